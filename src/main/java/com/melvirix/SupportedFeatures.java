@@ -1,0 +1,19 @@
+package com.melvirix;
+
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * Ordinals follow declaration order, so reordering CARRIERS and SHIPPING changes what ordinal()
+ * returns.
+ */
+public enum SupportedFeatures {
+    CARRIERS,
+    SHIPPING;
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+    }
+}

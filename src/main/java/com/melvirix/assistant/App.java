@@ -1,0 +1,66 @@
+package com.melvirix.assistant;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import com.melvirix.assistant.prestashop.R;
+
+import java.util.List;
+
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.AppConfiguration;
+import unnamed.DatabaseConfig;
+import unnamed.FileLoggingTree;
+import unnamed.Intrinsics;
+import unnamed.Logger2;
+import unnamed.LoggerProvider;
+import unnamed.MiscUtils;
+import unnamed.NetworkConfig;
+import unnamed.NetworkConstants;
+import unnamed.RecentItemsObserver;
+import unnamed.RetryPolicy;
+import unnamed.State;
+
+public final class App extends Application {
+    @Override // android.app.Application
+    public void onCreate() {
+        super.onCreate();
+        // Must run first: every later read of AppComponentHolder.appComponent throws an
+        // uninitialized-property exception while it is still null.
+        AppComponentHolder.instance.init(this);
+        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        if (appComponent != null) {
+            if (appComponent.getComponents().getDebugSettings().isDebugLogging()) {
+                // The file logging tree is planted only when debug logging is switched on in the
+                // debug settings.
+                Logger2.plant(new FileLoggingTree(this, 4));
+            }
+            Integer timeoutSeconds = NetworkConstants.DEFAULT_TIMEOUT_SECONDS;
+            Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "isLoggingEnabled");
+            LoggerProvider.install(this, new AppConfiguration(new NetworkConfig(), new DatabaseConfig(), new RetryPolicy(1.0f, null, null, false)));
+            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            if (appComponent2 != null) {
+                LiveData<State<List<String>>> urls = appComponent2.getComponents().getStoreUrlsRepository().getUrls();
+                // observeForever has no lifecycle owner, so this observer is never removed on its
+                // own and lives as long as the process.
+                urls.observeForever(new RecentItemsObserver(urls));
+                // A SecurityException from ad initialization is reported and logged but not
+                // rethrown, so app start-up still completes.
+                try {
+                    MiscUtils.initializeMobileAds(this, getString(R.string.ad_mob_app_id));
+                } catch (SecurityException e) {
+                    AppConfiguration.reportError(e);
+                    Logger2.logger.error((Throwable) e);
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("component");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+    }
+}

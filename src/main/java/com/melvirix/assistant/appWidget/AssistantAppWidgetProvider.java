@@ -1,0 +1,188 @@
+package com.melvirix.assistant.appWidget;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import com.melvirix.assistant.appWidget.view.AppWidgetSettingsActivity;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.HostActivity;
+import com.melvirix.network.rest.servers.store.services.widget.responses.GetWidgetDataResponse;
+
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
+import unnamed.HostAction;
+import unnamed.Intrinsics;
+import unnamed.Logger2;
+import unnamed.PreferenceStore;
+import unnamed.State;
+import unnamed.WidgetDataSource;
+
+public final class AssistantAppWidgetProvider extends AppWidgetProvider {
+    /**
+     * Applies the stored per-widget color, title and period, and wires the three click targets.
+     * Both branches throw if the app component is not yet initialized.
+     */
+    public static final void bindCommonViews(Context context, int i, RemoteViews remoteViews) {
+        AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+        if (appComponent2 != null) {
+            WidgetDataSource widgetDataSource = new WidgetDataSource(appComponent2.getApplication(), i);
+            // Falls back to 0 when this widget has no stored color.
+            int i2 = PreferenceStore.getInt(widgetDataSource, "widget_color", 0, 2, null);
+            // Text and icons all take one color derived from the background, so they stay readable
+            // on any chosen color.
+            int contrastColor = AppUtilsKt.getContrastColor(context, i2);
+            remoteViews.setInt(R.id.contentLayout, "setBackgroundColor", i2);
+            remoteViews.setInt(R.id.widgetTitleTextView, "setTextColor", contrastColor);
+            remoteViews.setInt(R.id.settingsImageView, "setColorFilter", contrastColor);
+            remoteViews.setInt(R.id.customersImageView, "setColorFilter", contrastColor);
+            remoteViews.setInt(R.id.customersTitleTextView, "setTextColor", contrastColor);
+            remoteViews.setInt(R.id.customersValueTextView, "setTextColor", contrastColor);
+            remoteViews.setInt(R.id.ordersImageView, "setColorFilter", contrastColor);
+            remoteViews.setInt(R.id.ordersTitleTextView, "setTextColor", contrastColor);
+            remoteViews.setInt(R.id.ordersValueTextView, "setTextColor", contrastColor);
+            remoteViews.setInt(R.id.totalImageView, "setColorFilter", contrastColor);
+            remoteViews.setInt(R.id.totalTitleTextView, "setTextColor", contrastColor);
+            remoteViews.setInt(R.id.totalValueTextView, "setTextColor", contrastColor);
+            remoteViews.setInt(R.id.dateFilterTextView, "setTextColor", contrastColor);
+            remoteViews.setInt(R.id.updateDateTextView, "setTextColor", contrastColor);
+            remoteViews.setInt(R.id.refreshImageView, "setColorFilter", contrastColor);
+            remoteViews.setTextViewText(R.id.widgetTitleTextView, PreferenceStore.getString(widgetDataSource, "widget_title", null, 2, null));
+            // The period label comes from the widget's stored period, not from the response data.
+            remoteViews.setTextViewText(R.id.dateFilterTextView, context.getString(AppUtilsKt.getPeriodStringRes(widgetDataSource.getPeriod())));
+            Logger2.logger.debug("Widget Id in general => " + i, new Object[0]);
+            // Tapping the widget body opens HostActivity with the OPEN_HOST action and the
+            // widget's connection id.
+            Intent intent = new Intent(context, HostActivity.class);
+            AppComponent2 appComponent22 = AppComponentHolder.appComponent;
+            if (appComponent22 != null) {
+                WidgetDataSource widgetDataSource2 = new WidgetDataSource(appComponent22.getApplication(), i);
+                intent.putExtra("extras_from_widget", "to_host_activity");
+                intent.putExtra("connection_id", widgetDataSource2.getConnectionId());
+                intent.setAction(String.valueOf(HostAction.OPEN_HOST.getAction()));
+                // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT: if a matching PendingIntent
+                // already exists, it keeps its identity but takes these new extras. This one uses
+                // request code 0 for every widget.
+                remoteViews.setOnClickPendingIntent(R.id.contentLayout, PendingIntent.getActivity(context, 0, intent, 134217728));
+                Intrinsics.checkNotNullParameter(context, "context");
+                // one request code per widget so each widget keeps its own extras
+                remoteViews.setOnClickPendingIntent(R.id.settingsImageView, PendingIntent.getActivity(context, i, new Intent(context, AppWidgetSettingsActivity.class).putExtra("appWidgetId", i), 134217728));
+                Intrinsics.checkNotNullParameter(context, "context");
+                // The refresh icon sends the "update widget" broadcast back to this provider with
+                // widget_id, and onReceive handles it. The request code is the widget id.
+                remoteViews.setOnClickPendingIntent(R.id.refreshImageView, PendingIntent.getBroadcast(context, i, new Intent(context, AssistantAppWidgetProvider.class).putExtra("widget_id", i).setAction("update widget"), 134217728));
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("component");
+        throw null;
+    }
+
+    /**
+     * Each state replaces only part of the widget. States other than Loading, Success and Failure
+     * are ignored.
+     */
+    public static final void updateWidget(Context context, int i, State<GetWidgetDataResponse> state) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(state, "state");
+        if (state instanceof State.Loading) {
+            Logger2.logger.debug("Loading widget data (widgetId = " + i + ')', new Object[0]);
+            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), (int) R.layout.app_widget);
+            // 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE. INVISIBLE hides the refresh icon but
+            // keeps its space, so the layout does not shift while loading.
+            remoteViews.setViewVisibility(R.id.progressBar, 0);
+            remoteViews.setViewVisibility(R.id.refreshImageView, 4);
+            bindCommonViews(context, i, remoteViews);
+            // partiallyUpdateAppWidget merges into the current views, so the counts and total
+            // shown earlier stay visible during loading.
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(i, remoteViews);
+        } else if (state instanceof State.Success) {
+            Object obj = ((State.Success) state).data;
+            Logger2.logger.debug("Loaded widget data successfully (widgetId = " + i + ')', new Object[0]);
+            RemoteViews remoteViews2 = new RemoteViews(context.getPackageName(), (int) R.layout.app_widget);
+            remoteViews2.setTextViewText(R.id.customersValueTextView, String.valueOf(((GetWidgetDataResponse) obj).getCustomersCount()));
+            remoteViews2.setTextViewText(R.id.ordersValueTextView, String.valueOf(((GetWidgetDataResponse) obj).getOrdersCount()));
+            // The formatted total is rendered as HTML, not shown as raw text.
+            remoteViews2.setTextViewText(R.id.totalValueTextView, AppUtilsKt.toSpannedHtml(((GetWidgetDataResponse) obj).getFormattedOrdersTotal()));
+            remoteViews2.setTextViewText(R.id.updateDateTextView, AppUtilsKt.getUpdatedAtText(context));
+            remoteViews2.setViewVisibility(R.id.progressBar, 8);
+            remoteViews2.setViewVisibility(R.id.refreshImageView, 0);
+            bindCommonViews(context, i, remoteViews2);
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(i, remoteViews2);
+        } else if (state instanceof State.Failure) {
+            Throwable th = ((State.Failure) state).throwable;
+            Logger2.logger.debug("Loaded widget data unsuccessfully (widgetId = " + i + ')', new Object[0]);
+            RemoteViews remoteViews3 = new RemoteViews(context.getPackageName(), (int) R.layout.app_widget);
+            // On failure only the update-date line changes, to the error message. The counts and
+            // total keep their last values.
+            remoteViews3.setTextViewText(R.id.updateDateTextView, context.getString(AppUtils.getErrorResId(th)));
+            remoteViews3.setViewVisibility(R.id.progressBar, 8);
+            remoteViews3.setViewVisibility(R.id.refreshImageView, 0);
+            bindCommonViews(context, i, remoteViews3);
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(i, remoteViews3);
+        }
+    }
+
+    @Override // android.appwidget.AppWidgetProvider
+    public void onDeleted(Context context, int[] iArr) {
+        if (iArr == null) {
+            return;
+        }
+        for (int i : iArr) {
+            Logger2.logger.debug(Intrinsics.stringPlus("Delete widgetId ", Integer.valueOf(i)), new Object[0]);
+            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            if (appComponent2 != null) {
+                new WidgetDataSource(appComponent2.getApplication(), i).clear();
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("component");
+                throw null;
+            }
+        }
+    }
+
+    @Override // android.appwidget.AppWidgetProvider, android.content.BroadcastReceiver
+    public void onReceive(Context context, Intent intent) {
+        int intExtra;
+        // The super call comes first so the standard widget broadcasts still reach onUpdate and
+        // onDeleted.
+        super.onReceive(context, intent);
+        // Reacts only to the custom action with a positive widget_id. A missing extra reads as 0
+        // and is skipped.
+        if (intent != null && Intrinsics.areEqual(intent.getAction(), "update widget") && (intExtra = intent.getIntExtra("widget_id", 0)) > 0) {
+            Logger2.logger.debug(Intrinsics.stringPlus("update widget , widgetId ", Integer.valueOf(intExtra)), new Object[0]);
+            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            if (appComponent2 != null) {
+                appComponent2.getWidgetComponents().getUpdateHandler().onWidgetUpdate(intExtra);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("component");
+                throw null;
+            }
+        }
+    }
+
+    @Override // android.appwidget.AppWidgetProvider
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] iArr) {
+        // A null context or a null id array makes this a no-op. Otherwise every id goes to the
+        // update handler.
+        if (context == null || iArr == null) {
+            return;
+        }
+        for (int i : iArr) {
+            Logger2.logger.debug(Intrinsics.stringPlus("onUpdate(), widgetId ", Integer.valueOf(i)), new Object[0]);
+            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            if (appComponent2 != null) {
+                appComponent2.getWidgetComponents().getUpdateHandler().onWidgetUpdate(i);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("component");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package com.melvirix.assistant.appWidget.viewModel;
+
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.types.DateRange;
+import com.melvirix.network.rest.servers.store.services.widget.responses.GetWidgetDataResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.AppSchedulers;
+import unnamed.BaseViewModel2;
+import unnamed.BundleWrapper;
+import unnamed.CallableSingle2;
+import unnamed.CollectionUtils;
+import unnamed.ConnectionItemsDataFactory;
+import unnamed.ConnectionSet;
+import unnamed.ConnectionsAdapter;
+import unnamed.DatabaseMediator;
+import unnamed.DateSelectorAdapter;
+import unnamed.DefaultListFactory;
+import unnamed.Disposable;
+import unnamed.ErrorHandler;
+import unnamed.FilterTitleDataFactory;
+import unnamed.Intrinsics;
+import unnamed.JoinedIdsCallable;
+import unnamed.LatestValueLiveData;
+import unnamed.Lazy;
+import unnamed.LiveDataSupplier;
+import unnamed.MutableListFactory;
+import unnamed.OrderStatusItemsAdapter;
+import unnamed.OrderStatusItemsFactory;
+import unnamed.OrderStatusItemsLoadingHandler;
+import unnamed.OrderStatusItemsMapper;
+import unnamed.OrderStatusItemsSuccessHandler;
+import unnamed.OrderStatusRepository;
+import unnamed.ReactiveSingle;
+import unnamed.SelectedConnectionItemFactory;
+import unnamed.SelectedOrderStatusIdsFactory;
+import unnamed.SelectedWidgetIdFactory;
+import unnamed.State;
+import unnamed.StoreDataSynchronizer;
+import unnamed.WidgetDataErrorHandler;
+import unnamed.WidgetDataRequestMapper;
+import unnamed.WidgetDataResponseFactory;
+import unnamed.WidgetDataResponseHandler;
+import unnamed.WidgetRepository;
+import unnamed.WidgetSettingsUpdateConsumer;
+
+/**
+ * Holds the widget settings screen state as LiveData. Each LiveData is created lazily on its first
+ * getter call.
+ */
+public final class WidgetSettingsViewModel extends BaseViewModel2 {
+    public final DatabaseMediator databaseMediator;
+    public final Lazy filterTitleData$delegate;
+    public final Lazy loadingState$delegate;
+    public boolean isInitialized = false;
+    public boolean isRefreshing = false;
+    public int widgetId = 0;
+    public final WidgetRepository widgetRepository;
+    public final StoreDataSynchronizer connectionsRepository;
+    public final OrderStatusRepository orderStatusesRepository;
+    public final Lazy selectedConnectionItemData$delegate = CollectionUtils.lazy(SelectedConnectionItemFactory.INSTANCE);
+    public final Lazy connectionItemsData$delegate = CollectionUtils.lazy(ConnectionItemsDataFactory.INSTANCE);
+    public final Lazy selectedWidgetId$delegate = CollectionUtils.lazy(SelectedWidgetIdFactory.INSTANCE);
+    public final Lazy widgetDataResponse$delegate = CollectionUtils.lazy(WidgetDataResponseFactory.INSTANCE);
+    public final Lazy orderStatusItemsData$delegate = CollectionUtils.lazy(OrderStatusItemsFactory.INSTANCE);
+    public final Lazy selectedOrderStatusIds$delegate = CollectionUtils.lazy(SelectedOrderStatusIdsFactory.INSTANCE);
+    public final Lazy periodItemsData$delegate = CollectionUtils.lazy(LiveDataSupplier.INSTANCE);
+    public final Lazy selectedDatePeriod$delegate = CollectionUtils.lazy(MutableListFactory.INSTANCE);
+
+    /**
+     * Requires AppComponentHolder to be initialized already, as App.onCreate does. Otherwise
+     * construction throws.
+     */
+    public WidgetSettingsViewModel() {
+        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        if (appComponent == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        WidgetRepository widgetRepository = (WidgetRepository) appComponent.getComponents().widgetRepository.getValue();
+        AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+        if (appComponent2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        StoreDataSynchronizer connectionsRepository = appComponent2.getComponents().getStoreDataSynchronizer();
+        AppComponent2 appComponent3 = AppComponentHolder.appComponent;
+        if (appComponent3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        OrderStatusRepository orderStatusesRepository = appComponent3.getComponents().getOrderStatusRepository();
+        AppComponent2 appComponent4 = AppComponentHolder.appComponent;
+        if (appComponent4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        DatabaseMediator databaseMediator = appComponent4.getComponents().getDatabaseMediator();
+        this.widgetRepository = widgetRepository;
+        this.connectionsRepository = connectionsRepository;
+        this.orderStatusesRepository = orderStatusesRepository;
+        this.databaseMediator = databaseMediator;
+        this.loadingState$delegate = CollectionUtils.lazy(DefaultListFactory.INSTANCE);
+        this.filterTitleData$delegate = CollectionUtils.lazy(FilterTitleDataFactory.INSTANCE);
+    }
+
+    public final LatestValueLiveData<State<List<ConnectionsAdapter.Item>>> getConnectionItemsData() {
+        return (LatestValueLiveData) this.connectionItemsData$delegate.getValue();
+    }
+
+    public final LatestValueLiveData<List<DateSelectorAdapter.DateItem>> getPeriodItemsData() {
+        return (LatestValueLiveData) this.periodItemsData$delegate.getValue();
+    }
+
+    public final LatestValueLiveData<State<List<OrderStatusItemsAdapter.Item>>> getOrderStatusItemsData() {
+        return (LatestValueLiveData) this.orderStatusItemsData$delegate.getValue();
+    }
+
+    public final LatestValueLiveData<Integer> getSelectedWidgetId() {
+        return (LatestValueLiveData) this.selectedWidgetId$delegate.getValue();
+    }
+
+    public final LatestValueLiveData<State<BundleWrapper<ConnectionsAdapter.Item>>> getSelectedConnectionItemData() {
+        return (LatestValueLiveData) this.selectedConnectionItemData$delegate.getValue();
+    }
+
+    public final LatestValueLiveData<DateRange.Period> getSelectedDatePeriod() {
+        return (LatestValueLiveData) this.selectedDatePeriod$delegate.getValue();
+    }
+
+    public final LatestValueLiveData<List<Long>> getSelectedOrderStatusIds() {
+        return (LatestValueLiveData) this.selectedOrderStatusIds$delegate.getValue();
+    }
+
+    public final LatestValueLiveData<State<GetWidgetDataResponse>> getWidgetDataResponse() {
+        return (LatestValueLiveData) this.widgetDataResponse$delegate.getValue();
+    }
+
+    public final LatestValueLiveData<String> getFilterTitle() {
+        return (LatestValueLiveData) this.filterTitleData$delegate.getValue();
+    }
+
+    public final LatestValueLiveData<Boolean> getLoadingState() {
+        return (LatestValueLiveData) this.loadingState$delegate.getValue();
+    }
+
+    /**
+     * Stores the period and rebuilds the period items so that only the matching one is marked
+     * selected. Passing z as true also reloads the widget data.
+     */
+    public final void selectDatePeriod(DateRange.Period period, boolean z) {
+        Intrinsics.checkNotNullParameter(period, "period");
+        getSelectedDatePeriod().setValue(period);
+        LatestValueLiveData<List<DateSelectorAdapter.DateItem>> periodItemsData = getPeriodItemsData();
+        List<DateSelectorAdapter.DateItem> value = getPeriodItemsData().getValue();
+        // Period items must already be set. A null list throws here, before the period list is
+        // updated.
+        Intrinsics.checkNotNull(value);
+        // This is only a capacity hint: the list's own size, or 10 if the size is unknown.
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(value, 10));
+        for (DateSelectorAdapter.DateItem dateItem : value) {
+            boolean z2 = true;
+            // Comparing ordinals is the same as enum identity, so exactly one item matches a
+            // period that is present in the list.
+            if (dateItem.period.ordinal() != period.ordinal()) {
+                z2 = false;
+            }
+            DateRange.Period period2 = dateItem.period;
+            Intrinsics.checkNotNullParameter(period2, "period");
+            // Fresh items and a fresh list are built instead of mutating the old ones, so
+            // observers receive a new value.
+            arrayList.add(new DateSelectorAdapter.DateItem(period2, z2));
+        }
+        periodItemsData.setValue(arrayList);
+        if (z) {
+            loadWidgetData();
+        }
+    }
+
+    public final void setWidgetId(int i) {
+        getSelectedWidgetId().setValue(Integer.valueOf(i));
+    }
+
+    /**
+     * Loads the order statuses for the selected connection. If the state, bundle, item or
+     * connection set is missing, it posts Failure with FAILED_TO_LOAD_DATA and runs no query.
+     */
+    public final void loadOrderStatusItems() {
+        BundleWrapper<ConnectionsAdapter.Item> bundle;
+        ConnectionsAdapter.Item item;
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = null;
+        State<BundleWrapper<ConnectionsAdapter.Item>> value = getSelectedConnectionItemData().getValue();
+        if (value != null) {
+            bundle = value.getData();
+        } else {
+            bundle = null;
+        }
+        if (bundle != null && (item = bundle.value) != null) {
+            connectionSet = item.connectionSet;
+        }
+        if (connectionSet == null) {
+            getOrderStatusItemsData().setValue(new State.Failure(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, null, 2), null, null, 6));
+            return;
+        }
+        DatabaseMediator databaseMediator = this.databaseMediator;
+        OrderStatusSelector orderStatusSelector = new OrderStatusSelector(connectionSet);
+        // The query runs on IO and results arrive on the main thread. Subscribing posts the
+        // loading state first, and errors go to ErrorHandler.
+        Disposable subscribe = databaseMediator.select(orderStatusSelector).map(new OrderStatusItemsMapper(connectionSet)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN_THREAD).doOnSubscribe(new OrderStatusItemsLoadingHandler(this)).subscribe(new OrderStatusItemsSuccessHandler(this), new ErrorHandler(this));
+        Intrinsics.checkNotNullExpressionValue(subscribe, "val connectionSet = selectedConnectionItemData.value?.data?.value?.connectionSet\n        if (connectionSet == null) {\n            orderStatusItemsData.value = State.Failure(\n                ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA)\n            )\n            return\n        }\n\n        disposeOnCleared(databaseMediator.select {\n            Single.fromCallable {\n                orderStatusDao().select(connectionSet.first.id)\n            }\n        }\n            .map {\n                it.map { orderStatus ->\n                    OrderStatusItemsAdapter.Item(\n                        orderStatus,\n                        connectionSet.second.orderStatusesColors[orderStatus.orderStatusId],\n                        false\n                    )\n                }\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                orderStatusItemsData.value = State.Loading()\n            }\n            .subscribe({\n                orderStatusItemsData.value = State.Success(it)\n            }, {\n                Timber.e(it)\n                orderStatusItemsData.value = State.Failure(it)\n            })");
+        // The subscription is disposed when the view model is cleared, so no callback updates
+        // LiveData after that.
+        disposeOnCleared(subscribe);
+    }
+
+    /**
+     * Requires a selected connection item, the selected status ids and a period. If any of them is
+     * null, checkNotNull throws before a request starts.
+     */
+    public final void loadWidgetData() {
+        WidgetRepository widgetRepository = this.widgetRepository;
+        State<BundleWrapper<ConnectionsAdapter.Item>> value = getSelectedConnectionItemData().getValue();
+        Intrinsics.checkNotNull(value);
+        BundleWrapper<ConnectionsAdapter.Item> data = value.getData();
+        Intrinsics.checkNotNull(data);
+        ConnectionsAdapter.Item value2 = data.value;
+        Intrinsics.checkNotNull(value2);
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = value2.connectionSet;
+        List<Long> value3 = getSelectedOrderStatusIds().getValue();
+        Intrinsics.checkNotNull(value3);
+        List<Long> list = value3;
+        DateRange.Companion companion = DateRange.Companion;
+        DateRange.Period value4 = getSelectedDatePeriod().getValue();
+        Intrinsics.checkNotNull(value4);
+        // Start and end both come from the same selected period, read separately. Changing the
+        // period between these two reads would mix two ranges.
+        long startDate = DateRange.Companion.startDateOfPeriod$default(companion, value4, false, 2);
+        DateRange.Period value5 = getSelectedDatePeriod().getValue();
+        Intrinsics.checkNotNull(value5);
+        long endDate = DateRange.Companion.endDateOfPeriod$default(companion, value5, false, 2);
+        // builds the request from the joined status ids, then calls the store server
+        ReactiveSingle single = new CallableSingle2<>(new JoinedIdsCallable(list, startDate, endDate)).flatMap(new WidgetDataRequestMapper(widgetRepository, connectionSet));
+        // Threading matches loadOrderStatusItems: work on IO, results on the main thread, and the
+        // subscribe hook runs before the request.
+        Disposable subscribe = single.subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN_THREAD).doOnSubscribe(new WidgetSettingsUpdateConsumer(this)).subscribe(new WidgetDataResponseHandler(this), new WidgetDataErrorHandler(this));
+        Intrinsics.checkNotNullExpressionValue(subscribe, "widgetRepository.loadWidgetData(\n                selectedConnectionItemData.value!!.data!!.value!!.connectionSet,\n                selectedOrderStatusIds.value!!,\n                DateRange.startDateOfPeriod(selectedDatePeriod.value!!),\n                DateRange.endDateOfPeriod(selectedDatePeriod.value!!)\n            )\n                .subscribeOn(ioScheduler)\n                .observeOn(mainThread)\n                .doOnSubscribe {\n                    widgetDataResponse.value = State.Loading()\n                }\n                .subscribe({\n                    widgetDataResponse.value = State.Success(it)\n                }, {\n                    Timber.e(it)\n                    widgetDataResponse.value = State.Failure(it)\n                })");
+        disposeOnCleared(subscribe);
+    }
+}

@@ -1,0 +1,22 @@
+package com.melvirix.assistant.feature_splash.ui;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.LatestValueLiveData;
+
+/**
+ * Supplier for SplashViewModel's events. Each call makes a new empty LatestValueLiveData.
+ */
+public final class MutableEventsFactory extends LambdaBase implements Function0 {
+
+    public static final MutableEventsFactory INSTANCE = new MutableEventsFactory();
+
+    public MutableEventsFactory() {
+        super(0);
+    }
+
+    @Override // unnamed.Function0
+    public Object invoke() {
+        return new LatestValueLiveData();
+    }
+}

@@ -1,0 +1,163 @@
+package com.melvirix.assistant.ui.abandonedCarts.details.products;
+
+import com.melvirix.assistant.ui.main.SimpleDataProvider;
+import com.melvirix.databaseSchema.entities.DbAbandonedCartProduct;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.List;
+import java.util.Set;
+
+import unnamed.AbandonedCartDetailsProductsDataSource;
+import unnamed.AbandonedCartProductInList;
+import unnamed.AbstractPagingSource;
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.CartProductsRepository;
+import unnamed.ClassKeys;
+import unnamed.CollectionUtils;
+import unnamed.CompleteImmediatelyCompletable;
+import unnamed.ConnectionSelectionManager;
+import unnamed.ConnectionSet;
+import unnamed.Intrinsics;
+import unnamed.LatestValueLiveData;
+import unnamed.Lazy;
+import unnamed.LoadStateFactory;
+import unnamed.ReactiveCompletable;
+import unnamed.ReactiveSingle;
+import unnamed.Result2;
+import unnamed.ShopRepository;
+import unnamed.ShopsStateFactory;
+import unnamed.SuccessSingle;
+
+/**
+ * Paging provider for the products of one abandoned cart, keyed by DbAbandonedCartProduct. It also
+ * holds the shop lookup state and the product waiting for a shop choice.
+ */
+public final class AbandonedCartDetailsProductsViewModel extends SimpleDataProvider<AbandonedCartProductInList> {
+    public long entityId;
+    public AbandonedCartProductInList selectedProduct;
+    public final ConnectionSelectionManager connectionManager;
+    public final CartProductsRepository productsRepository;
+    public final ShopRepository shopsRepository;
+    public final Lazy shopsState;
+    public final Lazy loadState;
+
+    public AbandonedCartDetailsProductsViewModel() {
+        super(ClassKeys.of(DbAbandonedCartProduct.class), null, null, 6);
+        AppComponent2 component = AppComponentHolder.component;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        ConnectionSelectionManager selectionManager = component.getComponents().getConnectionManager();
+        AppComponent2 component1 = AppComponentHolder.component;
+        if (component1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        // All three dependencies come from the app-wide component, which must already be set.
+        CartProductsRepository value = (CartProductsRepository) component1.getComponents().cartDetailsProductsRepository.getValue();
+        AppComponent2 component2 = AppComponentHolder.component;
+        if (component2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        ShopRepository shopRepository = component2.getComponents().getShopsRepository();
+        Intrinsics.checkNotNullParameter(selectionManager, "connectionManager");
+        Intrinsics.checkNotNullParameter(value, "cartDetailsProductsRepository");
+        Intrinsics.checkNotNullParameter(shopRepository, "shopsRepository");
+        connectionManager = selectionManager;
+        productsRepository = value;
+        shopsRepository = shopRepository;
+        shopsState = CollectionUtils.lazy(ShopsStateFactory.INSTANCE);
+        loadState = CollectionUtils.lazy(LoadStateFactory.INSTANCE);
+    }
+
+    /**
+     * Two sets count as the same when the connection ids match and the issue sets are equal. A
+     * null set, connection or state compares as null, so two absent sets are equal. Changes only
+     * to settings or to other state fields leave them equal.
+     */
+    @Override
+    public boolean areSetsEqual(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> oldSet,
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> newSet) {
+        Set<DbConnectionState.Issue> newIssues = null;
+        String oldId;
+        DbConnection oldConnection;
+        if (oldSet != null && (oldConnection = oldSet.first) != null) {
+            oldId = oldConnection.id;
+        } else {
+            oldId = null;
+        }
+        String newId;
+        DbConnection newConnection;
+        if (newSet != null && (newConnection = newSet.first) != null) {
+            newId = newConnection.id;
+        } else {
+            newId = null;
+        }
+        if (Intrinsics.areEqual(oldId, newId)) {
+            Set<DbConnectionState.Issue> oldIssues;
+            DbConnectionState oldState;
+            if (oldSet != null && (oldState = oldSet.third) != null) {
+                oldIssues = oldState.issues;
+            } else {
+                oldIssues = null;
+            }
+            if (newSet != null) {
+                DbConnectionState newState = newSet.third;
+                if (newState != null) {
+                    newIssues = newState.issues;
+                }
+            }
+            if (Intrinsics.areEqual(oldIssues, newIssues)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The data source is wrapped in a Single that emits at once. Building it does no loading here.
+     */
+    @Override
+    public ReactiveSingle<AbstractPagingSource<AbandonedCartProductInList>> provideDataSource(
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, long entityId) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        AbandonedCartDetailsProductsDataSource dataSource = new AbandonedCartDetailsProductsDataSource(set, initialPageKey,
+                entityId, null, null, 24);
+        SuccessSingle single = new SuccessSingle<>(dataSource);
+        Intrinsics.checkNotNullExpressionValue(single, "just(AbandonedCartDetailsProductsDataSource(set, initialPageKey, entityId))");
+        return single;
+    }
+
+    /**
+     * There is no local list to prepare for this entity, so the completable finishes immediately.
+     */
+    @Override
+    public ReactiveCompletable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            long entityId, int pageKey) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        ReactiveCompletable completable = CompleteImmediatelyCompletable.INSTANCE;
+        Intrinsics.checkNotNullExpressionValue(completable, "complete()");
+        return completable;
+    }
+
+    /**
+     * first holds the assigned shop ids, second a shop id from the lookup, and third the
+     * connection state. Together they decide whether the fragment navigates directly or shows the
+     * shop dialog.
+     */
+    public final LatestValueLiveData<Result2<ConnectionSet<List<Long>, Long, DbConnectionState>>> getShopsState() {
+        return (LatestValueLiveData) shopsState.getValue();
+    }
+
+    /**
+     * Created on first access. The fragment binds it to its source in onActivityCreated.
+     */
+    public final LatestValueLiveData<Result2<Boolean>> getLoadState() {
+        return (LatestValueLiveData) loadState.getValue();
+    }
+}

@@ -1,0 +1,6 @@
+package com.melvirix.assistant.ui.abandonedCarts.search;
+
+import unnamed.StateSavingFragment;
+
+public final class SearchAbandonedCartsFragment extends StateSavingFragment {
+}

@@ -1,0 +1,61 @@
+package com.melvirix.assistant.ui.common.shopSelectorDialog.viewModel;
+
+import com.melvirix.assistant.ui.common.shopSelectorDialog.adapter.ShopSelectorItemsAdapter;
+
+import java.util.List;
+
+import unnamed.AppComponent;
+import unnamed.AppComponentHolder;
+import unnamed.BaseViewModel;
+import unnamed.CollectionUtils;
+import unnamed.ConnectionSelectionManager;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LatestValueLiveData;
+import unnamed.LiveDataFactory;
+import unnamed.Result;
+import unnamed.ShopRepository;
+
+/**
+ * Dependencies are taken from the holder component when the view model is built, not passed in.
+ */
+public final class ShopSelectorViewModel extends BaseViewModel {
+    public final ConnectionSelectionManager connectionManager;
+    public final ShopRepository shopsRepository;
+    /**
+     * Not assigned here, so it stays null until set from outside.
+     */
+    public List<Long> selectedShopIds;
+    public final Lazy shopItems;
+
+    public ShopSelectorViewModel() {
+        super();
+        // The holder must already contain a component; if it is null, construction never
+        // completes.
+        final AppComponent component = AppComponentHolder.component;
+        if (component == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        final ConnectionSelectionManager connectionManager = component.getComponents().getConnectionManager();
+        final AppComponent component2 = AppComponentHolder.component;
+        if (component2 == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        final ShopRepository shopsRepository = component2.getComponents().getShopsRepository();
+        Intrinsics.e(connectionManager, "connectionManager");
+        Intrinsics.e(shopsRepository, "shopsRepository");
+        this.connectionManager = connectionManager;
+        this.shopsRepository = shopsRepository;
+        this.shopItems = CollectionUtils.lazy(LiveDataFactory.factory);
+    }
+
+    /**
+     * The value held by shopItems is cast to LatestValueLiveData, so the factory must produce that
+     * type or this throws ClassCastException.
+     */
+    public final LatestValueLiveData<Result<List<ShopSelectorItemsAdapter.Item>>> getShopItems() {
+        return (LatestValueLiveData)this.shopItems.getValue();
+    }
+}

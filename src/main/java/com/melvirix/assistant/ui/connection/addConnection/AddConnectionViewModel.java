@@ -1,0 +1,136 @@
+package com.melvirix.assistant.ui.connection.addConnection;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+
+import com.melvirix.databaseSchema.entities.DbCarrier;
+import com.melvirix.databaseSchema.entities.DbCarrierLanguage;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbCurrency;
+import com.melvirix.databaseSchema.entities.DbLanguage;
+import com.melvirix.databaseSchema.entities.DbOrderStatus;
+import com.melvirix.databaseSchema.entities.DbShop;
+import com.melvirix.databaseSchema.entities.DbShopGroup;
+
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.AppComponent;
+import unnamed.AppComponentHolder;
+import unnamed.AuthRepository;
+import unnamed.BaseViewModel;
+import unnamed.CartsSingle;
+import unnamed.ComponentResult;
+import unnamed.ConnectionSelectionManager;
+import unnamed.ConnectionSet;
+import unnamed.ConnectionsRepository;
+import unnamed.FirestoreUserRepository;
+import unnamed.InsertConnectionBundle;
+import unnamed.Intrinsics;
+import unnamed.SelectConnectionOnComplete;
+import unnamed.StoreDataSynchronizer;
+import unnamed.SyncManager;
+import unnamed.UpdateConnectionBundle;
+import unnamed.ValuePair;
+
+/**
+ * Saves a connection bundle through the connections repository, then chains a selection step for
+ * that bundle.
+ */
+public final class AddConnectionViewModel extends BaseViewModel {
+    public final Context context;
+    public final ConnectionSelectionManager connectionManager;
+    public final SyncManager firestoreManager;
+    public final AuthRepository authorizationRepository;
+    public final FirestoreUserRepository firestoreRepository;
+    public final StoreDataSynchronizer connectionsRepository;
+
+    /**
+     * Each dependency is read from the holder in turn. If the component is missing at any read,
+     * construction stops there and no field has been assigned yet.
+     */
+    public AddConnectionViewModel() {
+        super();
+        final AppComponent component = AppComponentHolder.component;
+        if (component == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        final ContextThemeWrapper context = component.getComponents().getContext();
+        final AppComponent component2 = AppComponentHolder.component;
+        if (component2 == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        final ConnectionSelectionManager connectionManager = component2.getComponents().getConnectionManager();
+        final AppComponent component3 = AppComponentHolder.component;
+        if (component3 == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        final SyncManager firestoreManager = component3.getComponents().getFirestoreManager();
+        final AppComponent component4 = AppComponentHolder.component;
+        if (component4 == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        final AuthRepository authorizationRepository = component4.getComponents().getAuthRepository();
+        final AppComponent component5 = AppComponentHolder.component;
+        if (component5 == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        final FirestoreUserRepository firestoreRepository = component5.getComponents().getFirestoreRepository();
+        final AppComponent component6 = AppComponentHolder.component;
+        if (component6 == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        final StoreDataSynchronizer connectionsRepository = component6.getComponents().getConnectionsRepository();
+        Intrinsics.e(context, "context");
+        Intrinsics.e(connectionManager, "connectionManager");
+        Intrinsics.e(firestoreManager, "firestoreManager");
+        Intrinsics.e(authorizationRepository, "authorizationRepository");
+        Intrinsics.e(firestoreRepository, "firestoreRepository");
+        Intrinsics.e(connectionsRepository, "connectionsRepository");
+        this.context = context;
+        this.connectionManager = connectionManager;
+        this.firestoreManager = firestoreManager;
+        this.authorizationRepository = authorizationRepository;
+        this.firestoreRepository = firestoreRepository;
+        this.connectionsRepository = connectionsRepository;
+    }
+
+    /**
+     * The bundle holds the connection set with its currencies, order statuses, shop groups with
+     * their shops, languages, and carriers with their carrier languages. Only whether
+     * existingConnectionId is null matters here; its value is never passed on.
+     */
+    public final CartsSingle saveConnection(final String existingConnectionId,
+            final ComponentResult<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>> bundle) {
+        final CartsSingle saveOperation;
+        // A non-null id takes the update path; null inserts a new bundle.
+        if (existingConnectionId != null) {
+            ConnectionsRepository repository = this.connectionsRepository;
+            // Throws NullPointerException if the repository field is null, before any operation is
+            // handed to the executor.
+            Objects.requireNonNull(repository);
+            Intrinsics.e(bundle, "bundle");
+            // Both paths give the bundle to the same executor, so update and insert differ only in
+            // the operation object.
+            saveOperation = repository.executor.execute(new UpdateConnectionBundle(bundle));
+        } else {
+            ConnectionsRepository repository = this.connectionsRepository;
+            Objects.requireNonNull(repository);
+            Intrinsics.e(bundle, "bundle");
+            saveOperation = repository.executor.execute(new InsertConnectionBundle(bundle));
+        }
+        // The selection step is attached after whichever save was chosen, so both paths end the
+        // same way. It receives this view model and the same bundle that was saved.
+        final CartsSingle result = saveOperation.doOnComplete(new SelectConnectionOnComplete(this, bundle));
+        Intrinsics.d(result, "if (existingConnectionId != null) {\n            connectionsRepository.updateBundle(bundle)\n        } else {\n            connectionsRepository.saveBundle(bundle)\n        }\n            .doOnComplete {\n                connectionManager.select(bundle.first)\n            }");
+        return result;
+    }
+}

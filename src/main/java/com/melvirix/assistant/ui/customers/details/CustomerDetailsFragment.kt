@@ -1,0 +1,352 @@
+package com.melvirix.assistant.ui.customers.details
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.isVisible
+import androidx.transition.TransitionInflater
+import com.melvirix.assistant.core.components.ui.base.viewPager.TabsViewPagerAdapter
+import com.melvirix.assistant.prestashop.R
+import com.melvirix.assistant.ui.customers.details.tabs.addresses.CustomerDetailsAddressesFragment
+import com.melvirix.assistant.ui.customers.details.tabs.orders.CustomerDetailsOrdersFragment
+import com.melvirix.assistant.ui.orders.details.SwipeRefreshLayoutChildBehavior
+import com.melvirix.databaseSchema.entities.DbConnectionSettings
+import java.text.DateFormat
+import java.util.Date
+import unnamed.AnimationConstants
+import unnamed.AppComponentHolder
+import unnamed.AppUtils
+import unnamed.BackClickListener
+import unnamed.BooleanStateCallback
+import unnamed.CustomerConnectionMapper
+import unnamed.CustomerDetailsBinding
+import unnamed.CustomerDetailsLoader
+import unnamed.CustomerDetailsNavigation
+import unnamed.CustomerDetailsPlaceholderAdjuster
+import unnamed.CustomerDetailsRefreshListener
+import unnamed.CustomerDetailsRequestMapper
+import unnamed.CustomerDetailsResultMapper
+import unnamed.CustomerDetailsTabListener
+import unnamed.CustomerDetailsUi
+import unnamed.CustomerMailClickListener
+import unnamed.ErrorPlaceholderConfig
+import unnamed.ErrorStatePublisher
+import unnamed.LoadRequest
+import unnamed.LoadingStatePublisher
+import unnamed.MiscUtils
+import unnamed.Schedulers
+import unnamed.StateSavingFragment
+import unnamed.SuccessStatePublisher
+import unnamed.UiState
+import unnamed.be
+import unnamed.fadeOutOverlay
+import unnamed.getFragmentViewModel
+import unnamed.onNextLayout
+import unnamed.showErrorSnackbar
+import unnamed.toSpannedHtml
+
+class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
+
+    /**
+     * Created on first access, and requireArguments() throws if the fragment has no arguments.
+     * customerId is assigned before initialize() runs.
+     */
+    private val viewModel by lazy {
+        getFragmentViewModel(CustomerDetailsViewModel::class.java).apply {
+            customerId = CustomerDetailsNavigation.fromBundle(requireArguments()).customer.customerId
+            initialize()
+        }
+    }
+
+    private val pagerAdapter by lazy {
+        // The list order sets the tab positions that DEFAULT_INDEX, getTabAt(0/1) and the casts in
+        // observeCustomerDetails rely on. Each tab receives the same customer_id taken from the
+        // navigation arguments.
+        TabsViewPagerAdapter(childFragmentManager, listOf(
+            k1(R.string.orders) to CustomerDetailsOrdersFragment().apply {
+                o2(Bundle().apply {
+                    putLong("customer_id", CustomerDetailsNavigation.fromBundle(requireArguments()).customer.customerId)
+                })
+            },
+            k1(R.string.addresses) to CustomerDetailsAddressesFragment().apply {
+                o2(Bundle().apply {
+                    putLong("customer_id", CustomerDetailsNavigation.fromBundle(requireArguments()).customer.customerId)
+                })
+            }
+        ))
+    }
+
+    private lateinit var binding: CustomerDetailsBinding
+
+    private var ordersTabTextView: TextView? = null
+    private var ordersTabNumberTextView: TextView? = null
+    private var addressesTabTextView: TextView? = null
+    private var addressesTabNumberTextView: TextView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Inflated in onCreate, before the view exists. The root view gets its transition name
+        // later, in onCreateView.
+        T0().h = TransitionInflater.from(requireContext())
+            .inflateTransition(android.R.transition.move).apply {
+                interpolator = AnimationConstants.INTERPOLATOR
+            }
+    }
+
+    override fun onCreateAnimation(
+        transit: Int,
+        enter: Boolean,
+        nextAnim: Int
+    ): Animation? {
+        W?.rootView?.background = ColorDrawable(Color.TRANSPARENT)
+        // The entering side gets Z 1 and the exiting side 0, so the incoming screen draws above
+        // the outgoing one. Returning null leaves the default animation unused.
+        W?.translationZ = if (enter) 1F else 0F
+
+        if (enter) {
+            binding.swipeRefreshLayout.fadeOutOverlay(
+                colorAttr = R.attr.colorDialogBackground,
+                interpolator = AnimationConstants.INTERPOLATOR,
+                duration = AnimationConstants.DURATION
+            ) {
+                if (t1()) {
+                    observeCustomerDetails()
+                }
+            }
+        }
+
+        return null
+    }
+
+    private fun observeCustomerDetails() {
+        be<UiState<Any>>().let { liveData ->
+            viewModel.apply {
+                addDisposables(
+                    AppUtils.checkConnectionSingle(connectionManager.getConnection())
+                        .f(CustomerConnectionMapper(this))
+                        .f(CustomerDetailsRequestMapper(this))
+                        .g(CustomerDetailsResultMapper(this))
+                        .r(Schedulers.IO)
+                        .l(Schedulers.SINGLE)
+                        .k(LoadingStatePublisher(liveData))
+                        .p(SuccessStatePublisher(liveData), ErrorStatePublisher(liveData))
+                )
+            }
+
+            // Success does not bind directly. It starts a paged load, and each result emitted by
+            // observeState is passed to bindDetails.
+            observeStateAndRetry(liveData) { state ->
+                when (state) {
+                    is UiState.LoadingState -> {
+                        if (!binding.swipeRefreshLayout.t) {
+                            contentManager?.showProgress()
+                        }
+                    }
+                    is UiState.Success -> {
+                        binding.swipeRefreshLayout.apply {
+                            if (t) {
+                                isRefreshing = false
+                            }
+                        }
+
+                        viewModel.apply {
+                            getPagedData().also {
+                                attachState(it)
+                                load(it, CustomerDetailsLoader(this))
+                            }.let {
+                                observeState(it) { details ->
+                                    bindDetails(details)
+                                }
+                            }
+                        }
+                    }
+                    is UiState.ErrorState -> {
+                        if (binding.swipeRefreshLayout.t) {
+                            binding.swipeRefreshLayout.isRefreshing = false
+                            W?.let { view -> view.showErrorSnackbar(state.throwable) }
+                        } else {
+                            // The error shows a snackbar and stops the refresh indicator in one
+                            // branch, and the full-screen placeholder in the other.
+                            contentManager?.showPlaceholderDefaults(
+                                errorAction = ErrorPlaceholderConfig(state.throwable)
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        ((binding.viewPager.adapter as TabsViewPagerAdapter)
+            .n(DEFAULT_INDEX) as CustomerDetailsOrdersFragment).let { fragment ->
+            fragment.ordersState?.c(LoadRequest.Init(1, 0, 0))
+            if (fragment.t1()) {
+                fragment.refreshOrders()
+            }
+        }
+
+        ((binding.viewPager.adapter as TabsViewPagerAdapter)
+            .n(1) as CustomerDetailsAddressesFragment).let { fragment ->
+            if (fragment.t1()) {
+                fragment.args?.c(LoadRequest.Init(1, 0, 0))
+                fragment.reloadIfAttached()
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? = CustomerDetailsBinding.inflate(inflater).also {
+        binding = it
+    }.root.also {
+        // This must match the transition name the source screen passed in the navigation
+        // arguments, or the move transition has no target.
+        it.transitionName = CustomerDetailsNavigation.fromBundle(requireArguments()).transitionName
+    }
+
+    private fun bindDetails(customerDetails: CustomerDetailsUi) {
+        binding.apply {
+            customerNameTextView.text = customerDetails.customerName
+            // For example, id 42 is shown as "#42".
+            customerIdTextView.text =
+                String.format("#%d", customerDetails.customerId)
+            emailTextView.text = customerDetails.email
+            createdDateTextView.text = DateFormat.getDateTimeInstance(
+                DateFormat.SHORT,
+                DateFormat.SHORT
+            ).format(Date(customerDetails.addDate))
+            // Needs a current connection whose settings carry taxIncl and shippingIncl. If any
+            // value in the chain is null, the non-null Boolean cast throws instead of picking a
+            // label.
+            val taxIncl = (MiscUtils.currentConnection(AppComponentHolder.component)
+                ?.value as DbConnectionSettings?)?.taxIncl as Boolean
+            val shippingIncl = (MiscUtils.currentConnection(AppComponentHolder.component)
+                ?.value as DbConnectionSettings?)?.shippingIncl as Boolean
+            // Builds "<total> (<tax label> <and sign> <shipping label>)", where each label depends
+            // on the connection's taxIncl and shippingIncl flags.
+            totalHintTextView.text =
+                String.format(
+                    "%s (%s %s %s)",
+                    k1(R.string.total),
+                    k1(if (taxIncl) R.string.tax_incl else R.string.tax_excl),
+                    k1(R.string.and_sign),
+                    k1(if (shippingIncl) R.string.shipping_incl else R.string.shipping_excl)
+                )
+            totalTextView.text = customerDetails.formattedOrdersTotal.toSpannedHtml()
+
+            // These tab views are null before onViewCreated sets up the tabs and after
+            // onDestroyView. A result that arrives then leaves the counts untouched.
+            ordersTabNumberTextView?.text = customerDetails.ordersCount.toString()
+            addressesTabNumberTextView?.text = customerDetails.addressesCount.toString()
+
+            emailImageView.setOnClickListener(CustomerMailClickListener(this@CustomerDetailsFragment, customerDetails))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior =
+            SwipeRefreshLayoutChildBehavior { busy, _ ->
+                binding.swipeRefreshLayout.isEnabled = busy
+            }
+
+        binding.apply {
+            toolbar.setNavigationOnClickListener(BackClickListener(this@CustomerDetailsFragment))
+
+            viewPager.adapter = pagerAdapter
+            tabLayout.run {
+                setupWithViewPager(viewPager)
+                getTabAt(0)?.let {
+                    it.run {
+                        setCustomView(R.layout.layout_tab_item)
+                        // customView cannot be null here, because setCustomView set it on the line
+                        // above.
+                        ordersTabTextView = customView!!.findViewById(android.R.id.text1)
+                        ordersTabNumberTextView = customView!!.findViewById(R.id.numberTextView)
+                    }
+                }
+                getTabAt(1)?.let {
+                    it.run {
+                        setCustomView(R.layout.layout_tab_item)
+                        addressesTabTextView = customView!!.findViewById(android.R.id.text1)
+                        addressesTabNumberTextView = customView!!.findViewById(R.id.numberTextView)
+
+                        // The addresses tab starts out unselected, so it is dimmed
+                        val alphaInactive = context.resources.getFloat(R.dimen.alpha_tab_inactive)
+                        addressesTabTextView?.alpha = alphaInactive
+                        addressesTabNumberTextView?.alpha = alphaInactive
+                    }
+                }
+
+                addOnTabSelectedListener(CustomerDetailsTabListener(
+                    fragment = this@CustomerDetailsFragment,
+                    tabLayout = this
+                ))
+            }
+
+            // Fills the header from the navigation arguments so values appear before the load
+            // completes. bindDetails later overwrites the same views with loaded data.
+            with(CustomerDetailsNavigation.fromBundle(requireArguments()).customer) {
+                customerNameTextView.text = customerName
+                customerIdTextView.text =
+                    String.format("#%d", customerId)
+                emailTextView.text = email
+                createdDateTextView.text = DateFormat.getDateTimeInstance(
+                    DateFormat.SHORT,
+                    DateFormat.SHORT
+                ).format(Date(addDate ?: 0))
+                totalTextView.text = formattedOrdersTotal?.toSpannedHtml()
+
+                ordersTabNumberTextView?.apply {
+                    text = ordersCount.toString()
+                    isVisible = true
+                }
+                addressesTabNumberTextView?.apply {
+                    text = addressesCount.toString()
+                    isVisible = true
+                }
+            }
+
+            // Adjusted after the next layout pass, once the placeholder has measured sizes.
+            placeholder.onNextLayout(CustomerDetailsPlaceholderAdjuster(this@CustomerDetailsFragment))
+            swipeRefreshLayout.setOnRefreshListener(CustomerDetailsRefreshListener(this@CustomerDetailsFragment))
+        }
+
+        observeCustomerDetails()
+
+        contentManager
+            ?.bindViews(
+                progressViewRes = R.id.progressView,
+                contentViewRes = R.id.viewPager,
+                placeholderViewRes = R.id.placeholder
+            )
+    }
+
+    override fun onDestroyView() {
+        // These tab views belong to the destroyed hierarchy. Clearing them keeps the fragment from
+        // holding them until the next onCreateView.
+        ordersTabTextView = null
+        ordersTabNumberTextView = null
+        addressesTabTextView = null
+        addressesTabNumberTextView = null
+        super.onDestroyView()
+    }
+
+    override fun onStateChanged(enabled: Boolean) {
+        binding.swipeRefreshLayout.isEnabled = enabled
+    }
+
+    companion object {
+        /**
+         * Position of the orders tab in pagerAdapter.
+         */
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,343 @@
+package com.melvirix.assistant.ui.customers.details.tabs.orders;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.assistant.core.components.analytics.ContentType;
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import com.melvirix.assistant.core.components.ui.views.placeholder.PlaceholderImage;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.main.SimpleDataProvider;
+import com.melvirix.assistant.ui.orders.details.OrderDetailsArgs;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.io.Serializable;
+
+import unnamed.AppComponent;
+import unnamed.AppHolder;
+import unnamed.BooleanStateCallback;
+import unnamed.DataSource2;
+import unnamed.DividerDecoration;
+import unnamed.FragmentBinding2;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.ListState;
+import unnamed.OffsetChangeListener;
+import unnamed.Order;
+import unnamed.OrdersAdapter;
+import unnamed.PagedList;
+import unnamed.PagingManager;
+import unnamed.RecyclerScrollListener;
+import unnamed.StateObserver;
+import unnamed.StateSavingFragment;
+import unnamed.UiUtils;
+import unnamed.ViewModel;
+import unnamed.ViewModelUtils;
+
+/**
+ * Lists one customer's orders with paging and opens an order's details when a row is tapped. It
+ * pauses and resumes paging callbacks around each reload.
+ */
+public final class CustomerDetailsOrdersFragment extends StateSavingFragment implements DataSource2.DataSourceListener, OrdersAdapter.OrdersAdapterListener {
+    public static final int DEFAULT_VALUE;
+
+    public FragmentBinding2 binding;
+
+    public BooleanStateCallback stateCallback;
+
+    public ListState listState;
+
+    public PagingManager<CustomerDetailsOrdersFragment, Order> pagingManager;
+
+    public final Lazy viewModelLazy;
+
+    public final AppBarLayout.c offsetChangedListener;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public CustomerDetailsOrdersFragment() {
+        // Resolves the view model lazily and hands it the customer id from the arguments.
+        final class ViewModelInitializer extends LambdaBase implements Function0 {
+            @Override
+            public Object invoke() {
+                // requireArguments() throws if the fragment has no arguments. A missing
+                // "customer_id" key yields 0.
+                ViewModel viewModel = ViewModelUtils.getViewModel(CustomerDetailsOrdersFragment.this, CustomerDetailsOrdersViewModel.class, null, 2);
+                Fragment fragment = CustomerDetailsOrdersFragment.this;
+                CustomerDetailsOrdersViewModel model = (CustomerDetailsOrdersViewModel) viewModel;
+                model.customerId = fragment.requireArguments().getLong("customer_id");
+                return model;
+            }
+
+            public ViewModelInitializer() {
+                super(0);
+            }
+        }
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
+        this.offsetChangedListener = new OffsetChangeListener(this);
+    }
+
+    public final CustomerDetailsOrdersViewModel getOrdersViewModel() {
+        return (CustomerDetailsOrdersViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * False when the layout manager is not a LinearLayoutManager or no position is returned.
+     */
+    public final boolean isListAtTop() {
+        FragmentBinding2 fragmentBinding2 = this.binding;
+        Integer position = null;
+        RecyclerView.LayoutManager layoutManager = fragmentBinding2.recyclerView.getLayoutManager();
+        LinearLayoutManager linearLayoutManager;
+        if (layoutManager instanceof LinearLayoutManager) {
+            linearLayoutManager = (LinearLayoutManager) layoutManager;
+        } else {
+            linearLayoutManager = null;
+        }
+        if (linearLayoutManager != null) {
+            position = linearLayoutManager.g1();
+        }
+        return position != null && position.intValue() == 0;
+    }
+
+    public final void refreshOrders() {
+        // The loading state is cleared before reloading so the new request starts from a clean
+        // state.
+        if (t1()) {
+            getOrdersViewModel().clearLoadingState();
+            reloadList();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup layoutInflater, Bundle bundle) {
+        // The view is inflated without a parent. The binding is assigned only when both child
+        // views are found.
+        View view = inflater.inflate(R.layout.fragment_customer_orders, null, false);
+        // Tracks the id of the lookup about to run, so the exception names the view that was
+        // actually missing.
+        int missingId = R.id.placeholder;
+        Placeholder placeholder = (Placeholder) view.findViewById(R.id.placeholder);
+        if (placeholder != null) {
+            missingId = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+            if (recyclerView != null) {
+                // Assumes the layout's root element is a NestedScrollView.
+                NestedScrollView root = (NestedScrollView) view;
+                this.binding = new FragmentBinding2(root, placeholder, recyclerView);
+                return root;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void reloadList() {
+        PagingManager<CustomerDetailsOrdersFragment, Order> pagingManager = this.pagingManager;
+        if (pagingManager != null) {
+            // The paging listener stays detached until onOrdersLoaded sets it again after the new
+            // list arrives.
+            pagingManager.setListener(null);
+        }
+        SimpleDataProvider provider = getOrdersViewModel();
+        ListState listState = this.listState;
+        // listState is created in onViewCreated. A reload before that point throws a
+        // NullPointerException.
+        provider.submitListRequest(listState.getState().page, getOrdersViewModel().customerId);
+    }
+
+    @Override
+    public void onPause() {
+        View view;
+        // Copies the paging position into listState while the paging manager still exists, since
+        // onDestroyView clears it.
+        PagingManager<CustomerDetailsOrdersFragment, Order> pagingManager = this.pagingManager;
+        if (pagingManager != null) {
+            ListState listState = this.listState;
+            if (listState != null) {
+                listState.setState(pagingManager.getState());
+            }
+        }
+        Fragment fragment = this.mParentFragment;
+        if (fragment == null) {
+            view = null;
+        } else {
+            view = fragment.mView;
+        }
+        if (view != null) {
+            AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(R.id.appBarLayout);
+            if (appBarLayout != null) {
+                // Removes the listener added in onResume, keeping the two calls paired on the
+                // parent's app bar.
+                appBarLayout.d(this.offsetChangedListener);
+            }
+        }
+        // Stands in for the super call. The fragment framework checks this flag after each
+        // lifecycle callback.
+        this.mCalled = true;
+    }
+
+    @Override
+    public void onResume() {
+        View view;
+        this.mCalled = true;
+        Fragment fragment = this.mParentFragment;
+        if (fragment == null) {
+            view = null;
+        } else {
+            view = fragment.mView;
+        }
+        if (view != null) {
+            AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(R.id.appBarLayout);
+            if (appBarLayout != null) {
+                // The parent view or app bar may be absent, in which case no offset listener is
+                // registered.
+                appBarLayout.a(this.offsetChangedListener);
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        FragmentBinding2 fragmentBinding2 = this.binding;
+        RecyclerView recyclerView = fragmentBinding2.recyclerView;
+        // The adapter and decorations are set up on every new view. The paging manager below is
+        // rebuilt per view as well.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setMotionEventSplittingEnabled(false);
+        Context context = recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        OrdersAdapter ordersAdapter = new OrdersAdapter();
+        ordersAdapter.listener = this;
+        recyclerView.setAdapter(ordersAdapter);
+        Context context2 = recyclerView.getContext();
+        recyclerView.addItemDecoration(new DividerDecoration(context2, null, null, null, Integer.valueOf(R.dimen.block_indent)));
+        recyclerView.addOnScrollListener(new RecyclerScrollListener(this));
+        ContentManager contentManager = getContentManager();
+        if (contentManager != null) {
+            contentManager.bindViews(null, R.id.recyclerView, R.id.placeholder);
+        }
+        ContentManager contentManager2 = getContentManager();
+        FragmentBinding2 fragmentBinding22 = this.binding;
+        RecyclerView recyclerView2 = fragmentBinding22.recyclerView;
+        this.pagingManager = new PagingManager<>(this, contentManager2, recyclerView2);
+        PagingManager<CustomerDetailsOrdersFragment, Order> pagingManager = this.pagingManager;
+        pagingManager.setListener(this);
+        // listState is built only once per fragment instance, so it survives view recreation. It
+        // comes from the saved bundle and the arguments.
+        if (this.listState == null) {
+            this.listState = new ListState(bundle, this.mArguments);
+        }
+    }
+
+    @Override
+    public void onItemClick(View itemView, Order order) {
+        AppComponent appComponent = AppHolder.appComponent;
+        appComponent.getComponents().getAnalytics().logEvent(ContentType.TAPPED_ORDER);
+        NavController nav = NavHostFragment.findNavController(this);
+        OrderDetailsArgs args = new OrderDetailsArgs(order.id, order.reference, order.customerName, order.statusName,
+                Integer.valueOf(order.statusId), Long.valueOf(order.createdAt), order.total,
+                Integer.valueOf(order.groupId), Integer.valueOf(order.shopId));
+        Bundle bundle = new Bundle();
+        // Picks Parcelable or Serializable depending on the args type. Anything else fails before
+        // navigating.
+        if (Parcelable.class.isAssignableFrom(OrderDetailsArgs.class)) {
+            bundle.putParcelable("orderDetails", (Parcelable) (Object) args);
+        } else {
+            if (!Serializable.class.isAssignableFrom(OrderDetailsArgs.class)) {
+                throw new UnsupportedOperationException(OrderDetailsArgs.class.getName()
+                        + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+            bundle.putSerializable("orderDetails", args);
+        }
+        // The null transition name means no shared-element transition.
+        bundle.putString("transitionName", null);
+        nav.navigate(R.id.toOrderDetails, bundle, null, null);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        this.mCalled = true;
+        SimpleDataProvider provider = getOrdersViewModel();
+        ListState listState = this.listState;
+        // Depends on listState from onViewCreated, which runs first. Only when restoring from a
+        // saved state is the list refreshed as well.
+        observeState(provider.observeList2(listState.getState().page, getOrdersViewModel().customerId), new StateObserver(this));
+        if (bundle != null) {
+            refreshOrders();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.pagingManager = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        ListState listState = this.listState;
+        // listState is null if no view was ever created. In that case nothing is written.
+        if (listState != null) {
+            listState.saveState(savedInstanceState);
+        }
+        super.onSaveInstanceState(savedInstanceState);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        Fragment fragment = this.mParentFragment;
+        // stateCallback is replaced only when the parent implements BooleanStateCallback.
+        // Otherwise it keeps its previous value.
+        BooleanStateCallback booleanStateCallback = fragment instanceof BooleanStateCallback ? (BooleanStateCallback) fragment : null;
+        if (booleanStateCallback != null) {
+            this.stateCallback = booleanStateCallback;
+        }
+    }
+
+    @Override
+    public void onInvalidated() {
+        // A source invalidation triggers a full reload for the saved page.
+        reloadList();
+    }
+
+    public static final void onOrdersLoaded(CustomerDetailsOrdersFragment customerDetailsOrdersFragment, PagedList pagedList) {
+        FragmentBinding2 fragmentBinding2 = customerDetailsOrdersFragment.binding;
+        // The placeholder is set up with the no-orders text and image on every load.
+        Placeholder placeholder = fragmentBinding2.placeholder;
+        PlaceholderImage placeholderImage = PlaceholderImage.NO_ORDERS;
+        FragmentBinding2 fragmentBinding22 = customerDetailsOrdersFragment.binding;
+        UiUtils.showPlaceholder(fragmentBinding22.placeholder, R.string.there_are_no_orders,
+                "binding.placeholder.context.getString(R.string.there_are_no_orders)", placeholder, placeholderImage);
+        PagingManager<CustomerDetailsOrdersFragment, Order> pagingManager = customerDetailsOrdersFragment.pagingManager;
+        if (pagingManager != null) {
+            // The listener is reattached before the list is submitted, undoing the detach done in
+            // reloadList.
+            pagingManager.setListener(customerDetailsOrdersFragment);
+        }
+        PagingManager<CustomerDetailsOrdersFragment, Order> pagingManager2 = customerDetailsOrdersFragment.pagingManager;
+        // Both steps are skipped once the view is destroyed, because the paging manager is null
+        // then.
+        if (pagingManager2 != null) {
+            ListState listState = customerDetailsOrdersFragment.listState;
+            pagingManager2.submitList(pagedList, listState.getState());
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.melvirix.assistant.ui.customers.details.tabs.orders;
+
+import com.melvirix.assistant.ui.main.SimpleDataProvider;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbOrder;
+
+import java.util.Objects;
+
+import unnamed.AbstractPagingSource;
+import unnamed.AppComponent;
+import unnamed.AppHolder;
+import unnamed.CategorySet;
+import unnamed.Completable;
+import unnamed.CompleteImmediatelyCompletable;
+import unnamed.CustomerDetailsOrdersDataSource;
+import unnamed.Order;
+import unnamed.Reflection;
+import unnamed.Single;
+import unnamed.SingleWrapper;
+
+/**
+ * Provides the pages of DbOrder rows for the customer stored in customerId.
+ */
+public final class CustomerDetailsOrdersViewModel extends SimpleDataProvider<Order> {
+    public long customerId;
+
+    public CustomerDetailsOrdersViewModel() {
+        super(Reflection.getOrCreateKotlinClass(DbOrder.class), null, null, 6);
+        // The repositories are resolved but not used by this provider.
+        AppComponent appComponent = AppHolder.appComponent;
+        appComponent.getComponents().getCustomersRepository();
+        AppComponent appComponent2 = AppHolder.appComponent;
+        appComponent2.getComponents().getSearchCustomersRepository();
+        AppComponent appComponent3 = AppHolder.appComponent;
+        appComponent3.getComponents().getCustomerDetailsAddressesRepository();
+    }
+
+    @Override
+    public boolean areSetsEqual(CategorySet<DbConnection, DbConnectionSettings, DbConnectionState> oldSet, CategorySet<DbConnection, DbConnectionSettings, DbConnectionState> newSet) {
+        DbConnection oldConnection = oldSet != null ? oldSet.connection : null;
+        DbConnection newConnection = newSet != null ? newSet.connection : null;
+        DbConnectionState oldState = oldSet != null ? oldSet.state : null;
+        DbConnectionState newState = newSet != null ? newSet.state : null;
+        return Objects.equals(oldConnection != null ? oldConnection.id : null, newConnection != null ? newConnection.id : null)
+                && Objects.equals(oldState != null ? oldState.issues : null, newState != null ? newState.issues : null)
+                && Objects.equals(oldState != null ? oldState.groupId : null, newState != null ? newState.groupId : null)
+                && Objects.equals(oldState != null ? oldState.shopId : null, newState != null ? newState.shopId : null)
+                && Objects.equals(oldState != null ? oldState.dateRange : null, newState != null ? newState.dateRange : null);
+    }
+
+    @Override
+    public Single<AbstractPagingSource<Order>> provideDataSource(CategorySet<DbConnection, DbConnectionSettings, DbConnectionState> categorySet, int initialPageKey, long entityId) {
+        // entityId is the customer id passed in by the fragment.
+        CustomerDetailsOrdersDataSource dataSource = new CustomerDetailsOrdersDataSource(entityId, categorySet, initialPageKey, null, null, 24);
+        Single<AbstractPagingSource<Order>> just = new SingleWrapper<>(dataSource);
+        return just;
+    }
+
+    @Override
+    public Completable createListSource(CategorySet<DbConnection, DbConnectionSettings, DbConnectionState> set, long entityId, int page) {
+        // Always completes at once, so no list source is prepared before paging starts.
+        Completable complete = CompleteImmediatelyCompletable.INSTANCE;
+        return complete;
+    }
+}

@@ -1,0 +1,158 @@
+package com.melvirix.assistant.ui.customers.list;
+
+import com.melvirix.assistant.ui.main.PageViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbCustomer;
+import com.melvirix.databaseSchema.entities.DbCustomersTotals;
+
+import java.util.Calendar;
+import java.util.Objects;
+
+import unnamed.AbstractPagingSource;
+import unnamed.AppComponentHolder;
+import unnamed.BundleWrapper;
+import unnamed.CalendarSource;
+import unnamed.CustomerInList;
+import unnamed.CustomerPagingSource;
+import unnamed.CustomerRepository;
+import unnamed.CustomersFlagSetter;
+import unnamed.CustomersPagingSource;
+import unnamed.CustomersRepository;
+import unnamed.CustomersSearchMapper;
+import unnamed.CustomersTotalsQuery;
+import unnamed.CustomersViewModelMapper;
+import unnamed.DeleteCustomersAction;
+import unnamed.DeleteCustomersTotals;
+import unnamed.Result2;
+import unnamed.SearchCustomersTotalsQuery;
+import unnamed.StoreDataSynchronizer;
+import unnamed.c05;
+import unnamed.hec;
+import unnamed.iqc;
+import unnamed.jkc;
+import unnamed.lec;
+import unnamed.noc;
+import unnamed.ulc;
+import unnamed.zec;
+
+/**
+ * Paged customer list with totals. An empty search query reads from repository, and any other
+ * query reads from searchRepository.
+ */
+public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCustomersTotals> {
+    public final noc<Calendar> calendar;
+
+    public final CustomersRepository repository;
+
+    public final CustomerRepository searchRepository;
+
+    public final StoreDataSynchronizer connectionsRepository;
+
+    /**
+     * One-shot flag. When it is true, the next search source skips clearing the stored totals, and
+     * provideDataSource sets it back to false.
+     */
+    public boolean wasDataLoaded = false;
+
+    public CustomersViewModel() {
+        super(iqc.a(DbCustomer.class), null, null, 6);
+        calendar = CalendarSource.INSTANCE;
+        this.repository = AppComponentHolder.component.getComponents().getCustomersRepository();
+        this.searchRepository = AppComponentHolder.component.getComponents().getCustomerRepository();
+        this.connectionsRepository = AppComponentHolder.component.getComponents().getStoreDataSynchronizer();
+    }
+
+    // A changed connection or filter state resets the list to loading.
+    @Override public boolean areSetsEqual(c05<DbConnection, DbConnectionSettings, DbConnectionState> currentSet,
+                                          c05<DbConnection, DbConnectionSettings, DbConnectionState> newSet) {
+        // A null set, or a null p or r, compares as null, so two null sets are equal. Sort type
+        // and direction are compared with ==, by identity.
+        boolean isEqual =
+                Objects.equals((currentSet != null && currentSet.p != null ? currentSet.p.id : null),
+                        (newSet != null && newSet.p != null ? newSet.p.id : null)) &&
+                        Objects.equals((currentSet != null && currentSet.r != null ? currentSet.r.issues : null),
+                                (newSet != null && newSet.r != null ? newSet.r.issues : null)) &&
+                        Objects.equals((currentSet != null && currentSet.r != null ? currentSet.r.selectedShopGroupId : null),
+                                (newSet != null && newSet.r != null ? newSet.r.selectedShopGroupId : null)) &&
+                        Objects.equals((currentSet != null && currentSet.r != null ? currentSet.r.selectedShopId : null),
+                                (newSet != null && newSet.r != null ? newSet.r.selectedShopId : null)) &&
+                        Objects.equals((currentSet != null && currentSet.r != null ? currentSet.r.dateRange : null),
+                                (newSet != null && newSet.r != null ? newSet.r.dateRange : null)) &&
+                        Objects.equals((currentSet != null && currentSet.r != null ? currentSet.r.showOnlyCustomersWithOrders : null),
+                                (newSet != null && newSet.r != null ? newSet.r.showOnlyCustomersWithOrders : null)) &&
+                        (currentSet != null && currentSet.r != null ? currentSet.r.customerSortType : null) ==
+                                (newSet != null && newSet.r != null ? newSet.r.customerSortType : null) &&
+                        (currentSet != null && currentSet.r != null ? currentSet.r.customerSortDirection : null) ==
+                                (newSet != null && newSet.r != null ? newSet.r.customerSortDirection : null);
+
+        if (!isEqual) {
+            // Loading is posted before false is returned, so the list shows loading as soon as a
+            // difference is found.
+            getListData().postLatest(new Result2.Loading<>(null, null, 3));
+        }
+
+        return isEqual;
+    }
+
+    @Override
+    public zec<AbstractPagingSource<CustomerInList>> provideDataSource(
+            c05<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, String searchQuery
+    ) {
+        zec<AbstractPagingSource<CustomerInList>> source;
+
+        // searchQuery must not be null, because length() is called on it. An empty query pages the
+        // plain customer list.
+        if (searchQuery.length() == 0) {
+            source = new jkc<>(new CustomerPagingSource(set, initialPageKey, null, null, 12));
+        } else if (wasDataLoaded) {
+            // Reset here so that only the first search source after data was loaded skips the
+            // delete below.
+            wasDataLoaded = false;
+            source = new jkc<>(new CustomersPagingSource(set, initialPageKey, searchQuery, null, null, 24));
+        } else {
+            // DeleteCustomersTotals runs for set.p.id, and the search paging source is chained
+            // onto that call. set.p must be non-null here.
+            source = searchRepository.database.execute(new DeleteCustomersTotals(set.p.id))
+                    .t(new CustomersPagingSource(set, initialPageKey, searchQuery, null, null, 24));
+        }
+
+        return source;
+    }
+
+    @Override
+    public lec<BundleWrapper<DbCustomersTotals>> createTotalsSource(
+            c05<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery) {
+        lec<BundleWrapper<DbCustomersTotals>> totalsSource;
+
+        // Both totals queries are keyed only by set.p.id, never by the query text. A new search
+        // reuses the same stored search totals row unless it is deleted first.
+        if (searchQuery.length() == 0) {
+            totalsSource = repository.database.observe(ulc.I2(iqc.a(DbCustomersTotals.class)), true,
+                    new CustomersTotalsQuery(set.p.id));
+        } else {
+            totalsSource = searchRepository.database.observe(ulc.I2(iqc.a(DbCustomersTotals.class)), true,
+                    new SearchCustomersTotalsQuery(set.p.id));
+        }
+
+        return totalsSource;
+    }
+
+    @Override
+    public hec createListSource(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery,
+                                int itemsCount) {
+        hec source;
+        if (searchQuery.length() == 0) {
+            // The plain list and the search list both start at 1 and take itemsCount. Only the
+            // search chain adds the mapping and delete steps.
+            source = repository.loadCustomers(set, 1, itemsCount).g(new CustomersFlagSetter(this, set));
+        } else {
+            source = searchRepository.loadCustomers(set, searchQuery, 1, itemsCount)
+                    .f(new CustomersSearchMapper(this, set, searchQuery, itemsCount)).
+                    g(new CustomersViewModelMapper(this)).h(new DeleteCustomersAction(this));
+        }
+
+        return source;
+    }
+}

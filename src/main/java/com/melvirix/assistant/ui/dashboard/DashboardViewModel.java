@@ -1,0 +1,85 @@
+package com.melvirix.assistant.ui.dashboard;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import com.melvirix.databaseSchema.entities.DbConnectionStatistics;
+import com.melvirix.databaseSchema.entities.DbGraphDot;
+
+import java.util.Calendar;
+import java.util.List;
+
+import unnamed.ApiDependencies;
+import unnamed.AppComponentHolder;
+import unnamed.AppUtils;
+import unnamed.BaseViewModel;
+import unnamed.BundleWrapper;
+import unnamed.ConnectionSelectionManager;
+import unnamed.DashboardCalendarSource;
+import unnamed.DashboardLoadMapper;
+import unnamed.ErrorResultConsumer6;
+import unnamed.LatestValueLiveData;
+import unnamed.OrderStatusStatisticsItem;
+import unnamed.ResultCallback13;
+import unnamed.ResultNotifier3;
+import unnamed.Result2;
+import unnamed.Schedulers;
+import unnamed.StoreDataSynchronizer;
+import unnamed.SubjectFactory;
+import unnamed.c05;
+import unnamed.ffc;
+import unnamed.gmc;
+import unnamed.noc;
+import unnamed.ulc;
+
+/**
+ * Loads dashboard statistics for the currently selected connection set.
+ */
+public final class DashboardViewModel extends BaseViewModel {
+    public boolean wasDataLoaded;
+
+    public final noc<Calendar> calendar;
+
+    public final Context context;
+
+    public final ConnectionSelectionManager connectionManager;
+
+    public final StoreDataSynchronizer connectionsRepository;
+
+    public final ApiDependencies dashboardRepository;
+
+    public final gmc statistics;
+
+    public DashboardViewModel() {
+        super();
+        // getStatistics casts this holder's value to LatestValueLiveData, so the holder must yield
+        // that type or the cast fails.
+        this.statistics = ulc.W1(SubjectFactory.INSTANCE);
+        calendar = DashboardCalendarSource.INSTANCE;
+        this.context = AppComponentHolder.component.getComponents().getContext();
+        this.connectionManager = AppComponentHolder.component.getComponents().getConnectionSelectionManager();
+        this.connectionsRepository = AppComponentHolder.component.getComponents().getStoreDataSynchronizer();
+        // The cast throws if dashboardRepository holds anything other than ApiDependencies.
+        this.dashboardRepository =
+                (ApiDependencies) AppComponentHolder.component.getComponents().dashboardRepository.getValue();
+    }
+
+    public final LiveData<Result2<Object>> loadStatistics() {
+        LatestValueLiveData<Result2<Object>> data = new LatestValueLiveData<Result2<Object>>();
+        // Each call builds a new LiveData and a new subscription, so callers must observe the
+        // returned instance. The work goes through Schedulers.IO and Schedulers.SINGLE.
+        ffc it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
+                .g(new DashboardLoadMapper(this)).r(Schedulers.IO).l(Schedulers.SINGLE)
+                .k(new ResultCallback13(data)).p(new ResultNotifier3(data), new ErrorResultConsumer6(data));
+        // Registering the subscription through addDisposables keeps it tracked with the view
+        // model's other disposables.
+        addDisposables(new ffc[]{it});
+        return data;
+    }
+
+    public final LatestValueLiveData<Result2<BundleWrapper<c05<DbConnectionStatistics, List<DbGraphDot>, List<OrderStatusStatisticsItem>>>>> getStatistics() {
+        gmc lazy = this.statistics;
+        return (LatestValueLiveData) lazy.getValue();
+    }
+}

@@ -1,0 +1,104 @@
+package com.melvirix.assistant.ui.main;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.melvirix.assistant.core.components.ui.views.ProgressView;
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.main.selectors.date.DateSelector;
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.util.Map;
+
+import unnamed.AppBarOffsetListener2;
+import unnamed.ClassKeys;
+import unnamed.Intrinsics;
+import unnamed.StateSavingFragment;
+
+/**
+ * Pages inside a MainFragment share its app bar and date selector. A page with any other parent
+ * gets neither.
+ */
+abstract public class BasePageFragment extends StateSavingFragment {
+
+    public final static int DEFAULT_PAGE_INDEX = 0;
+
+    public final AppBarLayout.c appBarListener = new AppBarOffsetListener2(this);
+
+    public ProgressView progressView;
+    public Placeholder placeholder;
+    public DateSelector dateSelector;
+
+    /**
+     * Returns the bundle kept for this page in the parent MainFragment's attributes,
+     * creating it on first access.
+     */
+    public final Bundle getPageBundle() {
+        Fragment parent = K;
+        MainFragment mainFragment = parent instanceof MainFragment ? (MainFragment) parent : null;
+        Map<String, Object> attributes = mainFragment != null ? mainFragment.getAttributes() : null;
+        if (attributes == null) {
+            return null;
+        }
+
+        // The key comes from the runtime class. Each page subclass gets its own bundle, and two
+        // instances of one subclass share it.
+        String attributeKey = ClassKeys.a(getClass()).b();
+        Intrinsics.c(attributeKey);
+
+        Object bundle = attributes.get(attributeKey);
+        if (bundle == null) {
+            bundle = new Bundle();
+            attributes.put(attributeKey, bundle);
+        }
+        // If a value of another type is already stored under the key, it stays in place and null
+        // is returned.
+        return bundle instanceof Bundle ? (Bundle) bundle : null;
+    }
+
+    @Override
+    public void R1() {
+        U = true;
+
+        // Detach the offset listener from the parent's app bar
+        View root = j2().W;
+        // Skipped when there is no root view or no app bar, so teardown never fails on a missing
+        // view.
+        if (root != null) {
+            AppBarLayout appBarLayout = root.findViewById(R.id.appBarLayout);
+            if (appBarLayout != null) {
+                appBarLayout.d(appBarListener);
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
+        progressView = view.findViewById(R.id.progressView);
+
+        placeholder = view.findViewById(R.id.placeholder);
+
+        Fragment parent = K;
+        MainFragment main = parent instanceof MainFragment ? (MainFragment) parent : null;
+        if (main != null) {
+            Intrinsics.e(main, "mainFragment");
+
+            // Stays null when the parent is not a MainFragment.
+            dateSelector = main.dateSelector;
+
+            View root = main.W;
+            if (root != null) {
+                AppBarLayout topAppBarLayout = root.findViewById(R.id.appBarLayout);
+                if (topAppBarLayout != null) {
+                    // R1 removes this same appBarListener instance, so the removal always matches
+                    // this registration.
+                    topAppBarLayout.a(appBarListener);
+                }
+            }
+        }
+    }
+}

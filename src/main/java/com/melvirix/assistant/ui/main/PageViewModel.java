@@ -1,0 +1,314 @@
+package com.melvirix.assistant.ui.main;
+
+import androidx.lifecycle.LiveData;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import unnamed.AbstractPagingSource;
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.AppSchedulers;
+import unnamed.AppUtils;
+import unnamed.BaseViewModel2;
+import unnamed.BundleWrapper;
+import unnamed.CartsSingle;
+import unnamed.ClassKey;
+import unnamed.CombinedResultMapper;
+import unnamed.ConnectionSelectionManager;
+import unnamed.ConnectionSet;
+import unnamed.CountSetMapper;
+import unnamed.DatabaseMediator;
+import unnamed.DataSource5;
+import unnamed.Disposable;
+import unnamed.EmptyLiveDataFactory;
+import unnamed.Flowable;
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Intrinsics;
+import unnamed.LatestValueLiveData;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.ListQueryMapper;
+import unnamed.ListSuccessConsumer;
+import unnamed.ListSwitchMapper;
+import unnamed.LiveDataSuccessConsumer;
+import unnamed.NewInstanceSupplier;
+import unnamed.PageChangeFilter;
+import unnamed.PageErrorConsumer;
+import unnamed.PageRefreshConsumer;
+import unnamed.PageRefreshConsumer2;
+import unnamed.PagedList;
+import unnamed.Pair2;
+import unnamed.ReactiveSingle;
+import unnamed.Result2;
+import unnamed.ResultCompletionRunnable2;
+import unnamed.ResultErrorConsumer3;
+import unnamed.Scheduler;
+import unnamed.SearchQueryMapper;
+import unnamed.TotalsErrorConsumer;
+import unnamed.TotalsLoadingConsumer;
+import unnamed.TotalsSuccessConsumer;
+import unnamed.TotalsSwitchMapper;
+import unnamed.TwoArgFunction;
+import unnamed.ValueSubject;
+
+/**
+ * V - item in data list
+ * T - extra totals data item
+ */
+abstract public class PageViewModel<V, T> extends BaseViewModel2 {
+
+    /**
+     * Both live data holders are created on first access through getListData or getTotalsData, not
+     * when the model is built.
+     */
+    public final Lazy<LatestValueLiveData<Result2<PagedList<V>>>> listDataHolder = LazyKt.lazy(NewInstanceSupplier.INSTANCE);
+
+    public final Lazy<LatestValueLiveData<Result2<BundleWrapper<T>>>> totalsDataHolder = LazyKt.lazy(EmptyLiveDataFactory.INSTANCE);
+
+    public final DatabaseMediator databaseMediator;
+    public final ClassKey<?> invalidationEvent;
+
+    public boolean hasConnectionChanged;
+
+    public final ConnectionSelectionManager connectionManager;
+
+    /**
+     * Holds the latest list request as a page key and search query. observeList3 compares against
+     * it to skip repeated requests.
+     */
+    public final ValueSubject<Pair2<Integer, String>> listRequests;
+    /**
+     * Holds the latest totals search query, compared the same way by observeTotals2.
+     */
+    public final ValueSubject<String> totalsRequests;
+
+    /**
+     * Bits 2 and 4 of {@code defaultsMask} take the connection manager and the database mediator
+     * from the application component instead of the given arguments.
+     */
+    public PageViewModel(ClassKey dataInvalidationEvent, ConnectionSelectionManager connectionManager,
+                         DatabaseMediator databaseMediator, int defaultsMask) {
+        super();
+        ConnectionSelectionManager manager;
+        // Bits other than 2 and 4 are ignored. Mask 6 takes both from the component; mask 2 takes
+        // only the manager and keeps the given mediator; mask 0 uses both arguments.
+        if ((defaultsMask & 2) != 0) {
+            AppComponent2 component = AppComponentHolder.component;
+            // Construction fails here when a default is requested before the application component
+            // is set.
+            if (component == null) {
+                Intrinsics.l("component");
+                throw null;
+            }
+            manager = component.getComponents().getConnectionManager();
+        } else {
+            manager = connectionManager;
+        }
+        DatabaseMediator mediator = databaseMediator;
+        if ((defaultsMask & 4) != 0) {
+            AppComponent2 component = AppComponentHolder.component;
+            if (component == null) {
+                Intrinsics.l("component");
+                throw null;
+            }
+            mediator = component.getComponents().getDatabaseMediator();
+        }
+        // These checks run after defaults are applied, so a null argument is accepted when its bit
+        // is set.
+        Intrinsics.e(dataInvalidationEvent, "invalidationEvent");
+        Intrinsics.e(manager, "connectionManager");
+        Intrinsics.e(mediator, "databaseMediator");
+        this.invalidationEvent = dataInvalidationEvent;
+        this.connectionManager = manager;
+        this.databaseMediator = mediator;
+
+        // Each model creates its own request subjects, so two models never share requests.
+        ValueSubject<Pair2<Integer, String>> listRequests = new ValueSubject<>();
+        Intrinsics.d(listRequests, "create<Pair<Int, String>>()");
+        this.listRequests = listRequests;
+
+        ValueSubject<String> totalsRequests = new ValueSubject<>();
+        Intrinsics.d(totalsRequests, "create<String>()");
+        this.totalsRequests = totalsRequests;
+    }
+
+    public abstract ReactiveSingle<AbstractPagingSource<V>> provideDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+                                                                              int initialPageKey, String searchQuery);
+
+    public abstract boolean areSetsEqual(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> oldSet,
+                                         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> newSet);
+
+    /**
+     * Pairs the selected connection set, passed through a PageChangeFilter built with this model,
+     * with the values of processor, and maps each pair through mapperFunc. The T and R here are
+     * this method's own type parameters; this T is unrelated to the class's totals type.
+     */
+    public final <T, R> Flowable<R> combineWithConnection(ValueSubject<T> processor,
+                                                          TwoArgFunction<? super ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, ? super T, ? extends R> mapperFunc) {
+        Flowable combined = Flowable.d(
+            connectionManager.selectedSet.e(new PageChangeFilter(this)),
+            processor.n(AppSchedulers.IO),
+            new CombinedResultMapper(mapperFunc));
+        Intrinsics.d(combined,
+                "combineLatest(\n            connectionManager.observeSelectedSet()\n                .distinctUntilChanged { (previous), (current) ->\n                    compareSets(previous, current).also { hasConnectionChanged = !it }\n                },\n            processor\n                .observeOn(ioScheduler),\n            BiFunction<Optional<ConnectionSet>, T, R> { (set), value -> mapperFunc(set, value) }\n        )");
+        return combined;
+    }
+
+    public final LatestValueLiveData<Result2<PagedList<V>>> getListData() {
+        return listDataHolder.getValue();
+    }
+
+    public final LatestValueLiveData<Result2<BundleWrapper<T>>> getTotalsData() {
+        return totalsDataHolder.getValue();
+    }
+
+    public abstract Flowable<BundleWrapper<T>> createTotalsSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery);
+
+    /**
+     * Each call builds a new live data and a new subscription, registered with the model until it
+     * is cleared. Repeated calls add more subscriptions.
+     */
+    public final LiveData<Result2<Object>> observeCount(String searchQuery) {
+        Intrinsics.e(searchQuery, "searchQuery");
+
+        LatestValueLiveData<Result2<Object>> listData = new LatestValueLiveData<>();
+        Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).g(new CountSetMapper(this, searchQuery)).r(AppSchedulers.IO).l(AppSchedulers.MAIN).k(new LiveDataSuccessConsumer(listData)).p(
+            new ResultCompletionRunnable2(listData),
+            new ResultErrorConsumer3(listData));
+        Disposable[] disposables = new Disposable[1];
+        Intrinsics.d(it, "it");
+        disposables[0] = it;
+        this.addDisposables(disposables);
+        return listData;
+    }
+
+    public abstract CartsSingle createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery, int initialPageKey);
+
+    public final LiveData<Result2<PagedList<V>>> observeList3(int initialPageKey, String searchQuery) {
+        Intrinsics.e(searchQuery, "searchQuery");
+
+        // Every call returns the same live data, so observers from earlier calls also see results
+        // of later requests.
+        LatestValueLiveData<Result2<PagedList<V>>> listData = getListData();
+
+        // Reference to the list pipeline, started when the live data gets bound
+        final class ObserveListTask extends FunctionReferenceImpl implements Function0 {
+            @Override
+            public Object invoke() {
+                // The model is read from the reference's receiver, not the enclosing instance, so
+                // the task acts on the model it was constructed with.
+                PageViewModel model = (PageViewModel) this.receiver;
+                Flowable combined = model.combineWithConnection(model.listRequests, ListQueryMapper.INSTANCE);
+                Scheduler mainThread = AppSchedulers.MAIN;
+                Flowable loading = combined.n(mainThread).f(new PageRefreshConsumer(model));
+                Scheduler io = AppSchedulers.IO;
+                Disposable it = loading.n(io).t(new ListSwitchMapper(model)).s(io).n(mainThread).g(new PageRefreshConsumer2(model))
+                        .p(new ListSuccessConsumer(model), new PageErrorConsumer(model));
+                Disposable[] disposables = new Disposable[1];
+                Intrinsics.d(it, "it");
+                disposables[0] = it;
+                // The subscription is registered with the model and also returned to the caller of
+                // invoke.
+                model.addDisposables(disposables);
+                Intrinsics.d(it,
+                        "observeChanges(listProcessor) { set, (initialPageKey, searchQuery) ->\n            Triple(set, initialPageKey, searchQuery)\n        }\n            .observeOn(mainThread)\n            .doOnNext {\n                listData.value = State.Loading(listData.value?.data)\n            }\n            .observeOn(ioScheduler)\n            .switchMap { (set, initialPageKey, searchQuery) ->\n                validSetOrError(set)\n                    .flatMap { createDataSource(it, initialPageKey, searchQuery) }\n                    .doOnSuccess { observeDatabaseChanges(it) }\n                    .map { buildPagedList(it) }\n                    .toFlowable()\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                listData.value = State.Loading()\n            }\n            .subscribe({\n                when {\n                    it.isOnNext -> listData.value = State.Success(it.value!!)\n                    it.isOnError -> it.error!!.let { error ->\n                        Timber.w(error)\n                        listData.value = State.Failure(\n                            error,\n                            if (!hasConnectionChanged) listData.value?.data else null\n                        )\n                    }\n                }\n            }, {\n                Timber.e(it)\n                listData.value = State.Failure(it)\n            })\n            .also { disposeOnCleared(it) }");
+                return it;
+            }
+
+            public ObserveListTask(PageViewModel<V, T> model) {
+                // Arity 0 matches Function0. The name and signature strings identify the
+                // reference.
+                super(0, model, PageViewModel.class, "observeList",
+                        "observeList()Lio/reactivex/disposables/Disposable;", 0);
+            }
+        }
+        // Binding runs on every call. Only the request below depends on the arguments.
+        bindLiveData(listData, new ObserveListTask(this));
+
+        Pair2<Integer, String> it = listRequests.u();
+        // A request goes out on the first call, or when the page key or query differs from the
+        // last one. Calling twice with (0, "boots") sends one request; a following (1, "boots")
+        // sends a second.
+        if (it == null || ((Number) it.first).intValue() != initialPageKey || !Intrinsics.a(it.second, searchQuery)) {
+            listRequests.onNext(new Pair2<>(initialPageKey, searchQuery));
+        }
+
+        return listData;
+    }
+
+    public final LiveData<Result2<BundleWrapper<T>>> observeTotals2(String searchQuery) {
+        Intrinsics.e(searchQuery, "searchQuery");
+
+        LatestValueLiveData<Result2<BundleWrapper<T>>> totalsData = getTotalsData();
+
+        // Reference to the totals pipeline, started when the live data gets bound
+        final class ObserveTotalsTask extends FunctionReferenceImpl implements Function0 {
+            @Override
+            public Object invoke() {
+                PageViewModel model = (PageViewModel) this.receiver;
+                // The totals pipeline has the same shape as the list pipeline, with the search
+                // query as the only request value.
+                Disposable it = model.combineWithConnection(model.totalsRequests, SearchQueryMapper.INSTANCE).t(new TotalsSwitchMapper(model))
+                        .n(AppSchedulers.MAIN).g(new TotalsLoadingConsumer(model))
+                        .p(new TotalsSuccessConsumer(model), new TotalsErrorConsumer(model));
+                Disposable[] disposables = new Disposable[1];
+                Intrinsics.d(it, "it");
+                disposables[0] = it;
+                model.addDisposables(disposables);
+                Intrinsics.d(it,
+                        "observeChanges(totalsProcessor) { set, searchQuery -> set to searchQuery }\n            .switchMap { (set, searchQuery) ->\n                validSetOrError(set)\n                    .toFlowable()\n                    .flatMap { observeTotals(it, searchQuery) }\n                    .materialize()\n            }\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                totalsData.value = State.Loading()\n            }\n            .subscribe({\n                when {\n                    it.isOnNext -> totalsData.value = State.Success(it.value!!)\n                    it.isOnError -> it.error!!.let { error ->\n                        Timber.w(error)\n                        totalsData.value = State.Failure(\n                            error,\n                            if (!hasConnectionChanged) totalsData.value?.data else null\n                        )\n                    }\n                }\n            }, {\n                Timber.e(it)\n                totalsData.value = State.Failure(it)\n            })\n            .also { disposeOnCleared(it) }");
+                return it;
+            }
+
+            public ObserveTotalsTask(PageViewModel<V, T> model) {
+                super(0, model, PageViewModel.class, "observeTotals",
+                        "observeTotals()Lio/reactivex/disposables/Disposable;", 0);
+            }
+        }
+        bindLiveData(totalsData, new ObserveTotalsTask(this));
+
+        String it = totalsRequests.u();
+        // Same rule as the list: "boots" twice sends one request, and a following "shoes" sends
+        // another.
+        if (it == null || !Intrinsics.a(it, searchQuery)) {
+            totalsRequests.onNext(searchQuery);
+        }
+        return totalsData;
+    }
+
+    /**
+     * Always emits, even when the values equal the last request, whereas observeList3 skips
+     * repeats.
+     */
+    public final void submitListRequest(int pageIndex, String searchQuery) {
+        Intrinsics.e(searchQuery, "searchQuery");
+        this.listRequests.onNext(new Pair2<>(pageIndex, searchQuery));
+    }
+
+    /**
+     * Always emits, unlike observeTotals2, which skips a query equal to the last one.
+     */
+    public final void submitTotalsRequest(String searchQuery) {
+        Intrinsics.e(searchQuery, "searchQuery");
+        this.totalsRequests.onNext(searchQuery);
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+
+        // Nothing happens when there is no list result or the list has no data source. Only the
+        // list's data source is invalidated; totals are not touched.
+        Result2<PagedList<V>> listData = getListData().d();
+        PagedList<V> list = listData == null ? null : listData.getData();
+        if (list != null) {
+            DataSource5<?, ?> dataSource = list.getDataSource();
+            if (dataSource != null) {
+                dataSource.invalidate();
+            }
+        }
+    }
+}

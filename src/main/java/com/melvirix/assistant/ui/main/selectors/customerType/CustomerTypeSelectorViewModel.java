@@ -1,0 +1,52 @@
+package com.melvirix.assistant.ui.main.selectors.customerType;
+
+import unnamed.AppComponent;
+import unnamed.AppComponentHolder;
+import unnamed.BaseViewModel;
+import unnamed.ConnectionSelectionManager;
+import unnamed.CollectionUtils;
+import unnamed.CustomerTypeInstanceFactory;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LatestValueLiveData;
+import unnamed.Result;
+import unnamed.StoreDataSynchronizer;
+
+/**
+ * Holds the customer-type selector state. The state LiveData is created on the first call to
+ * getStateData, not in the constructor.
+ */
+public final class CustomerTypeSelectorViewModel extends BaseViewModel {
+
+  /**
+   * Starts false; nothing in this class changes it.
+   */
+  public boolean selected;
+
+  public final ConnectionSelectionManager connectionManager;
+  public final StoreDataSynchronizer connectionsRepository;
+
+  public final Lazy stateData;
+
+  public CustomerTypeSelectorViewModel() {
+    super();
+
+    final AppComponent appComponent = AppComponentHolder.component;
+
+    final ConnectionSelectionManager connectionManager = appComponent.getComponents().connectionManager();
+    final StoreDataSynchronizer connectionsRepository = appComponent.getComponents().connectionsRepository();
+
+    // Fails at construction if the app component returns null for either dependency.
+    Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
+    Intrinsics.checkNotNullParameter(connectionsRepository, "connectionsRepository");
+
+    this.connectionManager = connectionManager;
+    this.connectionsRepository = connectionsRepository;
+
+    this.stateData = CollectionUtils.lazy(CustomerTypeInstanceFactory.INSTANCE);
+  }
+
+  public final LatestValueLiveData<Result<Boolean>> getStateData() {
+        return (LatestValueLiveData<Result<Boolean>>) stateData.getValue();
+    }
+}

@@ -1,0 +1,111 @@
+package com.melvirix.assistant.ui.main.selectors.date;
+
+import androidx.lifecycle.LiveData;
+
+import com.melvirix.databaseSchema.types.DateRange;
+
+import unnamed.ApplyDateRangeFunction;
+import unnamed.AppComponentHolder;
+import unnamed.AppSchedulers;
+import unnamed.AppUtils;
+import unnamed.BaseViewModel;
+import unnamed.CollectionUtils;
+import unnamed.ConnectionSelectionManager;
+import unnamed.DateRangeResultMapper;
+import unnamed.DateSelectionComparator;
+import unnamed.DateSelectorConsumer;
+import unnamed.DateSelectorErrorHandler;
+import unnamed.DateSelectorSuccessHandler;
+import unnamed.Disposable;
+import unnamed.ErrorStateConsumer;
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Lazy;
+import unnamed.LatestValueLiveData;
+import unnamed.LoadingStateConsumer;
+import unnamed.PendingFactory;
+import unnamed.State;
+import unnamed.StoreDataSynchronizer;
+import unnamed.SuccessStateConsumer;
+import unnamed.ValidDateRangeMapper;
+
+/**
+ * ViewModel for the date selector. It exposes the current date range for the selected connection
+ * set and applies a new range to it.
+ */
+public final class DateSelectorViewModel extends BaseViewModel {
+
+    public final StoreDataSynchronizer repository;
+    public final ConnectionSelectionManager connectionManager;
+
+    /**
+     * Created on the first getDateRangeData call. Later calls return the same instance, so all
+     * observers share one stream of states.
+     */
+    public final Lazy<LatestValueLiveData<State<DateRange>>> dateRangeData;
+    public boolean hasConnectionChanged;
+
+    public DateSelectorViewModel() {
+        repository = AppComponentHolder.component.getComponents().provideStoreDataSynchronizer();
+        connectionManager = AppComponentHolder.component.getComponents().provideConnectionSelectionManager();
+        dateRangeData = CollectionUtils.lazy(PendingFactory.INSTANCE);
+    }
+
+    public final LatestValueLiveData<State<DateRange>> getDateRangeData() {
+        return dateRangeData.getValue();
+    }
+
+    /**
+     * Each call returns a new LiveData. It gets a loading state on subscribe, then one success or
+     * error state. The work runs on IO and results arrive on the main thread.
+     */
+    public final LiveData<State<Object>> applyDateRange(DateRange dateRange) {
+        final LatestValueLiveData<State<Object>> data = new LatestValueLiveData<>();
+        final Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
+                .flatMap(new ApplyDateRangeFunction(dateRange))
+                .map(new DateRangeResultMapper(this))
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.MAIN)
+                .doOnSubscribe(new LoadingStateConsumer(data))
+                .subscribe(new SuccessStateConsumer(data), new ErrorStateConsumer(data));
+        // Ties the subscription to this ViewModel. If it is cleared first, no result state is
+        // posted.
+        disposeOnCleared(disposable);
+        return data;
+    }
+
+    /**
+     * Returns the shared LiveData and has execute start the connection-driven subscription through
+     * ObserveDateRange.
+     */
+    public final LiveData<State<DateRange>> observeDateRange() {
+        final LatestValueLiveData<State<DateRange>> data = getDateRangeData();
+        execute(data, new ObserveDateRange(this));
+        return data;
+    }
+
+    // Function reference to the date range subscription, started by execute().
+    static final class ObserveDateRange extends FunctionReferenceImpl implements Function0 {
+
+        ObserveDateRange(DateSelectorViewModel model) {
+            super(0, model, DateSelectorViewModel.class, "observeDateRange", "observeDateRange()Lio/reactivex/disposables/Disposable;", 0);
+        }
+
+        @Override
+        public Object invoke() {
+            DateSelectorViewModel viewModel = (DateSelectorViewModel) this.receiver;
+            // The comparator drops repeated selections. switchMap cancels the previous date range
+            // query when a new selection arrives, so results for an older connection never reach
+            // the LiveData.
+            Disposable disposable = viewModel.connectionManager.selectedSet
+                    .distinctUntilChanged(new DateSelectionComparator(viewModel))
+                    .switchMap(ValidDateRangeMapper.INSTANCE)
+                    .observeOn(AppSchedulers.MAIN)
+                    .doOnSubscribe(new DateSelectorConsumer(viewModel))
+                    .subscribe(new DateSelectorSuccessHandler(viewModel), new DateSelectorErrorHandler(viewModel));
+            // Disposed when the ViewModel is cleared, and also returned to the caller of invoke.
+            viewModel.disposeOnCleared(disposable);
+            return disposable;
+        }
+    }
+}

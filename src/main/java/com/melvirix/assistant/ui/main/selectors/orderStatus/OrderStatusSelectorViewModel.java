@@ -1,0 +1,36 @@
+package com.melvirix.assistant.ui.main.selectors.orderStatus;
+
+import java.util.Set;
+
+import unnamed.AppComponentHolder;
+import unnamed.BaseViewModel;
+import unnamed.CollectionUtils;
+import unnamed.ConnectionSelectionManager;
+import unnamed.Lazy;
+import unnamed.LatestValueLiveData;
+import unnamed.OrderStatusSetDataFactory;
+import unnamed.State;
+
+/**
+ * ViewModel holding the set of selected order status ids for the order status selector.
+ */
+public final class OrderStatusSelectorViewModel extends BaseViewModel {
+
+    public final ConnectionSelectionManager connectionManager;
+
+    /**
+     * Created on the first observeOrderStatusSet call. Later calls return the same LiveData
+     * instance.
+     */
+    public final Lazy<LatestValueLiveData<State<Set<Long>>>> orderStatusSetData;
+    public boolean selectionChanged;
+
+    public OrderStatusSelectorViewModel() {
+        connectionManager = AppComponentHolder.component.getComponents().provideConnectionSelectionManager();
+        orderStatusSetData = CollectionUtils.lazy(OrderStatusSetDataFactory.INSTANCE);
+    }
+
+    public final LatestValueLiveData<State<Set<Long>>> observeOrderStatusSet() {
+        return orderStatusSetData.getValue();
+    }
+}

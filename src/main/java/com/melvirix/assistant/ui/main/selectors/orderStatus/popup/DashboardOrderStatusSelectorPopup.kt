@@ -1,0 +1,222 @@
+package com.melvirix.assistant.ui.main.selectors.orderStatus.popup
+
+import android.animation.Animator
+import android.animation.LayoutTransition
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.melvirix.assistant.prestashop.R
+import com.melvirix.assistant.ui.main.MainFragment
+import com.melvirix.extensions_android.components.ui.ContentManager
+import unnamed.AnimationConstants
+import unnamed.BasePopupWindow
+import unnamed.DashboardDimFadeOutListener
+import unnamed.DashboardOrderStatusItemsConsumer
+import unnamed.DashboardOrderStatusStateObserver
+import unnamed.DashboardRefreshListener
+import unnamed.DashboardSaveCompleteAction
+import unnamed.DashboardSaveErrorConsumer
+import unnamed.DashboardSaveSelectionFunction
+import unnamed.DashboardSaveSubscribeConsumer
+import unnamed.DashboardSelectAllClickListener
+import unnamed.DashboardShowItemsAction
+import unnamed.DashboardShowPlaceholderAction
+import unnamed.OrderStatusAdapter
+import unnamed.OrderStatusAdapter.OrderStatusItem
+import unnamed.PopupOrderStatusSelectorBinding
+import unnamed.Result
+import unnamed.be
+import unnamed.d15
+import unnamed.getFragmentViewModel
+import unnamed.observeResource
+import unnamed.observeWithPrevious
+import unnamed.resolveThemeColor
+import unnamed.showErrorToast
+import unnamed.tgc
+import unnamed.toRxSource
+
+/**
+ * Popup for choosing order statuses for the dashboard. The choice is kept in viewModel.selectedIds
+ * and written back to the current connection's dashboardOrderStatusIds on dismiss.
+ */
+class DashboardOrderStatusSelectorPopup(
+    val mainFragment: MainFragment,
+    width: Int,
+    height: Int,
+) : BasePopupWindow(width, height), OrderStatusAdapter.OnStatusSelectedListener, LifecycleObserver {
+
+    /**
+     * The view model is looked up through mainFragment on first access, not when the popup is
+     * built.
+     */
+    val viewModelLazy = lazy {
+        mainFragment.getFragmentViewModel(DashboardOrderStatusSelectorPopupViewModel::class.java)
+    }
+
+    val viewModel: DashboardOrderStatusSelectorPopupViewModel get() = viewModelLazy.value
+
+    var binding: PopupOrderStatusSelectorBinding = PopupOrderStatusSelectorBinding.inflate(
+        mainFragment.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+    )
+
+    // Translucent view laid over the fragment while the popup is shown
+    val dimView = rootGroup?.run {
+        View(context).apply {
+            setBackgroundColor(context.resolveThemeColor(R.attr.colorTranslucent))
+            // A parent does not measure or lay out views in its overlay, so bounds are set by hand
+            // to the fragment view's size at construction.
+            layout(0, 0, this@run.width, this@run.height)
+        }
+    }
+
+    val rootGroup: ViewGroup? get() = mainFragment.view as? ViewGroup
+
+    var contentManager: ContentManager
+
+    init {
+        contentView = binding.rootView
+        animationStyle = R.style.filter_selector_popup_window_animation
+        setBackgroundDrawable(ColorDrawable(mainFragment.requireContext().resolveThemeColor(
+            R.attr.colorDialogBackground
+        )))
+        // A touch outside dismisses the popup, which runs onDismiss and so the save.
+        isOutsideTouchable = true
+        isFocusable = true
+
+        binding.swipeRefreshLayout.setOnRefreshListener(DashboardRefreshListener(this))
+
+        binding.contentLayout.layoutTransition = LayoutTransition().apply {
+            setDuration(AnimationConstants.DURATION)
+        }
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(contentView.context)
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.adapter = OrderStatusAdapter().apply { listener = this@DashboardOrderStatusSelectorPopup }
+
+        binding.selectAllButton.setOnClickListener(DashboardSelectAllClickListener(this))
+
+        // The dim view fades from alpha 0 to 1 as the popup opens; fadeOut plays the reverse.
+        rootGroup?.overlay?.run {
+            add(dimView!!)
+            createAlphaAnimator(dimView, true).start()
+        }
+
+        contentManager = ContentManager(contentView as ViewGroup).apply {
+            val progressId = R.id.progressView
+            val contentId = R.id.contentGroup
+            bindViews(progressId, contentId, R.id.placeholder)
+        }
+
+        // Each resume reloads the items. Each pause dismisses the popup, so leaving the screen
+        // still saves the selection.
+        mainFragment.lifecycle.addObserver(this)
+        contentView = binding.rootView
+    }
+
+    override fun onStatusSelected(item: OrderStatusItem) {
+        (binding.recyclerView.adapter as? OrderStatusAdapter)?.run {
+            // selectedIds must follow every toggle, because onDismiss compares it with the stored
+            // ids to decide whether to save.
+            item.isSelected = !item.isSelected
+            val selectedIds = viewModel.selectedIds
+            if (item.isSelected) {
+                selectedIds.add(item.orderStatus.id)
+            } else {
+                selectedIds.remove(item.orderStatus.id)
+            }
+            // The label comes from the whole list, so a single unselected item switches it back to
+            // "select all".
+            updateSelectAllButton(items)
+            notifyItemChanged(items.indexOf(item))
+        }
+    }
+
+    override fun onDismiss() {
+        val result = be<Result>()
+
+        // The selection is saved only when it differs from the stored one
+        val savedIds = viewModel.connectionRepository.current()?.state?.dashboardOrderStatusIds
+        (if (savedIds != viewModel.selectedIds) {
+            toRxSource(viewModel.connectionRepository.current()).g(DashboardSaveSelectionFunction(viewModel))
+        } else {
+            tgc.a
+        })
+            .r(d15.a)
+            .l(d15.c)
+            .k(DashboardSaveSubscribeConsumer(result))
+            .p(DashboardSaveCompleteAction(result), DashboardSaveErrorConsumer(result))
+            .let { viewModel.addDisposables(it) }
+
+        // The real dismissal waits for the result. Loading shows progress. Success and Failure
+        // both fade the dim view and finish dismissing, and Failure shows a toast first.
+        result.observeWithPrevious(mainFragment.viewLifecycleOwner) { state ->
+            when (state) {
+                is Result.Loading -> contentManager.progress()
+                is Result.Success -> run {
+                    fadeOut()
+                    super.onDismiss()
+                }
+                is Result.Failure -> run {
+                    fadeOut()
+                    showErrorToast(mainFragment.requireContext(), state.throwable)
+                    super.onDismiss()
+                }
+            }
+        }
+    }
+
+    fun fadeOut() {
+        // If the fragment had no ViewGroup view when the popup was built, there is nothing to
+        // fade.
+        dimView?.let { view ->
+            createAlphaAnimator(view, false)
+                .apply { addListener(DashboardDimFadeOutListener(this@DashboardOrderStatusSelectorPopup)) }
+                .start()
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onMainFragmentResumed() {
+        viewModel.loadOrderStatusItems().run {
+            viewModel.observe(this, DashboardOrderStatusItemsConsumer(viewModel))
+            observeResource(mainFragment.viewLifecycleOwner, DashboardOrderStatusStateObserver(this@DashboardOrderStatusSelectorPopup))
+        }
+    }
+
+    fun showItems(list: List<OrderStatusItem>) {
+        if (list.isNotEmpty()) contentManager.showContent(action = DashboardShowItemsAction(this, list))
+        else contentManager.showPlaceholder(action = DashboardShowPlaceholderAction(this))
+    }
+
+    fun updateSelectAllButton(list: List<OrderStatusItem>) = binding.run {
+        // all() is true on an empty list. Hiding the button then keeps "deselect all" from showing
+        // with no items.
+        selectAllButton.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+        val isAllSelected = list.all { it.isSelected }
+        selectAllButton.setText(if (isAllSelected) R.string.deselect_all else R.string.select_all)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    fun onMainFragmentPaused() {
+        dismiss()
+    }
+
+    /**
+     * With show, alpha goes 0→1, otherwise 1→0.
+     */
+    fun createAlphaAnimator(view: View, show: Boolean): Animator =
+        ObjectAnimator.ofFloat(view, "alpha", if (show) 0f else 1f, if (show) 1f else 0f).apply {
+            duration = contentView.context.resources.getInteger(R.integer.medium_animation_duration).toLong()
+        }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,53 @@
+package com.melvirix.assistant.ui.main.selectors.orderStatus.popup;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.AppComponentHolder;
+import unnamed.BaseViewModel;
+import unnamed.CollectionUtils;
+import unnamed.ConnectionSelectionManager;
+import unnamed.Lazy;
+import unnamed.LatestValueLiveData;
+import unnamed.MutableLiveDataFactory;
+import unnamed.OrderStatusAdapter;
+import unnamed.OrderStatusRepository;
+import unnamed.State;
+import unnamed.StoreDataSynchronizer;
+
+/**
+ * ViewModel for the dashboard order status popup. It holds the list of status rows and the ids
+ * picked in it.
+ */
+public final class DashboardOrderStatusSelectorPopupViewModel extends BaseViewModel {
+
+    public final ConnectionSelectionManager connectionManager;
+    public final StoreDataSynchronizer connectionsRepository;
+    public final OrderStatusRepository orderStatusesRepository;
+
+    /**
+     * Created on the first observeOrderStatuses call. Later calls return the same instance.
+     */
+    public final Lazy<LatestValueLiveData<State<List<OrderStatusAdapter.OrderStatusItem>>>> orderStatusesData;
+
+    /**
+     * Starts empty. LinkedHashSet ignores duplicate ids and keeps them in the order they were
+     * added.
+     */
+    public Set<Long> selectedIds;
+    public boolean selectionChanged;
+
+    public DashboardOrderStatusSelectorPopupViewModel() {
+        connectionManager = AppComponentHolder.component.getComponents().provideConnectionSelectionManager();
+        connectionsRepository = AppComponentHolder.component.getComponents().provideStoreDataSynchronizer();
+        orderStatusesRepository = AppComponentHolder.component.getComponents().provideOrderStatusRepository();
+
+        orderStatusesData = CollectionUtils.lazy(MutableLiveDataFactory.INSTANCE);
+        selectedIds = new LinkedHashSet<>();
+    }
+
+    public final LatestValueLiveData<State<List<OrderStatusAdapter.OrderStatusItem>>> observeOrderStatuses() {
+        return orderStatusesData.getValue();
+    }
+}

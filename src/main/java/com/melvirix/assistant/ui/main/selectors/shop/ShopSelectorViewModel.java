@@ -1,0 +1,38 @@
+package com.melvirix.assistant.ui.main.selectors.shop;
+
+import unnamed.AppComponentHolder;
+import unnamed.BaseViewModel;
+import unnamed.BeanFactory;
+import unnamed.CollectionUtils;
+import unnamed.ConnectionSelectionManager;
+import unnamed.Lazy;
+import unnamed.LatestValueLiveData;
+import unnamed.Pair;
+import unnamed.ShopRepository;
+import unnamed.State;
+
+/**
+ * ViewModel for the shop selector. It exposes the shop selection state for the current connection.
+ */
+public final class ShopSelectorViewModel extends BaseViewModel {
+
+    public final ConnectionSelectionManager connectionManager;
+    public final ShopRepository shopsRepository;
+
+    /**
+     * Created on the first observeShops call. Later calls return the same LiveData instance.
+     */
+    public final Lazy<LatestValueLiveData<State<Pair<String, Boolean>>>> shopsData;
+    public boolean selectionChanged;
+
+    public ShopSelectorViewModel() {
+        connectionManager = AppComponentHolder.component.getComponents().provideConnectionSelectionManager();
+        shopsRepository = AppComponentHolder.component.getComponents().provideShopRepository();
+
+        shopsData = CollectionUtils.lazy(BeanFactory.INSTANCE);
+    }
+
+    public final LatestValueLiveData<State<Pair<String, Boolean>>> observeShops() {
+        return shopsData.getValue();
+    }
+}

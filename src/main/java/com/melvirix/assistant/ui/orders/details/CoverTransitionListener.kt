@@ -1,0 +1,22 @@
+package com.melvirix.assistant.ui.orders.details
+
+import android.view.View
+import unnamed.TransitionListener
+import unnamed.yj
+
+class CoverTransitionListener(
+    private val visible: Boolean,
+    private val view: View
+) : TransitionListener {
+
+    /**
+     * Only a cover that was faded out is hidden at the end. A shown cover keeps the visibility set
+     * in animateCover.
+     */
+    override fun c(transition: yj) {
+        if (!visible) {
+            view.visibility = View.GONE
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.melvirix.assistant.ui.orders.details;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import unnamed.AppComponentHolder;
+import unnamed.AppUtils;
+import unnamed.BaseViewModel;
+import unnamed.BeFactory;
+import unnamed.BundleWrapper;
+import unnamed.CollectionUtils;
+import unnamed.ConnectionSelectionManager;
+import unnamed.ErrorResultConsumer25;
+import unnamed.LatestValueLiveData;
+import unnamed.OrderDetails;
+import unnamed.OrderDetailsConnectionMapper;
+import unnamed.OrderDetailsListItems;
+import unnamed.OrderDetailsProductsRepository;
+import unnamed.OrderStatusChanger;
+import unnamed.Result2;
+import unnamed.SuccessResultConsumer;
+import unnamed.TaskResultConsumer;
+import unnamed.d15;
+import unnamed.ffc;
+import unnamed.gmc;
+
+public final class OrderDetailsViewModel extends BaseViewModel {
+
+    public boolean isRefreshing;
+    public boolean isLoaded;
+    public long orderId;
+    public long loadedOrderId;
+    public final ConnectionSelectionManager connectionManager;
+    public final OrderStatusChanger detailsRepository;
+    public final gmc details;
+    public final OrderDetailsProductsRepository productsRepository;
+
+    public OrderDetailsViewModel() {
+        super();
+        connectionManager = AppComponentHolder.component.getComponents().getConnectionManager();
+        // The cast fails at construction if the shared detailsRepository holder yields anything
+        // other than an OrderStatusChanger.
+        detailsRepository = (OrderStatusChanger) AppComponentHolder.component.getComponents().detailsRepository.getValue();
+        productsRepository = AppComponentHolder.component.getComponents().getDetailsProductsRepository();
+        details = CollectionUtils.lazy(BeFactory.INSTANCE);
+    }
+
+    /**
+     * Every call makes a fresh LiveData and starts a new subscription from the current connection.
+     * Callers should observe the returned instance and not call this again just to re-read.
+     */
+    public final LiveData<Result2<List<OrderDetailsListItems.Item>>> loadDetails() {
+        LatestValueLiveData<Result2<List<OrderDetailsListItems.Item>>> items = new LatestValueLiveData<>();
+        ffc disposable = AppUtils.toSingle(connectionManager.getCurrentConnectionSet())
+            .f(new OrderDetailsConnectionMapper(this))
+            .n(d15.a)
+            .j(d15.c)
+            .d(new TaskResultConsumer(items))
+            .l(new SuccessResultConsumer(items), new ErrorResultConsumer25(items));
+
+        // The subscription is registered with the base view model so its lifetime is tied to this
+        // view model.
+        addDisposables(new ffc[]{disposable});
+        return items;
+    }
+
+    public final LatestValueLiveData<Result2<BundleWrapper<OrderDetails>>> getDetails() {
+        return (LatestValueLiveData) details.getValue();
+    }
+}

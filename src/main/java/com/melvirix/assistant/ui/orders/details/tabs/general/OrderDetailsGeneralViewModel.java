@@ -1,0 +1,37 @@
+package com.melvirix.assistant.ui.orders.details.tabs.general;
+
+import unnamed.AppComponentHolder;
+import unnamed.BaseViewModel;
+import unnamed.BundleWrapper;
+import unnamed.CollectionUtils;
+import unnamed.ConnectionSelectionManager;
+import unnamed.LatestValueLiveData;
+import unnamed.NewInstanceFactory;
+import unnamed.OrderDetailsGeneral;
+import unnamed.OrderDetailsGeneralRepository;
+import unnamed.Result2;
+import unnamed.gmc;
+
+/**
+ * The repository and connection manager come from AppComponentHolder. The general-details LiveData
+ * is created only on its first request.
+ */
+public final class OrderDetailsGeneralViewModel extends BaseViewModel {
+
+    public final ConnectionSelectionManager connectionManager;
+    public final OrderDetailsGeneralRepository repository;
+    public final gmc generalDetails;
+
+    public OrderDetailsGeneralViewModel() {
+        super();
+        connectionManager = AppComponentHolder.component.getComponents().getConnectionManager();
+        // The cast fails immediately if generalRepository's value is not an
+        // OrderDetailsGeneralRepository.
+        repository = (OrderDetailsGeneralRepository) AppComponentHolder.component.getComponents().generalRepository.getValue();
+        generalDetails = CollectionUtils.lazy(NewInstanceFactory.INSTANCE);
+    }
+
+    public final LatestValueLiveData<Result2<BundleWrapper<OrderDetailsGeneral>>> getGeneralDetails() {
+        return (LatestValueLiveData) generalDetails.getValue();
+    }
+}

@@ -1,0 +1,42 @@
+package com.melvirix.assistant.ui.orders.details.tabs.payment;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.List;
+
+import unnamed.AppComponentHolder;
+import unnamed.BaseViewModel;
+import unnamed.CollectionUtils;
+import unnamed.ComponentResult;
+import unnamed.ConnectionSelectionManager;
+import unnamed.LatestValueLiveData;
+import unnamed.OrderPaymentInList;
+import unnamed.OrderPaymentsRepository;
+import unnamed.PaymentsFactory;
+import unnamed.Result2;
+import unnamed.gmc;
+
+/**
+ * The dependencies come from the global component. The payments LiveData is built lazily, and each
+ * value pairs a DbConnection with its payment list.
+ */
+public final class OrderDetailsPaymentsViewModel extends BaseViewModel {
+
+    public long orderId;
+    public final ConnectionSelectionManager connectionManager;
+    public final OrderPaymentsRepository repository;
+    public final gmc payments;
+
+    public OrderDetailsPaymentsViewModel() {
+        super();
+        connectionManager = AppComponentHolder.component.getComponents().getConnectionManager();
+        // The cast fails at construction if paymentsRepository's value is not an
+        // OrderPaymentsRepository.
+        repository = (OrderPaymentsRepository) AppComponentHolder.component.getComponents().paymentsRepository.getValue();
+        payments = CollectionUtils.lazy(PaymentsFactory.INSTANCE);
+    }
+
+    public final LatestValueLiveData<Result2<ComponentResult<DbConnection, List<OrderPaymentInList>>>> getPayments() {
+        return (LatestValueLiveData) payments.getValue();
+    }
+}

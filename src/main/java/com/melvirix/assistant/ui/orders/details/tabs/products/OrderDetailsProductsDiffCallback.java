@@ -1,0 +1,26 @@
+package com.melvirix.assistant.ui.orders.details.tabs.products;
+
+import unnamed.OrderProduct;
+import unnamed.tpc;
+import unnamed.wg;
+
+/**
+ * a compares whole products. b matches only by id, so the same id with changed fields passes b but
+ * not a.
+ */
+public final class OrderDetailsProductsDiffCallback extends wg.d {
+
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        OrderProduct oldOrderProduct = (OrderProduct) oldItem;
+        OrderProduct newOrderProduct = (OrderProduct) newItem;
+        return tpc.a(oldOrderProduct, newOrderProduct);
+    }
+
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        OrderProduct oldOrderProduct = (OrderProduct) oldItem;
+        OrderProduct newOrderProduct = (OrderProduct) newItem;
+        return oldOrderProduct.id == newOrderProduct.id;
+    }
+}

@@ -1,0 +1,308 @@
+package com.melvirix.assistant.ui.orders.list
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.melvirix.assistant.core.components.ui.views.placeholder.PlaceholderImage
+import com.melvirix.assistant.prestashop.R
+import com.melvirix.assistant.ui.HostActivity
+import com.melvirix.assistant.ui.main.BasePageFragment
+import com.melvirix.assistant.ui.main.MainFragment
+import com.melvirix.assistant.ui.main.selectors.date.DateSelector
+import com.melvirix.assistant.ui.orders.details.OrderDetailsArgs
+import com.melvirix.databaseSchema.entities.DbOrdersTotals
+import java.io.Serializable
+import unnamed.AppComponentHolder
+import unnamed.CachedDataSource
+import unnamed.ContentListener
+import unnamed.DividerDecoration
+import unnamed.FragmentOrdersBinding
+import unnamed.ItemClickHandler
+import unnamed.ListState
+import unnamed.MainFragmentBinding
+import unnamed.Order
+import unnamed.OrdersAdapter
+import unnamed.OrdersObserver
+import unnamed.OrdersPlaceholderBinder
+import unnamed.OrdersRecyclerHandler
+import unnamed.PagingManager
+import unnamed.Preferences
+import unnamed.RefreshListener
+import unnamed.RemoteDataSource
+import unnamed.SchedulerProvider
+import unnamed.ScrollListener
+import unnamed.ScrollTopClickListener
+import unnamed.SearchClearListener
+import unnamed.SearchTextListener
+import unnamed.ToolbarCallback
+import unnamed.TotalsObserver
+import unnamed.TotalsObserverHandler
+import unnamed.UiState
+import unnamed.cg
+import unnamed.clearTouchListeners
+import unnamed.connectionSettings
+import unnamed.getFragmentViewModel
+import unnamed.getScrollPosition
+import unnamed.getStringValue
+import unnamed.isNotExpired
+import unnamed.onNextLayout
+import unnamed.pb
+import unnamed.showErrorSnackbar
+import unnamed.toSpannedHtml
+import unnamed.zf
+
+class OrdersFragment : BasePageFragment(), OrdersAdapter.OrdersAdapterListener, zf.a {
+
+    companion object {
+        const val INITIAL_PAGE = 0
+
+        @JvmStatic
+        fun updateOrdersList(fragment: OrdersFragment, list: cg<Order>) {
+            fragment.binding.placeholder.setText(
+                fragment.binding.placeholder.context.getString(R.string.there_are_no_orders), PlaceholderImage.NO_ORDERS
+            )
+            // Requires connection settings with a value present; if either is null, the cast to
+            // Boolean throws.
+            val tax = AppComponentHolder.component.connectionSettings?.value?.taxIncl as Boolean
+            val shipping = AppComponentHolder.component.connectionSettings?.value?.shippingIncl as Boolean
+            // Builds the label as "(<tax text> <and sign> <shipping text>)" from the two include
+            // flags.
+            fragment.binding.taxExcludedTextView.text = String.format(
+                "(%s %s %s)", fragment.getString(if (tax) R.string.tax_incl else R.string.tax_excl),
+                fragment.getString(R.string.and_sign), fragment.getString(if (shipping) R.string.shipping_incl else R.string.shipping_excl)
+            )
+            // The tax/shipping label is shown only when there are orders.
+            fragment.binding.taxExcludedTextView.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+            val adapter = OrdersAdapter()
+            adapter.clickListener = fragment
+            fragment.binding.recyclerView.adapter = adapter
+            // A fresh adapter replaces the current one on every list update; OrdersRecyclerHandler
+            // runs after the next layout pass.
+            fragment.binding.recyclerView.onNextLayout(OrdersRecyclerHandler(fragment))
+            // Restores the saved page parameters only when list state exists.
+            fragment.listState?.let { fragment.pagingManager.submitList(list, it.pageParams) }
+            fragment.pagingManager.setListener(fragment)
+            val dataSource = list.j()
+            // Only remote and cached data sources are accepted; any other type throws.
+            val set = when (dataSource) {
+                is RemoteDataSource -> {
+                    dataSource.set
+                }
+                is CachedDataSource -> {
+                    dataSource.set
+                }
+                else -> {
+                    throw ClassCastException("unexpected dataSource type: $dataSource")
+                }
+            }
+            val query = fragment.listState?.query
+            // Load state is observed only for an unfiltered list whose last orders update has
+            // expired; a non-empty search query skips it.
+            if (query?.isEmpty() == true && !isNotExpired(set.state.lastOrdersUpdateTimestamp)) {
+                fragment.observeLoadState()
+            }
+        }
+
+        @JvmStatic
+        fun showTotals(fragment: OrdersFragment, totals: DbOrdersTotals?) {
+            if (totals != null) {
+                // The count is passed twice: once to pick the plural form and once as its format
+                // argument.
+                fragment.dateSelector?.setState(
+                    DateSelector.Info(
+                        true, totals.formattedTotal.toSpannedHtml().toString(), fragment.resources.getQuantityString(
+                            R.plurals.text_orders_count, totals.count, totals.count
+                        )
+                    )
+                )
+            } else {
+                // Null totals still enable the selector but show the "no totals" text.
+                fragment.dateSelector?.setState(DateSelector.Info(true, null, fragment.getString(R.string.no_totals)))
+            }
+        }
+    }
+
+    lateinit var binding: FragmentOrdersBinding
+    lateinit var mainFragmentBinding: MainFragmentBinding
+    var listState: ListState? = null
+    val viewModel: OrdersViewModel by lazy { getFragmentViewModel(OrdersViewModel::class.java) }
+    val preferences: Preferences = AppComponentHolder.component.components.preferences
+    lateinit var pagingManager: PagingManager<OrdersFragment, Order>
+    val defaultSpacing = 4f
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Inflated without a parent, so the layout root's layout_* attributes are ignored.
+        val view = inflater.inflate(R.layout.fragment_orders, null, false)
+        binding = FragmentOrdersBinding.bind(view)
+        // mainFragmentBinding stays uninitialized without a parent fragment, and onStart would
+        // then throw on access.
+        parentFragment?.let {
+            mainFragmentBinding = MainFragmentBinding.bind(it.requireView())
+        }
+        // Restores from the saved instance state and from the sub-bundle stored under this class's
+        // simple name in onPause.
+        listState = ListState(savedInstanceState, pageBundle?.getBundle(OrdersFragment::class.simpleName))
+        return binding.root
+    }
+
+    fun observeLoadState() {
+        listState?.let { listState ->
+            observeStateAndRetry(viewModel.observeCount(listState.query)) {
+                when (it) {
+                    is UiState.Success -> {
+                        binding.swipeRefresh.isRefreshing = false
+                    }
+                    is UiState.ErrorState -> {
+                        binding.swipeRefresh.isRefreshing = false
+                        val uiState = viewModel.observeList3(listState.pageParams.page, listState.query).value
+                        val list = uiState?.data
+                        // Keep the loaded items visible and only report the error when the list is not empty
+                        if (list != null && list.t.u != 0) {
+                            view?.showErrorSnackbar(it.throwable)
+                        } else {
+                            // With no items to keep on screen, the error replaces the content with
+                            // a placeholder.
+                            contentManager?.showPlaceholder(null, OrdersPlaceholderBinder(this, it))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val ordersAdapter = binding.recyclerView.adapter as? OrdersAdapter
+        (activity as HostActivity).taxIncluded = AppComponentHolder.component.components.connectionProvider.current?.value?.taxIncl
+        (activity as HostActivity).shippingIncluded = AppComponentHolder.component.components.connectionProvider.current?.value?.shippingIncl
+        ordersAdapter?.let { adapter ->
+            val scrollPosition = adapter.getScrollPosition()
+            listState?.pagingState = pagingManager.pagingState
+            pageBundle?.apply {
+                putInt("current_page_key", scrollPosition.page)
+                putInt("item_position", scrollPosition.position)
+                putInt("item_position_on_page", scrollPosition.positionOnPage)
+                putInt("item_top_offset", scrollPosition.topOffset)
+            }
+            listState?.pagingState = pagingManager.pagingState
+
+            // Stored under the class simple name, the same key read back in onCreateView.
+            pageBundle?.putBundle(OrdersFragment::class.simpleName, listState?.toBundle())
+            listState?.pagingState = pagingManager.pagingState
+
+            preferences.setOrdersQuery(listState?.query.toString())
+            adapter.differ.currentList?.j()?.d(this)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val tax = AppComponentHolder.component.components.connectionProvider.current?.value?.taxIncl
+        val shipping = AppComponentHolder.component.components.connectionProvider.current?.value?.shippingIncl
+        // A saved query is restored only when the current one is empty.
+        if (listState?.query?.isEmpty() == true) {
+            listState?.query = preferences.getStringValue("orders_query") ?: ""
+        }
+        mainFragmentBinding.searchEditText.setText(listState?.query)
+        // Totals are re-observed only when the tax or shipping flag differs from the values stored
+        // in onPause.
+        if ((activity as? HostActivity)?.taxIncluded != tax || (activity as? HostActivity)?.shippingIncluded != shipping) {
+            listState?.let {
+                observeStateAndRetry(viewModel.observeCount(it.query), TotalsObserverHandler(this))
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.swipeRefresh.setOnRefreshListener(RefreshListener(this))
+        binding.recyclerView.apply {
+            setHasFixedSize(true)
+            // Touches go to a single child, so two orders cannot be tapped at the same time.
+            isMotionEventSplittingEnabled = false
+            layoutManager = LinearLayoutManager(context)
+            val adapter = OrdersAdapter()
+            adapter.clickListener = this@OrdersFragment
+            this.adapter = adapter
+            addItemDecoration(DividerDecoration(context, null, null, null, R.dimen.block_indent))
+            addOnScrollListener(ScrollListener(this@OrdersFragment))
+        }
+        binding.scrollingTopButton.setOnClickListener(ScrollTopClickListener(this))
+        contentManager?.apply {
+            bindViews(R.id.progressView, R.id.recyclerView, R.id.placeholder)
+            progressListeners.add(ContentListener(this@OrdersFragment))
+        }
+        // Requires contentManager to be non-null, and it must already have its views bound.
+        pagingManager = PagingManager(this, contentManager!!, binding.recyclerView)
+        pagingManager.setListener(this@OrdersFragment)
+        clearTouchListeners(view)
+        (parentFragment as? MainFragment)?.let {
+            // The date selector starts enabled with empty text until totals arrive.
+            dateSelector = it.dateSelector?.apply { setState(DateSelector.Info(true, null, "")) }
+            // The query is always replaced by the one stored in preferences, even when list state
+            // restored a different one.
+            listState?.query = preferences.getStringValue("orders_query") ?: ""
+            mainFragmentBinding.searchEditText.setText(listState?.query)
+            listState?.bindSearch(mainFragmentBinding.searchEditText, this.view, SearchTextListener(this), SearchClearListener(this))
+            it.setExitSharedElementCallback(ToolbarCallback())
+        }
+        dateSelector?.setState(DateSelector.Info(true, null, ""))
+        pageBundle?.getInt("current_page_key", INITIAL_PAGE + 1)
+        viewModel.load()
+    }
+
+    override fun onItemClick(itemView: View, item: Order) {
+        val controller = findNavController()
+        val args = OrderDetailsArgs(
+            item.id, item.reference, item.customerName, item.statusName,
+            item.statusColor, item.addDate, item.formattedTotal, item.statusId, item.shopId
+        )
+        val transitionName = itemView.transitionName
+        // Pairs the item view with its transition name for the shared element transition.
+        val extras = pb.b(itemView to itemView.transitionName)
+        // Arguments of the order details destination
+        val bundle = Bundle()
+        // The args go under "orderDetails", as a Parcelable when the class implements it,
+        // otherwise as a Serializable; any other type throws.
+        if (Parcelable::class.java.isAssignableFrom(OrderDetailsArgs::class.java)) {
+            bundle.putParcelable("orderDetails", (args as Any) as Parcelable)
+        } else {
+            if (!Serializable::class.java.isAssignableFrom(OrderDetailsArgs::class.java)) {
+                throw UnsupportedOperationException(
+                    OrderDetailsArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
+                )
+            }
+            bundle.putSerializable("orderDetails", args as Serializable)
+        }
+        // Passed so the details screen can use the same shared element name.
+        bundle.putString("transitionName", transitionName)
+        controller.navigate(R.id.toOrderDetails, bundle, null, extras)
+    }
+
+    override fun k() {
+        // Runs on the single-thread scheduler.
+        SchedulerProvider.SINGLE.execute(ItemClickHandler(this))
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        listState?.let {
+            // Observes the list for the current page and query; totals are observed separately
+            // below.
+            observeState(viewModel.observeList3(it.pageParams.page, it.query), OrdersObserver(this))
+        }
+        listState?.query?.let { query ->
+            observeState(viewModel.observeTotals2(query), TotalsObserver(this))
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // List state is written before super saves the rest of the fragment state.
+        listState?.toBundle(outState)
+        super.onSaveInstanceState(outState)
+    }
+}

@@ -1,0 +1,207 @@
+package com.melvirix.assistant.ui.orders.messaging.sendMessage.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.widget.AdapterView
+import com.melvirix.assistant.core.components.analytics.ScreenName
+import com.melvirix.assistant.prestashop.R
+import com.melvirix.assistant.ui.orders.messaging.sendMessage.viewModel.SendOrderMessageViewModel
+import unnamed.AppComponentHolder
+import unnamed.AppSchedulers
+import unnamed.MenuItemClickListener
+import unnamed.MessageSamplesMapper
+import unnamed.MessageTextWatcher
+import unnamed.NavigationClickListener
+import unnamed.OrderMessagesConsumer
+import unnamed.PredefinedOrderMessagesAdapter
+import unnamed.PrivateSwitchListener
+import unnamed.SendOrderErrorConsumer
+import unnamed.SendOrderMessageBinding
+import unnamed.SendOrderMessageConsumer
+import unnamed.SendOrderMessageFragmentArgs
+import unnamed.SendOrderMessageMapper
+import unnamed.StateSavingFragment
+import unnamed.UiMessages
+import unnamed.UiState
+import unnamed.checkConnectionSingle
+import unnamed.getFragmentViewModel
+import unnamed.setTouchListenerRecursively
+
+class SendOrderMessageFragment : StateSavingFragment(), AdapterView.OnItemSelectedListener {
+
+    private val viewModel: SendOrderMessageViewModel by lazy {
+        getFragmentViewModel(this, SendOrderMessageViewModel::class.java).also { fragmentViewModel ->
+            SendOrderMessageFragmentArgs.fromBundle(requireArguments()).let {
+                fragmentViewModel.orderId = it.orderId
+            }
+        }
+    }
+
+    private lateinit var binding: SendOrderMessageBinding
+
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
+        // Slide animations lift this view above siblings at elevation 0 so it is drawn on top
+        // while moving.
+        view?.translationZ = when (nextAnim) {
+            R.anim.anim_fragment_slide_left -> 1f
+            R.anim.anim_fragment_slide_right -> 1f
+            else -> 0f
+        }
+        // With no animation, during removal, or once isSending is set, messages load at once (only
+        // if resumed) and the default transition is used. Otherwise loading waits for the
+        // animation to end.
+        return if (nextAnim == 0 || isRemoving || viewModel.isSending) {
+            if (isResumed) {
+                loadMessages()
+            }
+            null
+        } else {
+            AnimationUtils.loadAnimation(context, nextAnim).also {
+                it.setAnimationListener(object : Animation.AnimationListener {
+                    override fun onAnimationRepeat(animation: Animation?) {
+                        // Ignored
+                    }
+
+                    override fun onAnimationEnd(animation: Animation?) {
+                        // The fragment may have been detached before the animation finished.
+                        if (isAdded) {
+                            // Setting this makes later calls to onCreateAnimation skip the
+                            // animation and load directly.
+                            viewModel.isSending = true
+                            loadMessages()
+                        }
+                    }
+
+                    override fun onAnimationStart(animation: Animation?) {
+                        // Ignored
+                    }
+                })
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = SendOrderMessageBinding.inflate(inflater)
+        .also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.toolbar.run {
+            inflateMenu(R.menu.fragment_send_order_message)
+            setNavigationOnClickListener(NavigationClickListener(this@SendOrderMessageFragment))
+            setOnMenuItemClickListener(
+                MenuItemClickListener(
+                    this@SendOrderMessageFragment
+                )
+            )
+        }
+
+        binding.isPrivateSwitch.setOnCheckedChangeListener(PrivateSwitchListener(this))
+        binding.messageEditText.addTextChangedListener(MessageTextWatcher(this))
+        binding.predefinedMessagesSpinner.run {
+            adapter = PredefinedOrderMessagesAdapter(context)
+            onItemSelectedListener = this@SendOrderMessageFragment
+        }
+
+        contentManager?.bindViews(
+            progressViewId = R.id.progressView,
+            recyclerViewId = null,
+            placeholderId = null
+        )
+
+        view.setTouchListenerRecursively()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppComponentHolder.component.components.run {
+            analyticsTracker.logScreen(requireActivity(), ScreenName.SEND_ORDER_MESSAGE)
+        }
+
+        // After recreation, messages are loaded here rather than waiting for an entry animation to
+        // end.
+        if (savedInstanceState != null) {
+            loadMessages()
+        }
+    }
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        (parent?.adapter as? PredefinedOrderMessagesAdapter)?.run {
+            // Only the chosen position stays flagged as selected. Choosing a template replaces
+            // whatever text was typed and sets the thread id.
+            items?.forEachIndexed { counter, item ->
+                item.isSelected = position == counter
+
+                // Select message template automatically
+                if (position == counter) {
+                    viewModel.threadId = item.messageId
+                    binding.messageEditText.setText(item.message)
+                }
+            }
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) = Unit
+
+    fun loadMessages() {
+        with(viewModel) {
+            val current = threads.value
+            // Fetches only while no data is held, so recreation reuses loaded threads. The state
+            // observer below is attached on every call.
+            if (current == null || current.data == null) {
+                addDisposables(
+                    checkConnectionSingle(connectionManager.getConnectionState())
+                        .map(SendOrderMessageMapper(this))
+                        .flatMap(MessageSamplesMapper(this))
+                        .subscribeOn(AppSchedulers.IO)
+                        .observeOn(AppSchedulers.SINGLE)
+                        .doOnSuccess(SendOrderMessageConsumer(this))
+                        .subscribe(OrderMessagesConsumer(this), SendOrderErrorConsumer(this))
+                )
+            }
+
+            observeStateAndRetry(threads) { state ->
+                when (state) {
+
+                    is UiState.LoadingState ->
+                        contentManager?.showProgress()
+
+                    is UiState.Success -> {
+
+                        val data = state.data
+
+                        contentManager?.showContent()
+
+                        binding.predefinedMessagesSpinner.run {
+                            (adapter as PredefinedOrderMessagesAdapter).let {
+                                // Replaces the adapter's items and notifies so the spinner redraws
+                                // with the new data.
+                                it.items = data
+                                it.notifyDataSetChanged()
+                            }
+
+                            // Restores the spinner to the item already flagged as selected in the
+                            // data.
+                            setSelection(data.indexOf(data.find { it.isSelected == true }))
+                        }
+                    }
+
+                    is UiState.ErrorState ->
+                        view?.let {
+                            UiMessages.showErrorSnackbar(it, state.throwable)
+                        }
+                }
+            }
+        }
+    }
+
+    private companion object {
+        const val initialValue = 0
+    }
+}

@@ -1,0 +1,50 @@
+package com.melvirix.assistant.ui.orders.messaging.sendMessage.viewModel;
+
+import java.util.List;
+
+import unnamed.AppHolder;
+import unnamed.BaseViewModel;
+import unnamed.ConnectionSelectionManager;
+import unnamed.Lazy;
+import unnamed.MessagingRepository;
+import unnamed.MessageSummary;
+import unnamed.ResultHolderFactory;
+import unnamed.SendResultFactory;
+import unnamed.UiState;
+import unnamed.be;
+import unnamed.ulc;
+
+/**
+ * State for composing and sending a message; threadId selects the thread and messageText starts
+ * empty rather than null.
+ */
+public final class SendOrderMessageViewModel extends BaseViewModel {
+  public boolean isSending;
+  public boolean isSent;
+  public long threadId;
+  public long lastSentTime;
+  public final ConnectionSelectionManager connectionManager;
+  public final MessagingRepository repository;
+  public String messageText;
+  public final Lazy threadsSource;
+  public final Lazy sendResultSource;
+
+  public SendOrderMessageViewModel() {
+    // AppHolder.component must be set before construction, since the connection manager and
+    // repository are read from it here.
+    this.connectionManager = AppHolder.component.getComponents().getConnectionManager();
+    this.repository = (MessagingRepository) AppHolder.component.getComponents()
+        .messagingRepository.getValue();
+    this.messageText = "";
+    this.threadsSource = ulc.W1(ResultHolderFactory.INSTANCE);
+    this.sendResultSource = ulc.W1(SendResultFactory.INSTANCE);
+  }
+
+  public final be<UiState<List<MessageSummary>>> getThreads() {
+    return (be)this.threadsSource.getValue();
+  }
+
+  public final be<UiState<Object>> getSendResult() {
+    return (be)this.sendResultSource.getValue();
+  }
+}

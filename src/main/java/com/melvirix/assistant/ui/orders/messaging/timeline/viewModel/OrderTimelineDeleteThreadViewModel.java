@@ -1,0 +1,33 @@
+package com.melvirix.assistant.ui.orders.messaging.timeline.viewModel;
+
+import unnamed.AppHolder;
+import unnamed.BaseViewModel;
+import unnamed.ConnectionSelectionManager;
+import unnamed.DataMediators;
+import unnamed.DeleteResultFactory;
+import unnamed.Lazy;
+import unnamed.UiState;
+import unnamed.be;
+import unnamed.ulc;
+
+public final class OrderTimelineDeleteThreadViewModel extends BaseViewModel {
+  public long lastDeletedTime;
+  public final ConnectionSelectionManager connectionManager;
+  public final DataMediators repository;
+  public final Lazy deleteResultSource;
+
+  /**
+   * Reads its dependencies from AppHolder.component, which must already be set when the view model
+   * is created.
+   */
+  public OrderTimelineDeleteThreadViewModel() {
+    this.connectionManager = AppHolder.component.getComponents().getConnectionManager();
+    this.repository = (DataMediators) AppHolder.component.getComponents().dataMediators.getValue();
+    this.deleteResultSource = ulc.W1(DeleteResultFactory.INSTANCE);
+  }
+
+  public final be<UiState<Object>> getDeleteResult() {
+    // Unchecked cast; a value of another type fails only where the caller uses it.
+    return (be)this.deleteResultSource.getValue();
+  }
+}

@@ -1,0 +1,51 @@
+package com.melvirix.assistant.ui.orders.messaging.timeline.viewModel;
+
+import java.util.List;
+
+import unnamed.AppHolder;
+import unnamed.BaseViewModel;
+import unnamed.ConnectionSelectionManager;
+import unnamed.DeferredFactory;
+import unnamed.Employee;
+import unnamed.ForwardThreadsFactory;
+import unnamed.Lazy;
+import unnamed.TimelineRepository;
+import unnamed.UiState;
+import unnamed.be;
+import unnamed.ulc;
+
+/**
+ * State for forwarding threads to employees; recipientFilter starts empty rather than null, and
+ * forwardCount starts at zero.
+ */
+public final class OrderTimelineForwardThreadViewModel extends BaseViewModel {
+  public boolean isForwarding;
+  public long forwardCount;
+  public long lastForwardTime;
+  public final ConnectionSelectionManager connectionManager;
+  public final TimelineRepository repository;
+  public String recipientFilter;
+  public final Lazy threadsSource;
+  public final Lazy forwardResultSource;
+
+  public OrderTimelineForwardThreadViewModel() {
+    // Dependencies come from AppHolder.component, so it must be set before this view model is
+    // built.
+    this.connectionManager = AppHolder.component.getComponents().getConnectionManager();
+    this.repository = (TimelineRepository) AppHolder.component.getComponents().timelineRepository.getValue();
+    this.recipientFilter = "";
+    this.threadsSource = ulc.W1(ForwardThreadsFactory.INSTANCE);
+    this.forwardResultSource = ulc.W1(DeferredFactory.INSTANCE);
+  }
+
+  /**
+   * Unchecked cast; the list element type is not verified here.
+   */
+  public final be<UiState<List<Employee>>> getForwardThreads() {
+    return (be)this.threadsSource.getValue();
+  }
+
+  public final be<UiState<Object>> getForwardResult() {
+    return (be)this.forwardResultSource.getValue();
+  }
+}

@@ -1,0 +1,153 @@
+package com.melvirix.assistant.ui.orders.messaging.timeline.viewModel;
+
+import com.melvirix.assistant.ui.main.PageViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbEmployee;
+import com.melvirix.databaseSchema.entities.DbOrder;
+import com.melvirix.databaseSchema.entities.DbOrderTimeline;
+import com.melvirix.databaseSchema.types.CustomerThreadStatus;
+
+import java.util.Objects;
+import java.util.Set;
+
+import unnamed.AppHolder;
+import unnamed.Completable;
+import unnamed.DatabaseMediator;
+import unnamed.Flowable;
+import unnamed.Intrinsics;
+import unnamed.KClass;
+import unnamed.Lazy;
+import unnamed.OrderRepository;
+import unnamed.OrderThreadSummary;
+import unnamed.OrderTimelineCombiner;
+import unnamed.OrderTimelineRequest;
+import unnamed.OrderTimelineDataSource;
+import unnamed.PagingOwner;
+import unnamed.ConnectionSelectionManager;
+import unnamed.Pair3;
+import unnamed.Reflection;
+import unnamed.Single;
+import unnamed.SingleJust;
+import unnamed.ThreadStatusFactory;
+import unnamed.MessagingItem;
+import unnamed.Triple;
+import unnamed.UiState;
+import unnamed.be;
+import unnamed.ulc;
+import unnamed.zmc;
+
+/**
+ * Pages the messaging timeline of one order; orderId must be set before any source is created,
+ * since each reads it at call time.
+ */
+public final class OrderTimelineViewModel extends PageViewModel<MessagingItem, OrderThreadSummary> {
+  public long orderId;
+  public long lastPageKey;
+  public CustomerThreadStatus status;
+  public boolean hasMore;
+  public boolean isRefreshing;
+  public boolean isSelectionMode;
+  public boolean isLoaded;
+  public final ConnectionSelectionManager connectionManager;
+  public final OrderRepository repository;
+  public final DatabaseMediator databaseMediator;
+  public int page;
+  public final Lazy threadStatusSource;
+
+  public OrderTimelineViewModel() {
+    super(Reflection.a(DbOrderTimeline.class), null, null, 6);
+    this.connectionManager = AppHolder.component.getComponents().getConnectionManager();
+    this.repository = (OrderRepository) AppHolder.component.getComponents().orderRepository.getValue();
+    this.databaseMediator = AppHolder.component.getComponents().getDatabaseMediator();
+    // Page numbering starts at 1.
+    this.page = 1;
+    this.threadStatusSource = ulc.W1(ThreadStatusFactory.INSTANCE);
+  }
+
+  @Override
+  public Single<PagingOwner<MessagingItem>> provideDataSource(Triple<DbConnection,DbConnectionSettings,DbConnectionState> set, int initialPageKey, String searchQuery) {
+    // searchQuery is ignored, so the timeline is never filtered; the source is wrapped to be
+    // available at once.
+    Single<PagingOwner<MessagingItem>> single = new SingleJust<>(new OrderTimelineDataSource(set, initialPageKey, this.orderId, null, null, 24));
+    Intrinsics.d(single, "just(OrderTimelineDataSource(set, initialPageKey, orderId))");
+    return single;
+  }
+
+  @Override
+  public Flowable<Pair3<OrderThreadSummary>> createTotalsSource(Triple<DbConnection,DbConnectionSettings,DbConnectionState> set, String searchQuery) {
+    OrderRepository orderRepository = this.repository;
+    // Unlike areSetsEqual, this needs a non-null set with a connection, or it throws.
+    String connectionId = set.first.id;
+    // The order id is copied now, so changing orderId later does not redirect an existing totals
+    // stream.
+    long orderId = this.orderId;
+    Objects.requireNonNull(orderRepository);
+    Intrinsics.e(connectionId, "connectionId");
+    // Totals are tied to the timeline, employee and order tables for this connection and order.
+    return orderRepository.database.observe(zmc.S(new KClass[]{Reflection.a(DbOrderTimeline.class), Reflection.a(DbEmployee.class), Reflection.a(DbOrder.class)}),
+            true, new OrderTimelineRequest(connectionId, orderId));
+  }
+
+  // Loads the timeline from the server and replaces the stored timeline and history of the order with it.
+  @Override
+  public Completable createListSource(Triple<DbConnection,DbConnectionSettings,DbConnectionState> set, String searchQuery, int pageKey) {
+    // pageKey and searchQuery are unused: every call reloads the whole timeline of the order,
+    // regardless of page.
+    Completable completable = this.repository.loadOrderTimeline(set, this.orderId).flatMapCompletable(new OrderTimelineCombiner(this, set));
+    Intrinsics.d(completable, "repository.loadOrderTimeline(set, orderId)\n            .flatMapCompletable { timeline ->\n                databaseMediator.modifyInTransaction(listOf(\n                    repository.deleteOrderTimeline(set.first.id, orderId),\n                    repository.deleteOrderHistory(set.first.id, orderId),\n                    repository.saveOrderTimeline(timeline)\n                ))\n            }");
+    return completable;
+  }
+
+  // Two sets are equal when they point to the same connection with the same connection issues.
+  @Override
+  public boolean areSetsEqual(Triple<DbConnection, DbConnectionSettings, DbConnectionState> first, Triple<DbConnection, DbConnectionSettings, DbConnectionState> second) {
+    DbConnection dbConnection;
+    String firstId;
+    String secondId;
+    Set<DbConnectionState.Issue> secondIssues;
+    Set<DbConnectionState.Issue> issues;
+    // A null set or connection gives a null id instead of throwing; states are handled the same
+    // way below.
+    if (first == null || (dbConnection = first.first) == null) {
+      firstId = null;
+    } else {
+      firstId = dbConnection.id;
+    }
+
+    if (second == null || (dbConnection = second.first) == null) {
+      secondId = null;
+    } else {
+      secondId = dbConnection.id;
+    }
+
+    if (Intrinsics.a(firstId, secondId)) {
+      // Starts null so a missing second set or state is compared as null issues.
+      secondIssues = null;
+      if (first == null) {
+        issues = null;
+      } else {
+        DbConnectionState state = first.third;
+        if (state == null) {
+          issues = null;
+        } else {
+          issues = state.issues;
+        }
+      }
+      if (second != null) {
+        DbConnectionState secondState = second.third;
+        if (secondState != null) {
+          secondIssues = secondState.issues;
+        }
+      }
+      return Intrinsics.a(issues, secondIssues);
+    }
+    // Differing connection ids decide the result without looking at issues.
+    return false;
+  }
+
+  public final be<UiState<CustomerThreadStatus>> getThreadStatus() {
+    return (be)this.threadStatusSource.getValue();
+  }
+}

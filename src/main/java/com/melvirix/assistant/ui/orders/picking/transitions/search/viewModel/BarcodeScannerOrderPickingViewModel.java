@@ -1,0 +1,74 @@
+package com.melvirix.assistant.ui.orders.picking.transitions.search.viewModel;
+
+import java.util.List;
+
+import unnamed.AppComponent;
+import unnamed.AppComponentHolder;
+import unnamed.BarcodeScanResultDataProvider;
+import unnamed.BaseViewModel;
+import unnamed.ConnectionSelectionManager;
+import unnamed.Intrinsics;
+import unnamed.LatestValueLiveData;
+import unnamed.Lazy;
+import unnamed.LazyUtils;
+import unnamed.OrderPickingProduct;
+import unnamed.PagedDataSource;
+import unnamed.PagedItemList;
+import unnamed.PagingUtils;
+import unnamed.Result;
+
+/**
+ * Holds the state of barcode-driven picking. The quantity starts at 1 and the barcode starts empty
+ * until a scan sets them.
+ */
+public final class BarcodeScannerOrderPickingViewModel extends BaseViewModel {
+    public static final PagedItemList.Config stateOptions = PagingUtils.createPagedListConfig(false, 0, 3);
+    public List<Long> orderIds;
+    public boolean isScanning;
+    public final ConnectionSelectionManager connectionManager;
+    public int quantity;
+    public String barcode;
+    public final Lazy resultDataLazy;
+
+    public BarcodeScannerOrderPickingViewModel() {
+        AppComponent component = AppComponentHolder.component;
+        // The view model can only be built after AppComponentHolder.component is assigned. The
+        // helper call throws, so throw null is never reached.
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        ConnectionSelectionManager manager = component.getComponents().getConnectionManager();
+        connectionManager = manager;
+        quantity = 1;
+        barcode = "";
+        // The result live data is created on the first getResultData call.
+        resultDataLazy = LazyUtils.lazy(BarcodeScanResultDataProvider.INSTANCE);
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Calling getResultData here creates the lazy data if it was never used. A null result,
+        // null list or null source means there is nothing to invalidate.
+        Result<PagedItemList<OrderPickingProduct>> result = (Result) getResultData().getLatestValue();
+        PagedItemList<OrderPickingProduct> pagedList;
+        if (result == null) {
+            pagedList = null;
+        } else {
+            pagedList = result.getData();
+        }
+        if (pagedList != null) {
+            PagedDataSource dataSource = pagedList.getDataSource();
+            if (dataSource != null) {
+                // Invalidating the source of the last paged list stops further page loads once
+                // this view model is gone.
+                dataSource.invalidate();
+            }
+        }
+    }
+
+    public final LatestValueLiveData<Result<PagedItemList<OrderPickingProduct>>> getResultData() {
+        return (LatestValueLiveData) resultDataLazy.getValue();
+    }
+}

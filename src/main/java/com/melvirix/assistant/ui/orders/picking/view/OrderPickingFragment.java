@@ -1,0 +1,798 @@
+package com.melvirix.assistant.ui.orders.picking.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.assistant.core.components.ui.views.CustomSwipeRefreshLayout;
+import com.melvirix.assistant.core.components.ui.views.ProgressView;
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
+import com.melvirix.assistant.ui.orders.picking.viewModel.SharedOrderPickingViewModel;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AppSchedulers;
+import unnamed.BasePagedAdapter;
+import unnamed.ConnectionUtils;
+import unnamed.ContentStateListener;
+import unnamed.ContentStateSavingFragment;
+import unnamed.ErrorUtils;
+import unnamed.FragmentOrderPickingBinding;
+import unnamed.InvalidationConsumer;
+import unnamed.InvalidationErrorConsumer;
+import unnamed.InvalidationRunnable;
+import unnamed.ItemCountConsumer;
+import unnamed.ItemCountErrorConsumer;
+import unnamed.ItemsConsumer;
+import unnamed.ItemsErrorConsumer;
+import unnamed.ItemsErrorPlaceholder;
+import unnamed.ItemsRefreshFunction;
+import unnamed.ListCommitCallback;
+import unnamed.MenuItemClickListener;
+import unnamed.OrderPickingAdapter;
+import unnamed.OrderPickingDataSource;
+import unnamed.OrderPickingFragmentArgs;
+import unnamed.OrderPickingItem;
+import unnamed.PageScrollState;
+import unnamed.PagedItemsLoader;
+import unnamed.PickedCountsConsumer;
+import unnamed.PickedCountsErrorConsumer;
+import unnamed.PickedCountsErrorPlaceholder;
+import unnamed.PickedCountsLoader;
+import unnamed.PickingCompleteDialog;
+import unnamed.QuantityLoader;
+import unnamed.RefreshErrorConsumer;
+import unnamed.RefreshErrorPlaceholder;
+import unnamed.RefreshLoadingConsumer;
+import unnamed.RefreshSuccessAction;
+import unnamed.ScanButtonClickListener;
+import unnamed.SortDialog;
+import unnamed.SortErrorConsumer;
+import unnamed.SortLoadingConsumer;
+import unnamed.SortResultObserver;
+import unnamed.SortSaveFunction;
+import unnamed.SortStateUpdater;
+import unnamed.SortSubject;
+import unnamed.SortSuccessAction;
+import unnamed.SpacingItemDecoration;
+import unnamed.State;
+import unnamed.SwipeRefreshListener;
+import unnamed.TakenQuantityDialog;
+import unnamed.ToolbarNavigationListener;
+import unnamed.ToolbarProvider;
+import unnamed.UiUtils;
+import unnamed.be;
+import unnamed.cg;
+import unnamed.ffc;
+import unnamed.gmc;
+import unnamed.gr0;
+import unnamed.hod;
+import unnamed.je;
+import unnamed.kmc;
+import unnamed.le;
+import unnamed.me_2;
+import unnamed.noc;
+import unnamed.ns;
+import unnamed.oe;
+import unnamed.pe;
+import unnamed.smc;
+import unnamed.spc;
+import unnamed.tpc;
+import unnamed.ulc;
+import unnamed.upc;
+import unnamed.vd;
+import unnamed.yec;
+import unnamed.yoc;
+import unnamed.zf;
+
+/**
+ * This fragment shows the picking list for the order ids it receives, and it reacts to item
+ * actions, the completion dialog and sort choices.
+ */
+public final class OrderPickingFragment extends ContentStateSavingFragment implements zf.a, OrderPickingAdapter.Listener, PickingCompleteDialog.Listener, SortDialog.Listener {
+    public static final int DEFAULT_INDEX = 0;
+    public FragmentOrderPickingBinding binding;
+    public final ToolbarProvider toolbarProvider = new ToolbarProvider();
+    public final gmc sharedModel;
+    public final gmc model;
+
+    public OrderPickingFragment() {
+        // Takes the view model from the activity's store and hands it the order ids from the arguments
+        final class SharedModelInitializer extends upc implements noc {
+            @Override
+            public Object invoke() {
+                ComponentActivity activity = OrderPickingFragment.this.g2();
+                pe store = activity.D();
+                le factory = activity.s();
+                String canonicalName = SharedOrderPickingViewModel.class.getCanonicalName();
+                // The store key is built from the canonical name, and local and anonymous classes
+                // have none.
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<SharedOrderPickingViewModel> modelClass = SharedOrderPickingViewModel.class;
+                // This is the key the default ViewModelProvider uses, so every lookup of
+                // SharedOrderPickingViewModel in this activity's store gets the same instance.
+                String key = ns.E("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                je viewModel = store.a.get(key);
+                if (modelClass.isInstance(viewModel)) {
+                    if (factory instanceof oe) {
+                        ((oe) factory).b(viewModel);
+                    }
+                } else {
+                    // When the stored entry is missing or of another type, a new model is created
+                    // and stored. Any entry it displaces gets a() called before it is dropped.
+                    viewModel = factory instanceof me_2 ? ((me_2) factory).c(key, SharedOrderPickingViewModel.class)
+                            : factory.a(SharedOrderPickingViewModel.class);
+                    je previous = store.a.put(key, viewModel);
+                    if (previous != null) {
+                        previous.a();
+                    }
+                }
+                Fragment fragment = OrderPickingFragment.this;
+                SharedOrderPickingViewModel model = (SharedOrderPickingViewModel) viewModel;
+                Bundle bundle = fragment.h2();
+                // orderIds is a required argument. A missing key or a null array fails fast with
+                // IllegalArgumentException rather than opening a picking screen with no orders.
+                if (!ns.F0(OrderPickingFragmentArgs.class, bundle, "orderIds")) {
+                    throw new IllegalArgumentException("Required argument \"orderIds\" is missing and does not have an android:defaultValue");
+                }
+                long[] longArray = bundle.getLongArray("orderIds");
+                if (longArray == null) {
+                    throw new IllegalArgumentException("Argument \"orderIds\" is marked as non-null but was passed a null value.");
+                }
+                List<Long> list = ulc.X2(new OrderPickingFragmentArgs(longArray).orderIds);
+                // The ids are replaced on every run of this initializer. An empty array passes
+                // both checks and gives an empty list.
+                model.orderIds = list;
+                return model;
+            }
+
+            public SharedModelInitializer() {
+                super(0);
+            }
+        }
+        sharedModel = ulc.W1(new SharedModelInitializer());
+        final class ModelInitializer extends upc implements noc {
+            @Override
+            public Object invoke() {
+                OrderPickingViewModel model = (OrderPickingViewModel) gr0.m(OrderPickingFragment.this, OrderPickingViewModel.class, null, 2);
+                // The page model copies its order ids from the shared model, so building it always
+                // resolves the shared model first.
+                List<Long> list = OrderPickingFragment.this.getSharedModel().getOrderIds();
+                model.orderIds = list;
+                return model;
+            }
+
+            public ModelInitializer() {
+                super(0);
+            }
+        }
+        model = ulc.W1(new ModelInitializer());
+    }
+
+    @NonNull
+    public final SharedOrderPickingViewModel getSharedModel() {
+        return (SharedOrderPickingViewModel) sharedModel.getValue();
+    }
+
+    @Override
+    public void onCreateOptionsMenu(@NonNull Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.fragment_order_picking, menu);
+    }
+
+    @NonNull
+    public final OrderPickingViewModel getModel() {
+        return (OrderPickingViewModel) model.getValue();
+    }
+
+    public Toolbar getToolbar(ContentStateSavingFragment fragment) {
+        return toolbarProvider.getToolbar(fragment);
+    }
+
+    @NonNull
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The root is inflated without a parent and returned, so the container is not used for
+        // layout params here.
+        View view = inflater.inflate(R.layout.fragment_order_picking, null, false);
+        // missingId always holds the id being looked up next, so the exception names the first
+        // view the layout lacks.
+        int missingId = R.id.appBarLayout;
+        AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(R.id.appBarLayout);
+        if (appBarLayout != null) {
+            missingId = R.id.contentLayout;
+            ConstraintLayout contentLayout = (ConstraintLayout) view.findViewById(R.id.contentLayout);
+            if (contentLayout != null) {
+                missingId = R.id.placeholder;
+                Placeholder placeholder = (Placeholder) view.findViewById(R.id.placeholder);
+                if (placeholder != null) {
+                    missingId = R.id.progressView;
+                    ProgressView progressView = (ProgressView) view.findViewById(R.id.progressView);
+                    if (progressView != null) {
+                        missingId = R.id.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+                        if (recyclerView != null) {
+                            missingId = R.id.scanBarcodeButton;
+                            FloatingActionButton scanBarcodeButton = (FloatingActionButton) view.findViewById(R.id.scanBarcodeButton);
+                            if (scanBarcodeButton != null) {
+                                missingId = R.id.swipeRefreshLayout;
+                                CustomSwipeRefreshLayout swipeRefreshLayout = (CustomSwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+                                if (swipeRefreshLayout != null) {
+                                    ConstraintLayout root = (ConstraintLayout) view;
+                                    final FragmentOrderPickingBinding viewBinding = new FragmentOrderPickingBinding(root, appBarLayout,
+                                            contentLayout, placeholder, progressView, recyclerView, scanBarcodeButton,
+                                            swipeRefreshLayout);
+                                    binding = viewBinding;
+                                    return root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        ContentManager contentManager = getContentManager();
+        if (contentManager != null) {
+            contentManager.bindViews(R.id.progressView, R.id.recyclerView, R.id.placeholder);
+            contentManager.getContentListeners().add(new ContentStateListener(this));
+        }
+        toolbarProvider.getTitleView(this).setText(R.string.order_picking);
+        final Toolbar toolbar = this.getToolbar(this);
+        toolbar.n(R.menu.fragment_order_picking);
+        // Save and Clear start hidden. observeSelectionCounts shows them once items have been
+        // picked.
+        final MenuItem saveItem = toolbar.getMenu().findItem(R.id.action_save);
+        if (saveItem != null) {
+            saveItem.setVisible(false);
+        }
+        final MenuItem clearItem = toolbar.getMenu().findItem(R.id.action_clear);
+        if (clearItem != null) {
+            clearItem.setVisible(false);
+        }
+        toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(toolbar));
+        toolbar.setOnMenuItemClickListener(new MenuItemClickListener(this));
+        // binding is set in onCreateView, and a null here stops with an error naming "binding".
+        final FragmentOrderPickingBinding recyclerViewBinding = binding;
+        if (recyclerViewBinding == null) {
+            tpc.l("binding");
+            throw null;
+        }
+        final RecyclerView recyclerView = recyclerViewBinding.recyclerView;
+        final Context context = recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        final Context decorationContext = recyclerView.getContext();
+        final Integer indent = R.dimen.block_indent;
+        recyclerView.addItemDecoration(new SpacingItemDecoration(decorationContext, null, null, null, indent));
+        final OrderPickingAdapter pickingAdapter = new OrderPickingAdapter();
+        pickingAdapter.listener = this;
+        recyclerView.setAdapter(pickingAdapter);
+        final FragmentOrderPickingBinding fabBinding = binding;
+        if (fabBinding == null) {
+            tpc.l("binding");
+            throw null;
+        }
+        fabBinding.fab.setOnClickListener(new ScanButtonClickListener(this));
+        final FragmentOrderPickingBinding swipeRefreshBinding = binding;
+        if (swipeRefreshBinding == null) {
+            tpc.l("binding");
+            throw null;
+        }
+        swipeRefreshBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
+        // Enables the options menu and refreshes it while the fragment is shown
+        boolean firstLaunch = S;
+        if (!firstLaunch) {
+            S = true;
+            if (o1() && !O) {
+                I.k();
+            }
+        }
+        final OrderPickingViewModel m = getModel();
+        // The page saved by saveScrollState is read back here. It falls back to page 1 when the
+        // key is absent or holds something other than an Integer.
+        final Object obj = getAttributes().get("current_page_key");
+        Integer s = (Integer) (obj instanceof Integer ? obj : null);
+        m.pageNumber = s != null ? s : 1;
+        m.load();
+        // The connection state is observed with the view's lifecycle owner, so updates reach
+        // processState only while the view exists.
+        LiveData connectionState = getModel().observeConnectionState2();
+        vd viewLifecycleOwner = m1();
+        final class ProcessStateReference extends spc implements yoc {
+            @Override
+            public Object d(Object o) {
+                State state = (State) o;
+                OrderPickingFragment.processState((OrderPickingFragment) r, state);
+                return smc.a;
+            }
+
+            public ProcessStateReference(OrderPickingFragment fragment) {
+                super(1, fragment, OrderPickingFragment.class, "processState",
+                        "processState(Lcom/melvirix/extensions_lifecycle/components/State;)V", 0);
+            }
+        }
+        gr0.N(connectionState, viewLifecycleOwner, new ProcessStateReference(this));
+    }
+
+    /**
+     * Only Success and Failure are handled, and Loading leaves the toolbar as it is. Both branches
+     * do nothing when the toolbar has no sort item.
+     */
+    public static final void processState(OrderPickingFragment fragment, State state) {
+        if (state instanceof State.Success) {
+            if (fragment.getToolbar(fragment).getMenu().findItem(R.id.action_sort) != null) {
+                DbConnectionState data = (DbConnectionState) ((State.Success) state).data;
+                fragment.getToolbar(fragment).getMenu().findItem(R.id.action_sort)
+                        .setIcon(UiUtils.getSortIcon(data.orderPickingSortType, data.orderPickingSortDirection));
+
+                // Invalidate the current list so that it is loaded again with the new sort order
+                State<cg<OrderPickingItem>> loadState = (State) fragment.getModel().getLoadResult().d();
+                cg<OrderPickingItem> pagedList;
+                // If nothing has loaded yet, or the state carries no list, there is no source to
+                // invalidate.
+                if (loadState == null) {
+                    pagedList = null;
+                } else {
+                    pagedList = loadState.getData();
+                }
+                if (pagedList != null) {
+                    zf dataSource = pagedList.j();
+                    if (dataSource != null) {
+                        dataSource.b();
+                    }
+                }
+            }
+        } else if (state instanceof State.Failure) {
+            MenuItem findItem = fragment.getToolbar(fragment).getMenu().findItem(R.id.action_sort);
+            if (findItem != null) {
+                Throwable throwable = ((State.Failure) state).throwable;
+                // Forbidden or offline errors hide sorting entirely. Any other error keeps the
+                // item visible and makes its click show the error.
+                if (ConnectionUtils.isForbiddenOrNoConnection(throwable)) {
+                    findItem.setVisible(false);
+                } else {
+                    findItem.setVisible(true);
+                    ErrorUtils.setMenuErrorClickListener(findItem, fragment.getToolbar(fragment), throwable);
+                }
+            }
+        }
+    }
+
+    /**
+     * On Failure with no list yet, the error replaces the content with a placeholder. With a list,
+     * the stale list stays bound and a snackbar appears only once the state is no longer pending.
+     */
+    public final void observePickingState() {
+        OrderPickingViewModel model = getModel();
+        be loadResult = model.getLoadResult();
+        model.observe(loadResult, new PagedItemsLoader(model));
+        final class PickingStateObserver extends upc implements yoc {
+            @Override
+            public Object d(Object o) {
+                State state = (State) o;
+                if (state instanceof State.Success) {
+                    OrderPickingFragment fragment = OrderPickingFragment.this;
+                    fragment.bindPagedData((cg) ((State.Success) state).data);
+                } else if (state instanceof State.Failure) {
+                    OrderPickingFragment fragment = OrderPickingFragment.this;
+                    Throwable throwable = ((State.Failure) state).throwable;
+                    cg pagedList = (cg) state.getData();
+                    boolean isFinished = !state.pending;
+                    if (pagedList == null) {
+                        ContentManager contentManager = fragment.getContentManager();
+                        if (contentManager != null) {
+                            ContentManager.showPlaceholderDefaults(contentManager, null, new ItemsErrorPlaceholder(throwable), 1);
+                        }
+                    } else {
+                        if (isFinished) {
+                            View fragmentView = fragment.W;
+                            if (fragmentView != null) {
+                                ErrorUtils.showErrorSnackbar(fragmentView, throwable, null, 0, 12);
+                            }
+                        }
+                        fragment.bindPagedData(pagedList);
+                    }
+                }
+                return smc.a;
+            }
+
+            public PickingStateObserver() {
+                super(1);
+            }
+        }
+        observeState(loadResult, new PickingStateObserver());
+    }
+
+    /**
+     * The shared model's counts drive the Clear and Save items and the completion dialog. Errors
+     * only show a snackbar and leave the menu as it was.
+     */
+    public final void observeSelectionCounts() {
+        final SharedOrderPickingViewModel model = getSharedModel();
+        final be quantityData = model.getQuantityData();
+        model.observe(quantityData, new QuantityLoader(model));
+        final class CountsObserver extends upc implements yoc {
+            @Override
+            public Object d(Object o) {
+                State state = (State) o;
+                if (state instanceof State.Success) {
+                    OrderPickingFragment fragment = OrderPickingFragment.this;
+                    final kmc counts = (kmc) ((State.Success) state).data;
+                    final int pickedCount = ((Number) counts.p).intValue();
+                    final int totalCount = ((Number) counts.q).intValue();
+                    // Clear is offered as soon as one item is picked.
+                    fragment.getToolbar(fragment).getMenu().findItem(R.id.action_clear)
+                            .setVisible(pickedCount > 0);
+                    // The completion dialog needs at least one picked item and every item picked.
+                    // For example, 3 of 3 shows Save and the dialog, while 0 of 0 and 2 of 3 hide
+                    // Save. A new dialog is shown on every Success that meets this.
+                    if (pickedCount > 0 && pickedCount == totalCount) {
+                        fragment.getToolbar(fragment).getMenu().findItem(R.id.action_save)
+                                .setVisible(true);
+                        new PickingCompleteDialog().F2(fragment.W0(), null);
+                    } else {
+                        fragment.getToolbar(fragment).getMenu().findItem(R.id.action_save)
+                                .setVisible(false);
+                    }
+                } else if (state instanceof State.Failure) {
+                    View fragmentView = OrderPickingFragment.this.W;
+                    if (fragmentView != null) {
+                        ErrorUtils.showErrorSnackbar(fragmentView, ((State.Failure) state).throwable, null, 0, 12);
+                    }
+                }
+                return smc.a;
+            }
+
+            public CountsObserver() {
+                super(1);
+            }
+        }
+        observeState(quantityData, new CountsObserver());
+    }
+
+    /**
+     * The keys are shared with onViewCreated, which reads current_page_key back as an Integer.
+     */
+    public final void saveScrollState(@NonNull PageScrollState pageState) {
+        final Map<String, Object> attributes = this.getAttributes();
+        attributes.put("current_page_key", pageState.pageKey);
+        attributes.put("item_position", pageState.itemPosition);
+        attributes.put("item_position_on_page", pageState.itemPositionOnPage);
+        attributes.put("item_top_offset", pageState.itemTopOffset);
+    }
+
+    public final void refreshItems() {
+        OrderPickingViewModel model = getModel();
+        be refreshResult = new be();
+        // The connection is checked before the refresh. The work runs on io and the results come
+        // back on main, and the subscription is handed to the model.
+        ffc disposable = ConnectionUtils.checkConnectionSingle(model.connectionManager.getConnection()).g(new ItemsRefreshFunction(model)).r(AppSchedulers.io).l(AppSchedulers.main).k(new RefreshLoadingConsumer(refreshResult)).p(new RefreshSuccessAction(refreshResult), new RefreshErrorConsumer(refreshResult));
+        ffc[] disposables = new ffc[1];
+        disposables[0] = disposable;
+        model.addDisposables(disposables);
+        final class RefreshObserver extends upc implements yoc {
+            @Override
+            public Object d(Object o) {
+                State state = (State) o;
+                if (state instanceof State.Success) {
+                    OrderPickingFragment fragment = OrderPickingFragment.this;
+                    final FragmentOrderPickingBinding currentBinding = fragment.binding;
+                    if (currentBinding == null) {
+                        tpc.l("binding");
+                        throw null;
+                    }
+                    // The spinner is stopped on both outcomes. After success the list is observed
+                    // again so it shows the refreshed items.
+                    currentBinding.swipeRefreshLayout.setRefreshing(false);
+                    fragment.observePickingState();
+                } else if (state instanceof State.Failure) {
+                    final OrderPickingFragment fragment = OrderPickingFragment.this;
+                    final Throwable throwable = ((State.Failure) state).throwable;
+                    final FragmentOrderPickingBinding currentBinding = fragment.binding;
+                    if (currentBinding == null) {
+                        tpc.l("binding");
+                        throw null;
+                    }
+                    currentBinding.swipeRefreshLayout.setRefreshing(false);
+                    final FragmentOrderPickingBinding listBinding = fragment.binding;
+                    if (listBinding == null) {
+                        tpc.l("binding");
+                        throw null;
+                    }
+                    RecyclerView recyclerView = listBinding.recyclerView;
+                    // When hod.u(recyclerView) is false, the refresh error replaces the content
+                    // with a placeholder. Otherwise the list stays and the error goes to a
+                    // snackbar.
+                    if (!hod.u(recyclerView)) {
+                        ContentManager contentManager = fragment.getContentManager();
+                        if (contentManager != null) {
+                            ContentManager.showPlaceholderDefaults(contentManager, null, new RefreshErrorPlaceholder(throwable), 1);
+                        }
+                    } else {
+                        View fragmentView = fragment.W;
+                        if (fragmentView != null) {
+                            ErrorUtils.showErrorSnackbar(fragmentView, throwable, null, 0, 12);
+                        }
+                    }
+                }
+                return smc.a;
+            }
+
+            public RefreshObserver() {
+                super(1);
+            }
+        }
+        observeResult(refreshResult, new RefreshObserver());
+    }
+
+    public final void bindPagedData(@NonNull cg<OrderPickingItem> pagedData) {
+        final OrderPickingDataSource dataSource = (OrderPickingDataSource) pagedData.j();
+        yec mainScheduler = AppSchedulers.main;
+        // All three subscriptions run their consumers on the main scheduler and are given to the
+        // data source, so they are tied to the source rather than to this fragment.
+        ffc disposable = dataSource.itemsObservable.n(mainScheduler).p(new ItemsConsumer(this), new ItemsErrorConsumer(this));
+        ffc[] disposables = new ffc[1];
+        disposables[0] = disposable;
+        dataSource.addDisposables(disposables);
+        // The fragment is added to the source's b collection here. R1 hands it to d() on the
+        // source of the adapter's current list, so the two calls stay paired.
+        dataSource.b.add(this);
+        final FragmentOrderPickingBinding binding = this.binding;
+        if (binding == null) {
+            tpc.l("binding");
+            throw null;
+        }
+        RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
+        final OrderPickingAdapter pickingAdapter = adapter instanceof OrderPickingAdapter ? (OrderPickingAdapter) adapter : null;
+        // The count and invalidation subscriptions and the list submission need an
+        // OrderPickingAdapter. With any other adapter, only the items subscription is made.
+        if (pickingAdapter != null) {
+            ffc disposable2 = dataSource.countObservable.n(mainScheduler).p(new ItemCountConsumer(pickingAdapter, dataSource, this), new ItemCountErrorConsumer(this));
+            ffc[] disposables2 = new ffc[1];
+            disposables2[0] = disposable2;
+            dataSource.addDisposables(disposables2);
+            ffc disposable3 = dataSource.invalidationsObservable.n(mainScheduler).p(new InvalidationConsumer(pickingAdapter, dataSource, this), new InvalidationErrorConsumer(this));
+            ffc[] disposables3 = new ffc[1];
+            disposables3[0] = disposable3;
+            dataSource.addDisposables(disposables3);
+            pickingAdapter.getDiffer().e(pagedData, new ListCommitCallback(dataSource, this));
+        }
+    }
+
+    @Override
+    public void k() {
+        // The work is posted to the main scheduler, so InvalidationRunnable runs there whichever
+        // thread calls k().
+        AppSchedulers.main.b(new InvalidationRunnable(this));
+    }
+
+    @Override
+    public void onItemClick(@NonNull OrderPickingItem item) {
+        final SharedOrderPickingViewModel sharedModel = getSharedModel();
+        // This sends taken plus one, so a count of 2 is sent as 3.
+        sharedModel.updateOrderItem(item.productId, item.productAttributeId, item.taken + 1);
+    }
+
+    @Override
+    public void onPickAll(@NonNull OrderPickingItem item) {
+        final SharedOrderPickingViewModel sharedModel = getSharedModel();
+        // This sets taken to the full ordered quantity in one step.
+        sharedModel.updateOrderItem(item.productId, item.productAttributeId, item.quantity);
+    }
+
+    @Override
+    public void onIncrement(@NonNull OrderPickingItem item) {
+        // This opens TakenQuantityDialog with the item's ids, name, taken and quantity instead of
+        // changing the count directly.
+        long productId = item.productId;
+        long productAttributeId = item.productAttributeId;
+        String productName = item.productName;
+        int taken = item.taken;
+        int quantity = item.quantity;
+        TakenQuantityDialog dialog = new TakenQuantityDialog();
+        Bundle bundle = new Bundle();
+        bundle.putLong("product_id", productId);
+        bundle.putLong("product_attribute_id", productAttributeId);
+        bundle.putString("product_name", productName);
+        bundle.putInt("taken", taken);
+        bundle.putInt("quantity", quantity);
+        dialog.o2(bundle);
+        dialog.F2(W0(), null);
+    }
+
+    @Override
+    public void onDecrement(@NonNull OrderPickingItem item) {
+        final SharedOrderPickingViewModel sharedModel = getSharedModel();
+        // This sends taken minus one, so a count of 2 is sent as 1.
+        sharedModel.updateOrderItem(item.productId, item.productAttributeId, item.taken - 1);
+    }
+
+    @Override
+    public void onSortSelected(@NonNull SortDialog.SortItem item, @NonNull DbConnectionState.SortDirection direction) {
+        // Choosing the direction the item already has does nothing. Only a change is saved and
+        // then observed for the view's lifetime.
+        if (item.direction != direction) {
+            final SortSubject sortType = item.subject;
+            OrderPickingViewModel model = getModel();
+            be updateResult = new be();
+            // The new sort type and direction are applied after the connection check and saved on
+            // io. Progress and the outcome are reported through updateResult on main.
+            ffc disposable = ConnectionUtils.checkConnectionSingle(model.connectionManager.getConnection()).i(new SortStateUpdater(sortType, direction)).g(new SortSaveFunction(model)).r(AppSchedulers.io).l(AppSchedulers.main).k(new SortLoadingConsumer(updateResult)).p(new SortSuccessAction(updateResult), new SortErrorConsumer(updateResult));
+            ffc[] disposables = new ffc[1];
+            disposables[0] = disposable;
+            model.addDisposables(disposables);
+            vd viewLifecycleOwner = m1();
+            gr0.O(updateResult, viewLifecycleOwner, new SortResultObserver(this));
+        }
+    }
+
+    @Override
+    public void R1() {
+        U = true;
+        FragmentOrderPickingBinding binding = this.binding;
+        BasePagedAdapter pickingAdapter = null;
+        if (binding == null) {
+            tpc.l("binding");
+            throw null;
+        }
+        RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
+        if (adapter instanceof OrderPickingAdapter) {
+            pickingAdapter = (OrderPickingAdapter) adapter;
+        }
+        if (pickingAdapter != null) {
+            // The scroll position is saved before the fragment is detached from the data source,
+            // so onViewCreated can resume at the same page.
+            final PageScrollState pageState = UiUtils.getPageState(pickingAdapter);
+            this.saveScrollState(pageState);
+            cg pagedList = pickingAdapter.getDiffer().a();
+            // There is nothing to detach when the adapter has no list yet.
+            if (pagedList != null) {
+                zf dataSource = pagedList.j();
+                if (dataSource != null) {
+                    dataSource.d(this);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void H1() {
+        // Calls a() on the same activity store that SharedModelInitializer reads and writes, so
+        // the shared model held there is reached from this fragment as well.
+        U = true;
+        ComponentActivity componentActivity = U0();
+        if (componentActivity != null) {
+            pe store = componentActivity.D();
+            if (store != null) {
+                store.a();
+            }
+        }
+    }
+
+    @Override
+    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+        View view = W;
+        if (view != null) {
+            // Slide-left and slide-right transitions lift this view to translationZ 1 so it draws
+            // above the other fragment. Every other transition resets it to 0.
+            view.setTranslationZ(nextAnim != R.anim.anim_fragment_slide_left
+                    && nextAnim != R.anim.anim_fragment_slide_right ? 0f : 1f);
+        }
+        // The first entry with an enter animation, while B is false, defers all loading to the
+        // animation's end and sets initialized so later entries skip this path. When t1() holds
+        // instead, the list and counts are observed at once, without the picked-count check that
+        // observeLoadState does first.
+        if (nextAnim != 0 && !B && !getModel().initialized) {
+            final Animation animation = AnimationUtils.loadAnimation(X0(), nextAnim);
+            animation.setAnimationListener(new Animation.AnimationListener() {
+                @Override
+                public void onAnimationRepeat(Animation animation) {
+                }
+
+                @Override
+                public void onAnimationStart(Animation animation) {
+                }
+
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                    getModel().initialized = true;
+                    observeLoadState();
+                    observeSelectionCounts();
+                }
+            });
+            return animation;
+        } else if (t1()) {
+            observePickingState();
+            observeSelectionCounts();
+        }
+        // Returning null lets the fragment use its default animation handling.
+        return null;
+    }
+
+    @Override
+    public void navigateBack() {
+        NavController controller = NavHostFragment.findNavController(this);
+        controller.h();
+    }
+
+    /**
+     * Picked counts are loaded after a connection check. Loading shows progress, and a failure
+     * replaces the content with a placeholder.
+     */
+    public final void observeLoadState() {
+        final OrderPickingViewModel model = getModel();
+        be loadState = new be();
+        ffc disposable = ConnectionUtils.checkConnectionSingle(model.connectionManager.getConnection()).f(new PickedCountsLoader(model)).n(AppSchedulers.io).j(AppSchedulers.main).l(new PickedCountsConsumer(loadState), new PickedCountsErrorConsumer(loadState));
+        ffc[] disposables = new ffc[1];
+        disposables[0] = disposable;
+        model.addDisposables(disposables);
+        final class LoadStateObserver extends upc implements yoc {
+            @Override
+            public Object d(Object o) {
+                State state = (State) o;
+                if (state instanceof State.Loading) {
+                    ContentStateSavingFragment fragment = OrderPickingFragment.this;
+                    final ContentManager contentManager = fragment.getContentManager();
+                    if (contentManager != null) {
+                        ContentManager.showProgress(contentManager, null, null, 3);
+                    }
+                } else if (state instanceof State.Success) {
+                    final OrderPickingFragment fragment = OrderPickingFragment.this;
+                    final kmc counts = (kmc) ((State.Success) state).data;
+                    // Counts are compared as picked (p) against total (q). For example, 2 of 5
+                    // picked runs refreshItems before the list is observed, while 5 of 5 goes
+                    // straight to observePickingState.
+                    if (((Number) counts.p).intValue() != ((Number) counts.q).intValue()) {
+                        fragment.refreshItems();
+                    } else {
+                        fragment.observePickingState();
+                    }
+                } else if (state instanceof State.Failure) {
+                    final ContentStateSavingFragment contentStateSavingFragment = OrderPickingFragment.this;
+                    final Throwable throwable = ((State.Failure) state).throwable;
+                    final ContentManager contentManager = contentStateSavingFragment.getContentManager();
+                    if (contentManager != null) {
+                        ContentManager.showPlaceholderDefaults(contentManager, null, new PickedCountsErrorPlaceholder(throwable), 1);
+                    }
+                }
+                return smc.a;
+            }
+
+            public LoadStateObserver() {
+                super(1);
+            }
+        }
+        observeResult(loadState, new LoadStateObserver());
+    }
+}

@@ -1,0 +1,211 @@
+package com.melvirix.assistant.ui.orders.picking.viewModel;
+
+import androidx.lifecycle.LiveData;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.List;
+import java.util.Set;
+
+import unnamed.AppComponent;
+import unnamed.AppComponentHolder;
+import unnamed.AppSchedulers;
+import unnamed.BaseViewModel;
+import unnamed.ConnectionChangeComparator;
+import unnamed.ConnectionSelectionManager;
+import unnamed.ConnectionSet;
+import unnamed.ConnectionStateConsumer;
+import unnamed.ConnectionStateDataProvider;
+import unnamed.ConnectionStateErrorConsumer;
+import unnamed.ConnectionStateLoadingSetter;
+import unnamed.ConnectionStateMapper;
+import unnamed.ConnectionsRepository;
+import unnamed.DatabaseMediator;
+import unnamed.Disposable;
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Intrinsics;
+import unnamed.LatestValueLiveData;
+import unnamed.Lazy;
+import unnamed.LazyUtils;
+import unnamed.LoadResultDataProvider;
+import unnamed.OrderPickingProduct;
+import unnamed.OrderPickingRepository;
+import unnamed.PagedDataSource;
+import unnamed.PagedItemList;
+import unnamed.PagingUtils;
+import unnamed.Result;
+
+/**
+ * Loads the paged product list for the picking orders and watches the state of the selected
+ * connection.
+ */
+public final class OrderPickingViewModel extends BaseViewModel {
+    public static final PagedItemList.Config stateOptions = PagingUtils.createPagedListConfig(false, 0, 3);
+    public List<Long> orderIds;
+    public boolean isLoading;
+    public boolean hasConnectionChanged;
+    public final ConnectionSelectionManager connectionManager;
+    public final DatabaseMediator databaseMediator;
+    public final OrderPickingRepository repository;
+    public final ConnectionsRepository connectionsRepository;
+    public int pageNumber;
+    public final Lazy loadResultLazy;
+    public final Lazy connectionStateLazy;
+
+    public OrderPickingViewModel() {
+        AppComponent component1 = AppComponentHolder.component;
+        if (component1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        ConnectionSelectionManager manager = component1.getComponents().getConnectionManager();
+        AppComponent component2 = AppComponentHolder.component;
+        if (component2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        DatabaseMediator mediator = component2.getComponents().getDatabaseMediator();
+        AppComponent component3 = AppComponentHolder.component;
+        if (component3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        OrderPickingRepository pickingRepository = (OrderPickingRepository) component3.getComponents().orderPickingRepository.getValue();
+        AppComponent component4 = AppComponentHolder.component;
+        if (component4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        ConnectionsRepository connections = component4.getComponents().getConnectionsRepository();
+        connectionManager = manager;
+        databaseMediator = mediator;
+        repository = pickingRepository;
+        connectionsRepository = connections;
+        // Page numbering starts at 1.
+        pageNumber = 1;
+        loadResultLazy = LazyUtils.lazy(LoadResultDataProvider.INSTANCE);
+        connectionStateLazy = LazyUtils.lazy(ConnectionStateDataProvider.INSTANCE);
+    }
+
+    /**
+     * Two sets count as the same when they have equal connection ids and equal issue sets, and all
+     * other fields are ignored. A null set, connection or state counts as a null id or null
+     * issues, so two empty sets match. For example, ids "a" and "a" with issues {X} and {} give
+     * false. Different ids give false whatever the issues are.
+     */
+    public final boolean areSameEnough(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> previous,
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> current) {
+        // currentIssues stays null when current or its state is null.
+        Set<DbConnectionState.Issue> currentIssues = null;
+        String previousId;
+        DbConnection previousConnection;
+        if (previous != null && (previousConnection = previous.connection) != null) {
+            previousId = previousConnection.id;
+        } else {
+            previousId = null;
+        }
+        String currentId;
+        DbConnection currentConnection;
+        if (current != null && (currentConnection = current.connection) != null) {
+            currentId = currentConnection.id;
+        } else {
+            currentId = null;
+        }
+        // Issues are compared only after the ids match.
+        if (Intrinsics.areEqual(previousId, currentId)) {
+            Set<DbConnectionState.Issue> previousIssues;
+            DbConnectionState previousState;
+            if (previous != null && (previousState = previous.state) != null) {
+                previousIssues = previousState.issues;
+            } else {
+                previousIssues = null;
+            }
+            if (current != null) {
+                DbConnectionState currentState = current.state;
+                if (currentState != null) {
+                    currentIssues = currentState.issues;
+                }
+            }
+            if (Intrinsics.areEqual(previousIssues, currentIssues)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Calling getLoadResult here creates the lazy data if unused. The source of the last paged
+        // list is invalidated so it stops loading after clearing.
+        Result<PagedItemList<OrderPickingProduct>> result = (Result) getLoadResult().getLatestValue();
+        PagedItemList<OrderPickingProduct> pagedList;
+        if (result == null) {
+            pagedList = null;
+        } else {
+            pagedList = result.getData();
+        }
+        if (pagedList != null) {
+            PagedDataSource dataSource = pagedList.getDataSource();
+            if (dataSource != null) {
+                dataSource.invalidate();
+            }
+        }
+    }
+
+    public final LiveData<Result<DbConnectionState>> getConnectionState() {
+        LatestValueLiveData<Result<DbConnectionState>> stateData = getConnectionStateData();
+        // The state data is unbound before it is bound again to a new reference to
+        // observeConnectionState.
+        unbind(stateData);
+        // Function reference to observeConnectionState()
+        final class ObserveConnectionStateReference extends FunctionReferenceImpl implements Function0 {
+            @Override
+            public Object invoke() {
+                OrderPickingViewModel model = (OrderPickingViewModel) this.receiver;
+                // Emissions the comparator judges equal are skipped. switchMap drops the state
+                // request for an older set when a new set arrives. The work runs on the io
+                // scheduler and results arrive on the main thread. The loading setter runs at
+                // subscription.
+                Disposable disposable = model.connectionManager.selectedSet.distinctUntilChanged(new ConnectionChangeComparator(model)).switchMap(ConnectionStateMapper.INSTANCE).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).doOnSubscribe(new ConnectionStateLoadingSetter(model)).subscribe(new ConnectionStateConsumer(model), new ConnectionStateErrorConsumer(model));
+                Disposable[] disposables = new Disposable[1];
+                disposables[0] = disposable;
+                // Registering the disposable ends the subscription when the view model is cleared.
+                model.disposeOnCleared(disposables);
+                return disposable;
+            }
+
+            public ObserveConnectionStateReference(OrderPickingViewModel model) {
+                // The name and signature strings must match observeConnectionState if that method
+                // is renamed. The first argument gives an arity of 0.
+                super(0, model, OrderPickingViewModel.class, "observeConnectionState",
+                        "observeConnectionState()Lio/reactivex/disposables/Disposable;", 0);
+            }
+        }
+        bind(stateData, new ObserveConnectionStateReference(this));
+        return stateData;
+    }
+
+    public final LatestValueLiveData<Result<DbConnectionState>> getConnectionStateData() {
+        return (LatestValueLiveData) connectionStateLazy.getValue();
+    }
+
+    public final LatestValueLiveData<Result<PagedItemList<OrderPickingProduct>>> getLoadResult() {
+        return (LatestValueLiveData) loadResultLazy.getValue();
+    }
+
+    /**
+     * Throws if orderIds was never assigned.
+     */
+    public final List<Long> getOrderIds() {
+        List<Long> orderIds = this.orderIds;
+        if (orderIds == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("orderIds");
+            throw null;
+        }
+        return orderIds;
+    }
+}

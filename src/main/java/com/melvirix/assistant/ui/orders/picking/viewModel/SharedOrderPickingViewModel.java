@@ -1,0 +1,84 @@
+package com.melvirix.assistant.ui.orders.picking.viewModel;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import unnamed.AppComponent;
+import unnamed.AppComponentHolder;
+import unnamed.AppSchedulers;
+import unnamed.BaseViewModel;
+import unnamed.ConnectionSelectionManager;
+import unnamed.ConnectionSetChecks;
+import unnamed.Disposable;
+import unnamed.ErrorResultConsumer;
+import unnamed.Intrinsics;
+import unnamed.LatestValueLiveData;
+import unnamed.Lazy;
+import unnamed.LazyUtils;
+import unnamed.OrderItemUpdater;
+import unnamed.QuantityDataProvider;
+import unnamed.Result;
+import unnamed.ResultSuccessConsumer;
+import unnamed.SharedOrderPickingRepository;
+import unnamed.ValuePair;
+
+/**
+ * Sends shipped-quantity updates for order items through the current connection.
+ */
+public final class SharedOrderPickingViewModel extends BaseViewModel {
+    public List<Long> orderIds;
+    public final ConnectionSelectionManager connectionManager;
+    public final SharedOrderPickingRepository repository;
+    public final Lazy quantityDataLazy;
+
+    public SharedOrderPickingViewModel() {
+        AppComponent component = AppComponentHolder.component;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        ConnectionSelectionManager manager = component.getComponents().getConnectionManager();
+        AppComponent component1 = AppComponentHolder.component;
+        if (component1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        SharedOrderPickingRepository pickingRepository = (SharedOrderPickingRepository) component1.getComponents().sharedOrderPickingRepository.getValue();
+        connectionManager = manager;
+        repository = pickingRepository;
+        // The quantity pair live data is created on the first getQuantityData call.
+        quantityDataLazy = LazyUtils.lazy(QuantityDataProvider.INSTANCE);
+    }
+
+    public final LiveData<Result<Object>> updateOrderItem(long orderId, long productId, int shippedQuantity) {
+        // Each call returns its own live data, so results of separate updates do not mix.
+        LatestValueLiveData<Result<Object>> result = new LatestValueLiveData<>();
+        // The current connection set is checked before the update runs. A failure in either step
+        // reaches the error consumer. The work runs on io and the result is delivered on the main
+        // thread.
+        Disposable disposable = ConnectionSetChecks.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMap(new OrderItemUpdater(this, orderId, productId, shippedQuantity)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).subscribe(new ResultSuccessConsumer(result), new ErrorResultConsumer(result));
+        Disposable[] disposables = new Disposable[1];
+        disposables[0] = disposable;
+        // Clearing the view model disposes a pending update, and its live data then receives no
+        // result.
+        disposeOnCleared(disposables);
+        return result;
+    }
+
+    /**
+     * Throws if orderIds was never assigned.
+     */
+    public final List<Long> getOrderIds() {
+        List<Long> orderIds = this.orderIds;
+        if (orderIds == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("orderIds");
+            throw null;
+        }
+        return orderIds;
+    }
+
+    public final LatestValueLiveData<Result<ValuePair<Integer, Integer>>> getQuantityData() {
+        return (LatestValueLiveData) quantityDataLazy.getValue();
+    }
+}

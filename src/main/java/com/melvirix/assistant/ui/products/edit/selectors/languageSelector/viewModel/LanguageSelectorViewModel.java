@@ -1,0 +1,60 @@
+package com.melvirix.assistant.ui.products.edit.selectors.languageSelector.viewModel;
+
+import java.util.List;
+
+import unnamed.BaseViewModel2;
+import unnamed.LatestValueLiveData;
+import unnamed.Lazy;
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.Result2;
+import unnamed.LanguageRepository;
+import unnamed.Language2;
+import unnamed.ConnectionSelectionManager;
+import unnamed.Intrinsics;
+import unnamed.CollectionUtils;
+import unnamed.LanguagesStateFactory;
+
+/**
+ * View model for picking a language while a product is edited; the language list is exposed as a
+ * result state created on first use.
+ */
+public final class LanguageSelectorViewModel extends BaseViewModel2 {
+    public final ConnectionSelectionManager connectionManager;
+    public final LanguageRepository repository;
+
+    public final Lazy languages;
+
+    public boolean loading;
+
+    public LanguageSelectorViewModel() {
+        super();
+
+        // Throws an uninitialized-property error if the application component is not set, so this
+        // needs the component to be initialized first.
+        AppComponent2 appComponent2 = AppComponentHolder.component;
+        if (appComponent2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        ConnectionSelectionManager connectionManager2 = appComponent2.getComponents().getConnectionManager();
+        appComponent2 = AppComponentHolder.component;
+        if (appComponent2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        LanguageRepository repository2 = (LanguageRepository) appComponent2.getComponents().languageRepository.getValue();
+        Intrinsics.checkNotNullParameter(connectionManager2, "connectionManager");
+        Intrinsics.checkNotNullParameter(repository2, "repository");
+        this.connectionManager = connectionManager2;
+        this.repository = repository2;
+        this.languages = CollectionUtils.lazy(LanguagesStateFactory.INSTANCE);
+    }
+
+    /**
+     * Every call returns the same state instance.
+     */
+    public final LatestValueLiveData<Result2<List<Language2>>> getLanguages() {
+        return (LatestValueLiveData) languages.getValue();
+    }
+}

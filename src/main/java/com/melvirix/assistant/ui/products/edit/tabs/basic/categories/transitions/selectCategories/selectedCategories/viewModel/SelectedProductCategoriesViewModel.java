@@ -1,0 +1,158 @@
+package com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.selectedCategories.viewModel;
+
+import com.melvirix.assistant.ui.main.SimpleDataProvider;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbProductCategory;
+
+import java.util.Set;
+
+import unnamed.AbstractPagingSource;
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.AppUtils;
+import unnamed.CartsSingle;
+import unnamed.Category;
+import unnamed.CategoryDataSourceMapper;
+import unnamed.ClassKeys;
+import unnamed.CollectionUtils;
+import unnamed.CompleteImmediatelyCompletable;
+import unnamed.ConnectionSelectionManager;
+import unnamed.ConnectionSet;
+import unnamed.DatabaseMediatorHolder;
+import unnamed.LatestValueLiveData;
+import unnamed.NewObjectFactory;
+import unnamed.ReactiveSingle;
+import unnamed.Result2;
+import unnamed.ShopIdResolver;
+import unnamed.ShopRepository;
+import unnamed.gmc;
+import unnamed.tpc;
+
+/**
+ * Lists the categories assigned to one product in one shop. It builds a paged data source but no
+ * list source of its own.
+ */
+public final class SelectedProductCategoriesViewModel
+        extends SimpleDataProvider<Category> {
+    public final ConnectionSelectionManager connectionManager;
+    public final DatabaseMediatorHolder repository;
+    public final ShopRepository shopsRepository;
+    public final gmc pageKeys$delegate;
+    /**
+     * Set productId before data sources are requested. The mapper is given this view model, not a
+     * copy of the id.
+     */
+    public long productId;
+    public Long shopId;
+
+    // Equal when both sets point at the same connection with the same issues.
+    @Override
+    public boolean areSetsEqual(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> currentSet, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> selectedSet) {
+        Set<DbConnectionState.Issue> selectedIssues = null;
+        String currentId;
+        DbConnection currentConnection;
+        // A null set or a null connection counts as a null id, so two sets without connections
+        // have equal ids.
+        if (currentSet != null && (currentConnection = currentSet.connection) != null) {
+            currentId = currentConnection.id;
+        } else {
+            currentId = null;
+        }
+        String selectedId;
+        DbConnection selectedConnection;
+        if (selectedSet != null && (selectedConnection = selectedSet.connection) != null) {
+            selectedId = selectedConnection.id;
+        } else {
+            selectedId = null;
+        }
+        // Issue sets are compared only when the ids match; a null state counts as null issues on
+        // either side.
+        if (tpc.a(currentId, selectedId)) {
+            Set<DbConnectionState.Issue> currentIssues;
+            DbConnectionState currentState;
+            if (currentSet != null && (currentState = currentSet.state) != null) {
+                currentIssues = currentState.issues;
+            } else {
+                currentIssues = null;
+            }
+            if (selectedSet != null) {
+                DbConnectionState selectedState = selectedSet.state;
+                if (selectedState != null) {
+                    selectedIssues = selectedState.issues;
+                }
+            }
+            if (tpc.a(currentIssues, selectedIssues)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public ReactiveSingle<AbstractPagingSource<Category>> provideDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, long subTabId) {
+        tpc.e(set, "set");
+        ReactiveSingle dataSource =
+                this.getShopId().map(new CategoryDataSourceMapper(set, this, initialPageKey));
+        tpc.d(dataSource, "getShopId()\n            .map { shopId ->\n                SelectedProductCategoriesDataSource(set, shopId, productId, initialPageKey)\n            }");
+        return dataSource;
+    }
+
+    @Override
+    public CartsSingle createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long connectionId, int shopId) {
+        tpc.e(set, "set");
+        // No list source is loaded here: the result completes at once, whatever set or ids are
+        // passed.
+        CartsSingle completed = CompleteImmediatelyCompletable.INSTANCE;
+        tpc.d(completed, "complete()");
+        return completed;
+    }
+
+    public final LatestValueLiveData<Result2<Integer>> getPageKeys() {
+        return (LatestValueLiveData) pageKeys$delegate.getValue();
+    }
+
+    public final ReactiveSingle<Long> getShopId() {
+        // The shop id is looked up only after checkConnectionSingle accepts the current set.
+        // ShopIdResolver is given this view model.
+        ReactiveSingle shopIdSingle =
+                AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet()).flatMap(new ShopIdResolver(this));
+        tpc.d(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
+        return shopIdSingle;
+    }
+
+    public SelectedProductCategoriesViewModel() {
+        super(ClassKeys.toKClass(DbProductCategory.class), null, null, 6);
+        AppComponent2 component = AppComponentHolder.appComponent;
+        // The holder is read again before each lookup, and construction fails whenever
+        // appComponent is null.
+        if (component == null) {
+            tpc.l("component");
+            throw null;
+        }
+
+        ConnectionSelectionManager connectionManager = component.getComponents().getConnectionManager();
+        component = AppComponentHolder.appComponent;
+        if (component == null) {
+            tpc.l("component");
+            throw null;
+        }
+
+        DatabaseMediatorHolder repository = (DatabaseMediatorHolder) component.getComponents().databaseMediatorHolderLazy.getValue();
+        component = AppComponentHolder.appComponent;
+        if (component == null) {
+            tpc.l("component");
+            throw null;
+        }
+
+        ShopRepository shopsRepository = component.getComponents().getShopRepository();
+        tpc.e(connectionManager, "connectionManager");
+        tpc.e(repository, "repository");
+        tpc.e(shopsRepository, "shopsRepository");
+        this.connectionManager = connectionManager;
+        this.repository = repository;
+        this.shopsRepository = shopsRepository;
+        this.pageKeys$delegate = CollectionUtils.lazy(NewObjectFactory.INSTANCE);
+    }
+}

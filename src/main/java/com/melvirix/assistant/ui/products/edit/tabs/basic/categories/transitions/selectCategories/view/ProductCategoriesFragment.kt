@@ -1,0 +1,403 @@
+package com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.view
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.melvirix.assistant.prestashop.R
+import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.selectedCategories.SelectedProductCategoriesBottomSheetBehavior
+import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesSharedViewModel
+import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesViewModel
+import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel
+import unnamed.BlockIndentDecoration
+import unnamed.CallbackRegistryOwner
+import unnamed.CategoriesNavigationAdapter
+import unnamed.CategoryAdapter
+import unnamed.CategoryChangeListener
+import unnamed.ChildCategoryInfo
+import unnamed.ErrorConsumer
+import unnamed.ErrorPlaceholderHandler
+import unnamed.FragmentProductCategoriesBinding
+import unnamed.HomeClickListener
+import unnamed.LoadState
+import unnamed.PostProductDataFinallyHandler
+import unnamed.PostProductDataSubscribeHandler
+import unnamed.ProductCategoriesRefreshListener
+import unnamed.RefreshConfirmationDialog
+import unnamed.RestoreScrollObserver
+import unnamed.ReturnConfirmationDialog
+import unnamed.SaveCategoriesMenuListener
+import unnamed.ScrollState
+import unnamed.StateSavingFragment
+import unnamed.ToolbarHelper
+import unnamed.ToolbarNavigationClickListener
+import unnamed.UiMessages
+import unnamed.applyPagedState
+import unnamed.cg
+import unnamed.d15
+import unnamed.fb0
+import unnamed.getFragmentViewModel
+import unnamed.getScrollState
+import unnamed.zf
+
+class ProductCategoriesFragment : StateSavingFragment(), zf.a,
+    ReturnConfirmationDialog.ConfirmationListener, RefreshConfirmationDialog.Listener,
+    DialogInterface.OnDismissListener, CategoryAdapter.Listener,
+    CategoriesNavigationAdapter.Listener {
+
+    val toolbarHelper = ToolbarHelper()
+
+    /**
+     * Scoped to the activity, so it holds the same productId and shopData as the other product
+     * edit screens.
+     */
+    private val editSharedViewModel by lazy {
+        val activity = g2()
+        ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)
+            .get(ProductEditSharedViewModel::class.java)
+    }
+    val sharedViewModel by lazy {
+        val model = getFragmentViewModel(ProductCategoriesSharedViewModel::class.java)
+                as ProductCategoriesSharedViewModel
+        // Throws on first access if the edit view model has no productId. shopId stays null when
+        // shop data is absent or failed.
+        model.productId = editSharedViewModel.productId!!
+        model.shopId = editSharedViewModel.shopData.value?.getOrNull()?.value
+        model
+    }
+    val selectedCategoriesBehavior by lazy {
+        SelectedProductCategoriesBottomSheetBehavior(this, binding)
+    }
+    val categoriesViewModel by lazy {
+        val model = getFragmentViewModel(ProductCategoriesViewModel::class.java)
+                as ProductCategoriesViewModel
+        model.productId = editSharedViewModel.productId!!
+        model.shopId = editSharedViewModel.shopData.value?.getOrNull()?.value
+        model
+    }
+
+    var scrollState: ScrollState? = null
+    lateinit var binding: FragmentProductCategoriesBinding
+
+    override fun G1(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentProductCategoriesBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun a2(view: View, savedInstanceState: Bundle?) {
+        // Registers the progress, list and placeholder views so contentManager can switch between
+        // them, e.g. showPlaceholder on load errors.
+        contentManager?.bindViews(
+            R.id.progressView,
+            R.id.recyclerView,
+            R.id.placeholder
+        )
+        toolbarHelper.findToolbarTitle(this).setText(R.string.categories)
+        findToolbar().apply {
+            inflateMenu(R.menu.fragment_product_edit_categories)
+            setNavigationOnClickListener(ToolbarNavigationClickListener(this@ProductCategoriesFragment))
+            setOnMenuItemClickListener(SaveCategoriesMenuListener(this@ProductCategoriesFragment))
+        }
+        initCategoriesRecyclerView()
+        initNavigationRecyclerView()
+        binding.swipeRefreshLayout.setOnRefreshListener(ProductCategoriesRefreshListener(this))
+        binding.homeLayout.apply {
+            setOnClickListener(HomeClickListener(this@ProductCategoriesFragment))
+            isClickable = false
+        }
+    }
+
+    private fun initCategoriesRecyclerView() {
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            addItemDecoration(
+                BlockIndentDecoration(context, null, null, null, R.dimen.block_indent)
+            )
+            adapter = CategoryAdapter().apply {
+                listener = this@ProductCategoriesFragment
+            }
+        }
+    }
+
+    private fun initNavigationRecyclerView() {
+        binding.navigationRecyclerView.apply {
+            layoutManager = LinearLayoutManager(context).apply {
+                orientation = RecyclerView.HORIZONTAL
+            }
+            adapter = CategoriesNavigationAdapter().apply {
+                listener = this@ProductCategoriesFragment
+            }
+            addItemDecoration(
+                BlockIndentDecoration(context, R.dimen.base_small_x4, null, null, null)
+            )
+        }
+    }
+
+    override fun onCategoryClick(item: CategoriesNavigationAdapter.CategoryItem) {
+        val adapter = binding.navigationRecyclerView.adapter as CategoriesNavigationAdapter
+        // Iterates a snapshot because removeItem changes adapter.items during the loop. Only
+        // entries with the clicked categoryId survive, so clicking a crumb drops every other
+        // crumb, including the ones before it.
+        adapter.items.toSet().forEach {
+            if (it.categoryId != item.categoryId) {
+                adapter.removeItem(it)
+            }
+        }
+        // The surviving crumb is now last, so it is redrawn in its last-item form.
+        adapter.notifyItemChanged(adapter.itemCount - 1)
+        categoriesViewModel.apply {
+            parentCategoryId = item.categoryId
+            // A new parent restarts paging from page 1.
+            submitListRequest(1, categoriesViewModel.productId)
+        }
+    }
+
+    // Called when the data source is invalidated: reloads the page at the current scroll position.
+    override fun k() {
+        saveScrollPosition()
+    }
+
+    /**
+     * Requests the list page at the adapter's current scroll position. Does nothing when the
+     * adapter is not a CategoryAdapter or no state is available.
+     */
+    fun saveScrollPosition() {
+        val state = (binding.recyclerView.adapter as? CategoryAdapter)?.getScrollState()
+        state?.let {
+            categoriesViewModel.submitListRequest(
+                page = state.position,
+                productId = categoriesViewModel.productId
+            )
+        }
+    }
+
+    /**
+     * Observes the page at the current scroll position and hands the results to
+     * RestoreScrollObserver.
+     */
+    fun restoreScrollPosition() {
+        val scrollState = (binding.recyclerView.adapter as? CategoryAdapter)?.getScrollState()
+
+        scrollState?.let {
+            observeState(
+                categoriesViewModel.observeList(
+                    page = scrollState.position,
+                    productId = categoriesViewModel.productId
+                ),
+                RestoreScrollObserver(this)
+            )
+        }
+    }
+
+    fun applySelectedItems(list: cg<ChildCategoryInfo>) {
+        when {
+            // The first empty result sets hasPendingChanges and refreshes the count instead of
+            // being shown. Any later list, empty or not, is applied.
+            categoriesViewModel.hasPendingChanges || list.isNotEmpty() -> {
+                list.j().a(this)
+                (binding.recyclerView.adapter as? CategoryAdapter)?.apply {
+                    differ.d.add(CategoryChangeListener(this, this@ProductCategoriesFragment))
+                    applyPagedState(list, scrollState ?: getScrollState())
+                }
+            }
+            else -> {
+                categoriesViewModel.hasPendingChanges = true
+                observeCategoriesLoadState()
+            }
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface?) {
+        // Dismissing any dialog stops the refresh spinner, so declining a refresh does not leave
+        // it spinning.
+        binding.swipeRefreshLayout.isRefreshing = false
+    }
+
+    override fun onCategoryChecked(item: ChildCategoryInfo) {
+        // The flag is flipped before saving, so the value sent is the new state.
+        item.selected = !item.selected
+        observeStateAndRetryOnFailure(
+            sharedViewModel.saveCategories(item.categoryId, item.selected)
+        ) { state ->
+            if (state is LoadState.Error) {
+                W?.let {
+                    UiMessages.showErrorSnackbar(
+                        view = it,
+                        throwable = state.error
+                    )
+                }
+            }
+        }
+    }
+
+    override fun D1(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
+        var anim: Animation? = null
+        // Slide transitions draw this view above its siblings (Z 1). Any other transition resets
+        // it to 0.
+        W?.translationZ = if (
+            nextAnim == R.anim.anim_fragment_slide_left ||
+            nextAnim == R.anim.anim_fragment_slide_right
+        ) {
+            1f
+        } else {
+            0f
+        }
+
+        // The first animated entry defers the scroll restore until the animation ends. Setting
+        // hasLoadedOnce there makes later transitions restore without waiting.
+        if (nextAnim != 0 && !B && !categoriesViewModel.hasLoadedOnce) {
+            anim = AnimationUtils.loadAnimation(X0(), nextAnim)
+            anim.setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationRepeat(animation: Animation?) = Unit
+
+                override fun onAnimationEnd(animation: Animation?) {
+                    categoriesViewModel.hasLoadedOnce = true
+                    restoreScrollPosition()
+                }
+
+                override fun onAnimationStart(animation: Animation?) = Unit
+            })
+        } else {
+            if (t1()) {
+                restoreScrollPosition()
+            }
+        }
+
+        return anim
+    }
+
+    override fun onConfirmed() {
+        val model = categoriesViewModel
+        // The post runs on its own subscription. The navigation below does not wait for it to
+        // finish or succeed.
+        fb0.n(model.repository.postProductData())
+            .f(PostProductDataSubscribeHandler(model))
+            .g(PostProductDataFinallyHandler(model))
+            .r(d15.a)
+            .i(ErrorConsumer.INSTANCE)
+            .o()
+        findNavController().h()
+    }
+
+    override fun X1(outState: Bundle) {
+        (binding.recyclerView.adapter as? CategoryAdapter)?.let {
+            // Stores the adapter's scroll state under "scroll_state" in the outgoing bundle.
+            outState.putSerializable("scroll_state", it.getScrollState())
+        }
+
+        super.X1(outState)
+    }
+
+    override fun R1() {
+        super.R1()
+        (m1() as CallbackRegistryOwner).callbackRegistry.remove(selectedCategoriesBehavior)
+        // This snapshot is reused by applySelectedItems after the list is re-applied.
+        scrollState = (binding.recyclerView.adapter as? CategoryAdapter)?.getScrollState()
+    }
+
+    override fun W1() {
+        super.W1()
+        (m1() as CallbackRegistryOwner).callbackRegistry.add(selectedCategoriesBehavior)
+    }
+
+    override fun onBackPressed(): Boolean {
+        handleBackPress()
+        // Back is always consumed here. Leaving happens only through navigation in
+        // handleBackPress.
+        return true
+    }
+
+    override fun onCategoryOpened(item: ChildCategoryInfo) {
+        val adapter = binding.navigationRecyclerView.adapter as CategoriesNavigationAdapter
+        val categoryItem = CategoriesNavigationAdapter.CategoryItem(item.categoryId, item.name)
+        adapter.items.add(categoryItem)
+        // The new crumb goes at the end. The crumb before it (itemCount - 2) is redrawn because it
+        // is no longer last.
+        adapter.notifyItemInserted(adapter.items.size - 1)
+        adapter.notifyItemChanged(adapter.itemCount - 2)
+        binding.navigationRecyclerView.smoothScrollToPosition(adapter.itemCount - 1)
+        binding.arrowImageView.apply {
+            visibility = View.VISIBLE
+        }
+        binding.homeLayout.isClickable = true
+        categoriesViewModel.apply {
+            parentCategoryId = item.categoryId
+            submitListRequest(1, categoriesViewModel.productId)
+        }
+    }
+
+    fun handleBackPress() {
+        // A visible bottom sheet is collapsed first. Only when it is hidden does back consider
+        // leaving the screen.
+        if (!selectedCategoriesBehavior.isHidden()) {
+            selectedCategoriesBehavior.collapse()
+        } else {
+            observeStateAndRetryOnFailure(sharedViewModel.checkDefaultShop()) { state ->
+                if (state is LoadState.Success) {
+                    // true means a confirmation is needed before leaving. false navigates away
+                    // directly.
+                    if (state.data as Boolean) {
+                        ReturnConfirmationDialog().F2(W0(), null)
+                    } else {
+                        findNavController().h()
+                    }
+                } else if (state is LoadState.Error) {
+                    W?.let {
+                        UiMessages.showErrorSnackbar(
+                            view = it,
+                            throwable = state.error
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onRefreshConfirmed() {
+        observeCategoriesLoadState()
+    }
+
+    fun observeCategoriesLoadState() {
+        observeStateAndRetryOnFailure(
+            categoriesViewModel.observeCount(categoriesViewModel.productId)
+        ) { state ->
+            if (state is LoadState.Success) {
+                // A successful count reloads the page at the current scroll position and stops the
+                // refresh spinner.
+                saveScrollPosition()
+                binding.swipeRefreshLayout.isRefreshing = false
+            } else if (state is LoadState.Error) {
+                val error = state.error
+                binding.swipeRefreshLayout.isRefreshing = false
+                // A null adapter gives null, not 0, so that case shows a snackbar rather than the
+                // placeholder.
+                val isRecyclerViewEmpty =
+                    (binding.recyclerView.adapter as? CategoryAdapter)?.itemCount == 0
+                if (isRecyclerViewEmpty) {
+                    contentManager?.showPlaceholder(setup = ErrorPlaceholderHandler(error))
+                } else {
+                    W?.let {
+                        UiMessages.showErrorSnackbar(
+                            view = it,
+                            throwable = error
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun StateSavingFragment.findToolbar(): Toolbar = toolbarHelper.findToolbar(this)
+}

@@ -1,0 +1,181 @@
+package com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel;
+
+import com.melvirix.assistant.ui.main.SimpleDataProvider;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbProductCategory;
+
+import java.util.Set;
+
+import unnamed.AppComponent;
+import unnamed.AssignedCategoriesRepository;
+import unnamed.ComponentHolder;
+import unnamed.ConnectionManager;
+import unnamed.ConnectionValidation;
+import unnamed.ListDataSource;
+import unnamed.ProductCategoriesRepository;
+import unnamed.ProductCategoryItem;
+import unnamed.ShopsRepository;
+import unnamed.c05;
+import unnamed.et2;
+import unnamed.hec;
+import unnamed.iqc;
+import unnamed.it2;
+import unnamed.tpc;
+import unnamed.vs2;
+import unnamed.xs2;
+import unnamed.zec;
+
+/**
+ * List provider for ProductCategoryItem rows backed by DbProductCategory, tied to productId and
+ * parentCategoryId.
+ */
+public final class ProductCategoriesViewModel extends SimpleDataProvider<ProductCategoryItem> {
+    public final ConnectionManager connectionManager;
+
+    public final ProductCategoriesRepository repository;
+
+    public final AssignedCategoriesRepository assignedCategoriesRepository;
+
+    public final ShopsRepository shopsRepository;
+
+    public Long shopId;
+
+    /**
+     * Defaults to 0 until the screen assigns it.
+     */
+    public long productId;
+
+    /**
+     * Defaults to 0 until the screen assigns it.
+     */
+    public long parentCategoryId;
+
+    public boolean isLoaded;
+
+    public boolean isChanged;
+
+    public ProductCategoriesViewModel() {
+        super(iqc.a(DbProductCategory.class), null, null, 6);
+        // Construction fails with a NullPointerException if ComponentHolder.component has not been
+        // set yet.
+        AppComponent component = ComponentHolder.component;
+        if (component == null) {
+            tpc.l("component");
+            throw null;
+        }
+        ConnectionManager connectionManager = component.getComponents().getConnectionManager();
+        component = ComponentHolder.component;
+        if (component == null) {
+            tpc.l("component");
+            throw null;
+        }
+        ProductCategoriesRepository repository = (ProductCategoriesRepository) component.getComponents().productCategoriesRepository.getValue();
+        component = ComponentHolder.component;
+        if (component == null) {
+            tpc.l("component");
+            throw null;
+        }
+        AssignedCategoriesRepository assignedCategoriesRepository = component.getComponents().getAssignedCategoriesRepository();
+        component = ComponentHolder.component;
+        if (component == null) {
+            tpc.l("component");
+            throw null;
+        }
+        ShopsRepository shopsRepository = component.getComponents().getShopsRepository();
+        tpc.e(connectionManager, "connectionManager");
+        tpc.e(repository, "repository");
+        tpc.e(assignedCategoriesRepository, "assignedCategoriesRepository");
+        tpc.e(shopsRepository, "shopsRepository");
+        this.connectionManager = connectionManager;
+        this.repository = repository;
+        this.assignedCategoriesRepository = assignedCategoriesRepository;
+        this.shopsRepository = shopsRepository;
+    }
+
+    // Sets are equal when their connection ids and their state issues match.
+    @Override
+    public boolean areSetsEqual(c05<DbConnection, DbConnectionSettings, DbConnectionState> set1, c05<DbConnection, DbConnectionSettings, DbConnectionState> set2) {
+        // A null set, or one with no connection or no state, counts as having a null id or null
+        // issues. Two such sets therefore compare equal; for example, two null sets return true.
+        // Settings are never compared, so a change only to DbConnectionSettings is not treated as
+        // a different set.
+        Set<DbConnectionState.Issue> set2IssuesSet = null;
+        String id1;
+        DbConnection dbConnection;
+        if (set1 != null && (dbConnection = set1.p) != null) {
+            id1 = dbConnection.id;
+        } else {
+            id1 = null;
+        }
+        String id2;
+        DbConnection dbConnection2;
+        if (set2 != null && (dbConnection2 = set2.p) != null) {
+            id2 = dbConnection2.id;
+        } else {
+            id2 = null;
+        }
+        if (tpc.a(id1, id2)) {
+            Set<DbConnectionState.Issue> set1IssuesSet;
+            DbConnectionState dbConnectionState;
+            if (set1 != null && (dbConnectionState = set1.r) != null) {
+                set1IssuesSet = dbConnectionState.issues;
+            } else {
+                set1IssuesSet = null;
+            }
+            if (set2 != null) {
+                DbConnectionState dbConnectionState2 = set2.r;
+                if (dbConnectionState2 != null) {
+                    set2IssuesSet = dbConnectionState2.issues;
+                }
+            }
+            if (tpc.a(set1IssuesSet, set2IssuesSet)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The data source is built only after the shop id is available. If getting the shop id fails,
+     * the returned result fails too, and no data source is created.
+     */
+    @Override
+    public zec<ListDataSource<ProductCategoryItem>> provideDataSource2(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, int perPage, long lastItemId) {
+        tpc.e(set, "set");
+
+        zec dataSourceSingle = getShopId()
+                .i(new it2(set, this, perPage));
+
+        tpc.d(dataSourceSingle, "getShopId()\n            .map { shopId ->\n                ProductCategoriesDataSource(set, shopId, productId, parentCategoryId, initialPageKey)\n            }");
+        return dataSourceSingle;
+    }
+
+    /**
+     * Completes only after the shop id is obtained and both chained steps succeed. A failure in
+     * any step ends the chain as an error, and the later steps do not run.
+     */
+    @Override
+    public hec createListSource(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, long lastItemId, int initialPageKey) {
+        tpc.e(set, "set");
+        hec completable = getShopId()
+                .f(new vs2(this, set))
+                .g(new xs2(this, set));
+
+        tpc.d(completable, "getShopId()\n            .flatMap { shopId ->\n                repository.loadCategories(set, shopId, productId)\n                    .map { categories ->\n                        shopId to categories\n                    }\n            }\n            .flatMapCompletable { (shopId, categories) ->\n                repository.saveCategories(set.first.id, shopId, productId, categories, true)\n            }");
+        return completable;
+    }
+
+    /**
+     * Separate from the identically shaped method in ProductCategoriesSharedViewModel. Each class
+     * reads and stores only its own shopId field.
+     */
+    public final zec<Long> getShopId() {
+        zec shopIdSingle = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
+                .f(new et2(this));
+
+        tpc.d(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
+        return shopIdSingle;
+    }
+}

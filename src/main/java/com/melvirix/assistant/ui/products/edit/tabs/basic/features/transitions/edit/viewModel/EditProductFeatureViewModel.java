@@ -1,0 +1,89 @@
+package com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.edit.viewModel;
+
+import java.util.List;
+
+import unnamed.BaseViewModel2;
+import unnamed.SimpleTextItem;
+import unnamed.LatestValueLiveData;
+import unnamed.CacheFactory;
+import unnamed.Lazy;
+import unnamed.ClientDependencies;
+import unnamed.AppComponentHolder;
+import unnamed.Result2;
+import unnamed.ConnectionSelectionManager;
+import unnamed.CollectionUtils;
+import unnamed.ProductFeatureDto2;
+import unnamed.ProductFeatureToLanguageDto;
+
+public final class EditProductFeatureViewModel extends BaseViewModel2 {
+
+    public final ConnectionSelectionManager connectionManager;
+    public final ClientDependencies featureRepository;
+    public final Lazy liveData = CollectionUtils.lazy(CacheFactory.INSTANCE);
+
+    public ProductFeatureDto2 productFeatureDto;
+    public long index;
+    public Long draftFeatureId;
+    public long featureId;
+    public long variantId;
+    public boolean enabled;
+
+    public EditProductFeatureViewModel() {
+        final ConnectionSelectionManager connectionManager = AppComponentHolder.appComponent
+                .getComponents().getConnectionSelectionManager();
+        ClientDependencies featureRepository = (ClientDependencies) AppComponentHolder.appComponent
+                .getComponents().clientRepository.getValue();
+
+        this.connectionManager = connectionManager;
+        this.featureRepository = featureRepository;
+    }
+
+    /**
+     * The stored ids are compared with featureId and variantId. A missing stored id always counts
+     * as a change.
+     */
+    public final boolean isChanged() {
+        Long dtoFeatureId = getDtoFeatureId();
+
+        if (dtoFeatureId == null || dtoFeatureId != featureId) {
+            return true;
+        }
+
+        Long dtoVariantId = getDtoVariantId();
+
+        // The Long values unbox when compared with the primitive fields, so they are compared by
+        // value. Any non-null custom value list counts as a change, even an empty one.
+        return dtoVariantId == null || dtoVariantId != variantId || productFeatureDto.getCustomValues() != null;
+    }
+
+    public final String findFeatureValue() {
+        String result = null;
+
+        final List<ProductFeatureToLanguageDto> list = productFeatureDto.getCustomValues();
+        if (list != null) {
+            for (final ProductFeatureToLanguageDto dto : list) {
+                // An entry matches when its language id equals index. The first match wins, and
+                // the result is null when the list is null or nothing matches.
+                if (dto.getLanguageId() == index) {
+                    result = dto.getValue();
+                    break;
+                }
+            }
+        }
+
+        return result;
+    }
+
+    public final Long getDtoFeatureId() {
+        return productFeatureDto.getFeatureId();
+    }
+
+    public final Long getDtoVariantId() {
+        return productFeatureDto.getFeatureValueId();
+    }
+
+    public final LatestValueLiveData<Result2<List<SimpleTextItem>>> getLiveData() {
+        return (LatestValueLiveData<Result2<List<SimpleTextItem>>>) liveData.getValue();
+    }
+
+}

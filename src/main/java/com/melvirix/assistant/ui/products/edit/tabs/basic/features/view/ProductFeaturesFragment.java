@@ -1,0 +1,642 @@
+package com.melvirix.assistant.ui.products.edit.tabs.basic.features.view;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.assistant.core.components.ui.views.CustomSwipeRefreshLayout;
+import com.melvirix.assistant.core.components.ui.views.ProgressView;
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.features.viewModel.ProductFeaturesViewModel;
+import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.Map;
+import java.util.Objects;
+
+import unnamed.AppSchedulers;
+import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
+import unnamed.BlockIndentDecoration;
+import unnamed.ClearFeaturesErrorHandler;
+import unnamed.ClearFeaturesFunction;
+import unnamed.CollectionUtils;
+import unnamed.DataSource;
+import unnamed.DeleteFeatureFunction;
+import unnamed.Disposable;
+import unnamed.ErrorResultHandler;
+import unnamed.FeatureAddClickListener;
+import unnamed.FeatureCheckHandler;
+import unnamed.FeatureCountConsumer;
+import unnamed.FeatureCountErrorConsumer;
+import unnamed.FeatureDataSource;
+import unnamed.FeatureErrorConsumer;
+import unnamed.FeatureStateConsumer;
+import unnamed.FeatureStateErrorConsumer;
+import unnamed.FeatureUpdateConsumer;
+import unnamed.FragmentProductEditFeaturesBinding;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.KeyedViewModelFactory;
+import unnamed.LambdaBase;
+import unnamed.Lazy;
+import unnamed.ListCommittedCallback;
+import unnamed.MutableLiveData;
+import unnamed.NavigationClickListener;
+import unnamed.PageState;
+import unnamed.PagedList;
+import unnamed.PagingRecyclerAdapter;
+import unnamed.ProductFeatureAdapter;
+import unnamed.ProductFeatureItem;
+import unnamed.ProductFeaturesMenuListener;
+import unnamed.ProductFeaturesRefreshTask;
+import unnamed.Result;
+import unnamed.ResultSuccessHandler;
+import unnamed.ReturnConfirmationDialog;
+import unnamed.ShowErrorOnPlaceholder;
+import unnamed.SimpleDialogFragment;
+import unnamed.StateSavingFragment;
+import unnamed.StringUtils2;
+import unnamed.SwipeRefreshListener;
+import unnamed.ToolbarHelper;
+import unnamed.UiMessages;
+import unnamed.UnitValue;
+import unnamed.ViewModel;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelRequeryFactory;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelUtils;
+
+/**
+ * Product feature list screen. Paging, swipe-to-refresh, deletion and clear-and-leave are driven
+ * through the features view model, and this fragment listens for data source invalidation and
+ * dialog callbacks.
+ */
+public final class ProductFeaturesFragment extends StateSavingFragment implements DataSource.InvalidatedCallback,
+        ReturnConfirmationDialog.Listener, SimpleDialogFragment.Listener, DialogInterface.OnDismissListener,
+        ProductFeatureAdapter.Listener {
+    public static final int DEFAULT_PAGE = 0;
+
+    public FragmentProductEditFeaturesBinding binding;
+
+    public final ToolbarHelper toolbarHelper = new ToolbarHelper();
+
+    public final Lazy editSharedViewModel;
+
+    public final Lazy featuresViewModel;
+
+    /**
+     * Both view models are created lazily, on first access rather than at construction, because
+     * requireActivity() and the fragment's view model store are not usable until the fragment is
+     * attached.
+     */
+    public ProductFeaturesFragment() {
+        // Shared view model scoped to the hosting activity
+        final class SharedViewModelInitializer extends LambdaBase implements Function0 {
+            @Override
+            public Object invoke() {
+                ComponentActivity activity = ProductFeaturesFragment.this.requireActivity();
+                ViewModelStore store = activity.getViewModelStore();
+                ViewModelFactory factory = activity.getDefaultViewModelProviderFactory();
+                String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<ProductEditSharedViewModel> modelClass = ProductEditSharedViewModel.class;
+                // This key uses the same prefix as androidx ViewModelProvider's default key, so
+                // any screen that asks the activity's default provider for
+                // ProductEditSharedViewModel gets this same instance.
+                String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                ViewModel viewModel = store.map.get(key);
+                // An existing instance is reused, and a requery-aware factory is told it was
+                // handed out again instead of being recreated.
+                if (modelClass.isInstance(viewModel)) {
+                    if (factory instanceof ViewModelRequeryFactory) {
+                        ((ViewModelRequeryFactory) factory).onRequery(viewModel);
+                    }
+                } else {
+                    // A keyed factory receives the key so it can tell instances apart; other
+                    // factories only get the class.
+                    viewModel = factory instanceof KeyedViewModelFactory
+                            ? ((KeyedViewModelFactory) factory).create(key, ProductEditSharedViewModel.class)
+                            : factory.create(ProductEditSharedViewModel.class);
+                    // If something else was stored under the key (a non-matching type), it is
+                    // replaced and cleared so its resources are released.
+                    ViewModel oldViewModel = store.map.put(key, viewModel);
+                    if (oldViewModel != null) {
+                        oldViewModel.onCleared();
+                    }
+                }
+                return (ProductEditSharedViewModel) viewModel;
+            }
+
+            public SharedViewModelInitializer() {
+                super(0);
+            }
+        }
+        editSharedViewModel = CollectionUtils.createLazy(new SharedViewModelInitializer());
+
+        final class FeaturesViewModelInitializer extends LambdaBase implements Function0 {
+            @Override
+            public Object invoke() {
+                ViewModel viewModel = ViewModelUtils.getFragmentViewModel$default(ProductFeaturesFragment.this,
+                        ProductFeaturesViewModel.class, null, 2);
+                ProductFeaturesFragment productFeaturesFragment = ProductFeaturesFragment.this;
+                ProductFeaturesViewModel productFeaturesViewModel = (ProductFeaturesViewModel) viewModel;
+                // Runs once per fragment instance because the value is lazy. A product id changed
+                // in the shared model later is not picked up by this view model.
+                productFeaturesViewModel.productId = StringUtils2.getProductId(
+                        (ProductEditSharedViewModel) productFeaturesFragment.editSharedViewModel.getValue());
+                return productFeaturesViewModel;
+            }
+
+            public FeaturesViewModelInitializer() {
+                super(0);
+            }
+        }
+        featuresViewModel = CollectionUtils.createLazy(new FeaturesViewModelInitializer());
+    }
+
+    @Override
+    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+        View view = getView();
+        if (view != null) {
+            // Slide-left and slide-right transitions lift this view to Z 1 so it draws above the
+            // fragment it covers. Every other transition keeps it at 0.
+            view.setTranslationZ(nextAnim != R.anim.anim_fragment_slide_left
+                    && nextAnim != R.anim.anim_fragment_slide_right ? 0.0F : 1.0F);
+        }
+        Animation anim;
+        // The first load waits until the enter animation ends, and the loaded flag stops it from
+        // repeating on later enters. With no animation, during removal, or once already loaded,
+        // the list is loaded at once, but only if the fragment is resumed.
+        if (nextAnim != 0 && !isRemoving() && !getFeaturesViewModel().loaded) {
+            anim = AnimationUtils.loadAnimation(requireContext(), nextAnim);
+            anim.setAnimationListener(new Animation.AnimationListener() {
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                    ProductFeaturesFragment fragment = ProductFeaturesFragment.this;
+                    fragment.getFeaturesViewModel().loaded = true;
+                    fragment.loadFeatures();
+                }
+
+                @Override
+                public void onAnimationRepeat(Animation animation) {
+                    Intrinsics.checkNotNullParameter(this, "this");
+                }
+
+                @Override
+                public void onAnimationStart(Animation animation) {
+                    Intrinsics.checkNotNullParameter(this, "this");
+                }
+            });
+        } else {
+            if (isResumed()) {
+                loadFeatures();
+            }
+            anim = null;
+        }
+        return anim;
+    }
+
+    @Override
+    public boolean isStateSaveEnabled() {
+        // Each call starts a feature-support check as a side effect. The method always returns
+        // true.
+        observeStateAndRetry(getFeaturesViewModel().checkFeaturesSupported(), new FeatureCheckHandler(this));
+        return true;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View root = inflater.inflate(R.layout.fragment_product_edit_features, null, false);
+        int id;
+        // The id holds the last view looked up, so the exception below names the first required
+        // view that is missing from the layout.
+        id = R.id.addFeatureButton;
+        FloatingActionButton addFeatureButton = root.findViewById(id);
+        if (addFeatureButton != null) {
+            id = R.id.appBarLayout;
+            AppBarLayout appBarLayout = root.findViewById(id);
+            if (appBarLayout != null) {
+                id = R.id.contentLayout;
+                ConstraintLayout constraintLayout = root.findViewById(id);
+                if (constraintLayout != null) {
+                    id = R.id.placeholder;
+                    Placeholder placeholder = root.findViewById(id);
+                    if (placeholder != null) {
+                        id = R.id.progressView;
+                        ProgressView progressView = root.findViewById(id);
+                        if (progressView != null) {
+                            id = R.id.recyclerView;
+                            RecyclerView recyclerView = root.findViewById(id);
+                            if (recyclerView != null) {
+                                id = R.id.swipeRefreshLayout;
+                                CustomSwipeRefreshLayout swipeRefreshLayout = root.findViewById(id);
+                                if (swipeRefreshLayout != null) {
+                                    binding = new FragmentProductEditFeaturesBinding((ConstraintLayout) root,
+                                                                                    addFeatureButton,
+                                                                                    appBarLayout,
+                                                                                    constraintLayout,
+                                                                                    placeholder,
+                                                                                    progressView,
+                                                                                    recyclerView,
+                                                                                    swipeRefreshLayout);
+                                    // Fails only if the binding were null, which cannot happen
+                                    // right after construction.
+                                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
+                                    return root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String msg = "Missing required view with ID: ";
+        String name = root.getResources().getResourceName(id);
+        throw new NullPointerException(msg.concat(name));
+    }
+
+    /**
+     * Observes the paged list, starting from the page key restored in onViewCreated, for the
+     * product id copied from the shared view model.
+     */
+    public final void loadFeatures() {
+        final class FeaturesStateHandler extends LambdaBase implements Function1 {
+            @Override
+            public Object invoke(Object object) {
+                Result result = (Result) object;
+                Intrinsics.checkNotNullParameter(result, "state");
+                if (result instanceof Result.Success) {
+                    ProductFeaturesFragment fragment = ProductFeaturesFragment.this;
+                    PagedList list = (PagedList) ((Result.Success) result).data;
+                    fragment.showFeatures(list);
+                } else if (result instanceof Result.Failure) {
+                    ProductFeaturesFragment fragment = ProductFeaturesFragment.this;
+                    Throwable throwable = ((Result.Failure) result).throwable;
+                    PagedList list = (PagedList) result.getData();
+                    boolean showError = !result.isPending;
+                    // If data from before the failure exists and the error is neither forbidden
+                    // nor no-connection, the old list stays visible. The error snackbar is skipped
+                    // while the result is still pending.
+                    if (list != null && !AppUtils.isForbiddenOrNoConnection(throwable)) {
+                        if (showError) {
+                            View view = fragment.getView();
+                            if (view != null) {
+                                UiMessages.showErrorSnackbar$default(view, throwable, null, 0, 12);
+                            }
+                        }
+                        fragment.showFeatures(list);
+                    } else {
+                        // Without usable data, the placeholder shows the error. The add button is
+                        // hidden on forbidden or no-connection errors and shown for every other
+                        // failure.
+                        ContentManager contentManager = fragment.getContentManager();
+                        if (contentManager != null) {
+                            ContentManager.showPlaceholderDefaults$default(contentManager, null,
+                                    new ShowErrorOnPlaceholder(throwable), 1);
+                        }
+                        boolean forbidden = AppUtils.isForbiddenOrNoConnection(throwable);
+                        FragmentProductEditFeaturesBinding binding = fragment.binding;
+                        if (forbidden) {
+                            if (binding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            binding.addFeatureButton.hide();
+                        } else {
+                            if (binding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            binding.addFeatureButton.show();
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            public FeaturesStateHandler() {
+                super(1);
+            }
+        }
+        observeState(getFeaturesViewModel().observeList(getFeaturesViewModel().nextPageKey,
+                getFeaturesViewModel().productId), new FeaturesStateHandler());
+    }
+
+    /**
+     * Refresh reloads only the count. The swipe spinner is stopped on success and on failure, and
+     * only a failure also shows a snackbar.
+     */
+    public final void refreshFeatures() {
+        final class RefreshStateHandler extends LambdaBase implements Function1 {
+            @Override
+            public Object invoke(Object object) {
+                Result result = (Result) object;
+                Intrinsics.checkNotNullParameter(result, "state");
+                if (result instanceof Result.Success) {
+                    FragmentProductEditFeaturesBinding binding = ProductFeaturesFragment.this.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    binding.swipeRefreshLayout.setRefreshing(false);
+                } else if (result instanceof Result.Failure) {
+                    ProductFeaturesFragment fragment = ProductFeaturesFragment.this;
+                    Throwable throwable = ((Result.Failure) result).throwable;
+                    FragmentProductEditFeaturesBinding binding = fragment.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    binding.swipeRefreshLayout.setRefreshing(false);
+                    View view = fragment.getView();
+                    if (view != null) {
+                        UiMessages.showErrorSnackbar$default(view, throwable, null, 0, 12);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            public RefreshStateHandler() {
+                super(1);
+            }
+        }
+        observeStateAndRetry(getFeaturesViewModel().observeCount(getFeaturesViewModel().productId),
+                new RefreshStateHandler());
+    }
+
+    /**
+     * Binds a freshly delivered page list. Every subscription is added to the data source's
+     * disposables, so it lives exactly as long as that data source.
+     */
+    public final void showFeatures(PagedList<ProductFeatureItem> list) {
+        FeatureDataSource dataSource = (FeatureDataSource) list.getDataSource();
+        Disposable featureDisposable = dataSource.featureObservable.observeOn(AppSchedulers.SINGLE)
+                .subscribe(new FeatureUpdateConsumer(this), new FeatureErrorConsumer(this));
+        Intrinsics.checkNotNullExpressionValue(featureDisposable, "it");
+        dataSource.addDisposables(featureDisposable);
+        // The fragment registers for invalidation each time a list is shown. onPause removes it
+        // again, so an invalidation while paused schedules no refresh.
+        dataSource.invalidatedCallbacks.add(this);
+        FragmentProductEditFeaturesBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
+        ProductFeatureAdapter featureAdapter = adapter instanceof ProductFeatureAdapter ? (ProductFeatureAdapter) adapter : null;
+        // Count and state updates need the feature adapter. If the recycler holds some other
+        // adapter, only the feature stream is subscribed and the list is not submitted.
+        if (featureAdapter != null) {
+            Disposable countDisposable = dataSource.featureCountObservable.observeOn(AppSchedulers.SINGLE)
+                    .subscribe(new FeatureCountConsumer(featureAdapter, dataSource, this),
+                            new FeatureCountErrorConsumer(this));
+            Intrinsics.checkNotNullExpressionValue(countDisposable, "it");
+            dataSource.addDisposables(countDisposable);
+            Disposable stateDisposable = dataSource.featureStateObservable.observeOn(AppSchedulers.SINGLE)
+                    .subscribe(new FeatureStateConsumer(featureAdapter, dataSource, this),
+                            new FeatureStateErrorConsumer(this));
+            Intrinsics.checkNotNullExpressionValue(stateDisposable, "it");
+            dataSource.addDisposables(stateDisposable);
+            // The committed callback receives the data source so work can follow the differ's
+            // commit of this list.
+            featureAdapter.getDiffer().submitList(list, new ListCommittedCallback(dataSource, this));
+        }
+        FragmentProductEditFeaturesBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The add button is shown whenever a list arrives, even an empty one.
+        currentBinding.addFeatureButton.show();
+    }
+
+    @Override
+    public void onItemClick(ProductFeatureItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        // Both ids go to the edit screen under the argument names "featureId" and
+        // "featureValueId".
+        Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(this);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        long id = item.featureId;
+        long valueId = item.featureValueId;
+        Bundle bundle = new Bundle();
+        bundle.putLong("featureId", id);
+        bundle.putLong("featureValueId", valueId);
+        navController.navigate(R.id.toEditFeatureFragment, bundle, null, null);
+    }
+
+    /**
+     * Saves the scroll position into the fragment's attributes, where onViewCreated reads
+     * "current_page_key" back to resume from the same page.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        FragmentProductEditFeaturesBinding binding = this.binding;
+        PagingRecyclerAdapter pagingAdapter = null;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
+        if (adapter instanceof ProductFeatureAdapter) {
+            pagingAdapter = (ProductFeatureAdapter) adapter;
+        }
+        // Nothing is saved when the recycler has no feature adapter, and the invalidation callback
+        // is then not removed either.
+        if (pagingAdapter != null) {
+            // Remember the list position so it can be restored later
+            PageState pageState = AppUtilsKt.getPageState(pagingAdapter);
+            Map<String, Object> map = getAttributes();
+            map.put("current_page_key", pageState.currentPageKey);
+            map.put("item_position", pageState.itemPosition);
+            map.put("item_position_on_page", pageState.itemPositionOnPage);
+            map.put("item_top_offset", pageState.itemTopOffset);
+            PagedList currentList = pagingAdapter.getDiffer().getCurrentList();
+            if (currentList != null) {
+                DataSource dataSource = currentList.getDataSource();
+                if (dataSource != null) {
+                    dataSource.removeInvalidatedCallback(this);
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the toolbar, list, add button and refresh handler, then starts loading from the saved
+     * page.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ContentManager contentManager = getContentManager();
+        if (contentManager != null) {
+            contentManager.bindViews(R.id.progressView, R.id.recyclerView, R.id.placeholder);
+        }
+        Intrinsics.checkNotNullParameter(this, "<this>");
+        toolbarHelper.getTitleView(this).setText(R.string.product_features);
+        Toolbar toolbar = findToolbar(this);
+        toolbar.inflateMenu(R.menu.simple_save);
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+        toolbar.setOnMenuItemClickListener(new ProductFeaturesMenuListener(this));
+        FragmentProductEditFeaturesBinding binding = this.binding;
+        Integer number = null;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        Context context = recyclerView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        Integer belowIndent = R.dimen.block_indent;
+        // Only the bottom indent is set, using the block_indent dimension.
+        recyclerView.addItemDecoration(new BlockIndentDecoration(context, null, null, null, belowIndent));
+        ProductFeatureAdapter adapter = new ProductFeatureAdapter();
+        // The adapter reports item clicks and deletions back to this fragment.
+        adapter.listener = this;
+        recyclerView.setAdapter(adapter);
+        FragmentProductEditFeaturesBinding buttonBinding = this.binding;
+        if (buttonBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        buttonBinding.addFeatureButton.setOnClickListener(new FeatureAddClickListener(this));
+        FragmentProductEditFeaturesBinding refreshBinding = this.binding;
+        if (refreshBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        refreshBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
+        ProductFeaturesViewModel featuresViewModel = getFeaturesViewModel();
+        Object currentPageKey = getAttributes().get("current_page_key");
+        if (currentPageKey instanceof Integer) {
+            number = (Integer) currentPageKey;
+        }
+        // The saved key is used only when it is an Integer. A missing key or one of another type
+        // falls back to page 1, not to DEFAULT_PAGE.
+        featuresViewModel.nextPageKey = number == null ? 1 : number.intValue();
+        featuresViewModel.loadData();
+    }
+
+    @Override
+    public void onInvalidated() {
+        // Invalidation may arrive on any thread, so the refresh work is posted to the SINGLE
+        // scheduler.
+        AppSchedulers.SINGLE.scheduleDirect(new ProductFeaturesRefreshTask(this));
+    }
+
+    /**
+     * Deletion runs through the view model's connection manager. The connection check comes first,
+     * the delete runs on IO, and the result is posted on SINGLE into a one-off live data.
+     */
+    @Override
+    public void onItemDelete(ProductFeatureItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        ProductFeaturesViewModel featuresViewModel = getFeaturesViewModel();
+        Objects.requireNonNull(featuresViewModel);
+        Intrinsics.checkNotNullParameter(item, "feature");
+        MutableLiveData liveData = new MutableLiveData<>();
+        Disposable disposable = AppUtils.checkConnectionSingle(featuresViewModel.connectionManager.getConnection())
+                .map(new DeleteFeatureFunction(featuresViewModel, item))
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.SINGLE)
+                .subscribe(new ResultSuccessHandler(liveData), new ErrorResultHandler(liveData));
+        Intrinsics.checkNotNullExpressionValue(disposable, "it");
+        // The disposable belongs to the view model, so the delete is not cancelled when this
+        // fragment's view goes away.
+        featuresViewModel.addDisposables(disposable);
+        final class DeleteStateHandler extends LambdaBase implements Function1 {
+            @Override
+            public Object invoke(Object object) {
+                Result result = (Result) object;
+                Intrinsics.checkNotNullParameter(result, "state");
+                // Only failures surface here. A successful delete changes nothing on screen from
+                // this handler.
+                if (result instanceof Result.Failure) {
+                    View view = ProductFeaturesFragment.this.getView();
+                    if (view != null) {
+                        UiMessages.showErrorSnackbar$default(view, ((Result.Failure) result).throwable, null, 0, 12);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            public DeleteStateHandler() {
+                super(1);
+            }
+        }
+        observeStateAndRetry(liveData, new DeleteStateHandler());
+    }
+
+    /**
+     * Clearing is fire-and-forget. The subscription is not kept, errors go only to the shared
+     * error handler, and the screen navigates up at once without waiting for the clear to finish.
+     */
+    @Override
+    public void onConfirmed() {
+        ProductFeaturesViewModel featuresViewModel = getFeaturesViewModel();
+        AppUtils.checkConnectionSingle(featuresViewModel.connectionManager.getConnection())
+                .map(new ClearFeaturesFunction(featuresViewModel))
+                .subscribeOn(AppSchedulers.IO)
+                .doOnError(ClearFeaturesErrorHandler.INSTANCE)
+                .subscribe();
+        Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(this);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.navigateUp();
+    }
+
+    /**
+     * Relies on the toolbar helper to find the toolbar for the given fragment.
+     */
+    public Toolbar findToolbar(StateSavingFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        return toolbarHelper.getToolbar(fragment);
+    }
+
+    public final ProductFeaturesViewModel getFeaturesViewModel() {
+        return (ProductFeaturesViewModel) featuresViewModel.getValue();
+    }
+
+    @Override
+    public void onRefreshConfirmed() {
+        refreshFeatures();
+    }
+
+    /**
+     * Stops the swipe spinner when a dialog is dismissed, so it does not keep spinning after a
+     * refresh prompt is closed without confirming.
+     */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        FragmentProductEditFeaturesBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding.swipeRefreshLayout.setRefreshing(false);
+    }
+}

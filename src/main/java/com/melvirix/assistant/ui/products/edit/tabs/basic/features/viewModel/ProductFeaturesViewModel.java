@@ -1,0 +1,125 @@
+package com.melvirix.assistant.ui.products.edit.tabs.basic.features.viewModel;
+
+import androidx.lifecycle.LiveData;
+
+import com.melvirix.assistant.ui.main.SimpleDataProvider;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbProductFeature;
+
+import java.util.Set;
+
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.AppSchedulers;
+import unnamed.AppUtils;
+import unnamed.BooleanResultConsumer;
+import unnamed.CartsSingle;
+import unnamed.ClassKeys;
+import unnamed.ConnectionSelectionManager;
+import unnamed.ConnectionSet;
+import unnamed.Disposable;
+import unnamed.ErrorConsumer;
+import unnamed.FeatureSaver;
+import unnamed.FeatureSetMapper;
+import unnamed.Intrinsics;
+import unnamed.LatestValueLiveData;
+import unnamed.PagingOwner;
+import unnamed.ProductFeatureItem;
+import unnamed.ProductFeatureRepository;
+import unnamed.ProductFeaturesDataSource;
+import unnamed.ReactiveSingle;
+import unnamed.Result2;
+import unnamed.SingleWrapper;
+
+/**
+ * Feature list for one product, loaded through the connection chosen in ConnectionSelectionManager
+ * and cached as DbProductFeature rows.
+ */
+public final class ProductFeaturesViewModel extends SimpleDataProvider<ProductFeatureItem> {
+    public final ConnectionSelectionManager connectionManager;
+    public final ProductFeatureRepository repository;
+    public long productId;
+    public boolean isLoaded;
+    public int nextPageKey;
+
+    // Resolves the connection manager and the repository from the application component.
+    {
+        // Field initializers run before the constructor body, so creating this view model throws
+        // when AppComponentHolder.appComponent has not been set yet.
+        AppComponent2 component = AppComponentHolder.appComponent;
+        if (component == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        ConnectionSelectionManager manager = component.getComponents().getConnectionManager();
+        AppComponent2 repositoryComponent = AppComponentHolder.appComponent;
+        if (repositoryComponent == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        // The repository is taken from the component's lazy holder, so every view model shares
+        // whatever instance that holder returns.
+        ProductFeatureRepository featureRepository = (ProductFeatureRepository) repositoryComponent.getComponents().productFeatureRepository.getValue();
+        Intrinsics.e(manager, "connectionManager");
+        Intrinsics.e(featureRepository, "repository");
+        this.connectionManager = manager;
+        this.repository = featureRepository;
+        // Paging keys start at 1, not 0.
+        this.nextPageKey = 1;
+    }
+
+    public ProductFeaturesViewModel() {
+        super(ClassKeys.kotlinClass(DbProductFeature.class), null, null, 6);
+    }
+
+    /**
+     * Equal only when the connection ids match and then the issue sets match under Intrinsics.a. A
+     * null set, connection or state gives a null id or issue set instead of throwing.
+     */
+    @Override
+    public boolean areSetsEqual(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> oldSet, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> newSet) {
+        DbConnection oldConnection;
+        DbConnection newConnection;
+        Set<DbConnectionState.Issue> set = null;
+        String id = (oldSet == null || (oldConnection = oldSet.first) == null) ? null : oldConnection.id;
+        String newId = (newSet == null || (newConnection = newSet.first) == null) ? null : newConnection.id;
+        if (Intrinsics.a(id, newId)) {
+            Set<DbConnectionState.Issue> oldIssues = (oldSet == null || oldSet.third == null) ? null : oldSet.third.issues;
+            if (newSet != null && newSet.third != null) {
+                set = newSet.third.issues;
+            }
+            if (Intrinsics.a(oldIssues, set)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public ReactiveSingle<PagingOwner<ProductFeatureItem>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, long maxItemCountToLoad) {
+        Intrinsics.e(set, "set");
+        ProductFeaturesDataSource productFeaturesDataSource = new ProductFeaturesDataSource(set, productId, initialPageKey, null, null, 24);
+        return new SingleWrapper(productFeaturesDataSource);
+    }
+
+    /**
+     * Each call returns a new LiveData. The subscription is registered with addDisposables, so it
+     * ends with the view model. Both the result and any error are posted to the same LiveData.
+     */
+    public final LiveData<Result2<Boolean>> checkFeaturesSupported() {
+        LatestValueLiveData<Result2<Boolean>> liveData = new LatestValueLiveData<>();
+        // The connection check and feature lookup run on IO, and results are delivered on the
+        // SINGLE scheduler.
+        Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMap(new FeatureSetMapper(this)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).subscribe(new BooleanResultConsumer(liveData), new ErrorConsumer(liveData));
+        addDisposables(disposable);
+        return liveData;
+    }
+
+    @Override
+    public CartsSingle createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, long key, int size) {
+        Intrinsics.e(connectionSet, "set");
+        return repository.loadFeatures(connectionSet, productId).flatMapCompletable(new FeatureSaver(this, connectionSet));
+    }
+}

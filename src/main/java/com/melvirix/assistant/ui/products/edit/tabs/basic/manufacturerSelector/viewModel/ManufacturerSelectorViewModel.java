@@ -1,0 +1,41 @@
+package com.melvirix.assistant.ui.products.edit.tabs.basic.manufacturerSelector.viewModel;
+
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.BaseViewModel2;
+import unnamed.ConnectionSelectionManager;
+import unnamed.Intrinsics;
+import unnamed.MediatorHolder6;
+
+/**
+ * Holds the connection manager and manufacturer repository for choosing a product's manufacturer.
+ */
+public final class ManufacturerSelectorViewModel extends BaseViewModel2 {
+    public final ConnectionSelectionManager connectionManager;
+    public final MediatorHolder6 manufacturerRepository;
+    /**
+     * Stays 0 until the caller assigns it.
+     */
+    public long productId;
+
+    // Resolves the connection manager and the repository from the application component.
+    {
+        // Throws during construction if the application component is not set yet.
+        AppComponent2 component = AppComponentHolder.appComponent;
+        if (component == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        ConnectionSelectionManager manager = component.getComponents().getConnectionManager();
+        AppComponent2 repositoryComponent = AppComponentHolder.appComponent;
+        if (repositoryComponent == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        MediatorHolder6 repository = (MediatorHolder6) repositoryComponent.getComponents().manufacturerRepository.getValue();
+        Intrinsics.e(manager, "connectionManager");
+        Intrinsics.e(repository, "repository");
+        this.connectionManager = manager;
+        this.manufacturerRepository = repository;
+    }
+}

@@ -1,0 +1,517 @@
+package com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+import com.melvirix.assistant.core.components.ui.views.ProgressView;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.viewModel.ProductAttachedFileEditViewModel;
+import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.io.File;
+import java.io.Serializable;
+
+import unnamed.AppSchedulers;
+import unnamed.AppUtilsKt;
+import unnamed.AttachedFileChooser;
+import unnamed.AttachedFileFragmentArgs;
+import unnamed.AttachedFilePicker;
+import unnamed.AttachedFileRepository;
+import unnamed.AttachedFileStateCollector;
+import unnamed.AttachedFileStateObserver;
+import unnamed.BackNavigationClickListener2;
+import unnamed.CallableSingle2;
+import unnamed.ChangeLanguageClickListener;
+import unnamed.CollectionUtils;
+import unnamed.ErrorResultConsumer19;
+import unnamed.FileCopyResultConsumer;
+import unnamed.FileInfo;
+import unnamed.FilePickClickListener;
+import unnamed.FragmentProductEditAttachedFileBinding;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.KeyedViewModelFactory;
+import unnamed.LambdaBase;
+import unnamed.LanguageSelectorPopup;
+import unnamed.LatestValueLiveData;
+import unnamed.Lazy;
+import unnamed.MiscUtils;
+import unnamed.ProductKey;
+import unnamed.ReactiveSingle;
+import unnamed.RequeryViewModelFactory;
+import unnamed.Result2;
+import unnamed.ReturnConfirmationDialog;
+import unnamed.ShowResultConsumer;
+import unnamed.StateSavingFragment;
+import unnamed.StringUtils2;
+import unnamed.TempFileCopier;
+import unnamed.ToolbarHelper;
+import unnamed.ToolbarMenuItemClickListener;
+import unnamed.UiMessages;
+import unnamed.UnitValue;
+import unnamed.ViewModel;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelStore;
+
+/**
+ * Screen for attaching a file to the product being edited. It also hosts the confirmation dialog
+ * shown before leaving.
+ */
+public final class ProductAttachedFileEditFragment extends StateSavingFragment implements ReturnConfirmationDialog.ConfirmationListener {
+    /**
+     * onActivityResult reacts only to this request code and ignores results for any other code.
+     */
+    private static final int CHOOSE_FILE_MANAGER_REQUEST_CODE = 7001;
+    public static final int COMPANION = 0;
+    /**
+     * Shared with the other product edit screens through the activity's ViewModelStore, so the
+     * product id comes from the same instance.
+     */
+    public final Lazy sharedViewModel;
+    public final Lazy viewModel;
+    public FragmentProductEditAttachedFileBinding binding;
+    public final ToolbarHelper toolbarHelper = new ToolbarHelper();
+    public final Lazy fileChooserLazy;
+    public final Lazy pickerLazy;
+    public LanguageSelectorPopup filePicker;
+
+    public ProductAttachedFileEditFragment() {
+        // Looks up the shared view model in the activity's store, creating it when absent.
+        final class SharedViewModelFactory extends LambdaBase implements Function0 {
+            @Override
+            public Object invoke() {
+                ComponentActivity activity = ProductAttachedFileEditFragment.this.g2();
+                ViewModelStore store = activity.D();
+                ViewModelFactory factory = activity.s();
+                // Local and anonymous classes have no canonical name, so the key below could not
+                // be built for them.
+                String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<ProductEditSharedViewModel> modelClass = ProductEditSharedViewModel.class;
+                // Uses the same key format as the default ViewModelProvider. Any other screen that
+                // asks the activity's provider for ProductEditSharedViewModel therefore gets this
+                // instance.
+                String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                ViewModel model = store.a.get(key);
+                // An existing instance of the right class is reused. A factory that supports
+                // requery is given that instance again.
+                if (modelClass.isInstance(model)) {
+                    if (factory instanceof RequeryViewModelFactory) {
+                        ((RequeryViewModelFactory) factory).onRequery(model);
+                    }
+                } else {
+                    // A keyed factory receives the store key as well as the class.
+                    model = factory instanceof KeyedViewModelFactory ? ((KeyedViewModelFactory) factory).create(key, ProductEditSharedViewModel.class)
+                            : factory.create(ProductEditSharedViewModel.class);
+                    // Whatever was stored under the key before is replaced, and previous.a() is
+                    // called on it.
+                    ViewModel previous = store.a.put(key, model);
+                    if (previous != null) {
+                        previous.a();
+                    }
+                }
+                return (ProductEditSharedViewModel) model;
+            }
+
+            SharedViewModelFactory() {
+                super(0);
+            }
+        }
+        this.sharedViewModel = CollectionUtils.lazy(new SharedViewModelFactory());
+        final class EditViewModelFactory extends LambdaBase implements Function0 {
+            @Override
+            public Object invoke() {
+                // Resolving this first also resolves sharedViewModel, because the product key is
+                // copied from it when the model is created.
+                ViewModel created = MiscUtils.createViewModel(ProductAttachedFileEditFragment.this, ProductAttachedFileEditViewModel.class, null, 2);
+                ProductAttachedFileEditFragment fragment = ProductAttachedFileEditFragment.this;
+                ProductAttachedFileEditViewModel model = (ProductAttachedFileEditViewModel) created;
+                long productId = StringUtils2.getProductId((ProductEditSharedViewModel) fragment.sharedViewModel.getValue());
+                model.productKey = new ProductKey(productId, null, 2);
+                return model;
+            }
+
+            EditViewModelFactory() {
+                super(0);
+            }
+        }
+        this.viewModel = CollectionUtils.lazy(new EditViewModelFactory());
+        final class FileChooserFactory extends LambdaBase implements Function0 {
+            @Override
+            public Object invoke() {
+                return new AttachedFileChooser(ProductAttachedFileEditFragment.this);
+            }
+
+            FileChooserFactory() {
+                super(0);
+            }
+        }
+        this.fileChooserLazy = CollectionUtils.lazy(new FileChooserFactory());
+        final class FilePickerFactory extends LambdaBase implements Function0 {
+            @Override
+            public Object invoke() {
+                return new AttachedFilePicker(ProductAttachedFileEditFragment.this);
+            }
+
+            FilePickerFactory() {
+                super(0);
+            }
+        }
+        this.pickerLazy = CollectionUtils.lazy(new FilePickerFactory());
+    }
+
+    public final ProductAttachedFileEditViewModel getViewModel() {
+        return (ProductAttachedFileEditViewModel) viewModel.getValue();
+    }
+
+    public Toolbar getToolbar(StateSavingFragment fragment) {
+        Intrinsics.e(fragment, "<this>");
+        return toolbarHelper.getToolbar(fragment);
+    }
+
+    /**
+     * Must run after onCreateView. Without a binding it throws.
+     */
+    public static final void showLoading(ProductAttachedFileEditFragment fragment) {
+        FragmentProductEditAttachedFileBinding binding = fragment.binding;
+        if (binding != null) {
+            ProgressView progressView = binding.progressView;
+            Context context = fragment.requireContext();
+            // The progress view gets a translucent background so the content stays visible beneath
+            // it while loading.
+            progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
+            Intrinsics.d(progressView, "");
+            progressView.setVisibility(0);
+            // Save and language change are disabled until hideLoading runs again, so neither can
+            // act on a half-loaded file.
+            StringUtils2.setMenuItemsEnabled(fragment.getToolbar(fragment).getMenu(), R.id.action_save, false, R.id.action_change_language, false);
+            return;
+        }
+        Intrinsics.l("binding");
+        throw null;
+    }
+
+    /**
+     * Reverses showLoading: hides the progress view (8 is View.GONE) and re-enables both menu
+     * items.
+     */
+    public final void hideLoading() {
+        FragmentProductEditAttachedFileBinding binding = this.binding;
+        if (binding != null) {
+            ProgressView progressView = binding.progressView;
+            Intrinsics.d(progressView, "");
+            progressView.setVisibility(8);
+            // A value of 0 is a fully transparent colour, which clears the translucent background
+            // set by showLoading.
+            progressView.setBackgroundColor(0);
+            StringUtils2.setMenuItemsEnabled(getToolbar(this).getMenu(), R.id.action_save, true, R.id.action_change_language, true);
+            return;
+        }
+        Intrinsics.l("binding");
+        throw null;
+    }
+
+    @Override
+    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+        boolean elevated;
+        Animation animation = null;
+        // Only the slide animations raise the view (translationZ 1). This keeps it drawn above the
+        // other fragment; every other transition resets it to 0.
+        View view = W;
+        if (view != null) {
+            if (nextAnim == R.anim.anim_fragment_slide_left || nextAnim == R.anim.anim_fragment_slide_right) {
+                elevated = true;
+            } else {
+                elevated = false;
+            }
+            view.setTranslationZ(elevated ? 1.0f : 0.0f);
+        }
+        // The file is loaded once the enter animation has finished.
+        if (!(nextAnim == 0 || B) && !getViewModel().loaded) {
+            animation = AnimationUtils.loadAnimation(X0(), nextAnim);
+            animation.setAnimationListener(new Animation.AnimationListener() {
+
+                @Override
+                public void onAnimationStart(Animation animation) {
+                    Intrinsics.e(this, "this");
+                }
+
+                @Override
+                public void onAnimationRepeat(Animation animation) {
+                    Intrinsics.e(this, "this");
+                }
+
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                    // loaded is set before the load starts, so a later enter animation on the same
+                    // view model does not load the file again.
+                    ProductAttachedFileEditFragment.this.getViewModel().loaded = true;
+                    ProductAttachedFileEditFragment.this.loadAttachedFileFromArguments();
+                }
+            });
+        } else if (t1()) {
+            // Without an enter animation the file is loaded at once, but only when t1() holds.
+            loadAttachedFileFromArguments();
+        }
+        return animation;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.e(layoutInflater, "inflater");
+        // Inflated with no parent and attachToRoot false. The root is returned, and the fragment
+        // framework attaches it.
+        View inflate = layoutInflater.inflate(R.layout.fragment_product_edit_attached_file, null, false);
+        // i always holds the id of the view being looked up, so the exception below names the
+        // first required view that is missing.
+        int i = R.id.appBarLayout;
+        AppBarLayout appBarLayout = inflate.findViewById(R.id.appBarLayout);
+        if (appBarLayout != null) {
+            i = R.id.attachedFileLayout;
+            ConstraintLayout attachedFileLayout = (ConstraintLayout) inflate.findViewById(R.id.attachedFileLayout);
+            if (attachedFileLayout != null) {
+                i = R.id.circleView;
+                View circleView = inflate.findViewById(R.id.circleView);
+                if (circleView != null) {
+                    i = R.id.contentLayout;
+                    ConstraintLayout contentLayout = (ConstraintLayout) inflate.findViewById(R.id.contentLayout);
+                    if (contentLayout != null) {
+                        i = R.id.descriptionEditText;
+                        TextInputEditText descriptionEditText = inflate.findViewById(R.id.descriptionEditText);
+                        if (descriptionEditText != null) {
+                            i = R.id.descriptionTextInputLayout;
+                            TextInputLayout descriptionTextInputLayout = inflate.findViewById(R.id.descriptionTextInputLayout);
+                            if (descriptionTextInputLayout != null) {
+                                i = R.id.editImageView;
+                                ImageView editImageView = inflate.findViewById(R.id.editImageView);
+                                if (editImageView != null) {
+                                    i = R.id.fileNameTextView;
+                                    TextView fileNameTextView = inflate.findViewById(R.id.fileNameTextView);
+                                    if (fileNameTextView != null) {
+                                        i = R.id.fileSizeTextView;
+                                        TextView fileSizeTextView = inflate.findViewById(R.id.fileSizeTextView);
+                                        if (fileSizeTextView != null) {
+                                            i = R.id.fileTypeImageView;
+                                            ImageView fileTypeImageView = inflate.findViewById(R.id.fileTypeImageView);
+                                            if (fileTypeImageView != null) {
+                                                i = R.id.progressView;
+                                                ProgressView progressView = inflate.findViewById(R.id.progressView);
+                                                if (progressView != null) {
+                                                    i = R.id.textLayout;
+                                                    ConstraintLayout textLayout = (ConstraintLayout) inflate.findViewById(R.id.textLayout);
+                                                    if (textLayout != null) {
+                                                        i = R.id.titleEditText;
+                                                        TextInputEditText titleEditText = inflate.findViewById(R.id.titleEditText);
+                                                        if (titleEditText != null) {
+                                                            i = R.id.titleTextInputLayout;
+                                                            TextInputLayout titleTextInputLayout = inflate.findViewById(R.id.titleTextInputLayout);
+                                                            if (titleTextInputLayout != null) {
+                                                                ConstraintLayout root = (ConstraintLayout) inflate;
+                                                                FragmentProductEditAttachedFileBinding productEditAttachedFileBinding = new FragmentProductEditAttachedFileBinding(root, appBarLayout, attachedFileLayout, circleView, contentLayout, descriptionEditText, descriptionTextInputLayout, editImageView, fileNameTextView, fileSizeTextView, fileTypeImageView, progressView, textLayout, titleEditText, titleTextInputLayout);
+                                                                Intrinsics.d(productEditAttachedFileBinding, "inflate(inflater)");
+                                                                this.binding = productEditAttachedFileBinding;
+                                                                if (productEditAttachedFileBinding != null) {
+                                                                    return root;
+                                                                }
+                                                                Intrinsics.l("binding");
+                                                                throw null;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Example: if the layout lacked titleEditText, the message would end with the resource
+        // name of R.id.titleEditText.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        Intrinsics.e(this, "<this>");
+        // The title and menu are set up before the click listeners, because the listeners below
+        // look up menu items that must already be inflated.
+        toolbarHelper.getTitleView(this).setText(R.string.attach_new_file);
+        Toolbar toolbar = getToolbar(this);
+        toolbar.inflateMenu(R.menu.fragment_product_edit_attached_file);
+        toolbar.setNavigationOnClickListener(new BackNavigationClickListener2(this));
+        // The language item uses a custom action view, so its click goes to the action view rather
+        // than to the menu item listener.
+        toolbar.getMenu().findItem(R.id.action_change_language).getActionView().setOnClickListener(new ChangeLanguageClickListener(this));
+        toolbar.setOnMenuItemClickListener(new ToolbarMenuItemClickListener(this));
+        FragmentProductEditAttachedFileBinding binding = this.binding;
+        if (binding != null) {
+            // Tapping the file area opens the file picker again.
+            binding.attachedFileLayout.setOnClickListener(new FilePickClickListener(this));
+            ContentManager contentManager = getContentManager();
+            if (contentManager != null) {
+                contentManager.attachViews(R.id.progressView, R.id.contentLayout, null);
+            }
+            MiscUtils.prepareView(view);
+            // filePicker lives on the fragment rather than the view, so it is created only once
+            // even when the view is recreated.
+            if (filePicker == null) {
+                filePicker = new LanguageSelectorPopup(this);
+                return;
+            }
+            return;
+        }
+        Intrinsics.l("binding");
+        throw null;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode == CHOOSE_FILE_MANAGER_REQUEST_CODE) {
+            // -1 is Activity.RESULT_OK. A successful result with data hands the chosen Uri to
+            // handleSelectedUri.
+            if (resultCode == -1 && intent != null) {
+                Uri data = intent.getData();
+                Intrinsics.c(data);
+                handleSelectedUri(data);
+            } else if (resultCode != 0) {
+                // Cancellation (0) shows nothing. Any other result code shows a file-read error,
+                // but only while a view exists.
+                View view = W;
+                if (view != null) {
+                    UiMessages.showErrorSnackbar(view, new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_READ_FILE, null, 2), null, 0, 12);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onConfirmed() {
+        Intrinsics.f(this, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(this);
+        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        navController.h();
+    }
+
+    /**
+     * Both branches end by observing loadAttachedFile. When X0() returns null, the Uri is ignored.
+     */
+    public final void handleSelectedUri(Uri uri) {
+        boolean copyToTempFile;
+        Context context = X0();
+        if (context != null) {
+            // Files from Google Drive and Downloads are copied to a temporary file first.
+            if (Intrinsics.a(uri.getAuthority(), "com.google.android.apps.docs.storage") || Intrinsics.a(uri.getAuthority(), "com.android.providers.downloads.documents")) {
+                copyToTempFile = true;
+            } else {
+                copyToTempFile = false;
+            }
+            if (copyToTempFile) {
+                ProductAttachedFileEditViewModel model = getViewModel();
+                // This LiveData carries only the state of the copy. The attached-file load starts
+                // once it reports Success.
+                LatestValueLiveData liveData = new LatestValueLiveData<>();
+                AttachedFileRepository repository = model.repository;
+                ReactiveSingle zec1 = new CallableSingle2<>(new TempFileCopier(repository, uri));
+                Intrinsics.d(zec1, "fromCallable {\n            val inputStream = context.contentResolver.openInputStream(uri)\n\n            val tempFile = File.createTempFile(DocumentFile.fromSingleUri(context, uri)?.name, \"\").apply {\n                deleteOnExit()\n            }\n\n            val fileOutputStream = FileOutputStream(tempFile)\n\n            inputStream?.copyTo(fileOutputStream)\n            tempFile\n        }");
+                // doOnSubscribe posts the loading state before the copy starts on IO, so the
+                // progress view shows at once. The copy result is then applied to the view model
+                // by FileCopyResultConsumer.
+                zec1.subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).doOnSubscribe(new ShowResultConsumer(liveData)).subscribe(new FileCopyResultConsumer(model, uri, liveData), new ErrorResultConsumer19(liveData));
+                // Success moves on to loading the file. Failure undoes showLoading and reports the
+                // throwable. Loading shows the progress view.
+                final class CopyStateHandler extends LambdaBase implements Function1 {
+                    @Override
+                    public Object d(Object o) {
+                        Result2 state = (Result2) o;
+                        Intrinsics.e(state, "state");
+                        if (state instanceof Result2.Success) {
+                            ProductAttachedFileEditFragment fragment = ProductAttachedFileEditFragment.this;
+                            fragment.observeStateAndRetry(fragment.getViewModel().loadAttachedFile(), new AttachedFileStateObserver(fragment));
+                        } else if (state instanceof Result2.Failure) {
+                            ProductAttachedFileEditFragment.this.hideLoading();
+                            View view = ProductAttachedFileEditFragment.this.W;
+                            if (view != null) {
+                                UiMessages.showErrorSnackbar(view, ((Result2.Failure) state).throwable, null, 0, 12);
+                            }
+                        } else if (state instanceof Result2.Loading) {
+                            ProductAttachedFileEditFragment.showLoading(ProductAttachedFileEditFragment.this);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+
+                    CopyStateHandler() {
+                        super(1);
+                    }
+                }
+                observeStateAndRetry(liveData, new CopyStateHandler());
+            } else {
+                // Other providers are resolved to a file path. The File constructor throws on a
+                // null path.
+                String filePath = AppUtilsKt.getFilePathFromUri(context, uri);
+                File file = new File(filePath);
+                ProductAttachedFileEditViewModel model = getViewModel();
+                String name = file.getName();
+                Intrinsics.d(name, "file.name");
+                // File.length returns 0 when the resolved path does not exist, so the size can
+                // show as 0 without an error.
+                model.currentFile = new FileInfo(name, file.length(), uri, null, 8);
+                observeStateAndRetry(getViewModel().loadAttachedFile(), new AttachedFileStateObserver(this));
+            }
+        }
+    }
+
+    /**
+     * Reads the required "uri" argument, selects that file, and then starts observing the shared
+     * edit state.
+     */
+    public final void loadAttachedFileFromArguments() {
+        Bundle bundle = requireArguments();
+        Intrinsics.d(bundle, "requireArguments()");
+        // A missing "uri" key throws instead of falling back to a default.
+        if (!StringUtils2.hasArgument(AttachedFileFragmentArgs.class, bundle, "uri")) {
+            throw new IllegalArgumentException("Required argument \"uri\" is missing and does not have an android:defaultValue");
+        }
+        // Uri implements Parcelable, so this check passes.
+        if (!Parcelable.class.isAssignableFrom(Uri.class) && !Serializable.class.isAssignableFrom(Uri.class)) {
+            throw new UnsupportedOperationException(Intrinsics.j(Uri.class.getName(),
+                    " must implement Parcelable or Serializable or must be an Enum."));
+        }
+        // A key present with a null value is rejected as well.
+        Uri uri = (Uri) bundle.get("uri");
+        if (uri == null) {
+            throw new IllegalArgumentException("Argument \"uri\" is marked as non-null but was passed a null value.");
+        }
+        handleSelectedUri(new AttachedFileFragmentArgs(uri).uri);
+        // Shared state is observed only after the file selection has started.
+        observeState(((ProductEditSharedViewModel) sharedViewModel.getValue()).getStateData(), new AttachedFileStateCollector(this));
+    }
+}

@@ -1,0 +1,86 @@
+package com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.viewModel;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.AppComponentHolder;
+import unnamed.AppSchedulers;
+import unnamed.AttachedFileErrorConsumer;
+import unnamed.AttachedFileResultFactory;
+import unnamed.BaseViewModel;
+import unnamed.BundleWrapper;
+import unnamed.ConnectionSelectionManager;
+import unnamed.ConnectionUtils;
+import unnamed.DocumentFileSource;
+import unnamed.FileInfo;
+import unnamed.LatestValueLiveData;
+import unnamed.ProductAttachedFileDto;
+import unnamed.ProductAttachedFileLoadingCallback;
+import unnamed.ProductAttachedFileSaveMapper;
+import unnamed.ProductAttachedFileSuccessConsumer;
+import unnamed.Result;
+import unnamed.ffc;
+
+/**
+ * View model for the attached-file edit screen. Its dependencies come from the app-wide component
+ * holder, not from constructor arguments.
+ */
+public final class ProductAttachedFileEditViewModel extends BaseViewModel {
+
+    public boolean loaded;
+    public long fileId;
+    public FileInfo currentFile;
+    public ProductAttachedFileDto pendingUpload;
+    public final ConnectionSelectionManager connectionManager;
+    public final DocumentFileSource repository;
+    public final Context context;
+    public final Lazy resultHolder;
+
+    public ProductAttachedFileEditViewModel() {
+        ConnectionSelectionManager connectionManager = AppComponentHolder.component.getComponents().getConnectionManager();
+        DocumentFileSource repository = (DocumentFileSource) AppComponentHolder.component.getComponents().attachedFileRepository.getValue();
+        ContextThemeWrapper themedContext = AppComponentHolder.component.getComponents().getThemedContext();
+        this.connectionManager = connectionManager;
+        this.repository = repository;
+        this.context = themedContext;
+        // The holder is created on the first getResultHolder call, so every caller observes the
+        // same instance.
+        this.resultHolder = LazyKt.lazy(AttachedFileResultFactory.INSTANCE);
+    }
+
+    /**
+     * Returns the shared holder in every case. A new request starts only when the latest state
+     * holds no data.
+     */
+    public final LiveData<Result<BundleWrapper<Long>>> loadAttachedFile() {
+        Result<BundleWrapper<Long>> state = (Result<BundleWrapper<Long>>) getResultHolder().getLatest();
+        // A null state, or one without data (loading or failed), falls through and starts a new
+        // request. Calling this again after a failure therefore retries, while a loaded value is
+        // reused.
+        if ((state == null ? null : (BundleWrapper<Long>) state.getData()) != null) {
+            return getResultHolder();
+        }
+        ffc disposable = ConnectionUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
+            .f(new ProductAttachedFileSaveMapper(this))
+            .n(AppSchedulers.background)
+            .j(AppSchedulers.main)
+            .d(new ProductAttachedFileLoadingCallback(this))
+            .l(
+                new ProductAttachedFileSuccessConsumer(this),
+                new AttachedFileErrorConsumer(this)
+            );
+        // The subscription is handed to the base view model to dispose, so it is not left running
+        // against a destroyed owner.
+        disposeOnRecreate(new ffc[]{disposable});
+        return getResultHolder();
+    }
+
+    public final LatestValueLiveData<Result<BundleWrapper<Long>>> getResultHolder() {
+        return (LatestValueLiveData<Result<BundleWrapper<Long>>>) resultHolder.getValue();
+    }
+
+}

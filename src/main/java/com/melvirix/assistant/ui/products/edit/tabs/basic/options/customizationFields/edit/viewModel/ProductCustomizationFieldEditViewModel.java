@@ -1,0 +1,141 @@
+package com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel;
+
+import unnamed.BaseViewModel2;
+import unnamed.LatestValueLiveData;
+import unnamed.Lazy;
+import unnamed.FieldWithLanguage;
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.Result2;
+import unnamed.CustomizationFieldRepository;
+import unnamed.CustomizationFieldDto;
+import unnamed.AlternateBeFactory;
+import unnamed.ShopsFactory;
+import unnamed.Intrinsics;
+import unnamed.CollectionUtils;
+import unnamed.ShopRepository;
+import unnamed.BundleWrapper;
+import unnamed.ConnectionSelectionManager;
+
+/**
+ * Edit state for a single customization field. customizationFieldDto must be assigned before any
+ * method here reads it, or that method throws.
+ */
+public final class ProductCustomizationFieldEditViewModel extends BaseViewModel2 {
+
+    public final ConnectionSelectionManager connectionManager;
+    public final ShopRepository shopsRepository;
+    public final CustomizationFieldRepository repository;
+    public final Lazy shopsData;
+    public final Lazy fieldsData;
+    public CustomizationFieldDto customizationFieldDto;
+    public Long fieldId;
+    public long savedId;
+    public boolean hasChanges;
+
+    /**
+     * All three dependencies come from AppComponentHolder.component, which must be set first.
+     */
+    public ProductCustomizationFieldEditViewModel() {
+        AppComponent2 component = AppComponentHolder.component;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        ConnectionSelectionManager connectionManager =
+                component.getComponents().getConnectionManager();
+        AppComponent2 component1 = AppComponentHolder.component;
+        if (component1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        ShopRepository shopsRepository = component1.getComponents().getShopsRepository();
+        AppComponent2 component2 = AppComponentHolder.component;
+        if (component2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        CustomizationFieldRepository repository =
+                (CustomizationFieldRepository) component2.getComponents().customizationFieldRepository.getValue();
+
+        Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
+        Intrinsics.checkNotNullParameter(shopsRepository, "shopsRepository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.connectionManager = connectionManager;
+        this.shopsRepository = shopsRepository;
+        this.repository = repository;
+        shopsData = CollectionUtils.lazy(ShopsFactory.INSTANCE);
+        // The shops and fields holders are built on first access.
+        fieldsData = CollectionUtils.lazy(AlternateBeFactory.INSTANCE);
+    }
+
+    /**
+     * A null, zero or negative id marks a new field. In that case the id is not written: required
+     * becomes false, type becomes 1, and the dto keeps the id it already had. An id of 1 or more
+     * is stored as is.
+     */
+    public final void setCustomizationFieldId(Long id) {
+        if (id == null || id < 1L) {
+            // No stored field yet: fill in the defaults of a new one
+            CustomizationFieldDto customizationFieldDto = this.customizationFieldDto;
+            if (customizationFieldDto == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("customizationFieldDto");
+                throw null;
+            }
+            customizationFieldDto.setRequired(Boolean.FALSE);
+            customizationFieldDto.setType(1);
+        } else {
+            CustomizationFieldDto customizationFieldDto = this.customizationFieldDto;
+            if (customizationFieldDto == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("customizationFieldDto");
+                throw null;
+            }
+            customizationFieldDto.setId(id);
+        }
+    }
+
+    /**
+     * Returns true when any one of type, required or name is non-null, checked in that order. A
+     * new field already has type 1, so it passes before a name is entered.
+     */
+    public final boolean isValid() {
+        CustomizationFieldDto customizationFieldDto = this.customizationFieldDto;
+        if (customizationFieldDto == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("customizationFieldDto");
+            throw null;
+        }
+        if (customizationFieldDto.getType() != null) return true;
+
+        customizationFieldDto = this.customizationFieldDto;
+        if (customizationFieldDto == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("customizationFieldDto");
+            throw null;
+        }
+        if (customizationFieldDto.getRequired() != null) return true;
+
+        customizationFieldDto = this.customizationFieldDto;
+        if (customizationFieldDto == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("customizationFieldDto");
+            throw null;
+        }
+
+        return customizationFieldDto.getName() != null;
+    }
+
+    public final LatestValueLiveData<Result2<BundleWrapper<FieldWithLanguage>>> getFieldsData() {
+        return (LatestValueLiveData) fieldsData.getValue();
+    }
+
+    /**
+     * Null when no id was ever stored on the dto.
+     */
+    public final Long getCustomizationFieldId() {
+        final CustomizationFieldDto customizationFieldDto = this.customizationFieldDto;
+        if (customizationFieldDto == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("customizationFieldDto");
+            throw null;
+        }
+
+        return customizationFieldDto.getId();
+    }
+}

@@ -1,0 +1,47 @@
+package com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.customerSearch.viewModel;
+
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.BaseViewModel2;
+import unnamed.ConnectionSelectionManager;
+import unnamed.CustomerDto2;
+import unnamed.Intrinsics;
+import unnamed.RestClientHolder2;
+
+/**
+ * View model for the customer search screen. It takes its connection manager and customer search
+ * repository from the application component when it is constructed.
+ */
+public final class ProductSpecificPriceCustomerSearchViewModel
+        extends BaseViewModel2 {
+
+    public CustomerDto2 customer;
+    public final ConnectionSelectionManager connectionManager;
+    public final RestClientHolder2 repository;
+
+    public ProductSpecificPriceCustomerSearchViewModel() {
+        super();
+        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        // AppComponentHolder.appComponent is read twice and must be non-null both times. On null,
+        // "component" is reported and construction always ends in a throw.
+        if (appComponent != null) {
+            ConnectionSelectionManager connectionManager = appComponent
+                    .getComponents().getConnectionManager();
+            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            if (appComponent2 != null) {
+                RestClientHolder2 repository = (RestClientHolder2)appComponent2
+                        .getComponents().customerSearchRepository.getValue();
+                Intrinsics.e(connectionManager, "connectionManager");
+                Intrinsics.e(repository, "repository");
+                this.connectionManager = connectionManager;
+                this.repository = repository;
+            } else {
+                Intrinsics.l("component");
+                throw null;
+            }
+        } else {
+            Intrinsics.l("component");
+            throw null;
+        }
+    }
+}

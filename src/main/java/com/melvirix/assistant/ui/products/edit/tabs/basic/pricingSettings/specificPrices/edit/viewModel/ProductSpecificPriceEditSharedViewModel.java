@@ -1,0 +1,26 @@
+package com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel;
+
+import unnamed.BaseViewModel2;
+import unnamed.BundleWrapper;
+import unnamed.CollectionUtils;
+import unnamed.CustomerDto2;
+import unnamed.LatestValueLiveData;
+import unnamed.Lazy;
+import unnamed.Result2;
+
+public final class ProductSpecificPriceEditSharedViewModel extends BaseViewModel2 {
+    /**
+     * Created on first access, so every emitCustomer call on this instance feeds the same live
+     * data.
+     */
+    public final Lazy sharedState = CollectionUtils.lazy(SubjectFactory.INSTANCE);
+
+    /**
+     * Publishes the chosen customer as a success result, wrapped in a BundleWrapper.
+     */
+    public final void emitCustomer(CustomerDto2 customer) {
+        LatestValueLiveData value = (LatestValueLiveData) sharedState.getValue();
+        Result2.Success success = new Result2.Success(new BundleWrapper(customer), null, 2);
+        value.setValue(success);
+    }
+}

@@ -1,0 +1,21 @@
+package com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.LatestValueLiveData;
+
+/**
+ * Factory for the shared state: each invoke returns a new LatestValueLiveData instance.
+ */
+public final class SubjectFactory extends LambdaBase implements Function0 {
+    public static final SubjectFactory INSTANCE = new SubjectFactory();
+
+    @Override
+    public Object invoke() {
+        return new LatestValueLiveData();
+    }
+
+    public SubjectFactory() {
+        super(0);
+    }
+}

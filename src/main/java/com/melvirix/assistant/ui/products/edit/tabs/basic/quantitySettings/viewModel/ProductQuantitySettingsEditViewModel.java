@@ -1,0 +1,351 @@
+package com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.Iterator;
+
+import unnamed.AppComponentHolder;
+import unnamed.BaseViewModel2;
+import unnamed.BundleWrapper;
+import unnamed.CollectionUtils;
+import unnamed.ConnectionSelectionManager;
+import unnamed.ConnectionSet;
+import unnamed.FileInfo;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LatestValueLiveData;
+import unnamed.MiscUtils;
+import unnamed.ProductQuantitySettings;
+import unnamed.ProductQuantitySettingsMapper;
+import unnamed.QuantityItem;
+import unnamed.QuantityLiveDataFactory;
+import unnamed.QuantitySettingsDto;
+import unnamed.ReactiveSingle;
+import unnamed.Result2;
+import unnamed.SetUtils;
+import unnamed.ShopIdMapper;
+import unnamed.ShopLiveDataFactory;
+import unnamed.ShopRepository;
+import unnamed.SuccessSingle;
+
+/**
+ * Holds the quantity settings being edited. Per-shop values are looked up by shopId, with -1 when
+ * it is null.
+ */
+public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
+
+  public final ConnectionSelectionManager connectionManager = AppComponentHolder.component
+      .getComponents()
+      .getConnectionManager();
+  public final ShopRepository shopsRepository = AppComponentHolder.component
+      .getComponents()
+      .getShopRepository();
+  public final ProductQuantitySettingsMapper repository =
+      (ProductQuantitySettingsMapper) AppComponentHolder.component
+          .getComponents()
+          .quantitySettingsRepository
+          .getValue();
+
+  /**
+   * These fields are only stored here; none of the methods below read or change them.
+   */
+  public boolean hasPendingChanges;
+
+  public long savedQuantityFlag;
+  public long savedMinQuantity;
+  public long savedMaxQuantity;
+  public long savedStepQuantity;
+
+  /**
+   * Must be assigned before any method below except loadShopId; while it is null they throw
+   * NullPointerException.
+   */
+  public QuantitySettingsDto quantitySettingsDto;
+  public FileInfo shopSettings;
+  /**
+   * Null means no shop is selected. Lookups then use -1, and loadShopId falls back to the
+   * connection's default shop.
+   */
+  public Long shopId;
+
+  public final Lazy shopLiveData = SetUtils.lazy(ShopLiveDataFactory.INSTANCE);
+  public final Lazy quantityLiveData = SetUtils.lazy(
+      QuantityLiveDataFactory.INSTANCE
+  );
+
+  public final LatestValueLiveData<Result2<BundleWrapper<ProductQuantitySettings>>> getShopLiveData() {
+    return (LatestValueLiveData)this.shopLiveData.getValue();
+  }
+
+  public final LatestValueLiveData<Result2<BundleWrapper<Long>>> getQuantityLiveData() {
+    return (LatestValueLiveData)this.quantityLiveData.getValue();
+  }
+
+  /**
+   * Stores the value after MiscUtils.toLocalMillis on the selected shop's entry, creating the
+   * entry if none matches. A null quantity stores null.
+   */
+  public final void updateQuantityValue(Long quantity) {
+    Long shopId = this.shopId;
+    long selectedShopId = shopId == null ? -1L : shopId;
+    QuantitySettingsDto dto = this.quantitySettingsDto;
+    QuantityItem shopItem;
+    if (dto != null) {
+      Iterable shops = (Iterable)dto.getShops();
+      if (shops != null) {
+        Iterator iterator = shops.iterator();
+
+        while(true) {
+          Object found;
+          while(true) {
+            if (!iterator.hasNext()) {
+              found = null;
+              break;
+            }
+
+            Object item = iterator.next();
+            QuantityItem it = (QuantityItem)item;
+            if (it.getShopId() == selectedShopId) {
+              found = item;
+              break;
+            }
+          }
+
+          shopItem = (QuantityItem)found;
+          break;
+        }
+      } else {
+        shopItem = null;
+      }
+
+      // No shops list or no matching id: the shops list becomes a one-element list holding only
+      // the new entry.
+      if (shopItem == null) {
+        QuantitySettingsDto currentDto = this.quantitySettingsDto;
+        if (currentDto != null) {
+          Long localMillis;
+          if (quantity != null) {
+            long quantityValue = quantity;
+            localMillis = MiscUtils.toLocalMillis(quantityValue);
+          } else {
+            localMillis = null;
+          }
+
+          // The new entry carries only the shop id and the converted value.
+          currentDto.setShops(CollectionUtils.asList(new QuantityItem[]{new QuantityItem(selectedShopId, (Long)null, (String)null, (String)null, (String)null, (Boolean)null, (Long)null, localMillis, (Long)null, 382)}));
+        } else {
+          Intrinsics.l("quantitySettingsDto");
+          throw null;
+        }
+      } else {
+        // The same conversion as for a new entry, so both paths store the same form.
+        shopItem.setQuantityValue(quantity != null ? MiscUtils.toLocalMillis(quantity) : null);
+      }
+    } else {
+      Intrinsics.l("quantitySettingsDto");
+      throw null;
+    }
+  }
+
+  /**
+   * Despite the name, this sets the DTO's expiration date, converted by MiscUtils.toLocalMillis.
+   * Null clears it.
+   */
+  public final void setStepQuantity(Long melisec) {
+    QuantitySettingsDto dto = this.quantitySettingsDto;
+    if (dto != null) {
+      dto.setExpirationDate(melisec != null ? MiscUtils.toLocalMillis(melisec) : null);
+    } else {
+      Intrinsics.l("quantitySettingsDto");
+      throw null;
+    }
+  }
+
+  /**
+   * Sets the quantity flag on the selected shop's entry, creating an entry that carries only the
+   * shop id and the flag if none matches.
+   */
+  public final void setQuantityFlag(Boolean quantity) {
+    Long shopId = this.shopId;
+    long selectedShopId = shopId == null ? -1L : shopId;
+    QuantitySettingsDto dto = this.quantitySettingsDto;
+    QuantityItem shopItem;
+    if (dto != null) {
+      Iterable shops = (Iterable)dto.getShops();
+      if (shops != null) {
+        Iterator iterator = shops.iterator();
+
+        while(true) {
+          Object found;
+          while(true) {
+            if (!iterator.hasNext()) {
+              found = null;
+              break;
+            }
+
+            Object item = iterator.next();
+            QuantityItem it = (QuantityItem)item;
+            if (it.getShopId() == selectedShopId) {
+              found = item;
+              break;
+            }
+          }
+
+          shopItem = (QuantityItem)found;
+          break;
+        }
+      } else {
+        shopItem = null;
+      }
+
+      if (shopItem == null) {
+        QuantitySettingsDto currentDto = this.quantitySettingsDto;
+        if (currentDto == null) {
+          Intrinsics.l("quantitySettingsDto");
+          throw null;
+        }
+
+        currentDto.setShops(CollectionUtils.asList(new QuantityItem[]{new QuantityItem(selectedShopId, (Long)null, (String)null, (String)null, (String)null, quantity, (Long)null, (Long)null, (Long)null, 478)}));
+      } else {
+        shopItem.setQuantityFlag(quantity);
+      }
+    } else {
+      Intrinsics.l("quantitySettingsDto");
+      throw null;
+    }
+  }
+
+  /**
+   * Returns getQuantity of the first entry whose shop id matches. It returns null when shops is
+   * null or nothing matches, so null does not separate those cases.
+   */
+  public final Long findQuantityValue() {
+    Long quantityValue = null;
+    Long shopId = this.shopId;
+    long selectedShopId = shopId == null ? -1L : shopId;
+    QuantitySettingsDto dto = this.quantitySettingsDto;
+    if (dto != null) {
+      Iterable shops = (Iterable)dto.getShops();
+      if (shops != null) {
+        Iterator iterator = shops.iterator();
+
+        while(true) {
+          Object found;
+          while(true) {
+            if (!iterator.hasNext()) {
+              found = null;
+              break;
+            }
+
+            Object item = iterator.next();
+            QuantityItem it = (QuantityItem)item;
+            if (it.getShopId() == selectedShopId) {
+              found = item;
+              break;
+            }
+          }
+
+          QuantityItem shopItem = (QuantityItem)found;
+          if (shopItem != null) {
+            quantityValue = shopItem.getQuantity();
+          }
+          break;
+        }
+      }
+
+      return quantityValue;
+    } else {
+      Intrinsics.l("quantitySettingsDto");
+      throw null;
+    }
+  }
+
+  /**
+   * Uses the set shopId if there is one, otherwise the default shop of the set's connection. The
+   * result is not written back to shopId.
+   */
+  public final ReactiveSingle<Long> loadShopId(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+    ReactiveSingle shopIdSingle;
+    if (this.shopId == null) {
+      // Dereferences set.first, so the set must carry a connection when shopId is null.
+      shopIdSingle = this.shopsRepository.getDefaultShop(set.first.id)
+          .map(ShopIdMapper.INSTANCE);
+      return shopIdSingle;
+    } else {
+      shopIdSingle = new SuccessSingle<>(this.shopId);
+      return shopIdSingle;
+    }
+  }
+
+  /**
+   * True if any checked field of the DTO is non-null. The fields are tested in order and the first
+   * non-null one returns true. Languages is checked last.
+   */
+  public final boolean hasQuantitySettings() {
+    QuantitySettingsDto dto = this.quantitySettingsDto;
+    if (dto == null) {
+      Intrinsics.l("quantitySettingsDto");
+      throw null;
+    } else if (dto.getHasAssociatedFile() == null) {
+      dto = this.quantitySettingsDto;
+      if (dto == null) {
+        Intrinsics.l("quantitySettingsDto");
+        throw null;
+      } else if (dto.getDisplayFilename() == null) {
+        dto = this.quantitySettingsDto;
+        if (dto == null) {
+          Intrinsics.l("quantitySettingsDto");
+          throw null;
+        } else if (dto.getDownloadsNumber() == null) {
+          dto = this.quantitySettingsDto;
+          if (dto == null) {
+            Intrinsics.l("quantitySettingsDto");
+            throw null;
+          } else if (dto.getDaysNumber() == null) {
+            dto = this.quantitySettingsDto;
+            if (dto == null) {
+              Intrinsics.l("quantitySettingsDto");
+              throw null;
+            } else if (dto.getExpirationDate() == null) {
+              dto = this.quantitySettingsDto;
+              if (dto == null) {
+                Intrinsics.l("quantitySettingsDto");
+                throw null;
+              } else if (dto.getShops() == null) {
+                dto = this.quantitySettingsDto;
+                if (dto == null) {
+                  Intrinsics.l("quantitySettingsDto");
+                  throw null;
+                } else {
+                  return dto.getLanguages() != null;
+                }
+              } else {
+                return true;
+              }
+            } else {
+              return true;
+            }
+          } else {
+            return true;
+          }
+        } else {
+          return true;
+        }
+      } else {
+        return true;
+      }
+    } else {
+      return true;
+    }
+  }
+
+  /**
+   * Replaces the DTO, which discards all edits made through the methods above.
+   */
+  public final void resetQuantitySettings() {
+    this.quantitySettingsDto = new QuantitySettingsDto(null, null, null, null, null, null, null, 127);
+  }
+
+}

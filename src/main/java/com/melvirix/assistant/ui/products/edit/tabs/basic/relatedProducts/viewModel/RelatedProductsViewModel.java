@@ -1,0 +1,64 @@
+package com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel;
+
+import unnamed.AppComponent;
+import unnamed.AppComponentHolder;
+import unnamed.BaseAdapterKt;
+import unnamed.BaseViewModel;
+import unnamed.ConnectionSelectionManager;
+import unnamed.DataSource;
+import unnamed.LatestValueLiveData;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.PagedList;
+import unnamed.ProductItem;
+import unnamed.RelatedProductsRepository;
+import unnamed.Result;
+import unnamed.ResultFactory;
+
+public final class RelatedProductsViewModel extends BaseViewModel {
+    /**
+     * Arguments are passed to createPagedListConfig as they stand. The config is static, so every
+     * instance of this view model shares it.
+     */
+    public static final PagedList.Config stateConfig = BaseAdapterKt.createPagedListConfig(false, 0, 3);
+
+    public final ConnectionSelectionManager connectionManager;
+    public final RelatedProductsRepository repository;
+    /**
+     * Built on the first call to getResultsLiveData, so a view model that is never observed
+     * allocates no LiveData.
+     */
+    public final Lazy<LatestValueLiveData<Result<PagedList<ProductItem>>>> resultsLiveData = LazyKt.lazy(ResultFactory.INSTANCE);
+
+    public int currentPage = 1;
+    public long lastRequestId = 0;
+    public boolean saving = false;
+
+    public RelatedProductsViewModel() {
+        AppComponent component = AppComponentHolder.component;
+        ConnectionSelectionManager connectionManager = component.getComponents().getConnectionManager();
+        RelatedProductsRepository repository = (RelatedProductsRepository) component.getComponents().relatedProductsRepository.getValue();
+        this.connectionManager = connectionManager;
+        this.repository = repository;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Only the last published list is reached. A missing result, missing data or missing data
+        // source each skip the invalidation silently.
+        Result<PagedList<ProductItem>> result = getResultsLiveData().getValue();
+        PagedList<ProductItem> list = result == null ? null : result.getData();
+        if (list != null) {
+            // DataSource.invalidate marks the source as finished, so the paged list cannot go on
+            // loading into a view model that has been cleared.
+            DataSource dataSource = list.getDataSource();
+            if (dataSource != null)
+                dataSource.invalidate();
+        }
+    }
+
+    public final LatestValueLiveData<Result<PagedList<ProductItem>>> getResultsLiveData() {
+        return resultsLiveData.getValue();
+    }
+}

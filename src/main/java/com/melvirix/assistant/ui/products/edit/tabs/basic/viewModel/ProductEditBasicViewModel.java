@@ -1,0 +1,79 @@
+package com.melvirix.assistant.ui.products.edit.tabs.basic.viewModel;
+
+import androidx.lifecycle.LiveData;
+
+import unnamed.AppComponent;
+import unnamed.AppComponentHolder;
+import unnamed.BaseViewModel;
+import unnamed.BasicResultsLiveDataFactory;
+import unnamed.ConnectionSelectionManager;
+import unnamed.CountErrorConsumer;
+import unnamed.CountLoadingConsumer;
+import unnamed.CountMapper;
+import unnamed.DatabaseHolder;
+import unnamed.Disposable;
+import unnamed.LatestValueLiveData;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.ProductDefaults;
+import unnamed.Result;
+import unnamed.ResultIntegerConsumer;
+import unnamed.RxUtils;
+import unnamed.SchedulerProvider;
+import unnamed.ShopRepository;
+import unnamed.ValueHolder;
+
+public final class ProductEditBasicViewModel extends BaseViewModel {
+    public final ConnectionSelectionManager connectionManager;
+    public final DatabaseHolder repository;
+    public final ShopRepository shopsRepository;
+
+    /**
+     * Created on first access through getResultsLiveData, like the other edit-tab view models.
+     */
+    public final Lazy<LatestValueLiveData<Result<ValueHolder<ProductDefaults>>>> resultsLiveData =
+            LazyKt.lazy(BasicResultsLiveDataFactory.INSTANCE);
+
+    public long productId;
+    public long categoryId;
+    public Long shopId;
+
+    public ProductEditBasicViewModel() {
+        AppComponent component = AppComponentHolder.component;
+        ConnectionSelectionManager connectionManager = component.getComponents().getConnectionManager();
+        DatabaseHolder repository = (DatabaseHolder) component.getComponents().productEditBasicRepository.getValue();
+        ShopRepository shopsRepository = component.getComponents().getShopsRepository();
+
+        this.connectionManager = connectionManager;
+        this.repository = repository;
+        this.shopsRepository = shopsRepository;
+    }
+
+    /**
+     * Every call creates a new LiveData and a new subscription, so two calls start two independent
+     * count requests with separate results. Callers should observe the returned value rather than
+     * a field.
+     */
+    public final LiveData<Result<Integer>> loadCount() {
+        LatestValueLiveData<Result<Integer>> resultLiveData = new LatestValueLiveData<>();
+        // The count is read from whichever connection set is current when the Single subscribes.
+        // It is not re-read if the selection changes later.
+        Disposable disposable = RxUtils.toSingle(connectionManager.getCurrentConnectionSet())
+                .i(CountMapper.INSTANCE)
+                .n(SchedulerProvider.IO)
+                .j(SchedulerProvider.SINGLE)
+                .d(new CountLoadingConsumer(resultLiveData))
+                .l(
+                    new ResultIntegerConsumer(resultLiveData),
+                    new CountErrorConsumer(resultLiveData)
+                );
+        // Registered through addDisposables so the subscription's lifetime is tied to this view
+        // model and not to the caller.
+        addDisposables(disposable);
+        return resultLiveData;
+    }
+
+    public final LatestValueLiveData<Result<ValueHolder<ProductDefaults>>> getResultsLiveData() {
+        return resultsLiveData.getValue();
+    }
+}

@@ -1,0 +1,153 @@
+package com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel;
+
+import unnamed.AppComponent;
+import unnamed.AppComponentHolder;
+import unnamed.BaseViewModel;
+import unnamed.CombinationAttributeDto;
+import unnamed.CombinationDetails;
+import unnamed.CombinationDto;
+import unnamed.CombinationResultsLiveDataFactory;
+import unnamed.ConnectionSelectionManager;
+import unnamed.Intrinsics;
+import unnamed.LatestValueLiveData;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.MiscUtils;
+import unnamed.ProductCombinationRepository;
+import unnamed.Result;
+import unnamed.SetUtils;
+import unnamed.ShopRepository;
+import unnamed.ValueHolder;
+
+public final class ProductCombinationEditViewModel extends BaseViewModel {
+    public final ConnectionSelectionManager connectionManager;
+    public final ShopRepository shopsRepository;
+    public final ProductCombinationRepository repository;
+
+    /**
+     * Created on first access through getResultsLiveData.
+     */
+    public final Lazy<LatestValueLiveData<Result<ValueHolder<CombinationDetails>>>> resultsLiveData =
+            LazyKt.lazy(CombinationResultsLiveDataFactory.INSTANCE);
+
+    public long productId;
+    public long attributeId;
+    public Long valueId;
+    public boolean saving;
+
+    /**
+     * Must be assigned before getCombinationId, getSelectedValueId or updateAttributeValue runs,
+     * since each of them dereferences it without a null check.
+     */
+    public CombinationDto combinationDto;
+
+    public ProductCombinationEditViewModel() {
+        AppComponent component = AppComponentHolder.component;
+
+        ConnectionSelectionManager connectionManager = component.getComponents().getConnectionManager();
+        ShopRepository shopsRepository = component.getComponents().getShopsRepository();
+        ProductCombinationRepository repository =
+                (ProductCombinationRepository) component.getComponents().productCombinationRepository.getValue();
+
+        this.connectionManager = connectionManager;
+        this.shopsRepository = shopsRepository;
+        this.repository = repository;
+    }
+
+    public final long getCombinationId() {
+        return combinationDto.getId();
+    }
+
+    public final Long getSelectedValueId() {
+        // A null valueId is looked up as -1. The result is null when attributes is null, nothing
+        // matches, or the matching entry has no value id.
+        long id = valueId == null ? -1 : valueId;
+        Long valueId = null;
+        Iterable<CombinationAttributeDto> values =
+                combinationDto.getAttributes();
+        if (values != null)
+            for (CombinationAttributeDto value: values)
+                if (value.getAttributeId() == id) {
+                    CombinationAttributeDto valueDto = value;
+                    if (valueDto != null)
+                        valueId = valueDto.getValueId();
+
+                    // Only the first matching entry counts, even if a later entry has the same
+                    // attribute id.
+                    break;
+                }
+        return valueId;
+    }
+
+    public final void updateAttributeValue(Long id) {
+        // The entry key comes from valueId, as in getSelectedValueId, and a null valueId becomes
+        // -1. A null id argument stores a null value id.
+        long attributeId = valueId == null ? -1 : valueId;
+
+        // the last constructor argument is the default-arguments mask
+        if (combinationDto.getAttributes() == null) {
+            // With no list yet, a mutable list holding only the new entry is created. It must be
+            // mutable because later calls append to it.
+            combinationDto.setAttributes(
+                    SetUtils.mutableListOf(
+                            new CombinationAttributeDto(
+                                    attributeId,
+                                    null,
+                                    null,
+                                    null,
+                                    id != null ? MiscUtils.convertId(id) : null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    4078
+                            )
+                    )
+            );
+            // Returning here stops the same entry from also being appended by the search below.
+            return;
+        }
+
+        Iterable<CombinationAttributeDto> values = combinationDto.getAttributes();
+        // Non-null is already known from the branch above, and this asserts it explicitly.
+        Intrinsics.checkNotNull(values);
+        CombinationAttributeDto attributeValue = null;
+        for (CombinationAttributeDto value : values) {
+            if (value.getAttributeId() == attributeId) {
+                attributeValue = value;
+                break;
+            }
+        }
+        // An entry is appended only when no entry has this attribute id. Otherwise the first match
+        // is updated in place, so repeated calls never add a second entry for the same id.
+        if (attributeValue == null)
+            combinationDto.getAttributes().add(
+                    new CombinationAttributeDto(
+                            attributeId,
+                            null,
+                            null,
+                            null,
+                            id != null ? MiscUtils.convertId(id) : null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            4078
+                    )
+            );
+        else
+            attributeValue.setValueId(
+                    id != null ? MiscUtils.convertId(id) : null
+            );
+    }
+
+    public final LatestValueLiveData<Result<ValueHolder<CombinationDetails>>> getResultsLiveData() {
+        return resultsLiveData.getValue();
+    }
+}

@@ -1,0 +1,41 @@
+package com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.generate.viewModel;
+
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.BaseViewModel2;
+import unnamed.ConnectionSelectionManager;
+import unnamed.Intrinsics;
+import unnamed.ProductCombinationsRepository;
+
+public final class ProductCombinationsGeneratorViewModel extends BaseViewModel2 {
+    public boolean loaded;
+    public long count;
+    public Long productId;
+    public final ConnectionSelectionManager connectionManager;
+    public final ProductCombinationsRepository repository;
+
+    public ProductCombinationsGeneratorViewModel() {
+        super();
+        // The app component must already be installed in AppComponentHolder when this view model
+        // is built. A null component ends construction with an exception, so the final fields are
+        // never left unset.
+        AppComponent2 component = AppComponentHolder.component;
+        if (component == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        ConnectionSelectionManager manager = component.getComponents().provideConnectionManager();
+        // The holder is read a second time here, so both reads need a non-null component.
+        AppComponent2 component1 = AppComponentHolder.component;
+        if (component1 == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        ProductCombinationsRepository combinationsRepository =
+                (ProductCombinationsRepository) component1.getComponents().productCombinationsRepository.getValue();
+        Intrinsics.e(manager, "connectionManager");
+        Intrinsics.e(combinationsRepository, "repository");
+        connectionManager = manager;
+        repository = combinationsRepository;
+    }
+}

@@ -1,0 +1,37 @@
+package com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.viewModel;
+
+import java.util.List;
+
+import unnamed.BaseViewModel2;
+import unnamed.CollectionUtils;
+import unnamed.LatestValueLiveData;
+import unnamed.Lazy;
+import unnamed.ProductAttribute;
+import unnamed.Result2;
+
+public final class ProductCombinationsGeneratorSharedViewModel extends BaseViewModel2 {
+    public final Lazy state$delegate = CollectionUtils.lazy(SharedStateFactory.INSTANCE);
+
+    public List<? extends ProductAttribute> selectedAttributes;
+
+    public final LatestValueLiveData<Result2<Integer>> getState() {
+        return (LatestValueLiveData) state$delegate.getValue();
+    }
+
+    /**
+     * Reads the current count and posts it minus one, so a Success value must already be posted,
+     * for example by reset(). Nothing clamps the count, so 0 becomes -1.
+     */
+    public final void decrementCounter() {
+        getState().postLatest(new Result2.Success<>(getState().getValue().getData() - 1, null, 2));
+    }
+
+    /**
+     * Clears the attribute selection and posts a count of 0 in one step, so later decrementCounter
+     * calls start from zero.
+     */
+    public final void reset() {
+        selectedAttributes = null;
+        getState().postLatest(new Result2.Success<>(0, null, 2));
+    }
+}

@@ -1,0 +1,43 @@
+package com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.viewModel;
+
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.BaseViewModel2;
+import unnamed.ConnectionSelectionManager;
+import unnamed.Intrinsics;
+import unnamed.RestClientHolder;
+
+/**
+ * Both dependencies are resolved once, when the view model is built, and kept in final fields.
+ */
+public final class SelectAttributesViewModel extends BaseViewModel2 {
+    public final ConnectionSelectionManager connectionManager;
+    public final RestClientHolder repository;
+    public Long lastId;
+    public boolean loaded;
+
+    {
+        // The global app component must be set before this view model is created. If it is null,
+        // construction fails with an uninitialized "component" error, and the same check repeats
+        // for each dependency.
+        ConnectionSelectionManager connectionManager;
+        RestClientHolder repository;
+        AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+        if (appComponent2 != null) {
+            connectionManager = appComponent2.getComponents().getConnectionManager();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        if (appComponent != null) {
+            // The cast assumes restClientHolder yields a RestClientHolder.
+            repository = (RestClientHolder) appComponent.getComponents().restClientHolder.getValue();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        this.connectionManager = connectionManager;
+        this.repository = repository;
+    }
+}

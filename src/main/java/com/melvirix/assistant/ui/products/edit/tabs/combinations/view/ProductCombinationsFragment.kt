@@ -1,0 +1,272 @@
+package com.melvirix.assistant.ui.products.edit.tabs.combinations.view
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.paging.DataSource
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder
+import com.melvirix.assistant.ui.main.BasePageFragment
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.ProductCombinationEditArgs
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.viewModel.ProductCombinationsViewModel
+import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel
+import java.io.Serializable
+import kotlin.jvm.internal.Ref
+import unnamed.AfterLoadErrorConsumer
+import unnamed.AfterLoadStateConsumer
+import unnamed.AppSchedulers
+import unnamed.BeforeLoadErrorConsumer
+import unnamed.BeforeLoadStateConsumer
+import unnamed.BlockIndentDecoration
+import unnamed.CombinationDeleteFunction
+import unnamed.CombinationsAdapter
+import unnamed.CombinationsDataSource
+import unnamed.ContentViews
+import unnamed.DeleteConfirmDialogFragment
+import unnamed.DeleteErrorConsumer
+import unnamed.DeleteLoadingConsumer
+import unnamed.DeleteResultMapper
+import unnamed.DeleteSuccessConsumer
+import unnamed.DeletedCombinationLookup
+import unnamed.InitialLoadErrorConsumer
+import unnamed.InitialLoadStateConsumer
+import unnamed.ListCommitCallback
+import unnamed.ProductCombinationInList
+import unnamed.Result
+import unnamed.RxUtils
+import unnamed.ScrollPositions
+import unnamed.createViewModelOfActivity
+import unnamed.showErrorMessage
+
+class ProductCombinationsFragment :
+    BasePageFragment(),
+    DataSource.InvalidatedCallback,
+    DeleteConfirmDialogFragment.Listener,
+    CombinationsAdapter.Listener {
+    val sharedViewModel: ProductEditSharedViewModel by lazy {
+        val activity = requireActivity()
+        ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)
+            .get(ProductEditSharedViewModel::class.java)
+    }
+
+    lateinit var viewModel: ProductCombinationsViewModel
+    lateinit var binding: ContentViews
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated without a parent and not attached; the fragment manager attaches the returned
+        // root.
+        val view = inflater.inflate(
+            com.melvirix.assistant.prestashop.R.layout.fragment_product_edit_combinations,
+            null,
+            false
+        )
+        // Holds the id of the next view looked up, so the exception below names the first required
+        // view the layout lacks.
+        var missingId = com.melvirix.assistant.prestashop.R.id.placeholder
+        val placeholder = view.findViewById<Placeholder>(com.melvirix.assistant.prestashop.R.id.placeholder)
+        if (placeholder != null) {
+            missingId = com.melvirix.assistant.prestashop.R.id.recyclerView
+            val recyclerView =
+                view.findViewById<RecyclerView>(com.melvirix.assistant.prestashop.R.id.recyclerView)
+            if (recyclerView != null) {
+                // The cast fails if the layout's root is anything other than a NestedScrollView.
+                val root = view as NestedScrollView
+                binding = ContentViews(root, placeholder, recyclerView)
+                return root
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        viewModel = createViewModelOfActivity(ProductCombinationsViewModel::class.java).also { viewModel ->
+            viewModel.productId = sharedViewModel.getId()!!
+            viewModel.shopId = sharedViewModel.getConnection().value?.data?.value
+        }
+
+        getPageBundle()?.getInt("current_page_key", DEFAULT_PAGE)
+
+        viewModel.initialize()
+
+        viewModel.reload(viewModel.productId)
+
+        // onViewCreated runs before onActivityCreated, so the adapter set there is already
+        // attached when it is read here.
+        val adapter = binding.recyclerView.adapter as CombinationsAdapter
+        val page = ScrollPositions.topVisibleItem(adapter).page
+        observeList(viewModel.getPagedList(page, sharedViewModel.getId()!!)) { onPagedListLoaded(it) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.recyclerView.run {
+            layoutManager = LinearLayoutManager(context)
+            // Stops one gesture from being split across several rows, so two items cannot be
+            // touched at once.
+            setMotionEventSplittingEnabled(false)
+            addItemDecoration(
+                BlockIndentDecoration(context, null, null, null, com.melvirix.assistant.prestashop.R.dimen.block_indent)
+            )
+            adapter = CombinationsAdapter()
+                .also { adapter ->
+                    adapter.listener = this@ProductCombinationsFragment
+                }
+        }
+
+        contentManager?.let {
+            it.bindViews(null, com.melvirix.assistant.prestashop.R.id.recyclerView, com.melvirix.assistant.prestashop.R.id.placeholder)
+        }
+    }
+
+    private fun onPagedListLoaded(pagedList: PagedList<ProductCombinationInList>) {
+        // The cast assumes the view model's paged lists are always backed by
+        // CombinationsDataSource.
+        val dataSource = pagedList.dataSource as CombinationsDataSource
+        dataSource.addInvalidatedCallback(this)
+
+        // Every load-state subscription is stored with the data source it observes, and its
+        // results are handled on the SINGLE scheduler.
+        dataSource.loadInitialState
+            .observeOn(AppSchedulers.SINGLE)
+            .subscribe(InitialLoadStateConsumer(this), InitialLoadErrorConsumer(this))
+            .also { dataSource.addDisposables(it) }
+
+        (binding.recyclerView.adapter as? CombinationsAdapter)?.let { adapter ->
+            dataSource.loadAfterState
+                .observeOn(AppSchedulers.SINGLE)
+                .subscribe(AfterLoadStateConsumer(adapter, dataSource, this), AfterLoadErrorConsumer(this))
+                .also { dataSource.addDisposables(it) }
+
+            dataSource.loadBeforeState
+                .observeOn(AppSchedulers.SINGLE)
+                .subscribe(BeforeLoadStateConsumer(adapter, dataSource, this), BeforeLoadErrorConsumer(this))
+                .also { dataSource.addDisposables(it) }
+
+            // The list is submitted only when the adapter is a CombinationsAdapter; otherwise none
+            // of the after/before observers are set up either.
+            adapter.differ.submitList(pagedList, ListCommitCallback(dataSource, this))
+        }
+    }
+
+    override fun onCombinationSelected(combination: ProductCombinationInList) {
+        val fragment = DeleteConfirmDialogFragment()
+        val bundle = Bundle().apply {
+            // The dialog gets only the combination id, which comes back through onDeleteConfirmed.
+            putLong("combination_id", combination.combinationId)
+        }
+        fragment.setArguments(bundle)
+        fragment.show(
+            childFragmentManager, null
+        )
+    }
+
+    /**
+     * Saves the top visible item so the list can reopen at the same page and offset, and
+     * unregisters the callback added in onPagedListLoaded.
+     */
+    override fun onPause() {
+        super.onPause()
+
+        (binding.recyclerView.adapter as? CombinationsAdapter)?.let { adapter ->
+            val topItem = ScrollPositions.topVisibleItem(adapter)
+            getPageState().apply {
+                put("current_page_key", topItem.page)
+                put("item_position", topItem.position)
+                put("item_position_on_page", topItem.positionOnPage)
+                put("item_top_offset", topItem.topOffset)
+            }
+
+            adapter
+                .differ
+                .currentList
+                ?.dataSource
+                ?.removeInvalidatedCallback(this@ProductCombinationsFragment)
+        }
+    }
+
+    override fun onInvalidated() {
+        // The callback is re-added on the SINGLE scheduler, the same one that delivers the
+        // load-state results, to whatever list the differ holds at that moment.
+        AppSchedulers.SINGLE.scheduleDirect {
+            (binding.recyclerView.adapter as? CombinationsAdapter)?.let { adapter ->
+                adapter
+                    .differ
+                    .currentList
+                    ?.dataSource
+                    ?.addInvalidatedCallback(this@ProductCombinationsFragment)
+            }
+        }
+    }
+
+    override fun openCombinationEdit(item: ProductCombinationInList) {
+        val controller = findNavController()
+        val args = ProductCombinationEditArgs(item.combinationId, item.name)
+        // the arguments go into the bundle as Parcelable or Serializable, whichever the class supports
+        val bundle = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(ProductCombinationEditArgs::class.java)) {
+            bundle.putParcelable("combinationEdit", args as Parcelable)
+        } else {
+            if (!Serializable::class.java.isAssignableFrom(ProductCombinationEditArgs::class.java)) {
+                throw UnsupportedOperationException(
+                    ProductCombinationEditArgs::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum."
+                )
+            }
+            bundle.putSerializable("combinationEdit", args as Serializable)
+        }
+        controller.navigate(com.melvirix.assistant.prestashop.R.id.toProductCombinationEditFragment, bundle, null, null)
+    }
+
+    override fun onDeleteConfirmed(combinationId: Long) {
+        // Shared by the lookup and by both final consumers, so success and error handling can use
+        // the combination found before the delete.
+        val deletedCombination = Ref.ObjectRef<Any?>()
+        val deleteState = MutableLiveData<Result<Any?>>()
+        // Repository access, lookup and delete run on IO; the loading, success and error consumers
+        // run on SINGLE.
+        RxUtils.toSingle(viewModel.repository.get())
+            .flatMap(DeletedCombinationLookup(deletedCombination, viewModel, combinationId))
+            .flatMap(CombinationDeleteFunction(viewModel, combinationId))
+            .map(DeleteResultMapper(viewModel, combinationId))
+            .subscribeOn(AppSchedulers.IO)
+            .observeOn(AppSchedulers.SINGLE)
+            .doOnSubscribe(DeleteLoadingConsumer(deleteState))
+            .subscribe(
+                DeleteSuccessConsumer(deletedCombination, deleteState, viewModel, combinationId),
+                DeleteErrorConsumer(deletedCombination, deleteState, viewModel, combinationId)
+            )
+
+        // A successful delete reloads the product's combinations; a failure is shown on the
+        // fragment's view, and nothing is shown if that view is already gone.
+        observeStateAndRetry(deleteState) {
+            if (it is Result.Success) {
+                viewModel.reload(viewModel.productId)
+            } else if (it is Result.Failure) {
+                view?.showErrorMessage(it.throwable)
+            }
+        }
+    }
+
+    private companion object {
+        /**
+         * Page used when the page bundle has no saved "current_page_key".
+         */
+        const val DEFAULT_PAGE = 1
+    }
+}

@@ -1,0 +1,293 @@
+package com.melvirix.assistant.ui.products.edit.tabs.packProducts.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.main.SimpleDataProvider;
+import com.melvirix.assistant.ui.products.edit.tabs.packProducts.viewModel.PackItemsViewModel;
+import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+import java.util.Map;
+
+import unnamed.AppSchedulers;
+import unnamed.AppUtilsKt;
+import unnamed.BlockIndentDecoration;
+import unnamed.BundleWrapper;
+import unnamed.ConnectionUtils;
+import unnamed.DataProviderFragment;
+import unnamed.ListScreenViews;
+import unnamed.MiscUtils;
+import unnamed.PackItemDeleteMapper;
+import unnamed.PackItemDeleteResultMapper;
+import unnamed.PackItemLoadingPoster;
+import unnamed.PackItemRecord;
+import unnamed.PackItemsErrorHandler;
+import unnamed.PackItemsFlatMapper;
+import unnamed.PackItemsRefreshTask;
+import unnamed.PackItemsStateObserver;
+import unnamed.PageState;
+import unnamed.PagingRecyclerAdapter;
+import unnamed.ProductPackProductsAdapter;
+import unnamed.Result;
+import unnamed.StringUtils;
+import unnamed.SuccessResultPoster;
+import unnamed.UiMessages;
+import unnamed.be;
+import unnamed.cg;
+import unnamed.gmc;
+import unnamed.hqc;
+import unnamed.je;
+import unnamed.le;
+import unnamed.me_2;
+import unnamed.noc;
+import unnamed.oe;
+import unnamed.pe;
+import unnamed.smc;
+import unnamed.ulc;
+import unnamed.upc;
+import unnamed.yoc;
+import unnamed.zf;
+
+public final class PackItemsFragment extends DataProviderFragment
+        implements zf.a, ProductPackProductsAdapter.ProductPackListener {
+
+    public static final int DEFAULT_POSITION = 0;
+
+    private final gmc productEditSharedViewModel;
+    private ListScreenViews binding;
+    private PackItemsViewModel viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_product_edit_pack_product, null, false);
+        // missingId tracks which view to report, so the exception names the first required id that
+        // the layout lacks.
+        int missingId = R.id.placeholder;
+        Placeholder placeholder = (Placeholder) view.findViewById(R.id.placeholder);
+        if (placeholder != null) {
+            missingId = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+            if (recyclerView != null) {
+                // The cast assumes the layout's root is a NestedScrollView.
+                NestedScrollView root = (NestedScrollView) view;
+                binding = new ListScreenViews(root, placeholder, recyclerView);
+                return root;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onDeleteRequested(PackItemRecord pack) {
+        PackItemsViewModel vm = viewModel;
+        long productId = pack.productId;
+        long packId = pack.packId;
+        // errorRef is handed to both the first mapping step and the error handler, so both work on
+        // the same holder.
+        hqc errorRef = new hqc<>();
+        // deleteResult receives the loading, success and error states from the posters and the
+        // error handler below.
+        be deleteResult = new be<>();
+        // The connection is checked before any pack item step runs.
+        ConnectionUtils.checkConnection(vm.connectionManager.getConnection())
+                .f(new PackItemsFlatMapper(errorRef, vm, productId, packId))
+                .f(new PackItemDeleteMapper(vm, productId, packId))
+                .g(new PackItemDeleteResultMapper(vm, productId, packId))
+                .r(AppSchedulers.io)
+                .l(AppSchedulers.main)
+                .k(new PackItemLoadingPoster(deleteResult))
+                .p(new SuccessResultPoster(deleteResult),
+                        new PackItemsErrorHandler(errorRef, deleteResult, vm, productId, packId));
+
+        // Only Error states produce a message. Loading and success states are ignored here.
+        final class ErrorObserver extends upc implements yoc {
+            ErrorObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object d(Object value) {
+                Result state = (Result) value;
+                if (state instanceof Result.Error) {
+                    Fragment fragment = PackItemsFragment.this;
+                    Throwable error = ((Result.Error) state).error;
+                    View rootView = fragment.W;
+                    // When rootView is null the error is not shown.
+                    if (rootView != null) {
+                        UiMessages.showError(rootView, error, null, 0, 12);
+                    }
+                }
+                return smc.a;
+            }
+        }
+        // Delete failures reach the user through this observer.
+        observeResult(deleteResult, new ErrorObserver());
+    }
+
+    @Override
+    public void v1(Bundle savedInstanceState) {
+        U = true;
+
+        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        // The list is observed only when the adapter is a ProductPackProductsAdapter.
+        ProductPackProductsAdapter pagingRecyclerAdapter = adapter instanceof ProductPackProductsAdapter
+                ? (ProductPackProductsAdapter) adapter : null;
+        if (pagingRecyclerAdapter != null) {
+            SimpleDataProvider provider = viewModel;
+            // The list is observed from the adapter's current page key rather than from the first
+            // page.
+            int page = AppUtilsKt.getPageState(pagingRecyclerAdapter).currentPageKey;
+            observeState(provider.observeList(page, viewModel.productId), new PackItemsStateObserver(this));
+        }
+    }
+
+    @Override
+    public void R1() {
+        U = true;
+
+        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        PagingRecyclerAdapter pagingRecyclerAdapter = adapter instanceof ProductPackProductsAdapter ?
+                (ProductPackProductsAdapter) adapter : null;
+        if (pagingRecyclerAdapter != null) {
+            PageState pageState = AppUtilsKt.getPageState(pagingRecyclerAdapter);
+            // The page key and scroll position are kept in the attributes. onViewCreated reads
+            // "current_page_key" back under the same key.
+            Map<String, Object> attributes = getAttributes();
+            attributes.put("current_page_key", pageState.currentPageKey);
+            attributes.put("item_position", pageState.itemPosition);
+            attributes.put("item_position_on_page", pageState.itemPositionOnPage);
+            attributes.put("item_top_offset", pageState.itemTopOffset);
+
+            cg list = pagingRecyclerAdapter.getState().getData();
+            // The source is reached only when the adapter already holds a list that has one.
+            if (list != null) {
+                zf source = list.j();
+                if (source != null) {
+                    source.d(this);
+                }
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ContentManager manager = getContentManager();
+        if (manager != null) {
+            manager.bindViews(null, R.id.recyclerView, R.id.placeholder);
+        }
+
+        RecyclerView recyclerView = binding.recyclerView;
+        Context context = recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+
+        // With splitting off, a multi-touch gesture is not split across two rows, so two rows
+        // cannot be pressed at the same moment.
+        recyclerView.setMotionEventSplittingEnabled(false);
+
+        Integer blockIndent = R.dimen.block_indent;
+        recyclerView.addItemDecoration(
+                new BlockIndentDecoration(recyclerView.getContext(), null, null, null, blockIndent));
+
+        ProductPackProductsAdapter adapter = new ProductPackProductsAdapter();
+        // The listener is set before the adapter is attached, so delete requests from any bound
+        // row reach onDeleteRequested.
+        adapter.listener = this;
+        recyclerView.setAdapter(adapter);
+
+        final PackItemsViewModel vm = (PackItemsViewModel) MiscUtils.getFragmentViewModel(this,
+                PackItemsViewModel.class, null, 2);
+
+        // productId and shopId must be set before loadData runs.
+        vm.productId = StringUtils.getProductId((ProductEditSharedViewModel) productEditSharedViewModel.getValue());
+
+        Result<BundleWrapper<Long>> shopIdResult = (Result<BundleWrapper<Long>>)
+                ((ProductEditSharedViewModel) productEditSharedViewModel.getValue()).getShopIdData().d();
+        BundleWrapper<Long> wrapper;
+        Long shopId;
+        // shopId stays null if the shared view model has no shop id result yet, or if that result
+        // has no data.
+        if (shopIdResult != null && (wrapper = shopIdResult.getData()) != null) {
+            shopId = wrapper.value;
+        } else {
+            shopId = null;
+        }
+        vm.shopId = shopId;
+
+        Object any = getAttributes().get("current_page_key");
+        Integer num = any instanceof Integer ? (Integer) any : null;
+        if (num != null) {
+            num.intValue();
+        }
+        vm.loadData();
+        // viewModel is assigned only after loading starts. onDeleteRequested and v1 read this
+        // field.
+        viewModel = vm;
+    }
+
+    @Override
+    public void k() {
+        AppSchedulers.main.b(new PackItemsRefreshTask(this));
+    }
+
+    public PackItemsFragment() {
+        // Resolves the activity-scoped shared view model the same way ViewModelProvider does
+        final class SharedViewModelInitializer extends upc implements noc {
+            SharedViewModelInitializer() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                ComponentActivity activity = PackItemsFragment.this.g2();
+                pe store = activity.D();
+                le factory = activity.s();
+                // Local and anonymous classes have no canonical name, and the key cannot be built
+                // without one.
+                String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<ProductEditSharedViewModel> modelClass = ProductEditSharedViewModel.class;
+                // Using the ViewModelProvider default key prefix makes this the same store entry
+                // that ViewModelProvider would use. The activity and its other fragments therefore
+                // share one instance.
+                String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                je sharedViewModel = store.a.get(key);
+                if (modelClass.isInstance(sharedViewModel)) {
+                    if (factory instanceof oe) {
+                        ((oe) factory).b(sharedViewModel);
+                    }
+                } else {
+                    // A new instance is built only when the stored entry is missing or has another
+                    // type.
+                    sharedViewModel = factory instanceof me_2
+                            ? ((me_2) factory).c(key, ProductEditSharedViewModel.class)
+                            : factory.a(ProductEditSharedViewModel.class);
+                    je previous = store.a.put(key, sharedViewModel);
+                    // An entry that gets replaced has a() called on it.
+                    if (previous != null) {
+                        previous.a();
+                    }
+                }
+                return (ProductEditSharedViewModel) sharedViewModel;
+            }
+        }
+        productEditSharedViewModel = ulc.W1(new SharedViewModelInitializer());
+    }
+}

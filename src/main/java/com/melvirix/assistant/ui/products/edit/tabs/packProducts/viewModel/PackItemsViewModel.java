@@ -1,0 +1,105 @@
+package com.melvirix.assistant.ui.products.edit.tabs.packProducts.viewModel;
+
+import com.melvirix.assistant.ui.main.SimpleDataProvider;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbPackItem;
+
+import unnamed.AbstractPagingSource;
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.CartsSingle;
+import unnamed.ClassKeys;
+import unnamed.CompleteImmediatelyCompletable;
+import unnamed.ConnectionSelectionManager;
+import unnamed.ConnectionSet;
+import unnamed.Intrinsics;
+import unnamed.PackItemRecord;
+import unnamed.ProductItemStatusUpdater;
+import unnamed.ProductPackDataSource;
+import unnamed.ReactiveSingle;
+import unnamed.SuccessSingle;
+
+/**
+ * Pages pack items for one product; set shopId and productId before paging starts, since they are
+ * read only when a data source is built.
+ */
+public final class PackItemsViewModel extends SimpleDataProvider<PackItemRecord> {
+
+    public final ProductItemStatusUpdater repository;
+    public final ConnectionSelectionManager connectionManager11;
+
+    public Long shopId;
+    public long productId;
+
+
+    public PackItemsViewModel() {
+        super(ClassKeys.of(DbPackItem.class), null, null, 6);
+
+        // The app component must be initialized before this view model is built; otherwise
+        // construction fails with an uninitialized property error.
+        AppComponent2 component = AppComponentHolder.component;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        ConnectionSelectionManager connectionManager = component.getComponents().getConnectionManager();
+
+        component = AppComponentHolder.component;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        ProductItemStatusUpdater statusUpdater =
+                (ProductItemStatusUpdater) component.getComponents().packItemsRepository.getValue();
+
+        Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
+        Intrinsics.checkNotNullParameter(statusUpdater, "repository");
+
+        this.connectionManager11 = connectionManager;
+        this.repository = statusUpdater;
+    }
+
+    @Override
+    public boolean areSetsEqual(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> first,
+                                ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> second) {
+        // Two sets count as equal when both the connection id and the state's issues match. A
+        // missing set, connection or state counts as a null id or null issues, so two null sets
+        // are equal. Settings are not compared.
+        return Intrinsics.areEqual((first == null || first.connection == null ? null : first.connection.id),
+                second == null || second.connection == null ? null : second.connection.id)
+                && Intrinsics.areEqual((first == null || first.state == null ? null : first.state.issues),
+                second == null || second.state == null ? null : second.state.issues);
+    }
+
+    @Override
+    public CartsSingle createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+                                        long id, int initialPageKey) {
+        CartsSingle completable;
+
+        Intrinsics.checkNotNullParameter(set, "set");
+
+        // Nothing has to be prepared before listing, so this completes at once.
+        completable = CompleteImmediatelyCompletable.INSTANCE;
+        Intrinsics.checkNotNullExpressionValue(completable, "complete()");
+
+        return completable;
+    }
+
+    @Override
+    public ReactiveSingle<AbstractPagingSource<PackItemRecord>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+                                                                                   int initialPageKey, long id) {
+
+        Intrinsics.checkNotNullParameter(set, "set");
+
+        // Reads shopId and productId as they are at this call. A null shopId is passed through as
+        // is.
+        ProductPackDataSource source = new ProductPackDataSource(set, shopId, productId, initialPageKey, null, null, 48);
+
+        SuccessSingle<AbstractPagingSource<PackItemRecord>> single = new SuccessSingle<>(source);
+        Intrinsics.checkNotNullExpressionValue(single, "just(PackItemsDataSource(set, shopId, productId, initialPageKey))");
+
+        return single;
+    }
+}

@@ -1,0 +1,76 @@
+package com.melvirix.assistant.ui.products.edit.tabs.seo.viewModel;
+
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.BaseViewModel2;
+import unnamed.CollectionUtils;
+import unnamed.ConnectionSelectionManager;
+import unnamed.Intrinsics;
+import unnamed.LatestValueLiveData;
+import unnamed.Lazy;
+import unnamed.ProductEditMetaData;
+import unnamed.ProductMetaDataInitializer;
+import unnamed.ProductSeoRepository;
+import unnamed.Result2;
+import unnamed.ShopRepository;
+
+/**
+ * Holds the SEO tab's data for a single product.
+ */
+public final class ProductEditSeoViewModel extends BaseViewModel2 {
+
+    public final ConnectionSelectionManager connectionManager;
+    public final ShopRepository shopsRepository;
+    public final ProductSeoRepository repository;
+
+    public final Lazy pagingData;
+    /**
+     * Stays 0 until the fragment's lazy initializer copies in the shared product id.
+     */
+    public long productId;
+
+
+    public ProductEditSeoViewModel() {
+        super();
+
+        // Each dependency is read from the app component, which must be initialized first, or
+        // construction throws.
+        AppComponent2 component = AppComponentHolder.component;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        ConnectionSelectionManager manager = component.getComponents().getConnectionManager();
+
+        component = AppComponentHolder.component;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        ShopRepository shops = component.getComponents().getShopRepository();
+
+        component = AppComponentHolder.component;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        ProductSeoRepository repo = (ProductSeoRepository) component.getComponents().productSeoRepository.getValue();
+
+        Intrinsics.checkNotNullParameter(manager, "connectionManager");
+        Intrinsics.checkNotNullParameter(shops, "shopsRepository");
+        Intrinsics.checkNotNullParameter(repo, "repository");
+
+        connectionManager = manager;
+        shopsRepository = shops;
+        repository = repo;
+
+        // The live data is created on first access to getPagingData, and every later call returns
+        // that same instance.
+        pagingData = CollectionUtils.lazy(ProductMetaDataInitializer.INSTANCE);
+    }
+
+    public final LatestValueLiveData<Result2<ProductEditMetaData>> getPagingData() {
+        return (LatestValueLiveData) pagingData.getValue();
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.melvirix.assistant.ui.products.edit.viewModel;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.LatestValueLiveData;
+
+/**
+ * A single shared factory; it backs the selected-id stream and creates a fresh LatestValueLiveData
+ * on each invoke.
+ */
+public final class ImageIdEventFactory extends LambdaBase implements Function0 {
+    public static final ImageIdEventFactory instance;
+
+    @Override
+    public Object invoke() {
+        return new LatestValueLiveData();
+    }
+
+
+    public ImageIdEventFactory() {
+        super(0);
+    }
+
+    static {
+        instance = new ImageIdEventFactory();
+    }
+}

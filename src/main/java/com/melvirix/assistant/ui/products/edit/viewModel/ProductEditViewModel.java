@@ -1,0 +1,86 @@
+package com.melvirix.assistant.ui.products.edit.viewModel;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import unnamed.AppComponentHolder;
+import unnamed.AppSchedulers;
+import unnamed.BaseViewModel;
+import unnamed.ConnectionSelectionManager;
+import unnamed.ConnectionSet;
+import unnamed.DeleteAllProductEditsFunction;
+import unnamed.ErrorLogger;
+import unnamed.LatestValueLiveData;
+import unnamed.Lazy;
+import unnamed.LiveDataFactory;
+import unnamed.OptionalValue;
+import unnamed.ProductEditRepository;
+import unnamed.ProductEditStatus;
+import unnamed.ReactiveSingle;
+import unnamed.ResultWrapper;
+import unnamed.ShopIdMapper;
+import unnamed.ShopRepository;
+import unnamed.StdlibUtils;
+import unnamed.StoreDataSynchronizer;
+import unnamed.SuccessSingle;
+
+public final class ProductEditViewModel
+  extends BaseViewModel
+{
+  public final ConnectionSelectionManager connectionManager;
+  public final StoreDataSynchronizer connectionsRepository;
+  public boolean isDirty;
+  public boolean isLoading;
+  public boolean isSaving;
+  /**
+   * The state LiveData is created on the first getState call, not when the view model is built.
+   */
+  public final Lazy state$delegate = StdlibUtils.lazy(LiveDataFactory.INSTANCE);
+  public int pageKey;
+  public final ProductEditRepository repository;
+  public Long shopId;
+  public final ShopRepository shopsRepository;
+  public long updatedTimestamp;
+  public long createdTimestamp;
+
+  public ProductEditViewModel()
+  {
+    this.connectionManager = AppComponentHolder.component.getComponents().connectionManager();
+    this.repository = ((ProductEditRepository)AppComponentHolder.component.getComponents().productEditRepository.getValue());
+    this.shopsRepository = AppComponentHolder.component.getComponents().shopsRepository();
+    this.connectionsRepository = AppComponentHolder.component.getComponents().connectionsRepository();
+  }
+
+  public final void loadConnections()
+  {
+    // Fire-and-forget: the delete runs on the IO scheduler, the subscription is not kept, and
+    // failures only reach the error logger, so callers never learn whether it finished.
+    this.repository.database.execute(DeleteAllProductEditsFunction.INSTANCE).subscribeOn(AppSchedulers.IO).doOnError(ErrorLogger.INSTANCE).subscribe();
+  }
+
+  public final ReactiveSingle<Long> resolveShopId(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set)
+  {
+    Long shopId = this.shopId;
+    // With no shop chosen, the connection's default shop is queried; an already known id is
+    // returned without touching the repository.
+    if (shopId == null) {
+      return this.shopsRepository.selectDefaultShop(set.first.id).map(ShopIdMapper.INSTANCE);
+    }
+    return new SuccessSingle<>(shopId);
+  }
+
+  @Override
+  public void onCleared()
+  {
+    super.onCleared();
+    // Runs after the base cleanup, so stored product edits are dropped whenever this view model is
+    // cleared.
+    loadConnections();
+  }
+
+  public final LatestValueLiveData<ResultWrapper<OptionalValue<ProductEditStatus>>> getState()
+  {
+    return (LatestValueLiveData)this.state$delegate.getValue();
+  }
+}

@@ -1,0 +1,28 @@
+package com.melvirix.assistant.ui.profile.editProfile;
+
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.AuthRepository;
+import unnamed.BaseViewModel2;
+import unnamed.Intrinsics;
+
+/**
+ * Only needs the auth repository. It fails at construction if AppComponentHolder.component is not
+ * set yet.
+ */
+public final class RestorePasswordViewModel extends BaseViewModel2 {
+    public final AuthRepository repository;
+
+    public RestorePasswordViewModel() {
+        super();
+
+        AppComponent2 component = AppComponentHolder.component;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+        }
+        AuthRepository repository = component.getComponents().authorizationRepository();
+        Intrinsics.checkNotNullParameter(repository, "repository");
+
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,80 @@
+package com.melvirix.assistant.ui.qr;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import unnamed.AppComponent2;
+import unnamed.AppComponentHolder;
+import unnamed.AppSchedulers;
+import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
+import unnamed.BarcodeScanRequestMapper;
+import unnamed.BaseViewModel2;
+import unnamed.ConnectionSelectionManager;
+import unnamed.Disposable;
+import unnamed.ErrorResultConsumer23;
+import unnamed.Intrinsics;
+import unnamed.LatestValueLiveData;
+import unnamed.ProductViaBarcode;
+import unnamed.Result2;
+import unnamed.ScanResultListener;
+import unnamed.SearchRepository;
+import unnamed.SearchResultConsumer2;
+import unnamed.cg;
+
+/**
+ * A view model for SearchBarcodeScannerActivity lifecycle
+ */
+public final class SearchBarcodeScannerViewModel extends BaseViewModel2 {
+
+    public static final cg.b pagedListConfig = AppUtilsKt.createPagedListConfig$default(false, 0, 3);
+    /**
+     * Read by the activity when a search succeeds, to decide between setting a result and showing
+     * a not-found toast.
+     */
+    public boolean found;
+    public final SearchRepository searchRepository;
+    public final ConnectionSelectionManager connectionManager;
+
+    /**
+     * Both dependencies come from AppComponentHolder.appComponent. Each null branch ends in a
+     * throw, so this view model cannot be built before that component is set.
+     */
+    public SearchBarcodeScannerViewModel() {
+        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        if (appComponent == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        SearchRepository repository = (SearchRepository) appComponent.getComponents().searchRepository.getValue();
+        AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+        if (appComponent2 == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        ConnectionSelectionManager connectionSelectionManager = appComponent2.getComponents().getConnectionManager();
+        Intrinsics.e(repository, "searchRepository");
+        Intrinsics.e(connectionSelectionManager, "connectionManager");
+        this.searchRepository = repository;
+        this.connectionManager = connectionSelectionManager;
+    }
+
+    /**
+     * Every call subscribes anew and returns a fresh LiveData. The subscription joins this view
+     * model's disposables, so the activity's repeated calls add one subscription each.
+     */
+    public final LiveData<Result2<List<ProductViaBarcode>>> loadHistory() {
+        final LatestValueLiveData<Result2<List<ProductViaBarcode>>> result = new LatestValueLiveData<>();
+        // The history is fetched only after the connection check for the current connection set
+        // passes. Failures reach the returned LiveData through ErrorResultConsumer23.
+        Disposable d = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
+            .f(new BarcodeScanRequestMapper(this))
+            .n(AppSchedulers.IO)
+            .j(AppSchedulers.SINGLE)
+            .d(new ScanResultListener(result))
+            .l(new SearchResultConsumer2(result), new ErrorResultConsumer23(result));
+        addDisposables(new Disposable[]{d});
+        return result;
+    }
+}

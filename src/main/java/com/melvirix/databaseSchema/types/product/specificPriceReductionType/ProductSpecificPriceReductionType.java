@@ -1,0 +1,48 @@
+package com.melvirix.databaseSchema.types.product.specificPriceReductionType;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.NoWhenBranchMatchedException;
+import unnamed.StringUtils2;
+
+public enum ProductSpecificPriceReductionType {
+    AMOUNT,
+    PERCENTAGE;
+
+    public static final ProductSpecificPriceReductionTypeCompanion Companion = new ProductSpecificPriceReductionTypeCompanion(null);
+
+    public static final class ProductSpecificPriceReductionTypeCompanion {
+        public ProductSpecificPriceReductionTypeCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+
+        /**
+         * Exact, case-sensitive match, and anything else throws. fromValue(toValue(t)) returns t
+         * for both constants.
+         */
+        public final ProductSpecificPriceReductionType fromValue(String value) {
+            Intrinsics.e(value, "value");
+            if (Intrinsics.a(value, "amount")) {
+                return ProductSpecificPriceReductionType.AMOUNT;
+            }
+            if (Intrinsics.a(value, "percentage")) {
+                return ProductSpecificPriceReductionType.PERCENTAGE;
+            }
+            throw new IllegalArgumentException(StringUtils2.concat("Specific price type value ", value, " is incorrect"));
+        }
+
+        public final String toValue(ProductSpecificPriceReductionType type) {
+            Intrinsics.e(type, "type");
+            // Branches on ordinal, so reordering the constants would swap the strings returned for
+            // AMOUNT and PERCENTAGE.
+            int ordinal = type.ordinal();
+            if (ordinal == 0) {
+                return "amount";
+            }
+            if (ordinal == 1) {
+                return "percentage";
+            }
+            // Reached only if a constant is added without a matching branch here.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package com.melvirix.extensions_android.components.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.CollectionUtils;
+import unnamed.DefaultTransition;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.MiscUtils;
+import unnamed.Transition;
+import unnamed.Unit;
+
+/**
+ * Switches a container between three views: progress, content and placeholder. Each show call
+ * first tells state listeners, then hides the other two views and shows the requested one last.
+ */
+public final class ContentManager {
+    /**
+     * Listener lists are built on first access, so a manager that never registers listeners
+     * allocates none.
+     */
+    public final Lazy contentListeners;
+    public boolean animated;
+    public View contentView;
+    public ViewGroup container;
+    public final Lazy placeholderListeners;
+    public View placeholderView;
+    public final Lazy progressListeners;
+    public View progressView;
+    public final Lazy stateListeners;
+
+    /**
+     * container may be null. Then bindViews leaves views null and every visibility change is
+     * applied without a transition.
+     */
+    public ContentManager(ViewGroup viewGroup, boolean animated) {
+        container = viewGroup;
+        this.animated = animated;
+        stateListeners = CollectionUtils.lazy(ContentManagerListFactory.INSTANCE);
+        progressListeners = CollectionUtils.lazy(ContentManagerIndexedListFactory.PROGRESS_LISTENERS);
+        contentListeners = CollectionUtils.lazy(ContentManagerIndexedListFactory.CONTENT_LISTENERS);
+        placeholderListeners = CollectionUtils.lazy(ContentManagerIndexedListFactory.PLACEHOLDER_LISTENERS);
+    }
+
+    public final List<Function1<Boolean, Unit>> getContentListeners() {
+        return (List) contentListeners.getValue();
+    }
+
+    public final List<Function1<Boolean, Unit>> getProgressListeners() {
+        return (List) progressListeners.getValue();
+    }
+
+    public final List<Function1<State, Unit>> getStateListeners() {
+        return (List) stateListeners.getValue();
+    }
+
+    /**
+     * Content listeners hear every call, even when the view already matches and nothing changes.
+     */
+    public final void setContentVisible(final boolean z, Transition transition) {
+        for (Function1<Boolean, Unit> function1 : getContentListeners()) {
+            Boolean v = Boolean.valueOf(z);
+            function1.invoke(v);
+        }
+        // Early exit when the current state already equals z. Only VISIBLE counts as shown, so an
+        // INVISIBLE view asked to hide stays INVISIBLE rather than becoming GONE. A null view
+        // never matches, so the action runs and does nothing.
+        if (Intrinsics.a(contentView == null ? null : Boolean.valueOf(contentView.getVisibility() == 0), Boolean.valueOf(z))) {
+            return;
+        }
+        final class ContentVisibilityAction extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                View view = ContentManager.this.contentView;
+                if (view != null) {
+                    // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view takes no layout
+                    // space.
+                    view.setVisibility(z ? 0 : 8);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ContentVisibilityAction() {
+                super(0);
+            }
+        }
+        Function0<Unit> visibilityAction = new ContentVisibilityAction();
+        // Animated only with a container, animated set and a non-null transition. Otherwise the
+        // change is applied at once.
+        if (container == null || !animated || transition == null) {
+            visibilityAction.invoke();
+        } else {
+            MiscUtils.beginTransition(container, transition, false, new ContentManagerContentTransitionAction(visibilityAction));
+        }
+    }
+
+    /**
+     * Same rules as setContentVisible: listeners first, then an early exit when the placeholder
+     * already matches z.
+     */
+    public final void setPlaceholderVisible(final boolean z, Transition transition) {
+        // placeholderListeners has no getter, so the lazy holder is read directly.
+        for (final Function1<Boolean, Unit> function1 : (List<Function1<Boolean, Unit>>) placeholderListeners.getValue()) {
+            Boolean v = Boolean.valueOf(z);
+            function1.invoke(v);
+        }
+        if (Intrinsics.a(placeholderView == null ? null : Boolean.valueOf(placeholderView.getVisibility() == 0), Boolean.valueOf(z))) {
+            return;
+        }
+        final class ParentHolder extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                View view = ContentManager.this.placeholderView;
+                if (view != null) {
+                    view.setVisibility(z ? 0 : 8);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ParentHolder() {
+                super(0);
+            }
+        }
+        Function0<Unit> visibilityAction = new ParentHolder();
+        if (container == null || !animated || transition == null) {
+            visibilityAction.invoke();
+        } else {
+            MiscUtils.beginTransition(container, transition, false, new ContentManagerPlaceholderTransitionAction(visibilityAction));
+        }
+    }
+
+    /**
+     * Same rules as setContentVisible, applied to progressView and its listeners.
+     */
+    public final void setProgressVisible(final boolean z, Transition transition) {
+        for (final Function1<Boolean, Unit> function1 : getProgressListeners()) {
+            Boolean v = Boolean.valueOf(z);
+            function1.invoke(v);
+        }
+        if (Intrinsics.a(progressView == null ? null : Boolean.valueOf(progressView.getVisibility() == 0), Boolean.valueOf(z))) {
+            return;
+        }
+        final class ProgressVisibilityAction extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                View view = ContentManager.this.progressView;
+                if (view != null) {
+                    view.setVisibility(z ? 0 : 8);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ProgressVisibilityAction() {
+                super(0);
+            }
+        }
+        Function0<Unit> visibilityAction = new ProgressVisibilityAction();
+        if (container == null || !animated || transition == null) {
+            visibilityAction.invoke();
+        } else {
+            MiscUtils.beginTransition(container, transition, false, new ContentManagerProgressTransitionAction(visibilityAction));
+        }
+    }
+
+    /**
+     * The view callback runs first, on a placeholder view that may be null, before state listeners
+     * run and before the placeholder is shown.
+     */
+    public final void showPlaceholder(Transition transition, Function1<? super View, Unit> function1) {
+        if (function1 != null) {
+            function1.invoke(placeholderView);
+        }
+        Iterator<Function1<State, Unit>> it = getStateListeners().iterator();
+        while (it.hasNext()) {
+            it.next().invoke(State.PLACEHOLDER);
+        }
+        // Each of these calls may start its own transition on the container.
+        setProgressVisible(false, transition);
+        setContentVisible(false, transition);
+        setPlaceholderVisible(true, transition);
+    }
+
+    // Default-argument entry points: bit 0 of flags selects a default transition, bit 1 drops the view callback.
+    public static void showContent(ContentManager manager, Transition transition, Function1 function1, int flags) {
+        Transition transition2 = (flags & 1) != 0 ? new DefaultTransition() : transition;
+        if ((flags & 2) != 0) {
+            function1 = null;
+        }
+        // The callback receives contentView while it may still be hidden.
+        if (function1 != null) {
+            function1.invoke(manager.contentView);
+        }
+        Iterator<Function1<State, Unit>> it = manager.getStateListeners().iterator();
+        while (it.hasNext()) {
+            it.next().invoke(State.CONTENT);
+        }
+        manager.setProgressVisible(false, transition2);
+        manager.setPlaceholderVisible(false, transition2);
+        manager.setContentVisible(true, transition2);
+    }
+
+    public static void showPlaceholder(ContentManager manager, Transition transition, Function1 function1, int flags) {
+        Transition transition2 = (flags & 1) != 0 ? new DefaultTransition() : transition;
+        if ((flags & 2) != 0) {
+            function1 = null;
+        }
+        manager.showPlaceholder(transition2, (Function1<? super View, Unit>) function1);
+    }
+
+    public static void showProgress(ContentManager manager, Transition transition, Function1 function1, int flags) {
+        if ((flags & 1) != 0) {
+            transition = new DefaultTransition();
+        }
+        // State listeners hear PROGRESS before any view changes.
+        Iterator<Function1<State, Unit>> it = manager.getStateListeners().iterator();
+        while (it.hasNext()) {
+            it.next().invoke(State.PROGRESS);
+        }
+        manager.setContentVisible(false, transition);
+        manager.setPlaceholderVisible(false, transition);
+        manager.setProgressVisible(true, transition);
+    }
+
+    /**
+     * Bit 0 of i drops viewGroup and bit 1 forces animated to true. For example, i = 3 gives
+     * ContentManager(null, true).
+     */
+    public ContentManager(ViewGroup viewGroup, boolean z, int i) {
+        this((i & 1) != 0 ? null : viewGroup, (i & 2) != 0 ? true : z);
+    }
+
+    public enum State {
+        PROGRESS,
+        CONTENT,
+        PLACEHOLDER
+    }
+
+    /**
+     * A null id leaves that view unchanged. A non-null id with a null container clears the view to
+     * null. findViewById also yields null when no descendant has the id, so call this after the
+     * views exist under container.
+     */
+    public final void bindViews(Integer progressId, Integer contentId, Integer placeholderId) {
+        if (progressId != null) {
+            int i = progressId.intValue();
+            ViewGroup viewGroup = container;
+            progressView = viewGroup == null ? null : viewGroup.findViewById(i);
+        }
+        if (contentId != null) {
+            int i = contentId.intValue();
+            ViewGroup viewGroup2 = container;
+            contentView = viewGroup2 == null ? null : viewGroup2.findViewById(i);
+        }
+        if (placeholderId != null) {
+            int i = placeholderId.intValue();
+            ViewGroup viewGroup3 = container;
+            placeholderView = viewGroup3 == null ? null : viewGroup3.findViewById(i);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.melvirix.extensions_android.components.ui;
+
+import android.view.ViewGroup;
+
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Runs the wrapped placeholder visibility change when called. The ViewGroup argument is checked
+ * but not otherwise used.
+ */
+public final class ContentManagerPlaceholderTransitionAction extends Lambda implements Function1 {
+    public final Function0<Unit> action;
+
+    public ContentManagerPlaceholderTransitionAction(Function0<Unit> action) {
+        super(1);
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Intrinsics.e((ViewGroup) o, "<this>");
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

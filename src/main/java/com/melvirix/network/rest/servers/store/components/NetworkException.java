@@ -1,0 +1,63 @@
+package com.melvirix.network.rest.servers.store.components;
+
+import unnamed.ckd;
+import unnamed.ns;
+import unnamed.tpc;
+
+/**
+ * getMessage calls type.name(), so type must not be null. The description may be null.
+ */
+public final class NetworkException extends RuntimeException {
+
+    public final String description;
+    public final String url;
+    public final Object reason;
+    public final Type type;
+
+    /**
+     * Each line starts with a '|' margin before ckd.U. The base message is the cause's toString,
+     * or null without a cause.
+     */
+    @Override
+    public String getMessage() {
+        return ckd.U(ns.a0("\n                |\n                |url: ")
+                .append(this.url)
+                .append("\n                |type: ")
+                .append(this.type.name())
+                .append("\n                |reason: ")
+                .append(this.reason)
+                .append("\n                |description: ")
+                .append(this.description)
+                .append("\n                |message: ")
+                .append(super.getMessage())
+                .append("\n            ").toString(), null, 1);
+    }
+
+    public enum Type {
+        HTTP,
+        NETWORK,
+        UNKNOWN,
+        SERVER
+    }
+
+    /**
+     * The url, type and reason pass through tpc.e. The description is stored as given, even when
+     * it is null.
+     */
+    public NetworkException(String url, Type type, Object reason, String description, Throwable cause) {
+        super(cause);
+        tpc.e(url, "url");
+        tpc.e(type, "type");
+        tpc.e(reason, "reason");
+        this.url = url;
+        this.type = type;
+        this.reason = reason;
+        this.description = description;
+    }
+
+    // Bit 8 of defaultsMask drops the description; the cause is never passed on.
+    public NetworkException(String url, Type type, Object reason, String description, Throwable cause, int defaultsMask) {
+        this(url, type, reason, (defaultsMask & 8) != 0 ? null : description, null);
+        int causeMask = defaultsMask & 16;
+    }
+}

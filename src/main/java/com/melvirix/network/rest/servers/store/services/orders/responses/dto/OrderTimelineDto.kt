@@ -1,0 +1,41 @@
+package com.melvirix.network.rest.servers.store.services.orders.responses.dto
+
+import com.melvirix.network.rest.servers.store.components.BaseResponse
+import com.google.gson.annotations.SerializedName
+import unnamed.ClassKey
+import unnamed.ClassKeys
+import unnamed.Pair2
+import unnamed.ValidationResult
+import java.util.LinkedHashSet
+
+data class OrderTimelineDto(
+    @SerializedName("customer_thread_id")
+    val customerThreadId: Long,
+    @SerializedName("status")
+    val status: String?,
+    @SerializedName("employee_id")
+    val employeeId: Long,
+    @SerializedName("items_count")
+    val itemsCount: Int
+) : BaseResponse() {
+
+    // Collects every field whose value is out of range, paired with the offending value.
+    override fun validate(): ValidationResult {
+        val classKey: ClassKey = ClassKeys.forClass(OrderTimelineDto::class.java)
+        // Keeps insertion order, so results follow field order; status is never checked, so null
+        // or empty passes.
+        val violations = LinkedHashSet<Pair2<String, Any>>()
+        // Unlike the ids in OrderDto, zero is accepted for both ids here; only negatives are
+        // violations.
+        if (customerThreadId < 0L) {
+            violations.add(Pair2("customerThreadId", customerThreadId))
+        }
+        if (employeeId < 0L) {
+            violations.add(Pair2("employeeId", employeeId))
+        }
+        if (itemsCount < 0) {
+            violations.add(Pair2("itemsCount", itemsCount))
+        }
+        return ValidationResult(Pair2(classKey, violations), null)
+    }
+}

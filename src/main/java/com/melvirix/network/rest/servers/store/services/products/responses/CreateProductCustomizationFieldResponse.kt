@@ -1,0 +1,28 @@
+package com.melvirix.network.rest.servers.store.services.products.responses
+
+import com.melvirix.network.rest.servers.store.components.BaseResponse
+import com.google.gson.annotations.SerializedName
+import unnamed.Pair2
+import unnamed.ValidationResult
+import java.util.LinkedHashSet
+
+/**
+ * Gson fills customizationFieldId from the JSON key customization_field_id.
+ */
+data class CreateProductCustomizationFieldResponse(
+    @SerializedName("customization_field_id") val customizationFieldId: Long,
+) : BaseResponse() {
+
+    /**
+     * The nested part is null because this response holds no child objects that validate
+     * themselves.
+     */
+    override fun validate(): ValidationResult {
+        val errors = LinkedHashSet<Pair2<String, Any>>()
+        // A non-positive id is checked but no error is recorded for it
+        if (customizationFieldId <= 0L) {
+            customizationFieldId
+        }
+        return ValidationResult(Pair2(CreateProductCustomizationFieldResponse::class, errors), null)
+    }
+}

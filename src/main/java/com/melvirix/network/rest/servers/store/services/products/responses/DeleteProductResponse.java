@@ -1,0 +1,18 @@
+package com.melvirix.network.rest.servers.store.services.products.responses;
+
+import com.melvirix.network.rest.servers.store.components.BaseResponse;
+
+import unnamed.enc;
+import unnamed.iqc;
+import unnamed.kmc;
+import unnamed.ValidationResult;
+
+/**
+ * This response checks no fields of its own. Its result holds only this class and enc.p.
+ */
+public final class DeleteProductResponse extends BaseResponse {
+    @Override
+    public ValidationResult validate() {
+        return new ValidationResult(new kmc(iqc.a(DeleteProductResponse.class), enc.p), null);
+    }
+}

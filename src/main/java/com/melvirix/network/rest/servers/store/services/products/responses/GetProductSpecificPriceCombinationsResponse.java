@@ -1,0 +1,76 @@
+package com.melvirix.network.rest.servers.store.services.products.responses;
+
+import com.melvirix.network.rest.servers.store.components.BaseResponse;
+import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.ProductSpecificPriceCombinationDto;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.ClassKey;
+import unnamed.ClassKeys;
+import unnamed.CollectionUtils;
+import unnamed.EmptyCollection;
+import unnamed.Intrinsics;
+import unnamed.Pair2;
+import unnamed.SetUtils;
+import unnamed.StringUtils2;
+import unnamed.Validatable2;
+import unnamed.ValidationResult;
+
+/**
+ * Response listing specific-price combinations. validate() nests a single result for the
+ * combinations list under this class's key.
+ */
+public final class GetProductSpecificPriceCombinationsResponse extends BaseResponse {
+    @SerializedName("combinations")
+    private final List<ProductSpecificPriceCombinationDto> combinations;
+
+    public GetProductSpecificPriceCombinationsResponse(final List<ProductSpecificPriceCombinationDto> combinations) {
+        Intrinsics.e(combinations, "combinations");
+        this.combinations = combinations;
+    }
+
+    public final List<ProductSpecificPriceCombinationDto> getCombinations() {
+        return this.combinations;
+    }
+
+    @Override
+    public ValidationResult validate() {
+        // EmptyCollection.INSTANCE means this class contributes no entries itself.
+        ClassKey k = ClassKeys.of(GetProductSpecificPriceCombinationsResponse.class);
+        EmptyCollection p = EmptyCollection.INSTANCE;
+        Pair2 key = new Pair2<>(k, p);
+        Iterable combinations = this.combinations;
+        // Initial capacity only; an empty list gives a nested result with no entries and no
+        // children.
+        ArrayList combinationResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(combinations, 10));
+        // A combination DTO that does not implement Validatable2 throws ClassCastException here.
+        for (Validatable2 item : (Iterable<Validatable2>) combinations) {
+            combinationResults.add(item.validate());
+        }
+        ClassKey combinationKey = ClassKeys.of(ProductSpecificPriceCombinationDto.class);
+        ArrayList combinationEntries = new ArrayList<>();
+        Iterator iterator = combinationResults.iterator();
+        while (iterator.hasNext()) {
+            // Entries from all combinations are pooled, and equal ones merge in toSet.
+            SetUtils.addAll(combinationEntries, (Set<Pair2<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
+        }
+        Set combinationEntrySet = SetUtils.toSet(combinationEntries);
+        Pair2 combinationPair = new Pair2<>(combinationKey, combinationEntrySet);
+        Collection combinationChildren = new ArrayList<>();
+        Iterator childIterator = combinationResults.iterator();
+        while (childIterator.hasNext()) {
+            Set<ValidationResult> children = ((ValidationResult) childIterator.next()).children;
+            // Combinations whose children are null contribute nothing.
+            if (children != null) {
+                combinationChildren.add(children);
+            }
+        }
+        Set nestedSet = StringUtils2.resultSetOf(combinationPair, SetUtils.toSet(CollectionUtils.flatten(combinationChildren)));
+        return new ValidationResult(key, nestedSet);
+    }
+}

@@ -1,0 +1,86 @@
+package com.melvirix.network.rest.servers.store.services.products.responses;
+
+import com.melvirix.network.rest.servers.store.components.BaseResponse;
+import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.ProductSpecificPriceDto;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.ClassKey;
+import unnamed.ClassKeys;
+import unnamed.CollectionUtils;
+import unnamed.EmptyCollection;
+import unnamed.Intrinsics;
+import unnamed.Pair2;
+import unnamed.SetUtils;
+import unnamed.StringUtils2;
+import unnamed.Validatable2;
+import unnamed.ValidationResult;
+
+/**
+ * Response with a product's specific prices. validate() nests a single result for the list under
+ * this class's key.
+ */
+public final class GetProductSpecificPricesResponse extends BaseResponse {
+    @SerializedName("specific_prices_count")
+    private final int specificPricesCount;
+    @SerializedName("specific_prices")
+    private final List<ProductSpecificPriceDto> specificPrices;
+
+    /**
+     * specificPricesCount is stored as received; nothing here ties it to specificPrices.size().
+     * Only the list goes through Intrinsics.e.
+     */
+    public GetProductSpecificPricesResponse(final int specificPricesCount, final List<ProductSpecificPriceDto> specificPrices) {
+        Intrinsics.e(specificPrices, "specificPrices");
+        this.specificPricesCount = specificPricesCount;
+        this.specificPrices = specificPrices;
+    }
+
+    public final List<ProductSpecificPriceDto> getSpecificPrices() {
+        return this.specificPrices;
+    }
+
+    public final int getSpecificPricesCount() {
+        return this.specificPricesCount;
+    }
+
+    @Override
+    public ValidationResult validate() {
+        ClassKey k = ClassKeys.of(GetProductSpecificPricesResponse.class);
+        EmptyCollection p = EmptyCollection.INSTANCE;
+        Pair2 key = new Pair2<>(k, p);
+        Iterable specificPrices = this.specificPrices;
+        // Initial capacity only; an empty list still yields a nested result with no entries.
+        ArrayList priceResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(specificPrices, 10));
+        // Each price DTO is cast to Validatable2, and one that does not implement it throws
+        // ClassCastException.
+        for (Validatable2 item : (Iterable<Validatable2>) specificPrices) {
+            priceResults.add(item.validate());
+        }
+        ClassKey priceKey = ClassKeys.of(ProductSpecificPriceDto.class);
+        ArrayList priceEntries = new ArrayList<>();
+        Iterator iterator = priceResults.iterator();
+        while (iterator.hasNext()) {
+            // Entries of all prices are pooled, and toSet merges equal ones.
+            SetUtils.addAll(priceEntries, (Set<Pair2<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
+        }
+        Set priceEntrySet = SetUtils.toSet(priceEntries);
+        Pair2 pricePair = new Pair2<>(priceKey, priceEntrySet);
+        Collection priceChildren = new ArrayList<>();
+        Iterator childIterator = priceResults.iterator();
+        while (childIterator.hasNext()) {
+            Set<ValidationResult> children = ((ValidationResult) childIterator.next()).children;
+            // Prices whose children are null contribute nothing to the flattened set.
+            if (children != null) {
+                priceChildren.add(children);
+            }
+        }
+        Set nestedSet = StringUtils2.resultSetOf(pricePair, SetUtils.toSet(CollectionUtils.flatten(priceChildren)));
+        return new ValidationResult(key, nestedSet);
+    }
+}

@@ -1,0 +1,23 @@
+package com.melvirix.network.rest.servers.store.services.products.responses.dto
+
+import com.google.gson.annotations.SerializedName
+import unnamed.Pair2
+import unnamed.Validatable2
+import unnamed.ValidationResult
+
+data class ImageToShopDto(
+    @SerializedName("shop_id") val shopId: Long,
+    @SerializedName("cover") val cover: Boolean
+) : Validatable2 {
+
+    override fun validate(): ValidationResult {
+        val errors = LinkedHashSet<Pair2<String, Any>>()
+        // Only a positive shopId passes. Zero or a negative value is recorded under the field name
+        // with its value.
+        if (shopId <= 0L) {
+            errors.add(Pair2(ImageToShopDto::shopId.name, shopId))
+        }
+        // This DTO has no nested objects, so child results are null.
+        return ValidationResult(Pair2(ImageToShopDto::class, errors), null)
+    }
+}

@@ -1,0 +1,21 @@
+package com.melvirix.network.rest.servers.store.services.products.responses.dto.edit
+
+import com.google.gson.annotations.SerializedName
+import unnamed.EmptyCollection
+import unnamed.Pair2
+import unnamed.Validatable2
+import unnamed.ValidationResult
+
+data class ProductFeatureDto(
+    @SerializedName("feature_id")
+    val featureId: Long,
+    @SerializedName("feature_value_id")
+    val featureValueId: Long,
+) : Validatable2 {
+    /**
+     * No checks are made, so any featureId and featureValueId pass, including zero or negative
+     * ones.
+     */
+    override fun validate(): ValidationResult =
+        ValidationResult(Pair2(ProductFeatureDto::class, EmptyCollection), null)
+}

@@ -1,0 +1,19 @@
+package com.melvirix.network.rest.servers.store.services.products.responses.editProduct;
+
+import com.melvirix.network.rest.servers.store.components.BaseResponse;
+
+import unnamed.ClassKeys;
+import unnamed.EmptyCollection;
+import unnamed.Pair2;
+import unnamed.ValidationResult;
+
+/**
+ * Has no fields of its own, so validation always yields an empty error set and no child results.
+ */
+public final class SaveProductEditResponse extends BaseResponse {
+
+    @Override
+    public ValidationResult validate() {
+        return new ValidationResult(new Pair2<>(ClassKeys.classOf(SaveProductEditResponse.class), EmptyCollection.INSTANCE), null);
+    }
+}

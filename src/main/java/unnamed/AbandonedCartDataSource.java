@@ -1,0 +1,121 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbAbandonedCart;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Pages the abandoned carts of one connection. Pages are read from the database, and network loads
+ * are saved there first.
+ */
+public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedCart> {
+
+    public final c05<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet;
+    public final DatabaseMediator databaseMediator;
+    public final AbandonedCartsRepository repository;
+
+    // Bit 4 of defaultsMask takes the database mediator, bit 8 the repository from the app component
+    public AbandonedCartDataSource(c05 set, int initialPageKey, DatabaseMediator databaseMediator,
+                                   AbandonedCartsRepository repository, int defaultsMask) {
+        super(1, initialPageKey);
+        AbandonedCartsRepository resolvedRepository;
+        DatabaseMediator resolvedMediator;
+        if ((defaultsMask & 4) != 0) {
+            AppComponent component = AppComponentHolder.component;
+            if (component == null) {
+                // Construction fails here when a default is requested before the app component is
+                // set.
+                Intrinsics.l("component");
+                throw null;
+            }
+            resolvedMediator = component.getComponents().getDatabaseMediator();
+        } else {
+            resolvedMediator = databaseMediator;
+        }
+        if ((defaultsMask & 8) != 0) {
+            AppComponent component = AppComponentHolder.component;
+            if (component == null) {
+                Intrinsics.l("component");
+                throw null;
+            }
+            resolvedRepository = (AbandonedCartsRepository) component.getComponents().abandonedCartsRepository.getValue();
+        } else {
+            resolvedRepository = repository;
+        }
+        // The fields take the resolved values, so an argument passed in is ignored when its
+        // default bit is set.
+        Intrinsics.e(set, "set");
+        Intrinsics.e(resolvedMediator, "databaseMediator");
+        Intrinsics.e(resolvedRepository, "repository");
+        this.connectionSet = set;
+        this.databaseMediator = resolvedMediator;
+        this.repository = resolvedRepository;
+    }
+
+    @Override
+    public zec<Integer> getCachedCount() {
+        AbandonedCartsRepository repository = this.repository;
+        c05<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = this.connectionSet;
+        String connectionId = connectionSet.p.id;
+        // The count covers only carts stored for this connection and this connection state.
+        DbConnectionState connectionState = connectionSet.r;
+        Objects.requireNonNull(repository);
+        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.e(connectionState, "connectionState");
+        return repository.queryRunner.single(new AbandonedCartsCountQuery(connectionId, connectionState));
+    }
+
+    @Override
+    public zec<Integer> getExpectedCount() {
+        AbandonedCartsRepository repository = this.repository;
+        String connectionId = connectionSet.p.id;
+        Objects.requireNonNull(repository);
+        Intrinsics.e(connectionId, "connectionId");
+        // The expected count is looked up by connection id only, unlike the cached count, which
+        // also filters by state.
+        zec result = repository.queryRunner.single(new ExpectedCartsCountQuery(connectionId)).f(new ExpectedCountLoader(this));
+        Intrinsics.d(result,
+                "repository.getExpectedAbandonedCartsCount(set.first.id)\n            .flatMap { (expectedCount) ->\n                if (expectedCount == null) {\n                    repository.loadAbandonedCarts(set, initialPageKey, LIST_PAGE_SIZE)\n                        .doOnSuccess {\n                            ignoreNextChange.compareAndSet(false, true)\n                        }\n                        .flatMap {\n                            repository.saveAbandonedCarts(it)\n                                .andThen(Single.just(it.second.count))\n                        }\n                } else {\n                    Single.just(expectedCount)\n                }\n            }");
+        return result;
+    }
+
+    @Override
+    public zec<List<AbandonedCart>> fetchFromDatabase(int pageKey, int pageSize) {
+        AbandonedCartsRepository repository = this.repository;
+        c05<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = this.connectionSet;
+        String connectionId = connectionSet.p.id;
+        DbConnectionState connectionState = connectionSet.r;
+        Objects.requireNonNull(repository);
+        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.e(connectionState, "connectionState");
+        // Page keys start at 1: key 1 reads from offset 0, and key 3 with 20 per page skips 40
+        // rows.
+        return repository.queryRunner.single(new AbandonedCartsPageQuery(connectionId, connectionState,
+                pageSize, (pageKey - 1) * pageSize));
+    }
+
+    @Override
+    public zec<List<AbandonedCart>> fetchFromNetwork2(int pageKey, int pageSize) {
+        // Order matters. The flag is set before saving because the save changes the observed
+        // table. The page is then read back from the database, so network and cached pages come
+        // from one source.
+        zec result = repository.loadAbandonedCarts(connectionSet, pageKey, pageSize)
+                .e(new IgnoreNextChangeSetter(this))
+                .g(new AbandonedCartsSaver(this))
+                .f(fetchFromDatabase(pageKey, pageSize));
+        Intrinsics.d(result,
+                "repository.loadAbandonedCarts(set, pageKey, pageSize)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveAbandonedCarts(it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
+        return result;
+    }
+
+    @Override
+    public lec<Set<ClassKey<? extends Object>>> getObservedTables() {
+        // Only the abandoned cart table is observed for changes.
+        return databaseMediator.observeChanges(ulc.I2(iqc.a(DbAbandonedCart.class)), false);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsViewModel;
+
+public final class AbandonedCartDetailsConsumer implements Consumer {
+   public final AbandonedCartDetailsViewModel viewModel;
+
+   public AbandonedCartDetailsConsumer(AbandonedCartDetailsViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      // The emitted value is ignored. The view model's current state is posted again through
+      // ViewStates.
+      ViewStates.post(null, null, 3, this.viewModel.getState());
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsViewModel;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+public final class AbandonedCartDetailsLoader implements tfc {
+
+	public final AbandonedCartDetailsViewModel viewModel;
+
+	public AbandonedCartDetailsLoader(AbandonedCartDetailsViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+
+	/**
+	 * Builds the chain for the selected cart: the request, the call, mapping, saving to the view
+	 * model, then the error handler. cartId is read here, so a later change to selectedId does not
+	 * affect this chain.
+	 */
+	@Override
+	public final Object apply(Object o) {
+		AbandonedCartDetailsViewModel viewModel = this.viewModel;
+		c05 set = (c05) o;
+		tpc.e(viewModel, "this$0");
+		tpc.e(set, "set");
+		AbandonedCartRepository cartDetailsRepository = viewModel.cartDetailsRepository;
+		long cartId = viewModel.selectedId;
+		Objects.requireNonNull(cartDetailsRepository);
+		tpc.e(set, "set");
+		Callable<GetAbandonedCartDetailsRequest> callable = () -> new GetAbandonedCartDetailsRequest(cartId, 1, 20);
+		zec details =
+				new ikc<>(callable)
+						.f(new AbandonedCartDetailsCall(cartDetailsRepository, set)).i(new AbandonedCartDetailsMapper(set));
+	return details.f(new AbandonedCartDetailsSaver(viewModel, set))
+			.k(new AbandonedCartDetailsErrorHandler(viewModel, set));
+}}

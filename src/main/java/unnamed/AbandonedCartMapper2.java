@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbAbandonedCart;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.network.rest.servers.store.services.abandonedCarts.responses.GetAbandonedCartDetailsResponse;
+import com.melvirix.network.rest.servers.store.services.abandonedCarts.responses.dto.AbandonedCartDetailsDto;
+import com.melvirix.network.rest.servers.store.services.abandonedCarts.responses.dto.AbandonedCartProductDto;
+
+import java.util.ArrayList;
+
+public final class AbandonedCartMapper2 implements ThrowingFunction {
+    public final ConnectionSet connectionSet;
+
+    public AbandonedCartMapper2(ConnectionSet connectionSet) {
+        this.connectionSet = connectionSet;
+    }
+
+    /**
+     * Requires a non-null body. Returns a pair of the cart row and its product rows, both tied to
+     * the id of the DbConnection in set.first.
+     */
+    public final Object apply(Object obj) {
+        ValuePair set = this.connectionSet;
+        ResponseWrapper response = (ResponseWrapper) obj;
+        NullChecks.checkParameter(set, "$set");
+        NullChecks.checkParameter(response, "response");
+        GetAbandonedCartDetailsResponse body = (GetAbandonedCartDetailsResponse) response.body;
+        NullChecks.checkNotNull(body);
+        String connectionId = ((DbConnection) set.first).id;
+        NullChecks.checkParameter(body, "<this>");
+        NullChecks.checkParameter(connectionId, "connectionId");
+        AbandonedCartDetailsDto cart = body.getCart();
+        NullChecks.checkParameter(cart, "<this>");
+        NullChecks.checkParameter(connectionId, "connectionId");
+        DbAbandonedCart dbCart = new DbAbandonedCart(connectionId, cart.getCartId(), cart.getShopId(), cart.getCustomerId(),
+                cart.getCustomerFirstName(), cart.getCustomerLastName(), cart.getCustomerEmail(), cart.getAddDate(),
+                cart.getCartTotal(), cart.getFormattedCartTotal(), cart.getProductsCount(),
+                cart.getCustomerRegistrationDate(), true, 0L, 8192);
+        Iterable products = cart.getProducts();
+        // Initial capacity comes from the product count, with 10 as the fallback.
+        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(products, 10));
+        // Products keep their response order.
+        for (AbandonedCartProductDto dto : (Iterable<AbandonedCartProductDto>) products) {
+            list.add(AbandonedCartMappers.toDbProduct(dto));
+        }
+        return new ValuePair<>(dbCart, list);
+    }
+}

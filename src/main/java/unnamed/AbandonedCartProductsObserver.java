@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsViewModel;
+
+public final class AbandonedCartProductsObserver implements rfc {
+    public final AbandonedCartDetailsProductsViewModel viewModel;
+
+    @Override
+    public final void accept(Object obj) {
+        AbandonedCartDetailsProductsViewModel abandonedCartDetailsProductsViewModel = this.viewModel;
+        AsyncResult asyncResult = (AsyncResult) obj;
+        tpc.e(abandonedCartDetailsProductsViewModel, "");
+        if (asyncResult.isValue()) {
+            LatestValueLiveData<LoadState<Boolean>> shopsState = abandonedCartDetailsProductsViewModel.getShopsState();
+            Boolean value = (Boolean) asyncResult.getValue();
+            tpc.c(value);
+            shopsState.postLatest(new LoadState.Success<>(value, null, 2));
+        } else {
+            if (!asyncResult.isError()) {
+                return;
+            }
+            Throwable throwableA = asyncResult.getError();
+            AppLog.tree.warn(throwableA);
+            LatestValueLiveData<LoadState<Boolean>> shopsState = abandonedCartDetailsProductsViewModel.getShopsState();
+            Throwable throwableA2 = asyncResult.getError();
+            tpc.c(throwableA2);
+            shopsState.postLatest(new LoadState.Failure<>(throwableA2, null, null, 6));
+        }
+    }
+
+    public AbandonedCartProductsObserver(AbandonedCartDetailsProductsViewModel abandonedCartDetailsProductsViewModel) {
+        this.viewModel = abandonedCartDetailsProductsViewModel;
+    }
+}

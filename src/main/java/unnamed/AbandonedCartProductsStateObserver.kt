@@ -1,0 +1,40 @@
+package unnamed
+
+import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsFragment
+
+class AbandonedCartProductsStateObserver(
+    private val fragment: AbandonedCartDetailsProductsFragment
+) : (UiState<*>) -> Unit {
+
+    override fun invoke(state: UiState<*>) {
+        when (state) {
+            is UiState.Success -> {
+                val adapter = fragment
+                    .binding
+                    .recyclerView
+                    .adapter as AbandonedCartProductsAdapter
+                // Success carries only the progress flag here; the full redraw runs only when the
+                // flag changes, so repeated equal states redraw nothing.
+                val inProgress = state.data as Boolean
+                if (adapter.isInProgress != inProgress) {
+                    adapter.isInProgress = inProgress
+                    adapter.notifyDataSetChanged()
+                }
+            }
+
+            is UiState.ErrorState -> {
+                // No snackbar is shown when the fragment has no view.
+                fragment
+                    .view
+                    ?.let { view ->
+                        UiMessages.showErrorSnackbar(view, state.throwable)
+                    }
+            }
+
+            else -> {
+            }
+        }
+    }
+
+
+}

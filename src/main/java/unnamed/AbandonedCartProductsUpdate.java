@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbAbandonedCartProduct;
+
+import java.util.List;
+
+/**
+ * Given the database, returns a Completable that inserts the cart's products together with their
+ * shop id lists.
+ */
+public final class AbandonedCartProductsUpdate extends LambdaBase implements Function1 {
+
+    public final List<ComponentResult<DbAbandonedCartProduct, List<Long>>> cartProductsWithShops;
+    public final Long cartUniqueId;
+
+    public AbandonedCartProductsUpdate(Long cartUniqueId,
+            List<? extends ComponentResult<DbAbandonedCartProduct, List<Long>>> list) {
+        super(1);
+        this.cartUniqueId = cartUniqueId;
+        // Unchecked cast from the wildcard type. The list is stored by reference, and cartUniqueId
+        // may be null.
+        this.cartProductsWithShops = (List<ComponentResult<DbAbandonedCartProduct, List<Long>>>) (List) list;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        AppDatabase database = (AppDatabase) obj;
+        Intrinsics.e(database, "$this$modify");
+
+        Long cartUniqueId = this.cartUniqueId;
+        List<ComponentResult<DbAbandonedCartProduct, List<Long>>> cartProductsWithShops = this.cartProductsWithShops;
+
+        // The insert itself lives in InsertCartProductsCallable; this method only builds the
+        // Completable around it.
+        InsertCartProductsCallable insertCallable = new InsertCartProductsCallable(database, cartUniqueId, cartProductsWithShops);
+
+        Completable2 completable = new Completable2(insertCallable);
+        Intrinsics.d(completable, "fromCallable {\n                            aggregators.abandonedCartProductWithShops.insert(cartUniqueId, cartProductsWithShops)\n                        }");
+
+        return completable;
+    }
+}

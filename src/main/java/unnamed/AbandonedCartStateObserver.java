@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsFragment;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+/**
+ * Shows the abandoned cart's products state on the fragment: a loading view, the product list, or
+ * an error view with an action.
+ */
+public final class AbandonedCartStateObserver extends LambdaBase implements UnaryFunction {
+    public final AbandonedCartDetailsProductsFragment fragment;
+
+    @Override
+    public Object invoke(Object value) {
+        Result2 state = (Result2) value;
+        RuntimeChecks.checkNotNullParameter(state, "state");
+        if (state instanceof Result2.Loading) {
+            ContentManager manager = this.fragment.getContentManager();
+            if (manager != null) {
+                ContentManager.showLoading$default(manager, null, null, 3);
+            }
+        } else if (state instanceof Result2.Success) {
+            AbandonedCartDetailsProductsFragment.showNoProducts(
+                    this.fragment,
+                    (PageList) ((Result2.Success) state).data
+            );
+        } else if (state instanceof Result2.Failure) {
+            Object data = state.getData();
+            AbandonedCartDetailsProductsFragment fragment = this.fragment;
+            PageList products = (PageList) data;
+            // A failure that still carries products keeps them on screen. A forbidden or
+            // no-connection error always falls through to the full error view, even when products
+            // exist.
+            if (products != null && !AppUtils.isForbiddenOrNoConnection(((Result2.Failure) state).throwable)) {
+                // While the state is pending, no snackbar is shown, but the carried products are
+                // still displayed.
+                if (!state.pending) {
+                    View view = fragment.mView;
+                    if (view != null) {
+                        UiUtils.showErrorSnackbar(view, ((Result2.Failure) state).throwable, null, 0, 12);
+                    }
+                }
+
+                AbandonedCartDetailsProductsFragment.showNoProducts(fragment, products);
+            } else {
+                ContentManager manager = fragment.getContentManager();
+                if (manager != null) {
+                    ContentManager.showError$default(manager, null, new AbandonedCartErrorAction(state), 1);
+                }
+            }
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+    public AbandonedCartStateObserver(AbandonedCartDetailsProductsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+public final class AbandonedCartsCountQuery extends upc implements yoc {
+    public final String connectionId;
+    public final DbConnectionState connectionState;
+    public final String searchPhrase;
+
+    public AbandonedCartsCountQuery(String connectionId, DbConnectionState dbConnectionState, String searchPhrase) {
+        super(1);
+        this.connectionId = connectionId;
+        this.connectionState = dbConnectionState;
+        this.searchPhrase = searchPhrase;
+    }
+
+    @Override
+    public Object d(Object obj) {
+        AppDatabase appDatabase = (AppDatabase) obj;
+        tpc.e(appDatabase, "$this$select");
+        String connectionId = this.connectionId;
+        DbConnectionState dbConnectionState = this.connectionState;
+        String searchPhrase = this.searchPhrase;
+        ConnectionSearchCallable2 callable = new ConnectionSearchCallable2(appDatabase, connectionId, dbConnectionState, searchPhrase);
+        ikc single = new ikc<>(callable);
+        tpc.d(single, "fromCallable { abandonedCartDao().selectCartsCount(connectionId, connectionState, searchPhrase) }");
+        return single;
+    }
+}

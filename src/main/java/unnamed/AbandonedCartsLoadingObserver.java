@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.abandonedCarts.list.AbandonedCartsFragment;
+
+/**
+ * Disables the action view while loading is true and enables it again when loading is false.
+ */
+public final class AbandonedCartsLoadingObserver extends LambdaBase implements Func1 {
+    public final AbandonedCartsFragment fragment;
+
+    public AbandonedCartsLoadingObserver(AbandonedCartsFragment abandonedCartsFragment) {
+        super(1);
+        this.fragment = abandonedCartsFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        AbandonedCartsBinding binding = this.fragment.binding;
+        // A null binding is reported as uninitialized instead of being skipped.
+        if (binding != null) {
+            binding.actionView.setEnabled(!booleanValue);
+            return UnitValue.INSTANCE;
+        }
+        Checks.throwUninitialized("binding");
+        throw null;
+    }
+}

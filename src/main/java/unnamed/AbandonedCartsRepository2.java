@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbAbandonedCart;
+import com.melvirix.databaseSchema.entities.DbAbandonedCartsTotals;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.List;
+
+public final class AbandonedCartsRepository2 {
+    public final RestCallWithTokenRetry restClientMediator;
+    public final DatabaseMediator databaseMediator;
+
+    /**
+     * Remote searches go through the token-retrying store call; local reads and writes go through
+     * the database mediator.
+     */
+    public AbandonedCartsRepository2(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
+        Intrinsics.e(restClientMediator, "restClientMediator");
+        Intrinsics.e(databaseMediator, "databaseMediator");
+        this.restClientMediator = restClientMediator;
+        this.databaseMediator = databaseMediator;
+    }
+
+    /**
+     * Builds the request in a callable and sends it through StoreServerCallFunction.
+     * CartsResponseMapper then turns the response into carts and totals for this connection set.
+     */
+    public final Single<ComponentResult<List<DbAbandonedCart>, DbAbandonedCartsTotals>> searchAbandonedCarts(
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            String searchPhrase,
+            int pageIndex,
+            int pageSize) {
+        // pageIndex and pageSize are passed on unchecked.
+        Intrinsics.e(set, "set");
+        Intrinsics.e(searchPhrase, "searchPhrase");
+        SearchCartsRequestCallable requestCallable = new SearchCartsRequestCallable(set, searchPhrase, pageIndex, pageSize);
+        Single single = new CallableSingle<>(requestCallable)
+                .flatMap(new StoreServerCallFunction(this, set))
+                .map(new CartsResponseMapper(set));
+        Intrinsics.d(single,
+                "fromCallable {\n            SearchAbandonedCartsRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize,\n                set.third.abandonedCartSortType.name,\n                set.third.abandonedCartSortDirection.name,\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchAbandonedCarts(request) }\n            }\n            .map { response ->\n                response.body()!!.toAbandonedCartsWithTotals(set.first.id, AbandonedCartsTotalsType.SEARCH)\n            }");
+        return single;
+    }
+
+    /**
+     * Reads cached carts from the local database for this connection and state.
+     */
+    public final Single<List<AbandonedCartEntry>> loadCarts(
+            String connectionId,
+            DbConnectionState connectionState,
+            String searchPhrase,
+            int limit,
+            int offset) {
+        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.e(connectionState, "connectionState");
+        Intrinsics.e(searchPhrase, "searchPhrase");
+        // The function takes limit and offset before searchPhrase, unlike this method's parameter
+        // order; keep the two in step.
+        return databaseMediator.select(new SelectCartsFunction(connectionId, connectionState, limit, offset, searchPhrase));
+    }
+
+    /**
+     * Carts and their totals are written together by one modify call.
+     */
+    public final Completable saveCarts(ComponentResult<List<DbAbandonedCart>, DbAbandonedCartsTotals> carts) {
+        Intrinsics.e(carts, "carts");
+        return databaseMediator.modify(new SaveCartsFunction(carts));
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.abandonedCarts.list.AbandonedCartsFragment;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+/**
+ * Maps each uiState onto the cart screen and always returns smc.a. Any other state type changes
+ * nothing.
+ */
+public final class AbandonedCartsStateHandler extends upc implements yoc {
+   public final AbandonedCartsFragment fragment;
+
+   public AbandonedCartsStateHandler(AbandonedCartsFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object d(Object value) {
+      uiState state = (uiState)value;
+      tpc.e(state, "state");
+      if(state instanceof uiState.LoadingState) {
+         FragmentBinding2 binding = this.fragment.binding;
+         if(binding == null) {
+            tpc.l("binding");
+            throw null;
+         }
+
+         // Full-screen progress is shown only when swipe refresh is not already showing and there
+         // is no earlier data to keep visible.
+         if(!binding.swipeRefreshLayout.t && state.getData() == null) {
+            ContentManager manager = this.fragment.getContentManager();
+            if(manager != null) {
+               ContentManager.showProgress(manager, null, null, 3);
+            }
+         }
+      } else if(state instanceof uiState.Success) {
+         FragmentBinding2 binding = this.fragment.binding;
+         if(binding == null) {
+            tpc.l("binding");
+            throw null;
+         }
+
+         binding.swipeRefreshLayout.setRefreshing(false);
+         AbandonedCartsFragment.setupCartList(this.fragment, (cg)((uiState.Success)state).data);
+      } else if(state instanceof uiState.ErrorState) {
+         cg data = (cg)state.getData();
+         AbandonedCartsFragment fragment = this.fragment;
+         uiState.ErrorState errorState;
+         // With earlier data and an error other than forbidden or no connection, the list stays.
+         // Otherwise the placeholder replaces it.
+         if(data != null && !AppUtils.isForbiddenOrNoConnection((errorState = (uiState.ErrorState)state).throwable)) {
+            // A pending error shows no snackbar, and none is shown once the fragment view is gone.
+            if(!state.pending) {
+               View view = fragment.W;
+               if(view != null) {
+                  uiMessages.showErrorSnackbar(view, errorState.throwable, null, 0, 12);
+               }
+            }
+
+            AbandonedCartsFragment.setupCartList(fragment, data);
+         } else {
+            int index = AbandonedCartsFragment.DEFAULT_INDEX;
+            ContentManager manager = fragment.getContentManager();
+            if(manager != null) {
+               ContentManager.showPlaceholder(manager, null, new ErrorPlaceholderAction(state), 1);
+            }
+         }
+      }
+
+      return smc.a;
+   }
+}

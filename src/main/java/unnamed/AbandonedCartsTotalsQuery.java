@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.Set;
+
+public final class AbandonedCartsTotalsQuery extends Lambda implements Function2 {
+
+  public final String connectionId;
+
+  public AbandonedCartsTotalsQuery(String connectionId) {
+    super(2);
+    this.connectionId = connectionId;
+  }
+
+  @Override
+  public Object invoke(Object o, Object o1) {
+    AppDatabase db = (AppDatabase) o;
+    Set tables = (Set) o1;
+    String connectionId = this.connectionId;
+    AbandonedCartsTotalsCallable callable = new AbandonedCartsTotalsCallable(db, connectionId);
+    // reading the field initializes its class
+    int staticValue = lec.p;
+    cic source = new cic<>(callable);
+    return source;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.net.SocketAddress;
+
+public abstract class AbstractSocketAddress extends SocketAddress
+{
+}

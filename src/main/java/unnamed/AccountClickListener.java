@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.melvirix.assistant.core.components.analytics.ContentType;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.main.navigation.NavigationMenu;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.Objects;
+
+public final class AccountClickListener implements View.OnClickListener {
+    public final NavigationMenu menu;
+
+    @Override
+    public final void onClick(View view) {
+        boolean needToShowSignInScreen;
+        NavigationMenu menu = this.menu;
+        Objects.requireNonNull(menu);
+        needToShowSignInScreen = FirebaseAuth.getInstance().f == null;
+
+        if (needToShowSignInScreen) {
+            AppComponent component = AppComponentHolder.component;
+            if (component == null) {
+                Intrinsics.l("component");
+                throw null;
+            }
+            component.getComponents().analytics().track(ContentType.TAPPED_SIGN_IN);
+            NavController navController = FragmentViewUtils.findNavController(menu.mainFragment);
+            Bundle args = new Bundle();
+            args.putBoolean("canSkipAuthorization", false);
+            navController.e(R.id.toSignIn, args, null, null);
+        }
+        else {
+            AppComponent component = AppComponentHolder.component;
+            if (component == null) {
+                Intrinsics.l("component");
+                throw null;
+            }
+            component.getComponents().analytics().track(ContentType.TAPPED_PROFILE);
+            NavController navController = FragmentViewUtils.findNavController(menu.mainFragment);
+            navController.e(R.id.toViewProfile, new Bundle(), null, null);
+        }
+    }
+
+    public AccountClickListener(NavigationMenu navigationMenu) {
+        this.menu = navigationMenu;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Builds the OrderStatusChanger held in notifier$delegate. Reading it also creates the network
+ * client and settings.
+ */
+public final class AccountRepoFactory extends LambdaBase implements Function0<OrderStatusChanger> {
+    public final AppContainer $appContainer;
+    public final Application $application;
+
+    public AccountRepoFactory(Application application, AppContainer appContainer) {
+        super(0);
+        this.$application = application;
+        this.$appContainer = appContainer;
+    }
+
+    @Override
+    public final OrderStatusChanger invoke() {
+        return new OrderStatusChanger(this.$application, this.$appContainer.getNetwork(), this.$appContainer.getAppSettings());
+    }
+}

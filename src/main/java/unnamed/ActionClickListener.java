@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ActionClickListener implements View.OnClickListener {
+
+  public final TakenQuantityFragment host;
+
+  @Override
+  public final void onClick(View view) {
+    BaseDialogFragment fragment = this.host;
+    int index = TakenQuantityFragment.DEFAULT_INDEX;
+    fragment.onActionClicked();
+  }
+
+  public ActionClickListener(TakenQuantityFragment host) {
+    this.host = host;
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final ConnectionListAdapter.ConnectionViewHolder owner;
+
+    public ActionClickListener2(ConnectionListAdapter.ConnectionViewHolder connectionViewHolder) {
+        this.owner = connectionViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ConnectionListAdapter.ConnectionViewHolder connectionViewHolder = this.owner;
+        // The listener is read at click time, so clicks are ignored while none is set.
+        ConnectionListAdapter.ConnectionListener connectionListener = connectionViewHolder.adapter.listener;
+        if (connectionListener != null) {
+            // The item is cast to ConnectionItem, so any other item type would throw
+            // ClassCastException.
+            connectionListener.onStateClick((ConnectionListAdapter.ConnectionItem) connectionViewHolder.getItem());
+        }
+    }
+}

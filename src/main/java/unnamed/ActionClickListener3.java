@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ActionClickListener3 implements View.OnClickListener {
+    public final ConnectionListAdapter.ConnectionViewHolder holder;
+
+    public ActionClickListener3(ConnectionListAdapter.ConnectionViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view) {
+        ConnectionListAdapter.ConnectionViewHolder holder = this.holder;
+        // An item with no connections triggers onItemClick, otherwise onEditClick. When no
+        // listener is set, the click does nothing.
+        if(((ConnectionListAdapter.ConnectionItem)holder.getItem()).connections.items.list.isEmpty()) {
+            ConnectionListAdapter.ConnectionListener listener = holder.adapter.listener;
+            if(listener != null) {
+                listener.onItemClick((ConnectionListAdapter.ConnectionItem)holder.getItem());
+            }
+
+            return;
+        }
+
+        ConnectionListAdapter.ConnectionListener editListener = holder.adapter.listener;
+        if(editListener != null) {
+            editListener.onEditClick((ConnectionListAdapter.ConnectionItem)holder.getItem());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ActiveFlagConsumer implements rfc {
+    public final CustomizationFieldsDataSource owner;
+
+    public ActiveFlagConsumer(CustomizationFieldsDataSource customizationFieldsDataSource) {
+        this.owner = customizationFieldsDataSource;
+    }
+
+    // Marks the source as invalidated; later calls leave the flag set.
+    @Override
+    public final void accept(Object obj) {
+        RxPositionalSource rxPositionalSource = this.owner;
+        tpc.e(rxPositionalSource, "this$0");
+        // obj is never read, so any emission sets the flag, and only the first call changes it.
+        rxPositionalSource.invalidated.compareAndSet(false, true);
+    }
+}

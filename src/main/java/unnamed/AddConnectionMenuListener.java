@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.melvirix.assistant.core.components.analytics.ContentType;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.connection.addConnection.AddConnectionFragment;
+
+public final class AddConnectionMenuListener implements Toolbar.OnMenuItemClickListener {
+    public final AddConnectionFragment fragment;
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        AddConnectionFragment fragment = this.fragment;
+        int defaultValue = AddConnectionFragment.defaultValue;
+        tpc.e(fragment, "this$0");
+        boolean handled;
+        // Only the scan item is handled. Returning false lets the toolbar pass other items on.
+        if (item.getItemId() == R.id.action_scan_qr_code) {
+            AppComponent2 component = AppComponentHolder.appComponent;
+            // The app component must be set before any menu click; a missing component ends the
+            // click here.
+            if (component == null) {
+                tpc.l("component");
+                throw null;
+            }
+            component.getComponents().getAnalytics().logEvent(ContentType.TAPPED_SCAN_QR_CODE);
+            vb activity = fragment.U0();
+            // Only a BaseActivity host can prompt for the camera permission. Other hosts get no
+            // prompt, yet the click still counts as handled.
+            BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
+            if (baseActivity != null) {
+                BaseActivity.requestPermission$default(baseActivity, "android.permission.CAMERA",
+                        fragment.k1(R.string.permission_rationale_scanning_qr_code), 0,
+                        new ScanQrCodePermissionCallback(fragment), 4, null);
+            }
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+    
+    public AddConnectionMenuListener(AddConnectionFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.connection.addConnection.AddConnectionFragment;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Both header views always get the same translation; the two expressions differ only in operand
+ * order.
+ */
+public final class AddConnectionOffsetListener implements AppBarLayout.c {
+    public final AddConnectionFragment fragment;
+
+    public AddConnectionOffsetListener(AddConnectionFragment addConnectionFragment) {
+        this.fragment = addConnectionFragment;
+    }
+
+    // Moves both header views at half the collapse speed of the app bar.
+    @Override
+    public final void a(AppBarLayout appBarLayout, int i) {
+        AddConnectionFragment addConnectionFragment = this.fragment;
+        int defaultValue = AddConnectionFragment.defaultValue;
+        tpc.e(addConnectionFragment, "this$0");
+        FragmentAddConnectionBinding binding = addConnectionFragment.binding;
+        if (binding != null) {
+            // Translation is -(range + i) / 2. With a range of 200, i = 0 gives -100, i = -100
+            // gives -50 and i = -200 gives 0.
+            binding.parallaxContent.setTranslationY(((float) (appBarLayout.getTotalScrollRange() + i)) / -2.0f);
+            FragmentAddConnectionBinding binding2 = addConnectionFragment.binding;
+            if (binding2 != null) {
+                binding2.parallaxBackground.setTranslationY(((float) (i + appBarLayout.getTotalScrollRange())) / -2.0f);
+                return;
+            }
+            tpc.l("binding");
+            throw null;
+        }
+        tpc.l("binding");
+        throw null;
+    }
+}

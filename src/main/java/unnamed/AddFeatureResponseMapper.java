@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.melvirix.network.rest.servers.store.services.products.responses.AddProductFeatureResponse;
+
+public final class AddFeatureResponseMapper implements ThrowingFunction {
+    public static final AddFeatureResponseMapper INSTANCE = new AddFeatureResponseMapper();
+
+    @Override
+    public final Object apply(Object value) {
+        ResponseWrapper response = (ResponseWrapper) value;
+        RuntimeChecks.checkNotNullParameter(response, "response");
+        AddProductFeatureResponse body = (AddProductFeatureResponse) response.body;
+        // A null body fails here instead of producing a pair.
+        RuntimeChecks.checkNotNull(body);
+        Long featureValueId = body.getFeatureValueId();
+        Integer productFeaturesCount = body.getProductFeaturesCount();
+        // The pair is the feature value id, then the product features count; both are boxed and
+        // passed on unchecked.
+        return new ValuePair<>(featureValueId, productFeaturesCount);
+    }
+}

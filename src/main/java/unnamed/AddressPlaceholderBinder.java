@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import com.melvirix.databaseSchema.entities.DbAddress;
+
+/**
+ * Shows the address failure in the view when that view is a Placeholder. Any other view is left
+ * untouched.
+ */
+public final class AddressPlaceholderBinder extends LambdaBase implements OneArgFunction {
+
+    public final Result2<PagedItems<DbAddress>> $addressState;
+
+    public AddressPlaceholderBinder(Result2<PagedItems<DbAddress>> result2Failure) {
+        super(1);
+        this.$addressState = result2Failure;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        View view = (View) o;
+        Placeholder placeholder = view instanceof Placeholder ? (Placeholder) view : null;
+        if (placeholder != null) {
+            // Casts the state to Failure, so this binder must only run while the address state is
+            // a failure. Otherwise the cast throws.
+            AppUtilsKt.showErrorPlaceholderWithDefaults$default(placeholder, ((Result2.Failure) this.$addressState).throwable, null, null, 6);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

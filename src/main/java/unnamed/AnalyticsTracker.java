@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.melvirix.assistant.core.components.analytics.AdType;
+import com.melvirix.assistant.core.components.analytics.ContentType;
+import com.melvirix.assistant.core.components.analytics.ScreenName;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class AnalyticsTracker {
+    public final Context context;
+    public final LazyValue instance;
+
+    /**
+     * FirebaseAnalytics is fetched from the stored context only on first use, not when the tracker
+     * is built.
+     */
+    public AnalyticsTracker(Context context) {
+        NullChecks.checkNotNullParameter(context, "context");
+        this.context = context;
+        // Creates the FirebaseAnalytics instance on first use
+        final class FirebaseLoader extends FunctionBase implements NoArgFunction {
+            @Override
+            public Object invoke() {
+                return FirebaseAnalytics.getInstance(AnalyticsTracker.this.context);
+            }
+
+            public FirebaseLoader() {
+                super(0);
+            }
+        }
+        this.instance = CollectionUtils.lazy(new FirebaseLoader());
+    }
+
+    /**
+     * The first call creates the instance and later calls reuse it.
+     */
+    public final FirebaseAnalytics getFirebase() {
+        return (FirebaseAnalytics) this.instance.getValue();
+    }
+
+    /**
+     * Logs a select_content event with the message as item_name and the ad type as content_type.
+     * It shares the event name with logContentSelect.
+     */
+    public final void logAdSelect(AdType adType, String str) {
+        NullChecks.checkNotNullParameter(adType, "adType");
+        NullChecks.checkNotNullParameter(str, "message");
+        Bundle bundle = new Bundle();
+        bundle.putString("item_name", str);
+        bundle.putString("content_type", adType.toString());
+        getFirebase().logEvent("select_content", bundle);
+    }
+
+    /**
+     * Uses the same select_content event as ad selection, but sends only content_type, with no
+     * item_name.
+     */
+    public final void logContentSelect(ContentType contentType) {
+        NullChecks.checkNotNullParameter(contentType, "contentType");
+        Bundle bundle = new Bundle();
+        bundle.putString("content_type", contentType.toString());
+        getFirebase().logEvent("select_content", bundle);
+    }
+
+    /**
+     * The screen name comes from the enum's toString, and no screen class override is passed.
+     */
+    public final void logScreen(Activity activity, ScreenName screenName) {
+        NullChecks.checkNotNullParameter(activity, "activity");
+        NullChecks.checkNotNullParameter(screenName, "screenName");
+        getFirebase().setCurrentScreen(activity, screenName.toString(), null);
+    }
+}

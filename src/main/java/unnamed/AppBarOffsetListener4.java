@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.details.tabs.payment.OrderDetailsPaymentsFragment;
+import com.google.android.material.appbar.AppBarLayout;
+
+public final class AppBarOffsetListener4
+  implements AppBarLayout.OnOffsetChangedListener
+{
+  public final OrderDetailsPaymentsFragment fragment;
+  
+  public AppBarOffsetListener4(OrderDetailsPaymentsFragment paramOrderDetailsPaymentsFragment)
+  {
+    this.fragment = paramOrderDetailsPaymentsFragment;
+  }
+  
+  @Override
+  public final void onOffsetChanged(AppBarLayout paramAppBarLayout, int paramInt)
+  {
+    OrderDetailsPaymentsFragment this$0 = fragment;
+    int i = OrderDetailsPaymentsFragment.initialValue;
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    OrderDetailsPaymentsBinding localBinding = fragment.binding;
+    if (localBinding != null)
+    {
+      // Moves the header at half the scroll speed.
+      localBinding.header.setTranslationY((paramAppBarLayout.getTotalScrollRange() + paramInt) / -2.0F);
+      return;
+    }
+    // Throws if the binding has not been set yet.
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
+    throw null;
+  }
+}

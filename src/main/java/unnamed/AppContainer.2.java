@@ -1,0 +1,1217 @@
+package unnamed;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+
+import com.melvirix.extensions_kotlin.components.Language;
+
+/**
+ * Holds every app-wide dependency as a Lazy. Each getter casts the cached value to a fixed type.
+ * The factory assigned to a field and the getter that reads it must therefore produce the same
+ * type, or the cast throws ClassCastException on first use.
+ */
+public final class AppContainer {
+
+    public final Lazy accountStore$delegate;
+
+    public final Lazy addressRepo$delegate;
+
+    public final Lazy analyticsRepo$delegate;
+
+    public final Lazy analyticsStore$delegate;
+
+    public final Lazy appSettings$delegate;
+
+    public final Lazy authSource$delegate;
+
+    public final Lazy brandRepo$delegate;
+
+    public final Lazy cacheRepo$delegate;
+
+    public final Lazy cacheStore$delegate;
+
+    public final Lazy cartRepo$delegate;
+
+    public final Lazy cartStore$delegate;
+
+    public final Lazy catalog$delegate;
+
+    public final Lazy catalogRepo$delegate;
+
+    public final Lazy categoryRepo$delegate;
+
+    public final Lazy chatRepo$delegate;
+
+    public final Lazy chatStore$delegate;
+
+    public final Lazy couponRepo$delegate;
+
+    public final Lazy customerRepo$delegate;
+
+    public final Lazy dataCache$delegate;
+
+    public final Lazy dataRepo$delegate;
+
+    public final Lazy dataStore$delegate;
+
+    public final Lazy dataSync$delegate;
+
+    public final Lazy deviceRepo$delegate;
+
+    public final Lazy deviceStore$delegate;
+
+    public final Lazy feedRepo$delegate;
+
+    public final Lazy firestore$delegate;
+
+    public final Lazy googleAuth$delegate;
+
+    public final Lazy imageRepo$delegate;
+
+    public final Lazy imageStore$delegate;
+
+    public final Lazy localCache$delegate;
+
+    public final Lazy localStore$delegate;
+
+    public final Lazy localStoreRepo$delegate;
+
+    public final Lazy logRepo$delegate;
+
+    public final Lazy logStore$delegate;
+
+    public final Lazy manufacturerRepo$delegate;
+
+    public final Lazy mediaRepo$delegate;
+
+    public final Lazy mediaStore$delegate;
+
+    public final Lazy messageRepo$delegate;
+
+    public final Lazy messageStore$delegate;
+
+    public final Lazy network$delegate;
+
+    public final Lazy notifier$delegate;
+
+    public final Lazy notifierStore$delegate;
+
+    public final Lazy orderRepo$delegate;
+
+    public final Lazy orderStore$delegate;
+
+    public final Lazy paymentRepo$delegate;
+
+    public final Lazy prefs$delegate;
+
+    public final Lazy preferences$delegate;
+
+    public final Lazy productEditRepo$delegate;
+
+    public final Lazy productRepo$delegate;
+
+    public final Lazy productStore$delegate;
+
+    public final Lazy profileRepo$delegate;
+
+    public final Lazy profileStore$delegate;
+
+    public final Lazy queryEngine$delegate;
+
+    public final Lazy remoteCache$delegate;
+
+    public final Lazy remoteRepo$delegate;
+
+    public final Lazy remoteStore$delegate;
+
+    public final Lazy remoteSync$delegate;
+
+    public final Lazy repository$delegate;
+
+    public final Lazy reviewRepo$delegate;
+
+    public final Lazy routeRepo$delegate;
+
+    public final Lazy routeStore$delegate;
+
+    public final Lazy searchEngine$delegate;
+
+    public final Lazy searchRepo$delegate;
+
+    public final Lazy sessionCache$delegate;
+
+    public final Lazy sessionRepo$delegate;
+
+    public final Lazy sessionStore$delegate;
+
+    public final Lazy settingsRepo$delegate;
+
+    public final Lazy settingsStore$delegate;
+
+    public final Lazy shippingRepo$delegate;
+
+    public final Lazy storageRepo$delegate;
+
+    public final Lazy storageStore$delegate;
+
+    public final Lazy supplierRepo$delegate;
+
+    public final Lazy syncManager$delegate;
+
+    public final Lazy syncRepo$delegate;
+
+    public final Lazy syncStore$delegate;
+
+    public final Lazy taxRepo$delegate;
+
+    public final Lazy themedContext$delegate;
+
+    public final Lazy tokenRepo$delegate;
+
+    public final Lazy tokenStore$delegate;
+
+    public final Lazy userRepo$delegate;
+
+    public final Lazy wishRepo$delegate;
+
+    public final Lazy wishlistRepo$delegate;
+
+    /**
+     * This constructor only wires up factories and creates nothing. Factories call the getters
+     * through AppContainer.this, so they must run only after construction. That holds as long as
+     * no getter or getValue call is made inside this constructor.
+     */
+    public AppContainer(Application application) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        // Every dependency is created lazily on first access.
+        final class ThemedContextFactory extends LambdaBase implements Function0<ContextThemeWrapper> {
+            ThemedContextFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ContextThemeWrapper invoke() {
+                // The language is read once, when the themed context is first requested. The
+                // result is cached, so a later change in prefs does not reach this context or any
+                // repository already built with it.
+                String language = AppContainer.this.getPrefs().getLanguage();
+                // With no stored language the application context is used as is. A stored value
+                // goes to Language.valueOf unchanged, so it must be a name that valueOf accepts.
+                // Both branches apply the same theme.
+                return language != null
+                        ? new ContextThemeWrapper(LanguageContexts.wrap(application, Language.valueOf(language)),
+                        com.melvirix.assistant.prestashop.R.style.AppTheme_Light)
+                        : new ContextThemeWrapper(application,
+                        com.melvirix.assistant.prestashop.R.style.AppTheme_Light);
+            }
+        }
+        // Resolving this also resolves prefs. Every factory below that takes the themed context
+        // does the same.
+        this.themedContext$delegate = CollectionUtils.lazy(new ThemedContextFactory());
+        // Holds the AppPreferences returned by getAccountStore.
+        this.accountStore$delegate = CollectionUtils.lazy(new SessionStoreProvider(application));
+        // Holds UserPreferences. The themed context factory reads it through getPrefs.
+        this.prefs$delegate = CollectionUtils.lazy(new PrefsProvider(application));
+        // Holds PurchasesPreferences. getLocalStore does not read this field. Only
+        // PurchaseRepositoryFactory does, by casting getValue directly.
+        this.localStore$delegate = CollectionUtils.lazy(new LocalStoreProvider(application));
+        // The network client receives the container itself, so it can reach other entries through
+        // it once construction is done.
+        this.network$delegate = CollectionUtils.lazy(new NetworkProvider(application, this));
+        // Nearly every factory below reads this DatabaseMediator, so the first repository
+        // requested also creates it.
+        this.appSettings$delegate = CollectionUtils.lazy(new AppSettingsProvider(application));
+        // Holds the AnalyticsTracker returned by getPreferences.
+        this.preferences$delegate = CollectionUtils.lazy(new PreferencesProvider(application));
+        // Builds the LocalAdBinder. Its source and settings objects are created fresh inside the
+        // factory; only the repository comes from the container.
+        final class LocalAdBinderFactory extends LambdaBase implements Function0<LocalAdBinder> {
+            LocalAdBinderFactory() {
+                super(0);
+            }
+
+            @Override
+            public final LocalAdBinder invoke() {
+                // Calling getRepository here also creates the PurchaseRepository, the themed
+                // context and PurchasesPreferences.
+                return new LocalAdBinder(new LocalAdSource(null, 1), new LocalAdSettings(null, 1),
+                        AppContainer.this.getRepository());
+            }
+        }
+        // The LocalAdBinder is stored in sessionStore$delegate.
+        this.sessionStore$delegate = CollectionUtils.lazy(new LocalAdBinderFactory());
+        // Creating the sign-in manager resolves the themed context to read the client id string.
+        this.googleAuth$delegate = CollectionUtils.lazy(new GoogleSignInProvider(application, this));
+        final class ConnectionSelectionManagerFactory extends LambdaBase implements Function0<ConnectionSelectionManager> {
+            ConnectionSelectionManagerFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ConnectionSelectionManager invoke() {
+                // Depends only on AppPreferences and DatabaseMediator, so it can be built without
+                // the network client or Firebase.
+                return new ConnectionSelectionManager(AppContainer.this.getAccountStore(),
+                        AppContainer.this.getAppSettings(), new ConnectionSelectionConfig());
+            }
+        }
+        // Stored in syncManager$delegate and returned by getSyncManager, which SyncManagerFactory
+        // uses.
+        this.syncManager$delegate = CollectionUtils.lazy(new ConnectionSelectionManagerFactory());
+        final class SyncManagerFactory extends LambdaBase implements Function0<SyncManager> {
+            SyncManagerFactory() {
+                super(0);
+            }
+
+            @Override
+            public final SyncManager invoke() {
+                // Resolves six container entries in argument order, including FirebaseAuth and
+                // Firestore. The first getSearchEngine call therefore fails if the default
+                // FirebaseApp has not been initialized.
+                return new SyncManager(AppContainer.this.getAccountStore(), AppContainer.this.getAppSettings(),
+                        AppContainer.this.getSyncManager(), AppContainer.this.getAuthSource(),
+                        AppContainer.this.getFirestore(), AppContainer.this.getQueryEngine(), new SyncManagerConfig());
+            }
+        }
+        // The SyncManager is stored in searchEngine$delegate and read by getSearchEngine.
+        this.searchEngine$delegate = CollectionUtils.lazy(new SyncManagerFactory());
+        final class PurchaseRepositoryFactory extends LambdaBase implements Function0<PurchaseRepository> {
+            PurchaseRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final PurchaseRepository invoke() {
+                // Reads localStore$delegate directly rather than through getLocalStore, which
+                // returns a different type. The cast requires this field to keep holding
+                // PurchasesPreferences.
+                return new PurchaseRepository(AppContainer.this.getThemedContext(),
+                        (PurchasesPreferences) AppContainer.this.localStore$delegate.getValue());
+            }
+        }
+        this.repository$delegate = CollectionUtils.lazy(new PurchaseRepositoryFactory());
+        // Both providers are shared singletons that keep no state. The Firebase instances are
+        // looked up only when these fields are first read.
+        this.authSource$delegate = CollectionUtils.lazy(FirebaseAuthProvider.INSTANCE);
+        this.firestore$delegate = CollectionUtils.lazy(FirestoreProvider.INSTANCE);
+        final class StoreDataSynchronizerFactory extends LambdaBase implements Function0<StoreDataSynchronizer> {
+            StoreDataSynchronizerFactory() {
+                super(0);
+            }
+
+            @Override
+            public final StoreDataSynchronizer invoke() {
+                return new StoreDataSynchronizer(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        // Stored in queryEngine$delegate and returned by getQueryEngine. SyncManagerFactory
+        // depends on it.
+        this.queryEngine$delegate = CollectionUtils.lazy(new StoreDataSynchronizerFactory());
+        final class OrderStatusRepositoryFactory extends LambdaBase implements Function0<OrderStatusRepository> {
+            OrderStatusRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final OrderStatusRepository invoke() {
+                return new OrderStatusRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        // Holds OrderStatusRepository, read through getOrderRepo.
+        this.orderRepo$delegate = CollectionUtils.lazy(new OrderStatusRepositoryFactory());
+        final class ShopRepositoryFactory extends LambdaBase implements Function0<ShopRepository> {
+            ShopRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ShopRepository invoke() {
+                // Also takes the themed context, so its resources follow the language read when
+                // that context was first built.
+                return new ShopRepository(AppContainer.this.getThemedContext(), AppContainer.this.getNetwork(),
+                        AppContainer.this.getAppSettings());
+            }
+        }
+        // Stored in searchRepo$delegate and read through getSearchRepo.
+        this.searchRepo$delegate = CollectionUtils.lazy(new ShopRepositoryFactory());
+        final class ApiDependenciesFactory extends LambdaBase implements Function0<ApiDependencies> {
+            ApiDependenciesFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ApiDependencies invoke() {
+                // The shared ApiDependenciesDefaults.INSTANCE is passed ahead of the container's
+                // network client and settings.
+                return new ApiDependencies(ApiDependenciesDefaults.INSTANCE, AppContainer.this.getNetwork(),
+                        AppContainer.this.getAppSettings());
+            }
+        }
+        // Holds ApiDependencies. getProductRepo reads productStore$delegate, not this field.
+        this.productRepo$delegate = CollectionUtils.lazy(new ApiDependenciesFactory());
+        final class ProductDetailsRepositoryFactory extends LambdaBase implements Function0<ProductDetailsRepository> {
+            ProductDetailsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductDetailsRepository invoke() {
+                return new ProductDetailsRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        // Holds ProductDetailsRepository, returned by getProductRepo.
+        this.productStore$delegate = CollectionUtils.lazy(new ProductDetailsRepositoryFactory());
+        final class OrdersRepositoryFactory extends LambdaBase implements Function0<OrdersRepository> {
+            OrdersRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final OrdersRepository invoke() {
+                return new OrdersRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        // Holds OrdersRepository, returned by getCustomerRepo.
+        this.customerRepo$delegate = CollectionUtils.lazy(new OrdersRepositoryFactory());
+        // Holds the OrderStatusChanger built from the application, network client and settings.
+        // getNotifier reads notifierStore$delegate instead.
+        this.notifier$delegate = CollectionUtils.lazy(new AccountRepoFactory(application, this));
+        final class UserRepositoryFactory extends LambdaBase implements Function0<UserRepository> {
+            UserRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final UserRepository invoke() {
+                return new UserRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        // Holds UserRepository, read through getUserRepo.
+        this.userRepo$delegate = CollectionUtils.lazy(new UserRepositoryFactory());
+        final class CartRepositoryFactory extends LambdaBase implements Function0<CartRepository> {
+            CartRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final CartRepository invoke() {
+                // Takes settings only, like several factories below, so resolving it never creates
+                // the network client.
+                return new CartRepository(AppContainer.this.getAppSettings());
+            }
+        }
+        this.cartRepo$delegate = CollectionUtils.lazy(new CartRepositoryFactory());
+        final class MediatorHolder5Factory extends LambdaBase implements Function0<MediatorHolder5> {
+            MediatorHolder5Factory() {
+                super(0);
+            }
+
+            @Override
+            public final MediatorHolder5 invoke() {
+                return new MediatorHolder5(AppContainer.this.getAppSettings());
+            }
+        }
+        this.orderStore$delegate = CollectionUtils.lazy(new MediatorHolder5Factory());
+        final class WishlistRepositoryFactory extends LambdaBase implements Function0<WishlistRepository> {
+            WishlistRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final WishlistRepository invoke() {
+                return new WishlistRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.wishlistRepo$delegate = CollectionUtils.lazy(new WishlistRepositoryFactory());
+        final class AddressRepositoryFactory extends LambdaBase implements Function0<AddressRepository> {
+            AddressRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final AddressRepository invoke() {
+                return new AddressRepository(AppContainer.this.getAppSettings());
+            }
+        }
+        this.addressRepo$delegate = CollectionUtils.lazy(new AddressRepositoryFactory());
+        final class OrderRepositoryFactory extends LambdaBase implements Function0<OrderRepository> {
+            OrderRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final OrderRepository invoke() {
+                return new OrderRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.couponRepo$delegate = CollectionUtils.lazy(new OrderRepositoryFactory());
+        final class PaymentRepositoryFactory extends LambdaBase implements Function0<PaymentRepository> {
+            PaymentRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final PaymentRepository invoke() {
+                return new PaymentRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.paymentRepo$delegate = CollectionUtils.lazy(new PaymentRepositoryFactory());
+        final class ShippingRepositoryFactory extends LambdaBase implements Function0<ShippingRepository> {
+            ShippingRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ShippingRepository invoke() {
+                return new ShippingRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.shippingRepo$delegate = CollectionUtils.lazy(new ShippingRepositoryFactory());
+        final class DataMediatorsFactory extends LambdaBase implements Function0<DataMediators> {
+            DataMediatorsFactory() {
+                super(0);
+            }
+
+            @Override
+            public final DataMediators invoke() {
+                return new DataMediators(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.taxRepo$delegate = CollectionUtils.lazy(new DataMediatorsFactory());
+        final class MediatorHolderFactory extends LambdaBase implements Function0<MediatorHolder> {
+            MediatorHolderFactory() {
+                super(0);
+            }
+
+            @Override
+            public final MediatorHolder invoke() {
+                return new MediatorHolder(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.catalogRepo$delegate = CollectionUtils.lazy(new MediatorHolderFactory());
+        final class CategoryRepositoryFactory extends LambdaBase implements Function0<CategoryRepository> {
+            CategoryRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final CategoryRepository invoke() {
+                return new CategoryRepository(AppContainer.this.getAppSettings());
+            }
+        }
+        this.categoryRepo$delegate = CollectionUtils.lazy(new CategoryRepositoryFactory());
+        final class MediatorHolder3Factory extends LambdaBase implements Function0<MediatorHolder3> {
+            MediatorHolder3Factory() {
+                super(0);
+            }
+
+            @Override
+            public final MediatorHolder3 invoke() {
+                return new MediatorHolder3(AppContainer.this.getAppSettings());
+            }
+        }
+        this.brandRepo$delegate = CollectionUtils.lazy(new MediatorHolder3Factory());
+        final class SupplierRepositoryFactory extends LambdaBase implements Function0<SupplierRepository> {
+            SupplierRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final SupplierRepository invoke() {
+                return new SupplierRepository(AppContainer.this.getAppSettings());
+            }
+        }
+        this.supplierRepo$delegate = CollectionUtils.lazy(new SupplierRepositoryFactory());
+        final class ManufacturerRepositoryFactory extends LambdaBase implements Function0<ManufacturerRepository> {
+            ManufacturerRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ManufacturerRepository invoke() {
+                return new ManufacturerRepository(AppContainer.this.getAppSettings());
+            }
+        }
+        this.manufacturerRepo$delegate = CollectionUtils.lazy(new ManufacturerRepositoryFactory());
+        final class CustomersRepositoryFactory extends LambdaBase implements Function0<CustomersRepository> {
+            CustomersRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final CustomersRepository invoke() {
+                return new CustomersRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        // Holds CustomersRepository, returned by getCatalog.
+        this.catalog$delegate = CollectionUtils.lazy(new CustomersRepositoryFactory());
+        final class CustomerRepositoryFactory extends LambdaBase implements Function0<CustomerRepository> {
+            CustomerRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final CustomerRepository invoke() {
+                return new CustomerRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        // Holds CustomerRepository, returned by getCartRepo.
+        this.cartStore$delegate = CollectionUtils.lazy(new CustomerRepositoryFactory());
+        final class ReviewRepositoryFactory extends LambdaBase implements Function0<ReviewRepository> {
+            ReviewRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ReviewRepository invoke() {
+                return new ReviewRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.reviewRepo$delegate = CollectionUtils.lazy(new ReviewRepositoryFactory());
+        final class MediatorPairFactory extends LambdaBase implements Function0<MediatorPair> {
+            MediatorPairFactory() {
+                super(0);
+            }
+
+            @Override
+            public final MediatorPair invoke() {
+                return new MediatorPair(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.wishRepo$delegate = CollectionUtils.lazy(new MediatorPairFactory());
+        final class NotifierStoreFactory extends LambdaBase implements Function0<NotifierStore> {
+            NotifierStoreFactory() {
+                super(0);
+            }
+
+            @Override
+            public final NotifierStore invoke() {
+                return new NotifierStore(AppContainer.this.getAppSettings());
+            }
+        }
+        // Holds NotifierStore, returned by getNotifier.
+        this.notifierStore$delegate = CollectionUtils.lazy(new NotifierStoreFactory());
+        final class ProductsWithTotalsRepositoryFactory extends LambdaBase implements Function0<ProductsWithTotalsRepository> {
+            ProductsWithTotalsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductsWithTotalsRepository invoke() {
+                return new ProductsWithTotalsRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.imageRepo$delegate = CollectionUtils.lazy(new ProductsWithTotalsRepositoryFactory());
+        final class ProductRepositoryFactory extends LambdaBase implements Function0<ProductRepository> {
+            ProductRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductRepository invoke() {
+                return new ProductRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.imageStore$delegate = CollectionUtils.lazy(new ProductRepositoryFactory());
+        final class FeedRepositoryFactory extends LambdaBase implements Function0<FeedRepository> {
+            FeedRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final FeedRepository invoke() {
+                return new FeedRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.feedRepo$delegate = CollectionUtils.lazy(new FeedRepositoryFactory());
+        final class ProductEditRepositoryFactory extends LambdaBase implements Function0<ProductEditRepository> {
+            ProductEditRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductEditRepository invoke() {
+                // Takes the themed context too, so first access also reads the stored language if
+                // that context does not exist yet.
+                return new ProductEditRepository(AppContainer.this.getThemedContext(), AppContainer.this.getNetwork(),
+                        AppContainer.this.getAppSettings());
+            }
+        }
+        this.productEditRepo$delegate = CollectionUtils.lazy(new ProductEditRepositoryFactory());
+        final class DatabaseHolder3Factory extends LambdaBase implements Function0<DatabaseHolder3> {
+            DatabaseHolder3Factory() {
+                super(0);
+            }
+
+            @Override
+            public final DatabaseHolder3 invoke() {
+                return new DatabaseHolder3(AppContainer.this.getAppSettings());
+            }
+        }
+        this.analyticsRepo$delegate = CollectionUtils.lazy(new DatabaseHolder3Factory());
+        final class AnalyticsStoreFactory extends LambdaBase implements Function0<AnalyticsStore> {
+            AnalyticsStoreFactory() {
+                super(0);
+            }
+
+            @Override
+            public final AnalyticsStore invoke() {
+                return new AnalyticsStore(AppContainer.this.getAppSettings());
+            }
+        }
+        this.analyticsStore$delegate = CollectionUtils.lazy(new AnalyticsStoreFactory());
+        final class MediatorHolder6Factory extends LambdaBase implements Function0<MediatorHolder6> {
+            MediatorHolder6Factory() {
+                super(0);
+            }
+
+            @Override
+            public final MediatorHolder6 invoke() {
+                return new MediatorHolder6(AppContainer.this.getAppSettings());
+            }
+        }
+        this.logRepo$delegate = CollectionUtils.lazy(new MediatorHolder6Factory());
+        final class LogStoreFactory extends LambdaBase implements Function0<LogStore> {
+            LogStoreFactory() {
+                super(0);
+            }
+
+            @Override
+            public final LogStore invoke() {
+                return new LogStore(AppContainer.this.getAppSettings());
+            }
+        }
+        this.logStore$delegate = CollectionUtils.lazy(new LogStoreFactory());
+        final class MessageRepositoryFactory extends LambdaBase implements Function0<MessageRepository> {
+            MessageRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final MessageRepository invoke() {
+                return new MessageRepository(AppContainer.this.getAppSettings());
+            }
+        }
+        this.messageRepo$delegate = CollectionUtils.lazy(new MessageRepositoryFactory());
+        final class MessageStoreFactory extends LambdaBase implements Function0<MessageStore> {
+            MessageStoreFactory() {
+                super(0);
+            }
+
+            @Override
+            public final MessageStore invoke() {
+                return new MessageStore(AppContainer.this.getAppSettings());
+            }
+        }
+        this.messageStore$delegate = CollectionUtils.lazy(new MessageStoreFactory());
+        final class ProductQuantitySettingsMapperFactory extends LambdaBase implements Function0<ProductQuantitySettingsMapper> {
+            ProductQuantitySettingsMapperFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductQuantitySettingsMapper invoke() {
+                // Takes the themed context ahead of the network client and settings; first access
+                // builds all three if needed.
+                return new ProductQuantitySettingsMapper(AppContainer.this.getThemedContext(),
+                        AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.chatRepo$delegate = CollectionUtils.lazy(new ProductQuantitySettingsMapperFactory());
+        final class ChatStoreFactory extends LambdaBase implements Function0<ChatStore> {
+            ChatStoreFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ChatStore invoke() {
+                return new ChatStore(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.chatStore$delegate = CollectionUtils.lazy(new ChatStoreFactory());
+        final class MediaRepositoryFactory extends LambdaBase implements Function0<MediaRepository> {
+            MediaRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final MediaRepository invoke() {
+                return new MediaRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.mediaRepo$delegate = CollectionUtils.lazy(new MediaRepositoryFactory());
+        final class MediaStoreFactory extends LambdaBase implements Function0<MediaStore> {
+            MediaStoreFactory() {
+                super(0);
+            }
+
+            @Override
+            public final MediaStore invoke() {
+                return new MediaStore(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.mediaStore$delegate = CollectionUtils.lazy(new MediaStoreFactory());
+        final class RestClientHolder2Factory extends LambdaBase implements Function0<RestClientHolder2> {
+            RestClientHolder2Factory() {
+                super(0);
+            }
+
+            @Override
+            public final RestClientHolder2 invoke() {
+                // Takes the network client only, without settings.
+                return new RestClientHolder2(AppContainer.this.getNetwork());
+            }
+        }
+        this.settingsRepo$delegate = CollectionUtils.lazy(new RestClientHolder2Factory());
+        final class ProductsRepositoryFactory extends LambdaBase implements Function0<ProductsRepository> {
+            ProductsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductsRepository invoke() {
+                return new ProductsRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.settingsStore$delegate = CollectionUtils.lazy(new ProductsRepositoryFactory());
+        final class ProductOptionsMergerFactory extends LambdaBase implements Function0<ProductOptionsMerger> {
+            ProductOptionsMergerFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductOptionsMerger invoke() {
+                return new ProductOptionsMerger(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.storageRepo$delegate = CollectionUtils.lazy(new ProductOptionsMergerFactory());
+        final class ProductCustomizationFieldsRepositoryFactory extends LambdaBase implements Function0<ProductCustomizationFieldsRepository> {
+            ProductCustomizationFieldsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductCustomizationFieldsRepository invoke() {
+                return new ProductCustomizationFieldsRepository(AppContainer.this.getNetwork(),
+                        AppContainer.this.getAppSettings());
+            }
+        }
+        this.storageStore$delegate = CollectionUtils.lazy(new ProductCustomizationFieldsRepositoryFactory());
+        final class SyncRepositoryFactory extends LambdaBase implements Function0<SyncRepository> {
+            SyncRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final SyncRepository invoke() {
+                return new SyncRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.syncRepo$delegate = CollectionUtils.lazy(new SyncRepositoryFactory());
+        final class ProductCombinationsRepositoryFactory extends LambdaBase implements Function0<ProductCombinationsRepository> {
+            ProductCombinationsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductCombinationsRepository invoke() {
+                return new ProductCombinationsRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.syncStore$delegate = CollectionUtils.lazy(new ProductCombinationsRepositoryFactory());
+        final class ProductItemStatusUpdaterFactory extends LambdaBase implements Function0<ProductItemStatusUpdater> {
+            ProductItemStatusUpdaterFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductItemStatusUpdater invoke() {
+                return new ProductItemStatusUpdater(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.sessionRepo$delegate = CollectionUtils.lazy(new ProductItemStatusUpdaterFactory());
+        final class ProductSearchRepositoryFactory extends LambdaBase implements Function0<ProductSearchRepository> {
+            ProductSearchRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductSearchRepository invoke() {
+                return new ProductSearchRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.sessionCache$delegate = CollectionUtils.lazy(new ProductSearchRepositoryFactory());
+        final class MediatorHolder2Factory extends LambdaBase implements Function0<MediatorHolder2> {
+            MediatorHolder2Factory() {
+                super(0);
+            }
+
+            @Override
+            public final MediatorHolder2 invoke() {
+                return new MediatorHolder2(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.tokenRepo$delegate = CollectionUtils.lazy(new MediatorHolder2Factory());
+        final class RelatedProductsRepositoryFactory extends LambdaBase implements Function0<RelatedProductsRepository> {
+            RelatedProductsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final RelatedProductsRepository invoke() {
+                return new RelatedProductsRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.tokenStore$delegate = CollectionUtils.lazy(new RelatedProductsRepositoryFactory());
+        final class SearchRelatedProductsUseCaseFactory extends LambdaBase implements Function0<SearchRelatedProductsUseCase> {
+            SearchRelatedProductsUseCaseFactory() {
+                super(0);
+            }
+
+            @Override
+            public final SearchRelatedProductsUseCase invoke() {
+                return new SearchRelatedProductsUseCase(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.routeRepo$delegate = CollectionUtils.lazy(new SearchRelatedProductsUseCaseFactory());
+        final class ProductCombinationRepositoryFactory extends LambdaBase implements Function0<ProductCombinationRepository> {
+            ProductCombinationRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductCombinationRepository invoke() {
+                return new ProductCombinationRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.routeStore$delegate = CollectionUtils.lazy(new ProductCombinationRepositoryFactory());
+        final class RestClientHolderFactory extends LambdaBase implements Function0<RestClientHolder> {
+            RestClientHolderFactory() {
+                super(0);
+            }
+
+            @Override
+            public final RestClientHolder invoke() {
+                return new RestClientHolder(AppContainer.this.getNetwork());
+            }
+        }
+        this.deviceRepo$delegate = CollectionUtils.lazy(new RestClientHolderFactory());
+        final class PackRepositoryFactory extends LambdaBase implements Function0<PackRepository> {
+            PackRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final PackRepository invoke() {
+                return new PackRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.deviceStore$delegate = CollectionUtils.lazy(new PackRepositoryFactory());
+        final class ProductAttachedFilesRepositoryFactory extends LambdaBase implements Function0<ProductAttachedFilesRepository> {
+            ProductAttachedFilesRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductAttachedFilesRepository invoke() {
+                return new ProductAttachedFilesRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.profileRepo$delegate = CollectionUtils.lazy(new ProductAttachedFilesRepositoryFactory());
+        final class DocumentFileSourceFactory extends LambdaBase implements Function0<DocumentFileSource> {
+            DocumentFileSourceFactory() {
+                super(0);
+            }
+
+            @Override
+            public final DocumentFileSource invoke() {
+                // Takes the themed context, so its resources follow the language captured when
+                // that context was first built.
+                return new DocumentFileSource(AppContainer.this.getThemedContext(), AppContainer.this.getNetwork(),
+                        AppContainer.this.getAppSettings());
+            }
+        }
+        this.profileStore$delegate = CollectionUtils.lazy(new DocumentFileSourceFactory());
+        final class ProductCategoryRepositoryFactory extends LambdaBase implements Function0<ProductCategoryRepository> {
+            ProductCategoryRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductCategoryRepository invoke() {
+                return new ProductCategoryRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        // Holds ProductCategoryRepository, returned by getLocalStore.
+        this.localStoreRepo$delegate = CollectionUtils.lazy(new ProductCategoryRepositoryFactory());
+        final class ProductSettingsRepositoryFactory extends LambdaBase implements Function0<ProductSettingsRepository> {
+            ProductSettingsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductSettingsRepository invoke() {
+                return new ProductSettingsRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.localCache$delegate = CollectionUtils.lazy(new ProductSettingsRepositoryFactory());
+        final class CategoriesRepositoryFactory extends LambdaBase implements Function0<CategoriesRepository> {
+            CategoriesRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final CategoriesRepository invoke() {
+                // Arguments here are settings first, then network, the reverse of the other
+                // repositories.
+                return new CategoriesRepository(AppContainer.this.getAppSettings(), AppContainer.this.getNetwork());
+            }
+        }
+        this.remoteRepo$delegate = CollectionUtils.lazy(new CategoriesRepositoryFactory());
+        final class DatabaseMediatorHolderFactory extends LambdaBase implements Function0<DatabaseMediatorHolder> {
+            DatabaseMediatorHolderFactory() {
+                super(0);
+            }
+
+            @Override
+            public final DatabaseMediatorHolder invoke() {
+                return new DatabaseMediatorHolder(AppContainer.this.getAppSettings());
+            }
+        }
+        this.remoteStore$delegate = CollectionUtils.lazy(new DatabaseMediatorHolderFactory());
+        final class ProductFeatureRepositoryFactory extends LambdaBase implements Function0<ProductFeatureRepository> {
+            ProductFeatureRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductFeatureRepository invoke() {
+                return new ProductFeatureRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.remoteCache$delegate = CollectionUtils.lazy(new ProductFeatureRepositoryFactory());
+        final class ClientDependenciesFactory extends LambdaBase implements Function0<ClientDependencies> {
+            ClientDependenciesFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ClientDependencies invoke() {
+                // Takes the themed context as its first argument, then network client and
+                // settings.
+                return new ClientDependencies(AppContainer.this.getThemedContext(), AppContainer.this.getNetwork(),
+                        AppContainer.this.getAppSettings());
+            }
+        }
+        this.remoteSync$delegate = CollectionUtils.lazy(new ClientDependenciesFactory());
+        final class AbandonedCartsRepositoryFactory extends LambdaBase implements Function0<AbandonedCartsRepository> {
+            AbandonedCartsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final AbandonedCartsRepository invoke() {
+                return new AbandonedCartsRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.dataRepo$delegate = CollectionUtils.lazy(new AbandonedCartsRepositoryFactory());
+        final class AbandonedCartsRepository2Factory extends LambdaBase implements Function0<AbandonedCartsRepository2> {
+            AbandonedCartsRepository2Factory() {
+                super(0);
+            }
+
+            @Override
+            public final AbandonedCartsRepository2 invoke() {
+                return new AbandonedCartsRepository2(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.dataStore$delegate = CollectionUtils.lazy(new AbandonedCartsRepository2Factory());
+        final class MediatorPair2Factory extends LambdaBase implements Function0<MediatorPair2> {
+            MediatorPair2Factory() {
+                super(0);
+            }
+
+            @Override
+            public final MediatorPair2 invoke() {
+                return new MediatorPair2(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.dataCache$delegate = CollectionUtils.lazy(new MediatorPair2Factory());
+        final class MediatorHolder4Factory extends LambdaBase implements Function0<MediatorHolder4> {
+            MediatorHolder4Factory() {
+                super(0);
+            }
+
+            @Override
+            public final MediatorHolder4 invoke() {
+                return new MediatorHolder4(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.dataSync$delegate = CollectionUtils.lazy(new MediatorHolder4Factory());
+        final class CacheRepositoryFactory extends LambdaBase implements Function0<CacheRepository> {
+            CacheRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final CacheRepository invoke() {
+                // Takes the network client only; the settings are not resolved for this entry.
+                return new CacheRepository(AppContainer.this.getNetwork());
+            }
+        }
+        this.cacheRepo$delegate = CollectionUtils.lazy(new CacheRepositoryFactory());
+        final class CacheStoreFactory extends LambdaBase implements Function0<CacheStore> {
+            CacheStoreFactory() {
+                super(0);
+            }
+
+            @Override
+            public final CacheStore invoke() {
+                return new CacheStore(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
+            }
+        }
+        this.cacheStore$delegate = CollectionUtils.lazy(new CacheStoreFactory());
+    }
+
+    /**
+     * Reads localStoreRepo$delegate, not localStore$delegate. The value is a
+     * ProductCategoryRepository.
+     */
+    public final ProductCategoryRepository getLocalStore() {
+        return (ProductCategoryRepository) this.localStoreRepo$delegate.getValue();
+    }
+
+    /**
+     * The first call builds the PurchaseRepository together with the themed context and
+     * PurchasesPreferences.
+     */
+    public final PurchaseRepository getRepository() {
+        return (PurchaseRepository) this.repository$delegate.getValue();
+    }
+
+    /**
+     * Shared by every factory that takes a context. It is built once, with the language stored at
+     * that moment.
+     */
+    public final ContextThemeWrapper getThemedContext() {
+        return (ContextThemeWrapper) this.themedContext$delegate.getValue();
+    }
+
+    /**
+     * Reads notifierStore$delegate. notifier$delegate holds the OrderStatusChanger and is not read
+     * here.
+     */
+    public final NotifierStore getNotifier() {
+        return (NotifierStore) this.notifierStore$delegate.getValue();
+    }
+
+    public final CustomersRepository getCatalog() {
+        return (CustomersRepository) this.catalog$delegate.getValue();
+    }
+
+    /**
+     * The first call creates the DatabaseMediator from the application; later calls return the
+     * same instance.
+     */
+    public final DatabaseMediator getAppSettings() {
+        return (DatabaseMediator) this.appSettings$delegate.getValue();
+    }
+
+    /**
+     * The first call builds the whole SyncManager chain, including FirebaseAuth and Firestore.
+     */
+    public final SyncManager getSearchEngine() {
+        return (SyncManager) this.searchEngine$delegate.getValue();
+    }
+
+    /**
+     * The first call throws IllegalStateException if the default FirebaseApp is not initialized.
+     */
+    public final FirestoreUserRepository getFirestore() {
+        return (FirestoreUserRepository) this.firestore$delegate.getValue();
+    }
+
+    public final UserRepository getUserRepo() {
+        return (UserRepository) this.userRepo$delegate.getValue();
+    }
+
+    public final OrderStatusRepository getOrderRepo() {
+        return (OrderStatusRepository) this.orderRepo$delegate.getValue();
+    }
+
+    public final ProductDetailsRepository getProductRepo() {
+        return (ProductDetailsRepository) this.productStore$delegate.getValue();
+    }
+
+    /**
+     * The first call builds the network client, which holds a reference back to this container.
+     */
+    public final RestCallWithTokenRetry getNetwork() {
+        return (RestCallWithTokenRetry) this.network$delegate.getValue();
+    }
+
+    /**
+     * Reads cartStore$delegate, which holds CustomerRepository.
+     */
+    public final CustomerRepository getCartRepo() {
+        return (CustomerRepository) this.cartStore$delegate.getValue();
+    }
+
+    /**
+     * Reads customerRepo$delegate, which holds OrdersRepository.
+     */
+    public final OrdersRepository getCustomerRepo() {
+        return (OrdersRepository) this.customerRepo$delegate.getValue();
+    }
+
+    public final ShopRepository getSearchRepo() {
+        return (ShopRepository) this.searchRepo$delegate.getValue();
+    }
+
+    public final SignInProvidersManager getGoogleAuth() {
+        return (SignInProvidersManager) this.googleAuth$delegate.getValue();
+    }
+
+    /**
+     * Read by the themed context factory, so it is created no later than that context.
+     */
+    public final UserPreferences getPrefs() {
+        return (UserPreferences) this.prefs$delegate.getValue();
+    }
+
+    /**
+     * Returns the AnalyticsTracker built by PreferencesProvider.
+     */
+    public final AnalyticsTracker getPreferences() {
+        return (AnalyticsTracker) this.preferences$delegate.getValue();
+    }
+
+    /**
+     * Returns the AppPreferences built by SessionStoreProvider.
+     */
+    public final AppPreferences getAccountStore() {
+        return (AppPreferences) this.accountStore$delegate.getValue();
+    }
+
+    /**
+     * Returns the ConnectionSelectionManager from syncManager$delegate. The SyncManager itself
+     * comes from getSearchEngine.
+     */
+    public final ConnectionSelectionManager getSyncManager() {
+        return (ConnectionSelectionManager) this.syncManager$delegate.getValue();
+    }
+
+    /**
+     * Returns the StoreDataSynchronizer from queryEngine$delegate.
+     */
+    public final StoreDataSynchronizer getQueryEngine() {
+        return (StoreDataSynchronizer) this.queryEngine$delegate.getValue();
+    }
+
+    /**
+     * The first call needs the default FirebaseApp to be initialized.
+     */
+    public final AuthRepository getAuthSource() {
+        return (AuthRepository) this.authSource$delegate.getValue();
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+/**
+ * Holds the navigation, preference, auth, sync and sign-out collaborators; each getter returns the
+ * stored instance itself.
+ */
+public final class AppDependencies implements NavigationDependencies {
+    public final NavigationActions directions;
+    public final AppPreferences appPreferences;
+    public final UserPreferences userPreferences;
+    public final FirebaseAuth firebaseAuth;
+    public final Function1<Activity, smc> startSync;
+    public final Function0<hec> signOut;
+
+    /**
+     * Every argument passes through Intrinsics.e under its own name before any field is set.
+     */
+    public AppDependencies(
+            NavigationActions directions,
+            AppPreferences appPreferences,
+            UserPreferences userPreferences,
+            FirebaseAuth firebaseAuth,
+            Function1<? super Activity, smc> startSync,
+            Function0<? extends hec> signOut
+    ) {
+        Intrinsics.e(directions, "directions");
+        Intrinsics.e(appPreferences, "appPreferences");
+        Intrinsics.e(userPreferences, "userPreferences");
+        Intrinsics.e(firebaseAuth, "firebaseAuth");
+        Intrinsics.e(startSync, "startSync");
+        Intrinsics.e(signOut, "signOut");
+        this.directions = directions;
+        this.appPreferences = appPreferences;
+        this.userPreferences = userPreferences;
+        this.firebaseAuth = firebaseAuth;
+        // The parameters accept a Function1 over any supertype of Activity and a Function0 of any
+        // subtype of hec; these unchecked casts store them under the exact types the getters
+        // return.
+        this.startSync = (Function1<Activity, smc>) startSync;
+        this.signOut = (Function0<hec>) signOut;
+    }
+
+    @Override
+    public NavigationActions getDirections() {
+        return this.directions;
+    }
+
+    @Override
+    public UserPreferences getUserPreferences() {
+        return this.userPreferences;
+    }
+
+    @Override
+    public FirebaseAuth getFirebaseAuth() {
+        return this.firebaseAuth;
+    }
+
+    @Override
+    public AppPreferences getAppPreferences() {
+        return this.appPreferences;
+    }
+
+    @Override
+    public Function0<hec> getSignOut() {
+        return this.signOut;
+    }
+
+    @Override
+    public Function1<Activity, smc> getStartSync() {
+        return this.startSync;
+    }
+}

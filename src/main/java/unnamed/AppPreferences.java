@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppPreferences extends PreferenceStore {
+
+    public AppPreferences(Context context) {
+        // All keys below live in the "AppPreferences" store.
+        super(context, "AppPreferences", 0);
+        Intrinsics.e(context, "context");
+    }
+
+    public final String getFcmToken() {
+        return PreferenceStore.getString$default(this, "fcm_token", null, 2, null);
+    }
+
+    public final void setAnonymous(boolean isAnonymous) {
+        // Each setter logs the new value at debug level before storing it.
+        Logger2.forest.debug(Intrinsics.j("Setting isAnonymous: ", Boolean.valueOf(isAnonymous)), new Object[0]);
+        setBoolean("is_anonymous", isAnonymous);
+    }
+
+    public final void setShouldShowWizard(boolean z) {
+        Logger2.forest.debug(Intrinsics.j("Setting shouldShowWizard: ", Boolean.valueOf(z)), new Object[0]);
+        setBoolean("should_show_wizard", z);
+    }
+
+    public final boolean getShouldShowWizard() {
+        // Defaults to true, so the wizard shows until it is explicitly turned off.
+        return getBoolean2("should_show_wizard", true);
+    }
+
+    public final void setLastDescribedVersionCode(int lastDescribedVersionCode) {
+        Logger2.forest.debug(Intrinsics.j("Setting lastDescribedVersionCode: ", Integer.valueOf(lastDescribedVersionCode)), new Object[0]);
+        setInt("last_described_version_code", lastDescribedVersionCode);
+    }
+
+    public final void setChangePasswordStamp(String changePasswordStamp) {
+        Logger2.forest.debug(Intrinsics.j("Setting changePasswordStamp: ", changePasswordStamp), new Object[0]);
+        setString("change_password_stamp", changePasswordStamp);
+    }
+
+    public final void setChangeEmailStamp(String changeEmailStamp) {
+        Logger2.forest.debug(Intrinsics.j("Setting changeEmailStamp: ", changeEmailStamp), new Object[0]);
+        setString("change_email_stamp", changeEmailStamp);
+    }
+}

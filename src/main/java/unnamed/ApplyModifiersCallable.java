@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class ApplyModifiersCallable implements Callable {
+    public final DatabaseMediator mediator;
+    public final List modifiers;
+
+    @Override
+    public final Object call() {
+        DatabaseMediator databaseMediator = this.mediator;
+        List list = this.modifiers;
+        tpc.e(databaseMediator, "this$0");
+        tpc.e(list, "$modifiers");
+        // Hands the modifier list to the database inside a BlockingAwaitTask; the call always
+        // returns the unit value.
+        databaseMediator.database.o(new BlockingAwaitTask(list));
+        return UnitValue.INSTANCE;
+    }
+
+    public ApplyModifiersCallable(DatabaseMediator mediator, List modifiers) {
+        this.mediator = mediator;
+        this.modifiers = modifiers;
+    }
+}

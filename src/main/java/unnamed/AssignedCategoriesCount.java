@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+public final class AssignedCategoriesCount extends upc implements yoc {
+	public final String connectionId;
+	public final long productId;
+	public final long shopId;
+
+	public AssignedCategoriesCount(String connectionId, long shopId, long productId) {
+		super(1);
+		this.connectionId = connectionId;
+		this.shopId = shopId;
+		this.productId = productId;
+	}
+
+	/**
+	 * The argument must be an AppDatabase. The query uses the connection, shop and product ids
+	 * captured at construction.
+	 */
+	@Override
+	public Object d(Object obj) {
+		AppDatabase appDatabase = (AppDatabase) obj;
+		String connectionId = this.connectionId;
+		long shopId = this.shopId;
+		long productId = this.productId;
+		// Counts the assigned categories minus the unselected ones
+		AssignedCategoriesCountCallable v = new AssignedCategoriesCountCallable(appDatabase, connectionId, shopId, productId);
+		ikc fromCallable = new ikc<>(v);
+		return fromCallable;
+	}
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.melvirix.assistant.core.components.ui.views.ProgressView;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.view.AssignedProductCategoriesFragment;
+
+/**
+ * Maps each save state onto the categories screen.
+ */
+public final class AssignedCategoriesStateHandler extends LambdaBase implements yoc {
+    public final AssignedProductCategoriesFragment $fragment;
+
+    /**
+     * Other states are ignored. The return value carries no data.
+     */
+    @Override
+    public Object d(Object o) {
+        final Result2 result = (Result2) o;
+        tpc.e(result, "state");
+        // While loading, save is disabled so it cannot be triggered again. The progress view
+        // appears over a translucent background.
+        if (result instanceof Result2.Loading) {
+            MenuItem findItem;
+            if ((findItem = $fragment.findToolbar($fragment).getMenu().findItem(R.id.action_save)) != null) {
+                findItem.setEnabled(false);
+            }
+            // The binding must exist here. If it is null, the method throws rather than skipping
+            // the UI update.
+            FragmentBinding4 $this$update$delegate = this.$fragment.binding;
+            if ($this$update$delegate != null) {
+                final ProgressView progressView = $this$update$delegate.progressView;
+                tpc.d(progressView, "");
+                final Context context = progressView.getContext();
+                tpc.d(context, "context");
+                progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
+                progressView.setVisibility(0);
+            } else {
+                tpc.l("binding");
+                throw null;
+            }
+        } else if (result instanceof Result2.Success) {
+            // On success, the screen leaves through its nav controller. Save stays disabled and
+            // the progress view is not reset.
+            FragmentViewUtils.findNavController(this.$fragment).h();
+        } else if (result instanceof Result2.Failure) {
+            MenuItem findItem2;
+            if ((findItem2 = $fragment.findToolbar($fragment).getMenu().findItem(R.id.action_save)) != null) {
+                findItem2.setEnabled(true);
+            }
+            FragmentBinding4 $this$update$delegate2 = this.$fragment.binding;
+            if ($this$update$delegate2 != null) {
+                final ProgressView progressView2 = $this$update$delegate2.progressView;
+                tpc.d(progressView2, "binding.progressView");
+                progressView2.setVisibility(8);
+            } else {
+                tpc.l("binding");
+                throw null;
+            }
+            final View w = this.$fragment.W;
+            // The error snackbar needs the fragment's view. If there is no view, the error is not
+            // shown.
+            if (w != null) {
+                UiMessages.showErrorSnackbar(w, ((Result2.Failure)result).throwable, null, 0, 12);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public AssignedCategoriesStateHandler(final AssignedProductCategoriesFragment $fragment) {
+        super(1);
+        this.$fragment = $fragment;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbAssignedProductCategory;
+
+import java.util.List;
+
+/**
+ * Queries on assigned categories. Every method is scoped by the same connection, shop and product
+ * triple, and a subclass supplies the implementation.
+ */
+public abstract class AssignedProductCategoryDao extends EntityDao2<DbAssignedProductCategory> {
+  public AssignedProductCategoryDao(AppDatabase database) {
+    super(database);
+    tpc.e(database, "database");
+  }
+
+  public abstract int countAssignedCategories(String connectionId, long shopId, long productId);
+
+  public abstract int countMain(String connectionId, long shopId, long productId);
+
+  public abstract int countSelected(String connectionId, long shopId, long productId);
+
+  public abstract int deleteAssignedCategories(String connectionId, long shopId, long productId);
+
+  /**
+   * limit and offset select one page of rows.
+   */
+  public abstract List<DbAssignedProductCategory> findAssignedCategories(String connectionId, long shopId, long productId, int limit, int offset);
+
+  public abstract List<Category> findCategories(String connectionId, long shopId, long productId, int limit, int offset);
+
+  /**
+   * The two main-category lookups return a boxed Long, so a product with no main category can
+   * yield null.
+   */
+  public abstract Long findMainCategory(String connectionId, long shopId, long productId);
+
+  public abstract Long findMainCategoryId(String connectionId, long shopId, long productId);
+
+  public abstract int updateMain(String connectionId, long shopId, long productId, long categoryId);
+
+  public abstract int updateOriginalMain(String connectionId, long shopId, long productId, long categoryId);
+
+  public abstract int updateSelected(String connectionId, long shopId, long productId);
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.view.ProductAttachedFileEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.viewModel.ProductAttachedFileEditViewModel;
+
+import java.util.Objects;
+
+/**
+ * Reacts to the size-check state: shows loading, starts the upload chain when the file fits the
+ * limit, or shows the too-large or error message.
+ */
+public final class AttachedFileEditStateObserver extends LambdaBase implements yoc {
+    public final ProductAttachedFileEditFragment fragment;
+
+    @Override
+    public Object d(Object o) {
+        UiState state = (UiState) o;
+        tpc.e(state, "state");
+        if (state instanceof UiState.LoadingState) {
+            ProductAttachedFileEditFragment.showLoading(this.fragment);
+        } else if (state instanceof UiState.Success) {
+            ProductAttachedFileEditFragment fragment = this.fragment;
+            Long totalSize = (Long) ((Pair3) ((UiState.Success) state).data).first;
+            // A null limit counts as 0, so any file with a positive size is rejected as too large.
+            long j = totalSize == null ? 0L : totalSize.longValue();
+            int i = ProductAttachedFileEditFragment.UNSET;
+            FileInfo currentFile = fragment.getViewModel().currentFile;
+            tpc.c(currentFile);
+            // Equal sizes pass: with a limit of 500, a 500 file uploads and a 501 file gets the
+            // too-large message.
+            if (currentFile.size <= j) {
+                ProductAttachedFileEditViewModel model = fragment.getViewModel();
+                Objects.requireNonNull(model);
+                LatestValueLiveData<Object> result = new LatestValueLiveData<>();
+                // Upload, save and completion run in this order. Progress, success and error all
+                // go into result, which the fragment observes below.
+                AppUtils.wrap(model.connectionManager.getCurrent())
+                        .f(new ProductAttachedFileUploadFunction(model))
+                        .g(new SaveAttachedFileFunction(model))
+                        .h(new AttachedFileCompleteFunction(model))
+                        .r(AppSchedulers.io)
+                        .l(AppSchedulers.main)
+                        .k(new ResultSubscribeConsumer(result))
+                        .p(new ResultPostRunnable2(result), new ResultErrorConsumer(result));
+                fragment.observeResult(result, new AttachedFileStateHandler(fragment));
+            } else {
+                // Loading is hidden before the message, whether or not a snackbar can be shown.
+                fragment.hideLoading();
+                View view = fragment.W;
+                // No snackbar is shown when W is null.
+                if (view != null) {
+                    String message = fragment.getString(R.string.this_file_is_too_large);
+                    tpc.d(message, "getString(R.string.this_file_is_too_large)");
+                    UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
+                }
+            }
+        } else if (state instanceof UiState.ErrorState) {
+            ProductAttachedFileEditFragment fragment = this.fragment;
+            Throwable throwable = ((UiState.ErrorState) state).throwable;
+            int i = ProductAttachedFileEditFragment.UNSET;
+            fragment.hideLoading();
+            View view = fragment.W;
+            if (view != null) {
+                UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public AttachedFileEditStateObserver(ProductAttachedFileEditFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

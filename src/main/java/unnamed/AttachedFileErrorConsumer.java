@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.viewModel.ProductAttachedFileEditViewModel;
+
+public final class AttachedFileErrorConsumer implements Consumer {
+
+    public final ProductAttachedFileEditViewModel viewModel;
+
+    public AttachedFileErrorConsumer(ProductAttachedFileEditViewModel vm) {
+        viewModel = vm;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        ProductAttachedFileEditViewModel fileEditViewModel = viewModel;
+        Throwable throwable = (Throwable) o;
+        Intrinsics.checkNotNullParameter(fileEditViewModel, "");
+        Logger2.DEFAULT.report(throwable);
+        LatestValueLiveData<Result2<BundleWrapper<Long>>> liveData = fileEditViewModel.getResultHolder();
+        Intrinsics.checkNotNullExpressionValue(throwable, "");
+        liveData.publish(new Result2.Failure<>(throwable, null, null, 6));
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.view.ProductAttachedFileEditFragment;
+
+public final class AttachedFileStateHandler extends LambdaBase implements Function1 {
+    public final ProductAttachedFileEditFragment fragment;
+
+    public AttachedFileStateHandler(ProductAttachedFileEditFragment productAttachedFileEditFragment) {
+        super(1);
+        this.fragment = productAttachedFileEditFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Result2 result = (Result2) obj;
+        Intrinsics.checkNotNullParameter(result, "state");
+
+        boolean isLoading = result instanceof Result2.Loading;
+        ProductAttachedFileEditFragment productAttachedFileEditFragment = this.fragment;
+        if (isLoading) {
+            ProductAttachedFileEditFragment.showLoading(productAttachedFileEditFragment);
+        } else if (result instanceof Result2.Success) {
+            NavigationUtils.findNavController(productAttachedFileEditFragment).navigateBack();
+        } else if (result instanceof Result2.Failure) {
+            Throwable throwable = ((Result2.Failure) result).throwable;
+            productAttachedFileEditFragment.hideLoading();
+            View view = productAttachedFileEditFragment.getView();
+            if (view != null) {
+                SnackbarUtils.showError(view, throwable, null, 0, 12);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.view.ProductAttachedFilesFragment;
+
+public final class AttachedFilesClickListener implements View.OnClickListener {
+    public final ProductAttachedFilesFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ProductAttachedFilesFragment fragment = this.fragment;
+        int productId = ProductAttachedFilesFragment.UNSET;
+        Intrinsics.e(fragment, "this$0");
+        // When getViewModel().i() is true, a ReturnConfirmationDialog is shown instead and no
+        // navigation happens.
+        if (fragment.getViewModel().i()) {
+            new ReturnConfirmationDialog().F2(fragment.W0(), null);
+            return;
+        }
+        Intrinsics.f(fragment, "$this$findNavController");
+        // findNavController throws IllegalStateException if this fragment is not hosted under a
+        // NavHostFragment.
+        NavController controller = NavHostFragment.findNavController(fragment);
+        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        controller.h();
+    }
+
+    public AttachedFilesClickListener(ProductAttachedFilesFragment fragment) {
+        this.fragment = fragment;
+    }
+}

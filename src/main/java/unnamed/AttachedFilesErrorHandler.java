@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+
+public final class AttachedFilesErrorHandler implements Consumer {
+
+    public final ProductAttachedFilesViewModel viewModel;
+
+    /**
+     * Logs the error, then publishes it as a Failure on attachedFiles, replacing that LiveData's
+     * latest value.
+     */
+    @Override
+    public final void accept(Object value) {
+        ProductAttachedFilesViewModel viewModel = this.viewModel;
+        Throwable throwable = (Throwable) value;
+        PagedData.Config config = ProductAttachedFilesViewModel.PAGED_DATA_CONFIG;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Logger.DEFAULT.error(throwable);
+        LatestValueLiveData<Result<PagedData<AttachedFile>>> attachedFiles = viewModel.getAttachedFiles();
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
+        attachedFiles.setValue(new Result.Failure<>(throwable, null, null, 6));
+    }
+
+    public AttachedFilesErrorHandler(ProductAttachedFilesViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+
+/**
+ * Posts a paged-load outcome to the view model's paging data as a success or a failure.
+ */
+public final class AttachedFilesResultConsumer implements Consumer {
+   public final ProductAttachedFilesViewModel viewModel;
+
+   public AttachedFilesResultConsumer(ProductAttachedFilesViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      ProductAttachedFilesViewModel viewModel = this.viewModel;
+      AsyncResult2 asyncResult = (AsyncResult2)value;
+      PagedList.Config pagingConfig = ProductAttachedFilesViewModel.cacheConfig;
+      Intrinsics.checkNotNullParameter(viewModel, "this$0");
+      Result2 latest;
+      LatestValueLiveData pagingData;
+      if (asyncResult.isSuccess()) {
+         pagingData = viewModel.getPagingData();
+         Object data = asyncResult.getData();
+         // A successful result must carry data; null data throws here.
+         Intrinsics.checkNotNull(data);
+         latest = new Result2.Success(data, null, 2);
+      } else {
+         // A result that is neither success nor error leaves the paging data unchanged.
+         if (!asyncResult.isError()) {
+            return;
+         }
+
+         value = asyncResult.getThrowable();
+         Intrinsics.checkNotNull(value);
+         // The error is logged before the failure is posted.
+         Logger2.instance.logException((Throwable)value);
+         pagingData = viewModel.getPagingData();
+         latest = new Result2.Failure((Throwable)value, null, null, 6);
+      }
+
+      pagingData.postLatest(latest);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+
+/**
+ * Called with a Disposable. Each call posts a loading state to result.
+ */
+public final class AttachedFilesResultListener implements ValueConsumer {
+    public final LatestValueLiveData result;
+
+    public AttachedFilesResultListener(LatestValueLiveData latestValueLiveData) {
+        this.result = latestValueLiveData;
+    }
+
+    public final void accept(Object obj) {
+        LatestValueLiveData latestValueLiveData = this.result;
+        Disposable disposable = (Disposable) obj;
+        ViewModelDefaults.Config config = ProductAttachedFilesViewModel.CONFIG;
+        // Both optional arguments are passed as null.
+        StringUtils2.postLoading(latestValueLiveData, "$result", null, null, 3);
+    }
+}

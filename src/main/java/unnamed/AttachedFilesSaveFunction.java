@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.Objects;
+
+public final class AttachedFilesSaveFunction implements ThrowingFunction {
+   public final ProductAttachedFilesViewModel viewModel;
+   public final ConnectionSet selection;
+
+   @Override
+   public final Object apply(Object value) {
+      ProductAttachedFilesViewModel owner = this.viewModel;
+      ConnectionSet set = this.selection;
+      ComponentResult it = (ComponentResult) value;
+      cg.b factory = ProductAttachedFilesViewModel.factory;
+      tpc.e(owner, "this$0");
+      tpc.e(set, "$set");
+      tpc.e(it, "it");
+      ProductAttachedFilesRepository repository = owner.repository;
+      // set.p must hold a DbConnection, or this cast throws ClassCastException.
+      String connectionId = ((DbConnection) set.p).id;
+      // Read at apply time, so the value current on the view model is used, not one from
+      // construction.
+      long lastAttachedId = owner.lastAttachedId;
+      Objects.requireNonNull(repository);
+      tpc.e(connectionId, "connectionId");
+      tpc.e(it, "data");
+      // The result of databaseMediator.modify is returned as is.
+      return repository.databaseMediator.modify(new InsertAttachedFilesLambda(connectionId, lastAttachedId, it));
+   }
+
+   public AttachedFilesSaveFunction(ProductAttachedFilesViewModel viewModel, ConnectionSet selection) {
+      super();
+      this.viewModel = viewModel;
+      this.selection = selection;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.melvirix.network.rest.servers.store.services.products.responses.GetAttributesResponse;
+import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.AttributeDto;
+import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.AttributesGroupDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class AttributeGroupsMapper implements ThrowingFunction {
+    public static final AttributeGroupsMapper INSTANCE = new AttributeGroupsMapper();
+
+    @Override
+    public final Object apply(Object response) {
+        tpc.e((ResponseWrapper) response, "response");
+        Object t = ((ResponseWrapper) response).body;
+        tpc.c(t);
+        tpc.e((GetAttributesResponse) t, "<this>");
+        Iterable attributeGroups = ((GetAttributesResponse) t).getAttributeGroups();
+        // Both lists are presized through CollectionUtils.sizeOrDefault, with 10 as the fallback
+        // size.
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(attributeGroups, 10));
+        Iterator it = ((Iterable) attributeGroups).iterator();
+        while (it.hasNext()) {
+            AttributesGroupDto attributesGroupDto = (AttributesGroupDto) it.next();
+            long attributeGroupId = attributesGroupDto.getAttributeGroupId();
+            String name = attributesGroupDto.getName();
+            String type = attributesGroupDto.getType();
+            // A group with no attributes still yields a Group holding an empty list.
+            Iterable attributes = attributesGroupDto.getAttributes();
+            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(attributes, 10));
+            Iterator it2 = ((Iterable) attributes).iterator();
+            while (it2.hasNext()) {
+                AttributeDto attributeDto = (AttributeDto) it2.next();
+                arrayList2.add(new AttributeItems.Attribute(attributeDto.getAttributeId(), attributeDto.getName(),
+                        attributeDto.getColor(), attributeDto.getTextureUrl(), false));
+            }
+            arrayList.add(new AttributeItems.Group(attributeGroupId, name, type, arrayList2, false));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.view.SelectAttributesFragment;
+
+/**
+ * Reacts to a selected-attributes count. It animates the selected-attributes layout when that
+ * layout is shown and otherwise defers to its next layout.
+ */
+public final class AttributesVisibilityAction extends Lambda implements Function1 {
+    public final SelectAttributesFragment fragment;
+
+    public AttributesVisibilityAction(SelectAttributesFragment selectAttributesFragment) {
+        super(1);
+        this.fragment = selectAttributesFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Result2 result2 = (Result2) obj;
+        Intrinsics.e(result2, "state");
+        SelectAttributesFragment selectAttributesFragment = this.fragment;
+        Integer data = (Integer) result2.getData();
+        // Missing data counts as zero and takes the empty-selection branch.
+        if (data == null) {
+            data = 0;
+        }
+        int intValue = data.intValue();
+
+        // Zero or negative counts take this branch.
+        if (intValue < 1) {
+            // binding is re-read before every use, and a null binding throws at each point.
+            EditSelectAttributesBinding editSelectAttributesBinding = selectAttributesFragment.binding;
+            if (editSelectAttributesBinding == null) {
+                Intrinsics.l("binding");
+                throw null;
+            } else if (editSelectAttributesBinding.selectedAttributesLayout.getVisibility() == 0) {
+                EditSelectAttributesBinding editSelectAttributesBinding2 = selectAttributesFragment.binding;
+                if (editSelectAttributesBinding2 != null) {
+                    yj transition = new aj();
+                    transition.u = AnimationConstants.DEFAULT_INTERPOLATOR;
+                    // The listener is added before the transition begins, so it is registered when
+                    // the transition starts.
+                    transition.a(new SelectedAttributesTransitionListener(selectAttributesFragment));
+                    ViewUtils.beginTransition(editSelectAttributesBinding2.selectedAttributesLayout, transition, true, new SelectedAttributesLayoutAction(0, selectAttributesFragment));
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.l("binding");
+                throw null;
+            } else {
+                EditSelectAttributesBinding editSelectAttributesBinding3 = selectAttributesFragment.binding;
+                if (editSelectAttributesBinding3 != null) {
+                    ViewUtils.onNextLayout(editSelectAttributesBinding3.selectedAttributesLayout, new SelectedAttributesLayoutAction(1, selectAttributesFragment));
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.l("binding");
+                throw null;
+            }
+        } else {
+            EditSelectAttributesBinding editSelectAttributesBinding4 = selectAttributesFragment.binding;
+            if (editSelectAttributesBinding4 == null) {
+                Intrinsics.l("binding");
+                throw null;
+            } else if (editSelectAttributesBinding4.selectedAttributesLayout.getVisibility() == 0) {
+                EditSelectAttributesBinding editSelectAttributesBinding5 = selectAttributesFragment.binding;
+                if (editSelectAttributesBinding5 != null) {
+                    yj transition2 = new CustomTransition(0.0f, 1);
+                    transition2.u = AnimationConstants.DEFAULT_INTERPOLATOR;
+                    // Passes the normalized count, never the raw nullable data.
+                    ViewUtils.beginTransitionWithDefaults(editSelectAttributesBinding5.selectedAttributesLayout, transition2, false, new SelectAttributesAction(0, intValue, selectAttributesFragment), 4);
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.l("binding");
+                throw null;
+            } else {
+                EditSelectAttributesBinding editSelectAttributesBinding6 = selectAttributesFragment.binding;
+                if (editSelectAttributesBinding6 != null) {
+                    ViewUtils.onNextLayout(editSelectAttributesBinding6.selectedAttributesLayout, new SelectAttributesAction(1, intValue, selectAttributesFragment));
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.l("binding");
+                throw null;
+            }
+        }
+    }
+}

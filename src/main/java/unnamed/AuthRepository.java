@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.google.android.gms.internal.firebase_auth.zzgj;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+public final class AuthRepository {
+    public final FirebaseAuth firebaseAuth;
+
+    public final Observable2<AuthUser> getCurrentUser() {
+        // The signed-in user is read once, at call time; later sign-ins or sign-outs are not
+        // reflected.
+        AuthUser currentUser = this.firebaseAuth.f;
+        Observable2 observable;
+        // With nobody signed in, the result completes empty instead of emitting null.
+        if (currentUser != null) {
+            observable = new JustMaybe<>(currentUser);
+        } else {
+            observable = EmptyMaybe.INSTANCE;
+        }
+        Intrinsics.d(observable, "currentUser.let { if (it != null) Maybe.just(it) else Maybe.empty() }");
+        return observable;
+    }
+
+    public final Completable sendEmailVerification(AuthUser user) {
+        Intrinsics.e(user, "user");
+        // Uses the FirebaseAuth instance of the user's own app, not the injected one.
+        Task task = FirebaseAuth.getInstance(user.getApp()).f(user, false).h(new EmailVerificationAction(user));
+        Intrinsics.d(task, "user.sendEmailVerification()");
+        Observable2 maybe = AppUtils.toMaybe(task);
+        // Fails with a timeout if no answer comes within 45000 ms, which is 45 seconds; any
+        // success value is discarded.
+        Completable completable = new IgnoreElementCompletable<>(maybe).s(45000L, TimeUnit.MILLISECONDS);
+        Intrinsics.d(completable, "user.sendEmailVerification()\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
+        return completable;
+    }
+
+    /**
+     * Completes when the reset email request succeeds, and errors on failure or after 45 seconds.
+     */
+    public final Completable sendPasswordResetEmail(String str) {
+        Intrinsics.e(str, "email");
+        FirebaseAuth apply = this.firebaseAuth;
+        Objects.requireNonNull(apply);
+        Checks.checkNotEmpty(str);
+        Checks.checkNotEmpty(str);
+        CodeSettings settings = new CodeSettings(new CodeSettings.Builder(null));
+        zzgj zzgj = com.google.android.gms.internal.firebase_auth.zzgj.PASSWORD_RESET;
+        settings.requestType = zzgj.zza();
+        FirebaseAuthInitializer firebaseAuthInitializer = apply.e;
+        FirebaseApp firebaseApp = apply.a;
+        String str2 = apply.h;
+        Objects.requireNonNull(firebaseAuthInitializer);
+        settings.requestType = zzgj.zza();
+        AuthRequest request = new EmailTokenRequest(str, settings, str2, "sendPasswordResetEmail");
+        request.setApp(firebaseApp);
+        Task task = firebaseAuthInitializer.execute(request).h(new PasswordResetAction(firebaseAuthInitializer, request));
+        Intrinsics.d(task, "firebaseAuth.sendPasswordResetEmail(email)");
+        Observable2 maybe = AppUtils.toMaybe(task);
+        // Same 45-second limit as email verification; the task's result value is dropped.
+        Completable completable = new IgnoreElementCompletable<>(maybe).s(45000L, TimeUnit.MILLISECONDS);
+        Intrinsics.d(completable, "firebaseAuth.sendPasswordResetEmail(email)\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
+        return completable;
+    }
+
+    public final Completable signOut() {
+        // Nothing is signed out here; the wrapped task does the work once subscribed.
+        Completable2 completable2 = new Completable2(new SignOutTask(this));
+        Intrinsics.d(completable2, "fromCallable {\n            firebaseAuth.signOut()\n        }");
+        return completable2;
+    }
+
+    public AuthRepository(FirebaseAuth firebaseAuth) {
+        Intrinsics.e(firebaseAuth, "firebaseAuth");
+        this.firebaseAuth = firebaseAuth;
+    }
+}

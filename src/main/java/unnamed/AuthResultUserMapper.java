@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+import com.melvirix.assistant.ui.auth.signIn.SignInViewModel;
+
+import io.reactivex.internal.functions.Functions;
+
+/**
+ * Maps a sign-in result to its user; a result without a user fails.
+ */
+public final class AuthResultUserMapper implements Function {
+
+    public final SignInViewModel viewModel;
+
+    public AuthResultUserMapper(SignInViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        SignInViewModel viewModel = this.viewModel;
+        UserAuthResult authResult = (UserAuthResult) o;
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(authResult, "authResult");
+        CredentialHandle user = ((CombinedParcelable) authResult).user;
+        AsyncSingle result;
+        if (user != null) {
+            UserRecord record = user.record;
+            if (record.loadRequired) {
+                String uid = record.uid;
+                Intrinsics.checkNotNullExpressionValue(uid, "user.uid");
+                result = viewModel.loadUserData(uid).toSingleDefault(user);
+            } else {
+                result = new JustSingle<>(user);
+            }
+        } else {
+            ExpectedException e = new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA, null, 2);
+            Functions.JustValue justValue = new Functions.JustValue<>(e);
+            result = new ErrorSingle<>(justValue);
+        }
+        return result;
+    }
+}

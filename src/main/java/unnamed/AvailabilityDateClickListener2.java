@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.ProductCombinationEditFragment;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public final class AvailabilityDateClickListener2 implements View.OnClickListener {
+    public final ProductCombinationEditFragment fragment;
+
+    public AvailabilityDateClickListener2(ProductCombinationEditFragment productCombinationEditFragment) {
+        this.fragment = productCombinationEditFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProductCombinationEditFragment productCombinationEditFragment = this.fragment;
+        Long availableDate = productCombinationEditFragment.getViewModel().getAvailableDate();
+        // The edited date wins. Otherwise the stored currentAvailableDate is used.
+        long longValue = availableDate != null ? availableDate.longValue() : productCombinationEditFragment.getViewModel().currentAvailableDate;
+        Calendar calendar = Calendar.getInstance();
+        // Zero or negative values leave the calendar at the current date.
+        if (longValue > 0) {
+            calendar.setTime(new Date(longValue));
+        }
+        // The fields are Calendar.YEAR (1), MONTH (2) and DAY_OF_MONTH (5). MONTH is zero-based,
+        // so March is 2.
+        DatePickerDialog dialog = DatePickerDialog.L2(productCombinationEditFragment, calendar.get(1), calendar.get(2), calendar.get(5));
+        dialog.S0 = productCombinationEditFragment.k1(R.string.availability_date);
+        dialog.Z0 = true;
+        dialog.F0 = productCombinationEditFragment;
+        dialog.F2(productCombinationEditFragment.W0(), null);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.view.ProductSpecificPriceEditFragment;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+public final class AvailableFromClickListener implements View.OnClickListener {
+    public final ProductSpecificPriceEditFragment fragment;
+
+    public AvailableFromClickListener(ProductSpecificPriceEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ProductSpecificPriceEditFragment fragment = this.fragment;
+        Long fromDate = fragment.getViewModel().getFromDate();
+        // The picker opens on the stored from date, or on the view model's default date when none
+        // is set.
+        DatePickerDialog datePickerDialog = fragment.createDatePickerDialog(fromDate == null ? fragment.getViewModel().defaultDate : fromDate);
+        datePickerDialog.S0 = fragment.k1(R.string.available_from);
+        // The fixed tag identifies this picker dialog when it is shown.
+        datePickerDialog.F2(fragment.W0(), "available_from_date_picker_dialog_tag");
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.core.components.analytics.ContentType;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment;
+
+public final class BackButtonClickListener implements View.OnClickListener {
+    public final ProductQuantitySettingsEditFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ProductQuantitySettingsEditFragment fragment = this.fragment;
+        int classMarker = ProductQuantitySettingsEditFragment.classMarker;
+        AppComponent component = ComponentHolder.component;
+        // A null component ends the click before anything is logged or any navigation happens.
+        if (component == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        // The analytics event is logged first, then the fragment navigates back.
+        component.getComponents().getAnalytics().logEvent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
+        NavigationUtils.findNavController(fragment).navigateBack();
+    }
+
+    public BackButtonClickListener(ProductQuantitySettingsEditFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.melvirix.assistant.core.components.analytics.ContentType;
+import com.melvirix.assistant.ui.products.details.ProductDetailsFragment;
+
+public final class BackButtonListener implements View.OnClickListener {
+    public final ProductDetailsFragment fragment;
+
+    public BackButtonListener(ProductDetailsFragment productDetailsFragment) {
+        this.fragment = productDetailsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProductDetailsFragment productDetailsFragment = this.fragment;
+        int classId = ProductDetailsFragment.CLASS_ID;
+        NullChecks.checkParameter(productDetailsFragment, "this$0");
+        AppComponent component = AppComponentHolder.component;
+        // The app component must be set before any tap. throwUninitialized throws, so the throw
+        // null after it is never reached.
+        if (component == null) {
+            NullChecks.throwUninitialized("component");
+            throw null;
+        }
+        // The tap is logged before navigating, so the event is recorded even though this screen is
+        // then left.
+        component.getComponents().getAnalytics().logEvent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
+        NullChecks.checkReceiver(productDetailsFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(productDetailsFragment);
+        NullChecks.checkReturned(navController, "NavHostFragment.findNavController(this)");
+        // Goes up one level in the navigation graph rather than finishing the activity.
+        navController.navigateUp();
+    }
+}

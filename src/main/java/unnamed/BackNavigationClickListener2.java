@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.core.components.analytics.ContentType;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.view.ProductAttachedFileEditFragment;
+
+public final class BackNavigationClickListener2 implements View.OnClickListener {
+    public final ProductAttachedFileEditFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ProductAttachedFileEditFragment fragment = this.fragment;
+        int emptyIndex = ProductAttachedFileEditFragment.EMPTY_INDEX;
+
+        // The event is logged before navigating. Without an app component, neither happens and
+        // UninitializedPropertyAccessException is thrown.
+        AppComponent2 component = AppComponentHolder.appComponent;
+        if (component != null) {
+            component.getComponents().getAnalytics().logEvent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
+            // Uses the fragment's own NavController.
+            FragmentViewUtils.findNavController(fragment).h();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+    }
+
+    public BackNavigationClickListener2(ProductAttachedFileEditFragment fragment) {
+        this.fragment = fragment;
+    }
+}

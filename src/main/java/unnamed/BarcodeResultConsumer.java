@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.picking.transitions.search.viewModel.BarcodeScannerOrderPickingViewModel;
+
+/**
+ * Turns scan results into Result2 states on the view model's result data. Any other kind of result
+ * leaves the state unchanged.
+ */
+public final class BarcodeResultConsumer implements Consumer {
+    public final BarcodeScannerOrderPickingViewModel viewModel;
+
+    @Override
+    public final void accept(Object o) {
+        BarcodeScannerOrderPickingViewModel viewModel = this.viewModel;
+        AsyncResult2 result = (AsyncResult2) o;
+        PagedList.Config stateOptions = BarcodeScannerOrderPickingViewModel.stateOptions;
+        Intrinsics.e(viewModel, "this$0");
+        if (result.isOnNext()) {
+            LatestValueLiveData<Result2<PagedList<OrderPickingProduct>>> resultData = viewModel.getResultData();
+            PagedList pagedList = (PagedList) result.getValue();
+            Intrinsics.c(pagedList);
+            resultData.setValue(new Result2.Success<>(pagedList, null, 2));
+        } else if (result.isOnError()) {
+            Throwable error = result.getError();
+            Intrinsics.c(error);
+            Logger2.tree.error(error);
+            LatestValueLiveData<Result2<PagedList<OrderPickingProduct>>> resultData = viewModel.getResultData();
+            Result2<PagedList<OrderPickingProduct>> current = (Result2) viewModel.getResultData().getValue();
+            // The Failure keeps the last loaded list so earlier products can still be shown. It is
+            // null if nothing has loaded yet.
+            PagedList pagedList = current == null
+                    ? null
+                    : current.getData();
+            resultData.setValue(new Result2.Failure<>(error, pagedList, null, 4));
+        }
+    }
+
+    public BarcodeResultConsumer(BarcodeScannerOrderPickingViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.Objects;
+
+/**
+ * Maps each connection set to a search query scoped to that set's first connection.
+ */
+public final class BarcodeScanRequestMapper implements ThrowingFunction {
+    public final SearchBarcodeScannerViewModel viewModel;
+
+    public BarcodeScanRequestMapper(SearchBarcodeScannerViewModel searchBarcodeScannerViewModel) {
+        this.viewModel = searchBarcodeScannerViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SearchBarcodeScannerViewModel searchBarcodeScannerViewModel = this.viewModel;
+        PagedListConfig pagedListConfig = SearchBarcodeScannerViewModel.stateLock;
+        ConnectionSet connectionSet = (ConnectionSet) obj;
+        Intrinsics.e(searchBarcodeScannerViewModel, "this$0");
+        Intrinsics.e(connectionSet, "set");
+        SearchRepository searchRepository = searchBarcodeScannerViewModel.searchRepository;
+        // Only the id of the first connection is used. The rest of the set plays no part in the
+        // query.
+        String connectionId = ((DbConnection) connectionSet.first).id;
+        Objects.requireNonNull(searchRepository);
+        Intrinsics.e(connectionId, "connectionId");
+        // Returns whatever dao.query yields for that connection-scoped request.
+        return searchRepository.dao.query(new ConnectionScopedRequest(connectionId));
+    }
+}

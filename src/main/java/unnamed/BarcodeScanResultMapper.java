@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.picking.transitions.search.viewModel.BarcodeScannerOrderPickingViewModel;
+
+public final class BarcodeScanResultMapper implements ThrowingFunction {
+
+    public final BarcodeScannerOrderPickingViewModel viewModel;
+
+    public BarcodeScanResultMapper(BarcodeScannerOrderPickingViewModel viewModel) {
+
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+
+        final BarcodeScannerOrderPickingViewModel viewModel = this.viewModel;
+        final BundleWrapper wrapper = (BundleWrapper) o;
+        final ViewModelSupport.Factory factory = BarcodeScannerOrderPickingViewModel.FACTORY;
+
+        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.e(wrapper, "$dstr$set");
+
+        // The connection is checked first. The scan search and ResultFilter run only on what that
+        // check emits.
+        final lec flatMap = AppUtils.checkConnectionSingle((ConnectionSet) wrapper.value).toObservable()
+            .m(new ScanSearchFunction(viewModel))
+            .m(ResultFilter.INSTANCE);
+
+        return new ObservableHolder<>(flatMap);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeScannerOrderPickingFragment;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+/**
+ * Renders a picking state on the fragment.
+ */
+public final class BarcodeScannerStateHandler2 extends LambdaBase implements Function1 {
+    public final BarcodeScannerOrderPickingFragment fragment;
+
+    public BarcodeScannerStateHandler2(BarcodeScannerOrderPickingFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Result2 paginatorState = (Result2) o;
+        Intrinsics.e(paginatorState, "state");
+        if (paginatorState instanceof Result2.Success) {
+            fragment.updateItems((PickingData) ((Result2.Success) paginatorState).data);
+            return UnitValue.INSTANCE;
+        }
+
+        if (paginatorState instanceof Result2.Failure) {
+            Throwable error = ((Result2.Failure) paginatorState).error;
+            PickingData data = (PickingData) paginatorState.getDataOrNull();
+            // A failure already marked handled still updates the list but shows no new error.
+            boolean showError = !paginatorState.handled;
+            if (data == null) {
+                // Nothing to show yet: replace the content with the error
+                ContentManager manager = fragment.getContentManager();
+                if (manager != null) {
+                    ContentManager.showErrorWithDefaults(manager, null, new ErrorStateFactory(error), 1);
+                }
+            } else {
+                // When data is present, the error appears over the existing list only if it is
+                // unhandled and the view exists. The data is redrawn either way.
+                if (showError) {
+                    View view = fragment.W;
+                    if (view != null) {
+                        ErrorViews.showError(view, error, null, 0, 12);
+                    }
+                }
+                fragment.updateItems(data);
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        // States other than success and failure change nothing.
+        return UnitValue.INSTANCE;
+    }
+}

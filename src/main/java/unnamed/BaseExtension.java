@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing; all behaviour comes from SignInCallbacksStub.
+ */
+public class BaseExtension extends SignInCallbacksStub {
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<V> {
+    public RecyclerView recyclerView;
+    public List<T> items = new ArrayList<>();
+
+    public void addAll(List<? extends T> items2) {
+        Intrinsics.e(items2, "items");
+        this.items.addAll(items2);
+        // Start index is the new size minus the added count: 3 items plus 2 new gives start 3,
+        // count 2.
+        mObservable.e(getItemCount() - items2.size(), items2.size());
+    }
+
+    public DiffCalculator.Callback calculateDiff(List<? extends T> oldList, List<? extends T> newList) {
+        Intrinsics.e(oldList, "oldList");
+        Intrinsics.e(newList, "newList");
+        throw new NotImplementedError("An operation is not implemented.");
+    }
+
+    public void clear() {
+        items.clear();
+        mObservable.b();
+    }
+
+    public T getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return items.size();
+    }
+
+    // Keeps a reference to the attached RecyclerView.
+    @Override
+    public void i(RecyclerView recyclerView2) {
+        Intrinsics.e(recyclerView2, "recyclerView");
+        recyclerView = recyclerView2;
+    }
+
+    // Drops the reference to the RecyclerView.
+    @Override
+    public void l(RecyclerView recyclerView2) {
+        Intrinsics.e(recyclerView2, "recyclerView");
+        recyclerView = null;
+    }
+
+    public void removeItem(T item) {
+        // Index is taken before removal so it names the old position; only the first equal item is
+        // removed.
+        int indexOf = items.indexOf(item);
+        if (items.remove(item)) {
+            h(indexOf);
+        }
+    }
+
+    public void addAllAt(int position, List<? extends T> items2) {
+        Intrinsics.e(items2, "items");
+        items.addAll(position, items2);
+        mObservable.e(position, items2.size());
+    }
+
+    public void removeAt(int position) {
+        items.remove(position);
+        mObservable.f(position, 1);
+    }
+
+    public void removeItems(List<? extends T> items2) {
+        Intrinsics.e(items2, "items");
+        // Each index is looked up afresh because earlier removals shift later positions; absent
+        // items are skipped.
+        for (T t : items2) {
+            int indexOf = items.indexOf(t);
+            if (indexOf != -1) {
+                removeAt(indexOf);
+            }
+        }
+    }
+
+    public void replaceAll(List<? extends T> newItems) {
+        Intrinsics.e(newItems, "items");
+        // Old and new sizes are read before the swap.
+        int size = items.size();
+        int size2 = newItems.size();
+        items = SetUtils.toMutableList(newItems);
+        // For 5 old and 3 new items this passes (0, 3) for the shared range and (3, 2) for the
+        // tail.
+        if (size < size2) {
+            g(0, size);
+            mObservable.e(size, size2 - size);
+        } else if (size > size2) {
+            g(0, size2);
+            mObservable.f(size2, size - size2);
+        } else if (size == size2) {
+            g(0, size);
+        }
+    }
+
+    public void updateItems(List<? extends T> newItems, boolean animateChanges) {
+        Intrinsics.e(newItems, "items");
+        // The diff compares against the old list, so items may be replaced only after it is
+        // computed.
+        DiffCalculator.Result result = DiffCalculator.calculate(calculateDiff(items, newItems), animateChanges);
+        List<T> copy = SetUtils.toMutableList(newItems);
+        items = copy;
+        // Updates are dispatched after the swap, so callbacks see the new list.
+        result.dispatchUpdatesTo(new AdapterUpdateCallback(this));
+    }
+}

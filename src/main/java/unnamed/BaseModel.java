@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. Subclasses get only what AbstractNavigable provides.
+ */
+public abstract class BaseModel extends AbstractNavigable {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import net.zalroren.richtexteditor.command.CommandName;
+
+import java.util.Objects;
+
+public abstract class BaseToggleCommand extends EditorCommand {
+
+    public BaseToggleCommand(
+            CommandName commandName,
+            CommandContext icon,
+            CommandStyle style,
+            NoArgFunction action,
+            int defaults) {
+        // The style passed up depends only on the defaults mask, not on the style argument.
+        super(commandName, icon, resolveStyle(defaults), null);
+        int flag = defaults & 8;
+    }
+
+    // Bit 4 of the mask selects the default style.
+    private static CommandStyle resolveStyle(int defaults) {
+
+        final CommandStyle resolvedStyle;
+
+        // With value 4 set in the mask, each command gets a new style; otherwise null is passed.
+        if (!((defaults & 4) == 0)) {
+            resolvedStyle = new CommandStyle(null, 0, 0, 0, 0, null, null, null, 255);
+        } else {
+            resolvedStyle = null;
+        }
+
+        return resolvedStyle;
+    }
+
+    @Override
+    public void applyValue(CommandView commandView, Object value) {
+        // Only the exact string "true" counts as active; Boolean.TRUE or "TRUE" give inactive.
+        boolean active = Objects.equals(value, "true");
+        commandView.setValueState(active ? ViewStates.active : ViewStates.inactive);
+    }
+
+    @Override
+    public void applyActiveState(CommandView commandView, boolean enabled) {
+        commandView.setEnabledState(enabled ? ViewStates.enabled : ViewStates.disabled);
+    }
+}

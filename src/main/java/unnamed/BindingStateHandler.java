@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Button;
+
+/**
+ * Reacts to each state pushed to the add-to-pack dialog. Any state other than Loading, Success and
+ * Failure leaves the controls untouched, and the handler always returns the unit value.
+ */
+public final class BindingStateHandler extends LambdaBase implements yoc {
+    public final AddingProductToPackFragment fragment;
+
+    public BindingStateHandler(AddingProductToPackFragment addingProductToPackFragment) {
+        super(1);
+        this.fragment = addingProductToPackFragment;
+    }
+
+    @Override
+    public Object d(Object obj) {
+        Result2 state = (Result2) obj;
+        tpc.e(state, "state");
+        AddingProductToPackFragment addingProductToPackFragment = this.fragment;
+        // While loading, both buttons stay disabled so the request cannot be sent twice or
+        // cancelled halfway.
+        if (state instanceof Result2.Loading) {
+            AddProductInPackDialogBinding addProductInPackDialogBinding = addingProductToPackFragment.binding;
+            // A null binding is not skipped. It ends here with an exception, and the same check
+            // repeats before every later access.
+            if (addProductInPackDialogBinding == null) {
+                tpc.l("binding");
+                throw null;
+            }
+            addProductInPackDialogBinding.cancelButton.setEnabled(false);
+            addingProductToPackFragment.C2(false);
+            AddProductInPackDialogBinding addProductInPackDialogBinding2 = addingProductToPackFragment.binding;
+            if (addProductInPackDialogBinding2 == null) {
+                tpc.l("binding");
+                throw null;
+            }
+            Button addButton = addProductInPackDialogBinding2.addButton;
+            addButton.setEnabled(false);
+            addButton.setText(addingProductToPackFragment.k1(com.melvirix.assistant.prestashop.R.string.adding_with_ellipsis));
+        } else if (state instanceof Result2.Success) {
+            // The listener is optional. The added product is read from the view model before G2
+            // runs.
+            AddingProductToPackFragment.OnProductAddedListener onProductAddedListener = addingProductToPackFragment.listener;
+            if (onProductAddedListener != null) {
+                onProductAddedListener.onProductAdded(addingProductToPackFragment.getViewModel().getAddedProduct());
+            }
+            addingProductToPackFragment.G2();
+        } else if (state instanceof Result2.Failure) {
+            // On failure both buttons and the "add" label are restored so the user can retry or
+            // cancel.
+            addingProductToPackFragment.C2(true);
+            Context context = addingProductToPackFragment.X0();
+            // With no context, no toast is shown, but the controls are still re-enabled below.
+            if (context != null) {
+                UiMessages.showErrorToast(context, ((Result2.Failure) state).throwable, 0, 4);
+            }
+            AddProductInPackDialogBinding addProductInPackDialogBinding4 = addingProductToPackFragment.binding;
+            if (addProductInPackDialogBinding4 == null) {
+                tpc.l("binding");
+                throw null;
+            }
+            addProductInPackDialogBinding4.cancelButton.setEnabled(true);
+            AddProductInPackDialogBinding addProductInPackDialogBinding5 = addingProductToPackFragment.binding;
+            if (addProductInPackDialogBinding5 == null) {
+                tpc.l("binding");
+                throw null;
+            }
+            Button addButton = addProductInPackDialogBinding5.addButton;
+            addButton.setEnabled(true);
+            addButton.setText(addingProductToPackFragment.k1(com.melvirix.assistant.prestashop.R.string.add));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

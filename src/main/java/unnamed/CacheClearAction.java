@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Re-initializes the shared component holder with the owner's application on each invoke.
+ */
+public final class CacheClearAction extends LambdaBase implements Function0 {
+    public CacheClearAction(AppComponent2 appComponent2) {
+        super(0);
+        this.owner = appComponent2;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppComponentHolder.INSTANCE.init(owner.getApplication());
+        return UnitValue.INSTANCE;
+    }
+
+    public final AppComponent2 owner;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CallFactory2<RetT> {
+  ListenableFuture2<RetT> create(final RequestData data);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Receiver lambda that runs the captured product-pack request on the given store client and
+ * returns the result of execute.
+ */
+public final class CallStoreServerFunction extends LambdaBase implements Function1 {
+    public final ProductPackRequest request;
+
+    public CallStoreServerFunction(ProductPackRequest request) {
+        super(1);
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StoreApiClient client = (StoreApiClient) obj;
+        KotlinChecks.checkNotNullParameter(client, "$this$callStoreServer");
+        ProductPackRequest query = this.request;
+        // A null captured request fails here, before any call is made.
+        KotlinChecks.checkNotNullExpressionValue(query, "request");
+        KotlinChecks.checkNotNullParameter(query, "request");
+        return client.execute(ProductPackResponse.class, new StoreApiClient.GetProductPackCall(query));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CallStoreServerFunction2 extends LambdaBase implements Function1 {
+    public final AddProductToPackRequest request;
+
+    public CallStoreServerFunction2( AddProductToPackRequest request) {
+        super(1);
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StoreApiClient storeApiClient = (StoreApiClient) obj;
+        Intrinsics.checkNotNullParameter(storeApiClient, "$this$callStoreServer");
+        AddProductToPackRequest addProductToPackRequest = request;
+        Intrinsics.checkNotNullExpressionValue(addProductToPackRequest, "");
+        Intrinsics.checkNotNullParameter(addProductToPackRequest, "request");
+        return storeApiClient.execute(AddProductToPackResponse.class, new StoreApiClient.RequestWrapper(addProductToPackRequest));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CallStoreServerFunction6 extends LambdaBase implements Function1 {
+    public final PricingSettingsRequest request;
+
+    public CallStoreServerFunction6(PricingSettingsRequest pricingSettingsRequest) {
+        super(1);
+        this.request = pricingSettingsRequest;
+    }
+
+    /**
+     * Runs with the StoreApiClient as receiver and issues the product pricing settings call
+     * through ProductApi, using the request captured at construction.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        StoreApiClient storeApiClient = (StoreApiClient) obj;
+        Intrinsics.checkNotNullParameter(storeApiClient, "$this$callStoreServer");
+        PricingSettingsRequest request = this.request;
+        Intrinsics.checkNotNullExpressionValue(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
+        return storeApiClient.callService(ProductApi.class, new StoreApiClient.GetProductPricingSettingsCall(request));
+    }
+}

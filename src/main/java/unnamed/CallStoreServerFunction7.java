@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CallStoreServerFunction7 extends LambdaBase implements Function1
+{
+    public final AddRelatedProductRequest request;
+
+    public CallStoreServerFunction7(AddRelatedProductRequest request) {
+        super(1);
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        StoreApiClient storeApiClient = (StoreApiClient) receiver;
+        Intrinsics.checkNotNullParameter(storeApiClient, "$this$callStoreServer");
+        AddRelatedProductRequest request = this.request;
+        Intrinsics.checkNotNullExpressionValue(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
+        return storeApiClient.callService(ProductApi.class, new AddRelatedProductCall(request));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.ProductCombinationEditFragment;
+
+public final class CameraPermissionClickListener2 implements View.OnClickListener {
+    public final ProductCombinationEditFragment fragment;
+
+    public CameraPermissionClickListener2(ProductCombinationEditFragment productCombinationEditFragment) {
+        this.fragment = productCombinationEditFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProductCombinationEditFragment productCombinationEditFragment = this.fragment;
+        int requestAnimationKey = ProductCombinationEditFragment.REQUEST_ANIMATION_KEY;
+        FragmentHost3 activity = productCombinationEditFragment.U0();
+        // A host that is not a PermissionRequester, null included, turns the click into a no-op.
+        PermissionRequester permissionRequester = (activity instanceof PermissionRequester) ? (PermissionRequester) activity : null;
+        if (permissionRequester != null) {
+            // Mask 4 sets bit 2 of the $default call, so the third argument (0) is ignored and its
+            // Kotlin default applies.
+            PermissionRequester.requestPermission$default(permissionRequester, "android.permission.CAMERA", productCombinationEditFragment.k1(R.string.permission_rationale_scanning_barcode_code), 0, new CameraGrantedCallback(productCombinationEditFragment), 4, null);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
+
+public final class CameraPermissionClickListener3 implements View.OnClickListener {
+    public final ProductOptionsEditFragment fragment;
+
+    public CameraPermissionClickListener3(ProductOptionsEditFragment productOptionsEditFragment) {
+        this.fragment = productOptionsEditFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProductOptionsEditFragment this_with = this.fragment;
+        int i = ProductOptionsEditFragment.NO_VALUE;
+        Activity2 activity = this_with.U0();
+        // If the hosting activity cannot request permissions, the click does nothing.
+        PermissionRequester permissionRequester = activity instanceof PermissionRequester ? (PermissionRequester) activity : null;
+        if (permissionRequester != null) {
+            // Requests camera permission with the barcode scanning rationale, and passes a
+            // BarcodeScanLauncher bound to this fragment.
+            PermissionRequester.G(permissionRequester, "android.permission.CAMERA", this_with.k1(R.string.permission_rationale_scanning_barcode_code), 0, new BarcodeScanLauncher(this_with), 4, null);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbCarrierLanguage;
+
+import java.util.List;
+import java.util.Set;
+
+public abstract class CarrierLanguageDao extends EntityDao<DbCarrierLanguage> {
+
+    public CarrierLanguageDao(AppDatabase database) {
+        super(database);
+    }
+
+    public abstract List<DbCarrierLanguage> findByCarrierId(String id);
+
+    public abstract List<DbCarrierLanguage> findByCodes(Set<String> codes);
+}

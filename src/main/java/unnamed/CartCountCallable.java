@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+public final class CartCountCallable
+implements Callable {
+    public final AppDatabase database;
+    public final String connectionId;
+    public final long cartId;
+
+    /**
+     * The count query runs only when call() runs, not at construction.
+     */
+    @Override
+    public final Object call() {
+        return this.database.cartProductsDao().selectCount(this.connectionId, this.cartId);
+    }
+
+    public CartCountCallable(AppDatabase appDatabase, String string, long l) {
+        this.database = appDatabase;
+        this.connectionId = string;
+        this.cartId = l;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+public final class CartProductsCountQuery extends Lambda implements Function1 {
+    public final String $connectionId;
+    public final long $cartId;
+
+    public CartProductsCountQuery(String connectionId, long cartId) {
+        super(1);
+        this.$connectionId = connectionId;
+        this.$cartId = cartId;
+    }
+
+    @Override // unnamed.Function1
+    public Object invoke(Object o) {
+        AppDatabase select = (AppDatabase) o;
+        Intrinsics.e(select, "$this$select");
+
+        // invoke does not read the count itself; the count for this connection and cart is read by
+        // the wrapped callable.
+        CartProductsCountCallable countCallable = new CartProductsCountCallable(select, $connectionId, $cartId);
+
+        CallableSingle2 singleCallable = new CallableSingle2<>(countCallable);
+        Intrinsics.d(singleCallable, "fromCallable { abandonedCartProductDao().selectCartProductsCount(connectionId, cartId) }");
+        return singleCallable;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+public final class CartProductsCountSelector extends Lambda implements Function1 {
+
+    public final String connectionId;
+
+    public final long cartId;
+
+    @Override
+    public Object invoke(Object o) {
+        AppDatabase database = (AppDatabase) o;
+        Intrinsics.e(database, "$this$select");
+        String connectionId = this.connectionId;
+        long cartId = this.cartId;
+        ConnectionQueryCallable3 callable = new ConnectionQueryCallable3(database, connectionId, cartId);
+        SingleFromCallable single = new SingleFromCallable<>(callable);
+        Intrinsics.d(single, "fromCallable { abandonedCartDao().selectCartProductsCount(connectionId, cartId) }");
+        return single;
+    }
+
+    public CartProductsCountSelector(String connectionId, long cartId) {
+        super(1);
+        this.connectionId = connectionId;
+        this.cartId = cartId;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+/**
+ * Receiver database must be non-null. Builds a CallableSingle that looks up the cart by connection
+ * and cart id.
+ */
+public final class CartUniqueIdSelector extends Lambda implements Function1 {
+    public final String connectionId;
+    public final long cartId;
+
+    public CartUniqueIdSelector(String str, long j) {
+        super(1);
+        this.connectionId = str;
+        this.cartId = j;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        AppDatabase modify = (AppDatabase) obj;
+        Intrinsics.checkNotNullParameter(modify, "$this$select");
+        String connectionId = this.connectionId;
+        long cartId = this.cartId;
+        SelectCartUniqueIdCallable callable = new SelectCartUniqueIdCallable(modify, connectionId, cartId);
+        return new CallableSingle<>(callable);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.List;
+import java.util.Set;
+
+public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
+
+    public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet;
+    public final String searchQuery;
+    public final DatabaseMediator databaseMediator;
+    public final AbandonedCartsRepository2 repository;
+
+    /**
+     * Bits 8 and 0x10 of {@code defaultsMask} replace the database mediator and the repository
+     * with the ones of the app component.
+     */
+    public CartsPagingSource(
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            int initialPageKey,
+            String query,
+            DatabaseMediator databaseMediator,
+            AbandonedCartsRepository2 repository,
+            int defaultsMask) {
+        super(1, initialPageKey);
+
+        if ((defaultsMask & 8) != 0) {
+            databaseMediator = icuCommon.appComponent.getComponents().getDatabaseMediator();
+        }
+        if ((defaultsMask & 0x10) != 0) {
+            repository = (AbandonedCartsRepository2) icuCommon.appComponent.getComponents().abandonedCartsRepository.getValue();
+        }
+
+        this.connectionSet = set;
+        this.searchQuery = query;
+        this.databaseMediator = databaseMediator;
+        this.repository = repository;
+    }
+
+    @Override
+    public final zec<Integer> getCachedCount() {
+        AbandonedCartsRepository2 repository = this.repository;
+        String connectionId = this.connectionSet.first.id;
+        DbConnectionState connectionState = this.connectionSet.third;
+        String searchPhrase = this.searchQuery;
+
+        AbandonedCartsCountQuery countQuery = new AbandonedCartsCountQuery(connectionId, connectionState, searchPhrase);
+        return repository.databaseMediator.query(countQuery);
+    }
+
+    @Override
+    public final zec<Integer> getExpectedCount() {
+        String connectionId = this.connectionSet.first.id;
+        // without a stored expected count the mapper loads and saves the carts to get one
+        return this.repository.databaseMediator.query(new ExpectedCartsCountQuery(connectionId))
+                .f(new ExpectedCountMapper2(this));
+    }
+
+    @Override
+    public final zec<List<AbandonedCart>> fetchFromDatabase2(int pageKey, int loadSize) {
+        AbandonedCartsRepository2 abandonedCartRepository = this.repository;
+        String connectionId = this.connectionSet.first.id;
+        DbConnectionState connectionState = this.connectionSet.third;
+        String searchQuery = this.searchQuery;
+        return abandonedCartRepository.getCarts(connectionId, connectionState, searchQuery, loadSize, (pageKey - 1) * loadSize);
+    }
+
+    @Override
+    public final zec<List<AbandonedCart>> fetchFromNetwork2(int pageKey, int loadSize) {
+        hec saveCarts = this.repository.loadCarts(
+                        this.connectionSet, this.searchQuery, pageKey, loadSize)
+                .f(new SearchPageMapper(this, loadSize, pageKey))
+                .g(new ItemTransformer(this));
+        AbandonedCartsRepository2 repo = this.repository;
+        String connectionId = this.connectionSet.first.id;
+        DbConnectionState connectionState = this.connectionSet.third;
+        String searchQuery = this.searchQuery;
+        zec carts = saveCarts
+                .f(repo.getCarts(connectionId, connectionState, searchQuery, loadSize, (pageKey - 1) * loadSize));
+        return carts;
+    }
+
+    @Override
+    public final lec<Set<drc<? extends Object>>> getObservedTables() {
+        return this.databaseMediator.observeChanges2(enc.p, false);
+    }
+}

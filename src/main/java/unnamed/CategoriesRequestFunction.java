@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class CategoriesRequestFunction implements ThrowingFunction {
+    public final RelatedProductsRepository owner;
+    public final ConnectionSet set;
+
+    public CategoriesRequestFunction(RelatedProductsRepository relatedProductsRepository, ConnectionSet connectionSet) {
+        this.owner =
+                relatedProductsRepository;
+        this.set =
+                connectionSet;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        RelatedProductsRepository repository = this.owner;
+        ConnectionSet set = this.set;
+        DeleteRelatedProductRequest request  = (DeleteRelatedProductRequest) obj;
+        tpc.e(repository, "this$0");
+        tpc.e(set, "$set");
+        tpc.e(request, "request");
+
+        RestClientMediator restClientMediator = repository.restClientMediator;
+        return RestCallWithTokenRetry.execute(restClientMediator, set, request,
+                null, null, new RequestCallback(request), 12);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.view.ProductCategoriesFragment;
+
+public final class CategoriesStateHandler extends upc implements yoc {
+  public final ProductCategoriesFragment fragment;
+
+  /**
+   * Success with true opens a dialog. Success with false and Failure both resume observing
+   * category load state. Any other state is ignored.
+   */
+  @Override
+  public Object d(Object obj) {
+    Result2 state = (Result2) obj;
+    tpc.e(state, "state");
+    if (state instanceof Result2.Success) {
+      if ((Boolean) ((Result2.Success) state).data) {
+        new SimpleDialogFragment().F2(this.fragment.W0(), null);
+      } else {
+        this.fragment.observeCategoriesLoadState();
+      }
+    } else if (state instanceof Result2.Failure) {
+      this.fragment.observeCategoriesLoadState();
+    }
+    return smc.a;
+  }
+
+  public CategoriesStateHandler(ProductCategoriesFragment receiver) {
+    super(1);
+    this.fragment = receiver;
+  }
+}

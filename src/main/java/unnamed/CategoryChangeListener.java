@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.view.ProductCategoriesFragment;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+/**
+ * Switches the categories screen between content and a placeholder each time the adapter's list
+ * changes.
+ */
+public final class CategoryChangeListener implements ListDiffer.Listener {
+    public final CategoryAdapter state;
+    public final ProductCategoriesFragment fragment;
+
+    public CategoryChangeListener(CategoryAdapter categoryAdapter, ProductCategoriesFragment productCategoriesFragment) {
+        this.state = categoryAdapter;
+        this.fragment = productCategoriesFragment;
+    }
+
+    @Override
+    public final void onListChanged(ItemList previousList, ItemList currentList) {
+        CategoryAdapter categoryAdapter = this.state;
+        ProductCategoriesFragment productCategoriesFragment = this.fragment;
+        int i = ProductCategoriesFragment.defaultState;
+        Intrinsics.e(categoryAdapter, "$this_apply");
+        Intrinsics.e(productCategoriesFragment, "this$0");
+        // The item count is read after the change, so any non-empty list shows content.
+        if (categoryAdapter.getItemCount() > 0) {
+            ContentManager contentManager = productCategoriesFragment.getContentManager();
+            // Both branches do nothing when the fragment has no content manager.
+            if (contentManager != null) {
+                ContentManager.showContent$default(contentManager, null, null, 2);
+                return;
+            }
+            return;
+        }
+        ContentManager contentManager2 = productCategoriesFragment.getContentManager();
+        if (contentManager2 != null) {
+            // An empty list shows a placeholder whose action is bound to this fragment.
+            contentManager2.showPlaceholder(null, new CategoriesPlaceholderAction(productCategoriesFragment));
+        }
+    }
+}

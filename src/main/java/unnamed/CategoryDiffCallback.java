@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Items count as the same entry when field a is equal; the other check returns Intrinsics.a on the
+ * whole items.
+ */
+public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
+    @Override
+    public boolean a(Object obj, Object obj2) {
+        ChildCategoryInfo childCategoryInfo = (ChildCategoryInfo) obj;
+        ChildCategoryInfo childCategoryInfo2 = (ChildCategoryInfo) obj2;
+        Intrinsics.e(childCategoryInfo, "oldItem");
+        Intrinsics.e(childCategoryInfo2, "newItem");
+        return Intrinsics.a(childCategoryInfo, childCategoryInfo2);
+    }
+
+    @Override
+    public boolean b(Object obj, Object obj2) {
+        ChildCategoryInfo childCategoryInfo = (ChildCategoryInfo) obj;
+        ChildCategoryInfo childCategoryInfo2 = (ChildCategoryInfo) obj2;
+        Intrinsics.e(childCategoryInfo, "oldItem");
+        Intrinsics.e(childCategoryInfo2, "newItem");
+        return childCategoryInfo.a == childCategoryInfo2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesViewModel;
+
+/**
+ * Maps each emitted connection set to the view model's source stream, with results bound to that
+ * set.
+ */
+public final class CategorySetMapper implements ValueMapper {
+    public final ProductCategoriesViewModel viewModel;
+
+    public CategorySetMapper(ProductCategoriesViewModel productCategoriesViewModel) {
+        this.viewModel = productCategoriesViewModel;
+    }
+
+    @Override // unnamed.ValueMapper
+    public final Object apply(Object obj) {
+        ProductCategoriesViewModel productCategoriesViewModel = this.viewModel;
+        ConnectionSet connectionSet = (ConnectionSet) obj;
+        Intrinsics.checkNotNullParameter(productCategoriesViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
+        // A new CategoryResultMapper is built for every set, so each mapped stream carries the set
+        // that produced it.
+        return productCategoriesViewModel.getSource().map(new CategoryResultMapper(connectionSet));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.viewModel.AssignedProductCategoriesViewModel;
+
+public final class CategoryUpdateMapper implements ThrowingFunction {
+    public final AssignedProductCategoriesViewModel viewModel;
+
+    @Override
+    public final Object apply(Object obj) {
+        AssignedProductCategoriesViewModel assignedProductCategoriesViewModel = this.viewModel;
+        ConnectionSet connectionSet = (ConnectionSet) obj;
+        Intrinsics.e(assignedProductCategoriesViewModel, "this$0");
+        Intrinsics.e(connectionSet, "set");
+        // Returns a stream rather than a value: the view model's shop ID, mapped through a
+        // CategoryFilter bound to this connection set.
+        return assignedProductCategoriesViewModel.getShopId4().map(new CategoryFilter(connectionSet));
+    }
+
+    public CategoryUpdateMapper(AssignedProductCategoriesViewModel assignedProductCategoriesViewModel) {
+        this.viewModel = assignedProductCategoriesViewModel;
+    }
+}

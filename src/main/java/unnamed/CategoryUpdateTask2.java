@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.List;
+
+public final class CategoryUpdateTask2 implements Runnable {
+    public final AppDatabase database;
+    public final String connectionId;
+    public final long shopId;
+    public final long productId;
+    public final Category category;
+
+    public CategoryUpdateTask2(AppDatabase appDatabase, String str, long j, long j2, Category category) {
+        this.database = appDatabase;
+        this.connectionId = str;
+        this.shopId = j;
+        this.productId = j2;
+        this.category = category;
+    }
+
+    @Override
+    public final void run() {
+        AppDatabase this_modify = this.database;
+        String connectionId = this.connectionId;
+        long shopId = this.shopId;
+        long productId = this.productId;
+        Category category = this.category;
+        this_modify.productCategoryDao().modifyCategory(connectionId, shopId, productId, category.id);
+        if (category.isDefault) {
+            List<Category> categories = this_modify.productCategoryDao().getCategories(connectionId, shopId, productId, 1, 0);
+            if (!categories.isEmpty()) {
+                this_modify.productCategoryDao().setDefaultCategory(connectionId, shopId, productId, categories.get(0).id);
+            }
+        }
+    }
+}

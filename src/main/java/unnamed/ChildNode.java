@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ChildNode extends NodeElement {
+    NodeElement getParent();
+
+    boolean hasParent();
+}

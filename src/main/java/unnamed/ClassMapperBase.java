@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ClassMapperBase {
+    public interface Mapper {
+        /**
+         * Returns the class to use in place of classToMap.
+         */
+        Class<?> mapClass(Class<?> classToMap);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.ProductCombinationEditFragment;
+
+public final class ClearAvailabilityDateClickListener2 implements View.OnClickListener {
+    public final ProductCombinationEditFragment fragment;
+
+    public ClearAvailabilityDateClickListener2(ProductCombinationEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Resets the availability date and hides the clear button.
+    @Override
+    public final void onClick(View view) {
+        ProductCombinationEditFragment fragment = this.fragment;
+        // Zero is the value this listener stores for a cleared availability date.
+        fragment.getViewModel().setAvailabilityDate(0L);
+        ProductCombinationEditBinding binding = fragment.binding;
+        // A null binding always ends in an exception, because throw null follows tpc.l in case
+        // that call returns.
+        if (binding == null) {
+            tpc.l("binding");
+            throw null;
+        }
+        binding.availabilityDateEditText.setText("");
+        ProductCombinationEditBinding currentBinding = fragment.binding;
+        if (currentBinding == null) {
+            tpc.l("binding");
+            throw null;
+        }
+        View clearButton = currentBinding.clearAvailabilityDateImageView;
+        tpc.d(clearButton, "binding.clearAvailabilityDateImageView");
+        // 8 is View.GONE, so the hidden button also gives up its layout space.
+        clearButton.setVisibility(8);
+    }
+}

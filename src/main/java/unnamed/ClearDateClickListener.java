@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.view.ProductSpecificPriceEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel.ProductSpecificPriceEditViewModel;
+
+/**
+ * Clears the end date of a specific price, empties its text and hides the clear button.
+ */
+public final class ClearDateClickListener implements View.OnClickListener
+{
+    public final ProductSpecificPriceEditFragment fragment;
+
+    public ClearDateClickListener(final ProductSpecificPriceEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final ProductSpecificPriceEditFragment fragment = this.fragment;
+        final int noValue = ProductSpecificPriceEditFragment.NO_VALUE;
+        final ProductSpecificPriceEditViewModel viewModel = fragment.getViewModel();
+        // Zero, not null, is stored as the cleared end date.
+        final Long availableTo = 0L;
+        final SpecificPriceDto specificPriceDto = viewModel.specificPriceDto;
+        // Clicked before the DTO is loaded, this throws instead of clearing.
+        if (specificPriceDto == null) {
+            NullChecks.throwUninitialized("specificPriceDto");
+            throw null;
+        }
+        specificPriceDto.setAvailableTo(availableTo);
+        final SpecificPriceEditBinding binding = fragment.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        // Empty text shows that no end date is set.
+        binding.dateToText.setText("");
+        final SpecificPriceEditBinding binding2 = fragment.binding;
+        if (binding2 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        final View e = binding2.clearDateToImageImage;
+        NullChecks.checkExpressionNotNull(e, "binding.clearDateToImageImage");
+        // 8 is View.GONE, so the button also gives up its layout space.
+        e.setVisibility(8);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.app.Activity
+import android.graphics.Color
+import android.os.Bundle
+import com.melvirix.assistant.prestashop.R
+import net.zalroren.richtexteditor.android.RichTextEditor
+
+open class  ColorPickerLauncher() {
+    open fun showColorPicker(currentColor: ColorValue, editor: RichTextEditor, colorSelected: (ColorValue) -> Unit) {
+        // Only red, green and blue are copied from currentColor.
+        val newColor = ColorValue(currentColor.red, currentColor.green, currentColor.blue)
+
+        // The flag is read once, so opening and dismissal act under the same flag value.
+        val isRichTextEditorImprovementsV2Enabled = FeatureFlags.isRichTextEditorImprovementsV2Enabled
+        if (isRichTextEditorImprovementsV2Enabled) {
+            editor.hideKeyboard()
+        }
+
+        val presets = ColorChooserDialog.presets
+        val initialColor = newColor.toArgb()
+        // The dialog reads its settings from its arguments, so they are set before show.
+        val dialog = ColorChooserDialog()
+        // arguments read by the dialog when it is created
+        val arguments = Bundle()
+        arguments.putInt("id", 0)
+        arguments.putInt("dialogType", 1)
+        arguments.putInt("color", initialColor)
+        arguments.putIntArray("presets", presets)
+        arguments.putBoolean("alpha", false)
+        arguments.putBoolean("allowCustom", true)
+        arguments.putBoolean("allowPresets", true)
+        arguments.putInt("dialogTitle", R.string.cpv_default_title)
+        arguments.putBoolean("showColorShades", true)
+        arguments.putInt("colorShape", 1)
+        arguments.putInt("presetsButtonText", R.string.cpv_presets)
+        arguments.putInt("customButtonText", R.string.cpv_custom)
+        arguments.putInt("selectedButtonText", R.string.cpv_select)
+        dialog.arguments = arguments
+        dialog.listener = object : ColorChooserListener {
+            // The picked colour is split into all four ARGB components, alpha included.
+            override fun onColorSelected(dialogId: Int, color: Int) {
+                val colorValue = ColorValue(
+                    Color.red(color),
+                    Color.green(color),
+                    Color.blue(color),
+                    Color.alpha(color)
+                )
+
+                colorSelected(colorValue)
+            }
+
+            override fun onDialogDismissed(dialogId: Int) {
+                if (isRichTextEditorImprovementsV2Enabled) {
+                    editor.g(showKeyboard = false)
+                }
+            }
+        }
+        // editor.context must be an Activity, or the cast throws. The dialog is shown through that
+        // Activity's framework fragment manager.
+        dialog.show((editor.context as Activity).fragmentManager, "")
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.ProductCombinationEditViewModel;
+
+public final class CombinationEditResultObserver implements Consumer {
+    public final ProductCombinationEditViewModel viewModel;
+
+    public CombinationEditResultObserver(ProductCombinationEditViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ProductCombinationEditViewModel productCombinationEditViewModel = this.viewModel;
+        AsyncResult asyncResult = (AsyncResult) obj;
+        Intrinsics.checkNotNullParameter(productCombinationEditViewModel, "");
+        if (asyncResult.isSuccess()) {
+            BundleWrapper bundleWrapper = (BundleWrapper) asyncResult.getResult();
+            if (bundleWrapper != null) {
+                productCombinationEditViewModel.getResultsLiveData().setValue(new Result.Success<>(bundleWrapper, null, 2));
+            }
+        } else if (asyncResult.isFailure()) {
+            Throwable error = asyncResult.getError();
+            Logger.INSTANCE.logError(error);
+            LatestValueLiveData resultsLiveData = productCombinationEditViewModel.getResultsLiveData();
+            Intrinsics.checkNotNull(error);
+            Result result = (Result) productCombinationEditViewModel.getResultsLiveData().getValue();
+            resultsLiveData.setValue(new Result.Failure<>(error, result != null ? result.getData() : null, null, 4));
+        }
+    }
+}

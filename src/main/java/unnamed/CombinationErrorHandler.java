@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.viewModel.ProductCombinationsViewModel;
+
+public final class CombinationErrorHandler implements Consumer {
+    public final ConnectionIdHolder connectionId;
+    public final LatestValueLiveData result;
+    public final ProductCombinationsViewModel viewModel;
+    public final long combinationId;
+
+    public CombinationErrorHandler(ConnectionIdHolder connectionId, LatestValueLiveData result, ProductCombinationsViewModel viewModel, long combinationId) {
+        this.connectionId = connectionId;
+        this.result = result;
+        this.viewModel = viewModel;
+        this.combinationId = combinationId;
+    }
+
+    @Override
+    public final void accept(Object input) {
+        ConnectionIdHolder connectionId = this.connectionId;
+        LatestValueLiveData result = this.result;
+        ProductCombinationsViewModel viewModel = this.viewModel;
+        long combinationId = this.combinationId;
+
+        Throwable throwable = (Throwable) input;
+
+        tpc.e(connectionId, "$connectionId");
+        tpc.e(result, "$result");
+        tpc.e(viewModel, "this$0");
+
+        // The error is logged before any state changes.
+        Logger2.instance.error(throwable);
+
+        // With no connection id, the in-progress flag is left untouched. Otherwise it is cleared
+        // for this combination.
+        String connectionText = (String) connectionId.value;
+        if (connectionText != null) {
+            viewModel.editCombinationRepository.setInProgress(connectionText, combinationId, false);
+        }
+
+        tpc.d(throwable, "it");
+        // The result always ends as a Failure wrapping the throwable, even when the connection id
+        // was null.
+        Resource.Failure failure = new Resource.Failure<>(throwable, null, null, 6);
+        result.setValue(failure);
+    }
+}

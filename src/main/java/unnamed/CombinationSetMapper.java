@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.ProductCombinationEditViewModel;
+
+/**
+ * Maps each connection set to a combination load for the view model, with the result paired with
+ * that set.
+ */
+public final class CombinationSetMapper implements ThrowingFunction {
+    public final ProductCombinationEditViewModel viewModel;
+
+    public CombinationSetMapper(ProductCombinationEditViewModel productCombinationEditViewModel) {
+        this.viewModel = productCombinationEditViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ProductCombinationEditViewModel productCombinationEditViewModel = this.viewModel;
+        ConnectionSet connectionSet = (ConnectionSet) obj;
+        Intrinsics.e(productCombinationEditViewModel, "this$0");
+        Intrinsics.e(connectionSet, "set");
+        // valueId and the combination id are read on each apply, so changes made in the view model
+        // after construction are used.
+        return productCombinationEditViewModel.repository.loadCombination(connectionSet, productCombinationEditViewModel.valueId, productCombinationEditViewModel.getCombinationId()).i(new PairWithShopIdFunction(connectionSet));
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCombinationsFragment;
+
+public final class CombinationsStateConsumer implements Consumer {
+    public final CombinationsAdapter adapter;
+    public final FragmentSubscriptions dataSource;
+    public final ProductCombinationsFragment fragment;
+
+    @Override
+    public final void accept(Object o) {
+        CombinationsAdapter adapter = this.adapter;
+        AbstractPagingSource dataSource = this.dataSource;
+        Fragment fragment = this.fragment;
+        PagingStates.AdjacentState state = (PagingStates.AdjacentState) o;
+        int defaultIndex = ProductCombinationsFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(dataSource, "$dataSource");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Loading and Success go straight to the adapter. Any other unknown state returns without
+        // touching it.
+        if (!(state instanceof PagingStates.AdjacentState.AdjacentLoading) && !(state instanceof PagingStates.AdjacentState.AdjacentSuccess)) {
+            if (!(state instanceof PagingStates.AdjacentState.AdjacentFailure)) {
+                return;
+            }
+
+            PagingStates.AdjacentState.AdjacentFailure failure = (PagingStates.AdjacentState.AdjacentFailure) state;
+            Throwable throwable = failure.throwable;
+            Logger2.logger.logError(throwable);
+            // The failure is always logged. The snackbar shows only when counted is set and the
+            // fragment still has a view.
+            if (dataSource.counted) {
+                View view = fragment.getView();
+                if (view != null) {
+                    UiMessages.showErrorSnackbar(view, failure.throwable, null, 0, 12);
+                }
+            }
+        }
+
+        // Failure states also reach the adapter, after the error handling above.
+        adapter.setAppendState(state);
+    }
+
+    public CombinationsStateConsumer(CombinationsAdapter adapter, FragmentSubscriptions dataSource, ProductCombinationsFragment fragment) {
+        this.adapter = adapter;
+        this.dataSource = dataSource;
+        this.fragment = fragment;
+    }
+}

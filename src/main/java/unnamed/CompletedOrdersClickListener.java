@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingCompletedViewModel;
+
+import java.util.Objects;
+
+public final class CompletedOrdersClickListener implements View.OnClickListener {
+    public final OrderPickingCompletedFragment fragment;
+
+    public CompletedOrdersClickListener(OrderPickingCompletedFragment orderPickingCompletedFragment) {
+        this.fragment = orderPickingCompletedFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        OrderPickingCompletedFragment orderPickingCompletedFragment = this.fragment;
+        int i = OrderPickingCompletedFragment.CONSTANT;
+        OrderPickingCompletedViewModel viewModel = orderPickingCompletedFragment.getViewModel();
+        // A null view model throws here, before any request is made.
+        Objects.requireNonNull(viewModel);
+        ActionResult result = new ActionResult<>();
+        // The connection check comes first; the loading, success and error consumers all share the
+        // one result object.
+        AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).g(new CompleteOrdersRequest(viewModel)).r(AppSchedulers.background).l(AppSchedulers.main).k(new ResultLoadingConsumer(result)).p(new ResultSuccessConsumer(result), new ResultErrorConsumer(result));
+        // The fragment observes that same result object, and its handler is given the clicked
+        // view.
+        orderPickingCompletedFragment.observeResult(result, new CompletedOrdersResultHandler(orderPickingCompletedFragment, view));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CompletionListener extends StatusCallback {
+    void onCompleted();
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.Set;
+
+public final class ConnectionChangeComparator implements BiPredicate {
+    public static final ConnectionChangeComparator INSTANCE = new ConnectionChangeComparator();
+
+    @Override
+    public final boolean test(Object obj, Object obj2) {
+        BundleWrapper previous = (BundleWrapper) obj;
+        BundleWrapper current = (BundleWrapper) obj2;
+        Intrinsics.e(previous, "$dstr$previous");
+        Intrinsics.e(current, "$dstr$current");
+        ConnectionSet pair = (ConnectionSet) previous.first;
+        ConnectionSet pair2 = (ConnectionSet) current.first;
+        Set<DbConnectionState.Issue> currentIssues = null;
+        DbConnection previousConnection;
+        String previousConnectionId;
+        if (pair != null && (previousConnection = (DbConnection) pair.connection) != null) {
+            previousConnectionId = previousConnection.id;
+        } else {
+            previousConnectionId = null;
+        }
+        DbConnection currentConnection;
+        String currentConnectionId;
+        if (pair2 != null && (currentConnection = (DbConnection) pair2.connection) != null) {
+            currentConnectionId = currentConnection.id;
+        } else {
+            currentConnectionId = null;
+        }
+        if (Intrinsics.a(previousConnectionId, currentConnectionId)) {
+            DbConnectionState dbConnectionState;
+            Set<DbConnectionState.Issue> previousIssues;
+            if (pair != null && (dbConnectionState = (DbConnectionState) pair.state) != null) {
+                previousIssues = dbConnectionState.issues;
+            } else {
+                previousIssues = null;
+            }
+            if (pair2 != null) {
+                DbConnectionState dbConnectionState2 = (DbConnectionState) pair2.state;
+                if (dbConnectionState2 != null) {
+                    currentIssues = dbConnectionState2.issues;
+                }
+            }
+            if (Intrinsics.a(previousIssues, currentIssues)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+public final class ConnectionChangesCallable2 implements Callable {
+    public final String connectionId;
+    public final long productId;
+    public final AppDatabase database;
+
+    @Override
+    public final Object call() {
+        // wraps the possibly-null result
+        return new NullableValue<>(this.database.getShopDao().find(this.connectionId, this.productId));
+    }
+
+    public ConnectionChangesCallable2(AppDatabase database, String connectionId, long productId) {
+        this.database = database;
+        this.connectionId = connectionId;
+        this.productId = productId;
+    }
+}

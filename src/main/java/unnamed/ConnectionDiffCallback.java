@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.Set;
+
+public final class ConnectionDiffCallback implements pfc {
+
+    public final ProductAttachedFilesViewModel viewModel;
+
+    public ConnectionDiffCallback(ProductAttachedFilesViewModel productAttachedFilesViewModel) {
+        this.viewModel = productAttachedFilesViewModel;
+    }
+
+    /**
+     * Two bundles count as the same only when connection ids and issue sets both match.
+     */
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        ProductAttachedFilesViewModel this$0 = this.viewModel;
+        BundleWrapper previous = (BundleWrapper) obj;
+        BundleWrapper current = (BundleWrapper) obj2;
+        PagedListConfig pagedConfig = ProductAttachedFilesViewModel.cacheConfig;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(previous, "$dstr$previous");
+        Intrinsics.e(current, "$dstr$current");
+        ConnectionSet previous2 = (ConnectionSet) previous.connectionSet;
+        ConnectionSet connectionSet = (ConnectionSet) current.connectionSet;
+        // Either bundle may lack a connection set or connection; its id is then taken as null.
+        DbConnection dbConnection = previous2 != null ? (DbConnection) previous2.connection : null;
+        String str = null;
+        String str2 = dbConnection == null ? null : dbConnection.id;
+        if (connectionSet != null) {
+            DbConnection dbConnection2 = (DbConnection) connectionSet.connection;
+            if (dbConnection2 != null) {
+                str = dbConnection2.id;
+            }
+        }
+        // Differing connection ids end the check, so issues are compared only within one
+        // connection.
+        if (!Intrinsics.a(str2, str)) {
+            return false;
+        }
+        // A missing set or state leaves the issues side null for the comparison below.
+        DbConnectionState dbConnectionState = previous2 != null ? (DbConnectionState) previous2.state : null;
+        Set<DbConnectionState.Issue> set = dbConnectionState == null ? null : dbConnectionState.issues;
+        DbConnectionState dbConnectionState2 = connectionSet != null ? (DbConnectionState) connectionSet.state : null;
+        return Intrinsics.a(set, dbConnectionState2 != null ? dbConnectionState2.issues : null);
+    }
+}

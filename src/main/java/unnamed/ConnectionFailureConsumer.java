@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+public final class ConnectionFailureConsumer implements rfc {
+    public final c05 $set;
+
+    public ConnectionFailureConsumer(c05 connectionSet) {
+        this.$set = connectionSet;
+    }
+
+    /**
+     * Hands the error to l2e.d.m and adds FAILED_TO_CONNECT to the captured state's issues;
+     * nothing is rethrown.
+     */
+    @Override
+    public final void accept(Object obj) {
+        c05 set = this.$set;
+        Throwable error = (Throwable) obj;
+        tpc.e(set, "$set");
+        l2e.d.m(error);
+        ((DbConnectionState) set.r).issues.add(DbConnectionState.Issue.FAILED_TO_CONNECT);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConnectionIdMapper2 implements ThrowingFunction {
+  public final ConnectionSet connections;
+
+  public ConnectionIdMapper2(final ConnectionSet connections) {
+    this.connections = connections;
+  }
+
+  @Override
+  public final Object apply(final Object o) {
+    final ConnectionSet set = this.connections;
+    // The input must be a Long, or the cast throws ClassCastException.
+    final Long value = (Long)o;
+    return Outlines.checkedApply(set, "$set", value, "it", set, value);
+  }
+}

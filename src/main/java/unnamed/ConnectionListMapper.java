@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.List;
+
+public final class ConnectionListMapper implements ThrowingFunction {
+    public final NavigationMenuViewModel viewModel;
+    public final List failedConnections;
+
+    public ConnectionListMapper(NavigationMenuViewModel navigationMenuViewModel, List list) {
+        this.viewModel = navigationMenuViewModel;
+        this.failedConnections = list;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        NavigationMenuViewModel viewModel = this.viewModel;
+        List failedConnections = this.failedConnections;
+        ConnectionSet set = (ConnectionSet) obj;
+        KotlinChecks.checkParameterNotNull(viewModel, "");
+        KotlinChecks.checkParameterNotNull(failedConnections, "$failedToLoad");
+        KotlinChecks.checkParameterNotNull(set, "set");
+        ConnectionRepository repository = viewModel.connectionRepository;
+        DbConnection connection = (DbConnection) set.first;
+        Observable observable = repository.loadConnection(connection.id, connection.url, connection.userName,
+                        connection.passwordHash, (DbConnectionSettings) set.second, (DbConnectionState) set.third)
+                .map(ConnectionMapper.INSTANCE)
+                .doOnError(new FailedConnectionRecorder(failedConnections, set))
+                .doOnSuccess(new ConnectionStateUpdater(viewModel))
+                .toObservable();
+        return new ObservableErrorHandler<>(observable).withFallback(LoadResult.EMPTY);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.List;
+
+public final class ConnectionMessageMapper implements ThrowingFunction {
+  public final StoreDataSynchronizer owner;
+  public final ConnectionSet connectionsSet;
+
+  public ConnectionMessageMapper(final StoreDataSynchronizer owner, final ConnectionSet connectionsSet) {
+    this.owner = owner;
+    this.connectionsSet = connectionsSet;
+  }
+
+  @Override
+  public final Object apply(final Object o) {
+    final BaseSyncer syncer = this.owner;
+    final ComponentResult set = this.connectionsSet;
+    final List list = (List)o;
+    final String id = ((DbConnection)set.value).id;
+    return syncer.syncService.sync(new ConnectionMessages(id, list));
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Queues a DefaultLanguageUpdateTask on the given database for one connection; the six captured
+ * values go through unchanged.
+ */
+public final class ConnectionModifier implements Callable<Object> {
+    public final String $connectionId;
+    public final long $endTime;
+    public final long $lastSyncTime;
+    public final long $startTime;
+    public final boolean $value;
+    public final AppDatabase $database;
+    @Override
+    public final Object call() {
+        AppDatabase database = this.$database;
+        String connectionId = this.$connectionId;
+        long startTime = this.$startTime;
+        long endTime = this.$endTime;
+        long lastSyncTime = this.$lastSyncTime;
+        boolean value = this.$value;
+        Intrinsics.e(database, "$this_modify");
+        Intrinsics.e(connectionId, "$connectionId");
+        database.o(new DefaultLanguageUpdateTask(database, connectionId, startTime, endTime, lastSyncTime, value));
+        // Callable must return something, so the unit singleton comes back; callers get no result
+        // from the update.
+        return UnitValue.INSTANCE;
+    }
+    public ConnectionModifier(AppDatabase database, String connectionId, long startTime, long endTime, long lastSyncTime, boolean value) {
+        this.$database = database;
+        this.$connectionId = connectionId;
+        this.$startTime = startTime;
+        this.$endTime = endTime;
+        this.$lastSyncTime = lastSyncTime;
+        this.$value = value;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Holds the database, connection id and timestamp until call() runs the select.
+ */
+public final class ConnectionQueryCallable3 implements Callable {
+
+    public final AppDatabase database;
+    public final String connectionId;
+    public final long timestamp;
+
+    public ConnectionQueryCallable3(AppDatabase database, String connectionId, long timestamp) {
+        this.database = database;
+        this.connectionId = connectionId;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object call() {
+        AppDatabase database = this.database;
+        String connectionId = this.connectionId;
+        long timestamp = this.timestamp;
+        Intrinsics.e(database, "$this_select");
+        Intrinsics.e(connectionId, "$connectionId");
+
+        // Selects by connection id and timestamp; the DAO result is returned unchanged.
+        return database.queryDao().select(connectionId, timestamp);
+    }
+}

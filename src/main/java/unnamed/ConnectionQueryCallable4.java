@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Looks up one connection by id on whatever thread calls call(). The result is wrapped in
+ * OptionalValue.
+ */
+public final class ConnectionQueryCallable4 implements Callable {
+    public final AppDatabase database;
+    public final String connectionId;
+
+    @Override
+    public final Object call() {
+        return new OptionalValue<>(this.database.connectionDao().findByConnectionId(this.connectionId));
+    }
+
+    public ConnectionQueryCallable4(AppDatabase appDatabase, String str) {
+        this.database = appDatabase;
+        this.connectionId = str;
+    }
+}

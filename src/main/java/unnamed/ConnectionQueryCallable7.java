@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+public final class ConnectionQueryCallable7 implements Callable {
+    public final AppDatabase database;
+    public final String connectionId;
+
+    public ConnectionQueryCallable7(AppDatabase database, String connectionId) {
+        this.database = database;
+        this.connectionId = connectionId;
+    }
+
+    /**
+     * Both fields are checked for null before the DAO lookup. The lookup result is returned
+     * wrapped in a Pair3.
+     */
+    @Override
+    public final Object call() {
+        AppDatabase data = this.database;
+        String connectionId = this.connectionId;
+        Intrinsics.e(data, "$this_select");
+        Intrinsics.e(connectionId, "$connectionId");
+        return new Pair3<>(data.connectionsDao().findByConnectionId(connectionId));
+    }
+}

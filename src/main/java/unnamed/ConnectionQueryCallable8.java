@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Loads one page of a connection's rows when called, so the query can be handed to an executor.
+ */
+public final class ConnectionQueryCallable8 implements Callable {
+    public final AppDatabase database;
+    public final String connectionId;
+    public final int startIndex;
+    public final int count;
+
+    public ConnectionQueryCallable8(AppDatabase database, String connectionId, int startIndex, int count) {
+        this.database = database;
+        this.connectionId = connectionId;
+        this.startIndex = startIndex;
+        this.count = count;
+    }
+
+    @Override
+    public final Object call() {
+        AppDatabase database = this.database;
+        String connectionId = this.connectionId;
+        int startIndex = this.startIndex;
+        int count = this.count;
+        // A null database or connectionId fails here at call time, not at construction.
+        RuntimeChecks.checkNotNullParameter(database, "$this_select");
+        RuntimeChecks.checkNotNullParameter(connectionId, "$connectionId");
+        return database.connectionDao().getPage(connectionId, startIndex, count);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+public final class ConnectionQueryCallable9 implements Callable {
+    public final AppDatabase database;
+    public final String connectionId;
+    public final long timestamp;
+
+    public ConnectionQueryCallable9(AppDatabase appDatabase, String connectionId, long timestamp) {
+        this.database = appDatabase;
+        this.connectionId = connectionId;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object call() {
+        AppDatabase appDatabase = this.database;
+        String connectionId = this.connectionId;
+        long timestamp = this.timestamp;
+        NullChecks.checkParameterNotNull(appDatabase, "$this_select");
+        NullChecks.checkParameterNotNull(connectionId, "$connectionId");
+        return new Pair3<>(appDatabase.connectionDao().findByConnectionId(connectionId, timestamp));
+    }
+}

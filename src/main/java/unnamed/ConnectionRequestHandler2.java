@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Maps each ProductPricing request to a RequestRunner call on service.api for connectionSet, with
+ * a PricingResponseMapper bound to that same request.
+ */
+public final class ConnectionRequestHandler2 implements ThrowingFunction {
+    public final PricingService service;
+    public final ConnectionSet connectionSet;
+
+    public ConnectionRequestHandler2(PricingService service, ConnectionSet connectionSet) {
+        this.service = service;
+        this.connectionSet = connectionSet;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        PricingService service = this.service;
+        ConnectionSet connectionSet = this.connectionSet;
+        ProductPricing request = (ProductPricing) obj;
+        NullChecks.checkNotNullParameter(service, "this$0");
+        NullChecks.checkNotNullParameter(connectionSet, "$connectionSet");
+        NullChecks.checkNotNullParameter(request, "request");
+        return RequestRunner.run(service.api, connectionSet, request, null, null, new PricingResponseMapper(request), 12);
+    }
+}

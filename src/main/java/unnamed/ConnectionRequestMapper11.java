@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Turns each SaveProductCustomizationFieldRequest into a REST call on the repository's service,
+ * for the connection set fixed at construction.
+ */
+public final class ConnectionRequestMapper11 implements tfc {
+    public final ProductCustomizationRepository repository;
+
+    public final ConnectionSet connectionSet;
+
+    public ConnectionRequestMapper11(ProductCustomizationRepository productCustomizationRepository, ConnectionSet connectionSet) {
+        this.repository = productCustomizationRepository;
+        this.connectionSet = connectionSet;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ProductCustomizationRepository productCustomizationRepository = this.repository;
+        ConnectionSet connectionSet = this.connectionSet;
+        SaveProductCustomizationFieldRequest saveProductCustomizationFieldRequest = (SaveProductCustomizationFieldRequest) obj;
+        tpc.e(productCustomizationRepository, "this$0");
+        tpc.e(connectionSet, "$connectionSet");
+        tpc.e(saveProductCustomizationFieldRequest, "request");
+        // The response mapper receives the same request, so each response is tied to the request
+        // that produced it.
+        return RestCallWithTokenRetry.d(productCustomizationRepository.restService, connectionSet, saveProductCustomizationFieldRequest, null, null, new CustomizationFieldResponseMapper(saveProductCustomizationFieldRequest), 12);
+    }
+}

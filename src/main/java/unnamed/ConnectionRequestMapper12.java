@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ConnectionRequestMapper12 implements ThrowingFunction {
+    public final ProductCombinationRepository repository;
+    public final ConnectionSet connectionSet;
+
+    public ConnectionRequestMapper12(ProductCombinationRepository productCombinationRepository, ConnectionSet connectionSet) {
+        this.repository = productCombinationRepository;
+        this.connectionSet = connectionSet;
+    }
+
+    /**
+     * Sends the save request over the repository client for this connection set.
+     * SaveCombinationResultMapper turns the reply into the result.
+     */
+    public final Object apply(Object obj) {
+        ProductCombinationRepository repository = this.repository;
+        ConnectionSet connectionSet = this.connectionSet;
+        SaveProductCombinationRequest request = (SaveProductCombinationRequest) obj;
+        NullChecks.checkParameter(repository, "this$0");
+        NullChecks.checkParameter(connectionSet, "$connectionSet");
+        NullChecks.checkParameter(request, "request");
+        return RequestExecutor.execute(repository.client, connectionSet, request, null, null,
+                new SaveCombinationResultMapper(request), 12);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ConnectionRequestMapper2 implements Mapper {
+    public final ProductAttachedFilesRepository source;
+    public final ConnectionSet connectionSet;
+
+    public ConnectionRequestMapper2(ProductAttachedFilesRepository repository, ConnectionSet set) {
+        this.source = repository;
+        this.connectionSet = set;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ProductAttachedFilesRepository repository = this.source;
+        ConnectionSet set = this.connectionSet;
+        ConnectionRequest request = (ConnectionRequest) obj;
+        NullChecks.checkNotNullParameter(repository, "");
+        NullChecks.checkNotNullParameter(set, "$connectionSet");
+        NullChecks.checkNotNullParameter(request, "request");
+        return RestCallWithTokenRetry.execute(repository.restClientMediator, set, request, null, null, new StoreServerCall4(request), 12);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ConnectionRequestMapper3 implements ThrowingFunction {
+    public final ProductCategoryRepository owner;
+    public final ConnectionSet connectionSet;
+
+    public ConnectionRequestMapper3(ProductCategoryRepository productCategoryRepository, ConnectionSet connections) {
+        owner = productCategoryRepository;
+        connectionSet = connections;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ProductCategoryRepository repository = owner;
+        ConnectionSet connections = connectionSet;
+        // Input must be an UpdateAssignedProductCategoriesRequest or the cast throws.
+        UpdateAssignedProductCategoriesRequest request = (UpdateAssignedProductCategoriesRequest) obj;
+        Intrinsics.e(repository, "this$0");
+        Intrinsics.e(connections, "$connectionSet");
+        Intrinsics.e(request, "request");
+        // The request is wrapped in a StoreServerCall2 and run through RestCallWithTokenRetry with
+        // the repository's client mediator and the captured connection set.
+        return RestCallWithTokenRetry.execute(repository.restClientMediator, connections, request, null, null, new StoreServerCall2(request), 12);
+    }
+}

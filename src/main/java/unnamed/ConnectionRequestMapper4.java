@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ConnectionRequestMapper4 implements ThrowingFunction
+{
+    public final ProductFeatureRepository repository;
+    public final ConnectionSet connectionSet;
+
+    public ConnectionRequestMapper4(final ProductFeatureRepository repository, final ConnectionSet connectionSet) {
+        this.repository = repository;
+        this.connectionSet = connectionSet;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        final ProductFeatureRepository repository = this.repository;
+        final ConnectionSet connectionSet = this.connectionSet;
+        final ApiRequest request = (ApiRequest) o;
+        Intrinsics.e(repository, "");
+        Intrinsics.e(connectionSet, "$connectionSet");
+        Intrinsics.e(request, "request");
+        return RestCallWithTokenRetry.execute(repository.restClientMediator, connectionSet, request, null, null, new StoreServerCallFunction3(request), 12);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Sends each SaveProductAssignedFilesRequest for connectionSet through owner.restClientMediator.
+ */
+public final class ConnectionRequestMapper5 implements Function {
+
+    public final ProductAttachedFilesRepository owner;
+    public final ConnectionSet connectionSet;
+
+    public ConnectionRequestMapper5(ProductAttachedFilesRepository owner, ConnectionSet connectionSet) {
+        this.owner = owner;
+        this.connectionSet = connectionSet;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ProductAttachedFilesRepository owner = this.owner;
+        ConnectionSet connectionSet = this.connectionSet;
+        SaveProductAssignedFilesRequest request = (SaveProductAssignedFilesRequest) obj;
+        Intrinsics.e(owner, "this$0");
+        Intrinsics.e(connectionSet, "$connectionSet");
+        Intrinsics.e(request, "request");
+        // The response mapper is built from the same request, so responses are read against the
+        // request that produced them.
+        return RestCalls.execute(owner.restClientMediator, connectionSet, request, null, null, new AssignedFilesResponseMapper(request), 12);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ConnectionRequestMapper8 implements ThrowingFunction {
+
+    public final StoreDataSynchronizer owner;
+    public final ConnectionSet set;
+
+    public ConnectionRequestMapper8(final StoreDataSynchronizer owner, final ConnectionSet set) {
+
+        this.owner = owner;
+        this.set = set;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+
+        final BaseSyncer this$0 = this.owner;
+        final ConnectionSet $set = this.set;
+        final GetGroupsRequest request = (GetGroupsRequest) o;
+
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e($set, "$set");
+        Intrinsics.e(request, "request");
+
+        // Each request gets its own RequestCallback and goes through the owner's restClient with
+        // token retry for this connection set.
+        return RestCallWithTokenRetry.callWithTokenRetry(this$0.restClient, $set, request, null, null, new RequestCallback(request), 12);
+    }
+}

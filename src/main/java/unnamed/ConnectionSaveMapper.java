@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+import com.melvirix.assistant.ui.connection.addConnection.AddConnectionViewModel;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+
+import io.reactivex.internal.functions.Functions;
+
+/**
+ * A mapper function to save a connection
+ */
+public final class ConnectionSaveMapper implements tfc {
+    public final String connectionId;
+    public final AddConnectionViewModel viewModel;
+    public final String url;
+    public final String userName;
+    public final boolean enabled;
+    public final String password;
+    public final DbConnectionSettings settings;
+
+    public ConnectionSaveMapper(String str, AddConnectionViewModel addConnectionViewModel, String str2, String str3, boolean z, String str4, DbConnectionSettings dbConnectionSettings) {
+        this.connectionId = str;
+        this.viewModel = addConnectionViewModel;
+        this.url = str2;
+        this.userName = str3;
+        this.enabled = z;
+        this.password = str4;
+        this.settings = dbConnectionSettings;
+    }
+
+    /**
+     * Decides between failing and saving; the captured form values are used exactly as passed to
+     * the constructor.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        String connectionId = this.connectionId;
+        AddConnectionViewModel viewModel = this.viewModel;
+        String url = this.url;
+        String userName = this.userName;
+        boolean enabled = this.enabled;
+        String password = this.password;
+        DbConnectionSettings settings = this.settings;
+        BundleWrapper bundle = (BundleWrapper) obj;
+        tpc.e(viewModel, "this$0");
+        tpc.e(url, "$url");
+        tpc.e(userName, "$userName");
+        tpc.e(password, "$password");
+        tpc.e(settings, "$settings");
+        tpc.e(bundle, "$dstr$existingBundle");
+        ConnectionBundle existingBundle = (ConnectionBundle) bundle.value;
+        zec result;
+        // A connectionId whose existing bundle was not found fails with FAILED_TO_SAVE_CHANGES and
+        // nothing is saved.
+        if (connectionId != null && existingBundle == null) {
+            ExpectedException e = new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null, 2);
+            Functions.i errorSupplier = new Functions.i<>(e);
+            result = new fkc<>(errorSupplier);
+        } else {
+            // With a null connectionId a missing bundle is allowed, and SaveConnectionCallable
+            // receives a null existingBundle.
+            SaveConnectionCallable save = new SaveConnectionCallable(viewModel, existingBundle, url, userName, enabled, password, settings);
+            result = new ikc<>(save);
+        }
+        return result;
+    }
+}

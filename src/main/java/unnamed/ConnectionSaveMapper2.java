@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+public final class ConnectionSaveMapper2 implements ThrowingFunction {
+    public final SyncManager owner;
+
+    public ConnectionSaveMapper2(SyncManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object set) {
+        SyncManager this$0 = this.owner;
+        ConnectionSet connectionSet = (ConnectionSet)set;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
+        DbConnection connection = (DbConnection) connectionSet.first;
+        // Saves the connection with the set's settings and state. The failure consumer is attached
+        // with doOnSuccess, so it runs only after a successful save.
+        ReactiveSingle saveConnectionSingle = this$0.connectionsRepository.saveConnection(connection.id, connection.url, connection.userName, connection.passwordHash, (DbConnectionSettings)connectionSet.second, (DbConnectionState)connectionSet.third).doOnSuccess(new ConnectionFailureConsumer(connectionSet));
+        // Maps the save result back to the original set, then chains the next stage. The whole
+        // chain subscribes on d15.IO, off the caller's thread.
+        return (new SingleWithResult<ConnectionSet>(saveConnectionSingle, new ConnectionSetResultMapper(connectionSet), null)).flatMap(new ConnectionStateMapper3(this$0)).toObservable().subscribeOn(d15.IO);
+    }
+}

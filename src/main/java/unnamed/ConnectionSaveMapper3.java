@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ConnectionSaveMapper3 implements ThrowingFunction {
+
+    public ConnectionSaveMapper3(DataMediators dataMediators, ConnectionSet set, long j) {
+        this.owner = dataMediators;
+        this.set = set;
+        this.id = j;
+    }
+
+    /**
+     * The response only triggers this step. It must be non-null, but its content is unused. The
+     * timeline delete uses the set and id captured at construction.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        DataMediators dataMediators = this.owner;
+        ConnectionSet set = this.set;
+        long j = this.id;
+        ResponseWrapper responseWrapper = (ResponseWrapper) obj;
+        Intrinsics.checkNotNullParameter(dataMediators, "this$0");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(responseWrapper, "it");
+        return dataMediators.databaseMediator.execute(new DeleteTimelineFunction(set, j));
+    }
+
+    public final DataMediators owner;
+    public final ConnectionSet set;
+    public final long id;
+}

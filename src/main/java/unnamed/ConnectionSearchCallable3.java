@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers a connection search so the query runs on whichever thread calls call(), not at
+ * construction.
+ */
+public final class ConnectionSearchCallable3 implements Callable {
+
+    public final AppDatabase database;
+    public final String connectionId;
+    public final DbConnectionState connectionState;
+    public final int start;
+    public final int limit;
+    public final String searchPhrase;
+
+    public ConnectionSearchCallable3(final AppDatabase appDatabase, final String connectionId, final DbConnectionState connectionState, final int start, final int limit, final String searchPhrase) {
+        this.database = appDatabase;
+        this.connectionId = connectionId;
+        this.connectionState = connectionState;
+        this.start = start;
+        this.limit = limit;
+        this.searchPhrase = searchPhrase;
+    }
+
+    @Override
+    public final Object call() {
+
+        // Every argument is fixed at construction, so later changes to the caller's values are not
+        // seen.
+        final AppDatabase appDatabase = this.database;
+        final String connectionId = this.connectionId;
+        final DbConnectionState connectionState = this.connectionState;
+        final int start = this.start;
+        final int limit = this.limit;
+        final String searchPhrase = this.searchPhrase;
+        Intrinsics.e(appDatabase, "$this_select");
+        Intrinsics.e(connectionId, "$connectionId");
+        Intrinsics.e(connectionState, "$connectionState");
+        Intrinsics.e(searchPhrase, "$searchPhrase");
+
+        // Start and limit reach the DAO unchanged, with no range check here, so negative or zero
+        // values pass through as given.
+        return appDatabase.connectionDao().search(connectionId, connectionState, start, limit, searchPhrase);
+    }
+}

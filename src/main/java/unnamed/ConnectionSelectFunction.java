@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+public final class ConnectionSelectFunction extends Lambda implements Function1 {
+    public final String connectionId;
+
+    public ConnectionSelectFunction(final String connectionId) {
+        super(1);
+        this.connectionId = connectionId;
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        // The database arrives as the receiver of select; only the connection id is captured.
+        final AppDatabase appDatabase = (AppDatabase) o;
+        Intrinsics.e(appDatabase, "$this$select");
+        final String id = this.connectionId;
+        final LoadConnectionCallable callable = new LoadConnectionCallable(appDatabase, id);
+        // The lookup is wrapped in a single around the callable instead of being run here.
+        final CallableSingle2 single = new CallableSingle2<>(callable);
+        Intrinsics.d(single,
+                "fromCallable {\n                Optional(aggregators.connectionSet.select(connectionId))\n            }");
+        return single;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.concurrent.Executor;
+
+public final class ConnectionSelectionManager {
+   public final AppPreferences appPreferences;
+   public final DatabaseMediator databaseMediator;
+   public final Executor executor;
+   /**
+    * Holds the latest connection set inside a wrapper; the wrapper itself, or its value, may be
+    * null.
+    */
+   public final ValueSubject<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> connectionSetSubject;
+
+   public ConnectionSelectionManager(AppPreferences appPreferences, DatabaseMediator databaseMediator, Executor executor) {
+      Intrinsics.e(appPreferences, "appPreferences");
+      Intrinsics.e(databaseMediator, "databaseMediator");
+      Intrinsics.e(executor, "executor");
+      this.appPreferences = appPreferences;
+      this.databaseMediator = databaseMediator;
+      this.executor = executor;
+      ValueSubject<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> subject = new ValueSubject<>();
+      Intrinsics.d(subject, "create<Optional<ConnectionSet>>()");
+      this.connectionSetSubject = subject;
+      // Watches connection, settings and state tables from the constructor on; rows go to
+      // ConnectionRowsMapper, results to ConnectionSetObserver, errors to
+      // ConnectionSetErrorLogger.
+      databaseMediator.observeChanges2(SetUtils.setOf(new ClassKey[]{ClassKeys.of(DbConnection.class), ClassKeys.of(DbConnectionSettings.class), ClassKeys.of(DbConnectionState.class)}), true).t(new ConnectionRowsMapper(this)).s(Schedulers.IO).p(new ConnectionSetObserver(this), new ConnectionSetErrorLogger(this));
+   }
+
+   public final String getSelectedConnectionId() {
+      // Returns null when no connection id has been stored.
+      return PreferenceStore.getStringDefault(this.appPreferences, "selected_connection_id", (String)null, 2, (Object)null);
+   }
+
+   public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> getCurrentConnectionSet() {
+      BundleWrapper wrapper = this.connectionSetSubject.currentValue();
+      ConnectionSet connectionSet;
+      // Null until the subject has a value; a wrapper without a set also gives null.
+      if (wrapper == null) {
+         connectionSet = null;
+      } else {
+         connectionSet = (ConnectionSet)wrapper.value;
+      }
+
+      return connectionSet;
+   }
+
+   public final void setCurrentConnectionSet(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet) {
+      PreferenceStore preferences = this.appPreferences;
+      String connectionId;
+      // A null set, or a set with no connection, clears the stored id.
+      if (connectionSet != null && connectionSet.first != null) {
+         connectionId = connectionSet.first.id;
+      } else {
+         connectionId = null;
+      }
+
+      Logger2.tree.debug(Intrinsics.j("Setting selectedConnectionId: ", connectionId), new Object[0]);
+      preferences.putString2("selected_connection_id", connectionId);
+      // The id is written synchronously, but the set is handed to ItemEmitter on the executor, so
+      // that part may finish after this method returns.
+      this.executor.execute(new ItemEmitter(this, connectionSet));
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * A triple that adds a third value to {@link AggregatorPair}.
+ */
+public class ConnectionSet<T1, T2, T3> extends AggregatorPair<T1, T2> {
+    public T3 third;
+    public ConnectionSet(T1 t1, T2 t2, T3 t3) {
+        super(t1, t2);
+        this.third = t3;
+    }
+
+    @Override
+    public int size() {
+        return 3;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        // The pair hash is multiplied by 31 and the hash of third is added. A null third counts as
+        // 0.
+        int hash = super.hashCode();
+        return hash * 31 + (third == null ? 0 : third.hashCode());
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Equality requires an equal pair part and an obj that is a ConnectionSet with an equal
+        // third.
+        boolean result = super.equals(obj);
+        if (!result) {
+            return false;
+        }
+        ConnectionSet other = obj instanceof ConnectionSet ? (ConnectionSet) obj : null;
+        return other == null ? false : tpc.a(this.third, other.third);
+    }
+
+    /**
+     * Formats the triple as {@code "(first, second, third)"}.
+     */
+    @Override
+    public String toString() {
+        StringBuilder sb = StringBuilders.startWithChar('(');
+
+        sb.append(first).append(", ").append(second).append(", ").append(third).append(')');
+
+        return sb.toString();
+    }
+
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.melvirix.assistant.ui.HostActivity;
+
+public final class ConnectionSetHandler implements ThrowingFunction {
+    public final HostActivity activity;
+
+    public ConnectionSetHandler(HostActivity hostActivity) {
+        this.activity = hostActivity;
+    }
+
+    /**
+     * For a non-null connection set, makes it current and opens the main screen. The set, even
+     * null, is always returned through Results.just. Throws if the component was never
+     * initialised.
+     */
+    public final Object apply(Object obj) {
+        HostActivity activity = this.activity;
+        BundleWrapper wrapper = (BundleWrapper) obj;
+        int initToken = HostActivity.initToken;
+        NullChecks.checkParameter(activity, "this$0");
+        NullChecks.checkParameter(wrapper, "$dstr$connectionSet");
+        ConnectionSet connectionSet = (ConnectionSet) wrapper.value;
+        if (connectionSet != null) {
+            AppComponent component = ComponentHolder.component;
+            if (component == null) {
+                NullChecks.throwUninitialized("component");
+                throw null;
+            }
+            component.getComponents().connectionStore().setCurrent(connectionSet);
+            activity.getNavController().navigate(com.melvirix.assistant.prestashop.R.id.toMainFragment, new Bundle(), null, null);
+        }
+        return Results.just(connectionSet);
+    }
+}

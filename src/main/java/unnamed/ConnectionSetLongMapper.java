@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConnectionSetLongMapper implements Function {
+   public final ConnectionSet connectionSet;
+
+   public ConnectionSetLongMapper(ConnectionSet connectionSet) {
+      this.connectionSet = connectionSet;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      ConnectionSet connectionSet = this.connectionSet;
+      Long value = (Long) input;
+      // Pairs the captured connection set with the incoming Long value.
+      return Helpers.checkedPair(connectionSet, "$set", value, "it", connectionSet, value);
+   }
+}

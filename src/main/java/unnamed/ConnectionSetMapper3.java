@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.viewModel.ProductEditBasicViewModel;
+
+/**
+ * Starts from the connection check, loads categories, then maps them. Both flat-maps use lec.p as
+ * their buffer sizes.
+ */
+public final class ConnectionSetMapper3 implements tfc {
+  public final ProductEditBasicViewModel viewModel;
+
+  @Override
+  public final Object apply(Object obj) {
+    ProductEditBasicViewModel viewModel = this.viewModel;
+    BundleWrapper bundleWrapper = (BundleWrapper) obj;
+    tpc.e(viewModel, "this$0");
+    tpc.e(bundleWrapper, "$dstr$connectionSet");
+    lec connectionObservable = AppUtils.checkConnectionSingle((ConnectionSet) bundleWrapper.connectionSet).p();
+    CategoryLoader categoryLoader = new CategoryLoader(viewModel);
+    int bufferSize = lec.p;
+    lec flatMap = connectionObservable.i(categoryLoader, false, bufferSize, bufferSize).i(new CategoryMapper(viewModel), false, bufferSize, bufferSize);
+    // The flat-mapped stream is returned wrapped in jic.
+    return new jic<>(flatMap);
+  }
+
+  public ConnectionSetMapper3(ProductEditBasicViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+}

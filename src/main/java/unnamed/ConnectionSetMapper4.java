@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.Objects;
+
+/**
+ * Maps a connection set to dispatching a ResetTakenQuantityAction for that set's connection.
+ */
+public final class ConnectionSetMapper4 implements ThrowingFunction {
+    public final OrderPickingViewModel viewModel;
+
+    public ConnectionSetMapper4(OrderPickingViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        OrderPickingViewModel orderPickingViewModel = this.viewModel;
+        BaseConnectionSet connectionSet = (ConnectionSet) obj;
+        PagingSetup.Options stateOptions = OrderPickingViewModel.stateOptions;
+        NullChecks.checkParameter(orderPickingViewModel, "this$0");
+        NullChecks.checkParameter(connectionSet, "set");
+        MediatorHolder repository = orderPickingViewModel.repository;
+        // The set's connection must be a DbConnection; any other type fails this cast with
+        // ClassCastException.
+        String connectionId = ((DbConnection) connectionSet.connection).id;
+        Objects.requireNonNull(repository);
+        NullChecks.checkParameter(connectionId, "connectionId");
+        // The returned value is whatever the database mediator's dispatch yields.
+        return repository.databaseMediator.dispatch(new ResetTakenQuantityAction(connectionId));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Maps a DeleteProductCustomizationFieldRequest to a REST call against connectionSet. The same
+ * request is also passed to the CallStoreServerAction.
+ */
+public final class ConnectionSetMapper5 implements ThrowingFunction {
+    public final ConnectionSet connectionSet;
+    public final ConnectionSetOwner owner;
+
+    public ConnectionSetMapper5(ConnectionSetOwner connectionsetowner, ConnectionSet connectionset) {
+        this.owner = connectionsetowner;
+        this.connectionSet = connectionset;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ConnectionSetOwner connectionSetOwner = this.owner;
+        ConnectionSet connectionset = this.connectionSet;
+        DeleteProductCustomizationFieldRequest deleteProductCustomizationFieldRequest = (DeleteProductCustomizationFieldRequest) obj;
+        Intrinsics.checkNotNullParameter(connectionSetOwner, "this$0");
+        Intrinsics.checkNotNullParameter(connectionset, "$connectionSet");
+        Intrinsics.checkNotNullParameter(deleteProductCustomizationFieldRequest, "request");
+        return RestCallWithTokenRetry.execute$default(connectionSetOwner.restCall, connectionset, deleteProductCustomizationFieldRequest, null, null, new CallStoreServerAction(deleteProductCustomizationFieldRequest), 12);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineForwardThreadViewModel;
+
+/**
+ * Maps a connection set to the forward threads loaded for it.
+ */
+public final class ConnectionSetTimelineMapper implements Function {
+    public final OrderTimelineForwardThreadViewModel viewModel;
+
+    @Override
+    public final Object apply(Object obj) {
+        OrderTimelineForwardThreadViewModel this$0 = this.viewModel;
+        BundleWrapper bundleWrapper = (BundleWrapper) obj;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$connectionSet");
+        // Throws ClassCastException unless the wrapper holds a ConnectionSet.
+        lec stream = AppUtils.checkConnectionSingle((ConnectionSet) bundleWrapper.connectionSet).p();
+        ForwardThreadsFlatMapper mapper = new ForwardThreadsFlatMapper(this$0);
+        int bufferSize = lec.p;
+        // The same lec.p value is passed for both numeric arguments, and false is passed as given.
+        lec flatMap = stream.i(mapper, false, bufferSize, bufferSize);
+        return new ObservableResult(flatMap);
+    }
+
+    public ConnectionSetTimelineMapper(OrderTimelineForwardThreadViewModel orderTimelineForwardThreadViewModel) {
+        this.viewModel = orderTimelineForwardThreadViewModel;
+    }
+}

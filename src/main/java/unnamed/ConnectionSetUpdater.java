@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.dashboard.DashboardViewModel;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.LinkedHashSet;
+
+public final class ConnectionSetUpdater implements tfc {
+    public final DashboardViewModel viewModel;
+    public final long connectionId;
+
+    public ConnectionSetUpdater(DashboardViewModel dashboardViewModel, long j) {
+        this.viewModel = dashboardViewModel;
+        this.connectionId = j;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Saves a copy of the set's state whose id set holds only this connection.
+        ConnectionSet set = (ConnectionSet) obj;
+        ConnectionStateRepository repository = this.viewModel.connectionStateRepository;
+        DbConnectionState state = (DbConnectionState) set.state;
+        // The new id set replaces the old one; LinkedHashSet keeps insertion order.
+        Long[] ids = {this.connectionId};
+        LinkedHashSet idSet;
+        ulc.T2(ids, idSet = new LinkedHashSet<>(ulc.f2(1)));
+        return repository.save(DbConnectionState.copy$default(state, null, null, 0L, null, idSet, null, null, null,
+                null, null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null,
+                66715631));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class ConnectionSetsFunction implements ThrowingFunction {
+    public final NavigationMenuViewModel viewModel;
+
+    @Override
+    public final Object apply(Object value) {
+        NavigationMenuViewModel viewModel = this.viewModel;
+        List sets = (List) value;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(sets, "sets");
+        ArrayList connections = new ArrayList<>();
+        int bufferSize = ReactiveStream.bufferSize;
+        // Maps every set through ConnectionListMapper, at most 16 at once with errors delayed; the
+        // mapper fills the shared connections list.
+        ReactiveStream observable = new IterableFlowable<>(sets).flatMap(new ConnectionListMapper(viewModel, connections), true, 16, ReactiveStream.bufferSize);
+        Callable callable = java.util.ArrayList::new;
+        ListCollector collector = ListCollector.INSTANCE;
+        // Gathers all results into one list, then ReloadedBundlesMapper reads the same filled
+        // connections list.
+        return new FlowableCollectWithSupplier<>(observable, callable, collector).map(new ReloadedBundlesMapper(viewModel, connections));
+    }
+
+    public ConnectionSetsFunction(NavigationMenuViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Builds a dashboard request from the state (third) and settings (second) of a connection set.
+ */
+public final class ConnectionSnapshotBuilder implements Callable
+{
+    public final ConnectionSet bundle;
+
+    public ConnectionSnapshotBuilder(final ConnectionSet bundle) {
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final Object call() {
+        final ConnectionSet bundle = this.bundle;
+        NullChecks.checkNotNull(bundle, "$set");
+        // A missing currency id is sent as -1.
+        final Long currencyId = ((DbConnectionState)bundle.third).currencyId;
+        // A null period makes this throw NullPointerException.
+        return new GetDashboardRequest(((DbConnectionState)bundle.third).shopId, (currencyId != null) ? currencyId.longValue() : -1L, ((DbConnectionState)bundle.third).statusIds, ((DbConnectionState)bundle.third).period.getFrom(), ((DbConnectionState)bundle.third).period.getTo(), ((DbConnectionSettings)bundle.second).getTaxIncl(), ((DbConnectionSettings)bundle.second).getShippingIncl());
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+/**
+ * Holds its arguments by reference and only touches the database when call runs. It returns the
+ * DAO's insertOrUpdate result.
+ */
+public final class ConnectionStateCallable2 implements Callable {
+    public final AppDatabase database;
+    public final String connectionId;
+    public final DbConnectionState connectionState;
+
+    public ConnectionStateCallable2(AppDatabase appDatabase, String str, DbConnectionState dbConnectionState) {
+        this.database = appDatabase;
+        this.connectionId = str;
+        this.connectionState = dbConnectionState;
+    }
+
+    @Override
+    public final Object call() throws IOException {
+        AppDatabase database = this.database;
+        String connectionId = this.connectionId;
+        DbConnectionState connectionState = this.connectionState;
+        Intrinsics.e(database, "$this_select");
+        Intrinsics.e(connectionId, "$connectionId");
+        Intrinsics.e(connectionState, "$connectionState");
+        return database.getConnectionStateDao().insertOrUpdate(connectionId, connectionState, "");
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorPopupViewModel;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+public final class ConnectionStateConsumer2 implements rfc {
+    public final ShopSelectorPopupViewModel viewModel;
+
+    public ConnectionStateConsumer2(ShopSelectorPopupViewModel shopSelectorPopupViewModel) {
+        this.viewModel = shopSelectorPopupViewModel;
+    }
+
+    /**
+     * Copies sort column and direction from the DbConnectionState in the received value's r field
+     * into the popup's sort settings.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ShopSelectorPopupViewModel viewModel = this.viewModel;
+        c05 set = (c05) obj;
+        tpc.e(viewModel, "this$0");
+        viewModel.sortSettings.sortBy = ((DbConnectionState) set.r).sortBy;
+        viewModel.sortSettings.sortDirection = ((DbConnectionState) set.r).sortDirection;
+    }
+}

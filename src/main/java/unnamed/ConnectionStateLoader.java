@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+public final class ConnectionStateLoader implements Callable {
+    public final AppDatabase database;
+    public final String connectionId;
+    public final DbConnectionState connectionState;
+
+    @Override
+    public final Object call() throws IOException {
+        AppDatabase database = this.database;
+        String connectionId = this.connectionId;
+        DbConnectionState connectionState = this.connectionState;
+        Intrinsics.e(database, "$this_select");
+        Intrinsics.e(connectionId, "$connectionId");
+        Intrinsics.e(connectionState, "$connectionState");
+        return database.connectionStateDao().query(connectionId, connectionState, "");
+    }
+
+    public ConnectionStateLoader(AppDatabase database, String connectionId, DbConnectionState connectionState) {
+        this.database = database;
+        this.connectionId = connectionId;
+        this.connectionState = connectionState;
+    }
+}

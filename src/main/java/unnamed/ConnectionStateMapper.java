@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+public final class ConnectionStateMapper implements tfc {
+    public final NavigationMenuViewModel viewModel;
+
+    public ConnectionStateMapper(NavigationMenuViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Returns a zec for the holder: the sync-config update chained with t(bundle), or, when the
+     * connection has FAILED_TO_CONNECT, jkc wrapping the holder directly.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        NavigationMenuViewModel viewModel = this.viewModel;
+        ConnectionStateHolder bundle = (ConnectionStateHolder) obj;
+        zec result;
+        // no update is run for a connection that failed to connect
+        if (!((DbConnectionState) ((ConnectionSet) bundle.value).state).issues.contains(DbConnectionState.Issue.FAILED_TO_CONNECT)) {
+            ConnectionUpdater updater = viewModel.connectionUpdater;
+            ConnectionSet connectionSet = (ConnectionSet) bundle.value;
+            ComponentProvider provider = Injector.component;
+            result = updater.update(null, connectionSet, provider.getComponents().getCore().getSyncConfig()).t(bundle);
+        } else {
+            result = new jkc<>(bundle);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+public final class ConnectionStateMapper2 implements ThrowingFunction {
+    public static final ConnectionStateMapper2 INSTANCE = new ConnectionStateMapper2();
+
+    @Override
+    public final Object apply(Object object) {
+        ConnectionSet pair = (ConnectionSet)object;
+        DynamicKeyframe.checkNotNullParameter(pair, (Object)"");
+        return ((DbConnectionState)pair.third).selectedOrderStatusesIds;
+    }
+}

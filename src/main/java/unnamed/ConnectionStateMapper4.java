@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+public final class ConnectionStateMapper4 implements ThrowingFunction {
+    public final BaseSyncer syncer;
+
+    public ConnectionStateMapper4( BaseSyncer baseSyncer ){
+        this.syncer = baseSyncer;
+    }
+
+    public final Object apply( Object obj ){
+        BaseSyncer this$0 = this.syncer;
+        ConnectionSet set = (ConnectionSet) obj;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(set, "set");
+        String token = ((DbConnectionState) set.third).lastPushedFcmToken;
+        // Without a stored token this completes immediately; otherwise the push runs with
+        // LogErrorCallback and ignoreErrors applied. Both branches subscribe on IO.
+        return (token != null
+                ? this$0.pushFcmToken(token, set).withErrorHandler(LogErrorCallback.INSTANCE).ignoreErrors()
+                : CompleteImmediatelyCompletable.INSTANCE).subscribeOn(AppSchedulers.IO);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+public final class ConnectionStateMapper5 implements ThrowingFunction {
+    public static final ConnectionStateMapper5 INSTANCE = new ConnectionStateMapper5();
+
+    @Override
+    public final Object apply(Object obj) {
+        ConnectionSet connectionSet = (ConnectionSet) obj;
+        PageList.Config config = OrderPickingViewModel.PAGING_CONFIG;
+        return (DbConnectionState) connectionSet.state;
+    }
+}

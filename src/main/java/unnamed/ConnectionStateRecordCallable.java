@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.concurrent.Callable;
+
+public final class ConnectionStateRecordCallable implements Callable {
+    public final ConnectionSet connectionSet;
+    public final int position;
+    public final int total;
+
+    public ConnectionStateRecordCallable(ConnectionSet set, int position, int total) {
+        this.connectionSet = set;
+        this.position = position;
+        this.total = total;
+    }
+
+    @Override
+    public final Object call() {
+        ConnectionSet connectionSet = this.connectionSet;
+        Intrinsics.e(connectionSet, "$set");
+        // Builds the request from the stored connection state. A missing selected shop becomes -1,
+        // sort type and direction go as enum names, and position and total come from the
+        // constructor.
+        return new GetAbandonedCartsRequest(((DbConnectionState) connectionSet.state).selectedShopGroupId, ((DbConnectionState) connectionSet.state).selectedShopId == null ? -1L : ((DbConnectionState) connectionSet.state).selectedShopId.longValue(), position, total, ((DbConnectionState) connectionSet.state).abandonedCartSortType.name(), ((DbConnectionState) connectionSet.state).abandonedCartSortDirection.name(), ((DbConnectionState) connectionSet.state).dateRange.getDateFrom(), ((DbConnectionState) connectionSet.state).dateRange.getDateTo());
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.concurrent.Callable;
+
+public final class ConnectionStateUpdateCall implements Callable {
+    public final AppDatabase $this_select;
+    public final String $connectionId;
+    public final DbConnectionState $connectionState;
+
+    public ConnectionStateUpdateCall(AppDatabase appDatabase, String str, DbConnectionState dbConnectionState) {
+        this.$this_select = appDatabase;
+        this.$connectionId = str;
+        this.$connectionState = dbConnectionState;
+    }
+
+    @Override
+    public final Object call() {
+        Intrinsics.e(this.$this_select, "$this_select");
+        Intrinsics.e(this.$connectionId, "$connectionId");
+        Intrinsics.e(this.$connectionState, "$connectionState");
+        // Only the selected shop id comes from the state; the third argument is a fixed literal,
+        // not read from the state.
+        return this.$this_select.stateDao().update(this.$connectionId, this.$connectionState.selectedShopId, "");
+    }
+}

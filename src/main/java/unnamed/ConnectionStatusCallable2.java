@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the order query for a connection id and an id, and wraps the result in a BundleWrapper.
+ * connectionId must be non-null.
+ */
+public final class ConnectionStatusCallable2 implements Callable {
+    public final OrderQueryBuilder queryBuilder;
+    public final String connectionId;
+    public final long id;
+
+    public ConnectionStatusCallable2(OrderQueryBuilder orderQueryBuilder, String str, long j) {
+        this.queryBuilder = orderQueryBuilder;
+        this.connectionId = str;
+        this.id = j;
+    }
+
+    @Override
+    public final Object call() {
+        OrderQueryBuilder queryBuilder = this.queryBuilder;
+        String connectionId = this.connectionId;
+        long id = this.id;
+        tpc.e(queryBuilder, "this$0");
+        tpc.e(connectionId, "$connectionId");
+        return new BundleWrapper<>(queryBuilder.query(connectionId, id));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class ConnectionTask implements Callable {
+    public final ConnectionRepository2 model;
+    public final String connectionId;
+    public final long offset;
+
+    public ConnectionTask(ConnectionRepository2 connectionRepository, String str, long j) {
+        this.model = connectionRepository;
+        this.connectionId = str;
+        this.offset = j;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        ConnectionRepository2 model = this.model;
+        String connectionId = this.connectionId;
+        long offset = this.offset;
+        Intrinsics.checkNotNullParameter(model, "");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        return model.loadConnection(connectionId, offset);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Callable for a database executor that stores the last-modified timestamp of one connection and
+ * returns what setLastModified returns.
+ */
+public final class ConnectionTimestampQuery implements Callable {
+   public final AppDatabase database;
+   public final String connectionId;
+   public final long timestamp;
+
+   public ConnectionTimestampQuery(AppDatabase database, String connectionId, long timestamp) {
+      this.database = database;
+      this.connectionId = connectionId;
+      this.timestamp = timestamp;
+   }
+
+   @Override
+   public final Object call() {
+      AppDatabase database = this.database;
+      String connectionId = this.connectionId;
+      long timestamp = this.timestamp;
+      // Both captured values are null-checked before the DAO call.
+      Intrinsics.e(database, "$this_modify");
+      Intrinsics.e(connectionId, "$connectionId");
+      return database.lastModifiedDao().setLastModified(connectionId, timestamp);
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Deferred write: the timestamp is fixed at construction, and the connection row is updated only
+ * when call() runs.
+ */
+public final class ConnectionUpdateCallable2 implements Callable {
+    public final AppDatabase database;
+    public final String connectionId;
+    public final long timestamp;
+
+    @Override
+    public final Object call() {
+        AppDatabase this_modify = this.database;
+        String connectionId = this.connectionId;
+        long timestamp = this.timestamp;
+        tpc.e(this_modify, "$this_modify");
+        tpc.e(connectionId, "$connectionId");
+        // The callable's value is whatever the DAO update returns.
+        return this_modify.connectionDao().updateTimestamp(connectionId, timestamp);
+    }
+
+    public ConnectionUpdateCallable2(AppDatabase this_modify, String connectionId, long timestamp) {
+        this.database = this_modify;
+        this.connectionId = connectionId;
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Wraps one connection update as a Callable so it can run wherever the caller schedules it;
+ * returns the unit value.
+ */
+public final class ConnectionUpdateTask2 implements Callable {
+    public final AppDatabase $this_modify;
+    public final String $connectionId;
+    public final long $value;
+    public final boolean $flag;
+
+    public ConnectionUpdateTask2(AppDatabase appDatabase, String str, long j, boolean z) {
+        this.$this_modify = appDatabase;
+        this.$connectionId = str;
+        this.$value = j;
+        this.$flag = z;
+    }
+
+    @Override
+    public final Object call() {
+        Intrinsics.e(this.$this_modify, "$this_modify");
+        Intrinsics.e(this.$connectionId, "$connectionId");
+        // The value and flag are passed through unchanged to the update.
+        this.$this_modify.connectionDao().update(this.$connectionId, this.$value, this.$flag);
+        return UnitValue.INSTANCE;
+    }
+}

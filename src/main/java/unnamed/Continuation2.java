@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Interface representing a continuation after a suspension point that returns a value of type
+ * [T].
+ */
+public interface Continuation2<T> {
+    /**
+     * The context of the coroutine that corresponds to this [Continuation].
+     */
+    public ScopedContext getContext();
+
+    /**
+     * Resumes the execution of the corresponding coroutine passing a successful or failed [result] as the
+     * return value of the last suspension point.
+     */
+    public void resumeWith(Object result);
+}

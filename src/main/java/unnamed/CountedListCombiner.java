@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Pairs the cached count with the items, count first. Both must be non-null.
+ */
+public final class CountedListCombiner implements TwoArgFunction2 {
+    public static final CountedListCombiner INSTANCE = new CountedListCombiner();
+
+    @Override // unnamed.TwoArgFunction2
+    public final Object apply(Object num, Object list) {
+        Integer cachedCount = (Integer) num;
+        List items = (List) list;
+        Intrinsics.checkNotNullParameter(cachedCount, "cachedCount");
+        Intrinsics.checkNotNullParameter(items, "items");
+        return new Pair2<>(cachedCount, items);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbCountry;
+
+import java.util.List;
+
+/**
+ * Country queries keyed by connection id; the range query takes two long bounds besides the id.
+ */
+public abstract class CountryDao extends EntityDao<DbCountry> {
+    public CountryDao(AppDatabase appDatabase) {
+        super(appDatabase);
+        Intrinsics.e(appDatabase, "database");
+    }
+
+    public abstract int countByConnection(String str);
+
+    public abstract List<Country> findByConnection(String str, long j);
+
+    public abstract List<Country> findByConnectionRange(String str, long j, long j2);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.profile.editProfile.ReAuthenticateViewModel;
+
+public final class CredentialMapper implements ThrowingFunction {
+    public final ReAuthenticateViewModel viewModel;
+
+    /**
+     * Maps a credential to the view model's re-authentication result. A null credential throws
+     * before the view model is called.
+     */
+    @Override
+    public final Object apply(Object obj) { 
+        ReAuthenticateViewModel reAuthenticateViewModel = this.viewModel;
+        AbstractNavigable credential = (AbstractNavigable) obj;
+        Checks.checkNotNullParameter(reAuthenticateViewModel, "this$0");
+        Checks.checkNotNullParameter(credential, "credential");
+        return reAuthenticateViewModel.reAuthenticate(credential);
+    }
+
+    public CredentialMapper(ReAuthenticateViewModel viewModel) {
+     this.viewModel = viewModel;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.customers.details.CustomerDetailsViewModel;
+
+public final class CustomerConnectionsMapper implements ThrowingFunction {
+    public final CustomerDetailsViewModel viewModel;
+
+    @Override
+    public final Object apply(final Object o) {
+        CustomerDetailsViewModel viewModel = this.viewModel;
+        BundleWrapper wrapper = (BundleWrapper) o;
+        NullChecks.checkNotNullParameter(viewModel, "this$0");
+        NullChecks.checkNotNullParameter(wrapper, "$dstr$connectionSet");
+        EventStream source = ConnectionStreams.observe((ConnectionSet) wrapper.value).toStream();
+        CustomerDetailsLoader mapper = new CustomerDetailsLoader(viewModel);
+        // The same default buffer size is given for both size arguments.
+        int bufferSize = EventStream.BUFFER_SIZE;
+        EventStream mapped = source.flatMap(mapper, false, bufferSize, bufferSize);
+        return new StreamWrapper<>(mapped);
+    }
+
+    public CustomerConnectionsMapper(final CustomerDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

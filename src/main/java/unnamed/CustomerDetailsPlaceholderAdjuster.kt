@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder
+import com.melvirix.assistant.ui.customers.details.CustomerDetailsFragment
+
+class CustomerDetailsPlaceholderAdjuster(private val customerDetailsFragment: CustomerDetailsFragment) :
+    (Placeholder) -> Unit {
+    /**
+     * Places the placeholder below both header views. For example, heights of 120 and 48 px give a
+     * 168 px top margin. The placeholder needs CoordinatorLayout params.
+     */
+    override fun invoke(placeholder: Placeholder) {
+        (placeholder.layoutParams as CoordinatorLayout.LayoutParams).topMargin =
+            customerDetailsFragment.binding.topView.height + customerDetailsFragment.binding.bottomView.height
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.customers.details.CustomerDetailsViewModel;
+
+public final class CustomerDetailsResultConsumer implements Consumer {
+    public final CustomerDetailsViewModel viewModel;
+
+    public CustomerDetailsResultConsumer(CustomerDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // An error keeps the current data only while the view model is not yet initialized. Once
+        // it is initialized, the failure carries no data.
+        CustomerDetailsViewModel viewModel = this.viewModel;
+        AsyncResult2 result = (AsyncResult2) obj;
+
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+
+        if (result.isSuccess()) {
+            LatestValueLiveData pagedData = viewModel.getPagedData();
+            Object value = result.getData();
+            BundleWrapper data = (BundleWrapper) value;
+            // A successful result must carry data.
+            Intrinsics.checkNotNull(data);
+
+            pagedData.setValue(new Result2.Success(data, null, 2));
+        } else if (result.isError()) {
+            Throwable error = result.getError();
+            Intrinsics.checkNotNull(error);
+
+            Logger2.global.error(error);
+            LatestValueLiveData pagedData = viewModel.getPagedData();
+            Result2 current;
+            BundleWrapper previousData;
+            if (!viewModel.initialized && (current = (Result2) viewModel.getPagedData().getValue()) != null) {
+                previousData = (BundleWrapper) current.getData();
+            } else {
+                previousData = null;
+            }
+
+            pagedData.setValue(new Result2.Failure(error, previousData, null, 4));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * b matches rows by customerId. a compares full contents with equals, so any changed field redraws
+ * the matched row.
+ */
+public final class CustomerDiffCallback extends wg.d {
+    @Override
+    public boolean b(final Object oldItem, final Object newItem) {
+        CustomerInList old = (CustomerInList) oldItem;
+        CustomerInList newCustomer = (CustomerInList) newItem;
+        Checks.checkParameterNotNull(old, "oldItem");
+        Checks.checkParameterNotNull(newCustomer, "newItem");
+        // Equal ids mean the same row even if other fields differ.
+        return old.customerId == newCustomer.customerId;
+    }
+
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        CustomerInList old = (CustomerInList) oldItem;
+        CustomerInList newCustomer = (CustomerInList) newItem;
+        Checks.checkParameterNotNull(old, "oldItem");
+        Checks.checkParameterNotNull(newCustomer, "newItem");
+        // Relies on CustomerInList equality covering every displayed field.
+        return Checks.areEqual(old, newCustomer);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.melvirix.assistant.core.components.analytics.ContentType;
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.customers.details.CustomerDetailsFragment;
+
+public final class CustomerMailClickListener implements View.OnClickListener {
+    public final CustomerDetailsFragment fragment;
+    public final CustomerDetailsUi customer;
+
+    public CustomerMailClickListener(CustomerDetailsFragment customerDetailsFragment, CustomerDetailsUi customerDetailsUi) {
+        this.fragment = customerDetailsFragment;
+        this.customer = customerDetailsUi;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Fragment fragment = this.fragment;
+        CustomerDetailsUi customer = this.customer;
+        String email = customer.email;
+        // The tap is logged before opening mail, so it is counted even when opening fails.
+        ComponentHolder.component.getComponents().analytics().log(ContentType.TAPPED_MAIL_CUSTOMER);
+        try {
+            if (false) {
+                throw (ExpectedException) null;
+            }
+            AppUtilsKt.openEmail(fragment, email);
+        } catch (ExpectedException e) {
+            // The error is logged before it is shown, so it is recorded even without a view.
+            l2e.d.b(e);
+            // Show the error on the fragment's view, if it still has one.
+            View rootView = fragment.getView();
+            if (rootView != null) {
+                // The message resource is chosen from the exception through ErrorMessages.
+                String message = fragment.getString(ErrorMessages.localizedErrorMessage(e));
+                SnackbarUtils.showSnackbar(rootView, message, R.attr.colorErrorSnackbar, null, 0, 24);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.Objects;
+
+public final class CustomerOrdersCountQuery extends LambdaBase implements Function1 {
+    public final String connectionId;
+    public final long orderId;
+
+    public CustomerOrdersCountQuery( String connectionId, long orderId ){
+        super(1);
+        this.connectionId = connectionId;
+        this.orderId = orderId;
+    }
+
+    /**
+     * The dao is checked when d is called, so a missing dao fails here; the count itself runs only
+     * once the returned single is subscribed.
+     */
+    @Override
+    public Object d( Object obj ){
+        AppDatabase select = (AppDatabase) obj;
+        Intrinsics.e(select, "$this$select");
+        CustomerDaoBase dao = select.customerDao();
+        String connectionId = this.connectionId;
+        long orderId = this.orderId;
+        Objects.requireNonNull(dao);
+        Intrinsics.e(connectionId, "connectionId");
+        ConnectionQueryTask callable = new ConnectionQueryTask(dao, connectionId, orderId);
+        CallableSingle2 s = new CallableSingle2(callable);
+        Intrinsics.d(s, "fromCallable { selectCustomerOrdersCountSync(connectionId, orderId) }");
+        return s;
+    }
+}

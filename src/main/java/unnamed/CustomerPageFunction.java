@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+public final class CustomerPageFunction extends upc implements yoc {
+    public final String connectionId;
+    public final DbConnectionState connectionState;
+    public final int limit;
+    public final int offset;
+
+    /**
+     * Parameter order is limit then offset, so callers must pass them in that order.
+     */
+    public CustomerPageFunction(String str, DbConnectionState dbConnectionState, int i, int i2) {
+        super(1);
+        this.connectionId = str;
+        this.connectionState = dbConnectionState;
+        this.limit = i;
+        this.offset = i2;
+    }
+
+    /**
+     * Wraps the query for the captured connection and page window so it runs against the select
+     * receiver.
+     */
+    @Override
+    public Object d(Object obj) {
+        AppDatabase select = (AppDatabase) obj;
+        tpc.e(select, "$this$select");
+        return new ikc<>(new ConnectionStateQuery(select, this.connectionId, this.connectionState, this.limit, this.offset));
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbCustomer;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Paged customers for one connection. Counts and pages are read from the local database. Network
+ * pages are saved there first and then read back.
+ */
+public final class CustomerPagingSource extends RxPositionalSource<CustomerInList> {
+    public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet;
+    public final DatabaseMediator databaseMediator;
+    public final CustomersRepository repository;
+
+    // Bit 4 of defaultsMask takes the mediator, bit 8 the repository from the app component.
+    public CustomerPagingSource(ConnectionSet set, int initialPageKey, DatabaseMediator databaseMediator,
+                                CustomersRepository repository, int defaultsMask) {
+        super(1, initialPageKey);
+        DatabaseMediator mediator = databaseMediator;
+        CustomersRepository customersRepository = repository;
+        // Defaults come from AppComponentHolder. If it has not been set, construction throws
+        // instead of keeping a null dependency.
+        if ((defaultsMask & 4) != 0) {
+            AppComponent2 component = AppComponentHolder.component;
+            if (component == null) {
+                Intrinsics.l("component");
+                throw null;
+            }
+            mediator = component.getComponents().databaseMediator();
+        }
+
+        if ((defaultsMask & 8) != 0) {
+            AppComponent2 component = AppComponentHolder.component;
+            if (component == null) {
+                Intrinsics.l("component");
+                throw null;
+            }
+            customersRepository = component.getComponents().customersRepository();
+        }
+
+        Intrinsics.e(set, "set");
+        Intrinsics.e(mediator, "databaseMediator");
+        Intrinsics.e(customersRepository, "repository");
+        this.connectionSet = set;
+        this.databaseMediator = mediator;
+        this.repository = customersRepository;
+    }
+
+    @Override
+    public ReactiveSingle<Integer> getCachedCount() {
+        CustomersRepository repository = this.repository;
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = this.connectionSet;
+        // The cached count is scoped by both the connection id and the connection state held in
+        // the set's third element.
+        String connectionId = set.first.id;
+        DbConnectionState connectionState = set.third;
+        Objects.requireNonNull(repository);
+        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.e(connectionState, "connectionState");
+        return repository.databaseMediator.query(new CachedCustomersCountQuery(connectionId, connectionState));
+    }
+
+    @Override
+    public ReactiveSingle<Integer> getExpectedCount() {
+        CustomersRepository repository = this.repository;
+        String connectionId = connectionSet.first.id;
+        Objects.requireNonNull(repository);
+        Intrinsics.e(connectionId, "connectionId");
+        // Expected totals are looked up by connection id only. ExpectedCountFunction turns them
+        // into the count.
+        ReactiveSingle expectedCesingle = repository.databaseMediator.query(new CustomersTotalsQuery(connectionId))
+                .flatMap(new ExpectedCountFunction(this));
+
+        Intrinsics.d(expectedCesingle, "repository.getExpectedCustomersCount(set.first.id)\n" + "            .flatMap { (expectedCount) ->\n" + "                if (expectedCount == null) {\n" + "                    repository.loadCustomers(set, initialPageKey, LIST_PAGE_SIZE)\n" + "                        .doOnSuccess {\n" + "                            ignoreNextChange.compareAndSet(false, true)\n" + "                        }\n" + "                        .flatMap {\n" + "                            repository.saveCustomers(it)\n" + "                                .andThen(Single.just(it.second.count))\n" + "                        }\n" + "                } else {\n" + "                    Single.just(expectedCount)\n" + "                }\n" + "            }");
+        return expectedCesingle;
+    }
+
+    @Override
+    public ReactiveSingle<List<CustomerInList>> fetchFromDatabase(int page, int pageSize) {
+        CustomersRepository repository = this.repository;
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = this.connectionSet;
+        String connectionId = set.first.id;
+        DbConnectionState connectionState = set.third;
+        Objects.requireNonNull(repository);
+        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.e(connectionState, "connectionState");
+        // Pages are 1-based. Page 3 with size 20 gives offset 40. Page 0 would give a negative
+        // offset.
+        return repository.databaseMediator.query(
+                new CustomerPageFunction(connectionId, connectionState, pageSize, (page - 1) * pageSize));
+    }
+
+    @Override
+    public ReactiveSingle<List<CustomerInList>> fetchFromNetwork(int pageKey, int pageSize) {
+        // The save must finish before the page is read back. The returned list always comes from
+        // the database, not from the response.
+        ReactiveSingle fromNetwork = repository.loadCustomers(connectionSet, pageKey, pageSize)
+                .doOnSuccess(new LoadingFlagSetter(this))
+                .flatMapCompletable(new SaveCustomersFunction(this))
+                .andThen(fetchFromDatabase(pageKey, pageSize));
+        Intrinsics.d(fromNetwork, "repository.loadCustomers(set, pageKey, pageSize)\n" + "            .doOnSuccess {\n" + "                ignoreNextChange.compareAndSet(false, true)\n" + "            }\n" + "            .flatMapCompletable {\n" + "                repository.saveCustomers(it)\n" + "            }\n" + "            .andThen(fetchFromDatabase(pageKey, pageSize))");
+        return fromNetwork;
+    }
+
+    @Override
+    public Observable<Set<ClassKey<? extends Object>>> getObservedTables() {
+        // Only changes to the DbCustomer table are watched.
+        return databaseMediator.observeChanges2(CollectionUtils.setOf(ClassKeys.of(DbCustomer.class)), false);
+    }
+}

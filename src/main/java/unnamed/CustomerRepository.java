@@ -1,0 +1,116 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbCustomer;
+import com.melvirix.databaseSchema.entities.DbCustomersTotals;
+
+import java.util.List;
+
+/**
+ * Customer access by two routes: local reads and writes go through databaseMediator, and
+ * store-server searches go through restClientMediator.
+ */
+public final class CustomerRepository {
+
+    public final RestCallWithTokenRetry restClientMediator;
+    public final DatabaseMediator databaseMediator;
+
+    public CustomerRepository(RestCallWithTokenRetry restCallWithTokenRetry, DatabaseMediator databaseMediator) {
+        tpc.e(restCallWithTokenRetry, "restClientMediator");
+        tpc.e(databaseMediator, "databaseMediator");
+        this.restClientMediator = restCallWithTokenRetry;
+        this.databaseMediator = databaseMediator;
+    }
+
+    /**
+     * Reads one page of stored customers for a connection. limit and offset are passed through
+     * unchanged, so paging is done entirely by the query.
+     */
+    public final zec<List<CustomerInList>> selectCustomers(String connectionId, DbConnectionState connectionState, String str, int limit, int offset) {
+        tpc.e(connectionId, "connectionId");
+        tpc.e(connectionState, "connectionState");
+        tpc.e(str, "searchPhrase");
+        // SelectCustomersQuery takes limit and offset before the search phrase, which is the
+        // reverse of this method's parameter order.
+        return databaseMediator.query(new SelectCustomersQuery(connectionId, connectionState, limit, offset, str));
+    }
+
+    /**
+     * Stores the customer list and its totals together through a single modify call.
+     */
+    public final hec saveCustomers(ComponentResult<List<DbCustomer>, DbCustomersTotals> componentResult) {
+        tpc.e(componentResult, "customers");
+        return databaseMediator.modify(new SaveCustomersQuery(componentResult));
+    }
+
+    /**
+     * Three steps in order: build the request from the phrase and page, send it through
+     * SearchCustomersCallFunction, then map the reply with CustomersWithTotalsMapper using the
+     * same set. pageIndex and pageSize are not checked here.
+     */
+    public final zec<ComponentResult<List<DbCustomer>, DbCustomersTotals>> searchCustomers2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String str, int pageIndex, int pageSize) {
+        tpc.e(set, "set");
+        tpc.e(str, "searchPhrase");
+        Object obj = new SearchCustomersRequestCallable(set, str, pageIndex, pageSize);
+        obj = new ikc((java.util.concurrent.Callable) obj).f(new SearchCustomersCallFunction(this, set)).i(new CustomersWithTotalsMapper(set));
+        tpc.d(obj, "fromCallable {\n            SearchCustomersRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize,\n                set.third.customerSortType.name,\n                set.third.customerSortDirection.name,\n                set.third.showOnlyCustomersWithOrders,\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchCustomers(request) }\n            }\n            .map { response ->\n                response.body()!!.toCustomersWithTotals(set.first.id, DbCustomersTotals.CustomersTotalsType.SEARCH)\n            }");
+        return (zec) obj;
+    }
+
+    /**
+     * Every select parameter is held in a final field, so each instance describes one fixed
+     * select.
+     */
+    public static final class SelectCustomersQuery extends upc implements yoc {
+
+        public final String connectionId;
+        public final DbConnectionState connectionState;
+        public final int limit;
+        public final int offset;
+        public final String searchPhrase;
+
+        public SelectCustomersQuery(String connectionId, DbConnectionState connectionState, int limit, int offset, String searchPhrase) {
+            super(1);
+            this.connectionId = connectionId;
+            this.connectionState = connectionState;
+            this.limit = limit;
+            this.offset = offset;
+            this.searchPhrase = searchPhrase;
+        }
+
+        @Override
+        public Object d(Object obj) {
+            tpc.e((AppDatabase) obj, "$this$select");
+            obj = new SelectCustomersCallable((AppDatabase) obj, connectionId, connectionState, limit, offset, searchPhrase);
+            obj = new ikc((java.util.concurrent.Callable) obj);
+            tpc.d(obj, "fromCallable { customerDao().select(connectionId, connectionState, limit, offset, searchPhrase) }");
+            return obj;
+        }
+    }
+
+    /**
+     * The insert is wrapped in wgc, whereas the selects in this file are wrapped in ikc.
+     */
+    public static final class SaveCustomersQuery extends upc implements yoc {
+
+        public final ComponentResult<List<DbCustomer>, DbCustomersTotals> customers;
+
+        public SaveCustomersQuery(ComponentResult<List<DbCustomer>, DbCustomersTotals> customers) {
+            super(1);
+            this.customers = customers;
+        }
+
+        @Override
+        public Object d(Object obj) {
+            obj = (AppDatabase)obj;
+            tpc.e(obj, "$this$modify");
+            obj = new InsertCustomersCallable((AppDatabase) obj, customers);
+            obj = new wgc((java.util.concurrent.Callable) obj);
+            tpc.d(obj, "fromCallable { aggregators.customersWithTotals.insertSync(customers) }");
+            return obj;
+        }
+    }
+}

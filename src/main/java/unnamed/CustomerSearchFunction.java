@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.customerSearch.viewModel.ProductSpecificPriceCustomerSearchViewModel;
+
+import java.util.Objects;
+
+public final
+class CustomerSearchFunction implements ThrowingFunction {
+
+  public final String searchPhrase;
+  public final ProductSpecificPriceCustomerSearchViewModel viewModel;
+
+  public CustomerSearchFunction(ProductSpecificPriceCustomerSearchViewModel viewModel, String searchPhrase) {
+    this.viewModel = viewModel;
+    this.searchPhrase = searchPhrase;
+  }
+
+  @Override
+  public final Object apply(Object obj) {
+    ProductSpecificPriceCustomerSearchViewModel viewModel = this.viewModel;
+    String str = this.searchPhrase;
+    ConnectionSet set = (ConnectionSet) obj;
+    // Both captured values and the set must be non-null before any request is built.
+    NullChecks.checkParameterIsNotNull(viewModel, "this$0");
+    NullChecks.checkParameterIsNotNull(str, "$searchPhrase");
+    NullChecks.checkParameterIsNotNull(set, "set");
+    RestClientHolder2 restClientHolder2 = viewModel.repository;
+    // A missing repository fails here, before the request callable exists.
+    Objects.requireNonNull(restClientHolder2);
+    NullChecks.checkParameterIsNotNull(set, "connectionSet");
+    NullChecks.checkParameterIsNotNull(str, "searchPhrase");
+    SearchRequestCallable requestCallable = new SearchRequestCallable(str);
+    // Builds the search request, sends it through the repository for this connection set, then
+    // maps the response to its customer list.
+    zec map =
+        new CallableSingle2<>(requestCallable)
+            .flatMap(new StoreSearchFunction(restClientHolder2, set))
+            .map(CustomersResponseMapper.INSTANCE);
+    // A null chain fails with the message below, so callers never receive null.
+    NullChecks.checkNotNullExpressionValue(map,
+        "fromCallable {\n            SearchCustomersRequest(searchPhrase)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { searchCustomers(request) }\n            }\n            .map { response ->\n                response.body()!!.customers\n            }");
+    return map;
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.melvirix.assistant.prestashop.R;
+
+/*
+ * Shows an error when applying the customers filter failed.
+ */
+public final class CustomersFilterStateHandler extends Lambda implements Function1 {
+    public final CustomerFilterMenuController mainFragment;
+
+    public CustomersFilterStateHandler(CustomerFilterMenuController customerFilterMenuController) {
+        super(1);
+        this.mainFragment = customerFilterMenuController;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Result state = (Result) o;
+        Intrinsics.checkNotNullParameter(state, "state");
+        if (state instanceof Result.Failure) {
+            Context context = this.mainFragment.mainFragment.getContext();
+            if (context != null) {
+                String str = this.mainFragment.mainFragment.getString(R.string.error_failed_to_apply_customers_filter);
+                Intrinsics.checkNotNullExpressionValue(str, "mainFragment.getString(R.string.error_failed_to_apply_customers_filter)");
+                UiMessages.showMessage(context, str, 0, 4);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.specificPrice.SearchCustomersResponse;
+
+public final class CustomersResponseMapper implements ThrowingFunction {
+    public static final CustomersResponseMapper INSTANCE = new CustomersResponseMapper();
+
+    @Override // unnamed.ThrowingFunction
+    public final Object apply(Object obj) {
+        ResponseWrapper responseWrapper = (ResponseWrapper) obj;
+        Intrinsics.e(responseWrapper, "response");
+        SearchCustomersResponse b = (SearchCustomersResponse) responseWrapper.body;
+        // A missing body fails here instead of giving an empty list; the body must be a
+        // SearchCustomersResponse.
+        Intrinsics.checkNotNull(b);
+        return b.getCustomers();
+    }
+}

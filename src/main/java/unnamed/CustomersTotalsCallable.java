@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbCustomersTotals;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers the customer-totals query until call() runs, so the database is read on the executing
+ * thread and not at construction.
+ */
+public final class CustomersTotalsCallable implements Callable {
+    public final AppDatabase $this_modify;
+    public final String $connectionId;
+
+    public CustomersTotalsCallable(AppDatabase appDatabase, String str) {
+        this.$this_modify = appDatabase;
+        this.$connectionId = str;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        AppDatabase appDatabase = this.$this_modify;
+        String connectionId = this.$connectionId;
+        tpc.e(appDatabase, "$this_modify");
+        tpc.e(connectionId, "$connectionId");
+        // Only the GENERAL totals type is read, for the captured connection id.
+        return appDatabase.customersTotalsDao().getTotals(connectionId, DbCustomersTotals.CustomersTotalsType.GENERAL);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.Set;
+
+public final class CustomersTotalsQuery2 extends LambdaBase implements TwoArgFunction {
+    public final String connectionId;
+
+    public CustomersTotalsQuery2(String str) {
+        super(2);
+        this.connectionId = str;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return invoke((AppDatabase) obj, (Set) obj2);
+    }
+
+    /**
+     * The set argument is only null-checked. Each call builds a fresh totals query for the same
+     * connectionId.
+     */
+    public final CallableObservable invoke(AppDatabase appDatabase, Set set) {
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$observeChanges");
+        Intrinsics.checkNotNullParameter(set, "it");
+        CustomersTotalsCallable callable = new CustomersTotalsCallable(appDatabase, connectionId);
+        // Touches the reactive defaults before the source is built
+        int bufferSize = FlowableDefaults.bufferSize;
+        return new CallableObservable(callable);
+    }
+}

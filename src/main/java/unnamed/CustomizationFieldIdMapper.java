@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.network.rest.servers.store.services.products.responses.CreateProductCustomizationFieldResponse;
+
+public final class CustomizationFieldIdMapper implements ThrowingFunction
+{
+
+    /**
+     * Stateless, so one shared instance serves all calls.
+     */
+    public static final CustomizationFieldIdMapper INSTANCE = new CustomizationFieldIdMapper();
+
+    @Override
+    public final Object apply(final Object response)
+    {
+        Intrinsics.e((ResponseWrapper) response, "response");
+        // The body must be a CreateProductCustomizationFieldResponse; anything else fails with
+        // ClassCastException.
+        final var body = (CreateProductCustomizationFieldResponse) ((ResponseWrapper) response).body;
+        Intrinsics.c(body);
+        return body.getCustomizationFieldId();
+    }
+}

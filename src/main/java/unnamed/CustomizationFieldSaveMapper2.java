@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel.ProductCustomizationFieldEditViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+public final class CustomizationFieldSaveMapper2 implements ThrowingFunction {
+	
+	public final ProductCustomizationFieldEditViewModel viewModel;
+	
+	public CustomizationFieldSaveMapper2(ProductCustomizationFieldEditViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+	
+	/**
+	 * Turns a connection set into its shop selection. A selected shop id in the state is used
+	 * directly; otherwise the repository is asked.
+	 */
+	@Override
+	public final Object apply(Object obj) {
+        ProductCustomizationFieldEditViewModel viewModel = this.viewModel;
+        ConnectionSet set = (ConnectionSet) obj;
+        tpc.e(viewModel, "this$0");
+        tpc.e(set, "set");
+        Long l = ((DbConnectionState) set.state).selectedShopId;
+        Object result;
+
+        // Without a selected shop, the shops of the connection are loaded first
+        if (l == null) {
+            result = viewModel.shopsRepository.getShops(((DbConnection) set.connection).id).i(
+                    new ConnectionMapper(set)).p();
+        } else {
+            // A selected shop id is paired with the set as is, with no repository call.
+            result = new SingleWrapper<>(
+                    new Pair2(set, l)).p();
+        }
+
+        return result;
+    }
+	
+}

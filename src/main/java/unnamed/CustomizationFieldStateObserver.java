@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.view.ProductCustomizationFieldEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel.ProductCustomizationFieldEditViewModel;
+
+public final class CustomizationFieldStateObserver extends upc implements yoc {
+    public final ProductCustomizationFieldEditFragment fragment;
+
+    public CustomizationFieldStateObserver(ProductCustomizationFieldEditFragment productCustomizationFieldEditFragment) {
+        super(1);
+        this.fragment = productCustomizationFieldEditFragment;
+    }
+
+    @Override
+    public Object d(Object o) {
+        // Only Loading, Success and Failure are handled; any other Result subtype leaves the
+        // screen untouched.
+        Result result2 = (Result) o;
+        tpc.e(result2, "state");
+        if (result2 instanceof Result.Loading) {
+            ProductCustomizationFieldEditFragment.showLoadingState(this.fragment);
+        } else if (result2 instanceof Result.Success) {
+            ProductCustomizationFieldEditFragment productCustomizationFieldEditFragment = this.fragment;
+            View view = productCustomizationFieldEditFragment.W;
+            // The snackbar is skipped when this is null.
+            if (view != null) {
+                String string = productCustomizationFieldEditFragment.getString(R.string.changes_has_been_successfully_saved);
+                tpc.d(string, "getString(R.string.changes_has_been_successfully_saved)");
+                UiMessages.showSnackbar$default(view, string, 0, null, 0, 28);
+            }
+            tpc.e(productCustomizationFieldEditFragment, "<this>");
+            // After a successful save the screen switches to edit mode: it gets the edit title and
+            // the delete action becomes visible.
+            productCustomizationFieldEditFragment.toolbarHelper.getTitle(productCustomizationFieldEditFragment).setText(R.string.edit_customization_field);
+            productCustomizationFieldEditFragment.getToolbar(productCustomizationFieldEditFragment).getMenu().findItem(R.id.action_delete).setVisible(true);
+            ProductCustomizationFieldEditViewModel viewModel = productCustomizationFieldEditFragment.getViewModel();
+            CustomizationFieldDto customizationFieldDto = viewModel.customizationFieldDto;
+            if (customizationFieldDto != null) {
+                // Rebuilt from only the product id and the saved field id, so later saves target
+                // the stored field. The null arguments leave the other values unset.
+                viewModel.customizationFieldDto = new CustomizationFieldDto(customizationFieldDto.getProductId(), viewModel.getCustomizationFieldId(), null, null, null, 28);
+                productCustomizationFieldEditFragment.hideLoadingState();
+            } else {
+                // Reaching a success without a dto ends here with a throw.
+                tpc.l("customizationFieldDto");
+                throw null;
+            }
+        } else if (result2 instanceof Result.Failure) {
+            ProductCustomizationFieldEditFragment productCustomizationFieldEditFragment2 = this.fragment;
+            Throwable throwable = ((Result.Failure) result2).throwable;
+            // On failure the loading state is hidden before the error snackbar appears.
+            productCustomizationFieldEditFragment2.hideLoadingState();
+            View view2 = productCustomizationFieldEditFragment2.W;
+            if (view2 != null) {
+                UiMessages.showErrorSnackbar$default(view2, throwable, null, 0, 12);
+            }
+        }
+        return smc.a;
+    }
+}

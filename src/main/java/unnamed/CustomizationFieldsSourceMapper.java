@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.viewModel.ProductCustomizationFieldsViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+/**
+ * Resolves which shop id to use for the given connection set.
+ */
+public final class CustomizationFieldsSourceMapper implements ThrowingFunction {
+        public final ProductCustomizationFieldsViewModel viewModel;
+
+        @Override
+        public final Object apply(Object obj) {
+                ProductCustomizationFieldsViewModel viewModel = this.viewModel;
+                ConnectionSet set = (ConnectionSet) obj;
+                NullChecks.checkParameterNotNull(viewModel, "this$0");
+                NullChecks.checkParameterNotNull(set, "set");
+                // Read once, so the null check and the value used are the same even if the field
+                // changes meanwhile.
+                Long shopId = viewModel.shopId;
+                ReactiveSingle single;
+                // With no shop id yet, load the connection's shops and map the result with
+                // ShopIdMapper. Otherwise the stored id is emitted at once, without a load.
+                if (shopId == null) {
+                        single = viewModel.shopsRepository.loadShops(((DbConnection) set.first).id).map(new ShopIdMapper(viewModel));
+                } else {
+                        NullChecks.checkNotNull(shopId);
+                        single = new SuccessSingle<>(shopId);
+                }
+                return single;
+        }
+
+        public CustomizationFieldsSourceMapper(ProductCustomizationFieldsViewModel viewModel) {
+                this.viewModel = viewModel;
+        }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.view.ProductCustomizationFieldsFragment;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+/**
+ * Applies a fields load result. Success shows either the content or an empty placeholder. Failure
+ * shows either an error placeholder or a snackbar.
+ */
+public final class CustomizationFieldsStateHandler extends LambdaBase implements yoc {
+
+    public final ProductCustomizationFieldsFragment fragment;
+
+
+    @Override
+    public Object d(Object value) {
+        Result2 state = (Result2) value;
+        tpc.e(state, "state");
+        if (state instanceof Result2.Success) {
+            ProductCustomizationFieldsFragment fragment = this.fragment;
+            cg fields = (cg) ((Result2.Success) state).data;
+            int code = ProductCustomizationFieldsFragment.defaultCode;
+            // An empty field list shows a placeholder whose action is bound to this fragment
+            // instead of the content.
+            if (fields.isEmpty()) {
+                ContentManager manager = fragment.getContentManager();
+                // Without a content manager the view state switch is skipped rather than failing.
+                if (manager != null) {
+                    ContentManager.showPlaceholderDefaults(manager, null, new PlaceholderEmptyAction(fragment), 1);
+                }
+            } else {
+                ContentManager manager = fragment.getContentManager();
+                if (manager != null) {
+                    ContentManager.showContent(manager, null, null, 3);
+                }
+            }
+
+            // The tracker is attached to the fragment before the fields and the helper's current
+            // state are submitted to it.
+            LoadRequest tracker = fragment.selectionTracker;
+            tpc.c(tracker);
+            tracker.attach(fragment);
+            LoadRequest currentTracker = fragment.selectionTracker;
+            tpc.c(currentTracker);
+            CommandQueue helper = fragment.stateHelper;
+            tpc.c(helper);
+            currentTracker.submit(fields, helper.current());
+            CustomizationFieldsBinding binding = fragment.binding;
+            // A missing binding ends the handler by throwing NullPointerException before the
+            // control view is touched.
+            if (binding == null) {
+                tpc.l("binding");
+                throw null;
+            }
+
+            binding.controlView.p();
+        } else if (state instanceof Result2.Failure) {
+            ProductCustomizationFieldsFragment fragment = this.fragment;
+            Throwable error = ((Result2.Failure) state).throwable;
+            CustomizationFieldsBinding binding = fragment.binding;
+            if (binding == null) {
+                tpc.l("binding");
+                throw null;
+            }
+
+            RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
+            // A missing adapter counts as zero items. With nothing shown, the error takes over as
+            // a placeholder. Otherwise a snackbar keeps the existing rows visible.
+            if ((adapter == null ? 0 : adapter.getItemCount()) == 0) {
+                ContentManager manager = fragment.getContentManager();
+                if (manager != null) {
+                    ContentManager.showPlaceholderDefaults(manager, null, new PlaceholderErrorAction4(error), 1);
+                }
+            } else {
+                View view = fragment.W;
+                // The snackbar is skipped when the fragment has no view.
+                if (view != null) {
+                    UiMessages.showErrorSnackbar(view, error, null, 0, 12);
+                }
+            }
+        }
+
+        // States other than success and failure return here with no UI change.
+        return UnitValue.INSTANCE;
+    }
+
+    public CustomizationFieldsStateHandler(ProductCustomizationFieldsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnectionStatistics;
+import com.melvirix.databaseSchema.entities.DbGraphDot;
+import com.melvirix.databaseSchema.entities.DbOrderStatusStatistics;
+
+import java.util.List;
+
+/**
+ * Given the database, wraps insertion of the statistics, graph dots and order status statistics
+ * tuple in a completable.
+ */
+public final class DashboardBundleInserter extends Lambda implements Function1 {
+  public final ConnectionSet<DbConnectionStatistics, List<DbGraphDot>, List<DbOrderStatusStatistics>> tuple;
+
+  public DashboardBundleInserter(ConnectionSet<DbConnectionStatistics, List<DbGraphDot>, List<DbOrderStatusStatistics>> tuple) {
+    super(1);
+    this.tuple = tuple;
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    Completable2 completable;
+    AppDatabase appDatabase = (AppDatabase) obj;
+    Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
+    ConnectionSet<DbConnectionStatistics, List<DbGraphDot>, List<DbOrderStatusStatistics>> tuple = this.tuple;
+    // The tuple captured at construction is inserted as one bundle.
+    InsertDashboardBundleCallable insertCallable = new InsertDashboardBundleCallable(appDatabase, tuple);
+    completable = new Completable2(insertCallable);
+    Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { aggregators.dashboardBundle.insert(tuple) }");
+    return completable;
+  }
+}

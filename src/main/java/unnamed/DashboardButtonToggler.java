@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.dashboard.DashboardFragment;
+
+public final class DashboardButtonToggler extends LambdaBase implements OneArgFunction
+{
+    public final DashboardFragment fragment;
+
+    public DashboardButtonToggler(final DashboardFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        // A null argument throws on unboxing.
+        final boolean booleanValue = (Boolean)o;
+        final DashboardFragment fragment = this.fragment;
+        final DashboardBinding binding = fragment.binding;
+        if (binding != null) {
+            // True disables the button, false enables it.
+            binding.actionButton.setEnabled(booleanValue ^ true);
+            return UnitValue.INSTANCE;
+        }
+        // With no binding this throws instead of skipping the update.
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.dashboard.DashboardViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.Objects;
+
+/**
+ * Rebuilds the stored dashboard for one connection. The connection id and the prior state come
+ * from the captured set; the new dashboard rows come from the tuple passed to apply.
+ */
+public final class DashboardConnectionUpdater implements Function {
+    public final DashboardViewModel viewModel;
+    public final ConnectionSet connectionSet;
+
+    public DashboardConnectionUpdater(DashboardViewModel dashboardViewModel, ConnectionSet connectionSet) {
+        this.viewModel = dashboardViewModel;
+        this.connectionSet = connectionSet;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        DashboardViewModel dashboardViewModel = this.viewModel;
+        ConnectionSet connectionSet = this.connectionSet;
+        ConnectionSet connectionSet2 = (ConnectionSet) obj;
+        Intrinsics.checkNotNullParameter(dashboardViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$set");
+        Intrinsics.checkNotNullParameter(connectionSet2, "tuple");
+        DashboardRepository dashboardRepository = dashboardViewModel.dashboardRepository;
+        String str = ((DbConnection) connectionSet.first).id;
+        Objects.requireNonNull(dashboardRepository);
+        Intrinsics.checkNotNullParameter(str, "connectionId");
+        CompletableOperation deleteOperation = dashboardRepository.queryExecutor.execute(new DashboardDeleteQuery(str));
+        DashboardRepository dashboardRepository2 = dashboardViewModel.dashboardRepository;
+        Objects.requireNonNull(dashboardRepository2);
+        Intrinsics.checkNotNullParameter(connectionSet2, "tuple");
+        // The steps are chained with andThen: the delete runs before the save, and the state
+        // update runs last. The update is a copy of the captured state carrying the calendar's
+        // current time.
+        return deleteOperation.andThen(dashboardRepository2.queryExecutor.execute(new DashboardSaveQuery(connectionSet2))).andThen(dashboardViewModel.connectionsRepository.updateState(DbConnectionState.copy$default((DbConnectionState) connectionSet.third, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, dashboardViewModel.calendar.invoke().getTimeInMillis(), 0L, 0L, 0L, 0L, 0L, 0L, false, null, 66977791)));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.dashboard.DashboardViewModel;
+
+public final class DashboardErrorConsumer implements rfc {
+
+    public final DashboardViewModel viewModel;
+
+    public DashboardErrorConsumer(final DashboardViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Logs the error, then posts it as a Failure on the dashboard statistics as the latest value.
+     */
+    @Override
+    public final void accept(final Object o) {
+        final Throwable th = (Throwable) o;
+        Logger2.instance.error(th);
+        viewModel.getStatistics().postLatest(new Result2.Failure(th, null, null, 6));
+    }
+}

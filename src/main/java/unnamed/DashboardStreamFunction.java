@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.dashboard.DashboardViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.types.DateRange;
+
+import java.util.Objects;
+
+/**
+ * Builds the dashboard stream for the set's connection and date range, then maps each emission
+ * together with the set.
+ */
+public final
+class DashboardStreamFunction implements ThrowingFunction {
+
+  public final DashboardViewModel viewModel;
+
+  @Override
+  public final Object apply(Object obj) {
+    DashboardViewModel viewModel = this.viewModel;
+    ConnectionSet set = (ConnectionSet) obj;
+    NullChecks.checkParameterIsNotNull(viewModel, "this$0");
+    NullChecks.checkParameterIsNotNull(set, "validSet");
+    ApiDependencies dashboardRepository = viewModel.dashboardRepository;
+    // set.first must be a DbConnection and set.third a DbConnectionState, or the casts throw
+    // ClassCastException.
+    String connectionId = ((DbConnection) set.first).id;
+    DateRange dateRange = ((DbConnectionState) set.third).dateRange;
+    Objects.requireNonNull(dashboardRepository);
+    NullChecks.checkParameterIsNotNull(connectionId, "connectionId");
+    NullChecks.checkParameterIsNotNull(dateRange, "dateRange");
+    // The repository must reach a non-null dashboard bundle, otherwise the next check throws.
+    ConnectionOwner dashboardBundle = dashboardRepository.databaseMediator.database.getAggregators().getDashboardBundle();
+    Objects.requireNonNull(dashboardBundle);
+    NullChecks.checkParameterIsNotNull(connectionId, "connectionId");
+    EntityClass[] entities;
+    // Three selector queries, indexes 0 to 2, all bound to the same connection and merged by
+    // DashboardBundleMapper.
+    StatisticsSelector statisticsSelector =
+        new StatisticsSelector<>(
+            entities = ConnectionOwner.ENTITIES,
+            new SelectorQuery[]{
+                new StoreQueryLambda(0, dashboardBundle, connectionId),
+                new StoreQueryLambda(1, dashboardBundle, connectionId),
+                new StoreQueryLambda(2, dashboardBundle, connectionId)}, DashboardBundleMapper.INSTANCE);
+
+    DatabaseMediator databaseMediator = dashboardRepository.databaseMediator;
+    EntityClass<? extends Object>[] aggregatorEntities = ConnectionOwner.ENTITIES;
+    // Watches the aggregator entity classes as a set and runs the selector on each change. Every
+    // result then passes GraphDotsConsumer with this date range before mapping.
+    lec dashboardStream =
+        databaseMediator.observeMapped(ArrayHelpers.toSet(entities), true,
+            new StatisticsSelectorFunction(statisticsSelector))
+            .doOnNext(new GraphDotsConsumer(dashboardRepository, dateRange));
+
+    NullChecks.checkNotNullExpressionValue(dashboardStream,
+        "val selector = databaseMediator.database.aggregators.dashboardBundle.createSelector(connectionId)\n\n        return databaseMediator.observeChanges(DashboardBundleAggregator.entities.toSet(), startWith) {\n            Flowable.fromCallable { selector.select(it) }\n        }\n            .doOnNext { (tuple) ->\n                if (tuple != null) {\n                    tuple.second = removeOutOfRangeDots(tuple.second, dateRange)\n\n                    if (tuple.second.isEmpty()) {\n                        tuple.second = createDots(tuple.first.connectionId, tuple.first.timeUnit, dateRange)\n                    } else {\n                        tuple.second = tuple.second.sortedBy { it.timestamp }\n                        tuple.second = addMissingDots(tuple.first.connectionId, tuple.first.timeUnit, tuple.second, dateRange)\n                    }\n                }\n            }");
+    // Colour mapping needs both the view model and the same connection set.
+    OrderStatusColorMapper mapper = new OrderStatusColorMapper(viewModel, set);
+    return new MapObservable<>(dashboardStream, mapper);
+  }
+
+  public DashboardStreamFunction(DashboardViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+}

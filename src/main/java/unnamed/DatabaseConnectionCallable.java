@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers connectionDao().update(connectionId, rowId) until call() runs, so the update happens on
+ * whichever thread invokes it, not the thread that built it.
+ */
+public final class DatabaseConnectionCallable implements Callable {
+    public final AppDatabase database;
+
+    public final String connectionId;
+
+    public final long rowId;
+
+    @Override
+    public final Object call() {
+        AppDatabase database = this.database;
+        String str = this.connectionId;
+        long j = this.rowId;
+        tpc.e(database, "$this_modify");
+        tpc.e(str, "$connectionId");
+        return database.connectionDao().update(str, j);
+    }
+
+    public DatabaseConnectionCallable(AppDatabase appDatabase, String str, long j) {
+        this.database = appDatabase;
+        this.connectionId = str;
+        this.rowId = j;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DatabaseHolder3 {
+
+    public final DatabaseMediator databaseMediator;
+
+    public DatabaseHolder3(DatabaseMediator databaseMediator) {
+        // The mediator is checked with tpc.e before it is stored.
+        tpc.e(databaseMediator, "databaseMediator");
+        this.databaseMediator = databaseMediator;
+    }
+}

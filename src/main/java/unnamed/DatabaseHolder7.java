@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+public final class DatabaseHolder7 {
+
+    public final AppDatabase database;
+
+    public DatabaseHolder7(AppDatabase database) {
+        // A null database is rejected at construction.
+        RuntimeChecks.checkNotNullParameter(database, "database");
+        this.database = database;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * The DAO query runs inside call(), so the executing thread is the caller's choice. A null
+ * database fails with "$this_select".
+ */
+public final class DatabaseQueryCallable3 implements Callable {
+
+    public final AppDatabase database;
+
+    public DatabaseQueryCallable3(AppDatabase appDatabase) {
+        this.database = appDatabase;
+    }
+
+    @Override
+    public final Object call() {
+        AppDatabase appDatabase = this.database;
+        Checks.checkParameterNotNull(appDatabase, "$this_select");
+        return appDatabase.getDaoFactory().getDao().query();
+    }
+}

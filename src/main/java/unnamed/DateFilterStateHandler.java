@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.main.selectors.date.DateSelector;
+import com.melvirix.databaseSchema.types.DateRange;
+
+/**
+ * Shows loading text while a date filter is applied. On failure it restores the shown range and
+ * reports the error. Other states change nothing.
+ */
+public final class DateFilterStateHandler extends LambdaBase implements Function1 {
+    public final DateSelector selector;
+
+    @Override
+    public Object onStateChanged(Object value) {
+        Result result = (Result) value;
+        Intrinsics.e(result, "state");
+        if (result instanceof Result.Loading) {
+            this.selector.binding.dateLayout.dateText.setText(R.string.loading_with_ellipsis);
+        } else if (result instanceof Result.Failure) {
+            // Restore the current range and report the failure
+            Result<DateRange> current = (Result) this.selector.getViewModel().getDateRangeState().getValue();
+            // With no stored range, the date text keeps whatever it showed before, such as the
+            // loading text.
+            if (current != null) {
+                DateRange dateRange = current.getData();
+                if (dateRange != null) {
+                    this.selector.updateDateText(dateRange);
+                }
+            }
+            Context context = this.selector.mainFragment.requireContext();
+            Intrinsics.d(context, "mainFragment.requireContext()");
+            String message = this.selector.mainFragment.getString(R.string.error_failed_to_apply_filter_by_date);
+            Intrinsics.d(message, "mainFragment.getString(R.string.error_failed_to_apply_filter_by_date)");
+            // The toast uses the fragment's context, so this must run while the fragment is
+            // attached.
+            MessageUtils.showToast(context, message, 0, 4);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public DateFilterStateHandler(DateSelector selector) {
+        super(1);
+        this.selector = selector;
+    }
+}

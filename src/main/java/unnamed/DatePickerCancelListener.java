@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.melvirix.assistant.ui.main.selectors.date.DateSelector;
+
+public final class DatePickerCancelListener implements DialogInterface.OnCancelListener {
+    public final DateSelector selector;
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        DateSelector selector = this.selector;
+        Intrinsics.e(selector, "this$0");
+        // Cancelling drops the selector's reference to its active dialog.
+        selector.activeDialog = null;
+    }
+
+    public DatePickerCancelListener(DateSelector selector) {
+        this.selector = selector;
+    }
+}

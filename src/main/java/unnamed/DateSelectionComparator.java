@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.selectors.date.DateSelectorViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.types.DateRange;
+
+import java.util.Set;
+
+/**
+ * Compares two Pair3 values whose first element is a ConnectionSet; a missing set, connection or
+ * state reads as null on that side.
+ */
+public final class DateSelectionComparator implements pfc {
+    public final DateSelectorViewModel viewModel;
+
+    public DateSelectionComparator(DateSelectorViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    // Same when connection id, connection issues and date range all match; flags the view model otherwise
+    @Override
+    public final boolean isSameRange(Object previousValue, Object currentValue) {
+        DateSelectorViewModel viewModel = this.viewModel;
+        Pair3 previousPair = (Pair3) previousValue;
+        Pair3 currentPair = (Pair3) currentValue;
+        tpc.e(viewModel, "this$0");
+        tpc.e(previousPair, "$dstr$previous");
+        tpc.e(currentPair, "$dstr$current");
+        ConnectionSet previous = (ConnectionSet) previousPair.a;
+        ConnectionSet current = (ConnectionSet) currentPair.a;
+        // Stays null unless the current set and its state are both present.
+        DateRange currentRange = null;
+        DbConnection previousConnection;
+        String previousId;
+        if (previous != null && (previousConnection = (DbConnection) previous.p) != null) {
+            previousId = previousConnection.id;
+        } else {
+            previousId = null;
+        }
+        DbConnection currentConnection;
+        String currentId;
+        if (current != null && (currentConnection = (DbConnection) current.p) != null) {
+            currentId = currentConnection.id;
+        } else {
+            currentId = null;
+        }
+        boolean same;
+        // Checked in order: connection id, then issues, then date range. Later fields are read
+        // only after the earlier ones match.
+        if (tpc.a(previousId, currentId)) {
+            DbConnectionState previousState;
+            Set<DbConnectionState.Issue> previousIssues;
+            if (previous != null && (previousState = (DbConnectionState) previous.r) != null) {
+                previousIssues = previousState.issues;
+            } else {
+                previousIssues = null;
+            }
+            DbConnectionState currentState;
+            Set<DbConnectionState.Issue> currentIssues;
+            if (current != null && (currentState = (DbConnectionState) current.r) != null) {
+                currentIssues = currentState.issues;
+            } else {
+                currentIssues = null;
+            }
+            if (tpc.a(previousIssues, currentIssues)) {
+                DbConnectionState previousRangeState;
+                DateRange previousRange;
+                if (previous != null && (previousRangeState = (DbConnectionState) previous.r) != null) {
+                    previousRange = previousRangeState.dateRange;
+                } else {
+                    previousRange = null;
+                }
+                if (current != null) {
+                    DbConnectionState currentRangeState = (DbConnectionState) current.r;
+                    if (currentRangeState != null) {
+                        currentRange = currentRangeState.dateRange;
+                    }
+                }
+                same = tpc.a(previousRange, currentRange);
+            } else {
+                same = false;
+            }
+        } else {
+            same = false;
+        }
+        // Written on every call, so the flag reflects only the latest comparison and is cleared
+        // whenever the two match.
+        viewModel.selectionChanged = !same;
+        return same;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.selectors.date.DateSelectorViewModel;
+import com.melvirix.databaseSchema.types.DateRange;
+
+public final class DateSelectorErrorHandler implements Consumer {
+    public final DateSelectorViewModel viewModel;
+
+    public DateSelectorErrorHandler(final DateSelectorViewModel dateSelectorViewModel) {
+        this.viewModel = dateSelectorViewModel;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        DateSelectorViewModel dateSelectorViewModel = this.viewModel;
+        Throwable throwable = (Throwable)object;
+        DynamicKeyframe.checkNotNullParameter((Object)dateSelectorViewModel, (Object)"");
+        Logger.instance.logError(throwable);
+        ObservableValue<Result<DateRange>> dateRangeData = dateSelectorViewModel.getDateRangeData();
+        DynamicKeyframe.checkNotNullExpressionValue(throwable, "");
+        dateRangeData.setValue(new Result.Failure<>(throwable, null, null, 6));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+
+public final class DbConnectionPlaceholderBinder extends upc implements yoc {
+    public final Result<DbConnectionSettings> settings;
+
+    public DbConnectionPlaceholderBinder(Result<DbConnectionSettings> result) {
+        super(1);
+        this.settings = result;
+    }
+
+    @Override
+    public Object d(Object o) {
+        View tabView = (View) o;
+        // Views that are not a Placeholder are left unchanged.
+        Placeholder placeholder = tabView instanceof Placeholder ? (Placeholder) tabView : null;
+        if (placeholder != null) {
+            // Only valid when the held result is a Result.Failure; any other state makes this cast
+            // throw.
+            Throwable throwable = ((Result.Failure) this.settings).throwable;
+            AppUtilsKt.showErrorPlaceholderWithDefaults$default(placeholder, throwable, null, null, 6);
+        }
+        return smc.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+public final class DbConnectionStateMapper implements tfc {
+    public final ProductEditViewModel viewModel;
+
+    @Override
+    public final Object apply(Object o) {
+        ProductEditViewModel viewModel = this.viewModel;
+        ConnectionSet set = (ConnectionSet) o;
+        tpc.e(viewModel, "this$0");
+        tpc.e(set, "set");
+        return viewModel.connectionsRepository.update(DbConnectionState.copy((DbConnectionState) set.state, null, null, 0L, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, 66060287));
+    }
+
+    public DbConnectionStateMapper(ProductEditViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

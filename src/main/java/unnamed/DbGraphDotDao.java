@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbGraphDot;
+
+import java.util.List;
+
+/**
+ * Queries for DbGraphDot rows by graph id; subclasses supply both queries.
+ */
+public abstract class DbGraphDotDao extends EntityDao2<DbGraphDot> {
+
+  public abstract List<DbGraphDot> selectByGraphId(String graphId);
+
+  public abstract int countByGraphId(String graphId);
+
+  public DbGraphDotDao(AppDatabase database) {
+    super(database);
+    Intrinsics.e(database, "database");
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DefaultFactory2 extends LambdaBase implements Function0 {
+    /**
+     * One shared instance, but each invoke returns a new, separate live data object.
+     */
+    public static final DefaultFactory2 INSTANCE = new DefaultFactory2();
+
+    @Override
+    public Object invoke() {
+        return new LatestValueLiveData<>();
+    }
+
+    public DefaultFactory2() {
+        super(0);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.List;
+
+/**
+ * Enables or disables one entry through categoryDao and keeps a default in place when the default
+ * entry is disabled.
+ */
+public final class DefaultLanguageUpdateTask implements Runnable {
+
+    public final AppDatabase database;
+    public final long secondaryId;
+    public final boolean enabled;
+    public final String connectionId;
+    public final long primaryId;
+    public final long expectedValue;
+
+    @Override
+    public final void run() {
+        AppDatabase database = this.database;
+        String connectionId = this.connectionId;
+        long primaryId = this.primaryId;
+        long secondaryId = this.secondaryId;
+        long expectedValue = this.expectedValue;
+        boolean enabled = this.enabled;
+
+        NullChecks.checkNotNull(database, "$this_modify");
+        NullChecks.checkNotNull(connectionId, "$connectionId");
+        database.categoryDao().setEnabled(connectionId, primaryId, secondaryId, expectedValue, (enabled ? 1 : 0));
+
+        // Enabling never touches the default.
+        if (enabled) {
+            return;
+        }
+
+        // When the disabled entry was the default one, the first remaining entry becomes the default
+        Number defaultId = database.categoryDao().getDefaultId(connectionId, primaryId, secondaryId);
+        // Only the entry that was just disabled triggers a change; if no enabled entry remains,
+        // the default flag stays on it.
+        if (defaultId != null && defaultId.longValue() == expectedValue) {
+            List<Category> categories = database.categoryDao().getEnabledList(connectionId, primaryId, secondaryId, 1, 0);
+            if (!categories.isEmpty()) {
+                // The old default is cleared before the new one is set, so the two are never both
+                // flagged.
+                database.categoryDao().clearDefault(connectionId, primaryId, secondaryId);
+
+                database.categoryDao().setDefault(connectionId, primaryId, secondaryId, categories.get(0).id);
+            }
+        }
+    }
+
+    public DefaultLanguageUpdateTask(AppDatabase database, String connectionId, long primaryId, long secondaryId, long expectedValue, boolean enabled) {
+        this.database = database;
+        this.connectionId = connectionId;
+        this.primaryId = primaryId;
+        this.secondaryId = secondaryId;
+        this.expectedValue = expectedValue;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+public final class DeleteAbandonedCartsLambda extends LambdaBase implements Function1 {
+      public final String connectionId;
+
+      @Override
+      public Object invoke(Object o) {
+         AppDatabase modify = (AppDatabase) o;
+         Intrinsics.checkNotNullParameter(modify, "$this$modify");
+         String connectionId = this.connectionId;
+         DeleteCartsTotalsCallable callable = new DeleteCartsTotalsCallable(modify, connectionId);
+         Completable2 completable = new Completable2(callable);
+         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                abandonedCartsTotalsDao().delete(connectionId, AbandonedCartsTotalsType.GENERAL)\n            }");
+         return completable;
+      }
+
+      public DeleteAbandonedCartsLambda(String connectionId) {
+         super(1);
+         this.connectionId = connectionId;
+      }
+   }

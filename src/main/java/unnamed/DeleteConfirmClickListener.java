@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Every click goes to the fragment's onButtonClicked. The clicked view is ignored.
+ */
+public final class DeleteConfirmClickListener implements View.OnClickListener {
+    public final DeleteConfirmDialogFragment fragment;
+
+    public DeleteConfirmClickListener(DeleteConfirmDialogFragment deleteConfirmDialogFragment) {
+        this.fragment = deleteConfirmDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseDialogFragment dialogFragment = this.fragment;
+        int i = DeleteConfirmDialogFragment.DIALOG_ID;
+        dialogFragment.onButtonClicked();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.List;
+
+/**
+ * Invoking only builds the Completable; the connections are deleted when that Completable runs,
+ * not during invoke.
+ */
+public final class DeleteConnectionsAction extends Lambda implements Function1 {
+    public final List<DbConnection> $connections;
+
+    public DeleteConnectionsAction(List<DbConnection> list) {
+        super(1);
+        this.$connections = list;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object appDatabase) {
+        AppDatabase database = (AppDatabase) appDatabase;
+        Intrinsics.e(database, "$this$modify");
+        DeleteConnectionsCallable callable = new DeleteConnectionsCallable(database, this.$connections);
+        Completable2 completable = new Completable2(callable);
+        Intrinsics.d(completable, "fromCallable { connectionDao().delete(connections) }");
+        return completable;
+    }
+}

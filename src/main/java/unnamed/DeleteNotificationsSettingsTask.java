@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Completion action that only logs a message. It has no state, so the single INSTANCE is reused.
+ */
+public final class DeleteNotificationsSettingsTask implements CompletionAction {
+
+        public static final DeleteNotificationsSettingsTask INSTANCE = new DeleteNotificationsSettingsTask();
+
+        @Override
+        public final void run() {
+                String s = "Finished deleting notifications settings";
+                Logger2.defaultLogger.log(s, new Object[0]);
+        }
+}

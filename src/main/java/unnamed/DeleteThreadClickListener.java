@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineDeleteThreadViewModel;
+
+public final class DeleteThreadClickListener implements View.OnClickListener {
+    public final OrderTimelineDeleteThreadDialog fragment;
+
+    public DeleteThreadClickListener(OrderTimelineDeleteThreadDialog orderTimelineDeleteThreadDialog) {
+        this.fragment = orderTimelineDeleteThreadDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OrderTimelineDeleteThreadDialog dialog = this.fragment;
+        OrderTimelineDeleteThreadViewModel orderTimelineDeleteThreadViewModel = (OrderTimelineDeleteThreadViewModel) dialog.viewModel.getValue();
+        // The current connection set is fetched on IO. The request mapping and both handlers run
+        // on the main thread, so the handlers may update UI state.
+        SubscriptionHandle subscription = AppUtils.wrap(orderTimelineDeleteThreadViewModel.connectionManager.currentSet())
+                .doOnSubscribe(new DeleteThreadOnSubscribe(orderTimelineDeleteThreadViewModel))
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.MAIN_THREAD)
+                .flatMap(new DeleteThreadRequest(orderTimelineDeleteThreadViewModel))
+                .subscribe(new DeleteThreadSuccess(orderTimelineDeleteThreadViewModel), new DeleteThreadError(orderTimelineDeleteThreadViewModel));
+        SubscriptionHandle[] subscriptions = new SubscriptionHandle[1];
+        NullChecks.checkValue(subscription, "it");
+        subscriptions[0] = subscription;
+        // The view model keeps the handle so the request is disposed when the view model is
+        // cleared.
+        orderTimelineDeleteThreadViewModel.disposeOnCleared(subscriptions);
+        dialog.observeResult(orderTimelineDeleteThreadViewModel.getDeleteResult(), new DeleteResultObserver(dialog));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Dimensions extends IntBounds implements IndicatorPosition  {
+    public int width;
+    public int height;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public abstract class DisposableViewModel<K, V> extends BaseViewModel<K, V> {
+    /**
+     * The set is created on first use. onCleared on a model that never added anything still
+     * creates it, only to dispose it.
+     */
+    public final LazyValue disposables = CollectionUtils.lazy(CompositeDisposableInitializer.INSTANCE);
+
+    @Override
+    public void onCleared() {
+        ((DisposableSet) this.disposables.getValue()).dispose();
+        super.onCleared();
+    }
+
+    public final void addDisposables(DisposableResource... disposableArr) {
+        ((DisposableSet) this.disposables.getValue()).addAll(Arrays.copyOf(disposableArr, disposableArr.length));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.melvirix.network.rest.servers.store.services.products.responses.SaveProductQuantitySettingsResponse;
+
+/**
+ * Stateless mapper, shared through INSTANCE, that turns a quantity settings response into a triple
+ * of download id, filename and mime.
+ */
+public final class DownloadInfoMapper implements ThrowingFunction {
+    public static final DownloadInfoMapper INSTANCE = new DownloadInfoMapper();
+
+    @Override
+    public final Object apply(Object p1) {
+        ResponseWrapper response = (ResponseWrapper) p1;
+        Intrinsics.e(response, "response");
+        SaveProductQuantitySettingsResponse saveProductQuantitySettingsResponse = (SaveProductQuantitySettingsResponse) response.body;
+        Intrinsics.c(saveProductQuantitySettingsResponse);
+        return new Triple<>(saveProductQuantitySettingsResponse.getDownloadId(), saveProductQuantitySettingsResponse.getFilename(), saveProductQuantitySettingsResponse.getMime());
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Turns a (downloadId, filename, mime) triple into a DownloadRecord for the fixed connection set.
+ * A triple of other types fails the casts.
+ */
+public final class DownloadInfoMapper2 implements ThrowingFunction {
+    public final ConnectionSet set;
+
+    public DownloadInfoMapper2(ConnectionSet connectionSet) {
+        this.set = connectionSet;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ConnectionSet connectionSet = this.set;
+        Triple it = (Triple) obj;
+        Intrinsics.checkNotNullParameter(connectionSet, "$set");
+        Intrinsics.checkNotNullParameter(it, "$dstr$downloadId$filename$mime");
+        return new DownloadRecord<>(connectionSet, (Long) it.first, (String) it.second, (String) it.third);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class DtoWithIdCallable implements Callable {
+    public final Long $id;
+    public final ProductSpecificPriceDto2 $productSpecificPriceDto;
+
+    public DtoWithIdCallable(ProductSpecificPriceDto2 productSpecificPriceDto2, Long l) {
+        this.$productSpecificPriceDto = productSpecificPriceDto2;
+        this.$id = l;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        ProductSpecificPriceDto2 productSpecificPriceDto = this.$productSpecificPriceDto;
+        Long l = this.$id;
+        Intrinsics.e(productSpecificPriceDto, "$dto");
+        // A null id becomes -1, so the result always carries a primitive id, for example -1 when
+        // none was given.
+        return new ProductSpecificPriceWithId(productSpecificPriceDto, l == null ? -1L : l.longValue());
+    }
+}

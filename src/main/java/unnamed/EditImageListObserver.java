@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.dialog.viewModel.EditImageViewModel;
+
+import java.util.List;
+
+public final class EditImageListObserver implements Consumer {
+   public final EditImageViewModel viewModel;
+
+   @Override
+   public final void accept(Object value) {
+      EditImageViewModel viewModel = this.viewModel;
+      List list = (List) value;
+      LatestValueLiveData<UiState<List<EditableImage>>> liveData = viewModel.getLiveData();
+      liveData.postValue(new UiState.Success<>(list, null, 2));
+   }
+
+   public EditImageListObserver(EditImageViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+}

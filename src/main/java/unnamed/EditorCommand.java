@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.Map;
+
+import net.zalroren.richtexteditor.command.CommandName;
+
+public abstract class EditorCommand {
+   public final CommandName command;
+   public final CommandIcon icon;
+   public final CommandStyle style;
+   public final noc<smc> onCommandChanged;
+   public boolean enabled;
+   public CommandView commandView;
+   public CommandExecutor editor;
+
+   public EditorCommand(CommandName command, CommandIcon icon, CommandStyle style, noc<smc> onCommandChanged) {
+      tpc.f(command, "command");
+      tpc.f(icon, "icon");
+      tpc.f(style, "style");
+      this.command = command;
+      this.icon = icon;
+      this.style = style;
+      this.onCommandChanged = onCommandChanged;
+      this.enabled = true;
+   }
+
+   /**
+    * Bit 4 of defaultsMask supplies a default CommandStyle, otherwise the style is null.
+    * onCommandChanged is not forwarded.
+    */
+   public EditorCommand(CommandName command, CommandIcon icon, CommandStyle style, noc onCommandChanged, int defaultsMask) {
+      this(command, icon, (defaultsMask & 4) != 0 ? new CommandStyle(null, 0, 0, 0, 0, null, null, null, 255) : null, null);
+      int unusedMask = defaultsMask & 8;
+   }
+
+   public abstract void onEditorAttached(CommandExecutor editor);
+
+   public void applyActiveState(CommandView commandView, boolean active) {
+      tpc.f(commandView, "commandView");
+   }
+
+   public void applyValue(CommandView commandView, Object commandValue) {
+      tpc.f(commandView, "commandView");
+      tpc.f(commandValue, "commandValue");
+   }
+
+   /**
+    * A null editor only clears the reference. Otherwise a listener is registered and fed the
+    * current states at once, so the view matches before any change arrives.
+    */
+   public void bindEditor(CommandExecutor editor) {
+      this.editor = editor;
+      if (editor != null) {
+         CommandStateListener listener = new CommandStateListener();
+         tpc.f(listener, "listener");
+         editor.commandStateListeners.add(listener);
+         listener.d(editor.commandStates);
+      }
+   }
+
+   // Updates the command view whenever the editor reports new command states
+   final class CommandStateListener extends upc implements yoc {
+      CommandStateListener() {
+         super(1);
+      }
+
+      @Override
+      public Object d(Object o) {
+         Map states = (Map) o;
+         tpc.f(states, "it");
+         CommandState state = (CommandState) states.get(EditorCommand.this.command);
+         if (state != null) {
+            CommandView view = EditorCommand.this.commandView;
+            // States arriving before a view is set are dropped, and enabled is then left
+            // unchanged.
+            if (view != null) {
+               boolean canExecute = state.canExecute;
+               // One flag drives enabled, the view and the active state alike.
+               EditorCommand.this.enabled = canExecute;
+               view.setIsEnabled(canExecute);
+               EditorCommand.this.applyActiveState(view, canExecute);
+               // An empty-string value counts as no value, so applyValue is skipped.
+               if (!tpc.a(state.value, "")) {
+                  EditorCommand.this.applyValue(view, state.value);
+               }
+            }
+         }
+         return smc.a;
+      }
+   }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.webkit.WebView;
+
+import net.zalroren.richtexteditor.android.RichTextEditor;
+import net.zalroren.richtexteditor.command.CommandName;
+
+public abstract class EditorViewCommand extends EditorCommand implements EditorInitializer, EditorAwareCommand {
+    public RichTextEditor richTextEditor;
+
+    public CommandView2 editorView;
+
+    /**
+     * Creates the view once and caches it. It returns null, without caching, until onEditorReady
+     * has supplied an editor.
+     */
+    public CommandView2 getOrCreateView() {
+        RichTextEditor rte;
+        CommandView2 result = editorView;
+        if (result != null) {
+            return result;
+        }
+        rte = richTextEditor;
+        if (rte == null) {
+            return null;
+        }
+
+        result = createView(rte);
+        // result.e runs before caching, so it runs once for each created view.
+        result.e(rte, this);
+        editorView = result;
+        return result;
+    }
+
+    public abstract CommandView2 createView(RichTextEditor richTextEditor);
+
+    @Override
+    public boolean a() {
+        CommandView2 view = getOrCreateView();
+        if (view != null) {
+            return view.a();
+        }
+        return false;
+    }
+
+    public EditorViewCommand(
+            CommandName command,
+            CommandContext icon,
+            CommandStyle style,
+            Function0 computeDisabled,
+            int $mask) {
+        super(command, icon, resolveStyle(command, icon, $mask), null);
+
+        if ((8 & $mask) != 0) {
+            computeDisabled = null;
+        }
+    }
+
+    @Override
+    public void onEditorAttached(CommandExecutor executor) {
+        Intrinsics.f(executor, "executor");
+
+        CommandView2 view = this.getOrCreateView();
+        if (view != null) {
+            // One branch hands the view to EditorViewAnimations.b; the other makes it visible and
+            // shows it now or after layout.
+            if (EditorViewAnimations.d(view)) {
+                EditorViewAnimations.b(view);
+            } else {
+                Intrinsics.f(view, "$this$showView");
+                view.setVisibility(View.VISIBLE);
+                view.setSetMaxHeightOnNextMeasurement(true);
+                WebView editor = view.getEditor();
+                if (editor != null) {
+                    editor.bringChildToFront(view);
+                }
+
+                Intrinsics.f(view, "$this$animateShowView");
+                boolean hasEditorHeightChanged = view.getHasEditorHeightChanged();
+                ShowViewAction showAction = new ShowViewAction(view, view);
+                Intrinsics.f(view, "$receiver");
+                Intrinsics.f(showAction, "action");
+                // Showing at once needs a measured height and an unchanged editor height;
+                // otherwise the action waits for the next global layout.
+                if (view.getMeasuredHeight() != 0 && !hasEditorHeightChanged) {
+                    showAction.invoke();
+                } else {
+                    // show once the view has been laid out
+                    ObjectRef listenerRef = new ObjectRef<GlobalLayoutOnceListener>();
+                    listenerRef.p = null;
+                    listenerRef.p = new GlobalLayoutOnceListener(view, listenerRef, showAction);
+                    ViewTreeObserver observer = view.getViewTreeObserver();
+                    // listenerRef is filled before registering so the listener receives a
+                    // reference to itself.
+                    observer.addOnGlobalLayoutListener((GlobalLayoutOnceListener) listenerRef.p);
+                }
+
+                // Cleared even when showing was deferred, so the next attach sees no pending
+                // height change unless it is set again.
+                view.setHasEditorHeightChanged(false);
+            }
+        }
+    }
+
+    /**
+     * With bit 4 of mask set, returns a new CommandStyle from fixed arguments; otherwise it is
+     * null.
+     */
+    private static CommandStyle resolveStyle(CommandName command, CommandContext icon, int mask) {
+        CommandStyle it;
+        if ((4 & mask) != 0) {
+            it = new CommandStyle(null, 0, 0, 0, 0, null, null, null, 0xFF);
+        } else {
+            it = null;
+        }
+        Intrinsics.f(command, "command");
+        Intrinsics.f(icon, "icon");
+        Intrinsics.f(it, "style");
+        return it;
+    }
+
+    @Override
+    public void onEditorReady(RichTextEditor richTextEditor) {
+        this.richTextEditor = richTextEditor;
+    }
+}

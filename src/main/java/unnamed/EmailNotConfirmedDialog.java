@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.auth.signIn.EmailIsNotConfirmedViewModel;
+
+import java.util.Arrays;
+
+/**
+ * Uses the shared simple-dialog layout. The host learns of dismissal through Listener.
+ */
+public final class EmailNotConfirmedDialog extends BaseDialogFragment {
+    public Listener listener;
+
+    public interface Listener {
+        void onDismissed();
+        void onResendRequested();
+    }
+
+    public final DialogViewBinder binding = new DialogViewBinder();
+    /**
+     * The view model is created on first access, not when the dialog is constructed.
+     */
+    public final gmc viewModel = CollectionUtils.lazyOf(new ViewModelInitializer());
+    public static final int UNSET = 0;
+
+    public EmailNotConfirmedDialog() {}
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        tpc.e(inflater, "inflater");
+        return inflater.inflate(R.layout.dialog_simple, container, false);
+    }
+
+    /**
+     * While loading, C2 and both buttons get false, so neither send nor cancel can fire again
+     * until loading ends.
+     */
+    public static final void applyEnabledState(EmailNotConfirmedDialog dialog, boolean isLoading) {
+        boolean enabled = !isLoading;
+        dialog.C2(enabled);
+        dialog.getSendButton(dialog).setEnabled(enabled);
+        dialog.getCancelButton(dialog).setEnabled(enabled);
+        tpc.e(dialog, "<this>");
+        ConstraintLayout layout = dialog.binding.getRoot(dialog);
+        // The transition set is configured before beginTransition, so the loading change is
+        // animated with bounds and alpha transitions.
+        fk transitionSet = new fk();
+        transitionSet.a0(AnimationConstants.DEFAULT);
+        transitionSet.Y(new BoundsChangeTransition());
+        transitionSet.Y(new AlphaTransition(0.0f, 1));
+        MiscUtils.beginTransition(layout, transitionSet, false, new SendMessageTransition(dialog, isLoading), 4);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        tpc.e(view, "view");
+        tpc.e(this, "<this>");
+        binding.getTitleView(this).setText(R.string.email_is_not_confirmed);
+        tpc.e(this, "<this>");
+        TextView messageView = binding.getMessageView(this);
+        // Joins two localized strings as "first. second". Arrays.copyOf with length 2 only copies
+        // the two-element array.
+        String message = String.format("%s. %s", Arrays.copyOf(new Object[]{
+                getString(R.string.email_has_been_sent_for_account_activation),
+                getString(R.string.send_again_with_question_mark)}, 2));
+        tpc.d(message, "java.lang.String.format(this, *args)");
+        messageView.setText(message);
+
+        this.getCancelButton(this).setText(R.string.cancel);
+        this.getCancelButton(this).setOnClickListener(new EmailNotConfirmedCancelListener(this));
+        this.getSendButton(this).setText(R.string.send);
+        this.getSendButton(this).setOnClickListener(new EmailNotConfirmedSendListener(this));
+    }
+
+    public Button getCancelButton(BaseDialogFragment fg) {
+        tpc.e(fg, "<this>");
+        return binding.getNegativeButton(fg);
+    }
+
+    public Button getSendButton(BaseDialogFragment fg) {
+        tpc.e(fg, "<this>");
+        return binding.getPositiveButton(fg);
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        tpc.e(dialog, "dialog");
+        // Base dismissal runs before the listener is notified.
+        super.onDismiss(dialog);
+        Listener l = listener;
+        // Without a listener, dismissal only runs the base behavior.
+        if (l != null) {
+            l.onDismissed();
+        }
+    }
+
+    @Override
+    public void v1(Bundle savedInstanceState) {
+        super.v1(savedInstanceState);
+        // Set only when K implements Listener, otherwise null, which turns the listener calls into
+        // no-ops.
+        listener = K instanceof Listener ? (Listener) K : null;
+    }
+
+    private final class ViewModelInitializer extends LambdaBase implements noc {
+        @Override
+        public Object invoke() {
+            return (EmailIsNotConfirmedViewModel) MiscUtils.getViewModel(EmailNotConfirmedDialog.this, EmailIsNotConfirmedViewModel.class, null, 2);
+        }
+
+        ViewModelInitializer() {
+            super(0);
+        }
+    }
+}

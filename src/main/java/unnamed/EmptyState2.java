@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyState2 extends BaseProcessor {
+  public static final EmptyState2 INSTANCE = new EmptyState2();
+
+  public EmptyState2() { super(null); }
+}

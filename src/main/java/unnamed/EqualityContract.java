@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface EqualityContract {
+    @Override
+    boolean equals(Object obj);
+
+    @Override
+    int hashCode();
+}

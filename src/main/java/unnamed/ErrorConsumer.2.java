@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ErrorConsumer implements ValueConsumer {
+    public final LatestValueLiveData result;
+
+    public ErrorConsumer(LatestValueLiveData result) {
+        this.result = result;
+    }
+
+    /**
+     * Logs the throwable first, then posts it to the live data wrapped in a Result.Failure.
+     */
+    @Override
+    public final void accept(Object obj) {
+        LatestValueLiveData result = this.result;
+        Throwable throwable = (Throwable) obj;
+        Logger.INSTANCE.error(throwable);
+        result.postLatest(new Result.Failure<>(throwable, null, null, 6));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ErrorConsumer implements rfc {
+    public final CustomerFilterMenuController owner;
+
+    public ErrorConsumer(CustomerFilterMenuController customerFilterMenuController) {
+        this.owner = customerFilterMenuController;
+    }
+
+    /**
+     * Every error is logged. The toast is shown only while the main fragment has a context,
+     * because a detached fragment returns null.
+     */
+    @Override
+    public final void accept(Object obj) {
+        CustomerFilterMenuController owner = this.owner;
+        Throwable ex = (Throwable) obj;
+        Logger2.logger.log(ex);
+        Context context = owner.mainFragment.getContext();
+        if (context != null) {
+            UiMessages.showErrorToast(context, ex, 0, 4);
+        }
+    }
+}

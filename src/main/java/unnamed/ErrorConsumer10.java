@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+
+public final class ErrorConsumer10 implements Consumer {
+    public final ProductQuantitySettingsEditViewModel viewModel;
+
+    public ErrorConsumer10(ProductQuantitySettingsEditViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object value) {
+         ProductQuantitySettingsEditViewModel viewModel = this.viewModel;
+
+         final Throwable it = (Throwable) value;
+         Logger.instance.error(it);
+         LatestValueLiveData<Result<OptionalValue<Long>>> quantity = viewModel.getQuantityLiveData();
+         quantity.setValue(new Result.Failure<>(it, null, null, 6));
+    }
+}

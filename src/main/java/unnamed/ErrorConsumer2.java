@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCombinationsFragment;
+
+public final class ErrorConsumer2 implements rfc {
+   public final ProductCombinationsFragment fragment;
+
+   public ErrorConsumer2(ProductCombinationsFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      Fragment fragment = this.fragment;
+      Throwable throwable = (Throwable)value;
+      int index = ProductCombinationsFragment.DEFAULT_INDEX;
+      tpc.e(fragment, "this$0");
+      // Every error goes to l2e.d.b first.
+      l2e.d.b(throwable);
+      View view = fragment.W;
+      // A snackbar is shown only while the fragment still has a view.
+      if(view != null) {
+         tpc.d(throwable, "throwable");
+         uiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
+
+public final class ErrorConsumer5 implements Consumer {
+    public final OrderTimelineFragment fragment;
+
+    public ErrorConsumer5(final OrderTimelineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        final Fragment fragment = this.fragment;
+        final Throwable throwable = (Throwable) o;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        AppLog.tree.error(throwable);
+        final View view = fragment.W;
+        if (view != null) {
+            Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
+            UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Error handler that logs the throwable and then publishes it as a Result.Failure on the captured
+ * live data.
+ */
+public final class ErrorConsumer7 implements Consumer {
+    public final LatestValueLiveData $result;
+
+    public ErrorConsumer7(LatestValueLiveData result) {
+        this.$result = result;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        LatestValueLiveData result = this.$result;
+        Throwable it = (Throwable) o;
+        Intrinsics.e(result, "$result");
+        Logger2.instance.error(it);
+        Intrinsics.d(it, "it");
+        result.setValue(new Result.Failure<>(it, null, null, 6));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+
+public final class ErrorConsumer8 implements Consumer {
+    public final ProductQuantitySettingsEditViewModel viewModel;
+
+    public ErrorConsumer8(ProductQuantitySettingsEditViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ProductQuantitySettingsEditViewModel viewModel = this.viewModel;
+        Throwable e = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Logger.DEFAULT.error(e);
+        ObservableValue<Resource<ApiResult<QuantitySettingsResponse>>> state = viewModel.getQuantitySettingsState();
+        Intrinsics.checkNotNullExpressionValue(e, "");
+        state.update(new Resource.Error<>(e, null, null, 6));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+public final class ErrorConsumer9 implements rfc {
+    public final ProductFeaturesFragment fragment;
+
+    public ErrorConsumer9(ProductFeaturesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        Throwable error = (Throwable) t;
+        l2e.d.b(error);
+        ContentManager manager = fragment.getContentManager();
+        if (manager != null) {
+            ContentManager.showMessage(manager, null, new ProductFeaturesErrorView(error), 1);
+        }
+    }
+}

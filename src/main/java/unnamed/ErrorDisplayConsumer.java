@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeScannerOrderPickingFragment;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+public final class ErrorDisplayConsumer implements Consumer {
+    public final BarcodeScannerOrderPickingFragment fragment;
+
+    public ErrorDisplayConsumer(BarcodeScannerOrderPickingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // unnamed.Consumer
+    public final void accept(Object obj) {
+        StateSavingFragment fragment = this.fragment;
+        Throwable error = (Throwable) obj;
+        int i = BarcodeScannerOrderPickingFragment.DEFAULT_INDEX;
+        Intrinsics.e(fragment, "");
+        AppLogger.DEFAULT.error(error);
+        ContentManager contentManager = fragment.getContentManager();
+        if (contentManager != null) {
+            ContentManager.showPlaceholderDefaults$default(contentManager, null, new ErrorDialogContent(error), 1);
+        }
+    }
+}

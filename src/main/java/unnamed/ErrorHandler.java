@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
+
+import java.util.List;
+
+/**
+ * Logs an error and posts it as a Failure to the view model's order status items, so observers of
+ * that data see the error state.
+ */
+public final class ErrorHandler implements Consumer {
+    public final WidgetSettingsViewModel viewModel;
+
+    public ErrorHandler(WidgetSettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        WidgetSettingsViewModel viewModel = this.viewModel;
+        Throwable throwable = (Throwable) obj;
+        Intrinsics.e(viewModel, "this$0");
+        Logger2.INSTANCE.error(throwable);
+        LatestValueLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> orderStatusItemsData = viewModel.getOrderStatusItemsData();
+        Intrinsics.d(throwable, "it");
+        orderStatusItemsData.k(new Result2.Failure<>(throwable, null, null, 6));
+    }
+}

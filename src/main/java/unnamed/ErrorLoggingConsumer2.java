@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ErrorLoggingConsumer2 implements Consumer {
+
+    public static final ErrorLoggingConsumer2 INSTANCE = new ErrorLoggingConsumer2();
+
+    @Override
+    public final void accept(Object obj) {
+        // Casts to Throwable; any other element type throws ClassCastException.
+        Logger2.root.log((Throwable) obj);
+    }
+}

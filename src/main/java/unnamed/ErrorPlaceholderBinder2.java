@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+
+public final class ErrorPlaceholderBinder2
+extends LambdaBase implements Function1 {
+    public final Throwable error;
+
+    public ErrorPlaceholderBinder2(Throwable throwable) {
+        super(1);
+        this.error = throwable;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        View view = (View) object;
+        Throwable throwable = this.error;
+        // A view that is not a Placeholder is ignored instead of failing a cast.
+        Placeholder placeholder = view instanceof Placeholder ? (Placeholder) view : null;
+        if (placeholder != null) {
+            AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, throwable, null, null, 6);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

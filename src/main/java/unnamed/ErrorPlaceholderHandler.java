@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+
+public final class ErrorPlaceholderHandler extends LambdaBase implements Function1 {
+  public final Throwable error;
+
+  public ErrorPlaceholderHandler(Throwable error) {
+    super(1);
+    this.error = error;
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    View it = (View) o;
+    // Views that are not a Placeholder are ignored without error.
+    Placeholder placeholder = (it instanceof Placeholder) ? (Placeholder) it : null;
+    if (placeholder != null) {
+      AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, this.error,
+              null, null, 6);
+    }
+    // Unit is returned in every case, including the ignored ones.
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Logs an error and posts it to the result holder as an error state.
+ */
+public final class ErrorResultConsumer12 implements rfc {
+    public final be result;
+
+    public ErrorResultConsumer12(be result) {
+        this.result = result;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        be result = this.result;
+        // Input must be a Throwable; anything else throws ClassCastException before logging or
+        // posting.
+        Throwable error = (Throwable) obj;
+        tpc.e(result, "$result");
+        l2e.d.b(error);
+        tpc.d(error, "it");
+        result.k(new LoadState.Error<>(error, null, null, 6));
+    }
+}

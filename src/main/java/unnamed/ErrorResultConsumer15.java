@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+
+/**
+ * Publishes a failure result carrying the error, with the other two values null.
+ */
+public final class ErrorResultConsumer15 implements Consumer {
+    public final LatestValueLiveData result;
+
+    public ErrorResultConsumer15(LatestValueLiveData latestValueLiveData) {
+        this.result = latestValueLiveData;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        LatestValueLiveData latestValueLiveData = this.result;
+        Throwable error = (Throwable) value;
+        PagedList.Config pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
+        Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
+        // Named "it" to match the failing check's message.
+        Intrinsics.checkNotNullExpressionValue(error, "it");
+        latestValueLiveData.update(new LoadResult.Failure<>(error, null, null, 6));
+    }
+}

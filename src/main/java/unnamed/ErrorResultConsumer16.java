@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stores each received Throwable as a Result2.Failure in resultHolder, replacing its previous
+ * value.
+ */
+public final class ErrorResultConsumer16 implements Consumer {
+    public final LatestValueLiveData resultHolder;
+
+    public ErrorResultConsumer16(LatestValueLiveData resultHolder) {
+        this.resultHolder = resultHolder;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        LatestValueLiveData latestValueLiveData = this.resultHolder;
+        Intrinsics.e(latestValueLiveData, "$result");
+        Intrinsics.d(error, "it");
+        latestValueLiveData.setValue(new Result2.Failure<>(error, null, null, 6));
+    }
+}

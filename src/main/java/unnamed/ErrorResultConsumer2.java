@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Logs a stream error, then posts it to the result live data as an Error state.
+ */
+public final class ErrorResultConsumer2 implements Consumer {
+    public final LatestValueLiveData<UiState> $result;
+
+    public ErrorResultConsumer2(LatestValueLiveData<UiState> latestValueLiveData) {
+        this.$result = latestValueLiveData;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        LatestValueLiveData<UiState> result = this.$result;
+        Throwable it = (Throwable) o;
+        Logger.DEFAULT.error(it);
+        result.postContent(new UiState.Error<>(it, null, null, 6));
+    }
+}

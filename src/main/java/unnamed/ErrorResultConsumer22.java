@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ErrorResultConsumer22
+  implements rfc
+{
+  public final be result;
+  
+  public ErrorResultConsumer22(be result)
+  {
+    this.result = result;
+  }
+  
+  @Override
+  public final void accept(Object value)
+  {
+    be result = this.result;
+    Throwable error = (Throwable)value;
+    tpc.e(result, "$result");
+    // The error is reported to l2e.d before it is delivered as a failure.
+    l2e.d.b(error);
+    tpc.d(error, "it");
+    result.k(new Result2.Failure(error, null, null, 6));
+  }
+}

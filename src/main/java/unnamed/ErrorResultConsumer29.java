@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ErrorResultConsumer29 implements Consumer
+{
+    public final LatestValueLiveData result;
+
+    public ErrorResultConsumer29(LatestValueLiveData result) {
+        this.result = result;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        LatestValueLiveData result = this.result;
+        Throwable it = (Throwable) value;
+        Intrinsics.checkNotNullParameter(result, "$result");
+        // Logs each error, then posts it to result wrapped in a failure value.
+        Logger2.logger.logThrowable(it);
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        result.postValue(new Result2.Failure<>(it, null, null, 6));
+    }
+}

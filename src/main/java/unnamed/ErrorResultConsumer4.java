@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ErrorResultConsumer4 implements Consumer {
+    public final LatestValueLiveData viewModel;
+
+    public ErrorResultConsumer4(LatestValueLiveData liveData) {
+        this.viewModel = liveData;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LatestValueLiveData liveData = this.viewModel;
+        Throwable error = (Throwable) obj;
+        NullChecks.checkNotNullParameter(liveData, "$result");
+        Logger2.tree.error(error);
+        NullChecks.checkNotNullExpressionValue(error, "");
+        liveData.postLatest(new Result2.Failure<>(error, null, null, 6));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ErrorResultConsumer5 implements Consumer {
+
+    public final be result;
+
+    public ErrorResultConsumer5(be result) {
+        this.result = result;
+    }
+
+    /**
+     * Sends the thrown error to l2e.d.b, then publishes it into result as State.Failure.
+     */
+    @Override
+    public final void accept(Object obj) {
+        be result = this.result;
+        Throwable error = (Throwable) obj;
+        Intrinsics.e(result, "$result");
+        l2e.d.b(error);
+        Intrinsics.d(error, "it");
+        result.k(new State.Failure<>(error, null, null, 6));
+    }
+}

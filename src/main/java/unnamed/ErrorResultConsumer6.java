@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Error path: the throwable is logged first, then published into the result as a Failure.
+ */
+public final class ErrorResultConsumer6 implements Consumer {
+    public final LatestValueLiveData result;
+
+    @Override // unnamed.Consumer
+    public final void accept(Object obj) {
+        LatestValueLiveData this_result = this.result;
+        Throwable it = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(this_result, "$result");
+        Logger2.tree.logError(it);
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        this_result.setValue(new Result2.Failure(it, null, null, 6));
+    }
+
+    public ErrorResultConsumer6(LatestValueLiveData latestValueLiveData) {
+        this.result = latestValueLiveData;
+    }
+}

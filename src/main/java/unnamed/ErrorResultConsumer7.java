@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Logs the error and publishes it as a Failure, so observers get the error instead of waiting for
+ * a value.
+ */
+public final class ErrorResultConsumer7 implements Consumer2 {
+    public final LatestValueLiveData result;
+
+    @Override
+    public final void accept(Object t) {
+        LatestValueLiveData result = this.result;
+        Throwable it = (Throwable) t;
+        Intrinsics.e(result, "$result");
+        Logger2.ROOT.error(it);
+        Intrinsics.d(it, "it");
+        result.setValue(new Result.Failure<>(it, null, null, 6));
+    }
+
+    public ErrorResultConsumer7(LatestValueLiveData latestValueLiveData) {
+        this.result = latestValueLiveData;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Logs each error to the global logger, then stores it as a Result2.Failure in resultHolder.
+ */
+public final class ErrorResultConsumerLogged implements Consumer {
+    public final LatestValueLiveData resultHolder;
+
+    public ErrorResultConsumerLogged(LatestValueLiveData resultHolder) {
+        this.resultHolder = resultHolder;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        LatestValueLiveData latestValueLiveData = this.resultHolder;
+        Intrinsics.e(latestValueLiveData, "$result");
+        Logger2.global.error(error);
+        Intrinsics.d(error, "it");
+        latestValueLiveData.setValue(new Result2.Failure<>(error, null, null, 6));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
+
+public final class ErrorResultHandler2 implements Consumer {
+    public final LatestValueLiveData result;
+
+    public ErrorResultHandler2(LatestValueLiveData result) {
+        this.result = result;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        LatestValueLiveData result = this.result;
+        Throwable error = (Throwable)value;
+        ViewModelSupport.Factory factory = SearchBarcodeScannerViewModel.FACTORY;
+        Intrinsics.checkNotNullParameter(result, "$result");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
+        // Each error replaces the latest value with a Failure wrapping the throwable. A value that
+        // is not a Throwable fails the cast above.
+        result.setLatestValue(new Result2.Failure<>(error, null, null, 6));
+    }
+}

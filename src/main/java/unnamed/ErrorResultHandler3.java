@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Error consumer that logs the throwable, then publishes it as a Failure on result.
+ */
+public final class ErrorResultHandler3 implements Consumer {
+    public final LatestValueLiveData result;
+
+    public ErrorResultHandler3(LatestValueLiveData latestValueLiveData) {
+        this.result = latestValueLiveData;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LatestValueLiveData result2 = this.result;
+        Throwable th = (Throwable) obj;
+        String str = "$result";
+        Intrinsics.checkNotNullParameter(result2, str);
+        Logger2.logger.logError(th);
+        Intrinsics.checkNotNullExpressionValue(th, "it");
+        result2.setValue(new Result2.Failure<>(th, null, null, 6));
+    }
+}

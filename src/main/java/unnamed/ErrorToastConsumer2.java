@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ErrorToastConsumer2 implements Consumer {
+    public final ParentFragment parent;
+
+    public ErrorToastConsumer2(ParentFragment parentFragment) {
+        this.parent = parentFragment;
+    }
+
+    @Override // unnamed.Consumer
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        ParentFragment this$0 = this.parent;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Every error is logged. The toast is shown only while the fragment still has a Context;
+        // getContext() returns null once it is detached.
+        Logger2.logger.logError(th);
+        BaseFragment baseFragment = this$0.fragment;
+        Context context = baseFragment.getContext();
+        if (context == null) {
+            return;
+        }
+        Intrinsics.checkNotNullExpressionValue(th, "throwable");
+        UiMessages.showErrorToast(context, th, 0, 4);
+    }
+}

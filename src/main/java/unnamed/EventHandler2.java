@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The default handler ignores every event; subclasses override handleEvent to react.
+ */
+public class EventHandler2 {
+    public void handleEvent(ViewModel event) {}
+}

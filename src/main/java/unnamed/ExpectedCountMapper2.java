@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ExpectedCountMapper2 implements ThrowingFunction {
+    public final CartsPagingSource this$0;
+
+    public ExpectedCountMapper2(CartsPagingSource cartsPagingSource) {
+        this.this$0 = cartsPagingSource;
+    }
+
+    @Override // unnamed.ThrowingFunction
+    public final Object apply(Object obj) {
+        CartsPagingSource cartsPagingSource = this.this$0;
+        BundleWrapper bundleWrapper = (BundleWrapper) obj;
+        Intrinsics.e(cartsPagingSource, "this$0");
+        Intrinsics.e(bundleWrapper, "$dstr$expectedCount");
+        Integer num = (Integer) bundleWrapper.value;
+        // A known expected count is returned at once. When it is null, a page of 20 carts is
+        // loaded from lastPosition and mapped instead.
+        return num == null ? cartsPagingSource.repository.loadPage(cartsPagingSource.connectionSet, cartsPagingSource.searchQuery, cartsPagingSource.lastPosition, 20).chain(new CartsPageMapper(cartsPagingSource)) : new SuccessSingle<>(num);
+    }
+}

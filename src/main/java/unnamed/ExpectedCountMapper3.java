@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ExpectedCountMapper3 implements ThrowingFunction {
+    public final ProductsDataSource owner;
+
+    @Override
+    public final Object apply(Object o) {
+        ProductsDataSource owner = this.owner;
+        BundleWrapper expectedCountPair = (BundleWrapper) o;
+        Intrinsics.e(owner, "this$0");
+        Intrinsics.e(expectedCountPair, "$dstr$expectedCount");
+        Integer expectedCount = (Integer) expectedCountPair.first;
+        // A known expected count is emitted directly without a load. Only a null count makes the
+        // repository load products and map them to a count.
+        return expectedCount == null
+                ? owner.repository.loadProducts(owner.connectionSet, owner.filter, 20)
+                    .e(new ProductCountMapper(owner))
+                    .f(new ProductTotalsMapper(owner))
+                : new SuccessSingle<>(expectedCount);
+    }
+
+    public ExpectedCountMapper3(ProductsDataSource owner) {
+        this.owner = owner;
+    }
+}

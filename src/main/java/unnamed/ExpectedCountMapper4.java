@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ExpectedCountMapper4 implements ThrowingFunction {
+    public final OrdersPagingDataSource owner;
+
+    @Override
+    public final Object apply(Object obj) {
+        OrdersPagingDataSource orderPagingDataSource = this.owner;
+        BundleWrapper pair = (BundleWrapper) obj;
+        Intrinsics.e(orderPagingDataSource, "this$0");
+        Intrinsics.e(pair, "$dstr$expectedCount");
+
+        // A known expected count is returned as is. Only a missing count loads a 20-item page,
+        // with the flag and error handlers attached.
+        Integer num = (Integer) pair.expectedCount;
+        if (num == null) {
+            return orderPagingDataSource.repository.loadPage(orderPagingDataSource.set, orderPagingDataSource.key, 20)
+                    .e(new FlagSettingConsumer3(orderPagingDataSource))
+                    .f(new ExpectedCountErrorHandler(orderPagingDataSource));
+        } else {
+            return new SuccessSingle<>(num);
+        }
+    }
+
+    public ExpectedCountMapper4(OrdersPagingDataSource owner) {
+        this.owner = owner;
+    }
+}

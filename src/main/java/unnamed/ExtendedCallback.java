@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no methods to BaseCallback.
+ */
+public interface ExtendedCallback extends BaseCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond s9c.
+ */
+public interface Extensible extends s9c {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to TypedContainer.
+ */
+public interface ExtensibleMessage extends TypedContainer {
+}

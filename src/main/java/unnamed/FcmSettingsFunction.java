@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.assistant.notification.service.FirebaseCloudMessagingService;
+
+/**
+ * Maps a ConnectionSet to the save of the notification settings currently held in app preferences;
+ * the set fills both leading arguments.
+ */
+public final class FcmSettingsFunction implements ThrowingFunction {
+
+    public final FirebaseCloudMessagingService service;
+
+    public FcmSettingsFunction(FirebaseCloudMessagingService firebaseCloudMessagingService) {
+        this.service = firebaseCloudMessagingService;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        FirebaseCloudMessagingService firebaseCloudMessagingService = this.service;
+        int i = FirebaseCloudMessagingService.defaultPriority;
+        ConnectionSet set = (ConnectionSet) obj;
+        return firebaseCloudMessagingService.notificationRepository.saveNotificationSettings(set, set, firebaseCloudMessagingService.appPreferences.getNotificationSettings()).t(set).p().s(d15.a);
+    }
+}

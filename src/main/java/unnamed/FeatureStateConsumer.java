@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.edit.view.EditProductFeatureFragment;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+import java.util.List;
+
+/**
+ * Response state was changed
+ */
+public final class FeatureStateConsumer extends upc implements yoc {
+
+    public final EditProductFeatureFragment fragment;
+
+    public FeatureStateConsumer(EditProductFeatureFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object d(Object o) {
+        Result state = (Result) o;
+        if (state instanceof Result.Loading) {
+            ContentManager manager = fragment.getContentManager();
+            if (manager != null) {
+                ContentManager.showLoading(manager, null, null, 3);
+            }
+        } else if (state instanceof Result.Success) {
+            List features = (List) ((Result.Success) state).data;
+            if (features.size() < 2) {
+                ContentManager manager = fragment.getContentManager();
+                if (manager != null) {
+                    ContentManager.showMessage(manager, null, new EditFeatureEmptyView(fragment), 1);
+                }
+            } else {
+                ContentManager manager = fragment.getContentManager();
+                if (manager != null) {
+                    ContentManager.showContent(manager, null, new EditFeatureContentView(fragment, features), 1);
+                }
+            }
+        } else if (state instanceof Result.Error) {
+            Throwable error = ((Result.Error) state).error;
+            List features = (List) state.getData();
+            if (features == null) {
+                ContentManager manager = fragment.getContentManager();
+                if (manager != null) {
+                    ContentManager.showMessage(manager, null, new EditFeatureErrorView(error), 1);
+                }
+            } else {
+                View view = fragment.W;
+                if (view != null) {
+                    SnackbarUtils.showError(view, error, null, 0, 12);
+                }
+                fragment.showFeatures(features);
+                ContentManager manager = fragment.getContentManager();
+                if (manager != null) {
+                    ContentManager.showContent(manager, null, null, 3);
+                }
+            }
+        }
+        return smc.a;
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbFeatureToLanguage;
+
+import java.util.List;
+
+/**
+ * Room DAO for DbFeatureToLanguage rows. Each bulk method runs all of its list inside one
+ * try/finally around the database calls.
+ */
+public final class FeatureToLanguageDaoImpl extends FeatureToLanguageDao {
+    public final InsertionAdapter<DbFeatureToLanguage> insertionAdapter;
+    public final RoomDatabase database;
+    public final DeletionAdapter<DbFeatureToLanguage> deletionAdapter;
+    public final DeletionAdapter<DbFeatureToLanguage> updateAdapter;
+
+    public FeatureToLanguageDaoImpl(final AppDatabase database) {
+        super(database);
+        this.database = database;
+        this.insertionAdapter = new InsertionAdapter<DbFeatureToLanguage>(database) {
+            @Override
+            public String createQuery() {
+                // nullif(?, 0) binds an unsaved entity's rowId of 0 as NULL, so SQLite can assign
+                // an id. Any other rowId, through OR REPLACE, overwrites the existing row with
+                // that id.
+                return "INSERT OR REPLACE INTO `DbFeatureToLanguage` (`connectionId`,`featureId`,`languageId`,`name`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
+            }
+
+            @Override
+            public void bind(final SupportSQLiteStatement statement,
+                             final DbFeatureToLanguage entity) {
+                // connectionId and name may be null and are bound as NULL explicitly. featureId,
+                // languageId and rowId are always bound as longs.
+                if (entity.connectionId == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, entity.connectionId);
+                }
+                statement.bindLong(2, entity.featureId);
+                statement.bindLong(3, entity.languageId);
+                if (entity.name == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, entity.name);
+                }
+                statement.bindLong(5, entity.rowId);
+            }
+        };
+        this.deletionAdapter = new DeletionAdapter<DbFeatureToLanguage>(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `DbFeatureToLanguage` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(final SupportSQLiteStatement statement,
+                             final DbFeatureToLanguage entity) {
+                statement.bindLong(1, entity.rowId);
+            }
+        };
+        // This adapter shares the deletion adapter's type, but its statement is an UPDATE.
+        this.updateAdapter = new DeletionAdapter<DbFeatureToLanguage>(database) {
+            @Override
+            public String createQuery() {
+                // id is both set and matched with the same rowId, so an update never moves a row
+                // to another id. OR REPLACE removes any other row that conflicts on a unique
+                // column.
+                return "UPDATE OR REPLACE `DbFeatureToLanguage` SET `connectionId` = ?,`featureId` = ?,`languageId` = ?,`name` = ?,`id` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(final SupportSQLiteStatement statement,
+                             final DbFeatureToLanguage entity) {
+                if (entity.connectionId == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, entity.connectionId);
+                }
+                statement.bindLong(2, entity.featureId);
+                statement.bindLong(3, entity.languageId);
+                if (entity.name == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, entity.name);
+                }
+                statement.bindLong(5, entity.rowId);
+                // Parameter 6 is the WHERE key. A rowId with no matching row updates nothing.
+                statement.bindLong(6, entity.rowId);
+            }
+        };
+    }
+
+    @Override
+    public List<Long> insertAndReturnIdsList(final List<? extends DbFeatureToLanguage> objects) {
+        this.database.b();
+        this.database.c();
+        List<Long> result;
+        // h() is in finally, so it runs even when the adapter throws. p() is reached only when the
+        // adapter returns normally.
+        try {
+            result = insertionAdapter.insertAndReturnIdsArrayList(objects);
+            this.database.p();
+        } finally {
+            this.database.h();
+        }
+        return result;
+    }
+
+    @Override
+    public int deleteList(final List<? extends DbFeatureToLanguage> list) {
+        this.database.b();
+        this.database.c();
+        // Starts at 0, so an empty list reports 0.
+        int total = 0;
+        try {
+            total += deletionAdapter.handleMultiple(list);
+            this.database.p();
+        } finally {
+            this.database.h();
+        }
+        return total;
+    }
+
+    @Override
+    public int updateList(final List<? extends DbFeatureToLanguage> list) {
+        this.database.b();
+        this.database.c();
+        int total = 0;
+        try {
+            total += updateAdapter.handleMultiple(list);
+            this.database.p();
+        } finally {
+            this.database.h();
+        }
+        return total;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.edit.viewModel.EditProductFeatureViewModel;
+
+import java.util.List;
+
+/**
+ * Turns each AsyncResult2 into a Result2 on the view model's live data. Results that are neither
+ * success nor error change nothing.
+ */
+public final class FeatureTransitionsObserver implements Consumer {
+    public final EditProductFeatureViewModel viewModel;
+
+    @Override
+    public final void accept(Object obj) {
+        List list;
+        EditProductFeatureViewModel viewModel = this.viewModel;
+        AsyncResult2 asyncResult2 = (AsyncResult2) obj;
+        Intrinsics.e(viewModel, "this$0");
+        if (asyncResult2.isSuccess()) {
+            List list2 = (List) asyncResult2.getResult();
+            // A successful result without a list leaves the live data as it was.
+            if (list2 == null) {
+                return;
+            }
+            viewModel.getLiveData().setValue(new Result2.Success(list2, null, 2));
+            return;
+        }
+        if (asyncResult2.isError()) {
+            Throwable error = asyncResult2.getError();
+            Logger2.INSTANCE.logError(error);
+            LatestValueLiveData<Result2<List<SimpleTextItem>>> liveData = viewModel.getLiveData();
+            // The error is logged before this check, so a missing throwable is still logged before
+            // this throws.
+            Intrinsics.checkNotNull(error);
+            // The failure keeps the last published list, or null if nothing was published yet.
+            Result2<List<SimpleTextItem>> value = viewModel.getLiveData().getValue();
+            if (value == null) {
+                list = null;
+            } else {
+                list = value.getData();
+            }
+            liveData.setValue(new Result2.Failure(error, list, null, 4));
+        }
+    }
+
+    public FeatureTransitionsObserver(EditProductFeatureViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

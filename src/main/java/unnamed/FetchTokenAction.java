@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+public final class FetchTokenAction implements noc {
+    public final DbConnection connection;
+
+    public final RestCallWithTokenRetry restClientMediator;
+
+    public FetchTokenAction(DbConnection connection, RestCallWithTokenRetry restClientMediator) {
+        tpc.e(connection, "connection");
+        tpc.e(restClientMediator, "restClientMediator");
+        this.connection = connection;
+        this.restClientMediator = restClientMediator;
+    }
+
+    @Override
+    public Object invoke() {
+        // GetTokenCall makes the request through the mediator, and SaveTokenAction receives the
+        // success value. The wrapped result is what callers get, so they see completion or
+        // failure, not the response.
+        final zec single = RestCallWithTokenRetry.callRestClient$default(this.restClientMediator, null,
+                new GetTokenCall(this), 1).e(new SaveTokenAction(this));
+        final xgc completable = new xgc<>(single);
+        tpc.d(completable, "override fun invoke(): Completable {\n        return restClientMediator.callRestClient {\n            storeServer(connection.url)\n                .getToken(GetTokenRequest(credentialsHash(connection.userName, connection.passwordHash)))\n        }\n            .doOnSuccess { response ->\n                connection.token = response.body()!!.token\n            }\n            .ignoreElement()\n    }");
+        return completable;
+    }
+}

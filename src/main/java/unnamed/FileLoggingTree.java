@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.firebase.FirebaseApp;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Writes log entries as HTML paragraphs to Log.html in the app files directory, keeping the file
+ * at most 16777216 bytes.
+ */
+public final class FileLoggingTree extends Logger2.Tree {
+    public final Context context;
+    public final int minLevel;
+
+    public final ObservableSource2<Long> sizeSubject;
+
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss.SSS", Locale.getDefault());
+
+    public FileLoggingTree(Context context, int minLevel) {
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        this.context = context;
+        this.minLevel = minLevel;
+
+        // Holds only the latest reported file size.
+        ObservableSource2<Long> createWithSize = new ObservableSource2<>(new ObservableSource2.CapacityBuffer<>(1));
+        Intrinsics.checkNotNullExpressionValue(createWithSize, "createWithSize<Long>(1)");
+        sizeSubject = createWithSize;
+    }
+
+    /**
+     * Failures are logged and reported to Crashlytics instead of reaching the caller, so logging
+     * never throws.
+     */
+    public final void runSafely(Function0<UnitValue> action) {
+        try {
+            action.invoke();
+        } catch (Throwable throwable) {
+            Logger2.tag("FileLoggingTree").error(throwable);
+
+            // Records the failure as a non-fatal crash report.
+            FirebaseApp instance = FirebaseApp.getInstance();
+            instance.a();
+            FirebaseCrashlytics crashlytics = instance.g.a(FirebaseCrashlytics.class);
+            Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
+            ReportController controller = crashlytics.a.controller;
+            Thread thread = Thread.currentThread();
+            long currentTimeMillis = System.currentTimeMillis();
+            TaskWorker worker = controller.worker;
+            ExceptionRecordTask task = new ExceptionRecordTask(controller, currentTimeMillis, throwable, thread);
+            worker.submit(new WorkerTask(worker, task));
+        }
+    }
+
+    // Drops the oldest bytes so that the file stays within the size limit after appending data.
+    public final void appendTruncated(RandomAccessFile randomAccessFile, byte[] data) throws IOException {
+        // Precondition: data is shorter than the limit and would push the file past it, so the
+        // count is positive. E.g. file 16,000,000 and data 1,000,000: delete 222,784, keep
+        // 15,777,216, and the result is exactly 16,777,216.
+        long numBytesToDelete = data.length - (16777216 - randomAccessFile.length());
+        int newFileSize = (int) (randomAccessFile.length() - numBytesToDelete);
+
+        // The whole kept part is read into memory before the file is cleared and rewritten.
+        byte[] bytes = new byte[newFileSize];
+        randomAccessFile.seek(numBytesToDelete);
+        randomAccessFile.readFully(bytes);
+
+        randomAccessFile.setLength(0L);
+        randomAccessFile.seek(0L);
+
+        int dataLength = data.length;
+        byte[] result = Arrays.copyOf(bytes, newFileSize + dataLength);
+        System.arraycopy(data, 0, result, newFileSize, dataLength);
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        randomAccessFile.write(result);
+    }
+
+    @Override
+    public boolean isLoggable(String tag, int priority) {
+        // runSafely logs its own failures under this tag; excluding it keeps those failures from
+        // being written through this tree again.
+        return (minLevel <= priority)
+                && !(Intrinsics.areEqual(tag, "FileLoggingTree"));
+    }
+
+    @Override
+    public void writeEntry(int priority, String tag, String message, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(message, "message");
+
+        final class WriteEntryAction extends LambdaBase implements Function0 {
+            WriteEntryAction() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                try {
+                    String color;
+                    // Only priorities 2 to 7 are accepted (the android.util.Log levels VERBOSE to
+                    // ASSERT). Any other value throws, and runSafely catches it.
+                    switch (priority) {
+                        case 2:
+                            color = "dimgray";
+                            break;
+                        case 3:
+                            color = "mediumblue";
+                            break;
+                        case 4:
+                            color = "green";
+                            break;
+                        case 5:
+                            color = "orange";
+                            break;
+                        case 6:
+                            color = "crimson";
+                            break;
+                        case 7:
+                            color = "red";
+                            break;
+                        default:
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("Unsupported priority: ", Integer.valueOf(priority)));
+                    }
+                    String date = dateFormat.format(new Date());
+                    String level;
+                    switch (priority) {
+                        case 2:
+                            level = "VERBOSE";
+                            break;
+                        case 3:
+                            level = "DEBUG";
+                            break;
+                        case 4:
+                            level = "INFO";
+                            break;
+                        case 5:
+                            level = "WARN";
+                            break;
+                        case 6:
+                            level = "ERROR";
+                            break;
+                        case 7:
+                            level = "ASSERT";
+                            break;
+                        default:
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("unsupported logLevel: ", Integer.valueOf(priority)));
+                    }
+                    // Newlines in the message become "</br>", so each entry takes one line of the
+                    // file.
+                    String html = String.format("<p><font color=\"" +
+                            color +
+                            "\">" + "%s/%s/%s/%s;</font></p>\n", date,
+                            level, tag, TextUtils2.replace(message, "\n", "</br>", false, 4));
+
+                    RandomAccessFile file = new RandomAccessFile(logFile(), "rw");
+                    try {
+                        long length = file.length();
+                        // A file already over the limit is reported as an error, not trimmed.
+                        if (length > 16777216L) {
+                            StringBuilder stringBuilder = new StringBuilder();
+                            stringBuilder.append("Logging file size reached ");
+                            stringBuilder.append(length);
+                            stringBuilder.append(" bytes, when maximum file size should be ");
+                            stringBuilder.append(16777216);
+                            throw new IOException(stringBuilder.toString());
+                        }
+
+                        byte[] data = html.getBytes(CharsetHolder.charset);
+                        if (data.length + length > 16777216L) {
+                            // An entry at least as large as the limit replaces the whole file with
+                            // its last 16777216 bytes.
+                            if (data.length >= 16777216) {
+                                byte[] truncated = SetUtils.copyOfRange(data, data.length - 16777216, data.length);
+                                file.setLength(0L);
+                                file.seek(0L);
+                                file.write(truncated);
+                            } else {
+                                appendTruncated(file, data);
+                            }
+                        } else {
+                            // Appends at the current end.
+                            file.seek(length);
+                            file.write(data);
+                        }
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } catch (Throwable th2) {
+
+                            // Closes the file, attaching the original failure, before rethrowing.
+                            CollectionUtils.closeFinally(file, th);
+                            throw th2;
+                        }
+                    }
+                    CollectionUtils.closeFinally(file, null);
+
+                    // Publishes the size only after the file is closed.
+                    sizeSubject.onNext(logFile().length());
+
+                    return UnitValue.INSTANCE;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            // Lets checked exceptions leave invoke() without being declared.
+            @SuppressWarnings("unchecked")
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        runSafely((Function0<UnitValue>) new WriteEntryAction());
+    }
+
+    public final File logFile() {
+        return new File(context.getFilesDir(), "Log.html");
+    }
+}

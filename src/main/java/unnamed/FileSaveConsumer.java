@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileSaveConsumer implements ValueConsumer {
+    public final LatestValueLiveData result;
+
+    public FileSaveConsumer(LatestValueLiveData latestValueLiveData) {
+        this.result = latestValueLiveData;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LatestValueLiveData result = this.result;
+        BundleWrapper it = (BundleWrapper) obj;
+        Checks.checkNotNull(result, "$result");
+        // The cast throws ClassCastException if the wrapper's file is not a File; only that file
+        // goes into the posted success.
+        File file = (File) it.file;
+        result.postValue(new Result.Success<>(new BundleWrapper(file), null, 2));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.melvirix.network.rest.servers.store.services.products.responses.SaveProductCombinationResponse;
+
+/**
+ * Stateless, so the single shared instance serves every response.
+ */
+public final class FinalPriceMapper implements ThrowingFunction {
+    public static final FinalPriceMapper INSTANCE = new FinalPriceMapper();
+
+    @Override
+    public final Object apply(Object o) {
+        ResponseWrapper response = (ResponseWrapper) o;
+        Intrinsics.checkNotNullParameter(response, "response");
+        SaveProductCombinationResponse body = (SaveProductCombinationResponse) response.body;
+        // A response without a body throws here instead of returning a null price.
+        Intrinsics.checkNotNull(body);
+        return body.getFinalPrice();
+    }
+}

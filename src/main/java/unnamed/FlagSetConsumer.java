@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FlagSetConsumer implements Consumer {
+    public final CustomerPagingSource owner;
+
+    @Override
+    public final void accept(Object obj) {
+        BasePagingSource source = this.owner;
+        ComponentResult it = (ComponentResult) obj;
+        Intrinsics.e(source, "this$0");
+        // The result is ignored. This only turns the flag on, never off.
+        source.flag.compareAndSet(false, true);
+    }
+
+    public FlagSetConsumer(CustomerPagingSource customerPagingSource) {
+        this.owner = customerPagingSource;
+    }
+}

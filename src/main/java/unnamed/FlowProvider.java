@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlowProvider<S extends BundleSetter<?>> {
+    ListenableFuture2<S> getFlow();
+}

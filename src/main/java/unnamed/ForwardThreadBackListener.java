@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.melvirix.assistant.core.components.analytics.ContentType;
+import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineForwardThreadFragment;
+
+/**
+ * Back icon handler that records an analytics event and then navigates with the fragment's
+ * NavController.
+ */
+public final class ForwardThreadBackListener implements View.OnClickListener {
+    public final OrderTimelineForwardThreadFragment fragment;
+
+    public ForwardThreadBackListener(OrderTimelineForwardThreadFragment orderTimelineForwardThreadFragment) {
+        this.fragment = orderTimelineForwardThreadFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        OrderTimelineForwardThreadFragment fragment = this.fragment;
+        int i = OrderTimelineForwardThreadFragment.defaultValue;
+        Intrinsics.e(fragment, "this$0");
+        ComponentProvider component = ComponentRegistry.component;
+        // The component registry must be set before a click. Otherwise the click throws and never
+        // reaches navigation.
+        if (component == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        // Tracking happens before navigation, so the tap is recorded even if navigation then
+        // fails.
+        component.getComponents().analytics().track(ContentType.TAPPED_NAVIGATION_BACK_ICON);
+        Intrinsics.f(fragment, "$this$findNavController");
+        NavController controller = NavHostFragment.findNavController(fragment);
+        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        controller.h();
+    }
+}

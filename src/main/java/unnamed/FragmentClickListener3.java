@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+public final class FragmentClickListener3 implements View.OnClickListener {
+    public final ErrorDialogFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        // Any click closes the dialog; the clicked view is ignored.
+        this.fragment.close();
+    }
+
+    public FragmentClickListener3(ErrorDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+}

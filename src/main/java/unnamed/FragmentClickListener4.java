@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Ignores the clicked view and calls G2 on the captured ReturnConfirmationDialog.
+ */
+public final class FragmentClickListener4 implements View.OnClickListener {
+    public final ReturnConfirmationDialog fragment;
+
+    public FragmentClickListener4(ReturnConfirmationDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        BaseDialogFragment fragment = this.fragment;
+        int defaultValue = ReturnConfirmationDialog.DEFAULT_VALUE;
+        fragment.G2();
+    }
+}

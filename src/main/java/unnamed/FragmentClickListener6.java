@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the fragment's onViewClicked; which view was clicked is ignored.
+ */
+public final class FragmentClickListener6 implements View.OnClickListener {
+    public final ImageEditDialogFragment fragment;
+
+    public FragmentClickListener6(ImageEditDialogFragment imageEditDialogFragment) {
+        this.fragment = imageEditDialogFragment;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view) {
+        BaseDialogFragment baseDialogFragment = this.fragment;
+        int i = ImageEditDialogFragment.NO_FLAGS;
+        tpc.e(baseDialogFragment, "this$0");
+        baseDialogFragment.onViewClicked();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.view.SearchProductsToAddToPackFragment;
+
+public final class FragmentErrorConsumer implements ValueConsumer {
+    public final SearchProductsToAddToPackFragment fragment;
+
+    public FragmentErrorConsumer(SearchProductsToAddToPackFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Fragment fragment = this.fragment;
+        Throwable throwable = (Throwable) obj;
+        int i = SearchProductsToAddToPackFragment.DEFAULT_PAGE_INDEX2;
+        NullChecks.checkParameterNotNull(fragment, "");
+        Logger2.instance.error(throwable);
+        View view = fragment.W;
+        if (view != null) {
+            NullChecks.checkExpressionNotNull(throwable, "throwable");
+            UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view.RelatedProductsFragment;
+
+public final class FragmentErrorConsumer2 implements ValueConsumer {
+    public final RelatedProductsFragment fragment;
+
+    public FragmentErrorConsumer2(RelatedProductsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Fragment fragment = this.fragment;
+        Throwable throwable = (Throwable) obj;
+        NullChecks.checkParameter(fragment, "this$0");
+        // Every error is logged, but it is shown to the user only while the fragment has a view.
+        Logger.tree.error(throwable);
+        View view = fragment.getView();
+        // getView is null when the fragment has no view, and then the message is skipped.
+        if (view != null) {
+            NullChecks.checkExpression(throwable, "throwable");
+            UiMessages.showError(view, throwable, null, 0, 12);
+        }
+    }
+}

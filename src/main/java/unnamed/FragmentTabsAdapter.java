@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class FragmentTabsAdapter extends FragmentPageAdapter {
+    /**
+     * Each pair holds a page title and its fragment, and list order is page order.
+     */
+    public final List<Pair2<String, Fragment>> titleFragments = new ArrayList<>();
+
+    public final List<Fragment> getFragments() {
+        Iterable iterable = this.titleFragments;
+        ArrayList arr = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Iterator iterator = ((Iterable) iterable).iterator();
+        while (iterator.hasNext()) {
+            arr.add((Fragment) ((Pair2) iterator.next()).second);
+        }
+        return arr;
+    }
+
+    @Override 
+    public int getCount() {
+        return this.titleFragments.size();
+    }
+
+    @Override 
+    public CharSequence getPageTitle(int i) {
+        return this.titleFragments.get(i).first;
+    }
+
+    @Override 
+    public int getItemPosition(Object obj) {
+        Checks.checkNotNullParameter(obj, "object");
+        // -2 is PagerAdapter.POSITION_NONE. Every page counts as changed, so notifyDataSetChanged
+        // rebuilds all pages instead of keeping old fragments.
+        return -2;
+    }
+
+    public FragmentTabsAdapter(SupportFragmentManager fm) {
+        super(fm);
+        Checks.checkNotNullParameter(fm, "fragmentManager");
+    }
+}

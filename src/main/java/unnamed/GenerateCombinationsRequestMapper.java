@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Maps each GenerateProductCombinationsRequest to a REST call on the owner's client for the
+ * captured connection set.
+ */
+public final class GenerateCombinationsRequestMapper implements ThrowingFunction {
+    public final ConnectionRequestOwner owner;
+    public final ConnectionSet connectionSet;
+
+    public GenerateCombinationsRequestMapper(ConnectionRequestOwner connectionRequestOwner,
+            ConnectionSet connectionSet) {
+        this.owner = connectionRequestOwner;
+        this.connectionSet = connectionSet;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ConnectionRequestOwner connectionRequestOwner = this.owner;
+        ConnectionSet connectionSet = this.connectionSet;
+        GenerateProductCombinationsRequest generateProductCombinationsRequest =
+                (GenerateProductCombinationsRequest) obj;
+        NullGuards.checkParameterNotNull(connectionRequestOwner, "this$0");
+        NullGuards.checkParameterNotNull(connectionSet, "$connectionSet");
+        NullGuards.checkParameterNotNull(generateProductCombinationsRequest, "request");
+        // The call result becomes the mapped value. The same request is also handed to the
+        // callback built for it.
+        return RestCallWithTokenRetry.callWithDefaults(connectionRequestOwner.restClient, connectionSet,
+                generateProductCombinationsRequest, null, null,
+                new CombinationsRequestCallback(generateProductCombinationsRequest), 12);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.generate.view.ProductCombinationsGeneratorFragment;
+
+public final class GeneratorStateHandler extends LambdaBase implements SingleArgFunction {
+    public final ProductCombinationsGeneratorFragment fragment;
+
+    public GeneratorStateHandler(ProductCombinationsGeneratorFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Handles the generator's state. A count below 1 leaves the screen, a positive count fades the
+     * toolbar and then runs the generation, and an error shows a snackbar.
+     */
+    @Override
+    public Object invoke(Object paramObject) {
+        UiState state = (UiState) paramObject;
+        Checks.requireParameter(state, "state");
+        if (state instanceof UiState.Success) {
+            ProductCombinationsGeneratorFragment fragment = this.fragment;
+            int generateValue = ((Number) ((UiState.Success) state).data).intValue();
+            // Zero or a negative count means nothing to generate, so it navigates back.
+            if (generateValue < 1) {
+                FragmentViewUtils.findNavController(fragment).navigateUp();
+            } else {
+                CombinationsGeneratorBinding binding = fragment.binding;
+                // The binding exists only while the view does; using it before then throws.
+                if (binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                Toolbar toolbar = binding.toolbar;
+                TransitionSpec transition = new FadeTransition(0.0F, 1);
+                transition.interpolator = Interpolators.DEFAULT;
+                // The generation runs as the transition's end action, so it starts only after the
+                // toolbar fade.
+                MiscUtils.beginTransitionWithDefaults$default(toolbar, transition, false, new GenerateCombinationsAction(fragment, generateValue), 4);
+            }
+        } else if (state instanceof UiState.ErrorState) {
+            View view = this.fragment.rootView;
+            // The error is dropped without a message when the fragment has no root view.
+            if (view != null) {
+                UiMessages.showErrorSnackbar$default(view, ((UiState.ErrorState) state).throwable, null, 0, 12);
+            }
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.melvirix.assistant.prestashop.R;
+
+/**
+ * Updates the Google sign-in button inside a content transition. While signing in, the button
+ * shows the signing-in text with the disabled colors.
+ */
+public final class GoogleSignInTransition extends LambdaBase implements Function1 {
+    public final ReAuthDialogFragment fragment;
+    public final boolean signingIn;
+
+    public GoogleSignInTransition(ReAuthDialogFragment fragment, boolean signingIn) {
+        super(1);
+        this.fragment = fragment;
+        this.signingIn = signingIn;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.e((ViewGroup) obj, "$this$withContentTransition");
+        ReAuthDialogFragment reAuthDialogFragment = this.fragment;
+        boolean z = this.signingIn;
+        // The button looks enabled only when no sign-in is in progress.
+        boolean enabled = !z;
+        ReAuthDialogBinding binding = reAuthDialogFragment.binding;
+        if (binding != null) {
+            Button button = binding.googleButton;
+            Intrinsics.d(button, "binding.googleButton");
+            ReAuthDialogFragment.updateViewColors(reAuthDialogFragment, enabled, button);
+            // The binding is read again; a null binding at either point throws.
+            ReAuthDialogBinding binding2 = this.fragment.binding;
+            if (binding2 != null) {
+                binding2.googleButton.setText(z ? R.string.signing_in_with_ellipsis : R.string.sign_in_with_google);
+                return UnitValue.INSTANCE;
+            }
+            Intrinsics.l("binding");
+            throw null;
+        }
+        Intrinsics.l("binding");
+        throw null;
+    }
+}

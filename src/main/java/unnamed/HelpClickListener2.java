@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.melvirix.assistant.core.components.analytics.ContentType;
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.main.navigation.NavigationMenu;
+
+import java.util.Objects;
+
+public final class HelpClickListener2 implements View.OnClickListener {
+    public final NavigationMenu navigationMenu;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Objects.requireNonNull(this.navigationMenu);
+        AppComponent component = ComponentHolder.component;
+        if (component == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        component.getComponents().analytics().logContent(ContentType.TAPPED_HELP);
+        try {
+            // keeps the catch clause reachable for the compiler
+            if (false) {
+                throw (ExpectedException) null;
+            }
+            Context context = view.getContext();
+            Intrinsics.d(context, "view.context");
+            String url = view.getContext().getString(R.string.melvirix_help_url);
+            Intrinsics.d(url, "view.context.getString(R.string.melvirix_help_url)");
+            ViewUtils.openUrl(context, url);
+        } catch (ExpectedException e) {
+            Logger.root.error(e);
+            String message = view.getContext().getString(ViewUtils.localizedErrorMessage(e));
+            Intrinsics.d(message, "view.context.getString(localizedErrorMessage(e))");
+            SnackbarUtils.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
+        }
+    }
+
+    public HelpClickListener2(NavigationMenu navigationMenu) {
+        this.navigationMenu = navigationMenu;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.description.view.ProductDescriptionEditFragment;
+
+/**
+ * Receives the edited HTML description when the user leaves the editor.
+ */
+public final class HtmlDescriptionListener implements StringCallback2 {
+    public final ProductDescriptionEditFragment fragment;
+
+    public HtmlDescriptionListener(ProductDescriptionEditFragment productDescriptionEditFragment) {
+        this.fragment = productDescriptionEditFragment;
+    }
+
+    @Override // unnamed.StringCallback2
+    public void onValue(String html) {
+        Intrinsics.e(html, "html");
+        // The view model is written only when the text changed; exit is confirmed either way.
+        if (ProductDescriptionEditFragment.isDescriptionChanged(this.fragment, html)) {
+            this.fragment.getViewModel().updateDescription(html);
+        }
+        this.fragment.confirmExit();
+    }
+}

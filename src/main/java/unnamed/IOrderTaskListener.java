@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no methods of its own.
+ */
+public interface IOrderTaskListener extends BaseMarker {
+}

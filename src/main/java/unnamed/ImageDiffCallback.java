@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Drives the list diff for image items, comparing the old and new lists by position.
+ */
+public final class ImageDiffCallback extends wg.b {
+    public final List<ImageAdapter.ImageItem> newList;
+    public final List<ImageAdapter.ImageItem> oldList;
+
+    public ImageDiffCallback(List<? extends ImageAdapter.ImageItem> oldList, List<? extends ImageAdapter.ImageItem> newList) {
+        super();
+        this.oldList = (List<ImageAdapter.ImageItem>) oldList;
+        this.newList = (List<ImageAdapter.ImageItem>) newList;
+    }
+
+    // Only product images with the same id count as the same item
+    @Override
+    public boolean b(int oldPosition, int newPosition) {
+        // New images are never matched, not even against themselves, so they are always treated as
+        // removed and inserted.
+        ImageAdapter.ImageItem oldItem = this.oldList.get(oldPosition);
+        ImageAdapter.ImageItem newItem = this.newList.get(newPosition);
+        return oldItem instanceof ImageAdapter.ImageItem.ProductImageItem
+                && newItem instanceof ImageAdapter.ImageItem.ProductImageItem
+                && ((ImageAdapter.ImageItem.ProductImageItem) oldItem).image.id == ((ImageAdapter.ImageItem.ProductImageItem) newItem).image.id;
+    }
+
+    @Override
+    public boolean a(int oldPosition, int newPosition) {
+        // Content equality comes from the items' equals, which compares the wrapped images.
+        return tpc.a(this.oldList.get(oldPosition), this.newList.get(newPosition));
+    }
+
+    @Override
+    public int d() {
+        // d reports the new list and e the old; swapping them misreads positions.
+        return this.newList.size();
+    }
+
+    @Override
+    public int e() {
+        return this.oldList.size();
+    }
+}

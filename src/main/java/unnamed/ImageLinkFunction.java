@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.dialog.viewModel.EditImageViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.Objects;
+
+/**
+ * Turns a pair of a connection set and a shop id into an image request for the view model's
+ * current image.
+ */
+public final class ImageLinkFunction implements ThrowingFunction {
+
+    public final EditImageViewModel viewModel;
+    public final long shopId;
+
+    public ImageLinkFunction(EditImageViewModel viewModel, long shopId) {
+        this.viewModel = viewModel;
+        this.shopId = shopId;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        EditImageViewModel this_ = this.viewModel;
+        long shopId = this.shopId;
+        Pair2 dstr$set$shopId = (Pair2) obj;
+        Intrinsics.e(this_, "this$0");
+        Intrinsics.e(dstr$set$shopId, "$dstr$set$shopId");
+
+        ComponentResult set = (ConnectionSet) dstr$set$shopId.first;
+        // The shop id from the pair goes first in ImageRequest; the shopId captured at
+        // construction goes second.
+        long resultShopId = ((Number) dstr$set$shopId.second).longValue();
+
+        ImageRepository imageRepository = this_.imageRepository;
+        String connectionId = ((DbConnection) set.first).id;
+        long imageId = this_.imageId;
+        // Throws NullPointerException when the view model has no image repository.
+        Objects.requireNonNull(imageRepository);
+        Intrinsics.e(connectionId, "connectionId");
+        return imageRepository.api.execute(new ImageRequest(connectionId, resultShopId, shopId, imageId));
+    }
+}

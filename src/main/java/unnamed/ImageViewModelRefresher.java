@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.dialog.viewModel.EditImageViewModel;
+
+/**
+ * Posts a loading state to the view model's live data when given a Disposable, which is otherwise
+ * ignored.
+ */
+public final class ImageViewModelRefresher implements Consumer {
+    public final EditImageViewModel viewModel;
+
+    @Override
+    public final void accept(Object obj) {
+        EditImageViewModel this$0 = this.viewModel;
+        Disposable disposable = (Disposable) obj;
+        Intrinsics.e(this$0, "this$0");
+        // Mask 3 leaves both null arguments at their defaults.
+        StringUtils2.postLoading(null, null, 3, this$0.getLiveData());
+    }
+
+    public ImageViewModelRefresher(EditImageViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import com.melvirix.assistant.core.components.ui.views.placeholder.PlaceholderImage
+import com.melvirix.assistant.prestashop.R
+import com.melvirix.assistant.ui.appSettings.inAppProducts.view.InAppProductsFragment
+
+/**
+ * Invoked with each UiState to switch the fragment between progress, the product list and the
+ * error placeholder.
+ */
+class InAppProductsStateHandler(val fragment: InAppProductsFragment) : (UiState) -> Unit {
+
+    override fun invoke(uiState: UiState) {
+        when (uiState) {
+            is UiState.LoadingState -> {
+                fragment.contentManager?.showProgress()
+            }
+            is UiState.Success -> {
+                // Unchecked cast: only the List type is checked here, so elements fail only when
+                // read as InAppProduct.
+                val data = uiState.data as List<InAppProduct>
+                if (data.isEmpty()) {
+                    fragment.binding.placeholder.apply {
+                        StringUtils2.setPlaceholder(
+                            fragment.binding.placeholder,
+                            R.string.no_in_app_products,
+                            "binding.placeholder.context.getString(R.string.no_in_app_products)",
+                            this,
+                            PlaceholderImage.NO_CONTENT
+                        )
+                    }
+                } else {
+                    (fragment.binding.recyclerView.adapter as InAppProductsAdapter).apply {
+                        items = data
+                        // The whole list is replaced, so every row is rebound.
+                        notifyDataSetChanged()
+                    }
+                    // Content is shown only when there is at least one product.
+                    fragment.contentManager?.showContent()
+                }
+            }
+            is UiState.ErrorState -> {
+                fragment.contentManager?.showPlaceholderDefaults(
+                    action = StateErrorAction(uiState)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class InitialLoadConsumer2 implements rfc {
+  public final OrdersPagingDataSource dataSource;
+
+  public InitialLoadConsumer2(OrdersPagingDataSource dataSource) {
+    this.dataSource = dataSource;
+  }
+
+  @Override
+  public final void accept(Object result) {
+    RxPositionalSource dataSource = this.dataSource;
+    b05 pair = (b05) result;
+    Intrinsics.e(dataSource, "this$0");
+    // Marks the next change to be ignored; an existing mark stays, and nothing else happens.
+    dataSource.ignoreNextChange.compareAndSet(false, true);
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductSpecificPriceCombination;
+
+import java.util.List;
+
+/**
+ * Given the database, returns the insert of these combinations wrapped in wgc around a callable.
+ */
+public final class InsertCombinationsAction extends upc
+implements yoc {
+
+    public final List<DbProductSpecificPriceCombination> items;
+
+    public InsertCombinationsAction(List<DbProductSpecificPriceCombination> list) {
+        super(1);
+        // The list is kept as given, not copied here, so it must not change before the insert uses
+        // it.
+        items = list;
+    }
+
+    @Override
+    public Object d(final Object o) {
+        final AppDatabase appDatabase = (AppDatabase) o;
+        final InsertCombinationsCallable callable = new InsertCombinationsCallable(appDatabase, items);
+        final wgc completableFromCallable = new wgc(callable);
+        return completableFromCallable;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductEditLanguageValues;
+
+import java.util.concurrent.Callable;
+
+/**
+ * A Callable so the insert can run on an executor. Whatever the DAO insert returns is passed back
+ * unchanged.
+ */
+public final class InsertLanguageValuesCallable
+  implements Callable
+{
+  public final AppDatabase database;
+  public final DbProductEditLanguageValues data;
+  
+  public InsertLanguageValuesCallable(AppDatabase database, DbProductEditLanguageValues data)
+  {
+    this.database = database;
+    this.data = data;
+  }
+  
+  @Override
+  public final Object call()
+  {
+    AppDatabase database = this.database;
+    DbProductEditLanguageValues data = this.data;
+    tpc.e(database, "$this_modify");
+    tpc.e(data, "$data");
+    return database.productEditLanguageValuesDao().insert(data);
+  }
+}

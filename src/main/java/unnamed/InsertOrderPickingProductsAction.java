@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbOrderPickingProduct;
+
+import java.util.List;
+
+/**
+ * Database modify step that inserts the given order picking products.
+ */
+public final class InsertOrderPickingProductsAction extends LambdaBase implements Function1 {
+    public final List<DbOrderPickingProduct> products;
+
+    @Override
+    public Object invoke(Object o) {
+        AppDatabase database = (AppDatabase) o;
+        Intrinsics.checkNotNullParameter(database, "$this$modify");
+        List<DbOrderPickingProduct> products = this.products;
+
+        // This only builds the Completable; no rows are written until it is subscribed.
+        CompletableCallable completableCallable = new CompletableCallable(new InsertProductsCallable(database, products));
+        Intrinsics.checkNotNullExpressionValue(completableCallable, "fromCallable {\n                orderPickingProductDao().insert(products)\n            }");
+
+        return completableCallable;
+    }
+
+    public InsertOrderPickingProductsAction(List<DbOrderPickingProduct> list) {
+        super(1);
+        this.products = list;
+    }
+}

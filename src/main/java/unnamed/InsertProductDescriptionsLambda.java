@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductDescriptionToLanguage;
+
+import java.util.List;
+
+public final class InsertProductDescriptionsLambda extends BaseLambda implements OneArgFunction {
+    public final List<DbProductDescriptionToLanguage> descriptions;
+
+    public InsertProductDescriptionsLambda(List<DbProductDescriptionToLanguage> list) {
+        // The arity given to BaseLambda matches the single argument of invoke.
+        super(1);
+        this.descriptions = list;
+    }
+
+    /**
+     * Only builds a CallableSingle around InsertDescriptionsCallable; the insert itself runs
+     * inside that callable.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        AppDatabase database = (AppDatabase) obj;
+        NullChecks.checkParameter(database, "$this$modify");
+        List<DbProductDescriptionToLanguage> descriptions = this.descriptions;
+        InsertDescriptionsCallable callable = new InsertDescriptionsCallable(database, descriptions);
+        CallableSingle single = new CallableSingle(callable);
+        NullChecks.checkExpression(single, "fromCallable {\n                productDescriptionToLanguageDao().insert(items)\n            }");
+        return single;
+    }
+}

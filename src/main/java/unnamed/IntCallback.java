@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface IntCallback {
+
+    /**
+     * Receives a single integer code.
+     */
+    void onCode(int code);
+}

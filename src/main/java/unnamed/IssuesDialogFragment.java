@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Dialog that lists connection issues, with a single close button.
+ */
+public final class IssuesDialogFragment extends BaseDialogFragment {
+    public static final int DEFAULT_VALUE;
+    public final DialogViews binding = new DialogViews();
+    public OnIssuesDialogDismissListener listener;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public interface OnIssuesDialogDismissListener {
+        void onIssuesDialogDismissed(IssuesDialogFragment issuesDialogFragment);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.e(layoutInflater, "inflater");
+        return layoutInflater.inflate(com.melvirix.assistant.prestashop.R.layout.dialog_simple_selector, viewGroup, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        Intrinsics.d(view.getContext(), "view.context");
+        Intrinsics.e(this, "<this>");
+        this.binding.getTitleTextView(this).setText(com.melvirix.assistant.prestashop.R.string.connection_issues);
+        Intrinsics.e(this, "<this>");
+        // 8 is View.GONE: the select-all button takes no space in this dialog.
+        this.binding.getSelectAllButton(this).setVisibility(8);
+        Intrinsics.e(this, "<this>");
+        this.binding.getRecyclerView(this).setLayoutManager(new LinearLayoutManager(1, false));
+        Intrinsics.e(this, "<this>");
+        RecyclerView recyclerView = this.binding.getRecyclerView(this);
+        BaseListAdapter baseListAdapter = new IssuesAdapter();
+        Bundle arguments = this.v;
+        // Arguments must come from newInstance; without them, or without the "issues" array, this
+        // throws.
+        Intrinsics.checkNotNull(arguments);
+        int[] intArray = arguments.getIntArray("issues");
+        Intrinsics.checkNotNull(intArray);
+        ArrayList arrayList = new ArrayList(intArray.length);
+        for (int ordinal : intArray) {
+            // Issues travel as enum ordinals. An ordinal out of range throws
+            // ArrayIndexOutOfBoundsException, and reordering Issue changes which issue each stored
+            // number maps to.
+            arrayList.add(DbConnectionState.Issue.values()[ordinal]);
+        }
+        baseListAdapter.addAll(arrayList);
+        recyclerView.setAdapter(baseListAdapter);
+        Intrinsics.e(this, "<this>");
+        this.binding.getNegativeButton(this).setText(com.melvirix.assistant.prestashop.R.string.close);
+        Intrinsics.e(this, "<this>");
+        this.binding.getNegativeButton(this).setOnClickListener(new CloseButtonListener(this));
+        Intrinsics.e(this, "<this>");
+        // Hides the positive button, leaving only the close button.
+        this.binding.getPositiveButton(this).setVisibility(8);
+    }
+
+    @Override
+    public void v1(Bundle bundle) {
+        super.v1(bundle);
+        Fragment fragment = this.K;
+        // The listener is set only when the fragment in K implements
+        // OnIssuesDialogDismissListener. Otherwise dismissal goes unreported.
+        this.listener = fragment instanceof OnIssuesDialogDismissListener ? (OnIssuesDialogDismissListener) fragment : null;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        Intrinsics.e(dialogInterface, "dialog");
+        super.onDismiss(dialogInterface);
+        OnIssuesDialogDismissListener onIssuesDialogDismissListener = this.listener;
+        if (onIssuesDialogDismissListener != null) {
+            // Called after super.onDismiss, so the base handling has already run.
+            onIssuesDialogDismissListener.onIssuesDialogDismissed(this);
+        }
+    }
+
+    /**
+     * Stores each issue as its ordinal in an int array under "issues", the key onViewCreated
+     * reads.
+     */
+    public static final IssuesDialogFragment newInstance(Set<? extends DbConnectionState.Issue> set) {
+        Intrinsics.e(set, "issues");
+        IssuesDialogFragment issuesDialogFragment = new IssuesDialogFragment();
+        Bundle bundle = new Bundle();
+        Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(set, 10));
+        Iterator<? extends DbConnectionState.Issue> it = set.iterator();
+
+        while (it.hasNext()) {
+            arrayList.add(Integer.valueOf(it.next().ordinal()));
+        }
+
+        bundle.putIntArray("issues", SetUtils.toIntArray(arrayList));
+        issuesDialogFragment.o2(bundle);
+        return issuesDialogFragment;
+    }
+}

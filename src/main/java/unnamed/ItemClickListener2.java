@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ItemClickListener2
+        implements View.OnClickListener {
+    public final RelatedProductAdapter.RelatedProductViewHolder holder;
+
+
+    @Override
+    public final void onClick(View view) {
+        // The listener is read at click time, so changes to it take effect without rebinding.
+        RelatedProductAdapter.ItemListener itemListener = this.holder.adapter.listener;
+        // Clicks are ignored while the adapter has no listener.
+        if (itemListener != null) {
+            itemListener.onItemClick((ProductItem) this.holder.getItem());
+        }
+    }
+
+    public ItemClickListener2(RelatedProductAdapter.RelatedProductViewHolder relatedProductViewHolder) {
+        this.holder = relatedProductViewHolder;
+    }
+}

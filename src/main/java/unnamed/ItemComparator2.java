@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.SimpleDataProvider;
+
+public final class ItemComparator2 implements pfc {
+	public final SimpleDataProvider provider;
+
+	public ItemComparator2(final SimpleDataProvider provider) {
+		this.provider = provider;
+	}
+
+	@Override
+	public final boolean a(final Object p0, final Object p1) {
+		final SimpleDataProvider provider = this.provider;
+		final BundleWrapper bundleWrapper = (BundleWrapper)p0;
+		final BundleWrapper bundleWrapper2 = (BundleWrapper)p1;
+		tpc.e(provider, "this$0");
+		tpc.e(bundleWrapper, "$dstr$previous");
+		tpc.e(bundleWrapper2, "$dstr$current");
+		return provider.areSetsEqual((ConnectionSet)bundleWrapper.value, (ConnectionSet)bundleWrapper2.value);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemLabels {
+  String getLabel();
+
+  String getShortLabel();
+}

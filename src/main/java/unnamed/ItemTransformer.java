@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ItemTransformer implements ThrowingFunction {
+    public final CartsPagingSource owner;
+
+    public ItemTransformer(CartsPagingSource owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        CartsPagingSource cartsPagingSource = owner;
+        ComponentResult result = (ComponentResult) obj;
+        Intrinsics.checkNotNullParameter(cartsPagingSource, "");
+        Intrinsics.checkNotNullParameter(result, "");
+        return cartsPagingSource.repository.transform(result);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class KeyboardVisibilityState {
+
+  /**
+   * Set by FlagSetter on every visibility callback.
+   */
+  public static boolean enabled;
+
+  public static final Sentinel holder = new Sentinel(null);
+
+  /**
+   * Its constructor ignores the argument; holder is built with null.
+   */
+  public static final class Sentinel {
+
+    public Sentinel(ppc marker) { }
+  }
+}

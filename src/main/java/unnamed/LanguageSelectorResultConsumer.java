@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.selectors.languageSelector.viewModel.LanguageSelectorViewModel;
+
+public final class LanguageSelectorResultConsumer implements rfc {
+    public final LanguageSelectorViewModel viewModel;
+
+    public LanguageSelectorResultConsumer(LanguageSelectorViewModel languageSelectorViewModel) {
+        this.viewModel = languageSelectorViewModel;
+    }
+
+    @Override // unnamed.rfc
+    public final void accept(Object obj) {
+        LanguageSelectorViewModel viewModel = this.viewModel;
+        // obj must be a twd or the cast fails. Its value is not used further; only the view
+        // model's languages are passed on.
+        twd result = (twd) obj;
+        tpc.e(viewModel, "this$0");
+        StringUtils2.callWithDefaults(null, null, 3, viewModel.getLanguages());
+    }
+}

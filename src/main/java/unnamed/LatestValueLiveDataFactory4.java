@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LatestValueLiveDataFactory4 extends LambdaBase implements Function0 {
+    /**
+     * A single shared instance is enough because the factory holds no state. Each invoke still
+     * returns a new LiveData.
+     */
+    public static final LatestValueLiveDataFactory4 INSTANCE = new LatestValueLiveDataFactory4();
+
+    @Override
+    public Object invoke() {
+        return new LatestValueLiveData<>();
+    }
+
+    public LatestValueLiveDataFactory4() {
+        // 0 is the arity, matching Function0.
+        super(0);
+    }
+}

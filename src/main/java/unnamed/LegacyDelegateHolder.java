@@ -1,0 +1,6 @@
+package unnamed;
+
+@Deprecated
+public interface LegacyDelegateHolder extends LifecycleSource {
+    Delegate getDelegate();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.profile.editProfile.EditProfileViewModel;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Links the captured credential to the signed-in user and exposes the result as an observable.
+ */
+public final class LinkCredentialMapper implements ThrowingFunction {
+    public final AbstractNavigable credential;
+    public final EditProfileViewModel viewModel;
+
+    public LinkCredentialMapper(EditProfileViewModel editProfileViewModel, AbstractNavigable navigable) {
+        this.viewModel = editProfileViewModel;
+        this.credential = navigable;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        EditProfileViewModel editProfileViewModel = this.viewModel;
+        AbstractNavigable navigable = this.credential;
+        AuthUser user = (AuthUser) obj;
+        NullChecks.checkParameter(editProfileViewModel, "this$0");
+        NullChecks.checkParameter(navigable, "$credential");
+        NullChecks.checkParameter(user, "user");
+        Objects.requireNonNull(editProfileViewModel.authorizationRepository);
+        NullChecks.checkParameter(user, "user");
+        NullChecks.checkParameter(navigable, "credential");
+        Task2<SharedCallback> linkTask = user.linkWithCredential(navigable);
+        NullChecks.checkExpression(linkTask, "user.linkWithCredential(credential)");
+        // The link call is bridged to a Maybe and limited to 45000 ms, or 45 seconds. A slower
+        // call ends in a timeout error rather than waiting indefinitely.
+        Observable2 timedLink = AppUtils.rxMaybe(linkTask).timeout(45000L, TimeUnit.MILLISECONDS);
+        NullChecks.checkExpression(timedLink, "user.linkWithCredential(credential)\n            .toMaybe()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
+        // Wraps the timed Maybe so callers receive it as an observable stream.
+        return new SingleToObservable2(timedLink);
+    }
+}

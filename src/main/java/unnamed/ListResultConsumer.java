@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListResultConsumer implements ValueConsumer {
+   public final LatestValueLiveData result;
+
+   public ListResultConsumer(LatestValueLiveData result) {
+      this.result = result;
+   }
+
+   /**
+    * Publishes the received list as a Success state. A null list or result fails the checks.
+    */
+   @Override
+   public final void accept(Object value) {
+      LatestValueLiveData result = this.result;
+      List list = (List) value;
+      Checks.requireParameter(result, "$result");
+      Checks.requireValue(list, "it");
+      result.setValue(new UiState.Success<>(list, null, 2));
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class ListStateObserver extends Lambda implements Function1 {
+    public final OrderStatusSelectorFragment fragment;
+
+    public ListStateObserver(OrderStatusSelectorFragment orderStatusSelectorFragment) {
+        super(1);
+        this.fragment = orderStatusSelectorFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Result result = (Result) obj;
+        // Success replaces the whole adapter list. If the adapter is not an OrderStatusAdapter,
+        // the data is dropped.
+        if (result instanceof Result.Success) {
+            OrderStatusSelectorFragment orderStatusSelectorFragment = this.fragment;
+            RecyclerView.Adapter adapter = OrderStatusSelectorFragment.getRecyclerView(orderStatusSelectorFragment).getAdapter();
+            BaseListAdapter baseListAdapter = null;
+            if (adapter instanceof OrderStatusAdapter) {
+                baseListAdapter = (OrderStatusAdapter) adapter;
+            }
+            if (baseListAdapter != null) {
+                baseListAdapter.replaceAll((List) ((Result.Success) result).data);
+            }
+        } else if (result instanceof Result.Failure) {
+            Context context = this.fragment.getContext();
+            // A detached fragment has no context, so the error toast is skipped.
+            if (context != null) {
+                String message = this.fragment.getString(AppUtils.getErrorResId(((Result.Failure) result).throwable));
+                UiMessages.showToast(context, message, 0, 4);
+            }
+        }
+        // Any other Result subtype is ignored.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LiveDataFactory extends Lambda implements Function0 {
+
+    /**
+     * Stateless shared instance; each invoke returns a new, separate be.
+     */
+    public static final LiveDataFactory INSTANCE = new LiveDataFactory();
+
+    public LiveDataFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new be<>();
+    }
+}

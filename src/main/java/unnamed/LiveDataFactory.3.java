@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Kinds 0 and 1 each give a new empty holder. Any other kind throws.
+ */
+public final class LiveDataFactory extends LambdaBase implements Func0 {
+    public static final LiveDataFactory IN_APP = new LiveDataFactory(0);
+    public static final LiveDataFactory SUBS = new LiveDataFactory(1);
+    public final int kind;
+
+    public LiveDataFactory(int i) {
+        super(0);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            return new LiveDataHolder();
+        }
+        return new LiveDataHolder();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LiveDataFactory extends LambdaBase implements Function0 {
+    public static final LiveDataFactory instance = new LiveDataFactory();
+
+    @Override
+    public Object invoke() {
+        // Every call returns a new LiveData, so the shared instance holds no state.
+        return new LatestValueLiveData<>();
+    }
+
+    public LiveDataFactory() {
+        super(0);
+    }
+}

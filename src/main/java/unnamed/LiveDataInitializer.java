@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each call creates a fresh LatestValueLiveData, and the shared INSTANCE holds no state.
+ */
+public final class LiveDataInitializer extends Lambda implements Function0 {
+    public static final LiveDataInitializer INSTANCE = new LiveDataInitializer();
+
+    public LiveDataInitializer() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new LatestValueLiveData<>();
+    }
+}

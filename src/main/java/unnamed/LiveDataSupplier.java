@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stateless factory; each invoke returns a new, empty LatestValueLiveData.
+ */
+public final class LiveDataSupplier extends Lambda implements Function0 {
+	public static final LiveDataSupplier INSTANCE = new LiveDataSupplier();
+
+	@Override
+	public Object invoke() {
+		return new LatestValueLiveData<>();
+	}
+
+	public LiveDataSupplier() {
+		super(0);
+	}
+}

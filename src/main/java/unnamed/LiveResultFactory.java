@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared stateless factory. Each invoke returns a new LatestValueLiveData.
+ */
+public final class LiveResultFactory extends Lambda implements Function0 {
+    public static final LiveResultFactory INSTANCE = new LiveResultFactory();
+
+    public LiveResultFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new LatestValueLiveData<>();
+    }
+}

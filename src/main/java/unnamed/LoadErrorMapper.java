@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+
+import io.reactivex.internal.functions.Functions;
+
+public final class LoadErrorMapper implements ThrowingFunction {
+   /**
+    * Shared instance; the mapper holds no state.
+    */
+   public static final LoadErrorMapper instance = new LoadErrorMapper();
+
+   /**
+    * Turns any load failure into an ExpectedException with code FAILED_TO_LOAD_DATA, keeping the
+    * original as its cause. The result is an error-only observable.
+    */
+   @Override
+   public final Object apply(Object value) {
+      Throwable throwable = (Throwable) value;
+      Checks.requireParameter(throwable, "throwable");
+      ExpectedException error = new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, throwable);
+      Functions.JustValue errorSupplier = new Functions.JustValue<>(error);
+      return new ErrorObservable<>(errorSupplier);
+   }
+}

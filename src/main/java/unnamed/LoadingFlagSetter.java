@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LoadingFlagSetter implements Consumer {
+    public final CustomerPagingSource pagingSource;
+
+    public LoadingFlagSetter(CustomerPagingSource customerPagingSource) {
+        this.pagingSource = customerPagingSource;
+    }
+
+    /**
+     * The emitted value is ignored. compareAndSet makes this a one-way flip to invalidated.
+     */
+    @Override
+    public final void accept(Object obj) {
+        RxPositionalSource source = this.pagingSource;
+        Optional optional = (Optional) obj;
+        Intrinsics.e(source, "this$0");
+        source.invalidated.compareAndSet(false, true);
+    }
+}

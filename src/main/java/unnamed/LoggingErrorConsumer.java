@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LoggingErrorConsumer implements Consumer {
+    public final LatestValueLiveData result;
+
+    public LoggingErrorConsumer(LatestValueLiveData latestValueLiveData) {
+        this.result = latestValueLiveData;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LatestValueLiveData result = this.result;
+        Throwable error = (Throwable) obj;
+        KotlinChecks.checkParameterNotNull(result, "$result");
+        AppLog.tree.error(error);
+        KotlinChecks.checkExpressionNotNull(error, "");
+        result.postValue(new Resource.Error<>(error, null, null, 6));
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Deferred lookup by string key on the host's database; switchIndex picks the DAO.
+ */
+public final class LookupCallable extends Lambda implements Function0 {
+    public final int switchIndex;
+    public final Object host;
+    public final Object key;
+
+    public LookupCallable(int switchIndex, Object host, Object key) {
+        super(0);
+        this.switchIndex = switchIndex;
+        this.host = host;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switchIndex) {
+
+            case 0: {
+                return ((ShopGroupRepository) this.host).database.lookupDao().findByKey((String) this.key);
+            }
+
+            case 1: {
+                return ((ShopGroupRepository)this.host).database.alternateLookupDao().findByKey((String)this.key);
+            }
+
+            default: {
+                // Any index other than 0 or 1 throws NullPointerException.
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+public final class MainCategoryUpdateAction extends LambdaBase implements UnaryFunction {
+    public final long categoryId;
+    public final String connectionId;
+    public final long productId;
+    public final long shopId;
+
+    /**
+     * Arguments in order: connectionId, shopId, productId, categoryId.
+     */
+    public MainCategoryUpdateAction(String str, long j, long j2, long j3) {
+        super(1);
+        this.connectionId = str;
+        this.shopId = j;
+        this.productId = j2;
+        this.categoryId = j3;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        AppDatabase appDatabase = (AppDatabase) obj;
+        Checks.checkParameterNotNull(appDatabase, "$this$modify");
+        // The database work is done by MainCategoryTransaction; this method only wraps it in a
+        // completable and returns it.
+        MainCategoryTransaction transaction = new MainCategoryTransaction(appDatabase, this.connectionId, this.shopId, this.productId, this.categoryId);
+        CallableCompletable completable = new CallableCompletable(transaction);
+        Checks.checkExpressionNotNull(completable, "fromCallable {\n                runInTransaction {\n                    with(productCategoryDao()) {\n                        removeMainCategory(connectionId, shopId, productId)\n                        updateMainCategory(connectionId, shopId, productId, categoryId)\n                    }\n                }\n            }");
+        return completable;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Lifecycle;
+
+import com.melvirix.assistant.ui.main.MainFragment;
+import com.melvirix.assistant.ui.main.selectors.orderStatus.DashboardOrderStatusSelectorViewModel;
+
+import java.util.Collection;
+import java.util.Set;
+
+public final class MainFilterController {
+
+	public MenuItem filterMenuItem;
+	public final MainFragment fragment;
+	public final MainFragmentBinding binding;
+	public final gmc viewModel;
+
+	public MainFilterController(MainFragment mainFragment, MainFragmentBinding binding) {
+		this.fragment = mainFragment;
+		this.binding = binding;
+
+		this.viewModel = ulc.W1(() -> MiscUtils.getFragmentViewModel(fragment, DashboardOrderStatusSelectorViewModel.class, null, 2));
+
+		ffc disposable = mainFragment.pageSubject.p(new PageSelectionConsumer(this), new PageErrorConsumer(this));
+		// The page subscription is disposed when the fragment pauses, so page events stop arriving
+		// from then on.
+		AppUtils.disposeOnEvent(mainFragment, Lifecycle.Event.ON_PAUSE, disposable);
+
+		DashboardOrderStatusSelectorViewModel selector = (DashboardOrderStatusSelectorViewModel) ((nmc) this.viewModel).getValue();
+
+		final be liveData = selector.observeOrderStatusSet();
+		selector.observe(liveData, new StateObserver(selector));
+		MiscUtils.observeResource(liveData, fragment.getViewLifecycleOwner(), state -> {
+			processState((State) state);
+			return smc.a;
+		});
+	}
+
+	// Updates the filter menu item from the selected order statuses
+	public final void processState(State<Set<Long>> result2) {
+		if (result2 instanceof State.Success) {
+			MenuItem menuItem = this.filterMenuItem;
+			// A state that arrives before filterMenuItem is assigned leaves the menu unchanged.
+			if (menuItem != null) {
+				// An empty status set shows the plain filter icon, and any selection shows the
+				// custom one.
+				menuItem.setIcon(((Collection) ((State.Success) result2).data).isEmpty() ? com.melvirix.assistant.prestashop.R.drawable.ic_filter : com.melvirix.assistant.prestashop.R.drawable.ic_filter_custom);
+				menuItem.setVisible(true);
+				menuItem.setOnMenuItemClickListener(new MenuClickListener(this));
+				return;
+			}
+			return;
+		}
+		if (result2 instanceof State.Failure) {
+			MenuItem menuItem2 = this.filterMenuItem;
+			if (menuItem2 != null) {
+				State.Failure failure = (State.Failure) result2;
+				// Forbidden or no-connection failures hide the item. Other failures keep it
+				// visible and make a click report the error on the toolbar.
+				if (AppUtils.isForbiddenOrNoConnection(failure.throwable)) {
+					menuItem2.setVisible(false);
+					return;
+				}
+				menuItem2.setVisible(true);
+				Toolbar toolbar = this.binding.toolbar;
+				UiMessages.setMenuErrorClickListener(menuItem2, toolbar, failure.throwable);
+			}
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbManufacturer;
+
+import java.util.List;
+
+/**
+ * Manufacturer access by name. Both query methods are abstract and have no body here.
+ */
+public abstract class ManufacturerDao extends EntityDao2<DbManufacturer> {
+    public ManufacturerDao(AppDatabase appDatabase) {
+        super(appDatabase);
+        tpc.e(appDatabase, "database");
+    }
+
+    public abstract int countByName(String str);
+
+    public abstract List<ListItem> findByName(String str);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.List;
+
+// Hands the manufacturers of the set's connection to the owner's saveManufacturers call
+public final class ManufacturerMapper implements ThrowingFunction
+{
+	public final StoreDataSynchronizer owner;
+
+	public final ConnectionSet connectionSet;
+
+	public ManufacturerMapper(final StoreDataSynchronizer owner, final ConnectionSet connectionSet) {
+		this.owner = owner;
+		this.connectionSet = connectionSet;
+	}
+
+	/**
+	 * The set's value must be a DbConnection, or the cast below throws ClassCastException.
+	 */
+	@Override
+	public final Object apply(final Object obj) {
+		final StoreDataSynchronizer owner = this.owner;
+		final ConnectionSet connectionSet = this.connectionSet;
+		final List list = (List) obj;
+		Intrinsics.checkNotNullParameter(owner, "this$0");
+		Intrinsics.checkNotNullParameter(connectionSet, "$set");
+		Intrinsics.checkNotNullParameter(list, "manufacturers");
+		final String connectionId = ((DbConnection) connectionSet.value).id;
+		Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+		Intrinsics.checkNotNullParameter(list, "manufacturers");
+		// The manufacturer list is passed on unchanged, together with the connection's id.
+		return owner.saveManufacturers.execute(new SaveManufacturersParams(connectionId, list));
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbManufacturer;
+
+import java.util.List;
+
+public final class ManufacturerSaveTask implements Runnable {
+	public final List items;
+	public final AppDatabase database;
+
+	@Override
+	public final void run() {
+		Iterable iterable = this.items;
+		AppDatabase appDatabase = this.database;
+		Intrinsics.checkNotNullParameter(iterable, "$items");
+		Intrinsics.checkNotNullParameter(appDatabase, "$this_apply");
+		// Each manufacturer is inserted before its products. items must hold ItemPair entries with
+		// a DbManufacturer first and a List second, or the casts throw.
+		for (ItemPair pair : (Iterable<ItemPair>) iterable) {
+			DbManufacturer manufacturer = (DbManufacturer) pair.first;
+			List products = (List) pair.second;
+			appDatabase.manufacturerDao().insert(manufacturer);
+			appDatabase.manufacturerProductDao().insertAll(products);
+		}
+	}
+
+	public ManufacturerSaveTask(List items, AppDatabase database) {
+		this.items = items;
+		this.database = database;
+	}
+}

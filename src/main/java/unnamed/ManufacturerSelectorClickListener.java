@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.manufacturerSelector.view.ManufacturerSelectorPopup;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.manufacturerSelector.viewModel.ManufacturerSelectorViewModel;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.view.ProductEditBasicFragment;
+
+import java.util.Objects;
+
+/**
+ * Opens the manufacturer popup sized to the anchor view, then starts loading manufacturers into a
+ * fresh loadState holder that the popup observes.
+ */
+public final class ManufacturerSelectorClickListener implements View.OnClickListener {
+  public final ProductEditBasicFragment fragment;
+
+  @Override // android.view.View.OnClickListener
+  public final void onClick(View v) {
+    ProductEditBasicFragment fragment = this.fragment;
+    int i = ProductEditBasicFragment.DEFAULT_INDEX;
+    Objects.requireNonNull(fragment);
+    FragmentBinding3 fragmentBinding3 = fragment.binding;
+    // Without a binding, control skips to the end and throw null raises a NullPointerException, so
+    // no popup is shown.
+    if (fragmentBinding3 != null) {
+      int width = fragmentBinding3.anchorView.getWidth();
+      ManufacturerSelectorPopup manufacturerSelectorPopup = new ManufacturerSelectorPopup(fragment, width);
+      manufacturerSelectorPopup.listener = fragment;
+      // The fragment is the popup's listener and keeps the reference to it.
+      fragment.manufacturerPopup = manufacturerSelectorPopup;
+      ManufacturerSelectorViewModel manufacturerSelectorViewModel = (ManufacturerSelectorViewModel) manufacturerSelectorPopup.viewModel.getValue();
+      Objects.requireNonNull(manufacturerSelectorViewModel);
+      be loadState = new be<>();
+      // Success and error both land in loadState through the two consumers, so the observer below
+      // sees either outcome.
+      ffc loadDisposable = AppUtils.checkConnectionSingle(manufacturerSelectorViewModel.connectionManager.getCurrentConnectionSet()).f(new LoadManufacturersFunction(manufacturerSelectorViewModel)).f(new MapManufacturersFunction(manufacturerSelectorViewModel)).n(d15.a).j(d15.c).l(new ManufacturerSuccessConsumer(loadState), new ErrorResultConsumer(loadState));
+      ffc[] disposables = new ffc[1];
+      tpc.d(loadDisposable, "it");
+      disposables[0] = loadDisposable;
+      // The subscription handle goes to the view model rather than being kept here.
+      manufacturerSelectorViewModel.addDisposables(disposables);
+      vd viewLifecycleOwner = manufacturerSelectorPopup.fragment.m1();
+      tpc.d(viewLifecycleOwner, "fragment.viewLifecycleOwner");
+      // Observed against the popup fragment's view lifecycle owner, not the fragment itself.
+      MiscUtils.observeWithPrevious(loadState, viewLifecycleOwner, new ManufacturerSelectorStateObserver(manufacturerSelectorPopup));
+      return;
+    }
+    tpc.l("binding");
+    throw null;
+  }
+
+  public ManufacturerSelectorClickListener(ProductEditBasicFragment productEditBasicFragment) {
+    this.fragment = productEditBasicFragment;
+  }
+}

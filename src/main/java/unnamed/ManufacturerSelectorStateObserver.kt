@@ -1,0 +1,72 @@
+package unnamed
+
+import android.view.ViewGroup
+import com.melvirix.assistant.ui.products.edit.tabs.basic.manufacturerSelector.view.ManufacturerSelectorPopup
+
+class ManufacturerSelectorStateObserver(
+    private val popup: ManufacturerSelectorPopup
+) : (UiState<*>) -> Unit {
+
+    override fun invoke(state: UiState<*>) {
+        when (state) {
+            is UiState.Success -> {
+                // The pair holds the manufacturer list and a fallback selected id.
+                val data = state.data as Pair<List<ManufacturerItem>?, Long?>
+                // A null or empty list is reported as onVisibilityChanged(true) and adds nothing;
+                // a non-empty one reports false.
+                if (data.first.isNullOrEmpty()) {
+                    popup
+                        .listener
+                        ?.onVisibilityChanged(true)
+                } else {
+                    popup
+                        .listener
+                        ?.onVisibilityChanged(false)
+                    val adapter =
+                        popup.binding.recyclerView.adapter as SelectableTextAdapter2
+                    // The product's own manufacturer wins over the id in the state; 0 when neither
+                    // is set.
+                    adapter.selectedId =
+                        popup.sharedViewModel.productBasicDto.manufacturerId ?: data.second ?: 0L
+                    data.first?.let(adapter::addAll)
+                    val overlay = popup.overlay.value
+                    // The overlay is added to the parent fragment view's overlay and faded in;
+                    // nothing happens without an overlay or when that view is not a ViewGroup.
+                    if (overlay != null) {
+                        (popup
+                            .fragment
+                            .parentFragment
+                            ?.view
+                            as? ViewGroup)
+                            ?.overlay
+                            ?.let { viewGroupOverlay ->
+                                viewGroupOverlay.add(overlay)
+                                popup
+                                    .createFadeAnimator(
+                                        view = overlay,
+                                        fadeIn = true
+                                    )
+                                    .start()
+                            }
+                    }
+                }
+            }
+
+            is UiState.ErrorState -> {
+                // requireContext throws if the fragment is no longer attached.
+                UiMessages
+                    .showErrorToast(
+                        context = popup
+                            .fragment
+                            .requireContext(),
+                        throwable = state.throwable
+                    )
+            }
+
+            else -> {
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds only the database mediator, which is assigned once in the constructor.
+ */
+public final class MediatorHolder5 {
+    public final DatabaseMediator databaseMediator;
+
+    public MediatorHolder5(DatabaseMediator databaseMediator) {
+        tpc.e(databaseMediator, "databaseMediator");
+        this.databaseMediator = databaseMediator;
+    }
+}

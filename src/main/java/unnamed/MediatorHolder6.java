@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class MediatorHolder6 {
+  public final DatabaseMediator mediator;
+
+  public MediatorHolder6(DatabaseMediator databaseMediator) {
+    // Checked at construction. The field is final and never replaced.
+    tpc.e(databaseMediator, "databaseMediator");
+    this.mediator = databaseMediator;
+  }
+}

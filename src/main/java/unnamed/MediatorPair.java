@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MediatorPair {
+    public final RestCallWithTokenRetry restClientMediator;
+    public final DatabaseMediator databaseMediator;
+
+    /**
+     * Both mediators are required, so a null argument fails here rather than on first use.
+     */
+    public MediatorPair(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
+        NullChecks.checkNotNullParameter(restClientMediator, "restClientMediator");
+        NullChecks.checkNotNullParameter(databaseMediator, "databaseMediator");
+        this.restClientMediator = restClientMediator;
+        this.databaseMediator = databaseMediator;
+    }
+}

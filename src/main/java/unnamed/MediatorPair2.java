@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Pairs a REST mediator with a database mediator. Both are checked for null at construction.
+ */
+public final class MediatorPair2
+{
+  public final RestCallWithTokenRetry restClientMediator;
+  
+  public final DatabaseMediator databaseMediator;
+
+  public MediatorPair2(RestCallWithTokenRetry paramMediatorClass, DatabaseMediator paramDatabaseMediator)
+  {
+    Intrinsics.checkNotNullParameter(paramMediatorClass, "restClientMediator");
+    Intrinsics.checkNotNullParameter(paramDatabaseMediator, "databaseMediator");
+    this.restClientMediator = paramMediatorClass;
+    this.databaseMediator = paramDatabaseMediator;
+  }
+}

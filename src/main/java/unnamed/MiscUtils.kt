@@ -1,0 +1,977 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.ShapeDrawable
+import android.net.Uri
+import android.os.Build
+import android.os.RemoteException
+import android.text.InputType
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.PasswordTransformationMethod
+import android.text.style.ImageSpan
+import android.util.Log
+import android.util.Patterns
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import com.melvirix.assistant.notification.model.NotificationType
+import com.melvirix.assistant.prestashop.R
+import com.melvirix.assistant.ui.main.MainFragmentPage
+import com.facebook.internal.instrument.InstrumentData
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.databind.JavaType
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.math.BigInteger
+import java.nio.charset.Charset
+import java.security.MessageDigest
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.GregorianCalendar
+import java.util.Locale
+import java.util.Objects
+import java.util.TimeZone
+import java.util.UUID
+import kotlin.math.max
+import kotlin.math.min
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+@JvmField
+var analyticsLogger: AnalyticsLogger? = null
+
+@Synchronized
+fun getAnalyticsLogger(context: Context?): AnalyticsLogger? {
+    // With no context given, the application context is used. Null is returned only when neither
+    // exists.
+    var appContext = context
+    if (appContext == null) {
+        SdkValidator.ensureInitialized()
+        appContext = ContextHelper.applicationContext
+    }
+    if (appContext == null) {
+        return null
+    }
+    // The logger is created once and then shared. The method is synchronized so that concurrent
+    // callers cannot create two.
+    if (analyticsLogger == null) {
+        SdkValidator.ensureInitialized()
+        analyticsLogger = AnalyticsLogger(appContext, ContextHelper.applicationId)
+    }
+    return analyticsLogger
+}
+fun markReferrerUpdated() {
+    SdkValidator.ensureInitialized()
+    ContextHelper.applicationContext.apply {
+        getSharedPreferences(
+            "com.facebook.sdk.appEventPreferences",
+            Context.MODE_PRIVATE
+        ).edit().putBoolean("is_referrer_updated", true).apply()
+    }
+}
+@Suppress("UNCHECKED_CAST")
+fun <TInput, TResult, TException : Throwable> executeWithRedirects(
+        maxRedirects: Int, input: TInput, call: RequestCall<TInput, TResult, TException>, transform: Transform<TInput, TResult>): TResult {
+    // With fewer than one allowed redirect the call runs once and its response is returned as is,
+    // redirect or not.
+    if (maxRedirects < 1) return call.execute(input)
+    var redirects = maxRedirects
+    var request: TInput? = input
+    var response: TResult
+    do {
+        response = call.execute(request as TInput)
+        // The loop casts both sides to TransportBackend.HttpRequest and HttpResponse, so it only
+        // works when TInput and TResult are those types.
+        val previous = request as TransportBackend.HttpRequest
+        val redirectUrl = (response as TransportBackend.HttpResponse).redirectUrl
+        if (redirectUrl != null) {
+            logDebug("CctTransportBackend", "Following redirect to: %s", redirectUrl)
+            // The follow-up request keeps the previous headers and body and swaps only the URL.
+            request = TransportBackend.HttpRequest(redirectUrl, previous.headers, previous.body) as TInput
+        } else {
+            request = null
+        }
+    } while (request != null && --redirects >= 1)
+    return response
+}
+fun sendInstruments(instrumentsKey: String?, instruments: JSONArray, callback: Request.Callback?) {
+    // An empty array sends no request.
+    if (instruments.length() == 0) {
+        return
+    }
+    val params = JSONObject()
+    try {
+        params.put(instrumentsKey, instruments.toString())
+    } catch (e: JSONException) {
+        // If the parameters cannot be built, nothing is sent and no error is reported.
+        return
+    }
+    SdkValidator.ensureInitialized()
+    val instrumentLogRequest = Request.createRequest(
+            null,
+            String.format("%s/instruments", ContextHelper.applicationId),
+            params,
+            callback
+    )
+    instrumentLogRequest.executeAsync()
+}
+fun toJsonValue(param: Any?, content: PresenterOrNull?): Any? {
+    // Null maps to JSONObject.NULL, so the key is kept in the output instead of being dropped.
+    if (param == null) {
+        return JSONObject.NULL
+    }
+    return if (param is String || param is Boolean || param is Double || param is Float || param is Int || param is Long) {
+        param
+    } else if (param is ShareMessage) {
+        if (content != null) {
+            val imageUri: Uri = param.imageUri
+            if (!ShareUtility.isWebUri(imageUri)) {
+                throw SdkException("Only web images may be used in OG objects shared via the web dialog")
+            }
+            try {
+                JSONObject().put("url", imageUri.toString())
+            } catch (e: JSONException) {
+                throw SdkException("Unable to attach images", e)
+            }
+        } else {
+            // Without content, an image is serialised as null.
+            null
+        }
+    } else if (param is SharePreferenceSummaryProvider) {
+        val jsonObj = JSONObject()
+        // Nested fields and lists are converted recursively with the same rules. Any other type
+        // throws.
+        for (key in param.fields.keySet()) {
+            jsonObj.put(key, toJsonValue(param.fields[key], content))
+        }
+        jsonObj
+    } else if (param is List<*>) {
+        val jsonArray = JSONArray()
+        for (element in param) {
+            jsonArray.put(toJsonValue(element, content))
+        }
+        jsonArray
+    } else {
+        throw IllegalArgumentException("Invalid object found for JSON serialization: $param")
+    }
+}
+fun replaceBulletsWithIcon(textValue: TextView, context: Context) {
+
+    val text = SpannableString(textValue.text)
+    var pos = 0
+    val drawableImage = context.getDrawable(R.drawable.ic_ellipse)?.apply {
+        // An ImageSpan draws within the drawable's bounds, so they must be set to the intrinsic
+        // size before use.
+        setBounds(0, 0, intrinsicWidth, intrinsicHeight)
+
+    }
+    while (pos < text.length) {
+        // A new span is made for each position, because setting the same span object again on a
+        // Spannable moves it instead of adding a second copy.
+        val span = drawableImage?.let { ImageSpan(it, ImageSpan.ALIGN_BASELINE) }
+        if (text[pos] == '\u2022') {
+            // When the drawable is missing, the span is null.
+            text.setSpan(span, pos, pos + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        }
+        pos++
+    }
+    textValue.text = text
+
+}
+fun isSameDay(startDate: Long, endDate: Long): Boolean {
+    val dateStart = Date(startDate)
+    val dateEnd = Date(endDate)
+    val startCal = Calendar.getInstance().apply { time = dateStart }
+    val endCal = Calendar.getInstance().apply { time = dateEnd }
+    // The fields are compared in the default time zone of Calendar.getInstance.
+    return startCal[Calendar.ERA] == endCal[Calendar.ERA] && startCal[Calendar.YEAR] == endCal[Calendar.YEAR] && startCal[Calendar.DAY_OF_YEAR] == endCal[Calendar.DAY_OF_YEAR]
+}
+fun getTitleResId(page: MainFragmentPage) = when (page) {
+    MainFragmentPage.DASHBOARD -> R.string.dashboard
+    MainFragmentPage.ORDERS -> R.string.orders
+    MainFragmentPage.CUSTOMERS -> R.string.customers
+    MainFragmentPage.PRODUCTS -> R.string.products
+    MainFragmentPage.ABANDONED_CARTS -> R.string.abandoned_carts
+}
+fun getMenuResId(page: MainFragmentPage) = when (page) {
+    MainFragmentPage.DASHBOARD -> R.menu.fragment_dashboard
+    MainFragmentPage.ORDERS -> R.menu.fragment_orders
+    MainFragmentPage.CUSTOMERS -> R.menu.fragment_customers
+    MainFragmentPage.PRODUCTS -> R.menu.fragment_products
+    MainFragmentPage.ABANDONED_CARTS -> R.menu.fragment_abandoned_carts
+}
+fun isSameMonth(startDate: Long, endDate: Long): Boolean {
+    val dateStart = Date(startDate)
+    val dateEnd = Date(endDate)
+    val startCal = Calendar.getInstance().apply { time = dateStart }
+    val endCal = Calendar.getInstance().apply { time = dateEnd }
+    return startCal[Calendar.ERA] == endCal[Calendar.ERA] && startCal[Calendar.YEAR] == endCal[Calendar.YEAR]
+}
+fun isSensitiveInput(view: View): Boolean {
+    if (view !is TextView) {
+        return false
+    }
+    if (view.inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD || view.transformationMethod is PasswordTransformationMethod) {
+        return true
+    }
+    val text = ViewTextReader.textOf(view).replace(Regex("\\s"), "")
+    val length = text.length
+    // Luhn checksum over a 12 to 19 digit number
+    var isCardNumber = false
+    // The digits are checked with the Luhn sum after whitespace is stripped, so a spaced card
+    // number such as "4111 1111 1111 1111" is still seen as 16 digits.
+    if (length in 12..19) {
+        var sum = 0
+        var doubleDigit = false
+        var allDigits = true
+        // The scan runs from the rightmost digit, so the second digit from the right is the first
+        // one doubled.
+        for (index in length - 1 downTo 0) {
+            val ch = text[index]
+            if (ch < '0' || ch > '9') {
+                allDigits = false
+                // Any non-digit ends the check, and the text is then not treated as a card number.
+                break
+            }
+            var digit = ch - '0'
+            if (doubleDigit) {
+                digit *= 2
+                if (digit > 9) {
+                    // A doubled digit above 9 is folded to the sum of its two digits, e.g. 8 * 2 =
+                    // 16 becomes 6 + 1 = 7.
+                    digit = digit % 10 + 1
+                }
+            }
+            sum += digit
+            doubleDigit = !doubleDigit
+        }
+        isCardNumber = allDigits && sum % 10 == 0
+    }
+    if (isCardNumber
+            || view.inputType == InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            || view.inputType == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+            || view.inputType == InputType.TYPE_CLASS_PHONE) {
+        return true
+    }
+    return if (view.inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) {
+        true
+    } else {
+        val rawText = ViewTextReader.textOf(view)
+        // With no email input type, the whole unstripped text must match the email pattern; empty
+        // or null text never counts.
+        if (rawText != null && rawText.isNotEmpty()) Patterns.EMAIL_ADDRESS.matcher(rawText).matches() else false
+    }
+}
+fun regularGetterName(accessor: AccessorMethod, name: String, useStdMangling: Boolean): String? {
+    if (!name.startsWith("get")) {
+        return null
+    }
+    // In these cases null means the method is not treated as a property getter.
+    if ("getCallbacks" == name) {
+        // CGLib proxies expose getCallbacks(), which is not a bean property
+        val rawType: Class<*> = accessor.rawType
+        if (rawType.isArray) {
+            val packageName = ClassNames.packageNameOf(rawType.componentType)
+            if (packageName != null && packageName.contains(".cglib")
+                    && (packageName.startsWith("net.sf.cglib")
+                    || packageName.startsWith("org.hibernate.repackage.cglib")
+                    || packageName.startsWith("org.springframework.cglib"))) {
+                return null
+            }
+        }
+    } else if ("getMetaClass" == name) {
+        // Groovy objects expose getMetaClass(), which is skipped like getCallbacks().
+        val packageName = ClassNames.packageNameOf(accessor.rawType)
+        if (packageName != null && packageName.startsWith("groovy.lang")) {
+            return null
+        }
+    }
+    return if (useStdMangling) lowerFirstChar(name, 3) else lowerLeadingCaps(name, 3)
+}
+fun isGetterName(accessor: AccessorMethod, name: String, useStdMangling: Boolean): String? {
+    if (name.startsWith("is")) {
+        val rawType: Class<*> = accessor.rawType
+        // The "is" prefix names a property only for boolean or Boolean types.
+        if (rawType == Boolean::class.javaObjectType || rawType == Boolean::class.javaPrimitiveType) {
+            return if (useStdMangling) lowerFirstChar(name, 2) else lowerLeadingCaps(name, 2)
+        }
+    }
+    return null
+}
+fun prefixedName(accessor: AccessorMethod, prefix: String, useStdMangling: Boolean): String? {
+    val name: String = accessor.name
+    if (name.startsWith(prefix)) {
+        val length = prefix.length
+        return if (useStdMangling) lowerFirstChar(name, length) else lowerLeadingCaps(name, length)
+    }
+    return null
+}
+/**
+ * Every uppercase character from the offset up to the first lowercase one is lowered.
+ * "getURLValue" with offset 3 gives "urlvalue". Returns null when nothing follows the prefix.
+ */
+fun lowerLeadingCaps(name: String, offset: Int): String? {
+    val length = name.length
+    if (length == offset) {
+        return null
+    }
+    val first = name[offset]
+    val lowerFirst = Character.toLowerCase(first)
+    if (first == lowerFirst) {
+        return name.substring(offset)
+    }
+    val builder = StringBuilder(length - offset)
+    builder.append(lowerFirst)
+    var index = offset
+    while (++index < length) {
+        val ch = name[index]
+        val lowerCh = Character.toLowerCase(ch)
+        if (ch == lowerCh) {
+            builder.append(name, index, length)
+            break
+        }
+        builder.append(lowerCh)
+    }
+    return builder.toString()
+}
+/**
+ * Only the first character is lowered, and not at all when the second is also uppercase. "getName"
+ * gives "name", while "getURL" stays "URL". Returns null when nothing follows the prefix.
+ */
+fun lowerFirstChar(name: String, offset: Int): String? {
+    val length = name.length
+    if (length == offset) {
+        return null
+    }
+    val first = name[offset]
+    val lowerFirst = Character.toLowerCase(first)
+    if (first == lowerFirst) {
+        return name.substring(offset)
+    }
+    val next = offset + 1
+    if (next < length && Character.isUpperCase(name[next])) {
+        return name.substring(offset)
+    }
+    return StringBuilder(length - offset).append(lowerFirst).append(name, next, length).toString()
+}
+fun interleave(first: String, second: String): String {
+    val difference = first.length - second.length
+    // The first string must be equal in length to the second or exactly one longer. "ace" and "bd"
+    // give "abcde".
+    if (difference < 0 || difference > 1) {
+        throw IllegalArgumentException("Invalid input received")
+    }
+    val builder = StringBuilder(first.length + second.length)
+    for (index in first.indices) {
+        builder.append(first[index])
+        if (second.length > index) {
+            builder.append(second[index])
+        }
+    }
+    return builder.toString()
+}
+fun <V : View> doOnNextLayout(view: V, action: (V) -> Unit) {
+    view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            // The listener removes itself before running the action, so the action runs once, on
+            // the next layout pass only.
+            view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            action(view)
+        }
+    })
+}
+fun getDeviceInfo(): String {
+    val info = StringBuffer()
+
+        .append("SDK_INT: ${Build.VERSION.SDK_INT};\n")
+        .append("CODENAME: ${Build.VERSION.CODENAME};\n")
+        .append("RELEASE: ${Build.VERSION.RELEASE};\n")
+        .append("BOARD: ${Build.BOARD};\n")
+        .append("BOOTLOADER: ${Build.BOOTLOADER};\n")
+        .append("BRAND: ${Build.BRAND};\n")
+        .append("DEVICE: ${Build.DEVICE};\n")
+        .append("DISPLAY: ${Build.DISPLAY};\n")
+        .append("FINGERPRINT: ${Build.FINGERPRINT};\n")
+        .append("HARDWARE: ${Build.HARDWARE};\n")
+        .append("HOST: ${Build.HOST};\n")
+        .append("ID: ${Build.ID};\n")
+        .append("MANUFACTURER: ${Build.MANUFACTURER};\n")
+        .append("MODEL: ${Build.MODEL};\n")
+        .append("PRODUCT: ${Build.PRODUCT};\n")
+        .append("SUPPORTED_32_BIT_ABIS: ${Build.SUPPORTED_32_BIT_ABIS.joinToString()};\n")
+        .append("SUPPORTED_64_BIT_ABIS: ${Build.SUPPORTED_64_BIT_ABIS.joinToString()};\n")
+        .append("SUPPORTED_ABIS: ${Build.SUPPORTED_ABIS.joinToString()};\n")
+        .append("TAGS: ${Build.TAGS};\n")
+        .append("TIME: ${Build.TIME};\n")
+        .append("TYPE: ${Build.TYPE};\n")
+        .append("USER: ${Build.USER}.")
+
+
+    return info.toString()
+}
+fun dpToPx(dp: Float, context: Context): Int {
+    // The result is truncated, not rounded. 10 dp at density 1.5 gives 15 px.
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()
+}
+fun pxToDp(px: Int, context: Context): Float {
+    // No rounding is applied, so a round trip through dpToPx can lose up to one pixel.
+    return (px / context.resources.displayMetrics.density.toFloat())
+}
+fun <D : EntityDao2<E>, E, K> diffListsAndDispatch(dao: D, oldList: List<E>, newList: List<E>, getId: (E) -> K) {
+    val oldIds = oldList.map(getId)
+    val newIds = newList.map(getId)
+
+    // Deletes run first, then updates, then inserts. Ids are compared as sets, so every element
+    // that shares an id is passed on.
+    val deleteIds = oldIds subtract newIds
+    val toBeDeleted = oldList.filter { getId(it) in deleteIds }
+    if (toBeDeleted.isNotEmpty()) {
+        dao.deleteAll(toBeDeleted)
+    }
+
+    val updateIds = oldIds intersect newIds
+    // Updates use the objects from newList, so the stored rows take the new values.
+    val toBeUpdated = newList.filter { getId(it) in updateIds }
+    if (toBeUpdated.isNotEmpty()) {
+        dao.updateAll(toBeUpdated)
+    }
+
+    val insertIds = newIds subtract oldIds
+    val toBeInserted = newList.filter { getId(it) in insertIds }
+    if (toBeInserted.isNotEmpty()) {
+        dao.insertAll(toBeInserted)
+    }
+
+}
+fun getInstrumentCacheDir(): File? {
+    SdkValidator.ensureInitialized()
+    val cacheDir = ContextHelper.applicationContext.cacheDir
+    val dir = File(cacheDir, "instrument")
+    // Returns null when the directory is missing and cannot be created. Every cache read, write
+    // and delete then does nothing.
+    if (!dir.exists() && !dir.mkdirs()) {
+        return null
+    }
+    return dir
+}
+fun readCachedJson(fileName: String?, deleteOnError: Boolean): JSONObject? {
+    return getInstrumentCacheDir()?.let {
+        if (fileName != null) {
+            try {
+                JSONObject(ShareUtility.readStreamToString(FileInputStream(File(it, fileName))))
+            } catch (e: Exception) {
+                if (deleteOnError) {
+                    deleteCacheFile(fileName)
+                }
+                null
+            }
+        } else null
+    }
+}
+fun writeCacheFile(fileName: String?, content: String?) {
+    val dir = getInstrumentCacheDir()
+    if (dir != null && fileName != null && content != null) {
+        val file = File(dir, fileName)
+        try {
+            val stream = FileOutputStream(file)
+            stream.write(content.toByteArray(Charset.defaultCharset()))
+            // An existing file is overwritten, and write failures are ignored.
+            stream.close()
+        } catch (e: Exception) {
+        }
+    }
+}
+fun areDrawablesEqual(d1: Drawable, d2: Drawable): Boolean {
+    if (d1 === d2) {
+        return true
+    }
+    // Drawables that share a constant state are treated as equal without any rendering.
+    if (d1.constantState == d2.constantState) {
+        return true
+    }
+    val b1 = drawableToBitmap(d1)
+    val b2 = drawableToBitmap(d2)
+    // In every other case the rendered pixels are compared.
+    return b1.sameAs(b2)
+}
+fun utcCalendar(): Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+fun clearTime(calendar: Calendar): Calendar = calendar.apply {
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}
+fun deleteCacheFile(fileName: String?): Boolean {
+    val dir = getInstrumentCacheDir()
+    if (dir != null && fileName != null) {
+        return File(dir, fileName).delete()
+    }
+    return false
+}
+fun startOfMonth(calendar: Calendar): Calendar = calendar.apply {
+    clearTime(this)
+    set(Calendar.DATE, 1)
+}
+fun isTextEllipsized(view: TextView): Boolean {
+    // This needs a laid-out view, because the layout is null before the first layout pass.
+    val lines = view.layout.lineCount
+    if (lines > 0) {
+        var i = 0
+        while (i < lines) {
+            if (view.layout.getEllipsisCount(i) > 0) return true
+            i++
+        }
+    }
+    return false
+}
+fun startOfQuarter(calendar: Calendar): Calendar = calendar.apply {
+    // The day is set to 1 before the month changes. Otherwise a date like May 31 moved to April
+    // would overflow into May 1.
+    startOfMonth(this)
+    val month = when (get(Calendar.MONTH)) {
+        Calendar.JANUARY, Calendar.FEBRUARY, Calendar.MARCH -> Calendar.JANUARY
+        Calendar.APRIL, Calendar.MAY, Calendar.JUNE -> Calendar.APRIL
+        Calendar.JULY, Calendar.AUGUST, Calendar.SEPTEMBER -> Calendar.JULY
+        Calendar.OCTOBER, Calendar.NOVEMBER, Calendar.DECEMBER -> Calendar.OCTOBER
+        else -> throw IllegalArgumentException("unexpected month: ${get(Calendar.MONTH)}")
+    }
+
+    set(Calendar.MONTH, month)
+}
+fun startOfWeek(calendar: Calendar): Calendar = calendar.apply {
+    clearTime(this)
+    set(Calendar.DAY_OF_WEEK, Calendar.getInstance().firstDayOfWeek)
+}
+fun drawableToBitmap(drawable: Drawable): Bitmap {
+    // A BitmapDrawable gives back its own bitmap rather than a copy.
+    if (drawable is BitmapDrawable) {
+        return drawable.bitmap
+    }
+    var width = drawable.intrinsicWidth
+    // A non-positive intrinsic size, as ColorDrawable reports, falls back to 100 x 100 px.
+    width = if (width > 0) width else 100
+    var height = drawable.intrinsicHeight
+    height = if (height > 0) height else 100
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    drawable.setBounds(0, 0, canvas.width, canvas.height)
+    drawable.draw(canvas)
+    return bitmap
+}
+fun startOfYear(calendar: Calendar): Calendar = calendar.apply {
+    // The day is reset to 1 first so that moving to January cannot overflow the day of the month.
+    startOfMonth(this)
+    set(Calendar.MONTH, Calendar.JANUARY)
+}
+fun createInstrumentData(e: Throwable, type: InstrumentData.Type): InstrumentData =
+        InstrumentData(e, type, null)
+fun pickReadableColor(background: Int, foreground: Int, foregroundIfUnreadable: Int): Int {
+
+    // The background's alpha is dropped here, so only its RGB takes part in the contrast.
+    val opaqueBackground = Color.rgb(Color.red(background), Color.green(background), Color.blue(background))
+    if (Color.alpha(opaqueBackground) != 255) {
+        throw IllegalArgumentException("background can not be translucent: #" + Integer.toHexString(opaqueBackground))
+    }
+    // A translucent foreground is first blended over the opaque background, so the contrast is
+    // measured on the colour that is actually seen.
+    val foregroundLuminance = ColorMath.luminanceOf(
+            if (Color.alpha(foreground) < 255) ColorMath.composite(foreground, opaqueBackground) else foreground
+    ) + 0.05
+    val backgroundLuminance = ColorMath.luminanceOf(opaqueBackground) + 0.05
+    // This is the ratio (lighter + 0.05) / (darker + 0.05), which runs from 1 to 21. White on
+    // black gives 1.05 / 0.05 = 21.
+    val contrast = (max(foregroundLuminance, backgroundLuminance)
+            / min(foregroundLuminance, backgroundLuminance))
+
+    // A ratio of exactly 3.0 still counts as unreadable.
+    return if (contrast > 3.0) foreground else foregroundIfUnreadable
+}
+fun computeFileMd5(path: String): String {
+    val file = File(path)
+    val fileInputStream = file.inputStream()
+    fileInputStream.buffered(1024).use { inputStream ->
+        val digest = MessageDigest.getInstance("MD5")
+        val byteArray = ByteArray(1024)
+        // A read may return 0 bytes, so only -1 ends the loop.
+        while (true) {
+            val bytesCount = inputStream.read(byteArray)
+            if (bytesCount > 0) {
+                digest.update(byteArray, 0, bytesCount)
+            }
+            if (bytesCount == -1) break
+        }
+        return BigInteger(1, digest.digest()).toString(16)
+    }
+}
+/**
+ * Order is preserved, so index i in each output list comes from element i of the input.
+ */
+fun <T1, T2> unzipPairs(list: List<ComponentResult<T1, T2>>): ComponentResult<List<T1>, List<T2>> {
+    val list1 = ArrayList<T1>()
+    val list2 = ArrayList<T2>()
+    list.forEach {
+        list1.add(it.boostPost)
+        list2.add(it.smartReplyState)
+    }
+    return ComponentResult(list1, list2)
+}
+fun <T1, T2, T3> unzipTriples(list:
+                              List<ConnectionSet<T1, T2, T3>>): ConnectionSet<List<T1>, List<T2>, List<T3>> {
+    val list1 = ArrayList<T1>()
+    val list2 = ArrayList<T2>()
+    val list3 = ArrayList<T3>()
+    list.forEach {
+        list1.add(it.boostPost)
+        list2.add(it.smartReplyState)
+        list3.add(it.connectionFourth)
+    }
+    return ConnectionSet(list1, list2, list3)
+}
+fun <T1, T2, T3, T4, T5, T6> unzipSextuples(list:
+                                            List<ConnectionStateHolder<T1, T2, T3, T4, T5, T6>>): ConnectionStateHolder<List<T1>, List<T2>, List<T3>, List<T4>,
+        List<T5>, List<T6>> {
+    val list1 = ArrayList<T1>()
+    val list2 = ArrayList<T2>()
+    val list3 = ArrayList<T3>()
+    val list4 = ArrayList<T4>()
+    val list5 = ArrayList<T5>()
+    val list6 = ArrayList<T6>()
+    list.forEach {
+        list1.add(it.boostPost)
+        list2.add(it.smartReplyState)
+        list3.add(it.connectionFourth)
+        list4.add(it.records)
+        list5.add(it.connectionInfo)
+        list6.add(it.notificationRecord)
+    }
+    return ConnectionStateHolder(list1, list2, list3, list4, list5, list6)
+}
+// The factory argument is ignored; the fragment's own factory is used
+fun Fragment.getFragmentViewModel(viewModelClass: Class<out StoredViewModel>, viewModelFactory: ViewModelFactory?, owner: Int): StoredViewModel {
+    val factory = Y0()
+    val store = D()
+    val canonicalName = viewModelClass.canonicalName
+        ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+    val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
+    var viewModel = store.viewModels[key]
+    // An existing model of the right class is reused. Otherwise a new one is created, and any
+    // model it replaces under the same key is cleared.
+    if (viewModelClass.isInstance(viewModel)) {
+        if (factory is RequeryFactory) {
+            factory.onRequery(viewModel)
+        }
+    } else {
+        viewModel = if (factory is KeyedViewModelFactory) factory.create(key, viewModelClass) else factory.create(viewModelClass)
+        val previous = store.viewModels.put(key, viewModel)
+        previous?.onCleared()
+    }
+    return viewModel!!
+}
+// The factory argument is ignored; the activity's own factory is used
+fun FragmentHost3.getActivityViewModel3(viewModelClass: Class<out StoredViewModel>, viewModelFactory: ViewModelFactory?, owner: Int): StoredViewModel {
+    val factory = s()
+    val store = D()
+    val canonicalName = viewModelClass.canonicalName
+        ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+    val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
+    var viewModel = store.viewModels[key]
+    // An existing model of the right class is reused. Otherwise a new one is created, and any
+    // model it replaces under the same key is cleared.
+    if (viewModelClass.isInstance(viewModel)) {
+        if (factory is RequeryFactory) {
+            factory.onRequery(viewModel)
+        }
+    } else {
+        viewModel = if (factory is KeyedViewModelFactory) factory.create(key, viewModelClass) else factory.create(viewModelClass)
+        val previous = store.viewModels.put(key, viewModel)
+        previous?.onCleared()
+    }
+    return viewModel!!
+}
+fun <V : ViewGroup> V.beginTransitionWithAction(transition: ViewTransition, exclusive: Boolean, action: (V) -> Unit) {
+    if (exclusive) {
+        // In exclusive mode, pending work for this root is dropped and running transitions are
+        // forced to end before the new one begins.
+        TransitionScheduler.pendingRoots.remove(this)
+        val running = TransitionScheduler.runningTransitions().getOrDefault(this, null) as ArrayList<*>?
+        if (running != null && running.isNotEmpty()) {
+            // Running transitions are ended from a copy, last first, so the running list may
+            // change while forceEnd runs.
+            val copy = ArrayList<Any?>(running)
+            var index = copy.size
+            while (--index >= 0) {
+                (copy[index] as ViewTransition).forceEnd(this)
+            }
+        }
+    }
+    TransitionScheduler.beginDelayed(this, transition)
+    // The action runs after beginDelayed, so its view changes are captured by the transition.
+    action(this)
+}
+fun beginTransitionWithDefaults(sceneRoot: ViewGroup, transition: ViewTransition,
+                                exclusive: Boolean, action: (ViewGroup) -> Unit,
+                                mask: Int) {
+    // bit 4 of the mask selects the default exclusive = true
+    val actualExclusive = if ((mask and 4) != 0) true else exclusive
+    sceneRoot.beginTransitionWithAction(transition, actualExclusive, action)
+}
+/**
+ * The result is the given instant shifted by the default zone's current offset, not by the offset
+ * in force at that instant.
+ */
+fun addTimeZoneOffset(time: Long): Long {
+    val offset = SimpleDateFormat("Z")
+        .format(Calendar.getInstance(TimeZone.getDefault(), Locale.getDefault()).time)
+    // offset has the form +HHMM
+    val parsed = offset.toInt()
+    // The "Z" pattern gives a sign and HHMM. For example, "+0530" parses to 530, giving 5 hours
+    // (18000000 ms) and 30 minutes (1800000 ms). "-0330" gives -3 h and -30 min, because / and %
+    // keep the sign.
+    val hours = parsed / 100 * 3600000L
+    return time + (parsed % 100 * 60000L + hours)
+}
+fun getDefaultValue(type: JavaType): Any? {
+    val rawClass: Class<*> = type.p
+    val primitive: Class<*>? = ClassNames.primitiveOf(rawClass)
+    if (primitive != null) {
+        // Primitive types get their zero value, since null cannot be stored in them.
+        return when (primitive) {
+            Int::class.javaPrimitiveType -> 0
+            Long::class.javaPrimitiveType -> 0L
+            Boolean::class.javaPrimitiveType -> false
+            Double::class.javaPrimitiveType -> 0.0
+            Float::class.javaPrimitiveType -> 0.0f
+            Byte::class.javaPrimitiveType -> 0.toByte()
+            Short::class.javaPrimitiveType -> 0.toShort()
+            Char::class.javaPrimitiveType -> '\u0000'
+            else -> throw IllegalArgumentException("Class ${primitive.name} is not a primitive type")
+        }
+    }
+    if (!type.x() && !type.b()) {
+        if (rawClass == String::class.java) {
+            return ""
+        }
+        // Date and Calendar default to the epoch, 0 ms.
+        if (type.D(Date::class.java)) {
+            return Date(0L)
+        }
+        if (type.D(Calendar::class.java)) {
+            val calendar = GregorianCalendar()
+            calendar.timeInMillis = 0L
+            return calendar
+        }
+        return null
+    }
+    return JsonInclude.Include.NON_EMPTY
+}
+fun getDominantColor(drawable: Drawable): Int {
+    // Drawing a new drawable from the constant state avoids changing the bounds of the caller's
+    // drawable in drawableToBitmap. Only a drawable without a constant state is drawn directly.
+    val bitmap = drawable.constantState?.newDrawable()?.let { drawableToBitmap(it) } ?: drawableToBitmap(drawable)
+    val pixels = IntArray(bitmap.height * bitmap.width)
+    bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+    // This returns the most frequent pixel value. On a tie, the first colour reaching the top
+    // count wins.
+    return pixels.asIterable().groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
+}
+fun <V : View> V.setTouchListenerRecursively() {
+    // EditText is skipped, so it keeps its own touch handling. Containers still pass the listener
+    // to every child.
+    if (this !is EditText) {
+        setOnTouchListener(SharedTouchListener.INSTANCE)
+    }
+    if (this is ViewGroup) {
+        for (index in 0 until childCount) {
+            getChildAt(index).setTouchListenerRecursively()
+        }
+    }
+}
+fun <V : View> V.hideKeyboard() {
+    val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
+}
+fun <T> LiveData<ConsumableEvent<T>>.observeEvent(owner: LifecycleHost, action: (ConsumableEvent<T>) -> Unit) {
+    e(owner, EventObserver(action))
+}
+fun <T> LiveData<ConsumableEvent<T>>.observeEventOnce(owner: LifecycleHost, action: (ConsumableEvent<T>) -> Unit) {
+    e(owner, SingleEventObserver(this, action))
+}
+fun defaultResult(host: DefaultsHost): Boolean = false
+fun onTransitionStartDefault(callbacks: TransitionCallbacks, transition: ViewTransition) {
+}
+fun onTransitionEndDefault(callbacks: TransitionCallbacks, transition: ViewTransition) {
+}
+fun onTransitionPauseDefault(callbacks: TransitionCallbacks, transition: ViewTransition) {
+}
+fun onTransitionResumeDefault(callbacks: TransitionCallbacks, transition: ViewTransition) {
+}
+fun hashString(value: String?, algorithm: String): String {
+    val digest = MessageDigest.getInstance(algorithm)
+    val bytes = value?.toByteArray(Charsets.UTF_8)
+    digest.update(bytes)
+    val messageDigest = digest.digest()
+    val hexString = StringBuilder()
+    for (b in messageDigest) {
+        // Each byte is masked to 0..255 and padded to two hex digits, so 0x0a becomes "0a" and the
+        // output length is always twice the digest size.
+        var hex = Integer.toHexString(b.toInt() and 0xff)
+        if (hex.length < 2) {
+            hex = "0$hex"
+        }
+        hexString.append(hex)
+    }
+    return hexString.toString()
+}
+fun PushMessage.toNotification(): AppNotification {
+    // A missing key throws NoSuchElementException and a non-numeric value throws
+    // NumberFormatException. An unknown notification_type reaches the IllegalArgumentException
+    // below.
+    when (data.getValue("notification_type")) {
+        "order_status_changed" -> return OrderNotification(
+            NotificationType.ORDER_STATUS_CHANGED,
+            UUID.randomUUID().hashCode(),
+            data.getValue("app_connection_id"),
+            data.getValue("shop_id").toLong(),
+            data.getValue("customer_id").toLong(),
+            data.getValue("customer_first_name").trim(),
+            data.getValue("customer_last_name").trim(),
+            data.getValue("customer_email").trim(),
+            data.getValue("date_add").toLong(),
+            data.getValue("order_id").toLong(),
+            data.getValue("reference").trim(),
+            data.getValue("status_id").toLong(),
+            data.getValue("total").toFloat(),
+            data.getValue("formatted_total").trim(),
+            data.getValue("products_count").toInt()
+        )
+        "new_order" -> return OrderNotification(
+            NotificationType.NEW_ORDER,
+            UUID.randomUUID().hashCode(),
+            data.getValue("app_connection_id"),
+            data.getValue("shop_id").toLong(),
+            data.getValue("customer_id").toLong(),
+            data.getValue("customer_first_name").trim(),
+            data.getValue("customer_last_name").trim(),
+            data.getValue("customer_email").trim(),
+            data.getValue("date_add").toLong(),
+            data.getValue("order_id").toLong(),
+            data.getValue("reference").trim(),
+            data.getValue("status_id").toLong(),
+            data.getValue("total").toFloat(),
+            data.getValue("formatted_total").trim(),
+            data.getValue("products_count").toInt()
+        )
+        "new_customer" -> return CustomerNotification(
+            NotificationType.NEW_CUSTOMER,
+            UUID.randomUUID().hashCode(),
+            data.getValue("app_connection_id"),
+            data.getValue("shop_id").toLong(),
+            data.getValue("customer_id").toLong(),
+            data.getValue("first_name").trim(),
+            data.getValue("last_name").trim(),
+            data.getValue("email").trim(),
+            data.getValue("date_add").toLong(),
+            data.getValue("orders_count").toInt(),
+            data.getValue("orders_total").toFloat(),
+            data.getValue("formatted_orders_total").trim()
+        )
+    }
+    throw IllegalArgumentException()
+}
+fun endOfDay(calendar: Calendar): Calendar {
+    // Midnight of the next day minus one millisecond gives 23:59:59.999 of the original day.
+    clearTime(calendar).add(Calendar.DATE, 1)
+    calendar.add(Calendar.MILLISECOND, -1)
+    return calendar
+
+}
+@Deprecated("")
+fun initializeMobileAds(context: Context, appId: String?) {
+    val manager = MobileAdsSettingManager.getInstance()
+    Objects.requireNonNull(manager)
+    synchronized(MobileAdsSettingManager.lock) {
+        // Setup runs under the lock and only while no service exists, so repeated calls do nothing
+        // after success. A RemoteException is logged and leaves the call without a rethrow.
+        if (manager.service == null) {
+            try {
+                if (AdsBootstrap.instance == null) {
+                    AdsBootstrap.instance = AdsBootstrap()
+                }
+                AdsBootstrap.instance.initialize(context, appId)
+                val clientFactory = AdsClientSingletons.instance.clientFactory
+                manager.service = SettingManagerCreator(clientFactory, context).create(context, false) as MobileAdsSettingService
+                manager.service.setAdapterCreator(AdapterCreator())
+                manager.service.initialize()
+                val service = manager.service
+                val callback = InitializationCallback(manager, context)
+                service.setInitializationCallback(appId, BinderWrapper(callback))
+                Objects.requireNonNull(manager.config)
+                Objects.requireNonNull(manager.config)
+                AdsFlags.initialize(context)
+                val flag = AdsFlags.initializationEnabled
+                if (!AdsClientSingletons.instance.flagReader.read(flag) && !manager.getVersionString().endsWith("0")) {
+                    AdsLog.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.")
+                    manager.initializationStatus = UnavailableInitializationStatus(manager)
+                }
+            } catch (e: RemoteException) {
+                AdsLog.error("MobileAdsSettingManager initialization failed", e)
+            }
+        }
+    }
+}
+fun getDrawableColor(drawable: Drawable): Int = when (drawable) {
+    is ColorDrawable -> drawable.color
+    is ShapeDrawable -> drawable.paint.color
+    is GradientDrawable -> {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            drawable.color?.defaultColor ?: getDominantColor(drawable)
+        } else {
+            getDominantColor(drawable) // Fallback solution for older API levels
+        }
+    }
+    else -> {
+        getDominantColor(drawable)
+    }
+}
+fun Context.resolveThemeColor(attr: Int): Int {
+    val value = TypedValue()
+    // Theme references are resolved, so data holds the final value. An attribute missing from the
+    // theme throws.
+    if (!theme.resolveAttribute(attr, value, true)) {
+        throw IllegalArgumentException("color with id $attr is not found in context theme")
+    }
+    return value.data
+}
+fun transportTag(tag: String): String = "TransportRuntime.$tag"
+fun logInfo(tag: String, message: String) {
+    Log.i(transportTag(tag), message)
+}
+/**
+ * This single-argument overload formats one argument without creating a vararg array.
+ */
+fun logDebug(tag: String, format: String, arg: Any?) {
+    Log.d(transportTag(tag), String.format(format, arg))
+}
+fun logDebug(tag: String, format: String, vararg args: Any?) {
+    Log.d(transportTag(tag), String.format(format, *args))
+}
+fun logError(tag: String, message: String, e: Throwable) {
+    Log.e(transportTag(tag), message, e)
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Captures the connection id and the time values so the update runs later, when call() is invoked.
+ */
+public final class ModifyConnectionCallable2 implements Callable {
+    public final AppDatabase database;
+    public final String connectionId;
+    public final long startTime;
+    public final long endTime;
+    public final long lastSync;
+
+    @Override
+    public final Object call() {
+        AppDatabase database = this.database;
+        String connectionId = this.connectionId;
+        long startTime = this.startTime;
+        long endTime = this.endTime;
+        long lastSync = this.lastSync;
+        database.o(new ModifyConnectionTask2(database,
+                connectionId, startTime, endTime, lastSync));
+        // No result is produced; UnitValue.INSTANCE is returned in its place.
+        return UnitValue.INSTANCE;
+    }
+
+    public ModifyConnectionCallable2(AppDatabase database, String connectionId, long startTime, long endTime, long lastSync) {
+        this.database = database;
+        this.connectionId = connectionId;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.lastSync = lastSync;
+    }
+}

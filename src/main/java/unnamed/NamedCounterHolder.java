@@ -1,0 +1,7 @@
+package unnamed;
+
+public class NamedCounterHolder {
+
+    public NamedCounterHolder(String name, int counterId) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface NamedSource2 {
+    String getName();
+
+    Info getInfo();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class NavResultListener implements ValueConsumer {
+    public final ResultHandler host;
+
+    public NavResultListener(ResultHandler obj) {
+        super();
+        this.host = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The received object is only cast, never used. Anything that is not a DisposableResource
+        // throws ClassCastException.
+        ResultHandler host = this.host;
+        DisposableResource disposable = (DisposableResource) obj;
+        // Completes the host under the "$result" key with no values.
+        Utils.completeResult(host, "$result", null, null, 3);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.melvirix.assistant.Feature;
+import com.melvirix.assistant.ui.HostActivity;
+
+/**
+ * On each destination change, shows or hides the ad layout and tracks which feature owns the
+ * screen.
+ */
+public final class NavVisibilityListener implements NavController.b {
+    public final HostActivity host;
+
+    @Override
+    public final void a(NavController navController, if_ destination, Bundle bundle) {
+        HostActivity activity = this.host;
+        ActivityHostBinding binding = activity.binding;
+        // A change that arrives before the binding is set ends in a thrown exception.
+        if (binding == null) {
+            tpc.l("binding");
+            throw null;
+        }
+        View adLayout = binding.adLayout;
+        boolean showAd = true;
+        // Ads are hidden on listed screens. The subscription is checked only for other screens.
+        if (AdVisibility.screensWithoutAds.contains(destination.r)) {
+            showAd = false;
+        } else {
+            AppComponent component = ComponentHolder.component;
+            if (component == null) {
+                tpc.l("component");
+                throw null;
+            }
+            if (((SubscriptionManager) component.getComponents().subscriptions.getValue()).activeSubscriptions
+                    .contains(AdFreeSubscription.id())) {
+                showAd = false;
+            }
+        }
+        adLayout.setVisibility(showAd ? View.VISIBLE : View.GONE);
+        Feature[] features = Feature.values();
+        // Only the first two Feature values are checked. Leaving the current feature's screens
+        // closes its scope. If both features contain the destination, the second wins.
+        for (int i = 0; i < 2; i++) {
+            Feature feature = features[i];
+            if (!feature.getScreens().keySet().contains(destination.r)) {
+                Feature current = activity.currentFeature;
+                if (current == feature) {
+                    FeatureInjector injector;
+                    if (current == null) {
+                        injector = null;
+                    } else {
+                        injector = current.getInjector();
+                    }
+                    if (injector != null) {
+                        FeatureScope scope = injector.scope;
+                        if (scope != null) {
+                            scope.close();
+                        }
+                    }
+                    activity.currentFeature = null;
+                }
+            } else {
+                activity.currentFeature = feature;
+            }
+        }
+    }
+
+    public NavVisibilityListener(HostActivity host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.melvirix.assistant.ui.connection.connectionSettings.ConnectionSettingsFragment;
+
+/**
+ * A click listener to navigate up from connection settings
+ */
+public final class NavigateUpClickListener implements View.OnClickListener {
+    public final ConnectionSettingsFragment fragment;
+
+    public NavigateUpClickListener(ConnectionSettingsFragment connectionSettingsFragment) {
+        this.fragment = connectionSettingsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The controller is looked up on each click, so the fragment must then be hosted by a
+        // NavHostFragment, or findNavController throws IllegalStateException.
+        ConnectionSettingsFragment fragment = this.fragment;
+        int fragmentId = ConnectionSettingsFragment.FRAGMENT_ID;
+        tpc.e(fragment, "this$0");
+        tpc.f(fragment, "$this$findNavController");
+        NavController controller = NavHostFragment.findNavController(fragment);
+        tpc.b(controller, "NavHostFragment.findNavController(this)");
+        controller.h();
+    }
+}

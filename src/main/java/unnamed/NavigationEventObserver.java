@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
+
+public final class NavigationEventObserver implements rfc {
+    public final NavigationMenuViewModel viewModel;
+
+    public NavigationEventObserver(NavigationMenuViewModel navigationMenuViewModel) {
+        this.viewModel = navigationMenuViewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        NavigationMenuViewModel viewModel = this.viewModel;
+        BundleWrapper bundleWrapper = (BundleWrapper) o;
+        tpc.e(viewModel, "this$0");
+        // The value must be a ConnectionSet. It becomes the selection in the view model's
+        // connection manager.
+        ConnectionSet a2 = (ConnectionSet) bundleWrapper.value;
+        viewModel.connectionManager.select(a2);
+    }
+}

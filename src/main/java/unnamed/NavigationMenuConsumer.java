@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
+
+import java.util.List;
+
+/**
+ * Wraps each connection list it receives in UiState.Success and pushes it into the view model's
+ * live data.
+ */
+public final class NavigationMenuConsumer implements Consumer {
+    public final NavigationMenuViewModel viewModel;
+
+    public NavigationMenuConsumer(NavigationMenuViewModel navigationMenuViewModel) {
+        this.viewModel = navigationMenuViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        NavigationMenuViewModel navigationMenuViewModel = this.viewModel;
+        List list = (List) obj;
+        Intrinsics.e(navigationMenuViewModel, "this$0");
+        LatestValueLiveData<UiState<List<ConnectionListAdapter.ConnectionItem>>> connectionItemsData = navigationMenuViewModel.getConnectionItemsData();
+        Intrinsics.d(list, "it");
+        connectionItemsData.update(new UiState.Success(list, null, 2));
+    }
+}

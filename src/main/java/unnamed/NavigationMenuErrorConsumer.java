@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
+
+import java.util.List;
+
+/**
+ * Logs the error and publishes it as a Resource.Error. The previous menu data is kept, or null
+ * when no value was set yet.
+ */
+public final class NavigationMenuErrorConsumer implements Consumer {
+    public final NavigationMenuViewModel viewModel;
+
+    @Override
+    public final void accept(Object obj) {
+        NavigationMenuViewModel viewModel = this.viewModel;
+        Throwable error = (Throwable) obj;
+        Logger.instance.error(error);
+        LiveValue<Resource<List<NavigationMenuAdapter.Item>>> items = viewModel.getMenuItems();
+        Resource<List<NavigationMenuAdapter.Item>> current = (Resource) viewModel.getMenuItems().getValue();
+        List list = current == null ? null : current.getData();
+        items.setValue(new Resource.Error<>(error, list, null, 4));
+    }
+
+    public NavigationMenuErrorConsumer(NavigationMenuViewModel navigationMenuViewModel) {
+        this.viewModel = navigationMenuViewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
+
+/**
+ * Receives a Throwable, passes it to l2e.d.b, then publishes it wrapped in Result2.Failure through
+ * the view model's status data.
+ */
+public final class NavigationMenuErrorConsumer2 implements rfc {
+    public final NavigationMenuViewModel viewModel;
+
+    public NavigationMenuErrorConsumer2(NavigationMenuViewModel navigationMenuViewModel) {
+        this.viewModel = navigationMenuViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        NavigationMenuViewModel navigationMenuViewModel = this.viewModel;
+        Throwable error = (Throwable) obj;
+        tpc.e(navigationMenuViewModel, "this$0");
+        l2e.d.b(error);
+        be<Result2<Object>> statusData = navigationMenuViewModel.getStatusData();
+        tpc.d(error, "it");
+        statusData.k(new Result2.Failure(error, null, null, 6));
+    }
+}

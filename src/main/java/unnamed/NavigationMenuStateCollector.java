@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.navigation.NavigationMenu;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+import java.util.List;
+
+public final class NavigationMenuStateCollector extends LambdaBase implements yoc {
+    public final NavigationMenu navigationMenu;
+
+    public NavigationMenuStateCollector(NavigationMenu navigationMenu) {
+        super(1);
+        this.navigationMenu = navigationMenu;
+    }
+
+    /**
+     * Renders a UiState into the menu's listContent. Every branch does nothing when listContent is
+     * null, and other state types are ignored.
+     */
+    @Override
+    public Object d(Object obj) {
+        UiState state = (UiState) obj;
+        ContentManager contentManager;
+        tpc.e(state, "state");
+        if (state instanceof UiState.LoadingState) {
+            ContentManager contentManager2 = this.navigationMenu.listContent;
+            if (contentManager2 != null) {
+                ContentManager.showProgress$default(contentManager2, null, null, 3);
+            }
+        } else if (state instanceof UiState.Success) {
+            // Success data must be a List. An empty list shows the empty-menu placeholder instead
+            // of the content.
+            if (((List) ((UiState.Success) state).data).isEmpty()) {
+                ContentManager contentManager3 = this.navigationMenu.listContent;
+                if (contentManager3 != null) {
+                    ContentManager.showPlaceholderDefaults$default(contentManager3, null, EmptyMenuPlaceholder.INSTANCE, 1);
+                }
+            } else {
+                NavigationMenu navigationMenu = this.navigationMenu;
+                ContentManager contentManager4 = navigationMenu.listContent;
+                if (contentManager4 != null) {
+                    // The binder receives the whole state, not just the list.
+                    ContentManager.showContent$default(contentManager4, null, new MenuContentBinder(navigationMenu, state), 1);
+                }
+            }
+        } else if ((state instanceof UiState.ErrorState) && (contentManager = this.navigationMenu.listContent) != null) {
+            ContentManager.showPlaceholderDefaults$default(contentManager, null, new MenuErrorPlaceholder(state), 1);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

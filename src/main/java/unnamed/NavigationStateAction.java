@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.melvirix.assistant.ui.main.navigation.NavigationMenu;
+
+/**
+ * Mirrors a connection item's UI state in the navigation menu's checked mark.
+ */
+public final class NavigationStateAction extends LambdaBase implements Function1 {
+    public final /* synthetic */ NavigationMenu this$0;
+    public final /* synthetic */ NavigationMenuItem.ConnectionItem $listener;
+
+    public NavigationStateAction(NavigationMenu menu, NavigationMenuItem.ConnectionItem connectionItem) {
+        super(1);
+        this.this$0 = menu;
+        this.$listener = connectionItem;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+            UiState state = (UiState) obj;
+            Intrinsics.checkNotNullParameter(state, "state");
+            // Loading checks the item. An error unchecks it and shows a toast for the throwable.
+            // Any other state changes nothing.
+            if (state instanceof UiState.LoadingState) {
+                NavigationMenu.setItemChecked(this.this$0, this.$listener, true);
+            } else if (state instanceof UiState.ErrorState) {
+                NavigationMenu.setItemChecked(this.this$0, this.$listener, false);
+                // requireContext throws if the fragment is not attached at the moment the error
+                // arrives.
+                Context requireContext = this.this$0.mainFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "mainFragment.requireContext()");
+                UiMessages.showErrorToast(requireContext, ((UiState.ErrorState) state).throwable, 0, 4);
+            }
+            return UnitValue.INSTANCE;
+        }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared no-argument factory. Each invoke returns a new LatestValueLiveData, never a shared one.
+ */
+public final class NewCollectionFactory extends Lambda implements Function0 {
+    public static final NewCollectionFactory INSTANCE = new NewCollectionFactory();
+
+    @Override
+    public Object invoke() {
+        return new LatestValueLiveData<>();
+    }
+
+    public NewCollectionFactory() {
+        super(0);
+    }
+}

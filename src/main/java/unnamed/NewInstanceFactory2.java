@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NewInstanceFactory2 extends Lambda implements Function0 {
+    public static final NewInstanceFactory2 INSTANCE = new NewInstanceFactory2();
+
+    public NewInstanceFactory2() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new ValueContainer<>();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import com.melvirix.assistant.core.components.ui.views.placeholder.PlaceholderImage;
+
+/**
+ * Shows the placeholder for when there are no connections
+ */
+public final class NoConnectionsPlaceholderAction extends upc implements yoc {
+    public final ConnectionsHolder holder;
+
+    public NoConnectionsPlaceholderAction(ConnectionsHolder holder) {
+        super(1);
+        this.holder = holder;
+    }
+
+    /**
+     * Shows the NO_CONTENT image with the no-connections message; the message comes from the
+     * placeholder's own context.
+     */
+    @Override
+    public Object d(Object p1) {
+        View view = (View) p1;
+        Placeholder placeholder = ConnectionsHolder.getPlaceholder(holder);
+        tpc.d(placeholder, "placeholder");
+        PlaceholderImage image = PlaceholderImage.NO_CONTENT;
+        String string = ConnectionsHolder.getPlaceholder(holder).getContext()
+                .getString(com.melvirix.assistant.prestashop.R.string.there_are_no_connections);
+        tpc.d(string, "placeholder.context.getString(R.string.there_are_no_connections)");
+        // The same placeholder is shown that supplied the string.
+        PlaceholderExtensions.show(placeholder, image, string);
+        return smc.a;
+    }
+}

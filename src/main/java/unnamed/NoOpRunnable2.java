@@ -1,0 +1,9 @@
+package unnamed;
+
+public class NoOpRunnable2 implements Runnable {
+
+    @Override
+    public void run() {
+        // do nothing
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.core.components.analytics.ContentType;
+import com.melvirix.assistant.ui.connection.connectionSettings.ConnectionSettingsFragment;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+
+public final class NotifyCheckboxClickListener implements View.OnClickListener {
+
+	public final ConnectionSettingsFragment fragment;
+	
+	public NotifyCheckboxClickListener(ConnectionSettingsFragment fragment) {
+		this.fragment = fragment;
+	}
+	
+	@Override
+	public final void onClick(View view) {
+		ConnectionSettingsFragment fragment = this.fragment;
+		ConnectionSettingsBinding binding = fragment.binding;
+		// With the view binding gone, the click throws before the checkbox is touched.
+		if (binding == null) {
+			tpc.l("binding");
+			throw null;
+		}
+		// The click flips the box itself, so the new state is the opposite of the current one.
+		boolean isChecked = !binding.notifyNewCustomerCheckBox.isChecked();
+		
+		binding.notifyNewCustomerCheckBox.setChecked(isChecked);
+		
+		// Without loaded connection settings the box still flips, but nothing is logged or saved.
+		DbConnectionSettings dbConnectionSettings = fragment.getSharedViewModel().connectionSettings;
+		
+		if (dbConnectionSettings != null) {
+            ConnectionSettingsBinding connectionSettingsBinding = fragment.binding;
+            if (connectionSettingsBinding == null) {
+                tpc.l("binding");
+                throw null;
+            }
+            // The state is read back after setChecked, so analytics and the saved setting match
+            // the box.
+            boolean isChecked2 = connectionSettingsBinding.notifyNewCustomerCheckBox.isChecked();
+
+            AppComponent appComponent = AppHolder.appComponent;
+            if (appComponent == null) {
+                tpc.l("component");
+                throw null;
+            }
+            appComponent.getComponents().analytics().logEvent(isChecked2
+                    ? ContentType.CHECKED_NOTIFY_ABOUT_NEW_CUSTOMER
+                    : ContentType.UNCHECKED_NOTIFY_ABOUT_NEW_CUSTOMER);
+            dbConnectionSettings.setNotifyNewCustomerRegistration(isChecked2);
+        }
+	}
+}

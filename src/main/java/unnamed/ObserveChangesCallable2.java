@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Nothing is queried at construction; the read happens on whichever thread calls call().
+ */
+public final class ObserveChangesCallable2 implements Callable {
+    public final AppDatabase database;
+    public final String connectionId;
+    public final long startTime;
+    public final long endTime;
+    public final long interval;
+
+    public ObserveChangesCallable2(AppDatabase database, String connectionId, long startTime, long endTime, long interval) {
+        this.database = database;
+        this.connectionId = connectionId;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.interval = interval;
+    }
+
+    @Override
+    public final Object call() {
+        AppDatabase database = this.database;
+        String connectionId = this.connectionId;
+        long startTime = this.startTime;
+        long endTime = this.endTime;
+        long interval = this.interval;
+        tpc.e(database, "$this_observeChanges");
+        tpc.e(connectionId, "$connectionId");
+        // The connection, time range and interval are captured at construction and passed on
+        // unchanged.
+        return new BundleWrapper<>(database.changesDao().getChanges(connectionId, startTime, endTime, interval));
+    }
+}

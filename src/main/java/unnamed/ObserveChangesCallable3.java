@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class ObserveChangesCallable3 implements Callable {
+
+    public final AppDatabase database;
+    public final String connectionId;
+    public final List orderIds;
+
+    public ObserveChangesCallable3(final AppDatabase database, final String connectionId, final List orderIds) {
+        super();
+        this.database = database;
+        this.connectionId = connectionId;
+        this.orderIds = orderIds;
+    }
+
+    @Override
+    public final Object call() {
+        final AppDatabase database = this.database;
+        final String connectionId = this.connectionId;
+        final List orderIds = this.orderIds;
+        Intrinsics.e(database, "$this_observeChanges");
+        Intrinsics.e(connectionId, "$connectionId");
+        Intrinsics.e(orderIds, "$orderIds");
+        Integer orderCount = database.orderDao().countOrders(connectionId, orderIds);
+        Integer changedCount = database.orderDao().countChangedOrders(connectionId, orderIds);
+        return new Pair2<>(orderCount, changedCount);
+    }
+}

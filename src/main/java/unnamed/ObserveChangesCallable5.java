@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Captures connection, time window and divergence at construction, so each call repeats the same
+ * query.
+ */
+public final class ObserveChangesCallable5 implements Callable {
+   public final AppDatabase $this_observeChanges;
+   public final String $connectionId;
+   public final long $startTime;
+   public final long $endTime;
+   public final long $divergence;
+
+   @Override
+   public final Object call() {
+      AppDatabase database = this.$this_observeChanges;
+      String connectionId = this.$connectionId;
+      long startTime = this.$startTime;
+      long endTime = this.$endTime;
+      long divergence = this.$divergence;
+      tpc.e(database, "$this_observeChanges");
+      tpc.e(connectionId, "$connectionId");
+      // Each call queries afresh and wraps the result in a new BundleWrapper. Arguments go to
+      // findChanges in the order connection, start, end, divergence.
+      return new BundleWrapper<>(database.changeDao().findChanges(connectionId, startTime, endTime, divergence));
+   }
+
+   public ObserveChangesCallable5(AppDatabase $this_observeChanges, String $connectionId, long $startTime, long $endTime, long $divergence) {
+      this.$this_observeChanges = $this_observeChanges;
+      this.$connectionId = $connectionId;
+      this.$startTime = $startTime;
+      this.$endTime = $endTime;
+      this.$divergence = $divergence;
+   }
+}

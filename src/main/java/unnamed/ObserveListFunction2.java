@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+/**
+ * Bound reference to OrderPickingViewModel.observeList; invoke builds the subscription and returns
+ * its disposable.
+ */
+public final class ObserveListFunction2 extends spc implements noc {
+    public ObserveListFunction2(OrderPickingViewModel orderPickingViewModel) {
+        super(0, orderPickingViewModel, OrderPickingViewModel.class, "observeList", "observeList()Lio/reactivex/disposables/Disposable;", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        OrderPickingViewModel viewModel = (OrderPickingViewModel) this.r;
+        lec<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> distinctSets =
+                viewModel.connectionManager.selectedSet.e(new SameEnoughSetsPredicate(viewModel));
+        yec mainThread = AppSchedulers.mainThread;
+        lec<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadingSets =
+                distinctSets.n(mainThread).f(new LoadingStateConsumer(viewModel));
+        yec ioScheduler = AppSchedulers.io;
+        ffc disposable = loadingSets.n(ioScheduler).t(new PagedListSwitchMapper(viewModel)).s(ioScheduler).n(mainThread)
+                .g(new SubscribeLoadingConsumer(viewModel))
+                .p(new ListNotificationConsumer(viewModel), new ListErrorConsumer(viewModel));
+        // Registered for disposal when the view model is cleared, and also returned to the caller.
+        viewModel.disposeOnCleared(new ffc[]{disposable});
+        return disposable;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Each call reads the rows of one connection between rangeStart and rangeEnd and wraps the list.
+ */
+public final class ObserveRangeCallable implements Callable
+{
+    public final AppDatabase database;
+    public final String connectionId;
+    public final long rangeStart;
+    public final long rangeEnd;
+
+    public ObserveRangeCallable(final AppDatabase database, final String connectionId, final long rangeStart, final long rangeEnd) {
+        this.database = database;
+        this.connectionId = connectionId;
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
+    }
+
+    @Override
+    public final Object call() {
+        final AppDatabase database = this.database;
+        final String connectionId = this.connectionId;
+        final long rangeStart = this.rangeStart;
+        final long rangeEnd = this.rangeEnd;
+        NullChecks.checkNotNull(database, "$this_observeChanges");
+        NullChecks.checkNotNull(connectionId, "$connectionId");
+        // Bounds go straight to the DAO; its query decides whether they are inclusive.
+        return new BundleWrapper<>(database.rangeDao().selectInRange(connectionId, rangeStart, rangeEnd));
+    }
+}

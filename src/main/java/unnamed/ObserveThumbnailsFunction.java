@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsViewModel;
+
+/**
+ * Bound no-argument reference to observeShowProductThumbnailsData on the given view model.
+ * Invoking it builds the subscription and returns its disposable.
+ */
+public final class ObserveThumbnailsFunction
+        extends MethodReferenceBase
+        implements NullaryFunction {
+    public ObserveThumbnailsFunction(
+            AbandonedCartDetailsProductsViewModel abandonedCartDetailsProductsViewModel) {
+        // Arguments give the receiver, the declaring class, the method name and its JVM signature,
+        // whose return type is Disposable.
+        super(
+                0,
+                abandonedCartDetailsProductsViewModel,
+                AbandonedCartDetailsProductsViewModel.class,
+                "observeShowProductThumbnailsData",
+                "observeShowProductThumbnailsData()Lio/reactivex/disposables/Disposable;",
+                0);
+    }
+
+    @Override
+    public Object invoke() {
+        AbandonedCartDetailsProductsViewModel abandonedCartDetailsProductsViewModel =
+                (AbandonedCartDetailsProductsViewModel) this.receiver;
+        ConnectionManager connectionManager =
+                abandonedCartDetailsProductsViewModel.connectionManager;
+        EventStreamBase selectedSets = connectionManager.selectedSetStream.observe(SelectedSetSelector.INSTANCE);
+        ThumbnailSettingMapper mapper = ThumbnailSettingMapper.INSTANCE;
+        int bufferSize = EventStreamBase.BUFFER_SIZE;
+        // Work is subscribed on the IO scheduler and delivered on the main scheduler. Both the
+        // item observer and the error consumer receive the view model.
+        DisposableHandle disposable = selectedSets.flatMap(mapper, false, bufferSize, bufferSize)
+                                   .subscribeOn(AppSchedulers.IO)
+                                   .observeOn(AppSchedulers.MAIN)
+                                   .subscribe(new AbandonedCartProductsObserver(abandonedCartDetailsProductsViewModel), new AbandonedCartErrorConsumer(abandonedCartDetailsProductsViewModel));
+        // Guards the disposable before it is returned. The message text only names the checked
+        // expression, so editing it does not change behaviour.
+        NullGuards.checkExpressionNotNull(disposable, "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                previous?.first?.id == current?.first?.id\n                    && previous?.second?.showProductsThumbnails == current?.second?.showProductsThumbnails\n            }\n            .flatMap { (connectionSet) ->\n                validSetOrError(connectionSet)\n                    .map {\n                        it.second.showProductsThumbnails\n                    }\n                    .toFlowable()\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .subscribe({\n                when {\n                    it.isOnNext -> {\n                        showProductThumbnailsData.value = State.Success(it.value!!)\n                    }\n                    it.isOnError -> {\n                        Timber.w(it.error)\n                        showProductThumbnailsData.value = State.Failure(it.error!!)\n                    }\n                }\n            }, { throwable ->\n                Timber.e(throwable)\n                showProductThumbnailsData.value = State.Failure(throwable)\n            })");
+        return disposable;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.list.OldOrdersViewModel;
+
+public final class OldOrdersLoadedFlagSetter implements mfc {
+    public final OldOrdersViewModel viewModel;
+
+    public OldOrdersLoadedFlagSetter(OldOrdersViewModel oldOrdersViewModel) {
+        this.viewModel = oldOrdersViewModel;
+    }
+
+    /**
+     * This only ever sets the flag to true, and nothing here clears it again.
+     */
+    @Override
+    public final void run() {
+        OldOrdersViewModel oldOrdersViewModel = this.viewModel;
+        tpc.e(oldOrdersViewModel, "this$0");
+        oldOrdersViewModel.wasDataLoaded = true;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.list.OldOrdersViewModel;
+
+/**
+ * Turns a component result into an old-orders search that passes the result on.
+ */
+public final class OldOrdersSearchMapper implements ThrowingFunction {
+   public OldOrdersSearchMapper(
+         OldOrdersViewModel viewModel, ConnectionSet set, String searchQuery, int limit) {
+      this.viewModel = viewModel;
+      this.set = set;
+      this.searchQuery = searchQuery;
+      this.limit = limit;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      OldOrdersViewModel viewModel = this.viewModel;
+      ConnectionSet set = this.set;
+      String searchQuery = this.searchQuery;
+      int limit = this.limit;
+      ComponentResult result = (ComponentResult)value;
+      Intrinsics.e(viewModel, "this$0");
+      Intrinsics.e(set, "$set");
+      Intrinsics.e(searchQuery, "$searchQuery");
+      Intrinsics.e(result, "it");
+      // The search always starts at offset 0. Once it completes, the incoming result is emitted
+      // unchanged as the single's value.
+      return viewModel.searchOrdersRepository.search(set, searchQuery, limit, 0).toSingleDefault(result);
+   }
+
+   public final OldOrdersViewModel viewModel;
+   public final ConnectionSet set;
+   public final String searchQuery;
+   public final int limit;
+}

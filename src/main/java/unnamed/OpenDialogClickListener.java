@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Objects;
+
+public final class OpenDialogClickListener implements View.OnClickListener {
+    public final SyncConnectionsDialog fragment;
+
+    @Override
+    public final void onClick(View view) {
+        SyncConnectionsDialog fragment = this.fragment;
+        int defaultFlags = SyncConnectionsDialog.DEFAULT_FLAGS;
+        Objects.requireNonNull(fragment);
+        SkipSyncDialogFragment dialog = new SkipSyncDialogFragment();
+        dialog.skipListener = fragment;
+        dialog.F2(fragment.W0(), null);
+    }
+
+    public OpenDialogClickListener(SyncConnectionsDialog fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.melvirix.assistant.feature_app_settings.ui.general.GeneralSettingsFragment;
+
+import java.util.Objects;
+
+public final class OpenSettingsDialogListener implements View.OnClickListener {
+
+    public final GeneralSettingsFragment settingsFragment;
+
+    public OpenSettingsDialogListener(GeneralSettingsFragment generalSettingsFragment) {
+        settingsFragment = generalSettingsFragment;
+    }
+
+    /**
+     * Each click creates a new LanguageSelectorDialogFragment and passes it to F2 with the
+     * fragment's W0() and a null second argument.
+     */
+    @Override
+    public final void onClick(View view) {
+        Fragment fragment = settingsFragment;
+
+        int i = GeneralSettingsFragment.DEFAULT_INDEX;
+        Objects.requireNonNull(fragment);
+        new LanguageSelectorDialogFragment()
+                .F2(fragment.W0(), null);
+
+    }
+
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel;
+
+import java.util.Iterator;
+
+public final class OptionCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final ProductOptionsEditFragment fragment;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        ProductOptionsEditFragment fragment = this.fragment;
+        NullChecks.checkNotNullParameter(fragment, "this$0");
+        ProductOptionsEditViewModel currentViewModel = fragment.getViewModel();
+
+        // Despite its name, oldValue holds the new checked state passed in.
+        boolean oldValue = isChecked;
+        // A null shopId is looked up as -1.
+        long shopId = currentViewModel.shopId == null ? -1L : currentViewModel.shopId;
+
+        ProductOptionsDto productOptionsDto = currentViewModel.optionsDto;
+        // optionsDto must be set before any toggle, or this throws.
+        if (productOptionsDto == null) {
+            NullChecks.throwUninitializedPropertyAccessException("optionsDto");
+            throw null;
+        }
+
+        // The first option with a matching shopId wins, and later duplicates are left unchanged.
+        Iterable<ProductOption> dtoOptions = productOptionsDto.getOptions();
+
+        ProductOption match = null;
+        if (dtoOptions != null) {
+            Iterator<ProductOption> iterator = dtoOptions.iterator();
+            while (iterator.hasNext()) {
+                ProductOption option = iterator.next();
+                if (option.getShopId() == shopId) {
+                    match = option;
+                    break;
+                }
+            }
+        }
+
+        // With no match, or with null options, the whole list is replaced by one new option.
+        // Options for other shops are dropped.
+        if (match == null) {
+            ProductOptionsDto dto = currentViewModel.optionsDto;
+            if (dto == null) {
+                NullChecks.throwUninitializedPropertyAccessException("optionsDto");
+                throw null;
+            }
+            dto.setOptions(ArrayUtils.mutableListOf(new ProductOption[]{new ProductOption(shopId, null, null, null, null, null, oldValue, 62)}));
+        } else {
+            match.setChecked(oldValue);
+        }
+    }
+
+    public OptionCheckedListener(ProductOptionsEditFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+}

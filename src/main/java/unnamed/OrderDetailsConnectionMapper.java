@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.details.OrderDetailsViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.Objects;
+
+public final class OrderDetailsConnectionMapper implements ThrowingFunction {
+    public final OrderDetailsViewModel viewModel;
+
+    public OrderDetailsConnectionMapper(OrderDetailsViewModel orderDetailsViewModel) {
+        this.viewModel = orderDetailsViewModel;
+    }
+
+    /**
+     * Queries by the id of the DbConnection held in first, then chains ChangeStatusMapper. first
+     * must be a DbConnection, and the repository must be non-null.
+     */
+    public final Object apply(Object obj) {
+        OrderDetailsViewModel viewModel = this.viewModel;
+        ConnectionSet connectionSet = (ConnectionSet) obj;
+        NullChecks.checkParameter(viewModel, "this$0");
+        NullChecks.checkParameter(connectionSet, "validSet");
+        OrderDetailsRepository repository = viewModel.repository;
+        String connectionId = ((DbConnection) connectionSet.first).id;
+        Objects.requireNonNull(repository);
+        NullChecks.checkParameter(connectionId, "connectionId");
+        return repository.database.query(new ConnectionIdQuery(connectionId))
+                .flatMap(new ChangeStatusMapper(connectionSet, viewModel));
+    }
+}

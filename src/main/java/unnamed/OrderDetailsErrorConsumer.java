@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.details.OrderDetailsViewModel;
+
+/**
+ * Logs the error, then publishes a Failure state holding it as the order details, replacing
+ * whatever state was there.
+ */
+public final class OrderDetailsErrorConsumer implements Consumer {
+    public final OrderDetailsViewModel viewModel;
+
+    public OrderDetailsErrorConsumer(OrderDetailsViewModel orderDetailsViewModel) {
+        this.viewModel = orderDetailsViewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // The cast assumes only Throwables are delivered; any other object throws
+        // ClassCastException.
+        Throwable th2 = (Throwable) o;
+        ErrorLog.instance.log(th2);
+        LiveState<LoadState<Holder<OrderDetails>>> details = this.viewModel.getDetails();
+        details.emit(new LoadState.Failure<>(th2, null, null, 6));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment;
+import com.melvirix.assistant.ui.orders.details.OrderDetailsViewModel;
+
+import java.util.Objects;
+
+public final class OrderDetailsLoadAction extends ArityLambda implements NoArgFunction {
+    public final OrderDetailsFragment fragment;
+
+    public OrderDetailsLoadAction(OrderDetailsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        OrderDetailsViewModel model = fragment.getViewModel();
+        Objects.requireNonNull(model);
+        ObservableState state = new ObservableState<>();
+        // Loading runs on the IO scheduler and results arrive on the main thread. The state is
+        // marked loading at subscription, before any result or error is written.
+        DisposableHandle disposable = RxInterop.toSingle(model.dataSource.load())
+                .flatMap(new OrderDetailsLoadMapper(model))
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.MAIN)
+                .doOnSubscribe(new LoadingStateAction(state))
+                .subscribe(new SuccessStateConsumer(state), new ErrorStateConsumer(state));
+        // The subscription is handed to the model, which holds it with its other disposables.
+        model.addDisposables(new DisposableHandle[]{disposable});
+        fragment.observeState(state, new OrderDetailsResultObserver(fragment));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavController;
+
+import com.melvirix.assistant.ui.appSettings.inAppProducts.InAppProductType;
+import com.melvirix.assistant.ui.appSettings.inAppProducts.InAppProductsArgs;
+import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment;
+
+import java.io.Serializable;
+
+public final class OrderDetailsNavigator extends Lambda implements Function1 {
+    public final OrderDetailsFragment $fragment;
+
+    public OrderDetailsNavigator(OrderDetailsFragment orderDetailsFragment) {
+        super(1);
+        this.$fragment = orderDetailsFragment;
+    }
+
+    /**
+     * Only a Success state acts; every other state is ignored and the unit value is returned.
+     */
+    @Override
+    public Object invoke(Object o) {
+        Result2 result22 = (Result2) o;
+        Intrinsics.e(result22, "state");
+        if (result22 instanceof Result2.Success) {
+            Result2.Success success = (Result2.Success) result22;
+            DownloadRecord downloadRecord = (DownloadRecord) success.data;
+            boolean booleanValue = ((Boolean) downloadRecord.flag).booleanValue();
+            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            // Execution never continues past this branch: if the call returns, throw null raises a
+            // NullPointerException.
+            if (appComponent2 == null) {
+                Intrinsics.l("component");
+                throw null;
+            }
+            boolean f = appComponent2.getComponents().getFeatureState().isEnabled(FeatureKeys.orderTimeline());
+            String str = (String) downloadRecord.text;
+            // The timeline opens only when the feature is enabled and the record's flag is true;
+            // otherwise the in-app product screen opens.
+            if (f && booleanValue) {
+                NavController findNavController = FragmentViewUtils.findNavController(this.$fragment);
+                OrderDetailsFragment fragment = this.$fragment;
+                int i = OrderDetailsFragment.INITIAL_TAB;
+                long orderId = fragment.getViewModel().orderId;
+                Bundle bundle = new Bundle();
+                bundle.putLong("orderId", orderId);
+                findNavController.e(com.melvirix.assistant.prestashop.R.id.toOrderTimeline, bundle, null, null);
+            } else {
+                NavController findNavController = FragmentViewUtils.findNavController(this.$fragment);
+                // The first argument is always true; the second carries the record's flag, so the
+                // product screen learns why the timeline was refused.
+                InAppProductsArgs args = new InAppProductsArgs(true, booleanValue, InAppProductType.ORDER_MESSAGING, str);
+                Intrinsics.e(args, "productParams");
+                Intrinsics.e(args, "productParams");
+                Bundle bundle = new Bundle();
+                // The bundle encoding follows the args class: Parcelable first, then Serializable,
+                // otherwise the navigation fails with UnsupportedOperationException.
+                if (Parcelable.class.isAssignableFrom(InAppProductsArgs.class)) {
+                    bundle.putParcelable("productParams", (Parcelable) (Object) args);
+                } else {
+                    if (!Serializable.class.isAssignableFrom(InAppProductsArgs.class)) {
+                        throw new UnsupportedOperationException(Intrinsics.j(InAppProductsArgs.class.getName(),
+                                " must implement Parcelable or Serializable or must be an Enum."));
+                    }
+                    bundle.putSerializable("productParams", (Serializable) (Object) args);
+                }
+                findNavController.e(com.melvirix.assistant.prestashop.R.id.toInAppProductDetailsFragment, bundle, null, null);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.Objects;
+import java.util.Set;
+
+public final class OrderDetailsObservable extends LambdaBase implements TwoArgFunction {
+    public final String connectionId;
+    public final long orderId;
+
+    public OrderDetailsObservable(String str, long j) {
+        super(2);
+        this.connectionId = str;
+        this.orderId = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AppDatabase appDatabase = (AppDatabase) obj;
+        Set set = (Set) obj2;
+        Intrinsics.e(appDatabase, "$this$observeChanges");
+        Intrinsics.e(set, "it");
+        OrderDao orderDao = appDatabase.orderDao();
+        String str = this.connectionId;
+        long j = this.orderId;
+        // A null orderDao throws NullPointerException here, before any query object is built.
+        Objects.requireNonNull(orderDao);
+        Intrinsics.e(str, "connectionId");
+        // The query runs only when the resulting source is subscribed, not during this call.
+        OrderDetailsCallable callable = new OrderDetailsCallable(orderDao, str, j);
+        ReactiveSource source = new CallableSource<>(callable);
+        Intrinsics.d(source, "fromCallable {\n            val order = selectOrderDetailsGeneralSync(connectionId, orderId)?.apply {\n                shippingAddressId?.let {\n                    shippingAddress = (database as AppDatabase).addressDao().selectAddressDetailsSync(connectionId, it)\n                }\n\n                invoiceAddressId?.let {\n                    invoiceAddress = (database as AppDatabase).addressDao().selectAddressDetailsSync(connectionId, it)\n                }\n            }\n\n            Optional(order)\n        }");
+        // Converted to Flowable so the result fits the observeChanges chain, which returns this
+        // value.
+        Flowable flowable = source.toFlowable();
+        Intrinsics.d(flowable, "orderDao().selectOrderDetailsGeneral(connectionId, orderId).toFlowable()");
+        return flowable;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OrderDiffCallback extends ListDiffer.ItemCallback {
+
+    @Override
+    public boolean areItemsTheSame(Object o, Object o2) {
+        OrderListItem oldItem = (OrderListItem) o;
+        OrderListItem newItem = (OrderListItem) o2;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object o, Object o2) {
+        OrderListItem oldItem = (OrderListItem) o;
+        OrderListItem newItem = (OrderListItem) o2;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return oldItem.id == newItem.id;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbOrderHistory;
+
+import java.util.List;
+
+/**
+ * Queries are abstract. Each one takes key alongside the order ids or id.
+ */
+public abstract class OrderHistoryDao extends EntityDao2<DbOrderHistory> {
+   public abstract List<OrderHistoryItem> getOrdersByIds(String key, List<Long> ids);
+
+   public abstract int countOrders(String key, long id);
+
+   public OrderHistoryDao(AppDatabase database) {
+      super(database);
+      tpc.e(database, "database");
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.details.OrderDetailsViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.network.rest.servers.store.components.NetworkException;
+
+import io.reactivex.internal.functions.Functions;
+
+import java.util.Objects;
+
+public final class OrderNotFoundMapper implements tfc {
+        public final OrderDetailsViewModel viewModel;
+        public final ConnectionSet settings;
+
+        public OrderNotFoundMapper(OrderDetailsViewModel viewModel, ConnectionSet settings) {
+            this.viewModel = viewModel;
+            this.settings = settings;
+        }
+
+        /**
+         * Always yields a stream that fails with the same throwable, so callers still see the
+         * original error.
+         */
+        @Override
+        public final Object apply(Object obj) {
+            OrderDetailsViewModel viewModel = this.viewModel;
+            ComponentResult settings = this.settings;
+            Throwable throwable = (Throwable) obj;
+            tpc.e(viewModel, "this$0");
+            tpc.e(settings, "$set");
+            tpc.e(throwable, "throwable");
+            // Only a NetworkException carries a reason; any other throwable counts as having none
+            // and skips the removal.
+            NetworkException networkException = throwable instanceof NetworkException ? (NetworkException) throwable : null;
+            zec result;
+            // An order that no longer exists is removed first; the error is re-emitted either way.
+            if (tpc.a(networkException != null ? networkException.reason : null, "order_not_found")) {
+                OrderDetailsRepository repository = viewModel.detailsRepository;
+                String connectionId = ((DbConnection) settings.value).id;
+                long orderId = viewModel.orderId;
+                Objects.requireNonNull(repository);
+                tpc.e(connectionId, "connectionId");
+                // The removal key is the current connection id plus the view model's orderId.
+                hec removal = repository.orderRemover.remove(new OrderKey(connectionId, orderId));
+                // The failing stream is built on the removal, so the error comes after the stale
+                // order is removed.
+                result = removal.f(new fkc<>(new Functions.i<>(throwable)));
+            } else {
+                result = new fkc<>(new Functions.i<>(throwable));
+            }
+            return result;
+        }
+    }

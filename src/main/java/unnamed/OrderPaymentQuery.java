@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbOrderPayment;
+
+import java.util.List;
+
+public abstract class OrderPaymentQuery extends EntityDao2<DbOrderPayment> {
+    /**
+     * Lists the payments of one order within the given connection.
+     */
+    public abstract List<OrderPaymentInList2> findPayments(String connectionId, long orderId);
+
+    public OrderPaymentQuery(AppDatabase appDatabase) {
+        super(appDatabase);
+        tpc.e(appDatabase, "database");
+    }
+}

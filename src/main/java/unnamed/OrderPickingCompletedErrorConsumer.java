@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingCompletedViewModel;
+
+import java.util.List;
+
+public final class OrderPickingCompletedErrorConsumer implements rfc {
+    public final OrderPickingCompletedViewModel owner;
+
+    public OrderPickingCompletedErrorConsumer(OrderPickingCompletedViewModel orderPickingCompletedViewModel) {
+        this.owner = orderPickingCompletedViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Publishes the error as a Failure on items so observers of the completed list receive it.
+        Throwable error = (Throwable) obj;
+        l2e.d.b(error);
+        be<ResultState<List<PickingItems.Item>>> items = this.owner.items();
+        items.k(new ResultState.Failure<>(error, null, null, 6));
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+
+public final class OrderPickingErrorConsumer implements Consumer {
+   public final LatestValueLiveData resultLiveData;
+
+   public OrderPickingErrorConsumer(LatestValueLiveData resultLiveData) {
+      this.resultLiveData = resultLiveData;
+   }
+
+   /**
+    * Every error is logged. An ExpectedException with a cause publishes that cause, and any other
+    * error is published as is.
+    */
+   @Override
+   public final void accept(Object value) {
+      LatestValueLiveData resultLiveData = this.resultLiveData;
+      Throwable error = (Throwable) value;
+      AppLog.tree.error(error);
+      Exception expected;
+      if (error instanceof ExpectedException) {
+         expected = (ExpectedException) error;
+      } else {
+         expected = null;
+      }
+      // Unwrap the cause of an expected exception when there is one
+      if (expected != null) {
+         Throwable cause = expected.getCause();
+         if (cause != null) {
+            error = cause;
+         }
+      }
+      resultLiveData.publish(new LoadState.Failure<>(error, null, null, 6));
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
+
+public final class OrderPickingErrorHandler2 implements Consumer {
+    public final OrderPickingViewModel viewModel;
+
+    public OrderPickingErrorHandler2(OrderPickingViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Logs the failure, then posts to the view model state an error resource carrying the
+     * throwable, with null for both other fields.
+     */
+    public final void accept(Object obj) {
+        OrderPickingViewModel viewModel = this.viewModel;
+        Throwable e = (Throwable) obj;
+        PagedItems.Config config = OrderPickingViewModel.pagingConfig;
+        Logger.DEFAULT.error(e);
+        MutableState<Resource<PagedItems<PickingItem>>> state = viewModel.getState();
+        state.post(new Resource.Error<>(e, null, null, 6));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
+
+public final class OrderPickingErrorHandler3 implements Consumer {
+    public final OrderPickingFragment fragment;
+
+    /**
+     * The error is always logged, but the snackbar is shown only while the fragment still has a
+     * view. The 12 marks the null and 0 arguments as taking their defaults.
+     */
+    @Override
+    public final void accept(Object p0) {
+        OrderPickingFragment this$0 = this.fragment;
+        Throwable throwable = (Throwable) p0;
+        int i = OrderPickingFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Logger2.logger.error(throwable);
+        View view = this$0.getView();
+        if (view != null) {
+            Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
+            UiMessages.showErrorSnackbar$default(view, throwable, null, 0, 12);
+        }
+    }
+
+    public OrderPickingErrorHandler3(OrderPickingFragment orderPickingFragment) {
+        this.fragment = orderPickingFragment;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
+
+public final class OrderPickingErrorHandler4 implements Consumer {
+    public final OrderPickingFragment fragment;
+
+    public OrderPickingErrorHandler4(OrderPickingFragment orderPickingFragment) {
+        this.fragment = orderPickingFragment;
+    }
+
+    /**
+     * Every error is logged first. The snackbar needs a View, so when W is null the error is only
+     * logged.
+     */
+    @Override
+    public final void accept(Object obj) {
+        Fragment orderPickingFragment = this.fragment;
+        Throwable th = (Throwable) obj;
+        int i = OrderPickingFragment.classInitTrigger;
+        Intrinsics.checkNotNullParameter(orderPickingFragment, "this$0");
+        Logger2.tree.logError(th);
+        View view = orderPickingFragment.W;
+        if (view != null) {
+            Intrinsics.checkNotNullExpressionValue(th, "throwable");
+            UiMessages.showErrorSnackbar(view, th, null, 0, 12);
+        }
+    }
+}

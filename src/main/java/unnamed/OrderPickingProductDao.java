@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbOrderPickingProduct;
+
+import java.util.List;
+
+public abstract class OrderPickingProductDao extends EntityDao2<DbOrderPickingProduct> {
+    public abstract List<OrderPickingProduct> getPickingProducts(mi query);
+
+    public abstract int countByOrder(String conId);
+
+    public abstract int countPicked(String connectionId, List<Long> list);
+
+    public abstract int countByIds(String conId, List<Long> list);
+
+    public abstract int countUnpicked(String conId);
+
+    public OrderPickingProductDao(AppDatabase database) {
+        super(database);
+        // super receives the database before this non-null check runs.
+        tpc.e(database, "database");
+    }
+
+    /**
+     * Maps the enum by ordinal, so reordering OrderPickingSortType constants changes which column
+     * is returned. Columns carry the "op." prefix, so a query using them needs that table alias.
+     */
+    public final String getSortColumn(DbConnectionState.OrderPickingSortType sort) {
+        String str;
+        // A null sort throws NullPointerException here.
+        int ordinal = sort.ordinal();
+        if (ordinal == 0) {
+            str = "op.productName";
+        } else if (ordinal == 1) {
+            str = "op.location";
+        } else {
+            // Any ordinal other than 0 or 1 throws, so a new sort type also needs a case here.
+            throw new imc();
+        }
+        return str;
+    }
+    public abstract int updateQuantity(String connectionId,long orderId,long productId,int quantity);
+
+    public abstract int updateStatusByIds(String conId,List<Long> list,String status);
+
+    public abstract int deleteByIds(String conId,List<Long> list);
+
+    public abstract int updateByIds(String conId,List<Long> list);
+
+}

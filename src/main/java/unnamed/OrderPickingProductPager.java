@@ -1,0 +1,121 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbOrderPickingProduct;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Pages order-picking products that match a barcode across several orders. Count and pages come
+ * from the remote repository, and invalidation comes from local DbOrderPickingProduct changes.
+ */
+public final class OrderPickingProductPager extends DatabasePositionalDataSource<OrderPickingProduct> {
+
+    public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet;
+    public final List<Long> orderIds;
+    public final String barcode;
+    public final DatabaseMediator databaseMediator;
+    public final OrderPickingRepository repository;
+
+    // Bits 0x10 and 0x20 of defaultsMask take the mediator and the repository from the app component.
+    public OrderPickingProductPager(
+        ConnectionSet set, List orderIds,
+        String barcode, final int n, DatabaseMediator databaseMediator, OrderPickingRepository repository, final int defaultsMask) {
+
+        OrderPickingRepository resolvedRepository = repository;
+        DatabaseMediator resolvedMediator;
+
+        // With bit 0x10 set, the databaseMediator argument is ignored. An unset component throws
+        // before any field is assigned.
+        if ((defaultsMask & 0x10) != 0) {
+
+            final AppComponent component = ComponentHolder.component;
+            if (component == null) {
+
+                Intrinsics.throwUninitializedPropertyAccessException("component");
+                throw null;
+            }
+            resolvedMediator = component.getComponents().getDatabaseMediator();
+        } else {
+
+            resolvedMediator = databaseMediator;
+        }
+
+        // With bit 0x20 set, the repository argument is ignored. It also needs the component to be
+        // set.
+        if ((defaultsMask & 0x20) != 0) {
+
+            final AppComponent component = ComponentHolder.component;
+            if (component == null) {
+
+                Intrinsics.throwUninitializedPropertyAccessException("component");
+                throw null;
+            }
+            resolvedRepository = (OrderPickingRepository) component.getComponents().orderPickingRepository.getValue();
+        }
+
+        // These checks run after the defaults are applied, so a null argument passes when its
+        // default bit is set.
+        Intrinsics.e(set, "set");
+        Intrinsics.e(orderIds, "orderIds");
+        Intrinsics.e(barcode, "barcode");
+        Intrinsics.e(resolvedMediator, "databaseMediator");
+        Intrinsics.e(resolvedRepository, "repository");
+
+        super (1, n);
+
+        this.connectionSet = set;
+        this.orderIds = orderIds;
+        this.barcode = barcode;
+        this.databaseMediator = resolvedMediator;
+        this.repository = resolvedRepository;
+    }
+
+    @Override
+    public ReactiveSingle<Integer> countItems() {
+
+        final OrderPickingRepository repository = this.repository;
+        // The count is keyed by connection id, while fetchItems uses the connection state.
+        final String id = this.connectionSet.connection.id;
+        final List<Long> orderIds = this.orderIds;
+        final String barcode = this.barcode;
+
+        Objects.requireNonNull(repository);
+
+        Intrinsics.e(id, "connectionId");
+        Intrinsics.e(orderIds, "orderIds");
+        Intrinsics.e(barcode, "barcode");
+
+        return repository.remote.execute(new CountOrderPickingProductsRequest(id, orderIds, barcode));
+    }
+
+    @Override
+    public ReactiveSingle<List<OrderPickingProduct>> fetchItems(final int page, final int pageSize) {
+
+        final OrderPickingRepository repository = this.repository;
+        final DbConnectionState connectionState = this.connectionSet.state;
+        final List<Long> orderIds = this.orderIds;
+        final String barcode = this.barcode;
+
+        Objects.requireNonNull(repository);
+
+        Intrinsics.e(connectionState, "connectionState");
+        Intrinsics.e(orderIds, "orderIds");
+        Intrinsics.e(barcode, "barcode");
+
+        // Pages are 1-based. Page 1 starts at offset 0, and page 3 with pageSize 20 starts at
+        // offset 40.
+        return repository.remote.execute(new FetchOrderPickingProductsRequest(connectionState, orderIds, barcode, pageSize, (page - 1) * pageSize));
+    }
+
+    @Override
+    public lec<Set<ClassKey<? extends Object>>> observeInvalidations() {
+
+        // Any change to DbOrderPickingProduct rows signals that loaded pages are stale.
+        return this.databaseMediator.observeChanges2(CollectionUtils.singletonSet(ClassKeys.keyOf(DbOrderPickingProduct.class)), false);
+    }
+}

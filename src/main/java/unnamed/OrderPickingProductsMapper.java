@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Maps a fetched product list to a database write that inserts those products for order picking.
+ */
+public final class OrderPickingProductsMapper implements ThrowingFunction
+{
+    public final OrderPickingViewModel viewModel;
+
+    public OrderPickingProductsMapper(final OrderPickingViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        final OrderPickingViewModel viewModel = this.viewModel;
+        final List list = (List)o;
+        final PageList.Config stateOptions = OrderPickingViewModel.stateOptions;
+        NullChecks.checkNotNull(viewModel, "this$0");
+        NullChecks.checkNotNull(list, "it");
+        final OrderPickingProductsUseCase productsUseCase = viewModel.productsUseCase;
+        // Throws before any write is built if the view model has no use case.
+        Objects.requireNonNull(productsUseCase);
+        NullChecks.checkNotNull(list, "products");
+        return productsUseCase.database.modify(new InsertOrderPickingProductsAction(list));
+    }
+}

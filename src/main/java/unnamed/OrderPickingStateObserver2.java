@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
+
+public final class OrderPickingStateObserver2 extends Lambda implements Function1 {
+   public final OrderPickingFragment fragment;
+
+   public OrderPickingStateObserver2(OrderPickingFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      Result2 state = (Result2)value;
+      Intrinsics.e(state, "state");
+      // On failure the toast is shown only while the fragment yields a context; otherwise nothing
+      // is shown.
+      if (state instanceof Result2.Failure) {
+         Context context = this.fragment.X0();
+         if (context != null) {
+            String message = this.fragment.getString(R.string.error_failed_to_apply_sorting);
+            Intrinsics.d(message, "getString(R.string.error_failed_to_apply_sorting)");
+            UiMessages.showToast(context, message, 0, 4);
+         }
+      }
+
+      // Item observation starts only after a successful result. It is tied to the view's lifecycle
+      // owner, not the fragment's.
+      if (state instanceof Result2.Success) {
+         LiveData items = this.fragment.getModel().getItems();
+         LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
+         Intrinsics.d(owner, "viewLifecycleOwner");
+         MiscUtils.observeResource(items, owner, new OrderPickingObserver(this.fragment));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

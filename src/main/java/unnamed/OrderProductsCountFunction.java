@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+public final class OrderProductsCountFunction extends LambdaBase implements ProviderDelegate {
+    public final String connectionId;
+    public final long orderId;
+
+    public OrderProductsCountFunction(final String connectionId, final long orderId) {
+        super(1);
+        this.connectionId = connectionId;
+        this.orderId = orderId;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        final AppDatabase database = (AppDatabase) o;
+        Intrinsics.checkNotNullParameter(database, "$this$select");
+        final String connectionId = this.connectionId;
+        final long orderId = this.orderId;
+        CartCountCallable callable = new CartCountCallable(database, connectionId, orderId);
+        CallableSingle single = new CallableSingle<>(callable);
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { orderProductDao().selectOrderProductsCount(connectionId, orderId) }");
+        return single;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.List;
+
+public final class OrderProductsCountQuery extends LambdaBase implements Function1 {
+    public final String connectionId;
+    public final List<Long> orderIds;
+
+    public OrderProductsCountQuery( String connectionId, List<Long> orderIds ){
+        super(1);
+        this.connectionId = connectionId;
+        this.orderIds = orderIds;
+    }
+
+    /**
+     * Returns a single built on fromCallable, so the count query runs only on subscription, on
+     * whatever scheduler the subscriber chooses, not when d is called.
+     */
+    @Override
+    public Object d( Object obj ){
+        AppDatabase select = (AppDatabase) obj;
+        Intrinsics.e(select, "$this$select");
+        String connectionId = this.connectionId;
+        List<Long> orderIds = this.orderIds;
+        DatabaseQueryCallable callable = new DatabaseQueryCallable(select, connectionId, orderIds);
+        CallableSingle2 s = new CallableSingle2(callable);
+        Intrinsics.d(
+                s,
+                "fromCallable {\n                orderDao().selectOrderProductsCount(connectionId, orderIds)\n            }"
+        );
+        return s;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsViewModel;
+
+public final class OrderProductsErrorObserver implements Consumer {
+    public final OrderDetailsProductsViewModel viewModel;
+
+    public OrderProductsErrorObserver(OrderDetailsProductsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        OrderDetailsProductsViewModel orderDetailsProductsViewModel = this.viewModel;
+        Throwable throwable = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(orderDetailsProductsViewModel, "");
+        Logger.INSTANCE.logWarning(throwable);
+        LatestValueLiveData loadingState = orderDetailsProductsViewModel.getLoadingState();
+        Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
+        loadingState.setValue(new Result.Failure<>(throwable, null, null, 6));
+    }
+}

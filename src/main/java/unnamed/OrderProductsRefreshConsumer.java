@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsViewModel;
+
+public final class OrderProductsRefreshConsumer implements Consumer {
+    public final OrderDetailsProductsViewModel viewModel;
+
+    public OrderProductsRefreshConsumer(OrderDetailsProductsViewModel orderDetailsProductsViewModel) {
+        this.viewModel = orderDetailsProductsViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        OrderDetailsProductsViewModel viewModel = this.viewModel;
+        StringUtils2.postLoadingState(null, null, 3, viewModel.getViewState());
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsViewModel;
+
+public final class OrderProductsResultObserver implements Consumer2 {
+    public final OrderDetailsProductsViewModel viewModel;
+
+    public OrderProductsResultObserver(OrderDetailsProductsViewModel orderDetailsProductsViewModel) {
+        this.viewModel = orderDetailsProductsViewModel;
+    }
+
+    /**
+     * Turns each AsyncResult2 into a loading-state update. A result that is neither a success nor
+     * an error posts nothing.
+     */
+    @Override
+    public final void accept(Object obj) {
+        OrderDetailsProductsViewModel viewModel = this.viewModel;
+        AsyncResult2 asyncResult2 = (AsyncResult2) obj;
+        tpc.e(viewModel, "this$0");
+
+        if (asyncResult2.isSuccess()) {
+            LatestValueLiveData<Result<Boolean>> loadingState = viewModel.getLoadingState();
+            Boolean data = (Boolean) asyncResult2.getData();
+            tpc.c(data);
+            loadingState.postLatest(new Result.Success<>(data, null, 2));
+        } else if (asyncResult2.isError()) {
+            Throwable throwable = asyncResult2.getThrowable();
+            Logger2.INSTANCE.logError(throwable);
+            LatestValueLiveData<Result<Boolean>> loadingState2 = viewModel.getLoadingState();
+            Throwable throwable2 = asyncResult2.getThrowable();
+            tpc.c(throwable2);
+            loadingState2.postLatest(new Result.Failure<>(throwable2, null, null, 6));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.concurrent.Callable;
+
+public final class OrderStatusChanger {
+
+	public final Context context;
+
+	public final RestCallWithTokenRetry restClientMediator;
+
+	public final DatabaseMediator databaseMediator;
+
+	public OrderStatusChanger(Context context,
+			RestCallWithTokenRetry restClientMediator,
+			DatabaseMediator databaseMediator) {
+		tpc.e(context, "context");
+		tpc.e(restClientMediator, "restClientMediator");
+		tpc.e(databaseMediator, "databaseMediator");
+		this.context = context;
+		this.restClientMediator = restClientMediator;
+		this.databaseMediator = databaseMediator;
+	}
+
+	/**
+	 * Builds a chain that sends the status change request. The OrderStatusDbUpdater step follows
+	 * the call and gets the same orderId and orderStatusId for the local update.
+	 */
+	public final hec changeOrderStatus2(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, long orderId, long orderStatusId) {
+		tpc.e(set, "set");
+
+		Callable<ChangeOrderStatusRequest> callable = () -> new ChangeOrderStatusRequest(orderId, orderStatusId);
+		hec completable =
+				new ikc<>(callable).f(new ChangeOrderStatusCall(this, set))
+						.g(new OrderStatusDbUpdater(this, set, orderId, orderStatusId));
+
+		return completable;
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Two items are the same row when their order status ids match. Their contents are equal only when
+ * status, colour and selection all match, so a colour or selection change rebinds the row in
+ * place.
+ */
+public final class OrderStatusDiffCallback extends DiffUtil.Callback {
+    public final List<OrderStatusAdapter.OrderStatusItem> newList;
+    public final List<OrderStatusAdapter.OrderStatusItem> oldList;
+
+    public OrderStatusDiffCallback(List<OrderStatusAdapter.OrderStatusItem> oldList, List<OrderStatusAdapter.OrderStatusItem> newList) {
+        this.oldList = oldList;
+        this.newList = newList;
+    }
+
+    @Override
+    public int getOldListSize() {
+        return this.oldList.size();
+    }
+
+    @Override
+    public int getNewListSize() {
+        return this.newList.size();
+    }
+
+    @Override
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return this.oldList.get(oldItemPosition).orderStatus.orderStatusId == this.newList.get(newItemPosition).orderStatus.orderStatusId;
+    }
+
+    @Override
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSelectorPopupViewModel;
+
+import java.util.List;
+
+/**
+ * Error callback for loading order statuses. It logs the throwable, then puts it into the view
+ * model's status LiveData as a Failure, so observers get the error instead of a list.
+ */
+public final /* synthetic */ class OrderStatusErrorConsumer implements rfc {
+    public final /* synthetic */ OrderStatusSelectorPopupViewModel f$0;
+
+    public /* synthetic */ OrderStatusErrorConsumer(OrderStatusSelectorPopupViewModel orderStatusSelectorPopupViewModel) {
+        this.f$0 = orderStatusSelectorPopupViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        OrderStatusSelectorPopupViewModel orderStatusSelectorPopupViewModel = this.f$0;
+        Throwable th = (Throwable) obj;
+        Intrinsics.e(orderStatusSelectorPopupViewModel, "this$0");
+        Logger2.d.b(th);
+        LatestValueLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> observeOrderStatuses = orderStatusSelectorPopupViewModel.observeOrderStatuses();
+        Intrinsics.d(th, "it");
+        observeOrderStatuses.k(new Result2.Failure<>(th, null, null, 6));
+    }
+}

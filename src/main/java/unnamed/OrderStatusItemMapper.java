@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSelectorPopupViewModel;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbOrderStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns a list of DbOrderStatus into adapter items in the same order; an empty list yields an
+ * empty list.
+ */
+public final class OrderStatusItemMapper implements tfc {
+
+    public final ConnectionSet validSet;
+    public final OrderStatusSelectorPopupViewModel viewModel;
+
+    public OrderStatusItemMapper(ConnectionSet connectionSet, OrderStatusSelectorPopupViewModel orderStatusSelectorPopupViewModel) {
+        this.validSet = connectionSet;
+        this.viewModel = orderStatusSelectorPopupViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        List<Object> list;
+        ConnectionSet validSet = this.validSet;
+        OrderStatusSelectorPopupViewModel viewModel = this.viewModel;
+        List<DbOrderStatus> orderStatuses = (List) obj;
+        Intrinsics.e(validSet, "$validSet");
+        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.e(orderStatuses, "orderStatuses");
+        list = new ArrayList<>(ulc.B(orderStatuses, 10));
+
+        for (DbOrderStatus dbOrderStatus : orderStatuses) {
+            // Both the color from the connection settings and the selection from
+            // viewModel.selectedIds are looked up by the boxed Long status id.
+            OrderStatusAdapter3.OrderStatusItem orderStatusItem =
+                    new OrderStatusAdapter3.OrderStatusItem(dbOrderStatus,
+                            (Integer) ((DbConnectionSettings) validSet.value).getOrderStatusesColors().get(Long.valueOf(dbOrderStatus.orderStatusId)),
+                            viewModel.selectedIds.contains(Long.valueOf(dbOrderStatus.orderStatusId)));
+
+            list.add(orderStatusItem);
+        }
+
+        return list;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopupViewModel;
+
+import java.util.List;
+
+/**
+ * Maps a list of order statuses to the items built for it by orderStatusesRepository.
+ */
+public final class OrderStatusListMapper implements ThrowingFunction {
+    public final DashboardOrderStatusSelectorPopupViewModel viewModel;
+
+    public OrderStatusListMapper(DashboardOrderStatusSelectorPopupViewModel dashboardOrderStatusSelectorPopupViewModel) {
+        this.viewModel = dashboardOrderStatusSelectorPopupViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        DashboardOrderStatusSelectorPopupViewModel dashboardOrderStatusSelectorPopupViewModel = this.viewModel;
+        Intrinsics.e(dashboardOrderStatusSelectorPopupViewModel, "this$0");
+        Intrinsics.e((List) obj, "orderStatuses");
+        // The list is passed on as received; building the items is left entirely to buildItems.
+        return dashboardOrderStatusSelectorPopupViewModel.orderStatusesRepository.buildItems((List) obj);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSelectorPopup;
+
+import java.util.List;
+
+/**
+ * Pushes a new status list to the popup's adapter, then notifies the popup.
+ */
+public final class OrderStatusPopupUpdater extends upc implements Function1 {
+
+    public final OrderStatusSelectorPopup popup;
+    public final List<OrderStatusAdapter3.OrderStatusItem> statuses;
+
+    public OrderStatusPopupUpdater(OrderStatusSelectorPopup orderStatusSelectorPopup, List<OrderStatusAdapter3.OrderStatusItem> list) {
+        super(1);
+        this.popup = orderStatusSelectorPopup;
+        this.statuses = list;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        View view = (View) obj;
+        OrderStatusSelectorPopup orderStatusSelectorPopup = this.popup;
+        List<OrderStatusAdapter3.OrderStatusItem> list = this.statuses;
+
+        OrderStatusAdapter3 orderStatusAdapter = null;
+
+        PopupOrderStatusSelectorBinding binding = orderStatusSelectorPopup.binding;
+        // A missing binding fails here, before anything is updated.
+        if (binding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+
+        RecyclerView.g adapter = binding.recyclerView.getAdapter();
+        if (adapter instanceof OrderStatusAdapter3)
+            orderStatusAdapter = (OrderStatusAdapter3) adapter;
+
+        // With any other adapter type the list update is skipped, but onItemsChanged still
+        // receives the list.
+        if (orderStatusAdapter != null) {
+            orderStatusAdapter.updateItems(list, true);
+        }
+
+        orderStatusSelectorPopup.onItemsChanged(list);
+
+        return smc.a;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSelectorPopup;
+import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSelectorPopupViewModel;
+
+import java.util.Objects;
+
+public final class OrderStatusRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final OrderStatusSelectorPopup popup;
+
+    @Override
+    public final void onRefresh() {
+        OrderStatusSelectorPopup popup = this.popup;
+        int defaultValue = OrderStatusSelectorPopup.DEFAULT_VALUE;
+        OrderStatusSelectorPopupViewModel model = popup.getViewModel();
+        Objects.requireNonNull(model);
+        ObservableValue results = new ObservableValue<>();
+        // The chain feeds the results value with loading, success and error states.
+        Disposable disposable = BitUtils.checkConnectionSingle(model.connectionManager.getActiveConnection())
+                .f(new OrderStatusFetchFunction(model)).g(new OrderStatusMapFunction(model)).r(SchedulerProvider.IO).l(SchedulerProvider.SINGLE).k(new LoadingStateAction(results))
+                .p(new SuccessStateConsumer(results), new ErrorStateConsumer(results));
+        Disposable[] disposables = new Disposable[1];
+        Intrinsics.checkNotNullExpressionValue(disposable, "it");
+        disposables[0] = disposable;
+        // The subscription is registered with the view model rather than held here.
+        model.addDisposables(disposables);
+        LifecycleSource viewLifecycleOwner = popup.mainFragment.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "mainFragment.viewLifecycleOwner");
+        // Each refresh creates a new results value and a new observer, tied to the fragment's view
+        // lifecycle.
+        AppUtils.observeWithPrevious(results, viewLifecycleOwner, new OrderStatusResultObserver(popup));
+    }
+
+    public OrderStatusRefreshListener(OrderStatusSelectorPopup popup) {
+        this.popup = popup;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbOrderStatus;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class OrderStatusRepository {
+    public final RestCallWithTokenRetry restClientMediator;
+    public final DatabaseMediator databaseMediator;
+
+    /**
+     * The request is created on each subscription, not when this method runs;
+     * OrderStatusesRequestMapper, given this repository and the set, turns it into the server
+     * call.
+     */
+    public final Single<List<DbOrderStatus>> fetchOrderStatuses(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+        Intrinsics.e(set, "set");
+        Callable<GetOrderStatusesRequest> callable = GetOrderStatusesRequest::new;
+        Single<List<DbOrderStatus>> single = new SingleFromCallable<>(callable).f(new OrderStatusesRequestMapper(this, set));
+        Intrinsics.d(single, "fromCallable { GetOrderStatusesRequest() }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getOrderStatuses(request) }\n                    .map {\n                        it.body()!!.orderStatuses.toDbOrderStatuses(set.first.id)\n                    }\n            }");
+        return single;
+    }
+
+    public OrderStatusRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
+        Intrinsics.e(restClientMediator, "restClientMediator");
+        Intrinsics.e(databaseMediator, "databaseMediator");
+        this.restClientMediator = restClientMediator;
+        this.databaseMediator = databaseMediator;
+    }
+
+    /**
+     * Watches the DbOrderStatus table; OrderStatusesObserver turns each change into a fresh select
+     * for connectionId.
+     */
+    public final Flowable<List<DbOrderStatus>> observeOrderStatuses(String connectionId) {
+        Intrinsics.e(connectionId, "connectionId");
+        return databaseMediator.observeChanges(ulc.I2(iqc.a(DbOrderStatus.class)), true, new OrderStatusesObserver(connectionId));
+    }
+
+    /**
+     * OrderStatusesInserter builds a CompletableFromCallable, so the insert runs when that
+     * Completable is subscribed.
+     */
+    public final Completable insertOrderStatuses(List<DbOrderStatus> orderStatuses) {
+        Intrinsics.e(orderStatuses, "orderStatuses");
+        return databaseMediator.modify(new OrderStatusesInserter(orderStatuses));
+    }
+}

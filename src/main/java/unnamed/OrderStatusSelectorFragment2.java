@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.connection.ConnectionSharedViewModel;
+import com.melvirix.assistant.ui.connection.connectionSettings.ConnectionSettingsViewModel;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Dialog of order statuses. Each toggle immediately edits the connection's set of statuses that
+ * are not notified.
+ */
+public final class OrderStatusSelectorFragment2 extends BaseDialogFragment implements OrderStatusAdapter2.OnStatusSelectedListener {
+    public static final int DEFAULT_FLAG = 0;
+    public OnDismissListener dismissListener;
+    public final DialogViews viewFinder = new DialogViews();
+    /**
+     * Both view models are resolved on first use from the parent fragment chain.
+     */
+    public final LazyValue sharedViewModel = CollectionUtils.lazy(new SharedViewModelProvider());
+    public final LazyValue settingsViewModel = CollectionUtils.lazy(new SettingsViewModelProvider());
+
+    public interface OnDismissListener {
+        void onSelectorDismissed();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.dialog_simple_selector, viewGroup, false);
+        return inflate;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkNotNullParameter(view, "view");
+        NullChecks.checkNotNullExpressionValue(view.getContext(), "view.context");
+        NullChecks.checkNotNullParameter(this, "<this>");
+        this.viewFinder.getTitleTextView(this).setText(R.string.select_order_statuses_to_notify);
+        getSelectAllButton(this).setText(R.string.select_all);
+        getSelectAllButton(this).setOnClickListener(new SelectAllClickListener(this));
+        getRecyclerView(this).setLayoutManager(new LinearLayoutManager(1, false));
+        RecyclerView recyclerView = getRecyclerView(this);
+        OrderStatusAdapter2 adapter = new OrderStatusAdapter2();
+        adapter.listener = this;
+        recyclerView.setAdapter(adapter);
+        NullChecks.checkNotNullParameter(this, "<this>");
+        this.viewFinder.getNegativeButton(this).setText(R.string.close);
+        NullChecks.checkNotNullParameter(this, "<this>");
+        this.viewFinder.getNegativeButton(this).setOnClickListener(new CloseClickListener(this));
+        NullChecks.checkNotNullParameter(this, "<this>");
+        // 8 is View.GONE. The positive button is hidden because every toggle already applies its
+        // change.
+        this.viewFinder.getPositiveButton(this).setVisibility(8);
+    }
+
+    @Override
+    public void v1(Bundle bundle) {
+        // Uses the parent fragment as dismiss listener only if it implements the interface.
+        // Missing arguments or a missing "connection_id" fail the null checks.
+        super.v1(bundle);
+        Fragment parent = K;
+        dismissListener = parent instanceof OnDismissListener ? (OnDismissListener) parent : null;
+        Bundle arguments = this.v;
+        NullChecks.checkNotNull(arguments);
+        String string = arguments.getString("connection_id");
+        NullChecks.checkNotNull(string);
+        observe(((ConnectionSettingsViewModel) this.settingsViewModel.getValue()).loadOrderStatuses(string), new OrderStatusesObserver(this));
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        NullChecks.checkNotNullParameter(dialogInterface, "dialog");
+        // The listener is notified before the base dismissal runs.
+        OnDismissListener onDismissListener = dismissListener;
+        if (onDismissListener != null) {
+            onDismissListener.onSelectorDismissed();
+        }
+        super.onDismiss(dialogInterface);
+    }
+
+    public RecyclerView getRecyclerView(BaseDialogFragment fg) {
+        NullChecks.checkNotNullParameter(fg, "<this>");
+        return this.viewFinder.getRecyclerView(fg);
+    }
+
+    public Button getSelectAllButton(BaseDialogFragment fg) {
+        NullChecks.checkNotNullParameter(fg, "<this>");
+        return this.viewFinder.getSelectAllButton(fg);
+    }
+
+    public final ConnectionSharedViewModel getSharedViewModel() {
+        return (ConnectionSharedViewModel) this.sharedViewModel.getValue();
+    }
+
+    @Override
+    public void onStatusSelected(OrderStatusAdapter2.SelectableStatusItem item) {
+        NullChecks.checkNotNullParameter(item, "item");
+        // A selected status is removed from the not-notified set and a deselected one is added.
+        // Nothing changes when the settings or the set are null.
+        DbConnectionSettings connectionSettings = getSharedViewModel().connectionSettings;
+        if (connectionSettings != null) {
+            Set<Long> set = connectionSettings.getNotNotifiedOrderStatusIds();
+            if (set != null) {
+                if (item.isSelected) {
+                    set.remove(item.orderStatus.id);
+                } else {
+                    set.add(item.orderStatus.id);
+                }
+            }
+        }
+        RecyclerView.g adapter = getRecyclerView(this).getAdapter();
+        OrderStatusAdapter2 orderStatusAdapter2 = adapter instanceof OrderStatusAdapter2 ? (OrderStatusAdapter2) adapter : null;
+        if (orderStatusAdapter2 != null) {
+            List items = orderStatusAdapter2.items;
+            if (items != null) {
+                // True when every status is selected
+                boolean allSelected = true;
+                // An empty list counts as all selected, so the button then shows the deselect
+                // text.
+                if (!items.isEmpty()) {
+                    Iterator it = items.iterator();
+                    while (true) {
+                        if (it.hasNext()) {
+                            if (!((OrderStatusAdapter2.SelectableStatusItem) it.next()).isSelected) {
+                                allSelected = false;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                }
+                updateSelectAllText(allSelected);
+            }
+        }
+    }
+
+    /**
+     * True means everything is already selected, so the button offers to deselect all.
+     */
+    public final void updateSelectAllText(boolean isDeselect) {
+        getSelectAllButton(this).setText(isDeselect ? R.string.deselect_all : R.string.select_all);
+    }
+
+    public final class SharedViewModelProvider extends LambdaBase implements ZeroArgFunction {
+        public SharedViewModelProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            // The shared view model is scoped to the grandparent fragment. A missing parent or
+            // grandparent fails the null checks.
+            Fragment parent = OrderStatusSelectorFragment2.this.K;
+            NullChecks.checkNotNull(parent);
+            Fragment grandParent = parent.K;
+            NullChecks.checkNotNull(grandParent);
+            return (ConnectionSharedViewModel) MiscUtils.getFragmentViewModel(grandParent, ConnectionSharedViewModel.class, null, 2);
+        }
+    }
+
+    public final class SettingsViewModelProvider extends LambdaBase implements ZeroArgFunction {
+        public SettingsViewModelProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            // The settings view model is scoped to the direct parent fragment.
+            Fragment parent = OrderStatusSelectorFragment2.this.K;
+            NullChecks.checkNotNull(parent);
+            return (ConnectionSettingsViewModel) MiscUtils.getFragmentViewModel(parent, ConnectionSettingsViewModel.class, null, 2);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopupViewModel;
+
+public final class OrderStatusSelectorMapper implements tfc {
+    public final DashboardOrderStatusSelectorPopupViewModel viewModel;
+
+    public OrderStatusSelectorMapper(DashboardOrderStatusSelectorPopupViewModel dashboardOrderStatusSelectorPopupViewModel) {
+        this.viewModel = dashboardOrderStatusSelectorPopupViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        DashboardOrderStatusSelectorPopupViewModel viewModel = this.viewModel;
+        // The input must be a BundleWrapper whose set is a ConnectionSet, or the casts throw.
+        BundleWrapper bundleWrapper = (BundleWrapper) obj;
+        tpc.e(viewModel, "this$0");
+        tpc.e(bundleWrapper, "$dstr$set");
+        // Builds on the wrapped set's observable and passes the same view model to both
+        // OrderStatusSubscriber and OrderStatusSetMapper.
+        return new jic<>(AppUtils.toObservable((ConnectionSet) bundleWrapper.set).p().f(new OrderStatusSubscriber(viewModel)).i(new OrderStatusSetMapper(viewModel), false, lec.p, lec.p));
+    }
+}

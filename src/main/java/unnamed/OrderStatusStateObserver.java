@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopup;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+import java.util.List;
+
+/**
+ * Renders order status load state into the popup as a progress view, the item list, or a
+ * placeholder with retry.
+ */
+public final class OrderStatusStateObserver extends upc implements yoc {
+    public final DashboardOrderStatusSelectorPopup popup;
+
+    public OrderStatusStateObserver(DashboardOrderStatusSelectorPopup dashboardOrderStatusSelectorPopup) {
+        super(1);
+        this.popup = dashboardOrderStatusSelectorPopup;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        Result2 result = (Result2) obj;
+        tpc.e(result, "state");
+        if (result instanceof Result2.Loading) {
+            ContentManager.showProgress$default(popup.contentManager, null, null, 3);
+        } else if (result instanceof Result2.Success) {
+            DashboardOrderStatusSelectorPopup.showItems(popup, (List) ((Result2.Success) result).data);
+        } else if (result instanceof Result2.Failure) {
+            // A failure can still carry earlier items. They stay visible unless the error is
+            // forbidden or no-connection.
+            List list = (List) result.getData();
+            if (list != null && !AppUtils.isForbiddenOrNoConnection(((Result2.Failure) result).throwable)) {
+                DashboardOrderStatusSelectorPopup popup = this.popup;
+                DashboardOrderStatusSelectorPopup.showItems(popup, list);
+                // The error toast is skipped while the result is marked pending.
+                if (!result.pending) {
+                    Context requireContext = popup.mainFragment.requireContext();
+                    tpc.d(requireContext, "mainFragment.requireContext()");
+                    UiMessages.showErrorToast$default(requireContext, ((Result2.Failure) result).throwable, 0, 4);
+                }
+            } else {
+                // Shown when there are no items or the error is forbidden or no-connection. The
+                // retry action is bound to this failed result.
+                ContentManager.showPlaceholderDefaults$default(popup.contentManager, null, new OrderStatusRetryAction(result), 1);
+            }
+        }
+        return smc.a;
+    }
+}

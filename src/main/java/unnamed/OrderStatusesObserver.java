@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.Set;
+
+/**
+ * Turns a change notification into a read of the statuses for connectionId; the set of changed
+ * tables is never read.
+ */
+public final class OrderStatusesObserver extends Lambda implements Function2 {
+    public final String connectionId;
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        AppDatabase database = (AppDatabase) first;
+        Set set = (Set) second;
+        Intrinsics.e(database, "$this$observeChanges");
+        Intrinsics.e(set, "it");
+        String s = connectionId;
+        OrderStatusesSelectCallable selectCallable = new OrderStatusesSelectCallable(database, s);
+        int bufferSize = Flowable.p;
+        // A new FlowableFromCallable per change, so each change runs one select that emits once
+        // and completes.
+        FlowableFromCallable flowable = new FlowableFromCallable<>(selectCallable);
+        Intrinsics.d(flowable, "fromCallable { orderStatusDao().select(connectionId) }");
+        return flowable;
+    }
+
+    public OrderStatusesObserver(String connectionId) {
+        super(2);
+        this.connectionId = connectionId;
+    }
+}

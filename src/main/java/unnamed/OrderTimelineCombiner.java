@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+/**
+ * Turns a fetched timeline into three queued requests and runs them together through the database
+ * mediator.
+ */
+public final class OrderTimelineCombiner implements Function {
+   public final OrderTimelineViewModel viewModel;
+   public final ConnectionSet connectionSet;
+
+   public OrderTimelineCombiner(OrderTimelineViewModel viewModel, ConnectionSet connectionSet) {
+      this.viewModel = viewModel;
+      this.connectionSet = connectionSet;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      OrderTimelineViewModel viewModel = this.viewModel;
+      ConnectionSetBase connectionSet = this.connectionSet;
+      ConnectionSet timeline = (ConnectionSet) input;
+      Intrinsics.e(viewModel, "this$0");
+      Intrinsics.e(connectionSet, "$set");
+      Intrinsics.e(timeline, "timeline");
+      DatabaseMediator databaseMediator = viewModel.databaseMediator;
+      // Array order is the order handed to executeAll: messages first, then events, then the
+      // timeline save.
+      DbOperation[] operations = new DbOperation[3];
+      OrderTimelineRepository messagesRepository = viewModel.timelineRepository;
+      // Both fetch requests take the connection from the captured set and the order id from the
+      // view model, not from the incoming timeline.
+      String messagesConnectionId = ((DbConnection) connectionSet.first).id;
+      long messagesOrderId = viewModel.orderId;
+      Intrinsics.e(messagesConnectionId, "connectionId");
+      operations[0] = messagesRepository.commandQueue.enqueue(new OrderMessagesRequest(messagesConnectionId, messagesOrderId));
+      OrderTimelineRepository eventsRepository = viewModel.timelineRepository;
+      String eventsConnectionId = ((DbConnection) connectionSet.first).id;
+      long eventsOrderId = viewModel.orderId;
+      Intrinsics.e(eventsConnectionId, "connectionId");
+      operations[1] = eventsRepository.commandQueue.enqueue(new OrderEventsRequest(eventsConnectionId, eventsOrderId));
+      OrderTimelineRepository timelineRepository = viewModel.timelineRepository;
+      Intrinsics.e(timeline, "timeline");
+      operations[2] = timelineRepository.commandQueue.enqueue(new TimelineSaveRequest(timeline));
+      return databaseMediator.executeAll(SetUtils.listOf(operations));
+   }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineDeleteThreadViewModel;
+
+import java.util.Objects;
+
+public final class OrderTimelineDeleteThreadDialog extends BaseDialogFragment {
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * Built by ViewModelInitializer, which also copies the thread id from the fragment arguments
+     * into the view model.
+     */
+    public final gmc viewModel = ulc.W1(new ViewModelInitializer());
+    public final DialogViewBinder dialogViews = new DialogViewBinder();
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        tpc.e(view, "view");
+        // Back press and outside taps do not dismiss the dialog, so it closes only through one of
+        // its two buttons.
+        setCancelable(false);
+        tpc.e(this, "<this>");
+        this.dialogViews.getTitleView(this).setText(R.string.delete_customer_thread);
+        tpc.e(this, "<this>");
+        this.dialogViews.getMessageView(this).setText(R.string.delete_customer_thread_message);
+        Button deleteButton = getDeleteButton(this);
+        deleteButton.setText(R.string.delete);
+        // Both buttons keep their labels on a single line.
+        deleteButton.setMaxLines(1);
+        deleteButton.setOnClickListener(new DeleteThreadClickListener(this));
+        tpc.e(this, "<this>");
+        Button cancelButton = this.dialogViews.getCancelButton(this);
+        cancelButton.setText(R.string.cancel);
+        cancelButton.setMaxLines(1);
+        cancelButton.setOnClickListener(new CancelClickListener(this));
+    }
+
+    public Button getDeleteButton(BaseDialogFragment baseDialogFragment) {
+        tpc.e(baseDialogFragment, "<this>");
+        return this.dialogViews.getButton(baseDialogFragment);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        tpc.e(inflater, "inflater");
+        // Not attached to the container here, because the fragment attaches the returned view
+        // itself.
+        return inflater.inflate(R.layout.dialog_simple, container, false);
+    }
+
+    public final class ViewModelInitializer extends upc implements noc {
+        public ViewModelInitializer() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            OrderTimelineDeleteThreadViewModel orderTimelineDeleteThreadViewModel = (OrderTimelineDeleteThreadViewModel) MiscUtils.getFragmentViewModel(OrderTimelineDeleteThreadDialog.this, OrderTimelineDeleteThreadViewModel.class, null, 2);
+            Fragment fragment = OrderTimelineDeleteThreadDialog.this;
+            // The arguments must be present or the check below fails. A missing "thread_id" key
+            // yields 0, since Bundle.getLong defaults to 0.
+            Bundle arguments = fragment.v;
+            tpc.c(arguments);
+            orderTimelineDeleteThreadViewModel.threadId = arguments.getLong("thread_id");
+            return orderTimelineDeleteThreadViewModel;
+        }
+    }
+
+    /**
+     * While inProgress is true, both buttons are disabled and the delete label loses its END
+     * ellipsizing. When it is false, both are enabled again and the ellipsizing is restored. The
+     * layout change is animated and hands inProgress to LoadingTransitionAction.
+     */
+    public static final void setButtonsEnabled(OrderTimelineDeleteThreadDialog orderTimelineDeleteThreadDialog, boolean inProgress) {
+        Objects.requireNonNull(orderTimelineDeleteThreadDialog);
+        tpc.e(orderTimelineDeleteThreadDialog, "<this>");
+        Button cancelButton = orderTimelineDeleteThreadDialog.dialogViews.getCancelButton(orderTimelineDeleteThreadDialog);
+        boolean ellipsize = false;
+        cancelButton.setEnabled(!inProgress);
+        Button deleteButton = orderTimelineDeleteThreadDialog.getDeleteButton(orderTimelineDeleteThreadDialog);
+        deleteButton.setEnabled(!inProgress);
+        if (!inProgress) {
+            ellipsize = true;
+        }
+        deleteButton.setEllipsize(ellipsize ? TextUtils.TruncateAt.END : null);
+        tpc.e(orderTimelineDeleteThreadDialog, "<this>");
+        ConstraintLayout layout = orderTimelineDeleteThreadDialog.dialogViews.getLayout(orderTimelineDeleteThreadDialog);
+        fk setAnimation = new fk();
+        yj progressAlphaAnimation = new AlphaTransition(0.0f, 1);
+        // Both transitions share the same duration
+        long duration = progressAlphaAnimation.u = AnimationConstants.DEFAULT_DURATION;
+        // The fade and the bounds change run together inside one transition on the dialog layout.
+        setAnimation.Y(progressAlphaAnimation);
+        yj changeBounds = new aj();
+        changeBounds.u = duration;
+        setAnimation.Y(changeBounds);
+        MiscUtils.beginTransitionWithDefaults$default(layout, setAnimation, false, new LoadingTransitionAction(orderTimelineDeleteThreadDialog, inProgress), 4);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+/**
+ * Given an AppDatabase, returns a Completable2 wrapping removal of the timeline entries for this
+ * connection and order; both keys are fixed at construction.
+ */
+public final class OrderTimelineDeleter extends LambdaBase implements Function1
+{
+	public final String connectionId;
+	public final long orderId;
+
+	@Override
+	public Object invoke(Object o)
+	{
+		final var $this$modify = (AppDatabase) o;
+		Intrinsics.e($this$modify, "$this$modify");
+		final var connectionId = this.connectionId;
+		final var orderId = this.orderId;
+		final var deleteCall = new ConnectionFileQuery($this$modify, connectionId, orderId);
+		final var completable = new Completable2(deleteCall);
+		Intrinsics.d(completable,
+				"fromCallable {\n                orderTimelineDao().deleteByOrder(connectionId, orderId)\n            }");
+		return completable;
+	}
+
+	public OrderTimelineDeleter(String connectionId, long orderId)
+	{
+		super(1);
+		this.connectionId = connectionId;
+		this.orderId = orderId;
+	}
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+/**
+ * Handles the loading state of the order timeline
+ */
+public final class OrderTimelineStateHandler extends upc implements yoc {
+    public final OrderTimelineFragment fragment;
+
+    public OrderTimelineStateHandler(OrderTimelineFragment orderTimelineFragment) {
+        super(1);
+        this.fragment = orderTimelineFragment;
+    }
+
+    @Override
+    public Object d(Object p1) {
+        // States other than Success and Error change nothing; every path returns smc.a.
+        LoadState state = (LoadState) p1;
+        tpc.e(state, "state");
+        if (state instanceof LoadState.Success) {
+            OrderTimelineFragment fragment = this.fragment;
+            TimelineSummary summary = (TimelineSummary) ((BundleWrapper) ((LoadState.Success) state).data).value;
+            int fragmentId = OrderTimelineFragment.FRAGMENT_ID;
+            // Cleared on a null summary, so details from an earlier load do not remain.
+            fragment.getViewModel().details = summary == null ? null : summary.details;
+            if (summary == null) {
+                // A null summary shows the empty view; this is skipped when there is no content
+                // manager.
+                ContentManager manager = fragment.getContentManager();
+                if (manager != null) {
+                    ContentManager.showEmpty$default(manager, null, null, 3);
+                }
+            } else {
+                // messageCount is updated only when a summary exists.
+                fragment.getViewModel().messageCount = summary.messageCount;
+                FragmentOrderTimelineBinding binding = fragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                TextView hintText = binding.hintText;
+                CharSequence text = hintText.getText();
+                tpc.d(text, "text");
+                // An empty hint is hidden by alpha 0 while staying VISIBLE, so it keeps its space
+                // in the layout.
+                hintText.setAlpha(text.length() == 0 ? 0.0F : 1.0F);
+                tpc.d(hintText, "");
+                hintText.setVisibility(View.VISIBLE);
+                FragmentOrderTimelineBinding binding1 = fragment.binding;
+                if (binding1 == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                CoordinatorLayout coordinator = binding1.coordinator;
+                // Bounds and fade run together with the same duration when the summary appears.
+                fk showSet = new fk();
+                yj boundsTransition = new BoundsTransition();
+                long duration = AnimationConstants.DURATION;
+                boundsTransition.u = duration;
+                showSet.Y(boundsTransition);
+                yj fadeTransition = new FadeTransition(0.0F, 1);
+                fadeTransition.u = duration;
+                showSet.Y(fadeTransition);
+                TransitionUtils.beginDelayedTransition$default(coordinator, showSet, false,
+                        new TimelineTransitionAction(0, fragment, summary), 4);
+                // Delete is enabled only with at least one message; if the menu is not ready yet,
+                // deletePending is set instead of enabling now.
+                if (summary.messageCount > 0L) {
+                    if (fragment.getViewModel().menuReady) {
+                        fragment.setDeleteEnabled(true);
+                    } else {
+                        fragment.deletePending = true;
+                    }
+                    MenuItem menuItemDelete = fragment.menuItemDelete;
+                    if (menuItemDelete == null) {
+                        tpc.l("menuItemDelete");
+                        throw null;
+                    }
+                    menuItemDelete.setVisible(true);
+                    FragmentOrderTimelineBinding binding2 = fragment.binding;
+                    if (binding2 == null) {
+                        tpc.l("binding");
+                        throw null;
+                    }
+                    CoordinatorLayout coordinator1 = binding2.coordinator;
+                    // A second transition fades and slides the messages in, using
+                    // TimelineTransitionAction 1 instead of 0.
+                    fk messagesSet = new fk();
+                    yj fadeTransition1 = new FadeTransition(0.0F, 1);
+                    fadeTransition1.u = duration;
+                    messagesSet.Y(fadeTransition1);
+                    yj slideTransition = new SlideTransition(0.0F, 1);
+                    slideTransition.u = duration;
+                    messagesSet.Y(slideTransition);
+                    TransitionUtils.beginDelayedTransition$default(coordinator1, messagesSet, false,
+                            new TimelineTransitionAction(1, fragment, summary), 4);
+                } else {
+                    // With no messages the delete item is hidden and disabled.
+                    MenuItem menuItemDelete = fragment.menuItemDelete;
+                    if (menuItemDelete == null) {
+                        tpc.l("menuItemDelete");
+                        throw null;
+                    }
+                    menuItemDelete.setVisible(false);
+                    fragment.setDeleteEnabled(false);
+                }
+            }
+        } else if (state instanceof LoadState.Error) {
+            // The error is shown only while the fragment's W is non-null.
+            View view = this.fragment.W;
+            if (view != null) {
+                ViewExtensions.showError$default(view, ((LoadState.Error) state).error, null, 0, 12);
+            }
+        }
+        return smc.a;
+    }
+}

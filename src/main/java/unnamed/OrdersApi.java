@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.melvirix.network.rest.servers.store.services.orders.responses.ChangeOrderStatusResponse;
+import com.melvirix.network.rest.servers.store.services.orders.responses.CheckDownloadOrderInvoiceAvailabilityResponse;
+import com.melvirix.network.rest.servers.store.services.orders.responses.GetOrderDetailsProductsResponse;
+import com.melvirix.network.rest.servers.store.services.orders.responses.GetOrderDetailsResponse;
+import com.melvirix.network.rest.servers.store.services.orders.responses.GetOrderPickingProductsResponse;
+import com.melvirix.network.rest.servers.store.services.orders.responses.GetOrdersResponse;
+import com.melvirix.network.rest.servers.store.services.orders.responses.UpdateOrderShippingDetailsResponse;
+
+/**
+ * Every call goes to the same bridgeconnector module entry point, and the call_function parameter
+ * picks the operation. Each method returns a single response wrapped in ResponseWrapper, with the
+ * request object sent as the body.
+ */
+public interface OrdersApi {
+    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=change_order_status")
+    ReactiveSingle<ResponseWrapper<ChangeOrderStatusResponse>> changeOrderStatus(
+            @Body ChangeOrderStatusRequest request
+    );
+
+    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=check_download_order_invoice_availability")
+    ReactiveSingle<ResponseWrapper<CheckDownloadOrderInvoiceAvailabilityResponse>> checkDownloadOrderInvoiceAvailability(
+            @Body InvoiceAvailabilityRequest request
+    );
+
+    /**
+     * Unlike the other calls, the response carries a SourceEntry for the invoice file rather than
+     * a typed response class.
+     */
+    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=download_order_invoice")
+    ReactiveSingle<ResponseWrapper<SourceEntry>> downloadOrderInvoice(
+            @Body DownloadOrderInvoiceRequest request
+    );
+
+    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_order_details")
+    ReactiveSingle<ResponseWrapper<GetOrderDetailsResponse>> getOrderDetails(
+            @Body GetOrderDetailsRequest request
+    );
+
+    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_order_products")
+    ReactiveSingle<ResponseWrapper<GetOrderDetailsProductsResponse>> getOrderProducts(
+            @Body GetOrderProductsRequest request
+    );
+
+    /**
+     * Takes a plain ServerRequest rather than a request type of its own.
+     */
+    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_order_picking_products")
+    ReactiveSingle<ResponseWrapper<GetOrderPickingProductsResponse>> getOrderPickingProducts(
+            @Body ServerRequest request
+    );
+
+    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_orders")
+    ReactiveSingle<ResponseWrapper<GetOrdersResponse>> getOrders(
+            @Body GetOrdersRequest request
+    );
+
+    /**
+     * Shares GetOrdersResponse with getOrders, so both results can be handled the same way.
+     */
+    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_orders")
+    ReactiveSingle<ResponseWrapper<GetOrdersResponse>> searchOrders(
+            @Body SearchOrdersRequest request
+    );
+
+    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=update_order_shipping_details")
+    ReactiveSingle<ResponseWrapper<UpdateOrderShippingDetailsResponse>> updateOrderShippingDetails(
+            @Body UpdateOrderShippingDetailsRequest request
+    );
+}

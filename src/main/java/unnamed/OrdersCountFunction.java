@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OrdersCountFunction extends LambdaBase implements Function1 {
+
+    @NotNull
+    public final String connectionId;
+
+    @Override
+    public Object invoke(Object obj) {
+        AppDatabase $this$select = (AppDatabase) obj;
+        Intrinsics.checkNotNullParameter($this$select, "$this$select");
+        CallableSingle fromCallable = new CallableSingle<>(new OrdersCountCallable($this$select, connectionId));
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                Optional(ordersTotalsDao().selectOrdersCount(connectionId, DbOrdersTotals.Type.SEARCH))\n            }");
+        return fromCallable;
+    }
+
+    public OrdersCountFunction(String connectionId) {
+        super(1);
+        this.connectionId = connectionId;
+    }
+}

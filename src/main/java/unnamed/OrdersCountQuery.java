@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+public final class OrdersCountQuery extends LambdaBase implements Function1 {
+
+    public final String connectionId;
+
+    public final DbConnectionState connectionState;
+
+    public OrdersCountQuery(String s, DbConnectionState states) {
+        super(1);
+        connectionId = s;
+        connectionState = states;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        AppDatabase appDatabase = (AppDatabase) o;
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
+
+        String string = connectionId;
+
+        DbConnectionState states = connectionState;
+        ConnectionStateCallable2 ascDao = new ConnectionStateCallable2(appDatabase, string, states);
+        CallableSingle2 single = new CallableSingle2<>(ascDao);
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { orderDao().selectOrdersCount(connectionId, connectionState) }");
+        return single;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import com.melvirix.assistant.ui.orders.list.OrdersFragment;
+
+public final class OrdersItemSizer extends SmoothScrollerBase {
+    public final OrdersFragment ordersFragment;
+
+    public OrdersItemSizer(OrdersFragment fragment, Context context) {
+        super(context);
+        this.ordersFragment = fragment;
+    }
+
+    @Override
+    public float speedPerPixel(DisplayMetrics displayMetrics) {
+        float f = this.ordersFragment.defaultSpacing;
+        Integer densityDpi = displayMetrics == null ? null : Integer.valueOf(displayMetrics.densityDpi);
+        NullChecks.checkNotNull(densityDpi);
+        return f / densityDpi.intValue();
+    }
+}

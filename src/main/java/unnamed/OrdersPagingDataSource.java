@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbOrder;
+
+import java.util.List;
+import java.util.Set;
+
+public final class OrdersPagingDataSource extends RxPositionalSource<OrderListItem> {
+    public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
+    public final DatabaseMediator databaseMediator;
+    public final OrdersRepository repository;
+
+    @Override
+    public ReactiveSingle<Integer> getCachedCount() {
+        String connectionId = set.first.id;
+        DbConnectionState connectionState = set.third;
+        // The cached count depends on both the connection id and its current state.
+        return repository.database.query(new CachedOrdersCountQuery(connectionId, connectionState));
+    }
+
+    @Override
+    public ReactiveSingle<Integer> getExpectedCount() {
+        return repository.database.query(new ExpectedOrdersCountQuery(set.first.id)).flatMap(new ExpectedCountMapper4(this));
+    }
+
+    @Override
+    public ReactiveSingle<List<OrderListItem>> fetchFromDatabase(int pageKey, int pageSize) {
+        // Page keys start at 1
+        return repository.database.query(new OrdersPageQuery(set, pageSize, (pageKey - 1) * pageSize));
+    }
+
+    @Override
+    public ReactiveSingle<List<OrderListItem>> fetchFromNetwork(int pageKey, int pageSize) {
+        // Network pages are saved first and then read back from the database, so both fetch paths
+        // return rows in the same shape and order.
+        return repository.loadOrdersWithTotals(set, pageKey, pageSize).doOnSuccess(new InitialLoadConsumer2(this)).flatMapCompletable(new SaveOrdersFunction(this)).andThen(fetchFromDatabase(pageKey, pageSize));
+    }
+
+    @Override
+    public ReactiveObservable<Set<ClassKey<? extends Object>>> getObservedTables() {
+        // The page source is told to reload whenever the DbOrder table changes.
+        return databaseMediator.observeChanges(StdlibUtils.setOf(ClassKeys.<DbOrder>of(DbOrder.class)), false);
+    }
+
+    /**
+     * Bits 4 and 8 of {@code defaultsMask} take the database mediator and the repository
+     * from the application component instead of the given arguments.
+     */
+    public OrdersPagingDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> itemToFetch, int LIST_PAGE_SIZE, DatabaseMediator databaseMediator, OrdersRepository repository, int defaultsMask) {
+        // First page key 1 fits the offset in fetchFromDatabase: page 3 of size 20 starts at row
+        // 40.
+        super(1, LIST_PAGE_SIZE);
+        // When a bit is set, the component's instance replaces the passed argument, even a
+        // non-null one.
+        if ((defaultsMask & 4) != 0) {
+            databaseMediator = ComponentHolder.component.getComponents().getDatabaseMediator();
+        }
+        if ((defaultsMask & 8) != 0) {
+            repository = ComponentHolder.component.getComponents().getOrdersRepository();
+        }
+        set = itemToFetch;
+        this.databaseMediator = databaseMediator;
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.assistant.ui.orders.list.OrdersFragment;
+
+/**
+ * Ignores the RecyclerView passed in. When ordersFragment.K is null it does nothing. It always
+ * returns UnitValue.INSTANCE.
+ */
+public final class OrdersRecyclerHandler extends LambdaBase implements Function1 {
+
+  public OrdersRecyclerHandler(OrdersFragment ordersFragment) {
+    super(1);
+    this.ordersFragment = ordersFragment;
+  }
+
+  @Override public Object invoke(Object obj) {
+    RecyclerView recyclerView = (RecyclerView) obj;
+    Intrinsics.e(recyclerView, "it");
+    Fragment fragment = ordersFragment.K;
+    if (fragment != null) {
+      fragment.y2();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  public final OrdersFragment ordersFragment;
+}

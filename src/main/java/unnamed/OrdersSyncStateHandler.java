@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.melvirix.assistant.core.components.ui.views.SyncView;
+import com.melvirix.assistant.ui.orders.list.OrdersFragment;
+
+/**
+ * Mirrors the list's UI state onto the sync view. States other than loading, success and error
+ * leave the view unchanged.
+ */
+public final class OrdersSyncStateHandler extends LambdaBase implements yoc
+{
+    public final OrdersFragment fragment;
+
+    public OrdersSyncStateHandler(OrdersFragment fragment)
+    {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object d(Object p1)
+    {
+        UiState state = (UiState)p1;
+        tpc.e(state, "state");
+        if (state instanceof UiState.LoadingState)
+        {
+            // A null binding ends in an exception rather than a skipped update. Each branch
+            // rereads the binding when it runs.
+            FragmentOrdersBinding binding = fragment.binding;
+            if (binding == null)
+            {
+                tpc.l("binding");
+                throw null;
+            }
+            SyncView syncView = binding.syncView;
+            tpc.d(syncView, "binding.syncView");
+            SyncView.showStateWithDefaults(syncView, SyncView.State.LOADING, null, null, 6);
+        }
+        else
+        {
+            SyncView syncView;
+            SyncView.State syncState;
+            String message;
+            int mask;
+            if (state instanceof UiState.Success)
+            {
+                FragmentOrdersBinding binding = fragment.binding;
+                if (binding == null)
+                {
+                    tpc.l("binding");
+                    throw null;
+                }
+                syncView = binding.syncView;
+                tpc.d(syncView, "binding.syncView");
+                syncState = SyncView.State.SUCCESS;
+                // Success shows no message.
+                message = null;
+                mask = 14;
+                SyncView.show(syncView, syncState, message, null, 0L, mask);
+            }
+            else if (state instanceof UiState.ErrorState)
+            {
+                FragmentOrdersBinding binding = fragment.binding;
+                if (binding == null)
+                {
+                    tpc.l("binding");
+                    throw null;
+                }
+                syncView = binding.syncView;
+                tpc.d(syncView, "binding.syncView");
+                syncState = SyncView.State.FAILURE;
+                // The error text comes from the string resource chosen for the throwable.
+                message = fragment.getString(AppUtils.getErrorResId(
+                        ((UiState.ErrorState)state).throwable));
+                tpc.d(message, "getString(localizedErrorMessage(state.throwable))");
+                mask = 12;
+                SyncView.show(syncView, syncState, message, null, 0L, mask);
+            }
+        }
+
+        // Always returns the unit value, which carries no data.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbOrdersTotals;
+
+import java.util.concurrent.Callable;
+
+public final class OrdersTotalsQuery implements Callable {
+
+   @Override
+   public final Object call() {
+      AppDatabase database = this.database;
+      String connectionId = this.connectionId;
+      NullChecks.checkNotNull(database, "$this_select");
+      NullChecks.checkNotNull(connectionId, "$connectionId");
+      return new BundleWrapper<>(database.ordersTotalsDao().getOrdersTotals(connectionId, DbOrdersTotals.Type.GENERAL));
+   }
+
+   public OrdersTotalsQuery(AppDatabase database, String connectionId) {
+      this.database = database;
+      this.connectionId = connectionId;
+   }
+
+   public final AppDatabase database;
+   public final String connectionId;
+}

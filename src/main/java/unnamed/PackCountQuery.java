@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+public final class PackCountQuery extends Lambda implements Function1 {
+
+    public PackCountQuery(String str, long j) {
+        super(1);
+        this.connectionId = str;
+        this.productId = j;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        AppDatabase appDatabase = (AppDatabase) obj;
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
+
+        // The fields are copied to locals for the lambda. invoke itself does not touch the
+        // database; the count runs only inside the callable.
+        String connectionId = this.connectionId;
+        long j = productId;
+        CallableSingle single = new CallableSingle<>(() -> appDatabase.packItemDao().selectPacksCount(connectionId, j));
+        Intrinsics.checkNotNullExpressionValue(single,
+                "fromCallable {\n                packItemDao().selectPacksCount(connectionId, productId)\n            }");
+        return single;
+    }
+
+    public final String connectionId;
+
+    public final long productId;
+}

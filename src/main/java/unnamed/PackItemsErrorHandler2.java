@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.packProducts.viewModel.PackItemsViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Error path for a pack item operation. It logs the error, clears the item's in-progress mark,
+ * then publishes a failure.
+ */
+public final class PackItemsErrorHandler2 implements Consumer {
+    public final ConnectionIdHolder connectionId;
+    public final LatestValueLiveData result;
+    public final PackItemsViewModel viewModel;
+    public final long productId;
+    public final long packItemId;
+
+    public PackItemsErrorHandler2(ConnectionIdHolder connectionIdHolder, LatestValueLiveData latestValueLiveData, PackItemsViewModel packItemsViewModel, long j, long j2) {
+        this.connectionId = connectionIdHolder;
+        this.result = latestValueLiveData;
+        this.viewModel = packItemsViewModel;
+        this.productId = j;
+        this.packItemId = j2;
+    }
+
+    @Override // unnamed.Consumer
+    public final void accept(Object obj) {
+        ConnectionIdHolder connectionIdHolder = this.connectionId;
+        LatestValueLiveData latestValueLiveData = this.result;
+        PackItemsViewModel packItemsViewModel = this.viewModel;
+        long j = this.productId;
+        long j2 = this.packItemId;
+        Throwable th = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(connectionIdHolder, "$connectionId");
+        Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
+        Intrinsics.checkNotNullParameter(packItemsViewModel, "this$0");
+        // Logs first, so the error is recorded even if a later step throws.
+        Logger2.tree.error(th);
+        String str = (String) connectionIdHolder.value;
+        // Without a connection id, the in-progress mark is left as it is. The failure is still
+        // posted.
+        if (str != null) {
+            // Passes false for this product and pack item under the view model's shop.
+            packItemsViewModel.packItemsRepository.setInProgress(str, packItemsViewModel.shopId, j, j2, false);
+        }
+        Intrinsics.checkNotNullExpressionValue(th, "it");
+        latestValueLiveData.postLatest(new Result2.Failure<>(th, null, null, 6));
+    }
+}

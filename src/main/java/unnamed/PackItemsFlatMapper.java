@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.packProducts.viewModel.PackItemsViewModel;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+public final class PackItemsFlatMapper implements ThrowingFunction {
+    public PackItemsFlatMapper(ConnectionIdHolder connectionIdHolder, PackItemsViewModel packItemsViewModel, long firstId, long secondId) {
+        this.connectionIdHolder = connectionIdHolder;
+        this.viewModel = packItemsViewModel;
+        this.firstId = firstId;
+        this.secondId = secondId;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ConnectionIdHolder connectionIdHolder = this.connectionIdHolder;
+        PackItemsViewModel packItemsViewModel = this.viewModel;
+        long firstId = this.firstId;
+        long secondId = this.secondId;
+        ConnectionSet connectionSet = (ConnectionSet) obj;
+        Intrinsics.e(connectionIdHolder, "$connectionId");
+        Intrinsics.e(packItemsViewModel, "this$0");
+        Intrinsics.e(connectionSet, "set");
+        String connectionId = ((DbConnectionState) connectionSet.state).connectionId;
+        // The holder is updated before the null check, so it holds the latest id even when that id
+        // is null.
+        connectionIdHolder.value = connectionId;
+        // With no connection id, no pack-item update is issued.
+        if (connectionId == null) {
+            return null;
+        }
+        // Updates the pack item for the view model's current product with the captured ids and
+        // true.
+        return packItemsViewModel.repository.updatePackItem(connectionId, packItemsViewModel.productId, firstId, secondId, true).t(connectionSet);
+    }
+
+    public final ConnectionIdHolder connectionIdHolder;
+    public final PackItemsViewModel viewModel;
+    public final long firstId;
+    public final long secondId;
+}

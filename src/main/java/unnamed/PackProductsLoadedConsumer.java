@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
+
+public final class PackProductsLoadedConsumer implements Consumer {
+    public final SearchProductsToAddToPackViewModel viewModel;
+
+    public PackProductsLoadedConsumer(SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel) {
+        this.viewModel = searchProductsToAddToPackViewModel;
+    }
+
+    /**
+     * Switches paging to loading but keeps the last loaded page as its data, so the current list
+     * can stay on screen.
+     */
+    @Override
+    public final void accept(Object obj) {
+        SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel = this.viewModel;
+        BundleWrapper bundleWrapper = (BundleWrapper) obj;
+        cg.b pagedListConfig = SearchProductsToAddToPackViewModel.CONFIG;
+        Intrinsics.e(searchProductsToAddToPackViewModel, "this$0");
+        LatestValueLiveData pagingLiveData = searchProductsToAddToPackViewModel.getPagingLiveData();
+        Result2 d = (Result2) searchProductsToAddToPackViewModel.getPagingLiveData().getLatest();
+        // With no earlier result the loading state carries null data.
+        pagingLiveData.setLatest(new Result2.Loading<>(d == null ? null : (cg) d.getData(), null, 2));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
+
+public final class PackProductsSearchConsumer implements rfc {
+
+    public final SearchProductsToAddToPackViewModel viewModel;
+
+    public PackProductsSearchConsumer(SearchProductsToAddToPackViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        SearchProductsToAddToPackViewModel viewModel = this.viewModel;
+        twd result = (twd) value;
+        cg.b config = SearchProductsToAddToPackViewModel.CONFIG;
+        tpc.e(viewModel, "");
+        StringUtils2.applyDefaults((Object) null, (Object) null, 3, viewModel.getPagingLiveData());
+    }
+
+}

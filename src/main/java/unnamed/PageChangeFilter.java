@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.PageViewModel;
+
+public final class PageChangeFilter implements BiPredicate {
+    public final PageViewModel viewModel;
+
+    public PageChangeFilter(PageViewModel pageViewModel) {
+        this.viewModel = pageViewModel;
+    }
+
+    /**
+     * Pairs count as equal when their connection sets match. As a side effect, this records on the
+     * view model whether the connection changed.
+     */
+    @Override
+    public final boolean test(Object obj, Object obj2) {
+        PageViewModel viewModel = this.viewModel;
+        Pair3 previous = (Pair3) obj;
+        Pair3 current = (Pair3) obj2;
+        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.e(previous, "$dstr$previous");
+        Intrinsics.e(current, "$dstr$current");
+        boolean same = viewModel.isSameConnectionSet((ConnectionSet) previous.first, (ConnectionSet) current.first);
+        viewModel.connectionChanged = !same;
+        return same;
+    }
+}

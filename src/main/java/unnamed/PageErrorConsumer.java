@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.PageViewModel;
+
+public final class PageErrorConsumer implements ValueConsumer {
+    public final PageViewModel viewModel;
+
+    public PageErrorConsumer(PageViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PageViewModel viewModel = this.viewModel;
+        Throwable th = (Throwable) obj;
+        NullChecks.checkParameter(viewModel, "this$0");
+        Logger2.DEFAULT.logError(th);
+        LatestValueLiveData totalsData = viewModel.getTotalsData();
+        NullChecks.checkExpression(th, "it");
+        totalsData.publish(new Result2.Failure<>(th, null, null, 6));
+    }
+}

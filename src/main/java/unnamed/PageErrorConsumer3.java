@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.PageViewModel;
+
+public final class PageErrorConsumer3 implements Consumer {
+    public final PageViewModel viewModel;
+
+    public PageErrorConsumer3(PageViewModel pageViewModel) {
+        this.viewModel = pageViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PageViewModel pageViewModel = this.viewModel;
+        Throwable th = (Throwable) obj;
+        Intrinsics.e(pageViewModel, "this$0");
+        Logger2.root.log(th);
+        LatestValueLiveData listData = pageViewModel.getListData();
+        Intrinsics.d(th, "it");
+        // Logged first, then published to the list data as an error state with no data.
+        listData.setValue(new UiState.ErrorState<>(th, null, null, 6));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class PageKeyMapper implements TwoArgFunction2 {
+   /**
+    * Has no state, so one shared instance serves every call.
+    */
+   public static final PageKeyMapper instance = new PageKeyMapper();
+
+   /**
+    * Flattens the set and the (initial page key, entity id) pair into a Triple. The page key is
+    * narrowed to int and the id is read as long.
+    */
+   @Override
+   public final Object apply(Object value, Object keys) {
+      BundleWrapper wrapper = (BundleWrapper)value;
+      Pair pair = (Pair)keys;
+      Intrinsics.checkNotNullParameter(wrapper, "$dstr$set");
+      Intrinsics.checkNotNullParameter(pair, "$dstr$initialPageKey$entityId");
+      ConnectionSet set = (ConnectionSet)wrapper.set;
+      int initialPageKey = ((Number)pair.first).intValue();
+      long entityId = ((Number)pair.second).longValue();
+      return new Triple(set, initialPageKey, entityId);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.PageViewModel;
+
+public final class PageRefreshConsumer implements Consumer {
+    public final PageViewModel viewModel;
+
+
+    /**
+     * The response itself is ignored; any result just refreshes the view model's list data.
+     */
+    @Override
+    public final void accept(Object obj) { 
+        PageViewModel pageViewModel = viewModel;
+        Response requestResult = (Response) obj;
+        Checks.checkNotNullParameter(pageViewModel, "this$0");
+        StringUtils2.refresh(null, null, 3, pageViewModel.getListData());
+    }
+
+    public PageRefreshConsumer(PageViewModel viewModel) {
+       this.viewModel = viewModel; 
+    }
+}

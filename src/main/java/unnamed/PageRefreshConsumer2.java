@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.PageViewModel;
+
+/**
+ * Reacts to subscription: the totals data is marked as loading before any result arrives.
+ */
+public final class PageRefreshConsumer2 implements Consumer {
+    public final PageViewModel viewModel;
+
+    public PageRefreshConsumer2(PageViewModel pageViewModel) {
+        this.viewModel = pageViewModel;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        PageViewModel pageViewModel = this.viewModel;
+        StreamSubscription subscription = (StreamSubscription) value;
+        Intrinsics.checkNotNullParameter(pageViewModel, "this$0");
+        // The subscription object itself is not used. Only the loading state is posted.
+        CommonUtils.postLoading(null, null, 3, pageViewModel.getTotalsData());
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.SimpleDataProvider;
+
+public final class PageResultMapper implements tfc {
+    public final SimpleDataProvider provider;
+
+    public PageResultMapper(SimpleDataProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SimpleDataProvider provider = this.provider;
+        omc triple = (omc) obj;
+        tpc.e(provider, "this$0");
+        tpc.e(triple, "$dstr$set$initialPageKey$entityId");
+        // Reads the triple in order: set, then initial page key, then entity id. The numbers are
+        // narrowed with intValue and longValue.
+        DataSet set = (DataSet) triple.p;
+        int initialPageKey = ((Number) triple.q).intValue();
+        long entityId = ((Number) triple.r).longValue();
+        lec flowable = AppExtensions.toSingle(set)
+                .f(new InitialPageFunction(provider, initialPageKey, entityId))
+                .e(new DataProviderCallback(provider))
+                .i(PageResultTransform.INSTANCE)
+                .p();
+        // The built lec is wrapped in jic and returned; no work starts here.
+        return new jic<>(flowable);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melvirix.assistant.ui.auth.signIn.SignInFragment;
+
+public final class PasswordVisibilityClickListener2 implements View.OnClickListener {
+    public final SignInFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        SignInFragment fragment = this.fragment;
+        FragmentSignInBinding binding = fragment.binding;
+        if(binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+
+        ConstraintLayout contentLayout = binding.contentLayout;
+        NullChecks.checkExpression(contentLayout, "binding.contentLayout");
+
+        FragmentSignInBinding binding_ = fragment.binding;
+        if(binding_ == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+
+        EditText passwordEditText = binding_.passwordEditText;
+        NullChecks.checkExpression(passwordEditText, "binding.passwordEditText");
+
+        FragmentSignInBinding binding__ = fragment.binding;
+        if(binding__ == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+
+        ImageView showPasswordImageView = binding__.showPasswordImageView;
+        NullChecks.checkExpression(showPasswordImageView, "binding.showPasswordImageView");
+        UiMessages.animatePasswordVisibilityChange(contentLayout, passwordEditText, showPasswordImageView, false, 8);
+    }
+
+    public PasswordVisibilityClickListener2(SignInFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment;
+
+/*
+ * Opens the system picker for a file of any type
+ */
+public final class PickFileAction extends Lambda implements Function0<UnitValue> {
+    public final ProductQuantitySettingsEditFragment fragment;
+
+    public PickFileAction(ProductQuantitySettingsEditFragment productQuantitySettingsEditFragment) {
+        super(0);
+        this.fragment = productQuantitySettingsEditFragment;
+    }
+
+    @Override
+    public UnitValue invoke() {
+        Fragment fragment = this.fragment;
+        Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        intent.setType("*/*");
+        fragment.startActivityForResult(intent, 100);
+        return UnitValue.INSTANCE;
+    }
+}

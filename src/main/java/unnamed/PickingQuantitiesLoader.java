@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Re-reads picking quantities whenever the observed tables change.
+ */
+public final class PickingQuantitiesLoader extends LambdaBase implements TwoArgFunction {
+    public final String connectionId;
+    public final List<Long> orderIds;
+
+    public PickingQuantitiesLoader(String str, List<Long> list) {
+        super(2);
+        this.connectionId = str;
+        this.orderIds = list;
+    }
+
+    @Override
+    public Object invoke4(Object obj, Object obj2) {
+        AppDatabase appDatabase = (AppDatabase) obj;
+        Set set = (Set) obj2;
+        Intrinsics.e(appDatabase, "$this$observeChanges");
+        // The changed-table set is only null-checked. Any change reloads both values.
+        Intrinsics.e(set, "it");
+        String str = this.connectionId;
+        List<Long> list = this.orderIds;
+        // Produces taken and total quantities as one pair, both for the same connection and order
+        // ids.
+        ObserveChangesCallable3 callable = new ObserveChangesCallable3(appDatabase, str, list);
+        CallableFlowable flowable = new CallableFlowable<>(callable);
+        Intrinsics.d(flowable, "fromCallable {\n                orderPickingProductDao().selectTakenQuantity(connectionId, orderIds) to\n                    orderPickingProductDao().selectTotalQuantity(connectionId, orderIds)\n            }");
+        return flowable;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
+
+public final class PickingRefreshCallback implements Consumer {
+    public final OrderPickingViewModel this$0;
+
+    public PickingRefreshCallback(OrderPickingViewModel orderPickingViewModel) {
+        this.this$0 = orderPickingViewModel;
+    }
+
+    @Override
+    public final void accept(Object it) {
+        OrderPickingViewModel viewModel = this.this$0;
+        Response response = (Response) it;
+        PagedListConfig stateOptions = OrderPickingViewModel.stateOptions;
+        Intrinsics.e(viewModel, "this$0");
+        // Each response only posts a loading state to the connection state data; the response
+        // content is not used here.
+        StringUtils2.postLoading(null, null, 3, viewModel.getConnectionStateData());
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
+
+/**
+ * Forwards paging states to the adapter, reporting page failures to the log and, when allowed, to
+ * the user.
+ */
+public final class PickingStateConsumer implements Consumer {
+    public final /* synthetic */ OrderPickingAdapter adapter;
+
+    public final /* synthetic */ OrderPagingSource dataSource;
+
+    public final /* synthetic */ OrderPickingFragment fragment;
+
+    @Override
+    public final void accept(Object obj) {
+        PagingRecyclerAdapter adapter = this.adapter;
+        AbstractPagingSource abstractPagingSource = this.dataSource;
+        Fragment fragment = this.fragment;
+        Paging.PagingState state = (Paging.PagingState) obj;
+        int i = OrderPickingFragment.DEFAULT_INDEX;
+        Intrinsics.checkParameterIsNotNull(adapter, "$adapter");
+        Intrinsics.checkParameterIsNotNull(abstractPagingSource, "$dataSource");
+        Intrinsics.checkParameterIsNotNull(fragment, "this$0");
+        // Loading and success states skip this block and go straight to the adapter.
+        if (state instanceof Paging.PagingState.PageLoading ? false : !(state instanceof Paging.PagingState.PageSuccess)) {
+            // Any state that is neither loading, success nor failure is dropped and never reaches
+            // the adapter.
+            if (!(state instanceof Paging.PagingState.PageFailure)) {
+                return;
+            }
+            Paging.PagingState.PageFailure pageFailure = (Paging.PagingState.PageFailure) state;
+            Throwable throwable = pageFailure.throwable;
+            Logger.tree.error(throwable);
+            // The snackbar appears only when the source is counted and the fragment still has a
+            // view; a null mView means no view to attach to.
+            if (abstractPagingSource.counted) {
+                View view = fragment.mView;
+                if (view != null) {
+                    UiMessages.showErrorSnackbar(view, pageFailure.throwable, null, 0, 12);
+                }
+            }
+        }
+        adapter.setPagingState(state);
+    }
+
+    public PickingStateConsumer(OrderPickingAdapter orderPickingAdapter, OrderPagingSource orderPagingSource, OrderPickingFragment orderPickingFragment) {
+        this.adapter = orderPickingAdapter;
+        this.dataSource = orderPagingSource;
+        this.fragment = orderPickingFragment;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+/**
+ * Handles the loaded connection state. Success opens the sort dialog; failure shows an error
+ * placeholder; other states do nothing.
+ */
+public final class PickingStateHandler extends LambdaBase implements OneArgFunction {
+    public final OrderPickingFragment fragment;
+
+    public PickingStateHandler(OrderPickingFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        Result2 result2 = (Result2) result;
+        Checks.checkParameterNotNull(result2, "state");
+        if (result2 instanceof Result2.Success) {
+            // The stored picking sort type and direction preselect the dialog.
+            SortOption type = new SortOption.Picking(((DbConnectionState) (((Result2.Success) result2).data)).orderPickingSortType);
+            SortDialogFragment.Companion.newInstance(type, ((DbConnectionState) (((Result2.Success) result2).data)).orderPickingSortDirection)
+                    .show(fragment.getDialogFragmentManager(), null);
+        } else if (result2 instanceof Result2.Failure) {
+            ContentManager contentManager = fragment.getContentManager();
+            // Without a content manager the failure is not shown.
+            if (contentManager != null) {
+                ContentManager.showPlaceholderDefaults(contentManager, null, new ErrorStateContent(result2), 1);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

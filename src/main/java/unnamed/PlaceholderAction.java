@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.List;
+
+public final class PlaceholderAction extends LambdaBase implements Function1 {
+
+    public final Result2<ComponentResult<DbConnection, List<OrderPaymentInList>>> result;
+
+    @Override
+    public Object invoke(Object obj) {
+        View view = (View) obj;
+        Placeholder placeholder = null;
+        // Views that are not a Placeholder are ignored, and Unit is still returned.
+        if (view instanceof Placeholder) {
+            placeholder = (Placeholder) view;
+        }
+        if (placeholder != null) {
+            // result must be a Failure, or the cast throws.
+            AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((Result2.Failure) result).throwable, null, null, 6);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public PlaceholderAction(Result2<ComponentResult<DbConnection, List<OrderPaymentInList>>> result2) {
+        super(1);
+        this.result = result2;
+    }
+}

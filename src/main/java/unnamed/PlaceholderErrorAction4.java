@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+
+public final class PlaceholderErrorAction4 extends upc implements yoc {
+
+    public final Throwable error;
+
+    public PlaceholderErrorAction4(Throwable th) {
+        super(1);
+        this.error = th;
+    }
+
+    @Override
+    public Object d(Object obj) {
+        Placeholder placeholder;
+        View view = (View) obj;
+        // Views that are not a Placeholder are ignored.
+        if (view instanceof Placeholder) {
+            placeholder = (Placeholder) view;
+        } else {
+            placeholder = null;
+        }
+        if (placeholder != null) {
+            AppUtilsKt.showErrorPlaceholderWithDefaults$default(placeholder, this.error, null, null, 6);
+        }
+        // Returns smc.a whether or not a placeholder was updated.
+        return smc.a;
+    }
+}

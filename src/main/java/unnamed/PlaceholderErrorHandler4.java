@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+
+public final class PlaceholderErrorHandler4 extends LambdaBase implements Function1 {
+    public final Object error;
+    public final int mode;
+
+    public PlaceholderErrorHandler4(int mode, Object error) {
+        super(1);
+        this.mode = mode;
+        this.error = error;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        switch (mode) {
+            case 0:
+                if (!(view instanceof Placeholder)) {
+                    view = null;
+                }
+                final Placeholder placeholder = (Placeholder) view;
+                if (placeholder != null) {
+                    final Throwable throwable = (Throwable) error;
+                    AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, throwable, null, null, 6);
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                if (!(view instanceof Placeholder)) {
+                    view = null;
+                }
+                final Placeholder placeholder2 = (Placeholder) view;
+                if (placeholder2 != null) {
+                    final Throwable throwable2 = (Throwable) error;
+                    AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder2, throwable2, null, null, 6);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

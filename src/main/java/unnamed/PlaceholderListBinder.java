@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+
+import java.util.List;
+
+/**
+ * Shows the error placeholder of the presenter for a failed item list.
+ */
+public final class PlaceholderListBinder
+extends LambdaBase implements Function1 {
+    public final ListPresenter presenter;
+    public final Result2<List<ConnectionsAdapter.Item>> itemsState;
+
+    public PlaceholderListBinder(ListPresenter listPresenter, Result2<List<ConnectionsAdapter.Item>> result2) {
+        super(1);
+        this.presenter = listPresenter;
+        this.itemsState = result2;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        View view = (View) object;
+        Placeholder placeholder = ListPresenter.getPlaceholder(this.presenter);
+        Intrinsics.checkNotNullExpressionValue(placeholder, "placeholder");
+        // itemsState must be a Failure; any other Result2 makes this cast throw.
+        AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((Result2.Failure) this.itemsState).throwable, null, null, 6);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+
+public final class PlaceholderStateBinder extends upc implements yoc {
+    public final Result2<Object> state;
+
+    public PlaceholderStateBinder(Result2<Object> result2) {
+        super(1);
+        this.state = result2;
+    }
+
+    @Override
+    public Object d(Object obj) {
+        View view = (View) obj;
+        Placeholder placeholder = null;
+        // Views that are not a Placeholder are left untouched.
+        if (view instanceof Placeholder) {
+            placeholder = (Placeholder) view;
+        }
+        if (placeholder != null) {
+            // The state must be a Failure; any other Result2 makes this cast throw.
+            AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((Result2.Failure) this.state).throwable, null, null, 6);
+        }
+        return smc.a;
+    }
+}

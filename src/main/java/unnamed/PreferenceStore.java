@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Wraps one SharedPreferences file, reopened by name and mode on every access.
+ */
+public abstract class PreferenceStore {
+    public final Context context;
+    public final String fileName;
+    public final int mode;
+
+    public PreferenceStore(Context context, String fileName, int mode) {
+        NullGuards.checkParameterNotNull(context, "context");
+        NullGuards.checkParameterNotNull(fileName, "fileName");
+        this.context = context;
+        this.fileName = fileName;
+        this.mode = mode;
+    }
+
+    public final boolean getBoolean(String key, boolean defaultValue) {
+        NullGuards.checkParameterNotNull(key, "key");
+        return getPreferences().getBoolean(key, defaultValue);
+    }
+
+    public final int getInt(String key, int defaultValue) {
+        NullGuards.checkParameterNotNull(key, "key");
+        return getPreferences().getInt(key, defaultValue);
+    }
+
+    /**
+     * Not cached here. The platform returns the same SharedPreferences instance for the same file
+     * name.
+     */
+    public final SharedPreferences getPreferences() {
+        return this.context.getSharedPreferences(this.fileName, this.mode);
+    }
+
+    public final void putBoolean(String key, boolean value) {
+        NullGuards.checkParameterNotNull(key, "key");
+        SharedPreferences.Editor edit = getPreferences().edit();
+        edit.putBoolean(key, value);
+        // apply() updates memory at once and writes to disk in the background, so a later read
+        // sees the value even before it is persisted.
+        edit.apply();
+    }
+
+    public final void putInt(String key, int value) {
+        NullGuards.checkParameterNotNull(key, "key");
+        SharedPreferences.Editor edit = getPreferences().edit();
+        edit.putInt(key, value);
+        edit.apply();
+    }
+
+    public final void putString(String key, String value) {
+        NullGuards.checkParameterNotNull(key, "key");
+        SharedPreferences.Editor edit = getPreferences().edit();
+        edit.putString(key, value);
+        edit.apply();
+    }
+
+    /**
+     * A missing key returns null.
+     */
+    public static String getStringWithDefaults(PreferenceStore preferenceStore, String key, String defaultValue, int mask, Object marker) {
+        int defaultBit = mask & 2;
+        NullGuards.checkParameterNotNull(key, "key");
+        return preferenceStore.getPreferences().getString(key, null);
+    }
+
+    /**
+     * When the mask has bit value 2 set (for example mask 2 or 3), the default becomes 0 before
+     * the lookup.
+     */
+    public static int getIntWithDefaults(PreferenceStore preferenceStore, String key, int defaultValue, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            defaultValue = 0;
+        }
+        return preferenceStore.getInt(key, defaultValue);
+    }
+}

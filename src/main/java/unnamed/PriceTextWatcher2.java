@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.view.ProductSpecificPriceEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel.ProductSpecificPriceEditViewModel;
+
+/**
+ * Copies typed text into the view model's specific price as its from-quantity.
+ */
+public final class PriceTextWatcher2 implements TextWatcher {
+    public final ProductSpecificPriceEditFragment fragment;
+
+
+    @Override
+    public void afterTextChanged(Editable e)
+    {
+        // Null or empty text leaves fromQuantity unchanged.
+        if(Intrinsics.areEqual(e == null ? null : e.length() > 0, Boolean.valueOf(true)))
+        {
+            ProductSpecificPriceEditFragment fragment = this.fragment;
+            int flag = ProductSpecificPriceEditFragment.DEFAULT_FLAG;
+            ProductSpecificPriceEditViewModel viewModel = fragment.getViewModel();
+            // parseInt throws NumberFormatException for non-digit text or values beyond int range,
+            // for example "3000000000".
+            Integer fromQuantity = Integer.parseInt(e.toString());
+            SpecificPriceDto specificPriceDto = viewModel.specificPriceDto;
+            // Throws if specificPriceDto was never set on the view model.
+            if(specificPriceDto == null)
+            {
+                Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
+                throw null;
+            }
+            specificPriceDto.setFromQuantity(fromQuantity);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence cs, int i, int i1, int i2)
+    {
+        Intrinsics.checkNotNullParameter(this, "this");
+    }
+
+    @Override
+    public void onTextChanged(CharSequence cs, int i, int i1, int i2)
+    {
+        Intrinsics.checkNotNullParameter(this, "this");
+    }
+
+    public PriceTextWatcher2(ProductSpecificPriceEditFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.viewModel.ProductPricingSettingsEditViewModel;
+
+import java.util.List;
+
+public final class PricingErrorConsumer implements Consumer {
+    public final ProductPricingSettingsEditViewModel viewModel;
+
+    @Override // unnamed.Consumer
+    public final void accept(Object obj) {
+        ProductPricingSettingsEditViewModel viewModel = this.viewModel;
+        Throwable e = (Throwable) obj;
+        Intrinsics.e(viewModel, "");
+        Logger.root.error(e);
+        LatestValueLiveData<Resource<ValuePair<DataWrapper<PricingSettingsData>, List<GroupData>>>> state = viewModel.getPricingSettings();
+        Intrinsics.d(e, "");
+        state.setValue(new Resource.Error<>(e, null, null, 6));
+    }
+
+    public PricingErrorConsumer(ProductPricingSettingsEditViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PricingRequestMapper implements tfc {
+    public final SearchProductsViewModel viewModel;
+    public final ConnectionSet set;
+
+    public PricingRequestMapper(SearchProductsViewModel searchProductsViewModel, ConnectionSet connectionSet) {
+        this.viewModel = searchProductsViewModel;
+        this.set = connectionSet;
+    }
+
+    @Override
+    public final Object apply(Object o)
+    {
+        SearchProductsViewModel viewModel = this.viewModel;
+        ConnectionSet set = this.set;
+        SearchProductsRequest it = (SearchProductsRequest) o;
+        tpc.e(viewModel, "this$0");
+        tpc.e(set, "$set");
+        tpc.e(it, "request");
+        // The request goes through the mediator for the given connection set.
+        // StoreServerRequestLambda receives the same request object.
+        return RestCallWithTokenRetry.callForConnection$default(viewModel.restClientMediator, set, it, null, null,
+                new StoreServerRequestLambda(it), 12);
+    }
+}

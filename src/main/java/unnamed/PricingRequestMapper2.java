@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PricingRequestMapper2 implements ThrowingFunction {
+    public final ProductEditRepository repository;
+    public final ConnectionSet connectionSet;
+
+    public PricingRequestMapper2(ProductEditRepository productEditRepository, ConnectionSet connectionSet) {
+        this.repository = productEditRepository;
+        this.connectionSet = connectionSet;
+    }
+
+    /**
+     * Maps each save request to a REST call through the repository's mediator with the given
+     * connection set. The call is built by a RequestCallFactory bound to this request and run by
+     * RestCallWithTokenRetry.execute.
+     */
+    @Override
+    public final Object apply(Object o) {
+        ProductEditRepository productEditRepository = this.repository;
+        ConnectionSet connectionSet = this.connectionSet;
+        SaveProductRequest saveProductRequest = (SaveProductRequest) o;
+        Intrinsics.e(productEditRepository, "this$0");
+        Intrinsics.e(connectionSet, "$set");
+        Intrinsics.e(saveProductRequest, "request");
+
+        RestClientWithHttpCallMediator restClientWithHttpCallMediator = productEditRepository.restClientMediator;
+        RequestCallFactory callFactory = new RequestCallFactory(saveProductRequest);
+        return RestCallWithTokenRetry.execute(restClientWithHttpCallMediator, connectionSet, saveProductRequest, null, null, callFactory, 12);
+    }
+}

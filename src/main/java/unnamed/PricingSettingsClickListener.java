@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
+
+/**
+ * Handles a click on the pricing-settings edit screen. Navigation through the NavController
+ * happens only when the view model reports no unsaved changes.
+ */
+public final class PricingSettingsClickListener implements View.OnClickListener {
+    public final ProductPricingSettingsEditFragment fragment;
+
+    public PricingSettingsClickListener(ProductPricingSettingsEditFragment productPricingSettingsEditFragment) {
+        this.fragment = productPricingSettingsEditFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ProductPricingSettingsEditFragment productPricingSettingsEditFragment = this.fragment;
+        // Reads a static field of the fragment class; the value is unused.
+        int initMarker = ProductPricingSettingsEditFragment.INIT_MARKER;
+        Intrinsics.e(productPricingSettingsEditFragment, "this$0");
+        if (!productPricingSettingsEditFragment.getPricingSettingsViewModel().hasUnsavedChanges()) {
+            Intrinsics.f(productPricingSettingsEditFragment, "$this$findNavController");
+            // NavHostFragment.findNavController throws IllegalStateException if the fragment is
+            // not hosted in a navigation host.
+            NavController findNavController = NavHostFragment.findNavController(productPricingSettingsEditFragment);
+            Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
+            findNavController.h();
+            return;
+        }
+        // With unsaved changes, no navigation call is made here. ReturnConfirmationDialog is shown
+        // instead.
+        new ReturnConfirmationDialog().F2(productPricingSettingsEditFragment.W0(), null);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.Set;
+
+/**
+ * Rebuilds the pricing-settings query for one product each time the observed tables change.
+ */
+public final class PricingSettingsQuery extends LambdaBase implements TwoArgFunction {
+    public final /* synthetic */ long shopId;
+
+    public final /* synthetic */ String connectionId;
+
+    public final /* synthetic */ long defaultShopId;
+
+    public final /* synthetic */ long productId;
+
+    @Override
+    public Object invoke4(Object obj, Object obj2) {
+        AppDatabase database = (AppDatabase) obj;
+        Set set = (Set) obj2;
+        Intrinsics.checkParameterIsNotNull(database, "$this$observeChanges");
+        // The change set is only checked for null; the query runs again in full whatever changed.
+        Intrinsics.checkParameterIsNotNull(set, "it");
+        String connectionId = this.connectionId;
+        long shopId = this.shopId;
+        long defaultShopId = this.defaultShopId;
+        long productId = this.productId;
+        PricingSettingsCallable callable = new PricingSettingsCallable(database, connectionId, shopId, defaultShopId, productId);
+        int bufferSize = RxDefaults.bufferSize;
+        CallableSingle single = new CallableSingle<>(callable);
+        Intrinsics.checkExpressionValueIsNotNull(single,
+                "fromCallable {\n                Optional(productPricingSettingsToShopDao().selectPricingSettings(\n                    connectionId,\n                    shopId,\n                    defaultShopId,\n                    productId\n                ))\n            }");
+        return single;
+    }
+
+    /**
+     * Arguments arrive as connection id, shop id, default shop id, product id; super(2) declares
+     * two parameters.
+     */
+    public PricingSettingsQuery(String str, long j, long j2, long j3) {
+        super(2);
+        this.connectionId = str;
+        this.shopId = j;
+        this.defaultShopId = j2;
+        this.productId = j3;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.view.View
+import android.widget.AdapterView
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment
+
+class PricingSettingsSpinnerListener(
+    private val fragment: ProductPricingSettingsEditFragment
+) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(
+        parent: AdapterView<*>?,
+        view: View?,
+        position: Int,
+        id: Long
+    ) {
+        (view?.tag as? Long)?.let { pos ->
+            with(fragment) {
+                pricingSettingsViewModel.run {
+                    pricingSettingsDto.shops?.firstOrNull {
+                        // A null selectedId matches shop id -1.
+                        it.shopId == selectedId ?: -1L
+                    }?.also {
+                        it.taxRulesGroupId = pos
+                    } ?: run {
+                        pricingSettingsDto.shops = mutableListOf(ProductPricingSettings(
+                                shopId = selectedId ?: -1L,
+                                taxRulesGroupId = pos
+                            ))
+                    }
+                }
+                (binding.taxRulesGroupsSpinner.adapter as TaxRulesGroupsAdapter).selectedTaxRulesGroupId = pos
+            }
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+}

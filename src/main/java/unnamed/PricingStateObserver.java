@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.melvirix.assistant.core.components.ui.views.ProgressView;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
+
+/**
+ * Maps each LoadResult to pricing screen state: progress while loading, new settings on success,
+ * and a snackbar on failure.
+ */
+public final class PricingStateObserver extends upc implements yoc {
+    public final ProductPricingSettingsEditFragment fragment;
+
+    public PricingStateObserver(ProductPricingSettingsEditFragment productPricingSettingsEditFragment) {
+        super(1);
+        this.fragment = productPricingSettingsEditFragment;
+    }
+
+    @Override
+    public Object d(Object o) {
+        LoadResult result = (LoadResult) o;
+        tpc.e(result, "state");
+        // While loading, progress shows over a translucent background and the save item is
+        // disabled.
+        if (result instanceof LoadResult.Loading) {
+            PricingSettingsBinding pricingSettingsBinding = this.fragment.binding;
+            // A null binding reaches tpc.l and then throw null. This branch must therefore only
+            // run while the fragment's binding exists.
+            if (pricingSettingsBinding != null) {
+                ProgressView progressView = pricingSettingsBinding.progressView;
+                Context context = this.fragment.requireContext();
+                tpc.d(context, "requireContext()");
+                progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
+                tpc.d(progressView, "");
+                // 0 is View.VISIBLE.
+                progressView.setVisibility(0);
+                PricingSettingsBinding pricingSettingsBinding2 = this.fragment.binding;
+                if (pricingSettingsBinding2 != null) {
+                    pricingSettingsBinding2.toolbar.getMenu().findItem(R.id.action_save).setEnabled(false);
+                } else {
+                    tpc.l("binding");
+                    throw null;
+                }
+            } else {
+                tpc.l("binding");
+                throw null;
+            }
+        } else if (result instanceof LoadResult.Success) {
+            ProductPricingSettingsEditFragment productPricingSettingsEditFragment = this.fragment;
+            int i = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
+            // On success the view model settings are replaced by a new
+            // ProductPricingSettingsDto(null, 1).
+            productPricingSettingsEditFragment.getPricingSettingsViewModel().settings = new ProductPricingSettingsDto(null, 1);
+            productPricingSettingsEditFragment.hideProgress();
+        } else if (result instanceof LoadResult.Failure) {
+            ProductPricingSettingsEditFragment productPricingSettingsEditFragment2 = this.fragment;
+            Throwable th = ((LoadResult.Failure) result).throwable;
+            int i2 = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
+            productPricingSettingsEditFragment2.hideProgress();
+            // hideProgress always runs, but the snackbar appears only while the fragment view W
+            // exists.
+            View view = productPricingSettingsEditFragment2.W;
+            if (view != null) {
+                UiMessages.showErrorSnackbar(view, th, null, 0, 12);
+            }
+        }
+        // Any other LoadResult type changes nothing; smc.a is returned in every case.
+        return smc.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
+
+/**
+ * Forwards each switch change to the fragment's pricing settings view model. The button itself is
+ * not read.
+ */
+public final class PricingSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final ProductPricingSettingsEditFragment fragment;
+
+    public PricingSwitchListener(ProductPricingSettingsEditFragment productPricingSettingsEditFragment) {
+        this.fragment = productPricingSettingsEditFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        Intrinsics.e(this.fragment, "this$0");
+        int i = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
+        this.fragment.getPricingSettingsViewModel().setChecked(isChecked);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Combines the pricing bundle and its tax list into one ComponentResult, pricing first.
+ */
+public final class PricingTaxesCombiner implements TwoArgFunction2 {
+
+    public static final PricingTaxesCombiner INSTANCE = new PricingTaxesCombiner();
+
+    @Override
+    public final Object apply(Object o, Object o1) {
+        BundleWrapper pricing = (BundleWrapper) o;
+        List taxes = (List) o1;
+        Intrinsics.e(pricing, "pricing");
+        Intrinsics.e(taxes, "taxes");
+        return new ComponentResult<>(pricing, taxes);
+    }
+}

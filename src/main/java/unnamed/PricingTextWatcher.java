@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.viewModel.ProductPricingSettingsEditViewModel;
+
+public final class PricingTextWatcher implements TextWatcher {
+    public final ProductPricingSettingsEditFragment fragment;
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        Intrinsics.e(this, "this");
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        Intrinsics.e(this, "this");
+    }
+
+    public PricingTextWatcher(ProductPricingSettingsEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        boolean z = false;
+        if (editable != null && editable.length() > 0) {
+            z = true;
+        }
+        if (z == Boolean.TRUE) {
+            ProductPricingSettingsEditFragment fragment = this.fragment;
+            int marker = ProductPricingSettingsEditFragment.MARKER;
+            ProductPricingSettingsEditViewModel model = fragment.getViewModel();
+            Float price = Float.parseFloat(editable.toString());
+            Long selectedGroupId = model.selectedGroupId;
+            long groupId = selectedGroupId == null ? -1L : selectedGroupId.longValue();
+            PricingSettingsDto settings = model.pricingSettingsDto;
+            if (settings == null) {
+                Intrinsics.l("pricingSettingsDto");
+                throw null;
+            }
+            // look for the rule of the selected group
+            Iterable rules = settings.getRules();
+            PricingRuleDto rule = null;
+            if (rules != null) {
+                for (Object o : rules) {
+                    if (((PricingRuleDto) o).getGroupId() == groupId) {
+                        rule = (PricingRuleDto) o;
+                        break;
+                    }
+                }
+            }
+            if (rule == null) {
+                PricingSettingsDto current = model.pricingSettingsDto;
+                if (current == null) {
+                    Intrinsics.l("pricingSettingsDto");
+                    throw null;
+                }
+                current.setRules(CollectionHelpers.listOf(new PricingRuleDto[]{new PricingRuleDto(groupId, null, null, null, price, null, null, null, null, null, null, null, 4078)}));
+            } else {
+                rule.setPrice(price);
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.viewModel.ProductPricingSettingsEditViewModel;
+
+import java.util.Iterator;
+
+public final class PricingTextWatcher2 implements TextWatcher {
+    public final ProductPricingSettingsEditFragment pricingFragment;
+
+    public PricingTextWatcher2(ProductPricingSettingsEditFragment productPricingSettingsEditFragment) {
+        this.pricingFragment = productPricingSettingsEditFragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        KotlinChecks.checkParameterNotNull(this, "this");
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (KotlinChecks.areEqual(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE)) {
+            ProductPricingSettingsEditFragment productPricingSettingsEditFragment = this.pricingFragment;
+            int i = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
+            ProductPricingSettingsEditViewModel viewModel = productPricingSettingsEditFragment.getPricingSettingsViewModel();
+            Float price = Float.parseFloat(editable.toString());
+            Long selectedGroupId = viewModel.selectedGroupId;
+            long groupId = selectedGroupId == null ? -1L : selectedGroupId.longValue();
+            PricingSettingsDto settings = viewModel.pricingSettingsDto;
+            if (settings == null) {
+                KotlinChecks.throwUninitialized("pricingSettingsDto");
+                throw null;
+            }
+            Iterable iterable = settings.getPriceItems();
+            PriceItemDto match = null;
+            if (iterable != null) {
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    PriceItemDto item = (PriceItemDto) iterator.next();
+                    if (item.getGroupId() == groupId) {
+                        match = item;
+                        break;
+                    }
+                }
+            }
+            if (match == null) {
+                PricingSettingsDto pricingSettings = viewModel.pricingSettingsDto;
+                if (pricingSettings == null) {
+                    KotlinChecks.throwUninitialized("pricingSettingsDto");
+                    throw null;
+                }
+                // 4092 marks the omitted optional constructor arguments
+                pricingSettings.setPriceItems(Lists.listOf(new PriceItemDto[]{new PriceItemDto(groupId, price, null, null,
+                        null, null, null, null, null, null, null, null, 4092)}));
+            } else {
+                match.setPrice(price);
+            }
+        }
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        KotlinChecks.checkParameterNotNull(this, "this");
+    }
+}

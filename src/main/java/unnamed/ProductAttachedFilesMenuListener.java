@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.view.ProductAttachedFilesFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+
+import java.util.Objects;
+
+/**
+ * Toolbar menu handler for the attached-files screen. Only the save item is handled.
+ */
+public final class ProductAttachedFilesMenuListener implements Toolbar.f {
+    public final ProductAttachedFilesFragment fragment;
+
+    public ProductAttachedFilesMenuListener(ProductAttachedFilesFragment productAttachedFilesFragment) {
+        this.fragment = productAttachedFilesFragment;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        ProductAttachedFilesFragment productAttachedFilesFragment = this.fragment;
+        int i = ProductAttachedFilesFragment.UNSET;
+        Intrinsics.e(productAttachedFilesFragment, "this$0");
+        int itemId = menuItem.getItemId();
+        // Any other item returns false and is left to other handlers.
+        boolean handled = false;
+        if (itemId == R.id.action_save) {
+            handled = true;
+            // With nothing selected, no request is sent and a message is shown. The save item
+            // counts as handled either way.
+            if (!productAttachedFilesFragment.getViewModel().hasSelection()) {
+                View view = productAttachedFilesFragment.W;
+                // If W is null, no message is shown.
+                if (view != null) {
+                    String message = productAttachedFilesFragment.k1(R.string.no_changes_to_save);
+                    Intrinsics.d(message, "getString(R.string.no_changes_to_save)");
+                    UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
+                }
+            } else {
+                ProductAttachedFilesViewModel viewModel = productAttachedFilesFragment.getViewModel();
+                Objects.requireNonNull(viewModel);
+                // Each save click gets a new live data that carries only that save's result.
+                LatestValueLiveData latestValueLiveData = new LatestValueLiveData<>();
+                Disposable it = AppUtils.checkConnectionSingle(viewModel.connectionManager.connectionState()).f(new AttachedFilesConnectionMapper(viewModel)).g(new AttachedFilesRequestMapper(viewModel)).r(Schedulers.IO).l(Schedulers.SINGLE).k(new AttachedFilesLoadingConsumer(latestValueLiveData)).p(new ResultRunnable(latestValueLiveData), new AttachedFilesErrorConsumer(latestValueLiveData));
+                Disposable[] disposableArr = new Disposable[1];
+                Intrinsics.d(it, "it");
+                disposableArr[0] = it;
+                // The subscription is added to the view model's disposables so it is tied to the
+                // view model.
+                viewModel.addDisposables(disposableArr);
+                // The fragment observes this save's result through SaveResultHandler.
+                productAttachedFilesFragment.observeResult(latestValueLiveData, new SaveResultHandler(productAttachedFilesFragment));
+            }
+        }
+        return handled;
+    }
+}

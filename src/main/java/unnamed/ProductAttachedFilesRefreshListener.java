@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.view.ProductAttachedFilesFragment;
+
+public final class ProductAttachedFilesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final ProductAttachedFilesFragment fragment;
+
+    @Override
+    public final void onRefresh() {
+        ProductAttachedFilesFragment productAttachedFilesFragment = fragment;
+        int i = ProductAttachedFilesFragment.UNSET;
+        // While refresh is blocked, a swipe opens the SettingsFragment dialog and does not reload
+        // the attached files.
+        if (productAttachedFilesFragment.getViewModel().isRefreshBlocked()) {
+            new SettingsFragment().show(productAttachedFilesFragment.getParentFragmentManager(), null);
+        } else {
+            productAttachedFilesFragment.loadAttachedFiles();
+        }
+    }
+
+    public ProductAttachedFilesRefreshListener(
+            ProductAttachedFilesFragment productAttachedFilesFragment) {
+        this.fragment = productAttachedFilesFragment;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbProductAttachedFile;
+import com.melvirix.databaseSchema.entities.DbProductAttachedFileToLanguage;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class ProductAttachedFilesRepository {
+    public final RestCallWithTokenRetry restClientMediator;
+    public final DatabaseMediator databaseMediator;
+
+    public ProductAttachedFilesRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
+        NullChecks.checkNotNullParameter(restClientMediator, "restClientMediator");
+        NullChecks.checkNotNullParameter(databaseMediator, "databaseMediator");
+        this.restClientMediator = restClientMediator;
+        this.databaseMediator = databaseMediator;
+    }
+
+    /**
+     * Builds a request for productId, calls the store server for connectionSet, and maps the
+     * response into a count plus files with their language rows.
+     */
+    public final ReactiveSingle<ComponentResult<Integer, List<ComponentResult<DbProductAttachedFile, List<DbProductAttachedFileToLanguage>>>>> fetchProductAttachedFiles(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, long productId) {
+        NullChecks.checkNotNullParameter(connectionSet, "connectionSet");
+        Callable callable = () -> new ConnectionRequest(productId);
+        ReactiveSingle u = new CallableSingle2<>(callable).flatMap(new ConnectionRequestMapper2(this, connectionSet)).map(new ProductAttachedFilesWithCountMapper(connectionSet, productId));
+        // Fails if the chain is null; the text is only the failure message.
+        NullChecks.checkNotNullExpressionValue(u, "fromCallable {\n            GetProductAttachedFilesRequest(productId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { getProductAttachedFiles(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductAttachedFilesWithCount(\n                    connectionSet.first.id,\n                    productId\n                )\n            }");
+        return u;
+    }
+}

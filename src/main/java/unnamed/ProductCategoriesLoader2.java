@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesSharedViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.Objects;
+
+/**
+ * Turns a (connection result, shop id) pair into a category-selection request for the view model's
+ * product.
+ */
+public final class ProductCategoriesLoader2 implements ThrowingFunction {
+    public final ProductCategoriesSharedViewModel viewModel;
+    public final long sourceId;
+    public final boolean forceRefresh;
+
+    @Override
+    public final Object apply(Object event) {
+        ProductCategoriesSharedViewModel viewModel = this.viewModel;
+        long sourceId = this.sourceId;
+        boolean forceRefresh = this.forceRefresh;
+        Pair2 pair = (Pair2) event;
+        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.e(pair, "$dstr$set$shopId");
+        ComponentResult result = (ComponentResult) pair.first;
+        Long shopId = (Long) pair.second;
+        CategoriesRepository repository = viewModel.repository;
+        String connectionId = ((DbConnection) result.value).id;
+        Intrinsics.d(shopId, "shopId");
+        // Unboxing throws if the pair carries a null shop id.
+        long shopIdValue = shopId;
+        // Read when apply runs, not at construction, so the view model's current product id is
+        // used.
+        long productId = viewModel.productId;
+        Objects.requireNonNull(repository);
+        Intrinsics.e(connectionId, "connectionId");
+        // sourceId and forceRefresh are the values captured at construction.
+        return repository.dataSource.setCategorySelection(new SetCategorySelectionAction(connectionId, shopIdValue, productId, sourceId, forceRefresh));
+    }
+
+    public ProductCategoriesLoader2(ProductCategoriesSharedViewModel viewModel, long sourceId, boolean forceRefresh) {
+        this.viewModel = viewModel;
+        this.sourceId = sourceId;
+        this.forceRefresh = forceRefresh;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+public final class ProductCategoriesMapper2 implements tfc {
+
+  public ProductCategoriesMapper2(ProductCategoriesViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  /**
+   * Without a shopId on the view model, the shops of the set's connection are loaded and mapped by
+   * ShopCategoriesMapper. A known shopId is wrapped directly and skips that lookup.
+   */
+  @Override
+  public final Object apply(Object set) {
+    ProductCategoriesViewModel viewModel = this.viewModel;
+    ConnectionSet itemd = (ConnectionSet) set;
+    tpc.e(viewModel, "this$0");
+    tpc.e(itemd, "set");
+    Long shopId = viewModel.shopId;
+    zec obj;
+    if (shopId == null) {
+      obj = viewModel.shopsRepository.getShops(((DbConnection) itemd.first).id).i(new ShopCategoriesMapper(viewModel));
+    } else {
+      tpc.c(shopId);
+      obj = new jkc<>(shopId);
+    }
+    return obj;
+  }
+
+  public final ProductCategoriesViewModel viewModel;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.view.ProductCategoriesFragment;
+
+public final class ProductCategoriesRefreshListener implements SwipeRefreshLayout.h {
+   public final ProductCategoriesFragment fragment;
+
+   public ProductCategoriesRefreshListener(ProductCategoriesFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void a() {
+      ProductCategoriesFragment fragment = this.fragment;
+      int defaultState = ProductCategoriesFragment.defaultState;
+      fragment.observeRequest(fragment.getSharedViewModel().refreshCategories(), new CategoriesStateHandler(fragment));
+   }
+}

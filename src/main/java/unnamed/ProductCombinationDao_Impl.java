@@ -1,0 +1,934 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductCombination;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room-style data access for DbProductCombination rows. Every query and every keyed delete or
+ * update here filters by connectionId together with a product or combination id.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ProductCombinationDao_Impl extends ProductCombinationDao {
+    public final RoomDatabase __db;
+
+    public final sh<DbProductCombination> __insertionAdapterOfDbProductCombination;
+
+    public final rh<DbProductCombination> __deletionAdapterOfDbProductCombination;
+
+    public final rh<DbProductCombination> __updateAdapterOfDbProductCombination;
+
+    public final zh __preparedStmtOfDeleteByProduct;
+
+    public final zh __preparedStmtOfDeleteByCombination;
+
+    public final zh __preparedStmtOfSetDeleting;
+
+    public ProductCombinationDao_Impl(AppDatabase __db) {
+        super(__db);
+        this.__db = __db;
+        this.__insertionAdapterOfDbProductCombination = new sh<DbProductCombination>(__db) {
+            @Override
+            public String b() {
+                // OR REPLACE means a row that clashes with an existing one on a unique or primary
+                // key replaces it instead of failing. nullif sends a rowId of 0 as NULL, so 0
+                // itself is never written as an id.
+                return "INSERT OR REPLACE INTO `DbProductCombination` (`connectionId`,`productId`,`combinationId`,`name`,`reference`,`ean13`,`isbn`,`upc`,`location`,`isDeleting`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+            }
+
+            // Positions 1 to 11 follow the column list in b() one to one, so reordering either
+            // side alone puts values into the wrong columns. Null String fields take the d0
+            // branch. productId and combinationId are primitives and are always bound.
+            @Override
+            public void d(ni stmt, DbProductCombination value) {
+                if (value.connectionId == null) {
+                    stmt.d0(1);
+                } else {
+                    stmt.s(1, value.connectionId);
+                }
+                stmt.M(2, value.productId);
+                stmt.M(3, value.combinationId);
+                if (value.name == null) {
+                    stmt.d0(4);
+                } else {
+                    stmt.s(4, value.name);
+                }
+                if (value.reference == null) {
+                    stmt.d0(5);
+                } else {
+                    stmt.s(5, value.reference);
+                }
+                if (value.ean13 == null) {
+                    stmt.d0(6);
+                } else {
+                    stmt.s(6, value.ean13);
+                }
+                if (value.isbn == null) {
+                    stmt.d0(7);
+                } else {
+                    stmt.s(7, value.isbn);
+                }
+                if (value.upc == null) {
+                    stmt.d0(8);
+                } else {
+                    stmt.s(8, value.upc);
+                }
+                if (value.location == null) {
+                    stmt.d0(9);
+                } else {
+                    stmt.s(9, value.location);
+                }
+                final int _tmp;
+                // Stored as 1 or 0; every reader below treats any non-zero value as true.
+                _tmp = value.isDeleting ? 1 : 0;
+                stmt.M(10, _tmp);
+                // This is the nullif(?, 0) placeholder, so a rowId of 0 reaches SQL as NULL.
+                stmt.M(11, value.rowId);
+            }
+        };
+        this.__deletionAdapterOfDbProductCombination = new rh<DbProductCombination>(__db) {
+            @Override
+            public String b() {
+                // Only id is matched; the other fields of the passed object play no part.
+                return "DELETE FROM `DbProductCombination` WHERE `id` = ?";
+            }
+
+            @Override
+            public void d(ni stmt, DbProductCombination value) {
+                stmt.M(1, value.rowId);
+            }
+        };
+        this.__updateAdapterOfDbProductCombination = new rh<DbProductCombination>(__db) {
+            @Override
+            public String b() {
+                // OR REPLACE means that if the new values clash with another row on a unique key,
+                // that row is removed instead of the update failing. id is both written and
+                // matched.
+                return "UPDATE OR REPLACE `DbProductCombination` SET `connectionId` = ?,`productId` = ?,`combinationId` = ?,`name` = ?,`reference` = ?,`ean13` = ?,`isbn` = ?,`upc` = ?,`location` = ?,`isDeleting` = ?,`id` = ? WHERE `id` = ?";
+            }
+
+            // Positions 1 to 11 use the same order as the insert; position 12 is the WHERE id.
+            @Override
+            public void d(ni stmt, DbProductCombination value) {
+                if (value.connectionId == null) {
+                    stmt.d0(1);
+                } else {
+                    stmt.s(1, value.connectionId);
+                }
+                stmt.M(2, value.productId);
+                stmt.M(3, value.combinationId);
+                if (value.name == null) {
+                    stmt.d0(4);
+                } else {
+                    stmt.s(4, value.name);
+                }
+                if (value.reference == null) {
+                    stmt.d0(5);
+                } else {
+                    stmt.s(5, value.reference);
+                }
+                if (value.ean13 == null) {
+                    stmt.d0(6);
+                } else {
+                    stmt.s(6, value.ean13);
+                }
+                if (value.isbn == null) {
+                    stmt.d0(7);
+                } else {
+                    stmt.s(7, value.isbn);
+                }
+                if (value.upc == null) {
+                    stmt.d0(8);
+                } else {
+                    stmt.s(8, value.upc);
+                }
+                if (value.location == null) {
+                    stmt.d0(9);
+                } else {
+                    stmt.s(9, value.location);
+                }
+                final int _tmp;
+                _tmp = value.isDeleting ? 1 : 0;
+                stmt.M(10, _tmp);
+                stmt.M(11, value.rowId);
+                // This is the same rowId as position 11, so an update never moves a row to another
+                // id.
+                stmt.M(12, value.rowId);
+            }
+        };
+        this.__preparedStmtOfDeleteByProduct = new zh(__db) {
+            @Override
+            public String b() {
+                // connectionId is the first placeholder and productId the second; deleteByProduct
+                // binds them in that order.
+                final String _query = "DELETE FROM DbProductCombination WHERE connectionId =? AND productId = ?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteByCombination = new zh(__db) {
+            @Override
+            public String b() {
+                final String _query = "\n"
+                        + "        DELETE FROM DbProductCombination \n"
+                        + "        WHERE connectionId = ? AND combinationId = ?\n"
+                        + "    ";
+                return _query;
+            }
+        };
+        // isDeleting is the first placeholder, ahead of the two WHERE values, and setDeleting
+        // binds in that order.
+        this.__preparedStmtOfSetDeleting = new zh(__db) {
+            @Override
+            public String b() {
+                final String _query = "\n"
+                        + "        UPDATE DbProductCombination\n"
+                        + "        SET isDeleting = ?\n"
+                        + "        WHERE connectionId = ? AND combinationId = ?\n"
+                        + "    ";
+                return _query;
+            }
+        };
+    }
+
+    // p() runs only after e(item) returns without throwing, while h() runs in every case, so an
+    // exception skips p() but never h().
+    @Override
+    public long insert(final DbProductCombination item) {
+        __db.b();
+        __db.c();
+        try {
+            final long _result = __insertionAdapterOfDbProductCombination.e(item);
+            __db.p();
+            return _result;
+        } finally {
+            __db.h();
+        }
+    }
+
+    // The total holds only the value that e(item) returns for this one item.
+    @Override
+    public int update(final DbProductCombination item) {
+        int _total = 0;
+        __db.b();
+        __db.c();
+        try {
+            _total += __updateAdapterOfDbProductCombination.e(item);
+            __db.p();
+            return _total;
+        } finally {
+            __db.h();
+        }
+    }
+
+    // Arguments are bound before c(). In finally, h() runs before the shared-statement check, even
+    // when u() throws.
+    @Override
+    public int deleteByProduct(final String connectionId, final long productId) {
+        __db.b();
+        final ni _stmt = __preparedStmtOfDeleteByProduct.a();
+        int _argIndex = 1;
+        _stmt.s(_argIndex, connectionId);
+        _argIndex = 2;
+        _stmt.M(_argIndex, productId);
+        __db.c();
+        try {
+            final int _result = _stmt.u();
+            __db.p();
+            return _result;
+        } finally {
+            __db.h();
+            // give the shared statement back
+            if (_stmt == __preparedStmtOfDeleteByProduct.c) {
+                __preparedStmtOfDeleteByProduct.a.set(false);
+            }
+        }
+    }
+
+    // Same shape as deleteByProduct, matching on combinationId instead of productId.
+    @Override
+    public int deleteByCombination(final String connectionId, final long combinationId) {
+        __db.b();
+        final ni _stmt = __preparedStmtOfDeleteByCombination.a();
+        int _argIndex = 1;
+        _stmt.s(_argIndex, connectionId);
+        _argIndex = 2;
+        _stmt.M(_argIndex, combinationId);
+        __db.c();
+        try {
+            final int _result = _stmt.u();
+            __db.p();
+            return _result;
+        } finally {
+            __db.h();
+            // give the shared statement back
+            if (_stmt == __preparedStmtOfDeleteByCombination.c) {
+                __preparedStmtOfDeleteByCombination.a.set(false);
+            }
+        }
+    }
+
+    // Sets the flag on every row of this connection with the given combinationId, whatever its
+    // productId. The result of u() is dropped, so matching no row looks the same as matching some.
+    @Override
+    public void setDeleting(final String connectionId, final long combinationId,
+            final boolean isDeleting) {
+        __db.b();
+        final ni _stmt = __preparedStmtOfSetDeleting.a();
+        int _argIndex = 1;
+        final int _tmp;
+        // Same 1/0 mapping as the insert adapter.
+        _tmp = isDeleting ? 1 : 0;
+        _stmt.M(_argIndex, _tmp);
+        _argIndex = 2;
+        _stmt.s(_argIndex, connectionId);
+        _argIndex = 3;
+        _stmt.M(_argIndex, combinationId);
+        __db.c();
+        try {
+            _stmt.u();
+            __db.p();
+        } finally {
+            __db.h();
+            // give the shared statement back
+            if (_stmt == __preparedStmtOfSetDeleting.c) {
+                __preparedStmtOfSetDeleting.a.set(false);
+            }
+        }
+    }
+
+    // The whole list goes through a single f(items) call between c() and h(). Rows are matched by
+    // id only, and an exception partway through skips p().
+    @Override
+    public int deleteAll(final List<? extends DbProductCombination> items) {
+        int _total = 0;
+        __db.b();
+        __db.c();
+        try {
+            _total += __deletionAdapterOfDbProductCombination.f(items);
+            __db.p();
+            return _total;
+        } finally {
+            __db.h();
+        }
+    }
+
+    // The returned list comes straight from f(items), with p() reached only if that call does not
+    // throw.
+    @Override
+    public List<Long> insertAll(final List<? extends DbProductCombination> items) {
+        __db.b();
+        __db.c();
+        try {
+            final List<Long> _result = __insertionAdapterOfDbProductCombination.f(items);
+            __db.p();
+            return _result;
+        } finally {
+            __db.h();
+        }
+    }
+
+    @Override
+    public int updateAll(final List<? extends DbProductCombination> items) {
+        int _total = 0;
+        __db.b();
+        __db.c();
+        try {
+            _total += __updateAdapterOfDbProductCombination.f(items);
+            __db.p();
+            return _total;
+        } finally {
+            __db.h();
+        }
+    }
+
+    // Returns the first row only, or null when the cursor is empty; any further rows are ignored.
+    @Override
+    public DbProductCombination getCombination(final String connectionId,
+            final long combinationId) {
+        final String _sql = "\n"
+                + "        SELECT *\n"
+                + "        FROM DbProductCombination\n"
+                + "        WHERE connectionId = ? AND connectionId = ?\n"
+                + "    ";
+        final xh _statement = xh.d(_sql, 2);
+        int _argIndex = 1;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 2;
+        _statement.M(_argIndex, combinationId);
+        __db.b();
+        final Cursor _cursor = ci.a(__db, _statement, false, null);
+        try {
+            // Columns are looked up by name, so SELECT * may return them in any order.
+            final int _cursorIndexOfConnectionId = pb.n(_cursor, "connectionId");
+            final int _cursorIndexOfProductId = pb.n(_cursor, "productId");
+            final int _cursorIndexOfCombinationId = pb.n(_cursor, "combinationId");
+            final int _cursorIndexOfName = pb.n(_cursor, "name");
+            final int _cursorIndexOfReference = pb.n(_cursor, "reference");
+            final int _cursorIndexOfEan13 = pb.n(_cursor, "ean13");
+            final int _cursorIndexOfIsbn = pb.n(_cursor, "isbn");
+            final int _cursorIndexOfUpc = pb.n(_cursor, "upc");
+            final int _cursorIndexOfLocation = pb.n(_cursor, "location");
+            final int _cursorIndexOfIsDeleting = pb.n(_cursor, "isDeleting");
+            final int _cursorIndexOfRowId = pb.n(_cursor, "id");
+            final DbProductCombination _result;
+            if (_cursor.moveToFirst()) {
+                final String _tmpConnectionId;
+                if (_cursor.isNull(_cursorIndexOfConnectionId)) {
+                    _tmpConnectionId = null;
+                } else {
+                    _tmpConnectionId = _cursor.getString(_cursorIndexOfConnectionId);
+                }
+                final long _tmpProductId;
+                _tmpProductId = _cursor.getLong(_cursorIndexOfProductId);
+                final long _tmpCombinationId;
+                _tmpCombinationId = _cursor.getLong(_cursorIndexOfCombinationId);
+                final String _tmpName;
+                if (_cursor.isNull(_cursorIndexOfName)) {
+                    _tmpName = null;
+                } else {
+                    _tmpName = _cursor.getString(_cursorIndexOfName);
+                }
+                final String _tmpReference;
+                if (_cursor.isNull(_cursorIndexOfReference)) {
+                    _tmpReference = null;
+                } else {
+                    _tmpReference = _cursor.getString(_cursorIndexOfReference);
+                }
+                final String _tmpEan13;
+                if (_cursor.isNull(_cursorIndexOfEan13)) {
+                    _tmpEan13 = null;
+                } else {
+                    _tmpEan13 = _cursor.getString(_cursorIndexOfEan13);
+                }
+                final String _tmpIsbn;
+                if (_cursor.isNull(_cursorIndexOfIsbn)) {
+                    _tmpIsbn = null;
+                } else {
+                    _tmpIsbn = _cursor.getString(_cursorIndexOfIsbn);
+                }
+                final String _tmpUpc;
+                if (_cursor.isNull(_cursorIndexOfUpc)) {
+                    _tmpUpc = null;
+                } else {
+                    _tmpUpc = _cursor.getString(_cursorIndexOfUpc);
+                }
+                final String _tmpLocation;
+                if (_cursor.isNull(_cursorIndexOfLocation)) {
+                    _tmpLocation = null;
+                } else {
+                    _tmpLocation = _cursor.getString(_cursorIndexOfLocation);
+                }
+                final boolean _tmpIsDeleting;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfIsDeleting);
+                _tmpIsDeleting = _tmp != 0;
+                final long _tmpRowId;
+                _tmpRowId = _cursor.getLong(_cursorIndexOfRowId);
+                _result = new DbProductCombination(_tmpConnectionId,_tmpProductId,_tmpCombinationId,_tmpName,_tmpReference,_tmpEan13,_tmpIsbn,_tmpUpc,_tmpLocation,_tmpIsDeleting,_tmpRowId);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            // Runs after the cursor is closed, even when mapping a row threw.
+            _statement.e();
+        }
+    }
+
+    // Joins the combination with its per-shop settings, the shop's weight unit, the currency
+    // symbol of the shop's default currency, and the connection's cartVersion. All joins are LEFT,
+    // so a missing link, shop, currency or connection leaves those columns NULL and the
+    // combination is still returned. The result is null only when no combination row matches.
+    @Override
+    public CombinationDetails getCombinationDetails(final String connectionId, final long shopId,
+            final long combinationId) {
+        final String _sql = "\n"
+                + "        SELECT \n"
+                + "            c.combinationId,\n"
+                + "            c.name,\n"
+                + "            c.reference,\n"
+                + "            c.location,\n"
+                + "            c.ean13,\n"
+                + "            c.isbn,\n"
+                + "            c.upc,\n"
+                + "            cs.isDefault,\n"
+                + "            cs.defaultOnCombination,\n"
+                + "            cs.quantity,\n"
+                + "            cs.minQuantity,\n"
+                + "            cs.availableDate,\n"
+                + "            cs.wholesalePrice,\n"
+                + "            cs.priceImpact,\n"
+                + "            cs.unitPriceImpact,\n"
+                + "            cs.weightImpact,\n"
+                + "            cs.lowStockAlert,\n"
+                + "            cs.lowStockThreshold,\n"
+                + "            s.weightUnit,\n"
+                + "            cur.symbol AS currencySymbol,\n"
+                + "            con.cartVersion\n"
+                + "        FROM DbProductCombination c\n"
+                + "        LEFT JOIN DbProductCombinationToShop cs ON cs.connectionId = ?\n"
+                + "            AND cs.shopId = ? AND cs.combinationId = ?\n"
+                + "        LEFT JOIN DbShop s ON s.connectionId = ? AND s.shopId = ?\n"
+                + "        LEFT JOIN DbCurrency cur ON cur.connectionId = ? \n"
+                + "            AND cur.currencyId = s.defaultCurrencyId\n"
+                + "        LEFT JOIN DbConnection con ON con.id = ?\n"
+                + "        WHERE c.connectionId = ? AND c.combinationId = ?\n"
+                + "    ";
+        // Nine placeholders, bound in text order. connectionId goes to positions 1, 4, 6, 7 and 8,
+        // shopId to 2 and 5, and combinationId to 3 and 9. Position 7 is con.id, so the connection
+        // row is found by comparing its id with connectionId.
+        final xh _statement = xh.d(_sql, 9);
+        int _argIndex = 1;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 2;
+        _statement.M(_argIndex, shopId);
+        _argIndex = 3;
+        _statement.M(_argIndex, combinationId);
+        _argIndex = 4;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 5;
+        _statement.M(_argIndex, shopId);
+        _argIndex = 6;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 7;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 8;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 9;
+        _statement.M(_argIndex, combinationId);
+        __db.b();
+        final Cursor _cursor = ci.a(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfCombinationId = pb.n(_cursor, "combinationId");
+            final int _cursorIndexOfName = pb.n(_cursor, "name");
+            final int _cursorIndexOfReference = pb.n(_cursor, "reference");
+            final int _cursorIndexOfLocation = pb.n(_cursor, "location");
+            final int _cursorIndexOfEan13 = pb.n(_cursor, "ean13");
+            final int _cursorIndexOfIsbn = pb.n(_cursor, "isbn");
+            final int _cursorIndexOfUpc = pb.n(_cursor, "upc");
+            final int _cursorIndexOfIsDefault = pb.n(_cursor, "isDefault");
+            final int _cursorIndexOfDefaultOnCombination = pb.n(_cursor, "defaultOnCombination");
+            final int _cursorIndexOfQuantity = pb.n(_cursor, "quantity");
+            final int _cursorIndexOfMinQuantity = pb.n(_cursor, "minQuantity");
+            final int _cursorIndexOfAvailableDate = pb.n(_cursor, "availableDate");
+            final int _cursorIndexOfWholesalePrice = pb.n(_cursor, "wholesalePrice");
+            final int _cursorIndexOfPriceImpact = pb.n(_cursor, "priceImpact");
+            final int _cursorIndexOfUnitPriceImpact = pb.n(_cursor, "unitPriceImpact");
+            final int _cursorIndexOfWeightImpact = pb.n(_cursor, "weightImpact");
+            final int _cursorIndexOfLowStockAlert = pb.n(_cursor, "lowStockAlert");
+            final int _cursorIndexOfLowStockThreshold = pb.n(_cursor, "lowStockThreshold");
+            final int _cursorIndexOfWeightUnit = pb.n(_cursor, "weightUnit");
+            final int _cursorIndexOfCurrencySymbol = pb.n(_cursor, "currencySymbol");
+            final int _cursorIndexOfCartVersion = pb.n(_cursor, "cartVersion");
+            final CombinationDetails _result;
+            if (_cursor.moveToFirst()) {
+                final long _tmpCombinationId;
+                _tmpCombinationId = _cursor.getLong(_cursorIndexOfCombinationId);
+                final String _tmpName;
+                if (_cursor.isNull(_cursorIndexOfName)) {
+                    _tmpName = null;
+                } else {
+                    _tmpName = _cursor.getString(_cursorIndexOfName);
+                }
+                // The reference column is passed on as the code argument of CombinationDetails.
+                final String _tmpCode;
+                if (_cursor.isNull(_cursorIndexOfReference)) {
+                    _tmpCode = null;
+                } else {
+                    _tmpCode = _cursor.getString(_cursorIndexOfReference);
+                }
+                final String _tmpLocation;
+                if (_cursor.isNull(_cursorIndexOfLocation)) {
+                    _tmpLocation = null;
+                } else {
+                    _tmpLocation = _cursor.getString(_cursorIndexOfLocation);
+                }
+                final String _tmpEan13;
+                if (_cursor.isNull(_cursorIndexOfEan13)) {
+                    _tmpEan13 = null;
+                } else {
+                    _tmpEan13 = _cursor.getString(_cursorIndexOfEan13);
+                }
+                final String _tmpIsbn;
+                if (_cursor.isNull(_cursorIndexOfIsbn)) {
+                    _tmpIsbn = null;
+                } else {
+                    _tmpIsbn = _cursor.getString(_cursorIndexOfIsbn);
+                }
+                final String _tmpUpc;
+                if (_cursor.isNull(_cursorIndexOfUpc)) {
+                    _tmpUpc = null;
+                } else {
+                    _tmpUpc = _cursor.getString(_cursorIndexOfUpc);
+                }
+                // isDefault, quantity, prices and the other shop-link columns are read without a
+                // null check. Only availableDate keeps a NULL, as a Long.
+                final boolean _tmpDefault;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfIsDefault);
+                _tmpDefault = _tmp != 0;
+                final boolean _tmpCombinationForDefaultProduct;
+                final int _tmp_1;
+                _tmp_1 = _cursor.getInt(_cursorIndexOfDefaultOnCombination);
+                _tmpCombinationForDefaultProduct = _tmp_1 != 0;
+                final int _tmpQuantity;
+                _tmpQuantity = _cursor.getInt(_cursorIndexOfQuantity);
+                final int _tmpMinQuantity;
+                _tmpMinQuantity = _cursor.getInt(_cursorIndexOfMinQuantity);
+                final Long _tmpDbAvailableDate;
+                if (_cursor.isNull(_cursorIndexOfAvailableDate)) {
+                    _tmpDbAvailableDate = null;
+                } else {
+                    _tmpDbAvailableDate = _cursor.getLong(_cursorIndexOfAvailableDate);
+                }
+                // Prices and weight are read as float, so stored values finer than float precision
+                // are rounded here.
+                final float _tmpWholesalePrice;
+                _tmpWholesalePrice = _cursor.getFloat(_cursorIndexOfWholesalePrice);
+                final float _tmpPriceImpact;
+                _tmpPriceImpact = _cursor.getFloat(_cursorIndexOfPriceImpact);
+                final float _tmpUnitPriceImpact;
+                _tmpUnitPriceImpact = _cursor.getFloat(_cursorIndexOfUnitPriceImpact);
+                final float _tmpWeightImpact;
+                _tmpWeightImpact = _cursor.getFloat(_cursorIndexOfWeightImpact);
+                final boolean _tmpLowStockAlert;
+                final int _tmp_2;
+                _tmp_2 = _cursor.getInt(_cursorIndexOfLowStockAlert);
+                _tmpLowStockAlert = _tmp_2 != 0;
+                final int _tmpLowStockThreshold;
+                _tmpLowStockThreshold = _cursor.getInt(_cursorIndexOfLowStockThreshold);
+                final String _tmpWeightUnit;
+                if (_cursor.isNull(_cursorIndexOfWeightUnit)) {
+                    _tmpWeightUnit = null;
+                } else {
+                    _tmpWeightUnit = _cursor.getString(_cursorIndexOfWeightUnit);
+                }
+                final String _tmpCurrencySymbol;
+                if (_cursor.isNull(_cursorIndexOfCurrencySymbol)) {
+                    _tmpCurrencySymbol = null;
+                } else {
+                    _tmpCurrencySymbol = _cursor.getString(_cursorIndexOfCurrencySymbol);
+                }
+                final String _tmpCartVersion;
+                if (_cursor.isNull(_cursorIndexOfCartVersion)) {
+                    _tmpCartVersion = null;
+                } else {
+                    _tmpCartVersion = _cursor.getString(_cursorIndexOfCartVersion);
+                }
+                _result = new CombinationDetails(_tmpCombinationId,_tmpName,_tmpCode,_tmpLocation,_tmpEan13,_tmpIsbn,_tmpUpc,_tmpDefault,_tmpCombinationForDefaultProduct,_tmpQuantity,_tmpMinQuantity,_tmpDbAvailableDate,_tmpWholesalePrice,_tmpPriceImpact,_tmpUnitPriceImpact,_tmpWeightImpact,_tmpLowStockAlert,_tmpLowStockThreshold,_tmpWeightUnit,_tmpCurrencySymbol,_tmpCartVersion);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.e();
+        }
+    }
+
+    @Override
+    public int getCombinationCount(final String connectionId, final long productId) {
+        final String _sql = "\n"
+                + "        SELECT COUNT(c.combinationId) \n"
+                + "        FROM DbProductCombination c \n"
+                + "        WHERE c.connectionId = ? AND c.productId = ?\n"
+                + "    ";
+        final xh _statement = xh.d(_sql, 2);
+        int _argIndex = 1;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 2;
+        _statement.M(_argIndex, productId);
+        __db.b();
+        final Cursor _cursor = ci.a(__db, _statement, false, null);
+        try {
+            final int _result;
+            // COUNT always yields one row, so the 0 branch is reached only if the cursor has none.
+            if (_cursor.moveToFirst()) {
+                _result = _cursor.getInt(0);
+            } else {
+                _result = 0;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.e();
+        }
+    }
+
+    // Counts combinations of the product that have a link row for shopId; the INNER JOIN drops
+    // those without one.
+    @Override
+    public int getDefaultCombinationCount(final String connectionId, final long shopId,
+            final long productId) {
+        final String _sql = "\n"
+                + "        SELECT COUNT(c.combinationId) \n"
+                + "        FROM DbProductCombination c \n"
+                + "        INNER JOIN DbProductCombinationToShop cs ON cs.connectionId = ? \n"
+                + "            AND cs.shopId = ? AND cs.combinationId = c.combinationId \n"
+                + "        WHERE c.connectionId = ? AND c.productId = ?\n"
+                + "    ";
+        // Four placeholders: connectionId at 1 and 3, shopId at 2, productId at 4.
+        final xh _statement = xh.d(_sql, 4);
+        int _argIndex = 1;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 2;
+        _statement.M(_argIndex, shopId);
+        _argIndex = 3;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 4;
+        _statement.M(_argIndex, productId);
+        __db.b();
+        final Cursor _cursor = ci.a(__db, _statement, false, null);
+        try {
+            final int _result;
+            if (_cursor.moveToFirst()) {
+                _result = _cursor.getInt(0);
+            } else {
+                _result = 0;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.e();
+        }
+    }
+
+    // Lists one page of the product's combinations, with stock and price taken from the shop whose
+    // isDefault is 1. Because the joins are LEFT, a combination appears even with no such shop or
+    // link, with NULL stock and price. If several shops have isDefault = 1, each combination
+    // appears once per such shop. For imageUrl, the subquery picks the lowest-position image
+    // linked to the combination; when there is none, IFNULL falls back to the product's cover
+    // image in that shop. Inside the subquery, pi names the inner table, while the second IFNULL
+    // argument refers to the outer join.
+    @Override
+    public List<ProductCombinationInList> getCombinationsForDefaultShop(final String connectionId,
+            final long productId, final int limit, final int offset) {
+        final String _sql = "\n"
+                + "        SELECT \n"
+                + "            c.combinationId, \n"
+                + "            c.name, \n"
+                + "            cs.quantity, \n"
+                + "            cs.finalPrice,\n"
+                + "            c.isDeleting,\n"
+                + "            IFNULL(\n"
+                + "                (SELECT pi.imageUrl\n"
+                + "\t\t\t\tFROM DbProductEditImage pi\n"
+                + "\t\t\t\tINNER JOIN DbProductCombinationToImage ci ON ci.connectionId = ? \n"
+                + "                    AND ci.productId = ? AND ci.combinationId = c.combinationId \n"
+                + "                    AND ci.imageId = pi.imageId\n"
+                + "\t\t\t\tORDER BY pi.position ASC\n"
+                + "\t\t\t\tLIMIT 1)\n"
+                + "            , pi.imageUrl) as imageUrl\n"
+                + "        FROM DbProductCombination c\n"
+                + "        LEFT JOIN DbShop s ON s.connectionId = ? AND s.isDefault = 1\n"
+                + "        LEFT JOIN DbProductCombinationToShop cs ON cs.connectionId = ? \n"
+                + "            AND cs.shopId = s.shopId AND cs.productId = ?\n"
+                + "            AND cs.combinationId = c.combinationId\n"
+                + "        LEFT JOIN DbProductEditImageToShop pis ON pis.connectionId = ?\n"
+                + "            AND pis.productId = ? AND pis.shopId = s.shopId AND pis.cover = 1\n"
+                + "        LEFT JOIN DbProductEditImage pi ON pi.connectionId = ? \n"
+                + "            AND pi.productId = ? AND pi.imageId = pis.imageId\n"
+                + "        WHERE c.connectionId = ? AND c.productId = ?\n"
+                + "        LIMIT ?, ?\n"
+                + "    ";
+        // Thirteen placeholders. In SQLite, LIMIT ?, ? takes the offset first and the count
+        // second, which is why offset is bound at 12 and limit at 13. For example, limit 20 with
+        // offset 40 returns rows 41 to 60.
+        final xh _statement = xh.d(_sql, 13);
+        int _argIndex = 1;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 2;
+        _statement.M(_argIndex, productId);
+        _argIndex = 3;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 4;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 5;
+        _statement.M(_argIndex, productId);
+        _argIndex = 6;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 7;
+        _statement.M(_argIndex, productId);
+        _argIndex = 8;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 9;
+        _statement.M(_argIndex, productId);
+        _argIndex = 10;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 11;
+        _statement.M(_argIndex, productId);
+        _argIndex = 12;
+        _statement.M(_argIndex, offset);
+        _argIndex = 13;
+        _statement.M(_argIndex, limit);
+        __db.b();
+        final Cursor _cursor = ci.a(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfCombinationId = pb.n(_cursor, "combinationId");
+            final int _cursorIndexOfName = pb.n(_cursor, "name");
+            final int _cursorIndexOfQuantity = pb.n(_cursor, "quantity");
+            final int _cursorIndexOfFinalPrice = pb.n(_cursor, "finalPrice");
+            final int _cursorIndexOfIsDeleting = pb.n(_cursor, "isDeleting");
+            final int _cursorIndexOfImage = pb.n(_cursor, "imageUrl");
+            // getCount only sizes the list; an empty result gives an empty list, never null.
+            final List<ProductCombinationInList> _result = new ArrayList<ProductCombinationInList>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final ProductCombinationInList _item;
+                final long _tmpCombinationId;
+                _tmpCombinationId = _cursor.getLong(_cursorIndexOfCombinationId);
+                final String _tmpName;
+                if (_cursor.isNull(_cursorIndexOfName)) {
+                    _tmpName = null;
+                } else {
+                    _tmpName = _cursor.getString(_cursorIndexOfName);
+                }
+                final int _tmpQuantity;
+                _tmpQuantity = _cursor.getInt(_cursorIndexOfQuantity);
+                final String _tmpFinalPrice;
+                if (_cursor.isNull(_cursorIndexOfFinalPrice)) {
+                    _tmpFinalPrice = null;
+                } else {
+                    _tmpFinalPrice = _cursor.getString(_cursorIndexOfFinalPrice);
+                }
+                final boolean _tmpIsDeleting;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfIsDeleting);
+                _tmpIsDeleting = _tmp != 0;
+                final String _tmpImage;
+                if (_cursor.isNull(_cursorIndexOfImage)) {
+                    _tmpImage = null;
+                } else {
+                    _tmpImage = _cursor.getString(_cursorIndexOfImage);
+                }
+                // The constructor order differs from the column order: finalPrice comes before
+                // quantity.
+                _item = new ProductCombinationInList(_tmpCombinationId,_tmpName,_tmpFinalPrice,_tmpQuantity,_tmpImage,_tmpIsDeleting);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.e();
+        }
+    }
+
+    // Same row shape as the default-shop listing, but the shop link is an INNER JOIN. Combinations
+    // with no link row for shopId are left out rather than shown with empty stock and price.
+    @Override
+    public List<ProductCombinationInList> getCombinationsForShop(final String connectionId,
+            final long shopId, final long productId, final int limit, final int offset) {
+        final String _sql = "\n"
+                + "        SELECT \n"
+                + "            c.combinationId, \n"
+                + "            c.name, \n"
+                + "            cs.quantity, \n"
+                + "            cs.finalPrice,\n"
+                + "            c.isDeleting,\n"
+                + "\n"
+                + "            IFNULL(\n"
+                + "                (SELECT pi.imageUrl\n"
+                + "\t\t\t\tFROM DbProductEditImage pi\n"
+                + "\t\t\t\tINNER JOIN DbProductCombinationToImage ci ON ci.connectionId = ? \n"
+                + "                    AND ci.productId = ? AND ci.combinationId = c.combinationId \n"
+                + "                    AND ci.imageId = pi.imageId\n"
+                + "\t\t\t\tORDER BY pi.position ASC\n"
+                + "\t\t\t\tLIMIT 1)\n"
+                + "            , pi.imageUrl) as imageUrl\n"
+                + "        FROM DbProductCombination c\n"
+                + "        INNER JOIN DbProductCombinationToShop cs ON cs.connectionId = ? \n"
+                + "            AND cs.shopId = ? AND cs.productId = ? \n"
+                + "            AND cs.combinationId = c.combinationId\n"
+                + "        LEFT JOIN DbProductEditImageToShop pis ON pis.connectionId = ?\n"
+                + "            AND pis.productId = ? AND pis.shopId = ? AND pis.cover = 1\n"
+                + "        LEFT JOIN DbProductEditImage pi ON pi.connectionId = ? \n"
+                + "            AND pi.productId = ? AND pi.imageId = pis.imageId\n"
+                + "        WHERE c.connectionId = ? AND c.productId = ?\n"
+                + "        LIMIT ?, ?\n"
+                + "    ";
+        // Fourteen placeholders. shopId goes to 4 and 8, and again the offset (13) comes before
+        // the limit (14).
+        final xh _statement = xh.d(_sql, 14);
+        int _argIndex = 1;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 2;
+        _statement.M(_argIndex, productId);
+        _argIndex = 3;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 4;
+        _statement.M(_argIndex, shopId);
+        _argIndex = 5;
+        _statement.M(_argIndex, productId);
+        _argIndex = 6;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 7;
+        _statement.M(_argIndex, productId);
+        _argIndex = 8;
+        _statement.M(_argIndex, shopId);
+        _argIndex = 9;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 10;
+        _statement.M(_argIndex, productId);
+        _argIndex = 11;
+        _statement.s(_argIndex, connectionId);
+        _argIndex = 12;
+        _statement.M(_argIndex, productId);
+        _argIndex = 13;
+        _statement.M(_argIndex, offset);
+        _argIndex = 14;
+        _statement.M(_argIndex, limit);
+        __db.b();
+        final Cursor _cursor = ci.a(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfCombinationId = pb.n(_cursor, "combinationId");
+            final int _cursorIndexOfName = pb.n(_cursor, "name");
+            final int _cursorIndexOfQuantity = pb.n(_cursor, "quantity");
+            final int _cursorIndexOfFinalPrice = pb.n(_cursor, "finalPrice");
+            final int _cursorIndexOfIsDeleting = pb.n(_cursor, "isDeleting");
+            final int _cursorIndexOfImage = pb.n(_cursor, "imageUrl");
+            final List<ProductCombinationInList> _result = new ArrayList<ProductCombinationInList>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final ProductCombinationInList _item;
+                final long _tmpCombinationId;
+                _tmpCombinationId = _cursor.getLong(_cursorIndexOfCombinationId);
+                final String _tmpName;
+                if (_cursor.isNull(_cursorIndexOfName)) {
+                    _tmpName = null;
+                } else {
+                    _tmpName = _cursor.getString(_cursorIndexOfName);
+                }
+                final int _tmpQuantity;
+                _tmpQuantity = _cursor.getInt(_cursorIndexOfQuantity);
+                final String _tmpFinalPrice;
+                if (_cursor.isNull(_cursorIndexOfFinalPrice)) {
+                    _tmpFinalPrice = null;
+                } else {
+                    _tmpFinalPrice = _cursor.getString(_cursorIndexOfFinalPrice);
+                }
+                final boolean _tmpIsDeleting;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfIsDeleting);
+                _tmpIsDeleting = _tmp != 0;
+                final String _tmpImage;
+                if (_cursor.isNull(_cursorIndexOfImage)) {
+                    _tmpImage = null;
+                } else {
+                    _tmpImage = _cursor.getString(_cursorIndexOfImage);
+                }
+                // Same argument order as in the default-shop listing: finalPrice before quantity.
+                _item = new ProductCombinationInList(_tmpCombinationId,_tmpName,_tmpFinalPrice,_tmpQuantity,_tmpImage,_tmpIsDeleting);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.e();
+        }
+    }
+}

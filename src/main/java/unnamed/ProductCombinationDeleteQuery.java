@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+public final class ProductCombinationDeleteQuery extends Lambda implements Function1 {
+    public final String $connectionId;
+    public final long $productId;
+
+    public ProductCombinationDeleteQuery(String connectionId, long productId) {
+        super(1);
+        this.$connectionId = connectionId;
+        this.$productId = productId;
+    }
+
+    @Override // unnamed.Function1
+    public Object invoke(Object o) {
+        AppDatabase modify = (AppDatabase) o;
+        Intrinsics.e(modify, "$this$modify");
+
+        // invoke deletes nothing itself; the delete for this connection and product sits in the
+        // wrapped callable and runs when the completable runs.
+        DatabaseConnectionCallable tableCallable = new DatabaseConnectionCallable(modify, $connectionId, $productId);
+        Completable2 completable2 = new Completable2(tableCallable);
+        Intrinsics.d(completable2, "fromCallable {\n                productCombinationDao().delete(connectionId, productId)\n            }");
+        return completable2;
+    }
+}

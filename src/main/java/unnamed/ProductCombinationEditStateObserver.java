@@ -1,0 +1,703 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.ProductCombinationEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.ProductCombinationEditViewModel;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Renders each load result for the combination edit screen into the fragment. Success fills the
+ * form, and failure shows a placeholder carrying the error. Any other result changes nothing and
+ * still returns smc.a.
+ */
+public final class ProductCombinationEditStateObserver extends upc implements yoc {
+    public final ProductCombinationEditFragment fragment;
+
+    public ProductCombinationEditStateObserver(ProductCombinationEditFragment productCombinationEditFragment) {
+        super(1);
+        this.fragment = productCombinationEditFragment;
+    }
+
+    // Fills the edit form from the loaded combination details; values already edited in the
+    // combination dto for the current value id take precedence over the loaded ones.
+    @Override
+    public Object d(Object o) {
+        // Any object that is not a Result fails this cast with a ClassCastException before any
+        // view is touched.
+        Result newState = (Result) o;
+        tpc.e(newState, "state");
+        if (newState instanceof Result.Success) {
+            ProductCombinationEditFragment productCombinationEditFragment = this.fragment;
+            BundleWrapper bundleWrapper = (BundleWrapper) ((Result.Success) newState).data;
+            int animationKey = ProductCombinationEditFragment.REQUEST_ANIMATION_KEY;
+            CombinationDetails combinationDetails = (CombinationDetails) bundleWrapper.first;
+            // With no details loaded, the placeholder replaces the content and the form fields
+            // keep whatever they held before.
+            if (combinationDetails == null) {
+                ContentManager contentManager = productCombinationEditFragment.getContentManager();
+                if (contentManager != null) {
+                    ContentManager.showPlaceholderDefaults$default(contentManager, null, null, 3);
+                }
+            } else {
+                // Throws NullPointerException when the observer was built without a fragment,
+                // before any view is changed.
+                Objects.requireNonNull(productCombinationEditFragment);
+                ProductCombinationEditBinding binding;
+                // These groups are shown only from version 1.7 on
+                if (AppUtils.compareVersions(combinationDetails.prestashopVersion, "1.7") >= 0) {
+                    binding = productCombinationEditFragment.binding;
+                    // The method never continues past a missing binding, so it cannot write into
+                    // views of a destroyed layout. The same guard repeats before every later
+                    // binding access.
+                    if (binding == null) {
+                        tpc.l("binding");
+                        throw null;
+                    }
+                    View stockContainer = binding.stockContainer;
+                    tpc.d(stockContainer, "binding.stockContainer");
+                    stockContainer.setVisibility(0);
+                    binding = productCombinationEditFragment.binding;
+                    if (binding == null) {
+                        tpc.l("binding");
+                        throw null;
+                    }
+                    View isbnGroup = binding.isbnGroup;
+                    tpc.d(isbnGroup, "binding.isbnGroup");
+                    isbnGroup.setVisibility(0);
+                    binding = productCombinationEditFragment.binding;
+                    if (binding == null) {
+                        tpc.l("binding");
+                        throw null;
+                    }
+                    View unitPriceImpactGroup = binding.unitPriceImpactGroup;
+                    tpc.d(unitPriceImpactGroup, "binding.unitPriceImpactGroup");
+                    unitPriceImpactGroup.setVisibility(0);
+                } else {
+                    binding = productCombinationEditFragment.binding;
+                    if (binding == null) {
+                        tpc.l("binding");
+                        throw null;
+                    }
+                    View stockContainer = binding.stockContainer;
+                    tpc.d(stockContainer, "binding.stockContainer");
+                    stockContainer.setVisibility(8);
+                    binding = productCombinationEditFragment.binding;
+                    if (binding == null) {
+                        tpc.l("binding");
+                        throw null;
+                    }
+                    View isbnGroup = binding.isbnGroup;
+                    tpc.d(isbnGroup, "binding.isbnGroup");
+                    isbnGroup.setVisibility(8);
+                    binding = productCombinationEditFragment.binding;
+                    if (binding == null) {
+                        tpc.l("binding");
+                        throw null;
+                    }
+                    View unitPriceImpactGroup = binding.unitPriceImpactGroup;
+                    tpc.d(unitPriceImpactGroup, "binding.unitPriceImpactGroup");
+                    unitPriceImpactGroup.setVisibility(8);
+                }
+                ProductCombinationEditViewModel viewModel = productCombinationEditFragment.getViewModel();
+                Long availabilityDate = combinationDetails.availabilityDate;
+                // A missing availability date is stored as 0 rather than left unset.
+                viewModel.productId = availabilityDate == null ? 0L : availabilityDate.longValue();
+                tpc.e(productCombinationEditFragment, "<this>");
+                productCombinationEditFragment.toolbarHelper.getTitleView(productCombinationEditFragment).setText(combinationDetails.name);
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                RecyclerView.Adapter adapter = binding.itemsList.getAdapter();
+                BaseListAdapter combinationImageAdapter;
+                // When the list holds another adapter type or none, the image list is left as it
+                // was.
+                if (adapter instanceof CombinationImageAdapter) {
+                    combinationImageAdapter = (CombinationImageAdapter) adapter;
+                } else {
+                    combinationImageAdapter = null;
+                }
+                if (combinationImageAdapter != null) {
+                    // Clearing first means a repeated Success replaces the images instead of
+                    // appending to them. A null image list leaves the adapter empty.
+                    combinationImageAdapter.clear();
+                    List<ProductCombinationImage> images = combinationDetails.images;
+                    if (images != null) {
+                        combinationImageAdapter.addAll(images);
+                    }
+                }
+
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                CheckBox selectCheckBox = binding.selectCheckBox;
+                // The listener is detached so that restoring the checkbox from state is not
+                // reported as a user change. It is reattached only after setChecked. Every text
+                // field below follows the same remove, set, add order with its own watcher.
+                selectCheckBox.setOnCheckedChangeListener(null);
+                viewModel = productCombinationEditFragment.getViewModel();
+                Long valueId = viewModel.valueId;
+                // A null value id is looked up as -1. Unless some value carries id -1, nothing
+                // matches and the loaded details are used.
+                long valueKey = valueId == null ? -1L : valueId.longValue();
+                CombinationDto combinationDto = viewModel.combinationDto;
+                // The view model's combination dto must be assigned before a Success result
+                // arrives. Otherwise this method stops here with the checkbox listener still
+                // detached.
+                if (combinationDto == null) {
+                    tpc.l("combinationDto");
+                    throw null;
+                }
+                Iterable values = combinationDto.getValues();
+                Boolean selected;
+                if (values != null) {
+                    Iterator iterator = values.iterator();
+                    CombinationValueDto match = null;
+                    // The first value with a matching id wins, so later duplicates with the same
+                    // id are ignored.
+                    while (iterator.hasNext()) {
+                        CombinationValueDto candidate = (CombinationValueDto) iterator.next();
+                        if (candidate.getId() == valueKey) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    selected = match != null ? match.getSelected() : null;
+                } else {
+                    selected = null;
+                }
+                // Falls back to the loaded flag both when no value matches and when the matching
+                // value's own flag is null.
+                selectCheckBox.setChecked(selected == null ? combinationDetails.selected : selected.booleanValue());
+                selectCheckBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) productCombinationEditFragment.attributeAdapter.getValue());
+
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                EditText codeInput = binding.codeInput;
+                codeInput.removeTextChangedListener((LowStockController) productCombinationEditFragment.lowStockController.getValue());
+                viewModel = productCombinationEditFragment.getViewModel();
+                valueId = viewModel.valueId;
+                valueKey = valueId == null ? -1L : valueId.longValue();
+                combinationDto = viewModel.combinationDto;
+                if (combinationDto == null) {
+                    tpc.l("combinationDto");
+                    throw null;
+                }
+                values = combinationDto.getValues();
+                Integer quantity;
+                if (values != null) {
+                    Iterator iterator = values.iterator();
+                    CombinationValueDto match = null;
+                    while (iterator.hasNext()) {
+                        CombinationValueDto candidate = (CombinationValueDto) iterator.next();
+                        if (candidate.getId() == valueKey) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    quantity = match != null ? match.getQuantity() : null;
+                } else {
+                    quantity = null;
+                }
+                // The number is written as plain decimal text, e.g. 5 becomes "5".
+                codeInput.setText(String.valueOf(quantity == null ? combinationDetails.quantity : quantity.intValue()));
+                codeInput.addTextChangedListener((LowStockController) productCombinationEditFragment.lowStockController.getValue());
+
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                EditText costInput = binding.costInput;
+                costInput.removeTextChangedListener((StockController) productCombinationEditFragment.stockController.getValue());
+                viewModel = productCombinationEditFragment.getViewModel();
+                valueId = viewModel.valueId;
+                valueKey = valueId == null ? -1L : valueId.longValue();
+                combinationDto = viewModel.combinationDto;
+                if (combinationDto == null) {
+                    tpc.l("combinationDto");
+                    throw null;
+                }
+                values = combinationDto.getValues();
+                Integer cost;
+                if (values != null) {
+                    Iterator iterator = values.iterator();
+                    CombinationValueDto match = null;
+                    while (iterator.hasNext()) {
+                        CombinationValueDto candidate = (CombinationValueDto) iterator.next();
+                        if (candidate.getId() == valueKey) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    cost = match != null ? match.getCost() : null;
+                } else {
+                    cost = null;
+                }
+                // The edited cost is used only when a matching value has a non-null cost,
+                // otherwise the loaded cost is shown.
+                costInput.setText(String.valueOf(cost == null ? combinationDetails.cost : cost.intValue()));
+                costInput.addTextChangedListener((StockController) productCombinationEditFragment.stockController.getValue());
+
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                EditText nameInput = binding.nameInput;
+                // A non-null selected value id from the view model takes precedence over the
+                // loaded availability date.
+                Number date = productCombinationEditFragment.getViewModel().getSelectedValueId();
+                if (date == null) {
+                    date = combinationDetails.availabilityDate;
+                }
+                String formattedDate;
+                if (date == null) {
+                    formattedDate = null;
+                } else {
+                    long dateMillis = date.longValue();
+                    // Formatted as a short date in the device's default locale, so the shown text
+                    // varies by locale.
+                    formattedDate = DateFormat.getDateInstance(DateFormat.SHORT).format(new Date(dateMillis));
+                }
+                // A null date sets no text, which empties the field.
+                nameInput.setText(formattedDate);
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                View clearAvailabilityDateImageView = binding.clearAvailabilityDateImageView;
+                tpc.d(clearAvailabilityDateImageView, "binding.clearAvailabilityDateImageView");
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                // The text is read back after setText, so the clear icon follows exactly what the
+                // field now shows.
+                CharSequence dateText = binding.nameInput.getText();
+                // The clear icon appears only when the field has text. A null or empty date hides
+                // it.
+                clearAvailabilityDateImageView.setVisibility(dateText != null && dateText.length() != 0 ? 0 : 8);
+
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                EditText skuInput = binding.skuInput;
+                skuInput.removeTextChangedListener((ImagesController) productCombinationEditFragment.imagesController.getValue());
+                combinationDto = productCombinationEditFragment.getViewModel().combinationDto;
+                if (combinationDto == null) {
+                    tpc.l("combinationDto");
+                    throw null;
+                }
+                String sku = combinationDto.getSku();
+                // Only null falls back to the loaded SKU, so an edited empty string still wins.
+                // The SKU comes from the dto itself, not from the per-value entries.
+                skuInput.setText(sku == null ? combinationDetails.sku : sku);
+                skuInput.addTextChangedListener((ImagesController) productCombinationEditFragment.imagesController.getValue());
+
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                EditText weightInput = binding.weightInput;
+                weightInput.removeTextChangedListener((CombinationTextWatcher) productCombinationEditFragment.isbnController.getValue());
+                combinationDto = productCombinationEditFragment.getViewModel().combinationDto;
+                if (combinationDto == null) {
+                    tpc.l("combinationDto");
+                    throw null;
+                }
+                String isbn = combinationDto.getIsbn();
+                // As with the SKU, only a null ISBN in the dto falls back to the loaded one.
+                weightInput.setText(isbn == null ? combinationDetails.isbn : isbn);
+                weightInput.addTextChangedListener((CombinationTextWatcher) productCombinationEditFragment.isbnController.getValue());
+
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                EditText priceInput = binding.priceInput;
+                priceInput.removeTextChangedListener((ProductCombinationQuantityWatcher) productCombinationEditFragment.priceImpactController.getValue());
+                viewModel = productCombinationEditFragment.getViewModel();
+                valueId = viewModel.valueId;
+                valueKey = valueId == null ? -1L : valueId.longValue();
+                combinationDto = viewModel.combinationDto;
+                if (combinationDto == null) {
+                    tpc.l("combinationDto");
+                    throw null;
+                }
+                values = combinationDto.getValues();
+                Integer priceImpact;
+                if (values != null) {
+                    Iterator iterator = values.iterator();
+                    CombinationValueDto match = null;
+                    while (iterator.hasNext()) {
+                        CombinationValueDto candidate = (CombinationValueDto) iterator.next();
+                        if (candidate.getId() == valueKey) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    priceImpact = match != null ? match.getPriceImpact() : null;
+                } else {
+                    priceImpact = null;
+                }
+                // Edited price impact from the matching value wins, otherwise the loaded price
+                // impact is shown.
+                priceInput.setText(String.valueOf(priceImpact == null ? combinationDetails.priceImpact : priceImpact.intValue()));
+                priceInput.addTextChangedListener((ProductCombinationQuantityWatcher) productCombinationEditFragment.priceImpactController.getValue());
+
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                CheckBox enabledCheckBox = binding.enabledCheckBox;
+                enabledCheckBox.setOnCheckedChangeListener(null);
+                viewModel = productCombinationEditFragment.getViewModel();
+                valueId = viewModel.valueId;
+                valueKey = valueId == null ? -1L : valueId.longValue();
+                combinationDto = viewModel.combinationDto;
+                if (combinationDto == null) {
+                    tpc.l("combinationDto");
+                    throw null;
+                }
+                values = combinationDto.getValues();
+                Boolean active;
+                if (values != null) {
+                    Iterator iterator = values.iterator();
+                    CombinationValueDto match = null;
+                    while (iterator.hasNext()) {
+                        CombinationValueDto candidate = (CombinationValueDto) iterator.next();
+                        if (candidate.getId() == valueKey) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    active = match != null ? match.getActive() : null;
+                } else {
+                    active = null;
+                }
+                // Restores the active flag the same way as the select checkbox, and the listener
+                // is reattached only afterwards.
+                enabledCheckBox.setChecked(active == null ? combinationDetails.active : active.booleanValue());
+                enabledCheckBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) productCombinationEditFragment.valueAdapter.getValue());
+
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                TextView titleLabel = binding.titleLabel;
+                titleLabel.setText(combinationDetails.currency);
+                // measure(0, 0) measures with unspecified size, giving the label's natural width
+                // for the currency text. The padding steps below read getMeasuredWidth(), so each
+                // label must be measured after its text is set and before those reads.
+                titleLabel.measure(0, 0);
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                TextView subtitleLabel = binding.subtitleLabel;
+                subtitleLabel.setText(combinationDetails.currency);
+                subtitleLabel.measure(0, 0);
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                TextView hintLabel = binding.hintLabel;
+                hintLabel.setText(combinationDetails.currency);
+                hintLabel.measure(0, 0);
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                TextView errorText = binding.errorText;
+                // The ISO code goes into this label and the currency symbol into the other three.
+                // Its measured width later becomes right padding instead of left.
+                errorText.setText(combinationDetails.currencyIsoCode);
+                errorText.measure(0, 0);
+
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                EditText descriptionInput = binding.descriptionInput;
+                descriptionInput.removeTextChangedListener((StockTitleController) productCombinationEditFragment.stockTitleController.getValue());
+                viewModel = productCombinationEditFragment.getViewModel();
+                valueId = viewModel.valueId;
+                valueKey = valueId == null ? -1L : valueId.longValue();
+                combinationDto = viewModel.combinationDto;
+                if (combinationDto == null) {
+                    tpc.l("combinationDto");
+                    throw null;
+                }
+                values = combinationDto.getValues();
+                Float weight;
+                if (values != null) {
+                    Iterator iterator = values.iterator();
+                    CombinationValueDto match = null;
+                    while (iterator.hasNext()) {
+                        CombinationValueDto candidate = (CombinationValueDto) iterator.next();
+                        if (candidate.getId() == valueKey) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    weight = match != null ? match.getWeight() : null;
+                } else {
+                    weight = null;
+                }
+                // Float text keeps a decimal part, e.g. 2f becomes "2.0" and 1.5f becomes "1.5".
+                descriptionInput.setText(String.valueOf(weight == null ? combinationDetails.weight : weight.floatValue()));
+                descriptionInput.addTextChangedListener((StockTitleController) productCombinationEditFragment.stockTitleController.getValue());
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                // Left padding equal to the currency label's width keeps typed text from running
+                // under that label. Only the left side changes, and the other three paddings are
+                // kept.
+                descriptionInput.setPadding(binding.titleLabel.getMeasuredWidth(), descriptionInput.getPaddingTop(),
+                        descriptionInput.getPaddingRight(), descriptionInput.getPaddingBottom());
+
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                EditText limitInput = binding.limitInput;
+                limitInput.removeTextChangedListener((UpcController) productCombinationEditFragment.upcController.getValue());
+                viewModel = productCombinationEditFragment.getViewModel();
+                valueId = viewModel.valueId;
+                valueKey = valueId == null ? -1L : valueId.longValue();
+                combinationDto = viewModel.combinationDto;
+                if (combinationDto == null) {
+                    tpc.l("combinationDto");
+                    throw null;
+                }
+                values = combinationDto.getValues();
+                Float finalPrice;
+                if (values != null) {
+                    Iterator iterator = values.iterator();
+                    CombinationValueDto match = null;
+                    while (iterator.hasNext()) {
+                        CombinationValueDto candidate = (CombinationValueDto) iterator.next();
+                        if (candidate.getId() == valueKey) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    finalPrice = match != null ? match.getFinalPrice() : null;
+                } else {
+                    finalPrice = null;
+                }
+                // Edited final price from the matching value wins, and a null falls back to the
+                // loaded value.
+                limitInput.setText(String.valueOf(finalPrice == null ? combinationDetails.finalPrice : finalPrice.floatValue()));
+                limitInput.addTextChangedListener((UpcController) productCombinationEditFragment.upcController.getValue());
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                // Uses the second measured currency label for this field's left inset.
+                limitInput.setPadding(binding.subtitleLabel.getMeasuredWidth(), limitInput.getPaddingTop(),
+                        limitInput.getPaddingRight(), limitInput.getPaddingBottom());
+
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                EditText heightInput = binding.heightInput;
+                heightInput.removeTextChangedListener((ProductCombinationPriceWatcher) productCombinationEditFragment.quantityController.getValue());
+                viewModel = productCombinationEditFragment.getViewModel();
+                valueId = viewModel.valueId;
+                valueKey = valueId == null ? -1L : valueId.longValue();
+                combinationDto = viewModel.combinationDto;
+                if (combinationDto == null) {
+                    tpc.l("combinationDto");
+                    throw null;
+                }
+                values = combinationDto.getValues();
+                Float height;
+                if (values != null) {
+                    Iterator iterator = values.iterator();
+                    CombinationValueDto match = null;
+                    while (iterator.hasNext()) {
+                        CombinationValueDto candidate = (CombinationValueDto) iterator.next();
+                        if (candidate.getId() == valueKey) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    height = match != null ? match.getHeight() : null;
+                } else {
+                    height = null;
+                }
+                // Edited height from the matching value wins, and a null falls back to the loaded
+                // value.
+                heightInput.setText(String.valueOf(height == null ? combinationDetails.height : height.floatValue()));
+                heightInput.addTextChangedListener((ProductCombinationPriceWatcher) productCombinationEditFragment.quantityController.getValue());
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                // Uses the third measured currency label for this field's left inset.
+                heightInput.setPadding(binding.hintLabel.getMeasuredWidth(), heightInput.getPaddingTop(),
+                        heightInput.getPaddingRight(), heightInput.getPaddingBottom());
+
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                EditText lengthInput = binding.lengthInput;
+                lengthInput.removeTextChangedListener((CombinationPriceWatcher) productCombinationEditFragment.stockLocationController.getValue());
+                viewModel = productCombinationEditFragment.getViewModel();
+                valueId = viewModel.valueId;
+                valueKey = valueId == null ? -1L : valueId.longValue();
+                combinationDto = viewModel.combinationDto;
+                if (combinationDto == null) {
+                    tpc.l("combinationDto");
+                    throw null;
+                }
+                values = combinationDto.getValues();
+                Float length;
+                if (values != null) {
+                    Iterator iterator = values.iterator();
+                    CombinationValueDto match = null;
+                    while (iterator.hasNext()) {
+                        CombinationValueDto candidate = (CombinationValueDto) iterator.next();
+                        if (candidate.getId() == valueKey) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    length = match != null ? match.getLength() : null;
+                } else {
+                    length = null;
+                }
+                // Edited length from the matching value wins, and a null falls back to the loaded
+                // value.
+                lengthInput.setText(String.valueOf(length == null ? combinationDetails.length : length.floatValue()));
+                lengthInput.addTextChangedListener((CombinationPriceWatcher) productCombinationEditFragment.stockLocationController.getValue());
+                // Left and top are captured so that only the right padding changes for this field.
+                int paddingLeft = lengthInput.getPaddingLeft();
+                int paddingTop = lengthInput.getPaddingTop();
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                // The ISO code label sits on the right, so its width reserves space at the end of
+                // the text.
+                lengthInput.setPadding(paddingLeft, paddingTop, binding.errorText.getMeasuredWidth(), lengthInput.getPaddingBottom());
+
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                EditText quantityInput = binding.quantityInput;
+                quantityInput.removeTextChangedListener((SpecificReferenceController) productCombinationEditFragment.specificReferenceController.getValue());
+                combinationDto = productCombinationEditFragment.getViewModel().combinationDto;
+                if (combinationDto == null) {
+                    tpc.l("combinationDto");
+                    throw null;
+                }
+                String specificPrice = combinationDto.getSpecificPrice();
+                // Only a null specific price in the dto falls back to the loaded one, so an empty
+                // edited string is kept.
+                quantityInput.setText(specificPrice == null ? combinationDetails.specificPrice : specificPrice);
+                quantityInput.addTextChangedListener((SpecificReferenceController) productCombinationEditFragment.specificReferenceController.getValue());
+
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                EditText valueInput = binding.valueInput;
+                valueInput.removeTextChangedListener((DatePickerController) productCombinationEditFragment.datePickerController.getValue());
+                combinationDto = productCombinationEditFragment.getViewModel().combinationDto;
+                if (combinationDto == null) {
+                    tpc.l("combinationDto");
+                    throw null;
+                }
+                String id = combinationDto.getId();
+                // Only a null id in the dto falls back to the loaded id.
+                valueInput.setText(id == null ? combinationDetails.id : id);
+                valueInput.addTextChangedListener((DatePickerController) productCombinationEditFragment.datePickerController.getValue());
+
+                binding = productCombinationEditFragment.binding;
+                if (binding == null) {
+                    tpc.l("binding");
+                    throw null;
+                }
+                EditText widthInput = binding.widthInput;
+                widthInput.removeTextChangedListener((WeightImpactController) productCombinationEditFragment.weightImpactController.getValue());
+                combinationDto = productCombinationEditFragment.getViewModel().combinationDto;
+                if (combinationDto == null) {
+                    tpc.l("combinationDto");
+                    throw null;
+                }
+                String weightImpact = combinationDto.getWeightImpact();
+                // Only a null weight impact in the dto falls back to the loaded one.
+                widthInput.setText(weightImpact == null ? combinationDetails.weightImpact : weightImpact);
+                widthInput.addTextChangedListener((WeightImpactController) productCombinationEditFragment.weightImpactController.getValue());
+
+                // Content is revealed only after every field has been filled, so partly filled
+                // values are never on screen.
+                ContentManager contentManager = productCombinationEditFragment.getContentManager();
+                if (contentManager != null) {
+                    ContentManager.showContentDefaults$default(contentManager, null, null, 3);
+                }
+            }
+        } else if (newState instanceof Result.Failure) {
+            StateSavingFragment stateSavingFragment = this.fragment;
+            Throwable throwable = ((Result.Failure) newState).throwable;
+            int animationKey = ProductCombinationEditFragment.REQUEST_ANIMATION_KEY;
+            ContentManager contentManager = stateSavingFragment.getContentManager();
+            if (contentManager != null) {
+                // The error is wrapped for the placeholder. Form fields and listeners are left as
+                // they were, so an earlier successful state stays in the views behind the
+                // placeholder.
+                ContentManager.showPlaceholderDefaults$default(contentManager, null, new CombinationErrorHandler(throwable), 1);
+            }
+        }
+        // Every path, including a null-details success and an unrecognised result, returns the
+        // same value.
+        return smc.a;
+    }
+}

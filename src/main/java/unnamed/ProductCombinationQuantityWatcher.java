@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.ProductCombinationEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.ProductCombinationEditViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Stores the typed quantity on the view model's combination entry for the current value id.
+ */
+public final class ProductCombinationQuantityWatcher implements TextWatcher {
+  public final ProductCombinationEditFragment fragment;
+
+  @Override
+  public void afterTextChanged(Editable editable) {
+    ProductCombinationEditViewModel viewModel = this.fragment.getViewModel();
+    // Empty or null text gives 0. Non-digit text or a number beyond int range makes parseInt
+    // throw.
+    Integer quantity = RuntimeChecks.areEqual(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE) ? Integer.valueOf(Integer.parseInt(editable.toString())) : 0;
+    Long storedId = viewModel.valueId;
+    // A missing value id becomes -1, so the quantity goes to an entry with id -1.
+    if (storedId == null) {
+      storedId = -1L;
+    }
+    long valueId = storedId.longValue();
+    CombinationDto combinationDto = viewModel.combinationDto;
+    // combinationDto must be set before any text change, or an uninitialized-property error is
+    // thrown.
+    if (combinationDto == null) {
+      RuntimeChecks.throwUninitializedProperty("combinationDto");
+      throw null;
+    } else if (combinationDto.getValues() != null) {
+      CombinationDto combinationDto2 = viewModel.combinationDto;
+      if (combinationDto2 != null) {
+        Iterator<CombinationValue> it = combinationDto2.getValues().iterator();
+        CombinationValue match = null;
+        while (it.hasNext()) {
+          CombinationValue next = it.next();
+          // Only the first entry with a matching id is updated, in place. With no match a new
+          // entry is appended.
+          if (next.getValueId() == valueId) {
+            match = next;
+            break;
+          }
+        }
+        if (match != null) {
+          match.setQuantity(quantity);
+          return;
+        }
+        CombinationDto combinationDto3 = viewModel.combinationDto;
+        if (combinationDto3 != null) {
+          List<CombinationValue> list = combinationDto3.getValues();
+          // The appended entry requires the values list to be mutable.
+          list.add(new CombinationValue(valueId, null, null, null, null, null, quantity, null, null, null, null, null, 4030));
+        } else {
+          RuntimeChecks.throwUninitializedProperty("combinationDto");
+          throw null;
+        }
+      } else {
+        RuntimeChecks.throwUninitializedProperty("combinationDto");
+        throw null;
+      }
+    } else {
+      CombinationDto combinationDto4 = viewModel.combinationDto;
+      if (combinationDto4 != null) {
+        // With no values list yet, a mutable list holding only the new entry is created.
+        combinationDto4.setValues(CollectionHelpers.mutableListOf(new CombinationValue[]{new CombinationValue(valueId, null, null, null, null, null, quantity, null, null, null, null, null, 4030)}));
+        return;
+      }
+      RuntimeChecks.throwUninitializedProperty("combinationDto");
+      throw null;
+    }
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    // Does nothing beyond the capture check.
+    RuntimeChecks.checkCapturedNotNull(this, "this");
+  }
+
+  @Override
+  public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    RuntimeChecks.checkCapturedNotNull(this, "this");
+  }
+
+  public ProductCombinationQuantityWatcher(ProductCombinationEditFragment productCombinationEditFragment) {
+    this.fragment = productCombinationEditFragment;
+  }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
+
+import java.util.Objects;
+
+/**
+ * Local changes go through databaseMediator.modify; server calls go through restClientMediator.
+ */
+public final class ProductCombinationRepository {
+    public final DatabaseMediator databaseMediator;
+    public final RestCallWithTokenRetry restClientMediator;
+
+    public ProductCombinationRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
+        Intrinsics.e(restClientMediator, "restClientMediator");
+        Intrinsics.e(databaseMediator, "databaseMediator");
+        this.restClientMediator = restClientMediator;
+        this.databaseMediator = databaseMediator;
+    }
+
+    /**
+     * Changes only the local deleting flag; no server call is made.
+     */
+    public final CartsSingle updateDeletingStatus(String connectionId, long combinationId, boolean isDeleting) {
+        Intrinsics.e(connectionId, "connectionId");
+        return this.databaseMediator.modify(new UpdateDeletingStatusFn(connectionId, combinationId, isDeleting));
+    }
+
+    /**
+     * shopId may be null and is passed on as is. UpdateCombinationsCountFn takes count before
+     * combinationId, the reverse of this signature.
+     */
+    public final CartsSingle updateCombinationsCount(String connectionId, Long shopId, long productId, long combinationId, int count) {
+        Intrinsics.e(connectionId, "connectionId");
+        return this.databaseMediator.modify(new UpdateCombinationsCountFn(shopId, connectionId, productId, count, combinationId));
+    }
+
+    public final ReactiveSingle<Integer> deleteProductCombination2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, Long shopId, long combinationId) {
+        Intrinsics.e(connectionSet, "connectionSet");
+        // The request is built from combinationId and shopId only when the single is subscribed.
+        ReactiveSingle single = new CallableSingle2(new ShopIdentifierCallable(combinationId, shopId)).flatMap(new ConnectionRequestMapper7(this, connectionSet));
+        // The result is mapped to an Integer combinations count.
+        ReactiveSingle result = single.map(CombinationsCountMapper.INSTANCE);
+        Intrinsics.d(result, "fromCallable {\n            DeleteProductCombinationRequest(combinationId, shopId ?: -1)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { deleteProductCombination(request) }\n            }\n            .map { response ->\n                response.body()!!.combinationsCount\n            }");
+        return result;
+    }
+
+    /**
+     * Patch semantics: each non-null field of update overwrites the entity, and nulls keep the
+     * stored value. The same instance is mutated and returned.
+     */
+    public static final DbProductCombinationToShop applyCombinationUpdate(String finalPrice, DbProductCombinationToShop dbProductCombinationToShop, CombinationUpdate update) {
+        Boolean isDefault = update.getIsDefault();
+        if (isDefault != null) {
+            dbProductCombinationToShop.isDefault = isDefault.booleanValue();
+        }
+        Boolean defaultOnCombination = update.getDefaultOnCombination();
+        if (defaultOnCombination != null) {
+            dbProductCombinationToShop.defaultOnCombination = defaultOnCombination.booleanValue();
+        }
+        Number quantity = update.getQuantity();
+        if (quantity != null) {
+            // Number values are narrowed, so fractions are truncated; a quantity of 3.7 becomes 3.
+            // Price and impact fields are stored as float.
+            dbProductCombinationToShop.quantity = quantity.intValue();
+        }
+        Number availableDate = update.getAvailableDate();
+        if (availableDate != null) {
+            dbProductCombinationToShop.availableDate = availableDate.longValue();
+        }
+        Number minQuantity = update.getMinQuantity();
+        if (minQuantity != null) {
+            dbProductCombinationToShop.minQuantity = minQuantity.intValue();
+        }
+        Number lowStockThreshold = update.getLowStockThreshold();
+        if (lowStockThreshold != null) {
+            dbProductCombinationToShop.lowStockThreshold = lowStockThreshold.intValue();
+        }
+        Boolean lowStockAlert = update.getLowStockAlert();
+        if (lowStockAlert != null) {
+            dbProductCombinationToShop.lowStockAlert = lowStockAlert.booleanValue();
+        }
+        Number wholesalePrice = update.getWholesalePrice();
+        if (wholesalePrice != null) {
+            dbProductCombinationToShop.wholesalePrice = wholesalePrice.floatValue();
+        }
+        Number priceImpact = update.getPriceImpact();
+        if (priceImpact != null) {
+            dbProductCombinationToShop.priceImpact = priceImpact.floatValue();
+        }
+        Number unitPriceImpact = update.getUnitPriceImpact();
+        if (unitPriceImpact != null) {
+            dbProductCombinationToShop.unitPriceImpact = unitPriceImpact.floatValue();
+        }
+        Number weightImpact = update.getWeightImpact();
+        if (weightImpact != null) {
+            dbProductCombinationToShop.weightImpact = weightImpact.floatValue();
+        }
+        // Unlike the optional fields, finalPrice is always replaced and must not be null.
+        Objects.requireNonNull(dbProductCombinationToShop);
+        Intrinsics.e(finalPrice, "<set-?>");
+        dbProductCombinationToShop.finalPrice = finalPrice;
+        return dbProductCombinationToShop;
+    }
+}

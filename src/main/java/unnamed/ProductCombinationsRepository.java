@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbProductCombination;
+import com.melvirix.databaseSchema.entities.DbProductCombinationToImage;
+import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
+
+import java.util.List;
+
+/**
+ * Loads product combinations from the store server and saves them through the database mediator.
+ */
+public final class ProductCombinationsRepository {
+
+    public final RestCallWithTokenRetry restClient;
+    public final DatabaseMediator databaseMediator;
+
+    public ProductCombinationsRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
+        Intrinsics.e(restClientMediator, "restClientMediator");
+        Intrinsics.e(databaseMediator, "databaseMediator");
+
+        this.restClient = restClientMediator;
+        this.databaseMediator = databaseMediator;
+    }
+
+    /**
+     * shopId may be null and is passed through unchanged; data pairs the combination triples with
+     * an Integer.
+     */
+    public final CartsSingle saveProductCombinations(String connectionId, Long shopId, long productId,
+            ComponentResult<List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer> data) {
+        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.e(data, "data");
+
+        SaveCombinationsTransaction saveCombinationsTransaction =
+            new SaveCombinationsTransaction(connectionId, shopId, productId, data);
+
+        // The mediator applies the transaction to the database; the result is what modify returns.
+        return databaseMediator.modify(saveCombinationsTransaction);
+    }
+
+    /**
+     * Fetches one page of combinations. pageIndex and pageSize go to the request as given, with no
+     * checks here.
+     */
+    public final ReactiveSingle<ComponentResult<List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer>> fetchProductCombinations(
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, Long shopId, long productId, int pageIndex, int pageSize) {
+        Intrinsics.e(set, "set");
+
+        // The request object is built by CombinationsRequestCallable from productId, shopId and
+        // the paging values.
+        CombinationsRequestCallable requestCallable = new CombinationsRequestCallable(productId, shopId, pageIndex, pageSize);
+
+        CallableSingle2 callableSingle2 = new CallableSingle2(requestCallable);
+
+        StoreServerCallFunction storeServerCall = new StoreServerCallFunction(this, set);
+
+        // Each request goes to the store server for this connection set.
+        ReactiveSingle flatMap = callableSingle2.flatMap(storeServerCall);
+
+        CombinationsResponseMapper responseMapper = new CombinationsResponseMapper(set, productId);
+
+        // The response is converted into combination triples for this set and productId.
+        ReactiveSingle result = flatMap.map(responseMapper);
+
+        Intrinsics.d(result, "fromCallable {\n            GetProductCombinationsRequest(productId, shopId ?: -1, pageIndex, pageSize)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getProductCombinations(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductCombinationsWithRelations(set.first.id, productId)\n            }");
+        return result;
+    }
+}

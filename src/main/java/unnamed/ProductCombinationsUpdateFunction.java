@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductCombination;
+import com.melvirix.databaseSchema.entities.DbProductCombinationToImage;
+import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
+
+import java.util.List;
+
+public final class ProductCombinationsUpdateFunction extends LambdaBase implements ProviderDelegate {
+    public final String connectionId;
+    public final long productId;
+    public final Long shopId;
+    public final ComponentResult<List<ResultTriple<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer> data;
+
+    public ProductCombinationsUpdateFunction(final String connectionId, final long productId, final Long shopId,
+            final ComponentResult<List<ResultTriple<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer> data) {
+        super(1);
+        this.connectionId = connectionId;
+        this.productId = productId;
+        this.shopId = shopId;
+        this.data = data;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        final AppDatabase db = (AppDatabase) o;
+        Intrinsics.checkNotNullParameter(db, "$this$modify");
+        final String connectionId = this.connectionId;
+        final long productId = this.productId;
+        final Long shopId = this.shopId;
+        final ComponentResult<List<ResultTriple<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer> data = this.data;
+        CombinationsReplaceCallable callable = new CombinationsReplaceCallable(db, connectionId, productId, shopId, data);
+        CompletableCallable completable = new CompletableCallable(callable);
+        Intrinsics.checkNotNullExpressionValue(completable,
+                "fromCallable {\n                    productCombinationDao().delete(connectionId, productId)\n\n                    aggregators.productEditCombinationsAggregator\n                        .insert(connectionId, shopId, productId, data)\n                }");
+        return completable;
+    }
+}

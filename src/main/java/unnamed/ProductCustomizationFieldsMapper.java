@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel.ProductCustomizationFieldEditViewModel;
+
+public final class ProductCustomizationFieldsMapper implements ThrowingFunction {
+    public final ProductCustomizationFieldEditViewModel viewModel;
+
+  public ProductCustomizationFieldsMapper(ProductCustomizationFieldEditViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Checks the connection in holder's set, then chains the save step and the result step for
+     * each emission. Both flatMaps use the same flag and limits.
+     */
+    @Override
+  public final Object apply(Object p0) {
+        ProductCustomizationFieldEditViewModel viewModel = this.viewModel;
+        ValueHolder holder = (ValueHolder) p0;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$dstr$connectionSet");
+        return new ObservableWrapper<>(AppUtils.checkConnectionSingle((ConnectionSet) holder.value).toObservable().flatMap(new CustomizationFieldSaveMapper2(viewModel), false, Observable.BUFFER_SIZE, Observable.BUFFER_SIZE).flatMap(new CustomizationFieldsResultMapper(viewModel), false, Observable.BUFFER_SIZE, Observable.BUFFER_SIZE));
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.description.viewModel.ProductEditDescriptionViewModel;
+
+import java.util.Objects;
+
+public final class ProductDescriptionSaveMapper implements ThrowingFunction {
+   public final ProductEditDescriptionViewModel viewModel;
+
+   public ProductDescriptionSaveMapper(ProductEditDescriptionViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      ConnectionSet connectionSet = (ConnectionSet) value;
+      CompletableTask completable;
+      // The flag chooses which field is saved. The dto and repository are read from the view model
+      // at apply time.
+      if (this.viewModel.shortDescription) {
+         ProductDescriptionRepository repository = this.viewModel.repository;
+         ProductDescriptionDto dto = this.viewModel.descriptionDto;
+         Objects.requireNonNull(repository);
+         ShortDescriptionRequestFactory requestFactory = new ShortDescriptionRequestFactory(dto);
+         SingleTask single = new CallableSingle<>(requestFactory).flatMap(new ShortDescriptionSaver(repository, connectionSet));
+         // The save result is dropped. Only completion or failure is kept.
+         completable = new IgnoreElementCompletable<>(single);
+      } else {
+         ProductDescriptionRepository repository = this.viewModel.repository;
+         ProductDescriptionDto dto = this.viewModel.descriptionDto;
+         Objects.requireNonNull(repository);
+         DescriptionRequestFactory requestFactory = new DescriptionRequestFactory(dto);
+         SingleTask single = new CallableSingle<>(requestFactory).flatMap(new DescriptionSaver(repository, connectionSet));
+         completable = new IgnoreElementCompletable<>(single);
+      }
+      // Passes the same connectionSet downstream once the save completes, so later steps can keep
+      // using it.
+      return completable.toSingleDefault(connectionSet);
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
+
+public final class ProductDetailsConsumer implements Consumer {
+    public final ProductDetailsViewModel viewModel;
+
+    public ProductDetailsConsumer(ProductDetailsViewModel productDetailsViewModel) {
+        this.viewModel = productDetailsViewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        ProductDetailsViewModel productDetailsViewModel = this.viewModel;
+        AsyncResult2 asyncResult2 = (AsyncResult2) o;
+        // A result that is neither success nor failure posts nothing.
+        if (asyncResult2.isSuccess()) {
+            LatestValueLiveData<Result2<BundleWrapper<ProductDetails>>> productState = productDetailsViewModel.getProductState();
+            BundleWrapper data = (BundleWrapper) asyncResult2.getData();
+            // Success requires non-null data, and checkNotNull throws otherwise.
+            Intrinsics.checkNotNull(data);
+            productState.postLatest(new Result2.Success<>(data, null, 2));
+        } else if (asyncResult2.isFailure()) {
+            Throwable throwable = asyncResult2.getThrowable();
+            Intrinsics.checkNotNull(throwable);
+            Logger2.instance.logException(throwable);
+            LatestValueLiveData<Result2<BundleWrapper<ProductDetails>>> productState = productDetailsViewModel.getProductState();
+            Result2<BundleWrapper<ProductDetails>> value;
+            BundleWrapper<ProductDetails> data;
+            // Before the view model is initialized, the last known data goes into the failure.
+            // Once it is initialized, the failure carries no data.
+            if (!productDetailsViewModel.initialized && (value = (Result2<BundleWrapper<ProductDetails>>) productDetailsViewModel.getProductState().getValue()) != null) {
+                data = value.getData();
+            } else {
+                data = null;
+            }
+            productState.postLatest(new Result2.Failure<>(throwable, data, null, 4));
+        }
+    }
+}

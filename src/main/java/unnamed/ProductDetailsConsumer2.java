@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
+
+public final class ProductDetailsConsumer2 implements Consumer {
+   public final ProductDetailsViewModel viewModel;
+
+   public ProductDetailsConsumer2(ProductDetailsViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * The response value is never read. Each emission only triggers a dispatch on the connections
+    * state.
+    */
+   @Override
+   public final void accept(Object value) {
+      ProductDetailsViewModel viewModel = this.viewModel;
+      Response response = (Response)value;
+      Intrinsics.checkNotNullParameter(viewModel, "this$0");
+      StringUtils2.dispatch$default(null, null, 3, viewModel.getConnectionsState());
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.Set;
+
+public final class ProductDetailsObservable extends upc implements cpc {
+    public final String $connectionId;
+    public final Long $shopId;
+    public final long $productId;
+
+    public ProductDetailsObservable(String connectionId, Long shopId, long productId) {
+        super(2);
+        this.$connectionId = connectionId;
+        this.$shopId = shopId;
+        this.$productId = productId;
+    }
+
+    /**
+     * The set is only null-checked, so every call builds a fresh query for the captured
+     * connection, shop and product. shopId may be null and is passed on as it is.
+     */
+    @Override
+    public Object f(Object p1, Object p2)
+    {
+        AppDatabase appDatabase = (AppDatabase) p1;
+        Set set = (Set) p2;
+        tpc.e(appDatabase, "$this$observeChanges");
+        tpc.e(set, "it");
+        String connectionId = this.$connectionId;
+        Long shopId = this.$shopId;
+        long productId = this.$productId;
+        ProductDetailsCallable callable =
+                new ProductDetailsCallable(appDatabase, connectionId, shopId, productId);
+        int bufferSize = lec.p;
+        cic fromCallable = new cic<>(callable);
+        tpc.d(fromCallable, "fromCallable {\n                Optional(productDao().selectProductDetails(connectionId, shopId, productId))\n            }");
+        return fromCallable;
+    }
+}

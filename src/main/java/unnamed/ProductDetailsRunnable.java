@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.details.ProductDetailsFragment;
+
+public final class ProductDetailsRunnable implements Runnable {
+    public final ProductDetailsFragment fragment;
+
+    @Override
+    public final void run() {
+        ProductDetailsFragment productDetailsFragment = this.fragment;
+        int stateCode = ProductDetailsFragment.stateCode;
+        Checks.checkNotNullParameter(productDetailsFragment, "this$0");
+        ProductDetailsBinding productDetailsBinding = productDetailsFragment.binding;
+        // A null binding is reported as an uninitialized property and ends in an exception instead
+        // of a refresh.
+        if (productDetailsBinding != null) {
+            productDetailsBinding.productView.refresh();
+        } else {
+            Checks.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+    }
+
+    public ProductDetailsRunnable(ProductDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import com.melvirix.assistant.ui.products.details.ProductDetailsFragment;
+import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+import java.util.Objects;
+
+/**
+ * Turns each product-details state into screen changes. Loading shows the spinner. Success either
+ * renders the details or starts a load. Error keeps any details it already has and reports the
+ * failure.
+ */
+public final class ProductDetailsStateHandler extends LambdaBase implements Function1 {
+    public final ProductDetailsFragment fragment;
+
+    public ProductDetailsStateHandler(ProductDetailsFragment productDetailsFragment) {
+        super(1);
+        this.fragment = productDetailsFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        UiState uiState = (UiState) obj;
+        Intrinsics.e(uiState, "state");
+        if (uiState instanceof UiState.LoadingState) {
+            BaseFragment baseFragment = this.fragment;
+            int initialState = ProductDetailsFragment.INITIAL_STATE;
+            ContentManager contentManager = baseFragment.getContentManager();
+            if (contentManager != null) {
+                ContentManager.showLoading(contentManager, null, null, 3);
+            }
+        } else if (uiState instanceof UiState.Success) {
+            ProductDetailsFragment productDetailsFragment = this.fragment;
+            ProductDetails productDetails = (ProductDetails) ((BundleWrapper) ((UiState.Success) uiState).value).content;
+            // The share item is hidden at the start of every success. It is shown again only after
+            // complete details have been rendered.
+            MenuItem menuItem = productDetailsFragment.shareMenuItem;
+            if (menuItem != null) {
+                menuItem.setVisible(false);
+            }
+            // With no details yet, the viewModel.loading flag decides the outcome. If it is set,
+            // the placeholder is shown. If not, one load is started.
+            if (productDetails == null) {
+                if (productDetailsFragment.getViewModel().loading) {
+                    ContentManager contentManager = productDetailsFragment.getContentManager();
+                    if (contentManager != null) {
+                        ContentManager.showPlaceholder(contentManager, null, PlaceholderDefaults.placeholder, 1);
+                    }
+                } else {
+                    // The flag is set before loadDetails is called. A later empty success then
+                    // shows the placeholder instead of starting a second load.
+                    productDetailsFragment.getViewModel().loading = true;
+                    productDetailsFragment.loadDetails();
+                }
+            } else {
+                // Name and image URL are copied to the view model even when the details are
+                // incomplete.
+                productDetailsFragment.getViewModel().productName = productDetails.productName;
+                ProductDetailsViewModel viewModel = productDetailsFragment.getViewModel();
+                String str = productDetails.url;
+                Objects.requireNonNull(viewModel);
+                Intrinsics.e(str, "<set-?>");
+                viewModel.imageUrl = str;
+                // Only complete details switch to content. Incomplete ones call loadDetails again
+                // and leave the loading flag unchanged.
+                if (productDetails.isComplete) {
+                    ContentManager contentManager = productDetailsFragment.getContentManager();
+                    if (contentManager != null) {
+                        ContentManager.showContent(contentManager, null, null, 3);
+                    }
+                    productDetailsFragment.showDetails(productDetails);
+                    ProductDetailsBinding binding = productDetailsFragment.binding;
+                    if (binding == null) {
+                        Intrinsics.l("binding");
+                        throw null;
+                    }
+                    // View.post queues the runnable on the view's message queue, so it runs after
+                    // the current pass and not inline.
+                    binding.fab.post(new ProductDetailsFabRunnable(productDetailsFragment));
+                    MenuItem menuItem2 = productDetailsFragment.shareMenuItem;
+                    if (menuItem2 != null) {
+                        menuItem2.setVisible(true);
+                    }
+                } else {
+                    productDetailsFragment.loadDetails();
+                }
+            }
+        } else if (uiState instanceof UiState.ErrorState) {
+            ProductDetailsFragment productDetailsFragment2 = this.fragment;
+            Throwable error = ((UiState.ErrorState) uiState).error;
+            BundleWrapper bundleWrapper = (BundleWrapper) uiState.getData();
+            ProductDetails productDetails2 = bundleWrapper != null ? (ProductDetails) bundleWrapper.content : null;
+            ProductDetailsBinding binding = productDetailsFragment2.binding;
+            if (binding == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            // Every error stops the swipe-to-refresh indicator, whatever details are held.
+            binding.swipeRefresh.setRefreshing(false);
+            // With nothing cached, the error placeholder carries the throwable. It uses the
+            // variant built with 0. The incomplete case below uses 1.
+            if (productDetails2 == null) {
+                ContentManager contentManager = productDetailsFragment2.getContentManager();
+                if (contentManager != null) {
+                    ContentManager.showPlaceholder(contentManager, null, new PlaceholderErrorHandler4(0, error), 1);
+                }
+            } else {
+                // Cached details stay on screen after a failed refresh. Complete details keep the
+                // content and the share item and add an error message. Incomplete ones fall back
+                // to the placeholder and hide sharing.
+                productDetailsFragment2.showDetails(productDetails2);
+                if (productDetails2.isComplete) {
+                    ContentManager contentManager = productDetailsFragment2.getContentManager();
+                    if (contentManager != null) {
+                        ContentManager.showContent(contentManager, null, null, 3);
+                    }
+                    ProductDetailsBinding binding2 = productDetailsFragment2.binding;
+                    if (binding2 == null) {
+                        Intrinsics.l("binding");
+                        throw null;
+                    }
+                    binding2.fab.post(new ProductDetailsRunnable(productDetailsFragment2));
+                    View view = productDetailsFragment2.W;
+                    if (view != null) {
+                        UiMessages.showError(view, error, null, 0, 12);
+                    }
+                    MenuItem menuItem3 = productDetailsFragment2.shareMenuItem;
+                    if (menuItem3 != null) {
+                        menuItem3.setVisible(true);
+                    }
+                } else {
+                    ContentManager contentManager = productDetailsFragment2.getContentManager();
+                    if (contentManager != null) {
+                        ContentManager.showPlaceholder(contentManager, null, new PlaceholderErrorHandler4(1, error), 1);
+                    }
+                    MenuItem menuItem4 = productDetailsFragment2.shareMenuItem;
+                    if (menuItem4 != null) {
+                        menuItem4.setVisible(false);
+                    }
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

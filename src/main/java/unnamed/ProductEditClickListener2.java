@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
+
+import java.util.Objects;
+
+public final class ProductEditClickListener2 implements View.OnClickListener {
+    public final ProductEditFragment productEditFragment;
+
+    public ProductEditClickListener2(ProductEditFragment productEditFragment2) {
+        this.productEditFragment = productEditFragment2;
+    }
+
+    /**
+     * Shows progress on submit and starts the save chain, with results published into a fresh
+     * LiveData.
+     */
+    @Override
+    public final void onClick(View view) {
+        ProductEditFragment productEditFragment2 = this.productEditFragment;
+        ProductEditBinding2 productEditBinding = productEditFragment2.binding;
+        if (productEditBinding != null) {
+            productEditBinding.submitButton.showProgress();
+            ProductEditViewModel viewModel = productEditFragment2.getViewModel();
+            // Throws NullPointerException if the fragment returned no view model.
+            Objects.requireNonNull(viewModel);
+            LatestValueLiveData connections = new LatestValueLiveData<>();
+            // The steps run in order after the connection check; an error skips the remaining
+            // steps and goes to ResultErrorConsumer. Work runs on IO and is observed on SINGLE.
+            AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new DeleteProductFunction(viewModel)).flatMap(new ProductUpdateFunction(viewModel)).map(new DbConnectionStateMapper(viewModel)).subscribeOn(Schedulers.IO).observeOn(Schedulers.SINGLE).doOnSubscribe(new LoadingStateConsumer(connections)).subscribe(new ResultDeliveryTask(connections), new ResultErrorConsumer(connections));
+            // The fragment observes the result and can run ProductEditRetryAction.
+            productEditFragment2.observeStateAndRetry(connections, new ProductEditRetryAction(productEditFragment2));
+            return;
+        }
+        // Reached only when binding is null; this call throws.
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

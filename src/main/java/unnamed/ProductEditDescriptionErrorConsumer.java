@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.description.viewModel.ProductEditDescriptionViewModel;
+
+/**
+ * Error handler for the description translation in ProductEditDescriptionViewModel.
+ */
+public final class ProductEditDescriptionErrorConsumer implements rfc {
+    public final ProductEditDescriptionViewModel viewModel;
+
+    public ProductEditDescriptionErrorConsumer(ProductEditDescriptionViewModel productEditDescriptionViewModel) {
+        this.viewModel = productEditDescriptionViewModel;
+    }
+
+    // Logs the error and publishes a failed state for the translated description.
+    @Override
+    public final void accept(Object obj) {
+        ProductEditDescriptionViewModel viewModel = this.viewModel;
+        Throwable error = (Throwable) obj;
+        tpc.e(viewModel, "this$0");
+        l2e.d.b(error);
+        be<State<ValueHolder<String>>> translatedDescription = viewModel.getTranslatedDescription();
+        tpc.d(error, "it");
+        // The failure carries only the error; the other two arguments are passed as null.
+        translatedDescription.k(new State.Failure<>(error, null, null, 6));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.viewModel.ProductEditBasicViewModel;
+
+public final class ProductEditErrorConsumer implements rfc {
+    public final ProductEditBasicViewModel viewModel;
+
+    @Override
+    public final void accept(Object throwable) {
+        ProductEditBasicViewModel viewModel = this.viewModel;
+        Throwable th = (Throwable) throwable;
+        tpc.e(viewModel, "this$0");
+        // The error is passed to l2e before being published to the view.
+        l2e.d.b(th);
+        be<Result2<BundleWrapper<ProductEditData>>> resultsLiveData = viewModel.getResultsLiveData();
+        tpc.d(th, "it");
+        // Observers of the results live data get a Failure that carries the same throwable.
+        resultsLiveData.k(new Result2.Failure<>(th, null, null, 6));
+    }
+
+    public ProductEditErrorConsumer(ProductEditBasicViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
+
+public final class ProductEditErrorHandler implements RxConsumer {
+
+    public final ProductEditViewModel this$0;
+
+    public ProductEditErrorHandler(ProductEditViewModel productEditViewModel) {
+        this.this$0 = productEditViewModel;
+    }
+
+    /**
+     * Logs the error, then posts a Failure wrapping it to the view model's state. The screen
+     * thereby leaves any loading state.
+     */
+    @Override
+    public final void accept(Object o) {
+        ProductEditViewModel productEditViewModel = this.this$0;
+        Throwable it = (Throwable) o;
+        NullChecks.checkParameter(productEditViewModel, "this$0");
+        LogTrees.forest.error(it);
+
+        LatestValueLiveData<Result2<BundleWrapper<ProductEditStatus>>> state = productEditViewModel.getState();
+        NullChecks.checkExpression(it, "it");
+        state.post(new Result2.Failure<>(it, null, null, 6));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel;
+
+public final class ProductEditObserver implements ce {
+    public final zd liveData;
+    public final ProductEditSharedViewModel viewModel;
+
+    public ProductEditObserver(zd zdVar, ProductEditSharedViewModel productEditSharedViewModel) {
+        this.liveData = zdVar;
+        this.viewModel = productEditSharedViewModel;
+    }
+
+    @Override
+    public final void a(Object t) {
+        Result2 result2 = (Result2)t;
+        Language2 language = (Language2)result2.getData();
+        // Nothing is posted while the result carries no language.
+        if (language != null) {
+            zd zdVar = this.liveData;
+            Long l = null;
+            Result2<ValueWrapper<Long>> productIdResult = (Result2) this.viewModel.getProductId().d();
+            ValueWrapper<Long> valueWrapper = productIdResult == null ? null : productIdResult.getData();
+            // The id stays null when productId has no value or no data yet. The pair is still
+            // posted with a null id.
+            if (valueWrapper != null) {
+                l = (Long)valueWrapper.value;
+            }
+            zdVar.k(new Result2.Success<>(new kmc<>(l, language), null, 2));
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbPackItem;
+import com.melvirix.databaseSchema.entities.DbProductCarrier;
+import com.melvirix.databaseSchema.entities.DbProductCombination;
+import com.melvirix.databaseSchema.entities.DbProductCombinationToImage;
+import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
+import com.melvirix.databaseSchema.entities.DbProductEdit;
+import com.melvirix.databaseSchema.entities.DbProductEditImage;
+import com.melvirix.databaseSchema.entities.DbProductEditImageLanguageValues;
+import com.melvirix.databaseSchema.entities.DbProductEditImageToShop;
+import com.melvirix.databaseSchema.entities.DbProductEditLanguageValues;
+import com.melvirix.databaseSchema.entities.DbProductEditToShop;
+
+import java.util.List;
+
+/**
+ * Loads a product's edit data from the store server and saves it into the local database.
+ */
+public final class ProductEditRepository {
+    public final Context context;
+    public final RestCallWithTokenRetry restClientMediator;
+    public final DatabaseMediator databaseMediator;
+
+    /**
+     * Nothing is sent until subscription: the request is built in a callable, sent with this set
+     * through the token-retrying client, and the response mapped to entities using the same set.
+     */
+    public final ReactiveSingle<ConnectionStateHolder<DbProductEdit, List<ConnectionSet<DbProductCombination,
+            List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, List<ComponentResult<DbProductEditToShop,
+            List<DbProductCarrier>>>, List<DbProductEditLanguageValues>, List<ConnectionSet<DbProductEditImage, List<DbProductEditImageToShop>,
+            List<DbProductEditImageLanguageValues>>>, List<DbPackItem>>> loadProductEdit(
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            Long shopId, long languageId, long productId, int pageIndex, int pageSize) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        ProductEditRequestCallable requestCallable = new ProductEditRequestCallable(productId, shopId, languageId, pageIndex, pageSize);
+        ReactiveSingle flatSingle = new CallableSingle2<>(requestCallable).flatMap(new SetRequestMapper5(this, set)).map(new ResponseToProductEditMapper(set));
+        // Fails fast if the chain is null, since callers rely on a non-null Single.
+        Intrinsics.checkNotNullExpressionValue(flatSingle, "fromCallable {\n            " +
+                "GetProductEditRequest(productId, shopId ?: -1, languageId, pageIndex, pageSize)\n        " +
+                "}\n            .flatMap { request ->\n                " +
+                "restClientMediator.callStoreServer(set, request) " +
+                "{ getProductEditData(request) }\n            }\n            .map { response ->\n          " +
+                "      response.body()!!.toProductEditWithRelations(set.first.id)\n            }");
+        return flatSingle;
+    }
+
+    /**
+     * All three dependencies must be non-null, or construction throws.
+     */
+    public ProductEditRepository(Context context, RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
+        this.context = context;
+        this.restClientMediator = restClientMediator;
+        this.databaseMediator = databaseMediator;
+    }
+
+    public final CartsSingle saveProductEdit(ConnectionStateHolder<DbProductEdit, List<ConnectionSet<DbProductCombination,
+            List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, List<ComponentResult<DbProductEditToShop,
+            List<DbProductCarrier>>>, List<DbProductEditLanguageValues>, List<ConnectionSet<DbProductEditImage, List<DbProductEditImageToShop>,
+            List<DbProductEditImageLanguageValues>>>, List<DbPackItem>> productWithRelations) {
+        Intrinsics.checkNotNullParameter(productWithRelations, "productWithRelations");
+        // The whole product graph goes through one databaseMediator.modify call; the lambda wraps
+        // the insert in a Completable2, so the insert runs only when that completable is
+        // subscribed.
+        return databaseMediator.modify(new ProductEditSaveLambda(productWithRelations));
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductEdit;
+import com.melvirix.databaseSchema.entities.DbProductEditImage;
+import com.melvirix.databaseSchema.entities.DbProductEditToShop;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Writes one product edit together with all of its child rows.
+ */
+public final class ProductEditSaveTask2 implements Runnable {
+    public final AppDatabase database;
+    public final List combinations;
+    public final List images;
+    public final List languages;
+    public final List packItems;
+    public final DbProductEdit productEdit;
+    public final List shops;
+
+    public ProductEditSaveTask2(AppDatabase appDatabase, DbProductEdit dbProductEdit, List languages, List packItems, List combinations, List shops, List images) {
+        this.database = appDatabase;
+        this.productEdit = dbProductEdit;
+        this.languages = languages;
+        this.packItems = packItems;
+        this.combinations = combinations;
+        this.shops = shops;
+        this.images = images;
+    }
+
+    /**
+     * An empty shops or images list skips its loop, and no task is queued for it.
+     */
+    @Override
+    public final void run() {
+        AppDatabase appDatabase = this.database;
+        DbProductEdit dbProductEdit = this.productEdit;
+        List languages = this.languages;
+        List packItems = this.packItems;
+        List combinations = this.combinations;
+        Iterable shops = this.shops;
+        Iterable images = this.images;
+        tpc.e(appDatabase, "$this_apply");
+        tpc.e(dbProductEdit, "$dbProductEdit");
+        tpc.e(languages, "$languages");
+        tpc.e(packItems, "$packItems");
+        tpc.e(combinations, "$combinations");
+        tpc.e(shops, "$shops");
+        tpc.e(images, "$images");
+        // The parent product row goes in before its languages, pack items, combinations, shops and
+        // images.
+        appDatabase.productEditDao().insert(dbProductEdit);
+        appDatabase.productEditLanguageDao().insertAll(languages);
+        appDatabase.productPackDao().insertAll(packItems);
+        ProductEditCombinationDao combinationDao = (ProductEditCombinationDao) appDatabase.getDaoFactory().combinationDao.getValue();
+        Objects.requireNonNull(combinationDao);
+        tpc.e(combinations, "items");
+        // All combinations go through a single task passed to the DAO database's o().
+        combinationDao.database.o(new CombinationsInsertTask(combinations, combinationDao));
+        ProductEditShopDao shopDao = (ProductEditShopDao) appDatabase.getDaoFactory().shopDao.getValue();
+        Objects.requireNonNull(shopDao);
+        tpc.e(shops, "items");
+        // Each shop entry holds the shop link in p and its rows in q; one task is queued per shop.
+        for (b05 item : (Iterable<b05>) shops) {
+            tpc.e(item, "item");
+            DbProductEditToShop productEditToShop = (DbProductEditToShop) item.p;
+            List shopRows = (List) item.q;
+            shopDao.database.o(new ShopInsertTask(shopDao, productEditToShop, shopRows));
+        }
+        ProductEditImageDao imageDao = (ProductEditImageDao) appDatabase.getDaoFactory().imageDao.getValue();
+        Objects.requireNonNull(imageDao);
+        tpc.e(images, "items");
+        // Each image entry holds the image in p and two row lists in q and r; one task is queued
+        // per image.
+        for (c05 item : (Iterable<c05>) images) {
+            tpc.e(item, "item");
+            DbProductEditImage productEditImage = (DbProductEditImage) item.p;
+            List firstRows = (List) item.q;
+            List secondRows = (List) item.r;
+            imageDao.database.o(new ImageInsertTask(imageDao, productEditImage, firstRows, secondRows));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+
+public final class ProductEditStateConsumer extends Lambda implements Function1 {
+    public final ProductEditFragment fragment;
+
+    public ProductEditStateConsumer(ProductEditFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Result2 state = (Result2) value;
+        Intrinsics.checkNotNullParameter(state, "state");
+        // Only Success touches the view; other states leave text and visibility unchanged.
+        if (state instanceof Result2.Success) {
+            TextView textView = this.fragment.descriptionTextView;
+            // The data must be a Number and its int value is shown; with no view, the value is
+            // dropped.
+            if (textView != null) {
+                textView.setText(String.valueOf(((Number) ((Result2.Success) state).data).intValue()));
+                textView.setVisibility(0);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel;
+
+public final class ProductEditStateObserver extends LambdaBase implements OneArgFunction {
+    public final ProductEditFragment fragment;
+
+    public ProductEditStateObserver(ProductEditFragment productEditFragment) {
+        super(1);
+        this.fragment = productEditFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        UiState uiState = (UiState) obj;
+        NullChecks.checkParameterIsNotNull(uiState, "state");
+        // Loading shows progress. Success and ErrorState both hide it, and any other state is
+        // ignored. Unit is always returned.
+        if (uiState instanceof UiState.LoadingState) {
+            ProductEditFragment.showLoading(this.fragment);
+        } else {
+            if (uiState instanceof UiState.Success) {
+                ProductEditFragment productEditFragment = this.fragment;
+                ProductEditBinding productEditBinding = productEditFragment.binding;
+                if (productEditBinding != null) {
+                    View shopSelectorImageView = productEditBinding.shopSelectorImageView;
+                    NullChecks.checkNotNullExpression(shopSelectorImageView, "binding.shopSelectorImageView");
+                    boolean visible = true;
+                    // 0 is View.VISIBLE. The title is set to the edit-product text only while the
+                    // shop selector is not visible.
+                    if (shopSelectorImageView.getVisibility() != 0) {
+                        visible = false;
+                    }
+                    if (!visible) {
+                        ProductEditBinding binding = productEditFragment.binding;
+                        if (binding != null) {
+                            binding.titleView.setText(com.melvirix.assistant.prestashop.R.string.edit_product);
+                        } else {
+                            // A missing binding is reported as an uninitialized property. The
+                            // success path needs the binding both for the check and for the title.
+                            NullChecks.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                    }
+                    productEditFragment.hideProgress();
+                    // Without rootView the success message is skipped. The model is still marked
+                    // changed and editing still finishes.
+                    View view = productEditFragment.rootView;
+                    if (view != null) {
+                        String message = productEditFragment.getString(com.melvirix.assistant.prestashop.R.string.changes_has_been_successfully_saved);
+                        NullChecks.checkNotNullExpression(message, "getString(R.string.changes_has_been_successfully_saved)");
+                        SnackbarHelper.showMessage(view, message, 0, null, 0, 28);
+                    }
+                    ProductEditSharedViewModel model = productEditFragment.getSharedViewModel();
+                    NullChecks.checkNotNullExpression(model, "sharedViewModel");
+                    model.setProductChanged(true);
+                    productEditFragment.finishEditing();
+                } else {
+                    NullChecks.throwUninitializedProperty("binding");
+                    throw null;
+                }
+            } else if (uiState instanceof UiState.ErrorState) {
+                ProductEditFragment productEditFragment2 = this.fragment;
+                Throwable throwable = ((UiState.ErrorState) uiState).throwable;
+                int defaultId = ProductEditFragment.defaultId;
+                productEditFragment2.hideProgress();
+                View view2 = productEditFragment2.rootView;
+                // On error, progress is hidden and a snackbar is shown only when rootView exists.
+                // Editing does not finish.
+                if (view2 != null) {
+                    SnackbarHelper.showError(view2, throwable, null, 0, 12);
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

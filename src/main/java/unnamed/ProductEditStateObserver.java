@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+
+public final class ProductEditStateObserver extends LambdaBase implements Function1 {
+    public final ProductEditFragment fragment;
+
+    @Override
+    public Object invoke(Object value) {
+        Result2 state = (Result2)value;
+        Intrinsics.e(state, "state");
+        // Only a Success state updates the subtitle. Every other state leaves it as it was.
+        if (state instanceof Result2.Success) {
+            TextView subtitleTextView = this.fragment.subtitleTextView;
+            if (subtitleTextView != null) {
+                // The data must be a Number. Its integer value is shown and the view made visible,
+                // since 0 is View.VISIBLE.
+                subtitleTextView.setText((CharSequence)String.valueOf(((Number)((Result2.Success)state).data).intValue()));
+                subtitleTextView.setVisibility(0);
+            }
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+    public ProductEditStateObserver(ProductEditFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+/**
+ * Drives the edit screen from a load state. Loading shows progress, Failure shows an error
+ * placeholder, and Success only locks the view pager.
+ */
+public final class ProductEditStateObserver2 extends LambdaBase implements UnaryFunction {
+        public final ProductEditFragment fragment;
+
+        @Override
+        public Object handleState(Object obj) {
+                Result2 state = (Result2) obj;
+                NullChecks.checkParameterNotNull(state, "state");
+                if (state instanceof Result2.Loading) {
+                        ProductEditFragment fragment = this.fragment;
+                        ContentManager contentManager = fragment.getContentManager();
+                        // getContentManager can return null, and then the progress is not shown.
+                        if (contentManager != null) {
+                                ContentManager.showProgress$default(contentManager, null, null, 3);
+                        }
+                } else if (state instanceof Result2.Success) {
+                        ProductEditFragment fragment = this.fragment;
+                        // Success and Failure both set viewPagerScrollable to false, while Loading
+                        // leaves it unchanged.
+                        fragment.getViewModel().viewPagerScrollable = false;
+                } else if (state instanceof Result2.Failure) {
+                        ProductEditFragment fragment = this.fragment;
+                        Throwable error = ((Result2.Failure) state).throwable;
+                        fragment.getViewModel().viewPagerScrollable = false;
+                        ContentManager contentManager = fragment.getContentManager();
+                        if (contentManager != null) {
+                                ContentManager.showPlaceholder$default(contentManager, null, new PlaceholderErrorFunction(error), 1);
+                        }
+                }
+                // Any other state is ignored, and the unit value is always returned.
+                return UnitResult.INSTANCE;
+        }
+
+        public ProductEditStateObserver2(ProductEditFragment fragment) {
+                super(1);
+                this.fragment = fragment;
+        }
+}

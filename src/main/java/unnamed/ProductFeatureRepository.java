@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbFeature;
+import com.melvirix.databaseSchema.entities.DbFeatureToLanguage;
+import com.melvirix.databaseSchema.entities.DbFeatureToShop;
+import com.melvirix.databaseSchema.entities.DbFeatureValue;
+import com.melvirix.databaseSchema.entities.DbFeatureValueToLanguage;
+import com.melvirix.databaseSchema.entities.DbProductFeature;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class ProductFeatureRepository {
+    public final RestCallWithTokenRetry restClientMediator;
+    public final DatabaseMediator databaseMediator;
+
+    public ProductFeatureRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
+        this.restClientMediator = restClientMediator;
+        this.databaseMediator = databaseMediator;
+    }
+
+    public final OrderSingle saveProductFeatures(String connectionId, long productId, ConnectionSet<List<DownloadRecord<DbFeature, List<DbFeatureToLanguage>, List<DbFeatureToShop>, List<ComponentResult<DbFeatureValue, List<DbFeatureValueToLanguage>>>>>, List<DbProductFeature>, Integer> data, boolean clearExistingData) {
+        return this.databaseMediator.modify(new ProductFeatureInsertTask(clearExistingData, connectionId, productId, data));
+    }
+
+    // Requests the product's features from the store server and maps the response.
+    public final ReactiveSingle<ConnectionSet<List<DownloadRecord<DbFeature, List<DbFeatureToLanguage>, List<DbFeatureToShop>, List<ComponentResult<DbFeatureValue, List<DbFeatureValueToLanguage>>>>>, List<DbProductFeature>, Integer>> fetchProductFeatures(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, long productId) {
+        Callable callable = () -> new GetProductFeaturesRequest(productId);
+        ReactiveSingle single = new CallableSingle<>(callable)
+                .flatMap(new ProductFeatureServerCall(this, connectionSet))
+                .map(new ProductFeatureResponseMapper(connectionSet, productId));
+        return single;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.edit.viewModel.EditProductFeatureViewModel;
+
+import java.util.Objects;
+
+public final class ProductFeatureSaveFunction implements TransformFunction {
+    public final EditProductFeatureViewModel viewModel;
+
+    public ProductFeatureSaveFunction(EditProductFeatureViewModel editProductFeatureViewModel) {
+        this.viewModel = editProductFeatureViewModel;
+    }
+
+    /**
+     * Saves the feature for the given connection set, then maps the result with that same set in
+     * both branches.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        RxSingle single;
+        EditProductFeatureViewModel editProductFeatureViewModel = this.viewModel;
+        CategorySet categorySet = (CategorySet) obj;
+        Checks.checkNotNullParameter(editProductFeatureViewModel, "this$0");
+        Checks.checkNotNullParameter(categorySet, "set");
+        // A feature id below 1 means the feature is new
+        if (editProductFeatureViewModel.featureId < 1L) {
+            FeatureRepository featureRepository = editProductFeatureViewModel.featureRepository;
+            ProductFeatureDto productFeatureDto = editProductFeatureViewModel.productFeatureDto;
+            // Both paths need productFeatureDto to be set. If it is null, an uninitialized error
+            // is thrown before any request is built.
+            if (productFeatureDto != null) {
+                Objects.requireNonNull(featureRepository);
+                Checks.checkNotNullParameter(categorySet, "connectionSet");
+                Checks.checkNotNullParameter(productFeatureDto, "data");
+                // The request object is created only when the single is subscribed, not when this
+                // function runs.
+                single = new RxSingleFromCallable<>(new AddFeatureRequestFactory(productFeatureDto)).flatMap(new AddFeatureCallFunction(featureRepository, categorySet)).map(AddFeatureResponseMapper.instance);
+                Checks.checkNotNullExpressionValue(single, "fromCallable {\n            AddProductFeatureRequest(data)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { addProductFeature(request) }\n            }\n            .map { response ->\n                response.body()!!.let { it.featureValueId to it.productFeaturesCount }\n            }");
+            } else {
+                Checks.throwUninitialized("productFeatureDto");
+                throw null;
+            }
+        } else {
+            FeatureRepository featureRepository2 = editProductFeatureViewModel.featureRepository;
+            // Passed as the first argument of the update request, which the check message calls
+            // originalFeatureValueId.
+            long j = editProductFeatureViewModel.variantId;
+            ProductFeatureDto productFeatureDto2 = editProductFeatureViewModel.productFeatureDto;
+            if (productFeatureDto2 != null) {
+                Objects.requireNonNull(featureRepository2);
+                Checks.checkNotNullParameter(categorySet, "connectionSet");
+                Checks.checkNotNullParameter(productFeatureDto2, "data");
+                single = new RxSingleFromCallable<>(new UpdateFeatureRequestFactory(j, productFeatureDto2)).flatMap(new UpdateFeatureCallFunction(featureRepository2, categorySet)).map(UpdateFeatureResultMapper.INSTANCE);
+                Checks.checkNotNullExpressionValue(single, "fromCallable {\n            UpdateProductFeatureRequest(originalFeatureValueId, data)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { updateProductFeature(request) }\n            }\n            .map { response ->\n                response.body()!!.let { it.featureValueId to it.productFeaturesCount }\n            }");
+            } else {
+                Checks.throwUninitialized("productFeatureDto");
+                throw null;
+            }
+        }
+        // Applies to the result of either branch, so add and update return the same mapped shape.
+        return single.map(new FeatureValueMapper(categorySet));
+    }
+}

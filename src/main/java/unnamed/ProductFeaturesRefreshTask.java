@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.features.viewModel.ProductFeaturesViewModel;
+
+/**
+ * Copies the items in the fragment's adapter into the view model and asks it to update.
+ */
+public final class ProductFeaturesRefreshTask implements Runnable {
+    public final ProductFeaturesFragment fragment;
+
+    @Override
+    public final void run() {
+        ProductFeaturesFragment fragment = this.fragment;
+        int staticId = ProductFeaturesFragment.STATIC_ID;
+        Intrinsics.e(fragment, "this$0");
+        FragmentProductFeaturesBinding binding = fragment.binding;
+        ProductFeaturesAdapter adapter = null;
+        // With no binding this path ends in a throw and never reaches the adapter.
+        if (binding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView.Adapter currentAdapter;
+        if (recyclerView == null) {
+            currentAdapter = null;
+        } else {
+            currentAdapter = recyclerView.getAdapter();
+        }
+        // A missing list or any other adapter type leaves the view model untouched.
+        if (currentAdapter instanceof ProductFeaturesAdapter) {
+            adapter = (ProductFeaturesAdapter) currentAdapter;
+        }
+        // Hands the adapter's current items to the view model
+        if (adapter != null) {
+            ProductFeaturesViewModel model = fragment.getViewModel();
+            model.features = FeatureListSnapshot.of(adapter).items;
+            model.updateFeatures();
+        }
+    }
+
+    public ProductFeaturesRefreshTask(ProductFeaturesFragment instance) {
+        this.fragment = instance;
+    }
+}

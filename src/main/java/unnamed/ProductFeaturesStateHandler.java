@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.features.viewModel.ProductFeaturesViewModel;
+
+import java.util.Objects;
+
+/**
+ * On a Success carrying true, this starts the features save and watches its state. On a Success
+ * carrying false, it navigates up. On a Failure, it shows an error snackbar.
+ */
+public final class ProductFeaturesStateHandler extends LambdaBase implements UnaryFunction {
+    public final ProductFeaturesFragment fragment;
+
+    @Override
+    public Object invoke(Object value) {
+        ResultState state = (ResultState) value;
+        NullChecks.checkParameter(state, "state");
+
+        if (state instanceof ResultState.Success) {
+            // The Success payload must be a Boolean. Any other type throws ClassCastException, and
+            // a null payload throws NullPointerException on unboxing.
+            if ((Boolean) ((ResultState.Success) state).data) {
+                ProductFeaturesFragment fragment = this.fragment;
+
+                int defaultPage = ProductFeaturesFragment.DEFAULT_PAGE;
+                ProductFeaturesViewModel model = fragment.getFeaturesViewModel();
+                Objects.requireNonNull(model);
+
+                LatestValueLiveData liveData = new LatestValueLiveData<>();
+                // The work runs on IO and results arrive on SINGLE. liveData receives a loading
+                // state on subscribe, then either success or error.
+                AppUtils.checkConnectionSingle(model.connectionManager.currentConnection())
+                        .flatMap(new FeatureSetMapper(model))
+                        .flatMap(new FeaturesSaveMapper(model))
+                        .mapResult(new FeaturesResultMapper(model))
+                        .subscribeOn(AppSchedulers.IO)
+                        .observeOn(AppSchedulers.SINGLE)
+                        .doOnSubscribe(new FeaturesLoadingNotifier(liveData))
+                        .subscribe(new FeaturesSuccessConsumer(liveData), new FeaturesErrorConsumer(liveData));
+
+                fragment.observeStateAndRetry(liveData, new ProductFeaturesSaveStateHandler(fragment));
+            } else {
+                FragmentViewUtils.findNavController(this.fragment).navigateUp();
+            }
+        } else if (state instanceof ResultState.Failure) {
+            View rootView = this.fragment.rootView;
+            // With no root view the failure is dropped silently.
+            if (rootView != null) {
+                UiMessages.showErrorSnackbar(rootView, ((ResultState.Failure) state).throwable, null, 0, 12);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public ProductFeaturesStateHandler(ProductFeaturesFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

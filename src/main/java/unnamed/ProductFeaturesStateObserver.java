@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+/**
+ * States other than loading, success and failure change nothing.
+ */
+public final class ProductFeaturesStateObserver
+   implements Consumer {
+   public ProductFeaturesStateObserver(ProductFeaturesFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void accept(Object state) {
+      ProductFeaturesFragment fragment = this.fragment;
+      ItemsLoader.InitialState it = (ItemsLoader.InitialState)state;
+      int defaultPage = ProductFeaturesFragment.DEFAULT_PAGE;
+      Intrinsics.e(fragment, "this$0");
+      // Each branch skips its UI update when the content manager is null.
+      if (it instanceof ItemsLoader.InitialState.InitialLoading) {
+         ContentManager manager = fragment.getContentManager();
+         if (manager != null) {
+            ContentManager.showProgress(manager, null, null, 3);
+         }
+      } else if (it instanceof ItemsLoader.InitialState.InitialSuccess) {
+         // Zero fetched items shows the empty placeholder instead of an empty list.
+         if (((ItemsLoader.InitialState.InitialSuccess)it).fetchedItemsCount == 0) {
+            ContentManager manager = fragment.getContentManager();
+            if (manager != null) {
+               ContentManager.showPlaceholderDefaults(manager, null, new EmptyPlaceholderAction(fragment), 1);
+            }
+         } else {
+            ContentManager manager = fragment.getContentManager();
+            if (manager != null) {
+               ContentManager.showContent(manager, null, null, 3);
+            }
+         }
+      } else if (it instanceof ItemsLoader.InitialState.InitialFailure) {
+         Throwable error = ((ItemsLoader.InitialState.InitialFailure)it).throwable;
+         // The error is logged before the error placeholder is shown.
+         Logger2.instance.error(error);
+         ContentManager manager = fragment.getContentManager();
+         if (manager != null) {
+            ContentManager.showPlaceholderDefaults(manager, null, new ErrorPlaceholderAction(error), 1);
+         }
+
+         // On forbidden or no-connection errors the add button is hidden as well, so the binding
+         // must already be set here.
+         if (AppUtils.isForbiddenOrNoConnection(error)) {
+            FragmentProductFeaturesBinding binding = fragment.binding;
+            if (binding != null) {
+               binding.fab.hide();
+            } else {
+               Intrinsics.l("binding");
+               throw null;
+            }
+         }
+      }
+
+   }
+
+   public final ProductFeaturesFragment fragment;
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+public final class ProductFileInsertTask extends LambdaBase implements Function1 {
+
+    public final String connectionId;
+
+    public final long productId;
+
+    public final long fileId;
+
+    public final String mime;
+
+    public final ProductAttachedFileDto2 dto;
+
+    public ProductFileInsertTask(String connectionId, long productId, long fileId, String mime, ProductAttachedFileDto2 dto) {
+        super(1);
+        this.connectionId = connectionId;
+        this.productId = productId;
+        this.fileId = fileId;
+        this.mime = mime;
+        this.dto = dto;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        AppDatabase payload = (AppDatabase) o;
+        Intrinsics.checkNotNullParameter(payload, "$this$modify");
+
+        String string = connectionId;
+
+        long id = productId;
+
+        long fid = fileId;
+
+        String strMime = mime;
+
+        ProductAttachedFileDto2 dt = dto;
+        ProductFileInsertAction ascDao
+
+                = new ProductFileInsertAction(payload, string, id, fid, strMime, dt);
+        Completable2 entity = new Completable2(ascDao);
+        Intrinsics.checkNotNullExpressionValue(entity,
+                "fromCallable {\n                aggregators.productAttachedFileAggregator.insert(ProductAttachedFileWithRelations(\n                    DbProductAttachedFile(\n                        connectionId,\n                        productId,\n                        fileId,\n                        mime,\n                        true\n                    ),\n                    dto.languages?.map { language ->\n                        DbProductAttachedFileToLanguage(\n                            connectionId,\n                            fileId,\n                            language.languageId,\n                            language.title ?: \"\",\n                            language.description ?: \"\"\n                        )\n                    } ?: emptyList()\n                ))\n                productOptionsDao().apply {\n                    updateAllFilesCount(\n                        connectionId,\n                        productId,\n                        selectAllFilesCount(connectionId, productId) + 1\n                    )\n                }\n            }");
+        return entity;
+    }
+}

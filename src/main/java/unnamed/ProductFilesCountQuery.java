@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+/**
+ * Loads files count associated with the product ID
+ */
+public final class ProductFilesCountQuery extends LambdaBase implements Function1 {
+
+    public final String connectionId;
+    public final long productId;
+
+    public ProductFilesCountQuery(String connectionId, long productId) {
+        super(1);
+        this.connectionId = connectionId;
+        this.productId = productId;
+    }
+
+    /**
+     * Only builds the query. The count is read when the returned single runs its callable, not
+     * during invoke.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        AppDatabase db = (AppDatabase) obj;
+        Intrinsics.e(db, "$this$select");
+        final ProductFilesCountBlock block = new ProductFilesCountBlock(db, connectionId, productId);
+        CallableSingle2 single = new CallableSingle2<>(block);
+        Intrinsics.d(single,
+                "fromCallable {\n                productOptionsDao().selectAllFilesCount(connectionId, productId)\n            }");
+        return single;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel;
+
+public final class ProductInfoPairConsumer
+        implements Observer {
+
+    public final ProductEditSharedViewModel viewModel;
+    public final MediatorValueLiveData liveData;
+
+    public ProductInfoPairConsumer(ProductEditSharedViewModel viewModel, MediatorValueLiveData liveData) {
+        this.viewModel = viewModel;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ProductEditSharedViewModel this$0 = viewModel;
+        LatestValueLiveData result = this.liveData;
+        Result2 valueId = (Result2) obj;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(result, "$this_apply");
+        // Nothing is posted while the product result or its data is still null.
+        Result2<ProductInfo> product = (Result2) this$0.getProduct().getCurrentValue();
+        if (product != null) {
+            ProductInfo data = product.getData();
+            if (data != null) {
+                // valueId is dereferenced without a null check; an empty wrapper yields a null id
+                // paired with the product.
+                BundleWrapper wrapper = (BundleWrapper) valueId.getData();
+                Long id = wrapper == null ? null : (Long) wrapper.value;
+                Pair2 pair = new Pair2<>(id, data);
+                result.update(new Result2.Content<>(pair, null, 2));
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProduct;
+import com.melvirix.databaseSchema.entities.DbProductImage;
+import com.melvirix.databaseSchema.entities.DbProductLanguage;
+import com.melvirix.databaseSchema.entities.DbProductToShop;
+
+import java.util.List;
+
+/**
+ * Handed an AppDatabase and returns the FromCallable wrapper, not an insert result; the product,
+ * languages, images and shop links travel together as one Quadruple to ProductWriteTask.
+ */
+public final class ProductInsertModifier extends LambdaBase implements Function1 {
+    public final Quadruple<DbProduct, List<DbProductLanguage>, List<DbProductImage>, List<DbProductToShop>> productWithRelations;
+
+    public ProductInsertModifier(Quadruple<DbProduct, List<DbProductLanguage>, List<DbProductImage>, List<DbProductToShop>> productWithRelations) {
+        super(1);
+        this.productWithRelations = productWithRelations;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The cast fails with ClassCastException for any receiver that is not an AppDatabase.
+        AppDatabase appDatabase = (AppDatabase) obj;
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
+        FromCallable fromCallable = new FromCallable(new ProductWriteTask(appDatabase, this.productWithRelations));
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { aggregators.productAggregator.insert(productWithRelations) }");
+        return fromCallable;
+    }
+}

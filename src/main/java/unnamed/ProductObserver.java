@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment;
+import com.melvirix.databaseSchema.types.product.productType.ProductType;
+
+/**
+ * Sets the visibility of the quantity settings sections from the product type result. 0 and 8 are
+ * View.VISIBLE and View.GONE.
+ */
+public final class ProductObserver extends upc implements yoc {
+   public final ProductQuantitySettingsEditFragment fragment;
+
+   public ProductObserver(ProductQuantitySettingsEditFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object d(Object value) {
+      Result state = (Result) value;
+      tpc.e(state, "state");
+      ProductQuantitySettingsEditBinding binding = fragment.binding;
+      if (binding == null) {
+         tpc.l("binding");
+         throw null;
+      }
+
+      View stockContainer = binding.stockContainer;
+      tpc.d(stockContainer, "binding.stockContainer");
+      // A null item gives null here, not Boolean.FALSE, so missing data never counts as having no
+      // combinations and the stock section stays hidden.
+      ProductTypeItem item = (ProductTypeItem) state.getData();
+      boolean withoutCombinations = tpc.a(item == null ? null : Boolean.valueOf(item.hasCombinations), Boolean.FALSE);
+      int gone = 8;
+      stockContainer.setVisibility(withoutCombinations ? 0 : 8);
+
+      binding = fragment.binding;
+      if (binding == null) {
+         tpc.l("binding");
+         throw null;
+      }
+
+      View packQuantitiesLayout = binding.packQuantitiesLayout;
+      tpc.d(packQuantitiesLayout, "binding.packQuantitiesLayout");
+      item = (ProductTypeItem) state.getData();
+      // Only a PACK product shows the pack quantities. A null item hides them.
+      ProductType productType = item == null ? null : item.productType;
+      packQuantitiesLayout.setVisibility(productType == ProductType.PACK ? 0 : 8);
+
+      binding = fragment.binding;
+      if (binding == null) {
+         tpc.l("binding");
+         throw null;
+      }
+
+      View associatedFileLayout = binding.associatedFileLayout;
+      tpc.d(associatedFileLayout, "binding.associatedFileLayout");
+      item = (ProductTypeItem) state.getData();
+      // Only a VIRTUAL product shows the associated file layout. A null item hides it.
+      productType = item == null ? null : item.productType;
+      associatedFileLayout.setVisibility(productType == ProductType.VIRTUAL ? 0 : 8);
+
+      binding = fragment.binding;
+      if (binding == null) {
+         tpc.l("binding");
+         throw null;
+      }
+
+      View quantitiesContainer = binding.quantitiesContainer;
+      tpc.d(quantitiesContainer, "binding.quantitiesContainer");
+      item = (ProductTypeItem) state.getData();
+      boolean hasCombinations;
+      // Missing data counts as having combinations, so quantities stay hidden until a product type
+      // arrives.
+      if (item == null) {
+         hasCombinations = true;
+      } else {
+         hasCombinations = item.hasCombinations;
+      }
+
+      quantitiesContainer.setVisibility(!hasCombinations ? 0 : 8);
+
+      binding = fragment.binding;
+      if (binding == null) {
+         tpc.l("binding");
+         throw null;
+      }
+
+      View availabilityGroup = binding.availabilityGroup;
+      tpc.d(availabilityGroup, "binding.availabilityGroup");
+      item = (ProductTypeItem) state.getData();
+      if (item == null) {
+         hasCombinations = true;
+      } else {
+         hasCombinations = item.hasCombinations;
+      }
+
+      // Availability follows the same rule as quantities, so the two sections always show or hide
+      // together.
+      availabilityGroup.setVisibility(!hasCombinations ? 0 : gone);
+      return smc.a;
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
+
+public final class ProductOptionsClickListener implements View.OnClickListener {
+
+    public final ProductOptionsEditFragment fragment;
+
+    public ProductOptionsClickListener(final ProductOptionsEditFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final ProductOptionsEditFragment fragment = this.fragment;
+        final int fragmentId = ProductOptionsEditFragment.FRAGMENT_ID;
+        if(fragment.getViewModel().hasChanges()) {
+            new ReturnConfirmationDialog().F2(fragment.W0(), null);
+            return;
+        }
+
+        Intrinsics.f(fragment, "$this$findNavController");
+        final NavController controller = NavHostFragment.findNavController(fragment);
+        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        controller.h();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductOptions;
+
+/**
+ * Every query is scoped by connectionId, so rows of different connections never mix.
+ */
+public abstract class ProductOptionsDao extends EntityDao2<DbProductOptions> {
+
+    public ProductOptionsDao(AppDatabase database) {
+        super(database);
+        // This check runs after the super constructor has already received the database.
+        NullChecks.checkParameter(database, "database");
+    }
+
+    public abstract int updateOption(String connectionId, long optionId, int ordinal);
+
+    public abstract int countOptions(String connectionId, long optionId);
+
+    public abstract int deleteOptions(String connectionId, long optionId);
+
+    public abstract int updateOptionFlag(String connectionId, long optionId, int selected);
+
+    public abstract int insertOptionValue(String connectionId, long optionId, int ordinal);
+
+    public abstract DbProductOptions findOption(String connectionId, long optionId);
+
+    public abstract ProductEditOptions queryOptionsSummary(String connectionId, long productId, long shopId, long languageId);
+}

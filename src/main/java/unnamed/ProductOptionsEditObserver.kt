@@ -1,0 +1,44 @@
+package unnamed
+
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+import android.view.MenuItem
+import android.widget.TextView
+import com.melvirix.assistant.prestashop.R
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment
+import java.util.Locale
+
+class ProductOptionsEditObserver(
+    val fragment: ProductOptionsEditFragment
+) : LambdaBase(1), Function1<Result<Pair<Long, Language>?>, Unit> {
+    override fun invoke(
+        result: Result<Pair<Long, Language>?>
+    ) {
+        // Throws if the result carries no data. A null pair is not handled.
+        val data: Pair<Long, Language> = result.`data`!!
+        val shopId: Long = data.first
+        val lang: Language = data.second
+
+        val toolbar = fragment.getToolbar(fragment)
+        val miLanguage: MenuItem? = toolbar.menu.findItem(R.id.action_change_language)
+        val view: TextView? = miLanguage?.actionView as? TextView
+        // Without an action view, or if it is not a TextView, the toolbar label stays unchanged.
+        if (view != null) {
+            view.text = SpannableString(lang.isoCode.uppercase(Locale.getDefault())).apply {
+                // The underline spans the original code's length. This matches while uppercasing
+                // keeps the letter count.
+                setSpan(UnderlineSpan(), 0, lang.isoCode.length, 0)
+            }
+        }
+        fragment.viewModel.apply {
+            this.shopId = shopId
+            this.productId = lang.languageId
+            // The same pagingData instance is bound, observed and then passed to the fragment's
+            // state observer.
+            val pagingData = this.pagingData
+            this.bindPagingData(pagingData)
+            this.observePagingData(pagingData, PagingDataObserver(this))
+            fragment.observeState(pagingData, BindOptionsObserver(fragment))
+        }
+    }
+}

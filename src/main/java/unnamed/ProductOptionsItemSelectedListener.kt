@@ -1,0 +1,36 @@
+package unnamed
+
+import android.view.View
+import android.widget.AdapterView
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment
+
+class ProductOptionsItemSelectedListener(
+    val fragment: ProductOptionsEditFragment
+) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        // Selections whose view is null or has no String tag are ignored.
+        val selectedOption = view?.tag as? String ?: return
+        fragment.viewModel.apply {
+            // Without a shopId, -1 is used both to find and to create the option.
+            val optionId = shopId ?: -1L
+            val productOption  = optionsDto.options?.firstOrNull { it.id == optionId }
+            if (productOption == null) {
+                // With no matching option, the list is replaced by one holding only this
+                // selection, dropping any others.
+                val options = mutableListOf(
+                    ProductOption(optionId, selectedOption)
+                )
+                optionsDto.options = options
+            } else {
+                // The existing option is updated in place.
+                productOption.value = selectedOption
+            }
+            // set new selection on spinner
+            (fragment.binding.spinner.adapter as VisibilityAdapter).setSelectedValue(selectedOption)
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+}

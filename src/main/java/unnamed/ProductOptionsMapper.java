@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel;
+
+public final class ProductOptionsMapper implements ThrowingFunction {
+
+    public final ProductOptionsEditViewModel viewModel;
+
+    public ProductOptionsMapper(ProductOptionsEditViewModel viewModel) {
+
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+
+        final ProductOptionsEditViewModel viewModel = this.viewModel;
+        final BundleWrapper wrapper = (BundleWrapper) o;
+
+        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.e(wrapper, "$dstr$connectionSet");
+
+        // The options fetch runs only after the connection check succeeds.
+        final lec observable = AppUtils.checkConnectionSingle((ConnectionSet) wrapper.value).toObservable();
+        final OptionsFetchFunction fetchFunction = new OptionsFetchFunction(viewModel);
+        final int bufferSize = lec.p;
+        // Fetch, then map, in sequence. Both stages pass false and use lec.p for both size
+        // arguments.
+        final lec flatMap = observable.flatMap(fetchFunction, false, bufferSize, bufferSize)
+            .flatMap(new OptionsMapFunction(viewModel), false, bufferSize, bufferSize);
+
+        return new ObservableHolder<>(flatMap);
+    }
+}

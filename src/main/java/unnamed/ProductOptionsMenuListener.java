@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel;
+
+import java.util.Objects;
+
+public final class ProductOptionsMenuListener implements Toolbar.OnMenuItemClickListener {
+    public final ProductOptionsEditFragment fragment;
+
+    public ProductOptionsMenuListener(ProductOptionsEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        ProductOptionsEditFragment fragment = this.fragment;
+        int noValue = ProductOptionsEditFragment.NO_VALUE;
+        tpc.e(fragment, "");
+        boolean z;
+        if (item.getItemId() == R.id.action_save) {
+            if (!fragment.getViewModel().hasOptions()) {
+                    View view = fragment.W;
+                    if (view != null) {
+                        String message = fragment.getString(R.string.no_changes_to_save);
+                        tpc.d(message, "getString(R.string.no_changes_to_save)");
+                        UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
+                    }
+                } else {
+
+                    ProductOptionsEditViewModel model = fragment.getViewModel();
+                    Objects.requireNonNull(model);
+                LatestValueLiveData resultData = new LatestValueLiveData();
+                AppUtils.toSingle(model.connectionManager.getConnection()).f(new SaveProductOptionsFunction(model))
+                        .g(new ProductOptionsMapFunction(model))
+                        .r(d15.a)
+                        .l(d15.c)
+                        .k(new ResultConsumer3(resultData))
+                        .p(new SuccessResultConsumer(resultData),
+                                new ErrorResultConsumer(resultData));
+                fragment.observeStateAndRetry(resultData, new ProductOptionsStateHandler(fragment));
+                }
+            z = true;
+            } else {
+            z = false;
+            }
+            return z;
+        }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.core.components.ui.views.ProgressView;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
+
+public final class ProductOptionsStateHandler extends upc implements yoc {
+    public final ProductOptionsEditFragment fragment;
+
+    /**
+     * Drives the options edit screen from the save state. Loading shows a tinted progress overlay
+     * and disables Save and language switching. Success navigates back. Failure restores both
+     * controls and shows the error.
+     */
+    @Override
+    public Object d(Object o) {
+        Result2 state = (Result2) o;
+        tpc.e(state, "state");
+        if (state instanceof Result2.Loading) {
+            ProductOptionsEditFragment fragment = this.fragment;
+            FragmentProductOptionsEditBinding binding = fragment.binding;
+            // A missing binding is treated as a fatal error rather than skipped.
+            if (binding == null) {
+                tpc.l("binding");
+                throw null;
+            }
+            ProgressView progressView = binding.progressView;
+            vb activity = fragment.g2();
+            tpc.d(activity, "requireActivity()");
+            progressView.setBackgroundColor(MiscUtils.resolveThemeColor(activity, com.melvirix.assistant.prestashop.R.attr.colorTranslucent));
+            tpc.d(progressView, "");
+            progressView.setVisibility(0);
+            ns.o0(fragment.getToolbar(fragment).getMenu(), com.melvirix.assistant.prestashop.R.id.action_save, false,
+                    com.melvirix.assistant.prestashop.R.id.action_change_language, false);
+        } else if (state instanceof Result2.Success) {
+            ProductOptionsEditFragment fragment = this.fragment;
+            int noValue = ProductOptionsEditFragment.NO_VALUE;
+            pb.k(fragment).h();
+        } else if (state instanceof Result2.Failure) {
+            ProductOptionsEditFragment fragment = this.fragment;
+            Throwable throwable = ((Result2.Failure) state).throwable;
+            FragmentProductOptionsEditBinding binding = fragment.binding;
+            if (binding == null) {
+                tpc.l("binding");
+                throw null;
+            }
+            ProgressView progressView = binding.progressView;
+            tpc.d(progressView, "");
+            progressView.setVisibility(8);
+            // Clear the loading tint so the hidden overlay starts transparent next time.
+            progressView.setBackgroundColor(0);
+            ns.o0(fragment.getToolbar(fragment).getMenu(), com.melvirix.assistant.prestashop.R.id.action_save, true,
+                    com.melvirix.assistant.prestashop.R.id.action_change_language, true);
+            // Without a view there is nothing to anchor the snackbar to, so the error is not
+            // shown.
+            View view = fragment.W;
+            if (view != null) {
+                UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
+            }
+        }
+        return smc.a;
+    }
+
+    public ProductOptionsStateHandler(ProductOptionsEditFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

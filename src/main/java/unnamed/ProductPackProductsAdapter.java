@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.assistant.prestashop.R;
+
+/**
+ * Paged adapter for the products of a pack. An item read from the differ can be null before it is
+ * loaded.
+ */
+public final class ProductPackProductsAdapter extends PagingRecyclerAdapter {
+    public final ListDiffing.ItemDiffCallback<PackItemRecord> diffCallback = new ProductPackDiffCallback();
+    public ProductPackProductsAdapter.ProductPackListener listener;
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BaseViewHolder productPackHolder = (ProductPackProductsAdapter.ProductPackViewHolder) holder;
+        NullChecks.checkParameter(productPackHolder, "holder");
+        PackItemRecord item = (PackItemRecord) this.getDiffer().getItem(position);
+        // A null item skips binding, so a recycled holder keeps showing its previous row.
+        if (item != null) {
+            productPackHolder.bindModel(item);
+        }
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        NullChecks.checkParameter(parent, "parent");
+        // attachToRoot is false because the RecyclerView adds the item view itself.
+        View itemView = InlineHelpers.inflate(parent, R.layout.list_item_product_pack_products, parent, false, "from(parent.context).inflate(\n            R.layout.list_item_product_pack_products,\n            parent,\n            false\n        )");
+        return new ProductPackProductsAdapter.ProductPackViewHolder(itemView);
+    }
+
+    @Override
+    public ListDiffing.ItemDiffCallback<PackItemRecord> createPagingSource() {
+        return this.diffCallback;
+    }
+
+    public interface ProductPackListener {
+        void onDeleteRequested(PackItemRecord item);
+    }
+
+    /**
+     * Every child view is looked up once in the constructor and null-checked, not on each bind.
+     */
+    public final class ProductPackViewHolder extends BaseViewHolder {
+        public final TextView nameView;
+        public final TextView quantityView;
+        public final View deleteButton;
+        public final TextView referenceView;
+        public final ImageView productIcon;
+        public final ProgressBar deletingProgress;
+
+        @Override
+        public void bind(Object item) {
+            PackItemRecord product = (PackItemRecord) item;
+            NullChecks.checkParameter(product, "item");
+
+            /* set text to all views */
+            this.nameView.setText(product.name);
+            this.referenceView.setText(product.reference);
+            // The quantity is passed as a String because setText with an int is read as a string
+            // resource id.
+            this.quantityView.setText(String.valueOf(product.quantity));
+
+            /* show loader while deletion is in progress */
+            if (product.deleting) {
+                // INVISIBLE keeps the delete button's space, so the row does not shift while the
+                // progress bar shows.
+                this.deleteButton.setVisibility(View.INVISIBLE);
+                this.deletingProgress.setVisibility(View.VISIBLE);
+            } else {
+                this.deleteButton.setVisibility(View.VISIBLE);
+                this.deletingProgress.setVisibility(View.GONE);
+            }
+
+            // The listener is set again on every bind and is given this holder, not the bound
+            // item.
+            this.deleteButton.setOnClickListener(new PackProductDeleteClickListener(this));
+
+            // image loading
+            ImageRequestManager requestManager = ImageLoader.with(productIcon);
+
+            // Error and placeholder drawables are set as default options before the load, so they
+            // apply to this request.
+            requestManager.applyDefaultRequestOptions(((ImageRequestOptions) InlineHelpers.errorOptions(R.drawable.ic_placeholder_load_image_error))
+                    .placeholder(R.drawable.ic_placeholder_product));
+
+            requestManager.load(product.imageUrl).into(productIcon);
+        }
+
+        public ProductPackViewHolder(View itemView) {
+            super(itemView);
+            NullChecks.checkParameter(ProductPackProductsAdapter.this, "this$0");
+            NullChecks.checkParameter(itemView, "itemView");
+
+            // Initialize final fields with view lookups
+            View view1 = itemView.findViewById(R.id.productIcon);
+            NullChecks.checkExpression(view1, "itemView.findViewById(R.id.productIcon)");
+            this.productIcon = (ImageView) view1;
+
+            View view2 = itemView.findViewById(R.id.nameTextView);
+            NullChecks.checkExpression(view2, "itemView.findViewById(R.id.nameTextView)");
+            this.nameView = (TextView) view2;
+
+            View view3 = itemView.findViewById(R.id.quantityTextView);
+            NullChecks.checkExpression(view3, "itemView.findViewById(R.id.quantityTextView)");
+            this.quantityView = (TextView) view3;
+
+            View view4 = itemView.findViewById(R.id.deleteImageView);
+            NullChecks.checkExpression(view4, "itemView.findViewById(R.id.deleteImageView)");
+            this.deleteButton = view4;
+
+            View view5 = itemView.findViewById(R.id.referenceTextView);
+            NullChecks.checkExpression(view5, "itemView.findViewById(R.id.referenceTextView)");
+            this.referenceView = (TextView) view5;
+
+            View view6 = itemView.findViewById(R.id.deletingProgressBar);
+            NullChecks.checkExpression(view6, "itemView.findViewById(R.id.deletingProgressBar)");
+            this.deletingProgress = (ProgressBar) view6;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.viewModel.ProductPricingSettingsEditViewModel;
+
+import java.util.List;
+
+/**
+ * Publishes a loaded pricing result as a success, or a loading error together
+ * with the previously loaded data as a failure, into the view model's
+ * pricing settings live data.
+ */
+public final class ProductPricingObserver implements rfc {
+    public final ProductPricingSettingsEditViewModel viewModel;
+
+    public ProductPricingObserver(ProductPricingSettingsEditViewModel productPricingSettingsEditViewModel) {
+        this.viewModel = productPricingSettingsEditViewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        ProductPricingSettingsEditViewModel viewModel = this.viewModel;
+        uec it = (uec) o;
+        tpc.e(viewModel, "this$0");
+        // A value event with a null result publishes nothing.
+        if (it.d()) {
+            ComponentResult componentResult = (ComponentResult) it.b();
+            if (componentResult != null) {
+                viewModel.getPricingSettingsLiveData().k(new Result2.Success<>(componentResult, null, 2));
+                return;
+            }
+            return;
+        }
+        if (it.c()) {
+            Throwable a2 = it.a();
+            // The error goes to l2e.d.m before anything is published.
+            l2e.d.m(a2);
+            be<Result2<ComponentResult<BundleWrapper<ProductPricingSettings2>, List<TaxRulesGroupKey>>>>
+                    pricingSettingsLiveData = viewModel.getPricingSettingsLiveData();
+            tpc.c(a2);
+            // The data loaded so far is read before the failure is posted, so it travels with the
+            // error. It is null if nothing has been loaded yet.
+            Result2<ComponentResult<BundleWrapper<ProductPricingSettings2>, List<TaxRulesGroupKey>>> result2 =
+                    (Result2) viewModel.getPricingSettingsLiveData().d();
+            ComponentResult data = result2 == null ? null : result2.getData();
+            // If neither d nor c holds, nothing is published.
+            pricingSettingsLiveData.k(new Result2.Failure<>(a2, data, null, 4));
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import android.view.View
+import android.widget.AdapterView
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment
+
+class ProductPricingPrioritySelectedListener(
+    private val fragment: ProductPricingSettingsEditFragment
+) : AdapterView.OnItemSelectedListener {
+
+
+    /**
+     * Rows without a String tag change nothing.
+     */
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        (view?.tag as? String)
+            ?.let { priority ->
+                val shopId = fragment
+                    .pricingSettingsViewModel
+                    .editedId ?: -1L
+                val pricingSettings = fragment
+                    .pricingSettingsViewModel
+                    .pricingSettingsDto
+                    .shops
+                    ?.find { pricingSetting ->
+                        pricingSetting.shopId == shopId
+                    }
+                // With no entry for this shop, the shops list is replaced by a single new entry,
+                // so entries for other shops are dropped.
+                if (pricingSettings == null) {
+                    fragment
+                        .pricingSettingsViewModel
+                        .pricingSettingsDto
+                        .shops = mutableListOf(
+                        ProductPricingSettings(
+                            shopId = shopId,
+                            priority4 = priority
+                        )
+                    )
+                } else {
+                    pricingSettings.priority4 = priority
+                }
+                (fragment
+                    .binding
+                    .prioritySpinner
+                    .adapter as PrioritiesAdapter)
+                    .selectedValue = priority
+            }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+public final class ProductPricingSaveAction extends upc implements yoc {
+    public final ProductPricingSettingsDto dto;
+    public final boolean isNewProduct;
+    public final String connectionId;
+    public final long productId;
+
+    public ProductPricingSaveAction(ProductPricingSettingsDto productPricingSettingsDto, boolean z, String str, long j) {
+        super(1);
+        this.dto = productPricingSettingsDto;
+        this.isNewProduct = z;
+        this.connectionId = str;
+        this.productId = j;
+    }
+
+    /**
+     * Takes the database as the receiver of a modify block and wraps a ShopPricingUpdateTask built
+     * from the captured values and that database.
+     */
+    @Override
+    public Object d(Object obj) {
+        AppDatabase modify = (AppDatabase) obj;
+        tpc.e(modify, "$this$modify");
+        return new wgc(new ShopPricingUpdateTask(this.dto, this.isNewProduct, modify, this.connectionId, this.productId));
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.viewModel.ProductPricingSettingsEditViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbProductPricingSettingsToShop;
+import com.melvirix.databaseSchema.entities.DbTaxRulesGroup;
+import com.melvirix.databaseSchema.entities.DbTaxRulesGroupToShop;
+
+/**
+ * Turns a connection and shop pair into a stream that re-queries whenever the listed tables
+ * change.
+ */
+public final class ProductPricingSettingsLoader implements ThrowingFunction {
+    public final ProductPricingSettingsEditViewModel viewModel;
+
+    @Override
+    public final Object apply(Object value) {
+        ProductPricingSettingsEditViewModel viewModel = this.viewModel;
+        Pair pair = (Pair) value;
+        // This throws ClassCastException for any state other than SelectedConnectionState.
+        ConnectionState state = (SelectedConnectionState) pair.first;
+        Long shopId = (Long) pair.second;
+        ProductPricingSettingsRepository repository = viewModel.repository;
+        String connectionId = ((DbConnection) state.connection).id;
+        Long productId = viewModel.productId;
+        // A null productId is queried as 0.
+        long productIdValue = productId == null ? 0L : productId.longValue();
+        // Unboxing throws NullPointerException if the shop id is null.
+        long shopIdValue = shopId;
+        long attributeId = viewModel.attributeId;
+        ReactiveObservable pricingSettings = repository.changeTracker.observe(CollectionHelpers.setOf(KotlinClasses.of(DbProductPricingSettingsToShop.class)), true, new PricingSettingsQuery(connectionId, productIdValue, shopIdValue, attributeId));
+        ProductPricingSettingsRepository taxRepository = viewModel.repository;
+        String taxConnectionId = ((DbConnection) state.connection).id;
+        long taxShopId = shopId;
+        // Pricing settings for product, shop and attribute are combined with the shop's tax rule
+        // groups. A change in DbTaxRulesGroup or DbTaxRulesGroupToShop re-runs the tax query.
+        return ReactiveObservable.combine(pricingSettings,
+                taxRepository.changeTracker.observe(ArrayHelpers.toSet(new KotlinClass[]{KotlinClasses.of(DbTaxRulesGroup.class), KotlinClasses.of(DbTaxRulesGroupToShop.class)}), true,
+                        new TaxRulesGroupsQuery(taxConnectionId, taxShopId)), PricingSettingsCombiner.INSTANCE);
+    }
+
+    public ProductPricingSettingsLoader(ProductPricingSettingsEditViewModel productPricingSettingsEditViewModel) {
+        this.viewModel = productPricingSettingsEditViewModel;
+    }
+}

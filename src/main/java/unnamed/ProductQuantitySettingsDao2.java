@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductQuantitySettingsToLanguage;
+
+import java.util.List;
+
+/**
+ * DAO for per-language quantity settings rows, scoped by connection, product and shop.
+ */
+public abstract class ProductQuantitySettingsDao2 extends EntityDao2<DbProductQuantitySettingsToLanguage> {
+    public ProductQuantitySettingsDao2(AppDatabase database) {
+        super(database);
+        Intrinsics.checkNotNullParameter(database, "database");
+    }
+
+    /**
+     * Finds the row for one language. findAllSettings returns the rows for every language of the
+     * same product and shop.
+     */
+    public abstract DbProductQuantitySettingsToLanguage findSettings(String connectionId, long productId, long shopId, long languageId);
+
+    public abstract List<DbProductQuantitySettingsToLanguage> findAllSettings(String connectionId, long productId, long shopId);
+}

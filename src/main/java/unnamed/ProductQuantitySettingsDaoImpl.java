@@ -1,0 +1,393 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductQuantitySettings;
+
+import java.util.List;
+
+/**
+ * Every write places its adapter call between the same database calls. h() sits in finally, so it
+ * runs even when the adapter throws, while p() is reached only after the adapter returns normally.
+ */
+public final class ProductQuantitySettingsDaoImpl extends ProductQuantitySettingsDao {
+    public final RoomDatabase database;
+    public final InsertionAdapter<DbProductQuantitySettings> insertAdapter;
+    public final DeletionAdapter<DbProductQuantitySettings> deleteAdapter;
+    /**
+     * Carries the UPDATE OR REPLACE statement built below. Both update and updateAll go through
+     * it.
+     */
+    public final DeletionAdapter<DbProductQuantitySettings> updateAdapter;
+
+    @Override
+    public List<Long> insertAll(List<? extends DbProductQuantitySettings> list) {
+        // The order matters: p() must come after the adapter call and inside the try, so a
+        // throwing write skips it and h() still runs.
+        database.b();
+        database.c();
+        try {
+            List<Long> list2 = insertAdapter.f(list);
+            database.p();
+            return list2;
+        } finally {
+            database.h();
+        }
+    }
+
+    @Override
+    public long insert(Object obj) {
+        DbProductQuantitySettings local_dbProductQuantitySettings = (DbProductQuantitySettings) obj;
+        database.b();
+        database.c();
+        try {
+            long local_id = insertAdapter.e(local_dbProductQuantitySettings);
+            database.p();
+            return local_id;
+        } finally {
+            database.h();
+        }
+    }
+
+    @Override
+    public int update(Object obj) {
+        DbProductQuantitySettings local_dbProductQuantitySettings = (DbProductQuantitySettings) obj;
+        database.b();
+        database.c();
+        try {
+            int local_count = 0;
+            local_count += updateAdapter.e(local_dbProductQuantitySettings);
+            database.p();
+            return local_count;
+        } finally {
+            database.h();
+        }
+    }
+
+    @Override
+    public int deleteAll(List<? extends DbProductQuantitySettings> list) {
+        database.b();
+        database.c();
+        try {
+            int local_count = 0;
+            local_count = deleteAdapter.f(list);
+            database.p();
+            return local_count;
+        } finally {
+            database.h();
+        }
+    }
+
+    @Override
+    public int updateAll(List<? extends DbProductQuantitySettings> list) {
+        database.b();
+        database.c();
+        try {
+            int local_count = 0;
+            local_count = updateAdapter.f(list);
+            database.p();
+            return local_count;
+        } finally {
+            database.h();
+        }
+    }
+
+    /**
+     * Returns the first row matching all three keys, or null when none matches. Rows stored with a
+     * NULL downloadId are never found, because SQL NULL = value is never true.
+     */
+    @Override
+    public DbProductQuantitySettings getSettings(String str, long l, long l2) {
+        PooledStatement local_statement = PooledStatement.obtain("\n        SELECT *\n        FROM DbProductQuantitySettings\n        WHERE connectionId = ? AND productId = ? AND downloadId = ?\n    ", 3);
+        // Placeholders are 1 connectionId, 2 productId (l) and 3 downloadId (l2).
+        local_statement.s(1, str);
+        local_statement.M(2, l);
+        local_statement.M(3, l2);
+        database.b();
+        Cursor local_query = RoomCursorUtil.copyWindowedCursor(database, local_statement, false, null);
+        try {
+            int local_connectionId = FragmentViewUtils.getColumnIndexOrThrow(local_query, "connectionId");
+            int local_productId = FragmentViewUtils.getColumnIndexOrThrow(local_query, "productId");
+            int local_downloadId = FragmentViewUtils.getColumnIndexOrThrow(local_query, "downloadId");
+            int local_filename = FragmentViewUtils.getColumnIndexOrThrow(local_query, "filename");
+            int local_displayFilename = FragmentViewUtils.getColumnIndexOrThrow(local_query, "displayFilename");
+            int local_fileSize = FragmentViewUtils.getColumnIndexOrThrow(local_query, "fileSize");
+            int local_mime = FragmentViewUtils.getColumnIndexOrThrow(local_query, "mime");
+            int local_expirationDate = FragmentViewUtils.getColumnIndexOrThrow(local_query, "expirationDate");
+            int local_downloadsNumber = FragmentViewUtils.getColumnIndexOrThrow(local_query, "downloadsNumber");
+            int local_daysNumber = FragmentViewUtils.getColumnIndexOrThrow(local_query, "daysNumber");
+            int local_id = FragmentViewUtils.getColumnIndexOrThrow(local_query, "id");
+            DbProductQuantitySettings local_result = null;
+            // Only the first row is read. Any further matches are ignored.
+            if (local_query.moveToFirst()) {
+                // Nullable columns are tested with isNull first so that SQL NULL becomes Java
+                // null. productId and id are read as primitives and treated as never NULL.
+                String local_connectionId2 = local_query.isNull(local_connectionId) ? null : local_query.getString(local_connectionId);
+                long local_productId2 = local_query.getLong(local_productId);
+                Long local_downloadId2 = local_query.isNull(local_downloadId) ? null : Long.valueOf(local_query.getLong(local_downloadId));
+                String local_filename2 = local_query.isNull(local_filename) ? null : local_query.getString(local_filename);
+                String local_displayFilename2 = local_query.isNull(local_displayFilename) ? null : local_query.getString(local_displayFilename);
+                Long local_fileSize2 = local_query.isNull(local_fileSize) ? null : Long.valueOf(local_query.getLong(local_fileSize));
+                String local_mime2 = local_query.isNull(local_mime) ? null : local_query.getString(local_mime);
+                Long local_expirationDate2 = local_query.isNull(local_expirationDate) ? null : Long.valueOf(local_query.getLong(local_expirationDate));
+                Integer local_downloadsNumber2 = local_query.isNull(local_downloadsNumber) ? null : Integer.valueOf(local_query.getInt(local_downloadsNumber));
+                Integer local_daysNumber2 = local_query.isNull(local_daysNumber) ? null : Integer.valueOf(local_query.getInt(local_daysNumber));
+                long local_id2 = local_query.getLong(local_id);
+                local_result = new DbProductQuantitySettings(local_connectionId2, local_productId2, local_downloadId2, local_filename2, local_displayFilename2, local_fileSize2, local_mime2, local_expirationDate2, local_downloadsNumber2, local_daysNumber2, local_id2);
+            }
+            return local_result;
+        } finally {
+            // The cursor closes on every path, even when a column lookup throws. The statement's
+            // e() follows it.
+            local_query.close();
+            local_statement.e();
+        }
+    }
+
+    /**
+     * Placeholder use fixes the meaning of the arguments: str is connectionId, l is shopId, l2 is
+     * languageId and l3 is productId.
+     */
+    @Override
+    public ProductQuantitySettings getStockSettings(String str, long l, long l2, long l3) {
+        // If no shop row matches, the INNER JOIN yields nothing and null is returned. If no
+        // language row matches, the LEFT JOIN keeps the row and leaves both labels null.
+        PooledStatement local_statement = PooledStatement.obtain("\n        SELECT\n            q.downloadId,\n            q.filename,\n            q.displayFilename,\n            q.fileSize,\n            q.mime,\n            q.expirationDate,\n            q.downloadsNumber,\n            q.daysNumber,\n            qs.quantity,\n            qs.minQuantityForSale,\n            qs.stockLocation,\n            qs.lowStockLevel,\n            qs.lowStockAlert,\n            qs.availabilityDate,\n            qs.defaultOutOfStock,\n            qs.outOfStock,\n            qs.defaultPackStockType,\n            qs.packStockType,\n            ql.labelInStock,\n            ql.labelOutOfStock\n        FROM DbProductQuantitySettings q\n        INNER JOIN DbProductQuantitySettingsToShop qs ON qs.connectionId = ?\n            AND qs.shopId = ? AND qs.productId = ?\n        LEFT JOIN DbProductQuantitySettingsToLanguage ql ON ql.connectionId = ?\n            AND ql.shopId = ? AND ql.languageId = ? AND ql.productId = ?\n    ", 7);
+        // Bindings are 1 and 4 connectionId, 2 and 5 shopId (l), 3 and 7 productId (l3), and 6
+        // languageId (l2). The argument order differs from the placeholder order, so changing the
+        // signature means re-checking every index here.
+        local_statement.s(1, str);
+        local_statement.M(2, l);
+        local_statement.M(3, l3);
+        local_statement.s(4, str);
+        local_statement.M(5, l);
+        local_statement.M(6, l2);
+        local_statement.M(7, l3);
+        database.b();
+        Cursor local_query = RoomCursorUtil.copyWindowedCursor(database, local_statement, false, null);
+        try {
+            int local_downloadId = FragmentViewUtils.getColumnIndexOrThrow(local_query, "downloadId");
+            int local_filename = FragmentViewUtils.getColumnIndexOrThrow(local_query, "filename");
+            int local_displayFilename = FragmentViewUtils.getColumnIndexOrThrow(local_query, "displayFilename");
+            int local_fileSize = FragmentViewUtils.getColumnIndexOrThrow(local_query, "fileSize");
+            int local_mime = FragmentViewUtils.getColumnIndexOrThrow(local_query, "mime");
+            int local_expirationDate = FragmentViewUtils.getColumnIndexOrThrow(local_query, "expirationDate");
+            int local_downloadsNumber = FragmentViewUtils.getColumnIndexOrThrow(local_query, "downloadsNumber");
+            int local_daysNumber = FragmentViewUtils.getColumnIndexOrThrow(local_query, "daysNumber");
+            int local_quantity = FragmentViewUtils.getColumnIndexOrThrow(local_query, "quantity");
+            int local_minQuantityForSale = FragmentViewUtils.getColumnIndexOrThrow(local_query, "minQuantityForSale");
+            int local_stockLocation = FragmentViewUtils.getColumnIndexOrThrow(local_query, "stockLocation");
+            int local_lowStockLevel = FragmentViewUtils.getColumnIndexOrThrow(local_query, "lowStockLevel");
+            int local_lowStockAlert = FragmentViewUtils.getColumnIndexOrThrow(local_query, "lowStockAlert");
+            int local_availabilityDate = FragmentViewUtils.getColumnIndexOrThrow(local_query, "availabilityDate");
+            int local_defaultOutOfStock = FragmentViewUtils.getColumnIndexOrThrow(local_query, "defaultOutOfStock");
+            int local_outOfStock = FragmentViewUtils.getColumnIndexOrThrow(local_query, "outOfStock");
+            int local_defaultPackStockType = FragmentViewUtils.getColumnIndexOrThrow(local_query, "defaultPackStockType");
+            int local_packStockType = FragmentViewUtils.getColumnIndexOrThrow(local_query, "packStockType");
+            int local_labelInStock = FragmentViewUtils.getColumnIndexOrThrow(local_query, "labelInStock");
+            int local_labelOutOfStock = FragmentViewUtils.getColumnIndexOrThrow(local_query, "labelOutOfStock");
+            ProductQuantitySettings local_result = null;
+            if (local_query.moveToFirst()) {
+                Long local_downloadId2 = local_query.isNull(local_downloadId) ? null : Long.valueOf(local_query.getLong(local_downloadId));
+                String local_filename2 = local_query.isNull(local_filename) ? null : local_query.getString(local_filename);
+                String local_displayFilename2 = local_query.isNull(local_displayFilename) ? null : local_query.getString(local_displayFilename);
+                Long local_fileSize2 = local_query.isNull(local_fileSize) ? null : Long.valueOf(local_query.getLong(local_fileSize));
+                String local_mime2 = local_query.isNull(local_mime) ? null : local_query.getString(local_mime);
+                Long local_expirationDate2 = local_query.isNull(local_expirationDate) ? null : Long.valueOf(local_query.getLong(local_expirationDate));
+                Integer local_downloadsNumber2 = local_query.isNull(local_downloadsNumber) ? null : Integer.valueOf(local_query.getInt(local_downloadsNumber));
+                Integer local_daysNumber2 = local_query.isNull(local_daysNumber) ? null : Integer.valueOf(local_query.getInt(local_daysNumber));
+                // quantity, minQuantityForSale and the four stock-type columns are read as plain
+                // ints and treated as never NULL.
+                int local_quantity2 = local_query.getInt(local_quantity);
+                int local_minQuantityForSale2 = local_query.getInt(local_minQuantityForSale);
+                String local_stockLocation2 = local_query.isNull(local_stockLocation) ? null : local_query.getString(local_stockLocation);
+                Integer local_lowStockLevel2 = local_query.isNull(local_lowStockLevel) ? null : Integer.valueOf(local_query.getInt(local_lowStockLevel));
+                // lowStockAlert is stored as an integer, and any nonzero value reads as true: 2
+                // gives true, 0 gives false.
+                boolean local_lowStockAlert2 = local_query.getInt(local_lowStockAlert) != 0;
+                Long local_availabilityDate2 = local_query.isNull(local_availabilityDate) ? null : Long.valueOf(local_query.getLong(local_availabilityDate));
+                int local_defaultOutOfStock2 = local_query.getInt(local_defaultOutOfStock);
+                int local_outOfStock2 = local_query.getInt(local_outOfStock);
+                int local_defaultPackStockType2 = local_query.getInt(local_defaultPackStockType);
+                int local_packStockType2 = local_query.getInt(local_packStockType);
+                String local_labelInStock2 = local_query.isNull(local_labelInStock) ? null : local_query.getString(local_labelInStock);
+                String local_labelOutOfStock2 = local_query.isNull(local_labelOutOfStock) ? null : local_query.getString(local_labelOutOfStock);
+                // The constructor order differs from the SELECT order. Stock fields come first,
+                // then labels, availability, stock types, and the download fields last.
+                local_result = new ProductQuantitySettings(local_quantity2, local_minQuantityForSale2, local_stockLocation2, local_lowStockLevel2, local_lowStockAlert2, local_labelInStock2, local_labelOutOfStock2, local_availabilityDate2, local_defaultOutOfStock2, local_outOfStock2, local_defaultPackStockType2, local_packStockType2, local_downloadId2, local_filename2, local_displayFilename2, local_fileSize2, local_mime2, local_expirationDate2, local_downloadsNumber2, local_daysNumber2);
+            }
+            return local_result;
+        } finally {
+            local_query.close();
+            local_statement.e();
+        }
+    }
+
+    public ProductQuantitySettingsDaoImpl(AppDatabase appDatabase) {
+        super(appDatabase);
+        database = appDatabase;
+        // Each bind index in d must match the column's position in the SQL from b(), from 1
+        // connectionId through 11 id. Null fields take the d0 branch.
+        insertAdapter = new InsertionAdapter<DbProductQuantitySettings>(appDatabase) {
+            @Override
+            public void d(SupportSQLiteStatement local_supportSQLiteStatement, Object obj) {
+                DbProductQuantitySettings local_dbProductQuantitySettings = (DbProductQuantitySettings) obj;
+                String str = local_dbProductQuantitySettings.connectionId;
+                if (str == null) {
+                    local_supportSQLiteStatement.d0(1);
+                } else {
+                    local_supportSQLiteStatement.s(1, str);
+                }
+                local_supportSQLiteStatement.M(2, local_dbProductQuantitySettings.productId);
+                Long l = local_dbProductQuantitySettings.downloadId;
+                if (l == null) {
+                    local_supportSQLiteStatement.d0(3);
+                } else {
+                    local_supportSQLiteStatement.M(3, l);
+                }
+                String str2 = local_dbProductQuantitySettings.filename;
+                if (str2 == null) {
+                    local_supportSQLiteStatement.d0(4);
+                } else {
+                    local_supportSQLiteStatement.s(4, str2);
+                }
+                String str3 = local_dbProductQuantitySettings.displayFilename;
+                if (str3 == null) {
+                    local_supportSQLiteStatement.d0(5);
+                } else {
+                    local_supportSQLiteStatement.s(5, str3);
+                }
+                Long l2 = local_dbProductQuantitySettings.fileSize;
+                if (l2 == null) {
+                    local_supportSQLiteStatement.d0(6);
+                } else {
+                    local_supportSQLiteStatement.M(6, l2);
+                }
+                String str4 = local_dbProductQuantitySettings.mime;
+                if (str4 == null) {
+                    local_supportSQLiteStatement.d0(7);
+                } else {
+                    local_supportSQLiteStatement.s(7, str4);
+                }
+                Long l3 = local_dbProductQuantitySettings.expirationDate;
+                if (l3 == null) {
+                    local_supportSQLiteStatement.d0(8);
+                } else {
+                    local_supportSQLiteStatement.M(8, l3);
+                }
+                Integer num = local_dbProductQuantitySettings.downloadsNumber;
+                if (num == null) {
+                    local_supportSQLiteStatement.d0(9);
+                } else {
+                    // Integer fields go through the long binder via intValue, which widens without
+                    // loss.
+                    local_supportSQLiteStatement.M(9, num.intValue());
+                }
+                Integer num2 = local_dbProductQuantitySettings.daysNumber;
+                if (num2 == null) {
+                    local_supportSQLiteStatement.d0(10);
+                } else {
+                    local_supportSQLiteStatement.M(10, num2.intValue());
+                }
+                // id is bound even when it is 0. The SQL, not this code, maps 0 to NULL.
+                local_supportSQLiteStatement.M(11, local_dbProductQuantitySettings.id);
+            }
+
+            @Override
+            public String b() {
+                // nullif(?, 0) turns an id of 0 into NULL, so an entity with id 0 is stored
+                // without an explicit id, while id 7 is stored as 7. With OR REPLACE, a row that
+                // clashes on a unique constraint is replaced instead of failing.
+                return "INSERT OR REPLACE INTO `DbProductQuantitySettings` (`connectionId`,`productId`,`downloadId`,`filename`,`displayFilename`,`fileSize`,`mime`,`expirationDate`,`downloadsNumber`,`daysNumber`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+            }
+        };
+        deleteAdapter = new DeletionAdapter<DbProductQuantitySettings>(appDatabase) {
+            @Override
+            public void d(SupportSQLiteStatement local_supportSQLiteStatement, Object obj) {
+                // Deletion matches on id alone. The entity's other fields are not consulted.
+                local_supportSQLiteStatement.M(1, ((DbProductQuantitySettings) obj).id);
+            }
+
+            @Override
+            public String b() {
+                return "DELETE FROM `DbProductQuantitySettings` WHERE `id` = ?";
+            }
+        };
+        // Binds one entity into one statement. Indexes 1 to 11 set every column and 12 selects the
+        // row.
+        updateAdapter = new DeletionAdapter<DbProductQuantitySettings>(appDatabase) {
+            @Override
+            public void d(SupportSQLiteStatement local_supportSQLiteStatement, Object obj) {
+                DbProductQuantitySettings local_dbProductQuantitySettings = (DbProductQuantitySettings) obj;
+                String str = local_dbProductQuantitySettings.connectionId;
+                if (str == null) {
+                    local_supportSQLiteStatement.d0(1);
+                } else {
+                    local_supportSQLiteStatement.s(1, str);
+                }
+                local_supportSQLiteStatement.M(2, local_dbProductQuantitySettings.productId);
+                Long l = local_dbProductQuantitySettings.downloadId;
+                if (l == null) {
+                    local_supportSQLiteStatement.d0(3);
+                } else {
+                    local_supportSQLiteStatement.M(3, l);
+                }
+                String str2 = local_dbProductQuantitySettings.filename;
+                if (str2 == null) {
+                    local_supportSQLiteStatement.d0(4);
+                } else {
+                    local_supportSQLiteStatement.s(4, str2);
+                }
+                String str3 = local_dbProductQuantitySettings.displayFilename;
+                if (str3 == null) {
+                    local_supportSQLiteStatement.d0(5);
+                } else {
+                    local_supportSQLiteStatement.s(5, str3);
+                }
+                Long l2 = local_dbProductQuantitySettings.fileSize;
+                if (l2 == null) {
+                    local_supportSQLiteStatement.d0(6);
+                } else {
+                    local_supportSQLiteStatement.M(6, l2);
+                }
+                String str4 = local_dbProductQuantitySettings.mime;
+                if (str4 == null) {
+                    local_supportSQLiteStatement.d0(7);
+                } else {
+                    local_supportSQLiteStatement.s(7, str4);
+                }
+                Long l3 = local_dbProductQuantitySettings.expirationDate;
+                if (l3 == null) {
+                    local_supportSQLiteStatement.d0(8);
+                } else {
+                    local_supportSQLiteStatement.M(8, l3);
+                }
+                Integer num = local_dbProductQuantitySettings.downloadsNumber;
+                if (num == null) {
+                    local_supportSQLiteStatement.d0(9);
+                } else {
+                    local_supportSQLiteStatement.M(9, num.intValue());
+                }
+                Integer num2 = local_dbProductQuantitySettings.daysNumber;
+                if (num2 == null) {
+                    local_supportSQLiteStatement.d0(10);
+                } else {
+                    local_supportSQLiteStatement.M(10, num2.intValue());
+                }
+                local_supportSQLiteStatement.M(11, local_dbProductQuantitySettings.id);
+                // Index 12 is the WHERE id and equals index 11, so an updated row keeps its id.
+                local_supportSQLiteStatement.M(12, local_dbProductQuantitySettings.id);
+            }
+
+            @Override
+            public String b() {
+                // With OR REPLACE, if the new values clash with another row's unique constraint,
+                // that other row is removed and the update goes ahead.
+                return "UPDATE OR REPLACE `DbProductQuantitySettings` SET `connectionId` = ?,`productId` = ?,`downloadId` = ?,`filename` = ?,`displayFilename` = ?,`fileSize` = ?,`mime` = ?,`expirationDate` = ?,`downloadsNumber` = ?,`daysNumber` = ?,`id` = ? WHERE `id` = ?";
+            }
+        };
+    }
+}

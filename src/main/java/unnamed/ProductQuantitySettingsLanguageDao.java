@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductQuantitySettingsToLanguage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data access for DbProductQuantitySettingsToLanguage rows. Every write runs between c and h, and
+ * p is reached only when the adapter returns normally.
+ */
+public final class ProductQuantitySettingsLanguageDao extends ProductQuantitySettingsDao2 {
+
+    public final RoomDatabase database;
+
+    public final sh<DbProductQuantitySettingsToLanguage> insertionAdapter;
+
+    public final rh<DbProductQuantitySettingsToLanguage> deletionAdapter;
+
+    public final rh<DbProductQuantitySettingsToLanguage> updateAdapter;
+
+    @Override
+    public int update(Object obj) {
+        DbProductQuantitySettingsToLanguage dbProductQuantitySettingsToLanguage = (DbProductQuantitySettingsToLanguage) obj;
+        // Keep this order: a throwing adapter skips p, and h in finally still runs.
+        this.database.b();
+        this.database.c();
+        try {
+            // Adding zero leaves the adapter's count unchanged.
+            int count = this.updateAdapter.e(dbProductQuantitySettingsToLanguage) + 0;
+            this.database.p();
+            return count;
+        } finally {
+            this.database.h();
+        }
+    }
+
+    public ProductQuantitySettingsLanguageDao(AppDatabase appDatabase) {
+        super(appDatabase);
+        this.database = appDatabase;
+        this.insertionAdapter = new sh<DbProductQuantitySettingsToLanguage>(appDatabase) {
+            @Override
+            public String b() {
+                // OR REPLACE replaces a row that clashes on a unique key instead of failing.
+                // nullif binds an id of 0 as NULL, so a new object with id 0 is inserted without
+                // an explicit id.
+                return "INSERT OR REPLACE INTO `DbProductQuantitySettingsToLanguage` (`connectionId`,`shopId`,`languageId`,`productId`,`labelInStock`,`labelOutOfStock`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
+            }
+
+            @Override
+            public void d(ni supportSQLiteStatement, DbProductQuantitySettingsToLanguage dbProductQuantitySettingsToLanguage) {
+                if (dbProductQuantitySettingsToLanguage.connectionId == null) {
+                    supportSQLiteStatement.d0(1);
+                } else {
+                    supportSQLiteStatement.s(1, dbProductQuantitySettingsToLanguage.connectionId);
+                }
+                supportSQLiteStatement.M(2, dbProductQuantitySettingsToLanguage.shopId);
+                supportSQLiteStatement.M(3, dbProductQuantitySettingsToLanguage.languageId);
+                supportSQLiteStatement.M(4, dbProductQuantitySettingsToLanguage.productId);
+                if (dbProductQuantitySettingsToLanguage.labelInStock == null) {
+                    supportSQLiteStatement.d0(5);
+                } else {
+                    supportSQLiteStatement.s(5, dbProductQuantitySettingsToLanguage.labelInStock);
+                }
+                if (dbProductQuantitySettingsToLanguage.labelOutOfStock == null) {
+                    supportSQLiteStatement.d0(6);
+                } else {
+                    supportSQLiteStatement.s(6, dbProductQuantitySettingsToLanguage.labelOutOfStock);
+                }
+                supportSQLiteStatement.M(7, dbProductQuantitySettingsToLanguage.id);
+            }
+        };
+        this.deletionAdapter = new rh<DbProductQuantitySettingsToLanguage>(appDatabase) {
+            @Override
+            public String b() {
+                // Rows are matched on id only; the other fields of the object are ignored.
+                return "DELETE FROM `DbProductQuantitySettingsToLanguage` WHERE `id` = ?";
+            }
+
+            @Override
+            public void d(ni supportSQLiteStatement, DbProductQuantitySettingsToLanguage dbProductQuantitySettingsToLanguage) {
+                supportSQLiteStatement.M(1, dbProductQuantitySettingsToLanguage.id);
+            }
+        };
+        this.updateAdapter = new rh<DbProductQuantitySettingsToLanguage>(appDatabase) {
+            @Override
+            public String b() {
+                // id is bound twice: slot 7 sets it and slot 8 finds the row. Both come from the
+                // same field, so an update never moves a row to a new id.
+                return "UPDATE OR REPLACE `DbProductQuantitySettingsToLanguage` SET `connectionId` = ?,`shopId` = ?,`languageId` = ?,`productId` = ?,`labelInStock` = ?,`labelOutOfStock` = ?,`id` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void d(ni supportSQLiteStatement, DbProductQuantitySettingsToLanguage dbProductQuantitySettingsToLanguage) {
+                if (dbProductQuantitySettingsToLanguage.connectionId == null) {
+                    supportSQLiteStatement.d0(1);
+                } else {
+                    supportSQLiteStatement.s(1, dbProductQuantitySettingsToLanguage.connectionId);
+                }
+                supportSQLiteStatement.M(2, dbProductQuantitySettingsToLanguage.shopId);
+                supportSQLiteStatement.M(3, dbProductQuantitySettingsToLanguage.languageId);
+                supportSQLiteStatement.M(4, dbProductQuantitySettingsToLanguage.productId);
+                if (dbProductQuantitySettingsToLanguage.labelInStock == null) {
+                    supportSQLiteStatement.d0(5);
+                } else {
+                    supportSQLiteStatement.s(5, dbProductQuantitySettingsToLanguage.labelInStock);
+                }
+                if (dbProductQuantitySettingsToLanguage.labelOutOfStock == null) {
+                    supportSQLiteStatement.d0(6);
+                } else {
+                    supportSQLiteStatement.s(6, dbProductQuantitySettingsToLanguage.labelOutOfStock);
+                }
+                supportSQLiteStatement.M(7, dbProductQuantitySettingsToLanguage.id);
+                // Slot 8 feeds the WHERE clause.
+                supportSQLiteStatement.M(8, dbProductQuantitySettingsToLanguage.id);
+            }
+        };
+    }
+
+    @Override
+    public int deleteAll(List<? extends DbProductQuantitySettingsToLanguage> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            // The whole list goes through one adapter call, so all deletes share one c to h
+            // bracket.
+            int count = this.deletionAdapter.f(list) + 0;
+            this.database.p();
+            return count;
+        } finally {
+            this.database.h();
+        }
+    }
+
+    @Override
+    public List<Long> insertAll(List<? extends DbProductQuantitySettingsToLanguage> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            // This uses the same bracket as the other writes, and the returned list comes straight
+            // from the adapter.
+            List<Long> ids = this.insertionAdapter.f(list);
+            this.database.p();
+            return ids;
+        } finally {
+            this.database.h();
+        }
+    }
+
+    @Override
+    public int updateAll(List<? extends DbProductQuantitySettingsToLanguage> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            int count = this.updateAdapter.f(list) + 0;
+            this.database.p();
+            return count;
+        } finally {
+            this.database.h();
+        }
+    }
+
+    @Override
+    public DbProductQuantitySettingsToLanguage findSettings(String connectionId, long shopId, long languageId, long productId) {
+        // The SQL orders parameters differently from the method: connectionId is 1, languageId 2,
+        // productId 3, and shopId comes last at 4.
+        xh query = xh.d("\n        SELECT *\n        FROM DbProductQuantitySettingsToLanguage\n        WHERE connectionId = ? AND languageId = ? AND productId = ?\n            AND shopId = ?\n    ", 4);
+        query.s(1, connectionId);
+        query.M(2, languageId);
+        query.M(3, productId);
+        query.M(4, shopId);
+        this.database.b();
+        RoomDatabase roomDatabase = this.database;
+        // Stays null when the labelOutOfStock column is NULL.
+        String rowLabelOutOfStock = null;
+        DbProductQuantitySettingsToLanguage dbProductQuantitySettingsToLanguage = null;
+        Cursor copyWindowedCursor = ci.a(roomDatabase, query, false, null);
+        try {
+            int columnIndexOrThrow = pb.n(copyWindowedCursor, "connectionId");
+            int columnIndexOrThrow2 = pb.n(copyWindowedCursor, "shopId");
+            int columnIndexOrThrow3 = pb.n(copyWindowedCursor, "languageId");
+            int columnIndexOrThrow4 = pb.n(copyWindowedCursor, "productId");
+            int columnIndexOrThrow5 = pb.n(copyWindowedCursor, "labelInStock");
+            int columnIndexOrThrow6 = pb.n(copyWindowedCursor, "labelOutOfStock");
+            int columnIndexOrThrow7 = pb.n(copyWindowedCursor, "id");
+            // Only the first matching row is read. No match returns null, and further matches are
+            // ignored.
+            if (copyWindowedCursor.moveToFirst()) {
+                // Only the string columns are checked for NULL; the long columns are read
+                // directly.
+                String rowConnectionId = copyWindowedCursor.isNull(columnIndexOrThrow) ? null : copyWindowedCursor.getString(columnIndexOrThrow);
+                long rowShopId = copyWindowedCursor.getLong(columnIndexOrThrow2);
+                long rowLanguageId = copyWindowedCursor.getLong(columnIndexOrThrow3);
+                long rowProductId = copyWindowedCursor.getLong(columnIndexOrThrow4);
+                String rowLabelInStock = copyWindowedCursor.isNull(columnIndexOrThrow5) ? null : copyWindowedCursor.getString(columnIndexOrThrow5);
+                if (!copyWindowedCursor.isNull(columnIndexOrThrow6)) {
+                    rowLabelOutOfStock = copyWindowedCursor.getString(columnIndexOrThrow6);
+                }
+                dbProductQuantitySettingsToLanguage = new DbProductQuantitySettingsToLanguage(rowConnectionId, rowShopId, rowLanguageId, rowProductId, rowLabelInStock, rowLabelOutOfStock, copyWindowedCursor.getLong(columnIndexOrThrow7));
+            }
+            return dbProductQuantitySettingsToLanguage;
+        } finally {
+            copyWindowedCursor.close();
+            query.e();
+        }
+    }
+
+    @Override
+    public List<DbProductQuantitySettingsToLanguage> findAllSettings(String connectionId, long languageId, long productId) {
+        // Unlike findSettings, this ignores shopId and returns the matching rows for every shop.
+        xh query = xh.d("\n        SELECT *\n        FROM DbProductQuantitySettingsToLanguage\n        WHERE connectionId = ? AND languageId = ? AND productId = ?\n    ", 3);
+        query.s(1, connectionId);
+        query.M(2, languageId);
+        query.M(3, productId);
+        this.database.b();
+        Cursor copyWindowedCursor = ci.a(this.database, query, false, null);
+        try {
+            int columnIndexOrThrow = pb.n(copyWindowedCursor, "connectionId");
+            int columnIndexOrThrow2 = pb.n(copyWindowedCursor, "shopId");
+            int columnIndexOrThrow3 = pb.n(copyWindowedCursor, "languageId");
+            int columnIndexOrThrow4 = pb.n(copyWindowedCursor, "productId");
+            int columnIndexOrThrow5 = pb.n(copyWindowedCursor, "labelInStock");
+            int columnIndexOrThrow6 = pb.n(copyWindowedCursor, "labelOutOfStock");
+            int columnIndexOrThrow7 = pb.n(copyWindowedCursor, "id");
+            // The list is sized to the row count. No match gives an empty list, never null.
+            ArrayList<DbProductQuantitySettingsToLanguage> arrayList = new ArrayList<>(copyWindowedCursor.getCount());
+            while (copyWindowedCursor.moveToNext()) {
+                arrayList.add(new DbProductQuantitySettingsToLanguage(copyWindowedCursor.isNull(columnIndexOrThrow) ? null : copyWindowedCursor.getString(columnIndexOrThrow), copyWindowedCursor.getLong(columnIndexOrThrow2), copyWindowedCursor.getLong(columnIndexOrThrow3), copyWindowedCursor.getLong(columnIndexOrThrow4), copyWindowedCursor.isNull(columnIndexOrThrow5) ? null : copyWindowedCursor.getString(columnIndexOrThrow5), copyWindowedCursor.isNull(columnIndexOrThrow6) ? null : copyWindowedCursor.getString(columnIndexOrThrow6), copyWindowedCursor.getLong(columnIndexOrThrow7)));
+            }
+            return arrayList;
+        } finally {
+            copyWindowedCursor.close();
+            query.e();
+        }
+    }
+}

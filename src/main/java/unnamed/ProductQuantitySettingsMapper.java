@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.melvirix.databaseSchema.entities.DbProductQuantitySettingsToLanguage;
+import com.melvirix.databaseSchema.entities.DbProductQuantitySettingsToShop;
+
+public final class ProductQuantitySettingsMapper {
+    public final Context context;
+    public final DatabaseMediator databaseMediator;
+    public final RestCallWithTokenRetry restClientMediator;
+
+    /**
+     * All three dependencies must be non-null. Both mapping helpers are static and use none of
+     * them.
+     */
+    public ProductQuantitySettingsMapper(Context context, RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
+        tpc.e(context, "context");
+        tpc.e(restClientMediator, "restClientMediator");
+        tpc.e(databaseMediator, "databaseMediator");
+        this.context = context;
+        this.restClientMediator = restClientMediator;
+        this.databaseMediator = databaseMediator;
+    }
+
+    /**
+     * Copies only the non-null fields of data onto shopSettings, changing and returning that same
+     * instance. Null fields keep their old values.
+     */
+    public static final DbProductQuantitySettingsToShop applyShopSettings(DbProductQuantitySettingsToShop shopSettings, QuantityItem data) {
+        Number priority = data.getPriority();
+        if (priority != null) {
+            // Numbers are narrowed with intValue, so a Double 2.7 is stored as 2.
+            shopSettings.priority = priority.intValue();
+        }
+        Number minimumQuantityRequired = data.getMinimumQuantityRequired();
+        if (minimumQuantityRequired != null) {
+            shopSettings.minimumQuantityRequired = minimumQuantityRequired.intValue();
+        }
+        String location = data.getLocation();
+        if (location != null) {
+            tpc.e(location, "<set-?>");
+            shopSettings.location = location;
+        }
+        Number lowStockThreshold = data.getLowStockThreshold();
+        if (lowStockThreshold != null) {
+            shopSettings.lowStockThreshold = lowStockThreshold.intValue();
+        }
+        Boolean orderOutOfStock = data.getOrderOutOfStock();
+        if (orderOutOfStock != null) {
+            shopSettings.orderOutOfStock = orderOutOfStock;
+        }
+        Number outOfStockThreshold = data.getOutOfStockThreshold();
+        if (outOfStockThreshold != null) {
+            shopSettings.outOfStockThreshold = outOfStockThreshold.intValue();
+        }
+        Number weight = data.getWeight();
+        if (weight != null) {
+            // weight uses longValue, so a fractional weight such as 1.5 is stored as 1.
+            shopSettings.weight = weight.longValue();
+        }
+        Number quantity = data.getQuantity();
+        if (quantity != null) {
+            shopSettings.quantity = quantity.intValue();
+        }
+        return shopSettings;
+    }
+
+    /**
+     * Same partial-update rule as applyShopSettings: only non-null labels overwrite, and the
+     * passed object is changed and returned.
+     */
+    public static final DbProductQuantitySettingsToLanguage applyLanguageSettings(DbProductQuantitySettingsToLanguage languageSettings, ProductQuantitySettingsLanguageValuesDto data) {
+        String labelInStock = data.getLabelInStock();
+        if (labelInStock != null) {
+            tpc.e(labelInStock, "<set-?>");
+            languageSettings.labelInStock = labelInStock;
+        }
+        String labelOutOfStock = data.getLabelOutOfStock();
+        if (labelOutOfStock != null) {
+            tpc.e(labelOutOfStock, "<set-?>");
+            languageSettings.labelOutOfStock = labelOutOfStock;
+        }
+        return languageSettings;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.Objects;
+
+public final class ProductQuantitySettingsSaveFunction implements ThrowingFunction {
+   public final ProductQuantitySettingsEditViewModel viewModel;
+   public final boolean forceSave;
+
+   public ProductQuantitySettingsSaveFunction(ProductQuantitySettingsEditViewModel viewModel, boolean forceSave) {
+      this.viewModel = viewModel;
+      this.forceSave = forceSave;
+   }
+
+   public Object apply(Object value) {
+      return invoke(this.viewModel, this.forceSave, (DownloadRecord)value);
+   }
+
+   /**
+    * The record's four parts are read in order as connection set, id, file name and mime type.
+    */
+   public static Object invoke(ProductQuantitySettingsEditViewModel viewModel, boolean forceSave, DownloadRecord record) {
+      Checks.checkParameterNotNull(viewModel, "this$0");
+      Checks.checkParameterNotNull(record, "$dstr$set$downloadId$filename$mime");
+      ConnectionSetBase set = (ConnectionSet)record.first;
+      Long id = (Long)record.second;
+      String fileName = (String)record.third;
+      String mime = (String)record.fourth;
+      ProductQuantitySettingsMapper repository = viewModel.repository;
+      String connectionId = ((DbConnection)set.connection).id;
+      long savedStepQuantity = viewModel.savedStepQuantity;
+      ProductQuantitySettingsDto quantitySettingsDto = viewModel.quantitySettingsDto;
+      // quantitySettingsDto must be set on the view model before saving. Otherwise the
+      // uninitialized check runs instead of a request.
+      if (quantitySettingsDto == null) {
+         Checks.throwUninitialized("quantitySettingsDto");
+         throw null;
+      }
+
+      FileInfo shopSettings = viewModel.shopSettings;
+      // shopId is null when no shop settings are loaded. Otherwise it is that settings object's
+      // id.
+      Long shopId = shopSettings == null ? null : Long.valueOf(shopSettings.id);
+      Objects.requireNonNull(repository);
+      Checks.checkParameterNotNull(connectionId, "connectionId");
+      Checks.checkParameterNotNull(quantitySettingsDto, "dto");
+      // forceSave goes into the request as given. The saved step quantity comes from the view
+      // model as of this call.
+      return repository.updater.execute(new QuantitySettingsSaveRequest(id, connectionId, savedStepQuantity, fileName, quantitySettingsDto, shopId, mime, forceSave));
+   }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbProduct;
+import com.melvirix.databaseSchema.entities.DbProductImage;
+import com.melvirix.databaseSchema.entities.DbProductLanguage;
+import com.melvirix.databaseSchema.entities.DbProductToShop;
+import com.melvirix.databaseSchema.entities.DbProductsTotals;
+
+import java.util.List;
+
+/**
+ * Product data access: writes and local reads go through databaseMediator, and remote searches go
+ * through restClientMediator, which retries on token failure.
+ */
+public final class ProductRepository {
+    
+    public final RestCallWithTokenRetry restClientMediator;
+    public final DatabaseMediator databaseMediator;
+    
+    public ProductRepository(
+            RestCallWithTokenRetry restClientMediator,
+            DatabaseMediator databaseMediator
+    ) {
+        Intrinsics.e(restClientMediator, "restClientMediator");
+        Intrinsics.e(databaseMediator, "databaseMediator");
+        
+        this.restClientMediator = restClientMediator;
+        this.databaseMediator = databaseMediator;
+    }
+    
+    public final CartsSingle deleteProducts(
+            ConnectionSet set,
+            String searchPhrase
+    ) {
+        Intrinsics.e(set, "set");
+        Intrinsics.e(searchPhrase, "searchPhrase");
+        // The delete is handed to modify2 as a callable. Only the connection set is passed to it,
+        // so searchPhrase does not select which rows are removed.
+        return databaseMediator.modify2(dsl -> {
+            Intrinsics.e(dsl, "$this$modify");
+            Completable2 completable = new Completable2(new ConnectionCallable(dsl, set));
+            Intrinsics.d(completable, "fromCallable {\n                productDao().delete(set.first.id)\n            }");
+            return completable;
+        });
+    }
+    
+    public final ReactiveSingle<List<ProductSummary>> selectProducts(
+            String connectionId,
+            DbConnectionState connectionState,
+            String searchPhrase,
+            int limit,
+            int offset
+    ) {
+        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.e(connectionState, "connectionState");
+        Intrinsics.e(searchPhrase, "searchPhrase");
+        
+        // Paging is by limit and offset, both passed through unchecked. The search phrase and
+        // connection state filter the rows.
+        return databaseMediator.query2(database -> {
+            Intrinsics.e(database, "$this$select");
+            
+            CallableSingle2 single = new CallableSingle2<>(new ConnectionSearchCallable3(
+                    database,
+                    connectionId,
+                    connectionState,
+                    limit,
+                    offset,
+                    searchPhrase
+            ));
+            Intrinsics.d(single, "fromCallable {\n                productDao().select(connectionId, connectionState, limit, offset, searchPhrase)\n            }");
+            return single;
+        });
+    }
+    
+    public final CartsSingle insertProductsWithTotals(
+            ComponentResult<List<DownloadRecord<
+                    DbProduct,
+                    List<DbProductLanguage>,
+                    List<DbProductImage>,
+                    List<DbProductToShop>>>, DbProductsTotals> productsWithTotals
+    ) {
+        Intrinsics.e(productsWithTotals, "productsWithTotals");
+        return databaseMediator.modify2(dsl -> {
+            Intrinsics.e(dsl, "$this$modify");
+            // Downloaded records and their totals go to the save task inside a single modify2
+            // call.
+            Completable2 completable = new Completable2(new ProductsWithTotalsSaveTask(dsl, productsWithTotals));
+            Intrinsics.d(completable, "fromCallable {\n                aggregators.productsWithTotals.insert(productsWithTotals)\n            }");
+            return completable;
+        });
+    }
+    
+    public final ReactiveSingle<ComponentResult<List<DownloadRecord<
+            DbProduct,
+            List<DbProductLanguage>,
+            List<DbProductImage>,
+            List<DbProductToShop>>>, DbProductsTotals>> searchProducts(
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            String searchPhrase,
+            int pageIndex,
+            int pageSize
+    ) {
+        Intrinsics.e(set, "set");
+        Intrinsics.e(searchPhrase, "searchPhrase");
+        
+        // The request is built inside a callable, so the set's values are read on subscription
+        // rather than when searchProducts is called.
+        ReactiveSingle fromCallable = new CallableSingle2<>(new SearchProductsRequest(set, searchPhrase, pageIndex, pageSize));
+        
+        // This repository is passed to the flat map so the call can use its restClientMediator
+        // with the same set.
+        ReactiveSingle flatMap = fromCallable.flatMap(new SearchProductsFlatMap(this, set));
+        // The mapper gets the set so the mapped products and totals can be tied to this
+        // connection.
+        ReactiveSingle map = flatMap.map(new ProductsResponseMapper(set));
+        Intrinsics.d(map, "fromCallable {\n            SearchProductsRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize,\n                set.third.productSortType.name,\n                set.third.productSortDirection.name\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchProducts(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductsWithTotals(set.first.id, DbProductsTotals.ProductsTotalsType.SEARCH)\n            }");
+        return map;
+    }
+    
+}

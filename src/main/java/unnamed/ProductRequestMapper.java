@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Maps a request to a store-server call made through mediators.restClientMediator.
+ */
+public final class ProductRequestMapper implements ThrowingFunction {
+    public final DataMediators owner;
+    public final ConnectionSet connectionSet;
+
+    public ProductRequestMapper(DataMediators mediators, ConnectionSet connectionSet) {
+        this.owner = mediators;
+        this.connectionSet = connectionSet;
+    }
+
+    @Override
+    public final Object apply(Object responseList) {
+        DataMediators mediators = owner;
+        ConnectionSet connectionSet = this.connectionSet;
+        // An input of any other type throws ClassCastException; the null checks run before any
+        // call is built.
+        DeleteCustomerThreadRequest responses = (DeleteCustomerThreadRequest) responseList;
+        NullChecks.checkNotNullParameter(mediators, "this$0");
+        NullChecks.checkNotNullParameter(connectionSet, "$set");
+        NullChecks.checkNotNullParameter(responses, "request");
+        return RestCallWithTokenRetry.callStoreServer$default(mediators.restClientMediator, connectionSet, responses, null, null, new LoadRequestLambda(responses), 12);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ProductSaveFunction implements tfc {
+    public final List newImages;
+    public final ProductEditViewModel viewModel;
+    public final Map changedNewImages;
+    public final ProductBasicDto data;
+    public final boolean flag;
+
+    public ProductSaveFunction(List list, ProductEditViewModel productEditViewModel, Map map, ProductBasicDto productBasicDto, boolean flag) {
+        this.newImages = list;
+        this.viewModel = productEditViewModel;
+        this.changedNewImages = map;
+        this.data = productBasicDto;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = this.newImages;
+        ProductEditViewModel productEditViewModel = this.viewModel;
+        Map map = this.changedNewImages;
+        ProductBasicDto productBasicDto = this.data;
+        boolean flag = this.flag;
+        // The argument is a pair: p holds the connection set and q holds the shop id.
+        kmc setAndShopId = (kmc) obj;
+        tpc.e(list, "$newImages");
+        tpc.e(productEditViewModel, "this$0");
+        tpc.e(map, "$changedNewImages");
+        tpc.e(productBasicDto, "$data");
+        tpc.e(setAndShopId, "$dstr$set$shopId");
+        ConnectionSet connectionSet = (ConnectionSet) setAndShopId.p;
+        // The shop id is boxed and passed on as is, so it may be null.
+        Long shopId = (Long) setAndShopId.q;
+        int bufferSize = lec.p;
+        // This is built from two parts. The first maps newImages through ProductImageUploader for
+        // this set and shop. The second is a ProductDataSaver that carries data and flag.
+        return new bkc<>(new dic<>(list).j(new ProductImageUploader(productEditViewModel, connectionSet, shopId, map), true, 1).t(connectionSet), new ProductDataSaver(productEditViewModel, connectionSet, shopId, productBasicDto, flag));
+    }
+}

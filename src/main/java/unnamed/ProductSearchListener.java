@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.customerSearch.view.ProductSpecificPriceCustomerSearchFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.customerSearch.viewModel.ProductSpecificPriceCustomerSearchViewModel;
+
+import java.util.Objects;
+
+/**
+ * Runs a customer search from query text changes; submission does not start a search.
+ */
+public final class ProductSearchListener implements SearchListener {
+    public final ProductSpecificPriceCustomerSearchFragment fragment;
+
+    public ProductSearchListener(ProductSpecificPriceCustomerSearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override 
+    public boolean onQuerySubmit(String str) {
+        MiscUtils.canTransition(this);
+        return false;
+    }
+
+    @Override 
+    public boolean onQueryChange(String str) {
+        int i = 0;
+        // Null or blank text leaves i at 1 and starts no search.
+        if (str == null || TextUtils2.isBlank(str)) {
+            i = 1;
+        } 
+        if ((i == 0)) {
+            ProductSpecificPriceCustomerSearchFragment fragment = this.fragment;
+            String searchPhrase = str.toString();
+            int index = ProductSpecificPriceCustomerSearchFragment.DEFAULT_INDEX;
+            ProductSpecificPriceCustomerSearchViewModel model = fragment.getViewModel();
+            Objects.requireNonNull(model);
+            Intrinsics.checkParameterIsNotNull(searchPhrase, "searchPhrase");
+            StateLiveData liveData = new StateLiveData<>();
+            // Emits loading on subscribe, searches on the io scheduler and delivers the result or
+            // error on the main thread.
+            Disposable disposable = AppUtils.wrap(model.connectionProvider.currentConnection())
+                    .flatMap(new SearchCustomersFunction(model, searchPhrase))
+                    .subscribeOn(AppSchedulers.io)
+                    .observeOn(AppSchedulers.main)
+                    .doOnSubscribe(new SearchLoadingConsumer(liveData))
+                    .subscribe(new SearchSuccessConsumer(liveData), new SearchErrorConsumer(liveData));
+            Disposable[] disposables = new Disposable[1];
+            Intrinsics.checkExpressionValueIsNotNull(disposable, "it");
+            disposables[0] = disposable;
+            // Handing the disposable to the view model ties the search to the view model's
+            // lifetime.
+            model.addDisposables(disposables);
+            fragment.observeState(liveData, new SearchResultObserver(fragment));
+        } 
+        // Returns false in every case.
+        return false;
+    }
+}

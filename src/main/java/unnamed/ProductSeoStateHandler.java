@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.seo.view.ProductEditSeoFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.seo.viewModel.ProductEditSeoViewModel;
+
+/**
+ * Handles a state whose data is a pair of selected id and SEO item, and reloads the fragment's
+ * paging data for that pair.
+ */
+public final class ProductSeoStateHandler
+extends LambdaBase implements Function1 {
+    public final ProductEditSeoFragment fragment;
+
+    public ProductSeoStateHandler(ProductEditSeoFragment productEditSeoFragment) {
+        super(1);
+        this.fragment = productEditSeoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Result2 result = (Result2) object;
+        Intrinsics.checkNotNullParameter(result, "state");
+        Pair2 pair = (Pair2) result.getData();
+        // The state must carry data; a null pair fails here, before the casts below.
+        Intrinsics.checkNotNull(pair);
+        Long selectedId = (Long) pair.first;
+        SeoItem item = (SeoItem) pair.second;
+        ProductEditSeoFragment fragment = this.fragment;
+        long id = item.id;
+        ProductEditSeoViewModel viewModel = (ProductEditSeoViewModel) fragment.viewModelLazy.getValue();
+        LatestValueLiveData liveData = viewModel.getPagingData();
+        // The live data is bound before load, so the loader and the observer below both use this
+        // same instance.
+        viewModel.bindPagingData(liveData);
+        viewModel.load(liveData, new SeoDataLoader(viewModel, selectedId, id));
+        fragment.observeState(liveData, new SeoStateObserver(fragment));
+        return UnitValue.INSTANCE;
+    }
+}

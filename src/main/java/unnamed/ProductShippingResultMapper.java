@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+
+import io.reactivex.internal.functions.Functions;
+
+public final class ProductShippingResultMapper implements tfc {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final ProductShippingResultMapper INSTANCE = new ProductShippingResultMapper();
+
+    @Override
+    public final Object apply(Object o) {
+        lec result;
+        BundleWrapper wrapper = (BundleWrapper) o;
+        tpc.e(wrapper, "$dstr$productEditShipping");
+        ProductEditShippingData shipping = (ProductEditShippingData) wrapper.value;
+        // A null shipping value becomes an error carrying FAILED_TO_LOAD_DATA rather than a null
+        // item.
+        if (shipping != null) {
+            result = new hic<>(shipping);
+        } else {
+            result = new whc<>(new Functions.i<>(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, null, 2)));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbProductsTotals;
+
+public final class ProductTotalsMapper implements ThrowingFunction {
+
+  public final ProductsDataSource owner;
+
+  @Override
+  public final Object apply(Object obj) {
+    ProductsDataSource owner = this.owner;
+    ComponentResult it = (ComponentResult)obj;
+    Intrinsics.checkNotNullParameter(owner, "this$0");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return owner.repository.save(it).andThen(ReactiveSingle.just(((DbProductsTotals)it.second).count));
+  }
+
+  public ProductTotalsMapper(ProductsDataSource owner) {
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.types.product.productType.ProductType;
+
+public final class ProductTypeItem {
+    public final ProductType productType;
+    public final String title;
+    public final boolean hasCombinations;
+
+    public ProductTypeItem(ProductType productType2, String str, boolean z) {
+        tpc.e(productType2, "productType");
+        tpc.e(str, "title");
+        this.productType = productType2;
+        this.title = str;
+        this.hasCombinations = z;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProductTypeItem)) {
+            return false;
+        }
+        ProductTypeItem productTypeItem = (ProductTypeItem) obj;
+        // productType is compared by reference, and title through tpc.a.
+        if (this.productType != productTypeItem.productType) {
+            return false;
+        }
+        if (!tpc.a(this.title, productTypeItem.title)) {
+            return false;
+        }
+        return this.hasCombinations == productTypeItem.hasCombinations;
+    }
+
+    @Override
+    public int hashCode() {
+        // Mixes productType, title and hasCombinations, the same fields equals compares, so equal
+        // items hash alike.
+        int hash = StringUtils.hashStep(this.title, this.productType.hashCode() * 31, 31);
+        int i = this.hasCombinations ? 1 : 0;
+        return hash + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = StringUtils.newBuilder("ProductTypeItem(productType=");
+        builder.append(this.productType);
+        builder.append(", title=");
+        builder.append(this.title);
+        builder.append(", hasCombinations=");
+        return StringUtils.appendClose(builder, this.hasCombinations, ')');
+    }
+
+    /**
+     * Bit 4 of i means hasCombinations was omitted, and then false is used whatever z holds. For
+     * example, i=4 gives false.
+     */
+    public ProductTypeItem(ProductType productType2, String str, boolean z, int i) {
+        this(productType2, str, (i & 4) != 0 ? false : z);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
+
+import java.util.Objects;
+
+public final class ProductWithRelationsMapper implements tfc {
+    public final ProductDetailsViewModel viewModel;
+
+    public ProductWithRelationsMapper(ProductDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ProductDetailsViewModel viewModel = this.viewModel;
+        ProductWithRelations product = (ProductWithRelations) obj;
+        tpc.e(viewModel, "this$0");
+        tpc.e(product, "product");
+        ProductDetailsInteractor interactor = viewModel.interactor;
+        // A null interactor throws NullPointerException before any task is built.
+        Objects.requireNonNull(interactor);
+        tpc.e(product, "productWithRelations");
+        // Returns whatever the executor returns for the new ProductWithRelationsTask.
+        return interactor.executor.execute(new ProductWithRelationsTask(product));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.Set;
+
+public final class ProductsCountLambda extends LambdaBase implements TwoArgFunction {
+
+    @NotNull
+    public final String connectionId;
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        AppDatabase $this$observeChanges = (AppDatabase) p1;
+        Set it = (Set) p2;
+        Intrinsics.checkNotNullParameter($this$observeChanges, "$this$observeChanges");
+        Intrinsics.checkNotNullParameter(it, "");
+        CallableObservable fromCallable = new CallableObservable<>(new ObserveConnectionCallable($this$observeChanges, connectionId));
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                Optional(searchPackProductsTotalsDao().selectProductsCount(connectionId))\n            }");
+        return fromCallable;
+    }
+
+    public ProductsCountLambda(String connectionId) {
+        super(2);
+        this.connectionId = connectionId;
+    }
+}

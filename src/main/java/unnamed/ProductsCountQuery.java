@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+public final class ProductsCountQuery extends LambdaBase implements Function1 {
+    public final String connectionId;
+
+    public ProductsCountQuery(String str) {
+        super(1);
+        this.connectionId = str;
+    }
+
+    public final Object invoke(Object obj) {
+        return invoke((AppDatabase) obj);
+    }
+
+    /**
+     * Builds a single-value query that wraps a ProductsCountCallable for connectionId over the
+     * given database.
+     */
+    public final CallableSingle2 invoke(AppDatabase appDatabase) {
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
+        return new CallableSingle2(new ProductsCountCallable(appDatabase, connectionId));
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbSearchPackProductsTotals;
+import com.melvirix.databaseSchema.entities.DbSearchProductToAddInPack;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Paged list of products that can be added to a pack for one product and connection. Page keys
+ * start at 1, as the offset arithmetic in fetchFromDatabase assumes.
+ */
+public final class ProductsPagedDataSource extends RxPositionalSource<ProductToAddItem> {
+    public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
+    public final long productId;
+    public final String query;
+    public final Long shopId;
+    public final ProductSearchRepository repository;
+    public final DatabaseMediator databaseMediator;
+
+    // Bits 0x20 and 0x40 of mask replace the repository and the database mediator with the app component's defaults.
+    public ProductsPagedDataSource(ConnectionSet set, long productId, String query, Long shopId, int pageSize, ProductSearchRepository repository, DatabaseMediator databaseMediator, int mask) {
+        super(1, pageSize);
+        // The defaults are resolved before the null checks below, so those checks apply to the
+        // values that are actually stored. If the app component is not set yet, this throws.
+        if ((mask & 0x20) != 0) {
+            AppComponent component = AppComponentHolder.component;
+            if (component == null) {
+                NullChecks.throwUninitialized("component");
+                throw null;
+            }
+            repository = (ProductSearchRepository) component.getComponents().productSearchRepository.getValue();
+        }
+        if ((mask & 0x40) != 0) {
+            AppComponent component = AppComponentHolder.component;
+            if (component == null) {
+                NullChecks.throwUninitialized("component");
+                throw null;
+            }
+            databaseMediator = component.getComponents().databaseMediator();
+        }
+        NullChecks.checkParameter(set, "set");
+        NullChecks.checkParameter(query, "query");
+        NullChecks.checkParameter(repository, "repository");
+        NullChecks.checkParameter(databaseMediator, "databaseMediator");
+
+        this.set = set;
+        this.productId = productId;
+        this.query = query;
+        this.shopId = shopId;
+        this.repository = repository;
+        this.databaseMediator = databaseMediator;
+    }
+
+    @Override
+    public ReactiveSingle<Integer> getCachedCount() {
+        ProductSearchRepository repository = this.repository;
+        // The count of rows already saved locally for this connection and product.
+        String connectionId = this.set.connection.id;
+        long productId = this.productId;
+        Objects.requireNonNull(repository);
+        NullChecks.checkParameter(connectionId, "connectionId");
+        return repository.databaseMediator.query(new SelectProductsCountFunction(connectionId, productId));
+    }
+
+    @Override
+    public ReactiveSingle<Integer> getExpectedCount() {
+        // The expected total is counted over the whole connection set, not per product.
+        ProductSearchRepository repository = this.repository;
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = this.set;
+        Objects.requireNonNull(repository);
+        NullChecks.checkParameter(set, "set");
+        return repository.databaseMediator.query(new SelectAvailableProductsCountFunction(set));
+    }
+
+    @Override
+    public ReactiveSingle<List<ProductToAddItem>> fetchFromDatabase(int pageKey, int pageSize) {
+        ProductSearchRepository repository = this.repository;
+        String connectionId = this.set.connection.id;
+        long productId = this.productId;
+        Objects.requireNonNull(repository);
+        NullChecks.checkParameter(connectionId, "connectionId");
+        // Offset is (pageKey - 1) * pageSize. For example, pageKey 3 with pageSize 20 skips 40
+        // rows, and pageKey 1 starts at 0.
+        return repository.databaseMediator.query(new SelectProductsFunction(connectionId, productId, pageSize, (pageKey - 1) * pageSize));
+    }
+
+    @Override
+    public ReactiveSingle<List<ProductToAddItem>> fetchFromNetwork(int pageKey, int pageSize) {
+        // The network page is saved first and then read back from the database. The caller
+        // therefore always gets database rows, never the raw response.
+        ReactiveSingle single = this.repository.loadProducts(this.set, this.productId, this.shopId, this.query, pageKey, pageSize).doOnSuccess(new IgnoreNextChangeAction(this)).flatMapCompletable(new SaveProductsFunction(this)).andThen(this.fetchFromDatabase(pageKey, pageSize));
+        NullChecks.checkExpression(single,
+                "repository.loadProducts(set, productId, shopId, query, pageKey, pageSize)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveProducts(it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
+        return single;
+    }
+
+    @Override
+    public ReactiveStream<Set<ClassKey<? extends Object>>> getObservedTables() {
+        // Writes to either of these two tables are reported as changes to this source.
+        return this.databaseMediator.observeChanges(ArrayUtils.toSet(new ClassKey[]{ClassKeys.of(DbSearchProductToAddInPack.class), ClassKeys.of(DbSearchPackProductsTotals.class)}), false);
+    }
+}

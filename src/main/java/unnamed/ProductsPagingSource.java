@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Positional paging source over one connection's products, filtered by the query and by the
+ * selected shop in the connection state.
+ */
+public final class ProductsPagingSource extends RxPositionalSource<ProductSummary> {
+    public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
+    public final String query;
+    public final DatabaseMediator databaseMediator;
+    public final ProductRepository repository;
+
+    public ProductsPagingSource(ConnectionSet connectionSet, int initialPageKey, String query, DatabaseMediator databaseMediator, ProductRepository productRepository, int defaultsMask) {
+        // bits 8 and 0x10 of the mask select the component-provided defaults
+        if ((defaultsMask & 8) != 0) {
+            AppComponent component = AppComponentHolder.component;
+            databaseMediator = component.getComponents().databaseMediator();
+        }
+        if ((defaultsMask & 0x10) != 0) {
+            AppComponent component = AppComponentHolder.component;
+            productRepository = (ProductRepository) component.getComponents().productRepository.getValue();
+        }
+        super(1, initialPageKey);
+        this.set = connectionSet;
+        this.query = query;
+        this.databaseMediator = databaseMediator;
+        this.repository = productRepository;
+    }
+
+    @Override
+    public AsyncResult<Integer> getCachedCount() {
+        ProductRepository repository = this.repository;
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = this.set;
+        String connectionId = set.first.id;
+        Long shopId = set.third.selectedShopId;
+        String query = this.query;
+        Objects.requireNonNull(repository);
+        return repository.queryRunner.runSingle(new ProductsCountQuery(connectionId, shopId, query));
+    }
+
+    @Override
+    public AsyncResult<Integer> getExpectedCount() {
+        ProductRepository repository = this.repository;
+        String connectionId = this.set.first.id;
+        Objects.requireNonNull(repository);
+        return repository.queryRunner.runSingle(new ExpectedProductsCountQuery(connectionId)).flatMap(new ExpectedCountMapper(this));
+    }
+
+    @Override
+    public AsyncResult<List<ProductSummary>> fetchFromDatabase2(int pageKey, int pageSize) {
+        // Page keys start at 1, so the offset is (pageKey - 1) * pageSize. For example, page 3
+        // with size 20 starts at row 40.
+        return this.repository.getProducts(this.set.first.id, this.set.third, this.query, pageSize, (pageKey - 1) * pageSize);
+    }
+
+    @Override
+    public AsyncResult<List<ProductSummary>> fetchFromNetwork2(int pageKey, int pageSize) {
+        // The loaded page passes through DeleteProductsMapper and SaveProductsMapper. The result
+        // is then read back from the database with the same offset as fetchFromDatabase2, so both
+        // paths return stored rows.
+        return this.repository.loadProducts(this.set, this.query, pageKey, pageSize).flatMap(new DeleteProductsMapper(this, pageSize, pageKey)).flatMapCompletable(new SaveProductsMapper(this)).andThen(this.repository.getProducts(this.set.first.id, this.set.third, this.query, pageSize, (pageKey - 1) * pageSize));
+    }
+
+    @Override
+    public EventStream<Set<ClassKey<? extends Object>>> getObservedTables() {
+        return this.databaseMediator.observeChanges2(EmptyCollection.INSTANCE, false);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProductsRequestFunction implements ThrowingFunction {
+    public final ProductsRepositoryImpl productsRepository;
+    public final ConnectionSet set;
+
+    public ProductsRequestFunction(ProductsRepositoryImpl productsRepositoryImpl, ConnectionSet set) {
+        this.productsRepository = productsRepositoryImpl;
+        this.set = set;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ProductsRepositoryImpl productsRepositoryImpl = this.productsRepository;
+        ConnectionSet set = this.set;
+        ProductDescriptionEditRequest productDescriptionEditRequest = (ProductDescriptionEditRequest) obj;
+        // Sends the description-edit request for this connection set through callWithTokenRetry,
+        // building the call from that same request object.
+        return RestCallWithTokenRetry.callWithTokenRetry$default(productsRepositoryImpl.restClientMediator, set, productDescriptionEditRequest, null, null, new ProductDescriptionEditCall(productDescriptionEditRequest), 12);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbProductsTotals;
+import com.melvirix.network.rest.servers.store.services.products.responses.GetProductsResponse;
+
+public final class ProductsResponseMapper implements ThrowingFunction {
+    public final ConnectionSet set;
+
+    public ProductsResponseMapper(ConnectionSet set) {
+        this.set = set;
+    }
+
+    /**
+     * Converts a products response into database entities. Each entity is tagged with the set's
+     * connection id and the SEARCH totals type.
+     */
+    @Override
+    public final Object apply(Object value) {
+        ConnectionSet set = this.set;
+        ResponseWrapper response = (ResponseWrapper) value;
+        Intrinsics.e(set, "$set");
+        Intrinsics.e(response, "response");
+        GetProductsResponse it = (GetProductsResponse) response.body;
+        Intrinsics.c(it);
+        return AppUtilsKt.toDbProducts(it, ((DbConnection) set.first).id, DbProductsTotals.ProductsTotalsType.SEARCH);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+public final class ProductsTotalsDeleter extends LambdaBase implements Function1 {
+    public final String $connectionId;
+
+    public ProductsTotalsDeleter(String connectionId) {
+        super(1);
+        this.$connectionId = connectionId;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        AppDatabase appDatabase = (AppDatabase) o;
+        Intrinsics.e(appDatabase, "$this$modify");
+        String connectionId = this.$connectionId;
+        // The delete runs inside the returned Completable2, so the caller of modify decides when
+        // and whether it runs.
+        Completable2 completable = new Completable2(new ProductsTotalsDeleteCall(appDatabase, connectionId));
+        Intrinsics.d(completable, "fromCallable {\n                productsTotalsDao().delete(connectionId, DbProductsTotals.ProductsTotalsType.GENERAL)\n            }");
+        return completable;
+    }
+}

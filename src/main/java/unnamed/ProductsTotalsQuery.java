@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductsTotals;
+
+import java.util.concurrent.Callable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads only the SEARCH totals for the connection and wraps them in Pair3; each call queries
+ * again.
+ */
+public final class ProductsTotalsQuery implements Callable {
+    public final AppDatabase database;
+    public final String connectionId;
+
+    @Override
+    public final Object call() {
+        AppDatabase database = this.database;
+        String connectionId = this.connectionId;
+        Intrinsics.e(database, "$this_observeChanges");
+        Intrinsics.e(connectionId, "$connectionId");
+        return new Pair3<>(database.productsTotalsDao().getTotals(connectionId, DbProductsTotals.ProductsTotalsType.SEARCH));
+    }
+
+    public ProductsTotalsQuery(AppDatabase database, String connectionId) {
+        this.database = database;
+        this.connectionId = connectionId;
+    }
+}

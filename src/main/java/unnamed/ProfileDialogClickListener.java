@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.melvirix.assistant.ui.profile.editProfile.EditProfileFragment;
+
+import java.util.Objects;
+
+/**
+ * Opens a delete confirmation dialog when the bound view is clicked.
+ */
+public final class ProfileDialogClickListener implements View.OnClickListener {
+  public final EditProfileFragment fragment;
+
+  public ProfileDialogClickListener(EditProfileFragment editProfileFragment) {
+    this.fragment = editProfileFragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    Fragment fragment = this.fragment;
+    int defaultState = EditProfileFragment.DEFAULT_STATE;
+    Objects.requireNonNull(fragment);
+
+    // Shown through the parent fragment manager with no tag.
+    new ConfirmDeleteDialogFragment().show(fragment.getParentFragmentManager(), null);
+  }
+}

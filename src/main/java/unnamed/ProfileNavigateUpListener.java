@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.melvirix.assistant.ui.profile.viewProfile.ViewProfileFragment;
+
+/**
+ * Clicking navigates from ViewProfileFragment through its NavController.
+ */
+public final class ProfileNavigateUpListener implements View.OnClickListener {
+    public final ViewProfileFragment fragment;
+
+    public ProfileNavigateUpListener(ViewProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ViewProfileFragment partialFragment = this.fragment;
+        int i = ViewProfileFragment.defaultValue;
+        tpc.e(partialFragment, "this$0");
+        tpc.f(partialFragment, "$this$findNavController");
+        // findNavController throws IllegalStateException when the fragment is not hosted under a
+        // NavController.
+        NavController controller = NavHostFragment.findNavController(partialFragment);
+        tpc.b(controller, "NavHostFragment.findNavController(this)");
+        controller.h();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.profile.editProfile.EditProfileViewModel;
+
+/**
+ * On any error, restarts sync for the signed-in user; the error itself is not inspected.
+ */
+public final class ProfileSyncErrorConsumer implements ThrowingConsumer
+{
+    public final EditProfileViewModel viewModel;
+
+    public ProfileSyncErrorConsumer(final EditProfileViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        final EditProfileViewModel viewModel = this.viewModel;
+        final Throwable error = (Throwable)o;
+        NullChecks.checkNotNull(viewModel, "this$0");
+        final AuthUser user = viewModel.authorizationRepository.auth.currentUser;
+        // With no signed-in user the error is dropped.
+        if (user != null) {
+            final SyncManager firestoreManager = viewModel.firestoreManager;
+            final String uid = user.getUid();
+            NullChecks.checkExpressionNotNull(uid, "it.uid");
+            firestoreManager.startSync(uid, false);
+        }
+    }
+}

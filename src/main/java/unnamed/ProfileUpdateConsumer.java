@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.profile.editProfile.EditProfileViewModel;
+
+public final class ProfileUpdateConsumer implements RxConsumer {
+    public final EditProfileViewModel viewModel;
+    public final LatestValueLiveData result;
+
+    public ProfileUpdateConsumer(EditProfileViewModel viewModel, LatestValueLiveData result) {
+        this.viewModel = viewModel;
+        this.result = result;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        EditProfileViewModel viewModel = this.viewModel;
+        LatestValueLiveData result = this.result;
+        NullChecks.checkParameterNotNull(viewModel, "this$0");
+        NullChecks.checkParameterNotNull(result, "$result");
+        // The manager is reset before the result changes, so observers see Loading only after the
+        // reset.
+        viewModel.firestoreManager.reset();
+        result.setValue(new Result2.Loading3<>(null, null, 3));
+    }
+}

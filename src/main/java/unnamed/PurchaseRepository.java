@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Owns one billing client, created on the first getBillingClient call, and one detail holder per
+ * SKU type, reused by every caller.
+ */
+public final class PurchaseRepository {
+    public final Context context;
+    /**
+     * Set before each startConnection so loadSkuDetails waits for the pending connection instead
+     * of opening a second one.
+     */
+    public boolean connectionInProgress;
+    public final LazyValue inAppSkuDetailsDelegate;
+    public final PurchasesPreferences purchasesPreferences;
+    public final LazyValue subsSkuDetailsDelegate;
+    public final LazyValue billingClientDelegate = Stdlib.lazy(new BillingClientFactory());
+    public final List<BillingRequest> pendingRequests = new ArrayList();
+
+    public PurchaseRepository(Context context, PurchasesPreferences purchasesPreferences) {
+        this.context = context;
+        this.purchasesPreferences = purchasesPreferences;
+        LiveDataFactory liveDataFactory = LiveDataFactory.IN_APP;
+        this.inAppSkuDetailsDelegate = Stdlib.lazy(liveDataFactory);
+        LiveDataFactory liveDataFactory2 = LiveDataFactory.SUBS;
+        this.subsSkuDetailsDelegate = Stdlib.lazy(liveDataFactory2);
+    }
+
+    public final BillingConnection getBillingClient() {
+        return (BillingConnection) this.billingClientDelegate.getValue();
+    }
+
+    /**
+     * Returns the same holder on every call. A holder already in Success is not reloaded.
+     */
+    public final LiveData<UiState<List<SkuDetails>>> getInAppSkuDetails() {
+        loadSkuDetails((LiveDataHolder<UiState<List<SkuDetails>>>) this.inAppSkuDetailsDelegate.getValue(), "inapp");
+        return (LiveDataHolder) this.inAppSkuDetailsDelegate.getValue();
+    }
+
+    /**
+     * Each call makes a fresh holder and queries again. Unlike loadSkuDetails, it starts a
+     * connection without checking connectionInProgress.
+     */
+    public final LiveData<UiState<List<String>>> getPurchasedSkus() {
+        LiveDataHolder<UiState<List<String>>> liveData = new LiveDataHolder<>();
+        liveData.setState(new UiState.LoadingState(null, null, 3));
+        if (getBillingClient().isReady()) {
+            queryOwnedSkus(this, liveData);
+        } else {
+            this.connectionInProgress = true;
+            getBillingClient().startConnection(new BillingSetupListener(this, new QueryPurchasesCallback(liveData, this)));
+        }
+        return liveData;
+    }
+
+    public final LiveData<UiState<List<SkuDetails>>> getSubsSkuDetails() {
+        loadSkuDetails((LiveDataHolder<UiState<List<SkuDetails>>>) this.subsSkuDetailsDelegate.getValue(), "subs");
+        return (LiveDataHolder) this.subsSkuDetailsDelegate.getValue();
+    }
+
+    /**
+     * Each SKU maps to a stored time in millis. A missing key reads as 0, so it never counts as
+     * recent. An empty list returns false. Example: stored two days ago gives 172800000 <
+     * 259200000, so true. A stored time in the future gives a negative difference, which also
+     * counts as recent.
+     */
+    public final boolean isRecentlyPurchased(List<String> skus) {
+        Checks.checkNotNullParameter(skus, "skus");
+        long timeInMillis = Calendar.getInstance().getTimeInMillis();
+        for (String sku : skus) {
+            BasePreferences preferences = this.purchasesPreferences;
+            // 259200000 ms is three days
+            if (timeInMillis - preferences.getSharedPreferences().getLong(sku, 0L) < 259200000L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void loadSkuDetails(LiveDataHolder<UiState<List<SkuDetails>>> liveData, String skuType) {
+        // Loading and Error states both trigger a reload. Only Success is kept as is.
+        if (!(liveData.getState() instanceof UiState.Success)) {
+            liveData.setState(new UiState.LoadingState(null, null, 3));
+            if (getBillingClient().isReady()) {
+                querySkuDetails(skuType, this, liveData);
+                return;
+            } else if (!this.connectionInProgress) {
+                this.connectionInProgress = true;
+                getBillingClient().startConnection(new BillingSetupListener(this, new SkuDetailsCallback(liveData, skuType, this)));
+                return;
+            } else {
+                // A connection is already pending: wait for it on the IO scheduler, then query on
+                // the single scheduler.
+                ConnectionWaitCallable connectionWait = new ConnectionWaitCallable(this);
+                new CompletableCallable(connectionWait).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerProvider.SINGLE).doOnSuccess(IgnoreResult.INSTANCE).flatMapCompletable(new ReconnectAction(skuType, this, liveData)).subscribe();
+                return;
+            }
+        }
+    }
+
+    /**
+     * In-app purchases are checked first. A non-zero code stops there with an error, and
+     * subscriptions are not queried. If either purchase list is null, no state is set and the
+     * holder stays in Loading.
+     */
+    public static final void queryOwnedSkus(PurchaseRepository repository, LiveDataHolder<UiState<List<String>>> liveData) {
+        Object subsList;
+        Purchase.a inAppResult = repository.getBillingClient().queryPurchases("inapp");
+        if (inAppResult.b.a != 0) {
+            liveData.setState(new UiState.ErrorState(new BillingResponseException(inAppResult.b.a), null, null, 6));
+            return;
+        }
+        Purchase.a subsResult = repository.getBillingClient().queryPurchases("subs");
+        if (subsResult.b.a != 0) {
+            liveData.setState(new UiState.ErrorState(new BillingResponseException(subsResult.b.a), null, null, 6));
+            return;
+        }
+        Iterable inAppPurchases = (List) inAppResult.a;
+        if (inAppPurchases == null || (subsList = subsResult.a) == null) {
+            return;
+        }
+        Iterable subsPurchases = (List) subsList;
+        ArrayList inAppSkus = new ArrayList(Stdlib.collectionSizeOrDefault(inAppPurchases, 10));
+        Iterator it = inAppPurchases.iterator();
+        while (it.hasNext()) {
+            inAppSkus.add(((Purchase) it.next()).a());
+        }
+        ArrayList subsSkus = new ArrayList(Stdlib.collectionSizeOrDefault(subsPurchases, 10));
+        Iterator it2 = subsPurchases.iterator();
+        while (it2.hasNext()) {
+            subsSkus.add(((Purchase) it2.next()).a());
+        }
+        // In-app SKUs come first, followed by subscription SKUs.
+        liveData.setState(new UiState.Success(CollectionsExt.plus(inAppSkus, subsSkus), null, 2));
+    }
+
+    public static final void querySkuDetails(String skuType, PurchaseRepository repository, LiveDataHolder<UiState<List<SkuDetails>>> liveData) {
+        // Any type other than "inapp", null included, selects the subscription list. The null
+        // check only comes after this.
+        List list = Checks.areEqual(skuType, "inapp") ? (List) SkuLists.inAppSkus.getValue() : (List) SkuLists.subsSkus.getValue();
+        // The request gets its own copy, not the shared list.
+        final ArrayList arrayList = new ArrayList(list);
+        if (skuType == null) {
+            throw new IllegalArgumentException("SKU type must be set");
+        }
+        NamedValues namedValues = new NamedValues();
+        namedValues.skuType = skuType;
+        namedValues.skusList = arrayList;
+        repository.getBillingClient().querySkuDetailsAsync(namedValues, new SkuDetailsListener(liveData));
+    }
+
+    /** Creates the billing client on first use. */
+    private final class BillingClientFactory extends LambdaBase implements Func0 {
+        BillingClientFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            PurchaseRepository repository = PurchaseRepository.this;
+            Context context = repository.context;
+            PurchaseUpdateListener listener = new PurchaseUpdateListener(repository);
+            // Fails on first use of the client, not in the constructor.
+            if (context == null) {
+                throw new IllegalArgumentException("Please provide a valid Context.");
+            }
+            return new BillingConnectionImpl(true, context, listener);
+        }
+    }
+}

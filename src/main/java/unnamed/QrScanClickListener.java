@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.core.components.analytics.ContentType;
+import com.melvirix.assistant.ui.wizard.step3.UseQrCodeFragment;
+
+import java.util.Objects;
+
+public final class QrScanClickListener implements View.OnClickListener {
+    public final UseQrCodeFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        UseQrCodeFragment fragment = this.fragment;
+        int INITIAL_VALUE = UseQrCodeFragment.INITIAL_VALUE;
+        Objects.requireNonNull(fragment);
+        // The component must be set before any click; if it is still null, the click throws
+        // instead of logging.
+        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        if (appComponent != null) {
+            appComponent.getComponents().analytics().logEvent(ContentType.TAPPED_STEP_USE_QR_CODE_BUTTON_SCAN);
+            // The tap is logged even when no listener is attached, and then nothing else happens.
+            UseQrCodeFragment.QrCodeListener qrCodeListener = fragment.listener;
+            if (qrCodeListener != null) {
+                qrCodeListener.onScanRequested();
+                return;
+            }
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("component");
+        throw null;
+    }
+
+    public QrScanClickListener(UseQrCodeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

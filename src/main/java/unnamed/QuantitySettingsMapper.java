@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+
+public final class QuantitySettingsMapper implements ThrowingFunction {
+    public final ProductQuantitySettingsEditViewModel viewModel;
+
+    public QuantitySettingsMapper(final ProductQuantitySettingsEditViewModel productQuantitySettingsEditViewModel) {
+        this.viewModel = productQuantitySettingsEditViewModel;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        ProductQuantitySettingsEditViewModel productQuantitySettingsEditViewModel = this.viewModel;
+        ConnectionSet connectionSet = (ConnectionSet)object;
+        DynamicKeyframe.checkNotNullParameter((Object)productQuantitySettingsEditViewModel, (Object)"");
+        DynamicKeyframe.checkNotNullParameter((Object)connectionSet, (Object)"set");
+        return productQuantitySettingsEditViewModel.loadShopId(connectionSet).map(new QuantitySettingsResultMapper(connectionSet));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import android.view.View
+import android.widget.AdapterView
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment
+
+class QuantitySettingsSpinnerListener(val fragment: ProductQuantitySettingsEditFragment) :
+    AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
+        val viewModel = fragment.getViewModel()
+        // With no shop id, the entry is stored under -1.
+        val shopId = viewModel.getShopId() ?: -1L
+        viewModel.quantitySettingsDto.shops?.find { it.shopId == shopId }
+            .let { item ->
+                if (item == null) {
+                    // Reached when shops is null or has no entry for this shop; the list is
+                    // replaced by a single entry.
+                    viewModel.quantitySettingsDto.shops =
+                        mutableListOf(QuantityItem(shopId = shopId, quantity = position))
+                } else {
+                    // The selected spinner index itself is stored as the quantity.
+                    item.quantity = position
+                }
+            }
+        fragment.binding.packStockTypesSpinner.adapter.apply {
+            (this as PackStockTypesAdapter).selectedPosition = position
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) = Unit
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+
+public final class QuantitySettingsStreamFactory extends LambdaBase implements Function0 {
+    public final ProductQuantitySettingsEditViewModel this_ProductQuantitySettingsEditViewModel;
+
+    public QuantitySettingsStreamFactory(ProductQuantitySettingsEditViewModel productQuantitySettingsEditViewModel) {
+        super(0);
+        this.this_ProductQuantitySettingsEditViewModel = productQuantitySettingsEditViewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        Disposable disposable = this.this_ProductQuantitySettingsEditViewModel.connectionManager.selectedSetFlowable.distinctUntilChanged(ConnectionStateComparator.INSTANCE).switchMap(new QuantitySettingsSwitchMapper(this.this_ProductQuantitySettingsEditViewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).subscribe(new QuantitySettingsNotificationHandler(this.this_ProductQuantitySettingsEditViewModel), new ErrorConsumer8(this.this_ProductQuantitySettingsEditViewModel));
+        return disposable;
+    }
+}

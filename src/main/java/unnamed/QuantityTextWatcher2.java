@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+
+public final class QuantityTextWatcher2 implements TextWatcher {
+
+    public final ProductQuantitySettingsEditFragment fragment;
+
+    public QuantityTextWatcher2(ProductQuantitySettingsEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        Intrinsics.e(this, "this");
+    }
+
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        Intrinsics.e(this, "this");
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Runs only for non-empty text; null or empty input leaves the dto untouched.
+        if (Intrinsics.a(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE)) {
+            ProductQuantitySettingsEditFragment fragmentt = fragment;
+            int noValue = ProductQuantitySettingsEditFragment.NO_VALUE;
+
+            ProductQuantitySettingsEditViewModel viewModl = fragmentt.getViewModel();
+
+            String strs = editable.toString();
+            // Non-numeric text or a value beyond int range throws NumberFormatException. For
+            // example, "12" sets 12 days.
+            final Integer amount = Integer.parseInt(strs);
+
+            ProductQuantitySettingsDto dto = viewModl.quantitySettingsDto;
+            // If quantitySettingsDto was never set, this path throws instead of skipping the
+            // update.
+            if (dto != null) {
+                dto.setDaysNumber(amount);
+            } else {
+                Intrinsics.l("quantitySettingsDto");
+                throw null;
+            }
+        }
+    }
+}

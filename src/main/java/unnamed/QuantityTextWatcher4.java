@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Stores the edited text as the out-of-stock label of the language entry for the view model's
+ * shop.
+ */
+public final class QuantityTextWatcher4 implements TextWatcher {
+
+    public final ProductQuantitySettingsEditFragment fragment;
+
+
+    public QuantityTextWatcher4(ProductQuantitySettingsEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        int intValue = ProductQuantitySettingsEditFragment.NO_VALUE;
+
+        ProductQuantitySettingsEditViewModel model = fragment.getViewModel();
+
+        // A null editable is treated as empty text.
+        String value = editable != null ? editable.toString() : "";
+
+        // A missing shop id becomes -1, which matches only entries whose shop id is -1.
+        long shopId = model.shopId == null ? -1L : model.shopId.longValue();
+        ProductQuantitySettingsDto quantitySettings = model.quantitySettingsDto;
+        if (quantitySettings == null) {
+
+            // Throws when the settings DTO has not been set yet.
+            Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
+            throw null;
+        }
+
+        Iterable<ProductQuantitySettingsLanguageValuesDto> languages = quantitySettings.getLanguages();
+        ProductQuantitySettingsLanguageValuesDto item = null;
+        // The first entry with a matching shop id wins. Later entries with the same shop id stay
+        // untouched.
+        if (languages != null) {
+            Iterator<ProductQuantitySettingsLanguageValuesDto> it = languages.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                ProductQuantitySettingsLanguageValuesDto element = it.next();
+                boolean check = element.getShopId() == shopId;
+                if (check) {
+                    item = element;
+                    break;
+                }
+            }
+        }
+        if (item == null) {
+            ProductQuantitySettingsDto vSettingsDto = model.quantitySettingsDto;
+
+
+            if (vSettingsDto == null) {
+
+                Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
+                throw null;
+            }
+
+
+            // With no matching entry, languages is replaced by a one-element set, which drops the
+            // entries of other shops.
+            Set<ProductQuantitySettingsLanguageValuesDto> setOfLangNotNull = SetUtils.setOf((new ProductQuantitySettingsLanguageValuesDto[]{new ProductQuantitySettingsLanguageValuesDto(
+                    shopId,
+                    model.savedQuantityFlag,
+                    null,
+                    value,
+                    4)}));
+            vSettingsDto.setLanguages(setOfLangNotNull);
+
+        } else {
+
+            // An existing entry is updated in place.
+            item.setLabelOutOfStock(value);
+        }
+
+
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+
+import java.util.Iterator;
+
+public final class QuantityTextWatcher5 implements TextWatcher {
+    public final ProductQuantitySettingsEditFragment fragment;
+
+    public QuantityTextWatcher5(ProductQuantitySettingsEditFragment productQuantitySettingsEditFragment) {
+        this.fragment = productQuantitySettingsEditFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Intrinsics.checkNotNullParameter(this, "this");
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        if (Intrinsics.areEqual((editable == null ? null : Boolean.valueOf(editable.length() > 0)), Boolean.TRUE)) {
+            ProductQuantitySettingsEditFragment fragment = this.fragment;
+            ProductQuantitySettingsEditViewModel viewModel = fragment.getViewModel();
+            Integer parseInt = Integer.parseInt(editable.toString());
+            Long l = viewModel.shopId;
+            long j = -1;
+            if (l != null) {
+                j = l.longValue();
+            }
+            ProductQuantitySettingsDto productQuantitySettingsDto = viewModel.quantitySettingsDto;
+            if (productQuantitySettingsDto != null) {
+                Iterable<QuantityItem> shops = productQuantitySettingsDto.getShops();
+                QuantityItem item = null;
+                if (shops != null) {
+                    Iterator<QuantityItem> it = shops.iterator();
+                    while (true) {
+                        if (it.hasNext()) {
+                            QuantityItem next = it.next();
+                            if (next.getShopId() == j) {
+                                item = next;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                }
+                if (item == null) {
+                    ProductQuantitySettingsDto productQuantitySettingsDto2 = viewModel.quantitySettingsDto;
+                    if (productQuantitySettingsDto2 != null) {
+                        productQuantitySettingsDto2.setShops(SetUtils.toList(new QuantityItem[]{new QuantityItem(j, null, null, null, parseInt, null, null, null, null, 494)}));
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
+                        throw null;
+                    }
+                } else {
+                    item.setQuantity(parseInt);
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
+                throw null;
+            }
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Intrinsics.checkNotNullParameter(this, "this");
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+
+import java.util.Iterator;
+
+public final class QuantityTextWatcher8 implements TextWatcher {
+    public final ProductQuantitySettingsEditFragment fragment;
+
+    public QuantityTextWatcher8(ProductQuantitySettingsEditFragment productQuantitySettingsEditFragment) {
+        this.fragment = productQuantitySettingsEditFragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        ProductQuantitySettingsEditFragment fragment = this.fragment;
+        int classMarker = ProductQuantitySettingsEditFragment.classMarker;
+        ProductQuantitySettingsEditViewModel model = fragment.getViewModel();
+        String text;
+        // A null editable is stored as an empty string.
+        if (editable == null || (text = editable.toString()) == null) {
+            text = "";
+        }
+        Long selectedEntryId = model.selectedEntryId;
+        // With no selected entry, -1 is the id used both to match and to create.
+        long entryId = selectedEntryId == null ? -1L : selectedEntryId.longValue();
+        QuantitySettingsDto dto = model.quantitySettingsDto;
+        if (dto == null) {
+            Intrinsics.l("quantitySettingsDto");
+            throw null;
+        }
+        Iterable entries = dto.getEntries();
+        QuantitySettingsEntry entry = null;
+        // Linear search in which the first entry with that id wins; null entries mean nothing
+        // matches.
+        if (entries != null) {
+            Iterator iterator = entries.iterator();
+            while (iterator.hasNext()) {
+                QuantitySettingsEntry candidate = (QuantitySettingsEntry) iterator.next();
+                if (candidate.getEntryId() == entryId) {
+                    entry = candidate;
+                    break;
+                }
+            }
+        }
+        // When nothing matches, the entry list is replaced by a list holding only the new entry,
+        // so other entries are dropped.
+        if (entry == null) {
+            QuantitySettingsDto currentDto = model.quantitySettingsDto;
+            if (currentDto == null) {
+                Intrinsics.l("quantitySettingsDto");
+                throw null;
+            }
+            // No entry for the selected id yet: store a new one holding the text.
+            currentDto.setEntries(ListUtils.of(new QuantitySettingsEntry[]{new QuantitySettingsEntry(entryId, null, null, text, null, null, null, null, null, 502)}));
+        } else {
+            // An existing entry is edited in place and the dto itself is not reassigned.
+            entry.setText(text);
+        }
+    }
+
+    /**
+     * Only afterTextChanged acts; the other two callbacks do nothing.
+     */
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Intrinsics.e(this, "this");
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Intrinsics.e(this, "this");
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.databaseSchema.types.product.specificPriceReductionType.ProductSpecificPriceReductionType;
+
+import java.util.List;
+
+/**
+ * Dropdown adapter over the two reduction types. AMOUNT has an empty label, and PERCENTAGE shows
+ * "%".
+ */
+public final class ReductionTypeAdapter
+        extends ArrayAdapter<Pair2<? extends ProductSpecificPriceReductionType, ? extends String>> {
+
+    /**
+     * Row positions follow this list: 0 is AMOUNT, 1 is PERCENTAGE. The count and rows come from
+     * here, not from ArrayAdapter storage.
+     */
+    public final List<Pair2<ProductSpecificPriceReductionType, String>> items =
+            ListFactory.mutableListOf(
+                    new Pair2<>(ProductSpecificPriceReductionType.AMOUNT, ""),
+                    new Pair2<>(ProductSpecificPriceReductionType.PERCENTAGE, "%")
+            );
+
+    /**
+     * Starts as AMOUNT, matching row 0.
+     */
+    public ProductSpecificPriceReductionType selectedType =
+            ProductSpecificPriceReductionType.AMOUNT;
+
+
+    public ReductionTypeAdapter(final Context context) {
+        super(context, R.layout.list_item_simple_text);
+    }
+
+    public final View bindRow(final int position, View convertView,
+                              final ViewGroup parent, final boolean highlightSelected) {
+        View view = convertView;
+        if (view == null) {
+            view = LayoutInflater.from(getContext()).inflate(R.layout.list_item_simple_text, parent, false);
+        }
+        Pair2<ProductSpecificPriceReductionType, String> item = items.get(position);
+        ProductSpecificPriceReductionType type = item.first;
+        String label = item.second;
+
+        TextView label2 = view.findViewById(R.id.nameTextView);
+        label2.setText(label);
+        // The tag holds the enum type; the text holds only its symbol.
+        label2.setTag(type);
+
+        if (highlightSelected) {
+            // Enum identity comparison. Unselected rows are set transparent so a recycled view
+            // loses an old highlight.
+            view.setBackgroundColor(
+                    type == selectedType
+                            ? MiscUtils.resolveThemeColor(view.getContext(), R.attr.colorFragmentBackground)
+                            : ColorCompat.getColor(view.getContext(), android.R.color.transparent)
+            );
+        }
+
+        return view;
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public View getDropDownView(final int position, View convertView,
+                                final ViewGroup parent) {
+        // Dropdown rows highlight the selected type.
+        return bindRow(position, convertView, parent, true);
+    }
+
+    @Override
+    public View getView(final int position, View convertView,
+                        final ViewGroup parent) {
+        // The closed spinner view is never tinted.
+        return bindRow(position, convertView, parent, false);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.assistant.ui.products.list.ProductsFragment;
+
+public final class RefreshAdapterTask implements Runnable {
+
+    public final ProductsFragment fragment;
+
+    public RefreshAdapterTask(final ProductsFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+
+        final ProductsFragment this$0 = this.fragment;
+        final int flags = ProductsFragment.flags;
+        Intrinsics.e(this$0, "this$0");
+        final ProductsListBinding binding = this$0.binding;
+
+        if (binding != null) {
+
+            final RecyclerView recyclerView = binding.recyclerView;
+            final RecyclerView.Adapter adapter;
+            if (recyclerView == null) {
+
+                adapter = null;
+            } else {
+
+                adapter = recyclerView.getAdapter();
+            }
+
+            ProductListAdapter2 productListAdapter = null;
+            // Only a ProductListAdapter2 is handled. Any other adapter, or none, skips both the
+            // reset and the refresh.
+            if (adapter instanceof ProductListAdapter2) {
+
+                productListAdapter = (ProductListAdapter2)adapter;
+            }
+
+            if (productListAdapter != null) {
+
+                final ProductListViewModel viewModel = this$0.getViewModel();
+                // The adapter is reset before the view model refreshes, so reloading starts from a
+                // cleared list.
+                AppUtilsKt.resetAdapter(productListAdapter);
+                viewModel.refresh();
+            }
+        } else {
+
+            // A null binding throws instead of being skipped.
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbRelatedProduct;
+
+import java.util.List;
+
+/**
+ * Data access for related-product rows, keyed by connection id and product id.
+ */
+public abstract class RelatedProductDao extends EntityDao2<DbRelatedProduct> {
+
+    public RelatedProductDao(AppDatabase database) {
+        super(database);
+        // super has already received the database when this null check runs.
+        KotlinChecks.checkParameterNotNull(database, "database");
+    }
+
+    public abstract void updateRelatedProduct(String conId, long productId, long productIdRel, boolean isDeleted);
+
+    public abstract int deleteRelatedProducts(String connectionId, long productId);
+
+    public abstract int countRelatedProducts(String connectionId, long productId);
+
+    public abstract List<ProductItem> getRelatedProductsPage(String conId, long productId, int limit, int offset);
+
+    public abstract int countUnsyncedProducts(String conId, long productId);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Diff rules for related product rows in the paged list.
+ */
+public final class RelatedProductDiffCallback extends ItemDiffer.Callback {
+
+    @Override
+    public boolean areContentsTheSame(Object obj, Object obj2) {
+        ProductItem oldItem = (ProductItem) obj;
+        ProductItem newItem = (ProductItem) obj2;
+        Intrinsics.e(oldItem, "oldItem");
+        Intrinsics.e(newItem, "newItem");
+        // Content comparison is delegated to Intrinsics.a on the two items.
+        return Intrinsics.a(oldItem, newItem);
+    }
+
+    @Override
+    public boolean areItemsTheSame(Object obj, Object obj2) {
+        ProductItem oldItem = (ProductItem) obj;
+        ProductItem newItem = (ProductItem) obj2;
+        Intrinsics.e(oldItem, "oldItem");
+        Intrinsics.e(newItem, "newItem");
+        // Rows count as the same item when ids match, even if other fields differ.
+        return oldItem.id == newItem.id;
+    }
+
+}

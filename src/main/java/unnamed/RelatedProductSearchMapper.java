@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+
+/**
+ * Stateless mapper, so one shared instance serves all callers.
+ */
+public final class RelatedProductSearchMapper implements tfc {
+    public static final RelatedProductSearchMapper instance = new RelatedProductSearchMapper();
+
+    public RelatedProductSearchMapper() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SearchDataSource source = (SearchDataSource) obj;
+        cg.b pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
+        tpc.e(source, "it");
+        // The result is built from the search source and the view model's DEFAULT_CONFIG.
+        return ss.a(source, null, null, SearchRelatedProductsViewModel.DEFAULT_CONFIG, 14);
+    }
+}

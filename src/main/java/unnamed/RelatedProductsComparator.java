@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+
+/**
+ * test returns true when isSamePair treats the previous and current values as the same.
+ */
+public final class RelatedProductsComparator implements BiPredicate {
+	public final SearchRelatedProductsViewModel viewModel;
+
+	@Override
+	public final boolean test(Object obj, Object obj2) {
+		SearchRelatedProductsViewModel searchRelatedProductsViewModel = this.viewModel;
+		BundleWrapper bundleWrapper = (BundleWrapper) obj;
+		BundleWrapper bundleWrapper2 = (BundleWrapper) obj2;
+		PagingDefaults.Config config = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
+		Intrinsics.checkNotNullParameter(searchRelatedProductsViewModel, "this$0");
+		Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$previous");
+		Intrinsics.checkNotNullParameter(bundleWrapper2, "$dstr$current");
+		// Both arguments must be BundleWrapper instances holding a ConnectionSet, or the casts
+		// throw ClassCastException.
+		return searchRelatedProductsViewModel.isSamePair((ConnectionSet) bundleWrapper.value, (ConnectionSet) bundleWrapper2.value);
+	}
+
+	public RelatedProductsComparator(SearchRelatedProductsViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+}

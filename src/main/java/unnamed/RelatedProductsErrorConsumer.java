@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view.RelatedProductsFragment;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+public final class RelatedProductsErrorConsumer implements Consumer {
+    public final RelatedProductsFragment fragment;
+
+    public RelatedProductsErrorConsumer(RelatedProductsFragment relatedProductsFragment) {
+        this.fragment = relatedProductsFragment;
+    }
+
+    @Override // unnamed.Consumer
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        RelatedProductsFragment this$0 = this.fragment;
+        int i = RelatedProductsFragment.INITIAL_PAGE;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // The error is always logged. The error placeholder, built from this throwable, is shown
+        // only when the fragment has a content manager.
+        Logger2.logger.logError(th);
+        ContentManager contentManager = this$0.getContentManager();
+        if (contentManager == null) {
+            return;
+        }
+        ContentManager.showPlaceholderDefaults$default(contentManager, null, new PlaceholderErrorFunction(this$0, th), 1);
+    }
+}

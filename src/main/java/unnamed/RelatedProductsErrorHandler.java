@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
+
+/**
+ * Handles a failed related-products request for one product.
+ */
+public final class RelatedProductsErrorHandler implements rfc {
+    public final ConnectionIdHolder $connectionIdHolder;
+    public final LatestValueLiveData $result;
+    public final RelatedProductsViewModel this$0;
+    public final long $productId;
+
+    @Override
+    public final void accept(Object object) {
+        final ConnectionIdHolder $connectionIdHolder = this.$connectionIdHolder;
+        final LatestValueLiveData $result = this.$result;
+        final RelatedProductsViewModel this$0 = this.this$0;
+        final long $productId = this.$productId;
+        final Throwable t = (Throwable) object;
+        tpc.e($connectionIdHolder, "$connectionId");
+        tpc.e($result, "$result");
+        tpc.e(this$0, "this$0");
+        Logger2.tree.error(t);
+        // The loading flag is cleared only when a connection id is known. It is keyed by
+        // connection, product and the latest request id.
+        final String value = (String) $connectionIdHolder.value;
+        if (value != null) {
+            this$0.repository.setLoading(value, $productId, this$0.lastRequestId, false);
+        }
+        tpc.d(t, "it");
+        // A Failure is posted whether or not a connection id was found, so observers always see
+        // the error.
+        $result.k(new Result2.Failure<>(t, null, null, 6));
+    }
+
+    public RelatedProductsErrorHandler(final ConnectionIdHolder $connectionIdHolder, final LatestValueLiveData $result, final RelatedProductsViewModel this$0, final long $productId) {
+        this.$connectionIdHolder = $connectionIdHolder;
+        this.$result = $result;
+        this.this$0 = this$0;
+        this.$productId = $productId;
+    }
+}

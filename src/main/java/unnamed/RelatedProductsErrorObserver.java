@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.view.SearchRelatedProductsFragment;
+
+/**
+ * Reports only failures of the search state; success and other results are ignored, and Unit is
+ * always returned.
+ */
+public final class RelatedProductsErrorObserver extends LambdaBase implements UnaryFunction {
+    public final SearchRelatedProductsFragment fragment;
+
+    public RelatedProductsErrorObserver(SearchRelatedProductsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Result result = (Result) obj;
+        // The state must not be null; the check throws before any cast result is used.
+        Checks.checkParameterNotNull(result, "state");
+        if (result instanceof Result.Failure) {
+            Fragment fragment = this.fragment;
+            Throwable error = ((Result.Failure) result).error;
+            View view = fragment.getView();
+            // The snackbar needs the fragment's view; without one the error is not shown
+            if (view != null) {
+                UiMessages.showErrorSnackbar$default(view, error, null, 0, 12);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.Objects;
+
+public final class RelatedProductsMapper implements tfc {
+
+  public RelatedProductsMapper(RelatedProductsViewModel viewModel, ConnectionSet set) {
+    this.viewModel = viewModel;
+    this.set = set;
+  }
+
+  /**
+   * The connection id comes from the set captured at construction, not from the incoming value.
+   * lastRequestId is read at call time, so each call uses the view model's current value.
+   */
+  @Override
+  public final Object apply(Object it) {
+    RelatedProductsViewModel viewModel = this.viewModel;
+    ComponentResult set = this.set;
+    ComponentResult it2 = (ComponentResult) it;
+    cg.b stateConfig = RelatedProductsViewModel.stateConfig;
+    tpc.e(viewModel, "this$0");
+    tpc.e(set, "$set");
+    tpc.e(it2, "it");
+    RelatedProductsRepository repository = viewModel.repository;
+    String connectionId = ((DbConnection) set.first).id;
+    long lastRequestId = viewModel.lastRequestId;
+    Objects.requireNonNull(repository);
+    tpc.e(connectionId, "connectionId");
+    return repository.databaseMediator.execute(new RelatedProductsTask(connectionId, lastRequestId)).t(it2);
+  }
+
+  public final RelatedProductsViewModel viewModel;
+  public final ConnectionSet set;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
+
+/**
+ * For the wrapped connection set, checks the connection first, then applies RelatedProductsMapper3
+ * and RelatedProductsMapper5, and returns the stream as a Flowable.
+ */
+public final class RelatedProductsMapper2 implements ThrowingFunction {
+    public final RelatedProductsViewModel viewModel;
+
+    public RelatedProductsMapper2(RelatedProductsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        RelatedProductsViewModel viewModel = this.viewModel;
+        BundleWrapper wrapper = (BundleWrapper) o;
+        Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
+        Intrinsics.checkParameterIsNotNull(wrapper, "$dstr$set");
+        Observable observable = AppUtils.checkConnectionSingle((ConnectionSetWithState) wrapper.value).toObservable().transform(new RelatedProductsMapper3(viewModel)).transform(RelatedProductsMapper5.INSTANCE);
+        return new FlowableFromObservable<>(observable);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
+
+/**
+ * Maps each emitted ConnectionSet to a data source for related products.
+ */
+public final class RelatedProductsMapper3 implements tfc {
+    public final RelatedProductsViewModel viewModel;
+
+    @Override
+    public final Object apply(Object obj) {
+        RelatedProductsViewModel relatedProductsViewModel = this.viewModel;
+        ConnectionSet connectionSet = (ConnectionSet) obj;
+        cg.b build = RelatedProductsViewModel.stateConfig;
+        tpc.e(relatedProductsViewModel, "this$0");
+        tpc.e(connectionSet, "it");
+        // lastRequestId and currentPage are read when apply runs, not at construction, so each
+        // emission uses the view model's current values.
+        return new RelatedProductsDataSource(connectionSet, relatedProductsViewModel.lastRequestId, relatedProductsViewModel.currentPage, null, null, 24);
+    }
+
+    public RelatedProductsMapper3(RelatedProductsViewModel relatedProductsViewModel) {
+        this.viewModel = relatedProductsViewModel;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
+
+public final class RelatedProductsMapper5 implements ThrowingFunction {
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    public static final RelatedProductsMapper5 INSTANCE = new RelatedProductsMapper5();
+
+    @Override
+    public final Object apply(Object o) {
+        RelatedProductsDataSource relatedProductsDataSource = (RelatedProductsDataSource) o;
+        PagingConfigs.Config config = RelatedProductsViewModel.pagedListConfig;
+        // Builds a paged list over the data source with the view model's shared paging config.
+        return PagingUtilsKt.createPagedList$default(relatedProductsDataSource, null, null, RelatedProductsViewModel.pagedListConfig, 14);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+
+public final class RelatedProductsRefreshConsumer implements rfc {
+    public final SearchRelatedProductsViewModel viewModel;
+
+    public RelatedProductsRefreshConsumer(SearchRelatedProductsViewModel searchRelatedProductsViewModel) {
+        this.viewModel = searchRelatedProductsViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SearchRelatedProductsViewModel viewModel = this.viewModel;
+        tpc.e(viewModel, "this$0");
+        StringUtils2.refresh(null, null, 3, viewModel.getPagedProducts());
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+
+public final class RelatedProductsRefreshConsumer2 implements Consumer {
+    public final SearchRelatedProductsViewModel viewModel;
+    public RelatedProductsRefreshConsumer2(SearchRelatedProductsViewModel searchRelatedProductsViewModel) {
+        this.viewModel = searchRelatedProductsViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SearchRelatedProductsViewModel viewModel = this.viewModel;
+        RefreshEvent event = (RefreshEvent) obj;
+        cg.b dbConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
+        Intrinsics.e(viewModel, "this$0");
+        Result2 result2 = (Result2) viewModel.getPagedProducts().d();
+
+        cg data = null;
+
+        // keep the current page while loading
+        if (result2 != null)
+            data = (cg) result2.getData();
+
+        viewModel.getPagedProducts().k(new Result2.Loading(data, null, 2));
+    }
+}

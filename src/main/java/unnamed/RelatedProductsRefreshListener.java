@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view.RelatedProductsFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
+
+public final class RelatedProductsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    public final RelatedProductsFragment fragment;
+
+    public RelatedProductsRefreshListener(RelatedProductsFragment relatedProductsFragment) {
+        this.fragment = relatedProductsFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        RelatedProductsFragment relatedProductsFragment = this.fragment;
+        RelatedProductsViewModel viewModel = relatedProductsFragment.getViewModel();
+        // A new holder for each refresh, so the retry observer sees only this attempt's outcome.
+        LatestValueLiveData latestValueLiveData = new LatestValueLiveData<>();
+        // The connection lookup and load run on IO; the success and error consumers run on MAIN.
+        RxDisposable disposable = AppUtils.asSingle(viewModel.connectionManager.getConnection()).flatMap(new RelatedProductsFunction(viewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN).doOnSuccess(new RelatedProductsLoadedConsumer(latestValueLiveData)).subscribe(new ResultNotifier(latestValueLiveData), new RelatedProductsErrorConsumer(latestValueLiveData));
+        NullChecks.checkExpression(disposable, "it");
+        // The subscription is held by the view model rather than the fragment.
+        viewModel.addDisposables(disposable);
+        relatedProductsFragment.observeStateAndRetry(latestValueLiveData, new RelatedProductsRetryListener(relatedProductsFragment));
+    }
+}

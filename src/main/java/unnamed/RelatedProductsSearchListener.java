@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.view.SearchRelatedProductsFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+
+import java.util.Objects;
+
+public final class RelatedProductsSearchListener implements SearchListener {
+
+    public final SearchRelatedProductsFragment fragment;
+
+    public RelatedProductsSearchListener(SearchRelatedProductsFragment searchRelatedProductsFragment) {
+        this.fragment = searchRelatedProductsFragment;
+    }
+
+    /**
+     * Returns true and calls observeState only when the text differs from the stored query;
+     * otherwise returns false.
+     */
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        boolean z;
+        if (!Intrinsics.a(this.fragment.getViewModel().searchQuery, newText)) {
+            SearchRelatedProductsViewModel viewModel = this.fragment.getViewModel();
+            // The comparison above sees the raw text, but null is stored as an empty string, so
+            // searchQuery never receives null here.
+            if (newText == null) {
+                newText = "";
+            }
+            Objects.requireNonNull(viewModel);
+
+            Intrinsics.e(newText, "<set-?>");
+            viewModel.searchQuery = newText;
+            this.fragment.observeState();
+            z = true;
+        } else
+            z = false;
+
+        return z;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String str) {
+        // Submitting never consumes the event.
+        MiscUtils.canTransition(this);
+        return false;
+    }
+}

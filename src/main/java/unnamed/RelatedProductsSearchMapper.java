@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+
+public final class RelatedProductsSearchMapper implements MapFunction {
+    public final SearchRelatedProductsViewModel viewModel;
+
+    public RelatedProductsSearchMapper(SearchRelatedProductsViewModel searchRelatedProductsViewModel) {
+        this.viewModel = searchRelatedProductsViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SearchRelatedProductsViewModel viewModel = this.viewModel;
+        ValueHolder holder = (ValueHolder) obj;
+        Checks.checkParameterNotNull(viewModel, "this$0");
+        Checks.checkParameterNotNull(holder, "$dstr$set");
+        // The connection set is checked before streaming. Each result is mapped through the view
+        // model, then converted by SearchResultMapper.
+        ItemStream productsAdapters = ConnectionChecks.checkConnection((ConnectionSet) holder.value).toStream().map(new SearchResultFunction(viewModel)).map(SearchResultMapper.INSTANCE);
+        // The stream is wrapped as an observable for the caller.
+        return new ObservableWrapper<>(productsAdapters);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * After bundles reload, stores the states that failed to load, then saves the reloaded bundles,
+ * then syncs extra settings for their connection sets.
+ */
+public final class ReloadedBundlesMapper implements ThrowingFunction {
+    public final List failedToLoad;
+    public final NavigationMenuViewModel viewModel;
+
+    public ReloadedBundlesMapper(NavigationMenuViewModel navigationMenuViewModel, List list) {
+        viewModel = navigationMenuViewModel;
+        failedToLoad = list;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        NavigationMenuViewModel this$0 = viewModel;
+        List failedToLoad = this.failedToLoad;
+        List<ConnectionStateHolder> reloaded = (List) obj;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(failedToLoad, "$failedToLoad");
+        Intrinsics.e(reloaded, "reloaded");
+        ConnectionsRepository statesRepository = this$0.connectionsRepository;
+        Objects.requireNonNull(statesRepository);
+        Intrinsics.e(failedToLoad, "states");
+        CartsSingle statesUpdate = statesRepository.database.modify(new UpdateConnectionStatesQuery(failedToLoad));
+        ConnectionsRepository bundlesRepository = this$0.connectionsRepository;
+        Objects.requireNonNull(bundlesRepository);
+        Intrinsics.e(reloaded, "bundles");
+        // The steps are chained with andThen so they run one after another in this order.
+        CartsSingle d = statesUpdate.andThen(bundlesRepository.database.modify(new SaveConnectionBundlesQuery(reloaded)));
+        StoreDataSynchronizer synchronizer = this$0.connectionsRepository;
+        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(reloaded, 10));
+        for (ConnectionStateHolder holder : reloaded) {
+            // Each holder's value must be a ConnectionSet; any other type fails the cast here.
+            arrayList.add((ConnectionSet) holder.value);
+        }
+        return d.andThen(synchronizer.syncExtraSettings(arrayList));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Removable {
+
+    /**
+     * Removes this object; returns nothing, so callers learn no outcome.
+     */
+    void remove();
+}

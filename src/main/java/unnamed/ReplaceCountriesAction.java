@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbCountry;
+import com.melvirix.databaseSchema.entities.DbCountryToLanguage;
+import com.melvirix.databaseSchema.entities.DbCountryToShop;
+
+import java.util.List;
+
+public final class ReplaceCountriesAction extends Lambda implements Function1 {
+    public final String $connectionId;
+    public final List<ConnectionSet<DbCountry, List<DbCountryToShop>, List<DbCountryToLanguage>>> $countries;
+
+    @Override
+    public Object d(Object obj) {
+        AppDatabase modify = (AppDatabase) obj;
+        Intrinsics.e(modify, "$this$modify");
+        // A new modifier and completable are built on every call from the captured connection id
+        // and country list.
+        CountriesModifier modifier = new CountriesModifier(modify, this.$connectionId, this.$countries);
+        CallableCompletable completable = new CallableCompletable(modifier);
+        Intrinsics.d(completable,
+                "fromCallable {\n                countryDao().delete(connectionId)\n                aggregators.countriesWithRelations.insert(countries)\n            }");
+        return completable;
+    }
+
+    public ReplaceCountriesAction(String str, List<? extends ConnectionSet<DbCountry, List<DbCountryToShop>, List<DbCountryToLanguage>>> list) {
+        super(1);
+        this.$connectionId = str;
+        // The cast only changes the static type; the caller's list is kept, not copied.
+        this.$countries = (List<ConnectionSet<DbCountry, List<DbCountryToShop>, List<DbCountryToLanguage>>>) (List) list;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbGroup;
+import com.melvirix.databaseSchema.entities.DbGroupToLanguage;
+
+import java.util.List;
+
+// Deletes the connection's groups and inserts the given ones with their relations.
+public final class ReplaceGroupsTransaction extends Lambda implements Function1 {
+    public final String $connectionId;
+    public final List<ComponentResult<DbGroup, List<DbGroupToLanguage>>> $groups;
+
+    public ReplaceGroupsTransaction(String str, List<? extends ComponentResult<DbGroup, List<DbGroupToLanguage>>> list) {
+        super(1);
+        this.$connectionId = str;
+        // The raw List cast only widens the wildcard type and copies nothing, so later changes to
+        // the caller's list show here.
+        this.$groups = (List<ComponentResult<DbGroup, List<DbGroupToLanguage>>>) (List) list;
+    }
+
+    @Override
+    public Object d(Object o) {
+        AppDatabase appDatabase = (AppDatabase) o;
+        Intrinsics.e(appDatabase, "$this$modify");
+        // GroupItemsUpdater gets the database, connection id and groups; the message below gives
+        // the order: delete the connection's groups first, then insert the new ones.
+        wgc completable = new wgc(new GroupItemsUpdater(appDatabase, this.$connectionId, this.$groups));
+        Intrinsics.d(completable,
+                "fromCallable {\n                groupDao().delete(connectionId)\n                aggregators.groupsWithRelations.insert(groups)\n            }");
+        return completable;
+    }
+}

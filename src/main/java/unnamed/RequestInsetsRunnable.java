@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Holds the view so the work in run can be queued and done later.
+ */
+public final class RequestInsetsRunnable implements Runnable {
+
+    public final View view;
+
+    public RequestInsetsRunnable(View view) {
+        this.view = view;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        hod.D(this.view);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Per-request mapper. The repository and set are fixed at construction; only the request varies
+ * per call.
+ */
+public final class RequestMapper2 implements tfc {
+    public final AbandonedCartsRepository2 repository;
+    public final ConnectionSet set;
+
+    public RequestMapper2(AbandonedCartsRepository2 abandonedCartsRepository2, ConnectionSet connectionSet) {
+        this.repository = abandonedCartsRepository2;
+        this.set = connectionSet;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        AbandonedCartsRepository2 abandonedCartsRepository2 = this.repository;
+        ConnectionSet connectionSet = this.set;
+        StoreRequest request = (StoreRequest) obj;
+        Intrinsics.e(abandonedCartsRepository2, "this$0");
+        Intrinsics.e(connectionSet, "$set");
+        Intrinsics.e(request, "request");
+        // Each request gets its own StoreServerCallFunction4, built around that same request.
+        return RestCallWithTokenRetry.d(abandonedCartsRepository2.restClientMediator, connectionSet, request, null, null, new StoreServerCallFunction4(request), 12);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface RequestMapper3 {
+
+    DescriptorProvider map(MappingRequest request);
+}

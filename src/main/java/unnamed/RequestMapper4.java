@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RequestMapper4 implements ThrowingFunction {
+	public final RequestHandler owner;
+	public final ConnectionSet set;
+
+	public RequestMapper4(final RequestHandler owner, final ConnectionSet set) {
+		this.owner = owner;
+		this.set = set;
+	}
+
+	@Override
+	public final Object apply(final Object o) {
+		final RequestHandler owner = this.owner;
+		final ConnectionSet set = this.set;
+		final ApiRequest request = (ApiRequest)o;
+		tpc.e(owner, "this$0");
+		tpc.e(set, "$set");
+		tpc.e(request, "request");
+		// Each request runs through RestCallWithTokenRetry with the owner's client and set, plus a
+		// RequestAction built from the same request.
+		return RestCallWithTokenRetry.execute(owner.client, set, request, null, null, new RequestAction(request), 12);
+	}
+}

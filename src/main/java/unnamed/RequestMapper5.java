@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RequestMapper5 implements ThrowingFunction {
+    public final ProductEditRepository repository;
+    public final ConnectionSet settings;
+
+    @Override
+    public final Object apply(Object obj) {
+        ProductEditRepository repository = this.repository;
+        ConnectionSet connectionSetting = this.settings;
+        ApiRequest request = (ApiRequest) obj;
+        Intrinsics.e(repository, "");
+        Intrinsics.e(connectionSetting, "");
+        Intrinsics.e(request, "request");
+        return RestCallWithTokenRetry.execute(repository.restClientMediator, connectionSetting, request, null,
+                null, new RequestStoreCall(request), 12);
+    }
+
+    public RequestMapper5(ProductEditRepository repository, ConnectionSet connectionSetting) {
+        this.repository = repository;
+        this.settings = connectionSetting;
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RequestMapper6 implements ThrowingFunction {
+    public final StoreDataSynchronizer synchronizer;
+    public final ConnectionSet set;
+
+    public RequestMapper6( StoreDataSynchronizer storeDataSynchronizer, ConnectionSet connectionSet ){
+        this.synchronizer = storeDataSynchronizer;
+        this.set = connectionSet;
+    }
+
+    public final Object apply( Object obj ){
+        BaseSyncer this$0 = this.synchronizer;
+        ConnectionSet set = this.set;
+        PlaceholderSubclass request = (PlaceholderSubclass) obj;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(set, "$set");
+        Intrinsics.e(request, "request");
+        // Each request goes to the store server through the syncer's mediator, and
+        // StoreRequestCall wraps that same request.
+        return RestCallWithTokenRetry.callStoreServer(this$0.mediator, set, request, null, null, new StoreRequestCall(request), 12);
+    }
+}

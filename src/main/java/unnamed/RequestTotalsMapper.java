@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RequestTotalsMapper implements tfc {
+    public final ConnectionSet $set;
+    public final StoreRepository this$0;
+
+    public RequestTotalsMapper(StoreRepository repository, ConnectionSet connectionSet) {
+        this.this$0 = repository;
+        this.$set = connectionSet;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        StoreRepository this$0 = this.this$0;
+        ConnectionSet set = this.$set;
+        StoreRequest request = (StoreRequest) obj;
+        tpc.e(this$0, "this$0");
+        tpc.e(set, "$set");
+        tpc.e(request, "request");
+        // Every mapped request gets its own store call through RestCallWithTokenRetry, using this
+        // repository's restCall and the captured connection set.
+        return RestCallWithTokenRetry.callStoreServer(this$0.restCall, set, request, null, null, new CallStoreServerFunction6(request), 12);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+public final class ResetTakenQuantityAction extends LambdaBase implements Function1 {
+    public final String connectionId;
+
+    /**
+     * The database arrives as the receiver. The reset of taken quantity for connectionId is
+     * wrapped in a callable-based Completable2 that is returned to the caller.
+     */
+    @Override
+    public Object invoke(Object db) {
+        AppDatabase database = (AppDatabase) db;
+        NullChecks.checkNotNullParameter(database, "$this$modify");
+        String connectionId = this.connectionId;
+        ResetTakenQuantityCallable callable = new ResetTakenQuantityCallable(database, connectionId);
+        Completable2 completable = new Completable2(callable);
+        NullChecks.checkNotNullExpressionValue(completable, "fromCallable {\n                orderPickingProductDao().resetTakenQuantity(connectionId)\n            }");
+        return completable;
+    }
+
+    public ResetTakenQuantityAction(String connectionId) {
+        super(1);
+        this.connectionId = connectionId;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.Objects;
+
+/**
+ * Wraps store REST calls so that failures become expected errors, and failures caused by a bad
+ * token are retried after the refresh step.
+ */
+public final class RestCallWithTokenRetry {
+    public final StoreLinkFactory storeLinkFactory;
+    public final Function1<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, LoadBundleTask> updateConnectionFunc;
+
+    public RestCallWithTokenRetry(StoreLinkFactory storeLinkFactory2, Function1<? super ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, LoadBundleTask> function1) {
+        Intrinsics.e(storeLinkFactory2, "restClient");
+        Intrinsics.e(function1, "provideUpdateConnectionFunc");
+        this.storeLinkFactory = storeLinkFactory2;
+        this.updateConnectionFunc = (Function1<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, LoadBundleTask>) (Function1) function1;
+    }
+
+    /**
+     * Default-argument bridge. Bit 4 set means errorCode was omitted and FAILED_TO_LOAD_DATA is
+     * used. Bit 8 set means the refresh function was omitted. For example, i = 12 applies both
+     * defaults.
+     */
+    public static ReactiveSingle callWithTokenRetry$default(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
+        if ((i & 4) != 0) {
+            errorCode = ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA;
+        }
+        if ((i & 8) != 0) {
+            // The default refresh function is obtained once here for this set and is then shared
+            // by every retry of the call.
+            refreshTokenFunc = restCallWithTokenRetry.updateConnectionFunc.invoke(connectionSet);
+        }
+        return restCallWithTokenRetry.callWithTokenRetry(connectionSet, request, errorCode, refreshTokenFunc, call);
+    }
+
+    public final <T> ReactiveSingle<T> callWithTokenRetry(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, RequestWithToken request,
+            ExpectedException.ErrorCode errorCode, Function0<? extends ReactiveCompletable> refreshTokenFunc,
+            Function1<? super StoreApiClient, ? extends ReactiveSingle<T>> call) {
+        Intrinsics.e(set, "set");
+        Intrinsics.e(request, "request");
+        Intrinsics.e(errorCode, "errorCode");
+        Intrinsics.e(refreshTokenFunc, "refreshTokenFunc");
+        Intrinsics.e(call, "call");
+        // Errors are mapped inside callRestClient2 before the retry stage. BadTokenHandlingFunc
+        // therefore only sees errors that ExpectedErrorMapper has already converted.
+        ReactiveSingle single = callRestClient2(errorCode, new StoreServerCall(call, set, request));
+        BadTokenHandlingFunc badTokenHandlingFunc = new BadTokenHandlingFunc(refreshTokenFunc);
+        ReactiveFlowable flowable = single.toFlowable();
+        Objects.requireNonNull(flowable);
+        // Retrying resubscribes the whole chain, so the token-assign action in StoreServerCall
+        // runs again on each attempt.
+        RetryingFlowable retryingFlowable = new RetryingFlowable<>(flowable, badTokenHandlingFunc);
+        FlowableToSingle result = new FlowableToSingle<>(retryingFlowable, null);
+        Intrinsics.d(result,
+                "set: ConnectionSet,\n                            request: RequestWithToken,\n                            errorCode: ErrorCode = FAILED_TO_LOAD_DATA,\n                            refreshTokenFunc: () -> Completable = provideUpdateConnectionFunc(set),\n                            call: StoreServer.() -> Single<T>): Single<T> {\n        return callRestClient(errorCode) {\n            Completable.fromAction { request.token = set.first.token }\n                .andThen(call.invoke(storeServer(set.first.url)))\n        }\n            .retryWhen(BadTokenHandlingFunc(refreshTokenFunc))");
+        return result;
+    }
+
+    /**
+     * Bit 1 set means errorCode was omitted and FAILED_TO_LOAD_DATA is used.
+     */
+    public static ReactiveSingle callRestClient$default(RestCallWithTokenRetry restCallWithTokenRetry, ExpectedException.ErrorCode errorCode, Function1 call, int i) {
+        if ((i & 1) != 0) {
+            errorCode = ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA;
+        }
+        return restCallWithTokenRetry.callRestClient2(errorCode, call);
+    }
+
+    /**
+     * Runs the call against the client factory and replaces any error with one determined by
+     * errorCode.
+     */
+    public final <T> ReactiveSingle<T> callRestClient2(ExpectedException.ErrorCode errorCode, Function1<? super StoreLinkFactory, ? extends ReactiveSingle<T>> function1) {
+        Intrinsics.e(errorCode, "errorCode");
+        Intrinsics.e(function1, "call");
+        ReactiveSingle<T> single = function1.invoke(this.storeLinkFactory).onErrorResumeNext(new ExpectedErrorMapper(errorCode));
+        Intrinsics.d(single, "call(restClient)\n            .onErrorResumeNext { throwable ->\n                Single.error(throwable.toDetermined(errorCode))\n            }");
+        return single;
+    }
+}

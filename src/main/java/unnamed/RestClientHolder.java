@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the mediator for its whole lifetime; the field is final and set only once.
+ */
+public final class RestClientHolder {
+    public final RestCallWithTokenRetry restClientMediator;
+
+    public RestClientHolder(RestCallWithTokenRetry restCallWithTokenRetry) {
+        Intrinsics.e(restCallWithTokenRetry, "restClientMediator");
+        this.restClientMediator = restCallWithTokenRetry;
+    }
+}

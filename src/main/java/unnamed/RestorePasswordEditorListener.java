@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.melvirix.assistant.ui.auth.restorePassword.RestorePasswordFragment;
+
+import java.util.Objects;
+
+public final class RestorePasswordEditorListener implements TextView.OnEditorActionListener {
+    public final RestorePasswordFragment fragment;
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        RestorePasswordFragment fragment = this.fragment;
+
+        int defaultFlag = RestorePasswordFragment.DEFAULT_FLAG;
+        Objects.requireNonNull(fragment);
+
+        // 6 is EditorInfo.IME_ACTION_DONE
+        if (actionId == 6) {
+            RestorePasswordBinding binding = fragment.binding;
+            if (binding == null) {
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            } else {
+                Button sendButton = binding.sendButton;
+                NullChecks.checkExpression(sendButton, "binding.sendButton");
+                fragment.onSendClicked(sendButton);
+            }
+        }
+
+        // Returning false leaves the action unconsumed, so the editor's default handling still
+        // runs, such as hiding the keyboard on Done.
+        return false;
+    }
+
+    public RestorePasswordEditorListener(RestorePasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ResultAcceptor3 implements Consumer {
+  public final LatestValueLiveData owner;
+
+  public ResultAcceptor3(LatestValueLiveData owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void accept(Object o) {
+    // The Disposable is only cast, never used. Any other argument type throws ClassCastException.
+    Disposable it = (Disposable) o;
+    StringUtils2.postLoading(this.owner, "$result", null,
+        null, 3);
+  }
+}

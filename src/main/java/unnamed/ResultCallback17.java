@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback17 {
+    void onResult(Result result);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ResultCallback3 implements ValueConsumer {
+    public final LatestValueLiveData result;
+
+    public ResultCallback3(LatestValueLiveData latestValueLiveData) {
+        this.result = latestValueLiveData;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Ignores the emitted value and only posts a loading state.
+        ResultUtils.postLoading(this.result, "$result", null, null, 3);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResultCompleter2 implements ActionCallback {
+    public final LatestValueLiveData result;
+
+    /**
+     * Each run posts a new Success around a fresh placeholder Object, never a computed value.
+     */
+    @Override
+    public final void run() {
+        // The trailing 2 marks the second constructor argument as defaulted
+        result.postLatest(new Result2.Success<>(new Object(), null, 2));
+    }
+
+    public ResultCompleter2(LatestValueLiveData result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
+
+public final class ResultCompletionRunnable implements Action {
+    public final LatestValueLiveData result;
+
+    public ResultCompletionRunnable(LatestValueLiveData latestValueLiveData) {
+        this.result = latestValueLiveData;
+    }
+
+    @Override // unnamed.Action
+    public final void run() {
+        LatestValueLiveData latestValueLiveData = this.result;
+        PagedListConfig pagedListConfig = SearchBarcodeScannerViewModel.stateLock;
+        Intrinsics.e(latestValueLiveData, "$result");
+        // Completion carries no value, so Success gets a fresh Object as payload. postValue lets
+        // this run off the main thread.
+        latestValueLiveData.postValue(new LoadResult.Success<>(new Object(), null, 2));
+    }
+}

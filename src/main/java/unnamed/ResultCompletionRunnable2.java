@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Action that, when run, hands result a Success wrapping a fresh Object.
+ */
+public final class ResultCompletionRunnable2 implements Action {
+    public final MutableLiveData result;
+
+    @Override
+    public final void run()
+    {
+        MutableLiveData result = this.result;
+        Intrinsics.checkNotNullParameter(result, "$result");
+        result.k(new Result2.Success<>(new Object(), null, 2));
+    }
+
+    public ResultCompletionRunnable2(MutableLiveData result)
+    {
+        this.result = result;
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ResultConsumer10 implements Consumer {
+    public final LatestValueLiveData result;
+
+    /**
+     * Ignores the emitted value, so every emission makes the same update.
+     */
+    @Override
+    public final void accept(Object it) {
+        StringUtils2.updateResult(this.result, "$result", null, null, 3);
+    }
+
+    public ResultConsumer10(LatestValueLiveData latestValueLiveData) {
+        this.result = latestValueLiveData;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultConsumer12 implements Consumer {
+    public final ConnectionSelectionManager owner;
+
+    @Override
+    public final void accept(Object obj) {
+        ConnectionSelectionManager connectionSelectionManager = this.owner;
+        BundleWrapper bundleWrapper = (BundleWrapper) obj;
+        Intrinsics.e(connectionSelectionManager, "this$0");
+        // No work happens on the calling thread. Each result goes to the manager's executor as a
+        // SelectionUpdateTask.
+        connectionSelectionManager.executor.execute(new SelectionUpdateTask(connectionSelectionManager, bundleWrapper));
+    }
+
+    public ResultConsumer12(ConnectionSelectionManager connectionSelectionManager) {
+        this.owner = connectionSelectionManager;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ResultConsumer6 implements ItemConsumer {
+    public final LatestValueLiveData result;
+
+    public final void accept(Object obj) {
+        // The CancelHandle passed in is not used. Each call only runs checkResult on the captured
+        // result.
+        LatestValueLiveData result = this.result;
+        CancelHandle disposable = (CancelHandle) obj;
+        ResultUtils.checkResult(result, "$result", null, null, 3);
+    }
+
+    public ResultConsumer6(LatestValueLiveData result) {
+        this.result = result;
+    }
+}

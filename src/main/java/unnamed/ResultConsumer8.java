@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ResultConsumer8 implements Consumer {
+    public final LatestValueLiveData result;
+
+    public ResultConsumer8(LatestValueLiveData latestValueLiveData) {
+        this.result = latestValueLiveData;
+    }
+
+    @Override // unnamed.Consumer
+    public final void accept(Object obj) {
+        // The accepted value is ignored; each call only triggers a notification on result.
+        StringUtils2.notifyWithDefaults(this.result, "$result", null, null, 3);
+    }
+}

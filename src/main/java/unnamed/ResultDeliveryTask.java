@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultDeliveryTask implements Action {
+
+    public final LatestValueLiveData result;
+
+    public ResultDeliveryTask(final LatestValueLiveData result) {
+
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+
+        final LatestValueLiveData $result = this.result;
+        Intrinsics.e($result, "$result");
+        // The success carries a bare new Object, so observers learn only that the action finished.
+        $result.postValue(new Result2.Success<>(new Object(), null, 2));
+    }
+}

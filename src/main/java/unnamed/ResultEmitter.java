@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Running the action posts Success holding a bare Object, so observers learn only that the work
+ * completed.
+ */
+public final class ResultEmitter implements Action {
+    public final LatestValueLiveData result;
+
+    @Override
+    public final void run() {
+        LatestValueLiveData latestValueLiveData = this.result;
+        Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
+        latestValueLiveData.setValue(new Result2.Success<>(new Object(), null, 2));
+    }
+
+    public ResultEmitter(LatestValueLiveData latestValueLiveData) {
+        this.result = latestValueLiveData;
+    }
+}

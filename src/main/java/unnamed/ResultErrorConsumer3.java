@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Logs a failure and posts it to result as a Failure. obj must be a Throwable, or the cast throws.
+ */
+public final class ResultErrorConsumer3 implements Consumer{
+    public final LatestValueLiveData result;
+
+    public ResultErrorConsumer3(LatestValueLiveData result) {
+        this.result = result;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LatestValueLiveData result = this.result;
+        Throwable error = (Throwable)obj;
+        Intrinsics.e(result, "$result");
+        Logger2.instance.error(error);
+        Intrinsics.d(error, "it");
+        result.setValue(new Result2.Failure<>(error,  null,  null, 6));
+    }
+}

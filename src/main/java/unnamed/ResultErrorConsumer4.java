@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+
+/**
+ * Logs a received throwable and publishes it as a Result2.Failure on the captured result; a
+ * non-Throwable value fails the cast.
+ */
+public final class ResultErrorConsumer4 implements Consumer
+{
+	public final LatestValueLiveData result;
+
+	@Override
+	public final void accept(final Object value)
+	{
+		final var finalResult = result;
+		final var throwable = (Throwable) value;
+
+		cg.b cacheConfig = ProductAttachedFilesViewModel.cacheConfig;
+		Intrinsics.e(finalResult, "$result");
+		Logger2.DEFAULT.log(throwable);
+		Intrinsics.d(throwable, "it");
+		finalResult.setValue(new Result2.Failure<>(throwable, null, null, 6));
+	}
+
+	public ResultErrorConsumer4(LatestValueLiveData LatestValueLiveData)
+	{
+		super();
+		result = LatestValueLiveData;
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+
+public final class ResultErrorConsumer5 implements Consumer {
+    public ResultErrorConsumer5(LatestValueLiveData latestValueLiveData) {
+        this.result = latestValueLiveData;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LatestValueLiveData latestValueLiveData = this.result;
+        Throwable th = (Throwable) obj;
+        CacheSettings.Config cacheConfig = ProductAttachedFilesViewModel.cacheConfig;
+        Intrinsics.e(latestValueLiveData, "$result");
+        // Logs the error before publishing it, so it is recorded even if nobody observes the
+        // result.
+        Logger2.TREE.logError(th);
+        Intrinsics.d(th, "it");
+        // Publishes a Failure holding the throwable, with the two other arguments null.
+        latestValueLiveData.setValue(new Result2.Failure<>(th, null, null, 6));
+    }
+
+    public final LatestValueLiveData result;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Logs the received error and publishes it as a failure result. */
+public final class ResultErrorConsumer7 implements rfc {
+  public final LatestValueLiveData result;
+
+  public ResultErrorConsumer7(LatestValueLiveData latestValueLiveData) {
+    this.result = latestValueLiveData;
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    LatestValueLiveData liveData = this.result;
+    Throwable error = (Throwable) obj;
+    tpc.e(liveData, "$result");
+    // The error is logged before it is published, and then wrapped as a Failure.
+    l2e.d.b(error);
+    tpc.d(error, "it");
+    liveData.setValue(new Result2.Failure<>(error, null, null, 6));
+  }
+}

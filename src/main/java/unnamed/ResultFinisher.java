@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ResultFinisher implements RxConsumer {
+    public final LatestValueLiveData result;
+
+    public ResultFinisher(LatestValueLiveData result) {
+        this.result = result;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The emitted value is ignored; only the result holder is passed on.
+        StringUtils2.setLoading(this.result, "$result", null, null, 3);
+    }
+}

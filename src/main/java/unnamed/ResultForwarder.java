@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResultForwarder implements ThrowingConsumer {
+    public final LatestValueLiveData result;
+
+    @Override
+    public final void accept(final Object o) {
+        LatestValueLiveData result = this.result;
+        BundleWrapper wrapper = (BundleWrapper) o;
+        NullChecks.checkNotNullParameter(result, "$result");
+        NullChecks.checkNotNullExpressionValue(wrapper, "it");
+        result.setValue(new Resource.Success<>(wrapper, null, 2));
+    }
+
+    public ResultForwarder(final LatestValueLiveData result) {
+        this.result = result;
+    }
+}

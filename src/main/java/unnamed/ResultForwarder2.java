@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultForwarder2 implements RxConsumer {
+
+    public final LatestValueLiveData<Result2<Boolean>> result;
+
+    public ResultForwarder2(LatestValueLiveData<Result2<Boolean>> latestValueLiveData) {
+        this.result = latestValueLiveData;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LatestValueLiveData latestValueLiveData = this.result;
+        Boolean value = (Boolean) obj;
+        NullChecks.checkParameter(latestValueLiveData, "$result");
+        // A null emission fails this check before anything is posted.
+        NullChecks.checkExpression(value, "it");
+        // Each emitted Boolean is wrapped as a Success and posted to the result.
+        latestValueLiveData.postValue(new Result2.Success<>(value, null, 2));
+    }
+}

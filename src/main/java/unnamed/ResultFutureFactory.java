@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ResultFutureFactory extends Lambda implements Function0 {
+    public static final ResultFutureFactory INSTANCE = new ResultFutureFactory();
+
+    @Override
+    public Object invoke() {
+        return new be<>();
+    }
+
+    public ResultFutureFactory() {
+        super(0);
+    }
+}

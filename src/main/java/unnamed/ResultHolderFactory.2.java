@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared factory; each call makes a new live data holder, so holders are never shared.
+ */
+public final class ResultHolderFactory extends LambdaBase implements Function0 {
+    public static final ResultHolderFactory INSTANCE = new ResultHolderFactory();
+
+    public ResultHolderFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new LatestValueLiveData<>();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a DataMatrixEncoderContext.
+ */
+public interface ResultListener6 {
+    void onResult(DataMatrixEncoderContext context);
+}

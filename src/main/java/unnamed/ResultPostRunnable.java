@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ResultPostRunnable implements mfc {
+    public final be result;
+
+    public ResultPostRunnable(be liveData) {
+        this.result = liveData;
+    }
+
+    @Override
+    public final void run() {
+        be liveData = this.result;
+        tpc.e(liveData, "$result");
+        // Signals completion with a Success whose data is a fresh Object.
+        liveData.k(new Result.Success<>(new Object(), null, 2));
+    }
+}

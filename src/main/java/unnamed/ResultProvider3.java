@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultProvider3 extends NameHolder {
+
+    OptionsHolder provideResult();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+
+public final class ResultRunnable implements CompletionAction {
+
+  public final LatestValueLiveData result;
+  public ResultRunnable(LatestValueLiveData result) {
+        this.result = result;
+  }
+
+  @Override
+  public final void run() {
+    LatestValueLiveData liveData = result;
+    Object shared = ProductAttachedFilesViewModel.SHARED;
+    NullChecks.checkParameterNotNull(liveData, "$result");
+    // The payload is a new plain Object, so observers learn only that the action completed, not
+    // any data.
+    Result2.Success success = new Result2.Success(new Object(), null, 2);
+    liveData.publish(success);
+  }
+}

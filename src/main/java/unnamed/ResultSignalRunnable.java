@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResultSignalRunnable implements Action {
+    public final LatestValueLiveData result;
+
+    public ResultSignalRunnable(LatestValueLiveData latestValueLiveData) {
+        this.result = latestValueLiveData;
+    }
+
+    @Override // unnamed.Action
+    public final void run() {
+        LatestValueLiveData latestValueLiveData = this.result;
+        Intrinsics.e(latestValueLiveData, "$result");
+        // The completed work has no value, so completion is signalled as Success with a new Object
+        // payload.
+        latestValueLiveData.postValue(new LoadResult.Success<>(new Object(), null, 2));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A shared instance; every call returns a new, empty LatestValueLiveData.
+ */
+public final class ResultSubjectFactory2 extends LambdaBase implements Function0 {
+    public static final ResultSubjectFactory2 INSTANCE = new ResultSubjectFactory2();
+
+    @Override
+    public Object invoke() {
+        return new LatestValueLiveData<>();
+    }
+
+    public ResultSubjectFactory2() {
+        super(0);
+    }
+}

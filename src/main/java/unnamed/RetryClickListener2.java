@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+public final class RetryClickListener2 implements View.OnClickListener {
+	public final ReAuthDialogFragment fragment;
+
+	public RetryClickListener2(final ReAuthDialogFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(final View p0) {
+		final ReAuthDialogFragment fragment = this.fragment;
+		final int default_FLAG = ReAuthDialogFragment.DEFAULT_FLAG;
+		// Inputs are disabled and the transition run before the Google sign-in call starts.
+		fragment.setInputsEnabled(false);
+		fragment.runWithTransition(new GoogleSignInTransition(fragment, true));
+		final AppComponent component = AppComponentHolder.component;
+		if (component == null) {
+			tpc.l("component");
+			throw null;
+		}
+		component.getComponents().googleAuth().signIn(fragment);
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+
+/**
+ * Loads the attached files of a product, clears the stored ones and saves the loaded ones with their count.
+ */
+public final class SaveAttachedFilesFunction implements tfc {
+    public final ProductAttachedFilesViewModel viewModel;
+
+    public SaveAttachedFilesFunction(ProductAttachedFilesViewModel productAttachedFilesViewModel) {
+        this.viewModel = productAttachedFilesViewModel;
+    }
+
+    /**
+     * Builds, for one connection set, a chain that loads this product's attached files, clears the
+     * stored ones and saves the loaded list with its count.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        ProductAttachedFilesViewModel viewModel = this.viewModel;
+        ConnectionSet set = (ConnectionSet) obj;
+        cg.b factory = ProductAttachedFilesViewModel.FACTORY;
+        tpc.e(viewModel, "this$0");
+        tpc.e(set, "set");
+        // Clearing sits between loading and saving, and both later steps receive the same
+        // connection set.
+        hec source = viewModel.repository.loadProductAttachedFiles(set, viewModel.productId)
+                .f(new ClearAttachedFilesFunction(viewModel, set))
+                .g(new SaveAttachedFilesWithCountFunction(viewModel, set));
+        tpc.d(source,
+                "repository.loadProductAttachedFiles(set, productId)\n            .flatMap {\n                clearDatabase(set).toSingleDefault(it)\n            }\n            .flatMapCompletable {\n                repository.saveProductAttachedFilesWithCount(set.first.id, productId, it)\n            }");
+        return source;
+    }
+}

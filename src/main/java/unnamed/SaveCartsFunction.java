@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbAbandonedCart;
+import com.melvirix.databaseSchema.entities.DbAbandonedCartsTotals;
+
+import java.util.List;
+
+/**
+ * Runs on the AppDatabase from the modify path. Inserts the carts and their totals together in one
+ * callable.
+ */
+public final class SaveCartsFunction extends Lambda implements Function1 {
+    public final ComponentResult<List<DbAbandonedCart>, DbAbandonedCartsTotals> carts;
+
+    @Override
+    public Object invoke(Object o) {
+        // Any argument other than an AppDatabase throws ClassCastException.
+        AppDatabase db = (AppDatabase) o;
+        Intrinsics.e(db, "$this$modify");
+        InsertCartsCallable callable = new InsertCartsCallable(db, carts);
+        CallableCompletable completable = new CallableCompletable(callable);
+        Intrinsics.d(completable, "fromCallable { aggregators.abandonedCartsWithTotals.insertSync(carts) }");
+        return completable;
+    }
+
+    public SaveCartsFunction(ComponentResult<List<DbAbandonedCart>, DbAbandonedCartsTotals> carts) {
+        super(1);
+        this.carts = carts;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+/**
+ * Writes one connection with its settings to users/{userId}/connections/{id}. The document id
+ * comes from the DbConnection in the result value, so that value must be a DbConnection or the
+ * cast throws.
+ */
+public final class SaveConnectionTask implements Action {
+    public final FirestoreUserRepository owner;
+    public final String userId;
+    public final ComponentResult connectionWithSettings;
+    public final SetOptions options;
+
+    @Override
+    public final void run() {
+        FirestoreUserRepository owner = this.owner;
+        String userId = this.userId;
+        ComponentResult connectionWithSettings = this.connectionWithSettings;
+        SetOptions options = this.options;
+        owner.firestore.collection("users").document(userId).collection("connections").document(((DbConnection) connectionWithSettings.value).id).set(AppUtilsKt.toFsConnection(connectionWithSettings), options);
+    }
+
+    public SaveConnectionTask(FirestoreUserRepository firestoreUserRepository, String userId, ComponentResult componentResult, SetOptions setOptions) {
+        this.owner = firestoreUserRepository;
+        this.userId = userId;
+        this.connectionWithSettings = componentResult;
+        this.options = setOptions;
+    }
+}

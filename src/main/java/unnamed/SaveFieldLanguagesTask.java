@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbProductCustomizationField;
+
+import java.util.List;
+
+public final class SaveFieldLanguagesTask implements Runnable {
+    public final List languages;
+    public final CustomizationFieldRepository owner;
+    public final DbProductCustomizationField field;
+
+    public SaveFieldLanguagesTask(CustomizationFieldRepository owner, DbProductCustomizationField field, List languages) {
+        this.owner = owner;
+        this.field = field;
+        this.languages = languages;
+    }
+
+    @Override
+    public final void run() {
+        CustomizationFieldRepository repository = this.owner;
+        DbProductCustomizationField field = this.field;
+        List languages = this.languages;
+        NullChecks.checkParameter(repository, "this$0");
+        NullChecks.checkParameter(field, "$field");
+        NullChecks.checkParameter(languages, "$languages");
+        // The field is written before its language rows. These are two separate DAO calls, not one
+        // transaction, so a failure in the second still leaves the field saved.
+        repository.database.customizationFieldDao().insert(field);
+        repository.database.customizationFieldLanguageDao().insertAll(languages);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Request body; Gson serializes data under the "data" key.
+ */
+public final class SaveProductCustomizationFieldRequest extends ApiModel {
+    @SerializedName("data")
+    private ProductCustomizationFieldData data;
+
+    public SaveProductCustomizationFieldRequest(ProductCustomizationFieldData data) {
+        super();
+        tpc.e(data, "data");
+        this.data = data;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SaveProductCustomizationFieldRequest)) {
+            return false;
+        }
+        SaveProductCustomizationFieldRequest other = (SaveProductCustomizationFieldRequest) o;
+        if (!tpc.a(this.data, other.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("SaveProductCustomizationFieldRequest(data=");
+        builder.append(this.data);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        return this.data.hashCode();
+    }
+
+}

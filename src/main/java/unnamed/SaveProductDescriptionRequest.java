@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Request body. Gson writes the description under the "data" key.
+ */
+public final class SaveProductDescriptionRequest extends ApiModel {
+
+    @SerializedName("data")
+    private ProductDescriptionDto data;
+
+    public SaveProductDescriptionRequest(ProductDescriptionDto data) {
+        super();
+        // data must not be null, because hashCode dereferences it directly.
+        Intrinsics.e(data, "data");
+        this.data = data;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SaveProductDescriptionRequest)) {
+            return false;
+        }
+        // Equality depends on data alone.
+        if (!Intrinsics.a(this.data, ((SaveProductDescriptionRequest) obj).data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return CommonHelpers.builder("SaveProductDescriptionRequest(data=").append(this.data).append(')').toString();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.melvirix.assistant.repositories.firestore.entities.FsUser;
+
+/**
+ * Writes one user document to the "users" collection, using userId as the document id.
+ */
+public final class SaveUserTask implements TaskAction {
+    public final FirestoreUserRepository repository;
+
+    public final String userId;
+
+    public final FsUser fsUser;
+
+    public final WriteOptions options;
+
+    public SaveUserTask(FirestoreUserRepository repository, String userId, FsUser fsUser, WriteOptions options) {
+        this.repository = repository;
+        this.userId = userId;
+        this.fsUser = fsUser;
+        this.options = options;
+    }
+
+    @Override
+    public final void run() {
+        FirestoreUserRepository firestoreUserRepository = this.repository;
+        String userId = this.userId;
+        FsUser fsUser = this.fsUser;
+        WriteOptions options = this.options;
+        // All four captured values are checked before any Firestore call, so a null aborts before
+        // anything is written.
+        NullChecks.checkParam(firestoreUserRepository, "this$0");
+        NullChecks.checkParam(userId, "$userId");
+        NullChecks.checkParam(fsUser, "$fsUser");
+        NullChecks.checkParam(options, "$options");
+        firestoreUserRepository.firestore.collection("users").document(userId).set(fsUser, options);
+    }
+}

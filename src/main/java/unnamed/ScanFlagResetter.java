@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeScannerOrderPickingFragment;
+
+public final class ScanFlagResetter implements Runnable {
+    public final BarcodeScannerOrderPickingFragment fragment;
+
+    @Override
+    public final void run() {
+        BarcodeScannerOrderPickingFragment fragment = this.fragment;
+        int defaultIndex = BarcodeScannerOrderPickingFragment.DEFAULT_INDEX;
+        Intrinsics.e(fragment, "");
+        fragment.barcodeHandled = false;
+    }
+
+    public ScanFlagResetter(BarcodeScannerOrderPickingFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ScanResultObserver implements Consumer {
+    public final LatestValueLiveData handle;
+
+    @Override
+    public final void accept(Object obj) {
+        StringUtils2.publish(handle, "$result", null, null, 3);
+    }
+
+    public ScanResultObserver(LatestValueLiveData latestValueLiveData) {
+        this.handle = latestValueLiveData;
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
+
+public final class SearchErrorConsumer implements Consumer {
+    public final SearchProductsToAddToPackViewModel viewModel;
+
+    public SearchErrorConsumer(SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel) {
+        this.viewModel = searchProductsToAddToPackViewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        SearchProductsToAddToPackViewModel viewModel = this.viewModel;
+        Throwable error = (Throwable) o;
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        LogTree.DEFAULT.logError(error);
+        ObservableValue<Result2<BundleWrapper<Integer>>> countState = viewModel.getCountState();
+        Intrinsics.checkNotNullExpressionValue(error, "");
+        countState.update(new Result2.Failure<>(error, null, null, 6));
+    }
+}

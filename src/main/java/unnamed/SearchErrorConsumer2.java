@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.view.SearchRelatedProductsFragment;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+/**
+ * Handles a failed related-products search: it logs the error and shows the default placeholder.
+ */
+public final class SearchErrorConsumer2 implements Consumer {
+    public final SearchRelatedProductsFragment fragment;
+
+    public SearchErrorConsumer2(SearchRelatedProductsFragment searchRelatedProductsFragment) {
+        this.fragment = searchRelatedProductsFragment;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        SearchRelatedProductsFragment searchRelatedProductsFragment = this.fragment;
+        Throwable error = (Throwable) value;
+        int i = SearchRelatedProductsFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(searchRelatedProductsFragment, "this$0");
+        Logger2.tree.logThrowable(error);
+        ContentManager contentManager = searchRelatedProductsFragment.getContentManager();
+        // With no content manager, only the log entry remains.
+        if (contentManager != null) {
+            ContentManager.showPlaceholderDefaults$default(contentManager, null, new SearchErrorAction(searchRelatedProductsFragment, error), 1);
+        }
+    }
+}

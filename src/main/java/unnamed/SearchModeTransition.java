@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.melvirix.assistant.ui.main.MainFragmentPage;
+
+/**
+ * Switches the screen into or out of search mode inside a transition on the coordinator layout.
+ * searchVisible picks the direction, and every step below branches on it.
+ */
+public final class SearchModeTransition extends LambdaBase implements Function1 {
+    public final SearchStateController owner;
+    public final boolean searchVisible;
+
+    @Override
+    public Object invoke(Object obj) {
+        ViewGroup group = (CoordinatorLayout) obj;
+        Intrinsics.e(group, "$this$withTransition");
+        ViewGroup toolbar = owner.binding.toolbar;
+        ViewGroup.LayoutParams layoutParams = toolbar.getLayoutParams();
+        boolean r = this.searchVisible;
+        int visible = 0;
+        // Hiding search collapses the search toolbar to height 0, so it takes no space. Showing it
+        // restores the toolbar_height dimension.
+        layoutParams.height = r ? group.getResources().getDimensionPixelSize(com.melvirix.assistant.prestashop.R.dimen.toolbar_height) : 0;
+        toolbar.setLayoutParams(layoutParams);
+        // Only one toolbar carries the page menu at a time, so the other toolbar's menu is cleared
+        // first. With no current page, both menus end up empty.
+        if (this.searchVisible) {
+            owner.binding.defaultToolbar.getMenu().clear();
+            Pair2 pair = owner.viewModel.currentPage.getValue();
+            if (pair != null) {
+                owner.binding.toolbar.n(MiscUtils.getMenuResId((MainFragmentPage) pair.first));
+            }
+            // Search is already open, so its action is dropped from the search toolbar's menu.
+            owner.binding.toolbar.getMenu().removeItem(com.melvirix.assistant.prestashop.R.id.action_search);
+        } else {
+            owner.binding.toolbar.getMenu().clear();
+            Pair2 pair = owner.viewModel.currentPage.getValue();
+            if (pair != null) {
+                owner.binding.defaultToolbar.n(MiscUtils.getMenuResId((MainFragmentPage) pair.first));
+            }
+        }
+        // The title layout is moved, not copied. It must be removed from its old parent before
+        // addView, because Android rejects a view that already has a parent.
+        if (this.searchVisible) {
+            View view = owner.binding.defaultToolbar.findViewById(com.melvirix.assistant.prestashop.R.id.toolbarTitleLayout);
+            owner.binding.titleContainer.removeView(view);
+            owner.binding.toolbar.addView(view);
+            // -1 is MATCH_PARENT, so the title fills the search toolbar.
+            view.setLayoutParams(new Toolbar.LayoutParams(-1, -1));
+        } else {
+            View view = owner.binding.toolbar.findViewById(com.melvirix.assistant.prestashop.R.id.toolbarTitleLayout);
+            owner.binding.toolbar.removeView(view);
+            owner.binding.titleContainer.addView(view);
+        }
+        View searchEdit = owner.binding.searchEditText;
+        Intrinsics.d(searchEdit, "binding.searchEditText");
+        // 0 is VISIBLE and 8 is GONE. Gone views take no layout space.
+        searchEdit.setVisibility(this.searchVisible ? 0 : 8);
+        View searchIcon = owner.binding.searchImageView;
+        Intrinsics.d(searchIcon, "binding.searchImageView");
+        searchIcon.setVisibility(!this.searchVisible ? 8 : visible);
+        // The keyboard is only raised when entering search, never when leaving it.
+        if (this.searchVisible) {
+            EditText searchEditText = owner.binding.searchEditText;
+            Intrinsics.d(searchEditText, "binding.searchEditText");
+            StringUtils.showKeyboard(searchEditText);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public SearchModeTransition(SearchStateController owner, boolean searchVisible) {
+        super(1);
+        this.owner = owner;
+        this.searchVisible = searchVisible;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+/**
+ * Select lambda that wraps the barcode product lookup for the captured connection id in a single
+ * instead of querying directly.
+ */
+public final class SearchProductViaBarcodeSelect extends LambdaBase implements Function1 {
+    public final String connectionId;
+
+    @Override
+    public Object invoke(Object o) {
+        AppDatabase receiver = (AppDatabase) o;
+        Intrinsics.e(receiver, "$this$select");
+        String connectionId = this.connectionId;
+        CallableSingle single = new CallableSingle<>(new SearchProductViaBarcodeCallable(receiver, connectionId));
+        Intrinsics.d(single, "fromCallable {\n                searchProductViaBarcodeDao().getSearchProductViaBarcode(connectionId)\n            }");
+        return single;
+    }
+
+    public SearchProductViaBarcodeSelect(String str) {
+        super(1);
+        connectionId = str;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
+
+public final class SearchProductsObserver implements Consumer {
+    public final SearchProductsToAddToPackViewModel viewModel;
+
+    public SearchProductsObserver(SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel) {
+        this.viewModel = searchProductsToAddToPackViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel = this.viewModel;
+        AsyncResult2 asyncResult2 = (AsyncResult2) obj;
+        PagedList.Config pagedListConfig = SearchProductsToAddToPackViewModel.CONFIG;
+        Intrinsics.checkNotNullParameter(searchProductsToAddToPackViewModel, "this$0");
+        // Only success and failure publish. Any other state leaves the paging live data unchanged.
+        if (asyncResult2.isSuccessful()) {
+            LatestValueLiveData pagingLiveData = searchProductsToAddToPackViewModel.getPagingLiveData();
+            PagedList pagedList = (PagedList) asyncResult2.getData();
+            // A successful result must carry a paged list; null fails here.
+            Intrinsics.checkNotNull(pagedList);
+            pagingLiveData.setValue(new Result2.Success<>(pagedList, null, 2));
+        } else if (asyncResult2.isFailed()) {
+            Throwable error = asyncResult2.getError();
+            Intrinsics.checkNotNull(error);
+            // Failures are logged as warnings before the Failure is published.
+            Logger2.logger.logWarning(error);
+            searchProductsToAddToPackViewModel.getPagingLiveData().setValue(new Result2.Failure<>(error, null, null, 6));
+        }
+    }
+}

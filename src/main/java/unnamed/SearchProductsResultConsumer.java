@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
+
+/**
+ * Publishes the count of a finished search, or its error, to the view model.
+ */
+public final class SearchProductsResultConsumer implements Consumer {
+
+    public final SearchProductsToAddToPackViewModel viewModel;
+
+    public SearchProductsResultConsumer(SearchProductsToAddToPackViewModel m) {
+        viewModel = m;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        SearchProductsToAddToPackViewModel model = viewModel;
+        AsyncResult2 asyncModel = (AsyncResult2) o;
+
+        PagedListConfig config = SearchProductsToAddToPackViewModel.CONFIG;
+        Intrinsics.checkNotNullParameter(model, "");
+
+        if (asyncModel.isSuccess()) {
+            LatestValueLiveData<Result2<BundleWrapper<Integer>>> source = model.getCountLiveData();
+
+            BundleWrapper<Integer> value = (BundleWrapper<Integer>) asyncModel.getValue();
+            Intrinsics.checkNotNull(value);
+
+            source.publish(new Result2.Success<>(value, null, 2));
+        } else if (asyncModel.isError()) {
+            Throwable error = asyncModel.getError();
+            Intrinsics.checkNotNull(error);
+
+            Logger2.DEFAULT.record(error);
+
+            LatestValueLiveData<Result2<BundleWrapper<Integer>>> source = model.getCountLiveData();
+            source.publish(new Result2.Failure<>(error, null, null, 6));
+        }
+    }
+}

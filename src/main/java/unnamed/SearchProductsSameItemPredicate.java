@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
+
+/** Compares two items by their connection sets */
+public final class SearchProductsSameItemPredicate implements BiPredicate {
+
+    public final SearchProductsToAddToPackViewModel viewModel;
+
+    public SearchProductsSameItemPredicate(SearchProductsToAddToPackViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * True when both connection sets count as the same connection by the view model's rule.
+     * Nothing else in the wrappers is compared.
+     */
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        SearchProductsToAddToPackViewModel model = this.viewModel;
+        BundleWrapper previous = (BundleWrapper) obj;
+        BundleWrapper current = (BundleWrapper) obj2;
+        PagedListSpec.Config config = SearchProductsToAddToPackViewModel.CONFIG;
+        Intrinsics.e(
+            model,
+            "this$0"
+        );
+        Intrinsics.e(
+            previous,
+            "$dstr$previous"
+        );
+        Intrinsics.e(
+            current,
+            "$dstr$current"
+        );
+        // Both values are cast to ConnectionSet, so any other value throws ClassCastException.
+        ConnectionSet currentConnection = (ConnectionSet) current.value;
+        return model.isSameConnection((ConnectionSet) previous.value, currentConnection);
+    }
+}

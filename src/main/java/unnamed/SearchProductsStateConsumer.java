@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.view.SearchProductsToAddToPackFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+/**
+ * Handles the search state. Success starts the paged product list, Failure shows a placeholder,
+ * and any other Result kind is ignored.
+ */
+public final class SearchProductsStateConsumer extends upc implements yoc {
+
+    public final SearchProductsToAddToPackFragment fragment;
+
+    public SearchProductsStateConsumer(SearchProductsToAddToPackFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object d(Object value) {
+        Result result = (Result) value;
+        tpc.e(result, "state");
+        if (result instanceof Result.Success) {
+            final SearchProductsToAddToPackFragment fragment = this.fragment;
+            // prepare, load and observeState all use the single pagingLiveData instance fetched
+            // here, in that order.
+            final SearchProductsToAddToPackViewModel viewModel = fragment.getViewModel();
+            final be pagingLiveData = viewModel.getPagingLiveData();
+            viewModel.prepare(pagingLiveData);
+            viewModel.load(pagingLiveData, new ObserveListFunction(viewModel));
+            fragment.observeState(pagingLiveData, new SearchResultsObserver(fragment));
+        } else if (result instanceof Result.Failure) {
+            final SearchProductsToAddToPackFragment fragment2 = this.fragment;
+            final ContentManager contentManager = fragment2.getContentManager();
+            // When there is no content manager, the failure is dropped and no message is shown.
+            if (contentManager != null) {
+                final PlaceholderTextSetter placeholderTextSetter = new PlaceholderTextSetter(result);
+                ContentManager.showPlaceholderDefaults(contentManager, null, placeholderTextSetter, 1);
+            }
+        }
+        return smc.a;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+
+import java.util.Objects;
+
+/**
+ * Error path for a related-product action: it logs the throwable, marks the item's product as
+ * unselected when a connection id exists, then publishes a Failure.
+ */
+public final class SearchRelatedProductsErrorHandler implements Consumer {
+
+    public final ConnectionIdHolder connectionId;
+    public final LatestValueLiveData result;
+    public final SearchRelatedProductsViewModel viewModel;
+    public final SearchRelatedProductInList item;
+
+    public SearchRelatedProductsErrorHandler(ConnectionIdHolder connectionIdHolder, LatestValueLiveData latestValueLiveData, SearchRelatedProductsViewModel searchRelatedProductsViewModel, SearchRelatedProductInList item) {
+        this.connectionId = connectionIdHolder;
+        this.result = latestValueLiveData;
+        this.viewModel = searchRelatedProductsViewModel;
+        this.item = item;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ConnectionIdHolder id = connectionId;
+        LatestValueLiveData liveData = result;
+        SearchRelatedProductsViewModel model = viewModel;
+        SearchRelatedProductInList item = this.item;
+        Throwable th = (Throwable) obj;
+        ViewModelFactories.Factory factory = SearchRelatedProductsViewModel.FACTORY;
+        Intrinsics.checkNotNullParameter(id, "$connectionId");
+        Intrinsics.checkNotNullParameter(liveData, "$result");
+        Intrinsics.checkNotNullParameter(model, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Logger2.tree.error(th);
+        String id2 = (String) id.value;
+        // A null connection id skips the database update, but the failure below is still
+        // published.
+        if (id2 != null) {
+            SearchRelatedProductsUseCase relatedProductsRepository = model.repository;
+            long productId = item.productId;
+            Objects.requireNonNull(relatedProductsRepository);
+            Intrinsics.checkNotNullParameter(id2, "connectionId");
+            relatedProductsRepository.databaseMediator.dispatch(new ProductSelectionUpdate(id2, productId, false));
+        }
+        Intrinsics.checkNotNullExpressionValue(th, "it");
+        // Published last, so the failure reaches observers only after the selection update was
+        // dispatched.
+        liveData.setValue(new Result2.Failure<>(th, null, null, 6));
+    }
+}

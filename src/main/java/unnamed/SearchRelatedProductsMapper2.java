@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+
+public final class SearchRelatedProductsMapper2 implements RxFunction {
+    public final SearchRelatedProductsViewModel viewModel;
+
+    public SearchRelatedProductsMapper2(SearchRelatedProductsViewModel searchRelatedProductsViewModel) {
+        this.viewModel = searchRelatedProductsViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SearchRelatedProductsViewModel searchRelatedProductsViewModel = this.viewModel;
+        PagingList.PagedListConfig pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
+        Intrinsics.e(searchRelatedProductsViewModel, "this$0");
+        Intrinsics.e((BundleWrapper) obj, "$dstr$set");
+
+        // The connection set is checked first, and only then mapped to related products.
+        RxStream connectionStream = AppUtils.checkConnectionSingle((ConnectionSet) ((BundleWrapper) obj).set).p();
+        ConnectionProductsMapper mapper = new ConnectionProductsMapper(searchRelatedProductsViewModel);
+
+        // The shared RxStream.bufferSize is passed for both trailing flatMap arguments.
+        int bufferSize = RxStream.bufferSize;
+        return new PublisherAdapter<>(connectionStream.flatMap(mapper, false, bufferSize, bufferSize));
+    }
+}

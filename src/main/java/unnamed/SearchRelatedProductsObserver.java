@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+
+public final class SearchRelatedProductsObserver implements Consumer {
+
+  public final SearchRelatedProductsViewModel viewModel;
+
+  public SearchRelatedProductsObserver(SearchRelatedProductsViewModel searchRelatedProductsViewModel) {
+    this.viewModel = searchRelatedProductsViewModel;
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    SearchRelatedProductsViewModel viewModel = this.viewModel;
+    AsyncResult2 result = (AsyncResult2) obj;
+    PagedResult.Config config = SearchRelatedProductsViewModel.PAGED_CONFIG;
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+    LatestValueLiveData<LoadState<PagedResult<RelatedProduct>>> liveData;
+    LoadState<PagedResult<RelatedProduct>> state;
+    if (result.isOnNext()) {
+      liveData = viewModel.getSearchResults();
+      PagedResult page = (PagedResult) result.getValue();
+      // A next-result with a null page throws instead of publishing.
+      Intrinsics.checkNotNull(page);
+      state = new LoadState.Success<>(page, null, 2);
+    } else {
+      // Results that are neither values nor errors are ignored
+      if (!result.isOnError()) {
+        return;
+      }
+      Throwable error = result.getError();
+      Intrinsics.checkNotNull(error);
+      // The error is logged first and then published as an Error state.
+      AppLog.INSTANCE.error(error);
+      liveData = viewModel.getSearchResults();
+      state = new LoadState.Error<>(error, null, null, 6);
+    }
+    // Both branches publish to the same search results LiveData, and each new state replaces the
+    // previous one.
+    liveData.setValue(state);
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+
+public final class SearchRelatedProductsResultHandler implements Consumer {
+
+    public final SearchRelatedProductsViewModel viewModel;
+
+    public SearchRelatedProductsResultHandler(SearchRelatedProductsViewModel searchRelatedProductsViewModel) {
+
+        this.viewModel = searchRelatedProductsViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SearchRelatedProductsViewModel searchRelatedProductsViewModel =
+                this.viewModel;
+        uec asyncResult =
+                (uec) obj;
+
+        final cg.b config = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
+        Intrinsics.e(searchRelatedProductsViewModel, "this$0");
+
+        LatestValueLiveData<Result2<BundleWrapper<Integer>>> latestValueLiveData;
+        Result2 serverResponse;
+        // When d() holds, b() must be non-null and goes out as a Success. When c() holds, a() must
+        // be non-null, is logged and goes out as a Failure.
+        if (asyncResult.d()) {
+            latestValueLiveData = searchRelatedProductsViewModel.getResultIds();
+            BundleWrapper value = (BundleWrapper) asyncResult.b();
+            Intrinsics.checkNotNull(value);
+            serverResponse = new Result2.Success(value, null, 2);
+        } else if (asyncResult.c()) {
+            Throwable error = asyncResult.a();
+            Intrinsics.checkNotNull(error);
+            l2e.d.m(error);
+            latestValueLiveData = searchRelatedProductsViewModel.getResultIds();
+            serverResponse = new Result2.Failure(error, null, null, 6);
+        } else {
+            // If neither holds, nothing is posted and observers keep the last result.
+            return;
+        }
+        latestValueLiveData.postLatest(serverResponse);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbSearchRelatedProduct;
+import com.melvirix.databaseSchema.entities.DbSearchRelatedProductTotals;
+
+import java.util.List;
+
+public final class SearchRelatedProductsUseCase {
+    public final RestCallWithTokenRetry restClientMediator;
+    public final DatabaseMediator databaseMediator;
+
+    public SearchRelatedProductsUseCase(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
+        Intrinsics.e(restClientMediator, "restClientMediator");
+        Intrinsics.e(databaseMediator, "databaseMediator");
+
+        this.restClientMediator = restClientMediator;
+        this.databaseMediator = databaseMediator;
+    }
+
+    /**
+     * Builds the request from searchPhrase, pageIndex and pageSize inside the callable. It sends
+     * the request to the store server through restClientMediator with set, then maps the response
+     * with set. Each of these steps runs in the order chained here.
+     */
+    public final ReactiveSingle<ComponentResult<List<DbSearchRelatedProduct>, DbSearchRelatedProductTotals>> searchRelatedProducts(Triple<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchPhrase, int pageIndex, int pageSize) {
+        Intrinsics.e(set, "set");
+        Intrinsics.e(searchPhrase, "searchPhrase");
+        ReactiveSingle single = (new CallableSingle2(new SearchResultsCallable(searchPhrase, pageIndex, pageSize))).f(new StoreServerSearchCall(this, set)).i(new ResponseToTotalsMapper(set));
+        Intrinsics.d(single, "fromCallable {\n            SearchRelatedProductsToAddRequest(searchPhrase, pageIndex, pageSize)\n        }\n            .flatMap {\n                restClientMediator.callStoreServer(set, it) { searchRelatedProductsToAddInPack(it) }\n            }\n            .map { response ->\n                response.body()!!.toSearchRelatedProductsWithTotals(set.third.connectionId)\n            }");
+        return single;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Sends each incoming StoreServerRequest through the repository's token-retry call for the stored
+ * connection set.
+ */
+public final class SearchRequestMapper implements tfc {
+
+    public final StoreServerRepository owner;
+    public final ConnectionSet connectionSet;
+
+    public SearchRequestMapper(StoreServerRepository repository, ConnectionSet connectionSet)
+    {
+        owner = repository;
+        this.connectionSet = connectionSet;
+    }
+
+    @Override
+    public final Object apply(Object obj)
+    {
+        StoreServerRepository repository = owner;
+        ConnectionSet connectionSet = this.connectionSet;
+        obj = (StoreServerRequest)obj;
+        tpc.e(repository, "this$0");
+        tpc.e(connectionSet, "$connectionSet");
+        tpc.e(obj, "request");
+        // The two nulls and 12 are passed unchanged, together with a StoreServerCallFunction built
+        // from this same request.
+        return RestCallWithTokenRetry.callWithTokenRetry$default(repository.restClientMediator, connectionSet, (StoreServerRequest)obj, null, null, new StoreServerCallFunction(((StoreServerRequest)obj)), 12);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+
+import io.reactivex.internal.functions.Functions;
+
+public final class SecureConnectionErrorMapper implements tfc {
+    /**
+     * Stateless, so one shared instance serves all callers.
+     */
+    public static final SecureConnectionErrorMapper INSTANCE;
+
+    static {
+        SecureConnectionErrorMapper secureConnectionErrorMapper = new SecureConnectionErrorMapper();
+        INSTANCE = secureConnectionErrorMapper;
+    }
+
+    /**
+     * Ignores the input and returns a source that fails with SECURE_CONNECTION_IS_NOT_AVAILABLE.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        ExpectedException exception = new ExpectedException(
+                ExpectedException.ErrorCode.SECURE_CONNECTION_IS_NOT_AVAILABLE, null, 2);
+        Functions.i errorSupplier = new Functions.i<>(exception);
+        return new fkc<>(errorSupplier);
+    }
+}

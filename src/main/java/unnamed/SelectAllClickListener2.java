@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopup;
+import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopupViewModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+public final class SelectAllClickListener2 implements View.OnClickListener {
+
+    public final DashboardOrderStatusSelectorPopup popup;
+
+    public SelectAllClickListener2(DashboardOrderStatusSelectorPopup dashboardOrderStatusSelectorPopup) {
+        this.popup = dashboardOrderStatusSelectorPopup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DashboardOrderStatusSelectorPopup dashboardOrderStatusSelectorPopup = this.popup;
+        RecyclerView.Adapter adapter = dashboardOrderStatusSelectorPopup.binding.recyclerView.getAdapter();
+        OrderStatusAdapter3 orderStatusAdapter3;
+        if (adapter instanceof OrderStatusAdapter3) {
+            orderStatusAdapter3 = (OrderStatusAdapter3) adapter;
+        } else {
+            orderStatusAdapter3 = null;
+        }
+        if (orderStatusAdapter3 != null) {
+            List<OrderStatusAdapter3.OrderStatusItem> list = orderStatusAdapter3.items;
+            // The button reads "select all" while not everything is selected yet.
+            boolean selectAll = Intrinsics.areEqual(dashboardOrderStatusSelectorPopup.binding.selectAllView.getText(), dashboardOrderStatusSelectorPopup.mainFragment.getString(R.string.select_all));
+            DashboardOrderStatusSelectorPopupViewModel viewModel = dashboardOrderStatusSelectorPopup.getViewModel();
+            ArrayList statusIds = new ArrayList(ulc.B(list, 10));
+            for (OrderStatusAdapter3.OrderStatusItem orderStatusItem : list) {
+                statusIds.add(Long.valueOf(orderStatusItem.orderStatus.id));
+            }
+            Set<Long> ids = zmc.l0(statusIds);
+            Objects.requireNonNull(viewModel);
+            Intrinsics.e(ids, "ids");
+            viewModel.selectedIds = selectAll ? zmc.k0(ids) : new LinkedHashSet<Long>();
+            for (OrderStatusAdapter3.OrderStatusItem item : list) {
+                item.isSelected = selectAll;
+            }
+            dashboardOrderStatusSelectorPopup.updateSelectAllButton(list);
+            orderStatusAdapter3.replaceAll(list);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.view.SelectAttributesFragment;
+
+/**
+ * type selects the action. 0 updates the selected-count text, and 1 fades the given layout in with
+ * a transition. $tmp0 must be a SelectAttributesFragment.
+ */
+public final class SelectAttributesAction extends LambdaBase implements UnaryFunction {
+    public final Object $tmp0;
+    public final int $selectedCount;
+    public final int type;
+
+    public SelectAttributesAction(int type, int selectedCount, Object fragment) {
+        super(1);
+        this.type = type;
+        this.$selectedCount = selectedCount;
+        this.$tmp0 = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                // The argument is only null-checked. The text update goes to the fragment's
+                // binding.
+                NullGuards.checkParameterNotNull((ConstraintLayout) obj, "$this$withTransition");
+                SelectAttributesFragment selectAttributesFragment = (SelectAttributesFragment) this.$tmp0;
+                EditSelectAttributesBinding editSelectAttributesBinding = selectAttributesFragment.binding;
+                if (editSelectAttributesBinding != null) {
+                    editSelectAttributesBinding.selectedCountView.setText(selectAttributesFragment.getString(com.melvirix.assistant.prestashop.R.string.selected_count, Integer.valueOf(this.$selectedCount)));
+                    return UnitValue.INSTANCE;
+                }
+                // binding is null until the view is bound. The throw null after this call keeps
+                // the branch from falling through.
+                NullGuards.throwUninitializedProperty("binding");
+                throw null;
+            case 1:
+                ConstraintLayout constraintLayout = (ConstraintLayout) obj;
+                NullGuards.checkParameterNotNull(constraintLayout, "it");
+                // Shown but fully transparent, so the transition can animate alpha up from 0.
+                constraintLayout.setVisibility(0);
+                constraintLayout.setAlpha(0.0f);
+                EditSelectAttributesBinding editSelectAttributesBinding2 = ((SelectAttributesFragment) this.$tmp0).binding;
+                if (editSelectAttributesBinding2 != null) {
+                    ConstraintLayout constraintLayout2 = editSelectAttributesBinding2.contentLayout;
+                    TransitionGroup transitionSet = new TransitionGroup();
+                    SelectAttributesFragment selectAttributesFragment2 = (SelectAttributesFragment) this.$tmp0;
+                    int selectedCount = this.$selectedCount;
+                    transitionSet.setInterpolator(AnimationConstants.DEFAULT_INTERPOLATOR);
+                    AlphaTransition alphaTransition = new AlphaTransition();
+                    alphaTransition.alphaListener = new SlideInAnimationListener(constraintLayout, selectAttributesFragment2, selectedCount);
+                    transitionSet.addTransition(alphaTransition);
+                    // The transition is started on the binding's content layout. The faded layout
+                    // goes to AlphaFadeAction and, with the selected count, to the slide-in
+                    // listener.
+                    MiscUtils.beginTransition(constraintLayout2, transitionSet, true, new AlphaFadeAction(constraintLayout));
+                    return UnitValue.INSTANCE;
+                }
+                NullGuards.throwUninitializedProperty("binding");
+                throw null;
+            default:
+                // Unknown type values throw a NullPointerException.
+                throw null;
+        }
+    }
+}

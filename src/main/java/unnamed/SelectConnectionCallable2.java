@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Looks up the connection named by the intent's "connection_id" extra and wraps the result in
+ * BundleWrapper.
+ */
+public final class SelectConnectionCallable2 implements Callable {
+
+    public final AppDatabase database;
+    public final Intent intent;
+
+    @Override
+    public final Object call() {
+        String connectionId;
+        AppDatabase database = this.database;
+        Intent intent = this.intent;
+        Intrinsics.checkNotNullParameter(database, "$this_select");
+        Intrinsics.checkNotNullParameter(intent, "$intent");
+        // A missing extra is looked up as the empty string, not null.
+        return new BundleWrapper<>(database.getDaoFactory().connectionDao().findById((connectionId = intent.getStringExtra("connection_id")) == null ? "" : connectionId));
+    }
+
+    public SelectConnectionCallable2(AppDatabase database, Intent intent) {
+        this.database = database;
+        this.intent = intent;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+/**
+ * Takes the AppDatabase to select from as its single argument.
+ */
+public final class SelectDatabaseFunction extends upc implements yoc {
+    public final String query;
+    public final int limit;
+    public final int offset;
+
+    public SelectDatabaseFunction(String query, int limit, int offset) {
+        super(1);
+        this.query = query;
+        this.limit = limit;
+        this.offset = offset;
+    }
+
+    @Override
+    public Object d(Object obj) {
+        AppDatabase database = (AppDatabase) obj;
+        tpc.e(database, "$this$select");
+        // Query, limit and offset go unchanged to ConnectionQueryCallable8, together with the
+        // received database.
+        return new ikc<>(new ConnectionQueryCallable8(database, this.query, this.limit, this.offset));
+    }
+}

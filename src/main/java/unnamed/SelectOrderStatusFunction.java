@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+public final class SelectOrderStatusFunction extends LambdaBase implements Function1 {
+    public final String connectionId;
+
+    @Override
+    public Object invoke(Object obj) {
+        AppDatabase appDatabase = (AppDatabase) obj;
+        // Throws with the receiver name $this$select if invoked with a null database.
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
+        String str = this.connectionId;
+        OrderStatusSelectCallable callable = new OrderStatusSelectCallable(appDatabase, str);
+        CallableSingle2 callableSingle2 = new CallableSingle2<>(callable);
+        Intrinsics.checkNotNullExpressionValue(callableSingle2, "fromCallable { orderStatusDao().select(connectionId) }");
+        return callableSingle2;
+    }
+
+    public SelectOrderStatusFunction(String str) {
+        // Arity one, matching invoke's single AppDatabase argument. connectionId is fixed for the
+        // lifetime of this function.
+        super(1);
+        this.connectionId = str;
+    }
+}

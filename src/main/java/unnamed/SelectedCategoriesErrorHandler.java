@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.selectedCategories.viewModel.SelectedProductCategoriesViewModel;
+
+public final class SelectedCategoriesErrorHandler implements Consumer {
+
+    public final SelectedProductCategoriesViewModel viewModel;
+
+    public SelectedCategoriesErrorHandler(SelectedProductCategoriesViewModel selectedProductCategoriesViewModel) {
+
+        this.viewModel = selectedProductCategoriesViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SelectedProductCategoriesViewModel selectedProductCategoriesViewModel = this.viewModel;
+        Throwable th = (Throwable) obj;
+        Intrinsics.e(selectedProductCategoriesViewModel, "this$0");
+
+        // The throwable is logged first, then posted as a Failure to getPageKeys(), so observers
+        // of the page keys see the error in place of a value.
+        l2e.d.b(th);
+        LatestValueLiveData<Result2<Integer>> latestValueLiveData = selectedProductCategoriesViewModel.getPageKeys();
+        Intrinsics.d(th, "it");
+        latestValueLiveData.postLatest(new Result2.Failure<>(th, null, null, 6));
+    }
+}

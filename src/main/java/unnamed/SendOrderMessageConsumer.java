@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.messaging.sendMessage.viewModel.SendOrderMessageViewModel;
+
+public final class SendOrderMessageConsumer implements Consumer {
+    public final SendOrderMessageViewModel viewModel;
+
+    public SendOrderMessageConsumer(SendOrderMessageViewModel model) {
+        this.viewModel = model;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SendOrderMessageViewModel model = this.viewModel;
+        Disposable disposable = (Disposable) obj;
+        NullChecks.checkNotNullParameter(model, "");
+        StringUtils2.postDefaultState(null, null, 3, model.getThreads());
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.network.rest.servers.store.services.customerServices.responses.SendOrderMessageResponse;
+import com.melvirix.network.rest.servers.store.services.orders.responses.dto.OrderTimelineDto;
+
+public final class SendOrderMessageMapper implements ThrowingFunction {
+    public final ConnectionSet state;
+    public final long timestamp;
+
+    public SendOrderMessageMapper(ConnectionSet connectionSet, long timestamp) {
+        this.state = connectionSet;
+        this.timestamp = timestamp;
+    }
+
+    /**
+     * Turns a send-message response into a pair of timeline and message for the connection in the
+     * set.
+     */
+    @Override // unnamed.ThrowingFunction
+    public final Object apply(Object t) {
+        ComponentResult connectionSet = this.state;
+        long j = this.timestamp;
+        ResponseWrapper responseWrapper = (ResponseWrapper) t;
+        Intrinsics.e(connectionSet, "$set");
+        Intrinsics.e(responseWrapper, "response");
+        SendOrderMessageResponse body = (SendOrderMessageResponse) responseWrapper.body;
+        Intrinsics.c(body);
+        // Timeline entries are tagged with the id of the connection held as the set's first
+        // element.
+        String connectionId = ((DbConnection) connectionSet.first).id;
+        Intrinsics.e(body, "<this>");
+        Intrinsics.e(connectionId, "connectionId");
+        OrderTimelineDto timeline = body.getTimeline();
+        // A missing timeline yields null as the first element; the message is always mapped.
+        return new ComponentResult<>(timeline == null ? null : OrderMappers.toTimeline(timeline, connectionId, j, 0L), OrderMappers.toMessage(body.getMessage()));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.messaging.sendMessage.viewModel.SendOrderMessageViewModel;
+
+public final class SendOrderMessageTask implements mfc {
+    public final SendOrderMessageViewModel viewModel;
+
+    @Override
+    public final void run() {
+        // The payload is a bare Object, so observers can rely only on the success itself.
+        viewModel.getSendResult().k(new UiState.Success<>(new Object(), null, 2));
+    }
+
+    public SendOrderMessageTask(SendOrderMessageViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.Set;
+
+/**
+ * The change set is only null-checked; each call builds the same query for the captured
+ * connection, product, shop and language.
+ */
+public final class SeoSettingsFunction extends LambdaBase implements TwoArgFunction {
+
+    public final String $connectionId;
+    public final long productId;
+    public final long shopId;
+    public final long languageId;
+
+    public SeoSettingsFunction(String str, long j, long j2, long j3) {
+        super(2);
+        this.$connectionId = str;
+        this.productId = j;
+        this.shopId = j2;
+        this.languageId = j3;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        AppDatabase observeChanges = (AppDatabase) obj;
+        Set it = (Set) obj2;
+        Intrinsics.e(observeChanges, "$this$observeChanges");
+        Intrinsics.e(it, "it");
+        String str = this.$connectionId;
+        long j = this.productId;
+        long j2 = this.shopId;
+        long j3 = this.languageId;
+        ObserveChangesCallable5 observeChangesCallable5 = new ObserveChangesCallable5(observeChanges, str, j, j2, j3);
+        int i = lec.p;
+        // The callable is wrapped here, not run.
+        CallableObservable callableObservable = new CallableObservable(observeChangesCallable5);
+        Intrinsics.d(callableObservable, "fromCallable {\n                Optional(productEditDao().selectProductEditSeo(connectionId, productId, shopId, languageId))\n            }");
+        return callableObservable;
+    }
+}

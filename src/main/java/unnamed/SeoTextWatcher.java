@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.melvirix.assistant.ui.products.edit.tabs.seo.view.ProductEditSeoFragment;
+import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SeoTextWatcher implements TextWatcher {
+
+  public final ProductEditSeoFragment fragment;
+
+  public SeoTextWatcher(ProductEditSeoFragment fragment) { this.fragment = fragment; }
+
+  @Override
+  public void afterTextChanged(Editable editable) {
+
+    ProductEditSeoFragment seoFragment = this.fragment;
+    int defaultKey = ProductEditSeoFragment.DEFAULT_KEY;
+    ProductEditSharedViewModel v = seoFragment.getSharedViewModel();
+    String s;
+    // A null editable or text is stored as an empty title.
+    if (editable == null || (s = editable.toString()) == null) {
+      s = "";
+    }
+    v.prepare();
+    Result2<LanguageDto> selected = (Result2) v.getSelectedLanguage().getValue();
+    LanguageDto language;
+    Long languageId;
+    if (selected != null && (language = selected.getData()) != null) {
+      languageId = language.languageId;
+    } else {
+      languageId = null;
+    }
+    // Fails when no language is selected or its data is missing, so nothing is written without a
+    // language.
+    NullChecks.checkNotNull(languageId);
+    long id = languageId;
+    ProductBasicDto productBasicDto = v.productBasicDto;
+    // Reaching this point before productBasicDto is set throws an uninitialized-property error.
+    if (productBasicDto == null) {
+      NullChecks.throwUninitialized("productBasicDto");
+      throw null;
+    }
+    List<ProductBasicLanguageValuesDto> values = productBasicDto.getLanguageValues();
+    // With no language value list, the title change is not stored anywhere.
+    if (values != null) {
+      // updates the meta title of the selected language, adding an entry if none exists yet
+      Iterator<ProductBasicLanguageValuesDto> iterator = values.iterator();
+      int index = 0;
+      while (true) {
+        if (!iterator.hasNext()) {
+          // -1 means no entry has this language id; otherwise index is the first match.
+          index = -1;
+          break;
+        }
+        if (iterator.next().getLanguageId() == id) {
+          break;
+        }
+        index++;
+      }
+      if (index < 0) {
+        // The new entry carries the text as its meta title; all other fields are null.
+        values.add(new ProductBasicLanguageValuesDto(id, null, null, s, null, null, null, 118));
+        return;
+      }
+      values.get(index).setMetaTitle(s);
+    }
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    NullChecks.checkParameterNotNull(this, "this");
+  }
+
+  @Override
+  public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    NullChecks.checkParameterNotNull(this, "this");
+  }
+}

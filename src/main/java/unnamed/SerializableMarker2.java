@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members of its own beyond Marker.
+ */
+public interface SerializableMarker2 extends Marker {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Deferred call that runs on a store client and sends the captured shipping-details update through
+ * the orders API.
+ */
+public final class ServerRequestFunction extends LambdaBase implements Function1 {
+    public final UpdateOrderShippingDetailsRequest request;
+
+    @Override
+    public Object invoke(Object value) {
+        StoreApiClient $this$callStoreServer = (StoreApiClient)value;
+
+        Intrinsics.checkNotNullParameter($this$callStoreServer, "$this$callStoreServer");
+        UpdateOrderShippingDetailsRequest request = this.request;
+        // The request is null-checked when this runs, not when it is constructed.
+        Intrinsics.checkNotNullExpressionValue(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
+        return $this$callStoreServer.callService(OrdersApi.class, new UpdateOrderShippingDetailsCall(request));
+    }
+
+    public ServerRequestFunction(UpdateOrderShippingDetailsRequest request) {
+        super(1);
+        this.request = request;
+    }
+}

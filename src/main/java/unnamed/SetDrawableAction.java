@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+public final class SetDrawableAction extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final Object view;
+    public final Object drawable;
+
+    public SetDrawableAction(int kind, Object view, Object drawable) {
+        super(0);
+        this.kind = kind;
+        this.view = view;
+        this.drawable = drawable;
+    }
+
+    /**
+     * Kinds 0 and 1 do the same thing, and any other kind throws NullPointerException.
+     */
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ((ImageView) (View) view).setImageDrawable((Drawable) drawable);
+                return UnitValue.INSTANCE;
+            case 1:
+                ((ImageView) (View) view).setImageDrawable((Drawable) drawable);
+                return UnitValue.INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SetMapper implements tfc {
+    public final StoreDataSynchronizer synchronizer;
+
+    public SetMapper(StoreDataSynchronizer storeDataSynchronizer) {
+        this.synchronizer = storeDataSynchronizer;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        StoreDataSynchronizer storeDataSynchronizer = this.synchronizer;
+        ConnectionSet connectionSet = (ConnectionSet) obj;
+        tpc.e(storeDataSynchronizer, "this$0");
+        tpc.e(connectionSet, "set");
+        // Each connection set passed in starts a full store-data load for that set.
+        return storeDataSynchronizer.loadAllStoreData(connectionSet).r(StoreSyncResult.INSTANCE);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Turns a product-edit request into a REST call for the captured connection set. The call goes
+ * through RestCallWithTokenRetry, with StoreServerCall built from the same request.
+ */
+public final class SetRequestMapper implements ThrowingFunction {
+    public final ProductEditRepository repository;
+    public final ConnectionSet set;
+
+    public SetRequestMapper(ProductEditRepository productEditRepository, ConnectionSet connectionSet) {
+        this.repository = productEditRepository;
+        this.set = connectionSet;
+    }
+
+    @Override // unnamed.ThrowingFunction
+    public final Object apply(Object obj) {
+        ProductEditRepository productEditRepository = this.repository;
+        ConnectionSet connectionSet = this.set;
+        GetProductEditRequest getProductEditRequest = (GetProductEditRequest) obj;
+        Intrinsics.e(productEditRepository, "this$0");
+        Intrinsics.e(connectionSet, "$set");
+        Intrinsics.e(getProductEditRequest, "request");
+        return RestCallWithTokenRetry.execute(productEditRepository.restClientMediator, connectionSet, getProductEditRequest, null, null, new StoreServerCall(getProductEditRequest), 12);
+    }
+}

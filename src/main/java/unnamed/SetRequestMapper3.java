@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Turns a GetAbandonedCartProductsRequest into a store-server call on the captured connection set,
+ * through the outer holder's rest client mediator.
+ */
+public final class SetRequestMapper3 implements ThrowingFunction {
+    public final MediatorHolder4 outer;
+    public final ConnectionSet connectionSet;
+
+    @Override
+    public final Object apply(Object obj) {
+        MediatorHolder4 this$0 = this.outer;
+        ConnectionSet set = this.connectionSet;
+        // Any input other than a GetAbandonedCartProductsRequest fails here with a
+        // ClassCastException.
+        GetAbandonedCartProductsRequest request = (GetAbandonedCartProductsRequest) obj;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(set, "$set");
+        Intrinsics.e(request, "request");
+        // mask 12 leaves the two null arguments at their default values
+        return RestCallWithTokenRetry.callStoreServer$default(this$0.restClientMediator, set, request, null, null, new AbandonedCartProductsCall(request), 12);
+    }
+
+    public SetRequestMapper3(MediatorHolder4 outer, ConnectionSet connectionSet) {
+        this.outer = outer;
+        this.connectionSet = connectionSet;
+    }
+}

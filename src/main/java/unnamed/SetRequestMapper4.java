@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SetRequestMapper4 implements Function {
+    public final CustomersRepository this$0;
+    public final ConnectionSet $set;
+
+    public SetRequestMapper4(CustomersRepository customersRepository, ConnectionSet connectionSet) {
+        this.this$0 = customersRepository;
+        this.$set = connectionSet;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        CustomersRequest request = (CustomersRequest) o;
+        Intrinsics.e(this.this$0, "this$0");
+        Intrinsics.e(this.$set, "$set");
+        Intrinsics.e(request, "request");
+        // Default mask 12 (bits 2 and 3) gives both null arguments their defaults; each request
+        // gets its own RequestErrorHandler.
+        return RestClientMediatorExtKt.callWithTokenRetry$default(this.this$0.restClientMediator, this.$set, request, null, null, new RequestErrorHandler(request), 12);
+    }
+}

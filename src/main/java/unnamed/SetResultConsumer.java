@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SetResultConsumer implements Consumer
+{
+	public final LatestValueLiveData result;
+
+	/**
+	 * Publishes the received set as a Result2.Success on the captured result; a non-Set value
+	 * fails the cast.
+	 */
+	@Override
+	public final void accept(final Object value)
+	{
+		final var finalResult = result;
+		final var availibleProductsStringIds = (Set) value;
+		Intrinsics.e(finalResult, "$result");
+		Intrinsics.d(availibleProductsStringIds, "it");
+		finalResult.setValue(new Result2.Success<>(availibleProductsStringIds, null, 2));
+	}
+
+	public SetResultConsumer(LatestValueLiveData LatestValueLiveData)
+	{
+		super();
+		result = LatestValueLiveData;
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SetResultConsumer2 implements Consumer {
+    public final RxPositionalSource this$0;
+
+    public SetResultConsumer2(RxPositionalSource rxPositionalSource) {
+        super();
+        this.this$0 = rxPositionalSource;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        AbstractPagingSource rxPositionalSource = this.this$0;
+        Object obj = t;
+        Intrinsics.e(rxPositionalSource, "this$0");
+        // Any emitted value invalidates the source. The value itself is ignored, so only the event
+        // triggers the reload.
+        rxPositionalSource.invalidate();
+    }
+}

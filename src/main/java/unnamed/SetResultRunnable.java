@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SetResultRunnable implements mfc {
+
+    public final be result;
+
+    public SetResultRunnable(be result) {
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        final be result = this.result;
+        tpc.e(result, "$result");
+        result.k(new Result.Success<>(new Object(), null, 2));
+    }
+}

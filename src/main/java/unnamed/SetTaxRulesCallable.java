@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+/**
+ * Callable that replaces the tax rule groups stored for one connection and returns the unit value
+ * instead of a result.
+ */
+public final class SetTaxRulesCallable implements Callable {
+    public final AppDatabase database;
+    public final String connectionId;
+    public final List taxRulesGroups;
+
+    @Override
+    public final Object call() {
+        AppDatabase database = this.database;
+        String connectionId = this.connectionId;
+        List taxRulesGroups = this.taxRulesGroups;
+        Intrinsics.e(database, "$this_modify");
+        Intrinsics.e(connectionId, "$connectionId");
+        Intrinsics.e(taxRulesGroups, "$taxRulesGroups");
+        // The existing groups for this connection are deleted first; the new list is then written
+        // in a transaction on the holder's database.
+        database.taxRulesGroupDao().deleteByConnectionId(connectionId);
+        TaxRulesHolder value = (TaxRulesHolder) database.getDaoFactory().taxRulesHolder.getValue();
+        Objects.requireNonNull(value);
+        Intrinsics.e(taxRulesGroups, "items");
+        AppDatabase valueDatabase = value.database;
+        valueDatabase.runInTransaction(new TaxRulesUpdate(taxRulesGroups, valueDatabase));
+        return UnitValue.INSTANCE;
+    }
+
+    public SetTaxRulesCallable(AppDatabase database, String connectionId, List taxRulesGroups) {
+        this.database = database;
+        this.connectionId = connectionId;
+        this.taxRulesGroups = taxRulesGroups;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.appWidget.view.AppWidgetSettingsActivity;
+
+/**
+ * Forwards every click to the settings activity's view model action. The clicked view itself is
+ * ignored.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final AppWidgetSettingsActivity settingsActivity;
+
+    public SettingsClickListener(AppWidgetSettingsActivity appWidgetSettingsActivity) {
+        this.settingsActivity = appWidgetSettingsActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AppWidgetSettingsActivity settingsActivity = this.settingsActivity;
+        int i = AppWidgetSettingsActivity.defaultValue;
+        Intrinsics.e(settingsActivity, "this$0");
+        settingsActivity.getViewModel().onActionButtonClicked();
+    }
+}

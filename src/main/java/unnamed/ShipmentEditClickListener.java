@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsEditShipmentViewModel;
+
+public final class ShipmentEditClickListener implements View.OnClickListener {
+    public final OrderDetailsEditShipmentFragment owner;
+
+    @Override
+    public final void onClick(View it) {
+        OrderDetailsEditShipmentFragment owner = this.owner;
+        OrderDetailsEditShipmentViewModel model = owner.getViewModel();
+        be result = new be<>();
+        ffc disposable = fb0.n(model.repository.load())
+                .g(new ShipmentSaveFunction(model))
+                .r(AppSchedulers.io)
+                .l(AppSchedulers.ui)
+                .k(new ShipmentLoadingAction(result))
+                .p(new ShipmentSuccessAction(result), new ShipmentErrorAction(result));
+        ffc[] disposables = new ffc[1];
+        disposables[0] = disposable;
+        model.addDisposables(disposables);
+        owner.observeResult(result, new ShipmentResultObserver(owner));
+    }
+
+    public ShipmentEditClickListener(OrderDetailsEditShipmentFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesViewModel;
+
+public final class ShopCategoriesMapper2 implements tfc {
+    public final ProductCategoriesViewModel viewModel;
+    public final c05 set;
+
+    public ShopCategoriesMapper2(ProductCategoriesViewModel viewModel, c05 set) {
+        this.viewModel = viewModel;
+        this.set = set;
+    }
+
+    /**
+     * Loads categories for this shop and the view model's product, then tags the result with
+     * shopId so each outcome stays tied to its shop.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        ProductCategoriesViewModel viewModel = this.viewModel;
+        c05 set = this.set;
+        Long shopId = (Long) obj;
+        tpc.e(viewModel, "this$0");
+        tpc.e(set, "$set");
+        tpc.e(shopId, "shopId");
+        return viewModel.categoriesLoader.load(set, shopId, viewModel.productId).i(new ShopIdAttacher(shopId));
+    }
+}

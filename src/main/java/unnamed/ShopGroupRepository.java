@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbShop;
+import com.melvirix.databaseSchema.entities.DbShopGroup;
+
+import java.util.List;
+
+public final class ShopGroupRepository {
+    /**
+     * Entity classes covered by this repository, shop groups first, then shops.
+     */
+    public static final ClassKey<? extends Object>[] entityClasses = {ClassKeys.of(DbShopGroup.class), ClassKeys.of(DbShop.class)};
+    public final AppDatabase database;
+
+    public ShopGroupRepository(AppDatabase appDatabase) {
+        Intrinsics.e(appDatabase, "database");
+        this.database = appDatabase;
+    }
+
+    public final void replaceShopGroups(List<? extends AggregatorPair<DbShopGroup, List<DbShop>>> list) {
+        Intrinsics.e(list, "items");
+        // Splits the pairs into a group list and a shop-list list with matching indexes, and hands
+        // both to one database task.
+        AggregatorPair unzipPairs2 = MiscUtils.unzipPairs(list);
+        this.database.o(new ReplaceShopGroupsTask(this, (List) unzipPairs2.first, (List) unzipPairs2.second));
+    }
+}

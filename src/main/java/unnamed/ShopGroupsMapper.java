@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.network.rest.servers.store.services.connection.responses.GetShopsResponse;
+
+public final class ShopGroupsMapper implements tfc {
+    public final ConnectionSet settings;
+
+    public ShopGroupsMapper(ConnectionSet settings) {
+        this.settings = settings;
+    }
+
+    /**
+     * Turns a shops response into shop groups tagged with the id of the settings' connection.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        ComponentResult settings = this.settings;
+        w0e response = (w0e) obj;
+        tpc.e(settings, "$set");
+        tpc.e(response, "it");
+        // The response payload must be a GetShopsResponse, or the cast throws.
+        GetShopsResponse shops = (GetShopsResponse) response.b;
+        tpc.c(shops);
+        return AppUtils.toDbShopGroups(shops.getShopGroups(),
+                ((DbConnection) settings.value).id);
+    }
+}

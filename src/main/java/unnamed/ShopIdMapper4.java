@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbShop;
+
+public final class ShopIdMapper4 implements tfc {
+    public final ConnectionSet set;
+
+    public ShopIdMapper4(ConnectionSet set) {
+        this.set = set;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ConnectionSet set = this.set;
+        BundleWrapper bundleWrapper = (BundleWrapper) obj;
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$shop");
+        DbShop dbShop = (DbShop) bundleWrapper.value;
+        Intrinsics.checkNotNull(dbShop);
+        Long l = dbShop.shopId;
+        return new kmc<>(set, l);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ShopIdMapper5 implements ThrowingFunction {
+    public final ConnectionSet set;
+
+    public ShopIdMapper5(final ConnectionSet set) {
+        this.set = set;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        final ConnectionSet set = this.set;
+        // The input must be a Long shop id; any other type throws ClassCastException.
+        final Long shopId = (Long)o;
+        return Outlines.checkAndCreate(set, "$set", shopId, "shopId", set, shopId);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.common.shopSelectorDialog.adapter.ShopSelectorItemsAdapter;
+import com.melvirix.assistant.ui.common.shopSelectorDialog.viewModel.ShopSelectorViewModel;
+
+import java.util.List;
+
+public final class ShopItemsConsumer implements ValueConsumer {
+  public final ShopSelectorViewModel viewModel;
+
+  public ShopItemsConsumer(ShopSelectorViewModel viewModel) { this.viewModel = viewModel; }
+
+  @Override
+  public final void accept(Object obj) {
+    ShopSelectorViewModel model = this.viewModel;
+    // Each received list replaces the current shop items, wrapped as a Success.
+    List items = (List)obj;
+    NullChecks.checkParameterNotNull(model, "this$0");
+    LatestValueLiveData<Result2<List<ShopSelectorItemsAdapter.Item>>> shopItems = model.getShopItems();
+    // A null list fails here, before anything is published.
+    NullChecks.checkExpressionNotNull(items, "it");
+    shopItems.publish(new Result2.Success<>(items, null, 2));
+  }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbShop;
+import com.melvirix.databaseSchema.entities.DbShopGroup;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class ShopRepository {
+    public final Context context;
+    public final RestCallWithTokenRetry restClientMediator;
+    public final DatabaseMediator databaseMediator;
+
+    /**
+     * The shop request is built inside the callable, not up front, then passed on with the same
+     * connection set.
+     */
+    public final ReactiveSingle<List<ComponentResult<DbShopGroup, List<DbShop>>>> loadShopGroups(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        return new CallableSingle2(new Callable() {
+            @Override
+            public final Object call() {
+                return new GetShopsRequest();
+            }
+        }).flatMap(new GetShopsFlatMapper(this, set));
+    }
+
+    /**
+     * The query reruns whenever a change touches any entity class the selection reads from; z is
+     * handed to observeMapped unchanged.
+     */
+    public final Observable<List<ComponentResult<DbShopGroup, List<DbShop>>>> observeShopGroups(boolean z, String connectionId) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        ShopGroupRepository shopGroupRepository = this.databaseMediator.database.getDaoFactory().getShopGroupRepository();
+        // This array serves two purposes: the selection's keys and the set of watched classes, so
+        // both always agree.
+        ClassKey[] entityClasses = ShopGroupRepository.entityClasses;
+        // index 0 selects the shop groups, index 1 the shops of the connection
+        CachedSelection selection = new CachedSelection(entityClasses,
+                new Function0[]{new ShopGroupQuery(0, shopGroupRepository, connectionId), new ShopGroupQuery(1, shopGroupRepository, connectionId)},
+                new ShopGroupCombiner(shopGroupRepository));
+        return this.databaseMediator.observeMapped(CollectionUtils.toSet(entityClasses), z, new ShopGroupsObserver(selection));
+    }
+
+    public ShopRepository(Context context, RestCallWithTokenRetry restCallWithTokenRetry, DatabaseMediator databaseMediator) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(restCallWithTokenRetry, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
+        this.context = context;
+        this.restClientMediator = restCallWithTokenRetry;
+        this.databaseMediator = databaseMediator;
+    }
+
+    /**
+     * Reads one row through the database mediator; connectionId must not be null.
+     */
+    public final ReactiveSingle<BundleWrapper<DbShop>> selectDefaultShop(final String connectionId) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return this.databaseMediator.select(new DefaultShopQuery(connectionId));
+    }
+
+    /**
+     * Only DbShop changes trigger a new name lookup, and true is always passed for the flag.
+     */
+    public final Observable<BundleWrapper<String>> observeShopName(final String connectionId, final long j) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return this.databaseMediator.observeMapped(CollectionUtils.setOf(ClassKeys.getOrCreate(DbShop.class)), true, new ShopNameObserver(connectionId, j));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ShopRequestMapper implements ThrowingFunction {
+    public final MediatorPair2 repository;
+    public final ConnectionSet set;
+
+    public ShopRequestMapper(MediatorPair2 mediatorPair2, ConnectionSet set) {
+        this.repository = mediatorPair2;
+        this.set = set;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        MediatorPair2 mediatorPair2 = this.repository;
+        ConnectionSet connectionSet = this.set;
+        StoreRequest request = (StoreRequest) obj;
+        Intrinsics.checkNotNullParameter(mediatorPair2, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$set");
+        Intrinsics.checkNotNullParameter(request, "request");
+        // Default mask 12 is binary 1100. It sets bits 2 and 3, so the two null arguments take
+        // their declared defaults.
+        return RestCallWithTokenRetry.callStoreServer$default(mediatorPair2.restClientMediator, connectionSet, request, null, null, new StoreRequestCall(request), 12);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.selectors.shopSelector.popup.ProductEditShopSelectorPopupViewModel;
+
+/*
+ * On each event, runs a call with default arguments on the view model's items.
+ */
+public final class ShopSelectorConsumer2 implements Consumer {
+    public final ProductEditShopSelectorPopupViewModel viewModel;
+
+    public ShopSelectorConsumer2(ProductEditShopSelectorPopupViewModel productEditShopSelectorPopupViewModel) {
+        this.viewModel = productEditShopSelectorPopupViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // 3 marks both leading arguments as defaulted
+        Helpers.invokeWithDefaults(null, null, 3, this.viewModel.getItems());
+    }
+}

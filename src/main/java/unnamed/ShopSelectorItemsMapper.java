@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.common.shopSelectorDialog.adapter.ShopSelectorItemsAdapter;
+import com.melvirix.assistant.ui.common.shopSelectorDialog.viewModel.ShopSelectorViewModel;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbShop;
+import com.melvirix.databaseSchema.entities.DbShopGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns a connection set and its shop groups into adapter rows, keeping only selected shops.
+ */
+public final class ShopSelectorItemsMapper implements MapFunction {
+    public final ShopSelectorViewModel viewModel;
+
+    public ShopSelectorItemsMapper(ShopSelectorViewModel shopSelectorViewModel) {
+        this.viewModel = shopSelectorViewModel;
+    }
+
+    public final Object apply(Object obj) {
+        ShopSelectorViewModel shopSelectorViewModel = this.viewModel;
+        Pair2 pair2 = (Pair2) obj;
+        Intrinsics.checkNotNullParameter(shopSelectorViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(pair2, "$dstr$set$shopGroups");
+        ConnectionSet connectionSet = (ConnectionSet) pair2.first;
+        List shopGroups = (List) pair2.second;
+        Intrinsics.checkNotNullExpressionValue(shopGroups, "shopGroups");
+        ArrayList arrayList = new ArrayList();
+        for (GroupObject groupObject : (Iterable<GroupObject>) shopGroups) {
+            Iterable shops = (Iterable) groupObject.shops;
+            ArrayList arrayList2 = new ArrayList();
+            for (DbShop dbShop : (Iterable<DbShop>) shops) {
+                List<Long> list2 = shopSelectorViewModel.selectedShopIds;
+                // A null selectedShopIds matches no shop, so every group is dropped and the result
+                // is empty.
+                if (Intrinsics.areEqual(list2 == null ? null : Boolean.valueOf(list2.contains(Long.valueOf(dbShop.shopId))), Boolean.TRUE)) {
+                    arrayList2.add(dbShop);
+                }
+            }
+            // shops is replaced in place, so the incoming group objects are changed, not copied.
+            groupObject.shops = arrayList2;
+            // Groups left with no selected shops get no row.
+            if (!arrayList2.isEmpty()) {
+                arrayList.add(groupObject);
+            }
+        }
+        ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        for (GroupObject groupObject2 : (ArrayList<GroupObject>) arrayList) {
+            // A row is marked selected when its group id equals the connection state's
+            // selectedShopGroupId.
+            arrayList3.add(new ShopSelectorItemsAdapter.Item.ShopGroupItem(groupObject2, ((DbShopGroup) groupObject2.group).shopGroupId == ((DbConnectionState) connectionSet.state).selectedShopGroupId));
+        }
+        return arrayList3;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorPopupViewModel;
+
+public final class ShopSelectorRefreshConsumer implements Consumer {
+   public final ShopSelectorPopupViewModel viewModel;
+
+   public ShopSelectorRefreshConsumer(ShopSelectorPopupViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      ShopSelectorPopupViewModel viewModel = this.viewModel;
+      Response response = (Response) value;
+      Intrinsics.checkNotNullParameter(viewModel, "this$0");
+      // Runs on every emitted value. The value must be a Response, or the cast above throws.
+      StringUtils2.invokeWithDefaults(null, null, 3, viewModel.getShopItems());
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.common.shopSelectorDialog.viewModel.ShopSelectorViewModel;
+
+public final class ShopSelectorResultConsumer implements Consumer {
+    public final ShopSelectorViewModel viewModel;
+
+    public ShopSelectorResultConsumer(ShopSelectorViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ShopSelectorViewModel this$0 = this.viewModel;
+        Disposable disposable = (Disposable) obj;
+        KotlinChecks.checkNotNullParameter(this$0, "this$0");
+        // The Disposable is not used. This only publishes the view model's current shop items when
+        // the subscription starts.
+        StringUtils2.postState(null, null, 3, this$0.getShopItems());
+    }
+}

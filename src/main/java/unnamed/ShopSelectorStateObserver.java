@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorPopup;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+import java.util.List;
+
+/**
+ * Drives the shop selector popup from the shop-list state: progress, the list, or a failure.
+ */
+public final class ShopSelectorStateObserver extends LambdaBase implements Function1 {
+    public final ShopSelectorPopup popup;
+
+    public ShopSelectorStateObserver(ShopSelectorPopup shopSelectorPopup) {
+        super(1);
+        this.popup = shopSelectorPopup;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Result result2 = (Result) obj;
+        Intrinsics.e(result2, "state");
+        if (result2 instanceof Result.Loading) {
+            ContentManager.showProgress$default(this.popup.contentManager, null, null, 3);
+        } else if (result2 instanceof Result.Success) {
+            ShopSelectorPopup.showShops(this.popup, (List) ((Result.Success) result2).data);
+        } else if (result2 instanceof Result.Failure) {
+            Object data = result2.getData();
+            ShopSelectorPopup shopSelectorPopup = this.popup;
+            List list = (List) data;
+            // No cached list, or a forbidden or no-connection error, shows the placeholder, whose
+            // action holds this failure state.
+            if (list == null || AppUtils.isForbiddenOrNoConnection(((Result.Failure) result2).throwable)) {
+                ContentManager.showPlaceholderDefaults$default(shopSelectorPopup.contentManager, null, new ShopsPlaceholderAction(result2), 1);
+            } else {
+                // Otherwise the stale list stays visible, with a toast only when the failure is
+                // not pending.
+                if (!result2.pending) {
+                    // requireContext throws when the fragment has no context, unlike the
+                    // null-checked getContext path.
+                    Context context = shopSelectorPopup.mainFragment.requireContext();
+                    Intrinsics.d(context, "mainFragment.requireContext()");
+                    UiMessages.showErrorToast(context, ((Result.Failure) result2).throwable, 0, 4);
+                }
+                ShopSelectorPopup.showShops(shopSelectorPopup, list);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ShopSetMapper2 implements tfc {
+
+    public final ConnectionSet set;
+    public final Long shopId;
+
+    public ShopSetMapper2(ConnectionSet set, Long shopId) {
+
+        this.set = set;
+        this.shopId = shopId;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ConnectionSet connectionSet = this.set;
+        Long shopId = this.shopId;
+        ComponentResult serverResponse = (ComponentResult) obj;
+
+        Intrinsics.e(connectionSet, "$set");
+        Intrinsics.e(shopId, "$shopId");
+        Intrinsics.e(serverResponse, "data");
+        // Keeps the order set, shop id, response, so the next step reads them by position.
+        return new Triple<>(connectionSet, shopId, serverResponse);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.auth.signIn.SignInViewModel;
+
+public final class SignInCountObserver implements Consumer {
+    public final SignInViewModel viewModel;
+
+    @Override // unnamed.Consumer
+    public final void accept(Object obj) {
+        SignInViewModel viewModel = this.viewModel;
+        Integer count = (Integer) obj;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(count, "count");
+        // Only a positive count clears the flag. Zero or a negative count leaves it unchanged.
+        if (count.intValue() > 0) {
+            viewModel.appPreferences.setFlag(false);
+        }
+    }
+
+    public SignInCountObserver(SignInViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

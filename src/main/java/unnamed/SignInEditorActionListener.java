@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.melvirix.assistant.ui.auth.signIn.SignInFragment;
+
+import java.util.Objects;
+
+public final class SignInEditorActionListener implements TextView.OnEditorActionListener {
+    public final SignInFragment signInFragment;
+
+    public SignInEditorActionListener(SignInFragment fragment) {
+        this.signInFragment = fragment;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        SignInFragment fragment = this.signInFragment;
+        int defaultFlag = SignInFragment.defaultFlag;
+        Objects.requireNonNull(fragment);
+        // 6 is the IME "done" action.
+        if (actionId == 6) {
+            FragmentSignInBinding fragmentSignInBinding = fragment.binding;
+            if (fragmentSignInBinding != null) {
+                Button signInButton = fragmentSignInBinding.signInButton;
+                NullChecks.checkExpressionNotNull(signInButton, "binding.signInButton");
+                fragment.onSignInClicked(signInButton);
+            } else {
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.melvirix.assistant.repositories.firestore.entities.FsUser;
+import com.melvirix.assistant.ui.auth.signIn.SignInViewModel;
+
+/**
+ * Clears the pending-stamps flag and saves the user's email and password stamps to preferences.
+ */
+public final class SignInStampsUpdater implements Action {
+
+  public SignInStampsUpdater(SignInViewModel signInViewModel, FsUser fsUser) {
+    this.viewModel = signInViewModel;
+    this.user = fsUser;
+  }
+
+  @Override
+  public final void run() {
+    SignInViewModel viewModel = this.viewModel;
+    FsUser user = this.user;
+    Intrinsics.e(viewModel, "this$0");
+    viewModel.appPreferences.setStampsPending(false);
+    viewModel.appPreferences.setChangeEmailStamp(user.getChangeEmailStamp());
+    viewModel.appPreferences.setChangePasswordStamp(user.getChangePasswordStamp());
+  }
+  public final SignInViewModel viewModel;
+  public final FsUser user;
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.ViewGroup;
+import android.widget.Button;
+
+/**
+ * Runs inside a content transition and switches the sign-in button between its idle look and its
+ * signing-in look.
+ */
+public final class SignInTransitionAction extends LambdaBase implements Function1 {
+    public final ReAuthDialogFragment fragment;
+    public final boolean signingIn;
+
+    public SignInTransitionAction(ReAuthDialogFragment reAuthDialogFragment, boolean z) {
+        super(1);
+        this.fragment = reAuthDialogFragment;
+        this.signingIn = z;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.e((ViewGroup) obj, "$this$withContentTransition");
+        ReAuthDialogFragment reAuthDialogFragment = this.fragment;
+        // updateViewColors receives the inverse flag, so it gets true while idle and false while
+        // signing in.
+        boolean z = !this.signingIn;
+        ReAuthDialogBinding binding = reAuthDialogFragment.binding;
+        ReAuthDialogBinding textBinding = null;
+        // Without a binding this never returns normally.
+        if (binding != null) {
+            Button button = binding.signInButton;
+            Intrinsics.d(button, "binding.signInButton");
+            ReAuthDialogFragment.updateViewColors(reAuthDialogFragment, z, button);
+            // The binding is read again after updateViewColors, and that read must also be
+            // non-null.
+            ReAuthDialogBinding latestBinding = this.fragment.binding;
+            if (latestBinding != null) {
+                textBinding = latestBinding;
+            } else {
+                Intrinsics.l("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        textBinding.signInButton.setText(this.signingIn ? com.melvirix.assistant.prestashop.R.string.signing_in_with_ellipsis
+                : com.melvirix.assistant.prestashop.R.string.sign_in);
+        return UnitValue.INSTANCE;
+    }
+}

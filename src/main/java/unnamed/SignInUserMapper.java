@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.melvirix.assistant.repositories.firestore.entities.FsUser;
+import com.melvirix.assistant.ui.auth.signIn.SignInViewModel;
+
+import java.util.UUID;
+
+/**
+ * Turns the sign-in lookup result into the next single to run, depending on whether a stored user
+ * exists.
+ */
+public final class SignInUserMapper implements ThrowingFunction
+{
+    public final SignInViewModel viewModel;
+    public final String userId;
+
+    public SignInUserMapper(SignInViewModel viewModel, String userId)
+    {
+        this.viewModel = viewModel;
+        this.userId = userId;
+    }
+
+    @Override
+    public final Object apply(Object p1)
+    {
+        SignInViewModel viewModel = this.viewModel;
+        String userId = this.userId;
+        BundleWrapper dstr$fsUser = (BundleWrapper)p1;
+        tpc.e(viewModel, "this$0");
+        tpc.e(userId, "$userId");
+        tpc.e(dstr$fsUser, "$dstr$fsUser");
+        FsUser fsUser = (FsUser)dstr$fsUser.first;
+        CartsSingle signInResponse = null;
+        // An existing user gets its stamps updated. Otherwise the flow starts from a fresh random
+        // ID and falls back to sign-up on error.
+        if (fsUser != null)
+        {
+            signInResponse = new vgc(new SignInStampsUpdater(viewModel, fsUser));
+        }
+        else
+        {
+            String fsItemId = UUID.randomUUID().toString();
+
+            signInResponse = ReactiveSingle.just(fsItemId).onErrorResumeNext(
+                    new SignUpFallback(viewModel, userId));
+        }
+        return signInResponse;
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.wizard.SignOutViewModel;
+
+public final class SignOutDialogFragment extends BaseDialogFragment {
+
+    public SignOutListener listener;
+    public final gmc viewModel;
+    public final DialogViewBinder viewBinder = new DialogViewBinder();
+    public static final int DEFAULT_VALUE = 0;
+
+    public SignOutDialogFragment() {
+        final class ViewModelInitializer extends LambdaBase implements noc {
+            @Override
+            public Object invoke() {
+                return (SignOutViewModel) MiscUtils.getFragmentViewModel(SignOutDialogFragment.this, SignOutViewModel.class, null, 2);
+            }
+
+            ViewModelInitializer() {
+                super(0);
+            }
+        }
+        // Lazy holder: the SignOutViewModel lookup runs on first access, not in the constructor,
+        // before the fragment is attached.
+        viewModel = CollectionUtils.createLazy(new ViewModelInitializer());
+    }
+
+    public interface SignOutListener {
+        void onConfirm();
+    }
+
+    @Override
+    public void v1(Bundle bundle) {
+        super.v1(bundle);
+        Fragment fragment = this.K;
+        // Set only when the fragment in K implements SignOutListener; otherwise null, so every use
+        // must handle a missing listener.
+        listener = fragment instanceof SignOutListener ? (SignOutListener) fragment : null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        tpc.e(layoutInflater, "inflater");
+        // attachToRoot is false because the fragment framework adds the returned view to the
+        // container itself.
+        return layoutInflater.inflate(R.layout.dialog_simple, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        tpc.e(view, "view");
+        tpc.e(this, "<this>");
+        // Views are fetched through the binder on each call rather than cached, so this must run
+        // after the view exists.
+        TextView textView = viewBinder.getTitleView(this);
+        textView.setText(R.string.sign_out);
+        tpc.e(this, "<this>");
+        TextView textView2 = viewBinder.getMessageView(this);
+        textView2.setText(R.string.sign_out_to_continue_with_question_mark);
+        TextView textView3 = getCancelButton(this);
+        textView3.setText(R.string.cancel);
+        TextView textView4 = getCancelButton(this);
+        textView4.setOnClickListener(new CancelClickListener(this));
+        TextView textView5 = getConfirmButton(this);
+        textView5.setText(R.string.ok);
+        TextView textView6 = getConfirmButton(this);
+        textView6.setOnClickListener(new ConfirmClickListener(this));
+    }
+
+    // Locks the dialog while work is in progress and animates the layout change.
+    public static final void setInProgress(SignOutDialogFragment fragment, boolean inProgress) {
+        // Both buttons and the C2 flag take the opposite of inProgress, so during work neither
+        // confirm nor cancel can be pressed again.
+        boolean enabled = !inProgress;
+        fragment.C2(enabled);
+        TextView textView = fragment.getConfirmButton(fragment);
+        textView.setEnabled(enabled);
+        TextView textView2 = fragment.getCancelButton(fragment);
+        textView2.setEnabled(enabled);
+        tpc.e(fragment, "<this>");
+        ConstraintLayout constraintLayout = fragment.viewBinder.getLayout(fragment);
+        // Bounds and fade transitions together animate the size change and the appearance or
+        // disappearance of views.
+        TransitionGroup transition = new TransitionGroup();
+        transition.setOrder(AnimationConstants.DEFAULT_ORDERING);
+        transition.add(new BoundsTransition());
+        transition.add(new FadeTransition(0.0f, 1));
+        // The style lambda applies the in-progress layout after the transition begins, so those
+        // view changes are animated.
+        MiscUtils.beginTransitionWithDefaults(constraintLayout, transition, false, new SignOutStyleLambda(fragment, inProgress), 4);
+    }
+
+    public Button getCancelButton(BaseDialogFragment $this$cancelButton) {
+        tpc.e($this$cancelButton, "<this>");
+        return this.viewBinder.getNegativeButton($this$cancelButton);
+    }
+
+    public Button getConfirmButton(BaseDialogFragment $this$confirmButton) {
+        tpc.e($this$confirmButton, "<this>");
+        return this.viewBinder.getPositiveButton($this$confirmButton);
+    }
+}

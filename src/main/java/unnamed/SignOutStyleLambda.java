@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melvirix.assistant.prestashop.R;
+
+import java.util.Objects;
+
+/**
+ * Restyles the sign-out dialog. While signingOut is true, the title and message use secondary text
+ * colors and cancel uses the light accent; otherwise, primary colors and the normal accent.
+ */
+public final class SignOutStyleLambda extends upc implements yoc {
+
+    public final SignOutDialogFragment fragment;
+
+    public final boolean signingOut;
+
+    public SignOutStyleLambda(SignOutDialogFragment fragment, boolean signingOut) {
+        super(1);
+        this.fragment = fragment;
+        this.signingOut = signingOut;
+    }
+
+    @Override
+    public Object d(Object obj) {
+        ViewGroup viewGroup = (ConstraintLayout) obj;
+        tpc.e(viewGroup, "$this$withTransition");
+
+        SignOutDialogFragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        tpc.e(fragment, "<this>");
+        fragment.viewFinder.getTitleTextView(fragment).setTextColor(MiscUtils.getThemeColor(viewGroup.getContext(), signingOut ? R.attr.colorTextSecondary : R.attr.colorTextPrimary));
+
+        fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        tpc.e(fragment, "<this>");
+        fragment.viewFinder.getMessageTextView(fragment).setTextColor(MiscUtils.getThemeColor(viewGroup.getContext(), signingOut ? R.attr.colorTextSecondary : R.attr.colorTextPrimary));
+
+        fragment.getCancelButton(fragment).setTextColor(MiscUtils.getThemeColor(viewGroup.getContext(), signingOut ? R.attr.colorAccentLight : R.attr.colorAccent));
+
+        // The confirm label switches to the signing-out text with ellipsis while in progress and
+        // back to sign_out otherwise. The same lambda handles both directions.
+        fragment.getConfirmButton(fragment).setText(signingOut ? R.string.signing_out_with_ellipsis : R.string.sign_out);
+        return smc.a;
+    }
+}

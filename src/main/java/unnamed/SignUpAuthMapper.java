@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+import com.melvirix.assistant.ui.auth.signUp.SignUpViewModel;
+
+/**
+ * Turns a sign-up auth result into saving the user and then loading user data.
+ */
+public final class SignUpAuthMapper implements ThrowingFunction {
+    public final SignUpViewModel viewModel;
+
+    @Override
+    public final Object apply(Object obj) {
+        SignUpViewModel signUpViewModel = this.viewModel;
+        SharedCallback sharedCallback = (SharedCallback) obj;
+        Intrinsics.e(signUpViewModel, "this$0");
+        Intrinsics.e(sharedCallback, "authResult");
+        // The result must be a CombinedParcelable, or this cast throws.
+        CredentialHandle credentialHandle = ((CombinedParcelable) sharedCallback).user;
+        if (credentialHandle != null) {
+            return signUpViewModel.repository.saveUser(credentialHandle).d(signUpViewModel.repository.loadUserData());
+        }
+        // A missing user gives an error result with FAILED_TO_LOAD_USER_DATA instead of throwing.
+        return new ugc(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA, null, 2));
+    }
+
+    public SignUpAuthMapper(SignUpViewModel signUpViewModel) {
+        this.viewModel = signUpViewModel;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.melvirix.assistant.prestashop.R;
+
+/**
+ * Runs with a ViewGroup receiver inside withContentTransition and restyles the skip button for the
+ * captured skipping state.
+ */
+public final class SkipButtonUpdater extends LambdaBase implements Function1 {
+    public final SyncConnectionsFragment owner;
+    public final boolean skipping;
+
+    public SkipButtonUpdater(SyncConnectionsFragment syncConnectionsFragment, boolean z) {
+        super(1);
+        this.owner = syncConnectionsFragment;
+        this.skipping = z;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ViewGroup viewGroup = (ViewGroup) obj;
+        Intrinsics.checkNotNullParameter(viewGroup, "$this$withContentTransition");
+        SyncConnectionsFragment syncConnectionsFragment = this.owner;
+        // The color update receives the negated skipping flag.
+        boolean z = !this.skipping;
+        SyncConnectionsBinding syncConnectionsBinding = syncConnectionsFragment.binding;
+        // Reading binding before it is assigned throws rather than returning null.
+        if (syncConnectionsBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Button button = syncConnectionsBinding.skipButton;
+        Intrinsics.checkNotNullExpressionValue(button, "binding.skipButton");
+        SyncConnectionsFragment.updateButtonColors(syncConnectionsFragment, z, button);
+        // binding is read again, so it is checked again.
+        SyncConnectionsBinding syncConnectionsBinding2 = this.owner.binding;
+        if (syncConnectionsBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The label switches between the skipping and skip strings.
+        syncConnectionsBinding2.skipButton.setText(this.skipping ? R.string.skipping : R.string.skip);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Warning dialog asking whether to skip syncing, with skip and cancel buttons.
+ */
+public final class SkipSyncDialogFragment extends BaseDialogFragment {
+    public static final int DEFAULT_FLAGS;
+    public final DialogViewBinder dialogViews = new DialogViewBinder();
+    /**
+     * Set by the caller before the dialog is shown; left null, the skip button does nothing.
+     */
+    public SkipListener skipListener;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public interface SkipListener {
+        void onSkip();
+    }
+
+    /**
+     * Fills the shared simple dialog layout with this dialog's texts and attaches both button
+     * listeners.
+     */
+    @Override
+    public void a2(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        Intrinsics.e(this, "<this>");
+        dialogViews.title(this).setText(com.melvirix.assistant.prestashop.R.string.warning);
+        Intrinsics.e(this, "<this>");
+        dialogViews.message(this).setText(com.melvirix.assistant.prestashop.R.string.raw_skip_sync_description);
+        Intrinsics.e(this, "<this>");
+        dialogViews.positiveButton(this).setText(com.melvirix.assistant.prestashop.R.string.skip);
+        Intrinsics.e(this, "<this>");
+        dialogViews.negativeButton(this).setText(com.melvirix.assistant.prestashop.R.string.cancel);
+        Intrinsics.e(this, "<this>");
+        // Each listener holds this fragment and reads the listener when clicked, so setting it
+        // after this point still takes effect.
+        dialogViews.positiveButton(this).setOnClickListener(new SkipClickListener(this));
+        Intrinsics.e(this, "<this>");
+        dialogViews.negativeButton(this).setOnClickListener(new CancelClickListener(this));
+    }
+
+    @Override
+    public View G1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.e(inflater, "inflater");
+        // Not attached here; the fragment adds the view to the container itself.
+        return inflater.inflate(com.melvirix.assistant.prestashop.R.layout.dialog_simple, container, false);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.melvirix.assistant.core.components.analytics.ContentType;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.wizard.WizardFragment;
+
+import java.util.Objects;
+
+public final class SkipWizardClickListener implements View.OnClickListener {
+    public final WizardFragment fragment;
+
+    public SkipWizardClickListener(WizardFragment wizardFragment) {
+        this.fragment = wizardFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WizardFragment wizardFragment = this.fragment;
+        int i = WizardFragment.START_PAGE;
+        Objects.requireNonNull(wizardFragment);
+        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        if (appComponent == null) {
+            KotlinChecks.throwUninitialized("component");
+            throw null;
+        }
+        appComponent.getComponents().analytics().logEvent(ContentType.TAPPED_SKIP_WIZARD);
+        KotlinChecks.checkArgumentNotNull(wizardFragment, "$this$findNavController");
+        NavController controller = NavHostFragment.findNavController(wizardFragment);
+        KotlinChecks.checkResultNotNull(controller, "NavHostFragment.findNavController(this)");
+        Bundle bundle = new Bundle();
+        bundle.putString("existingConnectionId", null);
+        bundle.putString("url", null);
+        bundle.putString("userName", null);
+        bundle.putString("passwordHash", null);
+        controller.navigate(R.id.toAddConnection, bundle, null, null);
+    }
+}

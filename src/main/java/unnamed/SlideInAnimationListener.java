@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.view.SelectAttributesFragment;
+
+public final class SlideInAnimationListener implements AlphaAnimator.OnAlphaChangeListener {
+
+    public final ConstraintLayout layout;
+    public final SelectAttributesFragment fragment;
+    public final int selectedCount;
+
+    public SlideInAnimationListener(ConstraintLayout layout, SelectAttributesFragment fragment, int selectedCount) {
+        this.layout = layout;
+        this.fragment = fragment;
+        this.selectedCount = selectedCount;
+    }
+
+    @Override
+    public void onAlphaChanged(float alpha) {
+        layout.setTranslationY(layout.getHeight() - layout.getHeight() * alpha);
+
+        if (alpha == 1f) {
+            ConstraintLayout container = fragment.binding.container;
+            fk transition = new fk();
+            transition.a0(AnimationDefaults.INTERPOLATOR);
+            transition.Y(new aj());
+            transition.Y(new ContentTransition(0.0F, 1));
+            TransitionUtils.withTransition(container, transition, false, new SelectedCountUpdater(fragment, selectedCount));
+        }
+    }
+
+    /**
+     * Shows the number of selected attributes once the transition runs.
+     */
+    public static final class SelectedCountUpdater extends upc implements yoc {
+
+        public final SelectAttributesFragment fragment;
+        public final int selectedCount;
+
+        public SelectedCountUpdater(SelectAttributesFragment fragment, int selectedCount) {
+            super(1);
+            this.fragment = fragment;
+            this.selectedCount = selectedCount;
+        }
+
+        @Override
+        public Object d(Object o) {
+            fragment.binding.textSelectedCount.setText(fragment.l1(R.string.selected_count, Integer.valueOf(selectedCount)));
+            return smc.a;
+        }
+    }
+}

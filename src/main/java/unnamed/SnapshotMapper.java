@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SnapshotMapper implements ThrowingFunction {
+    public final SyncManager owner;
+
+    @Override
+    public final Object apply(Object event) {
+        SyncManager owner = this.owner;
+        BundleWrapper wrapper = (BundleWrapper) event;
+        Intrinsics.e(owner, "this$0");
+        Intrinsics.e(wrapper, "$dstr$snapshot");
+        SnapshotEntry snapshot = (SnapshotEntry) wrapper.snapshot;
+        Intrinsics.c(snapshot);
+        // The post-processor and the error consumer both act on the same owner.
+        ReadableLink link = owner.syncConnections(snapshot).doAfterSync(new PostProcessor(owner)).doOnError(new SyncErrorConsumer(owner)).toLink();
+        // A link that already provides a task is unwrapped; any other link is wrapped in an
+        // adapter, so the caller always gets a task.
+        return link instanceof TaskProvider ? ((TaskProvider) link).getTask() : new TaskAdapter<>(link);
+    }
+
+    public SnapshotMapper(SyncManager owner) {
+        this.owner = owner;
+    }
+}

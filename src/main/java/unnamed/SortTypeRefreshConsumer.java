@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.selectors.sortType.SortTypeSelectorViewModel;
+
+public final class SortTypeRefreshConsumer implements rfc {
+
+    public final SortTypeSelectorViewModel viewModel;
+
+    @Override
+    public final void accept(Object obj) {
+        SortTypeSelectorViewModel viewModel = this.viewModel;
+        Response response = (Response) obj;
+        tpc.e(viewModel, "this$0");
+        // Each emitted response re-posts the view model's current sort types; the response value
+        // is only cast.
+        StringUtils2.postDefault(null, null, 3, viewModel.getSortTypes());
+    }
+
+    public SortTypeRefreshConsumer(SortTypeSelectorViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

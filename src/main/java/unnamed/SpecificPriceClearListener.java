@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.view.ProductSpecificPriceEditFragment;
+
+public final class SpecificPriceClearListener implements View.OnClickListener {
+    public final ProductSpecificPriceEditFragment fragment;
+
+    public SpecificPriceClearListener(ProductSpecificPriceEditFragment productSpecificPriceEditFragment) {
+        this.fragment = productSpecificPriceEditFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProductSpecificPriceEditFragment editFragment = this.fragment;
+        int classId = ProductSpecificPriceEditFragment.CLASS_ID;
+        // Clearing removes the target first, then resets the value to 0, so neither old setting
+        // survives.
+        editFragment.getTargetModel().setTarget(null);
+        editFragment.getValueModel().setValue(0L);
+    }
+}

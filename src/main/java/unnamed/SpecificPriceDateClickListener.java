@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.view.ProductSpecificPriceEditFragment;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+/**
+ * Opens the "available to" date picker on the specific price edit screen.
+ */
+public final class SpecificPriceDateClickListener implements View.OnClickListener {
+    public final ProductSpecificPriceEditFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ProductSpecificPriceEditFragment fragment = this.fragment;
+        // A null value means no "available to" date has been chosen yet.
+        Long availableTo = fragment.getViewModel().getAvailableToDate();
+        // Falls back to the view model's initial date when no "available to" date is set yet
+        DatePickerDialog dialog = fragment.createDatePickerDialog(availableTo == null ? fragment.getViewModel().initialDate : availableTo);
+        dialog.S0 = fragment.k1(R.string.available_to);
+        dialog.F2(fragment.W0(), "available_to_date_picker_dialog_tag");
+    }
+
+    public SpecificPriceDateClickListener(ProductSpecificPriceEditFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel.ProductSpecificPriceEditViewModel;
+
+import java.util.List;
+
+public final class SpecificPriceErrorConsumer implements ValueConsumer {
+    public final ProductSpecificPriceEditViewModel viewModel;
+
+    public SpecificPriceErrorConsumer(ProductSpecificPriceEditViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Logs the error and publishes it as a Failure on the shops state, the tuple that holds the
+     * edited price, flags, and the lists of currencies, countries, options and combinations.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ProductSpecificPriceEditViewModel productSpecificPriceEditViewModel = this.viewModel;
+        Throwable th = (Throwable) obj;
+        NullChecks.checkParameter(productSpecificPriceEditViewModel, "this$0");
+        Logger2.DEFAULT.logError(th);
+        LatestValueLiveData<Result2<Tuple8<BundleWrapper<ProductSpecificPriceEdit>, Boolean, BundleWrapper<Integer>, List<ValueTitleItem>, List<Currency2>, List<Country>, List<SpecificPriceOption>, List<ProductCombinationKey>>>> liveData = productSpecificPriceEditViewModel.getShopsState();
+        NullChecks.checkExpression(th, "it");
+        liveData.publish(new Result2.Failure<>(th, null, null, 6));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel.ProductSpecificPriceEditViewModel;
+
+import java.util.List;
+
+/**
+ * Maps each emitted list to whatever dispatching an InsertCombinationsAction for it through the
+ * view model repository's dispatcher returns.
+ */
+public final class SpecificPriceListMapper implements tfc {
+    public final ProductSpecificPriceEditViewModel viewModel;
+
+    @Override
+    public final Object apply(Object input) {
+        ProductSpecificPriceEditViewModel editViewModel = viewModel;
+        // Input that is not a List fails here with ClassCastException.
+        List list = (List) input;
+        SpecificPriceRepository specificPriceRepository = editViewModel.repository;
+        return specificPriceRepository.dispatcher.dispatch(new InsertCombinationsAction(list));
+    }
+
+    public SpecificPriceListMapper(ProductSpecificPriceEditViewModel productSpecificPriceEditViewModel) {
+        this.viewModel = productSpecificPriceEditViewModel;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Passes each ComponentResult to the paging source's repository for mapping. The null checks name
+ * the captured source and the argument.
+ */
+public final class SpecificPriceMapper2 implements ThrowingFunction {
+    public final ProductsPagingSource pagingSource;
+
+    public SpecificPriceMapper2(ProductsPagingSource productsPagingSource) {
+        this.pagingSource = productsPagingSource;
+    }
+
+    @Override
+    public final Object apply(Object result) {
+        ProductsPagingSource productsPagingSource = this.pagingSource;
+        ComponentResult componentResult = (ComponentResult) result;
+        Checks.checkParameterNotNull(productsPagingSource, "this$0");
+        Checks.checkParameterNotNull(componentResult, "it");
+        return productsPagingSource.repository.mapResult(componentResult);
+    }
+}

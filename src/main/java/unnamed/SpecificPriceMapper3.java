@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.melvirix.network.rest.servers.store.services.products.responses.SaveProductSpecificPriceResponse;
+
+public final class SpecificPriceMapper3 implements ThrowingFunction {
+
+    public static final SpecificPriceMapper3 INSTANCE = new SpecificPriceMapper3();
+
+    @Override
+    public final Object apply(Object o) {
+        ResponseWrapper response = (ResponseWrapper) o;
+        Intrinsics.checkNotNullParameter(response, "response");
+        SaveProductSpecificPriceResponse body = (SaveProductSpecificPriceResponse) response.body;
+        // A missing body throws here instead of yielding a pair of nulls.
+        Intrinsics.checkNotNull(body);
+        String formattedReduction = body.getFormattedReduction();
+        Integer specificPriceCount = body.getSpecificPricesCount();
+        // The count is boxed and can be null; it is passed through as is.
+        return new Pair2(formattedReduction, specificPriceCount);
+    }
+}

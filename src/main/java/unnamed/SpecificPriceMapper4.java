@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel.ProductSpecificPriceEditViewModel;
+
+/**
+ * Stores the formatted reduction on the view model's DTO, then passes the captured set on together
+ * with the count.
+ */
+public final class SpecificPriceMapper4 implements ThrowingFunction { 
+
+    public final ConnectionSet dataSet;
+    public final ProductSpecificPriceEditViewModel viewModel;
+    @Override 
+    public final Object apply(Object obj) { 
+        ProductSpecificPriceEditViewModel productSpecificPriceEditViewModel = this.viewModel;
+        ConnectionSet connectionSet = this.dataSet;
+        Pair2 pair = (Pair2) obj;
+        Checks.checkNotNullParameter(productSpecificPriceEditViewModel, "this$0");
+        Checks.checkNotNullParameter(connectionSet, "$set");
+        Checks.checkNotNullParameter(pair, "$dstr$formattedReduction$count");
+        // pair.first holds the formatted reduction, whatever the variable is called, and
+        // pair.second holds the count.
+        String type = (String) pair.first;
+        Integer num = (Integer) pair.second;
+
+        ProductSpecificPriceDto2 productSpecificPriceDto = productSpecificPriceEditViewModel.specificPriceDto;
+
+        // If the DTO is not set yet, the reduction is not stored and an uninitialized-property
+        // exception follows instead of a result.
+        if (productSpecificPriceDto != null) {
+             Checks.checkNotNullParameter(type, "<set-?>");
+             productSpecificPriceDto.formattedReduction = type;
+             return new Pair2(connectionSet, num);
+        } 
+
+        Checks.throwUninitializedPropertyAccess("specificPriceDto");
+        throw null;
+     }
+
+
+     public SpecificPriceMapper4(ProductSpecificPriceEditViewModel viewModel, ConnectionSet dataSet) { 
+          this.viewModel = viewModel;
+          this.dataSet = dataSet;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.view.ProductSpecificPriceEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel.ProductSpecificPriceEditViewModel;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+/**
+ * On success, configures the view model with the loaded shop and timestamp, then starts watching
+ * shops. On failure, shows an error placeholder. Any other state is ignored.
+ */
+public final class SpecificPriceStateHandler extends LambdaBase implements Function1 {
+    public final ProductSpecificPriceEditFragment fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        Result result = (Result) o;
+        Intrinsics.e(result, "state");
+        if (result instanceof Result.Success) {
+            ProductSpecificPriceEditFragment productSpecificPriceEditFragment = this.fragment;
+            // The pair holds a possibly null shop id first and product info second. Only the
+            // timestamp of the product info is used.
+            Pair pair = (Pair) ((Result.Success) result).data;
+            int i = ProductSpecificPriceEditFragment.NO_VALUE;
+            Long shopId = (Long) pair.p;
+            long timestamp = ((ProductInfo) pair.q).timestamp;
+            ProductSpecificPriceEditViewModel viewModel = productSpecificPriceEditFragment.getViewModel();
+            viewModel.setShopId(shopId);
+            viewModel.timestamp = timestamp;
+            viewModel.selectedShopId = shopId;
+            LatestValueLiveData shopsState = viewModel.getShopsState();
+            // Removing before adding keeps one ShopsStateObserver on the source, so repeated
+            // successes do not stack observers.
+            viewModel.removeSource(shopsState);
+            viewModel.addSource(shopsState, new ShopsStateObserver(viewModel));
+            productSpecificPriceEditFragment.observeState(shopsState, new SpecificPriceStateHandler2(productSpecificPriceEditFragment));
+        } else if (result instanceof Result.Failure) {
+            StateSavingFragment stateSavingFragment = this.fragment;
+            Throwable throwable = ((Result.Failure) result).throwable;
+            int i2 = ProductSpecificPriceEditFragment.NO_VALUE;
+            ContentManager contentManager = stateSavingFragment.getContentManager();
+            // Without a content manager, the failure is not shown.
+            if (contentManager != null) {
+                ContentManager.showPlaceholderDefaults$default(contentManager, null, new ErrorPlaceholderBuilder(throwable), 1);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public SpecificPriceStateHandler(ProductSpecificPriceEditFragment productSpecificPriceEditFragment) {
+        super(1);
+        this.fragment = productSpecificPriceEditFragment;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.feature_splash.ui.SplashFragment;
+
+public final class SplashResetLambda extends Lambda implements Function1 {
+
+    public static final SplashResetLambda INSTANCE = new SplashResetLambda();
+
+    public SplashResetLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        SplashFragment splashFragment = (SplashFragment) obj;
+        Intrinsics.checkNotNullParameter(splashFragment, "fragment");
+        // Replaces the fragment's splash state with a freshly built default, dropping whatever it
+        // held before.
+        splashFragment.splashModule = new SplashState(null, null, 0, 0, false, null, 63);
+        return Unit.INSTANCE;
+    }
+}

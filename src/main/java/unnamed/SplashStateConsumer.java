@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.melvirix.assistant.feature_splash.ui.SplashViewModel;
+
+public final class SplashStateConsumer implements rfc {
+   public final SplashViewModel viewModel;
+
+   public SplashStateConsumer(SplashViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void accept(Object o) {
+      SplashViewModel viewModel = this.viewModel;
+      Boolean value = (Boolean) o;
+      tpc.e(viewModel, "this$0");
+      be<Result2<Boolean>> resultData = viewModel.getResultData();
+      tpc.d(value, "it");
+      // Each emitted boolean is wrapped as Success and posted to the view model's result data.
+      resultData.k(new Result2.Success<>(value, null, 2));
+   }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.melvirix.assistant.feature_splash.ui.SplashViewModel;
+
+import io.reactivex.internal.functions.Functions;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Bound to SplashViewModel.checkUserWithLatency; invoke starts the check and returns its
+ * disposable.
+ */
+public final class SplashUserCheckAction extends spc implements noc {
+  public SplashUserCheckAction(SplashViewModel receiver) {
+    super(0, receiver, SplashViewModel.class, "checkUserWithLatency", "checkUserWithLatency()Lio/reactivex/disposables/Disposable;", 0);
+  }
+
+  @Override
+  public Object invoke() {
+    SplashViewModel receiver = (SplashViewModel) this.r;
+    // zip waits for both sources, so the result never arrives before minDisplayTime milliseconds.
+    zec timer = zec.o(receiver.minDisplayTime, TimeUnit.MILLISECONDS);
+    zec signedIn;
+    // An anonymous session with a current user, or disabled automatic sign-in, signs out and
+    // reports false.
+    if (receiver.firebaseAuth.f != null && receiver.appPreferences.getBoolean("is_anonymous", false)
+        || !receiver.userPreferences.getSignInAutomatically()) {
+      signedIn = receiver.signOut.invoke().t(Boolean.FALSE);
+    } else {
+      // Otherwise signed in means a verified email (false without a user) or the anonymous flag.
+      o1b user = receiver.firebaseAuth.f;
+      signedIn = zec.h((user == null ? false : ((z5b) user).q.v)
+          || receiver.appPreferences.getBoolean("is_anonymous", false));
+    }
+    // The selector drops the timer value and passes on only the signed-in flag.
+    lec signedInFlowable = zec.q(timer, signedIn, SplashSignedInSelector.INSTANCE).p();
+    lec<Object> never = kic.q;
+    Objects.requireNonNull(signedInFlowable);
+    // Merging with a source that never completes keeps the stream from completing.
+    rwd[] sources = {signedInFlowable, never};
+    // Work runs on io, and consumers run on the main thread; the loading consumer fires on
+    // subscribe.
+    ffc disposable = new bic<>(sources).i(Functions.a, false, 2, lec.p)
+        .s(AppSchedulers.io)
+        .n(AppSchedulers.mainThread)
+        .g(new SplashLoadingConsumer(receiver))
+        .p(new SplashSuccessConsumer(receiver), new SplashFailureConsumer(receiver));
+    ffc[] disposables = new ffc[1];
+    tpc.d(disposable, "it");
+    disposables[0] = disposable;
+    // Registered so the subscription is disposed when the view model is cleared.
+    receiver.disposeOnCleared(disposables);
+    tpc.d(disposable,
+        "zip(\n            Single.timer(minDisplayTime, TimeUnit.MILLISECONDS),\n            if (firebaseAuth.currentUser != null && appPreferences.isAnonymous) {\n                signOut().toSingleDefault(false)\n            } else {\n                if (userPreferences.signInAutomatically) {\n                    Single.just(firebaseAuth.currentUser?.isEmailVerified ?: false || appPreferences.isAnonymous)\n                } else {\n                    signOut().toSingleDefault(false)\n                }\n            },\n            BiFunction<Long, Boolean, Boolean> { _, isSignedIn -> isSignedIn }\n        )\n            .toFlowable()\n            .mergeWith(Flowable.never())    // to prevent from onComplete call (important for addObserver method)\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                signedInData.value = State.Loading()\n            }\n            .subscribe({\n                signedInData.value = State.Success(it)\n            }, {\n                Timber.e(it)\n                signedInData.value = State.Failure(it)\n            })\n            .also { disposeOnCleared(it) }");
+    return disposable;
+  }
+}

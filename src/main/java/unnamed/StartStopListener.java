@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Callback pair signalled when something starts and when it stops.
+ */
+public interface StartStopListener {
+
+  void onStart();
+
+  void onStop();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes two separate flags. Neither implies the other.
+ */
+public interface StateFlagSource {
+    boolean isLocked();
+
+    boolean isReady();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class StateObserver3 extends upc implements yoc {
+    public final RestorePasswordFragment2 fragment;
+
+    public StateObserver3(RestorePasswordFragment2 restorePasswordFragment2) {
+        super(1);
+        this.fragment = restorePasswordFragment2;
+    }
+
+    @Override
+    public Object d(Object it) {
+        // Only UiState subclasses are expected here. Any state other than loading, success or
+        // error is ignored.
+        UiState state = (UiState) it;
+        tpc.e(state, "state");
+        if (state instanceof UiState.LoadingState) {
+            RestorePasswordFragment2.setInputsEnabled(this.fragment, true);
+        } else if (state instanceof UiState.Success) {
+            RestorePasswordFragment2.RestorePasswordListener restorePasswordListener = this.fragment.listener;
+            if (restorePasswordListener != null) {
+                restorePasswordListener.onPasswordRestoreRequested();
+            }
+            // The listener is notified before G2 runs. A missing listener is skipped, but G2 still
+            // runs.
+            this.fragment.G2();
+        } else if (state instanceof UiState.ErrorState) {
+            RestorePasswordFragment2.setInputsEnabled(this.fragment, false);
+            // X0 may return null, and then no toast is shown.
+            Context context = this.fragment.X0();
+            if (context != null) {
+                UiMessages.showErrorToast$default(context, ((UiState.ErrorState) state).throwable, 0, 4);
+            }
+        }
+        return smc.a;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import com.melvirix.assistant.core.components.rx.DisposablesManager
+import com.melvirix.extensions_android.components.ui.ContentManager
+
+abstract class StateSavingFragment : Fragment(), HasDisposables {
+    private var contentManager: ContentManager? = null
+    val contentManagerSafe: ContentManager?
+        get() {
+            if (contentManager == null) {
+                // Built on first access after the view exists. Stays null before onCreateView,
+                // after onDestroyView, and when the root view is not a ViewGroup.
+                contentManager = view?.let { ContentManager(it as? ViewGroup) }
+            }
+
+            return contentManager
+        }
+
+    override val disposables =
+        DisposablesManager(lifecycleProvider = { lifecycle })
+
+    // Bundle key under which the names of the saved attributes are stored
+    private val stateKeysKey = this::class.java.simpleName + "_INSTANCE_STATE_KEYS"
+
+    val attributes: MutableMap<String, Any?> by lazy { mutableMapOf() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only keys listed under stateKeysKey are restored, each read back from the same bundle.
+        savedInstanceState?.getStringArray(stateKeysKey)?.forEach { key ->
+            attributes.set(key = key, value = savedInstanceState.get(key))
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the next view gets a new manager rather than one bound to the destroyed view.
+        contentManager = null
+    }
+
+    open val isStateSaveEnabled: Boolean = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putStringArray(stateKeysKey, attributes.keys.toTypedArray())
+
+        // bundleOf throws IllegalArgumentException for a value type a Bundle cannot hold.
+        outState.putAll(bundleOf(*attributes.toList().toTypedArray()))
+    }
+
+    fun <T> LiveData<UiState<T>>.observeState(action: (UiState<T>) -> Unit) {
+        // Bound to viewLifecycleOwner, so it may only be called while the view exists.
+        observe(
+            viewLifecycleOwner,
+            LatestValueObserver(action),
+        )
+    }
+
+    fun <T> LiveData<UiState<T>>.observeStateAndRetry(action: (UiState<T>) -> Unit) {
+        observe(
+            viewLifecycleOwner,
+            StateRetryObserver(data = this, action = action),
+        )
+    }
+}

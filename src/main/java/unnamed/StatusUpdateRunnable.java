@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineViewModel;
+import com.melvirix.databaseSchema.types.CustomerThreadStatus;
+
+/**
+ * Ends the refresh and publishes the given status as a successful resource on the thread status
+ * observable.
+ */
+public final class StatusUpdateRunnable implements Action {
+    public final OrderTimelineViewModel viewModel;
+    public final CustomerThreadStatus status;
+
+    public StatusUpdateRunnable(OrderTimelineViewModel orderTimelineViewModel, CustomerThreadStatus customerThreadStatus) {
+        this.viewModel = orderTimelineViewModel;
+        this.status = customerThreadStatus;
+    }
+
+    @Override
+    public final void run() {
+        OrderTimelineViewModel orderTimelineViewModel = this.viewModel;
+        CustomerThreadStatus customerThreadStatus = this.status;
+        NullChecks.checkNotNullParameter(orderTimelineViewModel, "this$0");
+        NullChecks.checkNotNullParameter(customerThreadStatus, "$status");
+        // The flag is cleared before posting, so observers reacting to the new status already see
+        // refreshing as false.
+        orderTimelineViewModel.isRefreshing = false;
+        orderTimelineViewModel.getThreadStatus().k(new Resource.Success<>(customerThreadStatus, null, 2));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StoreRequestLambda2 extends LambdaBase implements Function1 {
+
+    public final SaveProductCustomizationFieldRequest request;
+
+    public StoreRequestLambda2(final SaveProductCustomizationFieldRequest request) {
+        super(1);
+        this.request = request;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final StoreApiClient storeApiClient = (StoreApiClient) o;
+        Intrinsics.checkNotNullParameter(storeApiClient, "$this$callStoreServer");
+
+        final SaveProductCustomizationFieldRequest request = this.request;
+        Intrinsics.checkNotNullExpressionValue(request, "request");
+
+        Intrinsics.checkNotNullParameter(request, "request");
+        return storeApiClient.callService(ProductApi.class, new CreateProductCustomizationFieldCall(request));
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+/**
+ * Builds the per-request chain: first copy the connection's token into the request, then run the
+ * caller's call against that connection's server.
+ */
+public final class StoreServerCall extends LambdaBase implements Function1 {
+    public final Function1 call;
+    public final ConnectionSet set;
+    public final RequestWithToken request;
+
+    @Override
+    public Object invoke(Object obj) {
+        StoreLinkFactory restClient = (StoreLinkFactory) obj;
+        Intrinsics.e(restClient, "$this$callRestClient");
+        RequestWithToken request = this.request;
+        ConnectionSet set = this.set;
+        // The token is copied when the chain is subscribed, not when it is built, so each
+        // subscription reads set.first's current token.
+        TokenAssignAction action = new TokenAssignAction(request, set);
+        // The server is chosen from set.first.url once, when this chain is built.
+        ReactiveSingle single = new ActionCompletable(action).andThen((SingleProvider) this.call.invoke(restClient.storeServer(((DbConnection) set.first).url)));
+        Intrinsics.d(single,
+                "fromAction { request.token = set.first.token }\n                .andThen(call.invoke(storeServer(set.first.url)))");
+        return single;
+    }
+
+    public StoreServerCall(Function1 call, ConnectionSet set, RequestWithToken request) {
+        super(1);
+        this.call = call;
+        this.set = set;
+        this.request = request;
+    }
+}

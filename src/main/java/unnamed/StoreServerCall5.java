@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Runs on the store client and calls ProductApi with the captured description edit request.
+ */
+public final class StoreServerCall5 extends Lambda implements Function1 {
+    public final ProductDescriptionEditRequest request;
+
+    @Override
+    public Object invoke(Object o) {
+        StoreApiClient client = (StoreApiClient) o;
+        Intrinsics.e(client, "$this$callStoreServer");
+        ProductDescriptionEditRequest request = this.request;
+        Intrinsics.d(request, "request");
+        Intrinsics.e(request, "request");
+        return client.callService(ProductApi.class, new GetProductDescriptionEditAltCall(request));
+    }
+
+    public StoreServerCall5(ProductDescriptionEditRequest request) {
+        super(1);
+        this.request = request;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StoreServerCallFunction extends LambdaBase implements UnaryFunction {
+   public final SpecificPriceRequest request;
+
+   public StoreServerCallFunction(SpecificPriceRequest request) {
+      super(1);
+      this.request = request;
+   }
+
+   /**
+    * The receiver must be a StoreApiClient. Each call sends a new save call for the captured
+    * request.
+    */
+   @Override
+   public Object invoke(Object receiver) {
+      StoreApiClient client = (StoreApiClient) receiver;
+      SpecificPriceRequest request = this.request;
+      return client.callService(ProductApi.class, new StoreApiClient.SaveProductSpecificPriceCall(request));
+   }
+}

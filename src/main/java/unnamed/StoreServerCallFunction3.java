@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StoreServerCallFunction3 extends LambdaBase implements ProviderDelegate {
+    public final ProductFeaturesRequest request;
+
+    public StoreServerCallFunction3(final ProductFeaturesRequest request) {
+        super(1);
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        final StoreApiClient storeApiClient = (StoreApiClient) o;
+        Intrinsics.checkNotNullParameter(storeApiClient, "$this$callStoreServer");
+        final ProductFeaturesRequest request = this.request;
+        Intrinsics.checkNotNullExpressionValue(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
+        return storeApiClient.callService(ProductApi.class, new StoreApiClient.GetProductFeaturesCall(request));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Calls the abandoned carts service of the store server with the captured request.
+ */
+public final class StoreServerCallFunction4 extends LambdaBase implements Function1 {
+
+    public final AbandonedCartsRequest abandonedCartsRequest;
+
+    public StoreServerCallFunction4(AbandonedCartsRequest request) {
+        super(1);
+        this.abandonedCartsRequest = request;
+    }
+
+    @Override
+    public Object invoke(Object storeApiClient) {
+        // The argument is the receiver; anything but a StoreApiClient fails the cast.
+        final StoreApiClient storeApi = (StoreApiClient) storeApiClient;
+        Intrinsics.e(storeApi, "$this$callStoreServer");
+        AbandonedCartsRequest request = this.abandonedCartsRequest;
+        Intrinsics.d(request, "request");
+        Intrinsics.e(request, "request");
+        // Each invocation builds a new call around the same captured request.
+        return storeApi.callService(AbandonedCartsApi.class, new StoreApiClient.GetAbandonedCartsAltCall(request));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StoreServerRequestLambda extends LambdaBase implements Function1 {
+    public final SearchProductsRequest request;
+
+    @Override
+    public Object invoke(Object value) {
+        StoreApiClient client = (StoreApiClient) value;
+        Intrinsics.checkNotNullParameter(client, "$this$callStoreServer");
+        SearchProductsRequest request = this.request;
+        Intrinsics.checkNotNullExpressionValue(request, "request");
+        // The API client arrives as the argument; the same captured request is sent on every
+        // invocation.
+        return client.searchProducts(request);
+    }
+
+    public StoreServerRequestLambda(SearchProductsRequest request) {
+        super(1);
+        this.request = request;
+    }
+}

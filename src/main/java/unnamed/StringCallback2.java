@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback taking one string, so it can be implemented with a lambda.
+ */
+public interface StringCallback2 {
+    void onValue(String str);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type; it adds no members to HandleBase.
+ */
+public interface SubscriptionHandle extends HandleBase {
+}

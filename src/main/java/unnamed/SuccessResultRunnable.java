@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuccessResultRunnable implements CompletionAction {
+    public final LatestValueLiveData result;
+
+    public SuccessResultRunnable(LatestValueLiveData latestValueLiveData) {
+        this.result = latestValueLiveData;
+    }
+
+    /**
+     * Publishes success with a fresh Object payload, so observers learn only that the work
+     * finished.
+     */
+    @Override
+    public final void run() {
+        LatestValueLiveData latestValueLiveData = this.result;
+        NullChecks.checkParameter(latestValueLiveData, "$result");
+        latestValueLiveData.publish(new Result2.Success<>(new Object(), null, 2));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.melvirix.assistant.ui.products.details.ProductDetailsFragment;
+
+/**
+ * A pull-to-refresh gesture re-runs observeState on the product details fragment given at
+ * construction.
+ */
+public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final ProductDetailsFragment fragment;
+
+    @Override
+    public final void onRefresh() {
+        ProductDetailsFragment detailsFragment = fragment;
+        int i = ProductDetailsFragment.INITIAL_PAGE;
+        detailsFragment.observeState();
+    }
+
+    public SwipeRefreshListener(ProductDetailsFragment productDetailsFragment) {
+        this.fragment = productDetailsFragment;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.auth.signIn.SyncConnectionsViewModel;
+
+import java.util.Objects;
+
+/**
+ * Starts the connections synchronization on click.
+ */
+public final class SyncConnectionsClickListener implements View.OnClickListener {
+
+    public final SyncConnectionsDialog fragment;
+
+    public SyncConnectionsClickListener(SyncConnectionsDialog dialog) {
+        this.fragment = dialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SyncConnectionsDialog syncConnectionsDialog = this.fragment;
+        int flags = SyncConnectionsDialog.DEFAULT_FLAGS;
+        SyncConnectionsViewModel model = syncConnectionsDialog.getViewModel();
+        Objects.requireNonNull(model);
+        // Each click gets a new result holder, and the dialog observes that one.
+        LatestValueLiveData result = new LatestValueLiveData<>();
+        // A sync left from an earlier click is disposed first, so repeated clicks leave only the
+        // latest sync running.
+        Disposable previous = model.syncDisposable;
+        if (previous != null) {
+            previous.dispose();
+        }
+        Disposable disposable = model.connectionRepository.connections.e(ConnectionsCheck.DEFAULT)
+                .g(new SyncConnectionsRequest(model)).r(AppSchedulers.background).l(AppSchedulers.ui)
+                .k(new SyncLoadingConsumer(result))
+                .p(new SyncSuccessAction(result), new SyncErrorConsumer(result));
+        Disposable[] disposables = new Disposable[1];
+        Intrinsics.d(disposable, "it");
+        disposables[0] = disposable;
+        // The subscription is handed to the model for disposal and also kept in syncDisposable so
+        // the next click can cancel it.
+        model.addDisposables(disposables);
+        model.syncDisposable = disposable;
+        syncConnectionsDialog.observeResult(result, new ConnectionStateConsumer(syncConnectionsDialog));
+    }
+}

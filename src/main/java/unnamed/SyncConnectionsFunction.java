@@ -1,0 +1,130 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+/**
+ * Sorts each (stored set, fresh result) pair into a "load" or an "update" group. It returns two
+ * completables on the IO scheduler: the full load at index 0 and the in-place update at index 1.
+ */
+public final class SyncConnectionsFunction implements ThrowingFunction {
+    public final SyncManager syncManager;
+
+    @Override
+    public final Object apply(Object obj) {
+        SyncManager syncManager = this.syncManager;
+        List pairs = (List) obj;
+        Intrinsics.checkNotNullParameter(syncManager, "this$0");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
+        // Groups are keyed by the literals "load" and "update". The lookups below must use the
+        // same strings.
+        LinkedHashMap groups = new LinkedHashMap();
+        for (Object obj2 : pairs) {
+            Pair2 pair2 = (Pair2) obj2;
+            ConnectionSet connectionSet = (ConnectionSet) pair2.first;
+            ComponentResult componentResult = (ComponentResult) pair2.second;
+            // Existing sets without issues or relevant changes are only updated, all others are loaded again
+            String str = "update";
+            if (connectionSet != null) {
+                // A stored set is reloaded when it already has issues, or when its id, url,
+                // userName or passwordHash differ. It is also reloaded when
+                // retrieveNameAutomatically, taxIncl or shippingIncl turns from false to true.
+                // Turning one of those flags off stays an update.
+                if (!((DbConnectionState) connectionSet.state).issues.isEmpty() || !Intrinsics.areEqual(((DbConnection) connectionSet.connection).id, ((DbConnection) componentResult.connection).id) || !Intrinsics.areEqual(((DbConnection) connectionSet.connection).url, ((DbConnection) componentResult.connection).url) || !Intrinsics.areEqual(((DbConnection) connectionSet.connection).userName, ((DbConnection) componentResult.connection).userName) || !Intrinsics.areEqual(((DbConnection) connectionSet.connection).passwordHash, ((DbConnection) componentResult.connection).passwordHash) || !((DbConnectionSettings) connectionSet.settings).getRetrieveNameAutomatically() && ((DbConnectionSettings) componentResult.settings).getRetrieveNameAutomatically() || !((DbConnectionSettings) connectionSet.settings).getTaxIncl() && ((DbConnectionSettings) componentResult.settings).getTaxIncl() || !((DbConnectionSettings) connectionSet.settings).getShippingIncl() && ((DbConnectionSettings) componentResult.settings).getShippingIncl()) {
+                    str = "load";
+                }
+            } else {
+                // With no stored set the connection is new, so it always goes to "load".
+                str = "load";
+            }
+            List list = (List) groups.get(str);
+            if (list == null) {
+                list = new ArrayList();
+                groups.put(str, list);
+            }
+            list.add(obj2);
+        }
+        CartsSingle[] completables = new CartsSingle[2];
+        // A missing group becomes an empty list, so an input with only loads or only updates still
+        // yields both completables.
+        Iterable iterable = (List) groups.get("load");
+        if (iterable == null) {
+            iterable = EmptyList.INSTANCE;
+        }
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Iterator it = ((List) iterable).iterator();
+        while (it.hasNext()) {
+            Pair2 pair22 = (Pair2) it.next();
+            ConnectionSet connectionSet2 = (ConnectionSet) pair22.first;
+            ComponentResult componentResult2 = (ComponentResult) pair22.second;
+            // A reloaded set keeps its stored state. A new connection gets a fresh state carrying
+            // only its id.
+            DbConnectionState state = connectionSet2 != null ? (DbConnectionState) connectionSet2.state : null;
+            if (state == null) {
+                state = new DbConnectionState(((DbConnection) componentResult2.connection).id, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, 67108862);
+            }
+            Intrinsics.checkNotNullParameter(componentResult2, "<this>");
+            arrayList.add(new ConnectionSet(componentResult2.connection, componentResult2.settings, state));
+        }
+        // delayErrors is true and at most 16 sets run at once. One failing set does not cancel the
+        // others; its error is held until all have finished.
+        Flowable loadFlowable = Flowable.fromIterable(arrayList).flatMap(new ConnectionSaveMapper2(syncManager), true, 16, Flowable.BUFFER_SIZE);
+        Callable callable = ArrayList::new;
+        ConnectionBundleCollector bundleCollector = ConnectionBundleCollector.INSTANCE;
+        // All bundles are collected into one list before ConnectedConnectionsMapper runs, so
+        // nothing is handed on until every set has been processed.
+        CartsSingle loadCompletable = new FlowableCollectSingle<>(loadFlowable, callable, bundleCollector).flatMapCompletable(new ConnectedConnectionsMapper(syncManager));
+        Intrinsics.checkNotNullExpressionValue(loadCompletable,
+                "fromIterable(sets)\n            .flatMap({ set ->\n                connectionsRepository.loadBundleSafely(set.first.id, set.first.url, set.first.userName, set.first.passwordHash, set.second, set.third)\n                    .doOnError {\n                        Timber.w(it)\n                        set.third.issues.add(FAILED_TO_CONNECT)\n                    }\n                    .onErrorReturn {\n                        ConnectionBundle(set, listOf(), listOf(), listOf(), listOf(), listOf())\n                    }\n                    .flatMap { bundle ->\n                        if (!bundle.first.third.issues.contains(FAILED_TO_CONNECT)) {\n                            connectionsRepository.updateNotificationsSettings(null, bundle.first, appPreferences.fcmToken)\n                                .toSingleDefault(bundle)\n                        } else {\n                            Single.just(bundle)\n                        }\n                    }\n                    .toFlowable()\n                    .subscribeOn(ioScheduler)\n            }, true, 16)\n            .collect({ mutableListOf<ConnectionBundle>() }, { list, item -> list.add(item) })\n            .flatMapCompletable { connections ->\n                connectionsRepository\n                    .saveBundles(connections)\n                    .andThen(connectionsRepository.loadAndSaveExtraSettings(\n                        connections\n                            .filter { !it.first.third.issues.contains(FAILED_TO_CONNECT) }\n                            .map { it.first }\n                    ))\n            }");
+        completables[0] = loadCompletable.subscribeOn(AppSchedulers.IO);
+        Iterable iterable2 = (List) groups.get("update");
+        if (iterable2 == null) {
+            iterable2 = EmptyList.INSTANCE;
+        }
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+        Iterator it2 = ((List) iterable2).iterator();
+        while (it2.hasNext()) {
+            Pair2 pair23 = (Pair2) it2.next();
+            ConnectionSet connectionSet3 = (ConnectionSet) pair23.first;
+            ComponentResult componentResult3 = (ComponentResult) pair23.second;
+            // Only non-null stored sets reach "update", because a null one is always sent to
+            // "load".
+            Objects.requireNonNull(connectionSet3);
+            Intrinsics.checkNotNullParameter(componentResult3, "<this>");
+            // The new set takes connection and settings from the fresh result and state from the
+            // stored set. Its moduleVersion, token, cartVersion and showShopTree are then
+            // overwritten with the stored values.
+            ConnectionSet connectionSet4 = new ConnectionSet(componentResult3.connection, componentResult3.settings, connectionSet3.state);
+            ((DbConnection) connectionSet4.connection).moduleVersion = ((DbConnection) connectionSet3.connection).moduleVersion;
+            ((DbConnection) connectionSet4.connection).token = ((DbConnection) connectionSet3.connection).token;
+            ((DbConnection) connectionSet4.connection).cartVersion = ((DbConnection) connectionSet3.connection).cartVersion;
+            ((DbConnection) connectionSet4.connection).showShopTree = ((DbConnection) connectionSet3.connection).showShopTree;
+            // The stored set is kept beside the new one so ExistingNewSetMapper receives both.
+            arrayList2.add(new Pair2(connectionSet3, connectionSet4));
+        }
+        Flowable updateFlowable = Flowable.fromIterable(arrayList2).flatMap(new ExistingNewSetMapper(syncManager), true, 16, Flowable.BUFFER_SIZE);
+        Callable callable2 = ArrayList::new;
+        ConnectionSetCollector setCollector = ConnectionSetCollector.INSTANCE;
+        // UpdateSetsConsumer only sees the collected list on success, never a partial list.
+        ReactiveSingle updatedSets = new FlowableCollectSingle<>(updateFlowable, callable2, setCollector).doOnSuccess(new UpdateSetsConsumer(syncManager));
+        // The collected list is dropped; only completion or the error passes on.
+        CartsSingle updateCompletable = new SingleToCompletable(updatedSets);
+        Intrinsics.checkNotNullExpressionValue(updateCompletable,
+                "fromIterable(pairs)\n            .flatMap({ (existingSet, newSet) ->\n                connectionsRepository.updateNotificationsSettings(existingSet, newSet, appPreferences.fcmToken)\n                    .andThen(Flowable.just(newSet))\n                    .subscribeOn(ioScheduler)\n            }, true, 16)\n            .collect({ mutableListOf<ConnectionSet>() }, { list, item -> list.add(item) })\n            .doOnSuccess {\n                databaseTasks.add(connectionsRepository.updateSets(it))\n            }\n            .ignoreElement()");
+        completables[1] = updateCompletable.subscribeOn(AppSchedulers.IO);
+        List completableList = ArrayUtils.asList(completables);
+        return new PropertyConfiguration(completableList);
+    }
+
+    public SyncConnectionsFunction(SyncManager syncManager) {
+        this.syncManager = syncManager;
+    }
+}

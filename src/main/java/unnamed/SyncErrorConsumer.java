@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+
+public final class SyncErrorConsumer implements ValueConsumer {
+    public final SyncManager presenter;
+
+    public SyncErrorConsumer(SyncManager presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SyncManager manager = this.presenter;
+        // Input that is not a Throwable throws ClassCastException.
+        Throwable it = (Throwable) obj;
+        NullChecks.checkParameter(manager, "this$0");
+        // The error is wrapped as a sync intermediate error. The state change runs on
+        // syncStateExecutor, not on the calling thread.
+        LoadState.Failure failure = new LoadState.Failure<>(new ExpectedException(ExpectedException.ErrorCode.SYNC_INTERMEDIATE_ERROR, it), null, null, 6);
+        manager.syncStateExecutor.execute(new SyncStateUpdate(manager, failure));
+    }
+}

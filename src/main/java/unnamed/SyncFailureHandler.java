@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Closes the fragment on success and shows an error toast on failure; other states do nothing.
+ */
+public final class SyncFailureHandler extends LambdaBase implements Function1 {
+    public final /* synthetic */ TakenQuantityFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        UiState state = (UiState) obj;
+        Intrinsics.checkParameterIsNotNull(state, "state");
+        if (state instanceof UiState.Success) {
+            this.fragment.close();
+        } else if (state instanceof UiState.ErrorState) {
+            Context context = this.fragment.getContext();
+            // A detached fragment has no context, so the toast is skipped.
+            if (context != null) {
+                UiMessages.showErrorToast(context, ((UiState.ErrorState) state).throwable, 0, 4);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public SyncFailureHandler(TakenQuantityFragment takenQuantityFragment) {
+        super(1);
+        this.fragment = takenQuantityFragment;
+    }
+}

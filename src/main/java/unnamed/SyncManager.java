@@ -1,0 +1,218 @@
+package unnamed;
+
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+import com.google.firebase.firestore.DocumentChange;
+
+import io.reactivex.BackpressureStrategy;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * Keeps one user's local connection sets in step with two Firestore listeners: the user document
+ * and its connections collection. State changes are posted through syncStateExecutor.
+ */
+public final class SyncManager {
+
+    public final ConnectionSelectionManager connectionManager;
+    public final AppPreferences appPreferences;
+    public final Executor syncStateExecutor;
+
+    public final FirestoreUserRepository firestoreRepository;
+    public final DatabaseMediator databaseMediator;
+    public final StoreDataSynchronizer connectionsRepository;
+    public final AuthRepository authorizationRepository;
+
+    public final gmc syncDisposables;
+    public final vlc<Result2<Object>> stateSubject;
+
+    public ffc userSubscription;
+    public ffc connectionsSubscription;
+
+    public final List<hec> databaseTasks;
+
+    public boolean syncFromCache;
+
+    public SyncManager(
+            AppPreferences appPreferences,
+            DatabaseMediator databaseMediator,
+            ConnectionSelectionManager connectionManager,
+            AuthRepository authorizationRepository,
+            FirestoreUserRepository firestoreRepository,
+            StoreDataSynchronizer connectionsRepository,
+            Executor syncStateExecutor
+    ) {
+        tpc.e(appPreferences, "appPreferences");
+        tpc.e(databaseMediator, "databaseMediator");
+        tpc.e(connectionManager, "connectionManager");
+        tpc.e(authorizationRepository, "authorizationRepository");
+        tpc.e(firestoreRepository, "firestoreRepository");
+        tpc.e(connectionsRepository, "connectionsRepository");
+        tpc.e(syncStateExecutor, "syncStateExecutor");
+
+        this.appPreferences = appPreferences;
+        this.databaseMediator = databaseMediator;
+        this.connectionManager = connectionManager;
+        this.authorizationRepository = authorizationRepository;
+        this.firestoreRepository = firestoreRepository;
+        this.connectionsRepository = connectionsRepository;
+        this.syncStateExecutor = syncStateExecutor;
+        vlc<Result2<Object>> stateSubject = new vlc<>();
+        tpc.d(stateSubject, "create<State<Any>>()");
+        this.stateSubject = stateSubject;
+        syncDisposables = ulc.W1(DisposablesFactory.INSTANCE);
+        databaseTasks = new ArrayList<>();
+    }
+
+    /**
+     * syncFromCache decides whether cached snapshots count for this run. The shared disposables
+     * container is reset before the new subscriptions are added to it, so a restart replaces the
+     * old listeners.
+     */
+    public final void startSync(String userId, boolean syncFromCache) {
+        tpc.e(userId, "userId");
+        this.syncFromCache = syncFromCache;
+        getSyncDisposables().e();
+
+        // Observe FsUser to check if user has been deleted
+        FirestoreUserRepository userRepository = this.firestoreRepository;
+        Objects.requireNonNull(userRepository);
+        tpc.e(userId, "userId");
+        UserDocumentOnSubscribe userSource = new UserDocumentOnSubscribe(userRepository, userId);
+        // LATEST keeps only the newest pending snapshot when the io side lags. Both listener
+        // streams use it.
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+        int bufferSize = lec.p;
+        Objects.requireNonNull(strategy, "mode is null");
+        lec userSnapshots = new phc<>(userSource, strategy);
+        tpc.d(userSnapshots,
+                "create({ emitter ->\n            try {\n                firestore\n                    .collection(USERS_COLLECTION)\n                    .document(userId)\n                    .addSnapshotListener { snapshot, exception ->\n                        if (!emitter.isCancelled) {\n                            if (exception != null) {\n                                emitter.onError(exception)\n                            } else if (snapshot != null) {\n                                emitter.onNext(Optional(snapshot))\n                            }\n                        }\n                    }\n                    .apply { emitter.setCancellable(this::remove) }\n            } catch (e: Exception) {\n                if (!emitter.isCancelled) {\n                    emitter.onError(e)\n                }\n            }\n        }, BackpressureStrategy.LATEST)");
+        yec mainThread = AppSchedulers.mainThread;
+        // Listeners are registered from the main thread; validation and processing run on the io
+        // scheduler.
+        lec userSnapshotsOnMainThread = userSnapshots.s(mainThread);
+        yec ioScheduler = AppSchedulers.io;
+        // UserSnapshotValidator turns a missing document, or an email or password stamp that
+        // differs from appPreferences, into an ExpectedException. UserSyncErrorHandler then signs
+        // out and passes the error on, and SyncFailureConsumer reports it as a Failure state.
+        // Normal snapshots are ignored.
+        ffc userDisposable = userSnapshotsOnMainThread.n(ioScheduler).t(new UserSnapshotValidator(this))
+                .o(UserSyncErrorHandler.INSTANCE).p(IgnoreConsumer.INSTANCE, new SyncFailureConsumer(this));
+        getSyncDisposables().b(userDisposable);
+        tpc.d(userDisposable,
+                "firestoreRepository.observeUserDocumentSnapshot(userId)\n            .subscribeOn(mainThread)\n            .observeOn(ioScheduler)\n            .switchMap { (snapshot) ->\n                var error: ExpectedException? = null\n\n                if (snapshot == null || !snapshot.exists() || snapshot.data == null) {\n                    error = ExpectedException(ACCOUNT_HAS_BEEN_DELETED_FROM_ANOTHER_DEVICE)\n                } else {\n                    snapshot.toObject(FsUser::class.java)?.let { fsUser ->\n                        when {\n                            fsUser.changeEmailStamp != appPreferences.changeEmailStamp -> {\n                                error = ExpectedException(EMAIL_HAS_BEEN_CHANGED_FROM_ANOTHER_DEVICE)\n                            }\n                            fsUser.changePasswordStamp != appPreferences.changePasswordStamp -> {\n                                error = ExpectedException(PASSWORD_HAS_BEEN_CHANGED_FROM_ANOTHER_DEVICE)\n                            }\n                        }\n                    }\n                }\n\n                if (error != null) {\n                    Flowable.error(error)\n                } else {\n                    Flowable.just(snapshot)\n                }\n            }\n            .onErrorResumeNext { throwable: Throwable ->\n                signOut()\n                    .andThen(Flowable.error(throwable.toDetermined(FAILED_TO_LOAD_USER_DATA)))\n            }\n            .subscribe({}, {\n                changeSyncState(State.Failure(it))\n            })\n            .also { syncDisposables.add(it) }");
+        userSubscription = userDisposable;
+
+        // Observe QuerySnapshot
+        FirestoreUserRepository connectionsSource = this.firestoreRepository;
+        Objects.requireNonNull(connectionsSource);
+        tpc.e(userId, "userId");
+        ConnectionsSnapshotOnSubscribe connectionsOnSubscribe = new ConnectionsSnapshotOnSubscribe(connectionsSource, userId);
+        lec connectionSnapshots = new phc<>(connectionsOnSubscribe, strategy);
+        tpc.d(connectionSnapshots,
+                "create({ emitter ->\n            try {\n                firestore\n                    .collection(USERS_COLLECTION)\n                    .document(userId)\n                    .collection(CONNECTIONS_COLLECTION)\n                    .addSnapshotListener { snapshot, exception ->\n                        if (!emitter.isCancelled) {\n                            if (exception != null) {\n                                emitter.onError(exception)\n                            } else if (snapshot != null) {\n                                emitter.onNext(Optional(snapshot))\n                            }\n                        }\n                    }\n                    .apply { emitter.setCancellable(this::remove) }\n            } catch (e: Exception) {\n                if (!emitter.isCancelled) {\n                    emitter.onError(e)\n                }\n            }\n        }, BackpressureStrategy.LATEST)");
+        // SnapshotFilter drops snapshots with no document changes or with pending local writes.
+        // Cached snapshots pass only while syncFromCache is set. SyncLoadingConsumer clears that
+        // flag and reports Loading, so only the first accepted snapshot may come from cache.
+        ffc connectionsDisposable = connectionSnapshots.s(mainThread).n(ioScheduler).h(new SnapshotFilter(this))
+                .f(new SyncLoadingConsumer(this)).t(new SnapshotProcessor(this))
+                .p(new QuerySnapshotErrorConsumer(this), new SyncTerminatingErrorConsumer(this));
+        getSyncDisposables().b(connectionsDisposable);
+        tpc.d(connectionsDisposable,
+                "firestoreRepository.observeConnectionsQuerySnapshot(userId)\n            .subscribeOn(mainThread)\n            .observeOn(ioScheduler)\n            .filter { (snapshot) ->\n                snapshot != null && snapshot.documentChanges.isNotEmpty() && !snapshot.metadata.hasPendingWrites() &&\n                    (syncFromCache || !snapshot.metadata.isFromCache)\n            }\n            .doOnNext {\n                syncFromCache = false\n                changeSyncState(State.Loading())\n            }\n            .switchMap { (snapshot) ->\n                processSnapshot(snapshot!!)\n                    .doOnComplete {\n                        changeSyncState(State.Success(Any()))\n                    }\n                    .doOnError {\n                        changeSyncState(State.Failure(ExpectedException(SYNC_INTERMEDIATE_ERROR, it)))\n                    }\n                    .onErrorComplete()\n                    .toFlowable<Any>()\n            }\n            .subscribe({\n                processSyncTerminatingError(IllegalStateException(\"Observation of QuerySnapshot is \" +\n                    \"terminated due to unexpected onComplete\"))\n            }, {\n                processSyncTerminatingError(it)\n            })\n            .also { syncDisposables.add(it) }");
+        connectionsSubscription = connectionsDisposable;
+    }
+
+    /**
+     * Wraps the cause as SYNC_TERMINATE_ERROR and posts it on syncStateExecutor, the same path
+     * every other state change takes.
+     */
+    public final void processSyncTerminatingError2(Throwable th) {
+        Result2 error = new Result2.Failure(new ExpectedException(ExpectedException.ErrorCode.SYNC_TERMINATE_ERROR, th), null, null, 6);
+        syncStateExecutor.execute(new SyncStateChangeRunnable(this, error));
+    }
+
+    /**
+     * Releasing the subscriptions comes first, so no listener can post a later state after the
+     * cancel is reported.
+     */
+    public final void cancelSync() {
+        getSyncDisposables().e();
+        Result2 error = new Result2.Failure(new ExpectedException(ExpectedException.ErrorCode.OPERATION_IS_CANCELED, null, 2), null, null, 6);
+        syncStateExecutor.execute(new SyncStateChangeRunnable(this, error));
+    }
+
+    public final efc getSyncDisposables() {
+        return (efc) syncDisposables.getValue();
+    }
+
+    /**
+     * Order matters. First the snapshot's changes are applied against the existing sets, which
+     * queues work in databaseTasks. Then all queued tasks run in one transaction. The list is
+     * cleared only after the transaction completes, so on failure the tasks stay queued for the
+     * next run. Selecting a connection comes last.
+     */
+    public final hec syncConnections(zfb snapshot) {
+        tpc.e(snapshot, "snapshot");
+
+        hec connectionSetsUpdate = connectionsRepository.getSets()
+                .g(new ConnectionSnapshotSync(snapshot, this))
+                .d(
+                        databaseMediator.modifyInTransaction(databaseTasks))
+                .h(new DatabaseTasksClearAction(this));
+        hec currentConnectionCompletion;
+        // A connection is picked only when none is selected yet.
+        if (connectionManager.getCurrentConnectionSet() != null) {
+            currentConnectionCompletion = tgc.a;
+            tpc.d(currentConnectionCompletion,
+                    "{\n                    Completable.complete()\n                }");
+        } else {
+            // The first ADDED or MODIFIED change wins; REMOVED changes are never selected. If
+            // there is no such change, completion is immediate.
+            Iterable<DocumentChange> documentChanges = snapshot.d();
+            tpc.d(documentChanges, "snapshot.documentChanges");
+            Iterator changes = documentChanges.iterator();
+            DocumentChange change2;
+            currentConnectionCompletion = null;
+            while (true) {
+                if (!changes.hasNext()) {
+                    change2 = null;
+                    break;
+                }
+                change2 = (DocumentChange) changes.next();
+                DocumentChange.Type state = change2.a;
+                if ((state == DocumentChange.Type.ADDED) || (state == DocumentChange.Type.MODIFIED)) {
+                    break;
+                }
+            }
+            DocumentChange it = change2;
+            if (it != null) {
+                String id = it.b.b.q.t();
+                tpc.d(id, "it.document.id");
+                ConnectionsRepository repository = this.connectionsRepository;
+                Objects.requireNonNull(repository);
+                tpc.e(id, "connectionId");
+                // SelectedItemConsumer selects the loaded set, and SyncErrorLogger logs failures.
+                zec selection = repository.databaseMediator.query(new ConnectionSetRequest(id))
+                        .e(new SelectedItemConsumer(this))
+                        .b(SyncErrorLogger.INSTANCE);
+                hec compl = new xgc<>(selection).m();
+                tpc.d(compl, "connectionsRepository.getSet(connectionId)\n            .doOnSuccess { (set) ->\n                set?.let { connectionManager.select(it) }\n            }\n            .doOnError {\n                Timber.w(it)\n            }\n            .ignoreElement()\n            .onErrorComplete()");
+                currentConnectionCompletion = compl;
+            }
+            if (currentConnectionCompletion == null) {
+                currentConnectionCompletion = tgc.a;
+                tpc.d(currentConnectionCompletion, "complete()");
+            }
+        }
+        // The selection step runs after the set update and the transaction, so it sees the updated
+        // sets.
+        hec result = connectionSetsUpdate.d(currentConnectionCompletion);
+        tpc.d(result,
+                "connectionsRepository.getSets()\n            .flatMapCompletable { existingSets ->\n                Completable.mergeDelayError(listOf(\n                    snapshot.documentChanges\n                        .filter { it.type == DocumentChange.Type.ADDED || it.type == DocumentChange.Type.MODIFIED }\n                        .toConnectionsWithSettings()\n                        .let { updateConnections(existingSets, it) }\n                        .subscribeOn(ioScheduler),\n                    snapshot.documentChanges\n                        .filter { it.type == DocumentChange.Type.REMOVED }\n                        .toConnectionsWithSettings()\n                        .let { deleteConnections(existingSets, it.map { it.first.id }) }\n                        .subscribeOn(ioScheduler)\n                ))\n            }\n            .andThen(databaseMediator.modifyInTransaction(databaseTasks))\n            .doOnComplete {\n                databaseTasks.clear()\n            }\n            .andThen(\n                if (connectionManager.selectedSet == null) {\n                    snapshot.documentChanges\n                        .find { it.type == DocumentChange.Type.ADDED || it.type == DocumentChange.Type.MODIFIED }\n                        ?.let { selectConnection(it.document.id) } ?: Completable.complete()\n                } else {\n                    Completable.complete()\n                }\n            )");
+        return result;
+    }
+}

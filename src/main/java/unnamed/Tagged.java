@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of ExtendedCallback that adds no members of its own.
+ */
+public interface Tagged extends ExtendedCallback {
+}

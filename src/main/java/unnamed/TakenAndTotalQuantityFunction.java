@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.picking.viewModel.SharedOrderPickingViewModel;
+
+// Bound reference to SharedOrderPickingViewModel.observeTakenAndTotalQuantity()
+public final class TakenAndTotalQuantityFunction extends ProxyMethodRequest implements Function0 {
+   public TakenAndTotalQuantityFunction(SharedOrderPickingViewModel viewModel) {
+      super(0, viewModel, SharedOrderPickingViewModel.class, "observeTakenAndTotalQuantity",
+              "observeTakenAndTotalQuantity()Lio/reactivex/disposables/Disposable;", 0);
+   }
+
+   @Override
+   public Object invoke() {
+      SharedOrderPickingViewModel viewModel = (SharedOrderPickingViewModel) this.receiver;
+      // Consecutive selected sets that SelectedSetComparer treats as equal are dropped.
+      EventStream selectedSets = viewModel.connectionManager.selectedSetStream.distinctUntilChanged(SelectedSetComparer.INSTANCE);
+      ValidSetMapper validSetMapper = ValidSetMapper.INSTANCE;
+      int bufferSize = EventStream.BUFFER_SIZE;
+      // Work subscribes on IO and results are delivered on MAIN. The caller owns the returned
+      // Disposable, which is the only handle for stopping the stream.
+      Disposable disposable = selectedSets.flatMap(validSetMapper, false, bufferSize, bufferSize)
+              .flatMap(new TakenQuantityMapper(viewModel), false, bufferSize, bufferSize)
+              .subscribeOn(AppSchedulers.IO)
+              .observeOn(AppSchedulers.MAIN)
+              .subscribe(new TakenQuantitySuccessConsumer(viewModel), new TakenQuantityErrorConsumer(viewModel));
+      return disposable;
+   }
+}

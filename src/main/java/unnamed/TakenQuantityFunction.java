@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.picking.viewModel.TakenQuantityViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.Objects;
+
+public final
+class TakenQuantityFunction implements ThrowingFunction {
+
+  public final TakenQuantityViewModel viewModel;
+
+  public TakenQuantityFunction(TakenQuantityViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object apply(Object obj) {
+    TakenQuantityViewModel viewModel = this.viewModel;
+    ConnectionSet set = (ConnectionSet) obj;
+    NullChecks.checkParameterIsNotNull(viewModel, "this$0");
+    NullChecks.checkParameterIsNotNull(set, "set");
+    TakenQuantityRepository repository = viewModel.repository;
+    // set.first must be a DbConnection, or the cast throws ClassCastException.
+    String connectionId = ((DbConnection) set.first).id;
+    long orderId = viewModel.orderId;
+    long productId = viewModel.productId;
+    // The view model's values are read at apply time, so edits made after this call go out only on
+    // the next one.
+    int takenQuantity = viewModel.takenQuantity;
+    // A missing repository fails here, before any request is sent.
+    Objects.requireNonNull(repository);
+    NullChecks.checkParameterIsNotNull(connectionId, "connectionId");
+    return repository.api.updateTakenQuantity(new TakenQuantityRequest(connectionId, orderId, productId, takenQuantity));
+  }
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbTaxRulesGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TaxRulesGroupDaoImpl extends TaxRulesGroupDao {
+    public final RoomDatabase __db;
+    public final InsertionAdapter<DbTaxRulesGroup> __insertionAdapterOfDbTaxRulesGroup;
+    public final DeletionAdapter<DbTaxRulesGroup> __updateAdapterOfDbTaxRulesGroup;
+    public final DeletionAdapter<DbTaxRulesGroup> __deletionAdapterOfDbTaxRulesGroup;
+    public final zh __preparedStmtOfClearGroupTable;
+
+    public TaxRulesGroupDaoImpl(AppDatabase database) {
+        super(database);
+        this.__db = database;
+        this.__insertionAdapterOfDbTaxRulesGroup = new InsertionAdapter<DbTaxRulesGroup>(database) {
+            @Override
+            public void bind(ni stmt, DbTaxRulesGroup value) {
+                // A null connectionId or name is bound as SQL NULL. Ids are always bound as plain
+                // longs.
+                if (value.connectionId == null) {
+                    stmt.d0(1);
+                } else {
+                    stmt.s(1, value.connectionId);
+                }
+                stmt.M(2, value.taxRulesGroupId);
+                if (value.name == null) {
+                    stmt.d0(3);
+                } else {
+                    stmt.s(3, value.name);
+                }
+                stmt.M(4, value.id);
+            }
+
+            @Override
+            public String b() {
+                // nullif turns an id of 0 into NULL, so an entity with id 0 is never stored under
+                // key 0. OR REPLACE removes any conflicting row instead of failing.
+                return "INSERT OR REPLACE INTO `DbTaxRulesGroup` (`connectionId`,`taxRulesGroupId`,`name`,`id`) VALUES (?,?,?,nullif(?, 0))";
+            }
+        };
+        this.__deletionAdapterOfDbTaxRulesGroup = new DeletionAdapter<DbTaxRulesGroup>(database) {
+            @Override
+            public void bind(ni statement, DbTaxRulesGroup entity) {
+                // Only id is bound, so the entity's other fields play no part in choosing which
+                // row is deleted.
+                statement.M(1, entity.id);
+            }
+
+            @Override
+            public String b() {
+                return "DELETE FROM `DbTaxRulesGroup` WHERE `id` = ?";
+            }
+        };
+
+        // Binds five values, and the fifth repeats id for the WHERE clause. The row therefore
+        // keeps its id and only the other columns change.
+        this.__updateAdapterOfDbTaxRulesGroup = new DeletionAdapter<DbTaxRulesGroup>(database) {
+            @Override
+            public void bind(ni stmt, DbTaxRulesGroup value) {
+                if (value.connectionId == null) {
+                    stmt.d0(1);
+                } else {
+                    stmt.s(1, value.connectionId);
+                }
+                stmt.M(2, value.taxRulesGroupId);
+                if (value.name == null) {
+                    stmt.d0(3);
+                } else {
+                    stmt.s(3, value.name);
+                }
+                stmt.M(4, value.id);
+                stmt.M(5, value.id);
+            }
+
+            @Override
+            public String b() {
+                // OR REPLACE deletes any other row that would conflict with the new values instead
+                // of aborting the update.
+                return "UPDATE OR REPLACE `DbTaxRulesGroup` SET `connectionId` = ?,`taxRulesGroupId` = ?,`name` = ?,`id` = ? WHERE `id` = ?";
+            }
+        };
+        // Bound on each call in clearGroupTable, this removes every group row belonging to one
+        // connection.
+        this.__preparedStmtOfClearGroupTable = new zh(database) {
+            @Override
+            public String b() {
+                return "DELETE FROM DbTaxRulesGroup WHERE connectionId = ?";
+            }
+        };
+    }
+
+    @Override
+    public long insertGroup(DbTaxRulesGroup dbTaxRulesGroup) {
+        // p() is reached only when the adapter returns normally. h() runs on every path, including
+        // when an exception is thrown.
+        this.__db.b();
+        this.__db.c();
+        try {
+            long insertAndReturnId = this.__insertionAdapterOfDbTaxRulesGroup.insertAndReturnId(dbTaxRulesGroup);
+            this.__db.p();
+            return insertAndReturnId;
+        } finally {
+            this.__db.h();
+        }
+    }
+
+    @Override
+    public int updateAll(List<? extends DbTaxRulesGroup> objList) {
+        this.__db.b();
+        this.__db.c();
+        try {
+            int handleMultiple = this.__updateAdapterOfDbTaxRulesGroup.handleMultiple(objList) + 0;
+            this.__db.p();
+            return handleMultiple;
+        } finally {
+            this.__db.h();
+        }
+    }
+
+    @Override
+    public List<Long> insertAll(List<? extends DbTaxRulesGroup> objList) {
+        this.__db.b();
+        this.__db.c();
+        try {
+            List<Long> insertAndReturnIdsList = this.__insertionAdapterOfDbTaxRulesGroup.insertAndReturnIdsList(objList);
+            this.__db.p();
+            return insertAndReturnIdsList;
+        } finally {
+            this.__db.h();
+        }
+    }
+
+    @Override
+    public int deleteAll(List<? extends DbTaxRulesGroup> objList) {
+        this.__db.b();
+        this.__db.c();
+        try {
+            int handleMultiple = this.__deletionAdapterOfDbTaxRulesGroup.handleMultiple(objList) + 0;
+            this.__db.p();
+            return handleMultiple;
+        } finally {
+            this.__db.h();
+        }
+    }
+
+    @Override
+    public int clearGroupTable(String connectionId) {
+        this.__db.b();
+        // The statement is taken and bound before c(), so a failure at this point skips both c()
+        // and h().
+        ni acquire = this.__preparedStmtOfClearGroupTable.a();
+        acquire.s(1, connectionId);
+        this.__db.c();
+        int executeUpdateDelete;
+        try {
+            executeUpdateDelete = acquire.u();
+            this.__db.p();
+        } catch (Throwable e) {
+            this.__db.h();
+            this.__preparedStmtOfClearGroupTable.c(acquire);
+            throw e;
+        }
+        this.__db.h();
+        zh statement = this.__preparedStmtOfClearGroupTable;
+        // hands the shared statement back when it is the cached one
+        if (acquire == statement.c) {
+            statement.a.set(false);
+        }
+        return executeUpdateDelete;
+    }
+
+    @Override
+    public List<TaxRulesGroupKey> getTaxRules(String connectionId, long shopId) {
+        // The inner join keeps only groups linked to this connection and shop. Groups with no link
+        // row are left out, and when nothing matches the result is an empty list.
+        PooledStatement acquire = PooledStatement.obtain("\n        SELECT \n            g.taxRulesGroupId,\n            g.name\n        FROM DbTaxRulesGroup g\n        INNER JOIN DbTaxRulesGroupToShop gs ON gs.connectionId = ? \n            AND gs.shopId = ? AND gs.taxRulesGroupId = g.taxRulesGroupId\n    ", 2);
+        acquire.s(1, connectionId);
+        acquire.M(2, shopId);
+        this.__db.b();
+        Cursor copyWindowedCursor = RoomCursorUtil.copyWindowedCursor(this.__db, acquire, false, null);
+        try {
+            int columnIndexOrThrow = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "taxRulesGroupId");
+            int columnIndexOrThrow2 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "name");
+            ArrayList<TaxRulesGroupKey> arrayList = new ArrayList<>(copyWindowedCursor.getCount());
+            while (copyWindowedCursor.moveToNext()) {
+                // A NULL name produces a key with a null name.
+                arrayList.add(new TaxRulesGroupKey(copyWindowedCursor.getLong(columnIndexOrThrow), copyWindowedCursor.isNull(columnIndexOrThrow2) ? null : copyWindowedCursor.getString(columnIndexOrThrow2)));
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed and the statement released even if reading fails.
+            copyWindowedCursor.close();
+            acquire.release();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbTaxRulesGroup;
+import com.melvirix.databaseSchema.entities.DbTaxRulesGroupToShop;
+
+import java.util.List;
+
+/**
+ * Single-argument function. Given an AppDatabase, it returns a CompletableCallable wrapping
+ * SetTaxRulesCallable for this connection and these tax rule groups.
+ */
+public final class TaxRulesGroupUpdate extends LambdaBase implements UnaryFunction {
+    public final String connectionId;
+    public final List<AggregatorPair<DbTaxRulesGroup, List<DbTaxRulesGroupToShop>>> taxRulesGroups;
+
+    public TaxRulesGroupUpdate(String connectionId, List<? extends AggregatorPair<DbTaxRulesGroup, List<DbTaxRulesGroupToShop>>> list) {
+        super(1);
+        this.connectionId = connectionId;
+        // Unchecked cast with no copy, so later changes to the caller's list are visible here.
+        this.taxRulesGroups = (List<AggregatorPair<DbTaxRulesGroup, List<DbTaxRulesGroupToShop>>>) list;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        AppDatabase appDatabase = (AppDatabase) obj;
+        NullChecks.checkNotNullParameter(appDatabase, "$this$modify");
+        CompletableCallable c = new CompletableCallable(new SetTaxRulesCallable(appDatabase, this.connectionId, this.taxRulesGroups));
+        NullChecks.checkNotNullExpressionValue(c, "fromCallable {\n                taxRulesGroupDao().delete(connectionId)\n                aggregators.taxRulesGroupWithShops.insert(taxRulesGroups)\n            }");
+        return c;
+    }
+}

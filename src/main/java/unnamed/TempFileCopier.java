@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.DocumentsContract.Document;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.Callable;
+
+public final class TempFileCopier implements Callable {
+
+  public final DocumentFileSource source;
+  public final Uri uri;
+
+  public TempFileCopier(DocumentFileSource source, Uri uri) {
+    this.source = source;
+    this.uri = uri;
+  }
+
+  @Override
+  public final Object call() throws IOException {
+    final InputStream input = source.context.getContentResolver().openInputStream(uri);
+    String name = null;
+    Cursor cursor = null;
+    try {
+      cursor = source.context.getContentResolver().query(uri,
+          new String[]{Document.COLUMN_DISPLAY_NAME}, null, null, null);
+      // If the query fails or returns null, the exception is only logged and name stays null.
+      if (cursor.moveToFirst() && !cursor.isNull(0)) {
+        name = cursor.getString(0);
+      }
+    } catch (Exception e) {
+      Log.w("DocumentFile", "Failed query: " + e);
+    } finally {
+      IoUtils.closeQuietly(cursor);
+    }
+
+    final File file = File.createTempFile(name, "");
+    // The copy is removed when the process exits, not when the caller finishes with it.
+    file.deleteOnExit();
+    final FileOutputStream output = new FileOutputStream(file);
+    // With no input stream, the returned file is empty.
+    if (input != null) {
+      CollectionUtils.copyStream(input, output, 0, 2);
+    }
+    return file;
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class TextValue extends BaseProcessor {
+  public final String text;
+
+  public TextValue(String value) {
+    // The base gets null. Only the checked text is held here.
+    super(null);
+    tpc.f(value, "value");
+    this.text = value;
+  }
+}

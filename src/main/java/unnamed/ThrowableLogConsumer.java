@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ThrowableLogConsumer implements rfc {
+
+    public static final ThrowableLogConsumer INSTANCE = new ThrowableLogConsumer();
+
+    @Override
+    public final void accept(Object o) {
+        // Any argument that is not a Throwable makes this cast throw ClassCastException.
+        Throwable e = (Throwable) o;
+        Logger2.DEFAULT.log(e);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineViewModel;
+import com.melvirix.databaseSchema.types.CustomerThreadStatus;
+
+public final class TimelineErrorConsumer implements Consumer {
+    public final OrderTimelineViewModel viewModel;
+
+    public TimelineErrorConsumer(OrderTimelineViewModel orderTimelineViewModel) {
+        this.viewModel = orderTimelineViewModel;
+    }
+
+    /**
+     * Logs the error, clears isRefreshing and posts a Failure to the thread status, so observers
+     * see the error instead of a pending refresh.
+     */
+    @Override
+    public final void accept(Object t) {
+        OrderTimelineViewModel orderTimelineViewModel = this.viewModel;
+        Throwable th = (Throwable) t;
+        Intrinsics.checkNotNullParameter(orderTimelineViewModel, "this$0");
+        Logger2.INSTANCE.logError(th);
+        orderTimelineViewModel.isRefreshing = false;
+        LatestValueLiveData<Result2<CustomerThreadStatus>> threadStatus = orderTimelineViewModel.getThreadStatus();
+        Intrinsics.checkNotNullExpressionValue(th, "throwable");
+        threadStatus.postLatest(new Result2.Failure<>(th, null, null, 6));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Turns each timeline into a loader request through the owner's repository. It throws if the
+ * owner, the timeline or the repository is null.
+ */
+public final class TimelineMapper implements ThrowingFunction {
+    public final OrderTimelinePagingSource owner;
+
+    public TimelineMapper(OrderTimelinePagingSource ownerPagingSource) {
+        this.owner = ownerPagingSource;
+    }
+
+    @Override
+    public final Object apply(Object p1) {
+        OrderTimelinePagingSource pagingSource = this.owner;
+        ConnectionSet timeline = (ConnectionSet) p1;
+        RuntimeChecks.checkParameterNotNull(pagingSource, "this$0");
+        RuntimeChecks.checkParameterNotNull(timeline, "timeline");
+
+        OrderRepository repository = pagingSource.repository;
+        Objects.requireNonNull(repository);
+        RuntimeChecks.checkParameterNotNull(timeline, "timeline");
+
+        return repository.loader.load(new TimelineRequest(timeline));
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
+import com.melvirix.databaseSchema.types.CustomerThreadStatus;
+
+public final class TimelineStatusClickListener implements View.OnClickListener {
+    public final OrderTimelineFragment fragment;
+
+    public TimelineStatusClickListener(OrderTimelineFragment orderTimelineFragment) {
+        this.fragment = orderTimelineFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OrderTimelineFragment orderTimelineFragment = this.fragment;
+        int i = OrderTimelineFragment.DEFAULT_VALUE;
+        CustomerThreadStatus customerThreadStatus = orderTimelineFragment.getViewModel().r;
+        ThreadStatusChangeDialog threadStatusChangeDialog = new ThreadStatusChangeDialog();
+        if (customerThreadStatus != null) {
+            int ordinal = customerThreadStatus.ordinal();
+            Bundle bundle = new Bundle();
+            // The status travels as its enum ordinal, so CustomerThreadStatus constants must keep
+            // their order for the dialog to read it back. With no current status, the dialog gets
+            // no arguments at all.
+            bundle.putInt("thread_status", ordinal);
+            threadStatusChangeDialog.o2(bundle);
+        }
+        threadStatusChangeDialog.listener = orderTimelineFragment;
+        // The dialog is shown first, and the fade transition on binding.g starts after it.
+        threadStatusChangeDialog.F2(orderTimelineFragment.W0(), null);
+        OrderTimelineBinding orderTimelineBinding = orderTimelineFragment.binding;
+        if (orderTimelineBinding != null) {
+            FrameLayout frameLayout = orderTimelineBinding.g;
+            fk transitionSet = new fk();
+            AlphaTransition alphaTransition = new AlphaTransition();
+            alphaTransition.u = AnimationConstants.a;
+            alphaTransition.alphaListener = new TimelineSlideListener(orderTimelineFragment);
+            transitionSet.Y(alphaTransition);
+            MiscUtils.beginTransition(frameLayout, transitionSet, true, new TimelineTransitionStart(orderTimelineFragment));
+            return;
+        }
+        // A null binding means the view is gone. The click then ends with an exception instead of
+        // animating.
+        tpc.l("binding");
+        throw null;
+    }
+}

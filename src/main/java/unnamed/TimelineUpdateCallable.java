@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+public final class TimelineUpdateCallable implements Callable {
+    public final ConnectionSet timeline;
+    public final AppDatabase database;
+    
+    @Override
+    public final Object call() {
+        final AppDatabase database = this.database;
+        final ConnectionSet connectionSet = this.timeline;
+        Intrinsics.e(database, "$this_modify");
+        Intrinsics.e(connectionSet, "$timeline");
+        // This throws NullPointerException if the live data holds no SaveHolder yet.
+        final SaveHolder saveHolder = (SaveHolder)database.getDaoFactory().timelineStoreHolderLiveData.getValue();
+        Objects.requireNonNull(saveHolder);
+        Intrinsics.e(connectionSet, "item");
+        // The insert is handed to the holder's executor, so when it runs depends on that executor
+        // rather than on this call.
+        saveHolder.executor.execute(new TimelineInsertTask(connectionSet, saveHolder));
+        return UnitValue.INSTANCE;
+    }
+
+    public TimelineUpdateCallable(final AppDatabase database, final ConnectionSet timeline) {
+        this.database = database;
+        this.timeline = timeline;
+    }
+}

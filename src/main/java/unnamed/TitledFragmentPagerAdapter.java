@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Pager adapter built from (title, fragment) pairs. Titles are kept in the same order as the
+ * fragments handed to the superclass.
+ */
+public final class TitledFragmentPagerAdapter extends FragmentPagerAdapterBase {
+    public List<String> titles;
+
+    public TitledFragmentPagerAdapter(PagerFragmentManager fragmentManager, List<? extends Pair2<String, ? extends Fragment>> items) {
+        super(fragmentManager, fragmentsOf(fragmentManager, items));
+        this.titles = titlesOf(items);
+    }
+
+    // Checks the arguments and collects the fragments before the superclass is constructed.
+    private static List<Fragment> fragmentsOf(PagerFragmentManager fragmentManager, List<? extends Pair2<String, ? extends Fragment>> items) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(items, "items");
+        // Only the fragment half of each pair is kept, in list order.
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+        Iterator iterator = items.iterator();
+        while (iterator.hasNext()) {
+            arrayList.add((Fragment) ((Pair2) iterator.next()).second);
+        }
+        return arrayList;
+    }
+
+    private static List<String> titlesOf(List<? extends Pair2<String, ? extends Fragment>> items) {
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+        Iterator iterator = items.iterator();
+        while (iterator.hasNext()) {
+            // Only the title half of each pair is kept, in list order.
+            arrayList.add((String) ((Pair2) iterator.next()).first);
+        }
+        return SetUtils.toList(arrayList);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int i) {
+        // An index outside the titles list throws from List.get.
+        return this.titles.get(i);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+/**
+ * Reads the search related products totals count of a connection again on each change notification.
+ */
+public final class TotalsCountFunction extends Lambda implements TwoArgFunction {
+
+    public final String connectionId;
+
+    /**
+     * The first argument must be an AppDatabase and the second is ignored. Each call wraps a new
+     * callable in a new observable.
+     */
+    @Override
+    public Object invoke(Object o, Object o1) {
+        AppDatabase appDatabase = (AppDatabase) o;
+
+        ConnectionChangesCallable3 callable = new ConnectionChangesCallable3(appDatabase, connectionId);
+        return new CallableObservable<>(callable);
+
+    }
+
+    /**
+     * @param connectionId A unique identifier for the connection to be observed.
+     */
+    public TotalsCountFunction(String connectionId) {
+        super(2);
+        this.connectionId = connectionId;
+    }
+}

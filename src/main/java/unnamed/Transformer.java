@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class Transformer {
+	
+	public abstract Object transform(Object input);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.edit.viewModel.EditProductFeatureViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.Objects;
+
+public final class TransitionSaveFunction implements tfc {
+   public final EditProductFeatureViewModel viewModel;
+
+   public TransitionSaveFunction(EditProductFeatureViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      EditProductFeatureViewModel viewModel = this.viewModel;
+      // The value must be a ConnectionSet, otherwise this cast throws.
+      ConnectionPair validSet = (ConnectionSet)value;
+      tpc.e(viewModel, "this$0");
+      tpc.e(validSet, "validSet");
+      FeatureRepository repository = viewModel.featureRepository;
+      String connectionId = ((DbConnection)validSet.connection).id;
+      // draftFeatureId and index are read when apply runs, not when this function is built.
+      // draftFeatureId may be null.
+      Long draftFeatureId = viewModel.draftFeatureId;
+      long index = viewModel.index;
+      Objects.requireNonNull(repository);
+      tpc.e(connectionId, "connectionId");
+      // Saves through the repository's data source.
+      return repository.dataSource.execute(new FeatureSaveRequest(draftFeatureId, connectionId, index, repository)).p();
+   }
+}

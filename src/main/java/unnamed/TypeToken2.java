@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; only the type argument T is given.
+ */
+public interface TypeToken2<T> {
+}

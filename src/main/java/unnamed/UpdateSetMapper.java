@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class UpdateSetMapper implements ValueMapper {
+    public final ProductItemStatusUpdater owner;
+    public final CategorySet updateSet;
+
+    public UpdateSetMapper(ProductItemStatusUpdater productItemStatusUpdater, CategorySet categorySet) {
+        this.owner = productItemStatusUpdater;
+        this.updateSet = categorySet;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ProductItemStatusUpdater productItemStatusUpdater = this.owner;
+        CategorySet categorySet = this.updateSet;
+        UpdateRequest updateRequest = (UpdateRequest) obj;
+        Intrinsics.checkNotNullParameter(productItemStatusUpdater, "this$0");
+        Intrinsics.checkNotNullParameter(categorySet, "$set");
+        Intrinsics.checkNotNullParameter(updateRequest, "request");
+        // Each UpdateRequest becomes a callWithTokenRetry call using the owner's
+        // restClientMediator and the captured set; the request is also wrapped in
+        // CallStoreServerFunction.
+        return Observables.callWithTokenRetry(productItemStatusUpdater.restClientMediator, categorySet, updateRequest, null, null, new CallStoreServerFunction(updateRequest), 12);
+    }
+}

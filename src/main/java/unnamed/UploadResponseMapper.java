@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.network.rest.servers.store.services.products.responses.UploadProductAttachedFileResponse;
+
+public final class UploadResponseMapper implements ThrowingFunction {
+    public static final UploadResponseMapper instance;
+
+    static {
+        UploadResponseMapper mapper = new UploadResponseMapper();
+        instance = mapper;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        ResponseWrapper response = (ResponseWrapper) value;
+        NullChecks.checkParameter(response, "response");
+
+        UploadProductAttachedFileResponse body = (UploadProductAttachedFileResponse) response.body;
+        NullChecks.checkNotNull(body);
+        Long fileId = body.getFileId();
+        String mime = body.getMime();
+        return new ValuePair<>(fileId, mime);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.connection.addConnection.AddConnectionViewModel;
+
+public final class UserConnectionMapper implements tfc {
+    public final AddConnectionViewModel viewModel;
+
+    public final ConnectionStateHolder newBundle;
+
+    public UserConnectionMapper(AddConnectionViewModel addConnectionViewModel, ConnectionStateHolder connectionStateHolder) {
+        this.viewModel = addConnectionViewModel;
+        this.newBundle = connectionStateHolder;
+    }
+
+    /**
+     * Maps a user to a save of the holder's connection bundle under that user's uid.
+     * connectionStateHolder.p is read when apply runs, not when this mapper is built.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        AddConnectionViewModel addConnectionViewModel = this.viewModel;
+        ConnectionStateHolder connectionStateHolder = this.newBundle;
+        o1b user = (o1b) obj;
+        tpc.e(addConnectionViewModel, "this$0");
+        tpc.e(connectionStateHolder, "$newBundle");
+        tpc.e(user, "user");
+        FirestoreUserRepository firestoreUserRepository = addConnectionViewModel.firestoreRepository;
+        String uid = user.Z();
+        tpc.d(uid, "user.uid");
+        // Mask 4 follows Kotlin's default-argument convention: the third parameter, passed as
+        // null, takes its default.
+        return FirestoreUserRepository.saveConnections$default(firestoreUserRepository, uid, (ConnectionBundle) connectionStateHolder.p, null, 4);
+    }
+}

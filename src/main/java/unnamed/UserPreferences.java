@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class UserPreferences extends PreferenceStore {
+    public UserPreferences(Context context) {
+        // Backed by the store named "UserPreferences", opened with mode 0.
+        super(context, "UserPreferences", 0);
+        tpc.e(context, "context");
+    }
+
+    public final String getAppTheme() {
+        // The mask 2 makes the default-value parameter fall back to its own default, so the null
+        // shown here is not used.
+        return PreferenceStore.getString$default(this, "app_theme", null, 2, null);
+    }
+
+    public final String getInterfaceLanguage() {
+        return PreferenceStore.getString$default(this, "interface_language", null, 2, null);
+    }
+
+    public final boolean isLoggingEnabled() {
+        // When unset, logging and fingerprint are off, and automatic sign-in is on.
+        return getBoolean2("is_logging_enabled", false);
+    }
+
+    public final boolean isSignInAutomatically() {
+        return getBoolean2("sign_in_automatically", true);
+    }
+
+    public final boolean isFingerprintEnabled() {
+        return getBoolean2("is_fingerprint_enabled", false);
+    }
+
+    public final void setProductSearchQuery(String str) {
+        tpc.e(str, "value");
+        // Each setter logs the full query text before saving it under its key.
+        l2e.d.f(tpc.j("Setting productSearchQuery: ", str), new Object[0]);
+        putString2("product_search_query", str);
+    }
+
+    public final void setOrdersQuery(String str) {
+        tpc.e(str, "value");
+        l2e.d.f(tpc.j("Setting ordersSearchQuery: ", str), new Object[0]);
+        putString2("orders_query", str);
+    }
+
+    public final void setAbandonedCartsQuery(String str) {
+        tpc.e(str, "value");
+        l2e.d.f(tpc.j("Setting abandonedCartsSearchQuery: ", str), new Object[0]);
+        putString2("abandoned_carts_query", str);
+    }
+
+    public final void setCustomersQuery(String str) {
+        tpc.e(str, "value");
+        l2e.d.f(tpc.j("Setting customersSearchQuery: ", str), new Object[0]);
+        putString2("customers_query", str);
+    }
+}

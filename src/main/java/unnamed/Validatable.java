@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Validatable {
+
+    /**
+     * No arguments are passed; validity depends only on the implementing object's own state.
+     */
+    boolean isValid();
+
+}

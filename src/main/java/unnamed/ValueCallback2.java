@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueCallback2 {
+    /**
+     * Called with each SimpleRecord event; returns nothing to the sender.
+     */
+    void onEvent(SimpleRecord simpleRecord);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ValueHolder5<T> extends Provider6<T> {
+}

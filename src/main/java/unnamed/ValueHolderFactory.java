@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Lambda that creates a new, empty {@link ValueHolder}.
+ */
+public final class ValueHolderFactory extends KotlinLambda implements NoArgFunction {
+    /**
+     * The factory holds no state, so one instance serves all callers. Each invoke still returns a
+     * new holder.
+     */
+    public static final ValueHolderFactory INSTANCE = new ValueHolderFactory();
+
+    @Override
+    public Object invoke() {
+        return new ValueHolder<>();
+    }
+
+    public ValueHolderFactory() {
+        // Zero matches the argument count of invoke.
+        super(0);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueSource<T> {
+
+    T get();
+}

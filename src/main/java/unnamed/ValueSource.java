@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds one untyped getValue accessor to q3d.
+ */
+public interface ValueSource extends q3d {
+
+    Object getValue();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
+
+public final class ViewModelDiffPredicate implements pfc {
+
+    public final SearchProductsToAddToPackViewModel viewModel;
+
+    public ViewModelDiffPredicate(SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel) {
+        this.viewModel = searchProductsToAddToPackViewModel;
+    }
+
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel = this.viewModel;
+        ValuePair pair = (ValuePair) obj;
+        ValuePair pair2 = (ValuePair) obj2;
+        cg.b config = SearchProductsToAddToPackViewModel.CONFIG;
+        Intrinsics.e(searchProductsToAddToPackViewModel, "this$0");
+        Intrinsics.e(pair, "$dstr$previous");
+        Intrinsics.e(pair2, "$dstr$current");
+        return searchProductsToAddToPackViewModel.isSameConnection((ConnectionSet) pair.first, (ConnectionSet) pair2.first);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvirix.assistant.ui.profile.viewProfile.ViewProfileFragment;
+import com.melvirix.assistant.ui.profile.viewProfile.ViewProfileViewModel;
+
+import java.util.Objects;
+
+public final class ViewProfileClickListener implements View.OnClickListener {
+    public final ViewProfileFragment fragment;
+
+    public ViewProfileClickListener(final ViewProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final ViewProfileFragment fragment = this.fragment;
+        final ViewProfileViewModel viewProfileViewModel = (ViewProfileViewModel)fragment.viewModel.getValue();
+        Objects.requireNonNull(viewProfileViewModel);
+        final LatestValueLiveData latestValueLiveData = new LatestValueLiveData();
+        // The logout runs on the IO scheduler and is observed on the single scheduler. The
+        // subscribe and finally hooks let the view model track progress, and the outcome is posted
+        // to the live data.
+        final Disposable subscribe = AppUtilsKt.logoutAndClearData$default(null, null, null, null, null, 31).subscribeOn(Schedulers.IO).observeOn(Schedulers.SINGLE).doOnSubscribe(new ViewProfileRefreshConsumer(viewProfileViewModel, latestValueLiveData)).doFinally(new ViewProfileFinishAction(viewProfileViewModel)).subscribe(new ResultSuccessAction(latestValueLiveData), new ResultErrorConsumer(latestValueLiveData));
+        final Disposable[] disposables = new Disposable[1];
+        Intrinsics.d((Object)subscribe, "it");
+        disposables[0] = subscribe;
+        // The subscription is handed to the view model's disposables.
+        viewProfileViewModel.addDisposables(disposables);
+        // The fragment observes the same live data the subscription posts to.
+        fragment.observeResult(latestValueLiveData, new ViewProfileStateHandler(fragment));
+    }
+}

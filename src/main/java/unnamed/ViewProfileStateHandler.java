@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.melvirix.assistant.ui.profile.viewProfile.ViewProfileFragment;
+
+/**
+ * Handles sign-out state. Loading and error drive the sign-out button animation with true and
+ * false. Success leaves the profile for the sign-in destination.
+ */
+public final class ViewProfileStateHandler extends LambdaBase implements Function1 {
+    public final ViewProfileFragment fragment;
+
+    public ViewProfileStateHandler(ViewProfileFragment viewProfileFragment) {
+        super(1);
+        this.fragment = viewProfileFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        UiState uiState = (UiState) obj;
+        Intrinsics.e(uiState, "state");
+        if (uiState instanceof UiState.LoadingState) {
+            ViewProfileFragment.animateSignOutButton(this.fragment, true);
+        } else if (uiState instanceof UiState.Success) {
+            NavController navController = FragmentViewUtils.findNavController(this.fragment);
+            Bundle bundle = new Bundle();
+            // The sign-in destination receives canSkipAuthorization set to true.
+            bundle.putBoolean("canSkipAuthorization", true);
+            navController.e(com.melvirix.assistant.prestashop.R.id.toSignIn, bundle, null, null);
+        } else if (uiState instanceof UiState.ErrorState) {
+            // On error the animation is reset before the message is shown. The message appears
+            // only when the view is non-null.
+            ViewProfileFragment.animateSignOutButton(this.fragment, false);
+            View view = this.fragment.W;
+            if (view != null) {
+                UiMessages.showError(view, ((UiState.ErrorState) uiState).error, null, 0, 12);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

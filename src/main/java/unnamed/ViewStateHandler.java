@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Maps each loading state to dialog changes. States other than Loading, Success or Failure change
+ * nothing.
+ */
+public final class ViewStateHandler extends LambdaBase implements SingleArgFunction {
+    public final SyncConnectionsDialog fragment;
+
+    public ViewStateHandler(SyncConnectionsDialog syncConnectionsDialog) {
+        super(1);
+        this.fragment = syncConnectionsDialog;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Result2 state = (Result2) object;
+        NullChecks.checkParameterNotNull(state, "state");
+        if (state instanceof Result2.Loading) {
+            SyncConnectionsDialog syncConnectionsDialog = this.fragment;
+            int i = SyncConnectionsDialog.DEFAULT_FLAGS;
+            // Buttons stay disabled while loading. Failure re-enables them and passes false
+            // instead of true to ContentVisibilityAction.
+            syncConnectionsDialog.setButtonsEnabled(false);
+            syncConnectionsDialog.animateContent(new ContentVisibilityAction(syncConnectionsDialog, true));
+        } else if (state instanceof Result2.Success) {
+            SyncConnectionsDialog.SyncResultListener listener = this.fragment.listener;
+            // The listener is optional, but the dialog closes on success either way.
+            if (listener != null) {
+                listener.onSyncSuccess();
+            }
+            this.fragment.closeDialog();
+        } else if (state instanceof Result2.Failure) {
+            SyncConnectionsDialog syncConnectionsDialog2 = this.fragment;
+            int i2 = SyncConnectionsDialog.DEFAULT_FLAGS;
+            syncConnectionsDialog2.setButtonsEnabled(true);
+            syncConnectionsDialog2.animateContent(new ContentVisibilityAction(syncConnectionsDialog2, false));
+            View view = this.fragment.rootView;
+            // With no root view, the failure shows no snackbar and is otherwise dropped.
+            if (view != null) {
+                Throwable throwable = ((Result2.Failure) state).throwable;
+                ViewExtensions.showErrorSnackbar(view, throwable, null, 0, 12);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

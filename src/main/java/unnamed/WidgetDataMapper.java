@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.melvirix.network.rest.servers.store.services.widget.responses.GetWidgetDataResponse;
+
+public final class WidgetDataMapper implements ThrowingFunction {
+    public static final WidgetDataMapper INSTANCE = new WidgetDataMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        ResponseWrapper responseWrapper = (ResponseWrapper) obj;
+        Intrinsics.e(responseWrapper, "it");
+        GetWidgetDataResponse body = (GetWidgetDataResponse) responseWrapper.body;
+        // Unwraps the response body. A null body throws here instead of passing null downstream.
+        Intrinsics.checkNotNull(body);
+        return body;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.melvirix.assistant.appWidget.view.AppWidgetSettingsActivity;
+
+public final class WidgetSettingsClickListener implements View.OnClickListener {
+    public final AppWidgetSettingsActivity activity;
+
+    public WidgetSettingsClickListener(AppWidgetSettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AppWidgetSettingsActivity appWidgetSettingsActivity = this.activity;
+        int i = AppWidgetSettingsActivity.initMarker;
+        Intrinsics.checkNotNullParameter(appWidgetSettingsActivity, "this$0");
+        WidgetSettingsBinding widgetSettingsBinding = appWidgetSettingsActivity.binding;
+        // binding is unset until the activity sets it; reading it earlier throws
+        // UninitializedPropertyAccessException.
+        if (widgetSettingsBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            // Not reached; the helper above always throws.
+            throw null;
+        }
+        // 0 is View.VISIBLE.
+        widgetSettingsBinding.contentView.setVisibility(0);
+        WidgetSettingsBinding widgetSettingsBinding2 = appWidgetSettingsActivity.binding;
+        if (widgetSettingsBinding2 != null) {
+            Button button = widgetSettingsBinding2.button;
+            button.setVisibility(0);
+            button.setOnClickListener(new WidgetSettingsActionListener(appWidgetSettingsActivity));
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

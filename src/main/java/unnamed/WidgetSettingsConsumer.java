@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
+
+public final class WidgetSettingsConsumer implements Consumer {
+    public final WidgetSettingsViewModel viewModel;
+
+    public WidgetSettingsConsumer(WidgetSettingsViewModel widgetSettingsViewModel) {
+        this.viewModel = widgetSettingsViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        WidgetSettingsViewModel this$0 = this.viewModel;
+        Disposable it = (Disposable) obj;
+        Intrinsics.e(this$0, "this$0");
+        StringUtils2.postLoading(null, null, 3, this$0.getConnectionItemsData());
+    }
+}

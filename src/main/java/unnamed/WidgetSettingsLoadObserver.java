@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
+
+import java.util.List;
+
+/**
+ * Publishes each list the source emits as a success, so the widget settings screen shows the
+ * connection items.
+ */
+public final class WidgetSettingsLoadObserver implements rfc {
+    public final WidgetSettingsViewModel viewModel;
+
+    public WidgetSettingsLoadObserver(WidgetSettingsViewModel widgetSettingsViewModel) {
+        this.viewModel = widgetSettingsViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        WidgetSettingsViewModel widgetSettingsViewModel = this.viewModel;
+        List it = (List) obj;
+        tpc.e(widgetSettingsViewModel, "this$0");
+        be<Result<List<ConnectionsAdapter.Item>>> connectionItemsData = widgetSettingsViewModel.getConnectionItemsData();
+        tpc.d(it, "it");
+        // Every list, even an empty one, becomes a success; no loading or failure state is sent
+        // from here.
+        connectionItemsData.k(new Result.Success(it, null, 2));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
+
+public final class WidgetSettingsUpdateConsumer implements rfc {
+    public final WidgetSettingsViewModel viewModel;
+
+    public WidgetSettingsUpdateConsumer(WidgetSettingsViewModel widgetSettingsViewModel) {
+        this.viewModel = widgetSettingsViewModel;
+    }
+
+    /**
+     * The received handle is only cast and never used. Each call just posts to the widget data
+     * response.
+     */
+    @Override
+    public final void accept(Object obj) {
+        WidgetSettingsViewModel widgetSettingsViewModel = this.viewModel;
+        ffc disposable = (ffc) obj;
+        tpc.e(widgetSettingsViewModel, "this$0");
+        StringUtils2.post$default(null, null, 3, widgetSettingsViewModel.getWidgetDataResponse());
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.melvirix.assistant.core.components.analytics.ContentType;
+import com.melvirix.assistant.ui.wizard.WizardFragment;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.Objects;
+
+public final class WizardBackClickListener implements View.OnClickListener {
+    public final WizardFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Fragment fragment = this.fragment;
+        int marker = WizardFragment.MARKER;
+        Objects.requireNonNull(fragment);
+        AppComponent component = ComponentHolder.component;
+        if (component == null) {
+            Intrinsics.l("component");
+            throw null;
+        }
+        component.getComponents().analytics().logContent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
+        // without a signed-in user the wizard is simply left, otherwise a dialog is shown
+        if (FirebaseAuth.getInstance().f == null) {
+            AppComponent current = ComponentHolder.component;
+            if (current == null) {
+                Intrinsics.l("component");
+                throw null;
+            }
+            current.getComponents().preferences().setSignedIn(false);
+            Intrinsics.f(fragment, "$this$findNavController");
+            NavController controller = NavHostFragment.findNavController(fragment);
+            Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+            controller.h();
+        } else {
+            new WizardExitDialog().show(fragment.W0(), null);
+        }
+    }
+
+    public WizardBackClickListener(WizardFragment fragment) {
+        this.fragment = fragment;
+    }
+}

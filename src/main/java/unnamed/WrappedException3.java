@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedException3 extends Exception {
+    public WrappedException3(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

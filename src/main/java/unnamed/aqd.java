@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public final class aqd implements DialogInterface.OnClickListener {
+
+    public final bqd p;
+
+    public aqd(bqd owner) {
+        this.p = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        yoc<Integer, smc> itemSelectedListener = this.p.getItemSelectedListener();
+        // The clicked item's index is forwarded only when a listener is set.
+        if (itemSelectedListener != null) {
+            itemSelectedListener.d(which);
+        }
+    }
+}

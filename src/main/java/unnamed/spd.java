@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+import java.util.Iterator;
+
+import net.zalroren.richtexteditor.android.toolbar.EditorToolbar;
+import net.zalroren.richtexteditor.android.toolbar.SearchView;
+
+public final class spd implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final EditorToolbar p;
+    public spd(EditorToolbar editorToolbar) {
+        this.p = editorToolbar;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        EditorToolbar toolbar = this.p;
+        // react only when the toolbar has just become hidden
+        if ((toolbar.isShown() != toolbar.q) && !(toolbar.q = toolbar.isShown())) {
+            toolbar.c();
+            Iterator<SearchView> it = toolbar.v.iterator();
+            while (it.hasNext()) {
+                SearchView next = it.next();
+                next.b();
+            }
+        }
+    }
+}
