@@ -14,6 +14,7 @@ import com.melvirix.assistant.prestashop.R;
 
 import java.text.DateFormat;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AbandonedCartAdapter extends PagingRecyclerAdapter {
    public OnItemClickListener listener;
@@ -54,7 +55,7 @@ public final class AbandonedCartAdapter extends PagingRecyclerAdapter {
        */
       public AbandonedCartViewHolder(View itemView) {
          super(itemView);
-         Checks.requireParameter(itemView, "itemView");
+         Intrinsics.checkNotNullParameter(itemView, "itemView");
          // Binds the item views by hand; a missing one fails with its resource name.
          int id = R.id.addDateTextView;
          TextView addDateTextView = (TextView) itemView.findViewById(R.id.addDateTextView);
@@ -73,7 +74,7 @@ public final class AbandonedCartAdapter extends PagingRecyclerAdapter {
                      if (productsCountTextView != null) {
                         AbandonedCartItemBinding itemBinding = new AbandonedCartItemBinding((ConstraintLayout) itemView,
                                 addDateTextView, cartTotalTextView, customerNameTextView, guideline, productsCountTextView);
-                        Checks.requireValue(itemBinding, "bind(itemView)");
+                        Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(itemView)");
                         this.binding = itemBinding;
                         // The whole row reacts to clicks through onClick.
                         itemView.setOnClickListener(this);
@@ -93,11 +94,11 @@ public final class AbandonedCartAdapter extends PagingRecyclerAdapter {
        */
       @Override
       public void onClick(View view) {
-         Checks.requireParameter(view, "view");
+         Intrinsics.checkNotNullParameter(view, "view");
          OnItemClickListener clickListener = AbandonedCartAdapter.this.listener;
          if (clickListener != null) {
             View itemView = this.itemView;
-            Checks.requireValue(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             clickListener.onItemClick(itemView, (AbandonedCart) getItem());
          }
 
@@ -108,7 +109,7 @@ public final class AbandonedCartAdapter extends PagingRecyclerAdapter {
        */
       @Override
       public void bindItem(Object item) {
-         Checks.requireParameter(item, "item");
+         Intrinsics.checkNotNullParameter(item, "item");
          AbandonedCart cart = (AbandonedCart) item;
          // The cart id is the transition name, so rows for different carts get different names.
          this.itemView.setTransitionName(String.valueOf(cart.id));
@@ -120,12 +121,12 @@ public final class AbandonedCartAdapter extends PagingRecyclerAdapter {
          if (cart.customerId > 0L) {
             customerNameView.setText(cart.customerName);
             context = customerNameView.getContext();
-            Checks.requireValue(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             colorAttr = R.attr.colorTextPrimary;
          } else {
             customerNameView.setText(R.string.not_registered);
             context = customerNameView.getContext();
-            Checks.requireValue(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             colorAttr = R.attr.colorTextSecondary;
          }
          customerNameView.setTextColor(MiscUtils.getThemeColor(context, colorAttr));

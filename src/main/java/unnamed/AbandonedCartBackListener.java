@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the back icon on the abandoned cart details screen: logs the tap, then navigates.
@@ -22,20 +23,20 @@ public final class AbandonedCartBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         AbandonedCartDetailsFragment abandonedCartDetailsFragment = this.fragment;
         int defaultType = AbandonedCartDetailsFragment.DEFAULT_TYPE;
-        Intrinsics.e(abandonedCartDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(abandonedCartDetailsFragment, "this$0");
         AppComponent2 appComponent2 = AppComponentHolder.appComponent;
         // appComponent must be set before any tap. When it is null, Intrinsics.l is called and the
         // method throws, so nothing is tracked or navigated.
         if (appComponent2 != null) {
             appComponent2.getComponents().getAnalytics().track(ContentType.TAPPED_NAVIGATION_BACK_ICON);
-            Intrinsics.f(abandonedCartDetailsFragment, "$this$findNavController");
+            Intrinsics.checkParameterIsNotNull(abandonedCartDetailsFragment, "$this$findNavController");
             // The controller is looked up through the fragment's NavHost.
             NavController navController = NavHostFragment.findNavController(abandonedCartDetailsFragment);
-            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
             navController.h();
             return;
         }
-        Intrinsics.l("component");
+        Intrinsics.throwUninitializedPropertyAccessException("component");
         throw null;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler in AbandonedCartDetailsFragment that sends an email to the cart's address.

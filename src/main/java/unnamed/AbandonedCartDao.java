@@ -8,6 +8,10 @@ import com.melvirix.databaseSchema.types.DateRange;
 import java.io.IOException;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public abstract class AbandonedCartDao extends EntityDao2<DbAbandonedCart> {
 
@@ -102,7 +106,7 @@ public abstract class AbandonedCartDao extends EntityDao2<DbAbandonedCart> {
         StringBuilder builder = StringUtils2.newStringBuilder("AND shopId IN (");
         Long selectedShopId = connectionState.selectedShopId;
         return StringUtils2.appendWithSuffix(builder, selectedShopId != null ? String.valueOf(selectedShopId)
-                : sjd.g(sjd.h(zmc.d(((AppDatabase) database).getShopDao().getShopIds(connectionId, connectionState.selectedShopGroupId)), IdTransforms.TO_STRING), null, null, null, 0, null, null, 63), ')');
+                : SequencesKt.joinToString(SequencesKt.map(CollectionsKt.asSequence(((AppDatabase) database).getShopDao().getShopIds(connectionId, connectionState.selectedShopGroupId)), IdTransforms.TO_STRING), ", ", "", "", -1, "...", null), ')');
     }
 
 
@@ -127,7 +131,7 @@ public abstract class AbandonedCartDao extends EntityDao2<DbAbandonedCart> {
     public final String searchClause(String searchPhrase) {
 
         // no search phrase, no search condition
-        if (ckd.p(searchPhrase)) {
+        if (StringsKt.isBlank(searchPhrase)) {
             return "";
         }
 
@@ -175,7 +179,7 @@ public abstract class AbandonedCartDao extends EntityDao2<DbAbandonedCart> {
             } else if (ordinal == 2) {
                 str = "cartTotal";
             } else if (ordinal != 3) {
-                throw new imc();
+                throw new NoWhenBranchMatchedException();
             } else {
                 str = "productsCount";
             }

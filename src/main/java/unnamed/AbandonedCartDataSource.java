@@ -8,6 +8,10 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Pages the abandoned carts of one connection. Pages are read from the database, and network loads
@@ -30,7 +34,7 @@ public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedC
             if (component == null) {
                 // Construction fails here when a default is requested before the app component is
                 // set.
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             resolvedMediator = component.getComponents().getDatabaseMediator();
@@ -40,7 +44,7 @@ public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedC
         if ((defaultsMask & 8) != 0) {
             AppComponent component = AppComponentHolder.component;
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             resolvedRepository = (AbandonedCartsRepository) component.getComponents().abandonedCartsRepository.getValue();
@@ -49,9 +53,9 @@ public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedC
         }
         // The fields take the resolved values, so an argument passed in is ignored when its
         // default bit is set.
-        Intrinsics.e(set, "set");
-        Intrinsics.e(resolvedMediator, "databaseMediator");
-        Intrinsics.e(resolvedRepository, "repository");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(resolvedMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(resolvedRepository, "repository");
         this.connectionSet = set;
         this.databaseMediator = resolvedMediator;
         this.repository = resolvedRepository;
@@ -65,8 +69,8 @@ public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedC
         // The count covers only carts stored for this connection and this connection state.
         DbConnectionState connectionState = connectionSet.r;
         Objects.requireNonNull(repository);
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         return repository.queryRunner.single(new AbandonedCartsCountQuery(connectionId, connectionState));
     }
 
@@ -75,11 +79,11 @@ public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedC
         AbandonedCartsRepository repository = this.repository;
         String connectionId = connectionSet.p.id;
         Objects.requireNonNull(repository);
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // The expected count is looked up by connection id only, unlike the cached count, which
         // also filters by state.
         zec result = repository.queryRunner.single(new ExpectedCartsCountQuery(connectionId)).f(new ExpectedCountLoader(this));
-        Intrinsics.d(result,
+        Intrinsics.checkNotNullExpressionValue(result,
                 "repository.getExpectedAbandonedCartsCount(set.first.id)\n            .flatMap { (expectedCount) ->\n                if (expectedCount == null) {\n                    repository.loadAbandonedCarts(set, initialPageKey, LIST_PAGE_SIZE)\n                        .doOnSuccess {\n                            ignoreNextChange.compareAndSet(false, true)\n                        }\n                        .flatMap {\n                            repository.saveAbandonedCarts(it)\n                                .andThen(Single.just(it.second.count))\n                        }\n                } else {\n                    Single.just(expectedCount)\n                }\n            }");
         return result;
     }
@@ -91,8 +95,8 @@ public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedC
         String connectionId = connectionSet.p.id;
         DbConnectionState connectionState = connectionSet.r;
         Objects.requireNonNull(repository);
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         // Page keys start at 1: key 1 reads from offset 0, and key 3 with 20 per page skips 40
         // rows.
         return repository.queryRunner.single(new AbandonedCartsPageQuery(connectionId, connectionState,
@@ -108,14 +112,14 @@ public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedC
                 .e(new IgnoreNextChangeSetter(this))
                 .g(new AbandonedCartsSaver(this))
                 .f(fetchFromDatabase(pageKey, pageSize));
-        Intrinsics.d(result,
+        Intrinsics.checkNotNullExpressionValue(result,
                 "repository.loadAbandonedCarts(set, pageKey, pageSize)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveAbandonedCarts(it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return result;
     }
 
     @Override
-    public lec<Set<ClassKey<? extends Object>>> getObservedTables() {
+    public lec<Set<KClass<? extends Object>>> getObservedTables() {
         // Only the abandoned cart table is observed for changes.
-        return databaseMediator.observeChanges(ulc.I2(iqc.a(DbAbandonedCart.class)), false);
+        return databaseMediator.observeChanges(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbAbandonedCart.class)), false);
     }
 }

@@ -4,12 +4,15 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given a database, returns a source wrapping a callable that deletes abandoned carts for the
  * connection in set.
  */
-public final class AbandonedCartDeleteAction extends LambdaBase
+public final class AbandonedCartDeleteAction extends Lambda
    implements Function1 {
    public AbandonedCartDeleteAction(
          ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
@@ -26,7 +29,7 @@ public final class AbandonedCartDeleteAction extends LambdaBase
    @Override
    public Object invoke(Object value) {
       AppDatabase database = (AppDatabase)value;
-      Intrinsics.e(database, "$this$modify");
+      Intrinsics.checkNotNullParameter(database, "$this$modify");
       // Limit, offset and search phrase are fixed at construction and reach the delete unchanged,
       // along with the connection id and the third set item.
       AbandonedCartDeleteCallable callable = new AbandonedCartDeleteCallable(
@@ -36,7 +39,7 @@ public final class AbandonedCartDeleteAction extends LambdaBase
             this.offset,
             this.searchPhrase);
       FromCallableSource source = new FromCallableSource(callable);
-      Intrinsics.d(source,
+      Intrinsics.checkNotNullExpressionValue(source,
          "fromCallable {\n                abandonedCartDao().delete(set.first.id, set.third, limit, offset, searchPhrase)\n            }");
       return source;
    }

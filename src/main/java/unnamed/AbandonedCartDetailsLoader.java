@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsView
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AbandonedCartDetailsLoader implements tfc {
 
@@ -22,12 +23,12 @@ public final class AbandonedCartDetailsLoader implements tfc {
 	public final Object apply(Object o) {
 		AbandonedCartDetailsViewModel viewModel = this.viewModel;
 		c05 set = (c05) o;
-		tpc.e(viewModel, "this$0");
-		tpc.e(set, "set");
+		Intrinsics.checkNotNullParameter(viewModel, "this$0");
+		Intrinsics.checkNotNullParameter(set, "set");
 		AbandonedCartRepository cartDetailsRepository = viewModel.cartDetailsRepository;
 		long cartId = viewModel.selectedId;
 		Objects.requireNonNull(cartDetailsRepository);
-		tpc.e(set, "set");
+		Intrinsics.checkNotNullParameter(set, "set");
 		Callable<GetAbandonedCartDetailsRequest> callable = () -> new GetAbandonedCartDetailsRequest(cartId, 1, 20);
 		zec details =
 				new ikc<>(callable)

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the abandoned-cart details subscription for the view model and returns its disposable.
  */
-public final class AbandonedCartDetailsSubscriber extends upc implements noc {
+public final class AbandonedCartDetailsSubscriber extends Lambda implements Function0 {
     public final AbandonedCartDetailsViewModel the_viewModel;
 
     @Override
@@ -18,12 +21,12 @@ public final class AbandonedCartDetailsSubscriber extends upc implements noc {
         // disposeOnCleared takes an array, so the single subscription is wrapped in a one-element
         // array.
         ffc[] disposables = new ffc[1];
-        tpc.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         disposables[0] = it;
         // Registering it means it ends when the view model is cleared. Each invoke builds a new
         // chain and registers another disposable.
         abandonedCartDetailsViewModel.disposeOnCleared(disposables);
-        tpc.d(it,
+        Intrinsics.checkNotNullExpressionValue(it,
                 "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                areSameEnough(previous, current).also { wereParamsChanged = !it }\n            }\n            .switchMap { (connectionSet) ->\n                validSetOrError(connectionSet)\n                    .toFlowable()\n                    .flatMap { set ->\n                        cartDetailsRepository.observeAbandonedCartDetails(set.first.id, cartId)\n                    }\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                cartData.value = State.Loading()\n            }\n            .subscribe({\n                when {\n                    it.isOnNext -> cartData.value = State.Success(it.value!!)\n                    it.isOnError -> it.error!!.let { error ->\n                        Timber.w(error)\n                        cartData.value = State.Failure(error, if (!wereParamsChanged) cartData.value?.data else null)\n                    }\n                }\n            }, { throwable ->\n                Timber.e(throwable)\n                cartData.value = State.Failure(throwable)\n            })\n            .also { disposeOnCleared(it) }");
         // The same disposable is returned, so a caller can also end it earlier.
         return it;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback for the paged list's diffing of abandoned carts.
  */
@@ -11,9 +13,9 @@ public final class AbandonedCartDiffCallback extends DiffSupport.ItemDiffCallbac
    public boolean areItemsTheSame(Object oldObject, Object newObject) {
       AbandonedCart oldItem = (AbandonedCart) oldObject;
       AbandonedCart newItem = (AbandonedCart) newObject;
-      Checks.requireParameter(oldItem, "oldItem");
-      Checks.requireParameter(newItem, "newItem");
-      return Checks.areEqual(oldItem, newItem);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(oldItem, newItem);
    }
 
    /**
@@ -23,8 +25,8 @@ public final class AbandonedCartDiffCallback extends DiffSupport.ItemDiffCallbac
    public boolean areContentsTheSame(Object oldObject, Object newObject) {
       AbandonedCart oldItem = (AbandonedCart) oldObject;
       AbandonedCart newItem = (AbandonedCart) newObject;
-      Checks.requireParameter(oldItem, "oldItem");
-      Checks.requireParameter(newItem, "newItem");
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
       return oldItem.id == newItem.id;
    }
 }

@@ -7,6 +7,8 @@ import com.melvirix.network.rest.servers.store.services.abandonedCarts.responses
 import com.melvirix.network.rest.servers.store.services.abandonedCarts.responses.dto.AbandonedCartProductDto;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AbandonedCartMapper2 implements ThrowingFunction {
     public final ConnectionSet connectionSet;
@@ -22,23 +24,23 @@ public final class AbandonedCartMapper2 implements ThrowingFunction {
     public final Object apply(Object obj) {
         ValuePair set = this.connectionSet;
         ResponseWrapper response = (ResponseWrapper) obj;
-        NullChecks.checkParameter(set, "$set");
-        NullChecks.checkParameter(response, "response");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(response, "response");
         GetAbandonedCartDetailsResponse body = (GetAbandonedCartDetailsResponse) response.body;
-        NullChecks.checkNotNull(body);
+        Intrinsics.checkNotNull(body);
         String connectionId = ((DbConnection) set.first).id;
-        NullChecks.checkParameter(body, "<this>");
-        NullChecks.checkParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(body, "<this>");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         AbandonedCartDetailsDto cart = body.getCart();
-        NullChecks.checkParameter(cart, "<this>");
-        NullChecks.checkParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(cart, "<this>");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         DbAbandonedCart dbCart = new DbAbandonedCart(connectionId, cart.getCartId(), cart.getShopId(), cart.getCustomerId(),
                 cart.getCustomerFirstName(), cart.getCustomerLastName(), cart.getCustomerEmail(), cart.getAddDate(),
                 cart.getCartTotal(), cart.getFormattedCartTotal(), cart.getProductsCount(),
                 cart.getCustomerRegistrationDate(), true, 0L, 8192);
         Iterable products = cart.getProducts();
         // Initial capacity comes from the product count, with 10 as the fallback.
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(products, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
         // Products keep their response order.
         for (AbandonedCartProductDto dto : (Iterable<AbandonedCartProductDto>) products) {
             list.add(AbandonedCartMappers.toDbProduct(dto));

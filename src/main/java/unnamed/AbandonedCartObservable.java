@@ -3,8 +3,11 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AbandonedCartObservable extends LambdaBase implements TwoArgFunction {
+public final class AbandonedCartObservable extends Lambda implements Function2 {
     public final String connectionId;
     public final long cartId;
 
@@ -18,15 +21,15 @@ public final class AbandonedCartObservable extends LambdaBase implements TwoArgF
     public final Object invoke(Object obj, Object obj2) {
         AppDatabase appDatabase = (AppDatabase) obj;
         Set set = (Set) obj2;
-        Intrinsics.e(appDatabase, "$this$observeChanges");
-        Intrinsics.e(set, "it");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$observeChanges");
+        Intrinsics.checkNotNullParameter(set, "it");
         String str = this.connectionId;
         long j = this.cartId;
         // The read is deferred to the callable, so it runs again for each observable built here.
         AbandonedCartDetailsCallable callable = new AbandonedCartDetailsCallable(appDatabase, str, j);
         int i = Flowable.p;
         CallableObservable callableObservable = new CallableObservable<>(callable);
-        Intrinsics.d(callableObservable, "fromCallable {\n                Optional(abandonedCartDao().selectAbandonedCartDetailsMain(connectionId, cartId))\n            }");
+        Intrinsics.checkNotNullExpressionValue(callableObservable, "fromCallable {\n                Optional(abandonedCartDao().selectAbandonedCartDetailsMain(connectionId, cartId))\n            }");
         return callableObservable;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one product line of an abandoned cart. Equality and hashing cover all seven
  * fields.

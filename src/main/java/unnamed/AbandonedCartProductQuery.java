@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AbandonedCartProductQuery extends upc implements yoc {
+public final class AbandonedCartProductQuery extends Lambda implements Function1 {
     public final String $connectionId;
     public final long $productId;
 
@@ -11,11 +14,11 @@ public final class AbandonedCartProductQuery extends upc implements yoc {
      * SelectConnectionCallable.
      */
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         AppDatabase select = (AppDatabase) obj;
-        tpc.e(select, "$this$select");
+        Intrinsics.checkNotNullParameter(select, "$this$select");
         ikc fromCallable = new ikc<>(new SelectConnectionCallable(select, this.$connectionId, this.$productId));
-        tpc.d(fromCallable, "fromCallable { abandonedCartProductToShopDao().select(connectionId, productId) }");
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { abandonedCartProductToShopDao().select(connectionId, productId) }");
         return fromCallable;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AbandonedCartProductsObserver implements rfc {
     public final AbandonedCartDetailsProductsViewModel viewModel;
@@ -9,11 +10,11 @@ public final class AbandonedCartProductsObserver implements rfc {
     public final void accept(Object obj) {
         AbandonedCartDetailsProductsViewModel abandonedCartDetailsProductsViewModel = this.viewModel;
         AsyncResult asyncResult = (AsyncResult) obj;
-        tpc.e(abandonedCartDetailsProductsViewModel, "");
+        Intrinsics.checkNotNullParameter(abandonedCartDetailsProductsViewModel, "");
         if (asyncResult.isValue()) {
             LatestValueLiveData<LoadState<Boolean>> shopsState = abandonedCartDetailsProductsViewModel.getShopsState();
             Boolean value = (Boolean) asyncResult.getValue();
-            tpc.c(value);
+            Intrinsics.checkNotNull(value);
             shopsState.postLatest(new LoadState.Success<>(value, null, 2));
         } else {
             if (!asyncResult.isError()) {
@@ -23,7 +24,7 @@ public final class AbandonedCartProductsObserver implements rfc {
             AppLog.tree.warn(throwableA);
             LatestValueLiveData<LoadState<Boolean>> shopsState = abandonedCartDetailsProductsViewModel.getShopsState();
             Throwable throwableA2 = asyncResult.getError();
-            tpc.c(throwableA2);
+            Intrinsics.checkNotNull(throwableA2);
             shopsState.postLatest(new LoadState.Failure<>(throwableA2, null, null, 6));
         }
     }

@@ -4,12 +4,15 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbAbandonedCartProduct;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given the database, returns a Completable that inserts the cart's products together with their
  * shop id lists.
  */
-public final class AbandonedCartProductsUpdate extends LambdaBase implements Function1 {
+public final class AbandonedCartProductsUpdate extends Lambda implements Function1 {
 
     public final List<ComponentResult<DbAbandonedCartProduct, List<Long>>> cartProductsWithShops;
     public final Long cartUniqueId;
@@ -26,7 +29,7 @@ public final class AbandonedCartProductsUpdate extends LambdaBase implements Fun
     @Override
     public Object invoke(Object obj) {
         AppDatabase database = (AppDatabase) obj;
-        Intrinsics.e(database, "$this$modify");
+        Intrinsics.checkNotNullParameter(database, "$this$modify");
 
         Long cartUniqueId = this.cartUniqueId;
         List<ComponentResult<DbAbandonedCartProduct, List<Long>>> cartProductsWithShops = this.cartProductsWithShops;
@@ -36,7 +39,7 @@ public final class AbandonedCartProductsUpdate extends LambdaBase implements Fun
         InsertCartProductsCallable insertCallable = new InsertCartProductsCallable(database, cartUniqueId, cartProductsWithShops);
 
         Completable2 completable = new Completable2(insertCallable);
-        Intrinsics.d(completable, "fromCallable {\n                            aggregators.abandonedCartProductWithShops.insert(cartUniqueId, cartProductsWithShops)\n                        }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                            aggregators.abandonedCartProductWithShops.insert(cartUniqueId, cartProductsWithShops)\n                        }");
 
         return completable;
     }

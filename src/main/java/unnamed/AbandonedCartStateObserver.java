@@ -4,18 +4,22 @@ import android.view.View;
 
 import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the abandoned cart's products state on the fragment: a loading view, the product list, or
  * an error view with an action.
  */
-public final class AbandonedCartStateObserver extends LambdaBase implements UnaryFunction {
+public final class AbandonedCartStateObserver extends Lambda implements Function1 {
     public final AbandonedCartDetailsProductsFragment fragment;
 
     @Override
     public Object invoke(Object value) {
         Result2 state = (Result2) value;
-        RuntimeChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof Result2.Loading) {
             ContentManager manager = this.fragment.getContentManager();
             if (manager != null) {
@@ -52,7 +56,7 @@ public final class AbandonedCartStateObserver extends LambdaBase implements Unar
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AbandonedCartStateObserver(AbandonedCartDetailsProductsFragment fragment) {

@@ -2,8 +2,11 @@ package unnamed;
 
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AbandonedCartsCountQuery extends upc implements yoc {
+public final class AbandonedCartsCountQuery extends Lambda implements Function1 {
     public final String connectionId;
     public final DbConnectionState connectionState;
     public final String searchPhrase;
@@ -16,15 +19,15 @@ public final class AbandonedCartsCountQuery extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         AppDatabase appDatabase = (AppDatabase) obj;
-        tpc.e(appDatabase, "$this$select");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
         String connectionId = this.connectionId;
         DbConnectionState dbConnectionState = this.connectionState;
         String searchPhrase = this.searchPhrase;
         ConnectionSearchCallable2 callable = new ConnectionSearchCallable2(appDatabase, connectionId, dbConnectionState, searchPhrase);
         ikc single = new ikc<>(callable);
-        tpc.d(single, "fromCallable { abandonedCartDao().selectCartsCount(connectionId, connectionState, searchPhrase) }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { abandonedCartDao().selectCartsCount(connectionId, connectionState, searchPhrase) }");
         return single;
     }
 }

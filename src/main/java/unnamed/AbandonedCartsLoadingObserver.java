@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.abandonedCarts.list.AbandonedCartsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Disables the action view while loading is true and enables it again when loading is false.
  */
-public final class AbandonedCartsLoadingObserver extends LambdaBase implements Func1 {
+public final class AbandonedCartsLoadingObserver extends Lambda implements Function1 {
     public final AbandonedCartsFragment fragment;
 
     public AbandonedCartsLoadingObserver(AbandonedCartsFragment abandonedCartsFragment) {
@@ -20,9 +24,9 @@ public final class AbandonedCartsLoadingObserver extends LambdaBase implements F
         // A null binding is reported as uninitialized instead of being skipped.
         if (binding != null) {
             binding.actionView.setEnabled(!booleanValue);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

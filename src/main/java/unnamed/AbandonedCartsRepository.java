@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AbandonedCartsRepository {
   public final RestCallWithTokenRetry restClientMediator;
@@ -19,7 +20,7 @@ public final class AbandonedCartsRepository {
   public ReactiveSingle<ComponentResult<List<DbAbandonedCart>, DbAbandonedCartsTotals>> fetchAbandonedCarts(
       final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, final int pageIndex,
       final int pageSize) {
-    tpc.e(set, "set");
+    Intrinsics.checkNotNullParameter(set, "set");
     ConnectionStateRecordCallable callable = new ConnectionStateRecordCallable(set, pageIndex, pageSize);
     ReactiveSingle carts = new CallableSingle2<>(callable)
         .flatMap(new RequestSetTransformer(this, set))
@@ -28,15 +29,15 @@ public final class AbandonedCartsRepository {
   }
 
   public CartsSingle saveAbandonedCarts(final ComponentResult<List<DbAbandonedCart>, DbAbandonedCartsTotals> carts) {
-    tpc.e(carts, "carts");
+    Intrinsics.checkNotNullParameter(carts, "carts");
     // The write is delegated to databaseMediator.modify. InsertCartsBlock receives the database
     // and returns the completable that inserts the carts together with their totals.
     return this.databaseMediator.modify(new InsertCartsBlock(carts));
   }
 
   public AbandonedCartsRepository(final RestCallWithTokenRetry restClientMediator, final DatabaseMediator databaseMediator) {
-    tpc.e(restClientMediator, "restClientMediator");
-    tpc.e(databaseMediator, "databaseMediator");
+    Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+    Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
     this.restClientMediator = restClientMediator;
     this.databaseMediator = databaseMediator;
   }

@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AbandonedCartsRepository2 {
     public final RestCallWithTokenRetry restClientMediator;
@@ -17,8 +18,8 @@ public final class AbandonedCartsRepository2 {
      * the database mediator.
      */
     public AbandonedCartsRepository2(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
-        Intrinsics.e(restClientMediator, "restClientMediator");
-        Intrinsics.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
     }
@@ -33,13 +34,13 @@ public final class AbandonedCartsRepository2 {
             int pageIndex,
             int pageSize) {
         // pageIndex and pageSize are passed on unchecked.
-        Intrinsics.e(set, "set");
-        Intrinsics.e(searchPhrase, "searchPhrase");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         SearchCartsRequestCallable requestCallable = new SearchCartsRequestCallable(set, searchPhrase, pageIndex, pageSize);
         Single single = new CallableSingle<>(requestCallable)
                 .flatMap(new StoreServerCallFunction(this, set))
                 .map(new CartsResponseMapper(set));
-        Intrinsics.d(single,
+        Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n            SearchAbandonedCartsRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize,\n                set.third.abandonedCartSortType.name,\n                set.third.abandonedCartSortDirection.name,\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchAbandonedCarts(request) }\n            }\n            .map { response ->\n                response.body()!!.toAbandonedCartsWithTotals(set.first.id, AbandonedCartsTotalsType.SEARCH)\n            }");
         return single;
     }
@@ -53,9 +54,9 @@ public final class AbandonedCartsRepository2 {
             String searchPhrase,
             int limit,
             int offset) {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(connectionState, "connectionState");
-        Intrinsics.e(searchPhrase, "searchPhrase");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         // The function takes limit and offset before searchPhrase, unlike this method's parameter
         // order; keep the two in step.
         return databaseMediator.select(new SelectCartsFunction(connectionId, connectionState, limit, offset, searchPhrase));
@@ -65,7 +66,7 @@ public final class AbandonedCartsRepository2 {
      * Carts and their totals are written together by one modify call.
      */
     public final Completable saveCarts(ComponentResult<List<DbAbandonedCart>, DbAbandonedCartsTotals> carts) {
-        Intrinsics.e(carts, "carts");
+        Intrinsics.checkNotNullParameter(carts, "carts");
         return databaseMediator.modify(new SaveCartsFunction(carts));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.abandonedCarts.list.AbandonedCartsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AbandonedCartsResetRunnable implements mfc {
     public final AbandonedCartsViewModel viewModel;
@@ -12,7 +13,7 @@ public final class AbandonedCartsResetRunnable implements mfc {
     @Override
     public final void run() {
         AbandonedCartsViewModel abandonedCartsViewModel = this.viewModel;
-        tpc.e(abandonedCartsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(abandonedCartsViewModel, "this$0");
         abandonedCartsViewModel.wasDataLoaded = true;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbAbandonedCartsTotals;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.network.rest.servers.store.services.abandonedCarts.responses.GetAbandonedCartsResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a search response into abandoned carts for the captured set's connection id, with totals

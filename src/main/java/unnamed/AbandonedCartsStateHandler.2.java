@@ -5,12 +5,16 @@ import android.view.View;
 import com.melvirix.assistant.ui.abandonedCarts.list.AbandonedCartsFragment;
 import com.melvirix.assistant.ui.main.selectors.date.DateSelector;
 import com.melvirix.databaseSchema.entities.DbAbandonedCartsTotals;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each load state of the abandoned-cart totals onto the fragment's date selector and totals.
  * It always returns Unit.
  */
-public final class AbandonedCartsStateHandler extends LambdaBase implements Function1 {
+public final class AbandonedCartsStateHandler extends Lambda implements Function1 {
     public final AbandonedCartsFragment fragment;
 
     @Override
@@ -52,7 +56,7 @@ public final class AbandonedCartsStateHandler extends LambdaBase implements Func
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AbandonedCartsStateHandler(AbandonedCartsFragment fragment) {

@@ -4,12 +4,16 @@ import android.view.View;
 
 import com.melvirix.assistant.ui.abandonedCarts.list.AbandonedCartsFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each uiState onto the cart screen and always returns smc.a. Any other state type changes
  * nothing.
  */
-public final class AbandonedCartsStateHandler extends upc implements yoc {
+public final class AbandonedCartsStateHandler extends Lambda implements Function1 {
    public final AbandonedCartsFragment fragment;
 
    public AbandonedCartsStateHandler(AbandonedCartsFragment fragment) {
@@ -20,11 +24,11 @@ public final class AbandonedCartsStateHandler extends upc implements yoc {
    @Override
    public Object d(Object value) {
       uiState state = (uiState)value;
-      tpc.e(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       if(state instanceof uiState.LoadingState) {
          FragmentBinding2 binding = this.fragment.binding;
          if(binding == null) {
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -39,7 +43,7 @@ public final class AbandonedCartsStateHandler extends upc implements yoc {
       } else if(state instanceof uiState.Success) {
          FragmentBinding2 binding = this.fragment.binding;
          if(binding == null) {
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -70,6 +74,6 @@ public final class AbandonedCartsStateHandler extends upc implements yoc {
          }
       }
 
-      return smc.a;
+      return Unit.INSTANCE;
    }
 }

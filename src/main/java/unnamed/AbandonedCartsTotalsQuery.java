@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class AbandonedCartsTotalsQuery extends Lambda implements Function2 {
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.melvirix.assistant.feature_app_settings.ui.about.AboutAppFragment;
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutAppClickListener implements View.OnClickListener {
     public final AboutAppFragment fragment;
@@ -17,7 +18,7 @@ public final class AboutAppClickListener implements View.OnClickListener {
         // Reads the web page URL resource and passes it to showMessage; the URL is not opened
         // here.
         String string = this.fragment.k1(R.string.melvirix_web_page_url);
-        tpc.d(string, "getString(R.string.example_web_page_url)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.example_web_page_url)");
         this.fragment.showMessage(string);
     }
 }

@@ -9,6 +9,7 @@ import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.feature_app_settings.ui.appSettings.AppSettingsFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutAppClickListener2 implements View.OnClickListener {
 	public final AppSettingsFragment fragment;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.melvirix.assistant.feature_app_settings.ui.about.AboutAppFragment;
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the URL held in a string resource when clicked.

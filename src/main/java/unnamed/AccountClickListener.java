@@ -11,6 +11,7 @@ import com.melvirix.assistant.ui.main.navigation.NavigationMenu;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountClickListener implements View.OnClickListener {
     public final NavigationMenu menu;
@@ -25,7 +26,7 @@ public final class AccountClickListener implements View.OnClickListener {
         if (needToShowSignInScreen) {
             AppComponent component = AppComponentHolder.component;
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             component.getComponents().analytics().track(ContentType.TAPPED_SIGN_IN);
@@ -37,7 +38,7 @@ public final class AccountClickListener implements View.OnClickListener {
         else {
             AppComponent component = AppComponentHolder.component;
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             component.getComponents().analytics().track(ContentType.TAPPED_PROFILE);

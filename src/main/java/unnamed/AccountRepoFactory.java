@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the OrderStatusChanger held in notifier$delegate. Reading it also creates the network
  * client and settings.
  */
-public final class AccountRepoFactory extends LambdaBase implements Function0<OrderStatusChanger> {
+public final class AccountRepoFactory extends Lambda<OrderStatusChanger> implements Function0<OrderStatusChanger> {
     public final AppContainer $appContainer;
     public final Application $application;
 

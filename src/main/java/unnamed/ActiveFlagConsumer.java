@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActiveFlagConsumer implements rfc {
     public final CustomizationFieldsDataSource owner;
 
@@ -11,7 +13,7 @@ public final class ActiveFlagConsumer implements rfc {
     @Override
     public final void accept(Object obj) {
         RxPositionalSource rxPositionalSource = this.owner;
-        tpc.e(rxPositionalSource, "this$0");
+        Intrinsics.checkNotNullParameter(rxPositionalSource, "this$0");
         // obj is never read, so any emission sets the flag, and only the first call changes it.
         rxPositionalSource.invalidated.compareAndSet(false, true);
     }

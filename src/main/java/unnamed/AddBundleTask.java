@@ -16,12 +16,12 @@ public final class AddBundleTask implements Callable {
     public final Object call() {
         AppDatabase database = this.database;
         ConnectionStateHolder bundle = this.bundle;
-        Intrinsics.e(database, "$this_modify");
-        Intrinsics.e(bundle, "$bundle");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(bundle, "$bundle");
         DatabaseHolder6 dao = database.getDaoFactory().getBundleDao();
         // Throws before any transaction starts if the factory returns no bundle DAO.
         Objects.requireNonNull(dao);
-        Intrinsics.e(bundle, "item");
+        Intrinsics.checkNotNullParameter(bundle, "item");
         // DataBindRunnable runs inside one database transaction on the DAO's own database.
         dao.database.runInTransaction(new DataBindRunnable(dao, bundle));
         return Unit.INSTANCE;

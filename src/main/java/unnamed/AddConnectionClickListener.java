@@ -10,6 +10,7 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.main.navigation.NavigationMenu;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddConnectionClickListener implements View.OnClickListener {
     public final NavigationMenu navigationMenu;
@@ -24,7 +25,7 @@ public final class AddConnectionClickListener implements View.OnClickListener {
         Objects.requireNonNull(navigationMenu);
         AppComponent2 appComponent = AppComponentHolder.appComponent;
         if (appComponent == null) {
-            KotlinChecks.throwUninitialized("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         appComponent.getComponents().analytics().logEvent(ContentType.TAPPED_ADD_CONNECTION);

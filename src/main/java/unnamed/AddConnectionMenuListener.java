@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.connection.addConnection.AddConnectionFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddConnectionMenuListener implements Toolbar.OnMenuItemClickListener {
     public final AddConnectionFragment fragment;
@@ -15,7 +16,7 @@ public final class AddConnectionMenuListener implements Toolbar.OnMenuItemClickL
     public final boolean onMenuItemClick(MenuItem item) {
         AddConnectionFragment fragment = this.fragment;
         int defaultValue = AddConnectionFragment.defaultValue;
-        tpc.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         boolean handled;
         // Only the scan item is handled. Returning false lets the toolbar pass other items on.
         if (item.getItemId() == R.id.action_scan_qr_code) {
@@ -23,7 +24,7 @@ public final class AddConnectionMenuListener implements Toolbar.OnMenuItemClickL
             // The app component must be set before any menu click; a missing component ends the
             // click here.
             if (component == null) {
-                tpc.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             component.getComponents().getAnalytics().logEvent(ContentType.TAPPED_SCAN_QR_CODE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.connection.addConnection.AddConnectionFragment;
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both header views always get the same translation; the two expressions differ only in operand
@@ -19,7 +20,7 @@ public final class AddConnectionOffsetListener implements AppBarLayout.c {
     public final void a(AppBarLayout appBarLayout, int i) {
         AddConnectionFragment addConnectionFragment = this.fragment;
         int defaultValue = AddConnectionFragment.defaultValue;
-        tpc.e(addConnectionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(addConnectionFragment, "this$0");
         FragmentAddConnectionBinding binding = addConnectionFragment.binding;
         if (binding != null) {
             // Translation is -(range + i) / 2. With a range of 200, i = 0 gives -100, i = -100
@@ -30,10 +31,10 @@ public final class AddConnectionOffsetListener implements AppBarLayout.c {
                 binding2.parallaxBackground.setTranslationY(((float) (i + appBarLayout.getTotalScrollRange())) / -2.0f);
                 return;
             }
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        tpc.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.network.rest.servers.store.services.products.responses.AddProductFeatureResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddFeatureResponseMapper implements ThrowingFunction {
     public static final AddFeatureResponseMapper INSTANCE = new AddFeatureResponseMapper();
@@ -8,10 +9,10 @@ public final class AddFeatureResponseMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object value) {
         ResponseWrapper response = (ResponseWrapper) value;
-        RuntimeChecks.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         AddProductFeatureResponse body = (AddProductFeatureResponse) response.body;
         // A null body fails here instead of producing a pair.
-        RuntimeChecks.checkNotNull(body);
+        Intrinsics.checkNotNull(body);
         Long featureValueId = body.getFeatureValueId();
         Integer productFeaturesCount = body.getProductFeaturesCount();
         // The pair is the feature value id, then the product features count; both are boxed and

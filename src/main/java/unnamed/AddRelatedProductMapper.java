@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddRelatedProductMapper implements ThrowingFunction {
 

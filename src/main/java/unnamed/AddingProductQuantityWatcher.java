@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.addingProductInPackDialog.viewModel.AddingProductInPackDialogViewModel;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the typed quantity into the view model's product on every edit, then clears the field's
@@ -39,24 +40,24 @@ public final class AddingProductQuantityWatcher implements TextWatcher {
                     textInputLayout.setErrorEnabled(false);
                     return;
                 }
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // An empty field leaves any error already shown in place.
             return;
         }
-        Checks.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
-        Checks.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
-        Checks.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     public AddingProductQuantityWatcher(AddingProductToPackFragment addingProductToPackFragment) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddressCountQuery extends upc implements yoc {
+public final class AddressCountQuery extends Lambda implements Function1 {
     public final String connectionId;
     public final long customerId;
 
@@ -16,17 +19,17 @@ public final class AddressCountQuery extends upc implements yoc {
      * The argument must be an AppDatabase; any other type fails the cast.
      */
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         AppDatabase database = (AppDatabase) obj;
-        tpc.e(database, "$this$select");
+        Intrinsics.checkNotNullParameter(database, "$this$select");
         CustomerDao customerDao = database.customerDao();
         String connectionId = this.connectionId;
         long customerId = this.customerId;
-        tpc.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // The count is read inside the callable, so no query runs when d returns.
         CustomerAddressesCountCallable callable = new CustomerAddressesCountCallable(customerDao, connectionId, customerId);
         ikc single = new ikc<>(callable);
-        tpc.d(single, "fromCallable { selectCustomerAddressesCountSync(connectionId, customerId) }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { selectCustomerAddressesCountSync(connectionId, customerId) }");
         return single;
     }
 }

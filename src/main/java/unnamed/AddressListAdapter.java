@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.entities.DbAddress;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of addresses; a tap on a row reports its address to the listener, if one is set.
@@ -25,7 +26,7 @@ public final class AddressListAdapter extends PagingRecyclerAdapter {
 
     @Override
     public void bindItem(RecyclerView.ViewHolder viewHolder, int i) {
-        tpc.e((AddressViewHolder) viewHolder, "holder");
+        Intrinsics.checkNotNullParameter((AddressViewHolder) viewHolder, "holder");
         // The differ can return null for a position; such a row is not bound and keeps whatever it
         // showed before.
         DbAddress dbAddress = (DbAddress) getDiffer().b(i);
@@ -41,7 +42,7 @@ public final class AddressListAdapter extends PagingRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
-        tpc.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching to the parent, because RecyclerView adds the item view
         // itself.
         return new AddressViewHolder(StringUtils2.d(viewGroup, R.layout.list_item_address, viewGroup, false, "from(parent.context).inflate(R.layout.list_item_address, parent, false)"));
@@ -55,8 +56,8 @@ public final class AddressListAdapter extends PagingRecyclerAdapter {
 
         public AddressViewHolder(View view) {
             super(view);
-            tpc.e(AddressListAdapter.this, "this$0");
-            tpc.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(AddressListAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             // Every view of the item layout is required; a missing one is reported by its resource name.
             int id;
             // Each lookup sets id before calling findViewById, so after a break id names the view
@@ -177,7 +178,7 @@ public final class AddressListAdapter extends PagingRecyclerAdapter {
                         customerNameValueTextView, guideline, homePhoneTitleTextView, homePhoneValueTextView,
                         mobilePhoneTitleTextView, mobilePhoneValueTextView, postCodeTitleTextView,
                         postCodeValueTextView, stateTitleTextView, stateValueTextView);
-                tpc.d(bind, "bind(itemView)");
+                Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
                 this.binding = bind;
                 // The row listener is set only after every view was found.
                 view.setOnClickListener(this);
@@ -192,7 +193,7 @@ public final class AddressListAdapter extends PagingRecyclerAdapter {
         @Override
         public void bind15(Object obj) {
             DbAddress dbAddress = (DbAddress) obj;
-            tpc.e(dbAddress, "item");
+            Intrinsics.checkNotNullParameter(dbAddress, "item");
             View view = this.q;
             String string = view.getContext().getString(R.string.address);
             // The address label is used twice: with a colon as a title, and inside the hint for

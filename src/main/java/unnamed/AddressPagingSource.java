@@ -7,6 +7,10 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
     public final long sinceTime;
@@ -23,7 +27,7 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
         AddressRepository repo = this.repository;
         String connectionId = this.connectionSet.first.id;
         long since = this.sinceTime;
-        NullChecks.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return repo.databaseMediator.query(new AddressCountQuery(connectionId, since));
     }
 
@@ -35,7 +39,7 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
         AddressRepository repo = this.repository;
         String connectionId = this.connectionSet.first.id;
         long since = this.sinceTime;
-        NullChecks.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return repo.databaseMediator.query(new AddressCountQuery(connectionId, since));
     }
 
@@ -44,7 +48,7 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
         AddressRepository repo = this.repository;
         String connectionId = this.connectionSet.first.id;
         long since = this.sinceTime;
-        NullChecks.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Pages start at 1. Page 3 with pageSize 20 gives offset 40, and page 1 gives offset 0.
         return repo.databaseMediator.query(new AddressPageQuery(connectionId, since, pageSize, (page - 1) * pageSize));
     }
@@ -56,7 +60,7 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
     public ReactiveSingle<List<DbAddress>> fetchFromNetwork2(int page, int pageSize) {
         EmptyList empty = EmptyList.INSTANCE;
         SuccessSingle<List<DbAddress>> result = new SuccessSingle<>(empty);
-        NullChecks.checkNotNullExpressionValue(result, "just(emptyList())");
+        Intrinsics.checkNotNullExpressionValue(result, "just(emptyList())");
         return result;
     }
 
@@ -64,8 +68,8 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
      * Passes an empty collection, so no table set is named here.
      */
     @Override
-    public Observable<Set<ClassKey<? extends Object>>> getObservedTables() {
-        return this.databaseMediator.observeChanges2(EmptyCollection.INSTANCE, false);
+    public Observable<Set<KClass<? extends Object>>> getObservedTables() {
+        return this.databaseMediator.observeChanges2(EmptySet.INSTANCE, false);
     }
 
     /**
@@ -77,7 +81,7 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
         if ((mask & 8) != 0) {
             AppComponent2 component = AppComponentHolder.appComponent;
             if (component == null) {
-                NullChecks.throwUninitializedPropertyAccessException("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             } else {
                 databaseMediator = component.getComponents().getDatabaseMediator();
@@ -87,7 +91,7 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
         if ((mask & 16) != 0) {
             AppComponent2 component = AppComponentHolder.appComponent;
             if (component == null) {
-                NullChecks.throwUninitializedPropertyAccessException("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             } else {
                 repository = component.getComponents().getAddressRepository();
@@ -96,9 +100,9 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
 
         // These checks run after the defaults, so a null argument passes when its mask bit
         // supplies the value.
-        NullChecks.checkNotNullParameter(set, "set");
-        NullChecks.checkNotNullParameter(databaseMediator, "databaseMediator");
-        NullChecks.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(repository, "repository");
 
         this.sinceTime = sinceTime;
         this.connectionSet = set;

@@ -4,12 +4,15 @@ import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 import com.melvirix.databaseSchema.entities.DbAddress;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the address failure in the view when that view is a Placeholder. Any other view is left
  * untouched.
  */
-public final class AddressPlaceholderBinder extends LambdaBase implements OneArgFunction {
+public final class AddressPlaceholderBinder extends Lambda implements Function1 {
 
     public final Result2<PagedItems<DbAddress>> $addressState;
 
@@ -27,6 +30,6 @@ public final class AddressPlaceholderBinder extends LambdaBase implements OneArg
             // a failure. Otherwise the cast throws.
             AppUtilsKt.showErrorPlaceholderWithDefaults$default(placeholder, ((Result2.Failure) this.$addressState).throwable, null, null, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,15 @@ import android.view.View;
 
 import com.melvirix.assistant.ui.customers.details.tabs.addresses.CustomerDetailsAddressesFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the address-list load state onto the fragment's content.
  */
-public final class AddressStateHandler extends LambdaBase implements Function1 {
+public final class AddressStateHandler extends Lambda implements Function1 {
     public final CustomerDetailsAddressesFragment fragment;
 
     public AddressStateHandler(CustomerDetailsAddressesFragment customerDetailsAddressesFragment) {
@@ -19,7 +23,7 @@ public final class AddressStateHandler extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Result2 result2 = (Result2) obj;
-        Intrinsics.e(result2, "state");
+        Intrinsics.checkNotNullParameter(result2, "state");
         if (result2 instanceof Result2.Loading) {
             ContentManager contentManager = this.fragment.getContentManager();
             if (contentManager != null) {
@@ -52,6 +56,6 @@ public final class AddressStateHandler extends LambdaBase implements Function1 {
                 CustomerDetailsAddressesFragment.showNoAddressesPlaceholder(this.fragment, pagedList);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.ui.customers.details.tabs.addresses.CustomerDetailsAddressesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells the fragment's listener, after every scroll, whether the address list is at the top.

@@ -9,6 +9,7 @@ import com.melvirix.assistant.prestashop.R;
 
 import net.zalroren.richtexteditor.android.RichTextEditor;
 import net.zalroren.richtexteditor.android.toolbar.EditorToolbar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A class that work as "text alignment"  command view. It's basically just a view that contains "Justify Left", "Justify Center",

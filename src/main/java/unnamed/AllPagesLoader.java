@@ -5,6 +5,8 @@ import com.melvirix.database.AppDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns every statistics row for the connection within startTime to endTime as one list.
@@ -28,8 +30,8 @@ public final class AllPagesLoader implements Callable {
         String connectionId = this.$connectionId;
         long startTime = this.$startTime;
         long endTime = this.$endTime;
-        Intrinsics.e(appDatabase, "$this_observeChanges");
-        Intrinsics.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_observeChanges");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         ArrayList arrayList = new ArrayList<>();
         // Loads every row page by page, 20 rows per page
         int ceil = (int) Math.ceil(appDatabase.statisticsDao().count(connectionId, startTime, endTime) / 20) + 1;
@@ -46,6 +48,6 @@ public final class AllPagesLoader implements Callable {
                 i = next;
             }
         }
-        return ArrayUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlphaFadeAction extends LambdaBase
+public final class AlphaFadeAction extends Lambda
    implements Function1 {
    public AlphaFadeAction(ConstraintLayout layout) {
       super(1);
@@ -13,9 +17,9 @@ public final class AlphaFadeAction extends LambdaBase
    public Object invoke(Object value) {
       // Only the captured layout is made fully opaque; the receiver argument is not changed.
       ConstraintLayout receiver = (ConstraintLayout)value;
-      Intrinsics.e(receiver, "$this$withTransition");
+      Intrinsics.checkNotNullParameter(receiver, "$this$withTransition");
       this.layout.setAlpha(1.0F);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final ConstraintLayout layout;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AlternateLiveValueFactory extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlternateLiveValueFactory extends Lambda implements Function0 {
     /**
      * Shared instance. Every invoke builds a separate new LiveValue.
      */

@@ -8,20 +8,25 @@ import com.melvirix.assistant.core.components.analytics.AdType;
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.core.components.analytics.ScreenName;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnalyticsTracker {
     public final Context context;
-    public final LazyValue instance;
+    public final Lazy instance;
 
     /**
      * FirebaseAnalytics is fetched from the stored context only on first use, not when the tracker
      * is built.
      */
     public AnalyticsTracker(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Creates the FirebaseAnalytics instance on first use
-        final class FirebaseLoader extends FunctionBase implements NoArgFunction {
+        final class FirebaseLoader extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return FirebaseAnalytics.getInstance(AnalyticsTracker.this.context);
@@ -31,7 +36,7 @@ public final class AnalyticsTracker {
                 super(0);
             }
         }
-        this.instance = CollectionUtils.lazy(new FirebaseLoader());
+        this.instance = LazyKt.lazy(new FirebaseLoader());
     }
 
     /**
@@ -46,8 +51,8 @@ public final class AnalyticsTracker {
      * It shares the event name with logContentSelect.
      */
     public final void logAdSelect(AdType adType, String str) {
-        NullChecks.checkNotNullParameter(adType, "adType");
-        NullChecks.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(adType, "adType");
+        Intrinsics.checkNotNullParameter(str, "message");
         Bundle bundle = new Bundle();
         bundle.putString("item_name", str);
         bundle.putString("content_type", adType.toString());
@@ -59,7 +64,7 @@ public final class AnalyticsTracker {
      * item_name.
      */
     public final void logContentSelect(ContentType contentType) {
-        NullChecks.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", contentType.toString());
         getFirebase().logEvent("select_content", bundle);
@@ -69,8 +74,8 @@ public final class AnalyticsTracker {
      * The screen name comes from the enum's toString, and no screen class override is passed.
      */
     public final void logScreen(Activity activity, ScreenName screenName) {
-        NullChecks.checkNotNullParameter(activity, "activity");
-        NullChecks.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         getFirebase().setCurrentScreen(activity, screenName.toString(), null);
     }
 }

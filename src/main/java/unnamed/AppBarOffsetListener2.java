@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import com.melvirix.assistant.ui.main.BasePageFragment;
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBarOffsetListener2 implements AppBarLayout.OnOffsetChangedListener {
     public final BasePageFragment fragment;
@@ -16,7 +17,7 @@ public final class AppBarOffsetListener2 implements AppBarLayout.OnOffsetChanged
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         BasePageFragment basePageFragment = this.fragment;
         int classId = BasePageFragment.CLASS_ID;
-        NullChecks.checkParameter(basePageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(basePageFragment, "this$0");
         ViewGroup viewGroup = basePageFragment.progressView;
         // The progress and placeholder views may not exist yet, so each is moved only when
         // present.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.details.tabs.payment.OrderDetailsPaymentsFragment;
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBarOffsetListener4
   implements AppBarLayout.OnOffsetChangedListener

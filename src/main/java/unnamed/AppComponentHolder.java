@@ -5,6 +5,13 @@ import android.app.Application;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the application-wide component. init builds it and installs a module holder into each of
@@ -33,7 +40,7 @@ public final class AppComponentHolder {
         BaseRegistry baseRegistry = ObjectSingleton.INSTANCE;
         // Reads the component when the module is first needed, not when init runs, so it always
         // builds from the current component.
-        class ComponentFactory extends LambdaBase implements Function0 {
+        class ComponentFactory extends Lambda implements Function0 {
             ComponentFactory() {
                 super(0);
             }
@@ -51,7 +58,7 @@ public final class AppComponentHolder {
                 return manager;
             }
         }
-        class ComponentDestroyLogger extends ProxyMethodRequest implements Function1 {
+        class ComponentDestroyLogger extends FunctionReferenceImpl implements Function1 {
             ComponentDestroyLogger(AppComponentHolder appComponentHolder) {
                 super(1, appComponentHolder, AppComponentHolder.class, "logDestroying", "logDestroying(Ljava/lang/Object;)V", 0);
             }
@@ -59,7 +66,7 @@ public final class AppComponentHolder {
             @Override
             public final Object invoke(Object module) {
                 AppComponentHolder.logDestroying((AppComponentHolder) this.receiver, module);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Pairs the factory with a logger that runs when the module is destroyed.
@@ -72,7 +79,7 @@ public final class AppComponentHolder {
         }
         baseRegistry.holder = holder;
         BaseRegistry baseRegistry2 = ItemRegistry.INSTANCE;
-        class DependenciesFactory extends LambdaBase implements Function0 {
+        class DependenciesFactory extends Lambda implements Function0 {
             DependenciesFactory() {
                 super(0);
             }
@@ -99,7 +106,7 @@ public final class AppComponentHolder {
                 return dependencies;
             }
         }
-        class DependenciesDestroyLogger extends ProxyMethodRequest implements Function1 {
+        class DependenciesDestroyLogger extends FunctionReferenceImpl implements Function1 {
             DependenciesDestroyLogger(AppComponentHolder appComponentHolder) {
                 super(1, appComponentHolder, AppComponentHolder.class, "logDestroying", "logDestroying(Ljava/lang/Object;)V", 0);
             }
@@ -107,7 +114,7 @@ public final class AppComponentHolder {
             @Override
             public final Object invoke(Object module) {
                 AppComponentHolder.logDestroying((AppComponentHolder) this.receiver, module);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ModuleHolder holder2 = new ModuleHolder<>(new DependenciesFactory(), new DependenciesDestroyLogger(this));
@@ -117,7 +124,7 @@ public final class AppComponentHolder {
         }
         baseRegistry2.holder = holder2;
         BaseRegistry baseRegistry3 = AppComponents.INSTANCE;
-        class ManagersFactory extends LambdaBase implements Function0 {
+        class ManagersFactory extends Lambda implements Function0 {
             ManagersFactory() {
                 super(0);
             }
@@ -135,7 +142,7 @@ public final class AppComponentHolder {
                 return manager;
             }
         }
-        class ManagersDestroyLogger extends ProxyMethodRequest implements Function1 {
+        class ManagersDestroyLogger extends FunctionReferenceImpl implements Function1 {
             ManagersDestroyLogger(AppComponentHolder appComponentHolder) {
                 super(1, appComponentHolder, AppComponentHolder.class, "logDestroying", "logDestroying(Ljava/lang/Object;)V", 0);
             }
@@ -143,7 +150,7 @@ public final class AppComponentHolder {
             @Override
             public final Object invoke(Object module) {
                 AppComponentHolder.logDestroying((AppComponentHolder) this.receiver, module);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ModuleHolder holder3 = new ModuleHolder<>(new ManagersFactory(), new ManagersDestroyLogger(this));
@@ -160,7 +167,7 @@ public final class AppComponentHolder {
      */
     public static final void logCreating(AppComponentHolder appComponentHolder, Object object) {
         Objects.requireNonNull(appComponentHolder);
-        String string = Intrinsics.stringPlus("Creating ", ClassKeys.of(object.getClass()).getSimpleName());
+        String string = Intrinsics.stringPlus("Creating ", Reflection.getOrCreateKotlinClass(object.getClass()).getSimpleName());
         Object[] parameters = new Object[0];
         Logger2.tree.log(string, parameters);
     }
@@ -170,7 +177,7 @@ public final class AppComponentHolder {
         // A null module means it was already destroyed. This is logged as an error rather than
         // thrown.
         if (object != null) {
-            String string = Intrinsics.stringPlus("Destroying ", ClassKeys.of(object.getClass()).getSimpleName());
+            String string = Intrinsics.stringPlus("Destroying ", Reflection.getOrCreateKotlinClass(object.getClass()).getSimpleName());
             Object[] parameters = new Object[0];
             Logger2.tree.log(string, parameters);
             return;

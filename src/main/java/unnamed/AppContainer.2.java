@@ -4,6 +4,11 @@ import android.app.Application;
 import android.view.ContextThemeWrapper;
 
 import com.melvirix.extensions_kotlin.components.Language;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every app-wide dependency as a Lazy. Each getter casts the cached value to a fixed type.
@@ -184,7 +189,7 @@ public final class AppContainer {
     public AppContainer(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         // Every dependency is created lazily on first access.
-        final class ThemedContextFactory extends LambdaBase implements Function0<ContextThemeWrapper> {
+        final class ThemedContextFactory extends Lambda<ContextThemeWrapper> implements Function0<ContextThemeWrapper> {
             ThemedContextFactory() {
                 super(0);
             }
@@ -207,25 +212,25 @@ public final class AppContainer {
         }
         // Resolving this also resolves prefs. Every factory below that takes the themed context
         // does the same.
-        this.themedContext$delegate = CollectionUtils.lazy(new ThemedContextFactory());
+        this.themedContext$delegate = LazyKt.lazy(new ThemedContextFactory());
         // Holds the AppPreferences returned by getAccountStore.
-        this.accountStore$delegate = CollectionUtils.lazy(new SessionStoreProvider(application));
+        this.accountStore$delegate = LazyKt.lazy(new SessionStoreProvider(application));
         // Holds UserPreferences. The themed context factory reads it through getPrefs.
-        this.prefs$delegate = CollectionUtils.lazy(new PrefsProvider(application));
+        this.prefs$delegate = LazyKt.lazy(new PrefsProvider(application));
         // Holds PurchasesPreferences. getLocalStore does not read this field. Only
         // PurchaseRepositoryFactory does, by casting getValue directly.
-        this.localStore$delegate = CollectionUtils.lazy(new LocalStoreProvider(application));
+        this.localStore$delegate = LazyKt.lazy(new LocalStoreProvider(application));
         // The network client receives the container itself, so it can reach other entries through
         // it once construction is done.
-        this.network$delegate = CollectionUtils.lazy(new NetworkProvider(application, this));
+        this.network$delegate = LazyKt.lazy(new NetworkProvider(application, this));
         // Nearly every factory below reads this DatabaseMediator, so the first repository
         // requested also creates it.
-        this.appSettings$delegate = CollectionUtils.lazy(new AppSettingsProvider(application));
+        this.appSettings$delegate = LazyKt.lazy(new AppSettingsProvider(application));
         // Holds the AnalyticsTracker returned by getPreferences.
-        this.preferences$delegate = CollectionUtils.lazy(new PreferencesProvider(application));
+        this.preferences$delegate = LazyKt.lazy(new PreferencesProvider(application));
         // Builds the LocalAdBinder. Its source and settings objects are created fresh inside the
         // factory; only the repository comes from the container.
-        final class LocalAdBinderFactory extends LambdaBase implements Function0<LocalAdBinder> {
+        final class LocalAdBinderFactory extends Lambda<LocalAdBinder> implements Function0<LocalAdBinder> {
             LocalAdBinderFactory() {
                 super(0);
             }
@@ -239,10 +244,10 @@ public final class AppContainer {
             }
         }
         // The LocalAdBinder is stored in sessionStore$delegate.
-        this.sessionStore$delegate = CollectionUtils.lazy(new LocalAdBinderFactory());
+        this.sessionStore$delegate = LazyKt.lazy(new LocalAdBinderFactory());
         // Creating the sign-in manager resolves the themed context to read the client id string.
-        this.googleAuth$delegate = CollectionUtils.lazy(new GoogleSignInProvider(application, this));
-        final class ConnectionSelectionManagerFactory extends LambdaBase implements Function0<ConnectionSelectionManager> {
+        this.googleAuth$delegate = LazyKt.lazy(new GoogleSignInProvider(application, this));
+        final class ConnectionSelectionManagerFactory extends Lambda<ConnectionSelectionManager> implements Function0<ConnectionSelectionManager> {
             ConnectionSelectionManagerFactory() {
                 super(0);
             }
@@ -257,8 +262,8 @@ public final class AppContainer {
         }
         // Stored in syncManager$delegate and returned by getSyncManager, which SyncManagerFactory
         // uses.
-        this.syncManager$delegate = CollectionUtils.lazy(new ConnectionSelectionManagerFactory());
-        final class SyncManagerFactory extends LambdaBase implements Function0<SyncManager> {
+        this.syncManager$delegate = LazyKt.lazy(new ConnectionSelectionManagerFactory());
+        final class SyncManagerFactory extends Lambda<SyncManager> implements Function0<SyncManager> {
             SyncManagerFactory() {
                 super(0);
             }
@@ -274,8 +279,8 @@ public final class AppContainer {
             }
         }
         // The SyncManager is stored in searchEngine$delegate and read by getSearchEngine.
-        this.searchEngine$delegate = CollectionUtils.lazy(new SyncManagerFactory());
-        final class PurchaseRepositoryFactory extends LambdaBase implements Function0<PurchaseRepository> {
+        this.searchEngine$delegate = LazyKt.lazy(new SyncManagerFactory());
+        final class PurchaseRepositoryFactory extends Lambda<PurchaseRepository> implements Function0<PurchaseRepository> {
             PurchaseRepositoryFactory() {
                 super(0);
             }
@@ -289,12 +294,12 @@ public final class AppContainer {
                         (PurchasesPreferences) AppContainer.this.localStore$delegate.getValue());
             }
         }
-        this.repository$delegate = CollectionUtils.lazy(new PurchaseRepositoryFactory());
+        this.repository$delegate = LazyKt.lazy(new PurchaseRepositoryFactory());
         // Both providers are shared singletons that keep no state. The Firebase instances are
         // looked up only when these fields are first read.
-        this.authSource$delegate = CollectionUtils.lazy(FirebaseAuthProvider.INSTANCE);
-        this.firestore$delegate = CollectionUtils.lazy(FirestoreProvider.INSTANCE);
-        final class StoreDataSynchronizerFactory extends LambdaBase implements Function0<StoreDataSynchronizer> {
+        this.authSource$delegate = LazyKt.lazy(FirebaseAuthProvider.INSTANCE);
+        this.firestore$delegate = LazyKt.lazy(FirestoreProvider.INSTANCE);
+        final class StoreDataSynchronizerFactory extends Lambda implements Function0<StoreDataSynchronizer> {
             StoreDataSynchronizerFactory() {
                 super(0);
             }
@@ -306,8 +311,8 @@ public final class AppContainer {
         }
         // Stored in queryEngine$delegate and returned by getQueryEngine. SyncManagerFactory
         // depends on it.
-        this.queryEngine$delegate = CollectionUtils.lazy(new StoreDataSynchronizerFactory());
-        final class OrderStatusRepositoryFactory extends LambdaBase implements Function0<OrderStatusRepository> {
+        this.queryEngine$delegate = LazyKt.lazy(new StoreDataSynchronizerFactory());
+        final class OrderStatusRepositoryFactory extends Lambda<OrderStatusRepository> implements Function0<OrderStatusRepository> {
             OrderStatusRepositoryFactory() {
                 super(0);
             }
@@ -318,8 +323,8 @@ public final class AppContainer {
             }
         }
         // Holds OrderStatusRepository, read through getOrderRepo.
-        this.orderRepo$delegate = CollectionUtils.lazy(new OrderStatusRepositoryFactory());
-        final class ShopRepositoryFactory extends LambdaBase implements Function0<ShopRepository> {
+        this.orderRepo$delegate = LazyKt.lazy(new OrderStatusRepositoryFactory());
+        final class ShopRepositoryFactory extends Lambda<ShopRepository> implements Function0<ShopRepository> {
             ShopRepositoryFactory() {
                 super(0);
             }
@@ -333,8 +338,8 @@ public final class AppContainer {
             }
         }
         // Stored in searchRepo$delegate and read through getSearchRepo.
-        this.searchRepo$delegate = CollectionUtils.lazy(new ShopRepositoryFactory());
-        final class ApiDependenciesFactory extends LambdaBase implements Function0<ApiDependencies> {
+        this.searchRepo$delegate = LazyKt.lazy(new ShopRepositoryFactory());
+        final class ApiDependenciesFactory extends Lambda<ApiDependencies> implements Function0<ApiDependencies> {
             ApiDependenciesFactory() {
                 super(0);
             }
@@ -348,8 +353,8 @@ public final class AppContainer {
             }
         }
         // Holds ApiDependencies. getProductRepo reads productStore$delegate, not this field.
-        this.productRepo$delegate = CollectionUtils.lazy(new ApiDependenciesFactory());
-        final class ProductDetailsRepositoryFactory extends LambdaBase implements Function0<ProductDetailsRepository> {
+        this.productRepo$delegate = LazyKt.lazy(new ApiDependenciesFactory());
+        final class ProductDetailsRepositoryFactory extends Lambda implements Function0<ProductDetailsRepository> {
             ProductDetailsRepositoryFactory() {
                 super(0);
             }
@@ -360,8 +365,8 @@ public final class AppContainer {
             }
         }
         // Holds ProductDetailsRepository, returned by getProductRepo.
-        this.productStore$delegate = CollectionUtils.lazy(new ProductDetailsRepositoryFactory());
-        final class OrdersRepositoryFactory extends LambdaBase implements Function0<OrdersRepository> {
+        this.productStore$delegate = LazyKt.lazy(new ProductDetailsRepositoryFactory());
+        final class OrdersRepositoryFactory extends Lambda<OrdersRepository> implements Function0<OrdersRepository> {
             OrdersRepositoryFactory() {
                 super(0);
             }
@@ -372,11 +377,11 @@ public final class AppContainer {
             }
         }
         // Holds OrdersRepository, returned by getCustomerRepo.
-        this.customerRepo$delegate = CollectionUtils.lazy(new OrdersRepositoryFactory());
+        this.customerRepo$delegate = LazyKt.lazy(new OrdersRepositoryFactory());
         // Holds the OrderStatusChanger built from the application, network client and settings.
         // getNotifier reads notifierStore$delegate instead.
-        this.notifier$delegate = CollectionUtils.lazy(new AccountRepoFactory(application, this));
-        final class UserRepositoryFactory extends LambdaBase implements Function0<UserRepository> {
+        this.notifier$delegate = LazyKt.lazy(new AccountRepoFactory(application, this));
+        final class UserRepositoryFactory extends Lambda implements Function0<UserRepository> {
             UserRepositoryFactory() {
                 super(0);
             }
@@ -387,8 +392,8 @@ public final class AppContainer {
             }
         }
         // Holds UserRepository, read through getUserRepo.
-        this.userRepo$delegate = CollectionUtils.lazy(new UserRepositoryFactory());
-        final class CartRepositoryFactory extends LambdaBase implements Function0<CartRepository> {
+        this.userRepo$delegate = LazyKt.lazy(new UserRepositoryFactory());
+        final class CartRepositoryFactory extends Lambda implements Function0<CartRepository> {
             CartRepositoryFactory() {
                 super(0);
             }
@@ -400,8 +405,8 @@ public final class AppContainer {
                 return new CartRepository(AppContainer.this.getAppSettings());
             }
         }
-        this.cartRepo$delegate = CollectionUtils.lazy(new CartRepositoryFactory());
-        final class MediatorHolder5Factory extends LambdaBase implements Function0<MediatorHolder5> {
+        this.cartRepo$delegate = LazyKt.lazy(new CartRepositoryFactory());
+        final class MediatorHolder5Factory extends Lambda<MediatorHolder5> implements Function0<MediatorHolder5> {
             MediatorHolder5Factory() {
                 super(0);
             }
@@ -411,8 +416,8 @@ public final class AppContainer {
                 return new MediatorHolder5(AppContainer.this.getAppSettings());
             }
         }
-        this.orderStore$delegate = CollectionUtils.lazy(new MediatorHolder5Factory());
-        final class WishlistRepositoryFactory extends LambdaBase implements Function0<WishlistRepository> {
+        this.orderStore$delegate = LazyKt.lazy(new MediatorHolder5Factory());
+        final class WishlistRepositoryFactory extends Lambda implements Function0<WishlistRepository> {
             WishlistRepositoryFactory() {
                 super(0);
             }
@@ -422,8 +427,8 @@ public final class AppContainer {
                 return new WishlistRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.wishlistRepo$delegate = CollectionUtils.lazy(new WishlistRepositoryFactory());
-        final class AddressRepositoryFactory extends LambdaBase implements Function0<AddressRepository> {
+        this.wishlistRepo$delegate = LazyKt.lazy(new WishlistRepositoryFactory());
+        final class AddressRepositoryFactory extends Lambda implements Function0<AddressRepository> {
             AddressRepositoryFactory() {
                 super(0);
             }
@@ -433,8 +438,8 @@ public final class AppContainer {
                 return new AddressRepository(AppContainer.this.getAppSettings());
             }
         }
-        this.addressRepo$delegate = CollectionUtils.lazy(new AddressRepositoryFactory());
-        final class OrderRepositoryFactory extends LambdaBase implements Function0<OrderRepository> {
+        this.addressRepo$delegate = LazyKt.lazy(new AddressRepositoryFactory());
+        final class OrderRepositoryFactory extends Lambda implements Function0<OrderRepository> {
             OrderRepositoryFactory() {
                 super(0);
             }
@@ -444,8 +449,8 @@ public final class AppContainer {
                 return new OrderRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.couponRepo$delegate = CollectionUtils.lazy(new OrderRepositoryFactory());
-        final class PaymentRepositoryFactory extends LambdaBase implements Function0<PaymentRepository> {
+        this.couponRepo$delegate = LazyKt.lazy(new OrderRepositoryFactory());
+        final class PaymentRepositoryFactory extends Lambda implements Function0<PaymentRepository> {
             PaymentRepositoryFactory() {
                 super(0);
             }
@@ -455,8 +460,8 @@ public final class AppContainer {
                 return new PaymentRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.paymentRepo$delegate = CollectionUtils.lazy(new PaymentRepositoryFactory());
-        final class ShippingRepositoryFactory extends LambdaBase implements Function0<ShippingRepository> {
+        this.paymentRepo$delegate = LazyKt.lazy(new PaymentRepositoryFactory());
+        final class ShippingRepositoryFactory extends Lambda implements Function0<ShippingRepository> {
             ShippingRepositoryFactory() {
                 super(0);
             }
@@ -466,8 +471,8 @@ public final class AppContainer {
                 return new ShippingRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.shippingRepo$delegate = CollectionUtils.lazy(new ShippingRepositoryFactory());
-        final class DataMediatorsFactory extends LambdaBase implements Function0<DataMediators> {
+        this.shippingRepo$delegate = LazyKt.lazy(new ShippingRepositoryFactory());
+        final class DataMediatorsFactory extends Lambda<DataMediators> implements Function0<DataMediators> {
             DataMediatorsFactory() {
                 super(0);
             }
@@ -477,8 +482,8 @@ public final class AppContainer {
                 return new DataMediators(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.taxRepo$delegate = CollectionUtils.lazy(new DataMediatorsFactory());
-        final class MediatorHolderFactory extends LambdaBase implements Function0<MediatorHolder> {
+        this.taxRepo$delegate = LazyKt.lazy(new DataMediatorsFactory());
+        final class MediatorHolderFactory extends Lambda<MediatorHolder> implements Function0<MediatorHolder> {
             MediatorHolderFactory() {
                 super(0);
             }
@@ -488,8 +493,8 @@ public final class AppContainer {
                 return new MediatorHolder(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.catalogRepo$delegate = CollectionUtils.lazy(new MediatorHolderFactory());
-        final class CategoryRepositoryFactory extends LambdaBase implements Function0<CategoryRepository> {
+        this.catalogRepo$delegate = LazyKt.lazy(new MediatorHolderFactory());
+        final class CategoryRepositoryFactory extends Lambda implements Function0<CategoryRepository> {
             CategoryRepositoryFactory() {
                 super(0);
             }
@@ -499,8 +504,8 @@ public final class AppContainer {
                 return new CategoryRepository(AppContainer.this.getAppSettings());
             }
         }
-        this.categoryRepo$delegate = CollectionUtils.lazy(new CategoryRepositoryFactory());
-        final class MediatorHolder3Factory extends LambdaBase implements Function0<MediatorHolder3> {
+        this.categoryRepo$delegate = LazyKt.lazy(new CategoryRepositoryFactory());
+        final class MediatorHolder3Factory extends Lambda<MediatorHolder3> implements Function0<MediatorHolder3> {
             MediatorHolder3Factory() {
                 super(0);
             }
@@ -510,8 +515,8 @@ public final class AppContainer {
                 return new MediatorHolder3(AppContainer.this.getAppSettings());
             }
         }
-        this.brandRepo$delegate = CollectionUtils.lazy(new MediatorHolder3Factory());
-        final class SupplierRepositoryFactory extends LambdaBase implements Function0<SupplierRepository> {
+        this.brandRepo$delegate = LazyKt.lazy(new MediatorHolder3Factory());
+        final class SupplierRepositoryFactory extends Lambda implements Function0<SupplierRepository> {
             SupplierRepositoryFactory() {
                 super(0);
             }
@@ -521,8 +526,8 @@ public final class AppContainer {
                 return new SupplierRepository(AppContainer.this.getAppSettings());
             }
         }
-        this.supplierRepo$delegate = CollectionUtils.lazy(new SupplierRepositoryFactory());
-        final class ManufacturerRepositoryFactory extends LambdaBase implements Function0<ManufacturerRepository> {
+        this.supplierRepo$delegate = LazyKt.lazy(new SupplierRepositoryFactory());
+        final class ManufacturerRepositoryFactory extends Lambda implements Function0<ManufacturerRepository> {
             ManufacturerRepositoryFactory() {
                 super(0);
             }
@@ -532,8 +537,8 @@ public final class AppContainer {
                 return new ManufacturerRepository(AppContainer.this.getAppSettings());
             }
         }
-        this.manufacturerRepo$delegate = CollectionUtils.lazy(new ManufacturerRepositoryFactory());
-        final class CustomersRepositoryFactory extends LambdaBase implements Function0<CustomersRepository> {
+        this.manufacturerRepo$delegate = LazyKt.lazy(new ManufacturerRepositoryFactory());
+        final class CustomersRepositoryFactory extends Lambda<CustomersRepository> implements Function0<CustomersRepository> {
             CustomersRepositoryFactory() {
                 super(0);
             }
@@ -544,8 +549,8 @@ public final class AppContainer {
             }
         }
         // Holds CustomersRepository, returned by getCatalog.
-        this.catalog$delegate = CollectionUtils.lazy(new CustomersRepositoryFactory());
-        final class CustomerRepositoryFactory extends LambdaBase implements Function0<CustomerRepository> {
+        this.catalog$delegate = LazyKt.lazy(new CustomersRepositoryFactory());
+        final class CustomerRepositoryFactory extends Lambda<CustomerRepository> implements Function0<CustomerRepository> {
             CustomerRepositoryFactory() {
                 super(0);
             }
@@ -556,8 +561,8 @@ public final class AppContainer {
             }
         }
         // Holds CustomerRepository, returned by getCartRepo.
-        this.cartStore$delegate = CollectionUtils.lazy(new CustomerRepositoryFactory());
-        final class ReviewRepositoryFactory extends LambdaBase implements Function0<ReviewRepository> {
+        this.cartStore$delegate = LazyKt.lazy(new CustomerRepositoryFactory());
+        final class ReviewRepositoryFactory extends Lambda implements Function0<ReviewRepository> {
             ReviewRepositoryFactory() {
                 super(0);
             }
@@ -567,8 +572,8 @@ public final class AppContainer {
                 return new ReviewRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.reviewRepo$delegate = CollectionUtils.lazy(new ReviewRepositoryFactory());
-        final class MediatorPairFactory extends LambdaBase implements Function0<MediatorPair> {
+        this.reviewRepo$delegate = LazyKt.lazy(new ReviewRepositoryFactory());
+        final class MediatorPairFactory extends Lambda<MediatorPair> implements Function0<MediatorPair> {
             MediatorPairFactory() {
                 super(0);
             }
@@ -578,8 +583,8 @@ public final class AppContainer {
                 return new MediatorPair(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.wishRepo$delegate = CollectionUtils.lazy(new MediatorPairFactory());
-        final class NotifierStoreFactory extends LambdaBase implements Function0<NotifierStore> {
+        this.wishRepo$delegate = LazyKt.lazy(new MediatorPairFactory());
+        final class NotifierStoreFactory extends Lambda implements Function0<NotifierStore> {
             NotifierStoreFactory() {
                 super(0);
             }
@@ -590,8 +595,8 @@ public final class AppContainer {
             }
         }
         // Holds NotifierStore, returned by getNotifier.
-        this.notifierStore$delegate = CollectionUtils.lazy(new NotifierStoreFactory());
-        final class ProductsWithTotalsRepositoryFactory extends LambdaBase implements Function0<ProductsWithTotalsRepository> {
+        this.notifierStore$delegate = LazyKt.lazy(new NotifierStoreFactory());
+        final class ProductsWithTotalsRepositoryFactory extends Lambda<ProductsWithTotalsRepository> implements Function0<ProductsWithTotalsRepository> {
             ProductsWithTotalsRepositoryFactory() {
                 super(0);
             }
@@ -601,8 +606,8 @@ public final class AppContainer {
                 return new ProductsWithTotalsRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.imageRepo$delegate = CollectionUtils.lazy(new ProductsWithTotalsRepositoryFactory());
-        final class ProductRepositoryFactory extends LambdaBase implements Function0<ProductRepository> {
+        this.imageRepo$delegate = LazyKt.lazy(new ProductsWithTotalsRepositoryFactory());
+        final class ProductRepositoryFactory extends Lambda<ProductRepository> implements Function0<ProductRepository> {
             ProductRepositoryFactory() {
                 super(0);
             }
@@ -612,8 +617,8 @@ public final class AppContainer {
                 return new ProductRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.imageStore$delegate = CollectionUtils.lazy(new ProductRepositoryFactory());
-        final class FeedRepositoryFactory extends LambdaBase implements Function0<FeedRepository> {
+        this.imageStore$delegate = LazyKt.lazy(new ProductRepositoryFactory());
+        final class FeedRepositoryFactory extends Lambda implements Function0<FeedRepository> {
             FeedRepositoryFactory() {
                 super(0);
             }
@@ -623,8 +628,8 @@ public final class AppContainer {
                 return new FeedRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.feedRepo$delegate = CollectionUtils.lazy(new FeedRepositoryFactory());
-        final class ProductEditRepositoryFactory extends LambdaBase implements Function0<ProductEditRepository> {
+        this.feedRepo$delegate = LazyKt.lazy(new FeedRepositoryFactory());
+        final class ProductEditRepositoryFactory extends Lambda<ProductEditRepository> implements Function0<ProductEditRepository> {
             ProductEditRepositoryFactory() {
                 super(0);
             }
@@ -637,8 +642,8 @@ public final class AppContainer {
                         AppContainer.this.getAppSettings());
             }
         }
-        this.productEditRepo$delegate = CollectionUtils.lazy(new ProductEditRepositoryFactory());
-        final class DatabaseHolder3Factory extends LambdaBase implements Function0<DatabaseHolder3> {
+        this.productEditRepo$delegate = LazyKt.lazy(new ProductEditRepositoryFactory());
+        final class DatabaseHolder3Factory extends Lambda<DatabaseHolder3> implements Function0<DatabaseHolder3> {
             DatabaseHolder3Factory() {
                 super(0);
             }
@@ -648,8 +653,8 @@ public final class AppContainer {
                 return new DatabaseHolder3(AppContainer.this.getAppSettings());
             }
         }
-        this.analyticsRepo$delegate = CollectionUtils.lazy(new DatabaseHolder3Factory());
-        final class AnalyticsStoreFactory extends LambdaBase implements Function0<AnalyticsStore> {
+        this.analyticsRepo$delegate = LazyKt.lazy(new DatabaseHolder3Factory());
+        final class AnalyticsStoreFactory extends Lambda implements Function0<AnalyticsStore> {
             AnalyticsStoreFactory() {
                 super(0);
             }
@@ -659,8 +664,8 @@ public final class AppContainer {
                 return new AnalyticsStore(AppContainer.this.getAppSettings());
             }
         }
-        this.analyticsStore$delegate = CollectionUtils.lazy(new AnalyticsStoreFactory());
-        final class MediatorHolder6Factory extends LambdaBase implements Function0<MediatorHolder6> {
+        this.analyticsStore$delegate = LazyKt.lazy(new AnalyticsStoreFactory());
+        final class MediatorHolder6Factory extends Lambda<MediatorHolder6> implements Function0<MediatorHolder6> {
             MediatorHolder6Factory() {
                 super(0);
             }
@@ -670,8 +675,8 @@ public final class AppContainer {
                 return new MediatorHolder6(AppContainer.this.getAppSettings());
             }
         }
-        this.logRepo$delegate = CollectionUtils.lazy(new MediatorHolder6Factory());
-        final class LogStoreFactory extends LambdaBase implements Function0<LogStore> {
+        this.logRepo$delegate = LazyKt.lazy(new MediatorHolder6Factory());
+        final class LogStoreFactory extends Lambda implements Function0<LogStore> {
             LogStoreFactory() {
                 super(0);
             }
@@ -681,8 +686,8 @@ public final class AppContainer {
                 return new LogStore(AppContainer.this.getAppSettings());
             }
         }
-        this.logStore$delegate = CollectionUtils.lazy(new LogStoreFactory());
-        final class MessageRepositoryFactory extends LambdaBase implements Function0<MessageRepository> {
+        this.logStore$delegate = LazyKt.lazy(new LogStoreFactory());
+        final class MessageRepositoryFactory extends Lambda implements Function0<MessageRepository> {
             MessageRepositoryFactory() {
                 super(0);
             }
@@ -692,8 +697,8 @@ public final class AppContainer {
                 return new MessageRepository(AppContainer.this.getAppSettings());
             }
         }
-        this.messageRepo$delegate = CollectionUtils.lazy(new MessageRepositoryFactory());
-        final class MessageStoreFactory extends LambdaBase implements Function0<MessageStore> {
+        this.messageRepo$delegate = LazyKt.lazy(new MessageRepositoryFactory());
+        final class MessageStoreFactory extends Lambda implements Function0<MessageStore> {
             MessageStoreFactory() {
                 super(0);
             }
@@ -703,8 +708,8 @@ public final class AppContainer {
                 return new MessageStore(AppContainer.this.getAppSettings());
             }
         }
-        this.messageStore$delegate = CollectionUtils.lazy(new MessageStoreFactory());
-        final class ProductQuantitySettingsMapperFactory extends LambdaBase implements Function0<ProductQuantitySettingsMapper> {
+        this.messageStore$delegate = LazyKt.lazy(new MessageStoreFactory());
+        final class ProductQuantitySettingsMapperFactory extends Lambda<ProductQuantitySettingsMapper> implements Function0<ProductQuantitySettingsMapper> {
             ProductQuantitySettingsMapperFactory() {
                 super(0);
             }
@@ -717,8 +722,8 @@ public final class AppContainer {
                         AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.chatRepo$delegate = CollectionUtils.lazy(new ProductQuantitySettingsMapperFactory());
-        final class ChatStoreFactory extends LambdaBase implements Function0<ChatStore> {
+        this.chatRepo$delegate = LazyKt.lazy(new ProductQuantitySettingsMapperFactory());
+        final class ChatStoreFactory extends Lambda implements Function0<ChatStore> {
             ChatStoreFactory() {
                 super(0);
             }
@@ -728,8 +733,8 @@ public final class AppContainer {
                 return new ChatStore(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.chatStore$delegate = CollectionUtils.lazy(new ChatStoreFactory());
-        final class MediaRepositoryFactory extends LambdaBase implements Function0<MediaRepository> {
+        this.chatStore$delegate = LazyKt.lazy(new ChatStoreFactory());
+        final class MediaRepositoryFactory extends Lambda implements Function0<MediaRepository> {
             MediaRepositoryFactory() {
                 super(0);
             }
@@ -739,8 +744,8 @@ public final class AppContainer {
                 return new MediaRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.mediaRepo$delegate = CollectionUtils.lazy(new MediaRepositoryFactory());
-        final class MediaStoreFactory extends LambdaBase implements Function0<MediaStore> {
+        this.mediaRepo$delegate = LazyKt.lazy(new MediaRepositoryFactory());
+        final class MediaStoreFactory extends Lambda implements Function0<MediaStore> {
             MediaStoreFactory() {
                 super(0);
             }
@@ -750,8 +755,8 @@ public final class AppContainer {
                 return new MediaStore(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.mediaStore$delegate = CollectionUtils.lazy(new MediaStoreFactory());
-        final class RestClientHolder2Factory extends LambdaBase implements Function0<RestClientHolder2> {
+        this.mediaStore$delegate = LazyKt.lazy(new MediaStoreFactory());
+        final class RestClientHolder2Factory extends Lambda<RestClientHolder2> implements Function0<RestClientHolder2> {
             RestClientHolder2Factory() {
                 super(0);
             }
@@ -762,8 +767,8 @@ public final class AppContainer {
                 return new RestClientHolder2(AppContainer.this.getNetwork());
             }
         }
-        this.settingsRepo$delegate = CollectionUtils.lazy(new RestClientHolder2Factory());
-        final class ProductsRepositoryFactory extends LambdaBase implements Function0<ProductsRepository> {
+        this.settingsRepo$delegate = LazyKt.lazy(new RestClientHolder2Factory());
+        final class ProductsRepositoryFactory extends Lambda implements Function0<ProductsRepository> {
             ProductsRepositoryFactory() {
                 super(0);
             }
@@ -773,8 +778,8 @@ public final class AppContainer {
                 return new ProductsRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.settingsStore$delegate = CollectionUtils.lazy(new ProductsRepositoryFactory());
-        final class ProductOptionsMergerFactory extends LambdaBase implements Function0<ProductOptionsMerger> {
+        this.settingsStore$delegate = LazyKt.lazy(new ProductsRepositoryFactory());
+        final class ProductOptionsMergerFactory extends Lambda<ProductOptionsMerger> implements Function0<ProductOptionsMerger> {
             ProductOptionsMergerFactory() {
                 super(0);
             }
@@ -784,8 +789,8 @@ public final class AppContainer {
                 return new ProductOptionsMerger(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.storageRepo$delegate = CollectionUtils.lazy(new ProductOptionsMergerFactory());
-        final class ProductCustomizationFieldsRepositoryFactory extends LambdaBase implements Function0<ProductCustomizationFieldsRepository> {
+        this.storageRepo$delegate = LazyKt.lazy(new ProductOptionsMergerFactory());
+        final class ProductCustomizationFieldsRepositoryFactory extends Lambda<ProductCustomizationFieldsRepository> implements Function0<ProductCustomizationFieldsRepository> {
             ProductCustomizationFieldsRepositoryFactory() {
                 super(0);
             }
@@ -796,8 +801,8 @@ public final class AppContainer {
                         AppContainer.this.getAppSettings());
             }
         }
-        this.storageStore$delegate = CollectionUtils.lazy(new ProductCustomizationFieldsRepositoryFactory());
-        final class SyncRepositoryFactory extends LambdaBase implements Function0<SyncRepository> {
+        this.storageStore$delegate = LazyKt.lazy(new ProductCustomizationFieldsRepositoryFactory());
+        final class SyncRepositoryFactory extends Lambda implements Function0<SyncRepository> {
             SyncRepositoryFactory() {
                 super(0);
             }
@@ -807,8 +812,8 @@ public final class AppContainer {
                 return new SyncRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.syncRepo$delegate = CollectionUtils.lazy(new SyncRepositoryFactory());
-        final class ProductCombinationsRepositoryFactory extends LambdaBase implements Function0<ProductCombinationsRepository> {
+        this.syncRepo$delegate = LazyKt.lazy(new SyncRepositoryFactory());
+        final class ProductCombinationsRepositoryFactory extends Lambda<ProductCombinationsRepository> implements Function0<ProductCombinationsRepository> {
             ProductCombinationsRepositoryFactory() {
                 super(0);
             }
@@ -818,8 +823,8 @@ public final class AppContainer {
                 return new ProductCombinationsRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.syncStore$delegate = CollectionUtils.lazy(new ProductCombinationsRepositoryFactory());
-        final class ProductItemStatusUpdaterFactory extends LambdaBase implements Function0<ProductItemStatusUpdater> {
+        this.syncStore$delegate = LazyKt.lazy(new ProductCombinationsRepositoryFactory());
+        final class ProductItemStatusUpdaterFactory extends Lambda<ProductItemStatusUpdater> implements Function0<ProductItemStatusUpdater> {
             ProductItemStatusUpdaterFactory() {
                 super(0);
             }
@@ -829,8 +834,8 @@ public final class AppContainer {
                 return new ProductItemStatusUpdater(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.sessionRepo$delegate = CollectionUtils.lazy(new ProductItemStatusUpdaterFactory());
-        final class ProductSearchRepositoryFactory extends LambdaBase implements Function0<ProductSearchRepository> {
+        this.sessionRepo$delegate = LazyKt.lazy(new ProductItemStatusUpdaterFactory());
+        final class ProductSearchRepositoryFactory extends Lambda<ProductSearchRepository> implements Function0<ProductSearchRepository> {
             ProductSearchRepositoryFactory() {
                 super(0);
             }
@@ -840,8 +845,8 @@ public final class AppContainer {
                 return new ProductSearchRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.sessionCache$delegate = CollectionUtils.lazy(new ProductSearchRepositoryFactory());
-        final class MediatorHolder2Factory extends LambdaBase implements Function0<MediatorHolder2> {
+        this.sessionCache$delegate = LazyKt.lazy(new ProductSearchRepositoryFactory());
+        final class MediatorHolder2Factory extends Lambda implements Function0<MediatorHolder2> {
             MediatorHolder2Factory() {
                 super(0);
             }
@@ -851,8 +856,8 @@ public final class AppContainer {
                 return new MediatorHolder2(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.tokenRepo$delegate = CollectionUtils.lazy(new MediatorHolder2Factory());
-        final class RelatedProductsRepositoryFactory extends LambdaBase implements Function0<RelatedProductsRepository> {
+        this.tokenRepo$delegate = LazyKt.lazy(new MediatorHolder2Factory());
+        final class RelatedProductsRepositoryFactory extends Lambda<RelatedProductsRepository> implements Function0<RelatedProductsRepository> {
             RelatedProductsRepositoryFactory() {
                 super(0);
             }
@@ -862,8 +867,8 @@ public final class AppContainer {
                 return new RelatedProductsRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.tokenStore$delegate = CollectionUtils.lazy(new RelatedProductsRepositoryFactory());
-        final class SearchRelatedProductsUseCaseFactory extends LambdaBase implements Function0<SearchRelatedProductsUseCase> {
+        this.tokenStore$delegate = LazyKt.lazy(new RelatedProductsRepositoryFactory());
+        final class SearchRelatedProductsUseCaseFactory extends Lambda<SearchRelatedProductsUseCase> implements Function0<SearchRelatedProductsUseCase> {
             SearchRelatedProductsUseCaseFactory() {
                 super(0);
             }
@@ -873,8 +878,8 @@ public final class AppContainer {
                 return new SearchRelatedProductsUseCase(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.routeRepo$delegate = CollectionUtils.lazy(new SearchRelatedProductsUseCaseFactory());
-        final class ProductCombinationRepositoryFactory extends LambdaBase implements Function0<ProductCombinationRepository> {
+        this.routeRepo$delegate = LazyKt.lazy(new SearchRelatedProductsUseCaseFactory());
+        final class ProductCombinationRepositoryFactory extends Lambda<ProductCombinationRepository> implements Function0<ProductCombinationRepository> {
             ProductCombinationRepositoryFactory() {
                 super(0);
             }
@@ -884,8 +889,8 @@ public final class AppContainer {
                 return new ProductCombinationRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.routeStore$delegate = CollectionUtils.lazy(new ProductCombinationRepositoryFactory());
-        final class RestClientHolderFactory extends LambdaBase implements Function0<RestClientHolder> {
+        this.routeStore$delegate = LazyKt.lazy(new ProductCombinationRepositoryFactory());
+        final class RestClientHolderFactory extends Lambda<RestClientHolder> implements Function0<RestClientHolder> {
             RestClientHolderFactory() {
                 super(0);
             }
@@ -895,8 +900,8 @@ public final class AppContainer {
                 return new RestClientHolder(AppContainer.this.getNetwork());
             }
         }
-        this.deviceRepo$delegate = CollectionUtils.lazy(new RestClientHolderFactory());
-        final class PackRepositoryFactory extends LambdaBase implements Function0<PackRepository> {
+        this.deviceRepo$delegate = LazyKt.lazy(new RestClientHolderFactory());
+        final class PackRepositoryFactory extends Lambda implements Function0<PackRepository> {
             PackRepositoryFactory() {
                 super(0);
             }
@@ -906,8 +911,8 @@ public final class AppContainer {
                 return new PackRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.deviceStore$delegate = CollectionUtils.lazy(new PackRepositoryFactory());
-        final class ProductAttachedFilesRepositoryFactory extends LambdaBase implements Function0<ProductAttachedFilesRepository> {
+        this.deviceStore$delegate = LazyKt.lazy(new PackRepositoryFactory());
+        final class ProductAttachedFilesRepositoryFactory extends Lambda<ProductAttachedFilesRepository> implements Function0<ProductAttachedFilesRepository> {
             ProductAttachedFilesRepositoryFactory() {
                 super(0);
             }
@@ -917,8 +922,8 @@ public final class AppContainer {
                 return new ProductAttachedFilesRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.profileRepo$delegate = CollectionUtils.lazy(new ProductAttachedFilesRepositoryFactory());
-        final class DocumentFileSourceFactory extends LambdaBase implements Function0<DocumentFileSource> {
+        this.profileRepo$delegate = LazyKt.lazy(new ProductAttachedFilesRepositoryFactory());
+        final class DocumentFileSourceFactory extends Lambda implements Function0<DocumentFileSource> {
             DocumentFileSourceFactory() {
                 super(0);
             }
@@ -931,8 +936,8 @@ public final class AppContainer {
                         AppContainer.this.getAppSettings());
             }
         }
-        this.profileStore$delegate = CollectionUtils.lazy(new DocumentFileSourceFactory());
-        final class ProductCategoryRepositoryFactory extends LambdaBase implements Function0<ProductCategoryRepository> {
+        this.profileStore$delegate = LazyKt.lazy(new DocumentFileSourceFactory());
+        final class ProductCategoryRepositoryFactory extends Lambda<ProductCategoryRepository> implements Function0<ProductCategoryRepository> {
             ProductCategoryRepositoryFactory() {
                 super(0);
             }
@@ -943,8 +948,8 @@ public final class AppContainer {
             }
         }
         // Holds ProductCategoryRepository, returned by getLocalStore.
-        this.localStoreRepo$delegate = CollectionUtils.lazy(new ProductCategoryRepositoryFactory());
-        final class ProductSettingsRepositoryFactory extends LambdaBase implements Function0<ProductSettingsRepository> {
+        this.localStoreRepo$delegate = LazyKt.lazy(new ProductCategoryRepositoryFactory());
+        final class ProductSettingsRepositoryFactory extends Lambda implements Function0<ProductSettingsRepository> {
             ProductSettingsRepositoryFactory() {
                 super(0);
             }
@@ -954,8 +959,8 @@ public final class AppContainer {
                 return new ProductSettingsRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.localCache$delegate = CollectionUtils.lazy(new ProductSettingsRepositoryFactory());
-        final class CategoriesRepositoryFactory extends LambdaBase implements Function0<CategoriesRepository> {
+        this.localCache$delegate = LazyKt.lazy(new ProductSettingsRepositoryFactory());
+        final class CategoriesRepositoryFactory extends Lambda implements Function0<CategoriesRepository> {
             CategoriesRepositoryFactory() {
                 super(0);
             }
@@ -967,8 +972,8 @@ public final class AppContainer {
                 return new CategoriesRepository(AppContainer.this.getAppSettings(), AppContainer.this.getNetwork());
             }
         }
-        this.remoteRepo$delegate = CollectionUtils.lazy(new CategoriesRepositoryFactory());
-        final class DatabaseMediatorHolderFactory extends LambdaBase implements Function0<DatabaseMediatorHolder> {
+        this.remoteRepo$delegate = LazyKt.lazy(new CategoriesRepositoryFactory());
+        final class DatabaseMediatorHolderFactory extends Lambda<DatabaseMediatorHolder> implements Function0<DatabaseMediatorHolder> {
             DatabaseMediatorHolderFactory() {
                 super(0);
             }
@@ -978,8 +983,8 @@ public final class AppContainer {
                 return new DatabaseMediatorHolder(AppContainer.this.getAppSettings());
             }
         }
-        this.remoteStore$delegate = CollectionUtils.lazy(new DatabaseMediatorHolderFactory());
-        final class ProductFeatureRepositoryFactory extends LambdaBase implements Function0<ProductFeatureRepository> {
+        this.remoteStore$delegate = LazyKt.lazy(new DatabaseMediatorHolderFactory());
+        final class ProductFeatureRepositoryFactory extends Lambda<ProductFeatureRepository> implements Function0<ProductFeatureRepository> {
             ProductFeatureRepositoryFactory() {
                 super(0);
             }
@@ -989,8 +994,8 @@ public final class AppContainer {
                 return new ProductFeatureRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.remoteCache$delegate = CollectionUtils.lazy(new ProductFeatureRepositoryFactory());
-        final class ClientDependenciesFactory extends LambdaBase implements Function0<ClientDependencies> {
+        this.remoteCache$delegate = LazyKt.lazy(new ProductFeatureRepositoryFactory());
+        final class ClientDependenciesFactory extends Lambda<ClientDependencies> implements Function0<ClientDependencies> {
             ClientDependenciesFactory() {
                 super(0);
             }
@@ -1003,8 +1008,8 @@ public final class AppContainer {
                         AppContainer.this.getAppSettings());
             }
         }
-        this.remoteSync$delegate = CollectionUtils.lazy(new ClientDependenciesFactory());
-        final class AbandonedCartsRepositoryFactory extends LambdaBase implements Function0<AbandonedCartsRepository> {
+        this.remoteSync$delegate = LazyKt.lazy(new ClientDependenciesFactory());
+        final class AbandonedCartsRepositoryFactory extends Lambda<AbandonedCartsRepository> implements Function0<AbandonedCartsRepository> {
             AbandonedCartsRepositoryFactory() {
                 super(0);
             }
@@ -1014,8 +1019,8 @@ public final class AppContainer {
                 return new AbandonedCartsRepository(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.dataRepo$delegate = CollectionUtils.lazy(new AbandonedCartsRepositoryFactory());
-        final class AbandonedCartsRepository2Factory extends LambdaBase implements Function0<AbandonedCartsRepository2> {
+        this.dataRepo$delegate = LazyKt.lazy(new AbandonedCartsRepositoryFactory());
+        final class AbandonedCartsRepository2Factory extends Lambda<AbandonedCartsRepository2> implements Function0<AbandonedCartsRepository2> {
             AbandonedCartsRepository2Factory() {
                 super(0);
             }
@@ -1025,8 +1030,8 @@ public final class AppContainer {
                 return new AbandonedCartsRepository2(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.dataStore$delegate = CollectionUtils.lazy(new AbandonedCartsRepository2Factory());
-        final class MediatorPair2Factory extends LambdaBase implements Function0<MediatorPair2> {
+        this.dataStore$delegate = LazyKt.lazy(new AbandonedCartsRepository2Factory());
+        final class MediatorPair2Factory extends Lambda<MediatorPair2> implements Function0<MediatorPair2> {
             MediatorPair2Factory() {
                 super(0);
             }
@@ -1036,8 +1041,8 @@ public final class AppContainer {
                 return new MediatorPair2(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.dataCache$delegate = CollectionUtils.lazy(new MediatorPair2Factory());
-        final class MediatorHolder4Factory extends LambdaBase implements Function0<MediatorHolder4> {
+        this.dataCache$delegate = LazyKt.lazy(new MediatorPair2Factory());
+        final class MediatorHolder4Factory extends Lambda<MediatorHolder4> implements Function0<MediatorHolder4> {
             MediatorHolder4Factory() {
                 super(0);
             }
@@ -1047,8 +1052,8 @@ public final class AppContainer {
                 return new MediatorHolder4(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.dataSync$delegate = CollectionUtils.lazy(new MediatorHolder4Factory());
-        final class CacheRepositoryFactory extends LambdaBase implements Function0<CacheRepository> {
+        this.dataSync$delegate = LazyKt.lazy(new MediatorHolder4Factory());
+        final class CacheRepositoryFactory extends Lambda implements Function0<CacheRepository> {
             CacheRepositoryFactory() {
                 super(0);
             }
@@ -1059,8 +1064,8 @@ public final class AppContainer {
                 return new CacheRepository(AppContainer.this.getNetwork());
             }
         }
-        this.cacheRepo$delegate = CollectionUtils.lazy(new CacheRepositoryFactory());
-        final class CacheStoreFactory extends LambdaBase implements Function0<CacheStore> {
+        this.cacheRepo$delegate = LazyKt.lazy(new CacheRepositoryFactory());
+        final class CacheStoreFactory extends Lambda implements Function0<CacheStore> {
             CacheStoreFactory() {
                 super(0);
             }
@@ -1070,7 +1075,7 @@ public final class AppContainer {
                 return new CacheStore(AppContainer.this.getNetwork(), AppContainer.this.getAppSettings());
             }
         }
-        this.cacheStore$delegate = CollectionUtils.lazy(new CacheStoreFactory());
+        this.cacheStore$delegate = LazyKt.lazy(new CacheStoreFactory());
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one AppDatabase for its whole life; the final field cannot be reassigned.
@@ -9,7 +10,7 @@ public final class AppDatabaseHolder {
     public final AppDatabase database;
 
     public AppDatabaseHolder(AppDatabase appDatabase) {
-        Intrinsics.e(appDatabase, "database");
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
         this.database = appDatabase;
     }
 }

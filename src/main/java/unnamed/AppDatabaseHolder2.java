@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDatabaseHolder2 {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDatabaseHolder3 {
 
@@ -8,7 +9,7 @@ public final class AppDatabaseHolder3 {
 
     public AppDatabaseHolder3(AppDatabase appDatabase) {
         // A null database fails here, at construction, rather than on first use.
-        Intrinsics.e(appDatabase, "database");
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
         this.database = appDatabase;
     }
 }

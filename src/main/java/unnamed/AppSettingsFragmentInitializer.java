@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.melvirix.assistant.feature_app_settings.ui.appSettings.AppSettingsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppSettingsFragmentInitializer extends Lambda implements Function1 {
   public static final AppSettingsFragmentInitializer INSTANCE = new AppSettingsFragmentInitializer();
@@ -16,6 +20,6 @@ public final class AppSettingsFragmentInitializer extends Lambda implements Func
     AppSettingsFragment appSettingsFragment = (AppSettingsFragment) object;
     Intrinsics.checkNotNullParameter(appSettingsFragment, "fragment");
     appSettingsFragment.settingsBinding = new DirectionsArgs(null, 1);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

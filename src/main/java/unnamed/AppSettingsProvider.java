@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the DatabaseMediator held in appSettings$delegate. Nearly every repository factory
  * depends on it.
  */
-public final class AppSettingsProvider extends LambdaBase implements Function0<DatabaseMediator> {
+public final class AppSettingsProvider extends Lambda<DatabaseMediator> implements Function0<DatabaseMediator> {
     public final Application $application;
 
     public AppSettingsProvider(Application application) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.melvirix.assistant.appWidget.AssistantAppWidgetProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppWidgetErrorConsumer implements Consumer {
     public final WidgetDataLoader owner;
@@ -13,12 +14,12 @@ public final class AppWidgetErrorConsumer implements Consumer {
         final WidgetDataLoader owner = this.owner;
         final int widgetId = this.widgetId;
         final Throwable e = (Throwable)o;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // The error is logged first. Then the widget with this widgetId is redrawn in a failure
         // state that carries the throwable, so every error reaches both the log and the widget.
         Logger2.Companion.log(e);
         final Context context = owner.context;
-        Intrinsics.d(e, "throwable");
+        Intrinsics.checkNotNullExpressionValue(e, "throwable");
         AssistantAppWidgetProvider.updateWidgetWithState(context, widgetId, new Result2.Failure<>(e, null, null, 6));
     }
 

@@ -6,6 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.melvirix.assistant.appWidget.view.AppWidgetSettingsActivity;
 import com.melvirix.network.rest.servers.store.services.widget.responses.GetWidgetDataResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppWidgetSettingsObserver implements Observer {
 

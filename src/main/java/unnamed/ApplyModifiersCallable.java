@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplyModifiersCallable implements Callable {
     public final DatabaseMediator mediator;
@@ -11,12 +13,12 @@ public final class ApplyModifiersCallable implements Callable {
     public final Object call() {
         DatabaseMediator databaseMediator = this.mediator;
         List list = this.modifiers;
-        tpc.e(databaseMediator, "this$0");
-        tpc.e(list, "$modifiers");
+        Intrinsics.checkNotNullParameter(databaseMediator, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$modifiers");
         // Hands the modifier list to the database inside a BlockingAwaitTask; the call always
         // returns the unit value.
         databaseMediator.database.o(new BlockingAwaitTask(list));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ApplyModifiersCallable(DatabaseMediator mediator, List modifiers) {

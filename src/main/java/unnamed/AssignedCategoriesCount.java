@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AssignedCategoriesCount extends upc implements yoc {
+public final class AssignedCategoriesCount extends Lambda implements Function1 {
 	public final String connectionId;
 	public final long productId;
 	public final long shopId;
@@ -19,7 +21,7 @@ public final class AssignedCategoriesCount extends upc implements yoc {
 	 * captured at construction.
 	 */
 	@Override
-	public Object d(Object obj) {
+	public Object invoke(Object obj) {
 		AppDatabase appDatabase = (AppDatabase) obj;
 		String connectionId = this.connectionId;
 		long shopId = this.shopId;

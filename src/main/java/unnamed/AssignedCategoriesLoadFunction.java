@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.viewModel.AssignedProductCategoriesViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.Pair;
 
 public final class AssignedCategoriesLoadFunction implements ThrowingFunction {
     public final AssignedProductCategoriesViewModel viewModel;
@@ -19,8 +20,8 @@ public final class AssignedCategoriesLoadFunction implements ThrowingFunction {
         // The pair carries a Long as first and a ComponentResult as second; unboxing the Long
         // throws NullPointerException if first is null.
         Pair pair = (Pair) obj;
-        Long l = (Long) pair.first;
-        ComponentResult componentResult = (ComponentResult) pair.second;
+        Long l = (Long) pair.getFirst();
+        ComponentResult componentResult = (ComponentResult) pair.getSecond();
         ProductCategoryRepository repository = assignedProductCategoriesViewModel.repository;
         String str = ((DbConnection) set.value).id;
         long longValue = l.longValue();

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.viewModel.AssignedProductCategoriesViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssignedCategoriesMapper3 implements tfc {
 
@@ -13,20 +15,20 @@ public final class AssignedCategoriesMapper3 implements tfc {
     public final Object apply(Object obj) {
         AssignedProductCategoriesViewModel viewModel = this.viewModel;
         ComponentResult set = this.set;
-        kmc pair = (kmc) obj;
-        tpc.e(viewModel, "this$0");
-        tpc.e(set, "$set");
-        tpc.e(pair, "$dstr$shopId$data");
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(pair, "$dstr$shopId$data");
         // pair carries the shop id first and its data second.
-        Long shopId = (Long) pair.p;
-        ComponentResult data = (ComponentResult) pair.q;
+        Long shopId = (Long) pair.getFirst();
+        ComponentResult data = (ComponentResult) pair.getSecond();
         // The connection id comes from the set's first element.
         String connectionId = ((DbConnection) set.first).id;
-        tpc.d(shopId, "shopId");
+        Intrinsics.checkNotNullExpressionValue(shopId, "shopId");
         long longValue = shopId;
         // The result of getAssignedCategories is passed to t with a new pair of the same shop id
         // and data.
-        return viewModel.repository.getAssignedCategories(connectionId, longValue, viewModel.productId).t(new kmc<>(shopId, data));
+        return viewModel.repository.getAssignedCategories(connectionId, longValue, viewModel.productId).t(new Pair<>(shopId, data));
     }
 
     public AssignedCategoriesMapper3(AssignedProductCategoriesViewModel viewModel, ConnectionSet set) {

@@ -7,20 +7,24 @@ import android.view.View;
 import com.melvirix.assistant.core.components.ui.views.ProgressView;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.view.AssignedProductCategoriesFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each save state onto the categories screen.
  */
-public final class AssignedCategoriesStateHandler extends LambdaBase implements yoc {
+public final class AssignedCategoriesStateHandler extends Lambda implements Function1 {
     public final AssignedProductCategoriesFragment $fragment;
 
     /**
      * Other states are ignored. The return value carries no data.
      */
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         final Result2 result = (Result2) o;
-        tpc.e(result, "state");
+        Intrinsics.checkNotNullParameter(result, "state");
         // While loading, save is disabled so it cannot be triggered again. The progress view
         // appears over a translucent background.
         if (result instanceof Result2.Loading) {
@@ -33,13 +37,13 @@ public final class AssignedCategoriesStateHandler extends LambdaBase implements 
             FragmentBinding4 $this$update$delegate = this.$fragment.binding;
             if ($this$update$delegate != null) {
                 final ProgressView progressView = $this$update$delegate.progressView;
-                tpc.d(progressView, "");
+                Intrinsics.checkNotNullExpressionValue(progressView, "");
                 final Context context = progressView.getContext();
-                tpc.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
                 progressView.setVisibility(0);
             } else {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (result instanceof Result2.Success) {
@@ -54,10 +58,10 @@ public final class AssignedCategoriesStateHandler extends LambdaBase implements 
             FragmentBinding4 $this$update$delegate2 = this.$fragment.binding;
             if ($this$update$delegate2 != null) {
                 final ProgressView progressView2 = $this$update$delegate2.progressView;
-                tpc.d(progressView2, "binding.progressView");
+                Intrinsics.checkNotNullExpressionValue(progressView2, "binding.progressView");
                 progressView2.setVisibility(8);
             } else {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final View w = this.$fragment.W;
@@ -67,7 +71,7 @@ public final class AssignedCategoriesStateHandler extends LambdaBase implements 
                 UiMessages.showErrorSnackbar(w, ((Result2.Failure)result).throwable, null, 0, 12);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AssignedCategoriesStateHandler(final AssignedProductCategoriesFragment $fragment) {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a file-id lookup for one connection and product to the database it receives. That database
  * must be non-null.
  */
-public final class AssignedFileIdsSelector extends LambdaBase implements SingleArgFunction {
+public final class AssignedFileIdsSelector extends Lambda implements Function1 {
     public final String connectionId;
     public final long productId;
 
@@ -19,7 +22,7 @@ public final class AssignedFileIdsSelector extends LambdaBase implements SingleA
     @Override
     public Object invoke(Object p1) {
         AppDatabase database = (AppDatabase) p1;
-        RuntimeChecks.checkParameterNotNull(database, "$this$select");
+        Intrinsics.checkNotNullParameter(database, "$this$select");
 
         String connectionId = this.connectionId;
         long productId = this.productId;

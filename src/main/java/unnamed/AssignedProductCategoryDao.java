@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbAssignedProductCategory;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queries on assigned categories. Every method is scoped by the same connection, shop and product
@@ -12,7 +13,7 @@ import java.util.List;
 public abstract class AssignedProductCategoryDao extends EntityDao2<DbAssignedProductCategory> {
   public AssignedProductCategoryDao(AppDatabase database) {
     super(database);
-    tpc.e(database, "database");
+    Intrinsics.checkNotNullParameter(database, "database");
   }
 
   public abstract int countAssignedCategories(String connectionId, long shopId, long productId);

@@ -7,18 +7,22 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.viewModel.ProductAttachedFileEditViewModel;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to the size-check state: shows loading, starts the upload chain when the file fits the
  * limit, or shows the too-large or error message.
  */
-public final class AttachedFileEditStateObserver extends LambdaBase implements yoc {
+public final class AttachedFileEditStateObserver extends Lambda implements Function1 {
     public final ProductAttachedFileEditFragment fragment;
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         UiState state = (UiState) o;
-        tpc.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof UiState.LoadingState) {
             ProductAttachedFileEditFragment.showLoading(this.fragment);
         } else if (state instanceof UiState.Success) {
@@ -28,7 +32,7 @@ public final class AttachedFileEditStateObserver extends LambdaBase implements y
             long j = totalSize == null ? 0L : totalSize.longValue();
             int i = ProductAttachedFileEditFragment.UNSET;
             FileInfo currentFile = fragment.getViewModel().currentFile;
-            tpc.c(currentFile);
+            Intrinsics.checkNotNull(currentFile);
             // Equal sizes pass: with a limit of 500, a 500 file uploads and a 501 file gets the
             // too-large message.
             if (currentFile.size <= j) {
@@ -53,7 +57,7 @@ public final class AttachedFileEditStateObserver extends LambdaBase implements y
                 // No snackbar is shown when W is null.
                 if (view != null) {
                     String message = fragment.getString(R.string.this_file_is_too_large);
-                    tpc.d(message, "getString(R.string.this_file_is_too_large)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.this_file_is_too_large)");
                     UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
                 }
             }
@@ -67,7 +71,7 @@ public final class AttachedFileEditStateObserver extends LambdaBase implements y
                 UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AttachedFileEditStateObserver(ProductAttachedFileEditFragment fragment) {

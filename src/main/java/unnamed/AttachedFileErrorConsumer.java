@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.viewModel.ProductAttachedFileEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachedFileErrorConsumer implements Consumer {
 

@@ -8,6 +8,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text watcher for the attached file title field
@@ -50,7 +52,7 @@ public final class AttachedFileNameWatcher implements TextWatcher {
             }
 
             // When there is no language list yet, the list is created with this single entry.
-            fileDto2.setLanguages(SetUtils.mutableListOf(new ProductAttachedFileToLanguageDto2[]{new ProductAttachedFileToLanguageDto2(viewModel.fileId, title, null, 4)}));
+            fileDto2.setLanguages(CollectionsKt.mutableListOf(new ProductAttachedFileToLanguageDto2[]{new ProductAttachedFileToLanguageDto2(viewModel.fileId, title, null, 4)}));
         } else {
             ProductAttachedFileDto2 fileDto3 = viewModel.pendingUpload;
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbProductAttachedFile;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a file and its languages so both can be saved later by one runnable.
@@ -17,9 +18,9 @@ public final class AttachedFileSaveTask implements Runnable {
         ProductEditor owner = this.owner;
         DbProductAttachedFile file = this.file;
         List languages = this.languages;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(file, "$file");
-        Intrinsics.e(languages, "$languages");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(file, "$file");
+        Intrinsics.checkNotNullParameter(languages, "$languages");
         // The file is saved first, then the languages, in sequence on whichever thread runs this
         // task.
         owner.repositories.getAttachedFilesRepository().save(file);

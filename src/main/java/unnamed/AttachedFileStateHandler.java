@@ -3,8 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.view.ProductAttachedFileEditFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AttachedFileStateHandler extends LambdaBase implements Function1 {
+public final class AttachedFileStateHandler extends Lambda implements Function1 {
     public final ProductAttachedFileEditFragment fragment;
 
     public AttachedFileStateHandler(ProductAttachedFileEditFragment productAttachedFileEditFragment) {
@@ -31,6 +35,6 @@ public final class AttachedFileStateHandler extends LambdaBase implements Functi
                 SnackbarUtils.showError(view, throwable, null, 0, 12);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.view.ProductAttachedFilesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachedFilesClickListener implements View.OnClickListener {
     public final ProductAttachedFilesFragment fragment;
@@ -14,18 +15,18 @@ public final class AttachedFilesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProductAttachedFilesFragment fragment = this.fragment;
         int productId = ProductAttachedFilesFragment.UNSET;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // When getViewModel().i() is true, a ReturnConfirmationDialog is shown instead and no
         // navigation happens.
         if (fragment.getViewModel().i()) {
             new ReturnConfirmationDialog().F2(fragment.W0(), null);
             return;
         }
-        Intrinsics.f(fragment, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         // findNavController throws IllegalStateException if this fragment is not hosted under a
         // NavHostFragment.
         NavController controller = NavHostFragment.findNavController(fragment);
-        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         controller.h();
     }
 

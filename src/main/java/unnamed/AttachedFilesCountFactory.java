@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the connection id and product id so that a function taking the database can be passed
  * around.
  */
-public final class AttachedFilesCountFactory extends LambdaBase implements SingleArgFunction {
+public final class AttachedFilesCountFactory extends Lambda implements Function1 {
     public final String connectionId;
     public final long productId;
 
@@ -19,13 +22,13 @@ public final class AttachedFilesCountFactory extends LambdaBase implements Singl
     @Override
     public final Object invoke(Object object) {
         AppDatabase database = (AppDatabase) object;
-        NullChecks.checkParameterNotNull(database, "$this$select");
+        Intrinsics.checkNotNullParameter(database, "$this$select");
         String connectionId = this.connectionId;
         long productId = this.productId;
         // invoke does not query here; it builds the callable and wraps it in the returned single.
         ConnectionLoadCallable connectionLoadCallable = new ConnectionLoadCallable(database, connectionId, productId);
         CallableSingle2 callableSingle = new CallableSingle2(connectionLoadCallable);
-        NullChecks.checkExpressionNotNull(callableSingle, "fromCallable {\n                productAttachedFileDao().selectEntitiesCount(connectionId, productId)\n            }");
+        Intrinsics.checkNotNullExpressionValue(callableSingle, "fromCallable {\n                productAttachedFileDao().selectEntitiesCount(connectionId, productId)\n            }");
         return callableSingle;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachedFilesErrorHandler implements Consumer {
 

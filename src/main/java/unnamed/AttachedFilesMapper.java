@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachedFilesMapper implements ThrowingFunction {
     /**
@@ -15,7 +16,7 @@ public final class AttachedFilesMapper implements ThrowingFunction {
     @Override
     public final Object apply(final Object o) {
         final ProductAttachedFilesSource productAttachedFilesSource = (ProductAttachedFilesSource) o;
-        Intrinsics.e(productAttachedFilesSource, "it");
+        Intrinsics.checkNotNullParameter(productAttachedFilesSource, "it");
         // Each source becomes a paged list using the view model's shared cacheConfig.
         return AppUtilsKt.createPagedList$default(productAttachedFilesSource, null, null, ProductAttachedFilesViewModel.cacheConfig, 14);
     }

@@ -4,8 +4,11 @@ import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 import com.melvirix.assistant.core.components.ui.views.placeholder.PlaceholderImage;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.view.ProductAttachedFilesFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AttachedFilesPlaceholderAction extends LambdaBase implements Function1 {
+public final class AttachedFilesPlaceholderAction extends Lambda implements Function1 {
     public final ProductAttachedFilesFragment fragment;
 
     @Override
@@ -18,7 +21,7 @@ public final class AttachedFilesPlaceholderAction extends LambdaBase implements 
         StringUtils2.showPlaceholder(binding.placeholder, R.string.no_product_attached_files,
                 "binding.placeholder.context.getString(R.string.no_product_attached_files)", placeholder, image);
         // Function1 must return a value, so the shared unit instance is returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AttachedFilesPlaceholderAction(ProductAttachedFilesFragment receiver) {

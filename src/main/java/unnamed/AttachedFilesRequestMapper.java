@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachedFilesRequestMapper implements tfc {
     public final ProductAttachedFilesViewModel viewModel;

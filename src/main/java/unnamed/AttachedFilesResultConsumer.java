@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts a paged-load outcome to the view model's paging data as a success or a failure.

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachedFilesSaveFunction implements ThrowingFunction {
    public final ProductAttachedFilesViewModel viewModel;
@@ -15,9 +16,9 @@ public final class AttachedFilesSaveFunction implements ThrowingFunction {
       ConnectionSet set = this.selection;
       ComponentResult it = (ComponentResult) value;
       cg.b factory = ProductAttachedFilesViewModel.factory;
-      tpc.e(owner, "this$0");
-      tpc.e(set, "$set");
-      tpc.e(it, "it");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
+      Intrinsics.checkNotNullParameter(set, "$set");
+      Intrinsics.checkNotNullParameter(it, "it");
       ProductAttachedFilesRepository repository = owner.repository;
       // set.p must hold a DbConnection, or this cast throws ClassCastException.
       String connectionId = ((DbConnection) set.p).id;
@@ -25,8 +26,8 @@ public final class AttachedFilesSaveFunction implements ThrowingFunction {
       // construction.
       long lastAttachedId = owner.lastAttachedId;
       Objects.requireNonNull(repository);
-      tpc.e(connectionId, "connectionId");
-      tpc.e(it, "data");
+      Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+      Intrinsics.checkNotNullParameter(it, "data");
       // The result of databaseMediator.modify is returned as is.
       return repository.databaseMediator.modify(new InsertAttachedFilesLambda(connectionId, lastAttachedId, it));
    }

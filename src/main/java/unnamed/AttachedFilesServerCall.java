@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs with a StoreClient receiver, sends the captured request as a GetProductAttachedFilesCall
  * and expects a ServerResponse.
  */
-public final class AttachedFilesServerCall extends LambdaBase implements Function1 {
+public final class AttachedFilesServerCall extends Lambda implements Function1 {
     public final ConnectionRequest request;
 
     public AttachedFilesServerCall(ConnectionRequest connectionRequest) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.view.ProductAttachedFilesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachedFilesStateConsumer implements rfc {
     public final AttachedFileAdapter adapter;
@@ -16,9 +17,9 @@ public final class AttachedFilesStateConsumer implements rfc {
         ProductAttachedFilesFragment fragment = this.fragment;
         PagingState.PageState pageState = (PagingState.PageState) obj;
         int unused = ProductAttachedFilesFragment.UNSET;
-        tpc.e(adapter, "$adapter");
-        tpc.e(dataSource, "$dataSource");
-        tpc.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(dataSource, "$dataSource");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Loading and success only update the adapter's prepend state and show no message.
         if ((pageState instanceof PagingState.PageState.PageLoading) || (pageState instanceof PagingState.PageState.PageSuccess)) {
             adapter.setPrependState(pageState);

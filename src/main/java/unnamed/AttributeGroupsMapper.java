@@ -6,20 +6,22 @@ import com.melvirix.network.rest.servers.store.services.products.responses.dto.e
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttributeGroupsMapper implements ThrowingFunction {
     public static final AttributeGroupsMapper INSTANCE = new AttributeGroupsMapper();
 
     @Override
     public final Object apply(Object response) {
-        tpc.e((ResponseWrapper) response, "response");
+        Intrinsics.checkNotNullParameter((ResponseWrapper) response, "response");
         Object t = ((ResponseWrapper) response).body;
-        tpc.c(t);
-        tpc.e((GetAttributesResponse) t, "<this>");
+        Intrinsics.checkNotNull(t);
+        Intrinsics.checkNotNullParameter((GetAttributesResponse) t, "<this>");
         Iterable attributeGroups = ((GetAttributesResponse) t).getAttributeGroups();
         // Both lists are presized through CollectionUtils.sizeOrDefault, with 10 as the fallback
         // size.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(attributeGroups, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(attributeGroups, 10));
         Iterator it = ((Iterable) attributeGroups).iterator();
         while (it.hasNext()) {
             AttributesGroupDto attributesGroupDto = (AttributesGroupDto) it.next();
@@ -28,7 +30,7 @@ public final class AttributeGroupsMapper implements ThrowingFunction {
             String type = attributesGroupDto.getType();
             // A group with no attributes still yields a Group holding an empty list.
             Iterable attributes = attributesGroupDto.getAttributes();
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(attributes, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(attributes, 10));
             Iterator it2 = ((Iterable) attributes).iterator();
             while (it2.hasNext()) {
                 AttributeDto attributeDto = (AttributeDto) it2.next();

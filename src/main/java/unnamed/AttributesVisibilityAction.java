@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.view.SelectAttributesFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to a selected-attributes count. It animates the selected-attributes layout when that
@@ -17,7 +21,7 @@ public final class AttributesVisibilityAction extends Lambda implements Function
     @Override
     public Object invoke(Object obj) {
         Result2 result2 = (Result2) obj;
-        Intrinsics.e(result2, "state");
+        Intrinsics.checkNotNullParameter(result2, "state");
         SelectAttributesFragment selectAttributesFragment = this.fragment;
         Integer data = (Integer) result2.getData();
         // Missing data counts as zero and takes the empty-selection branch.
@@ -31,7 +35,7 @@ public final class AttributesVisibilityAction extends Lambda implements Function
             // binding is re-read before every use, and a null binding throws at each point.
             EditSelectAttributesBinding editSelectAttributesBinding = selectAttributesFragment.binding;
             if (editSelectAttributesBinding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (editSelectAttributesBinding.selectedAttributesLayout.getVisibility() == 0) {
                 EditSelectAttributesBinding editSelectAttributesBinding2 = selectAttributesFragment.binding;
@@ -44,7 +48,7 @@ public final class AttributesVisibilityAction extends Lambda implements Function
                     ViewUtils.beginTransition(editSelectAttributesBinding2.selectedAttributesLayout, transition, true, new SelectedAttributesLayoutAction(0, selectAttributesFragment));
                     return Unit.INSTANCE;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 EditSelectAttributesBinding editSelectAttributesBinding3 = selectAttributesFragment.binding;
@@ -52,13 +56,13 @@ public final class AttributesVisibilityAction extends Lambda implements Function
                     ViewUtils.onNextLayout(editSelectAttributesBinding3.selectedAttributesLayout, new SelectedAttributesLayoutAction(1, selectAttributesFragment));
                     return Unit.INSTANCE;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             EditSelectAttributesBinding editSelectAttributesBinding4 = selectAttributesFragment.binding;
             if (editSelectAttributesBinding4 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (editSelectAttributesBinding4.selectedAttributesLayout.getVisibility() == 0) {
                 EditSelectAttributesBinding editSelectAttributesBinding5 = selectAttributesFragment.binding;
@@ -69,7 +73,7 @@ public final class AttributesVisibilityAction extends Lambda implements Function
                     ViewUtils.beginTransitionWithDefaults(editSelectAttributesBinding5.selectedAttributesLayout, transition2, false, new SelectAttributesAction(0, intValue, selectAttributesFragment), 4);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 EditSelectAttributesBinding editSelectAttributesBinding6 = selectAttributesFragment.binding;
@@ -77,7 +81,7 @@ public final class AttributesVisibilityAction extends Lambda implements Function
                     ViewUtils.onNextLayout(editSelectAttributesBinding6.selectedAttributesLayout, new SelectAttributesAction(1, intValue, selectAttributesFragment));
                     return Unit.INSTANCE;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.versionDescription.VersionDescriptionFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes onward from the version description screen based on the required isSignedIn argument.

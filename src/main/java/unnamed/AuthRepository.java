@@ -6,6 +6,8 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthRepository {
     public final FirebaseAuth firebaseAuth;
@@ -21,20 +23,20 @@ public final class AuthRepository {
         } else {
             observable = EmptyMaybe.INSTANCE;
         }
-        Intrinsics.d(observable, "currentUser.let { if (it != null) Maybe.just(it) else Maybe.empty() }");
+        Intrinsics.checkNotNullExpressionValue(observable, "currentUser.let { if (it != null) Maybe.just(it) else Maybe.empty() }");
         return observable;
     }
 
     public final Completable sendEmailVerification(AuthUser user) {
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         // Uses the FirebaseAuth instance of the user's own app, not the injected one.
         Task task = FirebaseAuth.getInstance(user.getApp()).f(user, false).h(new EmailVerificationAction(user));
-        Intrinsics.d(task, "user.sendEmailVerification()");
+        Intrinsics.checkNotNullExpressionValue(task, "user.sendEmailVerification()");
         Observable2 maybe = AppUtils.toMaybe(task);
         // Fails with a timeout if no answer comes within 45000 ms, which is 45 seconds; any
         // success value is discarded.
         Completable completable = new IgnoreElementCompletable<>(maybe).s(45000L, TimeUnit.MILLISECONDS);
-        Intrinsics.d(completable, "user.sendEmailVerification()\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
+        Intrinsics.checkNotNullExpressionValue(completable, "user.sendEmailVerification()\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         return completable;
     }
 
@@ -42,11 +44,11 @@ public final class AuthRepository {
      * Completes when the reset email request succeeds, and errors on failure or after 45 seconds.
      */
     public final Completable sendPasswordResetEmail(String str) {
-        Intrinsics.e(str, "email");
+        Intrinsics.checkNotNullParameter(str, "email");
         FirebaseAuth apply = this.firebaseAuth;
         Objects.requireNonNull(apply);
-        Checks.checkNotEmpty(str);
-        Checks.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         CodeSettings settings = new CodeSettings(new CodeSettings.Builder(null));
         zzgj zzgj = com.google.android.gms.internal.firebase_auth.zzgj.PASSWORD_RESET;
         settings.requestType = zzgj.zza();
@@ -58,23 +60,23 @@ public final class AuthRepository {
         AuthRequest request = new EmailTokenRequest(str, settings, str2, "sendPasswordResetEmail");
         request.setApp(firebaseApp);
         Task task = firebaseAuthInitializer.execute(request).h(new PasswordResetAction(firebaseAuthInitializer, request));
-        Intrinsics.d(task, "firebaseAuth.sendPasswordResetEmail(email)");
+        Intrinsics.checkNotNullExpressionValue(task, "firebaseAuth.sendPasswordResetEmail(email)");
         Observable2 maybe = AppUtils.toMaybe(task);
         // Same 45-second limit as email verification; the task's result value is dropped.
         Completable completable = new IgnoreElementCompletable<>(maybe).s(45000L, TimeUnit.MILLISECONDS);
-        Intrinsics.d(completable, "firebaseAuth.sendPasswordResetEmail(email)\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
+        Intrinsics.checkNotNullExpressionValue(completable, "firebaseAuth.sendPasswordResetEmail(email)\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         return completable;
     }
 
     public final Completable signOut() {
         // Nothing is signed out here; the wrapped task does the work once subscribed.
         Completable2 completable2 = new Completable2(new SignOutTask(this));
-        Intrinsics.d(completable2, "fromCallable {\n            firebaseAuth.signOut()\n        }");
+        Intrinsics.checkNotNullExpressionValue(completable2, "fromCallable {\n            firebaseAuth.signOut()\n        }");
         return completable2;
     }
 
     public AuthRepository(FirebaseAuth firebaseAuth) {
-        Intrinsics.e(firebaseAuth, "firebaseAuth");
+        Intrinsics.checkNotNullParameter(firebaseAuth, "firebaseAuth");
         this.firebaseAuth = firebaseAuth;
     }
 }

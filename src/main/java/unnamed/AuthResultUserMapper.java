@@ -4,6 +4,7 @@ import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.assistant.ui.auth.signIn.SignInViewModel;
 
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a sign-in result to its user; a result without a user fails.

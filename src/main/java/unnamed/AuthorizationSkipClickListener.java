@@ -5,6 +5,7 @@ import android.view.View;
 import com.melvirix.assistant.core.components.analytics.ContentType;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthorizationSkipClickListener implements View.OnClickListener {
     public final SkipAuthorizationDialog owner;
@@ -20,7 +21,7 @@ public final class AuthorizationSkipClickListener implements View.OnClickListene
         Objects.requireNonNull(dialog);
         AppComponent component = AppComponentHolder.component;
         if (component == null) {
-            tpc.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ContentType contentType = ContentType.TAPPED_NEGATIVE_DIALOG_SKIPPING_AUTHORIZATION;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackButtonClickListener implements View.OnClickListener {
     public final ProductQuantitySettingsEditFragment fragment;
@@ -15,7 +16,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
         AppComponent component = ComponentHolder.component;
         // A null component ends the click before anything is logged or any navigation happens.
         if (component == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         // The analytics event is logged first, then the fragment navigates back.

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.view.SearchProductsToAddToPackFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackClickListener2 implements View.OnClickListener {
 
@@ -21,20 +22,20 @@ public final class BackClickListener2 implements View.OnClickListener {
   @Override public final void onClick(View view) {
     SearchProductsToAddToPackFragment fragment = this.fragment;
     int defaultPageIndex = SearchProductsToAddToPackFragment.DEFAULT_PAGE_INDEX2;
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
 
     AppComponent2 appComponent = AppComponentHolder.appComponent;
     // Without a component, this throws before logging or navigating.
     if (appComponent == null) {
-      Intrinsics.l("component");
+      Intrinsics.throwUninitializedPropertyAccessException("component");
       throw null;
     }
 
     appComponent.getComponents().getAnalytics().logEvent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
 
-    Intrinsics.f(fragment, "$this$findNavController");
+    Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
     NavController navController = NavHostFragment.findNavController(fragment);
-    Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+    Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
     navController.h();
   }
   public final SearchProductsToAddToPackFragment fragment;

@@ -6,6 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.view.ProductSpecificPricesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the specific-prices screen. It resolves the fragment's NavController through
@@ -22,12 +23,12 @@ public final class BackNavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProductSpecificPricesFragment productSpecificPricesFragment = this.fragment;
         int i = ProductSpecificPricesFragment.INITIAL_STATE;
-        Intrinsics.e(productSpecificPricesFragment, "this$0");
-        Intrinsics.f(productSpecificPricesFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(productSpecificPricesFragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(productSpecificPricesFragment, "$this$findNavController");
         // The controller is looked up on every click and never cached, so it comes from the
         // fragment's host at click time.
         NavController navController = NavHostFragment.z2(productSpecificPricesFragment);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         navController.h();
     }
 }

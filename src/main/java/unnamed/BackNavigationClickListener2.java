@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.view.ProductAttachedFileEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackNavigationClickListener2 implements View.OnClickListener {
     public final ProductAttachedFileEditFragment fragment;

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackNavigationClickListener3 implements View.OnClickListener {
 

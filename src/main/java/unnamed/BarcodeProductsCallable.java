@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The DAO update runs with the given list when call() runs, on whichever thread executes it. Its
@@ -22,8 +23,8 @@ public final class BarcodeProductsCallable implements Callable {
     public final Object call() {
         AppDatabase appDatabase = this.database;
         List list = this.products;
-        Intrinsics.e(appDatabase, "$this_modify");
-        Intrinsics.e(list, "$productsViaBarcode");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
+        Intrinsics.checkNotNullParameter(list, "$productsViaBarcode");
         return appDatabase.productDao().update(list);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.transitions.search.viewModel.BarcodeScannerOrderPickingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns scan results into Result2 states on the view model's result data. Any other kind of result
@@ -14,15 +15,15 @@ public final class BarcodeResultConsumer implements Consumer {
         BarcodeScannerOrderPickingViewModel viewModel = this.viewModel;
         AsyncResult2 result = (AsyncResult2) o;
         PagedList.Config stateOptions = BarcodeScannerOrderPickingViewModel.stateOptions;
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         if (result.isOnNext()) {
             LatestValueLiveData<Result2<PagedList<OrderPickingProduct>>> resultData = viewModel.getResultData();
             PagedList pagedList = (PagedList) result.getValue();
-            Intrinsics.c(pagedList);
+            Intrinsics.checkNotNull(pagedList);
             resultData.setValue(new Result2.Success<>(pagedList, null, 2));
         } else if (result.isOnError()) {
             Throwable error = result.getError();
-            Intrinsics.c(error);
+            Intrinsics.checkNotNull(error);
             Logger2.tree.error(error);
             LatestValueLiveData<Result2<PagedList<OrderPickingProduct>>> resultData = viewModel.getResultData();
             Result2<PagedList<OrderPickingProduct>> current = (Result2) viewModel.getResultData().getValue();

@@ -6,8 +6,12 @@ import com.melvirix.assistant.ui.qr.BarcodeScannerActivity;
 import java.util.List;
 
 import me.dm7.barcodescanner.zbar.BarcodeFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BarcodeScanLauncher extends LambdaBase implements Function0
+public final class BarcodeScanLauncher extends Lambda implements Function0
 {
     public final ProductOptionsEditFragment fragment;
 
@@ -31,6 +35,6 @@ public final class BarcodeScanLauncher extends LambdaBase implements Function0
         // product code types.
         companion.start(fragment, formats, 1001);
         // Returns the unit value because the launcher is used only to start the scanner.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each connection set to a search query scoped to that set's first connection.
@@ -20,14 +21,14 @@ public final class BarcodeScanRequestMapper implements ThrowingFunction {
         SearchBarcodeScannerViewModel searchBarcodeScannerViewModel = this.viewModel;
         PagedListConfig pagedListConfig = SearchBarcodeScannerViewModel.stateLock;
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        Intrinsics.e(searchBarcodeScannerViewModel, "this$0");
-        Intrinsics.e(connectionSet, "set");
+        Intrinsics.checkNotNullParameter(searchBarcodeScannerViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
         SearchRepository searchRepository = searchBarcodeScannerViewModel.searchRepository;
         // Only the id of the first connection is used. The rest of the set plays no part in the
         // query.
         String connectionId = ((DbConnection) connectionSet.first).id;
         Objects.requireNonNull(searchRepository);
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Returns whatever dao.query yields for that connection-scoped request.
         return searchRepository.dao.query(new ConnectionScopedRequest(connectionId));
     }

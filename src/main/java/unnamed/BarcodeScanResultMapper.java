@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.transitions.search.viewModel.BarcodeScannerOrderPickingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarcodeScanResultMapper implements ThrowingFunction {
 
@@ -18,8 +19,8 @@ public final class BarcodeScanResultMapper implements ThrowingFunction {
         final BundleWrapper wrapper = (BundleWrapper) o;
         final ViewModelSupport.Factory factory = BarcodeScannerOrderPickingViewModel.FACTORY;
 
-        Intrinsics.e(viewModel, "this$0");
-        Intrinsics.e(wrapper, "$dstr$set");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(wrapper, "$dstr$set");
 
         // The connection is checked first. The scan search and ResultFilter run only on what that
         // check emits.

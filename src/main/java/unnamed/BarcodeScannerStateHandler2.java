@@ -4,11 +4,15 @@ import android.view.View;
 
 import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeScannerOrderPickingFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders a picking state on the fragment.
  */
-public final class BarcodeScannerStateHandler2 extends LambdaBase implements Function1 {
+public final class BarcodeScannerStateHandler2 extends Lambda implements Function1 {
     public final BarcodeScannerOrderPickingFragment fragment;
 
     public BarcodeScannerStateHandler2(BarcodeScannerOrderPickingFragment fragment) {
@@ -19,10 +23,10 @@ public final class BarcodeScannerStateHandler2 extends LambdaBase implements Fun
     @Override
     public Object invoke(Object o) {
         Result2 paginatorState = (Result2) o;
-        Intrinsics.e(paginatorState, "state");
+        Intrinsics.checkNotNullParameter(paginatorState, "state");
         if (paginatorState instanceof Result2.Success) {
             fragment.updateItems((PickingData) ((Result2.Success) paginatorState).data);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         if (paginatorState instanceof Result2.Failure) {
@@ -47,10 +51,10 @@ public final class BarcodeScannerStateHandler2 extends LambdaBase implements Fun
                 }
                 fragment.updateItems(data);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // States other than success and failure change nothing.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

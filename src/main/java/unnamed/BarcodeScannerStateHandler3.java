@@ -3,20 +3,25 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeScannerOrderPickingFragment;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BarcodeScannerStateHandler3 extends upc implements yoc {
+public final class BarcodeScannerStateHandler3 extends Lambda implements Function1 {
     public final BarcodeScannerOrderPickingFragment fragment;
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         Result2 state = (Result2) o;
-        tpc.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof Result2.Success) {
             BarcodeScannerOrderPickingFragment fragment = this.fragment;
-            kmc pair = (kmc) ((Result2.Success) state).data;
+            Pair pair = (Pair) ((Result2.Success) state).data;
             int defaultIndex = BarcodeScannerOrderPickingFragment.DEFAULT_INDEX;
-            int first = ((Number) pair.p).intValue();
-            int second = ((Number) pair.q).intValue();
+            int first = ((Number) pair.getFirst()).intValue();
+            int second = ((Number) pair.getSecond()).intValue();
             // Navigates back only when both counts are equal and positive. For example, 3 and 3
             // leaves; 2 and 3, or 0 and 0, stays.
             if (first > 0 && first == second) {
@@ -29,7 +34,7 @@ public final class BarcodeScannerStateHandler3 extends upc implements yoc {
                 UiMessages.showErrorSnackbar(view, ((Result2.Failure) state).throwable, null, 0, 12);
             }
         }
-        return smc.a;
+        return Unit.INSTANCE;
     }
 
     public BarcodeScannerStateHandler3(BarcodeScannerOrderPickingFragment fragment) {

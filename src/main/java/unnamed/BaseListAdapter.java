@@ -4,13 +4,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<V> {
     public RecyclerView recyclerView;
     public List<T> items = new ArrayList<>();
 
     public void addAll(List<? extends T> items2) {
-        Intrinsics.e(items2, "items");
+        Intrinsics.checkNotNullParameter(items2, "items");
         this.items.addAll(items2);
         // Start index is the new size minus the added count: 3 items plus 2 new gives start 3,
         // count 2.
@@ -18,8 +20,8 @@ public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> exte
     }
 
     public DiffCalculator.Callback calculateDiff(List<? extends T> oldList, List<? extends T> newList) {
-        Intrinsics.e(oldList, "oldList");
-        Intrinsics.e(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         throw new NotImplementedError("An operation is not implemented.");
     }
 
@@ -40,14 +42,14 @@ public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> exte
     // Keeps a reference to the attached RecyclerView.
     @Override
     public void i(RecyclerView recyclerView2) {
-        Intrinsics.e(recyclerView2, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
         recyclerView = recyclerView2;
     }
 
     // Drops the reference to the RecyclerView.
     @Override
     public void l(RecyclerView recyclerView2) {
-        Intrinsics.e(recyclerView2, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
         recyclerView = null;
     }
 
@@ -61,7 +63,7 @@ public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> exte
     }
 
     public void addAllAt(int position, List<? extends T> items2) {
-        Intrinsics.e(items2, "items");
+        Intrinsics.checkNotNullParameter(items2, "items");
         items.addAll(position, items2);
         mObservable.e(position, items2.size());
     }
@@ -72,7 +74,7 @@ public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> exte
     }
 
     public void removeItems(List<? extends T> items2) {
-        Intrinsics.e(items2, "items");
+        Intrinsics.checkNotNullParameter(items2, "items");
         // Each index is looked up afresh because earlier removals shift later positions; absent
         // items are skipped.
         for (T t : items2) {
@@ -84,11 +86,11 @@ public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> exte
     }
 
     public void replaceAll(List<? extends T> newItems) {
-        Intrinsics.e(newItems, "items");
+        Intrinsics.checkNotNullParameter(newItems, "items");
         // Old and new sizes are read before the swap.
         int size = items.size();
         int size2 = newItems.size();
-        items = SetUtils.toMutableList(newItems);
+        items = CollectionsKt.toMutableList(newItems);
         // For 5 old and 3 new items this passes (0, 3) for the shared range and (3, 2) for the
         // tail.
         if (size < size2) {
@@ -103,11 +105,11 @@ public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> exte
     }
 
     public void updateItems(List<? extends T> newItems, boolean animateChanges) {
-        Intrinsics.e(newItems, "items");
+        Intrinsics.checkNotNullParameter(newItems, "items");
         // The diff compares against the old list, so items may be replaced only after it is
         // computed.
         DiffCalculator.Result result = DiffCalculator.calculate(calculateDiff(items, newItems), animateChanges);
-        List<T> copy = SetUtils.toMutableList(newItems);
+        List<T> copy = CollectionsKt.toMutableList(newItems);
         items = copy;
         // Updates are dispatched after the swap, so callbacks see the new list.
         result.dispatchUpdatesTo(new AdapterUpdateCallback(this));

@@ -3,6 +3,7 @@ package unnamed;
 import net.zalroren.richtexteditor.command.CommandName;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BaseToggleCommand extends EditorCommand {
 
@@ -10,7 +11,7 @@ public abstract class BaseToggleCommand extends EditorCommand {
             CommandName commandName,
             CommandContext icon,
             CommandStyle style,
-            NoArgFunction action,
+            Function0 action,
             int defaults) {
         // The style passed up depends only on the defaults mask, not on the style argument.
         super(commandName, icon, resolveStyle(defaults), null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class BaseViewModel$createEventsLiveData$property$1 extends Lambda implements Function0 {
     /**
      * Shared factory. Each invoke builds a new LatestValueLiveData, so callers never share one.

@@ -19,12 +19,17 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one product-edit State into the basic tab of the fragment. It takes one argument and
  * always returns UnitValue.INSTANCE.
  */
-public final class BasicStateRenderer extends LambdaBase implements UnaryFunction {
+public final class BasicStateRenderer extends Lambda implements Function1 {
 
     public final ProductEditBasicFragment fragment;
 
@@ -37,7 +42,7 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
     @Override
     public Object invoke(Object obj) {
         State state = (State) obj;
-        NullChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         boolean isSuccess = state instanceof State.Success;
         BundleWrapper shopIdWrapper = null;
         if (isSuccess) {
@@ -55,7 +60,7 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 // access, and an unset binding throws.
                 FragmentEditProductBasicBinding binding = fragment.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText nameEditText = binding.nameEditText;
@@ -67,13 +72,13 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 // A current language and its data are required here; a null state or null data
                 // throws.
                 State<Language> languageState = (State) viewModel.getCurrentLanguage().getValue();
-                NullChecks.checkNotNull(languageState);
+                Intrinsics.checkNotNull(languageState);
                 Language language = languageState.getData();
-                NullChecks.checkNotNull(language);
+                Intrinsics.checkNotNull(language);
                 long langId = language.languageId;
                 ProductBasicDto dto = viewModel.productBasicDto;
                 if (dto == null) {
-                    NullChecks.throwUninitializedProperty("productBasicDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                     throw null;
                 }
                 // This takes the first language value whose id equals the current language id. A
@@ -109,14 +114,14 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 if (fragment.isFirstLoad) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Editable text = binding.nameEditText.getText();
-                    if (text != null && !TextUtils2.isBlank(text)) {
+                    if (text != null && !StringsKt.isBlank(text)) {
                         binding = fragment.binding;
                         if (binding == null) {
-                            NullChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextInputLayout nameInputLayout = binding.nameInputLayout;
@@ -127,7 +132,7 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 fragment.isFirstLoad = true;
                 binding = fragment.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText referenceEditText = binding.referenceEditText;
@@ -136,7 +141,7 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 // be initialized.
                 dto = fragment.getSharedViewModel().productBasicDto;
                 if (dto == null) {
-                    NullChecks.throwUninitializedProperty("productBasicDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                     throw null;
                 }
                 String reference = dto.getReference();
@@ -144,7 +149,7 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 referenceEditText.addTextChangedListener((TextWatcher) fragment.secondaryHelperLazy.getValue());
                 binding = fragment.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText quantityEditText = binding.quantityEditText;
@@ -154,16 +159,16 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 // becomes -1, which matches only an option whose id is -1, so in practice the
                 // defaults are shown.
                 State<BundleWrapper<Long>> idState = (State) viewModel.getCurrentQuantityPriceId().getValue();
-                NullChecks.checkNotNull(idState);
+                Intrinsics.checkNotNull(idState);
                 BundleWrapper idWrapper = idState.getData();
-                NullChecks.checkNotNull(idWrapper);
+                Intrinsics.checkNotNull(idWrapper);
                 Long quantityIdValue = (Long) idWrapper.value;
                 // currentId keeps -1 unless the image block below finds a current id.
                 long currentId = -1L;
                 long quantityId = quantityIdValue == null ? -1L : quantityIdValue.longValue();
                 dto = viewModel.productBasicDto;
                 if (dto == null) {
-                    NullChecks.throwUninitializedProperty("productBasicDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                     throw null;
                 }
                 // This takes the first option whose id equals quantityId. A null option list, no
@@ -195,21 +200,21 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 quantityEditText.addTextChangedListener((TextWatcher) fragment.tertiaryHelperLazy.getValue());
                 binding = fragment.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText priceEditText = binding.priceEditText;
                 priceEditText.removeTextChangedListener((TextWatcher) fragment.quaternaryHelperLazy.getValue());
                 viewModel = fragment.getSharedViewModel();
                 idState = (State) viewModel.getCurrentQuantityPriceId().getValue();
-                NullChecks.checkNotNull(idState);
+                Intrinsics.checkNotNull(idState);
                 idWrapper = idState.getData();
-                NullChecks.checkNotNull(idWrapper);
+                Intrinsics.checkNotNull(idWrapper);
                 Long priceIdValue = (Long) idWrapper.value;
                 long priceId = priceIdValue == null ? -1L : priceIdValue.longValue();
                 dto = viewModel.productBasicDto;
                 if (dto == null) {
-                    NullChecks.throwUninitializedProperty("productBasicDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                     throw null;
                 }
                 // This is the same lookup as for quantity but reads the price. A miss or null
@@ -241,7 +246,7 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 priceEditText.addTextChangedListener((TextWatcher) fragment.quaternaryHelperLazy.getValue());
                 binding = fragment.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView statusTextView = binding.statusTextView;
@@ -253,7 +258,7 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                         : R.string.offline);
                 binding = fragment.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 SwitchCompat statusSwitch = binding.statusSwitch;
@@ -261,7 +266,7 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 statusSwitch.setChecked(activeForSwitch == null ? defaults.active : activeForSwitch.booleanValue());
                 binding = fragment.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView descriptionStatusTextView = binding.descriptionStatusTextView;
@@ -272,13 +277,13 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 descriptionStatusTextView.setText(descriptionFilled ? R.string.filled : R.string.not_filled);
                 binding = fragment.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.shortDescriptionStatusTextView.setText(!defaults.shortDescriptionFilled ? R.string.not_filled : filled);
                 dto = fragment.getSharedViewModel().productBasicDto;
                 if (dto == null) {
-                    NullChecks.throwUninitializedProperty("productBasicDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                     throw null;
                 }
                 // The dto brand wins whenever it is non-null, even when it is empty. For example,
@@ -293,34 +298,34 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 if (brandName == null || brandName.length() == 0) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.brandTitleTextView.setText(R.string.add_brand);
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View brandNameView = binding.brandNameTextView;
-                    NullChecks.checkNotNullExpressionValue(brandNameView, "binding.brandNameTextView");
+                    Intrinsics.checkNotNullExpressionValue(brandNameView, "binding.brandNameTextView");
                     brandNameView.setVisibility(View.GONE);
                 } else {
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.brandTitleTextView.setText(R.string.brand);
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView brandNameTextView = binding.brandNameTextView;
                     dto = fragment.getSharedViewModel().productBasicDto;
                     if (dto == null) {
-                        NullChecks.throwUninitializedProperty("productBasicDto");
+                        Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                         throw null;
                     }
                     String dtoBrandName = dto.brandName;
@@ -334,13 +339,13 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 if (defaults.categoriesCount > 0) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.categoriesTitleTextView.setText(R.string.categories);
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView categoriesSubtitleTextView = binding.categoriesSubtitleTextView;
@@ -354,17 +359,17 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 } else {
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.categoriesTitleTextView.setText(R.string.assign_categories);
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View categoriesSubtitleView = binding.categoriesSubtitleTextView;
-                    NullChecks.checkNotNullExpressionValue(categoriesSubtitleView, "binding.categoriesSubtitleTextView");
+                    Intrinsics.checkNotNullExpressionValue(categoriesSubtitleView, "binding.categoriesSubtitleTextView");
                     categoriesSubtitleView.setVisibility(View.GONE);
                 }
                 // Features follow the same rule: a positive count shows the plural subtitle,
@@ -372,13 +377,13 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 if (defaults.featuresCount > 0) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.featuresTitleTextView.setText(R.string.features);
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView featuresSubtitleTextView = binding.featuresSubtitleTextView;
@@ -390,30 +395,30 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 } else {
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.featuresTitleTextView.setText(R.string.add_feature);
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View featuresSubtitleView = binding.featuresSubtitleTextView;
-                    NullChecks.checkNotNullExpressionValue(featuresSubtitleView, "binding.featuresSubtitleTextView");
+                    Intrinsics.checkNotNullExpressionValue(featuresSubtitleView, "binding.featuresSubtitleTextView");
                     featuresSubtitleView.setVisibility(View.GONE);
                 }
                 // Related products follow the same rule as categories and features.
                 if (defaults.relatedProductsCount > 0) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.relatedProductsTitleTextView.setText(R.string.related_products);
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView relatedProductsSubtitleTextView = binding.relatedProductsSubtitleTextView;
@@ -426,23 +431,23 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 } else {
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.relatedProductsTitleTextView.setText(R.string.add_related_product);
                     binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View relatedProductsSubtitleView = binding.relatedProductsSubtitleTextView;
-                    NullChecks.checkNotNullExpressionValue(relatedProductsSubtitleView, "binding.relatedProductsSubtitleTextView");
+                    Intrinsics.checkNotNullExpressionValue(relatedProductsSubtitleView, "binding.relatedProductsSubtitleTextView");
                     relatedProductsSubtitleView.setVisibility(View.GONE);
                 }
                 Iterable images = defaults.images;
                 binding = fragment.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The image list is rebuilt only when the adapter is an ImageAdapter. Any other
@@ -536,7 +541,7 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 }
                 binding = fragment.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This runs whether or not the adapter was an ImageAdapter and whether or not it
@@ -575,7 +580,7 @@ public final class BasicStateRenderer extends LambdaBase implements UnaryFunctio
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,12 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Button;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to each state pushed to the add-to-pack dialog. Any state other than Loading, Success and
  * Failure leaves the controls untouched, and the handler always returns the unit value.
  */
-public final class BindingStateHandler extends LambdaBase implements yoc {
+public final class BindingStateHandler extends Lambda implements Function1 {
     public final AddingProductToPackFragment fragment;
 
     public BindingStateHandler(AddingProductToPackFragment addingProductToPackFragment) {
@@ -16,9 +20,9 @@ public final class BindingStateHandler extends LambdaBase implements yoc {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         Result2 state = (Result2) obj;
-        tpc.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         AddingProductToPackFragment addingProductToPackFragment = this.fragment;
         // While loading, both buttons stay disabled so the request cannot be sent twice or
         // cancelled halfway.
@@ -27,14 +31,14 @@ public final class BindingStateHandler extends LambdaBase implements yoc {
             // A null binding is not skipped. It ends here with an exception, and the same check
             // repeats before every later access.
             if (addProductInPackDialogBinding == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             addProductInPackDialogBinding.cancelButton.setEnabled(false);
             addingProductToPackFragment.C2(false);
             AddProductInPackDialogBinding addProductInPackDialogBinding2 = addingProductToPackFragment.binding;
             if (addProductInPackDialogBinding2 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Button addButton = addProductInPackDialogBinding2.addButton;
@@ -59,19 +63,19 @@ public final class BindingStateHandler extends LambdaBase implements yoc {
             }
             AddProductInPackDialogBinding addProductInPackDialogBinding4 = addingProductToPackFragment.binding;
             if (addProductInPackDialogBinding4 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             addProductInPackDialogBinding4.cancelButton.setEnabled(true);
             AddProductInPackDialogBinding addProductInPackDialogBinding5 = addingProductToPackFragment.binding;
             if (addProductInPackDialogBinding5 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Button addButton = addProductInPackDialogBinding5.addButton;
             addButton.setEnabled(true);
             addButton.setText(addingProductToPackFragment.k1(com.melvirix.assistant.prestashop.R.string.add));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

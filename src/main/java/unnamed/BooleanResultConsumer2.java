@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each emitted Boolean is posted as a successful result. A null value fails the not-null check and
  * nothing is posted.

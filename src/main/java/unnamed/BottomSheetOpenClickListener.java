@@ -7,6 +7,7 @@ import com.melvirix.assistant.appWidget.view.AppWidgetSettingsActivity;
 import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
 import com.melvirix.assistant.prestashop.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animates a bottom sheet container open. For the order statuses sheet it may reload widget data

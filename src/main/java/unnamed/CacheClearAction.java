@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-initializes the shared component holder with the owner's application on each invoke.
  */
-public final class CacheClearAction extends LambdaBase implements Function0 {
+public final class CacheClearAction extends Lambda implements Function0 {
     public CacheClearAction(AppComponent2 appComponent2) {
         super(0);
         this.owner = appComponent2;
@@ -12,7 +16,7 @@ public final class CacheClearAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         AppComponentHolder.INSTANCE.init(owner.getApplication());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final AppComponent2 owner;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * An action to call store server
  */
-public final class CallStoreServerAction extends upc implements yoc {
+public final class CallStoreServerAction extends Lambda implements Function1 {
     public final DeleteProductCustomizationFieldRequest request;
 
     public CallStoreServerAction(DeleteProductCustomizationFieldRequest deleteProductCustomizationFieldRequest) {
@@ -16,12 +20,12 @@ public final class CallStoreServerAction extends upc implements yoc {
      * StoreApiClient, and returns its DeleteProductCustomizationFieldResponse result.
      */
     @Override
-    public Object d(Object p1) {
+    public Object invoke(Object p1) {
         StoreApiClient client = (StoreApiClient) p1;
-        tpc.e(client, "$this$callStoreServer");
+        Intrinsics.checkNotNullParameter(client, "$this$callStoreServer");
         DeleteProductCustomizationFieldRequest request = this.request;
-        tpc.d(request, "request");
-        tpc.e(request, "request");
+        Intrinsics.checkNotNullExpressionValue(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return client.execute(DeleteProductCustomizationFieldResponse.class,
                 new StoreApiClient.DeleteCustomizationFieldCall(request));
     }

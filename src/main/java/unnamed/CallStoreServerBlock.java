@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Block passed to callStoreServer: it uses the given StoreApiClient to issue a change-order-status
  * call through OrdersApi.

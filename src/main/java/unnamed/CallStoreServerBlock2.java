@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CallStoreServerBlock2 extends LambdaBase implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CallStoreServerBlock2 extends Lambda implements Function1 {
     /**
      * Captured at construction and sent unchanged on every invocation.
      */

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Receiver lambda that runs the captured product-pack request on the given store client and
  * returns the result of execute.
  */
-public final class CallStoreServerFunction extends LambdaBase implements Function1 {
+public final class CallStoreServerFunction extends Lambda implements Function1 {
     public final ProductPackRequest request;
 
     public CallStoreServerFunction(ProductPackRequest request) {
@@ -15,11 +19,11 @@ public final class CallStoreServerFunction extends LambdaBase implements Functio
     @Override
     public Object invoke(Object obj) {
         StoreApiClient client = (StoreApiClient) obj;
-        KotlinChecks.checkNotNullParameter(client, "$this$callStoreServer");
+        Intrinsics.checkNotNullParameter(client, "$this$callStoreServer");
         ProductPackRequest query = this.request;
         // A null captured request fails here, before any call is made.
-        KotlinChecks.checkNotNullExpressionValue(query, "request");
-        KotlinChecks.checkNotNullParameter(query, "request");
+        Intrinsics.checkNotNullExpressionValue(query, "request");
+        Intrinsics.checkNotNullParameter(query, "request");
         return client.execute(ProductPackResponse.class, new StoreApiClient.GetProductPackCall(query));
     }
 }

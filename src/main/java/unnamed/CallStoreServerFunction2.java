@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CallStoreServerFunction2 extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CallStoreServerFunction2 extends Lambda implements Function1 {
     public final AddProductToPackRequest request;
 
     public CallStoreServerFunction2( AddProductToPackRequest request) {

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class CallStoreServerFunction4 extends LambdaBase implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CallStoreServerFunction4 extends Lambda implements Function1 {
     public final SendOrderMessageRequest request;
 
     @Override
     public Object invoke(Object value) {
         StoreApiClient client = (StoreApiClient) value;
-        NullChecks.checkParameter(client, "$this$callStoreServer");
+        Intrinsics.checkNotNullParameter(client, "$this$callStoreServer");
         SendOrderMessageRequest request = this.request;
-        NullChecks.checkExpression(request, "request");
-        NullChecks.checkParameter(request, "request");
+        Intrinsics.checkNotNullExpressionValue(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return client.callService(CustomerServicesApi.class, new SendOrderMessageCall(request));
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CallStoreServerFunction5 extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CallStoreServerFunction5 extends Lambda implements Function1 {
     public final DeleteProductRequest request;
 
     public CallStoreServerFunction5(DeleteProductRequest deleteProductRequest) {
@@ -11,10 +15,10 @@ public final class CallStoreServerFunction5 extends LambdaBase implements Functi
     @Override
     public Object invoke(Object obj) {
         StoreApiClient storeApiClient = (StoreApiClient) obj;
-        KotlinChecks.checkParameterNotNull(storeApiClient, "$this$callStoreServer");
+        Intrinsics.checkNotNullParameter(storeApiClient, "$this$callStoreServer");
         DeleteProductRequest deleteProductRequest = this.request;
-        KotlinChecks.checkExpressionNotNull(deleteProductRequest, "request");
-        KotlinChecks.checkParameterNotNull(deleteProductRequest, "request");
+        Intrinsics.checkNotNullExpressionValue(deleteProductRequest, "request");
+        Intrinsics.checkNotNullParameter(deleteProductRequest, "request");
         return storeApiClient.call(ProductApi.class, new StoreApiClient.DeleteProductCall(deleteProductRequest));
     }
 }

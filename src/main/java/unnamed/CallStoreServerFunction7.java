@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CallStoreServerFunction7 extends LambdaBase implements Function1
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CallStoreServerFunction7 extends Lambda implements Function1
 {
     public final AddRelatedProductRequest request;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CallStoreServerLambda2 extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CallStoreServerLambda2 extends Lambda implements Function1 {
     public final StoreRequest $request;
 
     public CallStoreServerLambda2(StoreRequest storeRequest) {
@@ -14,12 +18,12 @@ public final class CallStoreServerLambda2 extends LambdaBase implements Function
      * one.
      */
     @Override // unnamed.Function1
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         StoreApiClient storeApiClient2 = (StoreApiClient) obj;
-        Intrinsics.e(storeApiClient2, "$this$callStoreServer");
+        Intrinsics.checkNotNullParameter(storeApiClient2, "$this$callStoreServer");
         StoreRequest storeRequest = this.$request;
-        Intrinsics.d(storeRequest, "request");
-        Intrinsics.e(storeRequest, "request");
+        Intrinsics.checkNotNullExpressionValue(storeRequest, "request");
+        Intrinsics.checkNotNullParameter(storeRequest, "request");
         return storeApiClient2.callService(ProductApi.class, new StoreApiClient.UpdateProductFeatureCall(storeRequest));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class CallStoreServiceWithRequest extends Lambda implements Function1 {
     public final ServerRequest request;
     public CallStoreServiceWithRequest(ServerRequest request) {
@@ -10,10 +14,10 @@ public final class CallStoreServiceWithRequest extends Lambda implements Functio
     @Override
     public final Object invoke(Object o) {
         StoreApiClient storeApiClient = (StoreApiClient) o;
-        Intrinsics.e(storeApiClient, "$this$callStoreServer");
+        Intrinsics.checkNotNullParameter(storeApiClient, "$this$callStoreServer");
         ServerRequest request = this.request;
-        Intrinsics.d(request, "request");
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullExpressionValue(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Searches customers through the client's ProductApi service using the request captured at
         // construction.
         return storeApiClient.callService(ProductApi.class, new SearchCustomersCall(request));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clicks are ignored while the adapter has no image listener. The clicked view is not passed on.

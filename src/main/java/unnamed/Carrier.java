@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equals and hashCode use all four fields, including the mutable selected flag.
  * Changing selected while a Carrier is in a HashSet, or is a HashMap key, leaves it filed under
@@ -22,8 +24,8 @@ public final class Carrier {
             boolean selected
     ) {
         // hashCode calls name.hashCode() and delay.hashCode() directly, so both must be non-null.
-        Intrinsics.e(name, "name");
-        Intrinsics.e(delay, "delay");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(delay, "delay");
 
         this.carrierId = carrierId;
         this.name = name;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unpaged carrier list in which tapping a row toggles that carrier's selection.
@@ -23,7 +24,7 @@ public final class CarrierAdapter2 extends BaseListAdapter {
     @Override // unnamed.BaseListAdapter
     public void bindHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder holder = (CarrierViewHolder) viewHolder;
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Items are bound directly from the list. Positions must be valid and entries of type
         // Carrier.
         holder.bind(this.items.get(position));
@@ -31,7 +32,7 @@ public final class CarrierAdapter2 extends BaseListAdapter {
 
     @Override // unnamed.BaseListAdapter
     public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new CarrierViewHolder(ViewHelpers.inflate(parent, R.layout.list_item_carrier, parent, false,
                 "from(parent.context).inflate(R.layout.list_item_carrier, parent, false)"));
     }
@@ -41,8 +42,8 @@ public final class CarrierAdapter2 extends BaseListAdapter {
 
         public CarrierViewHolder(View view) {
             super(view);
-            Intrinsics.e(CarrierAdapter2.this, "this$0");
-            Intrinsics.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(CarrierAdapter2.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             // i holds the ID being looked up, so the exception names the first missing view.
             int i = R.id.checkBox;
             CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkBox);
@@ -51,7 +52,7 @@ public final class CarrierAdapter2 extends BaseListAdapter {
                 TextView textView = (TextView) view.findViewById(R.id.nameTextView);
                 if (textView != null) {
                     CarrierItemBinding itemBinding = new CarrierItemBinding((ConstraintLayout) view, checkBox, textView);
-                    Intrinsics.d(itemBinding, "bind(itemView)");
+                    Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(itemView)");
                     this.binding = itemBinding;
                     view.setOnClickListener(this);
                     return;
@@ -63,7 +64,7 @@ public final class CarrierAdapter2 extends BaseListAdapter {
         @Override // unnamed.BaseViewHolder
         public void onBind(Object obj) {
             Carrier carrier = (Carrier) obj;
-            Intrinsics.e(carrier, "item");
+            Intrinsics.checkNotNullParameter(carrier, "item");
             TextView textView = this.binding.nameTextView;
             // For example, name "A" and delay "B" render as "A (B)".
             ViewHelpers.setFormattedText(new Object[]{carrier.name, carrier.delay}, 2, "%s (%s)", "java.lang.String.format(this, *args)", textView);
@@ -72,7 +73,7 @@ public final class CarrierAdapter2 extends BaseListAdapter {
 
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
-            Intrinsics.e(view, "v");
+            Intrinsics.checkNotNullParameter(view, "v");
             Carrier carrier = (Carrier) getItem();
             // The flag is flipped on the item itself, which changes the adapter's data. The
             // checkbox is updated directly, with no rebind.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.melvirix.assistant.prestashop.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Custom adapter for Carriers list displaying

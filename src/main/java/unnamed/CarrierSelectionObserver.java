@@ -3,12 +3,15 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given the database and a change set, returns a fresh carrier query for the captured connection,
  * shop, language and product.
  */
-public final class CarrierSelectionObserver extends Lambda2 implements Function2 {
+public final class CarrierSelectionObserver extends Lambda implements Function2 {
     public final String $connectionId;
     public final long $languageId;
     public final long $productId;

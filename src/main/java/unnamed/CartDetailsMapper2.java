@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDe
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For a connection set, combines the cart's products with the shops of that same connection
@@ -23,13 +24,13 @@ public final class CartDetailsMapper2 implements tfc {
     AbandonedCartDetailsProductsViewModel viewModel = this.viewModel;
     long cartId = this.cartId;
     ConnectionSet set = (ConnectionSet) o;
-    tpc.e(viewModel, "this$0");
-    tpc.e(set, "set");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(set, "set");
     AbandonedCartProductsRepository repository = viewModel.productsRepository;
     // set.connection must be a DbConnection; any other type throws ClassCastException.
     String connectionId = ((DbConnection) set.connection).id;
     Objects.requireNonNull(repository);
-    tpc.e(connectionId, "connectionId");
+    Intrinsics.checkNotNullParameter(connectionId, "connectionId");
     // Both requests use the same connection id, so products and shops belong to one store.
     return zec.q(repository.source.fetch(new CartProductsRequest(connectionId, cartId)),
         viewModel.shopsRepository.getShops(((DbConnection) set.connection).id), new ConnectionCartsMapper(set));

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartProductCountDifference implements Callable<Integer> {
     public final AppDatabase $this_select;
@@ -20,8 +21,8 @@ public final class CartProductCountDifference implements Callable<Integer> {
         AppDatabase select = this.$this_select;
         String connectionId = this.$connectionId;
         long cartId = this.$cartId;
-        Intrinsics.e(select, "$this_select");
-        Intrinsics.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(select, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         Integer count = select.cartProductDao().selectProductsCount(connectionId, cartId);
         // A missing product count counts as zero, so the result can go negative: 5 products with 2
         // changes gives 3, no row with 2 changes gives -2.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CartProductsCountQuery extends Lambda implements Function1 {
     public final String $connectionId;
@@ -15,14 +18,14 @@ public final class CartProductsCountQuery extends Lambda implements Function1 {
     @Override // unnamed.Function1
     public Object invoke(Object o) {
         AppDatabase select = (AppDatabase) o;
-        Intrinsics.e(select, "$this$select");
+        Intrinsics.checkNotNullParameter(select, "$this$select");
 
         // invoke does not read the count itself; the count for this connection and cart is read by
         // the wrapped callable.
         CartProductsCountCallable countCallable = new CartProductsCountCallable(select, $connectionId, $cartId);
 
         CallableSingle2 singleCallable = new CallableSingle2<>(countCallable);
-        Intrinsics.d(singleCallable, "fromCallable { abandonedCartProductDao().selectCartProductsCount(connectionId, cartId) }");
+        Intrinsics.checkNotNullExpressionValue(singleCallable, "fromCallable { abandonedCartProductDao().selectCartProductsCount(connectionId, cartId) }");
         return singleCallable;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CartProductsCountSelector extends Lambda implements Function1 {
 
@@ -11,12 +14,12 @@ public final class CartProductsCountSelector extends Lambda implements Function1
     @Override
     public Object invoke(Object o) {
         AppDatabase database = (AppDatabase) o;
-        Intrinsics.e(database, "$this$select");
+        Intrinsics.checkNotNullParameter(database, "$this$select");
         String connectionId = this.connectionId;
         long cartId = this.cartId;
         ConnectionQueryCallable3 callable = new ConnectionQueryCallable3(database, connectionId, cartId);
         SingleFromCallable single = new SingleFromCallable<>(callable);
-        Intrinsics.d(single, "fromCallable { abandonedCartDao().selectCartProductsCount(connectionId, cartId) }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { abandonedCartDao().selectCartProductsCount(connectionId, cartId) }");
         return single;
     }
 

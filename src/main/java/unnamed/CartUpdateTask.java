@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class CartUpdateTask implements Callable {
     public final AppDatabase database;
@@ -12,7 +13,7 @@ public final class CartUpdateTask implements Callable {
     public final Object call() {
         CartDao dao = (CartDao) this.database.cartDao.getValue();
         dao.database.o(new CartUpdateAction(dao, cart));
-        return smc.a;
+        return Unit.INSTANCE;
     }
 
     public CartUpdateTask(AppDatabase database, ComponentResult cart) {

@@ -6,6 +6,8 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptySet;
+import kotlin.reflect.KClass;
 
 public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
 
@@ -84,7 +86,7 @@ public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
     }
 
     @Override
-    public final lec<Set<drc<? extends Object>>> getObservedTables() {
-        return this.databaseMediator.observeChanges2(enc.p, false);
+    public final lec<Set<KClass<? extends Object>>> getObservedTables() {
+        return this.databaseMediator.observeChanges2(EmptySet.INSTANCE, false);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CategoriesCountQuery extends LambdaBase implements DatabaseQuery {
+public final class CategoriesCountQuery extends Lambda implements Function1 {
     public final String connectionId;
     public final long shopId;
     public final long productId;
@@ -13,7 +16,7 @@ public final class CategoriesCountQuery extends LambdaBase implements DatabaseQu
      * database is not queried here.
      */
     @Override
-    public Object select(Object receiver) {
+    public Object invoke(Object receiver) {
         AppDatabase database = (AppDatabase) receiver;
         Intrinsics.checkNotNullParameter(database, "$this$select");
         String connectionId = this.connectionId;

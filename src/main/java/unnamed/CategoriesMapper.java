@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.categories.GetAssignedProductCategoriesResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoriesMapper implements ThrowingFunction {
     public final ConnectionSet connectionSet;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the captured connection set and shop id with the loaded categories into one Triple.

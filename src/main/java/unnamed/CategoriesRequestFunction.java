@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CategoriesRequestFunction implements ThrowingFunction {
     public final RelatedProductsRepository owner;
     public final ConnectionSet set;
@@ -16,9 +18,9 @@ public final class CategoriesRequestFunction implements ThrowingFunction {
         RelatedProductsRepository repository = this.owner;
         ConnectionSet set = this.set;
         DeleteRelatedProductRequest request  = (DeleteRelatedProductRequest) obj;
-        tpc.e(repository, "this$0");
-        tpc.e(set, "$set");
-        tpc.e(request, "request");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(request, "request");
 
         RestClientMediator restClientMediator = repository.restClientMediator;
         return RestCallWithTokenRetry.execute(restClientMediator, set, request,

@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.view.ProductCategoriesFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CategoriesStateHandler extends upc implements yoc {
+public final class CategoriesStateHandler extends Lambda implements Function1 {
   public final ProductCategoriesFragment fragment;
 
   /**
@@ -10,9 +14,9 @@ public final class CategoriesStateHandler extends upc implements yoc {
    * category load state. Any other state is ignored.
    */
   @Override
-  public Object d(Object obj) {
+  public Object invoke(Object obj) {
     Result2 state = (Result2) obj;
-    tpc.e(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     if (state instanceof Result2.Success) {
       if ((Boolean) ((Result2.Success) state).data) {
         new SimpleDialogFragment().F2(this.fragment.W0(), null);
@@ -22,7 +26,7 @@ public final class CategoriesStateHandler extends upc implements yoc {
     } else if (state instanceof Result2.Failure) {
       this.fragment.observeCategoriesLoadState();
     }
-    return smc.a;
+    return Unit.INSTANCE;
   }
 
   public CategoriesStateHandler(ProductCategoriesFragment receiver) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of child categories. Row clicks open a category, checkbox clicks go through
@@ -42,7 +43,7 @@ public final class CategoryAdapter extends PagingRecyclerAdapter<ChildCategoryIn
                     TextView countTextView = (TextView) view.findViewById(R.id.subcategoriesCountTextView);
                     if (countTextView != null) {
                         ShopItemBinding bind = new ShopItemBinding(rootLayout, checkBox, nameTextView, rootLayout, countTextView);
-                        Intrinsics.d(bind, "bind(itemView)");
+                        Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
                         this.binding = bind;
                         // The row listener is set only after every view was found.
                         view.setOnClickListener(this);
@@ -57,7 +58,7 @@ public final class CategoryAdapter extends PagingRecyclerAdapter<ChildCategoryIn
 
         @Override
         public void onClick(View view) {
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The listener is read at click time, so it can be set after holders exist; while it
             // is null, row clicks are ignored.
             CategoryClickListener categoryClickListener = CategoryAdapter.this.listener;
@@ -69,7 +70,7 @@ public final class CategoryAdapter extends PagingRecyclerAdapter<ChildCategoryIn
         @Override
         public void bind(ChildCategoryInfo childCategoryInfo) {
             ChildCategoryInfo childCategoryInfo2 = childCategoryInfo;
-            Intrinsics.e(childCategoryInfo2, "item");
+            Intrinsics.checkNotNullParameter(childCategoryInfo2, "item");
             ShopItemBinding shopItemBinding = this.binding;
             // Row clicks reach onClick only while c is above zero.
             shopItemBinding.rootLayout.setClickable(childCategoryInfo2.c > 0);
@@ -90,7 +91,7 @@ public final class CategoryAdapter extends PagingRecyclerAdapter<ChildCategoryIn
 
     @Override
     public RecyclerView.d0 createItemViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new CategoryViewHolder(StringUtils2.d(viewGroup, R.layout.list_item_product_category, viewGroup, false,
                 "from(parent.context)\n                .inflate(R.layout.list_item_product_category, parent, false)"));
     }
@@ -98,7 +99,7 @@ public final class CategoryAdapter extends PagingRecyclerAdapter<ChildCategoryIn
     @Override
     public void bindItem(RecyclerView.d0 d0Var, int i) {
         BaseViewHolder<ChildCategoryInfo> holder = (CategoryViewHolder) d0Var;
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A null item leaves the holder showing whatever it was last bound to.
         ChildCategoryInfo childCategoryInfo = (ChildCategoryInfo) getDiffer().getItemAt(i);
         if (childCategoryInfo != null) {

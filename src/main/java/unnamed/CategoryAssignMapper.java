@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.viewModel.AssignedProductCategoriesViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.Pair;
 
 public final class CategoryAssignMapper implements ThrowingFunction {
     public final Category $category;
@@ -16,8 +17,8 @@ public final class CategoryAssignMapper implements ThrowingFunction {
     public final Object apply(Object o) {
         // The pair carries the connection set first and the shop id second.
         Pair pair = (Pair) o;
-        ValueState connectionSet = (ConnectionSet) pair.first;
-        Long l = (Long) pair.second;
+        ValueState connectionSet = (ConnectionSet) pair.getFirst();
+        Long l = (Long) pair.getSecond();
         ProductCategoryRepository repository = this.this$0.repository;
         String id = ((DbConnection) connectionSet.value).id;
         // Unboxing throws NullPointerException if the shop id is null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.viewModel.AssignedProductCategoriesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each emitted shop id to a new CategoryPagingSource for the product the view model holds.
@@ -16,9 +17,9 @@ public final class CategoryAssignmentMapper implements tfc {
     AssignedProductCategoriesViewModel viewModel = this.viewModel;
     int categoryType = this.categoryType;
     Long shopId = (Long) obj;
-    tpc.e(set, "$set");
-    tpc.e(viewModel, "this$0");
-    tpc.e(shopId, "shopId");
+    Intrinsics.checkNotNullParameter(set, "$set");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(shopId, "shopId");
     // productId is read from the view model on every apply, not captured at construction.
     return new CategoryPagingSource(set, shopId, viewModel.productId, categoryType, null, null, 48);
   }

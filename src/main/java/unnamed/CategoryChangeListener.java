@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.view.ProductCategoriesFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the categories screen between content and a placeholder each time the adapter's list
@@ -21,8 +22,8 @@ public final class CategoryChangeListener implements ListDiffer.Listener {
         CategoryAdapter categoryAdapter = this.state;
         ProductCategoriesFragment productCategoriesFragment = this.fragment;
         int i = ProductCategoriesFragment.defaultState;
-        Intrinsics.e(categoryAdapter, "$this_apply");
-        Intrinsics.e(productCategoriesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(categoryAdapter, "$this_apply");
+        Intrinsics.checkNotNullParameter(productCategoriesFragment, "this$0");
         // The item count is read after the change, so any non-empty list shows content.
         if (categoryAdapter.getItemCount() > 0) {
             ContentManager contentManager = productCategoriesFragment.getContentManager();

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function over an AppDatabase that returns a CallableSingle2 built around CategoriesCallable for
  * one connection, shop and product.
  */
-public final class CategoryChangeSingle extends LambdaBase implements Function1 {
+public final class CategoryChangeSingle extends Lambda implements Function1 {
     public final String connectionId;
 
     public final long shopId;
@@ -14,7 +17,7 @@ public final class CategoryChangeSingle extends LambdaBase implements Function1 
     public final long productId;
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         // A non-AppDatabase argument fails this cast, and a null argument fails the check below.
         AppDatabase database = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(database, "$this$select");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Items count as the same entry when field a is equal; the other check returns Intrinsics.a on the
  * whole items.
@@ -9,17 +11,17 @@ public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
     public boolean a(Object obj, Object obj2) {
         ChildCategoryInfo childCategoryInfo = (ChildCategoryInfo) obj;
         ChildCategoryInfo childCategoryInfo2 = (ChildCategoryInfo) obj2;
-        Intrinsics.e(childCategoryInfo, "oldItem");
-        Intrinsics.e(childCategoryInfo2, "newItem");
-        return Intrinsics.a(childCategoryInfo, childCategoryInfo2);
+        Intrinsics.checkNotNullParameter(childCategoryInfo, "oldItem");
+        Intrinsics.checkNotNullParameter(childCategoryInfo2, "newItem");
+        return Intrinsics.areEqual(childCategoryInfo, childCategoryInfo2);
     }
 
     @Override
     public boolean b(Object obj, Object obj2) {
         ChildCategoryInfo childCategoryInfo = (ChildCategoryInfo) obj;
         ChildCategoryInfo childCategoryInfo2 = (ChildCategoryInfo) obj2;
-        Intrinsics.e(childCategoryInfo, "oldItem");
-        Intrinsics.e(childCategoryInfo2, "newItem");
+        Intrinsics.checkNotNullParameter(childCategoryInfo, "oldItem");
+        Intrinsics.checkNotNullParameter(childCategoryInfo2, "newItem");
         return childCategoryInfo.a == childCategoryInfo2.a;
     }
 }

@@ -8,6 +8,10 @@ import com.melvirix.databaseSchema.entities.DbProductCategory;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * A data source which loads the categories of a product from the network, stores them and
@@ -120,6 +124,6 @@ public final class CategoryPageSource extends DatabaseBackedPageSource<ChildCate
     @Override
     public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         // Only changes to the product category table are observed.
-        return this.databaseMediator.observeChanges2(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductCategory.class)), false);
+        return this.databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(Reflection.getOrCreateKotlinClass(DbProductCategory.class)), false);
     }
 }

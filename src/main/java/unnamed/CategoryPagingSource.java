@@ -9,6 +9,10 @@ import com.melvirix.databaseSchema.entities.DbProductEditToShop;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Pages the categories of one product in one shop. Network results are saved first, and pages are
@@ -28,7 +32,7 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
             AppComponent2 appComponent = AppComponentHolder.appComponent;
             // Construction fails if the app component has not been set.
             if (appComponent == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             productCategoryRepository = appComponent.getComponents().getProductCategoryRepository();
@@ -36,14 +40,14 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
         if ((mask & 32) != 0) {
             AppComponent2 appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             databaseMediator = appComponent2.getComponents().getDatabaseMediator();
         }
-        Intrinsics.e(connectionSet, "set");
-        Intrinsics.e(productCategoryRepository, "repository");
-        Intrinsics.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
+        Intrinsics.checkNotNullParameter(productCategoryRepository, "repository");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         super(1, pageSize);
         this.connectionSet = connectionSet;
         this.shopId = shopId;
@@ -60,7 +64,7 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
         long shopId = this.shopId;
         long productId = this.productId;
         Objects.requireNonNull(productCategoryRepository);
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return productCategoryRepository.databaseMediator.query(new ProductCategoriesCount(connectionId, shopId, productId));
     }
 
@@ -71,7 +75,7 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
         long shopId = this.shopId;
         long productId = this.productId;
         Objects.requireNonNull(productCategoryRepository);
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return productCategoryRepository.databaseMediator.query(new AssignedCategoriesCount(connectionId, shopId, productId));
     }
 
@@ -84,7 +88,7 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
         long shopId = this.shopId;
         long productId = this.productId;
         Objects.requireNonNull(productCategoryRepository);
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return productCategoryRepository.databaseMediator.query(new SelectAssignedProductCategories(connectionId, shopId, productId, pageSize, offset));
     }
 
@@ -93,13 +97,13 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
         // Order matters. The success hook runs before the save, and the page is read from the
         // database only after the save completes, so callers get the stored rows.
         ReactiveSingle<List<Category>> result = this.repository.fetchAssignedCategories(this.connectionSet, this.shopId, this.productId).doOnSuccess(new IgnoreNextChangeConsumer(this)).flatMapCompletable(new SaveCategoriesFunction(this)).andThen(fetchFromDatabase(pageKey, pageSize));
-        Intrinsics.d(result, "repository.loadCategories(set, shopId, productId)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveCategories(set.first.id, shopId, productId, it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
+        Intrinsics.checkNotNullExpressionValue(result, "repository.loadCategories(set, shopId, productId)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveCategories(set.first.id, shopId, productId, it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return result;
     }
 
     @Override
-    public Observable<Set<ClassKey<? extends Object>>> observeInvalidations() {
+    public Observable<Set<KClass<? extends Object>>> observeInvalidations() {
         // Changes to assigned categories or product-to-shop edits invalidate loaded pages.
-        return this.databaseMediator.observeChanges2(SetUtils.setOf(new ClassKey[]{ClassKeys.of(DbAssignedProductCategory.class), ClassKeys.of(DbProductEditToShop.class)}), false);
+        return this.databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbAssignedProductCategory.class), Reflection.getOrCreateKotlinClass(DbProductEditToShop.class)}), false);
     }
 }

@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.viewModel.A
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns (connection set, shop id, selected categories) into a Single that saves the product's
@@ -20,26 +22,26 @@ public final class CategorySaveMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         AssignedProductCategoriesViewModel assignedProductCategoriesViewModel = this.viewModel;
         Triple triple = (Triple) obj;
-        Intrinsics.e(assignedProductCategoriesViewModel, "this$0");
-        Intrinsics.e(triple, "$dstr$set$shopId$categories");
-        ConnectionSet connectionSet = (ConnectionSet) triple.first;
-        Long l = (Long) triple.second;
-        List categories = (List) triple.third;
+        Intrinsics.checkNotNullParameter(assignedProductCategoriesViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(triple, "$dstr$set$shopId$categories");
+        ConnectionSet connectionSet = (ConnectionSet) triple.getFirst();
+        Long l = (Long) triple.getSecond();
+        List categories = (List) triple.getThird();
         ProductCategoryRepository productCategoryRepository = assignedProductCategoriesViewModel.repository;
         // The unboxed shopId feeds the request; the boxed l is what the final result mapper
         // receives.
         long longValue = KotlinHelpers.checkedLongValue(connectionSet, "set", l, "shopId");
         // productId is read from the view model each time apply runs.
         long j = assignedProductCategoriesViewModel.productId;
-        Intrinsics.d(categories, "categories");
+        Intrinsics.checkNotNullExpressionValue(categories, "categories");
         Objects.requireNonNull(productCategoryRepository);
-        Intrinsics.e(connectionSet, "connectionSet");
-        Intrinsics.e(categories, "selectedCategories");
+        Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
+        Intrinsics.checkNotNullParameter(categories, "selectedCategories");
         // Nothing is sent until the Single is subscribed. The request is built lazily in the
         // callable, sent over the given connection set, and then mapped with the same shop and
         // product ids.
         RxSingle single = new CallableSingle2<>(new SelectedCategoriesCallable(j, longValue, categories)).flatMap(new ConnectionRequestMapper3(productCategoryRepository, connectionSet)).map(new ProductCategoriesMapper3(connectionSet, longValue, j));
-        Intrinsics.d(single, "fromCallable {\n            UpdateAssignedProductCategoriesRequest(productId, shopId, selectedCategories)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { updateAssignedCategories(request) }\n            }\n            .map { response ->\n                response.body()!!\n                    .toAssignedProductCategoriesWithCount(connectionSet.first.id, shopId, productId)\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            UpdateAssignedProductCategoriesRequest(productId, shopId, selectedCategories)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { updateAssignedCategories(request) }\n            }\n            .map { response ->\n                response.body()!!\n                    .toAssignedProductCategoriesWithCount(connectionSet.first.id, shopId, productId)\n            }");
         return single.map(new AssignedCategoriesResultMapper(connectionSet, l));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each emitted connection set to the view model's source stream, with results bound to that

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesSharedViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategorySetMapper3 implements ThrowingFunction {
     public final ProductCategoriesSharedViewModel viewModel;
@@ -17,8 +18,8 @@ public final class CategorySetMapper3 implements ThrowingFunction {
     public final Object apply(Object obj) {
         ProductCategoriesSharedViewModel viewModel = this.viewModel;
         ConnectionSet set = (ConnectionSet) obj;
-        NullChecks.checkParameter(viewModel, "this$0");
-        NullChecks.checkParameter(set, "set");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(set, "set");
         return viewModel.getStore().update(new ShopIdSetUpdate(set));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a CategorySet to the repository's category load, wrapping the set in a new
@@ -14,8 +15,8 @@ public final class CategorySetMapper4 implements ThrowingFunction {
         ProductCategoriesViewModel productCategoriesViewModel = this.viewModel;
         // Input that is not a CategorySet throws ClassCastException before the repository is used.
         CategorySet categorySet = (CategorySet) obj;
-        Intrinsics.e(productCategoriesViewModel, "this$0");
-        Intrinsics.e(categorySet, "set");
+        Intrinsics.checkNotNullParameter(productCategoriesViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(categorySet, "set");
         return productCategoriesViewModel.getProductsRepository().loadCategories(new CategorySetRequest(categorySet));
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesSharedViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For a (connection set, shopId, data) triple, replaces the product's assigned categories for that
@@ -20,9 +22,9 @@ public final class CategorySyncFunction implements ThrowingFunction {
     Triple triple = (Triple) o;
     Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
     Intrinsics.checkParameterIsNotNull(triple, "$dstr$set$shopId$data");
-    ConnectionSet connectionSet = (ConnectionSetWithState) triple.first;
-    Long shopId = (Long) triple.second;
-    ConnectionSet data = (ConnectionSet) triple.third;
+    ConnectionSet connectionSet = (ConnectionSetWithState) triple.getFirst();
+    Long shopId = (Long) triple.getSecond();
+    ConnectionSet data = (ConnectionSet) triple.getThird();
     ProductCategoryRepository deleteRepository = viewModel.assignedCategoriesRepository;
     String deleteConnectionId = ((DbConnection) connectionSet.connection).id;
     // shopId arrives boxed and is unboxed below, so a null id throws before any repository call.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.viewModel.AssignedProductCategoriesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryUpdateMapper implements ThrowingFunction {
     public final AssignedProductCategoriesViewModel viewModel;
@@ -9,8 +10,8 @@ public final class CategoryUpdateMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         AssignedProductCategoriesViewModel assignedProductCategoriesViewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        Intrinsics.e(assignedProductCategoriesViewModel, "this$0");
-        Intrinsics.e(connectionSet, "set");
+        Intrinsics.checkNotNullParameter(assignedProductCategoriesViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
         // Returns a stream rather than a value: the view model's shop ID, mapped through a
         // CategoryFilter bound to this connection set.
         return assignedProductCategoriesViewModel.getShopId4().map(new CategoryFilter(connectionSet));

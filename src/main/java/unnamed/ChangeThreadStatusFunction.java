@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimeli
 import com.melvirix.databaseSchema.types.CustomerThreadStatus;
 
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeThreadStatusFunction
         implements ThrowingFunction {
@@ -38,6 +40,6 @@ public final class ChangeThreadStatusFunction
         Long pageKey = this$0.lastPageKey;
         // Emits the set with the page key once the status change completes; the key is the one
         // read at apply time.
-        return completion.toSingleDefault(new Pair2<>(set, pageKey));
+        return completion.toSingleDefault(new Pair<>(set, pageKey));
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the action chooser together with its overlay.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.ProductCombinationEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearAvailabilityDateClickListener2 implements View.OnClickListener {
     public final ProductCombinationEditFragment fragment;
@@ -21,17 +22,17 @@ public final class ClearAvailabilityDateClickListener2 implements View.OnClickLi
         // A null binding always ends in an exception, because throw null follows tpc.l in case
         // that call returns.
         if (binding == null) {
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.availabilityDateEditText.setText("");
         ProductCombinationEditBinding currentBinding = fragment.binding;
         if (currentBinding == null) {
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View clearButton = currentBinding.clearAvailabilityDateImageView;
-        tpc.d(clearButton, "binding.clearAvailabilityDateImageView");
+        Intrinsics.checkNotNullExpressionValue(clearButton, "binding.clearAvailabilityDateImageView");
         // 8 is View.GONE, so the hidden button also gives up its layout space.
         clearButton.setVisibility(8);
     }

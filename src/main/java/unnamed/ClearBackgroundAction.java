@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearBackgroundAction extends LambdaBase implements Function0 {
+public final class ClearBackgroundAction extends Lambda implements Function0 {
     public final View view;
 
     public ClearBackgroundAction(View view) {
@@ -13,6 +16,6 @@ public final class ClearBackgroundAction extends LambdaBase implements Function0
     @Override
     public Object invoke() {
         this.view.setBackground(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.view.ProductSpecificPriceEditFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel.ProductSpecificPriceEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the end date of a specific price, empties its text and hides the clear button.
@@ -26,24 +27,24 @@ public final class ClearDateClickListener implements View.OnClickListener
         final SpecificPriceDto specificPriceDto = viewModel.specificPriceDto;
         // Clicked before the DTO is loaded, this throws instead of clearing.
         if (specificPriceDto == null) {
-            NullChecks.throwUninitialized("specificPriceDto");
+            Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
         }
         specificPriceDto.setAvailableTo(availableTo);
         final SpecificPriceEditBinding binding = fragment.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Empty text shows that no end date is set.
         binding.dateToText.setText("");
         final SpecificPriceEditBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View e = binding2.clearDateToImageImage;
-        NullChecks.checkExpressionNotNull(e, "binding.clearDateToImageImage");
+        Intrinsics.checkNotNullExpressionValue(e, "binding.clearDateToImageImage");
         // 8 is View.GONE, so the button also gives up its layout space.
         e.setVisibility(8);
     }

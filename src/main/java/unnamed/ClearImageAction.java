@@ -2,8 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearImageAction extends LambdaBase implements NoArgFunction {
+public final class ClearImageAction extends Lambda implements Function0 {
     public final View view;
 
     public ClearImageAction(View view) {
@@ -17,6 +20,6 @@ public final class ClearImageAction extends LambdaBase implements NoArgFunction 
     @Override
     public final Object invoke() {
         ((ImageView) this.view).setImageDrawable(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

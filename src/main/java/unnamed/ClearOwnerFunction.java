@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Clears the owner and ignores the argument.
  */
@@ -15,6 +19,6 @@ public final class ClearOwnerFunction extends Lambda implements Function1 {
    @Override
    public Object invoke(Object it) {
       OwnerCleaner.clear(this.owner);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.main.MainFragmentPage;
+import kotlin.Pair;
 
 /**
  * Clear button for the main search. A tap with text in the field empties it. A tap on an already
@@ -18,7 +19,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Pair2 current;
+        Pair current;
 
         MainSearchController controller = this.owner;
         CharSequence it = controller.binding.searchInput.getText();
@@ -35,7 +36,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
             if (current != null) {
                 // Sends the current page back to the controller after search mode is switched off.
                 // Skipped when no page is current.
-                controller.onPageChanged((MainFragmentPage) current.first);
+                controller.onPageChanged((MainFragmentPage) current.getFirst());
             }
         } else {
             controller.binding.searchInput.setText("");

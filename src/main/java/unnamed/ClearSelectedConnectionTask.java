@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearSelectedConnectionTask implements Action {
     public final NavigationMenuViewModel viewModel;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import net.zalroren.richtexteditor.command.CommandName;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class ColorCommand extends BaseColorCommand {
     // The mask selects default values for the flag (bit 2) and the style (bit 16).
@@ -23,15 +28,15 @@ public abstract class ColorCommand extends BaseColorCommand {
     @Override
     public void execute(final CommandExecutor commandExecutor) {
         Intrinsics.checkParameterIsNotNull(commandExecutor, "executor");
-        final class ColorSelectedHandler extends Lambda implements ResultHandler {
+        final class ColorSelectedHandler extends Lambda implements Function1 {
             @Override
-            public Object handle(Object obj) {
+            public Object invoke(Object obj) {
                 EditorColor editorColor = (EditorColor) obj;
                 Intrinsics.checkParameterIsNotNull(editorColor, "selectedColor");
                 ColorCommand.this.updateColor(editorColor);
                 ColorCommand.this.applyColor(commandExecutor, editorColor);
                 // The handler yields Unit; its result carries no value.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ColorSelectedHandler() {
@@ -50,5 +55,5 @@ public abstract class ColorCommand extends BaseColorCommand {
     /**
      * Subclasses show the picker and must call handler with the chosen color.
      */
-    public abstract void showColorPicker(EditorColor editorColor, ResultHandler<? super EditorColor, UnitValue> handler);
+    public abstract void showColorPicker(EditorColor editorColor, Function1<? super EditorColor, Unit> handler);
 }

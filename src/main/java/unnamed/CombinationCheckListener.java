@@ -7,6 +7,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the checked state of the view model's current value in combinationDto, adding an entry
@@ -23,7 +25,7 @@ public final class CombinationCheckListener implements CompoundButton.OnCheckedC
   @Override
   public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
     ProductCombinationEditFragment fragment = this.fragment;
-    KotlinChecks.checkParameterNotNull(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     ProductCombinationEditViewModel viewModel = fragment.getViewModel();
     boolean selected = checked;
     Long valueIdBox = viewModel.valueId;
@@ -32,14 +34,14 @@ public final class CombinationCheckListener implements CompoundButton.OnCheckedC
     CombinationDto combinationDto = viewModel.combinationDto;
     // combinationDto must be set before any check change, or this throws.
     if (combinationDto == null) {
-      KotlinChecks.throwMissingValue("combinationDto");
+      Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
       throw null;
     }
     if (combinationDto.getValues() != null) {
       CombinationDto combinationDto2 = viewModel.combinationDto;
       if (combinationDto2 != null) {
         Iterable values2 = combinationDto2.getValues();
-        KotlinChecks.checkNotNullValue(values2);
+        Intrinsics.checkNotNull(values2);
         Iterator iterator = values2.iterator();
         Object found;
         // Look for the entry with the current value id
@@ -60,7 +62,7 @@ public final class CombinationCheckListener implements CompoundButton.OnCheckedC
           CombinationDto combinationDto3 = viewModel.combinationDto;
           if (combinationDto3 != null) {
             List<CombinationValueDto> values = combinationDto3.getValues();
-            KotlinChecks.checkNotNullValue(values);
+            Intrinsics.checkNotNull(values);
             // A new entry carries only the id and the selected state; the other arguments are
             // null.
             CombinationValueDto valueDto = new CombinationValueDto(valueId, null, null, null, null, null, null, selected, null, null, null, null, 3966);
@@ -68,7 +70,7 @@ public final class CombinationCheckListener implements CompoundButton.OnCheckedC
             values.add(valueDto);
             return;
           } else {
-            KotlinChecks.throwMissingValue("combinationDto");
+            Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
             throw null;
           }
         }
@@ -78,7 +80,7 @@ public final class CombinationCheckListener implements CompoundButton.OnCheckedC
         }
       }
       else {
-        KotlinChecks.throwMissingValue("combinationDto");
+        Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
         throw null;
       }
     }
@@ -87,10 +89,10 @@ public final class CombinationCheckListener implements CompoundButton.OnCheckedC
       if (combinationDto4 != null) {
         // A null values list is replaced by a mutable list holding just this entry, so later
         // toggles can append to it.
-        combinationDto4.setValues(CollectionsJVM.mutableListOf(new CombinationValueDto[] { new CombinationValueDto(valueId, null, null, null, null, null, null, selected, null, null, null, null, 3966) }));
+        combinationDto4.setValues(CollectionsKt.mutableListOf(new CombinationValueDto[] { new CombinationValueDto(valueId, null, null, null, null, null, null, selected, null, null, null, null, 3966) }));
       }
       else {
-        KotlinChecks.throwMissingValue("combinationDto");
+        Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
         throw null;
       }
     }

@@ -6,6 +6,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.Produ
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.ProductCombinationEditViewModel;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinationCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -19,7 +21,7 @@ public final class CombinationCheckedListener implements CompoundButton.OnChecke
 	@Override
 	public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
 		ProductCombinationEditFragment fragment = this.fragment;
-		tpc.e(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		ProductCombinationEditViewModel combinationEditViewModel = fragment.getViewModel();
 		boolean checked = isChecked;
 		Long selectedValueId = combinationEditViewModel.valueId;
@@ -27,7 +29,7 @@ public final class CombinationCheckedListener implements CompoundButton.OnChecke
 		long valueId = selectedValueId == null ? -1L : selectedValueId.longValue();
 		CombinationDto combinationDto = combinationEditViewModel.combinationDto;
 		if (combinationDto == null) {
-			tpc.l("combinationDto");
+			Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
 			throw null;
 		}
 		// If there is no options list yet, a one-element list is created. Otherwise the matching
@@ -35,7 +37,7 @@ public final class CombinationCheckedListener implements CompoundButton.OnChecke
 		if (combinationDto.getOptions() == null) {
 			CombinationDto currentDto = combinationEditViewModel.combinationDto;
 			if (currentDto == null) {
-				tpc.l("combinationDto");
+				Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
 				throw null;
 			}
 			CombinationOptionDto[] elements = new CombinationOptionDto[1];
@@ -45,17 +47,17 @@ public final class CombinationCheckedListener implements CompoundButton.OnChecke
 					null, null, null, null, 4090
 			);
 			elements[0] = option1;
-			List<CombinationOptionDto> options = zmc.J(elements);
+			List<CombinationOptionDto> options = CollectionsKt.mutableListOf(elements);
 			currentDto.setOptions(options);
 			return;
 		}
 		CombinationDto currentDto = combinationEditViewModel.combinationDto;
 		if (currentDto == null) {
-			tpc.l("combinationDto");
+			Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
 			throw null;
 		}
 		List<CombinationOptionDto> g = currentDto.getOptions();
-		tpc.c(g);
+		Intrinsics.checkNotNull(g);
 		CombinationOptionDto option = null;
 		// The first option with a matching valueId is used; later duplicates are left as they are.
 		for (CombinationOptionDto option2 : g) {
@@ -67,11 +69,11 @@ public final class CombinationCheckedListener implements CompoundButton.OnChecke
 		if (option == null) {
 			CombinationDto combinationDto2 = combinationEditViewModel.combinationDto;
 			if (combinationDto2 == null) {
-				tpc.l("combinationDto");
+				Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
 				throw null;
 			}
 			List<CombinationOptionDto> list = combinationDto2.getOptions();
-			tpc.c(list);
+			Intrinsics.checkNotNull(list);
 			CombinationOptionDto option3 = new CombinationOptionDto(
 					valueId, null, checked, null,
 					null, null, null, null,

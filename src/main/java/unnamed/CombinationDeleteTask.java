@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.viewModel.ProductCombinationsViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class CombinationDeleteTask implements mfc {
-    public final hqc connectionIdHolder;
+    public final Ref.ObjectRef connectionIdHolder;
     public final be result;
     public final ProductCombinationsViewModel viewModel;
     public final long productId;
 
-    public CombinationDeleteTask(hqc connectionIdHolder, be result, ProductCombinationsViewModel productCombinationsViewModel, long productId) {
+    public CombinationDeleteTask(Ref.ObjectRef connectionIdHolder, be result, ProductCombinationsViewModel productCombinationsViewModel, long productId) {
         this.connectionIdHolder = connectionIdHolder;
         this.result = result;
         this.viewModel = productCombinationsViewModel;
@@ -17,16 +19,16 @@ public final class CombinationDeleteTask implements mfc {
 
     @Override
     public final void run() {
-        hqc connectionIdHolder = this.connectionIdHolder;
+        Ref.ObjectRef connectionIdHolder = this.connectionIdHolder;
         be result = this.result;
         ProductCombinationsViewModel productCombinationsViewModel = this.viewModel;
         long productId = this.productId;
-        tpc.e(connectionIdHolder, "$connectionId");
-        tpc.e(result, "$result");
-        tpc.e(productCombinationsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionIdHolder, "$connectionId");
+        Intrinsics.checkNotNullParameter(result, "$result");
+        Intrinsics.checkNotNullParameter(productCombinationsViewModel, "this$0");
         // The connection id is read from the holder when the task runs, not when it is built, and
         // may be null.
-        String connectionId = (String) connectionIdHolder.p;
+        String connectionId = (String) connectionIdHolder.element;
         if (connectionId != null) {
             productCombinationsViewModel.editCombinationRepository.updateCombinations(connectionId, productId, false);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.ProductCombinationEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinationEditResultObserver implements Consumer {
     public final ProductCombinationEditViewModel viewModel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.viewModel.ProductCombinationsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinationErrorHandler implements Consumer {
     public final ConnectionIdHolder connectionId;
@@ -24,9 +25,9 @@ public final class CombinationErrorHandler implements Consumer {
 
         Throwable throwable = (Throwable) input;
 
-        tpc.e(connectionId, "$connectionId");
-        tpc.e(result, "$result");
-        tpc.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(result, "$result");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
         // The error is logged before any state changes.
         Logger2.instance.error(throwable);
@@ -38,7 +39,7 @@ public final class CombinationErrorHandler implements Consumer {
             viewModel.editCombinationRepository.setInProgress(connectionText, combinationId, false);
         }
 
-        tpc.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         // The result always ends as a Failure wrapping the throwable, even when the connection id
         // was null.
         Resource.Failure failure = new Resource.Failure<>(throwable, null, null, 6);

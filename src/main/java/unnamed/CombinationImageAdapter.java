@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows combination images. Tapping a row flips its selection flag and then tells the optional

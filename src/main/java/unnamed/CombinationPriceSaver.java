@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.ProductCombinationEditViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the current combination on the given connection set. It emits the resulting final price
@@ -15,25 +16,25 @@ public final class CombinationPriceSaver implements ThrowingFunction {
     public final Object apply(Object obj) {
         ProductCombinationEditViewModel this$0 = this.viewModel;
         ConnectionSet set = (ConnectionSet) obj;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(set, "set");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(set, "set");
         ProductCombinationRepository productCombinationRepository = this$0.repository;
         CombinationDto combinationDto = this$0.combinationDto;
         // combinationDto must be assigned before this runs. If it is null, Intrinsics.l reports it
         // as uninitialized and throws.
         if (combinationDto != null) {
             Objects.requireNonNull(productCombinationRepository);
-            Intrinsics.e(set, "connectionSet");
-            Intrinsics.e(combinationDto, "dto");
+            Intrinsics.checkNotNullParameter(set, "connectionSet");
+            Intrinsics.checkNotNullParameter(combinationDto, "dto");
             // The save request is built inside the callable, so it is created only when the single
             // is subscribed.
             ReactiveSingle finalPrice = new CallableSingle2(new SaveCombinationRequestCallable(combinationDto)).flatMap(new ConnectionRequestMapper12(productCombinationRepository, set)).map(FinalPriceMapper.INSTANCE);
-            Intrinsics.d(finalPrice, "fromCallable {\n            SaveProductCombinationRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { saveCombination(request) }\n            }\n            .map { response ->\n                response.body()!!.finalPrice\n            }");
+            Intrinsics.checkNotNullExpressionValue(finalPrice, "fromCallable {\n            SaveProductCombinationRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { saveCombination(request) }\n            }\n            .map { response ->\n                response.body()!!.finalPrice\n            }");
             // Pairing the price with the set keeps the connection it was saved on available
             // downstream.
             return finalPrice.map(new PriceWithSetMapper(set));
         }
-        Intrinsics.l("combinationDto");
+        Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
         throw null;
     }
 

@@ -9,6 +9,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class CombinationPriceWatcher implements TextWatcher {
 
@@ -71,7 +72,7 @@ public final class CombinationPriceWatcher implements TextWatcher {
                     optionId, null, null, null, null, null, null,
                     null, null, null, null, price, 2046);
 
-            combination.setValues(SetUtils.mutableListOf(new CombinationValueDto[]{newOption}));
+            combination.setValues(CollectionsKt.mutableListOf(new CombinationValueDto[]{newOption}));
         }
     }
 }

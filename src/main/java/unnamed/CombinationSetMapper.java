@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.ProductCombinationEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each connection set to a combination load for the view model, with the result paired with
@@ -17,8 +18,8 @@ public final class CombinationSetMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         ProductCombinationEditViewModel productCombinationEditViewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        Intrinsics.e(productCombinationEditViewModel, "this$0");
-        Intrinsics.e(connectionSet, "set");
+        Intrinsics.checkNotNullParameter(productCombinationEditViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
         // valueId and the combination id are read on each apply, so changes made in the view model
         // after construction are used.
         return productCombinationEditViewModel.repository.loadCombination(connectionSet, productCombinationEditViewModel.valueId, productCombinationEditViewModel.getCombinationId()).i(new PairWithShopIdFunction(connectionSet));

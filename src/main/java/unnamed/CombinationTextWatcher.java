@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.ProductCombinationEditFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.ProductCombinationEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the reference field's text into the view model's combination after every edit.

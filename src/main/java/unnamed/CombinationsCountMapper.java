@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.viewModel.ProductCombinationsViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.Pair;
 
 public final class CombinationsCountMapper implements tfc {
 
@@ -17,9 +18,9 @@ public final class CombinationsCountMapper implements tfc {
     public final Object apply(Object obj) {
         ProductCombinationsViewModel viewModel = this.viewModel;
         long productId = this.productId;
-        kmc pair = (kmc) obj;
-        ComponentResult set = (ConnectionSet) pair.p;
-        Integer combinationsCount = (Integer) pair.q;
+        Pair pair = (Pair) obj;
+        ComponentResult set = (ConnectionSet) pair.getFirst();
+        Integer combinationsCount = (Integer) pair.getSecond();
         ProductCombinationRepository productCombinationRepository = viewModel.editCombinationRepository;
         String connectionId = ((DbConnection) set.first).id;
         Long shopId = viewModel.shopId;

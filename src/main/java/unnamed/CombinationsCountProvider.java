@@ -3,8 +3,11 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CombinationsCountProvider extends upc implements cpc {
+public final class CombinationsCountProvider extends Lambda implements Function2 {
     public final long connectionId;
     public final String productId;
     public final long shopId;
@@ -21,11 +24,11 @@ public final class CombinationsCountProvider extends upc implements cpc {
      * the captured connection, product and shop.
      */
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         AppDatabase observeChanges = (AppDatabase) obj;
         Set set = (Set) obj2;
-        tpc.e(observeChanges, "$this$observeChanges");
-        tpc.e(set, "it");
+        Intrinsics.checkNotNullParameter(observeChanges, "$this$observeChanges");
+        Intrinsics.checkNotNullParameter(set, "it");
         CombinationsCountCallable callable = new CombinationsCountCallable(this.connectionId, observeChanges, this.productId, this.shopId);
         int ignored = lec.p;
         return new cic<>(callable);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CombinationsInListSelector extends Lambda implements Function1 {
 
@@ -17,7 +20,7 @@ public final class CombinationsInListSelector extends Lambda implements Function
     @Override
     public Object invoke(Object o) {
         AppDatabase database = (AppDatabase) o;
-        Intrinsics.e(database, "$this$select");
+        Intrinsics.checkNotNullParameter(database, "$this$select");
         Long shopId = this.shopId;
         String connectionId = this.connectionId;
         long productId = this.productId;
@@ -25,7 +28,7 @@ public final class CombinationsInListSelector extends Lambda implements Function
         int offset = this.offset;
         CombinationsInListCallable callable = new CombinationsInListCallable(shopId, database, connectionId, productId, limit, offset);
         SingleFromCallable single = new SingleFromCallable<>(callable);
-        Intrinsics.d(single,
+        Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n                if (shopId == null) {\n                    productCombinationDao().selectCombinationsInList(\n                        connectionId,\n                        productId,\n                        limit,\n                        offset\n                    )\n                } else {\n                    productCombinationDao().selectCombinationsInList(\n                        connectionId,\n                        shopId,\n                        productId,\n                        limit,\n                        offset\n                    )\n                }\n            }");
         return single;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCombinationsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinationsStateConsumer implements Consumer {
     public final CombinationsAdapter adapter;

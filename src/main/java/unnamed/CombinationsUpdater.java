@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First posts the new combinations to the shared state, then records the update through one of two
@@ -25,14 +26,14 @@ public final class CombinationsUpdater implements Runnable {
         String str = this.connectionId;
         long j = this.timestamp;
         int i = this.flags;
-        Intrinsics.e(appDatabase, "$this_with");
-        Intrinsics.e(list, "$combinations");
-        Intrinsics.e(str, "$connectionId");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_with");
+        Intrinsics.checkNotNullParameter(list, "$combinations");
+        Intrinsics.checkNotNullParameter(str, "$connectionId");
         CombinationsState value = (CombinationsState) appDatabase.getDaoFactory().combinationsStateUpdatesSubject.getValue();
         // Throws NullPointerException if the subject has no value yet, before anything is posted
         // or written.
         Objects.requireNonNull(value);
-        Intrinsics.e(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         value.items.post(new CombinationsUpdate(list, value));
         // A null row id updates through getCombinationDao; a non-null one goes to
         // getConnectionCombinationDao with the row id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompleteResultRunnable
   implements mfc
 {
@@ -14,7 +16,7 @@ public final class CompleteResultRunnable
   public final void run()
   {
     be result = this.result;
-    tpc.e(result, "$result");
+    Intrinsics.checkNotNullParameter(result, "$result");
     // Completion has no value, so a new Object marks success.
     result.k(new Result2.Success(new Object(), null, 2));
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CompositeDisposableInitializer extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CompositeDisposableInitializer extends Lambda implements Function0 {
     public static final CompositeDisposableInitializer INSTANCE = new CompositeDisposableInitializer();
 
     public CompositeDisposableInitializer() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDeleteDialogFragment extends BaseDialogFragment {
 
@@ -28,29 +29,29 @@ public final class ConfirmDeleteDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        tpc.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         // All texts and click handlers are set here because dialog_simple is a shared layout.
         views.getTitleTextView(this).setText(R.string.are_you_sure_with_question_mark);
 
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         views.getMessageTextView(this).setText(R.string.delete_account_confirmation_message);
 
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         views.getNegativeButton(this).setText(R.string.cancel);
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         views.getNegativeButton(this).setOnClickListener(new CancelClickListener(this));
 
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         views.getPositiveButton(this).setText(R.string.delete);
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         views.getPositiveButton(this).setOnClickListener(new CloseClickListener(this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        tpc.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view itself; container
         // still supplies layout params.
         return inflater.inflate(R.layout.dialog_simple, container, false);

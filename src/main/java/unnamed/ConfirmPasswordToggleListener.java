@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvirix.assistant.ui.auth.signUp.SignUpFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the confirm-password visibility icon on the sign-up screen. It hands the
@@ -27,24 +28,24 @@ public final class ConfirmPasswordToggleListener implements View.OnClickListener
         SignUpFragmentBinding signUpFragmentBinding = this$0.binding;
         ImageView imageView = null;
         if (signUpFragmentBinding == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout constraintLayout = signUpFragmentBinding.contentLayout;
-        KotlinChecks.checkNotNullExpressionValue(constraintLayout, "binding.contentLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.contentLayout");
         SignUpFragmentBinding signUpFragmentBinding2 = this$0.binding;
         if (signUpFragmentBinding2 == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText editText = signUpFragmentBinding2.confirmPasswordEditText;
-        KotlinChecks.checkNotNullExpressionValue(editText, "binding.confirmPasswordEditText");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.confirmPasswordEditText");
         SignUpFragmentBinding signUpFragmentBinding3 = this$0.binding;
         if (signUpFragmentBinding3 != null) {
             imageView = signUpFragmentBinding3.showConfirmPasswordImageView;
-            KotlinChecks.checkNotNullExpressionValue(imageView, "binding.showConfirmPasswordImageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.showConfirmPasswordImageView");
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // In Kotlin's $default calling form the last argument is a bitmask. 8 sets bit 3, so the

@@ -8,6 +8,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectAction implements ThrowingFunction {
 

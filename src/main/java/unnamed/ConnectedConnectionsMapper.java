@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves every given bundle in one transaction run, then syncs extra settings for the connections
@@ -22,11 +24,11 @@ public final class ConnectedConnectionsMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         SyncManager syncManager = this.owner;
         List list = (List) obj;
-        Intrinsics.e(syncManager, "this$0");
-        Intrinsics.e(list, "connections");
+        Intrinsics.checkNotNullParameter(syncManager, "this$0");
+        Intrinsics.checkNotNullParameter(list, "connections");
         ConnectionsRepository repository = syncManager.connectionsRepository;
         Objects.requireNonNull(repository);
-        Intrinsics.e(list, "bundles");
+        Intrinsics.checkNotNullParameter(list, "bundles");
         // Failed connections are saved too; the filter only limits the settings sync.
         CartsSingle saved = repository.transactionRunner.run(new SaveConnectionsAction(list));
         StoreDataSynchronizer storeDataSynchronizer = syncManager.connectionsRepository;
@@ -39,7 +41,7 @@ public final class ConnectedConnectionsMapper implements ThrowingFunction {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (ConnectionBundle bundle : (ArrayList<ConnectionBundle>) arrayList) {
             arrayList2.add((ConnectionSet) bundle.connection);
         }

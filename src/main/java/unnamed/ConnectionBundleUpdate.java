@@ -13,12 +13,15 @@ import com.melvirix.databaseSchema.entities.DbShop;
 import com.melvirix.databaseSchema.entities.DbShopGroup;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applied to an AppDatabase, returns a completable that runs the connection bundle update; nothing
  * is written until it is subscribed.
  */
-public final class ConnectionBundleUpdate extends LambdaBase implements OneArgFunction
+public final class ConnectionBundleUpdate extends Lambda implements Function1
 {
     public final List<ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ComponentResult<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ComponentResult<DbCarrier, List<DbCarrierLanguage>>>>> bundles;
 
@@ -35,9 +38,9 @@ public final class ConnectionBundleUpdate extends LambdaBase implements OneArgFu
         // A non-AppDatabase argument throws ClassCastException here; null is rejected by the check
         // below.
         final AppDatabase appDatabase = (AppDatabase)o;
-        NullChecks.checkNotNull(appDatabase, "$this$modify");
+        Intrinsics.checkNotNull(appDatabase, "$this$modify");
         final CallableCompletable completable = new CallableCompletable(new ModifyBundlesCallable(appDatabase, this.bundles));
-        NullChecks.checkExpressionNotNull(completable, "fromCallable { aggregators.connectionBundle.update(bundles) }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { aggregators.connectionBundle.update(bundles) }");
         return completable;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deletes the cached rows of one connection from the connection cache and from the shop cache.
  */

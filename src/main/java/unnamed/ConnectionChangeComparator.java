@@ -4,6 +4,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionChangeComparator implements BiPredicate {
     public static final ConnectionChangeComparator INSTANCE = new ConnectionChangeComparator();
@@ -12,8 +13,8 @@ public final class ConnectionChangeComparator implements BiPredicate {
     public final boolean test(Object obj, Object obj2) {
         BundleWrapper previous = (BundleWrapper) obj;
         BundleWrapper current = (BundleWrapper) obj2;
-        Intrinsics.e(previous, "$dstr$previous");
-        Intrinsics.e(current, "$dstr$current");
+        Intrinsics.checkNotNullParameter(previous, "$dstr$previous");
+        Intrinsics.checkNotNullParameter(current, "$dstr$current");
         ConnectionSet pair = (ConnectionSet) previous.first;
         ConnectionSet pair2 = (ConnectionSet) current.first;
         Set<DbConnectionState.Issue> currentIssues = null;
@@ -31,7 +32,7 @@ public final class ConnectionChangeComparator implements BiPredicate {
         } else {
             currentConnectionId = null;
         }
-        if (Intrinsics.a(previousConnectionId, currentConnectionId)) {
+        if (Intrinsics.areEqual(previousConnectionId, currentConnectionId)) {
             DbConnectionState dbConnectionState;
             Set<DbConnectionState.Issue> previousIssues;
             if (pair != null && (dbConnectionState = (DbConnectionState) pair.state) != null) {
@@ -45,7 +46,7 @@ public final class ConnectionChangeComparator implements BiPredicate {
                     currentIssues = dbConnectionState2.issues;
                 }
             }
-            if (Intrinsics.a(previousIssues, currentIssues)) {
+            if (Intrinsics.areEqual(previousIssues, currentIssues)) {
                 return true;
             }
         }

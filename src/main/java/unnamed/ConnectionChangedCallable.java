@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether a connection changed between fromTime and toTime.
@@ -26,10 +27,10 @@ public final class ConnectionChangedCallable implements Callable {
         String str = this.connectionId;
         long j = this.fromTime;
         long j2 = this.toTime;
-        Intrinsics.e(appDatabase, "$this_select");
-        Intrinsics.e(str, "$connectionId");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_select");
+        Intrinsics.checkNotNullParameter(str, "$connectionId");
         // True when Intrinsics.a returns false for the current and previous results, or when
         // countChanges is above zero; countChanges is queried only when Intrinsics.a returns true.
-        return Boolean.valueOf(!Intrinsics.a(appDatabase.connectionDao().queryCurrent(str, j, j2), appDatabase.connectionDao().queryPrevious(str, j, j2)) || appDatabase.connectionDao().countChanges(str, j, j2) > 0);
+        return Boolean.valueOf(!Intrinsics.areEqual(appDatabase.connectionDao().queryCurrent(str, j, j2), appDatabase.connectionDao().queryPrevious(str, j, j2)) || appDatabase.connectionDao().countChanges(str, j, j2) > 0);
     }
 }

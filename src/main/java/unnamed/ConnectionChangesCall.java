@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The query runs only when call() runs, not at construction, so the callable can be deferred.
@@ -20,8 +21,8 @@ public final class ConnectionChangesCall implements Callable {
 
     @Override
     public final Object call() {
-        Intrinsics.e(this.$this_observeChanges, "$this_observeChanges");
-        Intrinsics.e(this.$connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(this.$this_observeChanges, "$this_observeChanges");
+        Intrinsics.checkNotNullParameter(this.$connectionId, "$connectionId");
         return this.$this_observeChanges.connectionDao().observeChanges(this.$connectionId, this.$since);
     }
 }

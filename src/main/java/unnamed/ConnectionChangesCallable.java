@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred query: the DAO read runs on whatever thread calls call(), not at construction.

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads every country for one connection each time call() runs, so each invocation reflects the

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionChangesCallable4 implements Callable {
     public final AppDatabase database;
@@ -18,8 +19,8 @@ public final class ConnectionChangesCallable4 implements Callable {
         long shopId = this.shopId;
         long productId = this.productId;
         long lastUpdate = this.lastUpdate;
-        tpc.e(database, "$this_observeChanges");
-        tpc.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(database, "$this_observeChanges");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         return new BundleWrapper<>(database.productDao().find(connectionId, shopId, productId, lastUpdate));
     }
     

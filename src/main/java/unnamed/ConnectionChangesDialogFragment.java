@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionChangesDialogFragment extends BaseDialogFragment {
     /**
@@ -24,20 +25,20 @@ public final class ConnectionChangesDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         // Fills the dialog_simple layout: warning title, save-changes message, Discard on the
         // negative button and Save on the positive one.
         this.dialogButtons.getTitleView(this).setText(com.melvirix.assistant.prestashop.R.string.warning);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogButtons.getMessageView(this).setText(com.melvirix.assistant.prestashop.R.string.save_connection_changes);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogButtons.getNegativeButton(this).setText(com.melvirix.assistant.prestashop.R.string.discard);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogButtons.getNegativeButton(this).setOnClickListener(new DiscardChangesClickListener(this));
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogButtons.getPositiveButton(this).setText(com.melvirix.assistant.prestashop.R.string.save);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogButtons.getPositiveButton(this).setOnClickListener(new SaveChangesClickListener(this));
     }
 
@@ -52,7 +53,7 @@ public final class ConnectionChangesDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false; the fragment framework attaches the returned view itself.
         return layoutInflater.inflate(com.melvirix.assistant.prestashop.R.layout.dialog_simple, viewGroup, false);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the connection by id only when call() runs, so the query happens on the calling thread,
@@ -22,8 +23,8 @@ public final class ConnectionDaoCallable implements Callable {
     public final Object call() {
         AppDatabase appDatabase = this.database;
         String str = this.connectionId;
-        Intrinsics.e(appDatabase, "$this_select");
-        Intrinsics.e(str, "$connectionId");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_select");
+        Intrinsics.checkNotNullParameter(str, "$connectionId");
         return appDatabase.connectionDao().findByConnectionId(str);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves edited product data for one connection. The flag and time are passed as they are to
@@ -30,12 +32,12 @@ public final class ConnectionDataUpdateCallable implements Callable {
         ProductBasicDto productBasicDto = this.data;
         boolean flag = this.flag;
         long time = this.time;
-        Intrinsics.e(database, "$this_modify");
-        Intrinsics.e(connectionId, "$connectionId");
-        Intrinsics.e(productBasicDto, "$data");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(productBasicDto, "$data");
         // The whole ProductEditSaveTask runs inside a single runInTransaction call instead of as
         // separate writes.
         database.runInTransaction(new ProductEditSaveTask(database, connectionId, productBasicDto, flag, time));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

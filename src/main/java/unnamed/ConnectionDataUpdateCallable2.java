@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves connection data for one connection through the connection data DAO when called, and
@@ -24,11 +26,11 @@ public final class ConnectionDataUpdateCallable2 implements Callable {
         Long recordId = this.recordId;
         long timestamp = this.timestamp;
         ConnectionData data = this.data;
-        RuntimeChecks.checkNotNullParameter(database, "$this_modify");
-        RuntimeChecks.checkNotNullParameter(connectionId, "$connectionId");
-        RuntimeChecks.checkNotNullParameter(data, "$data");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(data, "$data");
         ((ConnectionDataDao) database.getDaoFactory().connectionDataDao.getValue()).save(connectionId, recordId, timestamp, data);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ConnectionDataUpdateCallable2(

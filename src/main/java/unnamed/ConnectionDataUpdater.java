@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionDataUpdater implements Runnable {
     public final DatabaseHolder6 target;
@@ -30,12 +32,12 @@ public final class ConnectionDataUpdater implements Runnable {
         List firstList = (List) unzipped.first;
         List secondList = (List) unzipped.second;
         MiscUtils.dispatchListDiff(target.database.shopParentDao(), target.database.shopParentDao().getByConnectionId(connectionId), firstList, ShopParentIdProperty.INSTANCE);
-        MiscUtils.dispatchListDiff(target.database.shopDao(), target.database.shopDao().getByConnectionId(connectionId), CollectionUtils.flatten(secondList), ShopIdPropertyReference.INSTANCE);
+        MiscUtils.dispatchListDiff(target.database.shopDao(), target.database.shopDao().getByConnectionId(connectionId), CollectionsKt.flatten(secondList), ShopIdPropertyReference.INSTANCE);
         MiscUtils.dispatchListDiff(target.database.connectionItemDao(), target.database.connectionItemDao().getByConnectionId(connectionId), (List) connectionData.fifth, ConnectionItemIdProperty.INSTANCE);
         ComponentResult unzipped2 = MiscUtils.unzipPairs((List) connectionData.sixth);
         List thirdList = (List) unzipped2.first;
         List fourthList = (List) unzipped2.second;
         MiscUtils.dispatchListDiff(target.database.carrierDao(), target.database.carrierDao().getByConnectionId(connectionId), thirdList, CarrierIdAccessor.INSTANCE);
-        MiscUtils.dispatchListDiff(target.database.carrierChildDao(), target.database.carrierChildDao().getByConnectionId(connectionId), CollectionUtils.flatten(fourthList), CarrierChildIdProperty.INSTANCE);
+        MiscUtils.dispatchListDiff(target.database.carrierChildDao(), target.database.carrierChildDao().getByConnectionId(connectionId), CollectionsKt.flatten(fourthList), CarrierChildIdProperty.INSTANCE);
     }
 }

@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionDiffCallback implements pfc {
 
@@ -23,9 +24,9 @@ public final class ConnectionDiffCallback implements pfc {
         BundleWrapper previous = (BundleWrapper) obj;
         BundleWrapper current = (BundleWrapper) obj2;
         PagedListConfig pagedConfig = ProductAttachedFilesViewModel.cacheConfig;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(previous, "$dstr$previous");
-        Intrinsics.e(current, "$dstr$current");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(previous, "$dstr$previous");
+        Intrinsics.checkNotNullParameter(current, "$dstr$current");
         ConnectionSet previous2 = (ConnectionSet) previous.connectionSet;
         ConnectionSet connectionSet = (ConnectionSet) current.connectionSet;
         // Either bundle may lack a connection set or connection; its id is then taken as null.
@@ -40,13 +41,13 @@ public final class ConnectionDiffCallback implements pfc {
         }
         // Differing connection ids end the check, so issues are compared only within one
         // connection.
-        if (!Intrinsics.a(str2, str)) {
+        if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
         // A missing set or state leaves the issues side null for the comparison below.
         DbConnectionState dbConnectionState = previous2 != null ? (DbConnectionState) previous2.state : null;
         Set<DbConnectionState.Issue> set = dbConnectionState == null ? null : dbConnectionState.issues;
         DbConnectionState dbConnectionState2 = connectionSet != null ? (DbConnectionState) connectionSet.state : null;
-        return Intrinsics.a(set, dbConnectionState2 != null ? dbConnectionState2.issues : null);
+        return Intrinsics.areEqual(set, dbConnectionState2 != null ? dbConnectionState2.issues : null);
     }
 }

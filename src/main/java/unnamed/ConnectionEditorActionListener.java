@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.melvirix.assistant.ui.connection.addConnection.AddConnectionFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionEditorActionListener implements TextView.OnEditorActionListener {
     public final AddConnectionFragment fragment;
@@ -28,14 +29,14 @@ public final class ConnectionEditorActionListener implements TextView.OnEditorAc
         AddConnectionBinding binding = fragment.binding;
         if (binding != null) {
             Button button = binding.connectButton;
-            Intrinsics.d(button, "binding.connectButton");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.connectButton");
             fragment.connect(button);
             // Returns false even after connecting, so the default editor-action handling still
             // runs.
             return false;
         }
         // A null binding never returns normally: this branch always ends in a throw.
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

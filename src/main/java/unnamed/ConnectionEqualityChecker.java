@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two pairs count as equal when the ids of their first connections match; all other fields are

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.melvirix.assistant.prestashop.R;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionErrorDialogFragment extends BaseDialogFragment {
     public static final int DEFAULT_VALUE = 0;
@@ -21,7 +22,7 @@ public final class ConnectionErrorDialogFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         String anywayText;
-        tpc.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle args = getArguments();
         // Stays null without an arguments bundle; only a value equal to Boolean.TRUE selects the
         // save texts below.
@@ -36,9 +37,9 @@ public final class ConnectionErrorDialogFragment extends BaseDialogFragment {
         // The arguments are fetched again here for the error text, which expects the bundle to be
         // present.
         Bundle errorArgs = getArguments();
-        tpc.c(errorArgs);
+        Intrinsics.checkNotNull(errorArgs);
         String errorMessage = errorArgs.getString("error_message");
-        if (tpc.a(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             anywayText = k1(R.string.save_connection_anyway);
         } else {
             anywayText = k1(R.string.update_connection_anyway);
@@ -46,13 +47,13 @@ public final class ConnectionErrorDialogFragment extends BaseDialogFragment {
         // Builds "error: detail anyway": the failure text, then the stored error message, then the
         // save-anyway or update-anyway line.
         String message = String.format("%s: %s %s", Arrays.copyOf(new Object[]{error, errorMessage, anywayText}, 3));
-        tpc.d(message, "java.lang.String.format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(this, *args)");
         messageView.setText(message);
         viewBinder.getCancelButton(this).setText(R.string.cancel);
         viewBinder.getCancelButton(this).setOnClickListener(new CancelClickListener(this));
         // Uses the same flag as the message, so the button says Save for a new connection and
         // Update otherwise.
-        viewBinder.getConfirmButton(this).setText(tpc.a(bool, Boolean.TRUE) ? R.string.save : R.string.update);
+        viewBinder.getConfirmButton(this).setText(Intrinsics.areEqual(bool, Boolean.TRUE) ? R.string.save : R.string.update);
         viewBinder.getConfirmButton(this).setOnClickListener(new ConfirmClickListener(this));
     }
 
@@ -73,13 +74,13 @@ public final class ConnectionErrorDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        tpc.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_simple, container, false);
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        tpc.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Read once into a local so the null check and the call use the same reference.
         ConnectionDialogListener currentListener = this.listener;

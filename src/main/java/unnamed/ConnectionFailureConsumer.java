@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionFailureConsumer implements rfc {
     public final c05 $set;
@@ -17,7 +18,7 @@ public final class ConnectionFailureConsumer implements rfc {
     public final void accept(Object obj) {
         c05 set = this.$set;
         Throwable error = (Throwable) obj;
-        tpc.e(set, "$set");
+        Intrinsics.checkNotNullParameter(set, "$set");
         l2e.d.m(error);
         ((DbConnectionState) set.r).issues.add(DbConnectionState.Issue.FAILED_TO_CONNECT);
     }

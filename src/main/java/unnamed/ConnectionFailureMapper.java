@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the wrapped connection set's state as having failed to connect, and passes the same set
@@ -15,7 +16,7 @@ public final class ConnectionFailureMapper implements ThrowingFunction {
         final BundleWrapper container = (BundleWrapper) input;
         final ConnectionStateHolder bundle = (ConnectionSet) container.value;
         // A null set throws here, before any state is changed.
-        LangUtils.requireNotNull(bundle);
+        Intrinsics.checkNotNull(bundle);
 
         // Mark the connection state as failed
         ((DbConnectionState) ((ConnectionData) bundle.data).state).issues.add(DbConnectionState.Issue.FAILED_TO_CONNECT);

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionFileUpdater implements Runnable {
     public final AppDatabase database;

@@ -3,12 +3,15 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with the database and the set of changed items. The set is not used: each call returns a
  * new observable that selects groups for this connection and language when subscribed.
  */
-public final class ConnectionGroupsQuery extends LambdaBase implements TwoArgFunction {
+public final class ConnectionGroupsQuery extends Lambda implements Function2 {
     public final String connectionId;
     public final long languageId;
 

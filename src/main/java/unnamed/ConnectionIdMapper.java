@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionIdMapper implements ThrowingFunction {
 
@@ -18,9 +20,9 @@ public final class ConnectionIdMapper implements ThrowingFunction {
         Triple triple = (Triple) obj;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         Intrinsics.checkNotNullParameter(triple, "$dstr$set$shopId$data");
-        ConnectionSet set = (ConnectionSet) triple.first;
-        final Long shopId = (Long) triple.second;
-        final ConnectionStateHolder data = (ConnectionStateHolder) triple.third;
+        ConnectionSet set = (ConnectionSet) triple.getFirst();
+        final Long shopId = (Long) triple.getSecond();
+        final ConnectionStateHolder data = (ConnectionStateHolder) triple.getThird();
         // The request is keyed by shop id, the connection's id and the view model's creation
         // timestamp. The result is transformed with the connection state from the triple.
         return this_.repository.dataSource.fetch(

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewM
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Maps a connection set to the repository query for its connection

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionIssueAdapter extends BaseListAdapter
 {
@@ -19,13 +21,13 @@ public final class ConnectionIssueAdapter extends BaseListAdapter
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // Holders only ever come from onCreateViewHolder, so this cast holds.
         final BaseViewHolder viewHolder = (ConnectionIssueViewHolder) holder;
-        Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.bind(this.items.get(position));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ConnectionIssueViewHolder(StringUtils2.inflate(parent, R.layout.list_item_connection_issue, parent, false,
                 "from(parent.context)\n            .inflate(R.layout.list_item_connection_issue, parent, false)"));
     }
@@ -36,8 +38,8 @@ public final class ConnectionIssueAdapter extends BaseListAdapter
         
         public ConnectionIssueViewHolder(final View itemView) {
             super(itemView);
-            Intrinsics.e(ConnectionIssueAdapter.this, "this$0");
-            Intrinsics.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(ConnectionIssueAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             // missingId is advanced before each lookup, so the exception names the first view not
             // found. A missing messageTextView reports messageTextView, not issueImageView.
             int missingId = R.id.issueImageView;
@@ -51,7 +53,7 @@ public final class ConnectionIssueAdapter extends BaseListAdapter
                     if (solveImage != null) {
                         final ListItemConnectionIssueBinding bind =
                                 new ListItemConnectionIssueBinding((ConstraintLayout) itemView, issueImage, message, solveImage);
-                        Intrinsics.d(bind, "bind(itemView)");
+                        Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
                         this.binding = bind;
                         // The listener is attached once per holder, not on each bind, so it stays
                         // through rebinds.
@@ -67,13 +69,13 @@ public final class ConnectionIssueAdapter extends BaseListAdapter
         @Override
         public void bindItem(final Object o) {
             final DbConnectionState.Issue issue = (DbConnectionState.Issue)o;
-            Intrinsics.e(issue, "item");
+            Intrinsics.checkNotNullParameter(issue, "item");
             final ListItemConnectionIssueBinding binding = this.binding;
             final ImageView issueImage = binding.issueImage;
             final Context context = this.itemView.getContext();
-            Intrinsics.d(context, "itemView.context");
-            Intrinsics.e(context, "context");
-            Intrinsics.e(issue, "issue");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(issue, "issue");
             // The icon and tint follow the issue's type: ordinal 0 is error, 1 is warning. Any
             // other type throws NoWhenBranchException, so a new type needs a branch in both
             // switches.
@@ -81,7 +83,7 @@ public final class ConnectionIssueAdapter extends BaseListAdapter
             int drawableRes = 0;
             if (typeOrdinal != 0) {
                 if (typeOrdinal != 1) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 drawableRes = R.drawable.ic_connection_warning;
             }
@@ -97,7 +99,7 @@ public final class ConnectionIssueAdapter extends BaseListAdapter
                 int colorRes = 0;
                 if (tintOrdinal != 0) {
                     if (tintOrdinal != 1) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     colorRes = R.color.connection_warning;
                 }
@@ -108,7 +110,7 @@ public final class ConnectionIssueAdapter extends BaseListAdapter
             }
             issueImage.setImageDrawable(drawable);
             final TextView message = this.binding.message;
-            Intrinsics.e(issue, "issue");
+            Intrinsics.checkNotNullParameter(issue, "issue");
             // The text follows the issue's own ordinal, separate from its type: 0 is store
             // connection failed, 1 is notification settings failed, 2 is module outdated. A fourth
             // issue throws.
@@ -117,7 +119,7 @@ public final class ConnectionIssueAdapter extends BaseListAdapter
             if (issueOrdinal != 0) {
                 if (issueOrdinal != 1) {
                     if (issueOrdinal != 2) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     messageRes = R.string.module_version_is_outdated;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects the data of a connection item and maps it together with the given items.

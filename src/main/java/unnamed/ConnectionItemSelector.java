@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function over AppDatabase that builds a query Single for the captured connection
@@ -17,13 +20,13 @@ public final class ConnectionItemSelector extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         AppDatabase appDatabase = (AppDatabase) o;
-        Intrinsics.e(appDatabase, "$this$select");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
 
         // The query itself lives in ConnectionQueryCallable. This method only wraps it and returns
         // the Single.
         SingleFromCallable single = new SingleFromCallable<>(new ConnectionQueryCallable(
                 appDatabase, $connectionItem));
-        Intrinsics.d(single,
+        Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n" +
                         "                        orderStatusDao().select(connectionItem.connectionSet.first.id)\n" +
                         "                    }");

@@ -17,6 +17,8 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for connection rows; listener may be null, in which case row and action clicks do not
@@ -41,7 +43,7 @@ public final class ConnectionListAdapter extends BaseListAdapter {
          * Only bit 4 of mask is read; any other bits are ignored.
          */
         public ConnectionItem(ConnectionSet connections, boolean selected, boolean showProgress, int mask) {
-            tpc.e(connections, "set");
+            Intrinsics.checkNotNullParameter(connections, "set");
             // bit 4 of the mask means showProgress takes its default value
             boolean progress = (mask & 4) != 0 ? false : showProgress;
             this.connections = connections;
@@ -62,7 +64,7 @@ public final class ConnectionListAdapter extends BaseListAdapter {
                 return false;
             }
             ConnectionItem item = (ConnectionItem) other;
-            if (!tpc.a(this.connections, item.connections)) {
+            if (!Intrinsics.areEqual(this.connections, item.connections)) {
                 return false;
             }
             if (this.selected != item.selected) {
@@ -99,21 +101,21 @@ public final class ConnectionListAdapter extends BaseListAdapter {
         // Only holders created by onCreateViewHolder reach here; any other holder type fails this
         // cast.
         BaseViewHolder viewHolder = (ConnectionViewHolder) holder;
-        tpc.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object element = this.items.get(position);
         viewHolder.bind(element);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        tpc.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ConnectionViewHolder(StringUtils2.inflate(parent, R.layout.list_item_connection, parent, false, "from(parent.context).inflate(R.layout.list_item_connection, parent, false)"));
     }
 
     @Override
     public wg.b calculateDiff(List oldList, List newList) {
-        tpc.e(oldList, "oldList");
-        tpc.e(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         return new wg.b() {
             @Override
             public int e() {
@@ -129,7 +131,7 @@ public final class ConnectionListAdapter extends BaseListAdapter {
             public boolean a(int oldPos, int newPos) {
                 Object first = oldList.get(oldPos);
                 Object second = newList.get(newPos);
-                return tpc.a(first, second);
+                return Intrinsics.areEqual(first, second);
             }
 
             @Override
@@ -138,7 +140,7 @@ public final class ConnectionListAdapter extends BaseListAdapter {
                 Object second = newList.get(newPos);
                 ConnectionItem oldItem = (ConnectionItem) first;
                 ConnectionItem newItem = (ConnectionItem) second;
-                if (!tpc.a(oldItem.connections.first.id, newItem.connections.first.id)) {
+                if (!Intrinsics.areEqual(oldItem.connections.first.id, newItem.connections.first.id)) {
                     return false;
                 }
                 return oldItem.selected == newItem.selected;
@@ -155,8 +157,8 @@ public final class ConnectionListAdapter extends BaseListAdapter {
          */
         public ConnectionViewHolder(View view) {
             super(view);
-            tpc.e(ConnectionListAdapter.this, "this$0");
-            tpc.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(ConnectionListAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             ConstraintLayout root = (ConstraintLayout) view;
             int resId = R.id.deleteImageView;
             ImageView deleteImage = view.findViewById(resId);
@@ -177,7 +179,7 @@ public final class ConnectionListAdapter extends BaseListAdapter {
                                 TextView urlView = view.findViewById(resId);
                                 if (urlView != null) {
                                     ListItemConnectionBinding binding = new ListItemConnectionBinding(root, root, deleteImage, editImage, nameView, progress, stateImage, urlView);
-                                    tpc.d(binding, "bind(itemView)");
+                                    Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
                                     this.binding = binding;
                                     // A tap on the whole row goes to onClick below and reports
                                     // onItemClick.
@@ -207,7 +209,7 @@ public final class ConnectionListAdapter extends BaseListAdapter {
         @Override
         public void onBind(Object data) {
             ConnectionItem item = (ConnectionItem) data;
-            tpc.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // With no issues the plain icon is tinted with colorIcon. FAILED_TO_CONNECT takes
             // precedence over the two warning issues; any other issue set leaves the current image
             // unchanged.
@@ -216,7 +218,7 @@ public final class ConnectionListAdapter extends BaseListAdapter {
                 this.binding.stateImageView.setImageResource(R.drawable.ic_connection);
                 ImageView icon = this.binding.stateImageView;
                 Context context = this.itemView.getContext();
-                tpc.d(context, "itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 int color = MiscUtils.resolveThemeColor(context, R.attr.colorIcon);
                 icon.setColorFilter(color);
             } else {
@@ -228,7 +230,7 @@ public final class ConnectionListAdapter extends BaseListAdapter {
             }
             ConstraintLayout root = this.binding.rootLayout;
             Context context2 = this.itemView.getContext();
-            tpc.d(context2, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
             // Selected rows use the fragment background and show edit and delete; other rows use
             // the dialog background and hide both (0 is VISIBLE, 8 is GONE).
             int attr = item.selected ? R.attr.colorFragmentBackground : R.attr.colorDialogBackground;
@@ -251,8 +253,8 @@ public final class ConnectionListAdapter extends BaseListAdapter {
             String url = item.connections.first.url;
             // Both scheme prefixes are stripped in turn, so a URL starting with either one is
             // shown without its scheme.
-            String removed1 = TextUtils2.removePrefix(url, "http://");
-            String removed2 = TextUtils2.removePrefix(removed1, "https://");
+            String removed1 = StringsKt.removePrefix(url, "http://");
+            String removed2 = StringsKt.removePrefix(removed1, "https://");
             urlView.setText(removed2);
             // While progress is shown the row and all three buttons are disabled; the state button
             // is enabled only when there are issues and no progress.

@@ -6,6 +6,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionListMapper implements ThrowingFunction {
     public final NavigationMenuViewModel viewModel;
@@ -21,9 +22,9 @@ public final class ConnectionListMapper implements ThrowingFunction {
         NavigationMenuViewModel viewModel = this.viewModel;
         List failedConnections = this.failedConnections;
         ConnectionSet set = (ConnectionSet) obj;
-        KotlinChecks.checkParameterNotNull(viewModel, "");
-        KotlinChecks.checkParameterNotNull(failedConnections, "$failedToLoad");
-        KotlinChecks.checkParameterNotNull(set, "set");
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(failedConnections, "$failedToLoad");
+        Intrinsics.checkNotNullParameter(set, "set");
         ConnectionRepository repository = viewModel.connectionRepository;
         DbConnection connection = (DbConnection) set.first;
         Observable observable = repository.loadConnection(connection.id, connection.url, connection.userName,

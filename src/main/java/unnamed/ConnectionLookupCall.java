@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up a partner by connection id and id.
@@ -24,8 +25,8 @@ public final class ConnectionLookupCall implements Callable {
         String connectionId1 = this.connectionId;
         long id1 = this.id;
 
-        NullChecks.checkParameter(database1, "$this_select");
-        NullChecks.checkParameter(connectionId1, "$connectionId");
+        Intrinsics.checkNotNullParameter(database1, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId1, "$connectionId");
 
         // call always returns a new wrapper, whatever findPartner yields, null included, so
         // callers check the wrapper.

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionLookupFunction implements ThrowingFunction {
     public final String barcode;
@@ -15,12 +16,12 @@ public final class ConnectionLookupFunction implements ThrowingFunction {
         String barcode = this.barcode;
         ValuePair set = (ConnectionSet) obj;
         ViewModelFactories.Factory factory = SearchBarcodeScannerViewModel.FACTORY;
-        Intrinsics.e(viewModel, "");
-        Intrinsics.e(set, "set");
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(set, "set");
         BarcodeRepository repository = viewModel.barcodeRepository;
         String connectionId = ((DbConnection) set.first).id;
         Objects.requireNonNull(repository);
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return repository.barcodeDao.delete(new BarcodeKey(connectionId, barcode));
     }
 

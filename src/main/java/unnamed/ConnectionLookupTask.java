@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defers the DAO lookup by connection ID until call(), letting the caller choose the thread it
@@ -14,8 +15,8 @@ public final class ConnectionLookupTask implements Callable {
 
     @Override
     public final Object call() {
-        Intrinsics.e(this.database, "$this_select");
-        Intrinsics.e(this.$connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(this.database, "$this_select");
+        Intrinsics.checkNotNullParameter(this.$connectionId, "$connectionId");
         return this.database.connectionDao().getConnection(this.$connectionId);
     }
 

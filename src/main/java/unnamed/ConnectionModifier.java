@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queues a DefaultLanguageUpdateTask on the given database for one connection; the six captured
@@ -23,12 +25,12 @@ public final class ConnectionModifier implements Callable<Object> {
         long endTime = this.$endTime;
         long lastSyncTime = this.$lastSyncTime;
         boolean value = this.$value;
-        Intrinsics.e(database, "$this_modify");
-        Intrinsics.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         database.o(new DefaultLanguageUpdateTask(database, connectionId, startTime, endTime, lastSyncTime, value));
         // Callable must return something, so the unit singleton comes back; callers get no result
         // from the update.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     public ConnectionModifier(AppDatabase database, String connectionId, long startTime, long endTime, long lastSyncTime, boolean value) {
         this.$database = database;

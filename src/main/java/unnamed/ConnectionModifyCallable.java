@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred write of one entry row through the entry DAO. Every argument is captured at
@@ -26,11 +28,11 @@ public final class ConnectionModifyCallable implements Callable {
         long second = this.second;
         long third = this.third;
         boolean flag = this.flag;
-        Intrinsics.e(appDatabase, "$this_modify");
-        Intrinsics.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // updateEntry receives the flag as an int: 1 for true, 0 for false.
         appDatabase.getEntryDao().updateEntry(connectionId, first, second, third, flag ? 1 : 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final AppDatabase database;

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionObservableCallable implements Callable {
   public final AppDatabase database;
@@ -15,8 +16,8 @@ public final class ConnectionObservableCallable implements Callable {
     String connectionId = this.connectionId;
     long timestamp = this.timestamp;
     // Both captured values must be non-null, or the check throws before the query.
-    RuntimeChecks.checkCapturedNotNull(appDatabase, "$this_select");
-    RuntimeChecks.checkCapturedNotNull(connectionId, "$connectionId");
+    Intrinsics.checkNotNullParameter(appDatabase, "$this_select");
+    Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
     return new BundleWrapper<>(appDatabase.connectionDao().queryByConnection(connectionId, timestamp));
   }
 

@@ -5,6 +5,8 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads and stores extra per-connection lists; every load is kept apart from the others, so one
@@ -62,7 +64,7 @@ public final class ConnectionOwner extends BaseSyncer {
 
         // Errors are held until all chains finish and are then turned into completion, so callers
         // never see a failure from here.
-        return new MergeDelayErrorCompletable(SetUtils.asList(completables))
+        return new MergeDelayErrorCompletable(ArraysKt.asList(completables))
                 .onErrorComplete();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The page query runs only when call() runs, on whichever thread calls it.
@@ -26,8 +27,8 @@ public final class ConnectionPageCallable implements Callable {
         String connectionId = this.connectionId;
         Long fromId = this.fromId;
         long limit = this.limit;
-        tpc.e(database, "$this_select");
-        tpc.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(database, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // A null fromId reads from id 0, so the first page needs no starting id. For example, null
         // with limit 20 selects the page from 0 with limit 20.
         return database.recordDao().selectPage(connectionId, fromId == null ? 0L : fromId.longValue(), limit);

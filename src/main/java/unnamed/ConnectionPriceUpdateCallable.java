@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class ConnectionPriceUpdateCallable implements Callable {
     public final AppDatabase database;
@@ -26,6 +27,6 @@ public final class ConnectionPriceUpdateCallable implements Callable {
     @Override
     public final Object call() {
         database.executeInTransaction(new PriceVariablesUpdate(database, connectionId, dto, entityId, finalPrice));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred timeline query for one item within one connection; it runs on whichever thread invokes
@@ -26,8 +27,8 @@ public final class ConnectionProductCallable implements Callable {
         AppDatabase this_modify = this.$this_modify;
         ConnectionSet set = this.set;
         long j = this.itemId;
-        Intrinsics.e(this_modify, "$this_modify");
-        Intrinsics.e(set, "$set");
+        Intrinsics.checkNotNullParameter(this_modify, "$this_modify");
+        Intrinsics.checkNotNullParameter(set, "$set");
         // The set's connection is cast to DbConnection, so any other type there throws
         // ClassCastException.
         return this_modify.getOrderTimelineDao().findForConnection(((DbConnection) set.connection).id, j);

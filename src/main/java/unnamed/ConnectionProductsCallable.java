@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every argument is captured at construction. call() passes limit and offset unchanged to the DAO,
@@ -30,8 +31,8 @@ public final class ConnectionProductsCallable implements Callable {
         long productId = this.$productId;
         int limit = this.$limit;
         int offset = this.$offset;
-        tpc.e(appDatabase, "$this_select");
-        tpc.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         return appDatabase.getConnectionProductDao().selectConnectionProducts(connectionId, productId, limit, offset);
     }
 }

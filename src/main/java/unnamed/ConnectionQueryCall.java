@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up a record by connection id and id.
@@ -24,8 +25,8 @@ public final class ConnectionQueryCall implements Callable {
         String connectionId1 = this.connectionId;
         long id1 = this.id;
 
-        NullChecks.checkParameter(database1, "$this_select");
-        NullChecks.checkParameter(connectionId1, "$connectionId");
+        Intrinsics.checkNotNullParameter(database1, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId1, "$connectionId");
 
         // Unlike the partner lookup, findRecord's result is returned as is, without a wrapper.
         return database1.recordsDao().findRecord(connectionId1, id1);

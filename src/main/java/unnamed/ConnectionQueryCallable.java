@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionQueryCallable implements Callable {
     public final AppDatabase database;
@@ -12,8 +13,8 @@ public final class ConnectionQueryCallable implements Callable {
     public final Object call() {
         AppDatabase database = this.database;
         ConnectionsAdapter.Item connectionItem = this.connectionItem;
-        tpc.e(database, "$this_select");
-        tpc.e(connectionItem, "$connectionItem");
+        Intrinsics.checkNotNullParameter(database, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionItem, "$connectionItem");
         // Looks up the connection by the id nested in the item, when call() is invoked, and
         // returns the result unchanged.
         return database.connectionDao().getConnectionById(connectionItem.connectionSet.connection.id);

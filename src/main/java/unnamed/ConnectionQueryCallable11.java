@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the query arguments so the lookup runs only when call is invoked, on whichever thread
@@ -24,8 +25,8 @@ public final class ConnectionQueryCallable11 implements Callable {
         AppDatabase appDatabase = this.$this_select;
         String connectionId = this.$connectionId;
         long shopGroupId = this.$shopGroupId;
-        tpc.e(appDatabase, "$this_select");
-        tpc.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // shopGroupId is a primitive, so it cannot be null; the DAO result is returned as is.
         return appDatabase.productEditDao().findByConnection(connectionId, shopGroupId);
     }

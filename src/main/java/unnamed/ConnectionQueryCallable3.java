@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the database, connection id and timestamp until call() runs the select.
@@ -24,8 +25,8 @@ public final class ConnectionQueryCallable3 implements Callable {
         AppDatabase database = this.database;
         String connectionId = this.connectionId;
         long timestamp = this.timestamp;
-        Intrinsics.e(database, "$this_select");
-        Intrinsics.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(database, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
 
         // Selects by connection id and timestamp; the DAO result is returned unchanged.
         return database.queryDao().select(connectionId, timestamp);

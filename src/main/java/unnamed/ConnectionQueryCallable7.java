@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionQueryCallable7 implements Callable {
     public final AppDatabase database;
@@ -21,8 +22,8 @@ public final class ConnectionQueryCallable7 implements Callable {
     public final Object call() {
         AppDatabase data = this.database;
         String connectionId = this.connectionId;
-        Intrinsics.e(data, "$this_select");
-        Intrinsics.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(data, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         return new Pair3<>(data.connectionsDao().findByConnectionId(connectionId));
     }
 }

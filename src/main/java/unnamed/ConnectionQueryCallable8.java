@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one page of a connection's rows when called, so the query can be handed to an executor.
@@ -27,8 +28,8 @@ public final class ConnectionQueryCallable8 implements Callable {
         int startIndex = this.startIndex;
         int count = this.count;
         // A null database or connectionId fails here at call time, not at construction.
-        RuntimeChecks.checkNotNullParameter(database, "$this_select");
-        RuntimeChecks.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(database, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         return database.connectionDao().getPage(connectionId, startIndex, count);
     }
 }

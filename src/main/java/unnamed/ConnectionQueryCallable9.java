@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionQueryCallable9 implements Callable {
     public final AppDatabase database;
@@ -20,8 +21,8 @@ public final class ConnectionQueryCallable9 implements Callable {
         AppDatabase appDatabase = this.database;
         String connectionId = this.connectionId;
         long timestamp = this.timestamp;
-        NullChecks.checkParameterNotNull(appDatabase, "$this_select");
-        NullChecks.checkParameterNotNull(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         return new Pair3<>(appDatabase.connectionDao().findByConnectionId(connectionId, timestamp));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the query arguments so the select can run on whatever thread calls call().
@@ -35,8 +36,8 @@ public final class ConnectionQueryTask2 implements Callable {
     long since = this.since;
     int offset = this.offset;
     int limit = this.limit;
-    Intrinsics.e(database, "$this_select");
-    Intrinsics.e(connectionId, "$connectionId");
+    Intrinsics.checkNotNullParameter(database, "$this_select");
+    Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
     // offset and limit page the rows matched by connectionId and since. The DAO's result is
     // returned unchanged.
     return database.orderDao().select(connectionId, since, offset, limit);

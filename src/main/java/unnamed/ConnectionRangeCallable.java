@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionRangeCallable implements Callable {
     public final AppDatabase database;
@@ -27,8 +28,8 @@ public final class ConnectionRangeCallable implements Callable {
         String connectionId = this.connectionId;
         long startTime = this.startTime;
         long endTime = this.endTime;
-        tpc.e(database, "$this_select");
-        tpc.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(database, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         return database.searchRelatedProductsTotalsDao().getCountInRange(connectionId, startTime, endTime);
     }
 }

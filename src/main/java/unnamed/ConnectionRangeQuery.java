@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionRangeQuery implements Callable {
    public final AppDatabase database;
@@ -26,8 +27,8 @@ public final class ConnectionRangeQuery implements Callable {
       long from = this.from;
       long to = this.to;
       int limit = this.limit;
-      Intrinsics.e(database, "$this_modify");
-      Intrinsics.e(connectionId, "$connectionId");
+      Intrinsics.checkNotNullParameter(database, "$this_modify");
+      Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
       // Queries rows of this connection between from and to, capped at limit; all five values are
       // fixed at construction.
       return database.rangeDao().queryRange(connectionId, from, to, limit);

@@ -7,16 +7,20 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class ConnectionRepository {
     /**
      * Entity classes of the three tables that make up each connection set.
      */
-    public static final ClassKey<? extends Object>[] CONNECTION_CLASSES = new ClassKey[]{ClassKeys.of(DbConnection.class), ClassKeys.of(DbConnectionSettings.class), ClassKeys.of(DbConnectionState.class)};
+    public static final KClass<? extends Object>[] CONNECTION_CLASSES = new KClass[]{Reflection.getOrCreateKotlinClass(DbConnection.class), Reflection.getOrCreateKotlinClass(DbConnectionSettings.class), Reflection.getOrCreateKotlinClass(DbConnectionState.class)};
     public final AppDatabase database;
 
     public ConnectionRepository(AppDatabase database) {
-        Intrinsics.e(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 
@@ -27,19 +31,19 @@ public final class ConnectionRepository {
      * error.
      */
     public final List<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> zipResults(Object[] receiver) {
-        Iterable connectionsWithCurrent = SetUtils.sortedWith((List) receiver[0], new SortKeyComparator<>(0));
-        List dbConnectionSettingsList = SetUtils.sortedWith((List) receiver[1], new SortKeyComparator<>(1));
-        List dbConnectionStateList = SetUtils.sortedWith((List) receiver[2], new SortKeyComparator<>(2));
+        Iterable connectionsWithCurrent = CollectionsKt.sortedWith((List) receiver[0], new SortKeyComparator<>(0));
+        List dbConnectionSettingsList = CollectionsKt.sortedWith((List) receiver[1], new SortKeyComparator<>(1));
+        List dbConnectionStateList = CollectionsKt.sortedWith((List) receiver[2], new SortKeyComparator<>(2));
 
         int index = 0;
         // Presized to the collection's size, or 10 if the size is unknown.
-        ArrayList connectionStatesWithCurrent = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(connectionsWithCurrent, 10));
+        ArrayList connectionStatesWithCurrent = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(connectionsWithCurrent, 10));
 
         for (Object item : connectionsWithCurrent) {
             int nextIndex = index + 1;
             // Guards against the int index wrapping negative past Integer.MAX_VALUE items.
             if (index < 0) {
-                SetUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -53,7 +57,7 @@ public final class ConnectionRepository {
     }
 
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> getConnectionById(String connectionId) {
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
 
         DbConnection connection = this.database.connectionDao().getById(connectionId);
         if (connection == null) {
@@ -63,11 +67,11 @@ public final class ConnectionRepository {
 
             // Settings and state must exist once the connection does; a missing row fails here
             // instead of returning a partial set.
-            Intrinsics.c(settings);
+            Intrinsics.checkNotNull(settings);
 
             DbConnectionState state = database.connectionStateDao().getByConnectionId(connectionId);
 
-            Intrinsics.c(state);
+            Intrinsics.checkNotNull(state);
 
             return new ConnectionSet<>(connection, settings, state);
         }

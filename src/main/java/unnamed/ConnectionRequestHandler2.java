@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps each ProductPricing request to a RequestRunner call on service.api for connectionSet, with
  * a PricingResponseMapper bound to that same request.
@@ -18,9 +20,9 @@ public final class ConnectionRequestHandler2 implements ThrowingFunction {
         PricingService service = this.service;
         ConnectionSet connectionSet = this.connectionSet;
         ProductPricing request = (ProductPricing) obj;
-        NullChecks.checkNotNullParameter(service, "this$0");
-        NullChecks.checkNotNullParameter(connectionSet, "$connectionSet");
-        NullChecks.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(service, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
+        Intrinsics.checkNotNullParameter(request, "request");
         return RequestRunner.run(service.api, connectionSet, request, null, null, new PricingResponseMapper(request), 12);
     }
 }

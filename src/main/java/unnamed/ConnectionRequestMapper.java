@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionRequestMapper implements tfc {
     public final RequestRepository owner;
     public final ConnectionSet connectionSet;
@@ -14,9 +16,9 @@ public final class ConnectionRequestMapper implements tfc {
         RequestRepository owner = this.owner;
         ConnectionSet connectionSet = this.connectionSet;
         ApiRequest request = (ApiRequest) obj;
-        tpc.e(owner, "this$0");
-        tpc.e(connectionSet, "$connectionSet");
-        tpc.e(request, "request");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Each ApiRequest becomes a RestCallWithTokenRetry call on the owner's api with the
         // captured connection set; RequestResultMapper receives the same request.
         return RestCallWithTokenRetry.execute(owner.api, connectionSet, request, null, null, new RequestResultMapper(request), 12);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns each SaveProductCustomizationFieldRequest into a REST call on the repository's service,
  * for the connection set fixed at construction.
@@ -19,9 +21,9 @@ public final class ConnectionRequestMapper11 implements tfc {
         ProductCustomizationRepository productCustomizationRepository = this.repository;
         ConnectionSet connectionSet = this.connectionSet;
         SaveProductCustomizationFieldRequest saveProductCustomizationFieldRequest = (SaveProductCustomizationFieldRequest) obj;
-        tpc.e(productCustomizationRepository, "this$0");
-        tpc.e(connectionSet, "$connectionSet");
-        tpc.e(saveProductCustomizationFieldRequest, "request");
+        Intrinsics.checkNotNullParameter(productCustomizationRepository, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
+        Intrinsics.checkNotNullParameter(saveProductCustomizationFieldRequest, "request");
         // The response mapper receives the same request, so each response is tied to the request
         // that produced it.
         return RestCallWithTokenRetry.d(productCustomizationRepository.restService, connectionSet, saveProductCustomizationFieldRequest, null, null, new CustomizationFieldResponseMapper(saveProductCustomizationFieldRequest), 12);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionRequestMapper12 implements ThrowingFunction {
     public final ProductCombinationRepository repository;
     public final ConnectionSet connectionSet;
@@ -17,9 +19,9 @@ public final class ConnectionRequestMapper12 implements ThrowingFunction {
         ProductCombinationRepository repository = this.repository;
         ConnectionSet connectionSet = this.connectionSet;
         SaveProductCombinationRequest request = (SaveProductCombinationRequest) obj;
-        NullChecks.checkParameter(repository, "this$0");
-        NullChecks.checkParameter(connectionSet, "$connectionSet");
-        NullChecks.checkParameter(request, "request");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
+        Intrinsics.checkNotNullParameter(request, "request");
         return RequestExecutor.execute(repository.client, connectionSet, request, null, null,
                 new SaveCombinationResultMapper(request), 12);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionRequestMapper2 implements Mapper {
     public final ProductAttachedFilesRepository source;
     public final ConnectionSet connectionSet;
@@ -14,9 +16,9 @@ public final class ConnectionRequestMapper2 implements Mapper {
         ProductAttachedFilesRepository repository = this.source;
         ConnectionSet set = this.connectionSet;
         ConnectionRequest request = (ConnectionRequest) obj;
-        NullChecks.checkNotNullParameter(repository, "");
-        NullChecks.checkNotNullParameter(set, "$connectionSet");
-        NullChecks.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(repository, "");
+        Intrinsics.checkNotNullParameter(set, "$connectionSet");
+        Intrinsics.checkNotNullParameter(request, "request");
         return RestCallWithTokenRetry.execute(repository.restClientMediator, set, request, null, null, new StoreServerCall4(request), 12);
     }
 }

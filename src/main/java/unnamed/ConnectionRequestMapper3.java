@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionRequestMapper3 implements ThrowingFunction {
     public final ProductCategoryRepository owner;
     public final ConnectionSet connectionSet;
@@ -15,9 +17,9 @@ public final class ConnectionRequestMapper3 implements ThrowingFunction {
         ConnectionSet connections = connectionSet;
         // Input must be an UpdateAssignedProductCategoriesRequest or the cast throws.
         UpdateAssignedProductCategoriesRequest request = (UpdateAssignedProductCategoriesRequest) obj;
-        Intrinsics.e(repository, "this$0");
-        Intrinsics.e(connections, "$connectionSet");
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(connections, "$connectionSet");
+        Intrinsics.checkNotNullParameter(request, "request");
         // The request is wrapped in a StoreServerCall2 and run through RestCallWithTokenRetry with
         // the repository's client mediator and the captured connection set.
         return RestCallWithTokenRetry.execute(repository.restClientMediator, connections, request, null, null, new StoreServerCall2(request), 12);

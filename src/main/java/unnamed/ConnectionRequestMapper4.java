@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionRequestMapper4 implements ThrowingFunction
 {
     public final ProductFeatureRepository repository;
@@ -15,9 +17,9 @@ public final class ConnectionRequestMapper4 implements ThrowingFunction
         final ProductFeatureRepository repository = this.repository;
         final ConnectionSet connectionSet = this.connectionSet;
         final ApiRequest request = (ApiRequest) o;
-        Intrinsics.e(repository, "");
-        Intrinsics.e(connectionSet, "$connectionSet");
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(repository, "");
+        Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
+        Intrinsics.checkNotNullParameter(request, "request");
         return RestCallWithTokenRetry.execute(repository.restClientMediator, connectionSet, request, null, null, new StoreServerCallFunction3(request), 12);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends each SaveProductAssignedFilesRequest for connectionSet through owner.restClientMediator.
  */
@@ -18,9 +20,9 @@ public final class ConnectionRequestMapper5 implements Function {
         ProductAttachedFilesRepository owner = this.owner;
         ConnectionSet connectionSet = this.connectionSet;
         SaveProductAssignedFilesRequest request = (SaveProductAssignedFilesRequest) obj;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(connectionSet, "$connectionSet");
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
+        Intrinsics.checkNotNullParameter(request, "request");
         // The response mapper is built from the same request, so responses are read against the
         // request that produced them.
         return RestCalls.execute(owner.restClientMediator, connectionSet, request, null, null, new AssignedFilesResponseMapper(request), 12);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a DeleteProductCombinationRequest into a REST delete sent through the repository's
  * restClientMediator with token retry.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionRequestMapper8 implements ThrowingFunction {
 
     public final StoreDataSynchronizer owner;
@@ -18,9 +20,9 @@ public final class ConnectionRequestMapper8 implements ThrowingFunction {
         final ConnectionSet $set = this.set;
         final GetGroupsRequest request = (GetGroupsRequest) o;
 
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e($set, "$set");
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($set, "$set");
+        Intrinsics.checkNotNullParameter(request, "request");
 
         // Each request gets its own RequestCallback and goes through the owner's restClient with
         // token retry for this connection set.

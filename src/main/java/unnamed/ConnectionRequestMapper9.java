@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns an UpdateAssignedProductCategoriesRequest into a REST call on the captured connection set.
  */

@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionResetTask implements Callable {
    public final AppDatabase database;
@@ -18,13 +20,13 @@ public final class ConnectionResetTask implements Callable {
       AppDatabase database = this.database;
       String connectionId = this.connectionId;
       // Both captured values are checked before the DAO is looked up.
-      tpc.e(database, "$this_modify");
-      tpc.e(connectionId, "$connectionId");
+      Intrinsics.checkNotNullParameter(database, "$this_modify");
+      Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
       ConnectionDao dao = database.getDaoHolder().connectionDao.getValue();
-      tpc.e(connectionId, "connectionId");
+      Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       // The change for this connection id is handed to the DAO's database as a
       // ConnectionModifyTask.
       dao.database.o(new ConnectionModifyTask(dao, connectionId));
-      return smc.a;
+      return Unit.INSTANCE;
    }
 }

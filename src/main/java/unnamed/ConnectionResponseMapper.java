@@ -20,6 +20,9 @@ import com.melvirix.network.rest.servers.store.services.connection.responses.dto
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a connection settings response, plus the values captured at construction, into a
@@ -102,7 +105,7 @@ public final class ConnectionResponseMapper implements ThrowingFunction {
 
         // This value only sizes the list up front; 10 is used when the size cannot be taken from
         // the iterable.
-        int size = CollectionUtils.sizeOrDefault(currencies, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(currencies, 10);
         ArrayList<DbCurrency> list = new ArrayList<>(size);
         Iterator<CurrencyDto> it = currencies.iterator();
 
@@ -140,7 +143,7 @@ public final class ConnectionResponseMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
 
 
-        int languagesSize = CollectionUtils.sizeOrDefault(languages, 10);
+        int languagesSize = CollectionsKt.collectionSizeOrDefault(languages, 10);
         ArrayList list4 = new ArrayList(languagesSize);
 
         for (Object l : languages) {
@@ -160,7 +163,7 @@ public final class ConnectionResponseMapper implements ThrowingFunction {
 
 
         Iterable carriers = body.getCarriers();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(carriers, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(carriers, 10));
 
         for (Object element : carriers) {
             CarrierDto carrierDto = (CarrierDto) element;
@@ -180,7 +183,7 @@ public final class ConnectionResponseMapper implements ThrowingFunction {
             DbCarrier dbCarrier = new DbCarrier(connectionId, carrierId, name, carrierUrl, status, 0L);
             Iterable languageValues = carrierDto.getLanguageValues();
 
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(languageValues, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(languageValues, 10));
             for (CarrierLanguageValuesDto carrierLanguageValuesDto : (Iterable<CarrierLanguageValuesDto>) languageValues) {
 
                 // The carrier id comes from the parent carrier, not from the language value, so

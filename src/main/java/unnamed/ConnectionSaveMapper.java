@@ -5,6 +5,7 @@ import com.melvirix.assistant.ui.connection.addConnection.AddConnectionViewModel
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mapper function to save a connection
@@ -42,12 +43,12 @@ public final class ConnectionSaveMapper implements tfc {
         String password = this.password;
         DbConnectionSettings settings = this.settings;
         BundleWrapper bundle = (BundleWrapper) obj;
-        tpc.e(viewModel, "this$0");
-        tpc.e(url, "$url");
-        tpc.e(userName, "$userName");
-        tpc.e(password, "$password");
-        tpc.e(settings, "$settings");
-        tpc.e(bundle, "$dstr$existingBundle");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(url, "$url");
+        Intrinsics.checkNotNullParameter(userName, "$userName");
+        Intrinsics.checkNotNullParameter(password, "$password");
+        Intrinsics.checkNotNullParameter(settings, "$settings");
+        Intrinsics.checkNotNullParameter(bundle, "$dstr$existingBundle");
         ConnectionBundle existingBundle = (ConnectionBundle) bundle.value;
         zec result;
         // A connectionId whose existing bundle was not found fails with FAILED_TO_SAVE_CHANGES and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionSaveMapper3 implements ThrowingFunction {
 
     public ConnectionSaveMapper3(DataMediators dataMediators, ConnectionSet set, long j) {

@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable that searches the stored data of one connection, limited to the given connection state
@@ -22,10 +23,10 @@ public final class ConnectionSearchCallable implements Callable {
         String connectionId = this.connectionId;
         DbConnectionState connectionState = this.connectionState;
         String searchPhrase = this.searchPhrase;
-        Intrinsics.e(database, "$this_select");
-        Intrinsics.e(connectionId, "$connectionId");
-        Intrinsics.e(connectionState, "$connectionState");
-        Intrinsics.e(searchPhrase, "$searchPhrase");
+        Intrinsics.checkNotNullParameter(database, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(connectionState, "$connectionState");
+        Intrinsics.checkNotNullParameter(searchPhrase, "$searchPhrase");
         // The DAO result is returned unchanged to whoever runs call().
         return database.searchDao().search(connectionId, connectionState, searchPhrase);
     }

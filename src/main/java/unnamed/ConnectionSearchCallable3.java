@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defers a connection search so the query runs on whichever thread calls call(), not at
@@ -38,10 +39,10 @@ public final class ConnectionSearchCallable3 implements Callable {
         final int start = this.start;
         final int limit = this.limit;
         final String searchPhrase = this.searchPhrase;
-        Intrinsics.e(appDatabase, "$this_select");
-        Intrinsics.e(connectionId, "$connectionId");
-        Intrinsics.e(connectionState, "$connectionState");
-        Intrinsics.e(searchPhrase, "$searchPhrase");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(connectionState, "$connectionState");
+        Intrinsics.checkNotNullParameter(searchPhrase, "$searchPhrase");
 
         // Start and limit reach the DAO unchanged, with no range check here, so negative or zero
         // values pass through as given.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConnectionSelectFunction extends Lambda implements Function1 {
     public final String connectionId;
@@ -14,12 +17,12 @@ public final class ConnectionSelectFunction extends Lambda implements Function1 
     public Object invoke(final Object o) {
         // The database arrives as the receiver of select; only the connection id is captured.
         final AppDatabase appDatabase = (AppDatabase) o;
-        Intrinsics.e(appDatabase, "$this$select");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
         final String id = this.connectionId;
         final LoadConnectionCallable callable = new LoadConnectionCallable(appDatabase, id);
         // The lookup is wrapped in a single around the callable instead of being run here.
         final CallableSingle2 single = new CallableSingle2<>(callable);
-        Intrinsics.d(single,
+        Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n                Optional(aggregators.connectionSet.select(connectionId))\n            }");
         return single;
     }

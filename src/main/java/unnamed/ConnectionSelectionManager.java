@@ -5,6 +5,10 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.concurrent.Executor;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class ConnectionSelectionManager {
    public final AppPreferences appPreferences;
@@ -17,19 +21,19 @@ public final class ConnectionSelectionManager {
    public final ValueSubject<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> connectionSetSubject;
 
    public ConnectionSelectionManager(AppPreferences appPreferences, DatabaseMediator databaseMediator, Executor executor) {
-      Intrinsics.e(appPreferences, "appPreferences");
-      Intrinsics.e(databaseMediator, "databaseMediator");
-      Intrinsics.e(executor, "executor");
+      Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
+      Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
+      Intrinsics.checkNotNullParameter(executor, "executor");
       this.appPreferences = appPreferences;
       this.databaseMediator = databaseMediator;
       this.executor = executor;
       ValueSubject<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> subject = new ValueSubject<>();
-      Intrinsics.d(subject, "create<Optional<ConnectionSet>>()");
+      Intrinsics.checkNotNullExpressionValue(subject, "create<Optional<ConnectionSet>>()");
       this.connectionSetSubject = subject;
       // Watches connection, settings and state tables from the constructor on; rows go to
       // ConnectionRowsMapper, results to ConnectionSetObserver, errors to
       // ConnectionSetErrorLogger.
-      databaseMediator.observeChanges2(SetUtils.setOf(new ClassKey[]{ClassKeys.of(DbConnection.class), ClassKeys.of(DbConnectionSettings.class), ClassKeys.of(DbConnectionState.class)}), true).t(new ConnectionRowsMapper(this)).s(Schedulers.IO).p(new ConnectionSetObserver(this), new ConnectionSetErrorLogger(this));
+      databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbConnection.class), Reflection.getOrCreateKotlinClass(DbConnectionSettings.class), Reflection.getOrCreateKotlinClass(DbConnectionState.class)}), true).t(new ConnectionRowsMapper(this)).s(Schedulers.IO).p(new ConnectionSetObserver(this), new ConnectionSetErrorLogger(this));
    }
 
    public final String getSelectedConnectionId() {
@@ -60,7 +64,7 @@ public final class ConnectionSelectionManager {
          connectionId = null;
       }
 
-      Logger2.tree.debug(Intrinsics.j("Setting selectedConnectionId: ", connectionId), new Object[0]);
+      Logger2.tree.debug(Intrinsics.stringPlus("Setting selectedConnectionId: ", connectionId), new Object[0]);
       preferences.putString2("selected_connection_id", connectionId);
       // The id is written synchronously, but the set is handed to ItemEmitter on the executor, so
       // that part may finish after this method returns.

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConnectionSelector extends upc implements yoc {
+public final class ConnectionSelector extends Lambda implements Function1 {
 
     public final String connectionId;
 
@@ -13,13 +16,13 @@ public final class ConnectionSelector extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object obj)
+    public Object invoke(Object obj)
     {
         AppDatabase database = (AppDatabase)obj;
-        tpc.e(database, "$this$select");
+        Intrinsics.checkNotNullParameter(database, "$this$select");
         obj = new ConnectionQueryCallable7(database, connectionId);
         obj = new ikc(((java.util.concurrent.Callable) (obj)));
-        tpc.d(obj, "fromCallable { Optional(connectionSettingsDao().select(connectionId)) }");
+        Intrinsics.checkNotNullExpressionValue(obj, "fromCallable { Optional(connectionSettingsDao().select(connectionId)) }");
         return obj;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A triple that adds a third value to {@link AggregatorPair}.
  */
@@ -33,7 +35,7 @@ public class ConnectionSet<T1, T2, T3> extends AggregatorPair<T1, T2> {
             return false;
         }
         ConnectionSet other = obj instanceof ConnectionSet ? (ConnectionSet) obj : null;
-        return other == null ? false : tpc.a(this.third, other.third);
+        return other == null ? false : Intrinsics.areEqual(this.third, other.third);
     }
 
     /**

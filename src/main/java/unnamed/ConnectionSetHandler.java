@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.melvirix.assistant.ui.HostActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionSetHandler implements ThrowingFunction {
     public final HostActivity activity;
@@ -20,13 +21,13 @@ public final class ConnectionSetHandler implements ThrowingFunction {
         HostActivity activity = this.activity;
         BundleWrapper wrapper = (BundleWrapper) obj;
         int initToken = HostActivity.initToken;
-        NullChecks.checkParameter(activity, "this$0");
-        NullChecks.checkParameter(wrapper, "$dstr$connectionSet");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(wrapper, "$dstr$connectionSet");
         ConnectionSet connectionSet = (ConnectionSet) wrapper.value;
         if (connectionSet != null) {
             AppComponent component = ComponentHolder.component;
             if (component == null) {
-                NullChecks.throwUninitialized("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             component.getComponents().connectionStore().setCurrent(connectionSet);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.viewModel.ProductEditBasicViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts from the connection check, loads categories, then maps them. Both flat-maps use lec.p as
@@ -13,8 +14,8 @@ public final class ConnectionSetMapper3 implements tfc {
   public final Object apply(Object obj) {
     ProductEditBasicViewModel viewModel = this.viewModel;
     BundleWrapper bundleWrapper = (BundleWrapper) obj;
-    tpc.e(viewModel, "this$0");
-    tpc.e(bundleWrapper, "$dstr$connectionSet");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$connectionSet");
     lec connectionObservable = AppUtils.checkConnectionSingle((ConnectionSet) bundleWrapper.connectionSet).p();
     CategoryLoader categoryLoader = new CategoryLoader(viewModel);
     int bufferSize = lec.p;

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a connection set to dispatching a ResetTakenQuantityAction for that set's connection.
@@ -20,14 +21,14 @@ public final class ConnectionSetMapper4 implements ThrowingFunction {
         OrderPickingViewModel orderPickingViewModel = this.viewModel;
         BaseConnectionSet connectionSet = (ConnectionSet) obj;
         PagingSetup.Options stateOptions = OrderPickingViewModel.stateOptions;
-        NullChecks.checkParameter(orderPickingViewModel, "this$0");
-        NullChecks.checkParameter(connectionSet, "set");
+        Intrinsics.checkNotNullParameter(orderPickingViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
         MediatorHolder repository = orderPickingViewModel.repository;
         // The set's connection must be a DbConnection; any other type fails this cast with
         // ClassCastException.
         String connectionId = ((DbConnection) connectionSet.connection).id;
         Objects.requireNonNull(repository);
-        NullChecks.checkParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // The returned value is whatever the database mediator's dispatch yields.
         return repository.databaseMediator.dispatch(new ResetTakenQuantityAction(connectionId));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a DeleteProductCustomizationFieldRequest to a REST call against connectionSet. The same
  * request is also passed to the CallStoreServerAction.

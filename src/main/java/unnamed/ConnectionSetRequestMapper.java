@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionSetRequestMapper implements ThrowingFunction {
     public final ProductCategoryRepository owner;
     public final ConnectionSet connectionSet;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineForwardThreadViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a connection set to the forward threads loaded for it.

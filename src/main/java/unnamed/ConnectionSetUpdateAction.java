@@ -6,11 +6,14 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modify block that saves the captured connection sets into the database.
  */
-public final class ConnectionSetUpdateAction extends LambdaBase implements Function1 {
+public final class ConnectionSetUpdateAction extends Lambda implements Function1 {
 
     public final List<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> sets;
 

@@ -4,6 +4,9 @@ import com.melvirix.assistant.ui.dashboard.DashboardViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 public final class ConnectionSetUpdater implements tfc {
     public final DashboardViewModel viewModel;
@@ -23,7 +26,7 @@ public final class ConnectionSetUpdater implements tfc {
         // The new id set replaces the old one; LinkedHashSet keeps insertion order.
         Long[] ids = {this.connectionId};
         LinkedHashSet idSet;
-        ulc.T2(ids, idSet = new LinkedHashSet<>(ulc.f2(1)));
+        ArraysKt.toCollection(ids, idSet = new LinkedHashSet<>(MapsKt.mapCapacity(1)));
         return repository.save(DbConnectionState.copy$default(state, null, null, 0L, null, idSet, null, null, null,
                 null, null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null,
                 66715631));

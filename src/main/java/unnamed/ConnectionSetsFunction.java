@@ -5,6 +5,7 @@ import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionSetsFunction implements ThrowingFunction {
     public final NavigationMenuViewModel viewModel;

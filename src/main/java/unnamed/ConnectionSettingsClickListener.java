@@ -9,6 +9,7 @@ import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.connection.connectionSettings.ConnectionSettingsFragment;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionSettingsClickListener implements View.OnClickListener {
     public final ConnectionSettingsFragment fragment;

@@ -6,6 +6,7 @@ import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.connection.connectionSettings.ConnectionSettingsFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionSettingsClickListener2 implements View.OnClickListener {
 	public final ConnectionSettingsFragment fragment;

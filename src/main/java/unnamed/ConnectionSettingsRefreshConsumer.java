@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.connection.connectionSettings.ConnectionSettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionSettingsRefreshConsumer implements ItemConsumer {
     public final ConnectionSettingsViewModel viewModel;
@@ -15,7 +16,7 @@ public final class ConnectionSettingsRefreshConsumer implements ItemConsumer {
         // subscription to the view model's order status data.
         ConnectionSettingsViewModel connectionSettingsViewModel = this.viewModel;
         ShopSelection shopSelection = (ShopSelection) obj;
-        NullChecks.checkParameterIsNotNull(connectionSettingsViewModel, "this$0");
+        Intrinsics.checkParameterIsNotNull(connectionSettingsViewModel, "this$0");
         StringUtils.subscribeDefault(null, null, 3, connectionSettingsViewModel.getOrderStatusesData());
     }
 }

@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.connection.connectionSettings.ConnectionSettingsFragment;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, flips the tax-included checkbox and, when settings exist, logs the change and stores
@@ -24,7 +25,7 @@ public final class ConnectionSettingsTaxClickListener implements View.OnClickLis
         ConnectionSettingsBinding binding = fragment.binding;
         // With no binding the click ends in an exception before anything is toggled.
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -36,7 +37,7 @@ public final class ConnectionSettingsTaxClickListener implements View.OnClickLis
         if (settings != null) {
             binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -45,7 +46,7 @@ public final class ConnectionSettingsTaxClickListener implements View.OnClickLis
             boolean isChecked = binding.taxInclCheckBox.isChecked();
             AppComponent component = AppComponentHolder.component;
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             component.getComponents().analytics().logEvent(isChecked ? ContentType.CHECKED_TAX_INCLUDE :

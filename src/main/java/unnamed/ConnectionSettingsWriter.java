@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes one connection setting and returns UnitValue so the Callable always yields a non-null
@@ -29,6 +31,6 @@ public final class ConnectionSettingsWriter implements Callable<Object> {
         // be null.
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         appDatabase.connectionSettingsDao().update(connectionId, value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a dashboard request from the state (third) and settings (second) of a connection set.
@@ -19,7 +20,7 @@ public final class ConnectionSnapshotBuilder implements Callable
     @Override
     public final Object call() {
         final ConnectionSet bundle = this.bundle;
-        NullChecks.checkNotNull(bundle, "$set");
+        Intrinsics.checkNotNull(bundle, "$set");
         // A missing currency id is sent as -1.
         final Long currencyId = ((DbConnectionState)bundle.third).currencyId;
         // A null period makes this throw NullPointerException.

@@ -6,6 +6,8 @@ import com.google.firebase.firestore.DocumentChange;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one snapshot and the locally stored connection sets into two completables: index 0 syncs
@@ -62,7 +64,7 @@ public final class ConnectionSnapshotSync implements ThrowingFunction {
             }
         }
         List<ConnectionSet<DbConnection, DbConnectionSettings>> removedSets = DocumentChangeMapper.toConnectionSets(removedList);
-        ArrayList removedIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(removedSets, 10));
+        ArrayList removedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removedSets, 10));
         for (ConnectionSet set : removedSets) {
             removedIds.add(((DbConnection) set.connection).id);
         }
@@ -75,7 +77,7 @@ public final class ConnectionSnapshotSync implements ThrowingFunction {
             }
         }
         // The currently selected connection is being removed, so clear the selection
-        if (ListUtils.contains(removedIds, syncManager.currentConnectionId.get())) {
+        if (CollectionsKt.contains(removedIds, syncManager.currentConnectionId.get())) {
             // This runs as soon as apply is called, before either completable is subscribed.
             syncManager.currentConnectionId.set(null);
         }
@@ -89,7 +91,7 @@ public final class ConnectionSnapshotSync implements ThrowingFunction {
 
         // Both completables go into one CompletableBatch; nothing in this method orders sync
         // before delete.
-        List completableList = ListUtils.listOf(completables);
+        List completableList = CollectionsKt.listOf(completables);
         return new CompletableBatch(completableList);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a copy of the connection's state with one list's sort type and direction replaced. The
@@ -18,9 +20,9 @@ public final class ConnectionSortMapper implements tfc {
         SortSubject subject = this.subject;
         DbConnectionState.SortDirection direction = this.direction;
         ConnectionSet validSet = (ConnectionSet) v;
-        tpc.e(subject, "$subject");
-        tpc.e(direction, "$direction");
-        tpc.e(validSet, "validSet");
+        Intrinsics.checkNotNullParameter(subject, "$subject");
+        Intrinsics.checkNotNullParameter(direction, "$direction");
+        Intrinsics.checkNotNullParameter(validSet, "validSet");
         DbConnectionState state = (DbConnectionState) validSet.third;
         DbConnectionState.OrderSortType orderSortType = null;
         DbConnectionState.SortDirection orderSortDirection = null;
@@ -58,7 +60,7 @@ public final class ConnectionSortMapper implements tfc {
         } else {
             // Any SortSubject subtype without a branch here throws imc, so adding a subtype needs
             // a new branch.
-            throw new imc();
+            throw new NoWhenBranchMatchedException();
         }
         // Only the chosen subject's pair is non-null here. All other references are null, the
         // longs 0 and the flag false.

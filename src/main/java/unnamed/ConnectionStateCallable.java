@@ -4,6 +4,8 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.concurrent.Callable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStateCallable  implements Callable<Object>  {
 
@@ -27,7 +29,7 @@ public final class ConnectionStateCallable  implements Callable<Object>  {
                 limit,
                 (((DbConnectionState) source.state).orderSortType.name()),
                 (((DbConnectionState) source.state).orderSortDirection.name()),
-                SetUtils.joinToString(((DbConnectionState) source.state).selectedOrderStatusesIds, ",", null, null, 0, null, null, 62),
+                CollectionsKt.joinToString(((DbConnectionState) source.state).selectedOrderStatusesIds, ",", "", "", -1, "...", null),
                 ((DbConnectionState) source.state).dateRange.getStart(),
                 ((DbConnectionState) source.state).dateRange.getEnd(),
                 ((DbConnectionSettings) source.settings).getTaxIncl(),

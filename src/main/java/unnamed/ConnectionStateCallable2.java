@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds its arguments by reference and only touches the database when call runs. It returns the
@@ -26,9 +27,9 @@ public final class ConnectionStateCallable2 implements Callable {
         AppDatabase database = this.database;
         String connectionId = this.connectionId;
         DbConnectionState connectionState = this.connectionState;
-        Intrinsics.e(database, "$this_select");
-        Intrinsics.e(connectionId, "$connectionId");
-        Intrinsics.e(connectionState, "$connectionState");
+        Intrinsics.checkNotNullParameter(database, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(connectionState, "$connectionState");
         return database.getConnectionStateDao().insertOrUpdate(connectionId, connectionState, "");
     }
 }

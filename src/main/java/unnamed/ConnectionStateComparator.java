@@ -4,6 +4,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two states count as the same when the connection id and its issue set match. Settings are not
@@ -17,15 +18,15 @@ public final class ConnectionStateComparator implements BiPredicate {
     public final boolean isSameConnectionState(Object previous, Object current) {
         BundleWrapper bundleWrapper = (BundleWrapper) previous;
         BundleWrapper bundleWrapper2 = (BundleWrapper) current;
-        Intrinsics.e(bundleWrapper, "$dstr$previous");
-        Intrinsics.e(bundleWrapper2, "$dstr$current");
+        Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$previous");
+        Intrinsics.checkNotNullParameter(bundleWrapper2, "$dstr$current");
         ConnectionSet connectionSet = (ConnectionSet) bundleWrapper.value;
         ConnectionSet connectionSet2 = (ConnectionSet) bundleWrapper2.value;
         // A missing set or connection gives a null id on that side, so two missing connections
         // have equal ids.
         String id = (connectionSet == null || connectionSet.first == null) ? null : ((DbConnection) connectionSet.first).id;
         String id2 = (connectionSet2 == null || connectionSet2.first == null) ? null : ((DbConnection) connectionSet2.first).id;
-        boolean sameId = Intrinsics.a(id, id2);
+        boolean sameId = Intrinsics.areEqual(id, id2);
         boolean result = false;
         // Issues are compared only when ids matched. A missing state gives null issues, not an
         // empty set.
@@ -33,7 +34,7 @@ public final class ConnectionStateComparator implements BiPredicate {
             Set<DbConnectionState.Issue> issues = null;
             Set<DbConnectionState.Issue> issues2 = (connectionSet == null || connectionSet.third == null) ? null : ((DbConnectionState) connectionSet.third).issues;
             if (connectionSet2 != null && connectionSet2.third != null) issues = ((DbConnectionState) connectionSet2.third).issues;
-            result = Intrinsics.a(issues2, issues);
+            result = Intrinsics.areEqual(issues2, issues);
         }
         return result;
     }

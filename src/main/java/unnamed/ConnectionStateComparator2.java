@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Treats two connection snapshots as the same when they have the same connection id and equal

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorPopupViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStateConsumer2 implements rfc {
     public final ShopSelectorPopupViewModel viewModel;
@@ -18,7 +19,7 @@ public final class ConnectionStateConsumer2 implements rfc {
     public final void accept(Object obj) {
         ShopSelectorPopupViewModel viewModel = this.viewModel;
         c05 set = (c05) obj;
-        tpc.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.sortSettings.sortBy = ((DbConnectionState) set.r).sortBy;
         viewModel.sortSettings.sortDirection = ((DbConnectionState) set.r).sortDirection;
     }

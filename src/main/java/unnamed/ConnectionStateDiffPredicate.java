@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStateDiffPredicate implements BiPredicate {
     public final ProductEditShopSelectorPopupViewModel viewModel;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared instance is enough.
@@ -14,8 +16,8 @@ public final class ConnectionStateEquality implements BiPredicate {
     public final boolean areEqual(Object o, Object o2) {
         Pair previousPair = (Pair) o;
         Pair currentPair = (Pair) o2;
-        ConnectionSet previous = (ConnectionSet) previousPair.first;
-        ConnectionSet current = (ConnectionSet) currentPair.first;
+        ConnectionSet previous = (ConnectionSet) previousPair.getFirst();
+        ConnectionSet current = (ConnectionSet) currentPair.getFirst();
         // A missing pair value or a missing connection counts as a null id.
         String previousId = null;
         String currentId = null;
@@ -35,7 +37,7 @@ public final class ConnectionStateEquality implements BiPredicate {
 
         // States are compared only when the ids match. The same id with a changed state returns
         // false.
-        if (ValueChecks.areEqual(previousId, currentId)) {
+        if (Intrinsics.areEqual(previousId, currentId)) {
             DbConnectionState previousState = null;
             if (previous != null) {
                 previousState = (DbConnectionState) previous.state;
@@ -46,7 +48,7 @@ public final class ConnectionStateEquality implements BiPredicate {
                 currentState = (DbConnectionState) current.state;
             }
 
-            return ValueChecks.areEqual(previousState, currentState);
+            return Intrinsics.areEqual(previousState, currentState);
         }
 
         return false;

@@ -4,6 +4,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 // Treats two values as equal when the connection id and its issues are unchanged.
 public final class ConnectionStateEqualityCheck implements BiPredicate {
@@ -17,8 +18,8 @@ public final class ConnectionStateEqualityCheck implements BiPredicate {
     public final boolean test(Object obj, Object obj2) {
         BundleWrapper previous = (BundleWrapper) obj;
         BundleWrapper current = (BundleWrapper) obj2;
-        Intrinsics.e(previous, "$dstr$previous");
-        Intrinsics.e(current, "$dstr$current");
+        Intrinsics.checkNotNullParameter(previous, "$dstr$previous");
+        Intrinsics.checkNotNullParameter(current, "$dstr$current");
         ConnectionSet previousSet = (ConnectionSet) previous.first;
         ConnectionSet currentSet = (ConnectionSet) current.first;
         Set<DbConnectionState.Issue> currentIssues = null;

@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares two successive BundleWrapper values holding ConnectionSet data and records the outcome
@@ -19,9 +20,9 @@ public final class ConnectionStateEqualityChecker implements pfc {
         DashboardOrderStatusSelectorPopupViewModel viewModel = this.viewModel;
         BundleWrapper previous = (BundleWrapper) previousValue;
         BundleWrapper current = (BundleWrapper) currentValue;
-        tpc.e(viewModel, "this$0");
-        tpc.e(previous, "$dstr$previous");
-        tpc.e(current, "$dstr$current");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(previous, "$dstr$previous");
+        Intrinsics.checkNotNullParameter(current, "$dstr$current");
         ConnectionSet previousSet = (ConnectionSet) previous.value;
         ConnectionSet currentSet = (ConnectionSet) current.value;
         // This stays null when the current set or its third element is missing.
@@ -47,7 +48,7 @@ public final class ConnectionStateEqualityChecker implements pfc {
         boolean equal;
         // The checks run in order: id, then issues, then selection. The first mismatch sets equal
         // to false without reading the rest.
-        if (tpc.a(previousConnectionId, currentConnectionId)) {
+        if (Intrinsics.areEqual(previousConnectionId, currentConnectionId)) {
             DbConnectionState previousState;
             Set<DbConnectionState.Issue> previousIssues;
             if (previousSet != null && (previousState = (DbConnectionState) previousSet.third) != null) {
@@ -64,7 +65,7 @@ public final class ConnectionStateEqualityChecker implements pfc {
                 currentIssues = null;
             }
 
-            if (tpc.a(previousIssues, currentIssues)) {
+            if (Intrinsics.areEqual(previousIssues, currentIssues)) {
                 DbConnectionState previousSelectionState;
                 Set<Long> previousSelected;
                 // Issues and selection both come from the third element, read separately for each
@@ -82,7 +83,7 @@ public final class ConnectionStateEqualityChecker implements pfc {
                     }
                 }
 
-                equal = tpc.a(previousSelected, currentSelected);
+                equal = Intrinsics.areEqual(previousSelected, currentSelected);
             } else {
                 equal = false;
             }

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumes materialized notifications for the connection set and publishes each one to the view
@@ -20,20 +21,20 @@ public final class ConnectionStateHandler implements Consumer {
     public final void accept(Object obj) {
         ProductDetailsViewModel viewModel = this.viewModel;
         AsyncResult2 asyncResult = (AsyncResult2) obj;
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A completion notification matches neither branch, so it leaves connectionsState
         // unchanged.
         if (asyncResult.isOnNext()) {
             LatestValueLiveData<Result2<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> connectionsState = viewModel.getConnectionsState();
             Object value = asyncResult.getValue();
-            Intrinsics.c(value);
+            Intrinsics.checkNotNull(value);
             connectionsState.setValue(new Result2.Success<>((ConnectionSet) value, null, 2));
         } else if (asyncResult.isOnError()) {
             Throwable failure = asyncResult.getError();
             Logger2.forest.warn(failure);
             LatestValueLiveData<Result2<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> connectionsState = viewModel.getConnectionsState();
             Throwable error = asyncResult.getError();
-            Intrinsics.c(error);
+            Intrinsics.checkNotNull(error);
             // The current value is read before setValue, so it still holds the last state and not
             // the new failure.
             Result2<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> current = viewModel.getConnectionsState().getValue();

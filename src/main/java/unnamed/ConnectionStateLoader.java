@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStateLoader implements Callable {
     public final AppDatabase database;
@@ -16,9 +17,9 @@ public final class ConnectionStateLoader implements Callable {
         AppDatabase database = this.database;
         String connectionId = this.connectionId;
         DbConnectionState connectionState = this.connectionState;
-        Intrinsics.e(database, "$this_select");
-        Intrinsics.e(connectionId, "$connectionId");
-        Intrinsics.e(connectionState, "$connectionState");
+        Intrinsics.checkNotNullParameter(database, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(connectionState, "$connectionState");
         return database.connectionStateDao().query(connectionId, connectionState, "");
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStateMapper2 implements ThrowingFunction {
     public static final ConnectionStateMapper2 INSTANCE = new ConnectionStateMapper2();
@@ -8,7 +9,7 @@ public final class ConnectionStateMapper2 implements ThrowingFunction {
     @Override
     public final Object apply(Object object) {
         ConnectionSet pair = (ConnectionSet)object;
-        DynamicKeyframe.checkNotNullParameter(pair, (Object)"");
+        Intrinsics.checkNotNullParameter(pair, (Object)"");
         return ((DbConnectionState)pair.third).selectedOrderStatusesIds;
     }
 }

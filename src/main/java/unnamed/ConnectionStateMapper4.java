@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStateMapper4 implements ThrowingFunction {
     public final BaseSyncer syncer;
@@ -12,8 +13,8 @@ public final class ConnectionStateMapper4 implements ThrowingFunction {
     public final Object apply( Object obj ){
         BaseSyncer this$0 = this.syncer;
         ConnectionSet set = (ConnectionSet) obj;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(set, "set");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(set, "set");
         String token = ((DbConnectionState) set.third).lastPushedFcmToken;
         // Without a stored token this completes immediately; otherwise the push runs with
         // LogErrorCallback and ignoreErrors applied. Both branches subscribe on IO.

@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStateQuery implements Callable {
     public final AppDatabase $this_select;
@@ -32,9 +33,9 @@ public final class ConnectionStateQuery implements Callable {
         DbConnectionState dbConnectionState = this.$connectionState;
         int i = this.$startFrom;
         int i2 = this.$limit;
-        Intrinsics.e(appDatabase, "$this_select");
-        Intrinsics.e(str, "$connectionId");
-        Intrinsics.e(dbConnectionState, "$connectionState");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_select");
+        Intrinsics.checkNotNullParameter(str, "$connectionId");
+        Intrinsics.checkNotNullParameter(dbConnectionState, "$connectionState");
         // Offset and limit are passed to the DAO unchanged; nothing here checks their range or
         // sign.
         return appDatabase.connectionStateDao().select(str, dbConnectionState, i, i2, "");

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads connection state rows for connectionId and connectionState through the DAO, passing offset
@@ -31,9 +32,9 @@ public final class ConnectionStateQuery2 implements Callable {
         DbConnectionState connectionState = this.connectionState;
         int offset = this.offset;
         int limit = this.limit;
-        NullChecks.checkNotNullParameter(database, "$this_select");
-        NullChecks.checkNotNullParameter(connectionId, "$connectionId");
-        NullChecks.checkNotNullParameter(connectionState, "$connectionState");
+        Intrinsics.checkNotNullParameter(database, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(connectionState, "$connectionState");
         // The query runs on each call() and on the calling thread. Nothing is cached between
         // calls.
         return database.connectionStateDao().selectConnectionState(connectionId, connectionState, offset, limit, "");

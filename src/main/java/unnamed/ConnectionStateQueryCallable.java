@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects the connections with the given id and state from the database when called.
@@ -20,9 +21,9 @@ public final class ConnectionStateQueryCallable implements Callable {
         String connectionId = this.connectionId;
         DbConnectionState connectionState = this.connectionState;
         // Any null captured value fails here, before the query runs.
-        RuntimeChecks.checkNotNullParameter(database, "$this_select");
-        RuntimeChecks.checkNotNullParameter(connectionId, "$connectionId");
-        RuntimeChecks.checkNotNullParameter(connectionState, "$connectionState");
+        Intrinsics.checkNotNullParameter(database, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(connectionState, "$connectionState");
         // The query result is returned as it is, unwrapped, to the caller.
         return database.connectionDao().selectByState(connectionId, connectionState, "");
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStateRecordCallable implements Callable {
     public final ConnectionSet connectionSet;
@@ -18,7 +19,7 @@ public final class ConnectionStateRecordCallable implements Callable {
     @Override
     public final Object call() {
         ConnectionSet connectionSet = this.connectionSet;
-        Intrinsics.e(connectionSet, "$set");
+        Intrinsics.checkNotNullParameter(connectionSet, "$set");
         // Builds the request from the stored connection state. A missing selected shop becomes -1,
         // sort type and direction go as enum names, and position and total come from the
         // constructor.

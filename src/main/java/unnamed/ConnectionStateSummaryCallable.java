@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStateSummaryCallable implements Callable {
     public final ConnectionSet connectionSet;
@@ -14,7 +15,7 @@ public final class ConnectionStateSummaryCallable implements Callable {
         ConnectionSet set = this.connectionSet;
         int limit = this.limit;
         int offset = this.offset;
-        Intrinsics.e(set, "");
+        Intrinsics.checkNotNullParameter(set, "");
         DbConnectionState state = (DbConnectionState) set.third;
         Long shopId = state.selectedShopId;
         return new StoreRequest(state.selectedShopGroupId, shopId == null ? -1 : shopId, limit, offset, ((DbConnectionState) set.third).productSortType.name(), ((DbConnectionState) set.third).productSortDirection.name());

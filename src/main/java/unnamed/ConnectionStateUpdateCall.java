@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStateUpdateCall implements Callable {
     public final AppDatabase $this_select;
@@ -18,9 +19,9 @@ public final class ConnectionStateUpdateCall implements Callable {
 
     @Override
     public final Object call() {
-        Intrinsics.e(this.$this_select, "$this_select");
-        Intrinsics.e(this.$connectionId, "$connectionId");
-        Intrinsics.e(this.$connectionState, "$connectionState");
+        Intrinsics.checkNotNullParameter(this.$this_select, "$this_select");
+        Intrinsics.checkNotNullParameter(this.$connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(this.$connectionState, "$connectionState");
         // Only the selected shop id comes from the state; the third argument is a fixed literal,
         // not read from the state.
         return this.$this_select.stateDao().update(this.$connectionId, this.$connectionState.selectedShopId, "");

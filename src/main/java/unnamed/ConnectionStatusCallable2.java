@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the order query for a connection id and an id, and wraps the result in a BundleWrapper.
@@ -22,8 +23,8 @@ public final class ConnectionStatusCallable2 implements Callable {
         OrderQueryBuilder queryBuilder = this.queryBuilder;
         String connectionId = this.connectionId;
         long id = this.id;
-        tpc.e(queryBuilder, "this$0");
-        tpc.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(queryBuilder, "this$0");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         return new BundleWrapper<>(queryBuilder.query(connectionId, id));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSelectorPopupViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStatusMapper implements ThrowingFunction
 {

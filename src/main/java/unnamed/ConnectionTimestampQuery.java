@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable for a database executor that stores the last-modified timestamp of one connection and
@@ -25,8 +26,8 @@ public final class ConnectionTimestampQuery implements Callable {
       String connectionId = this.connectionId;
       long timestamp = this.timestamp;
       // Both captured values are null-checked before the DAO call.
-      Intrinsics.e(database, "$this_modify");
-      Intrinsics.e(connectionId, "$connectionId");
+      Intrinsics.checkNotNullParameter(database, "$this_modify");
+      Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
       return database.lastModifiedDao().setLastModified(connectionId, timestamp);
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionTokenCallable implements Callable {
     public final ConnectionSet $set;
@@ -17,8 +18,8 @@ public final class ConnectionTokenCallable implements Callable {
     public final Object call() {
         TupleBase connectionSet = this.$set;
         String str = this.$fcmToken;
-        Intrinsics.e(connectionSet, "$set");
-        Intrinsics.e(str, "$fcmToken");
+        Intrinsics.checkNotNullParameter(connectionSet, "$set");
+        Intrinsics.checkNotNullParameter(str, "$fcmToken");
         // The set's first element must be a DbConnection; only its id and the token are used.
         return new FcmConnectionUpdate(((DbConnection) connectionSet.first).id, str);
     }

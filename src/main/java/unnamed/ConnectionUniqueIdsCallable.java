@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures a connection id and id list so the order lookup runs only when call() is invoked, on
@@ -23,9 +24,9 @@ public final class ConnectionUniqueIdsCallable implements Callable {
         OrderHistoryDao orderHistoryDao = this.owner;
         String str = this.connectionId;
         List list = this.uniqueIds;
-        Intrinsics.e(orderHistoryDao, "this$0");
-        Intrinsics.e(str, "$connectionId");
-        Intrinsics.e(list, "$uniqueIds");
+        Intrinsics.checkNotNullParameter(orderHistoryDao, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$connectionId");
+        Intrinsics.checkNotNullParameter(list, "$uniqueIds");
         // Returns exactly what getOrdersByIds gives; nothing is filtered here.
         return orderHistoryDao.getOrdersByIds(str, list);
     }

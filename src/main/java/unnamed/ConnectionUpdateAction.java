@@ -5,6 +5,8 @@ import com.melvirix.database.AppDatabase;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionUpdateAction implements Callable {
     public final AppDatabase database;
@@ -38,6 +40,6 @@ public final class ConnectionUpdateAction implements Callable {
         // throw. Both go into one transaction, so the update applies as a whole or not at all.
         databaseHolder.database.runInTransaction(new ConnectionUpdateTransaction(databaseHolder, connectionId, timestamp, ((Number) data.first).intValue(), (List) data.second));
         // Only the side effect matters; the result is always Unit.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

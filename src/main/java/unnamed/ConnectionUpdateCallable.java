@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * The $-prefixed fields hold the captured database and the connection values passed on to the
@@ -26,7 +27,7 @@ public final class ConnectionUpdateCallable
         // The connection update runs inside one database transaction; call always returns
         // UnitValue.INSTANCE.
         appDatabase.runInTransaction(new ConnectionUpdateTransaction(appDatabase, connectionId, l, l2, l3));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ConnectionUpdateCallable(AppDatabase appDatabase, String connectionId, long connectedAt, long updatedAt, long expiresAt) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred write: the timestamp is fixed at construction, and the connection row is updated only
@@ -18,8 +19,8 @@ public final class ConnectionUpdateCallable2 implements Callable {
         AppDatabase this_modify = this.database;
         String connectionId = this.connectionId;
         long timestamp = this.timestamp;
-        tpc.e(this_modify, "$this_modify");
-        tpc.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(this_modify, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // The callable's value is whatever the DAO update returns.
         return this_modify.connectionDao().updateTimestamp(connectionId, timestamp);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates start, end and active for one connection id. It returns Unit because Callable needs a
@@ -32,8 +34,8 @@ public final class ConnectionUpdateCallable3 implements Callable {
         long start = this.start;
         long end = this.end;
         boolean active = this.active;
-        Intrinsics.e(appDatabase, "$this_modify");
-        Intrinsics.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // Argument order is id, start, end, active. start and end are both long, so swapping them
         // would still compile.
         appDatabase.connectionDao().update(connectionId, start, end, active);

@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionUpdateTask implements Callable {
     public final AppDatabase $this_modify;
@@ -24,10 +26,10 @@ public final class ConnectionUpdateTask implements Callable {
         String connectionId = this.$connectionId;
         long productId = this.$productId;
         // Only the database and connection id are checked; shopId may be null.
-        tpc.e(appDatabase, "$this_modify");
-        tpc.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // The update goes through appDatabase.o, and smc.a is returned as the result.
         appDatabase.o(new ProductDetailsUpdate(shopId, appDatabase, connectionId, productId));
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

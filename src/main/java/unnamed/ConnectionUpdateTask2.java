@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one connection update as a Callable so it can run wherever the caller schedules it;
@@ -23,10 +25,10 @@ public final class ConnectionUpdateTask2 implements Callable {
 
     @Override
     public final Object call() {
-        Intrinsics.e(this.$this_modify, "$this_modify");
-        Intrinsics.e(this.$connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(this.$this_modify, "$this_modify");
+        Intrinsics.checkNotNullParameter(this.$connectionId, "$connectionId");
         // The value and flag are passed through unchanged to the update.
         this.$this_modify.connectionDao().update(this.$connectionId, this.$value, this.$flag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

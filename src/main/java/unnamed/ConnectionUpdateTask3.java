@@ -5,6 +5,8 @@ import com.melvirix.database.AppDatabase;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a product's file list for one connection and shop.
@@ -28,14 +30,14 @@ public final class ConnectionUpdateTask3 implements Callable {
         String str = this.connectionId;
         long j = this.shopId;
         ComponentResult componentResult = this.changes;
-        Intrinsics.e(appDatabase, "$this_modify");
-        Intrinsics.e(str, "$connectionId");
-        Intrinsics.e(componentResult, "$data");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
+        Intrinsics.checkNotNullParameter(str, "$connectionId");
+        Intrinsics.checkNotNullParameter(componentResult, "$data");
         // Product file storage is reached through the database's repository.
         ProductFilesRepository repository = (ProductFilesRepository) appDatabase.getDaoFactory().productFilesRepository.getValue();
         Objects.requireNonNull(repository);
-        Intrinsics.e(str, "connectionId");
-        Intrinsics.e(componentResult, "item");
+        Intrinsics.checkNotNullParameter(str, "connectionId");
+        Intrinsics.checkNotNullParameter(componentResult, "item");
         // The first value of changes is a number used as an int; the second is the list of files.
         int intValue = ((Number) componentResult.first).intValue();
         List second = (List) componentResult.second;
@@ -43,6 +45,6 @@ public final class ConnectionUpdateTask3 implements Callable {
         // The save runs as a task on the same database the repository holds.
         appDatabase2.o(new SaveFilesTask(appDatabase2, str, j, intValue, second));
         // The callable must return a value, so it returns the unit instance.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConnectionUpdateTask4
         implements java.util.concurrent.Callable {
     public ConnectionUpdateTask4(com.melvirix.database.AppDatabase $this$modify, Long shopId, String connectionId, long productId, int quantity, long languageId) {

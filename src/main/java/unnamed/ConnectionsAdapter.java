@@ -13,6 +13,7 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists connections; tapping a row that is not already selected reports its item to the listener.
@@ -29,13 +30,13 @@ public final class ConnectionsAdapter extends BaseListAdapter {
         // The holder is cast to ConnectionViewHolder, so it must come from this adapter's own
         // creation method.
         BaseViewHolder holder = (ConnectionViewHolder) viewHolder;
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(i));
     }
 
     @Override
     public RecyclerView.d0 k(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
         View inflate = StringUtils2.inflate(viewGroup, R.layout.list_item_connection_widget, viewGroup, false, "from(parent.context)\n            .inflate(R.layout.list_item_connection_widget, parent, false)");
         return new ConnectionViewHolder(inflate);
@@ -50,7 +51,7 @@ public final class ConnectionsAdapter extends BaseListAdapter {
             // Bit value 4 in i means showProgress was omitted: z2 is then ignored and false is
             // used.
             z2 = (i & 4) != 0 ? false : z2;
-            Intrinsics.e(connectionSet, "connectionSet");
+            Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
             this.connectionSet = connectionSet;
             this.isSelected = z;
             this.showProgress = z2;
@@ -65,7 +66,7 @@ public final class ConnectionsAdapter extends BaseListAdapter {
                 return false;
             }
             Item item = (Item) obj;
-            return Intrinsics.a(this.connectionSet, item.connectionSet) && this.isSelected == item.isSelected && this.showProgress == item.showProgress;
+            return Intrinsics.areEqual(this.connectionSet, item.connectionSet) && this.isSelected == item.isSelected && this.showProgress == item.showProgress;
         }
 
         @Override
@@ -98,8 +99,8 @@ public final class ConnectionsAdapter extends BaseListAdapter {
 
         public ConnectionViewHolder(View view) {
             super(view);
-            Intrinsics.e(ConnectionsAdapter.this, "this$0");
-            Intrinsics.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(ConnectionsAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             // i tracks the id being looked up, so the error names whichever view was missing.
             int i = R.id.connectionIconImageView;
             ImageView imageView = (ImageView) view.findViewById(R.id.connectionIconImageView);
@@ -111,7 +112,7 @@ public final class ConnectionsAdapter extends BaseListAdapter {
                     TextView textView2 = (TextView) view.findViewById(R.id.urlTextView);
                     if (textView2 != null) {
                         TitleSubtitleBinding binding = new TitleSubtitleBinding((ConstraintLayout) view, imageView, textView, textView2);
-                        Intrinsics.d(binding, "bind(itemView)");
+                        Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
                         this.binding = binding;
                         view.setOnClickListener(this);
                         return;
@@ -136,10 +137,10 @@ public final class ConnectionsAdapter extends BaseListAdapter {
         @Override
         public void onBind(Object obj) {
             Item item = (Item) obj;
-            Intrinsics.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             View view = this.q;
             Context context = view.getContext();
-            Intrinsics.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             // The selected row uses the fragment background colour, all others the dialog
             // background.
             view.setBackgroundColor(MiscUtils.resolveThemeColor(context, item.isSelected ? R.attr.colorFragmentBackground : R.attr.colorDialogBackground));

@@ -8,6 +8,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Executes the query that fetches a list of orders */
 public final class ConnectionsQueryCallable implements Callable<Object> {
@@ -35,9 +36,9 @@ public final class ConnectionsQueryCallable implements Callable<Object> {
     int offset = this.offset;
     int limit = this.limit;
     String phrase = this.searchPhrase;
-    tpc.e(db, "$this_select");
-    tpc.e(set, "$set");
-    tpc.e(phrase, "$searchPhrase");
+    Intrinsics.checkNotNullParameter(db, "$this_select");
+    Intrinsics.checkNotNullParameter(set, "$set");
+    Intrinsics.checkNotNullParameter(phrase, "$searchPhrase");
     // The set's first element supplies the connection id and its third the state. The orders are
     // paged by offset and limit and filtered by phrase.
     Iterable<OrderListItem> list = db.getOrderDao()

@@ -3,8 +3,12 @@ package unnamed;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentStateLambda extends LambdaBase implements Function1 {
+public final class ContentStateLambda extends Lambda implements Function1 {
 
     public final ListScreenController owner;
 
@@ -32,6 +36,6 @@ public final class ContentStateLambda extends LambdaBase implements Function1 {
                 ListScreenController.showItems(this.owner, list);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder2 {
 
@@ -16,7 +19,7 @@ public final class ContextHolder2 {
         this.helper = notificationHelper;
         // The default model is not built here. It is created only when getDefaultModel is first
         // called.
-        this.defaultModel = CollectionUtils.lazy(DefaultModelFactory.INSTANCE);
+        this.defaultModel = LazyKt.lazy(DefaultModelFactory.INSTANCE);
     }
 
     public final WidgetDataLoader getDefaultModel() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the cached count with the items, count first. Both must be non-null.
@@ -14,6 +16,6 @@ public final class CountedListCombiner implements TwoArgFunction2 {
         List items = (List) list;
         Intrinsics.checkNotNullParameter(cachedCount, "cachedCount");
         Intrinsics.checkNotNullParameter(items, "items");
-        return new Pair2<>(cachedCount, items);
+        return new Pair<>(cachedCount, items);
     }
 }

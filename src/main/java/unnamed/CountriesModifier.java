@@ -5,6 +5,8 @@ import com.melvirix.database.AppDatabase;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountriesModifier implements Callable {
     public final AppDatabase database;
@@ -30,7 +32,7 @@ public final class CountriesModifier implements Callable {
         appDatabase.runInTransaction(new InsertCountriesTask(countries, appDatabase));
 
         // Returns Unit because the callable is run only for its side effects.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CountriesModifier(AppDatabase database, String str, List list) {

@@ -3,9 +3,12 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final
-class CountriesQuery extends LambdaBase implements TwoArgFunction {
+class CountriesQuery extends Lambda implements Function2 {
   public final String connectionId;
   public final long languageId;
   public final Long shopId;
@@ -24,9 +27,9 @@ class CountriesQuery extends LambdaBase implements TwoArgFunction {
   public Object invoke(Object obj, Object obj2) {
     AppDatabase database = (AppDatabase) obj;
     Set set = (Set) obj2;
-    NullChecks.checkParameterIsNotNull(database, "$this$observeChanges");
+    Intrinsics.checkParameterIsNotNull(database, "$this$observeChanges");
     // The change set must be non-null but is not otherwise read.
-    NullChecks.checkParameterIsNotNull(set, "it");
+    Intrinsics.checkParameterIsNotNull(set, "it");
     Long shopId = this.shopId;
     String connectionId = this.connectionId;
     long languageId = this.languageId;
@@ -36,7 +39,7 @@ class CountriesQuery extends LambdaBase implements TwoArgFunction {
     int bufferSize = lec.DEFAULT_BUFFER_SIZE;
     // Returns the wrapped callable; invoke itself does not read countries.
     CallableObservable observable = new CallableObservable<>(callable);
-    NullChecks.checkNotNullExpressionValue(observable,
+    Intrinsics.checkNotNullExpressionValue(observable,
         "fromCallable {\n                if (shopId == null || shopId == 0L) {\n                    countryDao().selectCountries(connectionId, languageId)\n                } else {\n                    countryDao().selectCountries(connectionId, shopId, languageId)\n                }\n            }");
     return observable;
   }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbCountry;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Country queries keyed by connection id; the range query takes two long bounds besides the id.
@@ -11,7 +12,7 @@ import java.util.List;
 public abstract class CountryDao extends EntityDao<DbCountry> {
     public CountryDao(AppDatabase appDatabase) {
         super(appDatabase);
-        Intrinsics.e(appDatabase, "database");
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
     }
 
     public abstract int countByConnection(String str);

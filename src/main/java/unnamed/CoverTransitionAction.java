@@ -4,8 +4,12 @@ import android.widget.FrameLayout;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CoverTransitionAction extends upc implements yoc {
+public final class CoverTransitionAction extends Lambda implements Function1 {
 	public final OrderTimelineFragment fragment;
 
 		public CoverTransitionAction(OrderTimelineFragment fragment) {
@@ -18,15 +22,15 @@ public final class CoverTransitionAction extends upc implements yoc {
 		 * alpha_cover resource. Throws when the fragment has no binding.
 		 */
 		@Override
-		public Object d(Object obj) {
+		public Object invoke(Object obj) {
             FrameLayout frameLayout = (FrameLayout) obj;
-            tpc.e(frameLayout, "$this$withTransition");
+            Intrinsics.checkNotNullParameter(frameLayout, "$this$withTransition");
             OrderTimelineBinding orderTimelineBinding = this.fragment.binding;
             if (orderTimelineBinding == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             orderTimelineBinding.cover.setAlpha(frameLayout.getContext().getResources().getFloat(R.dimen.alpha_cover));
-            return smc.a;
+            return Unit.INSTANCE;
         }
 	}

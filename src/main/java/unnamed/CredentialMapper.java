@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.profile.editProfile.ReAuthenticateViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CredentialMapper implements ThrowingFunction {
     public final ReAuthenticateViewModel viewModel;
@@ -13,8 +14,8 @@ public final class CredentialMapper implements ThrowingFunction {
     public final Object apply(Object obj) { 
         ReAuthenticateViewModel reAuthenticateViewModel = this.viewModel;
         AbstractNavigable credential = (AbstractNavigable) obj;
-        Checks.checkNotNullParameter(reAuthenticateViewModel, "this$0");
-        Checks.checkNotNullParameter(credential, "credential");
+        Intrinsics.checkNotNullParameter(reAuthenticateViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(credential, "credential");
         return reAuthenticateViewModel.reAuthenticate(credential);
     }
 

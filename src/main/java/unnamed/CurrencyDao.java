@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbCurrency;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query declarations for DbCurrency rows.
@@ -13,7 +14,7 @@ public abstract class CurrencyDao extends EntityDao2<DbCurrency> {
     public CurrencyDao(AppDatabase database) {
         super(database);
         // The null check runs after super, so super receives the database first.
-        Intrinsics.e(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     public abstract List<DbCurrency> findByCode(String code);

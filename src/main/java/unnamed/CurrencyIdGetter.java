@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbCurrency;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class CurrencyIdGetter extends ReflectedField2 {
+public final class CurrencyIdGetter extends PropertyReference1Impl {
     public static final CurrencyIdGetter INSTANCE = new CurrencyIdGetter();
 
     public CurrencyIdGetter() {

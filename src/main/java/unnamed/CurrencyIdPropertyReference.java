@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbCurrency;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to the currency id of a {@link DbCurrency}.
  */
-public final class CurrencyIdPropertyReference extends ReflectedField2 {
+public final class CurrencyIdPropertyReference extends PropertyReference1Impl {
     public static final CurrencyIdPropertyReference instance;
 
     static {

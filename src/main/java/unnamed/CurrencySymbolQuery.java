@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The query to get the default currency symbol of a shop
  */
-public final class CurrencySymbolQuery extends LambdaBase implements SingleArgFunction {
+public final class CurrencySymbolQuery extends Lambda implements Function1 {
     public final String connectionId;
     public final long shopId;
 

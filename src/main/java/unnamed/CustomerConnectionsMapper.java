@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.customers.details.CustomerDetailsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerConnectionsMapper implements ThrowingFunction {
     public final CustomerDetailsViewModel viewModel;
@@ -9,8 +10,8 @@ public final class CustomerConnectionsMapper implements ThrowingFunction {
     public final Object apply(final Object o) {
         CustomerDetailsViewModel viewModel = this.viewModel;
         BundleWrapper wrapper = (BundleWrapper) o;
-        NullChecks.checkNotNullParameter(viewModel, "this$0");
-        NullChecks.checkNotNullParameter(wrapper, "$dstr$connectionSet");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(wrapper, "$dstr$connectionSet");
         EventStream source = ConnectionStreams.observe((ConnectionSet) wrapper.value).toStream();
         CustomerDetailsLoader mapper = new CustomerDetailsLoader(viewModel);
         // The same default buffer size is given for both size arguments.

@@ -10,6 +10,10 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds customer SQL by concatenating strings. Each value spliced in must be escaped or limited
@@ -115,9 +119,9 @@ public abstract class CustomerDaoBase extends EntityDao2<DbCustomer> {
             long shopIdValue = shopId;
             Objects.requireNonNull(shopDao);
             Intrinsics.checkParameterIsNotNull(connectionId, "connectionId");
-            shopIds = SetUtils.joinToString(shopDao.findSharedShopIds(connectionId, shopIdValue, ShopDao.SharedEntity.CUSTOMERS), null, null, null, 0, null, null, 63);
+            shopIds = CollectionsKt.joinToString(shopDao.findSharedShopIds(connectionId, shopIdValue, ShopDao.SharedEntity.CUSTOMERS), ", ", "", "", -1, "...", null);
         } else {
-            shopIds = SequenceUtils.joinToString(SequenceUtils.map(SetUtils.asSequence(((AppDatabase) this.database).getShopDao().getShopGroupShops(connectionId, connectionState.selectedShopGroupId)), ShopIdMapper.INSTANCE), null, null, null, 0, null, null, 63);
+            shopIds = SequencesKt.joinToString(SequencesKt.map(CollectionsKt.asSequence(((AppDatabase) this.database).getShopDao().getShopGroupShops(connectionId, connectionState.selectedShopGroupId)), ShopIdMapper.INSTANCE), ", ", "", "", -1, "...", null);
         }
         // When no ids are found this yields IN (), which SQLite accepts and which matches no rows.
         return StringUtils2.appendAndFinish(builder, shopIds, ')');
@@ -139,7 +143,7 @@ public abstract class CustomerDaoBase extends EntityDao2<DbCustomer> {
      * name and email.
      */
     public final String buildSearchFilter(String searchPhrase) {
-        if (TextUtils2.isBlank(searchPhrase)) {
+        if (StringsKt.isBlank(searchPhrase)) {
             return "";
         }
         Intrinsics.checkParameterIsNotNull("^[1-9]+[0-9]*(,[1-9]+[0-9]*)*$", "pattern");

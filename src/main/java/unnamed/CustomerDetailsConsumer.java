@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.customers.details.CustomerDetailsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerDetailsConsumer implements Consumer {
 

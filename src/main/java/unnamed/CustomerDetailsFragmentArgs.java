@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.melvirix.assistant.ui.customers.details.CustomerDetailsArgs;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerDetailsFragmentArgs {
     public final CustomerDetailsArgs customerDetails;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * b matches rows by customerId. a compares full contents with equals, so any changed field redraws
  * the matched row.
@@ -9,8 +11,8 @@ public final class CustomerDiffCallback extends wg.d {
     public boolean b(final Object oldItem, final Object newItem) {
         CustomerInList old = (CustomerInList) oldItem;
         CustomerInList newCustomer = (CustomerInList) newItem;
-        Checks.checkParameterNotNull(old, "oldItem");
-        Checks.checkParameterNotNull(newCustomer, "newItem");
+        Intrinsics.checkNotNullParameter(old, "oldItem");
+        Intrinsics.checkNotNullParameter(newCustomer, "newItem");
         // Equal ids mean the same row even if other fields differ.
         return old.customerId == newCustomer.customerId;
     }
@@ -19,9 +21,9 @@ public final class CustomerDiffCallback extends wg.d {
     public boolean a(Object oldItem, Object newItem) {
         CustomerInList old = (CustomerInList) oldItem;
         CustomerInList newCustomer = (CustomerInList) newItem;
-        Checks.checkParameterNotNull(old, "oldItem");
-        Checks.checkParameterNotNull(newCustomer, "newItem");
+        Intrinsics.checkNotNullParameter(old, "oldItem");
+        Intrinsics.checkNotNullParameter(newCustomer, "newItem");
         // Relies on CustomerInList equality covering every displayed field.
-        return Checks.areEqual(old, newCustomer);
+        return Intrinsics.areEqual(old, newCustomer);
     }
 }

@@ -11,6 +11,14 @@ import com.melvirix.assistant.ui.main.MainFragment;
 import com.melvirix.assistant.ui.main.selectors.customerType.CustomerTypeSelectorViewModel;
 
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CustomerFilterMenuController implements CustomerFilterDialog.FilterCallback {
     public final MainFragment mainFragment;
@@ -36,7 +44,7 @@ public final class CustomerFilterMenuController implements CustomerFilterDialog.
                 super(0);
             }
         }
-        this.viewModel = CollectionUtils.lazy(new ViewModelInitializer());
+        this.viewModel = LazyKt.lazy(new ViewModelInitializer());
 
         Disposable pageSubscription = mainFragment
                 .pageSubject
@@ -56,7 +64,7 @@ public final class CustomerFilterMenuController implements CustomerFilterDialog.
             public Object invoke(Object o) {
                 Result2 result = (Result2) o;
                 ((CustomerFilterMenuController) receiver).processState(result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ProcessStateReference(CustomerFilterMenuController controller) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One customer row in a list. Every field takes part in equals and hashCode.
  */

@@ -13,6 +13,7 @@ import com.melvirix.assistant.prestashop.R;
 
 import java.text.DateFormat;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged customer list. Rows bind through CustomerViewHolder and report clicks to listener, which
@@ -32,7 +33,7 @@ public final class CustomerListAdapter extends PagingRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(final ViewGroup parent, final int viewType) {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new CustomerViewHolder(
                 StringUtils2.inflate(parent, R.layout.list_item_customer, parent, false, "from(parent.context)\n            .inflate(R.layout.list_item_customer, parent, false)")
         );
@@ -40,7 +41,7 @@ public final class CustomerListAdapter extends PagingRecyclerAdapter {
 
     @Override
     public void bindItem(final RecyclerView.ViewHolder holder, final int position) {
-        Checks.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A null item at this position skips binding.
         CustomerInList customer = (CustomerInList) getDiffer().getItem(position);
         if (customer != null) {
@@ -63,8 +64,8 @@ public final class CustomerListAdapter extends PagingRecyclerAdapter {
 
         public CustomerViewHolder(final View itemView) {
             super(itemView);
-            Checks.checkParameterNotNull(CustomerListAdapter.this, "this$0");
-            Checks.checkParameterNotNull(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(CustomerListAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             // Looks up each bound view in turn; the id of the first missing one goes into the error
             int id = R.id.addDateTextView;
             TextView addDateTextView = itemView.findViewById(R.id.addDateTextView);
@@ -104,7 +105,7 @@ public final class CustomerListAdapter extends PagingRecyclerAdapter {
 
         @Override
         public void onClick(final View v) {
-            Checks.checkParameterNotNull(v, "view");
+            Intrinsics.checkNotNullParameter(v, "view");
             // The listener is read at click time, so setting it after binding still works; a null
             // listener ignores the click.
             CustomerClickListener listener = CustomerListAdapter.this.listener;
@@ -117,7 +118,7 @@ public final class CustomerListAdapter extends PagingRecyclerAdapter {
         @Override
         public void onBind(final Object item) {
             CustomerInList customer = (CustomerInList) item;
-            Checks.checkParameterNotNull(customer, "item");
+            Intrinsics.checkNotNullParameter(customer, "item");
             // The customer id gives each row a distinct transition name.
             itemView.setTransitionName(String.valueOf(customer.customerId));
             binding.nameTextView.setText(customer.fullName);

@@ -3,8 +3,11 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CustomerOrdersCountQuery extends LambdaBase implements Function1 {
+public final class CustomerOrdersCountQuery extends Lambda implements Function1 {
     public final String connectionId;
     public final long orderId;
 
@@ -19,17 +22,17 @@ public final class CustomerOrdersCountQuery extends LambdaBase implements Functi
      * once the returned single is subscribed.
      */
     @Override
-    public Object d( Object obj ){
+    public Object invoke( Object obj ){
         AppDatabase select = (AppDatabase) obj;
-        Intrinsics.e(select, "$this$select");
+        Intrinsics.checkNotNullParameter(select, "$this$select");
         CustomerDaoBase dao = select.customerDao();
         String connectionId = this.connectionId;
         long orderId = this.orderId;
         Objects.requireNonNull(dao);
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         ConnectionQueryTask callable = new ConnectionQueryTask(dao, connectionId, orderId);
         CallableSingle2 s = new CallableSingle2(callable);
-        Intrinsics.d(s, "fromCallable { selectCustomerOrdersCountSync(connectionId, orderId) }");
+        Intrinsics.checkNotNullExpressionValue(s, "fromCallable { selectCustomerOrdersCountSync(connectionId, orderId) }");
         return s;
     }
 }

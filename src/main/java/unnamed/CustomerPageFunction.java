@@ -2,8 +2,11 @@ package unnamed;
 
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CustomerPageFunction extends upc implements yoc {
+public final class CustomerPageFunction extends Lambda implements Function1 {
     public final String connectionId;
     public final DbConnectionState connectionState;
     public final int limit;
@@ -25,9 +28,9 @@ public final class CustomerPageFunction extends upc implements yoc {
      * receiver.
      */
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         AppDatabase select = (AppDatabase) obj;
-        tpc.e(select, "$this$select");
+        Intrinsics.checkNotNullParameter(select, "$this$select");
         return new ikc<>(new ConnectionStateQuery(select, this.connectionId, this.connectionState, this.limit, this.offset));
     }
 }

@@ -8,6 +8,10 @@ import com.melvirix.databaseSchema.entities.DbCustomer;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Paged customers for one connection. Counts and pages are read from the local database. Network
@@ -29,7 +33,7 @@ public final class CustomerPagingSource extends RxPositionalSource<CustomerInLis
         if ((defaultsMask & 4) != 0) {
             AppComponent2 component = AppComponentHolder.component;
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             mediator = component.getComponents().databaseMediator();
@@ -38,15 +42,15 @@ public final class CustomerPagingSource extends RxPositionalSource<CustomerInLis
         if ((defaultsMask & 8) != 0) {
             AppComponent2 component = AppComponentHolder.component;
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             customersRepository = component.getComponents().customersRepository();
         }
 
-        Intrinsics.e(set, "set");
-        Intrinsics.e(mediator, "databaseMediator");
-        Intrinsics.e(customersRepository, "repository");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(mediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(customersRepository, "repository");
         this.connectionSet = set;
         this.databaseMediator = mediator;
         this.repository = customersRepository;
@@ -61,8 +65,8 @@ public final class CustomerPagingSource extends RxPositionalSource<CustomerInLis
         String connectionId = set.first.id;
         DbConnectionState connectionState = set.third;
         Objects.requireNonNull(repository);
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         return repository.databaseMediator.query(new CachedCustomersCountQuery(connectionId, connectionState));
     }
 
@@ -71,13 +75,13 @@ public final class CustomerPagingSource extends RxPositionalSource<CustomerInLis
         CustomersRepository repository = this.repository;
         String connectionId = connectionSet.first.id;
         Objects.requireNonNull(repository);
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Expected totals are looked up by connection id only. ExpectedCountFunction turns them
         // into the count.
         ReactiveSingle expectedCesingle = repository.databaseMediator.query(new CustomersTotalsQuery(connectionId))
                 .flatMap(new ExpectedCountFunction(this));
 
-        Intrinsics.d(expectedCesingle, "repository.getExpectedCustomersCount(set.first.id)\n" + "            .flatMap { (expectedCount) ->\n" + "                if (expectedCount == null) {\n" + "                    repository.loadCustomers(set, initialPageKey, LIST_PAGE_SIZE)\n" + "                        .doOnSuccess {\n" + "                            ignoreNextChange.compareAndSet(false, true)\n" + "                        }\n" + "                        .flatMap {\n" + "                            repository.saveCustomers(it)\n" + "                                .andThen(Single.just(it.second.count))\n" + "                        }\n" + "                } else {\n" + "                    Single.just(expectedCount)\n" + "                }\n" + "            }");
+        Intrinsics.checkNotNullExpressionValue(expectedCesingle, "repository.getExpectedCustomersCount(set.first.id)\n" + "            .flatMap { (expectedCount) ->\n" + "                if (expectedCount == null) {\n" + "                    repository.loadCustomers(set, initialPageKey, LIST_PAGE_SIZE)\n" + "                        .doOnSuccess {\n" + "                            ignoreNextChange.compareAndSet(false, true)\n" + "                        }\n" + "                        .flatMap {\n" + "                            repository.saveCustomers(it)\n" + "                                .andThen(Single.just(it.second.count))\n" + "                        }\n" + "                } else {\n" + "                    Single.just(expectedCount)\n" + "                }\n" + "            }");
         return expectedCesingle;
     }
 
@@ -88,8 +92,8 @@ public final class CustomerPagingSource extends RxPositionalSource<CustomerInLis
         String connectionId = set.first.id;
         DbConnectionState connectionState = set.third;
         Objects.requireNonNull(repository);
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         // Pages are 1-based. Page 3 with size 20 gives offset 40. Page 0 would give a negative
         // offset.
         return repository.databaseMediator.query(
@@ -104,13 +108,13 @@ public final class CustomerPagingSource extends RxPositionalSource<CustomerInLis
                 .doOnSuccess(new LoadingFlagSetter(this))
                 .flatMapCompletable(new SaveCustomersFunction(this))
                 .andThen(fetchFromDatabase(pageKey, pageSize));
-        Intrinsics.d(fromNetwork, "repository.loadCustomers(set, pageKey, pageSize)\n" + "            .doOnSuccess {\n" + "                ignoreNextChange.compareAndSet(false, true)\n" + "            }\n" + "            .flatMapCompletable {\n" + "                repository.saveCustomers(it)\n" + "            }\n" + "            .andThen(fetchFromDatabase(pageKey, pageSize))");
+        Intrinsics.checkNotNullExpressionValue(fromNetwork, "repository.loadCustomers(set, pageKey, pageSize)\n" + "            .doOnSuccess {\n" + "                ignoreNextChange.compareAndSet(false, true)\n" + "            }\n" + "            .flatMapCompletable {\n" + "                repository.saveCustomers(it)\n" + "            }\n" + "            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return fromNetwork;
     }
 
     @Override
-    public Observable<Set<ClassKey<? extends Object>>> getObservedTables() {
+    public Observable<Set<KClass<? extends Object>>> getObservedTables() {
         // Only changes to the DbCustomer table are watched.
-        return databaseMediator.observeChanges2(CollectionUtils.setOf(ClassKeys.of(DbCustomer.class)), false);
+        return databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(Reflection.getOrCreateKotlinClass(DbCustomer.class)), false);
     }
 }

@@ -8,6 +8,9 @@ import com.melvirix.databaseSchema.entities.DbCustomer;
 import com.melvirix.databaseSchema.entities.DbCustomersTotals;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Customer access by two routes: local reads and writes go through databaseMediator, and
@@ -19,8 +22,8 @@ public final class CustomerRepository {
     public final DatabaseMediator databaseMediator;
 
     public CustomerRepository(RestCallWithTokenRetry restCallWithTokenRetry, DatabaseMediator databaseMediator) {
-        tpc.e(restCallWithTokenRetry, "restClientMediator");
-        tpc.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(restCallWithTokenRetry, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restCallWithTokenRetry;
         this.databaseMediator = databaseMediator;
     }
@@ -30,9 +33,9 @@ public final class CustomerRepository {
      * unchanged, so paging is done entirely by the query.
      */
     public final zec<List<CustomerInList>> selectCustomers(String connectionId, DbConnectionState connectionState, String str, int limit, int offset) {
-        tpc.e(connectionId, "connectionId");
-        tpc.e(connectionState, "connectionState");
-        tpc.e(str, "searchPhrase");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(str, "searchPhrase");
         // SelectCustomersQuery takes limit and offset before the search phrase, which is the
         // reverse of this method's parameter order.
         return databaseMediator.query(new SelectCustomersQuery(connectionId, connectionState, limit, offset, str));
@@ -42,7 +45,7 @@ public final class CustomerRepository {
      * Stores the customer list and its totals together through a single modify call.
      */
     public final hec saveCustomers(ComponentResult<List<DbCustomer>, DbCustomersTotals> componentResult) {
-        tpc.e(componentResult, "customers");
+        Intrinsics.checkNotNullParameter(componentResult, "customers");
         return databaseMediator.modify(new SaveCustomersQuery(componentResult));
     }
 
@@ -52,11 +55,11 @@ public final class CustomerRepository {
      * same set. pageIndex and pageSize are not checked here.
      */
     public final zec<ComponentResult<List<DbCustomer>, DbCustomersTotals>> searchCustomers2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String str, int pageIndex, int pageSize) {
-        tpc.e(set, "set");
-        tpc.e(str, "searchPhrase");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(str, "searchPhrase");
         Object obj = new SearchCustomersRequestCallable(set, str, pageIndex, pageSize);
         obj = new ikc((java.util.concurrent.Callable) obj).f(new SearchCustomersCallFunction(this, set)).i(new CustomersWithTotalsMapper(set));
-        tpc.d(obj, "fromCallable {\n            SearchCustomersRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize,\n                set.third.customerSortType.name,\n                set.third.customerSortDirection.name,\n                set.third.showOnlyCustomersWithOrders,\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchCustomers(request) }\n            }\n            .map { response ->\n                response.body()!!.toCustomersWithTotals(set.first.id, DbCustomersTotals.CustomersTotalsType.SEARCH)\n            }");
+        Intrinsics.checkNotNullExpressionValue(obj, "fromCallable {\n            SearchCustomersRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize,\n                set.third.customerSortType.name,\n                set.third.customerSortDirection.name,\n                set.third.showOnlyCustomersWithOrders,\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchCustomers(request) }\n            }\n            .map { response ->\n                response.body()!!.toCustomersWithTotals(set.first.id, DbCustomersTotals.CustomersTotalsType.SEARCH)\n            }");
         return (zec) obj;
     }
 
@@ -64,7 +67,7 @@ public final class CustomerRepository {
      * Every select parameter is held in a final field, so each instance describes one fixed
      * select.
      */
-    public static final class SelectCustomersQuery extends upc implements yoc {
+    public static final class SelectCustomersQuery extends Lambda implements Function1 {
 
         public final String connectionId;
         public final DbConnectionState connectionState;
@@ -82,11 +85,11 @@ public final class CustomerRepository {
         }
 
         @Override
-        public Object d(Object obj) {
-            tpc.e((AppDatabase) obj, "$this$select");
+        public Object invoke(Object obj) {
+            Intrinsics.checkNotNullParameter((AppDatabase) obj, "$this$select");
             obj = new SelectCustomersCallable((AppDatabase) obj, connectionId, connectionState, limit, offset, searchPhrase);
             obj = new ikc((java.util.concurrent.Callable) obj);
-            tpc.d(obj, "fromCallable { customerDao().select(connectionId, connectionState, limit, offset, searchPhrase) }");
+            Intrinsics.checkNotNullExpressionValue(obj, "fromCallable { customerDao().select(connectionId, connectionState, limit, offset, searchPhrase) }");
             return obj;
         }
     }
@@ -94,7 +97,7 @@ public final class CustomerRepository {
     /**
      * The insert is wrapped in wgc, whereas the selects in this file are wrapped in ikc.
      */
-    public static final class SaveCustomersQuery extends upc implements yoc {
+    public static final class SaveCustomersQuery extends Lambda implements Function1 {
 
         public final ComponentResult<List<DbCustomer>, DbCustomersTotals> customers;
 
@@ -104,12 +107,12 @@ public final class CustomerRepository {
         }
 
         @Override
-        public Object d(Object obj) {
+        public Object invoke(Object obj) {
             obj = (AppDatabase)obj;
-            tpc.e(obj, "$this$modify");
+            Intrinsics.checkNotNullParameter(obj, "$this$modify");
             obj = new InsertCustomersCallable((AppDatabase) obj, customers);
             obj = new wgc((java.util.concurrent.Callable) obj);
-            tpc.d(obj, "fromCallable { aggregators.customersWithTotals.insertSync(customers) }");
+            Intrinsics.checkNotNullExpressionValue(obj, "fromCallable { aggregators.customersWithTotals.insertSync(customers) }");
             return obj;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.customerSearch.viewModel.ProductSpecificPriceCustomerSearchViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final
 class CustomerSearchFunction implements ThrowingFunction {
@@ -21,14 +22,14 @@ class CustomerSearchFunction implements ThrowingFunction {
     String str = this.searchPhrase;
     ConnectionSet set = (ConnectionSet) obj;
     // Both captured values and the set must be non-null before any request is built.
-    NullChecks.checkParameterIsNotNull(viewModel, "this$0");
-    NullChecks.checkParameterIsNotNull(str, "$searchPhrase");
-    NullChecks.checkParameterIsNotNull(set, "set");
+    Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
+    Intrinsics.checkParameterIsNotNull(str, "$searchPhrase");
+    Intrinsics.checkParameterIsNotNull(set, "set");
     RestClientHolder2 restClientHolder2 = viewModel.repository;
     // A missing repository fails here, before the request callable exists.
     Objects.requireNonNull(restClientHolder2);
-    NullChecks.checkParameterIsNotNull(set, "connectionSet");
-    NullChecks.checkParameterIsNotNull(str, "searchPhrase");
+    Intrinsics.checkParameterIsNotNull(set, "connectionSet");
+    Intrinsics.checkParameterIsNotNull(str, "searchPhrase");
     SearchRequestCallable requestCallable = new SearchRequestCallable(str);
     // Builds the search request, sends it through the repository for this connection set, then
     // maps the response to its customer list.
@@ -37,7 +38,7 @@ class CustomerSearchFunction implements ThrowingFunction {
             .flatMap(new StoreSearchFunction(restClientHolder2, set))
             .map(CustomersResponseMapper.INSTANCE);
     // A null chain fails with the message below, so callers never receive null.
-    NullChecks.checkNotNullExpressionValue(map,
+    Intrinsics.checkNotNullExpressionValue(map,
         "fromCallable {\n            SearchCustomersRequest(searchPhrase)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { searchCustomers(request) }\n            }\n            .map { response ->\n                response.body()!!.customers\n            }");
     return map;
   }

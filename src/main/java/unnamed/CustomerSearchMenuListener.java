@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.customerSearch.view.ProductSpecificPriceCustomerSearchFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel.ProductSpecificPriceEditSharedViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerSearchMenuListener implements Toolbar.OnMenuItemClickListener {
 
@@ -23,7 +24,7 @@ public final class CustomerSearchMenuListener implements Toolbar.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ProductSpecificPriceCustomerSearchFragment productSpecificPriceCustomerSearchFragment = this.fragment;
         int initialPosition = ProductSpecificPriceCustomerSearchFragment.initialPosition;
-        Intrinsics.e(productSpecificPriceCustomerSearchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(productSpecificPriceCustomerSearchFragment, "this$0");
         // Only the save item is handled. Returning false for other items leaves them unconsumed
         // for other handlers.
         if (menuItem.getItemId() != R.id.action_save) {
@@ -36,16 +37,16 @@ public final class CustomerSearchMenuListener implements Toolbar.OnMenuItemClick
             View view = productSpecificPriceCustomerSearchFragment.W;
             if (view != null) {
                 String message = productSpecificPriceCustomerSearchFragment.getString(R.string.choose_customer);
-                Intrinsics.d(message, "getString(R.string.choose_customer)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.choose_customer)");
                 UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
             }
         } else {
             ((ProductSpecificPriceEditSharedViewModel) productSpecificPriceCustomerSearchFragment.sharedViewModel.getValue()).emitCustomer(customerDto2);
             // The customer is emitted to the shared view model before the nav controller is looked
             // up and used.
-            Intrinsics.f(productSpecificPriceCustomerSearchFragment, "$this$findNavController");
+            Intrinsics.checkParameterIsNotNull(productSpecificPriceCustomerSearchFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(productSpecificPriceCustomerSearchFragment);
-            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
             navController.h();
         }
         // The save click counts as consumed even when no customer was selected.

@@ -4,6 +4,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.customerSearch.view.ProductSpecificPriceCustomerSearchFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerSearchQueryListener implements SearchView.k {
     public final ProductSpecificPriceCustomerSearchFragment fragment;

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /*
  * Shows an error when applying the customers filter failed.
@@ -27,6 +31,6 @@ public final class CustomersFilterStateHandler extends Lambda implements Functio
                 UiMessages.showMessage(context, str, 0, 4);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.customers.list.CustomersFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CustomersPagingLambda extends Lambda implements Function0 {
     public final CustomersFragment $fragment;
@@ -18,7 +21,7 @@ public final class CustomersPagingLambda extends Lambda implements Function0 {
         if (type != null) {
             return type.getSource();
         }
-        Intrinsics.l("pagingManager");
+        Intrinsics.throwUninitializedPropertyAccessException("pagingManager");
         throw null;
     }
 }

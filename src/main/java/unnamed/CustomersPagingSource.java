@@ -7,6 +7,8 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.EmptySet;
+import kotlin.reflect.KClass;
 
 /**
  * Pages the customers of one connection that match the search query. Counts and pages are read
@@ -86,7 +88,7 @@ public final class CustomersPagingSource extends RxPositionalSource<CustomerInLi
     }
 
     @Override
-    public lec<Set<drc<? extends Object>>> getObservedTables() {
-        return databaseMediator.observeTables(enc.p, false);
+    public lec<Set<KClass<? extends Object>>> getObservedTables() {
+        return databaseMediator.observeTables(EmptySet.INSTANCE, false);
     }
 }

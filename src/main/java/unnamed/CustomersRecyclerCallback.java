@@ -4,8 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.ui.customers.list.CustomersFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CustomersRecyclerCallback extends LambdaBase implements Function1 {
+public final class CustomersRecyclerCallback extends Lambda implements Function1 {
     public final CustomersFragment fragment;
 
     public CustomersRecyclerCallback(CustomersFragment customersFragment) {
@@ -20,6 +24,6 @@ public final class CustomersRecyclerCallback extends LambdaBase implements Funct
         if (fragment != null) {
             fragment.y2();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,15 @@ import com.melvirix.databaseSchema.entities.DbCustomer;
 import com.melvirix.databaseSchema.entities.DbCustomersTotals;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomersRepository {
     public final DatabaseMediator databaseMediator;
     public final RestCallWithTokenRetry restClientMediator;
 
     public CustomersRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
-        Intrinsics.e(restClientMediator, "restClientMediator");
-        Intrinsics.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
     }
@@ -24,12 +25,12 @@ public final class CustomersRepository {
      * response body into customers plus GENERAL totals tagged with the connection id.
      */
     public final ReactiveSingle<ComponentResult<List<DbCustomer>, DbCustomersTotals>> loadCustomers(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int pageIndex, int pageSize) {
-        Intrinsics.e(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         CustomersRequestCallable requestCallable = new CustomersRequestCallable(set, pageIndex, pageSize);
         // The steps are chained in this order, so the request is built only once the single runs,
         // and a missing shop id is sent as -1.
         ReactiveSingle single = new CallableSingle2(requestCallable).flatMap(new SetRequestMapper4(this, set)).map(new CustomersResponseMapper(set));
-        Intrinsics.d(single, "fromCallable {\n            GetCustomersRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                pageIndex,\n                pageSize,\n                set.third.customerSortType.name,\n                set.third.customerSortDirection.name,\n                set.third.showOnlyCustomersWithOrders,\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate,\n                set.second.taxIncl,\n                set.second.shippingIncl\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getCustomers(request) }\n            }\n            .map { response ->\n                response.body()!!.toCustomersWithTotals(set.first.id, DbCustomersTotals.CustomersTotalsType.GENERAL)\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            GetCustomersRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                pageIndex,\n                pageSize,\n                set.third.customerSortType.name,\n                set.third.customerSortDirection.name,\n                set.third.showOnlyCustomersWithOrders,\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate,\n                set.second.taxIncl,\n                set.second.shippingIncl\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getCustomers(request) }\n            }\n            .map { response ->\n                response.body()!!.toCustomersWithTotals(set.first.id, DbCustomersTotals.CustomersTotalsType.GENERAL)\n            }");
         return single;
     }
 
@@ -38,7 +39,7 @@ public final class CustomersRepository {
      * only wraps the result in that call.
      */
     public final CartsSingle saveCustomers(ComponentResult<List<DbCustomer>, DbCustomersTotals> customersWithTotals) {
-        Intrinsics.e(customersWithTotals, "customersWithTotals");
+        Intrinsics.checkNotNullParameter(customersWithTotals, "customersWithTotals");
         return this.databaseMediator.modify(new SaveCustomersAction(customersWithTotals));
     }
 }

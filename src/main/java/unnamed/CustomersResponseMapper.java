@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.specificPrice.SearchCustomersResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomersResponseMapper implements ThrowingFunction {
     public static final CustomersResponseMapper INSTANCE = new CustomersResponseMapper();
@@ -8,7 +9,7 @@ public final class CustomersResponseMapper implements ThrowingFunction {
     @Override // unnamed.ThrowingFunction
     public final Object apply(Object obj) {
         ResponseWrapper responseWrapper = (ResponseWrapper) obj;
-        Intrinsics.e(responseWrapper, "response");
+        Intrinsics.checkNotNullParameter(responseWrapper, "response");
         SearchCustomersResponse b = (SearchCustomersResponse) responseWrapper.body;
         // A missing body fails here instead of giving an empty list; the body must be a
         // SearchCustomersResponse.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.ui.customers.list.CustomersFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the scroll-to-top button while the list moves up and hides it otherwise.

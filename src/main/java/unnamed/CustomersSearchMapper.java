@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.customers.list.CustomersViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each incoming pair, starts a customer load for set, filterMode and searchQuery, passing 0 as
@@ -28,15 +29,15 @@ public final class CustomersSearchMapper implements ThrowingFunction {
         String searchQuery = this.searchQuery;
         int filterMode = this.filterMode;
         AggregatorPair pair = (AggregatorPair) obj;
-        NullChecks.checkNotNullParameter(viewModel, "this$0");
-        NullChecks.checkNotNullParameter(set, "$set");
-        NullChecks.checkNotNullParameter(searchQuery, "$searchQuery");
-        NullChecks.checkNotNullParameter(pair, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(searchQuery, "$searchQuery");
+        Intrinsics.checkNotNullParameter(pair, "it");
         CustomersLoader loader = viewModel.customersLoader;
         // Throws NullPointerException when the view model has no customersLoader.
         Objects.requireNonNull(loader);
-        NullChecks.checkNotNullParameter(set, "set");
-        NullChecks.checkNotNullParameter(searchQuery, "searchPhrase");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchPhrase");
         return loader.source.load(new CustomersRequest(set, filterMode, 0, searchQuery)).thenReturn(pair);
     }
 }

@@ -25,14 +25,14 @@ public final class CustomersStateHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Result2 result2 = (Result2) obj;
-        Intrinsics.e(result2, "state");
+        Intrinsics.checkNotNullParameter(result2, "state");
         if (result2 instanceof Result2.Loading) {
             CustomersFragment customersFragment = this.fragment;
             FragmentCustomersBinding binding = customersFragment.binding;
             // A null binding ends this path by throwing, so the handler must only run while the
             // binding is set.
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Progress and hiding the tax label happen only when swipeRefreshLayout.t is false.
@@ -43,11 +43,11 @@ public final class CustomersStateHandler extends Lambda implements Function1 {
                 }
                 FragmentCustomersBinding currentBinding = this.fragment.binding;
                 if (currentBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = currentBinding.taxExcludedTextView;
-                Intrinsics.d(view, "binding.taxExcludedTextView");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.taxExcludedTextView");
                 // 8 is View.GONE, so the label also takes no layout space while loading.
                 view.setVisibility(8);
             }

@@ -2,11 +2,15 @@ package unnamed;
 
 import com.melvirix.assistant.core.components.ui.views.SyncView;
 import com.melvirix.assistant.ui.customers.list.CustomersFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a customers sync UiState onto the fragment's SyncView.
  */
-public final class CustomersSyncStateHandler extends LambdaBase implements Function1 {
+public final class CustomersSyncStateHandler extends Lambda implements Function1 {
     public final /* synthetic */ CustomersFragment fragment;
 
     @Override
@@ -63,7 +67,7 @@ public final class CustomersSyncStateHandler extends LambdaBase implements Funct
                 SyncView.show$default(syncView, state, message, null, 0L, i);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CustomersSyncStateHandler(CustomersFragment customersFragment) {

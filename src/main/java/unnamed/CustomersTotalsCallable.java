@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbCustomersTotals;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defers the customer-totals query until call() runs, so the database is read on the executing
@@ -22,8 +23,8 @@ public final class CustomersTotalsCallable implements Callable {
     public final Object call() {
         AppDatabase appDatabase = this.$this_modify;
         String connectionId = this.$connectionId;
-        tpc.e(appDatabase, "$this_modify");
-        tpc.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // Only the GENERAL totals type is read, for the captured connection id.
         return appDatabase.customersTotalsDao().getTotals(connectionId, DbCustomersTotals.CustomersTotalsType.GENERAL);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbCustomersTotals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomersTotalsMapper implements tfc {
     public final CustomerPagingSource owner;
@@ -9,8 +10,8 @@ public final class CustomersTotalsMapper implements tfc {
     public final Object apply(Object o) {
         CustomerPagingSource owner = this.owner;
         ComponentResult result = (ComponentResult) o;
-        tpc.e(owner, "this$0");
-        tpc.e(result, "it");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(result, "it");
         return owner.repository.save(result).f(zec.h(((DbCustomersTotals) result.data).count));
     }
 

@@ -2,8 +2,11 @@ package unnamed;
 
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbCustomersTotals;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CustomersTotalsQuery extends LambdaBase implements yoc {
+public final class CustomersTotalsQuery extends Lambda implements Function1 {
 
     public final String key;
 
@@ -15,7 +18,7 @@ public final class CustomersTotalsQuery extends LambdaBase implements yoc {
     @Override
     public Object invoke(Object value) {
         AppDatabase receiver = (AppDatabase) value;
-        NullChecks.checkParameterIsNotNull(receiver, "$this$select");
+        Intrinsics.checkParameterIsNotNull(receiver, "$this$select");
         // Always selects the GENERAL totals type for the stored key; a null receiver fails the
         // check first.
         return receiver.customersTotalsDao().selectTotals(key, DbCustomersTotals.CustomersTotalsType.GENERAL);

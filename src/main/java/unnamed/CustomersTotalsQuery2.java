@@ -3,8 +3,11 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CustomersTotalsQuery2 extends LambdaBase implements TwoArgFunction {
+public final class CustomersTotalsQuery2 extends Lambda implements Function2 {
     public final String connectionId;
 
     public CustomersTotalsQuery2(String str) {

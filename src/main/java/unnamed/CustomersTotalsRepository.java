@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbCustomersTotals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DAO for customer totals rows; the three select queries are abstract and supplied by subclasses.
@@ -9,7 +10,7 @@ import com.melvirix.databaseSchema.entities.DbCustomersTotals;
 public abstract class CustomersTotalsRepository extends EntityDao2<DbCustomersTotals> {
     public CustomersTotalsRepository(AppDatabase database) {
         super(database);
-        Intrinsics.e(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     public abstract int selectCustomersCount(String connectionId, DbCustomersTotals.CustomersTotalsType type);
@@ -23,10 +24,10 @@ public abstract class CustomersTotalsRepository extends EntityDao2<DbCustomersTo
      * count still travels as a value.
      */
     public final ReactiveSingle<OptionalValue<Integer>> observeCustomersCount(String connectionId, DbCustomersTotals.CustomersTotalsType type) {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(type, "type");
         CallableSingle2 single = (new CallableSingle2(new CustomersCountSupplier(this, connectionId, type)));
-        Intrinsics.d(single, "fromCallable { Optional(selectCustomersCountSync(connectionId, type)) }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { Optional(selectCustomersCountSync(connectionId, type)) }");
         return single;
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbCustomersTotals;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CustomersTotalsSearchQuery extends LambdaBase implements Function1 {
+public final class CustomersTotalsSearchQuery extends Lambda implements Function1 {
     public final String $searchText;
 
     public CustomersTotalsSearchQuery(String searchText) {
@@ -14,7 +17,7 @@ public final class CustomersTotalsSearchQuery extends LambdaBase implements Func
     @Override
     public Object invoke(Object o) {
         AppDatabase appDatabase = (AppDatabase) o;
-        Intrinsics.e(appDatabase, "$this$select");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
         // Only SEARCH-type totals for this exact search text are returned; totals of other types
         // are ignored.
         return appDatabase.customersTotalsDao().get(this.$searchText, DbCustomersTotals.CustomersTotalsType.SEARCH);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.customers.list.CustomersViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomersViewModelMapper implements ThrowingFunction {
     public final CustomersViewModel viewModel;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import com.melvirix.assistant.ui.customers.list.CustomersFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomersWidthCalculator extends LinearSmoothScroller {
    public CustomersWidthCalculator(CustomersFragment fragment, Context context) {
@@ -21,7 +22,7 @@ public final class CustomersWidthCalculator extends LinearSmoothScroller {
          density = metrics.densityDpi;
       }
 
-      Intrinsics.c(density);
+      Intrinsics.checkNotNull(density);
       // The result is scrollOffset divided by densityDpi. For example, an offset of 80 at 160 dpi
       // gives 0.5 milliseconds per pixel.
       return offset / (float)density;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of customization fields. A click reaches the listener only when one is set.
@@ -25,7 +26,7 @@ public final class CustomizationFieldAdapter extends PagingRecyclerAdapter {
     public void bindItem(RecyclerView.ViewHolder viewHolder, int position) {
         // Assumes every holder was created by createItemViewHolder below.
         BaseViewHolder holder = (FieldViewHolder) viewHolder;
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FieldWithLanguage item = (FieldWithLanguage) getDiffer().getItem(position);
         // Paged items may be null. Such a position is not bound and keeps whatever the recycled
         // holder showed last.
@@ -41,7 +42,7 @@ public final class CustomizationFieldAdapter extends PagingRecyclerAdapter {
 
     @Override // unnamed.PagingRecyclerAdapter
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
         return new FieldViewHolder(ViewHelpers.inflate(parent, R.layout.list_item_product_customization_field,
@@ -54,8 +55,8 @@ public final class CustomizationFieldAdapter extends PagingRecyclerAdapter {
 
         public FieldViewHolder(View view) {
             super(view);
-            Intrinsics.e(CustomizationFieldAdapter.this, "this$0");
-            Intrinsics.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(CustomizationFieldAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             // i holds the ID being looked up, so the exception names the first missing view.
             int i = R.id.labelTextView;
             TextView textView = (TextView) view.findViewById(R.id.labelTextView);
@@ -67,7 +68,7 @@ public final class CustomizationFieldAdapter extends PagingRecyclerAdapter {
                     TextView textView3 = (TextView) view.findViewById(R.id.typeTextView);
                     if (textView3 != null) {
                         CustomizationFieldItemBinding itemBinding = new CustomizationFieldItemBinding((ConstraintLayout) view, textView, textView2, textView3);
-                        Intrinsics.d(itemBinding, "bind(itemView)");
+                        Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(itemView)");
                         this.binding = itemBinding;
                         view.setOnClickListener(this);
                         return;
@@ -81,11 +82,11 @@ public final class CustomizationFieldAdapter extends PagingRecyclerAdapter {
         @Override // unnamed.BaseViewHolder
         public void onBind(Object obj) {
             FieldWithLanguage fieldWithLanguage = (FieldWithLanguage) obj;
-            Intrinsics.e(fieldWithLanguage, "item");
+            Intrinsics.checkNotNullParameter(fieldWithLanguage, "item");
             CustomizationFieldItemBinding itemBinding = this.binding;
             itemBinding.labelTextView.setText(fieldWithLanguage.label);
             TextView textView = itemBinding.requiredTextView;
-            Intrinsics.d(textView, "requiredTextView");
+            Intrinsics.checkNotNullExpressionValue(textView, "requiredTextView");
             // 0 is VISIBLE and 8 is GONE, so the marker for an optional field takes no space.
             textView.setVisibility(fieldWithLanguage.required ? 0 : 8);
             TextView textView2 = itemBinding.typeTextView;
@@ -99,7 +100,7 @@ public final class CustomizationFieldAdapter extends PagingRecyclerAdapter {
 
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
-            Intrinsics.e(view, "v");
+            Intrinsics.checkNotNullParameter(view, "v");
             CustomizationFieldAdapter.OnFieldClickListener onFieldClickListener = CustomizationFieldAdapter.this.listener;
             // Clicks are dropped while no listener is set.
             if (onFieldClickListener != null) {

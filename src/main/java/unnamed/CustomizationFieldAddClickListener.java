@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.view.ProductCustomizationFieldsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the customization field editor from the add button.
@@ -19,9 +20,9 @@ public final class CustomizationFieldAddClickListener implements View.OnClickLis
     public final void onClick(View view) {
         ProductCustomizationFieldsFragment productCustomizationFieldsFragment = this.fragment;
         int i = ProductCustomizationFieldsFragment.defaultCode;
-        NullChecks.checkParameterIsNotNull(productCustomizationFieldsFragment, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(productCustomizationFieldsFragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(productCustomizationFieldsFragment);
-        NullChecks.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         Bundle bundle = new Bundle();
         // The add action always passes 0 as customizationFieldId, unlike navigation for an
         // existing field. The editor must treat this value as "no existing field".

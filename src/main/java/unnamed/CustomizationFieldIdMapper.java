@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.network.rest.servers.store.services.products.responses.CreateProductCustomizationFieldResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomizationFieldIdMapper implements ThrowingFunction
 {
@@ -13,11 +14,11 @@ public final class CustomizationFieldIdMapper implements ThrowingFunction
     @Override
     public final Object apply(final Object response)
     {
-        Intrinsics.e((ResponseWrapper) response, "response");
+        Intrinsics.checkNotNullParameter((ResponseWrapper) response, "response");
         // The body must be a CreateProductCustomizationFieldResponse; anything else fails with
         // ClassCastException.
         final var body = (CreateProductCustomizationFieldResponse) ((ResponseWrapper) response).body;
-        Intrinsics.c(body);
+        Intrinsics.checkNotNull(body);
         return body.getCustomizationFieldId();
     }
 }

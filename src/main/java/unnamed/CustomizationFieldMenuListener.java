@@ -11,6 +11,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationF
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel.ProductCustomizationFieldEditViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the save and delete toolbar actions for a product customization field.
@@ -34,7 +36,7 @@ public final class CustomizationFieldMenuListener implements Toolbar.OnMenuItemC
             }
             Editable text = binding.editText.getText();
             // Null or whitespace-only text counts as empty.
-            if (text == null || StringsKt__StringsJVMKt.isBlank(text)) {
+            if (text == null || StringsKt.isBlank(text)) {
                 z = true;
             } else {
                 z = false;

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationF
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the customization field dto of the view model for the connection of the given set.

@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel.ProductCustomizationFieldEditViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomizationFieldSaveMapper2 implements ThrowingFunction {
 	
@@ -20,8 +22,8 @@ public final class CustomizationFieldSaveMapper2 implements ThrowingFunction {
 	public final Object apply(Object obj) {
         ProductCustomizationFieldEditViewModel viewModel = this.viewModel;
         ConnectionSet set = (ConnectionSet) obj;
-        tpc.e(viewModel, "this$0");
-        tpc.e(set, "set");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(set, "set");
         Long l = ((DbConnectionState) set.state).selectedShopId;
         Object result;
 
@@ -32,7 +34,7 @@ public final class CustomizationFieldSaveMapper2 implements ThrowingFunction {
         } else {
             // A selected shop id is paired with the set as is, with no repository call.
             result = new SingleWrapper<>(
-                    new Pair2(set, l)).p();
+                    new Pair(set, l)).p();
         }
 
         return result;

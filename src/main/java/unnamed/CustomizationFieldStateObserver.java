@@ -5,8 +5,12 @@ import android.view.View;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.view.ProductCustomizationFieldEditFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel.ProductCustomizationFieldEditViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CustomizationFieldStateObserver extends upc implements yoc {
+public final class CustomizationFieldStateObserver extends Lambda implements Function1 {
     public final ProductCustomizationFieldEditFragment fragment;
 
     public CustomizationFieldStateObserver(ProductCustomizationFieldEditFragment productCustomizationFieldEditFragment) {
@@ -15,11 +19,11 @@ public final class CustomizationFieldStateObserver extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         // Only Loading, Success and Failure are handled; any other Result subtype leaves the
         // screen untouched.
         Result result2 = (Result) o;
-        tpc.e(result2, "state");
+        Intrinsics.checkNotNullParameter(result2, "state");
         if (result2 instanceof Result.Loading) {
             ProductCustomizationFieldEditFragment.showLoadingState(this.fragment);
         } else if (result2 instanceof Result.Success) {
@@ -28,10 +32,10 @@ public final class CustomizationFieldStateObserver extends upc implements yoc {
             // The snackbar is skipped when this is null.
             if (view != null) {
                 String string = productCustomizationFieldEditFragment.getString(R.string.changes_has_been_successfully_saved);
-                tpc.d(string, "getString(R.string.changes_has_been_successfully_saved)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.changes_has_been_successfully_saved)");
                 UiMessages.showSnackbar$default(view, string, 0, null, 0, 28);
             }
-            tpc.e(productCustomizationFieldEditFragment, "<this>");
+            Intrinsics.checkNotNullParameter(productCustomizationFieldEditFragment, "<this>");
             // After a successful save the screen switches to edit mode: it gets the edit title and
             // the delete action becomes visible.
             productCustomizationFieldEditFragment.toolbarHelper.getTitle(productCustomizationFieldEditFragment).setText(R.string.edit_customization_field);
@@ -45,7 +49,7 @@ public final class CustomizationFieldStateObserver extends upc implements yoc {
                 productCustomizationFieldEditFragment.hideLoadingState();
             } else {
                 // Reaching a success without a dto ends here with a throw.
-                tpc.l("customizationFieldDto");
+                Intrinsics.throwUninitializedPropertyAccessException("customizationFieldDto");
                 throw null;
             }
         } else if (result2 instanceof Result.Failure) {
@@ -58,6 +62,6 @@ public final class CustomizationFieldStateObserver extends upc implements yoc {
                 UiMessages.showErrorSnackbar$default(view2, throwable, null, 0, 12);
             }
         }
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,10 @@ import com.melvirix.databaseSchema.entities.DbProductOptions;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class CustomizationFieldsDataSource extends RxPositionalSource<FieldWithLanguage> {
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
@@ -30,7 +34,7 @@ public final class CustomizationFieldsDataSource extends RxPositionalSource<Fiel
         if ((n2 & 0x20) != 0) {
             AppComponent2 appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 == null) {
-                tpc.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             productCustomizationFieldsRepository2 = (ProductCustomizationFieldsRepository) appComponent2.getComponents().productCustomizationFieldsRepository.getValue();
@@ -41,16 +45,16 @@ public final class CustomizationFieldsDataSource extends RxPositionalSource<Fiel
         if ((n2 & 0x40) != 0) {
             AppComponent2 appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 == null) {
-                tpc.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             databaseMediator2 = appComponent2.getComponents().getDatabaseMediator();
         } else {
             databaseMediator2 = null;
         }
-        tpc.e(set, "set");
-        tpc.e(productCustomizationFieldsRepository2, "repository");
-        tpc.e(databaseMediator2, "databaseMediator");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(productCustomizationFieldsRepository2, "repository");
+        Intrinsics.checkNotNullParameter(databaseMediator2, "databaseMediator");
         this.set = set;
         this.shopId = shopId;
         this.categoryId = categoryId;
@@ -66,7 +70,7 @@ public final class CustomizationFieldsDataSource extends RxPositionalSource<Fiel
         String string = this.set.first.id;
         long l = this.productId;
         Objects.requireNonNull(productCustomizationFieldsRepository);
-        tpc.e(string, "connectionId");
+        Intrinsics.checkNotNullParameter(string, "connectionId");
         DatabaseMediator databaseMediator = productCustomizationFieldsRepository.databaseMediator;
         return databaseMediator.query(new CachedCustomizationFieldsCountQuery(string, l));
     }
@@ -77,7 +81,7 @@ public final class CustomizationFieldsDataSource extends RxPositionalSource<Fiel
         String string = this.set.first.id;
         long l = this.productId;
         Objects.requireNonNull(productCustomizationFieldsRepository);
-        tpc.e(string, "connectionId");
+        Intrinsics.checkNotNullParameter(string, "connectionId");
         DatabaseMediator databaseMediator = productCustomizationFieldsRepository.databaseMediator;
         return databaseMediator.query(new ExpectedCustomizationFieldsCountQuery(string, l));
     }
@@ -90,7 +94,7 @@ public final class CustomizationFieldsDataSource extends RxPositionalSource<Fiel
         long l2 = this.categoryId;
         long l4 = this.productId;
         Objects.requireNonNull(productCustomizationFieldsRepository);
-        tpc.e(string, "connectionId");
+        Intrinsics.checkNotNullParameter(string, "connectionId");
         DatabaseMediator databaseMediator = productCustomizationFieldsRepository.databaseMediator;
         // Page keys are 1-based: page n covers n2 rows starting at (n - 1) * n2. For example, page
         // 3 of size 20 reads 20 rows from offset 40.
@@ -105,14 +109,14 @@ public final class CustomizationFieldsDataSource extends RxPositionalSource<Fiel
                 .e(new ActiveFlagConsumer(this))
                 .g(new SaveCustomizationFieldsFunction(this))
                 .f(this.fetchFromDatabase(n, n2));
-        tpc.d(reactiveSingle, "repository.loadCustomizationFields(set, shopId, productId)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveCustomizationFields(set.first.id, productId, it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
+        Intrinsics.checkNotNullExpressionValue(reactiveSingle, "repository.loadCustomizationFields(set, shopId, productId)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveCustomizationFields(set.first.id, productId, it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return reactiveSingle;
     }
 
     @Override
-    public lec<Set<drc<? extends Object>>> getObservedTables() {
+    public lec<Set<KClass<? extends Object>>> getObservedTables() {
         // Changes to these three tables are what this source watches. Any new table read by the
         // page query needs adding here.
-        return this.databaseMediator.observeChanges2(zmc.S(new drc[] { iqc.a(DbProductOptions.class), iqc.a(DbProductCustomizationField.class), iqc.a(DbProductCustomizationFieldToLanguage.class) } ), false);
+        return this.databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(new KClass[] { Reflection.getOrCreateKotlinClass(DbProductOptions.class), Reflection.getOrCreateKotlinClass(DbProductCustomizationField.class), Reflection.getOrCreateKotlinClass(DbProductCustomizationFieldToLanguage.class) } ), false);
     }
 }

@@ -8,6 +8,8 @@ import com.melvirix.network.rest.servers.store.services.products.responses.dto.e
 import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.ProductCustomizationFieldsDto;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a customization-fields response into a pair: the count reported by the response, and a
@@ -23,22 +25,22 @@ public final class CustomizationFieldsMapper2 implements ThrowingFunction {
                 ComponentResult set = this.set;
                 long productId = this.productId;
                 ResponseWrapper responseWrapper = (ResponseWrapper) obj;
-                NullChecks.checkParameterNotNull(set, "$set");
-                NullChecks.checkParameterNotNull(responseWrapper, "response");
+                Intrinsics.checkNotNullParameter(set, "$set");
+                Intrinsics.checkNotNullParameter(responseWrapper, "response");
                 GetProductCustomizationFieldsResponse it = (GetProductCustomizationFieldsResponse) responseWrapper.body;
-                NullChecks.checkNotNull(it);
+                Intrinsics.checkNotNull(it);
                 String connectionId = ((DbConnection) set.first).id;
-                NullChecks.checkParameterNotNull(it, "<this>");
-                NullChecks.checkParameterNotNull(connectionId, "connectionId");
+                Intrinsics.checkNotNullParameter(it, "<this>");
+                Intrinsics.checkNotNullParameter(connectionId, "connectionId");
                 Integer count = it.getCustomizationFieldsCount();
                 Iterable list = it.getCustomizationFields();
                 // Presize to the list's size when it is known, otherwise to 10.
-                ArrayList customizationFields = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+                ArrayList customizationFields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ProductCustomizationFieldsDto dto : (Iterable<ProductCustomizationFieldsDto>) list) {
                         DbProductCustomizationField field = new DbProductCustomizationField(connectionId, productId,
                                 dto.getCustomizationFieldId(), dto.isRequired(), dto.getType(), 0L, 32);
                         Iterable languages = dto.getLanguages();
-                        ArrayList dbLanguages = new ArrayList<>(CollectionUtils.sizeOrDefault(languages, 10));
+                        ArrayList dbLanguages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
                         for (ProductCustomizationFieldToLanguageDto value : (Iterable<ProductCustomizationFieldToLanguageDto>) languages) {
                                 // Each label row repeats its parent's customization field id, so
                                 // it can be joined back to that field.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.viewModel.ProductCustomizationFieldsViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves which shop id to use for the given connection set.
@@ -13,8 +14,8 @@ public final class CustomizationFieldsSourceMapper implements ThrowingFunction {
         public final Object apply(Object obj) {
                 ProductCustomizationFieldsViewModel viewModel = this.viewModel;
                 ConnectionSet set = (ConnectionSet) obj;
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
-                NullChecks.checkParameterNotNull(set, "set");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(set, "set");
                 // Read once, so the null check and the value used are the same even if the field
                 // changes meanwhile.
                 Long shopId = viewModel.shopId;
@@ -24,7 +25,7 @@ public final class CustomizationFieldsSourceMapper implements ThrowingFunction {
                 if (shopId == null) {
                         single = viewModel.shopsRepository.loadShops(((DbConnection) set.first).id).map(new ShopIdMapper(viewModel));
                 } else {
-                        NullChecks.checkNotNull(shopId);
+                        Intrinsics.checkNotNull(shopId);
                         single = new SuccessSingle<>(shopId);
                 }
                 return single;

@@ -6,20 +6,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.view.ProductCustomizationFieldsFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a fields load result. Success shows either the content or an empty placeholder. Failure
  * shows either an error placeholder or a snackbar.
  */
-public final class CustomizationFieldsStateHandler extends LambdaBase implements yoc {
+public final class CustomizationFieldsStateHandler extends Lambda implements Function1 {
 
     public final ProductCustomizationFieldsFragment fragment;
 
 
     @Override
-    public Object d(Object value) {
+    public Object invoke(Object value) {
         Result2 state = (Result2) value;
-        tpc.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof Result2.Success) {
             ProductCustomizationFieldsFragment fragment = this.fragment;
             cg fields = (cg) ((Result2.Success) state).data;
@@ -42,18 +46,18 @@ public final class CustomizationFieldsStateHandler extends LambdaBase implements
             // The tracker is attached to the fragment before the fields and the helper's current
             // state are submitted to it.
             LoadRequest tracker = fragment.selectionTracker;
-            tpc.c(tracker);
+            Intrinsics.checkNotNull(tracker);
             tracker.attach(fragment);
             LoadRequest currentTracker = fragment.selectionTracker;
-            tpc.c(currentTracker);
+            Intrinsics.checkNotNull(currentTracker);
             CommandQueue helper = fragment.stateHelper;
-            tpc.c(helper);
+            Intrinsics.checkNotNull(helper);
             currentTracker.submit(fields, helper.current());
             CustomizationFieldsBinding binding = fragment.binding;
             // A missing binding ends the handler by throwing NullPointerException before the
             // control view is touched.
             if (binding == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -63,7 +67,7 @@ public final class CustomizationFieldsStateHandler extends LambdaBase implements
             Throwable error = ((Result2.Failure) state).throwable;
             CustomizationFieldsBinding binding = fragment.binding;
             if (binding == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -85,7 +89,7 @@ public final class CustomizationFieldsStateHandler extends LambdaBase implements
         }
 
         // States other than success and failure return here with no UI change.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CustomizationFieldsStateHandler(ProductCustomizationFieldsFragment fragment) {

@@ -6,6 +6,10 @@ import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 import com.melvirix.assistant.core.components.ui.views.placeholder.PlaceholderImage;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.view.ProductCustomizationFieldsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CustomizationPlaceholderFunction extends Lambda
         implements Function1 {
@@ -30,6 +34,6 @@ public final class CustomizationPlaceholderFunction extends Lambda
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_customization_fields)");
             AppUtilsKt.showMessagePlaceholder(placeholder, PlaceholderImage.NO_CUSTOMIZATION_FIELDS, message);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import com.melvirix.databaseSchema.entities.DbGraphDot;
 import com.melvirix.databaseSchema.entities.DbOrderStatusStatistics;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given the database, wraps insertion of the statistics, graph dots and order status statistics

@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.dashboard.DashboardFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DashboardButtonToggler extends LambdaBase implements OneArgFunction
+public final class DashboardButtonToggler extends Lambda implements Function1
 {
     public final DashboardFragment fragment;
 
@@ -20,10 +24,10 @@ public final class DashboardButtonToggler extends LambdaBase implements OneArgFu
         if (binding != null) {
             // True disables the button, false enables it.
             binding.actionButton.setEnabled(booleanValue ^ true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // With no binding this throws instead of skipping the update.
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.types.DateRange;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares a previous and a current dashboard bundle field by field; any differing field ends the

@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final
-class DashboardDeleteQuery extends LambdaBase implements yoc {
+class DashboardDeleteQuery extends Lambda implements Function1 {
   public final String connectionId;
 
   public DashboardDeleteQuery(String connectionId) {
@@ -14,12 +17,12 @@ class DashboardDeleteQuery extends LambdaBase implements yoc {
   @Override
   public Object invoke(Object obj) {
     AppDatabase modify = (AppDatabase) obj;
-    NullChecks.checkParameterIsNotNull(modify, "$this$modify");
+    Intrinsics.checkParameterIsNotNull(modify, "$this$modify");
     String connectionId = this.connectionId;
     // The delete is packaged as a completable from the callable for the caller to run.
     DashboardDeleteCallable callable = new DashboardDeleteCallable(modify, connectionId);
     Completable2 completable = new Completable2(callable);
-    NullChecks.checkNotNullExpressionValue(completable, "fromCallable { aggregators.dashboardBundle.delete(connectionId) }");
+    Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { aggregators.dashboardBundle.delete(connectionId) }");
     return completable;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.dashboard.DashboardViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardLoadMapper implements ThrowingFunction {
     public final DashboardViewModel dashboardViewModel;
@@ -14,15 +15,15 @@ public final class DashboardLoadMapper implements ThrowingFunction {
         DashboardViewModel dashboardViewModel = this.dashboardViewModel;
         // The incoming value must be a DataTriple; any other type fails the cast.
         DataTriple set = (DataTriple) obj;
-        NullChecks.checkParameterNotNull(dashboardViewModel, "this$0");
-        NullChecks.checkParameterNotNull(set, "set");
+        Intrinsics.checkNotNullParameter(dashboardViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(set, "set");
         ApiDependencies dashboardRepository = dashboardViewModel.dashboardRepository;
-        NullChecks.checkParameterNotNull(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         ConnectionSnapshotBuilder snapshotBuilder = new ConnectionSnapshotBuilder(set);
         // Builds the request from the set on subscribe, sends it to the store server and maps the
         // response to dashboard statistics.
         ReactiveSingle request = new CallableSingle2<>(snapshotBuilder).flatMap(new SignalRequestMapper(dashboardRepository, set)).map(new DashboardStatisticsMapper(set));
-        NullChecks.checkValueNotNull(request, "fromCallable {\n            GetDashboardRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                set.third.selectedDashboardOrderStatusesIds,\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate,\n                set.second.taxIncl,\n                set.second.shippingIncl\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getDashboard(request) }\n            }\n            .map { response ->\n                response.body()!!.toDashboardTuple(set.first.id)\n            }");
+        Intrinsics.checkNotNullExpressionValue(request, "fromCallable {\n            GetDashboardRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                set.third.selectedDashboardOrderStatusesIds,\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate,\n                set.second.taxIncl,\n                set.second.shippingIncl\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getDashboard(request) }\n            }\n            .map { response ->\n                response.body()!!.toDashboardTuple(set.first.id)\n            }");
         // The view model is updated only when the whole chain succeeds; errors pass through
         // untouched.
         return request.doOnSuccess(new DashboardConnectionUpdater(dashboardViewModel, set));

@@ -7,6 +7,10 @@ import com.melvirix.assistant.ui.main.selectors.date.DateSelector;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DashboardStateHandler extends Lambda implements Function1 {
     public final DashboardFragment fragment;
@@ -19,13 +23,13 @@ public final class DashboardStateHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         UiState uiState = (UiState) obj;
-        Intrinsics.e(uiState, "state");
+        Intrinsics.checkNotNullParameter(uiState, "state");
         if (uiState instanceof UiState.LoadingState) {
             DashboardFragment dashboardFragment = this.fragment;
             DashboardBinding binding = dashboardFragment.binding;
             // A null binding ends in an exception instead of continuing.
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (binding.refreshLayout.refreshing) {
                 // A refresh indicator is already visible.
@@ -80,6 +84,6 @@ public final class DashboardStateHandler extends Lambda implements Function1 {
             }
         }
         // States of any other type fall through with no UI change.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

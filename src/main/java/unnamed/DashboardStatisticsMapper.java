@@ -13,6 +13,8 @@ import com.melvirix.network.rest.servers.store.services.dashboard.responses.dto.
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a dashboard response into a tuple of statistics, graph dots and order status rows, all
@@ -29,15 +31,15 @@ public final class DashboardStatisticsMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         TupleBase set = this.set;
         ResponseWrapper wrapper = (ResponseWrapper) obj;
-        NullChecks.checkNotNullParameter(set, "$set");
-        NullChecks.checkNotNullParameter(wrapper, "response");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(wrapper, "response");
         GetDashboardResponse response = (GetDashboardResponse) wrapper.data;
         // The wrapper must carry data; a response without data fails here before anything is
         // built.
-        NullChecks.checkNotNull(response);
+        Intrinsics.checkNotNull(response);
         String connectionId = ((DbConnection) set.first).id;
-        NullChecks.checkNotNullParameter(response, "<this>");
-        NullChecks.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(response, "<this>");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Enum valueOf throws if the response's time unit string matches no TimeUnit constant, so
         // an unknown unit fails the whole mapping.
         TimeUnit unit = TimeUnit.valueOf(response.getTimeUnit());
@@ -56,14 +58,14 @@ public final class DashboardStatisticsMapper implements ThrowingFunction {
                 customersCountPerTimeUnit, ordersTotalPerCustomerFormatted, ordersTotalByNewCustomer);
         DbConnectionStatistics statistics = new DbConnectionStatistics(connectionId, unit, currencySymbol, total, average, 0L);
         Iterable graphData = response.getGraphData();
-        NullChecks.checkNotNullParameter(graphData, "<this>");
-        NullChecks.checkNotNullParameter(connectionId, "connectionId");
-        int graphCapacity = CollectionHelpers.collectionSizeOrDefault(graphData, 10);
+        Intrinsics.checkNotNullParameter(graphData, "<this>");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        int graphCapacity = CollectionsKt.collectionSizeOrDefault(graphData, 10);
         ArrayList graphDots = new ArrayList<>(graphCapacity);
         // Each dot is stamped with the same connection id; the dto itself carries none.
         for (GraphDotDto dto : (Iterable<GraphDotDto>) graphData) {
-            NullChecks.checkNotNullParameter(dto, "<this>");
-            NullChecks.checkNotNullParameter(connectionId, "connectionId");
+            Intrinsics.checkNotNullParameter(dto, "<this>");
+            Intrinsics.checkNotNullParameter(connectionId, "connectionId");
             long timestamp = dto.getTimestamp();
             float ordersTotal = dto.getOrdersTotal();
             int dotCustomersCount = dto.getCustomersCount();
@@ -71,15 +73,15 @@ public final class DashboardStatisticsMapper implements ThrowingFunction {
         }
         // Graph dots are sorted with GraphDotComparator before returning, while order status rows
         // keep the response order.
-        List sortedGraphDots = SetUtils.sortedWith(graphDots, new GraphDotComparator<>());
+        List sortedGraphDots = CollectionsKt.sortedWith(graphDots, new GraphDotComparator<>());
         Iterable orderStatusesStatistics = response.getOrderStatusesStatistics();
-        NullChecks.checkNotNullParameter(orderStatusesStatistics, "<this>");
-        NullChecks.checkNotNullParameter(connectionId, "connectionId");
-        int statusCapacity = CollectionHelpers.collectionSizeOrDefault(orderStatusesStatistics, 10);
+        Intrinsics.checkNotNullParameter(orderStatusesStatistics, "<this>");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        int statusCapacity = CollectionsKt.collectionSizeOrDefault(orderStatusesStatistics, 10);
         ArrayList statusStatistics = new ArrayList<>(statusCapacity);
         for (OrderStatusStatisticsDto dto : (Iterable<OrderStatusStatisticsDto>) orderStatusesStatistics) {
-            NullChecks.checkNotNullParameter(dto, "<this>");
-            NullChecks.checkNotNullParameter(connectionId, "connectionId");
+            Intrinsics.checkNotNullParameter(dto, "<this>");
+            Intrinsics.checkNotNullParameter(connectionId, "connectionId");
             long id = dto.getId();
             String title = dto.getTitle();
             int statusOrdersCount = dto.getOrdersCount();

@@ -6,6 +6,8 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.types.DateRange;
 
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the dashboard stream for the set's connection and date range, then maps each emission
@@ -20,20 +22,20 @@ class DashboardStreamFunction implements ThrowingFunction {
   public final Object apply(Object obj) {
     DashboardViewModel viewModel = this.viewModel;
     ConnectionSet set = (ConnectionSet) obj;
-    NullChecks.checkParameterIsNotNull(viewModel, "this$0");
-    NullChecks.checkParameterIsNotNull(set, "validSet");
+    Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
+    Intrinsics.checkParameterIsNotNull(set, "validSet");
     ApiDependencies dashboardRepository = viewModel.dashboardRepository;
     // set.first must be a DbConnection and set.third a DbConnectionState, or the casts throw
     // ClassCastException.
     String connectionId = ((DbConnection) set.first).id;
     DateRange dateRange = ((DbConnectionState) set.third).dateRange;
     Objects.requireNonNull(dashboardRepository);
-    NullChecks.checkParameterIsNotNull(connectionId, "connectionId");
-    NullChecks.checkParameterIsNotNull(dateRange, "dateRange");
+    Intrinsics.checkParameterIsNotNull(connectionId, "connectionId");
+    Intrinsics.checkParameterIsNotNull(dateRange, "dateRange");
     // The repository must reach a non-null dashboard bundle, otherwise the next check throws.
     ConnectionOwner dashboardBundle = dashboardRepository.databaseMediator.database.getAggregators().getDashboardBundle();
     Objects.requireNonNull(dashboardBundle);
-    NullChecks.checkParameterIsNotNull(connectionId, "connectionId");
+    Intrinsics.checkParameterIsNotNull(connectionId, "connectionId");
     EntityClass[] entities;
     // Three selector queries, indexes 0 to 2, all bound to the same connection and merged by
     // DashboardBundleMapper.
@@ -50,11 +52,11 @@ class DashboardStreamFunction implements ThrowingFunction {
     // Watches the aggregator entity classes as a set and runs the selector on each change. Every
     // result then passes GraphDotsConsumer with this date range before mapping.
     lec dashboardStream =
-        databaseMediator.observeMapped(ArrayHelpers.toSet(entities), true,
+        databaseMediator.observeMapped(CollectionsKt.toSet(entities), true,
             new StatisticsSelectorFunction(statisticsSelector))
             .doOnNext(new GraphDotsConsumer(dashboardRepository, dateRange));
 
-    NullChecks.checkNotNullExpressionValue(dashboardStream,
+    Intrinsics.checkNotNullExpressionValue(dashboardStream,
         "val selector = databaseMediator.database.aggregators.dashboardBundle.createSelector(connectionId)\n\n        return databaseMediator.observeChanges(DashboardBundleAggregator.entities.toSet(), startWith) {\n            Flowable.fromCallable { selector.select(it) }\n        }\n            .doOnNext { (tuple) ->\n                if (tuple != null) {\n                    tuple.second = removeOutOfRangeDots(tuple.second, dateRange)\n\n                    if (tuple.second.isEmpty()) {\n                        tuple.second = createDots(tuple.first.connectionId, tuple.first.timeUnit, dateRange)\n                    } else {\n                        tuple.second = tuple.second.sortedBy { it.timestamp }\n                        tuple.second = addMissingDots(tuple.first.connectionId, tuple.first.timeUnit, tuple.second, dateRange)\n                    }\n                }\n            }");
     // Colour mapping needs both the view model and the same connection set.
     OrderStatusColorMapper mapper = new OrderStatusColorMapper(viewModel, set);

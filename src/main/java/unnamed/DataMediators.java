@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DataMediators {
     public final RestCallWithTokenRetry restClientMediator;
     public final DatabaseMediator databaseMediator;
@@ -10,8 +12,8 @@ public final class DataMediators {
      */
     public DataMediators(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
         super();
-        tpc.e(restClientMediator, "restClientMediator");
-        tpc.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
     }

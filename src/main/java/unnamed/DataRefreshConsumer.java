@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.SimpleDataProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataRefreshConsumer implements Consumer {
     public final SimpleDataProvider provider;
@@ -15,7 +16,7 @@ public final class DataRefreshConsumer implements Consumer {
         // The cast throws for other types. Whatever the value, it triggers a refresh of the
         // provider's list data.
         final Response response = (Response)o;
-        Intrinsics.e((Object)provider, "this$0");
+        Intrinsics.checkNotNullParameter((Object)provider, "this$0");
         StringUtils2.refreshData(null, null, 3, provider.getListData());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defers connectionDao().update(connectionId, rowId) until call() runs, so the update happens on
@@ -20,8 +21,8 @@ public final class DatabaseConnectionCallable implements Callable {
         AppDatabase database = this.database;
         String str = this.connectionId;
         long j = this.rowId;
-        tpc.e(database, "$this_modify");
-        tpc.e(str, "$connectionId");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(str, "$connectionId");
         return database.connectionDao().update(str, j);
     }
 

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbFeature;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseFeatureWriter implements Runnable {
 
@@ -31,17 +32,17 @@ public final class DatabaseFeatureWriter implements Runnable {
         String connection = this.connectionId;
         long time = this.timestamp;
         int countValue = this.count;
-        NullChecks.checkParameter(appDatabase, "$this_with");
-        NullChecks.checkParameter(featureItems, "$features");
-        NullChecks.checkParameter(productFeatureList, "$productFeatures");
-        NullChecks.checkParameter(connection, "$connectionId");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_with");
+        Intrinsics.checkNotNullParameter(featureItems, "$features");
+        Intrinsics.checkNotNullParameter(productFeatureList, "$productFeatures");
+        Intrinsics.checkNotNullParameter(connection, "$connectionId");
         // The repository is fetched once, before the loop, and reused for every feature.
         FeatureRepository repository = (FeatureRepository) appDatabase.getRepositories().featureRepository.getValue();
-        NullChecks.checkParameter(featureItems, "items");
+        Intrinsics.checkNotNullParameter(featureItems, "items");
         // Each Quadruple is one feature with its three related lists, saved in its own transaction
         // rather than one for the batch.
         for (Quadruple item : (Iterable<Quadruple>) featureItems) {
-            NullChecks.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             DbFeature feature = (DbFeature) item.first;
             List secondItems = (List) item.second;
             List thirdItems = (List) item.third;

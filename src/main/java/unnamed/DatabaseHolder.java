@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a single AppDatabase reference that cannot be reassigned after construction.
@@ -9,7 +10,7 @@ public final class DatabaseHolder {
     public final AppDatabase database;
 
     public DatabaseHolder(AppDatabase database) {
-        tpc.e(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 }

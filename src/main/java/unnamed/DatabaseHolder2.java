@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one AppDatabase; the reference is fixed at construction.
@@ -9,7 +10,7 @@ public final class DatabaseHolder2 {
     public final AppDatabase database;
 
     public DatabaseHolder2(AppDatabase database) {
-        tpc.e(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DatabaseHolder3 {
 
     public final DatabaseMediator databaseMediator;
 
     public DatabaseHolder3(DatabaseMediator databaseMediator) {
         // The mediator is checked with tpc.e before it is stored.
-        tpc.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.databaseMediator = databaseMediator;
     }
 }

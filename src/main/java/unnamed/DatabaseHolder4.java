@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseHolder4 {
 
 	public final AppDatabase database;
 
 	public DatabaseHolder4(AppDatabase appDatabase) {
-		tpc.e(appDatabase, "database");
+		Intrinsics.checkNotNullParameter(appDatabase, "database");
 		this.database = appDatabase;
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one AppDatabase, fixed at construction.
@@ -9,7 +10,7 @@ public final class DatabaseHolder5 {
     public final AppDatabase database;
 
     public DatabaseHolder5(AppDatabase appDatabase) {
-        tpc.e(appDatabase, "database");
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
         this.database = appDatabase;
     }
 

@@ -11,6 +11,9 @@ import com.melvirix.databaseSchema.entities.DbLanguage;
 import com.melvirix.databaseSchema.entities.DbOrderStatus;
 import com.melvirix.databaseSchema.entities.DbShop;
 import com.melvirix.databaseSchema.entities.DbShopGroup;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class DatabaseHolder6 {
 
@@ -20,24 +23,24 @@ public final class DatabaseHolder6 {
      * Static and shared by all instances. It covers the connection entities and the per-shop
      * reference data.
      */
-    public static final ClassKey<? extends Object>[] entityClasses = {
-            ClassKeys.of(DbConnection.class),
-            ClassKeys.of(DbConnectionSettings.class),
-            ClassKeys.of(DbConnectionState.class),
-            ClassKeys.of(DbCurrency.class),
-            ClassKeys.of(DbOrderStatus.class),
-            ClassKeys.of(DbShopGroup.class),
-            ClassKeys.of(DbShop.class),
-            ClassKeys.of(DbLanguage.class),
-            ClassKeys.of(DbCarrier.class),
-            ClassKeys.of(DbCarrierLanguage.class)
+    public static final KClass<? extends Object>[] entityClasses = {
+            Reflection.getOrCreateKotlinClass(DbConnection.class),
+            Reflection.getOrCreateKotlinClass(DbConnectionSettings.class),
+            Reflection.getOrCreateKotlinClass(DbConnectionState.class),
+            Reflection.getOrCreateKotlinClass(DbCurrency.class),
+            Reflection.getOrCreateKotlinClass(DbOrderStatus.class),
+            Reflection.getOrCreateKotlinClass(DbShopGroup.class),
+            Reflection.getOrCreateKotlinClass(DbShop.class),
+            Reflection.getOrCreateKotlinClass(DbLanguage.class),
+            Reflection.getOrCreateKotlinClass(DbCarrier.class),
+            Reflection.getOrCreateKotlinClass(DbCarrierLanguage.class)
     };
 
     /**
      * Keeps only the database; the holder has no other state.
      */
     public DatabaseHolder6(AppDatabase appDatabase) {
-        Intrinsics.e(appDatabase, "database");
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
         this.database = appDatabase;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseHolder7 {
 
@@ -8,7 +9,7 @@ public final class DatabaseHolder7 {
 
     public DatabaseHolder7(AppDatabase database) {
         // A null database is rejected at construction.
-        RuntimeChecks.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 }

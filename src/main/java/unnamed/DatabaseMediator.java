@@ -20,6 +20,13 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Owns the single Room AppDatabase for the app, built in the constructor. Data access goes through
@@ -31,7 +38,7 @@ public final class DatabaseMediator {
     public final AppDatabase database;
 
     public DatabaseMediator(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RoomDatabase.JournalMode journalMode = RoomDatabase.JournalMode.AUTOMATIC;
         RoomDatabase.b migrationContainer = new RoomDatabase.b();
         // The chain runs without gaps from version 7 to 17. Both loops below are bounded by the
@@ -165,7 +172,7 @@ public final class DatabaseMediator {
                 throw new IllegalArgumentException(message);
             }
         }
-        NullChecks.checkExpression(roomDatabase,
+        Intrinsics.checkNotNullExpressionValue(roomDatabase,
                 "databaseBuilder(context, AppDatabase::class.java, DATABASE_NAME)\n                .addMigrations(\n                    MIGRATION_7_8,\n                    MIGRATION_8_9,\n                    MIGRATION_9_10,\n                    MIGRATION_10_11,\n                    MIGRATION_11_12,\n                    MIGRATION_12_13,\n                    MIGRATION_13_14,\n                    MIGRATION_14_15,\n                    MIGRATION_15_16,\n                    MIGRATION_16_17\n                )\n                .fallbackToDestructiveMigration()\n                .build()");
         this.database = (AppDatabase) roomDatabase;
     }
@@ -174,11 +181,11 @@ public final class DatabaseMediator {
      * Runs the getter's Single against the database. Its errors go through QueryErrorMapper, so
      * callers see the mapped error, not the raw one.
      */
-    public final <T> RxSingle<T> query(OneArgFunction<? super AppDatabase, ? extends RxSingle<T>> getter) {
-        NullChecks.checkParameter(getter, "getter");
+    public final <T> RxSingle<T> query(Function1<? super AppDatabase, ? extends RxSingle<T>> getter) {
+        Intrinsics.checkNotNullParameter(getter, "getter");
         RxSingle<T> singleDisposeOnFailure = getter.invoke(database)
                 .onErrorResumeNext(QueryErrorMapper.INSTANCE);
-        NullChecks.checkExpression(singleDisposeOnFailure, "getter.invoke(database)\n            .onErrorResumeNext { error ->\n                Single.error(ExpectedException(FAILED_TO_LOAD_DATA, error))\n            }");
+        Intrinsics.checkNotNullExpressionValue(singleDisposeOnFailure, "getter.invoke(database)\n            .onErrorResumeNext { error ->\n                Single.error(ExpectedException(FAILED_TO_LOAD_DATA, error))\n            }");
         return singleDisposeOnFailure;
     }
 
@@ -186,11 +193,11 @@ public final class DatabaseMediator {
      * Same as query for writes. Errors from the modifier's Completable are replaced via
      * ModifyErrorMapper.
      */
-    public final RxCompletable modify(OneArgFunction<? super AppDatabase, ? extends RxCompletable> modifier) {
-        NullChecks.checkParameter(modifier, "modifier");
+    public final RxCompletable modify(Function1<? super AppDatabase, ? extends RxCompletable> modifier) {
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         RxCompletable completableDisposeOnFailure = modifier.invoke(database)
                 .onErrorResumeNext(ModifyErrorMapper.INSTANCE);
-        NullChecks.checkExpression(completableDisposeOnFailure, "modifier.invoke(database)\n            .onErrorResumeNext { throwable ->\n                Completable.error(ExpectedException(FAILED_TO_SAVE_CHANGES, throwable))\n            }");
+        Intrinsics.checkNotNullExpressionValue(completableDisposeOnFailure, "modifier.invoke(database)\n            .onErrorResumeNext { throwable ->\n                Completable.error(ExpectedException(FAILED_TO_SAVE_CHANGES, throwable))\n            }");
         return completableDisposeOnFailure;
     }
 
@@ -198,21 +205,21 @@ public final class DatabaseMediator {
      * Watches table invalidations for the given entities. Table names come from each entity
      * class's simple name, so that name must equal the table name.
      */
-    public final RxFlowable<Set<ClassKey<? extends Object>>> observeChanges2(Set<? extends ClassKey<? extends Object>> entities, boolean startWith) {
-        NullChecks.checkParameter(entities, "entities");
+    public final RxFlowable<Set<KClass<? extends Object>>> observeChanges2(Set<? extends KClass<? extends Object>> entities, boolean startWith) {
+        Intrinsics.checkNotNullParameter(entities, "entities");
         AppDatabase database2 = this.database;
-        NullChecks.checkParameter(database2, "<this>");
-        NullChecks.checkParameter(entities, "entities");
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(entities, 10));
+        Intrinsics.checkNotNullParameter(database2, "<this>");
+        Intrinsics.checkNotNullParameter(entities, "entities");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
         Iterator it = entities.iterator();
         while (it.hasNext()) {
-            arrayList.add(CollectionUtils.javaClass((ClassKey) it.next()).getSimpleName());
+            arrayList.add(JvmClassMappingKt.getJavaClass((KClass) it.next()).getSimpleName());
         }
         // Duplicates collapse here: two entity classes with the same simple name watch a single
         // table.
-        Set tableNames = SetUtils.toSet(arrayList);
-        NullChecks.checkParameter(database2, "<this>");
-        NullChecks.checkParameter(tableNames, "tableNames");
+        Set tableNames = CollectionsKt.toSet(arrayList);
+        Intrinsics.checkNotNullParameter(database2, "<this>");
+        Intrinsics.checkNotNullParameter(tableNames, "tableNames");
         TableInvalidationObservable source = new TableInvalidationObservable(tableNames, database2);
         // With LATEST, only the newest pending invalidation is kept while the downstream is busy;
         // older ones are dropped.
@@ -220,29 +227,29 @@ public final class DatabaseMediator {
         int bufferSize = RxFlowable.BUFFER_SIZE;
         Objects.requireNonNull(strategy, "mode is null");
         RxFlowable invalidations = new CreateFlowable<>(source, strategy);
-        NullChecks.checkExpression(invalidations, "create({ emitter ->\n        try {\n            val observer = object : InvalidationTracker.Observer(tableNames.toTypedArray()) {\n                override fun onInvalidated(tables: MutableSet<String>) {\n                    if (!emitter.isCancelled) {\n                        emitter.onNext(tables)\n                    }\n                }\n            }\n\n            emitter.setCancellable { invalidationTracker.removeObserver(observer) }\n\n            invalidationTracker.addObserver(observer)\n        } catch (t: Throwable) {\n            if (!emitter.isCancelled) {\n                emitter.onError(t)\n            }\n        }\n    }, BackpressureStrategy.LATEST)");
+        Intrinsics.checkNotNullExpressionValue(invalidations, "create({ emitter ->\n        try {\n            val observer = object : InvalidationTracker.Observer(tableNames.toTypedArray()) {\n                override fun onInvalidated(tables: MutableSet<String>) {\n                    if (!emitter.isCancelled) {\n                        emitter.onNext(tables)\n                    }\n                }\n            }\n\n            emitter.setCancellable { invalidationTracker.removeObserver(observer) }\n\n            invalidationTracker.addObserver(observer)\n        } catch (t: Throwable) {\n            if (!emitter.isCancelled) {\n                emitter.onError(t)\n            }\n        }\n    }, BackpressureStrategy.LATEST)");
         RxFlowable changedEntities = invalidations.map(new TableMatchMapper(entities));
-        NullChecks.checkExpression(changedEntities, "observeInvalidationTracker(entities.map { it.java.simpleName }.toSet())\n        .map { tables ->\n            entities.filter { tables.contains(it.java.simpleName) }.toSet()\n        }");
+        Intrinsics.checkNotNullExpressionValue(changedEntities, "observeInvalidationTracker(entities.map { it.java.simpleName }.toSet())\n        .map { tables ->\n            entities.filter { tables.contains(it.java.simpleName) }.toSet()\n        }");
         // With startWith, the full entity set goes out ahead of any invalidation, so subscribers
         // react once immediately. Otherwise an empty set is emitted and left to the filter.
-        Set initial = startWith ? entities : EmptyCollection.INSTANCE;
+        Set initial = startWith ? entities : EmptySet.INSTANCE;
         JustSource justSource = new JustSource(initial);
         PublisherSource[] sources = {justSource, changedEntities};
         RxFlowable result = new ConcatSources(sources, false).filter(new IntersectionPredicate(entities));
-        NullChecks.checkExpression(result, "database.observeChanges(entities)\n            .startWith(if (startWith) entities else emptySet())\n            .filter { entities.intersect(it).isNotEmpty() }");
+        Intrinsics.checkNotNullExpressionValue(result, "database.observeChanges(entities)\n            .startWith(if (startWith) entities else emptySet())\n            .filter { entities.intersect(it).isNotEmpty() }");
         return result;
     }
 
-    public final <T> RxFlowable<T> observeMapped(Set<? extends ClassKey<? extends Object>> entities, boolean startWith, TwoArgFunction<? super AppDatabase, ? super Set<? extends ClassKey<? extends Object>>, ? extends RxFlowable<T>> mapper) {
-        NullChecks.checkParameter(entities, "entities");
-        NullChecks.checkParameter(mapper, "mapper");
+    public final <T> RxFlowable<T> observeMapped(Set<? extends KClass<? extends Object>> entities, boolean startWith, Function2<? super AppDatabase, ? super Set<? extends KClass<? extends Object>>, ? extends RxFlowable<T>> mapper) {
+        Intrinsics.checkNotNullParameter(entities, "entities");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         RxFlowable changes = observeChanges2(entities, startWith);
         FlatMapMapper flatMapMapper = new FlatMapMapper(mapper, this);
         int bufferSize = RxFlowable.BUFFER_SIZE;
         // Each change starts another mapper flow while earlier ones keep running, up to the buffer
         // size at once. Their outputs may interleave. An error is not delayed.
         RxFlowable mapped = changes.flatMap(flatMapMapper, false, bufferSize, bufferSize);
-        NullChecks.checkExpression(mapped, "observeChanges(entities, startWith)\n            .flatMap {\n                mapper(database, it)\n                    .onErrorResumeNext { error: Throwable ->\n                        Flowable.error(ExpectedException(FAILED_TO_LOAD_DATA, error))\n                    }\n            }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "observeChanges(entities, startWith)\n            .flatMap {\n                mapper(database, it)\n                    .onErrorResumeNext { error: Throwable ->\n                        Flowable.error(ExpectedException(FAILED_TO_LOAD_DATA, error))\n                    }\n            }");
         return mapped;
     }
 
@@ -251,11 +258,11 @@ public final class DatabaseMediator {
      * BatchErrorMapper.
      */
     public final RxCompletable runModifiers(List<? extends RxCompletable> modifiers) {
-        NullChecks.checkParameter(modifiers, "modifiers");
+        Intrinsics.checkNotNullParameter(modifiers, "modifiers");
         RunModifiersCallable callable = new RunModifiersCallable(this, modifiers);
         RxCompletable completableDisposeOnFailure = new Completable2(callable)
                 .onErrorResumeNext(BatchErrorMapper.INSTANCE);
-        NullChecks.checkExpression(completableDisposeOnFailure, "fromCallable {\n            database.runInTransaction {\n                modifiers.forEach(Completable::blockingAwait)\n            }\n        }\n            .onErrorResumeNext { throwable ->\n                Completable.error(ExpectedException(FAILED_TO_SAVE_CHANGES, throwable))\n            }");
+        Intrinsics.checkNotNullExpressionValue(completableDisposeOnFailure, "fromCallable {\n            database.runInTransaction {\n                modifiers.forEach(Completable::blockingAwait)\n            }\n        }\n            .onErrorResumeNext { throwable ->\n                Completable.error(ExpectedException(FAILED_TO_SAVE_CHANGES, throwable))\n            }");
         return completableDisposeOnFailure;
     }
 }

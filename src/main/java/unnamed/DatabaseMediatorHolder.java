@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one DatabaseMediator, fixed at construction.
  */
@@ -7,7 +9,7 @@ public final class DatabaseMediatorHolder {
     public final DatabaseMediator databaseMediator;
 
     public DatabaseMediatorHolder(DatabaseMediator databaseMediator) {
-        Intrinsics.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.databaseMediator = databaseMediator;
     }
 }

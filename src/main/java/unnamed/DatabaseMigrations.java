@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Schema upgrades, one object per version step from 7 up to 17. Each object carries its own start
  * and end version, so the order of the fields here is not the order they run in. Every ALTER TABLE
@@ -10,7 +12,7 @@ public final class DatabaseMigrations {
     public static final Migration MIGRATION_11_12 = new Migration(11, 12) {
         @Override // unnamed.Migration
         public void a(SupportDatabase supportSQLiteDatabase) {
-            Intrinsics.e(supportSQLiteDatabase, "database");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // Existing combination rows get isDeleting 0, so none of them starts out marked as
             // being deleted.
             supportSQLiteDatabase.execSQL("\n            ALTER TABLE DbProductCombination ADD COLUMN isDeleting INTEGER NOT NULL DEFAULT 0\n        ");
@@ -19,7 +21,7 @@ public final class DatabaseMigrations {
     public static final Migration MIGRATION_12_13 = new Migration(12, 13) {
         @Override // unnamed.Migration
         public void a(SupportDatabase supportSQLiteDatabase) {
-            Intrinsics.e(supportSQLiteDatabase, "database");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // The default fills the new column for connection states that already exist, so the
             // NOT NULL constraint holds for old rows.
             supportSQLiteDatabase.execSQL("\n            ALTER TABLE DbConnectionState ADD COLUMN selectedDashboardOrderStatusesIds TEXT NOT NULL DEFAULT \"\"\n            ");
@@ -28,7 +30,7 @@ public final class DatabaseMigrations {
     public static final Migration MIGRATION_13_14 = new Migration(13, 14) {
         @Override // unnamed.Migration
         public void a(SupportDatabase supportSQLiteDatabase) {
-            Intrinsics.e(supportSQLiteDatabase, "database");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // Cascades on DbConnection(id): deleting or rekeying a connection removes or rekeys
             // its barcode search rows too.
             supportSQLiteDatabase.execSQL("\n            CREATE TABLE DbSearchProductViaBarcode (\n                id INTEGER NOT NULL,\n                connectionId TEXT NOT NULL,\n                productId INTEGER NOT NULL,\n                productName TEXT NOT NULL,\n                ean13 TEXT,\n                isAdding INTEGER NOT NULL,\n                PRIMARY KEY(id),\n                FOREIGN KEY(connectionId)\n                REFERENCES DbConnection(id) ON UPDATE CASCADE ON DELETE CASCADE\n            )\n        ");
@@ -41,7 +43,7 @@ public final class DatabaseMigrations {
     public static final Migration MIGRATION_14_15 = new Migration(14, 15) {
         @Override // unnamed.Migration
         public void a(SupportDatabase supportSQLiteDatabase) {
-            Intrinsics.e(supportSQLiteDatabase, "database");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // These seven statements only add columns; no existing data is rewritten. name and
             // delay are nullable, so existing orders read NULL there.
             supportSQLiteDatabase.execSQL("ALTER TABLE DbConnectionSettings ADD COLUMN taxIncl INTEGER NOT NULL DEFAULT 0");
@@ -58,14 +60,14 @@ public final class DatabaseMigrations {
     public static final Migration MIGRATION_15_16 = new Migration(15, 16) {
         @Override // unnamed.Migration
         public void a(SupportDatabase supportSQLiteDatabase) {
-            Intrinsics.e(supportSQLiteDatabase, "database");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             supportSQLiteDatabase.execSQL("ALTER TABLE DbProductCombinationToShop ADD COLUMN defaultOnCombination INTEGER NOT NULL DEFAULT 0");
         }
     };
     public static final Migration MIGRATION_16_17 = new Migration(16, 17) {
         @Override // unnamed.Migration
         public void a(SupportDatabase supportSQLiteDatabase) {
-            Intrinsics.e(supportSQLiteDatabase, "database");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             supportSQLiteDatabase.execSQL("\n            ALTER TABLE DbConnectionStatistics ADD COLUMN ordersTotalByNewCustomer TEXT NOT NULL DEFAULT \"\"\n            ");
         }
     };
@@ -76,7 +78,7 @@ public final class DatabaseMigrations {
     public static final Migration MIGRATION_7_8 = new Migration(7, 8) {
         @Override // unnamed.Migration
         public void a(SupportDatabase supportSQLiteDatabase) {
-            Intrinsics.e(supportSQLiteDatabase, "database");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // The composite foreign key needs (connectionId, productId) to be unique in
             // DbProductEdit. Otherwise SQLite reports a foreign key mismatch when rows are written
             // to this table.
@@ -89,7 +91,7 @@ public final class DatabaseMigrations {
     public static final Migration MIGRATION_8_9 = new Migration(8, 9) {
         @Override // unnamed.Migration
         public void a(SupportDatabase supportSQLiteDatabase) {
-            Intrinsics.e(supportSQLiteDatabase, "database");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // The old timeline is dropped rather than altered, so its cached rows are discarded.
             // DROP TABLE without IF EXISTS fails if the version 8 schema lacks the table.
             supportSQLiteDatabase.execSQL("DROP TABLE DbOrderTimeline");
@@ -112,7 +114,7 @@ public final class DatabaseMigrations {
     public static final Migration MIGRATION_9_10 = new Migration(9, 10) {
         @Override // unnamed.Migration
         public void a(SupportDatabase supportSQLiteDatabase) {
-            Intrinsics.e(supportSQLiteDatabase, "database");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // This unique index is needed because the DbFeatureToShop foreign key below targets
             // DbShop(connectionId, shopId).
             supportSQLiteDatabase.execSQL("\n            CREATE UNIQUE INDEX index_DbShop_connectionId_shopId\n            ON DbShop(connectionId, shopId)\n        ");
@@ -135,7 +137,7 @@ public final class DatabaseMigrations {
     public static final Migration MIGRATION_10_11 = new Migration(10, 11) {
         @Override // unnamed.Migration
         public void a(SupportDatabase supportSQLiteDatabase) {
-            Intrinsics.e(supportSQLiteDatabase, "database");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // Pack search results reference DbProductEdit, so they are removed along with the
             // product edit they belong to.
             supportSQLiteDatabase.execSQL("\n            CREATE TABLE DbSearchProductToAddInPack (\n            id INTEGER NOT NULL,\n            connectionId TEXT NOT NULL,\n            productId INTEGER NOT NULL,\n            productItemId INTEGER NOT NULL,\n            productAttributeId INTEGER NOT NULL,\n            productName TEXT NOT NULL,\n            reference TEXT NOT NULL,\n            imageUrl TEXT NOT NULL,\n            quantity INTEGER NOT NULL,\n            formattedRetailPriceWithoutTax TEXT NOT NULL,\n            PRIMARY KEY(id),\n            FOREIGN KEY(connectionId, productId)\n            REFERENCES DbProductEdit(connectionId, productId) ON UPDATE CASCADE ON DELETE CASCADE\n            )\n        ");

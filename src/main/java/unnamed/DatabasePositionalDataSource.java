@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Pages database rows by position. Subclasses supply the count, the page fetch and the
@@ -12,7 +15,7 @@ public abstract class DatabasePositionalDataSource<V> extends AbstractPagingSour
 
     public abstract ReactiveSingle<List<V>> fetchItems(int pageKey, int pageSize);
 
-    public abstract Observable<Set<ClassKey<? extends Object>>> observeInvalidations();
+    public abstract Observable<Set<KClass<? extends Object>>> observeInvalidations();
 
     public DatabasePositionalDataSource(int i, int size) {
         super(i, size);
@@ -23,7 +26,7 @@ public abstract class DatabasePositionalDataSource<V> extends AbstractPagingSour
         // PageSizeChecker turns a page larger than pageSize into an IllegalArgumentException error
         // instead of passing it on.
         ReactiveSingle reactiveSingle = fetchItems(pageKey, pageSize).flatMap(new PageSizeChecker(pageSize));
-        NullChecks.checkExpression(reactiveSingle, "fetch(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size > pageSize) {\n                    Single.error(IllegalArgumentException(\n                        \"count of fetched from database items could not be greater than pageSize\"\n                    ))\n                } else {\n                    Single.just(items)\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(reactiveSingle, "fetch(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size > pageSize) {\n                    Single.error(IllegalArgumentException(\n                        \"count of fetched from database items could not be greater than pageSize\"\n                    ))\n                } else {\n                    Single.just(items)\n                }\n            }");
         return reactiveSingle;
     }
 
@@ -31,19 +34,19 @@ public abstract class DatabasePositionalDataSource<V> extends AbstractPagingSour
     public final ReactiveSingle<List<V>> fetchAfter(int pageKey, int pageSize) {
         // Later pages get the same limit as the first page, so no load ever exceeds pageSize.
         ReactiveSingle reactiveSingle = fetchItems(pageKey, pageSize).flatMap(new PageSizeChecker(pageSize));
-        NullChecks.checkExpression(reactiveSingle, "fetch(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size > pageSize) {\n                    Single.error(IllegalArgumentException(\n                        \"count of fetched from database items could not be greater than pageSize\"\n                    ))\n                } else {\n                    Single.just(items)\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(reactiveSingle, "fetch(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size > pageSize) {\n                    Single.error(IllegalArgumentException(\n                        \"count of fetched from database items could not be greater than pageSize\"\n                    ))\n                } else {\n                    Single.just(items)\n                }\n            }");
         return reactiveSingle;
     }
 
     @Override
-    public final ReactiveSingle<Pair2<List<V>, Integer>> fetchBefore(BaseViewModel.InitialParams<Integer> params) {
-        NullChecks.checkParameter(params, "params");
+    public final ReactiveSingle<Pair<List<V>, Integer>> fetchBefore(BaseViewModel.InitialParams<Integer> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
         // The count and the first page are fetched together from initialPageKey, not from the key
         // in params. Observing changes begins when this is subscribed. The validator rejects a
         // negative count, more items than the count, or more items than requestedLoadSize.
         // Example: count 10 with 12 items fails.
         ReactiveSingle reactiveSingle = ReactiveSingle.zip(countItems(), fetchItems(this.initialPageKey, params.requestedLoadSize), CountedListCombiner.INSTANCE).doOnSubscribe(new StartObservingAction(this)).flatMap(new InitialLoadValidator(params));
-        NullChecks.checkExpression(reactiveSingle, "zip(\n            cachedCount(),\n            fetch(initialPageKey, params.requestedLoadSize),\n            BiFunction<Int, List<V>, Pair<Int, List<V>>> { cachedCount, items -> cachedCount to items }\n        )\n            .doOnSubscribe { startObservingChanges() }\n            .flatMap { (cachedCount, items) ->\n                when {\n                    cachedCount < 0 -> Single.error(IllegalArgumentException(\"totalCount could not be less than zero\"))\n                    items.size > cachedCount -> Single.error(IllegalArgumentException(\n                        \"count of fetched items could not be greater than totalCount\"\n                    ))\n                    items.size > params.requestedLoadSize -> Single.error(IllegalArgumentException(\n                        \"count of fetched items could not be greater than pageSize\"\n                    ))\n                    else -> {\n                        Single.just(items to cachedCount)\n                    }\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(reactiveSingle, "zip(\n            cachedCount(),\n            fetch(initialPageKey, params.requestedLoadSize),\n            BiFunction<Int, List<V>, Pair<Int, List<V>>> { cachedCount, items -> cachedCount to items }\n        )\n            .doOnSubscribe { startObservingChanges() }\n            .flatMap { (cachedCount, items) ->\n                when {\n                    cachedCount < 0 -> Single.error(IllegalArgumentException(\"totalCount could not be less than zero\"))\n                    items.size > cachedCount -> Single.error(IllegalArgumentException(\n                        \"count of fetched items could not be greater than totalCount\"\n                    ))\n                    items.size > params.requestedLoadSize -> Single.error(IllegalArgumentException(\n                        \"count of fetched items could not be greater than pageSize\"\n                    ))\n                    else -> {\n                        Single.just(items to cachedCount)\n                    }\n                }\n            }");
         return reactiveSingle;
     }
 }

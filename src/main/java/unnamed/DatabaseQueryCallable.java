@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the arguments so the order lookup can run later on another thread. The query runs only
@@ -25,9 +26,9 @@ public final class DatabaseQueryCallable implements Callable {
         AppDatabase appDatabase = this.database;
         String str = this.connectionId;
         List list = this.orderIds;
-        Intrinsics.e(appDatabase, "$this_select");
-        Intrinsics.e(str, "$connectionId");
-        Intrinsics.e(list, "$orderIds");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_select");
+        Intrinsics.checkNotNullParameter(str, "$connectionId");
+        Intrinsics.checkNotNullParameter(list, "$orderIds");
         return appDatabase.orderDao().findByIds(str, list);
     }
 }

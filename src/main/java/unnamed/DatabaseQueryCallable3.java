@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The DAO query runs inside call(), so the executing thread is the caller's choice. A null
@@ -19,7 +20,7 @@ public final class DatabaseQueryCallable3 implements Callable {
     @Override
     public final Object call() {
         AppDatabase appDatabase = this.database;
-        Checks.checkParameterNotNull(appDatabase, "$this_select");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_select");
         return appDatabase.getDaoFactory().getDao().query();
     }
 }

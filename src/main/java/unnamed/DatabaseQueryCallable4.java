@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defers one description-id lookup for a connection and product until call(), then returns the DAO
@@ -20,8 +21,8 @@ public final class DatabaseQueryCallable4 implements Callable {
     AppDatabase database = this.database;
     String connectionId = this.connectionId;
     long productId = this.productId;
-    tpc.e(database, "$this_modify");
-    tpc.e(connectionId, "$connectionId");
+    Intrinsics.checkNotNullParameter(database, "$this_modify");
+    Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
     return database.getDescriptionLookupDao().findDescriptionId(connectionId, productId);
   }
 

@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateAxisValueFormatter extends AxisValueFormatter {
     public final Context context;
@@ -32,9 +34,9 @@ public final class DateAxisValueFormatter extends AxisValueFormatter {
         this.context = context2;
         this.dots = list;
         this.timeUnit = timeUnit2;
-        long j = ListUtils.first(list).timestamp;
+        long j = CollectionsKt.first(list).timestamp;
         this.firstTimestamp = j;
-        long j2 = ListUtils.last(list).timestamp;
+        long j2 = CollectionsKt.last(list).timestamp;
         this.lastTimestamp = j2;
         int ordinal = timeUnit2.ordinal();
         // Ordinal 2 is later filled with the week label, week number and month name. Ordinal 4

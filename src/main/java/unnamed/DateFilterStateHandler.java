@@ -5,18 +5,22 @@ import android.content.Context;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.main.selectors.date.DateSelector;
 import com.melvirix.databaseSchema.types.DateRange;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows loading text while a date filter is applied. On failure it restores the shown range and
  * reports the error. Other states change nothing.
  */
-public final class DateFilterStateHandler extends LambdaBase implements Function1 {
+public final class DateFilterStateHandler extends Lambda implements Function1 {
     public final DateSelector selector;
 
     @Override
-    public Object onStateChanged(Object value) {
+    public Object invoke(Object value) {
         Result result = (Result) value;
-        Intrinsics.e(result, "state");
+        Intrinsics.checkNotNullParameter(result, "state");
         if (result instanceof Result.Loading) {
             this.selector.binding.dateLayout.dateText.setText(R.string.loading_with_ellipsis);
         } else if (result instanceof Result.Failure) {
@@ -31,14 +35,14 @@ public final class DateFilterStateHandler extends LambdaBase implements Function
                 }
             }
             Context context = this.selector.mainFragment.requireContext();
-            Intrinsics.d(context, "mainFragment.requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "mainFragment.requireContext()");
             String message = this.selector.mainFragment.getString(R.string.error_failed_to_apply_filter_by_date);
-            Intrinsics.d(message, "mainFragment.getString(R.string.error_failed_to_apply_filter_by_date)");
+            Intrinsics.checkNotNullExpressionValue(message, "mainFragment.getString(R.string.error_failed_to_apply_filter_by_date)");
             // The toast uses the fragment's context, so this must run while the fragment is
             // attached.
             MessageUtils.showToast(context, message, 0, 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DateFilterStateHandler(DateSelector selector) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateItemDiffCallback extends DiffUtil.Callback {
     public final List<DateSelectorAdapter.DateItem> oldList;

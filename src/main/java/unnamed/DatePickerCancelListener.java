@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import com.melvirix.assistant.ui.main.selectors.date.DateSelector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerCancelListener implements DialogInterface.OnCancelListener {
     public final DateSelector selector;
@@ -10,7 +11,7 @@ public final class DatePickerCancelListener implements DialogInterface.OnCancelL
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         DateSelector selector = this.selector;
-        Intrinsics.e(selector, "this$0");
+        Intrinsics.checkNotNullParameter(selector, "this$0");
         // Cancelling drops the selector's reference to its active dialog.
         selector.activeDialog = null;
     }

@@ -6,6 +6,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.types.DateRange;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares two Pair3 values whose first element is a ConnectionSet; a missing set, connection or
@@ -24,9 +25,9 @@ public final class DateSelectionComparator implements pfc {
         DateSelectorViewModel viewModel = this.viewModel;
         Pair3 previousPair = (Pair3) previousValue;
         Pair3 currentPair = (Pair3) currentValue;
-        tpc.e(viewModel, "this$0");
-        tpc.e(previousPair, "$dstr$previous");
-        tpc.e(currentPair, "$dstr$current");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(previousPair, "$dstr$previous");
+        Intrinsics.checkNotNullParameter(currentPair, "$dstr$current");
         ConnectionSet previous = (ConnectionSet) previousPair.a;
         ConnectionSet current = (ConnectionSet) currentPair.a;
         // Stays null unless the current set and its state are both present.
@@ -48,7 +49,7 @@ public final class DateSelectionComparator implements pfc {
         boolean same;
         // Checked in order: connection id, then issues, then date range. Later fields are read
         // only after the earlier ones match.
-        if (tpc.a(previousId, currentId)) {
+        if (Intrinsics.areEqual(previousId, currentId)) {
             DbConnectionState previousState;
             Set<DbConnectionState.Issue> previousIssues;
             if (previous != null && (previousState = (DbConnectionState) previous.r) != null) {
@@ -63,7 +64,7 @@ public final class DateSelectionComparator implements pfc {
             } else {
                 currentIssues = null;
             }
-            if (tpc.a(previousIssues, currentIssues)) {
+            if (Intrinsics.areEqual(previousIssues, currentIssues)) {
                 DbConnectionState previousRangeState;
                 DateRange previousRange;
                 if (previous != null && (previousRangeState = (DbConnectionState) previous.r) != null) {
@@ -77,7 +78,7 @@ public final class DateSelectionComparator implements pfc {
                         currentRange = currentRangeState.dateRange;
                     }
                 }
-                same = tpc.a(previousRange, currentRange);
+                same = Intrinsics.areEqual(previousRange, currentRange);
             } else {
                 same = false;
             }

@@ -12,6 +12,7 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.types.DateRange;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSelectorAdapter extends BaseListAdapter {
     public OnDateSelectedListener listener;

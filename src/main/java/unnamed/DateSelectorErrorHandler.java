@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.date.DateSelectorViewModel;
 import com.melvirix.databaseSchema.types.DateRange;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSelectorErrorHandler implements Consumer {
     public final DateSelectorViewModel viewModel;
@@ -14,10 +15,10 @@ public final class DateSelectorErrorHandler implements Consumer {
     public final void accept(Object object) {
         DateSelectorViewModel dateSelectorViewModel = this.viewModel;
         Throwable throwable = (Throwable)object;
-        DynamicKeyframe.checkNotNullParameter((Object)dateSelectorViewModel, (Object)"");
+        Intrinsics.checkNotNullParameter((Object)dateSelectorViewModel, (Object)"");
         Logger.instance.logError(throwable);
         ObservableValue<Result<DateRange>> dateRangeData = dateSelectorViewModel.getDateRangeData();
-        DynamicKeyframe.checkNotNullExpressionValue(throwable, "");
+        Intrinsics.checkNotNullExpressionValue(throwable, "");
         dateRangeData.setValue(new Result.Failure<>(throwable, null, null, 6));
     }
 }

@@ -4,8 +4,11 @@ import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DbConnectionPlaceholderBinder extends upc implements yoc {
+public final class DbConnectionPlaceholderBinder extends Lambda implements Function1 {
     public final Result<DbConnectionSettings> settings;
 
     public DbConnectionPlaceholderBinder(Result<DbConnectionSettings> result) {
@@ -14,7 +17,7 @@ public final class DbConnectionPlaceholderBinder extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         View tabView = (View) o;
         // Views that are not a Placeholder are left unchanged.
         Placeholder placeholder = tabView instanceof Placeholder ? (Placeholder) tabView : null;
@@ -24,6 +27,6 @@ public final class DbConnectionPlaceholderBinder extends upc implements yoc {
             Throwable throwable = ((Result.Failure) this.settings).throwable;
             AppUtilsKt.showErrorPlaceholderWithDefaults$default(placeholder, throwable, null, null, 6);
         }
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DbConnectionSaveTask implements Callable {
    public DbConnectionSaveTask(AppDatabase database, ConnectionStateHolder bundle) {
@@ -14,11 +16,11 @@ public final class DbConnectionSaveTask implements Callable {
 
    @Override
    public final Object call() {
-      Intrinsics.e(this.$this_modify, "$this_modify");
-      Intrinsics.e(this.$bundle, "$bundle");
+      Intrinsics.checkNotNullParameter(this.$this_modify, "$this_modify");
+      Intrinsics.checkNotNullParameter(this.$bundle, "$bundle");
       DatabaseHolder6 inst = this.$this_modify.getDaoFactory().getConnectionDao();
       Objects.requireNonNull(inst);
-      Intrinsics.e(this.$bundle, "item");
+      Intrinsics.checkNotNullParameter(this.$bundle, "item");
       // The casts expect bundle.data to be a ConnectionWrapper holding a DbConnection; any other
       // payload throws ClassCastException before anything is written.
       String id = ((DbConnection) ((ConnectionWrapper) this.$bundle.data).item).id;

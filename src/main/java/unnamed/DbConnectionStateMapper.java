@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DbConnectionStateMapper implements tfc {
     public final ProductEditViewModel viewModel;
@@ -10,8 +11,8 @@ public final class DbConnectionStateMapper implements tfc {
     public final Object apply(Object o) {
         ProductEditViewModel viewModel = this.viewModel;
         ConnectionSet set = (ConnectionSet) o;
-        tpc.e(viewModel, "this$0");
-        tpc.e(set, "set");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(set, "set");
         return viewModel.connectionsRepository.update(DbConnectionState.copy((DbConnectionState) set.state, null, null, 0L, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, 66060287));
     }

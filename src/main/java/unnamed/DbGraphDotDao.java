@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbGraphDot;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queries for DbGraphDot rows by graph id; subclasses supply both queries.
@@ -16,6 +17,6 @@ public abstract class DbGraphDotDao extends EntityDao2<DbGraphDot> {
 
   public DbGraphDotDao(AppDatabase database) {
     super(database);
-    Intrinsics.e(database, "database");
+    Intrinsics.checkNotNullParameter(database, "database");
   }
 }

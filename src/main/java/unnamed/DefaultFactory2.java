@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultFactory2 extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultFactory2 extends Lambda implements Function0 {
     /**
      * One shared instance, but each invoke returns a new, separate live data object.
      */

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultLanguageSelector extends LambdaBase implements yoc {
+public final class DefaultLanguageSelector extends Lambda implements Function1 {
     public final String connectionId;
 
     public DefaultLanguageSelector(String str) {
@@ -11,15 +14,15 @@ public final class DefaultLanguageSelector extends LambdaBase implements yoc {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         AppDatabase appDatabase = (AppDatabase) obj;
-        tpc.e(appDatabase, "$this$select");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
         String str = this.connectionId;
         // Wrapping the query in a callable-backed single defers the database read until
         // subscription. The default language comes back in an Optional, so a connection without
         // one yields an empty value rather than an error.
         CallableSingle2 callableSingle2 = new CallableSingle2<>(new ConnectionQueryCallable4(appDatabase, str));
-        tpc.d(callableSingle2, "fromCallable {\n                Optional(languageDao().selectDefaultLanguage(connectionId))\n            }");
+        Intrinsics.checkNotNullExpressionValue(callableSingle2, "fromCallable {\n                Optional(languageDao().selectDefaultLanguage(connectionId))\n            }");
         return callableSingle2;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enables or disables one entry through categoryDao and keeps a default in place when the default
@@ -26,8 +27,8 @@ public final class DefaultLanguageUpdateTask implements Runnable {
         long expectedValue = this.expectedValue;
         boolean enabled = this.enabled;
 
-        NullChecks.checkNotNull(database, "$this_modify");
-        NullChecks.checkNotNull(connectionId, "$connectionId");
+        Intrinsics.checkNotNull(database, "$this_modify");
+        Intrinsics.checkNotNull(connectionId, "$connectionId");
         database.categoryDao().setEnabled(connectionId, primaryId, secondaryId, expectedValue, (enabled ? 1 : 0));
 
         // Enabling never touches the default.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultListFactory extends upc implements noc {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultListFactory extends Lambda implements Function0 {
 	
 	/**
 	 * Shared instance; each invoke call still builds a new, separate ArrayList2.

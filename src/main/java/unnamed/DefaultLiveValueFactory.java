@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultLiveValueFactory extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultLiveValueFactory extends Lambda implements Function0 {
     /**
      * Shared instance. Each invoke creates a separate new LiveValue.
      */

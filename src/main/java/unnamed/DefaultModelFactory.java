@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultModelFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultModelFactory extends Lambda implements Function0 {
     /**
      * Shared instance; the factory holds no state.
      */

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each invoke returns a new, separate LatestValueLiveData, and nothing is cached.
  */
-public final class DeferredFactory extends LambdaBase implements NullaryFunction {
+public final class DeferredFactory extends Lambda implements Function0 {
         public static final DeferredFactory INSTANCE = new DeferredFactory();
 
         @Override

@@ -1,21 +1,24 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the delete for one abandoned cart. The delete itself runs in DeleteAbandonedCartCallable,
  * not in d.
  */
-public final class DeleteAbandonedCartAction2 extends upc implements yoc {
+public final class DeleteAbandonedCartAction2 extends Lambda implements Function1 {
   public final String connectionId;
   public final long cartId;
 
   @Override
-  public Object d(Object o) {
+  public Object invoke(Object o) {
     AppDatabase modify = (AppDatabase) o;
-    tpc.e(modify, "$this$modify");
+    Intrinsics.checkNotNullParameter(modify, "$this$modify");
     wgc fromCallable = new wgc(new DeleteAbandonedCartCallable(modify,  connectionId,  cartId));
-    tpc.d(fromCallable, "fromCallable {\n                abandonedCartDao().deleteCart(connectionId, cartId)\n            }");
+    Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                abandonedCartDao().deleteCart(connectionId, cartId)\n            }");
     return fromCallable;
   }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an AppDatabase to a Completable that deletes the abandoned cart's products for this
  * connection and cart.
  */
-public final class DeleteAbandonedCartFunction extends LambdaBase implements Function1 {
+public final class DeleteAbandonedCartFunction extends Lambda implements Function1 {
 
     public final String connectionId;
 

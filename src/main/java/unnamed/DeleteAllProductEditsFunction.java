@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteAllProductEditsFunction extends LambdaBase implements Function1 {
+public final class DeleteAllProductEditsFunction extends Lambda implements Function1 {
     public static final DeleteAllProductEditsFunction INSTANCE = new DeleteAllProductEditsFunction();
 
     public DeleteAllProductEditsFunction() {
@@ -12,9 +15,9 @@ public final class DeleteAllProductEditsFunction extends LambdaBase implements F
     @Override // unnamed.Function1
     public Object invoke(Object obj) {
         AppDatabase appDatabase = (AppDatabase) obj;
-        Intrinsics.e(appDatabase, "$this$modify");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         Completable2 completable = new Completable2(new ModifyDatabaseCallable(appDatabase));
-        Intrinsics.d(completable, "fromCallable {\n                productEditDao().deleteAllData()\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                productEditDao().deleteAllData()\n            }");
         return completable;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteAssignedCategoriesAction extends LambdaBase
+public final class DeleteAssignedCategoriesAction extends Lambda
         implements Function1 {
     public final String connectionId;
     public final long shopId;
@@ -18,10 +21,10 @@ public final class DeleteAssignedCategoriesAction extends LambdaBase
     @Override
     public Object invoke(Object object) {
         AppDatabase appDatabase = (AppDatabase) object;
-        DynamicKeyframe.checkNotNullParameter(appDatabase, "$this$modify");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         DeleteAssignedCategoriesCallable callable = new DeleteAssignedCategoriesCallable(appDatabase, connectionId, shopId, productId);
         CallableCompletable fromCallable = new CallableCompletable(callable);
-        DynamicKeyframe.checkNotNullExpressionValue(fromCallable,
+        Intrinsics.checkNotNullExpressionValue(fromCallable,
                 "fromCallable {\n                assignedProductCategoryDao().delete(connectionId, shopId, productId)\n            }");
         return fromCallable;
     }

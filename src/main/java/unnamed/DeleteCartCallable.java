@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When called, deletes one abandoned cart by connection id and cart id and returns whatever
@@ -24,8 +25,8 @@ public final class DeleteCartCallable implements Callable {
     AppDatabase database = this.database;
     String connectionId = this.connectionId;
     long cartId = this.cartId;
-    tpc.e(database, "$this_modify");
-    tpc.e(connectionId, "$connectionId");
+    Intrinsics.checkNotNullParameter(database, "$this_modify");
+    Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
 
     return database.abandonedCartDao().deleteCart(connectionId, cartId);
   }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that confirms deleting a combination. The button actions live in separate click listener
@@ -32,7 +33,7 @@ public final class DeleteConfirmDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.dialogButtons.title(this).setText(R.string.are_you_sure_with_question_mark);
         this.dialogButtons.message(this).setText(R.string.delete_combination_confirmation);
         this.dialogButtons.cancelButton(this).setText(R.string.cancel);
@@ -59,7 +60,7 @@ public final class DeleteConfirmDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment adds the returned view itself.
         return layoutInflater.inflate(R.layout.dialog_simple, viewGroup, false);
     }

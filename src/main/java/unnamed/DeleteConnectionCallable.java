@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteConnectionCallable implements Callable {
     public final String $connectionId;
@@ -17,8 +18,8 @@ public final class DeleteConnectionCallable implements Callable {
     public final Object call() {
         AppDatabase appDatabase = this.$this_modify;
         String str = this.$connectionId;
-        Intrinsics.e(appDatabase, "$this_modify");
-        Intrinsics.e(str, "$connectionId");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
+        Intrinsics.checkNotNullParameter(str, "$connectionId");
         // Nothing is deleted at construction; the deletion runs each time call() is invoked, and
         // the DAO result is returned.
         return appDatabase.connectionDataDao().deleteByConnection(str);

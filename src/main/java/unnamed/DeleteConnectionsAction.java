@@ -4,6 +4,9 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoking only builds the Completable; the connections are deleted when that Completable runs,
@@ -20,10 +23,10 @@ public final class DeleteConnectionsAction extends Lambda implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object appDatabase) {
         AppDatabase database = (AppDatabase) appDatabase;
-        Intrinsics.e(database, "$this$modify");
+        Intrinsics.checkNotNullParameter(database, "$this$modify");
         DeleteConnectionsCallable callable = new DeleteConnectionsCallable(database, this.$connections);
         Completable2 completable = new Completable2(callable);
-        Intrinsics.d(completable, "fromCallable { connectionDao().delete(connections) }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { connectionDao().delete(connections) }");
         return completable;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteCustomerFn extends LambdaBase implements Function1 {
+public final class DeleteCustomerFn extends Lambda implements Function1 {
 
     public final String connectionId;
     public final long customerId;
@@ -16,12 +19,12 @@ public final class DeleteCustomerFn extends LambdaBase implements Function1 {
     @Override
     public Object invoke(final Object receiver) {
         final AppDatabase database = (AppDatabase) receiver;
-        Intrinsics.e(database, "$this$modify");
+        Intrinsics.checkNotNullParameter(database, "$this$modify");
         final String connectionId = this.connectionId;
         final long customerId = this.customerId;
         final ConnectionTimestampQuery query = new ConnectionTimestampQuery(database, connectionId, customerId);
         final Completable2 completable = new Completable2(query);
-        Intrinsics.d(completable, "fromCallable {\n                customerDao().deleteCustomer(connectionId, customerId)\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                customerDao().deleteCustomer(connectionId, customerId)\n            }");
         return completable;
     }
 }

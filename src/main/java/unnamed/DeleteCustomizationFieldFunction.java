@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationF
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a connection set into a completable that deletes the view model's current customization
@@ -20,23 +21,23 @@ public final class DeleteCustomizationFieldFunction implements ThrowingFunction 
     public final Object apply(Object obj) {
         final ProductCustomizationFieldEditViewModel viewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        Intrinsics.e(viewModel, "this$0");
-        Intrinsics.e(connectionSet, "set");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
 
         RestClientMediator restClientMediator = viewModel.repository;
         Long fieldId = viewModel.getCustomizationFieldId();
         // The field id is unboxed into a long for the request lambda, so it must be non-null at
         // this point.
-        Intrinsics.c(fieldId);
+        Intrinsics.checkNotNull(fieldId);
         final long longValue = fieldId;
         Objects.requireNonNull(restClientMediator);
-        Intrinsics.e(connectionSet, "connectionSet");
+        Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
 
         Callable callable = () -> new DeleteProductCustomizationFieldRequest(longValue);
         ReactiveSingle deleteSingle = new CallableSingle2<>(callable).f(new ConnectionSetMapper5(restClientMediator, connectionSet));
         // The single's value is dropped, and only completion or an error reaches the caller.
         CartsSingle completable = new SingleToCompletable<>(deleteSingle);
-        Intrinsics.d(completable, "fromCallable {\n            DeleteProductCustomizationFieldRequest(customizationFieldId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    deleteProductCustomizationFiled(request)\n                }\n            }\n            .ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n            DeleteProductCustomizationFieldRequest(customizationFieldId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    deleteProductCustomizationFiled(request)\n                }\n            }\n            .ignoreElement()");
         return completable.t(connectionSet);
     }
 }

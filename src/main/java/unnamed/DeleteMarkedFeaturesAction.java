@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For the given database, builds a completable wrapping DeleteMarkedFeaturesCallable with the
  * captured connection id, product id and feature count.
  */
-public final class DeleteMarkedFeaturesAction extends LambdaBase implements UnaryFunction {
+public final class DeleteMarkedFeaturesAction extends Lambda implements Function1 {
     public final String $connectionId;
     public final int $count;
     public final long $productId;
@@ -26,11 +29,11 @@ public final class DeleteMarkedFeaturesAction extends LambdaBase implements Unar
     public Object invoke(
             Object obj) {
         AppDatabase appDatabase = (AppDatabase) obj;
-        NullGuards.checkParameterNotNull(appDatabase, "$this$modify");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         CompletableCallable p = new CompletableCallable(
                 new DeleteMarkedFeaturesCallable(appDatabase, this.$connectionId, this.$productId,
                         this.$count));
-        NullGuards.checkExpressionNotNull(p, "fromCallable {\n                runInTransaction {\n                    productFeatureDao().deletedMarkedFeatures(connectionId, productId)\n                    productEditDao().updateFeaturesCount(connectionId, productId, count)\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(p, "fromCallable {\n                runInTransaction {\n                    productFeatureDao().deletedMarkedFeatures(connectionId, productId)\n                    productEditDao().updateFeaturesCount(connectionId, productId, count)\n                }\n            }");
         return p;
     }
 }

@@ -4,12 +4,15 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modify callback: given the AppDatabase receiver, it returns a completable that deletes orders
  * for this set, page window and search phrase.
  */
-public final class DeleteOrdersCallback extends upc implements yoc {
+public final class DeleteOrdersCallback extends Lambda implements Function1 {
 
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
     public final int limit;
@@ -26,12 +29,12 @@ public final class DeleteOrdersCallback extends upc implements yoc {
     }
 
 	@Override
-	public Object d(Object receiver) {
+	public Object invoke(Object receiver) {
         AppDatabase appDatabase = (AppDatabase) receiver;
-        tpc.e(appDatabase, "$this$modify");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         final DeleteOrdersCallable deleteOrdersCallable = new DeleteOrdersCallable(appDatabase, this.set, this.limit, this.offset, this.searchPhrase);
     	final wgc completable = new wgc(deleteOrdersCallable);
-        tpc.d(completable,
+        Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                orderDao().delete(set.first.id, set.third, limit, offset, searchPhrase)\n            }");
     	return completable;
     }

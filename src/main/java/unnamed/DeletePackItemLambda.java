@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs a pack-item transaction on the database it is invoked with; count is passed as the new
  * pack-products count.
  */
-public final class DeletePackItemLambda extends LambdaBase implements UnaryFunction {
+public final class DeletePackItemLambda extends Lambda implements Function1 {
     public final String connectionId;
     public final long productId;
     public final long productItemId;
@@ -27,10 +30,10 @@ public final class DeletePackItemLambda extends LambdaBase implements UnaryFunct
     public Object invoke(Object input) {
         // An input that is not an AppDatabase throws ClassCastException.
         AppDatabase appDatabase = (AppDatabase) input;
-        NullChecks.checkNotNullParameter(appDatabase, "$this$modify");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         PackItemTransaction transaction = new PackItemTransaction(appDatabase, connectionId, productId, productItemId, productItemAttributeId, count);
         Completable2 completable = new Completable2(transaction);
-        NullChecks.checkNotNullExpressionValue(completable,
+        Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                runInTransaction {\n                    packItemDao().deletePackItem(connectionId, productId, productItemId, productItemAttributeId)\n                    productEditDao().updatePackProductsCount(connectionId, productId, count)\n                }\n            }");
         return completable;
     }

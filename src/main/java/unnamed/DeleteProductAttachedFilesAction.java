@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the deletion of one product's attached files for a connection.
  */
-public final class DeleteProductAttachedFilesAction extends Lambda implements yoc {
+public final class DeleteProductAttachedFilesAction extends Lambda implements Function1 {
     public final String connectionId;
     public final long productId;
 
@@ -19,9 +22,9 @@ public final class DeleteProductAttachedFilesAction extends Lambda implements yo
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         AppDatabase appDatabase = (AppDatabase) obj;
-        Intrinsics.e(appDatabase, "$this$modify");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         wgc p = new wgc(
                 new DeleteProductAttachedFilesCallable(
                         appDatabase,
@@ -29,7 +32,7 @@ public final class DeleteProductAttachedFilesAction extends Lambda implements yo
                         productId
                 )
         );
-        Intrinsics.d(p, "fromCallable {\n                productAttachedFileDao().delete(connectionId, productId)\n            }");
+        Intrinsics.checkNotNullExpressionValue(p, "fromCallable {\n                productAttachedFileDao().delete(connectionId, productId)\n            }");
         return p;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for deleting features of a product, sent with the keys "product_id" and "features".
@@ -16,7 +17,7 @@ public final class DeleteProductFeaturesRequest extends BaseRequest {
     public DeleteProductFeaturesRequest(long productId, List<ProductFeature> list) {
         // features must be non-null, because hashCode dereferences it. An empty list passes this
         // check.
-        Checks.checkNotNullParameter(list, "features");
+        Intrinsics.checkNotNullParameter(list, "features");
         this.productId = productId;
         this.features = list;
     }
@@ -33,7 +34,7 @@ public final class DeleteProductFeaturesRequest extends BaseRequest {
         if (this.productId != deleteProductFeaturesRequest.productId) {
             return false;
         }
-        return Checks.areEqual(this.features, deleteProductFeaturesRequest.features);
+        return Intrinsics.areEqual(this.features, deleteProductFeaturesRequest.features);
     }
 
     @Override

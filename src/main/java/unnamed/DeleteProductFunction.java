@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteProductFunction implements ThrowingFunction {
     public final ProductEditViewModel viewModel;
@@ -16,18 +17,18 @@ public final class DeleteProductFunction implements ThrowingFunction {
     public final Object apply(Object obj) {
         ProductEditViewModel viewModel = this.viewModel;
         ConnectionSet set = (ConnectionSet) obj;
-        Intrinsics.e(viewModel, "");
-        Intrinsics.e(set, "set");
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(set, "set");
         ProductEditRepository productEditRepository = viewModel.repository;
         Long l = viewModel.shopId;
         long longValue = l == null ? -1 : l.longValue();
         long j = viewModel.productId;
         Objects.requireNonNull(productEditRepository);
-        Intrinsics.e(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         Callable callable = () -> new DeleteProductRequest(longValue, j);
         SingleBase single = new CallableSingle2<>(callable).flatMap(new StoreRequestMapper(productEditRepository, set));
         CompletableBase completable = new CompletableFromSingle<>(single);
-        Intrinsics.d(completable,
+        Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n            DeleteProductRequest(shopId, productId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { deleteProduct(request) }\n            }\n            .ignoreElement()");
         return completable.toSingleDefault(set);
     }

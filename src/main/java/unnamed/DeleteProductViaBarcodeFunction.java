@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an AppDatabase to a wgc wrapping a DeleteScannedProductCallable for the captured connection

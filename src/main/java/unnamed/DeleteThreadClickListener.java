@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineDeleteThreadViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteThreadClickListener implements View.OnClickListener {
     public final OrderTimelineDeleteThreadDialog fragment;
@@ -24,7 +25,7 @@ public final class DeleteThreadClickListener implements View.OnClickListener {
                 .flatMap(new DeleteThreadRequest(orderTimelineDeleteThreadViewModel))
                 .subscribe(new DeleteThreadSuccess(orderTimelineDeleteThreadViewModel), new DeleteThreadError(orderTimelineDeleteThreadViewModel));
         SubscriptionHandle[] subscriptions = new SubscriptionHandle[1];
-        NullChecks.checkValue(subscription, "it");
+        Intrinsics.checkNotNullExpressionValue(subscription, "it");
         subscriptions[0] = subscription;
         // The view model keeps the handle so the request is disposed when the view model is
         // cleared.

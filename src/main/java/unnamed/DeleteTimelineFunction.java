@@ -4,6 +4,9 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeleteTimelineFunction extends Lambda implements Function1 {
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet;
@@ -22,14 +25,14 @@ public final class DeleteTimelineFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object o) {
         final AppDatabase appDatabase = (AppDatabase) o;
-        Intrinsics.e(appDatabase, "$this$modify");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = this.connectionSet;
         final long threadId = this.threadId;
         final ConnectionProductCallable callable = new ConnectionProductCallable(appDatabase, connectionSet, threadId);
         // The deletion is wrapped in a completable around the callable instead of being run here,
         // so the caller's chain starts it.
         final Completable2 completable = new Completable2(callable);
-        Intrinsics.d(completable,
+        Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                        orderTimelineDao().deleteByThread(set.first.id, threadId)\n                    }");
         return completable;
     }

@@ -5,6 +5,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteUserFunction implements ThrowingFunction {
     public final EditProfileViewModel viewModel;
@@ -17,10 +18,10 @@ public final class DeleteUserFunction implements ThrowingFunction {
     public final Object apply(Object obj) {
         EditProfileViewModel editProfileViewModel = this.viewModel;
         AuthUser user = (AuthUser) obj;
-        Intrinsics.e(editProfileViewModel, "this$0");
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(editProfileViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(user, "user");
         Objects.requireNonNull(editProfileViewModel.authorizationRepository);
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         // Uses the FirebaseAuth instance of the user's own app, not the default one.
         FirebaseAuth instance = FirebaseAuth.getInstance(user.getApp());
         Objects.requireNonNull(instance);
@@ -33,12 +34,12 @@ public final class DeleteUserFunction implements ThrowingFunction {
         operation.setResultCallback(callback);
         operation.setErrorCallback(callback);
         Task2 task = api.execute(operation).continueWithTask(new ApiResultContinuation(api, operation));
-        Intrinsics.d(task, "user.delete()");
+        Intrinsics.checkNotNullExpressionValue(task, "user.delete()");
         MaybeSource maybe = AppUtils.fromListeners(task);
         // Completes when the delete task does; fails if it runs longer than 45000 ms, i.e. 45
         // seconds.
         CartsSingle s = new SingleToObservable2<>(maybe).timeout(45000L, TimeUnit.MILLISECONDS);
-        Intrinsics.d(s, "user.delete()\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
+        Intrinsics.checkNotNullExpressionValue(s, "user.delete()\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         return s;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.description.view.ProductDescriptionEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any click asks the fragment to fetch the description HTML and show its menu. The clicked view is

@@ -8,6 +8,7 @@ import com.melvirix.assistant.prestashop.R;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class DialogBackgroundBinder extends ElementMapCallback {
 
@@ -18,7 +19,7 @@ public final class DialogBackgroundBinder extends ElementMapCallback {
         // Assumes bindings is an IndexedArrayMap; any other Map type throws ClassCastException.
         Set entries = ((IndexedArrayMap) bindings).entrySet();
         // Only the first entry's view is used; with no entries the view is null.
-        if (entries != null && (firstOrNull = (Map.Entry) CollectionHelpers.firstOrNull(entries)) != null) {
+        if (entries != null && (firstOrNull = (Map.Entry) CollectionsKt.firstOrNull(entries)) != null) {
             it = (View) firstOrNull.getValue();
         } else {
             it = null;

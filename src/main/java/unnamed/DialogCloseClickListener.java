@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogCloseClickListener implements View.OnClickListener {
     public final ImageListDialogFragment fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error handler that logs the throwable and then publishes it as a Result.Failure on the captured
  * live data.
@@ -15,9 +17,9 @@ public final class DialogErrorConsumer implements Consumer {
     public final void accept(Object o) {
         LatestValueLiveData liveData = this.$result;
         Throwable it = (Throwable) o;
-        Intrinsics.e(liveData, "$result");
+        Intrinsics.checkNotNullParameter(liveData, "$result");
         Logger2.instance.error(it);
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         liveData.setValue(new Result.Failure<>(it, null, null, 6));
     }
 }

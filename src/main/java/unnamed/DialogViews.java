@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed lookups of the shared dialog controls by id. Each getter reads field W of the fragment, so
@@ -15,64 +16,64 @@ import com.melvirix.assistant.prestashop.R;
 public final class DialogViews {
 
     public final Button getNegativeButton(BaseDialogFragment baseDialogFragment) {
-        tpc.e(baseDialogFragment, "<this>");
+        Intrinsics.checkNotNullParameter(baseDialogFragment, "<this>");
 
         View view = baseDialogFragment.W;
-        tpc.c(view);
+        Intrinsics.checkNotNull(view);
 
         // findViewById searches the whole subtree, so each id must be unique within the dialog
         // layout.
         View findViewById = view.findViewById(R.id.negativeButton);
-        tpc.d(findViewById, "view!!.findViewById(R.id.negativeButton)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view!!.findViewById(R.id.negativeButton)");
 
         // A view of another type under this id makes this cast throw ClassCastException.
         return (Button) findViewById;
     }
 
     public final Button getPositiveButton(BaseDialogFragment baseDialogFragment) {
-        tpc.e(baseDialogFragment, "<this>");
+        Intrinsics.checkNotNullParameter(baseDialogFragment, "<this>");
 
         View view = baseDialogFragment.W;
-        tpc.c(view);
+        Intrinsics.checkNotNull(view);
 
         View findViewById = view.findViewById(R.id.positiveButton);
-        tpc.d(findViewById, "view!!.findViewById(R.id.positiveButton)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view!!.findViewById(R.id.positiveButton)");
 
         return (Button) findViewById;
     }
 
     public final RecyclerView getRecyclerView(BaseDialogFragment baseDialogFragment) {
-        tpc.e(baseDialogFragment, "<this>");
+        Intrinsics.checkNotNullParameter(baseDialogFragment, "<this>");
 
         View view = baseDialogFragment.W;
-        tpc.c(view);
+        Intrinsics.checkNotNull(view);
 
         View findViewById = view.findViewById(R.id.recyclerView);
-        tpc.d(findViewById, "view!!.findViewById(R.id.recyclerView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view!!.findViewById(R.id.recyclerView)");
 
         return (RecyclerView) findViewById;
     }
 
     public final Button getSelectAllButton(BaseDialogFragment baseDialogFragment) {
-        tpc.e(baseDialogFragment, "<this>");
+        Intrinsics.checkNotNullParameter(baseDialogFragment, "<this>");
 
         View view = baseDialogFragment.W;
-        tpc.c(view);
+        Intrinsics.checkNotNull(view);
 
         View findViewById = view.findViewById(R.id.selectAllButton);
-        tpc.d(findViewById, "view!!.findViewById(R.id.selectAllButton)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view!!.findViewById(R.id.selectAllButton)");
 
         return (Button) findViewById;
     }
 
     public final TextView getTitleTextView(BaseDialogFragment baseDialogFragment) {
-        tpc.e(baseDialogFragment, "<this>");
+        Intrinsics.checkNotNullParameter(baseDialogFragment, "<this>");
 
         View view = baseDialogFragment.W;
-        tpc.c(view);
+        Intrinsics.checkNotNull(view);
 
         View findViewById = view.findViewById(R.id.titleTextView);
-        tpc.d(findViewById, "view!!.findViewById(R.id.titleTextView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view!!.findViewById(R.id.titleTextView)");
 
         return (TextView) findViewById;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DirectionsArgs {
     public final NavigationDirections directions;
 
@@ -12,7 +14,7 @@ public final class DirectionsArgs {
         } else {
             resolvedDirections = directions;
         }
-        tpc.e(resolvedDirections, "directions");
+        Intrinsics.checkNotNullParameter(resolvedDirections, "directions");
         this.directions = resolvedDirections;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class DisposableViewModel<K, V> extends BaseViewModel<K, V> {
     /**
      * The set is created on first use. onCleared on a model that never added anything still
      * creates it, only to dispose it.
      */
-    public final LazyValue disposables = CollectionUtils.lazy(CompositeDisposableInitializer.INSTANCE);
+    public final Lazy disposables = LazyKt.lazy(CompositeDisposableInitializer.INSTANCE);
 
     @Override
     public void onCleared() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.network.rest.servers.store.services.products.responses.SaveProductQuantitySettingsResponse;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper, shared through INSTANCE, that turns a quantity settings response into a triple
@@ -12,9 +14,9 @@ public final class DownloadInfoMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object p1) {
         ResponseWrapper response = (ResponseWrapper) p1;
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         SaveProductQuantitySettingsResponse saveProductQuantitySettingsResponse = (SaveProductQuantitySettingsResponse) response.body;
-        Intrinsics.c(saveProductQuantitySettingsResponse);
+        Intrinsics.checkNotNull(saveProductQuantitySettingsResponse);
         return new Triple<>(saveProductQuantitySettingsResponse.getDownloadId(), saveProductQuantitySettingsResponse.getFilename(), saveProductQuantitySettingsResponse.getMime());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a (downloadId, filename, mime) triple into a DownloadRecord for the fixed connection set.
  * A triple of other types fails the casts.
@@ -17,6 +20,6 @@ public final class DownloadInfoMapper2 implements ThrowingFunction {
         Triple it = (Triple) obj;
         Intrinsics.checkNotNullParameter(connectionSet, "$set");
         Intrinsics.checkNotNullParameter(it, "$dstr$downloadId$filename$mime");
-        return new DownloadRecord<>(connectionSet, (Long) it.first, (String) it.second, (String) it.third);
+        return new DownloadRecord<>(connectionSet, (Long) it.getFirst(), (String) it.getSecond(), (String) it.getThird());
     }
 }

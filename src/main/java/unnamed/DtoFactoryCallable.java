@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DtoFactoryCallable implements Callable {
     public final ProductOptionsDto dto;

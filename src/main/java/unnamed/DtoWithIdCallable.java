@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DtoWithIdCallable implements Callable {
     public final Long $id;
@@ -15,7 +16,7 @@ public final class DtoWithIdCallable implements Callable {
     public final Object call() {
         ProductSpecificPriceDto2 productSpecificPriceDto = this.$productSpecificPriceDto;
         Long l = this.$id;
-        Intrinsics.e(productSpecificPriceDto, "$dto");
+        Intrinsics.checkNotNullParameter(productSpecificPriceDto, "$dto");
         // A null id becomes -1, so the result always carries a primitive id, for example -1 when
         // none was given.
         return new ProductSpecificPriceWithId(productSpecificPriceDto, l == null ? -1L : l.longValue());

@@ -4,6 +4,11 @@ import android.view.View;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DuplicateStateFunction extends Lambda implements Function1 {
   public final ProductEditFragment fragment;
@@ -38,7 +43,7 @@ public final class DuplicateStateFunction extends Lambda implements Function1 {
       if (productLanguageState != null) {
         Pair data = (Pair) productLanguageState.getData();
         if (data != null) {
-          productEditFragment.initProduct(longValue, (Long) data.first, ((Language2) data.second).languageId);
+          productEditFragment.initProduct(longValue, (Long) data.getFirst(), ((Language2) data.getSecond()).languageId);
         }
       }
 
@@ -59,6 +64,6 @@ public final class DuplicateStateFunction extends Lambda implements Function1 {
         UiMessages.showErrorSnackbar(view, th, null, 0, 12);
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, starts an alpha transition on the product edit content. The fragment is handed to both
@@ -18,12 +19,12 @@ public final class EditFragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final ProductEditFragment fragment = this.fragment;
         int i = ProductEditFragment.defaultId;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 
         ProductEditBinding2 productEditBinding2 = fragment.binding;
         if (productEditBinding2 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout content = productEditBinding2.content;

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.profile.editProfile.EditProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs validation when a field loses focus, but only after an error has been shown.

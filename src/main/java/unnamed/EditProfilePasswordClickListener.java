@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvirix.assistant.ui.profile.editProfile.EditProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that animates showing or hiding the confirm-password field.

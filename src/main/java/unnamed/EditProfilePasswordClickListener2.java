@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.profile.editProfile.EditProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that shows or hides the password on the edit-profile screen.
@@ -24,7 +25,7 @@ public final class EditProfilePasswordClickListener2 implements View.OnClickList
         } else {
             // Reached only with a null binding; throw null raises a NullPointerException if the
             // call above returns.
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

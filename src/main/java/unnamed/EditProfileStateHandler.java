@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import com.melvirix.assistant.ui.profile.editProfile.EditProfileFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.melvirix.assistant.ui.profile.editProfile.ReAuthenticateDialog$Companion$Action;
 
 public final class EditProfileStateHandler extends Lambda implements Function1 {

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorActionSubmitListener implements TextView.OnEditorActionListener {
     public final ReAuthDialogFragment fragment;

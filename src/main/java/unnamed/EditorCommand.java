@@ -3,20 +3,25 @@ package unnamed;
 import java.util.Map;
 
 import net.zalroren.richtexteditor.command.CommandName;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class EditorCommand {
    public final CommandName command;
    public final CommandIcon icon;
    public final CommandStyle style;
-   public final noc<smc> onCommandChanged;
+   public final Function0<Unit> onCommandChanged;
    public boolean enabled;
    public CommandView commandView;
    public CommandExecutor editor;
 
-   public EditorCommand(CommandName command, CommandIcon icon, CommandStyle style, noc<smc> onCommandChanged) {
-      tpc.f(command, "command");
-      tpc.f(icon, "icon");
-      tpc.f(style, "style");
+   public EditorCommand(CommandName command, CommandIcon icon, CommandStyle style, Function0<Unit> onCommandChanged) {
+      Intrinsics.checkParameterIsNotNull(command, "command");
+      Intrinsics.checkParameterIsNotNull(icon, "icon");
+      Intrinsics.checkParameterIsNotNull(style, "style");
       this.command = command;
       this.icon = icon;
       this.style = style;
@@ -28,7 +33,7 @@ public abstract class EditorCommand {
     * Bit 4 of defaultsMask supplies a default CommandStyle, otherwise the style is null.
     * onCommandChanged is not forwarded.
     */
-   public EditorCommand(CommandName command, CommandIcon icon, CommandStyle style, noc onCommandChanged, int defaultsMask) {
+   public EditorCommand(CommandName command, CommandIcon icon, CommandStyle style, Function0 onCommandChanged, int defaultsMask) {
       this(command, icon, (defaultsMask & 4) != 0 ? new CommandStyle(null, 0, 0, 0, 0, null, null, null, 255) : null, null);
       int unusedMask = defaultsMask & 8;
    }
@@ -36,12 +41,12 @@ public abstract class EditorCommand {
    public abstract void onEditorAttached(CommandExecutor editor);
 
    public void applyActiveState(CommandView commandView, boolean active) {
-      tpc.f(commandView, "commandView");
+      Intrinsics.checkParameterIsNotNull(commandView, "commandView");
    }
 
    public void applyValue(CommandView commandView, Object commandValue) {
-      tpc.f(commandView, "commandView");
-      tpc.f(commandValue, "commandValue");
+      Intrinsics.checkParameterIsNotNull(commandView, "commandView");
+      Intrinsics.checkParameterIsNotNull(commandValue, "commandValue");
    }
 
    /**
@@ -52,22 +57,22 @@ public abstract class EditorCommand {
       this.editor = editor;
       if (editor != null) {
          CommandStateListener listener = new CommandStateListener();
-         tpc.f(listener, "listener");
+         Intrinsics.checkParameterIsNotNull(listener, "listener");
          editor.commandStateListeners.add(listener);
          listener.d(editor.commandStates);
       }
    }
 
    // Updates the command view whenever the editor reports new command states
-   final class CommandStateListener extends upc implements yoc {
+   final class CommandStateListener extends Lambda implements Function1 {
       CommandStateListener() {
          super(1);
       }
 
       @Override
-      public Object d(Object o) {
+      public Object invoke(Object o) {
          Map states = (Map) o;
-         tpc.f(states, "it");
+         Intrinsics.checkParameterIsNotNull(states, "it");
          CommandState state = (CommandState) states.get(EditorCommand.this.command);
          if (state != null) {
             CommandView view = EditorCommand.this.commandView;
@@ -80,12 +85,12 @@ public abstract class EditorCommand {
                view.setIsEnabled(canExecute);
                EditorCommand.this.applyActiveState(view, canExecute);
                // An empty-string value counts as no value, so applyValue is skipped.
-               if (!tpc.a(state.value, "")) {
+               if (!Intrinsics.areEqual(state.value, "")) {
                   EditorCommand.this.applyValue(view, state.value);
                }
             }
          }
-         return smc.a;
+         return Unit.INSTANCE;
       }
    }
 }

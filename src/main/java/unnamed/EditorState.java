@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.zalroren.richtexteditor.command.CommandName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the rich text editor. The no-argument form means no HTML change, empty HTML and no

@@ -6,6 +6,9 @@ import android.webkit.WebView;
 
 import net.zalroren.richtexteditor.android.RichTextEditor;
 import net.zalroren.richtexteditor.command.CommandName;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public abstract class EditorViewCommand extends EditorCommand implements EditorInitializer, EditorAwareCommand {
     public RichTextEditor richTextEditor;
@@ -60,7 +63,7 @@ public abstract class EditorViewCommand extends EditorCommand implements EditorI
 
     @Override
     public void onEditorAttached(CommandExecutor executor) {
-        Intrinsics.f(executor, "executor");
+        Intrinsics.checkParameterIsNotNull(executor, "executor");
 
         CommandView2 view = this.getOrCreateView();
         if (view != null) {
@@ -69,7 +72,7 @@ public abstract class EditorViewCommand extends EditorCommand implements EditorI
             if (EditorViewAnimations.d(view)) {
                 EditorViewAnimations.b(view);
             } else {
-                Intrinsics.f(view, "$this$showView");
+                Intrinsics.checkParameterIsNotNull(view, "$this$showView");
                 view.setVisibility(View.VISIBLE);
                 view.setSetMaxHeightOnNextMeasurement(true);
                 WebView editor = view.getEditor();
@@ -77,24 +80,24 @@ public abstract class EditorViewCommand extends EditorCommand implements EditorI
                     editor.bringChildToFront(view);
                 }
 
-                Intrinsics.f(view, "$this$animateShowView");
+                Intrinsics.checkParameterIsNotNull(view, "$this$animateShowView");
                 boolean hasEditorHeightChanged = view.getHasEditorHeightChanged();
                 ShowViewAction showAction = new ShowViewAction(view, view);
-                Intrinsics.f(view, "$receiver");
-                Intrinsics.f(showAction, "action");
+                Intrinsics.checkParameterIsNotNull(view, "$receiver");
+                Intrinsics.checkParameterIsNotNull(showAction, "action");
                 // Showing at once needs a measured height and an unchanged editor height;
                 // otherwise the action waits for the next global layout.
                 if (view.getMeasuredHeight() != 0 && !hasEditorHeightChanged) {
                     showAction.invoke();
                 } else {
                     // show once the view has been laid out
-                    ObjectRef listenerRef = new ObjectRef<GlobalLayoutOnceListener>();
-                    listenerRef.p = null;
-                    listenerRef.p = new GlobalLayoutOnceListener(view, listenerRef, showAction);
+                    Ref.ObjectRef listenerRef = new Ref.ObjectRef<GlobalLayoutOnceListener>();
+                    listenerRef.element = null;
+                    listenerRef.element = new GlobalLayoutOnceListener(view, listenerRef, showAction);
                     ViewTreeObserver observer = view.getViewTreeObserver();
                     // listenerRef is filled before registering so the listener receives a
                     // reference to itself.
-                    observer.addOnGlobalLayoutListener((GlobalLayoutOnceListener) listenerRef.p);
+                    observer.addOnGlobalLayoutListener((GlobalLayoutOnceListener) listenerRef.element);
                 }
 
                 // Cleared even when showing was deferred, so the next attach sees no pending
@@ -115,9 +118,9 @@ public abstract class EditorViewCommand extends EditorCommand implements EditorI
         } else {
             it = null;
         }
-        Intrinsics.f(command, "command");
-        Intrinsics.f(icon, "icon");
-        Intrinsics.f(it, "style");
+        Intrinsics.checkParameterIsNotNull(command, "command");
+        Intrinsics.checkParameterIsNotNull(icon, "icon");
+        Intrinsics.checkParameterIsNotNull(it, "style");
         return it;
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.melvirix.assistant.prestashop.R;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells the user to confirm the email before signing in. The only action is OK.
@@ -26,29 +27,29 @@ public final class EmailConfirmationDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        tpc.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_simple, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        tpc.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         C2(false);
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         binding.getTitleView(this).setText(R.string.check_email_inbox);
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         TextView messageView = binding.getMessageView(this);
         String message = String.format("%s. %s", Arrays.copyOf(new Object[]{
                 getString(R.string.email_has_been_sent_for_account_activation),
                 getString(R.string.sign_in_after_email_confirmation)}, 2));
-        tpc.d(message, "java.lang.String.format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(this, *args)");
         messageView.setText(message);
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         // GONE rather than hidden, so the negative button takes no space and OK stands alone.
         binding.getNegativeButton(this).setVisibility(View.GONE);
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         binding.getPositiveButton(this).setText(R.string.ok);
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         binding.getPositiveButton(this).setOnClickListener(new EmailConfirmationOkListener(this));
     }
 

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.profile.editProfile.ReAuthenticateViewModel;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an email and password credential on call, for the re-authentication view model.

@@ -14,6 +14,11 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.auth.signIn.EmailIsNotConfirmedViewModel;
 
 import java.util.Arrays;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the shared simple-dialog layout. The host learns of dismissal through Listener.
@@ -30,14 +35,14 @@ public final class EmailNotConfirmedDialog extends BaseDialogFragment {
     /**
      * The view model is created on first access, not when the dialog is constructed.
      */
-    public final gmc viewModel = CollectionUtils.lazyOf(new ViewModelInitializer());
+    public final Lazy viewModel = LazyKt.lazyOf(new ViewModelInitializer());
     public static final int UNSET = 0;
 
     public EmailNotConfirmedDialog() {}
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        tpc.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_simple, container, false);
     }
 
@@ -50,7 +55,7 @@ public final class EmailNotConfirmedDialog extends BaseDialogFragment {
         dialog.C2(enabled);
         dialog.getSendButton(dialog).setEnabled(enabled);
         dialog.getCancelButton(dialog).setEnabled(enabled);
-        tpc.e(dialog, "<this>");
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
         ConstraintLayout layout = dialog.binding.getRoot(dialog);
         // The transition set is configured before beginTransition, so the loading change is
         // animated with bounds and alpha transitions.
@@ -63,17 +68,17 @@ public final class EmailNotConfirmedDialog extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        tpc.e(view, "view");
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         binding.getTitleView(this).setText(R.string.email_is_not_confirmed);
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         TextView messageView = binding.getMessageView(this);
         // Joins two localized strings as "first. second". Arrays.copyOf with length 2 only copies
         // the two-element array.
         String message = String.format("%s. %s", Arrays.copyOf(new Object[]{
                 getString(R.string.email_has_been_sent_for_account_activation),
                 getString(R.string.send_again_with_question_mark)}, 2));
-        tpc.d(message, "java.lang.String.format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(this, *args)");
         messageView.setText(message);
 
         this.getCancelButton(this).setText(R.string.cancel);
@@ -83,18 +88,18 @@ public final class EmailNotConfirmedDialog extends BaseDialogFragment {
     }
 
     public Button getCancelButton(BaseDialogFragment fg) {
-        tpc.e(fg, "<this>");
+        Intrinsics.checkNotNullParameter(fg, "<this>");
         return binding.getNegativeButton(fg);
     }
 
     public Button getSendButton(BaseDialogFragment fg) {
-        tpc.e(fg, "<this>");
+        Intrinsics.checkNotNullParameter(fg, "<this>");
         return binding.getPositiveButton(fg);
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        tpc.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Base dismissal runs before the listener is notified.
         super.onDismiss(dialog);
         Listener l = listener;
@@ -112,7 +117,7 @@ public final class EmailNotConfirmedDialog extends BaseDialogFragment {
         listener = K instanceof Listener ? (Listener) K : null;
     }
 
-    private final class ViewModelInitializer extends LambdaBase implements noc {
+    private final class ViewModelInitializer extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             return (EmailIsNotConfirmedViewModel) MiscUtils.getViewModel(EmailNotConfirmedDialog.this, EmailIsNotConfirmedViewModel.class, null, 2);

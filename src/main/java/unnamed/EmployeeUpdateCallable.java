@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 // Replaces the stored employees of a connection.
 public final class EmployeeUpdateCallable implements Callable {
@@ -16,9 +17,9 @@ public final class EmployeeUpdateCallable implements Callable {
         AppDatabase database = this.database;
         String connectionId = this.connectionId;
         List employees = this.employees;
-        Intrinsics.e(database, "$this_modify");
-        Intrinsics.e(connectionId, "$connectionId");
-        Intrinsics.e(employees, "$employees");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(employees, "$employees");
         EmployeeDao dao = database.employeeDao();
         // Delete runs before insert so the connection ends up with exactly the given list.
         // Swapping them would remove the rows just inserted, and an empty list leaves no

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyLiveDataFactory extends upc implements noc {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyLiveDataFactory extends Lambda implements Function0 {
 
     public EmptyLiveDataFactory() {
         super(0);

@@ -5,8 +5,12 @@ import android.view.View;
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 import com.melvirix.assistant.core.components.ui.views.placeholder.PlaceholderImage;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.view.SearchProductsToAddToPackFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyPlaceholderBinder extends LambdaBase implements Function1 {
+public final class EmptyPlaceholderBinder extends Lambda implements Function1 {
 
     public final SearchProductsToAddToPackFragment fragment;
 
@@ -32,6 +36,6 @@ public final class EmptyPlaceholderBinder extends LambdaBase implements Function
                     message);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Posts a success holding a new placeholder Object, because the completed action yields no value.
  */

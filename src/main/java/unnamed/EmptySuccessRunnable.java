@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptySuccessRunnable implements CompletionAction {
     public final LatestValueLiveData result;
 
@@ -14,7 +16,7 @@ public final class EmptySuccessRunnable implements CompletionAction {
     @Override
     public final void run() {
         LatestValueLiveData latestValueLiveData = this.result;
-        NullChecks.checkParameter(latestValueLiveData, "$result");
+        Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         latestValueLiveData.publish(new Result2.Success<>(new Object(), null, 2));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base DAO with insert, update and delete operations for entities of type T.
@@ -15,7 +16,7 @@ public abstract class EntityDao2<T> {
     public final RoomDatabase database;
 
     public EntityDao2(RoomDatabase database) {
-        Intrinsics.e(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
 
         this.database = database;
     }

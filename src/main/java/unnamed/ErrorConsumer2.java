@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCombinationsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorConsumer2 implements rfc {
    public final ProductCombinationsFragment fragment;
@@ -18,13 +19,13 @@ public final class ErrorConsumer2 implements rfc {
       Fragment fragment = this.fragment;
       Throwable throwable = (Throwable)value;
       int index = ProductCombinationsFragment.DEFAULT_INDEX;
-      tpc.e(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Every error goes to l2e.d.b first.
       l2e.d.b(throwable);
       View view = fragment.W;
       // A snackbar is shown only while the fragment still has a view.
       if(view != null) {
-         tpc.d(throwable, "throwable");
+         Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
          uiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
       }
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorConsumer4
 implements Consumer {

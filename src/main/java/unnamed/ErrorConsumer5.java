@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorConsumer5 implements Consumer {
     public final OrderTimelineFragment fragment;

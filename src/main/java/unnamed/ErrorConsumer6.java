@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorConsumer6 implements ValueConsumer {
     public final LatestValueLiveData target;
 
@@ -11,9 +13,9 @@ public final class ErrorConsumer6 implements ValueConsumer {
     public final void accept(Object obj) {
         LatestValueLiveData get = this.target;
         final Throwable throwable = (Throwable) obj;
-        Intrinsics.e(get, "$result");
+        Intrinsics.checkNotNullParameter(get, "$result");
         Logger2.tree.logError(throwable);
-        Intrinsics.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         get.postResult(new Result2.Failure<>(throwable, null, null, 6));
     }
 }

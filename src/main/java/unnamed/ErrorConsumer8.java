@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorConsumer8 implements Consumer {
     public final ProductQuantitySettingsEditViewModel viewModel;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorDialogFragment extends BaseDialogFragment {
     public static final int DEFAULT_FLAGS = 0;
@@ -16,29 +17,29 @@ public final class ErrorDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view itself.
         return inflater.inflate(R.layout.dialog_simple, container, false);
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.viewBinder.e(this).setText(R.string.synchronization_error_occurred);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         final TextView messageView = this.viewBinder.b(this);
         Bundle arguments = this.v;
         // The fragment must be created with arguments. The "error_message" entry supplies the body
         // text, and a missing key reads as null.
-        Intrinsics.c(arguments);
+        Intrinsics.checkNotNull(arguments);
         messageView.setText(arguments.getString("error_message"));
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         // 8 is View.GONE, so this view is hidden and takes no layout space.
         this.viewBinder.c(this).setVisibility(8);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.viewBinder.d(this).setText(R.string.ok);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         // The OK button's click handling is delegated to ErrorDialogClickListener.
         this.viewBinder.d(this).setOnClickListener(new ErrorDialogClickListener(this));
     }

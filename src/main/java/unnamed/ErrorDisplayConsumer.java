@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeScannerOrderPickingFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorDisplayConsumer implements Consumer {
     public final BarcodeScannerOrderPickingFragment fragment;
@@ -15,7 +16,7 @@ public final class ErrorDisplayConsumer implements Consumer {
         StateSavingFragment fragment = this.fragment;
         Throwable error = (Throwable) obj;
         int i = BarcodeScannerOrderPickingFragment.DEFAULT_INDEX;
-        Intrinsics.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         AppLogger.DEFAULT.error(error);
         ContentManager contentManager = fragment.getContentManager();
         if (contentManager != null) {

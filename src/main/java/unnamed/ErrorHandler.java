@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs an error and posts it as a Failure to the view model's order status items, so observers of
@@ -19,10 +20,10 @@ public final class ErrorHandler implements Consumer {
     public final void accept(Object obj) {
         WidgetSettingsViewModel viewModel = this.viewModel;
         Throwable throwable = (Throwable) obj;
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Logger2.INSTANCE.error(throwable);
         LatestValueLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> orderStatusItemsData = viewModel.getOrderStatusItemsData();
-        Intrinsics.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         orderStatusItemsData.k(new Result2.Failure<>(throwable, null, null, 6));
     }
 }

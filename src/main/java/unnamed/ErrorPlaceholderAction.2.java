@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorPlaceholderAction extends LambdaBase implements Function1 {
+public final class ErrorPlaceholderAction extends Lambda implements Function1 {
     public final Throwable error;
 
     @Override // unnamed.Function1
@@ -19,7 +22,7 @@ public final class ErrorPlaceholderAction extends LambdaBase implements Function
         if (placeholder != null) {
             AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, this.error, null, null, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ErrorPlaceholderAction(Throwable th) {

@@ -4,8 +4,12 @@ import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.view.ProductAttachedFilesFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorPlaceholderAction extends LambdaBase implements Function1 {
+public final class ErrorPlaceholderAction extends Lambda implements Function1 {
     public final PagingState.InitialState<Integer, Item> state;
     public final ProductAttachedFilesFragment fragment;
 

@@ -3,8 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorPlaceholderBinder extends LambdaBase implements Function1 {
+public final class ErrorPlaceholderBinder extends Lambda implements Function1 {
     public final Throwable throwable;
 
     @Override

@@ -3,12 +3,15 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds an error placeholder for the given cause; views that are not a Placeholder are left as
  * they are.
  */
-public final class ErrorPlaceholderBinder extends LambdaBase implements SingleArgFunction {
+public final class ErrorPlaceholderBinder extends Lambda implements Function1 {
     public final Throwable cause;
 
     public ErrorPlaceholderBinder(Throwable cause) {
@@ -24,6 +27,6 @@ public final class ErrorPlaceholderBinder extends LambdaBase implements SingleAr
             // Both optional arguments are passed as null so the defaults apply.
             AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, this.cause, null, null, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ErrorPlaceholderBinder2
-extends LambdaBase implements Function1 {
+extends Lambda implements Function1 {
     public final Throwable error;
 
     public ErrorPlaceholderBinder2(Throwable throwable) {
@@ -22,6 +25,6 @@ extends LambdaBase implements Function1 {
         if (placeholder != null) {
             AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, throwable, null, null, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

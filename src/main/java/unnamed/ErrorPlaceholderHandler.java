@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorPlaceholderHandler extends LambdaBase implements Function1 {
+public final class ErrorPlaceholderHandler extends Lambda implements Function1 {
   public final Throwable error;
 
   public ErrorPlaceholderHandler(Throwable error) {
@@ -22,6 +25,6 @@ public final class ErrorPlaceholderHandler extends LambdaBase implements Functio
               null, null, 6);
     }
     // Unit is returned in every case, including the ignored ones.
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

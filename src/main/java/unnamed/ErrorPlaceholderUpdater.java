@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorPlaceholderUpdater extends LambdaBase implements Function1 {
+public final class ErrorPlaceholderUpdater extends Lambda implements Function1 {
     public final Throwable throwable;
 
     public ErrorPlaceholderUpdater(Throwable th) {
@@ -21,6 +24,6 @@ public final class ErrorPlaceholderUpdater extends LambdaBase implements Functio
             // Shows this error with the helper's defaults for the remaining arguments.
             AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, this.throwable, null, null, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

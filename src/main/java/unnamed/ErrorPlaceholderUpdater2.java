@@ -4,11 +4,15 @@ import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCombinationsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the initial load failure in the placeholder.
  */
-public final class ErrorPlaceholderUpdater2 extends LambdaBase implements Function1 {
+public final class ErrorPlaceholderUpdater2 extends Lambda implements Function1 {
     public final PagingState.InitialState<Integer, ProductCombinationInList> loadState;
     public final ProductCombinationsFragment fragment;
 
@@ -26,7 +30,7 @@ public final class ErrorPlaceholderUpdater2 extends LambdaBase implements Functi
             Placeholder placeholder = binding.placeholder;
             Intrinsics.checkNotNullExpressionValue(placeholder, "binding.placeholder");
             AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((PagingState.InitialState.InitialFailure) this.loadState).throwable, null, null, 6);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             // A null binding means this ran before the views were bound.
             Intrinsics.throwUninitializedPropertyAccessException("binding");

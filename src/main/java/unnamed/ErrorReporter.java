@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorReporter implements ValueConsumer {
     public final SyncManager syncManager;
 

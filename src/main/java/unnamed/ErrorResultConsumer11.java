@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResultConsumer11 implements Consumer {
     public final LatestValueLiveData result;
 
@@ -11,10 +13,10 @@ public final class ErrorResultConsumer11 implements Consumer {
     public final void accept(Object obj) {
         LatestValueLiveData latestValueLiveData = this.result;
         Throwable error = (Throwable) obj;
-        RuntimeChecks.checkCapturedNotNull(latestValueLiveData, "$result");
+        Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         // The error is logged first, then published to the live data as a failure result.
         AppLog.instance.error(error);
-        RuntimeChecks.checkResultNotNull(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         latestValueLiveData.setResult(new Result2.Failure<>(error, null, null, 6));
     }
 }

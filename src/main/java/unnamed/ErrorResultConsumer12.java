@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Logs an error and posts it to the result holder as an error state.
  */
@@ -16,9 +18,9 @@ public final class ErrorResultConsumer12 implements rfc {
         // Input must be a Throwable; anything else throws ClassCastException before logging or
         // posting.
         Throwable error = (Throwable) obj;
-        tpc.e(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         l2e.d.b(error);
-        tpc.d(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         result.k(new LoadState.Error<>(error, null, null, 6));
     }
 }

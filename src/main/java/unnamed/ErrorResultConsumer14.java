@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResultConsumer14 implements rfc {
     public final be result;
 
@@ -11,10 +13,10 @@ public final class ErrorResultConsumer14 implements rfc {
     public final void accept(Object obj) {
         Throwable it = (Throwable) obj;
         be result = this.result;
-        tpc.e(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         // The throwable goes to l2e.d before being wrapped in a Failure posted to result.
         l2e.d.b(it);
-        tpc.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         result.k(new Result2.Failure<>(it, null, null, 6));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes a failure result carrying the error, with the other two values null.

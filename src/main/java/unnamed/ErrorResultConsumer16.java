@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores each received Throwable as a Result2.Failure in resultHolder, replacing its previous
  * value.
@@ -15,8 +17,8 @@ public final class ErrorResultConsumer16 implements Consumer {
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
         LatestValueLiveData latestValueLiveData = this.resultHolder;
-        Intrinsics.e(latestValueLiveData, "$result");
-        Intrinsics.d(error, "it");
+        Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         latestValueLiveData.setValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResultConsumer17 implements rfc {
 
     public final LatestValueLiveData result;
@@ -12,9 +14,9 @@ public final class ErrorResultConsumer17 implements rfc {
     public final void accept(Object value) {
         LatestValueLiveData result = this.result;
         Throwable throwable = (Throwable) value;
-        tpc.e(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         Logger2.instance.error(throwable);
-        tpc.d(throwable, "");
+        Intrinsics.checkNotNullExpressionValue(throwable, "");
         result.postFailure(new Result2.Failure(throwable, null, null, 6));
     }
 }

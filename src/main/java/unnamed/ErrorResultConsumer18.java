@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResultConsumer18 implements ThrowingConsumer {
     public final LatestValueLiveData result;
 

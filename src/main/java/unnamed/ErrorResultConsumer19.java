@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResultConsumer19 implements Consumer {
     public final LatestValueLiveData result;
 
@@ -11,10 +13,10 @@ public final class ErrorResultConsumer19 implements Consumer {
     public final void accept(Object obj) {
         LatestValueLiveData liveData = this.result;
         Throwable th = (Throwable) obj;
-        Intrinsics.e(liveData, "$result");
+        Intrinsics.checkNotNullParameter(liveData, "$result");
         // Logs the error, then publishes it as a failure so observers leave the loading state.
         Logger.tree.error(th);
-        Intrinsics.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         liveData.setLatest(new Result2.Failure<>(th, null, null, 6));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResultConsumer20 implements rfc {
   public final be result;
 
@@ -7,9 +9,9 @@ public final class ErrorResultConsumer20 implements rfc {
   public final void accept(Object obj) {
     be result = this.result;
     Throwable th = (Throwable) obj;
-    tpc.e(result, "$result");
+    Intrinsics.checkNotNullParameter(result, "$result");
     l2e.d.b(th);
-    tpc.d(th, "throwable");
+    Intrinsics.checkNotNullExpressionValue(th, "throwable");
     // The throwable is stored in result as a Failure, so its observers receive the error.
     result.k(new Result2.Failure<>(th, null, null, 6));
   }

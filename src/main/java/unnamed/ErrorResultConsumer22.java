@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResultConsumer22
   implements rfc
 {
@@ -15,10 +17,10 @@ public final class ErrorResultConsumer22
   {
     be result = this.result;
     Throwable error = (Throwable)value;
-    tpc.e(result, "$result");
+    Intrinsics.checkNotNullParameter(result, "$result");
     // The error is reported to l2e.d before it is delivered as a failure.
     l2e.d.b(error);
-    tpc.d(error, "it");
+    Intrinsics.checkNotNullExpressionValue(error, "it");
     result.k(new Result2.Failure(error, null, null, 6));
   }
 }

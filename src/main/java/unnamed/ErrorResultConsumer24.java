@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResultConsumer24 implements Consumer {
     public final LatestValueLiveData result;
 

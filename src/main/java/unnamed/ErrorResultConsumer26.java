@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResultConsumer26 implements Consumer {
     public final LatestValueLiveData result;
 
@@ -11,9 +13,9 @@ public final class ErrorResultConsumer26 implements Consumer {
     public final void accept(Object obj) {
         LatestValueLiveData latestValueLiveData = this.result;
         Throwable th = (Throwable) obj;
-        Intrinsics.e(latestValueLiveData, "$result");
+        Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         Logger2.root.log(th);
-        Intrinsics.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         // Logged first, then published as an error state that carries no data.
         latestValueLiveData.setValue(new UiState.ErrorState<>(th, null, null, 6));
     }

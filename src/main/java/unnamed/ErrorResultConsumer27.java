@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResultConsumer27 implements Consumer {
     public final LatestValueLiveData result;
 
@@ -11,9 +13,9 @@ public final class ErrorResultConsumer27 implements Consumer {
     public final void accept(Object obj) {
         LatestValueLiveData result = this.result;
         Throwable e = (Throwable) obj;
-        Intrinsics.e(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         Logger.root.error(e);
-        Intrinsics.d(e, "");
+        Intrinsics.checkNotNullExpressionValue(e, "");
         result.setValue(new Resource.Error<>(e, null, null, 6));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResultConsumer28 implements Consumer {
     public final LatestValueLiveData result;
@@ -14,8 +15,8 @@ public final class ErrorResultConsumer28 implements Consumer {
         LatestValueLiveData result = this.result;
         Throwable error = (Throwable) obj;
         ViewModelFactoryHolder.Factory factory = SearchBarcodeScannerViewModel.FACTORY;
-        KotlinChecks.checkParameterNotNull(result, "$result");
-        KotlinChecks.checkExpressionNotNull(error, "");
+        Intrinsics.checkNotNullParameter(result, "$result");
+        Intrinsics.checkNotNullExpressionValue(error, "");
         result.postValue(new Resource.Error<>(error, null, null, 6));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResultConsumer32 implements Consumer {
     public final LatestValueLiveData result;
 
@@ -14,9 +16,9 @@ public final class ErrorResultConsumer32 implements Consumer {
     public final void accept(Object obj) {
         LatestValueLiveData latestValueLiveData = this.result;
         Throwable th = (Throwable) obj;
-        Intrinsics.e(latestValueLiveData, "$result");
+        Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         Logger2.INSTANCE.error(th);
-        Intrinsics.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         latestValueLiveData.emit(new Result2.Failure<>(th, null, null, 6));
     }
 }

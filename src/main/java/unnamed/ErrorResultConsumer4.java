@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResultConsumer4 implements Consumer {
     public final LatestValueLiveData viewModel;
 
@@ -11,9 +13,9 @@ public final class ErrorResultConsumer4 implements Consumer {
     public final void accept(Object obj) {
         LatestValueLiveData liveData = this.viewModel;
         Throwable error = (Throwable) obj;
-        NullChecks.checkNotNullParameter(liveData, "$result");
+        Intrinsics.checkNotNullParameter(liveData, "$result");
         Logger2.tree.error(error);
-        NullChecks.checkNotNullExpressionValue(error, "");
+        Intrinsics.checkNotNullExpressionValue(error, "");
         liveData.postLatest(new Result2.Failure<>(error, null, null, 6));
     }
 }

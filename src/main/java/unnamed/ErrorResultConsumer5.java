@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResultConsumer5 implements Consumer {
 
     public final be result;
@@ -15,9 +17,9 @@ public final class ErrorResultConsumer5 implements Consumer {
     public final void accept(Object obj) {
         be result = this.result;
         Throwable error = (Throwable) obj;
-        Intrinsics.e(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         l2e.d.b(error);
-        Intrinsics.d(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         result.k(new State.Failure<>(error, null, null, 6));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error path: the throwable is logged first, then published into the result as a Failure.
  */

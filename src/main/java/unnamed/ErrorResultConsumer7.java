@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Logs the error and publishes it as a Failure, so observers get the error instead of waiting for
  * a value.
@@ -11,9 +13,9 @@ public final class ErrorResultConsumer7 implements Consumer2 {
     public final void accept(Object t) {
         LatestValueLiveData result = this.result;
         Throwable it = (Throwable) t;
-        Intrinsics.e(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         Logger2.ROOT.error(it);
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         result.setValue(new Result.Failure<>(it, null, null, 6));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Logs each error to the global logger, then stores it as a Result2.Failure in resultHolder.
  */
@@ -14,9 +16,9 @@ public final class ErrorResultConsumerLogged implements Consumer {
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
         LatestValueLiveData latestValueLiveData = this.resultHolder;
-        Intrinsics.e(latestValueLiveData, "$result");
+        Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         Logger2.global.error(error);
-        Intrinsics.d(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         latestValueLiveData.setValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

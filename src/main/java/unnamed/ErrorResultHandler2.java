@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResultHandler2 implements Consumer {
     public final LatestValueLiveData result;

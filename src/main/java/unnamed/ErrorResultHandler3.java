@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error consumer that logs the throwable, then publishes it as a Failure on result.
  */

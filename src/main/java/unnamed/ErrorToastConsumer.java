@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorToastConsumer implements Consumer {
     public final MainFilterController owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorToastConsumer2 implements Consumer {
     public final ParentFragment parent;

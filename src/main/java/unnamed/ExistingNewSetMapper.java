@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExistingNewSetMapper implements tfc {
 
 	public final SyncManager owner;
@@ -13,11 +16,11 @@ public final class ExistingNewSetMapper implements tfc {
 	public final Object apply(Object obj) {
 		SyncManager syncManager = owner;
 		Pair pair = (Pair) obj;
-		Intrinsics.e(syncManager, "this$0");
-		Intrinsics.e(pair, "$dstr$existingSet$newSet");
+		Intrinsics.checkNotNullParameter(syncManager, "this$0");
+		Intrinsics.checkNotNullParameter(pair, "$dstr$existingSet$newSet");
 		// The first element of the pair is the existing set, and the second is the new set.
-		ConnectionSet connectionSet = (ConnectionSet) pair.p;
-		ConnectionSet connectionSet2 = (ConnectionSet) pair.q;
+		ConnectionSet connectionSet = (ConnectionSet) pair.getFirst();
+		ConnectionSet connectionSet2 = (ConnectionSet) pair.getSecond();
 
 		// After updateSets for the current connection id, the chain continues with the new set,
 		// not the existing one.

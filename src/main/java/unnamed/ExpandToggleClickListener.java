@@ -5,6 +5,7 @@ import android.view.animation.AnimationUtils;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.details.ProductDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandToggleClickListener implements View.OnClickListener {
     public final ProductDetailsFragment fragment;
@@ -19,7 +20,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         ProductDetailsBinding binding = this.fragment.binding;
         // Each binding read ends in an exception if the binding is null.
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (binding.expandableLayout.isExpanded()) {
             ProductDetailsBinding binding2 = this.fragment.binding;
@@ -27,7 +28,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                 binding2.expandableLayout.collapse();
                 i = R.anim.expandable_icon_up;
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -36,7 +37,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                 binding3.expandableLayout.expand(true, true);
                 i = R.anim.expandable_icon_down;
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -45,7 +46,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
             // The icon animates after the layout toggles, using the resource picked above.
             binding4.expandIcon.startAnimation(AnimationUtils.loadAnimation(this.fragment.X0(), i));
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

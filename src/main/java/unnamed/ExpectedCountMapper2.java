@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExpectedCountMapper2 implements ThrowingFunction {
     public final CartsPagingSource this$0;
 
@@ -11,8 +13,8 @@ public final class ExpectedCountMapper2 implements ThrowingFunction {
     public final Object apply(Object obj) {
         CartsPagingSource cartsPagingSource = this.this$0;
         BundleWrapper bundleWrapper = (BundleWrapper) obj;
-        Intrinsics.e(cartsPagingSource, "this$0");
-        Intrinsics.e(bundleWrapper, "$dstr$expectedCount");
+        Intrinsics.checkNotNullParameter(cartsPagingSource, "this$0");
+        Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$expectedCount");
         Integer num = (Integer) bundleWrapper.value;
         // A known expected count is returned at once. When it is null, a page of 20 carts is
         // loaded from lastPosition and mapped instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExpectedCountMapper3 implements ThrowingFunction {
     public final ProductsDataSource owner;
 
@@ -7,8 +9,8 @@ public final class ExpectedCountMapper3 implements ThrowingFunction {
     public final Object apply(Object o) {
         ProductsDataSource owner = this.owner;
         BundleWrapper expectedCountPair = (BundleWrapper) o;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(expectedCountPair, "$dstr$expectedCount");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(expectedCountPair, "$dstr$expectedCount");
         Integer expectedCount = (Integer) expectedCountPair.first;
         // A known expected count is emitted directly without a load. Only a null count makes the
         // repository load products and map them to a count.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExpectedCountMapper4 implements ThrowingFunction {
     public final OrdersPagingDataSource owner;
 
@@ -7,8 +9,8 @@ public final class ExpectedCountMapper4 implements ThrowingFunction {
     public final Object apply(Object obj) {
         OrdersPagingDataSource orderPagingDataSource = this.owner;
         BundleWrapper pair = (BundleWrapper) obj;
-        Intrinsics.e(orderPagingDataSource, "this$0");
-        Intrinsics.e(pair, "$dstr$expectedCount");
+        Intrinsics.checkNotNullParameter(orderPagingDataSource, "this$0");
+        Intrinsics.checkNotNullParameter(pair, "$dstr$expectedCount");
 
         // A known expected count is returned as is. Only a missing count loads a 20-item page,
         // with the flag and error handlers attached.

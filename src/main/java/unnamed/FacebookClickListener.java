@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.profile.editProfile.EditProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookClickListener implements View.OnClickListener {
     public final EditProfileFragment fragment;

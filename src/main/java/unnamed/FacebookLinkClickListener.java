@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.melvirix.assistant.feature_app_settings.ui.about.AboutAppFragment;
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler tied to one AboutAppFragment. Each click reads the link from a string resource and
@@ -21,7 +22,7 @@ public final /* synthetic */ class FacebookLinkClickListener implements View.OnC
         AboutAppFragment aboutAppFragment = this.f$0;
         int i = AboutAppFragment.DEFAULT_VALUE;
         String url = aboutAppFragment.getString(R.string.melvirix_facebook_url);
-        Intrinsics.d(url, "getString(R.string.examplesoft_facebook_url)");
+        Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.examplesoft_facebook_url)");
         aboutAppFragment.openUrl(url);
     }
 }

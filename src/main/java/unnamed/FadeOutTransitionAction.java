@@ -3,6 +3,10 @@ package unnamed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvirix.assistant.ui.orders.messaging.sendMessage.view.SendOrderMessageFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FadeOutTransitionAction extends Lambda implements Function1 {
     public final SendOrderMessageFragment fragment;
@@ -22,7 +26,7 @@ public final class FadeOutTransitionAction extends Lambda implements Function1 {
         if (binding != null) {
             // Hides the content fully.
             binding.contentView.setAlpha(0.0f);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

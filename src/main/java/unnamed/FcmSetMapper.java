@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.notification.service.FirebaseCloudMessagingService;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FcmSetMapper implements tfc {
 
@@ -13,8 +14,8 @@ public final class FcmSetMapper implements tfc {
         FirebaseCloudMessagingService service = this.service;
         List list = (List) obj;
         int defaultPriority = FirebaseCloudMessagingService.defaultPriority;
-        tpc.e(service, "this$0");
-        tpc.e(list, "sets");
+        Intrinsics.checkNotNullParameter(service, "this$0");
+        Intrinsics.checkNotNullParameter(list, "sets");
         int bufferSize = lec.p;
         // Each set goes through FcmSettingsFunction with true and 16 and buffer size lec.p.
         lec settings = new dic<>(list).i(new FcmSettingsFunction(service), true, 16, lec.p);

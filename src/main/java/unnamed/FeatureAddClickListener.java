@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureAddClickListener implements View.OnClickListener {
     public final ProductFeaturesFragment fragment;
@@ -24,9 +25,9 @@ public final class FeatureAddClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProductFeaturesFragment productFeaturesFragment = this.fragment;
         int i = ProductFeaturesFragment.DEFAULT_PAGE;
-        tpc.f(productFeaturesFragment, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(productFeaturesFragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(productFeaturesFragment);
-        tpc.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         Bundle bundle = new Bundle();
         // Both ids are 0, so the edit screen receives no existing feature or value.
         bundle.putLong("featureId", 0);

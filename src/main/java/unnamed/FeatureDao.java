@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbFeature;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every query is scoped by connectionId. Paged methods take limit and offset, and the range method
@@ -14,7 +15,7 @@ public abstract class FeatureDao extends EntityDao2<DbFeature> {
   public FeatureDao(AppDatabase appDatabase) {
     super(appDatabase);
     // The check runs after super, so the superclass already receives the argument.
-    NullChecks.checkNotNullParameter(appDatabase, "database");
+    Intrinsics.checkNotNullParameter(appDatabase, "database");
   }
 
   abstract public int countFeatures(String connectionId);

@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbProductFeature;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class FeatureSaveTask implements Runnable {
     public final AppDatabase database;
@@ -36,7 +37,7 @@ public final class FeatureSaveTask implements Runnable {
             long customFeatureId = customFeatureIdValue.longValue();
             featureValueDao.insert(new DbFeatureValue(connectionId, customFeatureId, timestamp, true, 0L, 16));
             EntityDao languageDao = this.database.featureValueToLanguageDao();
-            List<DbFeatureValueToLanguage> destination = new ArrayList<>(ulc.B(customValues, 10));
+            List<DbFeatureValueToLanguage> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customValues, 10));
 
             for (ProductFeatureToLanguageDto it : (Iterable<ProductFeatureToLanguageDto>) customValues) {
                 destination.add(new DbFeatureValueToLanguage(connectionId, timestamp, it.getLanguageId(), it.getValue(), 0L, 16));

@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbFeatureValue;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes one feature together with its languages, shops and feature values.

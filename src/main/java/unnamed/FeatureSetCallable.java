@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only builds the delete request for the features and id; nothing is sent here.
@@ -14,7 +15,7 @@ public final class FeatureSetCallable implements Callable {
     public final Object call() {
         long id = this.id;
         List features = this.features;
-        RuntimeChecks.checkNotNullParameter(features, "$features");
+        Intrinsics.checkNotNullParameter(features, "$features");
         return new DeleteProductFeaturesRequest(id, features);
     }
 

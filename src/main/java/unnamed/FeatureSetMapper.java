@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.viewModel.Pro
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureSetMapper implements ThrowingFunction {
     public final ProductFeaturesViewModel viewModel;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the fixed set with each incoming feature list, set first and list second.
@@ -12,9 +14,9 @@ public final class FeatureSetMerger implements ThrowingFunction {
     public final Object apply(Object obj) {
         ConnectionSet set = this.set;
         List list = (List) obj;
-        Intrinsics.e(set, "$set");
-        Intrinsics.e(list, "features");
-        return new Pair2(set, list);
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(list, "features");
+        return new Pair(set, list);
     }
 
     public FeatureSetMerger(ConnectionSet connectionSet) {

@@ -6,11 +6,14 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.e
 import com.melvirix.extensions_android.components.ui.ContentManager;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Response state was changed
  */
-public final class FeatureStateConsumer extends upc implements yoc {
+public final class FeatureStateConsumer extends Lambda implements Function1 {
 
     public final EditProductFeatureFragment fragment;
 
@@ -20,7 +23,7 @@ public final class FeatureStateConsumer extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         Result state = (Result) o;
         if (state instanceof Result.Loading) {
             ContentManager manager = fragment.getContentManager();
@@ -60,6 +63,6 @@ public final class FeatureStateConsumer extends upc implements yoc {
                 }
             }
         }
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.edit.viewModel.EditProductFeatureViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each AsyncResult2 into a Result2 on the view model's live data. Results that are neither
@@ -16,7 +17,7 @@ public final class FeatureTransitionsObserver implements Consumer {
         List list;
         EditProductFeatureViewModel viewModel = this.viewModel;
         AsyncResult2 asyncResult2 = (AsyncResult2) obj;
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         if (asyncResult2.isSuccess()) {
             List list2 = (List) asyncResult2.getResult();
             // A successful result without a list leaves the live data as it was.

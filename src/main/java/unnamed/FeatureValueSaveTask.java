@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbFeatureValue;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts the feature value first, then all of its per-language rows, using the captured database.
@@ -24,9 +25,9 @@ public final class FeatureValueSaveTask implements Runnable {
         AppDatabase appDatabase = this.database;
         DbFeatureValue dbFeatureValue = this.featureValue;
         List list = this.languages;
-        Intrinsics.e(appDatabase, "$this_with");
-        Intrinsics.e(dbFeatureValue, "$featureValue");
-        Intrinsics.e(list, "$languages");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_with");
+        Intrinsics.checkNotNullParameter(dbFeatureValue, "$featureValue");
+        Intrinsics.checkNotNullParameter(list, "$languages");
         appDatabase.featureValueDao().insert(dbFeatureValue);
         appDatabase.featureValueLanguageDao().insertAll(list);
     }

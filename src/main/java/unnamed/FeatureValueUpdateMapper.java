@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.e
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the update-feature request from a triple of connection set, new feature value id and
@@ -18,9 +20,9 @@ public final class FeatureValueUpdateMapper implements ThrowingFunction {
         Triple $dstr$set$newFeatureValueId$productFeaturesCount = (Triple)value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter($dstr$set$newFeatureValueId$productFeaturesCount, "$dstr$set$newFeatureValueId$productFeaturesCount");
-        ConnectionHolder set = (ConnectionSet)$dstr$set$newFeatureValueId$productFeaturesCount.first;
-        long newFeatureValueId = ((Number)$dstr$set$newFeatureValueId$productFeaturesCount.second).longValue();
-        int productFeaturesCount = ((Number)$dstr$set$newFeatureValueId$productFeaturesCount.third).intValue();
+        ConnectionHolder set = (ConnectionSet)$dstr$set$newFeatureValueId$productFeaturesCount.getFirst();
+        long newFeatureValueId = ((Number)$dstr$set$newFeatureValueId$productFeaturesCount.getSecond()).longValue();
+        int productFeaturesCount = ((Number)$dstr$set$newFeatureValueId$productFeaturesCount.getThird()).intValue();
         FeatureRepository featureRepository = viewModel.featureRepository;
         String connectionId = ((DbConnection)set.connection).id;
         ProductFeatureDto productFeatureDto = viewModel.productFeatureDto;

@@ -17,6 +17,8 @@ import com.melvirix.network.rest.servers.store.services.products.responses.dto.e
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeaturesMapper implements ThrowingFunction {
     public final ValueTriple connectionSet;
@@ -27,36 +29,36 @@ public final class FeaturesMapper implements ThrowingFunction {
         ValuePair connectionSet = this.connectionSet;
         long productId = this.productId;
         ResponseWrapper response = (ResponseWrapper) obj;
-        tpc.e(connectionSet, "$connectionSet");
-        tpc.e(response, "response");
+        Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
+        Intrinsics.checkNotNullParameter(response, "response");
         GetProductFeaturesResponse it = (GetProductFeaturesResponse) response.body;
-        tpc.c(it);
+        Intrinsics.checkNotNull(it);
         String connectionId = ((DbConnection) connectionSet.first).id;
-        tpc.e(it, "<this>");
-        tpc.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(it, "<this>");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         List<FeatureDto> allFeatures = it.getAllFeatures();
-        ArrayList arrayList = new ArrayList(ulc.B(allFeatures, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(allFeatures, 10));
         for (FeatureDto featureDto : allFeatures) {
             DbFeature dbFeature = new DbFeature(connectionId, featureDto.getFeatureId(), featureDto.getPosition(), 0L, 8);
             List<FeatureToLanguageDto> languages = featureDto.getLanguages();
-            ArrayList arrayList2 = new ArrayList(ulc.B(languages, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10));
             Iterator<FeatureToLanguageDto> it2 = languages.iterator();
             while (it2.hasNext()) {
                 FeatureToLanguageDto featureToLanguageDto = it2.next();
                 arrayList2.add(new DbFeatureToLanguage(connectionId, featureDto.getFeatureId(), featureToLanguageDto.getLanguageId(), featureToLanguageDto.getName(), 0L, 16));
             }
             List<Long> shops = featureDto.getShops();
-            ArrayList arrayList4 = new ArrayList(ulc.B(shops, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(shops, 10));
             Iterator<Long> it3 = shops.iterator();
             while (it3.hasNext()) {
                 arrayList4.add(new DbFeatureToShop(connectionId, featureDto.getFeatureId(), ((Number) it3.next()).longValue(), 0L, 8));
             }
             List<FeatureValueDto> featureValues = featureDto.getFeatureValues();
-            ArrayList arrayList5 = new ArrayList(ulc.B(featureValues, 10));
+            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(featureValues, 10));
             for (FeatureValueDto featureValueDto : featureValues) {
                 DbFeatureValue dbFeatureValue = new DbFeatureValue(connectionId, featureDto.getFeatureId(), featureValueDto.getFeatureValueId(), featureValueDto.getCustom(), 0L, 16);
                 List<FeatureValueToLanguageDto> languages2 = featureValueDto.getLanguages();
-                ArrayList arrayList6 = new ArrayList(ulc.B(languages2, 10));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages2, 10));
                 Iterator<FeatureValueToLanguageDto> it4 = languages2.iterator();
                 while (it4.hasNext()) {
                     FeatureValueToLanguageDto featureValueToLanguageDto = it4.next();
@@ -67,7 +69,7 @@ public final class FeaturesMapper implements ThrowingFunction {
             arrayList.add(new DownloadRecord(dbFeature, arrayList2, arrayList4, arrayList5));
         }
         List<ProductFeatureDto> productFeatures = it.getProductFeatures();
-        ArrayList arrayList7 = new ArrayList(ulc.B(productFeatures, 10));
+        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(productFeatures, 10));
         Iterator<ProductFeatureDto> it5 = productFeatures.iterator();
         while (it5.hasNext()) {
             ProductFeatureDto productFeatureDto = it5.next();

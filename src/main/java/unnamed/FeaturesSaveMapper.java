@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.viewModel.Pro
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a (connection set, feature list) pair into a deferred delete of those features. It yields
@@ -15,11 +17,11 @@ public final class FeaturesSaveMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         ProductFeaturesViewModel productFeaturesViewModel = this.viewModel;
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(productFeaturesViewModel, "this$0");
         Intrinsics.checkNotNullParameter(pair, "$dstr$set$features");
-        ConnectionSet connectionSet = (ConnectionSet) pair.first;
-        List features = (List) pair.second;
+        ConnectionSet connectionSet = (ConnectionSet) pair.getFirst();
+        List features = (List) pair.getSecond();
         ProductFeatureRepository productFeatureRepository = productFeaturesViewModel.repository;
         Intrinsics.checkNotNullExpressionValue(connectionSet, "set");
         // The product id is read from the view model when apply runs, not when the mapper is

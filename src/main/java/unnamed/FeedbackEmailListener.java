@@ -8,6 +8,7 @@ import android.view.View;
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.feature_app_settings.ui.appSettings.AppSettingsFragment;
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens a chooser for an email addressed to the support address, with a subject
@@ -30,7 +31,7 @@ public final class FeedbackEmailListener implements View.OnClickListener {
                 "java.lang.String.format(this, *args)");
         // SENDTO with a mailto URI limits the chooser to apps that handle email addresses.
         Intent intent = new Intent("android.intent.action.SENDTO",
-                Uri.parse(tpc.j("mailto:", context.getString(R.string.support_email_address))));
+                Uri.parse(Intrinsics.stringPlus("mailto:", context.getString(R.string.support_email_address))));
         intent.putExtra("android.intent.extra.SUBJECT", subject);
         // The chooser title reuses the email subject.
         context.startActivity(Intent.createChooser(intent, subject));

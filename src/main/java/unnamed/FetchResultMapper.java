@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchResultMapper implements TriFunction {
     public final CountingPagingSource source;
@@ -15,13 +18,13 @@ public final class FetchResultMapper implements TriFunction {
         List list = (List) itemsArg;
         Integer newExpectedCount = (Integer) expectedCountArg;
         Integer newCachedCount = (Integer) cachedCountArg;
-        NullChecks.checkParameter(pagingSource, "this$0");
-        NullChecks.checkParameter(list, "items");
-        NullChecks.checkParameter(newExpectedCount, "newExpectedCount");
-        NullChecks.checkParameter(newCachedCount, "newCachedCount");
+        Intrinsics.checkNotNullParameter(pagingSource, "this$0");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(newExpectedCount, "newExpectedCount");
+        Intrinsics.checkNotNullParameter(newCachedCount, "newCachedCount");
         pagingSource.setExpectedCount(newExpectedCount);
         // Items are cut to the expected count. Example: 25 items, expected 20, gives the first 20.
         // The count becomes null when expected exceeds cached, e.g. 20 against 15.
-        return new Pair2(list.size() > newExpectedCount.intValue() ? SetUtils.take(list, newExpectedCount.intValue()) : list, newExpectedCount.intValue() > newCachedCount.intValue() ? null : newExpectedCount);
+        return new Pair(list.size() > newExpectedCount.intValue() ? CollectionsKt.take(list, newExpectedCount.intValue()) : list, newExpectedCount.intValue() > newCachedCount.intValue() ? null : newExpectedCount);
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FetchTokenAction implements noc {
+public final class FetchTokenAction implements Function0 {
     public final DbConnection connection;
 
     public final RestCallWithTokenRetry restClientMediator;
 
     public FetchTokenAction(DbConnection connection, RestCallWithTokenRetry restClientMediator) {
-        tpc.e(connection, "connection");
-        tpc.e(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
         this.connection = connection;
         this.restClientMediator = restClientMediator;
     }
@@ -22,7 +24,7 @@ public final class FetchTokenAction implements noc {
         final zec single = RestCallWithTokenRetry.callRestClient$default(this.restClientMediator, null,
                 new GetTokenCall(this), 1).e(new SaveTokenAction(this));
         final xgc completable = new xgc<>(single);
-        tpc.d(completable, "override fun invoke(): Completable {\n        return restClientMediator.callRestClient {\n            storeServer(connection.url)\n                .getToken(GetTokenRequest(credentialsHash(connection.userName, connection.passwordHash)))\n        }\n            .doOnSuccess { response ->\n                connection.token = response.body()!!.token\n            }\n            .ignoreElement()\n    }");
+        Intrinsics.checkNotNullExpressionValue(completable, "override fun invoke(): Completable {\n        return restClientMediator.callRestClient {\n            storeServer(connection.url)\n                .getToken(GetTokenRequest(credentialsHash(connection.userName, connection.passwordHash)))\n        }\n            .doOnSuccess { response ->\n                connection.token = response.body()!!.token\n            }\n            .ignoreElement()\n    }");
         return completable;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileSaveConsumer implements ValueConsumer {
     public final LatestValueLiveData result;
@@ -13,7 +14,7 @@ public final class FileSaveConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         LatestValueLiveData result = this.result;
         BundleWrapper it = (BundleWrapper) obj;
-        Checks.checkNotNull(result, "$result");
+        Intrinsics.checkNotNull(result, "$result");
         // The cast throws ClassCastException if the wrapper's file is not a File; only that file
         // goes into the posted success.
         File file = (File) it.file;

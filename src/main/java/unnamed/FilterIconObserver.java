@@ -6,6 +6,7 @@ import com.melvirix.assistant.prestashop.R;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the filter icon whenever the selected filter list changes.

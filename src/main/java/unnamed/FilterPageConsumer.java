@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.main.MainFragmentPage;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.DashboardOrderStatusSelectorViewModel;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each page change, points filterMenuItem at the order status filter item for the page, or
@@ -22,9 +24,9 @@ public final class FilterPageConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         MainFilterController mainFilterController = this.owner;
-        Pair2 pair2 = (Pair2) obj;
-        Intrinsics.e(mainFilterController, "this$0");
-        MainFragmentPage page = (MainFragmentPage) pair2.first;
+        Pair pair2 = (Pair) obj;
+        Intrinsics.checkNotNullParameter(mainFilterController, "this$0");
+        MainFragmentPage page = (MainFragmentPage) pair2.getFirst();
         switch (MainFilterController.WhenMappings.$SwitchMap$com$melvirix$assistant$ui$main$MainFragmentPage[page.ordinal()]) {
             case 1: {
                 // The item is looked up on the main toolbar first and on the secondary toolbar

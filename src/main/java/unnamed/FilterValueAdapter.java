@@ -10,25 +10,29 @@ import android.widget.TextView;
 import com.melvirix.assistant.prestashop.R;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown adapter over (value, title) pairs. getCount and the row views read getItems(), not the
  * ArrayAdapter's own storage, so items added through ArrayAdapter methods are not shown.
  */
-public final class FilterValueAdapter extends ArrayAdapter<Pair2<? extends String, ? extends String>> {
+public final class FilterValueAdapter extends ArrayAdapter<Pair<? extends String, ? extends String>> {
 
     /**
      * Compared with each pair's first element to decide which dropdown row is highlighted.
      */
     public String selectedValue = "";
 
-    public final gmc itemsLazy;
+    public final Lazy itemsLazy;
 
     public FilterValueAdapter(final Context context) {
         super(context, R.layout.list_item_simple_text);
 
         // The pairs come from FilterItemsFactory through itemsLazy rather than being built here.
-        itemsLazy = LazyFactory.create(new FilterItemsFactory(context));
+        itemsLazy = LazyKt.lazy(new FilterItemsFactory(context));
     }
 
     /**
@@ -40,9 +44,9 @@ public final class FilterValueAdapter extends ArrayAdapter<Pair2<? extends Strin
         convertView = convertView == null
                 ? LayoutInflater.from(getContext()).inflate(R.layout.list_item_simple_text, parent, false)
                 : convertView;
-        Pair2<String, String> item = getItems().get(position);
-        final String value = item.first;
-        final String title = item.second;
+        Pair<String, String> item = getItems().get(position);
+        final String value = item.getFirst();
+        final String title = item.getSecond();
 
         TextView textView = convertView.findViewById(R.id.nameTextView);
         textView.setText(title);
@@ -53,7 +57,7 @@ public final class FilterValueAdapter extends ArrayAdapter<Pair2<? extends Strin
             // Every highlighted row gets an explicit colour, transparent when unselected, so a
             // recycled view does not keep an earlier row's highlight.
             convertView.setBackgroundColor(
-                    Checks.areEqual(value, selectedValue)
+                    Intrinsics.areEqual(value, selectedValue)
                             ? MiscUtils.resolveThemeColor(
                                     convertView.getContext(),
                                     R.attr.colorFragmentBackground
@@ -68,9 +72,9 @@ public final class FilterValueAdapter extends ArrayAdapter<Pair2<? extends Strin
         return convertView;
     }
 
-    public final List<Pair2<String, String>> getItems() {
+    public final List<Pair<String, String>> getItems() {
         // This is an unchecked cast, because the lazy holder returns the list as Object.
-        return (List<Pair2<String, String>>) itemsLazy.getValue();
+        return (List<Pair<String, String>>) itemsLazy.getValue();
     }
 
     public void setSelectedValue(String selectedValue) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.network.rest.servers.store.services.products.responses.SaveProductCombinationResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single shared instance serves every response.

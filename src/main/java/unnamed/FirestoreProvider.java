@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.google.firebase.FirebaseApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the default Firestore database of the default FirebaseApp. It keeps no state, so one
  * shared INSTANCE serves the lazy field.
  */
-public final class FirestoreProvider extends LambdaBase implements Function0<FirestoreUserRepository> {
+public final class FirestoreProvider extends Lambda<FirestoreUserRepository> implements Function0<FirestoreUserRepository> {
 
     public static final FirestoreProvider INSTANCE = new FirestoreProvider();
 
@@ -22,10 +25,10 @@ public final class FirestoreProvider extends LambdaBase implements Function0<Fir
         if (firebaseApp == null) {
             throw new IllegalStateException("You must call FirebaseApp.initializeApp first.");
         }
-        NullChecks.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
+        Intrinsics.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
         firebaseApp.a();
         FirestoreInstanceRegistry registry = firebaseApp.g.a(FirestoreInstanceRegistry.class);
-        NullChecks.checkNotNull(registry, "Firestore component is not present.");
+        Intrinsics.checkNotNull(registry, "Firestore component is not present.");
         FirestoreDatabase firestoreDatabase;
         // Reuse the cached default database instance or create it once.
         synchronized (registry) {

@@ -6,6 +6,7 @@ import com.google.firebase.firestore.Source;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirestoreUserRepository {
 
@@ -19,7 +20,7 @@ public final class FirestoreUserRepository {
     public final FirestoreDb firestore;
 
     public FirestoreUserRepository(FirestoreDb firestore) {
-        NullChecks.checkNotNullParameter(firestore, "firestore");
+        Intrinsics.checkNotNullParameter(firestore, "firestore");
         this.firestore = firestore;
     }
 
@@ -28,8 +29,8 @@ public final class FirestoreUserRepository {
      * emitted FsUser.
      */
     public final OptionalStream<FsUser> getUser(final String userId, final Source source) {
-        NullChecks.checkNotNullParameter(userId, "userId");
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(source, "source");
         DocumentRef document = firestore
             .collection(USERS_COLLECTION)
             .document(userId);
@@ -60,14 +61,14 @@ public final class FirestoreUserRepository {
             registrationSource.task.setResult(registration);
             task = resultSource.task;
         }
-        NullChecks.checkNotNullExpressionValue(task,
+        Intrinsics.checkNotNullExpressionValue(task,
             "firestore\n            .collection(USERS_COLLECTION)\n            .document(userId)\n            .get(source)");
         // The timeout wraps the whole fetch. A snapshot that has not arrived after 45 seconds ends
         // the stream with a timeout error.
         OptionalStream result = StringUtils2.toOptionalStream(task)
             .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)
             .flatMap(UserSnapshotMapper.INSTANCE);
-        NullChecks.checkNotNullExpressionValue(result,
+        Intrinsics.checkNotNullExpressionValue(result,
             "firestore\n            .collection(USERS_COLLECTION)\n            .document(userId)\n            .get(source)\n            .toMaybe()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)\n            .flatMap { snapshot ->\n                snapshot.toObject(FsUser::class.java).let { if (it != null) Maybe.just(it) else Maybe.empty() }\n            }");
         return result;
     }
@@ -80,21 +81,21 @@ public final class FirestoreUserRepository {
         WriteOptions effectiveOptions;
         if ((mask & 4) != 0) {
             effectiveOptions = WriteOptions.MERGE;
-            NullChecks.checkNotNullExpressionValue(effectiveOptions, "merge()");
+            Intrinsics.checkNotNullExpressionValue(effectiveOptions, "merge()");
         } else {
             effectiveOptions = null;
         }
         Objects.requireNonNull(repository);
-        NullChecks.checkNotNullParameter(userId, "userId");
-        NullChecks.checkNotNullParameter(user, "fsUser");
-        NullChecks.checkNotNullParameter(effectiveOptions, "options");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(user, "fsUser");
+        Intrinsics.checkNotNullParameter(effectiveOptions, "options");
         SaveUserTask task = new SaveUserTask(repository, userId, user, effectiveOptions);
         // Error mapping comes before the timeout. A timeout error is therefore not passed through
         // SaveErrorMapper.
         CompletionStream completion = new ActionCompletion(task)
             .onErrorResumeNext(SaveErrorMapper.INSTANCE)
             .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS);
-        NullChecks.checkNotNullExpressionValue(completion,
+        Intrinsics.checkNotNullExpressionValue(completion,
             "fromAction {\n            firestore\n                .collection(USERS_COLLECTION)\n                .document(userId)\n                .set(fsUser, options)\n        }\n            .onErrorResumeNext {\n                Completable.error(ExpectedException(FAILED_TO_SAVE_CHANGES, it))\n            }\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         return completion;
     }
@@ -107,21 +108,21 @@ public final class FirestoreUserRepository {
         WriteOptions effectiveOptions;
         if ((mask & 4) != 0) {
             effectiveOptions = WriteOptions.MERGE;
-            NullChecks.checkNotNullExpressionValue(effectiveOptions, "merge()");
+            Intrinsics.checkNotNullExpressionValue(effectiveOptions, "merge()");
         } else {
             effectiveOptions = null;
         }
         Objects.requireNonNull(repository);
-        NullChecks.checkNotNullParameter(userId, "userId");
-        NullChecks.checkNotNullParameter(connectionWithSettings, "connectionWithSettings");
-        NullChecks.checkNotNullParameter(effectiveOptions, "options");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(connectionWithSettings, "connectionWithSettings");
+        Intrinsics.checkNotNullParameter(effectiveOptions, "options");
         SaveConnectionTask task = new SaveConnectionTask(repository, userId, connectionWithSettings, effectiveOptions);
         // As in saveUser, timeouts bypass ConnectionSaveErrorMapper because the timeout is applied
         // after it.
         CompletionStream completion = new ActionCompletion(task)
             .onErrorResumeNext(ConnectionSaveErrorMapper.INSTANCE)
             .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS);
-        NullChecks.checkNotNullExpressionValue(completion,
+        Intrinsics.checkNotNullExpressionValue(completion,
             "fromAction {\n            firestore\n                .collection(USERS_COLLECTION)\n                .document(userId)\n                .collection(CONNECTIONS_COLLECTION)\n                .document(connectionWithSettings.first.id)\n                .set(connectionWithSettings.toFsConnection(), options)\n        }\n            .onErrorResumeNext {\n                Completable.error(ExpectedException(FAILED_TO_SAVE_CHANGES, it))\n            }\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         return completion;
     }
@@ -132,8 +133,8 @@ public final class FirestoreUserRepository {
      */
     public final OptionalStream<SnapshotEntry> getConnections(final String userId,
         final Source source) {
-        NullChecks.checkNotNullParameter(userId, "userId");
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(source, "source");
         Query query = this.firestore
             .collection(USERS_COLLECTION)
             .document(userId)
@@ -161,11 +162,11 @@ public final class FirestoreUserRepository {
             registrationSource.task.setResult(registration);
             task = resultSource.task;
         }
-        NullChecks.checkNotNullExpressionValue(task,
+        Intrinsics.checkNotNullExpressionValue(task,
             "firestore\n            .collection(USERS_COLLECTION)\n            .document(userId)\n            .collection(CONNECTIONS_COLLECTION)\n            .get(source)");
         OptionalStream result = StringUtils2.toOptionalStream(task)
             .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS);
-        NullChecks.checkNotNullExpressionValue(result,
+        Intrinsics.checkNotNullExpressionValue(result,
             "firestore\n            .collection(USERS_COLLECTION)\n            .document(userId)\n            .collection(CONNECTIONS_COLLECTION)\n            .get(source)\n            .toMaybe()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlagSetConsumer implements Consumer {
     public final CustomerPagingSource owner;
 
@@ -7,7 +9,7 @@ public final class FlagSetConsumer implements Consumer {
     public final void accept(Object obj) {
         BasePagingSource source = this.owner;
         ComponentResult it = (ComponentResult) obj;
-        Intrinsics.e(source, "this$0");
+        Intrinsics.checkNotNullParameter(source, "this$0");
         // The result is ignored. This only turns the flag on, never off.
         source.flag.compareAndSet(false, true);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlagSetter implements Consumer {
     public final FragmentSubscriptions owner;
 
@@ -7,7 +9,7 @@ public final class FlagSetter implements Consumer {
     public final void accept(Object o) {
         RxPositionalSource owner = this.owner;
         ComponentResult result = (ComponentResult) o;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Only a false flag flips to true; the consumed result is ignored.
         owner.invalidated.compareAndSet(false, true);
     }

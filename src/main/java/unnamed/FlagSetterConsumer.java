@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlagSetterConsumer implements Consumer {
     public final AbandonedCartDataSource dataSource;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Any result marks the source invalidated; the value is ignored, and compareAndSet leaves an
  * already set flag unchanged.
@@ -15,7 +17,7 @@ public final class FlagSettingConsumer implements Consumer {
     public final void accept(Object obj) {
         RxPositionalSource rxPositionalSource = this.owner;
         ComponentResult result = (ComponentResult) obj;
-        Intrinsics.e(rxPositionalSource, "this$0");
+        Intrinsics.checkNotNullParameter(rxPositionalSource, "this$0");
         rxPositionalSource.invalidated.compareAndSet(false, true);
     }
 }

@@ -12,6 +12,9 @@ import java.io.File;
 import java.util.Objects;
 
 import net.zalroren.filechooserdialog.ui.view.FolderShortcutsNavigationView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the directory for the picked shortcut to the view's E, then closes the drawer.
@@ -25,7 +28,7 @@ public final class FolderShortcutsMenuListener implements NavigationView.b {
 
     @Override
     public final boolean a(MenuItem menuItem) {
-        Intrinsics.f(menuItem, "it");
+        Intrinsics.checkParameterIsNotNull(menuItem, "it");
         FolderShortcutsNavigationView folderShortcutsNavigationView = this.view;
         int i = FolderShortcutsNavigationView.D;
         Objects.requireNonNull(folderShortcutsNavigationView);
@@ -34,23 +37,23 @@ public final class FolderShortcutsMenuListener implements NavigationView.b {
         // drawer. The value E returns is never used.
         if (itemId == R.id.navFolderShortcutInternalStorage) {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
-            Intrinsics.b(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
+            Intrinsics.checkExpressionValueIsNotNull(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
             Function1 function1 = folderShortcutsNavigationView.E;
             if (function1 != null) {
-                UnitValue unitValue = (UnitValue) function1.d(externalStorageDirectory);
+                Unit unitValue = (Unit) function1.invoke(externalStorageDirectory);
             }
         } else if (itemId == R.id.navFolderShortcutSdCard && folderShortcutsNavigationView.G != null && folderShortcutsNavigationView.E != null) {
             File file = folderShortcutsNavigationView.G;
             Function1 function12 = folderShortcutsNavigationView.E;
             if (function12 != null) {
-                UnitValue unitValue2 = (UnitValue) function12.d(file);
+                Unit unitValue2 = (Unit) function12.invoke(file);
             }
         } else if (itemId == R.id.navFolderShortcutDownloads) {
             File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-            Intrinsics.b(externalStoragePublicDirectory, "Environment.getExternalS\u2026ment.DIRECTORY_DOWNLOADS)");
+            Intrinsics.checkExpressionValueIsNotNull(externalStoragePublicDirectory, "Environment.getExternalS\u2026ment.DIRECTORY_DOWNLOADS)");
             Function1 function13 = folderShortcutsNavigationView.E;
             if (function13 != null) {
-                UnitValue unitValue3 = (UnitValue) function13.d(externalStoragePublicDirectory);
+                Unit unitValue3 = (Unit) function13.invoke(externalStoragePublicDirectory);
             }
         } else if (itemId == R.id.navFolderShortcutCameraPhotos) {
             // Throws NullPointerException when H is null, before any directory is looked up.
@@ -62,39 +65,39 @@ public final class FolderShortcutsMenuListener implements NavigationView.b {
             if (file2.exists() || (file2 = new File(externalStoragePublicDirectory2, "CAMERA")).exists() || (file2 = new File(externalStoragePublicDirectory2, "camera")).exists()) {
                 externalStoragePublicDirectory2 = file2;
             } else {
-                Intrinsics.b(externalStoragePublicDirectory2, "dcimDir");
+                Intrinsics.checkExpressionValueIsNotNull(externalStoragePublicDirectory2, "dcimDir");
             }
             Function1 function14 = folderShortcutsNavigationView.E;
             if (function14 != null) {
-                UnitValue unitValue4 = (UnitValue) function14.d(externalStoragePublicDirectory2);
+                Unit unitValue4 = (Unit) function14.invoke(externalStoragePublicDirectory2);
             }
         } else if (itemId == R.id.navFolderShortcutPictures) {
             File externalStoragePublicDirectory3 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-            Intrinsics.b(externalStoragePublicDirectory3, "Environment.getExternalS\u2026nment.DIRECTORY_PICTURES)");
+            Intrinsics.checkExpressionValueIsNotNull(externalStoragePublicDirectory3, "Environment.getExternalS\u2026nment.DIRECTORY_PICTURES)");
             Function1 function15 = folderShortcutsNavigationView.E;
             if (function15 != null) {
-                UnitValue unitValue5 = (UnitValue) function15.d(externalStoragePublicDirectory3);
+                Unit unitValue5 = (Unit) function15.invoke(externalStoragePublicDirectory3);
             }
         } else if (itemId == R.id.navFolderShortcutMusic) {
             File externalStoragePublicDirectory4 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
-            Intrinsics.b(externalStoragePublicDirectory4, "Environment.getExternalS\u2026ironment.DIRECTORY_MUSIC)");
+            Intrinsics.checkExpressionValueIsNotNull(externalStoragePublicDirectory4, "Environment.getExternalS\u2026ironment.DIRECTORY_MUSIC)");
             Function1 function16 = folderShortcutsNavigationView.E;
             if (function16 != null) {
-                UnitValue unitValue6 = (UnitValue) function16.d(externalStoragePublicDirectory4);
+                Unit unitValue6 = (Unit) function16.invoke(externalStoragePublicDirectory4);
             }
         } else if (itemId == R.id.navFolderShortcutMovies) {
             File externalStoragePublicDirectory5 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-            Intrinsics.b(externalStoragePublicDirectory5, "Environment.getExternalS\u2026ronment.DIRECTORY_MOVIES)");
+            Intrinsics.checkExpressionValueIsNotNull(externalStoragePublicDirectory5, "Environment.getExternalS\u2026ronment.DIRECTORY_MOVIES)");
             Function1 function17 = folderShortcutsNavigationView.E;
             if (function17 != null) {
-                UnitValue unitValue7 = (UnitValue) function17.d(externalStoragePublicDirectory5);
+                Unit unitValue7 = (Unit) function17.invoke(externalStoragePublicDirectory5);
             }
         } else if (itemId == R.id.navFolderShortcutDocuments) {
             File externalStoragePublicDirectory6 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
-            Intrinsics.b(externalStoragePublicDirectory6, "Environment.getExternalS\u2026ment.DIRECTORY_DOCUMENTS)");
+            Intrinsics.checkExpressionValueIsNotNull(externalStoragePublicDirectory6, "Environment.getExternalS\u2026ment.DIRECTORY_DOCUMENTS)");
             Function1 function18 = folderShortcutsNavigationView.E;
             if (function18 != null) {
-                UnitValue unitValue8 = (UnitValue) function18.d(externalStoragePublicDirectory6);
+                Unit unitValue8 = (Unit) function18.invoke(externalStoragePublicDirectory6);
             }
         }
         // Runs for every item, including unmatched ids. Returns true when F is set and otherwise
@@ -104,7 +107,7 @@ public final class FolderShortcutsMenuListener implements NavigationView.b {
             drawerLayout.c(8388611);
             return true;
         }
-        Intrinsics.l("drawerLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
         throw null;
     }
 }

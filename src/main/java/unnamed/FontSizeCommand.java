@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Objects;
 
 import net.zalroren.richtexteditor.command.CommandName;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List command that sends setFontSize with a size from 1 to 7 to the editor.
@@ -18,9 +21,9 @@ public class FontSizeCommand extends ListCommand {
 
     @Override
     public void applyValueAt(CommandExecutor executor, int index) {
-        tpc.f(executor, "executor");
+        Intrinsics.checkParameterIsNotNull(executor, "executor");
         Objects.requireNonNull(this.utils);
-        tpc.f(executor, "executor");
+        Intrinsics.checkParameterIsNotNull(executor, "executor");
         // The index is zero-based, so index 0 gives size 1 and index 6 gives size 7.
         int fontSize = index + 1;
         // An out-of-range size is only logged; the command is still sent.
@@ -54,9 +57,9 @@ public class FontSizeCommand extends ListCommand {
         // Seven entries, smallest first, so list index i matches font size i + 1. Without an
         // editor context, the list is cnc.p instead.
         if (context != null) {
-            texts = zmc.E(new CharSequence[]{utils.getText(context, R.string.font_size_very_very_small), utils.getText(context, R.string.font_size_very_small), utils.getText(context, R.string.font_size_small), utils.getText(context, R.string.font_size_medium), utils.getText(context, R.string.font_size_large), utils.getText(context, R.string.font_size_very_large), utils.getText(context, R.string.font_size_very_very_large)});
+            texts = CollectionsKt.listOf(new CharSequence[]{utils.getText(context, R.string.font_size_very_very_small), utils.getText(context, R.string.font_size_very_small), utils.getText(context, R.string.font_size_small), utils.getText(context, R.string.font_size_medium), utils.getText(context, R.string.font_size_large), utils.getText(context, R.string.font_size_very_large), utils.getText(context, R.string.font_size_very_very_large)});
         } else {
-            texts = (List) cnc.p;
+            texts = (List) EmptyList.INSTANCE;
         }
 
         return texts;
@@ -64,7 +67,7 @@ public class FontSizeCommand extends ListCommand {
 
     @Override
     public CharSequence getPreviewTextForValue(String commandValue) {
-        tpc.f(commandValue, "commandValue");
+        Intrinsics.checkParameterIsNotNull(commandValue, "commandValue");
         // Index 3 is the fallback. A non-numeric or out-of-range value keeps it.
         CharSequence previewText = (CharSequence)this.getValuesDisplayTexts().get(3);
 
@@ -82,13 +85,13 @@ public class FontSizeCommand extends ListCommand {
         super(CommandName.FONTSIZE, createIcon(mask), null, null, 12);
         // Bit 2 of the mask creates the text provider. Otherwise utils is null.
         this.utils = 0 != (mask & 2) ? new ResourceTextProvider() : null;
-        tpc.f(this.utils, "utils");
+        Intrinsics.checkParameterIsNotNull(this.utils, "utils");
     }
 
     // Bit 1 of the mask selects the default icon; the icon must not be null
     private static IconResource createIcon(int mask) {
         IconResource icon = 0 != (mask & 1) ? new IconResource(R.drawable.ic_format_size_white_48dp) : null;
-        tpc.f(icon, "icon");
+        Intrinsics.checkParameterIsNotNull(icon, "icon");
         return icon;
     }
 

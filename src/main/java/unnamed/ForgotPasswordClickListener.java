@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.auth.signIn.SignInFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the restore-password screen, logs the tap and passes along the email already typed.
@@ -26,21 +27,21 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         // The component must be set before any click. Otherwise nothing is tracked and no
         // navigation happens.
         if (component == null) {
-            Checks.throwUninitializedProperty("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         // The tap is tracked before the binding is checked, so it is recorded even if the binding
         // is missing.
         component.getComponents().getAnalytics().track(ContentType.TAPPED_FORGOT_PASSWORD);
-        Checks.checkParameterIsNotNull(signInFragment, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(signInFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(signInFragment);
-        Checks.checkReturnedValueNotNull(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         FragmentSignInBinding fragmentSignInBinding = signInFragment.binding;
         if (fragmentSignInBinding != null) {
             // The email is passed as "alreadyTypedEmail". An empty field passes an empty string.
             navController.navigate(R.id.toRestorePassword, Builders.bundleOf("alreadyTypedEmail", fragmentSignInBinding.emailEditText.getText().toString()), null, null);
         } else {
-            Checks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.ForwardCustomerThreadResponse;
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.dto.OrderMessageDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a forward-customer-thread response into a result that pairs the mapped message with the
@@ -13,12 +14,12 @@ public final class ForwardCustomerThreadMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         ForwardCustomerThreadResponse body;
-        KotlinChecks.checkNotNullParameter((ResponseWrapper) obj, "response");
+        Intrinsics.checkNotNullParameter((ResponseWrapper) obj, "response");
         ResponseWrapper response = (ResponseWrapper) obj;
         body = (ForwardCustomerThreadResponse) response.body;
         // A missing body fails here instead of producing an empty result.
-        KotlinChecks.checkNotNull(body);
-        KotlinChecks.checkNotNullParameter(body, "<this>");
+        Intrinsics.checkNotNull(body);
+        Intrinsics.checkNotNullParameter(body, "<this>");
         OrderMessageDto message = body.getMessage();
         // A null message stays null in the result, but the item count is still read from the body.
         return new ComponentResult(message == null ? null : OrderMessageMapper.toModel(message), body.getItemsCount());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for forwarding a customer thread. The JSON keys come from the SerializedName
@@ -16,7 +17,7 @@ public final class ForwardCustomerThreadRequest extends BaseRequest {
 
     public ForwardCustomerThreadRequest(long threadId, long employeeId, String comment) {
         // comment must be non-null, because hashCode calls comment.hashCode() with no null check.
-        Checks.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.threadId = threadId;
         this.employeeId = employeeId;
         this.comment = comment;
@@ -37,7 +38,7 @@ public final class ForwardCustomerThreadRequest extends BaseRequest {
         if (this.employeeId != forwardCustomerThreadRequest.employeeId) {
             return false;
         }
-        return Checks.areEqual(this.comment, forwardCustomerThreadRequest.comment);
+        return Intrinsics.areEqual(this.comment, forwardCustomerThreadRequest.comment);
     }
 
     @Override

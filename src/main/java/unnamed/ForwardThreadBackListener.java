@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineForwardThreadFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back icon handler that records an analytics event and then navigates with the fragment's
@@ -23,20 +24,20 @@ public final class ForwardThreadBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         OrderTimelineForwardThreadFragment fragment = this.fragment;
         int i = OrderTimelineForwardThreadFragment.defaultValue;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ComponentProvider component = ComponentRegistry.component;
         // The component registry must be set before a click. Otherwise the click throws and never
         // reaches navigation.
         if (component == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         // Tracking happens before navigation, so the tap is recorded even if navigation then
         // fails.
         component.getComponents().analytics().track(ContentType.TAPPED_NAVIGATION_BACK_ICON);
-        Intrinsics.f(fragment, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);
-        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         controller.h();
     }
 }

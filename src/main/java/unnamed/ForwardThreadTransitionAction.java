@@ -3,8 +3,12 @@ package unnamed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineForwardThreadFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForwardThreadTransitionAction extends LambdaBase implements Function1 {
+public final class ForwardThreadTransitionAction extends Lambda implements Function1 {
     public final OrderTimelineForwardThreadFragment timelineFragment;
 
     public ForwardThreadTransitionAction(OrderTimelineForwardThreadFragment orderTimelineForwardThreadFragment) {
@@ -20,7 +24,7 @@ public final class ForwardThreadTransitionAction extends LambdaBase implements F
         ForwardThreadBinding binding = timelineFragment.binding;
         if (binding != null) {
             binding.animatedView.setAlpha(0.0f);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Reached only when binding is null; this call throws.
         Intrinsics.throwUninitializedPropertyAccessException("binding");

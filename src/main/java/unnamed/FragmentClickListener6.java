@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every click to the fragment's onViewClicked; which view was clicked is ignored.
@@ -16,7 +17,7 @@ public final class FragmentClickListener6 implements View.OnClickListener {
     public final void onClick(View view) {
         BaseDialogFragment baseDialogFragment = this.fragment;
         int i = ImageEditDialogFragment.NO_FLAGS;
-        tpc.e(baseDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseDialogFragment, "this$0");
         baseDialogFragment.onViewClicked();
     }
 }

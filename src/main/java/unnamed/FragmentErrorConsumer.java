@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.view.SearchProductsToAddToPackFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentErrorConsumer implements ValueConsumer {
     public final SearchProductsToAddToPackFragment fragment;
@@ -18,11 +19,11 @@ public final class FragmentErrorConsumer implements ValueConsumer {
         Fragment fragment = this.fragment;
         Throwable throwable = (Throwable) obj;
         int i = SearchProductsToAddToPackFragment.DEFAULT_PAGE_INDEX2;
-        NullChecks.checkParameterNotNull(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         Logger2.instance.error(throwable);
         View view = fragment.W;
         if (view != null) {
-            NullChecks.checkExpressionNotNull(throwable, "throwable");
+            Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
             UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
         }
     }

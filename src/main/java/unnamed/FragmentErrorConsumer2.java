@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view.RelatedProductsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentErrorConsumer2 implements ValueConsumer {
     public final RelatedProductsFragment fragment;
@@ -17,13 +18,13 @@ public final class FragmentErrorConsumer2 implements ValueConsumer {
     public final void accept(Object obj) {
         Fragment fragment = this.fragment;
         Throwable throwable = (Throwable) obj;
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Every error is logged, but it is shown to the user only while the fragment has a view.
         Logger.tree.error(throwable);
         View view = fragment.getView();
         // getView is null when the fragment has no view, and then the message is skipped.
         if (view != null) {
-            NullChecks.checkExpression(throwable, "throwable");
+            Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
             UiMessages.showError(view, throwable, null, 0, 12);
         }
     }

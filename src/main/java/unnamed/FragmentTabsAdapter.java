@@ -5,19 +5,22 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentTabsAdapter extends FragmentPageAdapter {
     /**
      * Each pair holds a page title and its fragment, and list order is page order.
      */
-    public final List<Pair2<String, Fragment>> titleFragments = new ArrayList<>();
+    public final List<Pair<String, Fragment>> titleFragments = new ArrayList<>();
 
     public final List<Fragment> getFragments() {
         Iterable iterable = this.titleFragments;
-        ArrayList arr = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = ((Iterable) iterable).iterator();
         while (iterator.hasNext()) {
-            arr.add((Fragment) ((Pair2) iterator.next()).second);
+            arr.add((Fragment) ((Pair) iterator.next()).getSecond());
         }
         return arr;
     }
@@ -29,12 +32,12 @@ public final class FragmentTabsAdapter extends FragmentPageAdapter {
 
     @Override 
     public CharSequence getPageTitle(int i) {
-        return this.titleFragments.get(i).first;
+        return this.titleFragments.get(i).getFirst();
     }
 
     @Override 
     public int getItemPosition(Object obj) {
-        Checks.checkNotNullParameter(obj, "object");
+        Intrinsics.checkNotNullParameter(obj, "object");
         // -2 is PagerAdapter.POSITION_NONE. Every page counts as changed, so notifyDataSetChanged
         // rebuilds all pages instead of keeping old fragments.
         return -2;
@@ -42,6 +45,6 @@ public final class FragmentTabsAdapter extends FragmentPageAdapter {
 
     public FragmentTabsAdapter(SupportFragmentManager fm) {
         super(fm);
-        Checks.checkNotNullParameter(fm, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fm, "fragmentManager");
     }
 }

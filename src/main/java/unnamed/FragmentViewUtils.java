@@ -40,6 +40,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewUtils {
 
@@ -48,17 +50,17 @@ public final class FragmentViewUtils {
     public static Method insertInorderBarrierMethod;
     public static boolean barrierReady;
 
-    public static final NavigatorExtras.Extras buildSharedElementExtras(Pair2<? extends View, String>... sharedElements) {
-        Intrinsics.f(sharedElements, "sharedElements");
+    public static final NavigatorExtras.Extras buildSharedElementExtras(Pair<? extends View, String>... sharedElements) {
+        Intrinsics.checkParameterIsNotNull(sharedElements, "sharedElements");
         LinkedHashMap<View, String> map = new LinkedHashMap<View, String>();
         int i = 0;
         for(int count = sharedElements.length; i < count; ++i) {
-            Pair2 pair = sharedElements[i];
-            map.put((View) pair.first, (String) pair.second);
+            Pair pair = sharedElements[i];
+            map.put((View) pair.getFirst(), (String) pair.getSecond());
         }
 
         NavigatorExtras.Extras extras = new NavigatorExtras.Extras(map);
-        Intrinsics.b(extras, "FragmentNavigator.Extras\u2026      }\n        }.build()");
+        Intrinsics.checkExpressionValueIsNotNull(extras, "FragmentNavigator.Extras\u2026      }\n        }.build()");
         return extras;
     }
 
@@ -101,9 +103,9 @@ public final class FragmentViewUtils {
     }
 
     public static final NavController findNavController(Fragment fragment) {
-        Intrinsics.f(fragment, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);
-        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         return controller;
     }
 

@@ -10,6 +10,9 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneralSettingsClearLogsListener implements View.OnClickListener {
 
@@ -41,7 +44,7 @@ public final class GeneralSettingsClearLogsListener implements View.OnClickListe
                         logTreeAccumulator.add(e);
                     }
                 }
-                resource = (FileLoggingTree) ArrayUtils.firstOrNull(logTreeAccumulator);
+                resource = (FileLoggingTree) CollectionsKt.firstOrNull(logTreeAccumulator);
                 // With no file logging tree active, both files are deleted directly and the shown
                 // size resets to zero.
                 if (resource == null) {

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttribute
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For a connection set, builds a single that requests generated combinations for the product and
@@ -18,9 +19,9 @@ public final class GenerateCombinationsMapper implements ThrowingFunction {
         ProductCombinationsGeneratorViewModel viewModel = this.viewModel;
         List attributes = this.attributes;
         ConnectionSet set = (ConnectionSet) value;
-        RuntimeChecks.checkNotNullParameter(viewModel, "this$0");
-        RuntimeChecks.checkNotNullParameter(attributes, "$attributes");
-        RuntimeChecks.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(attributes, "$attributes");
+        Intrinsics.checkNotNullParameter(set, "set");
         CombinationsRepository repository = viewModel.repository;
         Long editingId = viewModel.editingId;
         // A null editingId is sent as shop id -1. For example, editingId 12 sends 12, and no
@@ -28,8 +29,8 @@ public final class GenerateCombinationsMapper implements ThrowingFunction {
         long shopId = editingId == null ? -1L : editingId.longValue();
         long productId = viewModel.productId;
         Objects.requireNonNull(repository);
-        RuntimeChecks.checkNotNullParameter(set, "connectionSet");
-        RuntimeChecks.checkNotNullParameter(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(set, "connectionSet");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         // Only the first page is requested, with 1 and 20 as page index and size, so at most 20
         // combinations come back.
         GenerateCombinationsRequestCallable requestCallable = new GenerateCombinationsRequestCallable(
@@ -42,7 +43,7 @@ public final class GenerateCombinationsMapper implements ThrowingFunction {
         ReactiveSingle singleSource = new CallableSingle2<>(requestCallable)
                 .flatMap(new CallGenerateCombinations(repository, set))
                 .map(new ToCombinationsWithRelations(set, productId));
-        RuntimeChecks.checkNotNullExpressionValue(singleSource, "fromCallable {\n            GenerateProductCombinationsRequest(productId, shopId, attributes, pageIndex, pageSize)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    generateProductCombinations(request)\n                }\n            }\n            .map { response ->\n                response.body()!!\n                    .toProductCombinationsWithRelations(connectionSet.first.id, productId)\n            }");
+        Intrinsics.checkNotNullExpressionValue(singleSource, "fromCallable {\n            GenerateProductCombinationsRequest(productId, shopId, attributes, pageIndex, pageSize)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    generateProductCombinations(request)\n                }\n            }\n            .map { response ->\n                response.body()!!\n                    .toProductCombinationsWithRelations(connectionSet.first.id, productId)\n            }");
         // The response is mapped once more with SourceMapper, bound to the same connection set.
         return singleSource.map(new SourceMapper(set));
     }

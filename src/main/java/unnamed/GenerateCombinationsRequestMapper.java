@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps each GenerateProductCombinationsRequest to a REST call on the owner's client for the
  * captured connection set.
@@ -20,9 +22,9 @@ public final class GenerateCombinationsRequestMapper implements ThrowingFunction
         ConnectionSet connectionSet = this.connectionSet;
         GenerateProductCombinationsRequest generateProductCombinationsRequest =
                 (GenerateProductCombinationsRequest) obj;
-        NullGuards.checkParameterNotNull(connectionRequestOwner, "this$0");
-        NullGuards.checkParameterNotNull(connectionSet, "$connectionSet");
-        NullGuards.checkParameterNotNull(generateProductCombinationsRequest, "request");
+        Intrinsics.checkNotNullParameter(connectionRequestOwner, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
+        Intrinsics.checkNotNullParameter(generateProductCombinationsRequest, "request");
         // The call result becomes the mapped value. The same request is also handed to the
         // callback built for it.
         return RestCallWithTokenRetry.callWithDefaults(connectionRequestOwner.restClient, connectionSet,

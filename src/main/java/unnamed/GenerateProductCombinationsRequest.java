@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for generating combinations, sent under the SerializedName keys. Equality and
@@ -25,7 +26,7 @@ public final class GenerateProductCombinationsRequest extends ApiModel {
      * given.
      */
     public GenerateProductCombinationsRequest(long productId, long shopId, List<Long> attributes, int i, int i2) {
-        Intrinsics.e(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         this.productId = productId;
         this.shopId = shopId;
         this.attributes = attributes;

@@ -5,8 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.generate.view.ProductCombinationsGeneratorFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class GeneratorStateHandler extends LambdaBase implements SingleArgFunction {
+public final class GeneratorStateHandler extends Lambda implements Function1 {
     public final ProductCombinationsGeneratorFragment fragment;
 
     public GeneratorStateHandler(ProductCombinationsGeneratorFragment fragment) {
@@ -21,7 +25,7 @@ public final class GeneratorStateHandler extends LambdaBase implements SingleArg
     @Override
     public Object invoke(Object paramObject) {
         UiState state = (UiState) paramObject;
-        Checks.requireParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof UiState.Success) {
             ProductCombinationsGeneratorFragment fragment = this.fragment;
             int generateValue = ((Number) ((UiState.Success) state).data).intValue();
@@ -32,7 +36,7 @@ public final class GeneratorStateHandler extends LambdaBase implements SingleArg
                 CombinationsGeneratorBinding binding = fragment.binding;
                 // The binding exists only while the view does; using it before then throws.
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Toolbar toolbar = binding.toolbar;
@@ -50,7 +54,7 @@ public final class GeneratorStateHandler extends LambdaBase implements SingleArg
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

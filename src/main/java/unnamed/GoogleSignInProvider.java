@@ -11,12 +11,16 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the sign-in manager with Google options that add the app's server client id to the
  * default options. It runs once, through googleAuth$delegate.
  */
-public final class GoogleSignInProvider extends LambdaBase implements Function0<SignInProvidersManager> {
+public final class GoogleSignInProvider extends Lambda implements Function0<SignInProvidersManager> {
     public final AppContainer $appContainer;
     public final Application $application;
 
@@ -72,6 +76,6 @@ public final class GoogleSignInProvider extends LambdaBase implements Function0<
                 optionText, extensions, otherOptionText);
         Intrinsics.checkNotNullExpressionValue(options, "Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)\n                    .requestIdToken(context.getString(R.string.google_api_client_id))\n                    .requestEmail()\n                    .build()");
         // Login permissions request only "email".
-        return new SignInProvidersManager(application, new GoogleAuthClient(options), new LoginPermissions(CollectionUtils.listOf("email")));
+        return new SignInProvidersManager(application, new GoogleAuthClient(options), new LoginPermissions(CollectionsKt.listOf("email")));
     }
 }

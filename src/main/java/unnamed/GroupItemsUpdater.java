@@ -5,6 +5,8 @@ import com.melvirix.database.AppDatabase;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupItemsUpdater implements Callable {
     public final AppDatabase database;
@@ -22,19 +24,19 @@ public final class GroupItemsUpdater implements Callable {
         AppDatabase appDatabase = this.database;
         String str = this.connectionId;
         List list = this.groups;
-        Intrinsics.e(appDatabase, "$this_modify");
-        Intrinsics.e(str, "$connectionId");
-        Intrinsics.e(list, "$groups");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
+        Intrinsics.checkNotNullParameter(str, "$connectionId");
+        Intrinsics.checkNotNullParameter(list, "$groups");
         // Existing groups for the connection are deleted first, so the new list replaces them
         // rather than merging.
         appDatabase.groupsDao().deleteByConnection(str);
         DaoFactoryHolder holder = (DaoFactoryHolder) appDatabase.getDaoFactory().groupItemsHelper.getValue();
         Objects.requireNonNull(holder);
-        Intrinsics.e(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         AppDatabase target = holder.database;
         // The insert runs in a transaction on the helper's database. The delete above is a
         // separate call that happens before it.
         target.o(new GroupItemsTransaction(list, target));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbGroupToLanguage;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GroupToLanguageDaoBase extends EntityDao2<DbGroupToLanguage> {
 

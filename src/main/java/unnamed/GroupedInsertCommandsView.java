@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import net.zalroren.richtexteditor.android.RichTextEditor;
 import net.zalroren.richtexteditor.android.toolbar.EditorToolbar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command view whose toolbar groups the insert commands: unordered list, element and block.

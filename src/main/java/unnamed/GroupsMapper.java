@@ -8,6 +8,8 @@ import com.melvirix.network.rest.servers.store.services.connection.responses.dto
 import com.melvirix.network.rest.servers.store.services.connection.responses.dto.group.GroupToLanguageDto;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a groups response into pairs of a DbGroup and its language rows, all tagged with this
@@ -28,36 +30,36 @@ public final class GroupsMapper implements ThrowingFunction {
         final ValuePair set =  this.set;
         final ResponseWrapper response = (ResponseWrapper)o;
 
-        Intrinsics.e(set, "$set");
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         final GetGroupsResponse body = (GetGroupsResponse) response.body;
         // A missing body throws here instead of producing an empty list.
         Intrinsics.checkNotNull(body);
         final String connectionId = ((DbConnection)set.connection).id;
 
-        Intrinsics.e(body, "<this>");
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(body, "<this>");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
 
         final Iterable groups = body.getGroups();
         // Presized from the source size when it is known, otherwise from 10.
-        final ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groups, 10));
+        final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (final GroupDto dto : (Iterable<GroupDto>) groups) {
 
-            Intrinsics.e(dto, "<this>");
-            Intrinsics.e(connectionId, "connectionId");
+            Intrinsics.checkNotNullParameter(dto, "<this>");
+            Intrinsics.checkNotNullParameter(connectionId, "connectionId");
             // Every row built here takes the same connectionId from the set's connection.
             final DbGroup group = new DbGroup(connectionId, dto.getGroupId(), 0L, 4);
 
             final Iterable languages = dto.getLanguages();
-            final ArrayList languageList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(languages, 10));
+            final ArrayList languageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
             for (final GroupToLanguageDto languageDto : (Iterable<GroupToLanguageDto>) languages) {
 
                 // Language rows take their group id from the parent group, not from the language
                 // entry.
                 final long groupId = dto.getGroupId();
-                Intrinsics.e(languageDto, "<this>");
-                Intrinsics.e(connectionId, "connectionId");
+                Intrinsics.checkNotNullParameter(languageDto, "<this>");
+                Intrinsics.checkNotNullParameter(connectionId, "connectionId");
                 languageList.add(new DbGroupToLanguage(connectionId, languageDto.getLanguageId(), groupId, languageDto.getName(), 0L, 16));
             }
             // One pair per group, in response order. A group with no languages gets an empty list.

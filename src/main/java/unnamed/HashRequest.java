@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson request body whose only field is serialized under the key "hash".
@@ -12,7 +13,7 @@ public final class HashRequest {
 
     public HashRequest(String hash) {
         // hash must be non-null because hashCode calls it directly.
-        NullChecks.checkParameter(hash, "hash");
+        Intrinsics.checkNotNullParameter(hash, "hash");
         this.hash = hash;
     }
 
@@ -24,7 +25,7 @@ public final class HashRequest {
             return false;
         } else {
             HashRequest request = (HashRequest) other;
-            return NullChecks.areEqual(this.hash, request.hash);
+            return Intrinsics.areEqual(this.hash, request.hash);
         }
     }
 

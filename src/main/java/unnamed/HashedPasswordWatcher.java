@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.connection.addConnection.AddConnectionFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * While the field shows the hashed-password placeholder, the first real edit drops the stored

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpClickListener implements View.OnClickListener {
     public final HelpFragment fragment;

@@ -9,6 +9,7 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.main.navigation.NavigationMenu;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpClickListener2 implements View.OnClickListener {
     public final NavigationMenu navigationMenu;
@@ -18,7 +19,7 @@ public final class HelpClickListener2 implements View.OnClickListener {
         Objects.requireNonNull(this.navigationMenu);
         AppComponent component = ComponentHolder.component;
         if (component == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         component.getComponents().analytics().logContent(ContentType.TAPPED_HELP);
@@ -28,14 +29,14 @@ public final class HelpClickListener2 implements View.OnClickListener {
                 throw (ExpectedException) null;
             }
             Context context = view.getContext();
-            Intrinsics.d(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             String url = view.getContext().getString(R.string.melvirix_help_url);
-            Intrinsics.d(url, "view.context.getString(R.string.melvirix_help_url)");
+            Intrinsics.checkNotNullExpressionValue(url, "view.context.getString(R.string.melvirix_help_url)");
             ViewUtils.openUrl(context, url);
         } catch (ExpectedException e) {
             Logger.root.error(e);
             String message = view.getContext().getString(ViewUtils.localizedErrorMessage(e));
-            Intrinsics.d(message, "view.context.getString(localizedErrorMessage(e))");
+            Intrinsics.checkNotNullExpressionValue(message, "view.context.getString(localizedErrorMessage(e))");
             SnackbarUtils.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
         }
     }

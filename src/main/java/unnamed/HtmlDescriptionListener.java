@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.description.view.ProductDescriptionEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the edited HTML description when the user leaves the editor.
@@ -14,7 +15,7 @@ public final class HtmlDescriptionListener implements StringCallback2 {
 
     @Override // unnamed.StringCallback2
     public void onValue(String html) {
-        Intrinsics.e(html, "html");
+        Intrinsics.checkNotNullParameter(html, "html");
         // The view model is written only when the text changed; exit is confirmed either way.
         if (ProductDescriptionEditFragment.isDescriptionChanged(this.fragment, html)) {
             this.fragment.getViewModel().updateDescription(html);

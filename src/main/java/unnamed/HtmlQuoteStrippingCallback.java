@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
  * Receives an evaluated HTML result and passes it to the callback, minus one pair of surrounding
  * double quotes if present.
  */
-public final class HtmlQuoteStrippingCallback extends upc implements yoc {
+public final class HtmlQuoteStrippingCallback extends Lambda implements Function1 {
     public final CommandExecutor executor;
     public final StringCallback2 callback;
 
@@ -15,18 +21,18 @@ public final class HtmlQuoteStrippingCallback extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object value) {
+    public Object invoke(Object value) {
         String html = (String) value;
-        tpc.f(html, "html");
+        Intrinsics.checkParameterIsNotNull(html, "html");
         String result = CommandExecutor.evaluate(this.executor, html, null, 2, null);
         // A result that both starts and ends with a double quote, such as "abc" in quotes, is
         // passed on as abc; only one quote comes off each end.
-        if (ckd.F(result, '"', false, 2) && ckd.f(result, '"', false, 2)) {
+        if (StringsKt.startsWith(result, '"', false) && StringsKt.endsWith(result, '"', false)) {
             result = result.substring(1, result.length() - 1);
-            tpc.b(result, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+            Intrinsics.checkExpressionValueIsNotNull(result, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         }
 
         this.callback.onValue(result);
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvirix.assistant.prestashop.R;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter position 0 is the add item, and position p shows items[p - 1]. With three items there
@@ -33,7 +35,7 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
         /**
          * The argument is ignored; subclasses pass null.
          */
-        public ImageItem(ppc marker) {
+        public ImageItem(DefaultConstructorMarker marker) {
         }
 
         public ImageItem() {
@@ -50,7 +52,7 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
 
             public NewImageItem(NewImage image) {
                 super(null);
-                tpc.e(image, "image");
+                Intrinsics.checkNotNullParameter(image, "image");
                 this.image = image;
             }
 
@@ -84,7 +86,7 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
                 }
 
                 NewImageItem other = (NewImageItem) o;
-                if (!tpc.a(this.image, other.image)) {
+                if (!Intrinsics.areEqual(this.image, other.image)) {
                     return false;
                 }
 
@@ -107,7 +109,7 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
 
             public ProductImageItem(FeatureItem image) {
                 super(null);
-                tpc.e(image, "image");
+                Intrinsics.checkNotNullParameter(image, "image");
                 this.image = image;
             }
 
@@ -138,7 +140,7 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
                 }
 
                 ProductImageItem other = (ProductImageItem) o;
-                if (!tpc.a(this.image, other.image)) {
+                if (!Intrinsics.areEqual(this.image, other.image)) {
                     return false;
                 }
 
@@ -169,8 +171,8 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
 
     @Override
     public wg.b calculateDiff(List<? extends ImageItem> oldList, List<? extends ImageItem> newList) {
-        tpc.e(oldList, "oldList");
-        tpc.e(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         return new ImageDiffCallback(oldList, newList);
     }
 
@@ -197,7 +199,7 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        tpc.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Stays null when the holder's type does not match the item; binding is then skipped
         // without an error.
         BaseViewHolder viewHolder = null;
@@ -243,7 +245,7 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        tpc.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // These cases must match getItemViewType. 101 and 102 share a layout but use different
         // holders.
         switch (viewType) {
@@ -258,7 +260,7 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
             }
             default: {
                 // Any other view type throws.
-                throw new IllegalArgumentException(tpc.j("Unsupported viewType: ", Integer.valueOf(viewType)));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("Unsupported viewType: ", Integer.valueOf(viewType)));
             }
         }
     }
@@ -274,8 +276,8 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
     public final class AddImageViewHolder extends BaseViewHolder<Object> implements View.OnClickListener {
         public AddImageViewHolder(View itemView) {
             super(itemView);
-            tpc.e(ImageAdapter.this, "this$0");
-            tpc.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(ImageAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             itemView.setOnClickListener(this);
         }
 
@@ -290,7 +292,7 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
         @Override
         public void onBind(Object item) {
             // There is nothing to show for the add item.
-            tpc.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
         }
     }
 
@@ -299,17 +301,17 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
 
         public ProductImageViewHolder(View itemView) {
             super(itemView);
-            tpc.e(ImageAdapter.this, "this$0");
-            tpc.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(ImageAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             ListItemProductImageBinding binding = ListItemProductImageBinding.bind(itemView);
-            tpc.d(binding, "bind(itemView)");
+            Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
             this.binding = binding;
             itemView.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View v) {
-            tpc.e(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             ImageActionListener listener = ImageAdapter.this.listener;
             if (listener != null) {
                 // Passes the item from the last bind.
@@ -320,9 +322,9 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
         @Override
         public void onBind(Object o) {
             ImageItem.ProductImageItem item = (ImageItem.ProductImageItem) o;
-            tpc.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             View coverTextView = binding.coverTextView;
-            tpc.d(coverTextView, "binding.coverTextView");
+            Intrinsics.checkNotNullExpressionValue(coverTextView, "binding.coverTextView");
             // The cover label takes no space unless the image is checked.
             coverTextView.setVisibility(item.image.checked ? View.VISIBLE : View.GONE);
             bt requests = ws.e(binding.imageView);
@@ -337,10 +339,10 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
 
         public NewImageViewHolder(View itemView) {
             super(itemView);
-            tpc.e(ImageAdapter.this, "this$0");
-            tpc.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(ImageAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             ListItemProductImageBinding binding = ListItemProductImageBinding.bind(itemView);
-            tpc.d(binding, "bind(itemView)");
+            Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
             this.binding = binding;
             itemView.setOnClickListener(this);
         }
@@ -356,9 +358,9 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
         @Override
         public void onBind(Object o) {
             ImageItem.NewImageItem item = (ImageItem.NewImageItem) o;
-            tpc.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             View coverTextView = binding.coverTextView;
-            tpc.d(coverTextView, "binding.coverTextView");
+            Intrinsics.checkNotNullExpressionValue(coverTextView, "binding.coverTextView");
             coverTextView.setVisibility(item.image.cover ? View.VISIBLE : View.GONE);
             bt requests = ws.e(binding.imageView);
             requests.n(((e10) StringUtils2.errorOptions(R.drawable.ic_placeholder_load_image_error)).m(R.drawable.ic_placeholder_product));

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Singleton factory; each invoke call builds a new ProductImagesAdapter.
  */
-public final class ImageAdapterFactory extends upc implements noc {
+public final class ImageAdapterFactory extends Lambda implements Function0 {
     public static final ImageAdapterFactory INSTANCE;
 
     static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the list diff for image items, comparing the old and new lists by position.
@@ -30,7 +31,7 @@ public final class ImageDiffCallback extends wg.b {
     @Override
     public boolean a(int oldPosition, int newPosition) {
         // Content equality comes from the items' equals, which compares the wrapped images.
-        return tpc.a(this.oldList.get(oldPosition), this.newList.get(newPosition));
+        return Intrinsics.areEqual(this.oldList.get(oldPosition), this.newList.get(newPosition));
     }
 
     @Override

@@ -26,6 +26,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.rd.PageIndicatorView;
 
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImageEditDialogFragment extends BaseDialogFragment {
 
@@ -77,7 +81,7 @@ public final class ImageEditDialogFragment extends BaseDialogFragment {
                 return sharedModel;
             }
         }
-        sharedViewModel = CollectionUtils.lazy(new SharedViewModelInitializer());
+        sharedViewModel = LazyKt.lazy(new SharedViewModelInitializer());
 
         final class ImageViewModelInitializer extends Lambda implements Function0 {
 
@@ -97,7 +101,7 @@ public final class ImageEditDialogFragment extends BaseDialogFragment {
                 return viewModel;
             }
         }
-        imageViewModel = CollectionUtils.lazy(new ImageViewModelInitializer());
+        imageViewModel = LazyKt.lazy(new ImageViewModelInitializer());
 
         final class CaptionWatcherInitializer extends Lambda implements Function0 {
 
@@ -110,7 +114,7 @@ public final class ImageEditDialogFragment extends BaseDialogFragment {
                 return new CaptionTextWatcher(ImageEditDialogFragment.this);
             }
         }
-        captionWatcher = CollectionUtils.lazy(new CaptionWatcherInitializer());
+        captionWatcher = LazyKt.lazy(new CaptionWatcherInitializer());
     }
 
     public static final void refreshImages(ImageEditDialogFragment fragment, Long imageId, long position) {

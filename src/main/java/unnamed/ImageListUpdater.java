@@ -11,13 +11,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the pager items from loaded images, minus removed ones, then appends new images. Each
  * item takes the cover for the selected shop and the caption for selectedId's language.
  */
 public final class ImageListUpdater
-  extends LambdaBase
+  extends Lambda
   implements Function1
 {
   public final ImageEditDialogFragment fragment;
@@ -313,6 +317,6 @@ public final class ImageListUpdater
       }
     }
     // States other than Success and Failure change nothing.
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Uploads a new product image through the repository's REST client, using the token-retry call.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.dialog.viewModel.EditImageViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSaveFunction implements ThrowingFunction {
 

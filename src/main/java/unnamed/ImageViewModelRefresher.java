@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.dialog.viewModel.EditImageViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts a loading state to the view model's live data when given a Disposable, which is otherwise
@@ -13,7 +14,7 @@ public final class ImageViewModelRefresher implements Consumer {
     public final void accept(Object obj) {
         EditImageViewModel this$0 = this.viewModel;
         Disposable disposable = (Disposable) obj;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Mask 3 leaves both null arguments at their defaults.
         StringUtils2.postLoading(null, null, 3, this$0.getLiveData());
     }

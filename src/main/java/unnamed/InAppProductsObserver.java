@@ -1,21 +1,23 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.appSettings.inAppProducts.details.viewModel.InAppProductDetailsViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Takes in-app product results and merges them with the subscription and purchase results held
  * alongside.
  */
 public final class InAppProductsObserver implements ce {
-    public final hqc inAppProducts;
+    public final Ref.ObjectRef inAppProducts;
     public final zd binding;
-    public final hqc subsProducts;
-    public final hqc purchases;
+    public final Ref.ObjectRef subsProducts;
+    public final Ref.ObjectRef purchases;
     public final InAppProductDetailsViewModel viewModel;
 
-    public InAppProductsObserver(hqc inAppProducts, zd binding,
-                                 hqc subsProducts,
-                                 hqc purchases,
+    public InAppProductsObserver(Ref.ObjectRef inAppProducts, zd binding,
+                                 Ref.ObjectRef subsProducts,
+                                 Ref.ObjectRef purchases,
                                  InAppProductDetailsViewModel viewModel) {
         this.inAppProducts = inAppProducts;
         this.binding = binding;
@@ -26,25 +28,25 @@ public final class InAppProductsObserver implements ce {
 
     @Override
     public final void a(Object t) {
-        hqc inAppProducts = this.inAppProducts;
+        Ref.ObjectRef inAppProducts = this.inAppProducts;
         zd binding = this.binding;
-        hqc subsProducts = this.subsProducts;
-        hqc purchases = this.purchases;
+        Ref.ObjectRef subsProducts = this.subsProducts;
+        Ref.ObjectRef purchases = this.purchases;
         InAppProductDetailsViewModel viewModel = this.viewModel;
         Result2 state = (Result2) t;
-        tpc.e(inAppProducts, "$inAppProducts");
-        tpc.e(binding, "$this_apply");
-        tpc.e(subsProducts, "$subsProducts");
-        tpc.e(purchases, "$purchases");
-        tpc.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(inAppProducts, "$inAppProducts");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(subsProducts, "$subsProducts");
+        Intrinsics.checkNotNullParameter(purchases, "$purchases");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Loading states are dropped, so the stored value keeps the last finished result.
         if (state instanceof Result2.Loading) {
             return;
         }
         // The latest result is stored before combining, so later combines read this value.
-        inAppProducts.p = state;
+        inAppProducts.element = state;
         // Combines with the stored subscription and purchase results; each holder's p is cast to
         // Result2.
-        InAppProductDetailsViewModel.combineProductStates(viewModel, binding, state, (Result2) subsProducts.p, (Result2) purchases.p);
+        InAppProductDetailsViewModel.combineProductStates(viewModel, binding, state, (Result2) subsProducts.element, (Result2) purchases.element);
     }
 }

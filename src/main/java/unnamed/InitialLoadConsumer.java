@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitialLoadConsumer implements rfc {
     public final ProductPackDataSource owner;
@@ -9,7 +10,7 @@ public final class InitialLoadConsumer implements rfc {
     public final void accept(Object obj) {
         ProductPackDataSource this$0 = this.owner;
         List packs = (List) obj;
-        tpc.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The loaded list is ignored. compareAndSet flips the flag only from false to true and
         // leaves an existing true alone.
         this$0.invalidated.compareAndSet(false, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InitialLoadConsumer2 implements rfc {
   public final OrdersPagingDataSource dataSource;
 
@@ -11,7 +13,7 @@ public final class InitialLoadConsumer2 implements rfc {
   public final void accept(Object result) {
     RxPositionalSource dataSource = this.dataSource;
     b05 pair = (b05) result;
-    Intrinsics.e(dataSource, "this$0");
+    Intrinsics.checkNotNullParameter(dataSource, "this$0");
     // Marks the next change to be ignored; an existing mark stays, and nothing else happens.
     dataSource.ignoreNextChange.compareAndSet(false, true);
   }

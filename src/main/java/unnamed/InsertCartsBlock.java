@@ -5,9 +5,12 @@ import com.melvirix.databaseSchema.entities.DbAbandonedCart;
 import com.melvirix.databaseSchema.entities.DbAbandonedCartsTotals;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InsertCartsBlock
-    extends LambdaBase
+    extends Lambda
     implements Function1
 {
   public final ComponentResult<List<DbAbandonedCart>, DbAbandonedCartsTotals> carts;
@@ -19,11 +22,11 @@ public final class InsertCartsBlock
   public final Object abandonedCartsApi(AppDatabase database) {
     ComponentResult<List<DbAbandonedCart>, DbAbandonedCartsTotals> carts = this.carts;
 
-    tpc.e(database, "$this$modify");
+    Intrinsics.checkNotNullParameter(database, "$this$modify");
 
     final CartUpdateTask task = new CartUpdateTask(database, carts);
     final Completable2 completable = new Completable2(task);
-    tpc.d(completable, "fromCallable { aggregators.abandonedCartsWithTotals.insertSync(carts) }");
+    Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { aggregators.abandonedCartsWithTotals.insertSync(carts) }");
     return completable;
   }
 

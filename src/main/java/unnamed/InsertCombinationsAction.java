@@ -4,12 +4,14 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductSpecificPriceCombination;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given the database, returns the insert of these combinations wrapped in wgc around a callable.
  */
-public final class InsertCombinationsAction extends upc
-implements yoc {
+public final class InsertCombinationsAction extends Lambda
+implements Function1 {
 
     public final List<DbProductSpecificPriceCombination> items;
 
@@ -21,7 +23,7 @@ implements yoc {
     }
 
     @Override
-    public Object d(final Object o) {
+    public Object invoke(final Object o) {
         final AppDatabase appDatabase = (AppDatabase) o;
         final InsertCombinationsCallable callable = new InsertCombinationsCallable(appDatabase, items);
         final wgc completableFromCallable = new wgc(callable);

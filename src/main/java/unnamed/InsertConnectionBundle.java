@@ -13,13 +13,16 @@ import com.melvirix.databaseSchema.entities.DbShop;
 import com.melvirix.databaseSchema.entities.DbShopGroup;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the task that adds a connection bundle: the connection with its settings and state,
  * currencies, order statuses, shop groups with their shops, languages, and carriers with their
  * languages.
  */
-public final class InsertConnectionBundle extends LambdaBase implements Function1 {
+public final class InsertConnectionBundle extends Lambda implements Function1 {
     public final ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>> bundle;
 
     public InsertConnectionBundle(ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>> bundle) {

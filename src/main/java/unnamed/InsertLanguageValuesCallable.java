@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductEditLanguageValues;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Callable so the insert can run on an executor. Whatever the DAO insert returns is passed back
@@ -26,8 +27,8 @@ public final class InsertLanguageValuesCallable
   {
     AppDatabase database = this.database;
     DbProductEditLanguageValues data = this.data;
-    tpc.e(database, "$this_modify");
-    tpc.e(data, "$data");
+    Intrinsics.checkNotNullParameter(database, "$this_modify");
+    Intrinsics.checkNotNullParameter(data, "$data");
     return database.productEditLanguageValuesDao().insert(data);
   }
 }

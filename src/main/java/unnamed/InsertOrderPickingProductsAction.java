@@ -4,11 +4,14 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbOrderPickingProduct;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Database modify step that inserts the given order picking products.
  */
-public final class InsertOrderPickingProductsAction extends LambdaBase implements Function1 {
+public final class InsertOrderPickingProductsAction extends Lambda implements Function1 {
     public final List<DbOrderPickingProduct> products;
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class InsertOrderWithDetailsAction extends Lambda implements Function1<AppDatabase, Completable> {
+public final class InsertOrderWithDetailsAction extends Lambda<Completable> implements Function1<AppDatabase, Completable> {
 
     public final ConnectionStateHolder<DbOrder, List<ComponentResult<DbOrderProduct, List<Long>>>, DbAddress, DbAddress, List<DbOrderPayment>, DbOrderTimeline> orderWithDetails;
 

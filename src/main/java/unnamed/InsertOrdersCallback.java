@@ -5,12 +5,15 @@ import com.melvirix.databaseSchema.entities.DbOrder;
 import com.melvirix.databaseSchema.entities.DbOrdersTotals;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modify callback that wraps a single insert of orders together with their totals into a
  * completable, run against the AppDatabase receiver.
  */
-public final class InsertOrdersCallback extends upc implements yoc {
+public final class InsertOrdersCallback extends Lambda implements Function1 {
 
     public final ComponentResult<List<DbOrder>, DbOrdersTotals> ordersWithTotals;
 
@@ -20,12 +23,12 @@ public final class InsertOrdersCallback extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object receiver) {
+    public Object invoke(Object receiver) {
         AppDatabase appDatabase = (AppDatabase) receiver;
-        tpc.e(appDatabase, "$this$modify");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         final InsertOrdersWithTotalsCallable insertOrdersWithTotalsCallable = new InsertOrdersWithTotalsCallable(appDatabase, this.ordersWithTotals);
     	final wgc completable = new wgc(insertOrdersWithTotalsCallable);
-        tpc.d(completable, "fromCallable { aggregators.ordersWithTotals.insert(ordersWithTotals) }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { aggregators.ordersWithTotals.insert(ordersWithTotals) }");
     	return completable;
     }
 }

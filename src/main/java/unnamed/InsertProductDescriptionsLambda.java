@@ -4,8 +4,11 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductDescriptionToLanguage;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InsertProductDescriptionsLambda extends BaseLambda implements OneArgFunction {
+public final class InsertProductDescriptionsLambda extends Lambda implements Function1 {
     public final List<DbProductDescriptionToLanguage> descriptions;
 
     public InsertProductDescriptionsLambda(List<DbProductDescriptionToLanguage> list) {
@@ -21,11 +24,11 @@ public final class InsertProductDescriptionsLambda extends BaseLambda implements
     @Override
     public Object invoke(Object obj) {
         AppDatabase database = (AppDatabase) obj;
-        NullChecks.checkParameter(database, "$this$modify");
+        Intrinsics.checkNotNullParameter(database, "$this$modify");
         List<DbProductDescriptionToLanguage> descriptions = this.descriptions;
         InsertDescriptionsCallable callable = new InsertDescriptionsCallable(database, descriptions);
         CallableSingle single = new CallableSingle(callable);
-        NullChecks.checkExpression(single, "fromCallable {\n                productDescriptionToLanguageDao().insert(items)\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n                productDescriptionToLanguageDao().insert(items)\n            }");
         return single;
     }
 }

@@ -2,21 +2,24 @@ package unnamed;
 
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductEdit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modify lambda for one product edit: the insert itself is left to the callable wrapped in the
  * returned completable.
  */
-public final class InsertProductEditQuery extends LambdaBase implements Function1 {
+public final class InsertProductEditQuery extends Lambda implements Function1 {
     public final DbProductEdit edit;
 
     @Override
     public Object invoke(Object o) {
         AppDatabase receiver = (AppDatabase) o;
-        Intrinsics.e(receiver, "$this$modify");
+        Intrinsics.checkNotNullParameter(receiver, "$this$modify");
         DbProductEdit edit = this.edit;
         Completable2 completable2 = new Completable2(new InsertProductEditCallable(receiver, edit));
-        Intrinsics.d(completable2, "fromCallable {\n                productEditDao().insert(product)\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable2, "fromCallable {\n                productEditDao().insert(product)\n            }");
         return completable2;
     }
 

@@ -5,6 +5,8 @@ import com.melvirix.databaseSchema.entities.DbShop;
 import com.melvirix.databaseSchema.entities.DbShopGroup;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * invoke expects an AppDatabase; any other argument throws ClassCastException.

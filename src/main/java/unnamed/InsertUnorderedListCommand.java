@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.prestashop.R;
 
 import net.zalroren.richtexteditor.command.CommandName;
+import kotlin.jvm.internal.Intrinsics;
 
 public class InsertUnorderedListCommand extends BaseToggleCommand {
 

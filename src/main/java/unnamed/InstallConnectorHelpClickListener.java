@@ -11,6 +11,7 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.wizard.step2.InstallConnectorFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the tap to analytics, then opens the install-connector help page in a custom tab.
@@ -26,21 +27,21 @@ public final class InstallConnectorHelpClickListener implements View.OnClickList
         AppComponent component = AppComponentHolder.component;
         // Without an app component the click ends here with an exception, and no page opens.
         if (component == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         // Tracked before the page opens, so the tap is counted even when opening fails.
         component.getComponents().analytics().trackContent(ContentType.TAPPED_STEP_INSTALL_CONNECTOR_HOW_TO_DO);
         try {
             Context context = view.getContext();
-            Intrinsics.d(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             String helpUrl = fragment.getString(R.string.melvirix_help_url);
-            Intrinsics.d(helpUrl, "getString(R.string.melvirix_help_url)");
+            Intrinsics.checkNotNullExpressionValue(helpUrl, "getString(R.string.melvirix_help_url)");
             AppUtils.openCustomTab(context, helpUrl);
         } catch (ExpectedException e) {
             Logger2.tree.logError(e);
             String message = fragment.getString(AppUtils.localizedErrorMessage(e));
-            Intrinsics.d(message, "getString(localizedErrorMessage(e))");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(localizedErrorMessage(e))");
             SnackbarUtils.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
         }
     }

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that lists connection issues, with a single close button.
@@ -35,22 +37,22 @@ public final class IssuesDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(com.melvirix.assistant.prestashop.R.layout.dialog_simple_selector, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
-        Intrinsics.d(view.getContext(), "view.context");
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view.getContext(), "view.context");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.binding.getTitleTextView(this).setText(com.melvirix.assistant.prestashop.R.string.connection_issues);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         // 8 is View.GONE: the select-all button takes no space in this dialog.
         this.binding.getSelectAllButton(this).setVisibility(8);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.binding.getRecyclerView(this).setLayoutManager(new LinearLayoutManager(1, false));
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         RecyclerView recyclerView = this.binding.getRecyclerView(this);
         BaseListAdapter baseListAdapter = new IssuesAdapter();
         Bundle arguments = this.v;
@@ -68,11 +70,11 @@ public final class IssuesDialogFragment extends BaseDialogFragment {
         }
         baseListAdapter.addAll(arrayList);
         recyclerView.setAdapter(baseListAdapter);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.binding.getNegativeButton(this).setText(com.melvirix.assistant.prestashop.R.string.close);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.binding.getNegativeButton(this).setOnClickListener(new CloseButtonListener(this));
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         // Hides the positive button, leaving only the close button.
         this.binding.getPositiveButton(this).setVisibility(8);
     }
@@ -88,7 +90,7 @@ public final class IssuesDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.e(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         OnIssuesDialogDismissListener onIssuesDialogDismissListener = this.listener;
         if (onIssuesDialogDismissListener != null) {
@@ -102,17 +104,17 @@ public final class IssuesDialogFragment extends BaseDialogFragment {
      * reads.
      */
     public static final IssuesDialogFragment newInstance(Set<? extends DbConnectionState.Issue> set) {
-        Intrinsics.e(set, "issues");
+        Intrinsics.checkNotNullParameter(set, "issues");
         IssuesDialogFragment issuesDialogFragment = new IssuesDialogFragment();
         Bundle bundle = new Bundle();
-        Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(set, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(set, 10));
         Iterator<? extends DbConnectionState.Issue> it = set.iterator();
 
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(it.next().ordinal()));
         }
 
-        bundle.putIntArray("issues", SetUtils.toIntArray(arrayList));
+        bundle.putIntArray("issues", CollectionsKt.toIntArray(arrayList));
         issuesDialogFragment.o2(bundle);
         return issuesDialogFragment;
     }

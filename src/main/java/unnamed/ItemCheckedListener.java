@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a checkbox change to the adapter's listener, together with the holder's item.
@@ -18,8 +19,8 @@ public final class ItemCheckedListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         AttachedFileAdapter attachedFileAdapter = this.adapter;
         AttachedFileAdapter.AttachedFileViewHolder attachedFileViewHolder = this.holder;
-        Checks.checkNotNullParameter(attachedFileAdapter, "this$0");
-        Checks.checkNotNullParameter(attachedFileViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(attachedFileAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(attachedFileViewHolder, "this$1");
         // The listener is read on each change, so one set later still gets events. A null listener
         // drops the event.
         AttachedFileAdapter.OnItemCheckedListener onItemCheckedListener = attachedFileAdapter.listener;

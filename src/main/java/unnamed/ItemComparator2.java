@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.SimpleDataProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemComparator2 implements pfc {
 	public final SimpleDataProvider provider;
@@ -14,9 +15,9 @@ public final class ItemComparator2 implements pfc {
 		final SimpleDataProvider provider = this.provider;
 		final BundleWrapper bundleWrapper = (BundleWrapper)p0;
 		final BundleWrapper bundleWrapper2 = (BundleWrapper)p1;
-		tpc.e(provider, "this$0");
-		tpc.e(bundleWrapper, "$dstr$previous");
-		tpc.e(bundleWrapper2, "$dstr$current");
+		Intrinsics.checkNotNullParameter(provider, "this$0");
+		Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$previous");
+		Intrinsics.checkNotNullParameter(bundleWrapper2, "$dstr$current");
 		return provider.areSetsEqual((ConnectionSet)bundleWrapper.value, (ConnectionSet)bundleWrapper2.value);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemEmitter implements Runnable {
     public final ConnectionSelectionManager subject;
     public final ConnectionSet item;
@@ -13,7 +15,7 @@ public final class ItemEmitter implements Runnable {
     public final void run() {
         ConnectionSelectionManager subject = this.subject;
         ConnectionSet item = this.item;
-        tpc.e(subject, "");
+        Intrinsics.checkNotNullParameter(subject, "");
         subject.connectionSetSubject.onNext(new BundleWrapper<>(item));
     }
 }

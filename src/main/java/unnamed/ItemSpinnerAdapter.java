@@ -10,12 +10,19 @@ import android.widget.TextView;
 import com.melvirix.assistant.prestashop.R;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Spinner of (value, title) pairs. getCount ignores ArrayAdapter's own list and uses the lazy
  * items.
  */
-public final class ItemSpinnerAdapter extends ArrayAdapter<Pair2<? extends String, ? extends String>> {
+public final class ItemSpinnerAdapter extends ArrayAdapter<Pair<? extends String, ? extends String>> {
     public final Lazy items$delegate;
     /**
      * Defaults to 1, the text entry.
@@ -26,11 +33,11 @@ public final class ItemSpinnerAdapter extends ArrayAdapter<Pair2<? extends Strin
         super(context, R.layout.list_item_simple_text);
         Intrinsics.checkNotNullParameter(context, "context");
         // Items are built on first use, because the context strings are only read then.
-        this.items$delegate = CollectionUtils.lazy(new ItemsInitializer(context));
+        this.items$delegate = LazyKt.lazy(new ItemsInitializer(context));
         this.selectedValue = 1;
     }
 
-    public final List<Pair2<Integer, String>> getItems() {
+    public final List<Pair<Integer, String>> getItems() {
         return (List) this.items$delegate.getValue();
     }
 
@@ -61,9 +68,9 @@ public final class ItemSpinnerAdapter extends ArrayAdapter<Pair2<? extends Strin
             view = LayoutInflater.from(getContext()).inflate(R.layout.list_item_simple_text, viewGroup, false);
         }
         // i must be a valid index into getItems, so 0 or 1.
-        Pair2 pair2 = (Pair2) getItems().get(i);
-        int intValue = ((Number) pair2.first).intValue();
-        String component2 = (String) pair2.second;
+        Pair pair2 = (Pair) getItems().get(i);
+        int intValue = ((Number) pair2.getFirst()).intValue();
+        String component2 = (String) pair2.getSecond();
         TextView textView = (TextView) view.findViewById(R.id.nameTextView);
         textView.setText(component2);
         // The tag keeps the value for whoever reads the row.
@@ -85,20 +92,20 @@ public final class ItemSpinnerAdapter extends ArrayAdapter<Pair2<? extends Strin
     }
 
     // Builds the spinner entries: value 1 for text, value 0 for file
-    public static final class ItemsInitializer extends Lambda2 implements Function0 {
+    public static final class ItemsInitializer extends Lambda implements Function0 {
         public final Context context;
 
         @Override
         public Object invoke() {
             // Order fixes position: index 0 is text (1), index 1 is file (0).
-            Pair2[] pairs = new Pair2[2];
+            Pair[] pairs = new Pair[2];
             Integer textValue = 1;
             String text = context.getString(R.string.text);
-            pairs[0] = new Pair2<>(textValue, text);
+            pairs[0] = new Pair<>(textValue, text);
             Integer fileValue = 0;
             String file = context.getString(R.string.file);
-            pairs[1] = new Pair2<>(fileValue, file);
-            return ListUtils.asList(pairs);
+            pairs[1] = new Pair<>(fileValue, file);
+            return ArraysKt.asList(pairs);
         }
 
         public ItemsInitializer(Context context) {

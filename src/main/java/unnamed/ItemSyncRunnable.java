@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemSyncRunnable implements Runnable {
 
     public ItemSyncRunnable(ComponentResult item, AppDatabaseHolder3 owner) {
@@ -15,8 +17,8 @@ public final class ItemSyncRunnable implements Runnable {
     public final void run() {
         ComponentResult itemStorage = this.item;
         AppDatabaseHolder3 owner = this.owner;
-        tpc.e(itemStorage, "$item");
-        tpc.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(itemStorage, "$item");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         for (DownloadRecord storageItem : (Iterable<DownloadRecord>) itemStorage.first) {
             ((RecordWriter) owner.database.getRecordStore().recordWriter.getValue()).write(storageItem);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemTransformer implements ThrowingFunction {
     public final CartsPagingSource owner;
 

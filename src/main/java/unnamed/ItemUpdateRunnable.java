@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemUpdateRunnable implements Runnable {
     public final ComponentRepository owner;
@@ -19,8 +20,8 @@ public final class ItemUpdateRunnable implements Runnable {
         ComponentResult item =
                 this.item;
 
-        Intrinsics.e(repository, "this$0");
-        Intrinsics.e(item, "$item");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
 
         // Items are saved before info. If saveAll throws, info is not saved.
         repository.database.itemsDao().saveAll((List) item.items);

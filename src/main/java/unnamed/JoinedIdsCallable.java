@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinedIdsCallable implements Callable {
     public final List orderStatusIds;
@@ -23,8 +25,8 @@ public final class JoinedIdsCallable implements Callable {
         List orderStatusIds = this.orderStatusIds;
         long connectionId = this.connectionId;
         long threadId = this.threadId;
-        KotlinChecks.checkNotNullParameter(orderStatusIds, "$orderStatusIds");
+        Intrinsics.checkNotNullParameter(orderStatusIds, "$orderStatusIds");
         // All ids travel as one comma-joined string, alongside the connection and thread ids.
-        return new GetWidgetDataRequest(SetUtils.joinToString(orderStatusIds, ",", null, null, 0, null, null, 62), connectionId, threadId);
+        return new GetWidgetDataRequest(CollectionsKt.joinToString(orderStatusIds, ",", "", "", -1, "...", null), connectionId, threadId);
     }
 }

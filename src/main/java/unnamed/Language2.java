@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Language2 {
    /**
     * Both fields are mutable and feed equals and hashCode, so don't change them while the object
@@ -9,7 +11,7 @@ public final class Language2 {
    public String isoCode;
 
    public Language2(long languageId, String isoCode) {
-      tpc.e(isoCode, "isoCode");
+      Intrinsics.checkNotNullParameter(isoCode, "isoCode");
       this.languageId = languageId;
       this.isoCode = isoCode;
    }
@@ -24,7 +26,7 @@ public final class Language2 {
          Language2 language = (Language2)other;
          if (this.languageId != language.languageId) {
             return false;
-         } else if (!tpc.a(this.isoCode, language.isoCode)) {
+         } else if (!Intrinsics.areEqual(this.isoCode, language.isoCode)) {
             return false;
          } else {
             return true;

@@ -15,6 +15,8 @@ import com.melvirix.extensions_kotlin.components.Language;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows interface languages. First comes a null item, selected when no interface language is
@@ -27,7 +29,7 @@ public final class LanguageSelectorDialogFragment extends BaseDialogFragment imp
 
 	@Override
 	public void onItemSelected(LanguageAdapter.Item item) {
-		Intrinsics.e(item, "item");
+		Intrinsics.checkNotNullParameter(item, "item");
 
 		LanguageSelectionListener listener = this.listener;
 		if (listener != null) {
@@ -39,8 +41,8 @@ public final class LanguageSelectorDialogFragment extends BaseDialogFragment imp
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.e(view, "view");
-		Intrinsics.d(view.getContext(), "view.context");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullExpressionValue(view.getContext(), "view.context");
 
 		viewHolder.getTitleTextView(this).setText(R.string.interface_language);
 		viewHolder.getSelectAllButton(this).setVisibility(View.GONE);
@@ -63,11 +65,11 @@ public final class LanguageSelectorDialogFragment extends BaseDialogFragment imp
 				supportedLanguages.add(language);
 			}
 		}
-		for (Iterator iterator = zmc.X(supportedLanguages, new LanguageComparator<>()).iterator(); iterator.hasNext();) {
+		for (Iterator iterator = CollectionsKt.sortedWith(supportedLanguages, new LanguageComparator<>()).iterator(); iterator.hasNext();) {
 			Language language = (Language) iterator.next();
 			// The saved value matches by enum name, such as "FRENCH". If it matches none of these,
 			// only the null item can be selected.
-			languageItems.add(new LanguageAdapter.Item(language, Intrinsics.a(currentLanguage, language.name())));
+			languageItems.add(new LanguageAdapter.Item(language, Intrinsics.areEqual(currentLanguage, language.name())));
 		}
 		languageAdapter.setItems(languageItems);
 		adapterRecyclerView.setAdapter(languageAdapter);
@@ -115,13 +117,13 @@ public final class LanguageSelectorDialogFragment extends BaseDialogFragment imp
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Intrinsics.e(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 
 		return inflater.inflate(R.layout.dialog_simple_selector, container, false);
 	}
 
 	public RecyclerView getRecyclerView(BaseDialogFragment fg) {
-		Intrinsics.e(fg, "<this>");
+		Intrinsics.checkNotNullParameter(fg, "<this>");
 		
 		return viewHolder.getRecyclerView(fg);
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.selectors.languageSelector.viewModel.LanguageSelectorViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageSelectorResultConsumer implements rfc {
     public final LanguageSelectorViewModel viewModel;
@@ -15,7 +16,7 @@ public final class LanguageSelectorResultConsumer implements rfc {
         // obj must be a twd or the cast fails. Its value is not used further; only the view
         // model's languages are passed on.
         twd result = (twd) obj;
-        tpc.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         StringUtils2.callWithDefaults(null, null, 3, viewModel.getLanguages());
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LatestValueLiveDataFactory4 extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LatestValueLiveDataFactory4 extends Lambda implements Function0 {
     /**
      * A single shared instance is enough because the factory holds no state. Each invoke still
      * returns a new LiveData.

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public final class LatestValueObserver<T> implements EventHandler {
-    public final Function1<Result2<T>, UnitValue> action;
+    public final Function1<Result2<T>, Unit> action;
     public Result2.Failure<T> lastResult;
 
-    public LatestValueObserver(Function1<? super Result2<T>, UnitValue> action) {
+    public LatestValueObserver(Function1<? super Result2<T>, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        this.action = (Function1<Result2<T>, UnitValue>) (Function1) action;
+        this.action = (Function1<Result2<T>, Unit>) (Function1) action;
     }
 
     @Override
@@ -42,10 +48,10 @@ public final class LatestValueObserver<T> implements EventHandler {
                                     && Intrinsics.areEqual(previousError.getLocalizedMessage(), error.getLocalizedMessage())) {
                                 StackTraceElement[] stackTrace = previousError.getStackTrace();
                                 Intrinsics.checkNotNullExpressionValue(stackTrace, "stackTrace");
-                                Object firstElement = ArrayExtensions.firstElement(stackTrace);
+                                Object firstElement = ArraysKt.firstOrNull(stackTrace);
                                 StackTraceElement[] otherStackTrace = error.getStackTrace();
                                 Intrinsics.checkNotNullExpressionValue(otherStackTrace, "other.stackTrace");
-                                same = Intrinsics.areEqual(firstElement, ArrayExtensions.firstElement(otherStackTrace));
+                                same = Intrinsics.areEqual(firstElement, ArraysKt.firstOrNull(otherStackTrace));
                             } else {
                                 same = false;
                             }

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.profile.editProfile.EditProfileViewModel;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links the captured credential to the signed-in user and exposes the result as an observable.
@@ -22,18 +23,18 @@ public final class LinkCredentialMapper implements ThrowingFunction {
         EditProfileViewModel editProfileViewModel = this.viewModel;
         AbstractNavigable navigable = this.credential;
         AuthUser user = (AuthUser) obj;
-        NullChecks.checkParameter(editProfileViewModel, "this$0");
-        NullChecks.checkParameter(navigable, "$credential");
-        NullChecks.checkParameter(user, "user");
+        Intrinsics.checkNotNullParameter(editProfileViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(navigable, "$credential");
+        Intrinsics.checkNotNullParameter(user, "user");
         Objects.requireNonNull(editProfileViewModel.authorizationRepository);
-        NullChecks.checkParameter(user, "user");
-        NullChecks.checkParameter(navigable, "credential");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(navigable, "credential");
         Task2<SharedCallback> linkTask = user.linkWithCredential(navigable);
-        NullChecks.checkExpression(linkTask, "user.linkWithCredential(credential)");
+        Intrinsics.checkNotNullExpressionValue(linkTask, "user.linkWithCredential(credential)");
         // The link call is bridged to a Maybe and limited to 45000 ms, or 45 seconds. A slower
         // call ends in a timeout error rather than waiting indefinitely.
         Observable2 timedLink = AppUtils.rxMaybe(linkTask).timeout(45000L, TimeUnit.MILLISECONDS);
-        NullChecks.checkExpression(timedLink, "user.linkWithCredential(credential)\n            .toMaybe()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
+        Intrinsics.checkNotNullExpressionValue(timedLink, "user.linkWithCredential(credential)\n            .toMaybe()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         // Wraps the timed Maybe so callers receive it as an observable stream.
         return new SingleToObservable2(timedLink);
     }

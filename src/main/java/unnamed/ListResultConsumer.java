@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListResultConsumer implements ValueConsumer {
    public final LatestValueLiveData result;
@@ -16,8 +17,8 @@ public final class ListResultConsumer implements ValueConsumer {
    public final void accept(Object value) {
       LatestValueLiveData result = this.result;
       List list = (List) value;
-      Checks.requireParameter(result, "$result");
-      Checks.requireValue(list, "it");
+      Intrinsics.checkNotNullParameter(result, "$result");
+      Intrinsics.checkNotNullExpressionValue(list, "it");
       result.setValue(new UiState.Success<>(list, null, 2));
    }
 }

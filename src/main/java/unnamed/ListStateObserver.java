@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListStateObserver extends Lambda implements Function1 {
     public final OrderStatusSelectorFragment fragment;

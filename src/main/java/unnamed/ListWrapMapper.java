@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListWrapMapper implements MapFunction {
 
@@ -14,8 +15,8 @@ public final class ListWrapMapper implements MapFunction {
     public final Object apply(Object o) {
         ConnectionHolder holder = this.connectionHolder;
         List it = (List) o;
-        Checks.checkNotNullParameter(holder, "");
-        Checks.checkNotNullParameter(it, "");
+        Intrinsics.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return new ValuePair<>(holder, it);
     }
 }

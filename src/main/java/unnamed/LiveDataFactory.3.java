@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kinds 0 and 1 each give a new empty holder. Any other kind throws.
  */
-public final class LiveDataFactory extends LambdaBase implements Func0 {
+public final class LiveDataFactory extends Lambda implements Function0 {
     public static final LiveDataFactory IN_APP = new LiveDataFactory(0);
     public static final LiveDataFactory SUBS = new LiveDataFactory(1);
     public final int kind;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless factory. Every invoke returns a new LatestValueLiveData.
  */
-public final class LiveDataFactory2 extends LambdaBase implements Function0 {
+public final class LiveDataFactory2 extends Lambda implements Function0 {
 
     public static final LiveDataFactory2 INSTANCE = new LiveDataFactory2();
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument factory. Every invoke returns a new be instance.
  */
-public final class LiveDataFactory3 extends upc implements noc {
+public final class LiveDataFactory3 extends Lambda implements Function0 {
     public static final LiveDataFactory3 instance = new LiveDataFactory3();
 
     public LiveDataFactory3() {

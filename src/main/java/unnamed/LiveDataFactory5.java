@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LiveDataFactory5 extends upc implements noc {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LiveDataFactory5 extends Lambda implements Function0 {
    /**
     * The factory is a shared singleton, but each invoke() returns a new LatestValueLiveData.
     */

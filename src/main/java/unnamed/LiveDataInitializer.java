@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each call creates a fresh LatestValueLiveData, and the shared INSTANCE holds no state.
  */

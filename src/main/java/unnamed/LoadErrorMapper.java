@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadErrorMapper implements ThrowingFunction {
    /**
@@ -17,7 +18,7 @@ public final class LoadErrorMapper implements ThrowingFunction {
    @Override
    public final Object apply(Object value) {
       Throwable throwable = (Throwable) value;
-      Checks.requireParameter(throwable, "throwable");
+      Intrinsics.checkNotNullParameter(throwable, "throwable");
       ExpectedException error = new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, throwable);
       Functions.JustValue errorSupplier = new Functions.JustValue<>(error);
       return new ErrorObservable<>(errorSupplier);

@@ -1,23 +1,27 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure callback for loading shops; it takes the Throwable and always returns the unit value.
  */
-public final class LoadShopsFailureHandler extends ProxyMethodRequest implements Function1 {
+public final class LoadShopsFailureHandler extends FunctionReferenceImpl implements Function1 {
 
     public final ShopSelectorDialogFragment dialog;
 
     public LoadShopsFailureHandler(ShopSelectorDialogFragment shopSelectorDialogFragment) {
-        super(1, Intrinsics.a.class, "onFailure", "loadShops$onFailure(Lcom/melvirix/assistant/ui/common/shopSelectorDialog/view/ShopSelectorDialog;Ljava/lang/Throwable;)V", 0);
+        super(1, Intrinsics.Kotlin.class, "onFailure", "loadShops$onFailure(Lcom/melvirix/assistant/ui/common/shopSelectorDialog/view/ShopSelectorDialog;Ljava/lang/Throwable;)V", 0);
         this.dialog = shopSelectorDialogFragment;
     }
 
     @Override
     public Object invoke(Object obj) {
         Throwable p0 = (Throwable) obj;
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ShopSelectorDialogFragment this$0 = this.dialog;
         int i = ShopSelectorDialogFragment.DEFAULT_INDEX;
         this$0.G2();
@@ -26,6 +30,6 @@ public final class LoadShopsFailureHandler extends ProxyMethodRequest implements
         if (context != null) {
             UiMessages.showErrorToast(context, p0, 0, 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

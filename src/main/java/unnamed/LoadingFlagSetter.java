@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadingFlagSetter implements Consumer {
     public final CustomerPagingSource pagingSource;
 
@@ -14,7 +16,7 @@ public final class LoadingFlagSetter implements Consumer {
     public final void accept(Object obj) {
         RxPositionalSource source = this.pagingSource;
         Optional optional = (Optional) obj;
-        Intrinsics.e(source, "this$0");
+        Intrinsics.checkNotNullParameter(source, "this$0");
         source.invalidated.compareAndSet(false, true);
     }
 }

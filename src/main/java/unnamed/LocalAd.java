@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalAd {
     
     /**
@@ -11,7 +13,7 @@ public final class LocalAd {
     
     public LocalAd(final int bannerRes, final String url) {
         super();
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.bannerRes = bannerRes;
         this.url = url;
     }
@@ -39,7 +41,7 @@ public final class LocalAd {
         else if (object instanceof LocalAd) {
             final LocalAd other = (LocalAd) object;
             if (this.bannerRes != other.bannerRes) return false;
-            else if (!Intrinsics.a(this.url, other.url)) return false;
+            else if (!Intrinsics.areEqual(this.url, other.url)) return false;
             return true;
         } else return false;
     }

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import com.melvirix.assistant.core.components.analytics.AdType;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.random.Random;
 
 public final class LocalAdBinder implements LifecycleCallbacks {
     public ViewGroup container;
@@ -36,11 +38,11 @@ public final class LocalAdBinder implements LifecycleCallbacks {
             controller.adAnalytics.logEvent(AdType.LOCAL_AD, "Loaded");
             ImageView adView = new ImageView(container.getContext());
             // Pick a random local banner.
-            LazyValue banners = LocalAds.banners;
+            Lazy banners = LocalAds.banners;
             List bannerList = (List) banners.getValue();
             int size = ((List) banners.getValue()).size();
             // A banner is drawn at random on every stop, so the shown ad can change each time.
-            LocalAdBanner banner = (LocalAdBanner) bannerList.get(RandomSource.DEFAULT.nextInt(size));
+            LocalAdBanner banner = (LocalAdBanner) bannerList.get(Random.Default.nextInt(size));
             adView.setBackgroundResource(banner.imageRes);
             adView.setOnClickListener(new LocalAdClickListener(controller, container, banner));
             View firstChild = container.getChildAt(0);

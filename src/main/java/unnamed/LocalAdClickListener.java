@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.melvirix.assistant.core.components.analytics.AdType;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a local ad's url in a custom tab when its view is tapped.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the PurchasesPreferences held in localStore$delegate. Only PurchaseRepositoryFactory
  * reads it.
  */
-public final class LocalStoreProvider extends LambdaBase implements Function0<PurchasesPreferences> {
+public final class LocalStoreProvider extends Lambda<PurchasesPreferences> implements Function0<PurchasesPreferences> {
     public final Application $application;
 
     public LocalStoreProvider(Application application) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoggingErrorConsumer implements Consumer {
     public final LatestValueLiveData result;
 
@@ -11,9 +13,9 @@ public final class LoggingErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         LatestValueLiveData result = this.result;
         Throwable error = (Throwable) obj;
-        KotlinChecks.checkParameterNotNull(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         AppLog.tree.error(error);
-        KotlinChecks.checkExpressionNotNull(error, "");
+        Intrinsics.checkNotNullExpressionValue(error, "");
         result.postValue(new Resource.Error<>(error, null, null, 6));
     }
 }

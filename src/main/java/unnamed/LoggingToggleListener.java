@@ -7,6 +7,7 @@ import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.feature_app_settings.ui.general.GeneralSettingsFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A null binding at any check ends in Intrinsics.l followed by throw null.
@@ -31,7 +32,7 @@ public final class LoggingToggleListener implements View.OnClickListener {
             if (fragmentGeneralSettingsBinding2 != null) {
                 boolean isChecked = fragmentGeneralSettingsBinding2.loggingSwitch.isChecked();
                 Objects.requireNonNull(preferenceStore);
-                String message = Intrinsics.j("Setting isLoggingEnabled: ", isChecked);
+                String message = Intrinsics.stringPlus("Setting isLoggingEnabled: ", isChecked);
                 Object[] args = new Object[0];
                 Logger2.instance.log(message, args);
                 preferenceStore.putBoolean2("is_logging_enabled", isChecked);
@@ -44,7 +45,7 @@ public final class LoggingToggleListener implements View.OnClickListener {
                         this.fragment.uprootPlantedTrees();
                         GeneralSettingsFragment generalSettingsFragment2 = this.fragment;
                         Context context = generalSettingsFragment2.requireContext();
-                        Intrinsics.d(context, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         FileLoggingTree fileLoggingTree = new FileLoggingTree(context, 4);
                         Logger2.plant(fileLoggingTree);
                         generalSettingsFragment2.subscribeToLogTree(fileLoggingTree);
@@ -63,13 +64,13 @@ public final class LoggingToggleListener implements View.OnClickListener {
                     this.fragment.uprootPlantedTrees();
                     return;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the email or password field of the re-auth dialog when that field loses focus.
@@ -14,13 +15,13 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean z) {
         ReAuthDialogFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Validate a field only when it loses focus and one of the input layouts is shown
         if (view instanceof EditText && !z) {
             ReAuthDialogBinding binding = fragment.binding;
             // Getting here without a binding throws, because the layouts below cannot be checked.
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE. Validation is skipped only when both the email and password
@@ -28,7 +29,7 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
             if (binding.emailInputLayout.getVisibility() != 0) {
                 ReAuthDialogBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (binding2.passwordInputLayout.getVisibility() != 0) {

@@ -8,6 +8,7 @@ import com.melvirix.assistant.ui.connection.connectionSettings.ConnectionSetting
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoopSoundToggleListener implements View.OnClickListener {
     public final ConnectionSettingsFragment fragment;
@@ -23,13 +24,13 @@ public final class LoopSoundToggleListener implements View.OnClickListener {
         Objects.requireNonNull(connectionSettingsFragment);
         AppComponent component = AppComponentHolder.component;
         if (component == null) {
-            tpc.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         AnalyticsLogger analyticsLogger = component.getComponents().getAnalytics();
         ConnectionSettingsBinding binding = connectionSettingsFragment.binding;
         if (binding == null) {
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The event is logged from the checkbox state before the flip below. CHECKED is logged
@@ -37,7 +38,7 @@ public final class LoopSoundToggleListener implements View.OnClickListener {
         analyticsLogger.logContentSelect(binding.loopNotificationSoundCheckBox.isChecked() ? ContentType.CHECKED_INFINITE_NOTIFICATION : ContentType.UNCHECKED_INFINITE_NOTIFICATION);
         ConnectionSettingsBinding binding2 = connectionSettingsFragment.binding;
         if (binding2 == null) {
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CheckBox checkBox = binding2.loopNotificationSoundCheckBox;
@@ -49,7 +50,7 @@ public final class LoopSoundToggleListener implements View.OnClickListener {
         if (dbConnectionSettings != null) {
             ConnectionSettingsBinding binding3 = connectionSettingsFragment.binding;
             if (binding3 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dbConnectionSettings.setLoopNotificationSound(binding3.loopNotificationSoundCheckBox.isChecked());

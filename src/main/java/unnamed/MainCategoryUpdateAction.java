@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainCategoryUpdateAction extends LambdaBase implements UnaryFunction {
+public final class MainCategoryUpdateAction extends Lambda implements Function1 {
     public final long categoryId;
     public final String connectionId;
     public final long productId;
@@ -22,12 +25,12 @@ public final class MainCategoryUpdateAction extends LambdaBase implements UnaryF
     @Override
     public Object invoke(Object obj) {
         AppDatabase appDatabase = (AppDatabase) obj;
-        Checks.checkParameterNotNull(appDatabase, "$this$modify");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         // The database work is done by MainCategoryTransaction; this method only wraps it in a
         // completable and returns it.
         MainCategoryTransaction transaction = new MainCategoryTransaction(appDatabase, this.connectionId, this.shopId, this.productId, this.categoryId);
         CallableCompletable completable = new CallableCompletable(transaction);
-        Checks.checkExpressionNotNull(completable, "fromCallable {\n                runInTransaction {\n                    with(productCategoryDao()) {\n                        removeMainCategory(connectionId, shopId, productId)\n                        updateMainCategory(connectionId, shopId, productId, categoryId)\n                    }\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                runInTransaction {\n                    with(productCategoryDao()) {\n                        removeMainCategory(connectionId, shopId, productId)\n                        updateMainCategory(connectionId, shopId, productId, categoryId)\n                    }\n                }\n            }");
         return completable;
     }
 }

@@ -10,32 +10,35 @@ import com.melvirix.assistant.ui.main.selectors.orderStatus.DashboardOrderStatus
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 public final class MainFilterController {
 
 	public MenuItem filterMenuItem;
 	public final MainFragment fragment;
 	public final MainFragmentBinding binding;
-	public final gmc viewModel;
+	public final Lazy viewModel;
 
 	public MainFilterController(MainFragment mainFragment, MainFragmentBinding binding) {
 		this.fragment = mainFragment;
 		this.binding = binding;
 
-		this.viewModel = ulc.W1(() -> MiscUtils.getFragmentViewModel(fragment, DashboardOrderStatusSelectorViewModel.class, null, 2));
+		this.viewModel = LazyKt.lazy(() -> MiscUtils.getFragmentViewModel(fragment, DashboardOrderStatusSelectorViewModel.class, null, 2));
 
 		ffc disposable = mainFragment.pageSubject.p(new PageSelectionConsumer(this), new PageErrorConsumer(this));
 		// The page subscription is disposed when the fragment pauses, so page events stop arriving
 		// from then on.
 		AppUtils.disposeOnEvent(mainFragment, Lifecycle.Event.ON_PAUSE, disposable);
 
-		DashboardOrderStatusSelectorViewModel selector = (DashboardOrderStatusSelectorViewModel) ((nmc) this.viewModel).getValue();
+		DashboardOrderStatusSelectorViewModel selector = (DashboardOrderStatusSelectorViewModel) ((Lazy) this.viewModel).getValue();
 
 		final be liveData = selector.observeOrderStatusSet();
 		selector.observe(liveData, new StateObserver(selector));
 		MiscUtils.observeResource(liveData, fragment.getViewLifecycleOwner(), state -> {
 			processState((State) state);
-			return smc.a;
+			return Unit.INSTANCE;
 		});
 	}
 

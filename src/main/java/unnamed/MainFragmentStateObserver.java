@@ -8,12 +8,17 @@ import com.melvirix.assistant.ui.main.MainFragment;
 import com.melvirix.assistant.ui.main.MainFragmentPage;
 
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each page-loading state onto the toolbar title: loading text, the loaded page, or an error
  * title.
  */
-public final class MainFragmentStateObserver extends LambdaBase implements Function1 {
+public final class MainFragmentStateObserver extends Lambda implements Function1 {
     public final MainTitlePresenter presenter;
 
     public MainFragmentStateObserver(MainTitlePresenter mainTitlePresenter) {
@@ -24,7 +29,7 @@ public final class MainFragmentStateObserver extends LambdaBase implements Funct
     @Override
     public Object invoke(Object obj) {
         Result result2 = (Result) obj;
-        Intrinsics.e(result2, "state");
+        Intrinsics.checkNotNullParameter(result2, "state");
         if (result2 instanceof Result.Loading) {
             MainTitlePresenter mainTitlePresenter = this.presenter;
             mainTitlePresenter.showTitle(mainTitlePresenter.fragment.getString(com.melvirix.assistant.prestashop.R.string.loading_with_ellipsis), false, false);
@@ -53,16 +58,16 @@ public final class MainFragmentStateObserver extends LambdaBase implements Funct
                 Pair page = mainFragment2.selectedPage.getValue();
                 // The fallback title comes from the selected page, so a page must already be
                 // selected here.
-                Intrinsics.c(page);
+                Intrinsics.checkNotNull(page);
                 // The second argument is true only for errors other than forbidden or
                 // no-connection.
-                presenter2.showTitle(mainFragment2.getString(MiscUtils.getTitleResId((MainFragmentPage) page.first)), !AppUtils.isForbiddenOrNoConnection(th), false);
+                presenter2.showTitle(mainFragment2.getString(MiscUtils.getTitleResId((MainFragmentPage) page.getFirst())), !AppUtils.isForbiddenOrNoConnection(th), false);
                 ConstraintLayout constraintLayout2 = presenter2.binding.toolbarTitleLayout;
-                Intrinsics.d(constraintLayout2, "binding.toolbarTitleLayout");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.toolbarTitleLayout");
                 // The title layout gets a click listener bound to this error.
                 UiMessages.setErrorClickListener(constraintLayout2, th);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

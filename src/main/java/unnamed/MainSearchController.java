@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.main.MainFragment;
 import com.melvirix.assistant.ui.main.MainFragmentPage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainSearchController {
     public final MainFragment mainFragment;
@@ -19,15 +20,15 @@ public final class MainSearchController {
      * The query starts as "". The page subscription is disposed on the fragment's ON_DESTROY.
      */
     public MainSearchController(MainFragment mainFragment2) {
-        Intrinsics.e(mainFragment2, "mainFragment");
+        Intrinsics.checkNotNullParameter(mainFragment2, "mainFragment");
         this.mainFragment = mainFragment2;
         MainActivityBinding bind = MainActivityBinding.bind(mainFragment2.requireView());
-        Intrinsics.d(bind, "bind(mainFragment.requireView())");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(mainFragment.requireView())");
         this.binding = bind;
         Object[] emptyArray = vlc.q;
         vlc<String> subject = new vlc<>();
         subject.x.lazySet("");
-        Intrinsics.d(subject, "createDefault(\"\")");
+        Intrinsics.checkNotNullExpressionValue(subject, "createDefault(\"\")");
         this.searchQuery = subject;
         this.binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
         this.binding.searchImageView.setOnClickListener(new SearchIconClickListener(this));

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbManufacturer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Manufacturer access by name. Both query methods are abstract and have no body here.
@@ -11,7 +12,7 @@ import java.util.List;
 public abstract class ManufacturerDao extends EntityDao2<DbManufacturer> {
     public ManufacturerDao(AppDatabase appDatabase) {
         super(appDatabase);
-        tpc.e(appDatabase, "database");
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
     }
 
     public abstract int countByName(String str);

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Hands the manufacturers of the set's connection to the owner's saveManufacturers call
 public final class ManufacturerMapper implements ThrowingFunction

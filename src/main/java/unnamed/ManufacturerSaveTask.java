@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbManufacturer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManufacturerSaveTask implements Runnable {
 	public final List items;

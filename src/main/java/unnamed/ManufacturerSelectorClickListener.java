@@ -7,6 +7,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.manufacturerSelector.v
 import com.melvirix.assistant.ui.products.edit.tabs.basic.view.ProductEditBasicFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the manufacturer popup sized to the anchor view, then starts loading manufacturers into a
@@ -36,17 +37,17 @@ public final class ManufacturerSelectorClickListener implements View.OnClickList
       // sees either outcome.
       ffc loadDisposable = AppUtils.checkConnectionSingle(manufacturerSelectorViewModel.connectionManager.getCurrentConnectionSet()).f(new LoadManufacturersFunction(manufacturerSelectorViewModel)).f(new MapManufacturersFunction(manufacturerSelectorViewModel)).n(d15.a).j(d15.c).l(new ManufacturerSuccessConsumer(loadState), new ErrorResultConsumer(loadState));
       ffc[] disposables = new ffc[1];
-      tpc.d(loadDisposable, "it");
+      Intrinsics.checkNotNullExpressionValue(loadDisposable, "it");
       disposables[0] = loadDisposable;
       // The subscription handle goes to the view model rather than being kept here.
       manufacturerSelectorViewModel.addDisposables(disposables);
       vd viewLifecycleOwner = manufacturerSelectorPopup.fragment.m1();
-      tpc.d(viewLifecycleOwner, "fragment.viewLifecycleOwner");
+      Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
       // Observed against the popup fragment's view lifecycle owner, not the fragment itself.
       MiscUtils.observeWithPrevious(loadState, viewLifecycleOwner, new ManufacturerSelectorStateObserver(manufacturerSelectorPopup));
       return;
     }
-    tpc.l("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 

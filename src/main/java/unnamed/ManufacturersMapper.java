@@ -8,6 +8,7 @@ import com.melvirix.network.rest.servers.store.services.connection.responses.dto
 import com.melvirix.network.rest.servers.store.services.connection.responses.dto.manufacturer.ManufacturerToShopDto;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a manufacturers response to one (manufacturer, shop links) pair per DTO, each tagged with
@@ -28,14 +29,14 @@ public final class ManufacturersMapper implements ThrowingFunction {
         String connectionId = ((DbConnection) set.first).id;
         Iterable manufacturers = body.getManufacturers();
         // Presized to the source size when it is a collection, otherwise to 10.
-        ArrayList result = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(manufacturers, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(manufacturers, 10));
         // An empty manufacturer list gives an empty result.
         for (ManufacturerDto dto : (Iterable<ManufacturerDto>) manufacturers) {
             long manufacturerId = dto.component1();
             String name = dto.component2();
             Iterable shops = dto.component3();
             DbManufacturer manufacturer = new DbManufacturer(connectionId, manufacturerId, name, 0L, 8);
-            ArrayList manufacturerToShops = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(shops, 10));
+            ArrayList manufacturerToShops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shops, 10));
             for (ManufacturerToShopDto shopDto : (Iterable<ManufacturerToShopDto>) shops) {
                 long shopId = shopDto.component1();
                 // Each link carries the connection, manufacturer and shop ids, so it stays tied to

@@ -5,6 +5,8 @@ import com.melvirix.database.AppDatabase;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManufacturersUpdateTask implements Callable {
     public final AppDatabase database;
@@ -16,18 +18,18 @@ public final class ManufacturersUpdateTask implements Callable {
         AppDatabase database = this.database;
         String connectionId = this.connectionId;
         List manufacturers = this.manufacturers;
-        tpc.e(database, "$this_modify");
-        tpc.e(connectionId, "$connectionId");
-        tpc.e(manufacturers, "$manufacturers");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(manufacturers, "$manufacturers");
         // Deleting must come first; otherwise the rows saved next would be removed too.
         database.manufacturerDao().deleteByConnectionId(connectionId);
         ManufacturerDaoImpl value = (ManufacturerDaoImpl) database.getDaoFactory().manufacturerDaoImpl.getValue();
         Objects.requireNonNull(value);
-        tpc.e(manufacturers, "items");
+        Intrinsics.checkNotNullParameter(manufacturers, "items");
         AppDatabase appDatabase = value.database;
         // The save runs through the database's o, which receives the whole list at once.
         appDatabase.o(new ManufacturerSaveTask(manufacturers, appDatabase));
-        return smc.a;
+        return Unit.INSTANCE;
     }
 
     public ManufacturersUpdateTask(AppDatabase database, String connectionId, List manufacturers) {

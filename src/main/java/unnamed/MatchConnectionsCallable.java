@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchConnectionsCallable implements Callable {
     public final List existing;
@@ -25,7 +28,7 @@ public final class MatchConnectionsCallable implements Callable {
         Intrinsics.checkNotNullParameter(existing, "$existing");
         // Builds one pair per remote item, in remote order. The first half of each pair is the
         // matched existing item or null.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(remote, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(remote, 10));
         Iterator it = remote.iterator();
         while (it.hasNext()) {
             ComponentResult componentResult = (ComponentResult) it.next();
@@ -48,7 +51,7 @@ public final class MatchConnectionsCallable implements Callable {
                     break;
                 }
             }
-            arrayList.add(new Pair2(obj2, componentResult));
+            arrayList.add(new Pair(obj2, componentResult));
         }
         return arrayList;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs the REST and database mediators. Both are required; null is rejected at construction.
  */
@@ -10,8 +12,8 @@ public final class MediatorHolder {
 
 
     public MediatorHolder(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
-        NullChecks.checkParameter(restClientMediator, "restClientMediator");
-        NullChecks.checkParameter(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
     }

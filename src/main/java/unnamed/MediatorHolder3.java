@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one database mediator, which is fixed at construction.
  */
@@ -7,7 +9,7 @@ public final class MediatorHolder3 {
     public final DatabaseMediator databaseMediator;
 
     public MediatorHolder3(DatabaseMediator databaseMediator) {
-        tpc.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.databaseMediator = databaseMediator;
     }
 }

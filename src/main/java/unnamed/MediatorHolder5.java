@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only the database mediator, which is assigned once in the constructor.
  */
@@ -7,7 +9,7 @@ public final class MediatorHolder5 {
     public final DatabaseMediator databaseMediator;
 
     public MediatorHolder5(DatabaseMediator databaseMediator) {
-        tpc.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.databaseMediator = databaseMediator;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediatorPair {
     public final RestCallWithTokenRetry restClientMediator;
     public final DatabaseMediator databaseMediator;
@@ -8,8 +10,8 @@ public final class MediatorPair {
      * Both mediators are required, so a null argument fails here rather than on first use.
      */
     public MediatorPair(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
-        NullChecks.checkNotNullParameter(restClientMediator, "restClientMediator");
-        NullChecks.checkNotNullParameter(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a REST mediator with a database mediator. Both are checked for null at construction.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MenuItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuClickListener implements MenuItem.OnMenuItemClickListener {
 
@@ -18,7 +19,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         MainSearchController mainSearchController = this.owner;
-        Intrinsics.e(mainSearchController, "this$0");
+        Intrinsics.checkNotNullParameter(mainSearchController, "this$0");
 
         SearchStateController searchStateController = mainSearchController.mainFragment.searchStateController;
         if (searchStateController != null) {

@@ -5,6 +5,8 @@ import com.melvirix.assistant.ui.orders.messaging.sendMessage.viewModel.SendOrde
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the sample matching viewModel.threadId as selected and puts a "-" entry in front.
@@ -21,8 +23,8 @@ public final class MessageSamplesMapper implements Function {
     public final Object apply(Object obj) {
         SendOrderMessageViewModel viewModel = this.viewModel;
         List samples = (List) obj;
-        Intrinsics.e(viewModel, "this$0");
-        Intrinsics.e(samples, "samples");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(samples, "samples");
         Iterator it = samples.iterator();
         boolean anySelected = false;
         while (it.hasNext()) {
@@ -40,7 +42,7 @@ public final class MessageSamplesMapper implements Function {
         }
         // The add at index 0 below depends on this copy being an ArrayList. With threadId 5 and
         // ids 3, 5 the result is "-" (off), 3 (off), 5 (on).
-        List result = zmc.i0(samples);
+        List result = CollectionsKt.toMutableList(samples);
         // leading "-" entry, selected when no sample matched
         PredefinedOrderMessage emptySample = new PredefinedOrderMessage(0L, "-", "", !anySelected);
         ((ArrayList) result).add(0, emptySample);

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageSaveTask implements Callable {
     public final AppDatabase database;
@@ -21,9 +22,9 @@ public final class MessageSaveTask implements Callable {
         AppDatabase appDatabase = this.database;
         String str = this.connectionId;
         List list = this.messages;
-        tpc.e(appDatabase, "$this_modify");
-        tpc.e(str, "$connectionId");
-        tpc.e(list, "$messages");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
+        Intrinsics.checkNotNullParameter(str, "$connectionId");
+        Intrinsics.checkNotNullParameter(list, "$messages");
         PredefinedOrderMessageDao dao = appDatabase.predefinedOrderMessageDao();
         // The delete must run before the insert, or the new rows would be removed too. An empty
         // list leaves the connection with no messages.

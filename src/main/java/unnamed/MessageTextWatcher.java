@@ -8,6 +8,8 @@ import com.melvirix.assistant.ui.orders.messaging.sendMessage.viewModel.SendOrde
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MessageTextWatcher implements TextWatcher {
 
@@ -36,7 +38,7 @@ public final class MessageTextWatcher implements TextWatcher {
         }
 
         CharSequence error = binding.messageInputLayout.getError();
-        if (error != null && !StringChecks.isBlank(error)) {
+        if (error != null && !StringsKt.isBlank(error)) {
             SendOrderMessageBinding innerBinding = fragment.binding;
             if (innerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MimeTypeHelper {
 
     // Only checks that its arguments are non-null.
     public MimeTypeHelper(final Context context, final MimeTypeDetector mimeTypeDetector, final MimeTypeCategorizer mimeTypeCategorizer) {
-		Intrinsics.f(context, "context");
-		Intrinsics.f(mimeTypeDetector, "mimeTypeDetector");
-		Intrinsics.f(mimeTypeCategorizer, "mimeTypeCategorizer");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(mimeTypeDetector, "mimeTypeDetector");
+		Intrinsics.checkParameterIsNotNull(mimeTypeCategorizer, "mimeTypeCategorizer");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps each ComponentResult to the model that the paging source's repository builds from it.
  */
@@ -10,8 +12,8 @@ public final class ModelMapFunction implements ThrowingFunction {
     public final Object apply(Object o) {
         CustomerPagingSource owner = this.owner;
         ComponentResult it = (ComponentResult) o;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         return owner.repository.map(it);
     }
 

@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModifyBundlesCallable implements Callable {
     public final AppDatabase database;
@@ -44,14 +47,14 @@ public final class ModifyBundlesCallable implements Callable {
         List third2 = (List) e4.third;
         // Connection ids go into a set, so duplicate ids collapse to one entry. An empty bundle
         // list gives an empty set.
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(connections, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(connections, 10));
         for(Object connection: connections) {
             arrayList.add(((DbConnection) connection).id);
         }
-        Set connectionIds = SetUtils.toSet(arrayList);
+        Set connectionIds = CollectionsKt.toSet(arrayList);
         // Connections, the other two lists from the first split, the id set and the remaining five
         // lists are passed together in this order.
         holder.database.o(new SaveBundlesTransaction(holder, connections, second2, third2, connectionIds, second, third, fourth, fifth, sixth));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

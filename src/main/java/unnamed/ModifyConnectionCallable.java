@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Carries the arguments for one write to the database.
@@ -23,7 +24,7 @@ public final class ModifyConnectionCallable implements Callable {
         // All writes run in one transaction, so they commit or roll back together.
         this.database.runInTransaction(new ModifyConnectionRunnable(this.productId, this.database, this.connectionId, this.shopId, this.text, this.dto, this.secondaryId, this.secondaryText, this.enabled));
         // There is no result, so Unit is returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ModifyConnectionCallable(AppDatabase appDatabase, Long l, String str, long j, String str2, ProductQuantitySettingsDto productQuantitySettingsDto, Long l2, String str3, boolean z) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Captures the connection id and the time values so the update runs later, when call() is invoked.
@@ -24,7 +25,7 @@ public final class ModifyConnectionCallable2 implements Callable {
         database.o(new ModifyConnectionTask2(database,
                 connectionId, startTime, endTime, lastSync));
         // No result is produced; UnitValue.INSTANCE is returned in its place.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ModifyConnectionCallable2(AppDatabase database, String connectionId, long startTime, long endTime, long lastSync) {

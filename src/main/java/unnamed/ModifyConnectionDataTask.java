@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a database change for one connection as a Callable. It always returns UnitValue.INSTANCE
@@ -23,11 +25,11 @@ public final class ModifyConnectionDataTask implements Callable {
         // start and end are passed on as given; nothing here checks their order.
         long y = end;
         ComponentResult data = connectionData;
-        Intrinsics.e(db, "$this_modify");
-        Intrinsics.e(id, "$connectionId");
-        Intrinsics.e(data, "$data");
+        Intrinsics.checkNotNullParameter(db, "$this_modify");
+        Intrinsics.checkNotNullParameter(id, "$connectionId");
+        Intrinsics.checkNotNullParameter(data, "$data");
         db.o(new ModifyOrderMessageTask(db, id, x, y, data));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ModifyConnectionDataTask(AppDatabase db, String id, long x, long y, ComponentResult data) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the stored quantity for one product and attribute under a connection. The values are

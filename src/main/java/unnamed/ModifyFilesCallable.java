@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class ModifyFilesCallable implements Callable {
     public final AppDatabase database;
@@ -16,7 +17,7 @@ public final class ModifyFilesCallable implements Callable {
         // The work is handed to the database with the same four arguments, and call always returns
         // the unit value.
         database.o(new ModifyFilesRunnable(database, connectionId, modifyId, fileIds));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ModifyFilesCallable(AppDatabase database, String connectionId, long modifyId, List fileIds) {

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbOrderMessage;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that updates an order timeline range for a connection and then inserts one order
@@ -32,15 +33,15 @@ public final class ModifyOrderMessageTask implements Runnable {
         long lastTimestamp = this.$lastTimestamp;
         ComponentResult data = this.$data;
         // Null checks run before any write. The timestamps are primitives and are not checked.
-        Intrinsics.e(appDatabase, "$this_modify");
-        Intrinsics.e(connectionId, "$connectionId");
-        Intrinsics.e(data, "$data");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(data, "$data");
         // The timeline range is updated before the message insert is queued.
         appDatabase.getOrderTimelineDao().updateRange(connectionId, timestamp, lastTimestamp);
         DatabaseHolder2 holder = (DatabaseHolder2) appDatabase.getDaoFactory().orderMessageRepository.getValue();
         Objects.requireNonNull(holder);
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(data, "item");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(data, "item");
         // data.first must be a DbOrderMessage and data.second an Integer position, or these casts
         // throw.
         DbOrderMessage message = (DbOrderMessage) data.first;

@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs all the order-product changes as one unit, so they can be submitted off the calling thread.
@@ -35,6 +37,6 @@ public final class ModifyOrderProductsCallable implements Callable {
       // roll back and the exception propagates.
       database.runInTransaction(new ModifyConnectionTask3(database, connectionId, firstId, thirdId, limit));
       // Returns Unit because Callable requires a result value.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,8 @@ import com.melvirix.database.AppDatabase;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the given order products through the order product DAO when called.
@@ -17,16 +19,16 @@ public final class ModifyOrderProductsCallable2 implements Callable {
     public final Object call() {
         AppDatabase database = this.database;
         List orderProducts = this.orderProducts;
-        RuntimeChecks.checkNotNullParameter(database, "$this_modify");
-        RuntimeChecks.checkNotNullParameter(orderProducts, "$orderProducts");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(orderProducts, "$orderProducts");
         OrderProductDao dao = (OrderProductDao) database.getDaoFactory().orderProductDao.getValue();
         Objects.requireNonNull(dao);
-        RuntimeChecks.checkNotNullParameter(orderProducts, "items");
+        Intrinsics.checkNotNullParameter(orderProducts, "items");
         AppDatabase daoDatabase = dao.database;
         // All items are written inside one transaction on the DAO's own database, so a throwing
         // save does not leave part of the list stored.
         daoDatabase.runInTransaction(new SaveOrderProductsTask(orderProducts, daoDatabase));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ModifyOrderProductsCallable2(AppDatabase database, List orderProducts) {

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModifyOrdersCallable implements Callable {
     public final AppDatabase database;
@@ -19,8 +20,8 @@ public final class ModifyOrdersCallable implements Callable {
         AppDatabase modify = this.database;
         List orders = this.orders;
 
-        Intrinsics.e(modify, "$this_modify");
-        Intrinsics.e(orders, "$orders");
+        Intrinsics.checkNotNullParameter(modify, "$this_modify");
+        Intrinsics.checkNotNullParameter(orders, "$orders");
         return modify.orderDao().modifyOrders(orders);
     }
 }

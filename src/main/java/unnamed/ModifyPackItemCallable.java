@@ -4,6 +4,8 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbPackItem;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModifyPackItemCallable implements Callable {
   public final AppDatabase database;
@@ -27,6 +29,6 @@ public final class ModifyPackItemCallable implements Callable {
     Intrinsics.checkNotNullParameter(this_modify, "$this_modify");
     Intrinsics.checkNotNullParameter(packItem, "");
     this_modify.runInTransaction(new ModifyPackItemTask(this_modify, packItem, index));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -5,6 +5,8 @@ import com.melvirix.databaseSchema.entities.DbProductOptions;
 import com.melvirix.databaseSchema.entities.DbProductOptionsToShop;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModifyProductOptionsTask implements Callable {
     public final ProductOptionsDto dto;
@@ -16,9 +18,9 @@ public final class ModifyProductOptionsTask implements Callable {
         ProductOptionsDto dto = this.dto;
         AppDatabase database = this.database;
         String connectionId = this.connectionId;
-        NullChecks.checkNotNullParameter(dto, "$dto");
-        NullChecks.checkNotNullParameter(database, "$this_modify");
-        NullChecks.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(dto, "$dto");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // The options row is looked up only when at least one of condition, availability or
         // visibility is set. If no row exists, nothing is changed.
         if (!(dto.getCondition() == null && dto.getAvailability() == null && dto.getVisibility() == null)) {
@@ -27,17 +29,17 @@ public final class ModifyProductOptionsTask implements Callable {
                 BaseDao dao = database.productOptionsDao();
                 String condition = dto.getCondition();
                 if (condition != null) {
-                    NullChecks.checkNotNullParameter(condition, "<set-?>");
+                    Intrinsics.checkNotNullParameter(condition, "<set-?>");
                     options.condition = condition;
                 }
                 String availability = dto.getAvailability();
                 if (availability != null) {
-                    NullChecks.checkNotNullParameter(availability, "<set-?>");
+                    Intrinsics.checkNotNullParameter(availability, "<set-?>");
                     options.availability = availability;
                 }
                 String visibility = dto.getVisibility();
                 if (visibility != null) {
-                    NullChecks.checkNotNullParameter(visibility, "<set-?>");
+                    Intrinsics.checkNotNullParameter(visibility, "<set-?>");
                     options.visibility = visibility;
                 }
                 dao.update(options);
@@ -70,7 +72,7 @@ public final class ModifyProductOptionsTask implements Callable {
         // The return value reflects only translations: null when the dto has none,
         // UnitResult.INSTANCE otherwise, even for an empty list.
         Iterable translations = dto.getTranslations();
-        UnitResult result;
+        Unit result;
         if (translations == null) {
             result = null;
         } else {
@@ -81,10 +83,10 @@ public final class ModifyProductOptionsTask implements Callable {
                 String text = translation.getText();
                 // Every translation must carry text. A null text throws before any update for that
                 // entry.
-                NullChecks.checkNotNull(text);
+                Intrinsics.checkNotNull(text);
                 translationDao.update(connectionId, languageId, productId, text);
             }
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

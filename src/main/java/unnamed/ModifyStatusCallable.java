@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.types.CustomerThreadStatus;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModifyStatusCallable implements Callable {
     public ModifyStatusCallable(AppDatabase appDatabase, String connectionId, long threadId, CustomerThreadStatus customerThreadStatus) {
@@ -19,9 +20,9 @@ public final class ModifyStatusCallable implements Callable {
         String connectionId = this.connectionId;
         long threadId = this.threadId;
         CustomerThreadStatus customerThreadStatus = this.status;
-        Intrinsics.e(appDatabase, "$this_modify");
-        Intrinsics.e(connectionId, "$connectionId");
-        Intrinsics.e(customerThreadStatus, "$status");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(customerThreadStatus, "$status");
         // Returns whatever updateStatus returns, unlike the entry update callable, which returns
         // the unit instance.
         return appDatabase.getOrderTimelineDao().updateStatus(connectionId, threadId, customerThreadStatus);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MutableListFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MutableListFactory extends Lambda implements Function0 {
 	public static final MutableListFactory INSTANCE = new MutableListFactory();
 
 	@Override

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance; every invoke returns a new be, so no state is shared.
  */
-public final class MutableStateFactory extends upc implements noc {
+public final class MutableStateFactory extends Lambda implements Function0 {
 
     public static final MutableStateFactory INSTANCE = new MutableStateFactory();
 

@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 
 import com.melvirix.assistant.Feature;
 import com.melvirix.assistant.ui.HostActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each destination change, shows or hides the ad layout and tracks which feature owns the
@@ -21,7 +22,7 @@ public final class NavVisibilityListener implements NavController.b {
         ActivityHostBinding binding = activity.binding;
         // A change that arrives before the binding is set ends in a thrown exception.
         if (binding == null) {
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View adLayout = binding.adLayout;
@@ -32,7 +33,7 @@ public final class NavVisibilityListener implements NavController.b {
         } else {
             AppComponent component = ComponentHolder.component;
             if (component == null) {
-                tpc.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             if (((SubscriptionManager) component.getComponents().subscriptions.getValue()).activeSubscriptions

@@ -6,6 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.feature_app_settings.ui.appSettings.AppSettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates from the settings screen using directions taken from the fragment's module.

@@ -6,6 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.ui.connection.connectionSettings.ConnectionSettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click listener to navigate up from connection settings
@@ -23,10 +24,10 @@ public final class NavigateUpClickListener implements View.OnClickListener {
         // NavHostFragment, or findNavController throws IllegalStateException.
         ConnectionSettingsFragment fragment = this.fragment;
         int fragmentId = ConnectionSettingsFragment.FRAGMENT_ID;
-        tpc.e(fragment, "this$0");
-        tpc.f(fragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);
-        tpc.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         controller.h();
     }
 }

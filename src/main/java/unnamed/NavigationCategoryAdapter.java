@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the navigation category rows. The last row hides its arrow and cannot be clicked.
@@ -108,7 +109,7 @@ public final class NavigationCategoryAdapter extends BaseListAdapter {
             if (categoryId != other.categoryId) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(name, other.name)) {
+            if (!Intrinsics.areEqual(name, other.name)) {
                 return false;
             }
             return true;

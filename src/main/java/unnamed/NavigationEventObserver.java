@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationEventObserver implements rfc {
     public final NavigationMenuViewModel viewModel;
@@ -13,7 +14,7 @@ public final class NavigationEventObserver implements rfc {
     public final void accept(Object o) {
         NavigationMenuViewModel viewModel = this.viewModel;
         BundleWrapper bundleWrapper = (BundleWrapper) o;
-        tpc.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // The value must be a ConnectionSet. It becomes the selection in the view model's
         // connection manager.
         ConnectionSet a2 = (ConnectionSet) bundleWrapper.value;

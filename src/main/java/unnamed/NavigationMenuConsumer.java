@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps each connection list it receives in UiState.Success and pushes it into the view model's
@@ -19,9 +20,9 @@ public final class NavigationMenuConsumer implements Consumer {
     public final void accept(Object obj) {
         NavigationMenuViewModel navigationMenuViewModel = this.viewModel;
         List list = (List) obj;
-        Intrinsics.e(navigationMenuViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(navigationMenuViewModel, "this$0");
         LatestValueLiveData<UiState<List<ConnectionListAdapter.ConnectionItem>>> connectionItemsData = navigationMenuViewModel.getConnectionItemsData();
-        Intrinsics.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         connectionItemsData.update(new UiState.Success(list, null, 2));
     }
 }

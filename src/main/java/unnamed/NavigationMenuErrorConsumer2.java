@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a Throwable, passes it to l2e.d.b, then publishes it wrapped in Result2.Failure through
@@ -17,10 +18,10 @@ public final class NavigationMenuErrorConsumer2 implements rfc {
     public final void accept(Object obj) {
         NavigationMenuViewModel navigationMenuViewModel = this.viewModel;
         Throwable error = (Throwable) obj;
-        tpc.e(navigationMenuViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(navigationMenuViewModel, "this$0");
         l2e.d.b(error);
         be<Result2<Object>> statusData = navigationMenuViewModel.getStatusData();
-        tpc.d(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         statusData.k(new Result2.Failure(error, null, null, 6));
     }
 }

@@ -7,6 +7,7 @@ import com.melvirix.assistant.ui.main.navigation.NavigationMenu;
 import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-refresh handler for the navigation menu. It logs the gesture, refreshes data, reloads
@@ -22,10 +23,10 @@ public final class NavigationMenuRefreshListener implements SwipeRefreshLayout.O
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         NavigationMenu menu = this.menu;
-        Intrinsics.e(menu, "this$0");
+        Intrinsics.checkNotNullParameter(menu, "this$0");
         AppComponent appComponent = Injector.component;
         if (appComponent == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         // The swipe is logged before any work starts, so it is recorded even when the refresh
@@ -38,7 +39,7 @@ public final class NavigationMenuRefreshListener implements SwipeRefreshLayout.O
         LatestValueLiveData result = new LatestValueLiveData<>();
         EventStream refresh = model.dataRepository.refresh();
         CompletableTask reload = model.connectionsRepository.getSets().flatMapCompletable(new ReloadConnectionsFunction(model));
-        Intrinsics.d(reload,
+        Intrinsics.checkNotNullExpressionValue(reload,
                 "connectionsRepository.getSets()\n            .flatMapCompletable { sets ->\n                val failedToLoad = mutableListOf<DbConnectionState>()\n\n                Flowable.fromIterable(sets)\n                    .flatMap({ set ->\n                        connectionsRepository.loadBundleSafely(set.first.id, set.first.url, set.first.userName, set.first.passwordHash, set.second, set.third)\n                            .doOnSuccess { bundle ->\n                                bundle.first.third.issues.remove(DbConnectionState.Issue.FAILED_TO_CONNECT)\n                            }\n                            .doOnError {\n                                Timber.w(it)\n                                failedToLoad.add(set.third.apply { issues.add(DbConnectionState.Issue.FAILED_TO_CONNECT) })\n                            }\n                            .flatMap { bundle ->\n                                if (!bundle.first.third.issues.contains(DbConnectionState.Issue.FAILED_TO_CONNECT)) {\n                                    connectionsRepository.updateNotificationsSettings(null, bundle.first, Injector.component.components.appPreferences.fcmToken)\n                                        .toSingleDefault(bundle)\n                                } else {\n                                    Single.just(bundle)\n                                }\n                            }\n                            .toFlowable()\n                            .materialize()\n                            .subscribeOn(ioScheduler)\n                    }, true, 16)\n                    .collect({ mutableListOf<ConnectionBundle>() }, { list, item ->\n                        if (item.isOnNext) {\n                            list.add(item.value!!)\n                        }\n                    })\n                    .flatMapCompletable { reloaded ->\n                        connectionsRepository.updateStates(failedToLoad)\n                            .andThen(connectionsRepository.updateBundles(reloaded))\n                            .andThen(connectionsRepository.loadAndSaveExtraSettings(reloaded.map { it.first }))\n                    }\n            }");
         EventStream reloadStream;
         // A fusible reload becomes a stream directly, and any other reload is wrapped. Both paths
@@ -63,13 +64,13 @@ public final class NavigationMenuRefreshListener implements SwipeRefreshLayout.O
                 .doOnSubscribe(new LoadingStateConsumer(result))
                 .subscribe(new ResultSignalRunnable(result), new ErrorStateConsumer(result));
         Disposable[] disposables = new Disposable[1];
-        Intrinsics.d(disposable, "it");
+        Intrinsics.checkNotNullExpressionValue(disposable, "it");
         // The view model takes ownership of the subscription, so its lifetime follows the model,
         // not this listener.
         disposables[0] = disposable;
         model.addDisposables(disposables);
         LifecycleOwner owner = menu.mainFragment.getViewLifecycleOwner();
-        Intrinsics.d(owner, "mainFragment.viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(owner, "mainFragment.viewLifecycleOwner");
         // Observation is bound to the fragment's view lifecycle owner rather than to the fragment
         // itself.
         LiveDataExtensions.observe(result, owner, new RefreshResultObserver(menu));

@@ -4,8 +4,12 @@ import com.melvirix.assistant.ui.main.navigation.NavigationMenu;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigationMenuStateCollector extends LambdaBase implements yoc {
+public final class NavigationMenuStateCollector extends Lambda implements Function1 {
     public final NavigationMenu navigationMenu;
 
     public NavigationMenuStateCollector(NavigationMenu navigationMenu) {
@@ -18,10 +22,10 @@ public final class NavigationMenuStateCollector extends LambdaBase implements yo
      * null, and other state types are ignored.
      */
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         UiState state = (UiState) obj;
         ContentManager contentManager;
-        tpc.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof UiState.LoadingState) {
             ContentManager contentManager2 = this.navigationMenu.listContent;
             if (contentManager2 != null) {
@@ -46,6 +50,6 @@ public final class NavigationMenuStateCollector extends LambdaBase implements yo
         } else if ((state instanceof UiState.ErrorState) && (contentManager = this.navigationMenu.listContent) != null) {
             ContentManager.showPlaceholderDefaults$default(contentManager, null, new MenuErrorPlaceholder(state), 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationSnapshotMapper implements ThrowingFunction {
 
@@ -18,10 +19,10 @@ public final class NavigationSnapshotMapper implements ThrowingFunction {
         NavigationMenuViewModel viewModel = this.viewModel;
         SnapshotEntry snapshot = (SnapshotEntry) obj;
         // Fails fast if the captured view model or the incoming snapshot is null.
-        Intrinsics.e(viewModel, "this$0");
-        Intrinsics.e(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         Collection documentChanges = snapshot.getDocumentChanges();
-        Intrinsics.d(documentChanges, "snapshot.documentChanges");
+        Intrinsics.checkNotNullExpressionValue(documentChanges, "snapshot.documentChanges");
         // An empty change list maps to the shared completed instance, so the repository is not
         // called.
         return !documentChanges.isEmpty() ? viewModel.repository.applySnapshot(snapshot) : CompleteImmediatelyCompletable.INSTANCE;

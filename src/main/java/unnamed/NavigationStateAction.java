@@ -3,11 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import com.melvirix.assistant.ui.main.navigation.NavigationMenu;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mirrors a connection item's UI state in the navigation menu's checked mark.
  */
-public final class NavigationStateAction extends LambdaBase implements Function1 {
+public final class NavigationStateAction extends Lambda implements Function1 {
     public final /* synthetic */ NavigationMenu this$0;
     public final /* synthetic */ NavigationMenuItem.ConnectionItem $listener;
 
@@ -33,6 +37,6 @@ public final class NavigationStateAction extends LambdaBase implements Function1
                 Intrinsics.checkNotNullExpressionValue(requireContext, "mainFragment.requireContext()");
                 UiMessages.showErrorToast(requireContext, ((UiState.ErrorState) state).throwable, 0, 4);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 }

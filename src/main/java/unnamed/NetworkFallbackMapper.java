@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkFallbackMapper implements ThrowingFunction {
     public final int pageSize;
@@ -26,12 +27,12 @@ public final class NetworkFallbackMapper implements ThrowingFunction {
         int expectedCount = this.expectedCount;
         int pageKey = this.pageKey;
         List items = (List) obj;
-        NullChecks.checkParameterNotNull(rxPositionalSource, "this$0");
-        NullChecks.checkParameterNotNull(items, "items");
+        Intrinsics.checkNotNullParameter(rxPositionalSource, "this$0");
+        Intrinsics.checkNotNullParameter(items, "items");
         // The database page is kept when it is full, or when nothing more remains to load.
         if (items.size() >= pageSize || !rxPositionalSource.shouldLoadMore2(after, expectedCount, pageKey, pageSize, items.size())) {
             JustSingle justSingle = new JustSingle<>(items);
-            NullChecks.checkValueNotNull(justSingle, "{\n                    Single.just(items)\n                }");
+            Intrinsics.checkNotNullExpressionValue(justSingle, "{\n                    Single.just(items)\n                }");
             reactiveSingle2 = justSingle;
         } else {
             // A short page switches this direction to the network, and the database items are

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the network client with a link factory over the application and a ContainerOwner holding
  * this container, so the client can reach container entries after construction.
  */
-public final class NetworkProvider extends LambdaBase implements Function0<RestCallWithTokenRetry> {
+public final class NetworkProvider extends Lambda<RestCallWithTokenRetry> implements Function0<RestCallWithTokenRetry> {
     public final AppContainer $appContainer;
     public final Application $application;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared single instance; each invoke returns a new be, never a cached one.
  */
-public final class NewInstanceFactory extends upc implements noc {
+public final class NewInstanceFactory extends Lambda implements Function0 {
     public static final NewInstanceFactory INSTANCE = new NewInstanceFactory();
 
     public NewInstanceFactory() {

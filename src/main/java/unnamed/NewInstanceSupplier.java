@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NewInstanceSupplier extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NewInstanceSupplier extends Lambda implements Function0 {
 
         public static final NewInstanceSupplier INSTANCE = new NewInstanceSupplier();
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NewInstanceSupplier3 extends upc implements noc {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NewInstanceSupplier3 extends Lambda implements Function0 {
     /**
      * Shared singleton, but each invoke() returns a new, unshared instance.
      */

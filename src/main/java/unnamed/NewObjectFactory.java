@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Creates LatestValueLiveData instances.
  */
-public final class NewObjectFactory extends LambdaBase implements NoArgFunction {
+public final class NewObjectFactory extends Lambda implements Function0 {
     public static final NewObjectFactory INSTANCE = new NewObjectFactory();
 
     public NewObjectFactory() {

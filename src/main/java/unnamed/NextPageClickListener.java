@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melvirix.assistant.ui.versionDescription.VersionDescriptionFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NextPageClickListener implements View.OnClickListener {
     public final VersionDescriptionFragment fragment;
@@ -19,7 +20,7 @@ public final class NextPageClickListener implements View.OnClickListener {
         VersionDescriptionBinding binding = fragment.binding;
         // A null binding makes tpc.l run, and the click then throws.
         if (binding == null) {
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewPager pager = binding.viewPager;

@@ -4,11 +4,15 @@ import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 import com.melvirix.assistant.core.components.ui.views.placeholder.PlaceholderImage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the placeholder for when there are no connections
  */
-public final class NoConnectionsPlaceholderAction extends upc implements yoc {
+public final class NoConnectionsPlaceholderAction extends Lambda implements Function1 {
     public final ConnectionsHolder holder;
 
     public NoConnectionsPlaceholderAction(ConnectionsHolder holder) {
@@ -21,16 +25,16 @@ public final class NoConnectionsPlaceholderAction extends upc implements yoc {
      * placeholder's own context.
      */
     @Override
-    public Object d(Object p1) {
+    public Object invoke(Object p1) {
         View view = (View) p1;
         Placeholder placeholder = ConnectionsHolder.getPlaceholder(holder);
-        tpc.d(placeholder, "placeholder");
+        Intrinsics.checkNotNullExpressionValue(placeholder, "placeholder");
         PlaceholderImage image = PlaceholderImage.NO_CONTENT;
         String string = ConnectionsHolder.getPlaceholder(holder).getContext()
                 .getString(com.melvirix.assistant.prestashop.R.string.there_are_no_connections);
-        tpc.d(string, "placeholder.context.getString(R.string.there_are_no_connections)");
+        Intrinsics.checkNotNullExpressionValue(string, "placeholder.context.getString(R.string.there_are_no_connections)");
         // The same placeholder is shown that supplied the string.
         PlaceholderExtensions.show(placeholder, image, string);
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,15 @@ package unnamed;
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 import com.melvirix.assistant.core.components.ui.views.placeholder.PlaceholderImage;
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a placeholder with the no-content image and the no-ordered-products message.
  */
-public final class NoProductsPlaceholderAction extends LambdaBase implements Function1 {
+public final class NoProductsPlaceholderAction extends Lambda implements Function1 {
     public final OrderPickingFragment fragment;
 
     public NoProductsPlaceholderAction(OrderPickingFragment orderPickingFragment) {
@@ -26,6 +30,6 @@ public final class NoProductsPlaceholderAction extends LambdaBase implements Fun
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_ordered_products)");
             AppUtilsKt.showMessagePlaceholder(placeholder, placeholderImage, message);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,15 @@ import android.view.View;
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 import com.melvirix.assistant.core.components.ui.views.placeholder.PlaceholderImage;
 import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeScannerOrderPickingFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a placeholder view with the no-content image and the no ordered products message.
  */
-public final class NoProductsPlaceholderBinder extends LambdaBase implements Function1 {
+public final class NoProductsPlaceholderBinder extends Lambda implements Function1 {
     public final BarcodeScannerOrderPickingFragment fragment;
 
     @Override
@@ -30,7 +34,7 @@ public final class NoProductsPlaceholderBinder extends LambdaBase implements Fun
             AppUtilsKt.showMessagePlaceholder(placeholder, image, string);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NoProductsPlaceholderBinder(BarcodeScannerOrderPickingFragment barcodeScannerOrderPickingFragment) {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.connection.connectionSettings.ConnectionSettingsFragment;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotifyCheckboxClickListener implements View.OnClickListener {
 
@@ -20,7 +21,7 @@ public final class NotifyCheckboxClickListener implements View.OnClickListener {
 		ConnectionSettingsBinding binding = fragment.binding;
 		// With the view binding gone, the click throws before the checkbox is touched.
 		if (binding == null) {
-			tpc.l("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		// The click flips the box itself, so the new state is the opposite of the current one.
@@ -34,7 +35,7 @@ public final class NotifyCheckboxClickListener implements View.OnClickListener {
 		if (dbConnectionSettings != null) {
             ConnectionSettingsBinding connectionSettingsBinding = fragment.binding;
             if (connectionSettingsBinding == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The state is read back after setChecked, so analytics and the saved setting match
@@ -43,7 +44,7 @@ public final class NotifyCheckboxClickListener implements View.OnClickListener {
 
             AppComponent appComponent = AppHolder.appComponent;
             if (appComponent == null) {
-                tpc.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             appComponent.getComponents().analytics().logEvent(isChecked2

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserveChangesCallable implements Callable {
     public final AppDatabase $this_observeChanges;
@@ -20,8 +21,8 @@ public final class ObserveChangesCallable implements Callable {
         String connectionId = this.$connectionId;
         long start = this.$start;
         long stop = this.$stop;
-        tpc.e($this$observeChanges, "$this_observeChanges");
-        tpc.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter($this$observeChanges, "$this_observeChanges");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // start and stop are passed unchanged, with no check that start is not after stop.
         return $this$observeChanges.changeDao().observeChanges(connectionId, start, stop);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nothing is queried at construction; the read happens on whichever thread calls call().
@@ -29,8 +30,8 @@ public final class ObserveChangesCallable2 implements Callable {
         long startTime = this.startTime;
         long endTime = this.endTime;
         long interval = this.interval;
-        tpc.e(database, "$this_observeChanges");
-        tpc.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(database, "$this_observeChanges");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // The connection, time range and interval are captured at construction and passed on
         // unchanged.
         return new BundleWrapper<>(database.changesDao().getChanges(connectionId, startTime, endTime, interval));

@@ -4,6 +4,8 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserveChangesCallable3 implements Callable {
 
@@ -23,11 +25,11 @@ public final class ObserveChangesCallable3 implements Callable {
         final AppDatabase database = this.database;
         final String connectionId = this.connectionId;
         final List orderIds = this.orderIds;
-        Intrinsics.e(database, "$this_observeChanges");
-        Intrinsics.e(connectionId, "$connectionId");
-        Intrinsics.e(orderIds, "$orderIds");
+        Intrinsics.checkNotNullParameter(database, "$this_observeChanges");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(orderIds, "$orderIds");
         Integer orderCount = database.orderDao().countOrders(connectionId, orderIds);
         Integer changedCount = database.orderDao().countChangedOrders(connectionId, orderIds);
-        return new Pair2<>(orderCount, changedCount);
+        return new Pair<>(orderCount, changedCount);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures connection, time window and divergence at construction, so each call repeats the same
@@ -22,8 +23,8 @@ public final class ObserveChangesCallable5 implements Callable {
       long startTime = this.$startTime;
       long endTime = this.$endTime;
       long divergence = this.$divergence;
-      tpc.e(database, "$this_observeChanges");
-      tpc.e(connectionId, "$connectionId");
+      Intrinsics.checkNotNullParameter(database, "$this_observeChanges");
+      Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
       // Each call queries afresh and wraps the result in a new BundleWrapper. Arguments go to
       // findChanges in the order connection, start, end, divergence.
       return new BundleWrapper<>(database.changeDao().findChanges(connectionId, startTime, endTime, divergence));

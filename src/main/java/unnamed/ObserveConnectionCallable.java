@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Observes changes of the connection with the given id */
 public final class ObserveConnectionCallable implements Callable<Object> {
@@ -19,8 +20,8 @@ public final class ObserveConnectionCallable implements Callable<Object> {
     AppDatabase db = this.database;
     String id = this.connectionId;
     // Both captured values are checked before the DAO is used.
-    tpc.e(db, "$this_observeChanges");
-    tpc.e(id, "$connectionId");
+    Intrinsics.checkNotNullParameter(db, "$this_observeChanges");
+    Intrinsics.checkNotNullParameter(id, "$connectionId");
     // Each call starts a new observeConnection for the stored id and wraps it in a new
     // BundleWrapper.
     return new BundleWrapper<>(db.getConnectionDao().observeConnection(id));

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to ProductDetailsViewModel.observeConnectionSet. Invoking it builds the
  * subscription on the receiver and returns its Disposable.
  */
-public final class ObserveConnectionSetReference extends ProxyMethodRequest implements Function0 {
+public final class ObserveConnectionSetReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         ProductDetailsViewModel viewModel = (ProductDetailsViewModel) this.receiver;
@@ -22,10 +25,10 @@ public final class ObserveConnectionSetReference extends ProxyMethodRequest impl
         // The subscription is handed to the view model so it is disposed when the view model is
         // cleared. It is wrapped in a one-element array because disposeOnCleared takes an array.
         Disposable[] disposables = new Disposable[1];
-        Intrinsics.d(disposable, "it");
+        Intrinsics.checkNotNullExpressionValue(disposable, "it");
         disposables[0] = disposable;
         viewModel.disposeOnCleared(disposables);
-        Intrinsics.d(disposable, "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                previous?.first?.id == current?.first?.id &&\n                    previous?.third == current?.third\n            }\n            .switchMap { (connectionSet) ->\n                validSetOrError(connectionSet)\n                    .toFlowable()\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                connectionSetData.value = State.Loading()\n            }\n            .subscribe({\n                when {\n                    it.isOnNext -> connectionSetData.value = State.Success(it.value!!)\n                    it.isOnError -> {\n                        Timber.w(it.error)\n                        connectionSetData.value = State.Failure(it.error!!, connectionSetData.value?.data)\n                    }\n                }\n            }, {\n                Timber.e(it)\n                connectionSetData.value = State.Failure(it)\n            })\n            .also { disposeOnCleared(it) }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                previous?.first?.id == current?.first?.id &&\n                    previous?.third == current?.third\n            }\n            .switchMap { (connectionSet) ->\n                validSetOrError(connectionSet)\n                    .toFlowable()\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                connectionSetData.value = State.Loading()\n            }\n            .subscribe({\n                when {\n                    it.isOnNext -> connectionSetData.value = State.Success(it.value!!)\n                    it.isOnError -> {\n                        Timber.w(it.error)\n                        connectionSetData.value = State.Failure(it.error!!, connectionSetData.value?.data)\n                    }\n                }\n            }, {\n                Timber.e(it)\n                connectionSetData.value = State.Failure(it)\n            })\n            .also { disposeOnCleared(it) }");
         return disposable;
     }
 

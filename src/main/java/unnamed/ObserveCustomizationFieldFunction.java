@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel.ProductCustomizationFieldEditViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the view model's customization-field subscription and returns its Disposable. The caller
  * must dispose it to stop loading.
  */
-public final class ObserveCustomizationFieldFunction extends ProxyMethodRequest implements Function0 {
+public final class ObserveCustomizationFieldFunction extends FunctionReferenceImpl implements Function0 {
 
     public ObserveCustomizationFieldFunction(ProductCustomizationFieldEditViewModel model) {
         // The name and JVM signature describe the referenced method: observeCustomizationField()

@@ -4,6 +4,9 @@ import com.melvirix.assistant.ui.dashboard.DashboardViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to DashboardViewModel.observeDashboard. Each invoke builds and subscribes a

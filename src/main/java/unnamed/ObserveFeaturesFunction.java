@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.edit.viewModel.EditProductFeatureViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs observeFeatures on the bound EditProductFeatureViewModel.
  */
-public final class ObserveFeaturesFunction extends ProxyMethodRequest implements Function0 {
+public final class ObserveFeaturesFunction extends FunctionReferenceImpl implements Function0 {
       @Override
       public Object invoke() {
          EditProductFeatureViewModel viewModel = (EditProductFeatureViewModel) this.receiver;

@@ -4,8 +4,11 @@ import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.S
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ObserveListFunction extends ProxyMethodRequest implements Function0 {
+public final class ObserveListFunction extends FunctionReferenceImpl implements Function0 {
     public ObserveListFunction(SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel) {
         super(0, searchProductsToAddToPackViewModel, SearchProductsToAddToPackViewModel.class, "observeList", "observeList()Lio/reactivex/disposables/Disposable;", 0);
     }
@@ -26,10 +29,10 @@ public final class ObserveListFunction extends ProxyMethodRequest implements Fun
                 .doOnSubscribe(new ListLoadingOnSubscribe(viewModel))
                 .subscribe(new ListNotificationConsumer(viewModel), new ListErrorConsumer(viewModel));
         Disposable[] disposables = new Disposable[1];
-        NullChecks.checkNotNullExpressionValue(disposable, "");
+        Intrinsics.checkNotNullExpressionValue(disposable, "");
         disposables[0] = disposable;
         viewModel.disposeOnCleared(disposables);
-        NullChecks.checkNotNullExpressionValue(disposable,
+        Intrinsics.checkNotNullExpressionValue(disposable,
                 "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                areSameEnough(previous, current)\n            }\n            .observeOn(mainThread)\n            .doOnNext {\n                listData.value = State.Loading(listData.value?.data)\n            }\n            .observeOn(ioScheduler)\n            .switchMap { (set) ->\n                validSetOrError(set)\n                    .toFlowable()\n                    .map { ProductPackAddDataSource(it, productId, searchQuery, shopId, initialPageKey) }\n                    .map { buildPagedList(it, config = pagedListConfig) }\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                listData.value = State.Loading()\n            }\n            .subscribe({\n                when {\n                    it.isOnNext -> listData.value = State.Success(it.value!!)\n                    it.isOnError -> it.error!!.let { error ->\n                        Timber.w(error)\n                        listData.value = State.Failure(error)\n                    }\n                }\n            }, {\n                Timber.e(it)\n                listData.value = State.Failure(it)\n            })\n            .also { disposeOnCleared(it) }");
         return disposable;
     }

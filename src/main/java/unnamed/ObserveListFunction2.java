@@ -4,12 +4,14 @@ import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to OrderPickingViewModel.observeList; invoke builds the subscription and returns
  * its disposable.
  */
-public final class ObserveListFunction2 extends spc implements noc {
+public final class ObserveListFunction2 extends FunctionReferenceImpl implements Function0 {
     public ObserveListFunction2(OrderPickingViewModel orderPickingViewModel) {
         super(0, orderPickingViewModel, OrderPickingViewModel.class, "observeList", "observeList()Lio/reactivex/disposables/Disposable;", 0);
     }

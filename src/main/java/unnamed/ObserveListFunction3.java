@@ -4,6 +4,9 @@ import com.melvirix.assistant.ui.orders.picking.transitions.search.viewModel.Bar
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserveListFunction3 extends FunctionReferenceImpl implements Function0 {
     @Override
@@ -15,10 +18,10 @@ public final class ObserveListFunction3 extends FunctionReferenceImpl implements
         Scheduler io = AppSchedulers.io;
         Disposable subscription = loadingSets.n(io).t(new SelectedSetMapper(viewModel)).s(io).n(mainThread).g(new BarcodeScanResultMapper(viewModel)).p(new BarcodeResultConsumer(viewModel), new ErrorConsumer(viewModel));
         Disposable[] disposables = new Disposable[1];
-        Intrinsics.d(subscription, "");
+        Intrinsics.checkNotNullExpressionValue(subscription, "");
         disposables[0] = subscription;
         viewModel.disposeOnCleared(disposables);
-        Intrinsics.d(subscription,
+        Intrinsics.checkNotNullExpressionValue(subscription,
                 "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                areSameEnough(previous, current)\n            }\n            .observeOn(mainThread)\n            .doOnNext {\n                listData.value = State.Loading(listData.value?.data)\n            }\n            .observeOn(ioScheduler)\n            .switchMap { (set) ->\n                validSetOrError(set)\n                    .toFlowable()\n                    .map { BarcodeScannerOrderPickingProductsDataSource(it, orderIds, barcode, initialPageKey) }\n                    .map { buildPagedList(it, config = pagedListConfig) }\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                listData.value = State.Loading()\n            }\n            .subscribe({\n                when {\n                    it.isOnNext -> listData.value = State.Success(it.value!!)\n                    it.isOnError -> it.error!!.let { error ->\n                        Timber.w(error)\n                        listData.value = State.Failure(error, listData.value?.data)\n                    }\n                }\n            }, {\n                Timber.e(it)\n                listData.value = State.Failure(it)\n            })\n            .also { disposeOnCleared(it) }");
         return subscription;
     }

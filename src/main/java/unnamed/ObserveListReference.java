@@ -4,12 +4,15 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable reference to ProductAttachedFilesViewModel.observeList. invoke builds the pipeline on
  * the receiver and returns its subscription.
  */
-public final class ObserveListReference extends ProxyMethodRequest implements NoArgFunction {
+public final class ObserveListReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         ProductAttachedFilesViewModel viewModel = (ProductAttachedFilesViewModel) this.receiver;
@@ -36,11 +39,11 @@ public final class ObserveListReference extends ProxyMethodRequest implements No
                 .doOnSubscribe(new ListLoadingOnSubscribe(viewModel))
                 .subscribe(new AttachedFilesResultConsumer(viewModel), new AttachedFilesErrorHandler(viewModel));
         SubscriptionHandle[] subscriptions = new SubscriptionHandle[1];
-        NullChecks.checkValue(subscription, "it");
+        Intrinsics.checkNotNullExpressionValue(subscription, "it");
         subscriptions[0] = subscription;
         // The handle is registered for disposal on clear and is also returned to the caller.
         viewModel.disposeOnCleared(subscriptions);
-        NullChecks.checkValue(subscription,
+        Intrinsics.checkNotNullExpressionValue(subscription,
                 "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                areSameEnough(previous, current)\n            }\n            .observeOn(mainThread)\n            .doOnNext {\n                listData.value = State.Loading(listData.value?.data)\n            }\n            .observeOn(ioScheduler)\n            .switchMap { (set) ->\n                validSetOrError(set)\n                    .toFlowable()\n                    .map { ProductAttachedFilesDataSource(it, productId, languageId, initialPageKey) }\n                    .map { buildPagedList(it, config = pagedListConfig) }\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                listData.value = State.Loading()\n            }\n            .subscribe({\n                when {\n                    it.isOnNext -> listData.value = State.Success(it.value!!)\n                    it.isOnError -> it.error!!.let { error ->\n                        Timber.w(error)\n                        listData.value = State.Failure(error)\n                    }\n                }\n            }, {\n                Timber.e(it)\n                listData.value = State.Failure(it)\n            })\n            .also { disposeOnCleared(it) }");
         return subscription;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingCompletedViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to the view model's observeOrderStatuses. Invoking it starts the subscription,
@@ -19,7 +22,7 @@ public final class ObserveOrderStatusesReference extends FunctionReferenceImpl i
         // consumers update view state. An error ends the subscription, so later selection changes
         // are ignored until this is invoked again.
         Disposable disposable = selectedSets.i(connectionSetMapper, false, i, i).i(new ObserveOrderStatusesMapper(orderPickingCompletedViewModel), false, i, i).s(AppSchedulers.IO).n(AppSchedulers.MAIN_THREAD).p(new OrderStatusesSuccessConsumer(orderPickingCompletedViewModel), new OrderPickingCompletedErrorConsumer(orderPickingCompletedViewModel));
-        Intrinsics.d(disposable,
+        Intrinsics.checkNotNullExpressionValue(disposable,
                 "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                previous?.first?.id == current?.first?.id\n                    && previous?.third?.issues == current?.third?.issues\n            }\n            .flatMap { (connectionSet) ->\n                validSetOrError(connectionSet).toFlowable()\n            }\n            .flatMap { set ->\n                repository.observeOrderStatuses(set.first.id)\n                    .map {\n                        set to it\n                    }\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .subscribe({ (set, items) ->\n                orderStatusesData.value = State.Success(\n                    mutableListOf<OrderStatusesAdapter.Item>().apply {\n                        add(OrderStatusesAdapter.Item(\n                            DbOrderStatus(\"\", 0, context.getString(R.string.choose_value)),\n                            null\n                        ))\n\n                        addAll(items.map {\n                            OrderStatusesAdapter.Item(it, set.second.orderStatusesColors[it.orderStatusId])\n                        })\n                    }\n                )\n            }, {\n                Timber.e(it)\n                orderStatusesData.value = State.Failure(it)\n            })");
         return disposable;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reference to ProductEditViewModel::observeProductData
-public final class ObserveProductDataFunction extends ProxyMethodRequest implements Function0 {
+public final class ObserveProductDataFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Bound method reference. Each invoke starts a new subscription, and the caller owns the
      * returned handle and must dispose it to stop loading.
@@ -26,7 +29,7 @@ public final class ObserveProductDataFunction extends ProxyMethodRequest impleme
                 .observeOn(AppSchedulers.mainThread)
                 .doOnSubscribe(new LoadingStateSetter(viewModel))
                 .subscribe(new ProductDataNotificationHandler(viewModel), new ProductDataErrorHandler(viewModel));
-        Intrinsics.d(disposable,
+        Intrinsics.checkNotNullExpressionValue(disposable,
                 "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                areSameEnough(previous, current)\n            }\n            .switchMap { (connectionSet) ->\n                validSetOrError(connectionSet)\n                    .toFlowable()\n                    .flatMap { set ->\n                        getShopId(set)\n                            .map { set to it }\n                            .toFlowable()\n                    }\n                    .flatMap { (set, defaultShopId) ->\n                        repository.observeProductData(\n                            set.first.id,\n                            shopId,\n                            defaultShopId,\n                            productId,\n                            languageId\n                        )\n                    }\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                productData.value = State.Loading()\n            }\n            .subscribe({ notification ->\n                when {\n                    notification.isOnNext -> productData.value = State.Success(notification.value!!)\n                    notification.isOnError -> {\n                        Timber.w(notification.error)\n                        productData.value = State.Failure(notification.error!!)\n                    }\n                }\n            }, {\n                Timber.e(it)\n                productData.value = State.Failure(it)\n            })");
         return disposable;
     }

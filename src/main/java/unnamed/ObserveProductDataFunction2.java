@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.viewModel.ProductEditBasicViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to ProductEditBasicViewModel.observeProductData(), taking no arguments. Invoking
  * it starts the subscription and returns its Disposable, which must be kept to stop it.
  */
-public final class ObserveProductDataFunction2 extends ProxyMethodRequest implements Function0 {
+public final class ObserveProductDataFunction2 extends FunctionReferenceImpl implements Function0 {
    public ObserveProductDataFunction2(ProductEditBasicViewModel viewModel) {
       super(0, viewModel, ProductEditBasicViewModel.class, "observeProductData", "observeProductData()Lio/reactivex/disposables/Disposable;", 0);
    }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to ProductDetailsViewModel.observeProductData(). Each invoke builds a new
  * subscription and returns its Disposable.
  */
-public final class ObserveProductDataReference extends ProxyMethodRequest implements Function0 {
+public final class ObserveProductDataReference extends FunctionReferenceImpl implements Function0 {
     public ObserveProductDataReference(ProductDetailsViewModel productDetailsViewModel) {
         super(0, productDetailsViewModel, ProductDetailsViewModel.class, "observeProductData", "observeProductData()Lio/reactivex/disposables/Disposable;", 0);
     }
@@ -19,10 +22,10 @@ public final class ObserveProductDataReference extends ProxyMethodRequest implem
         // ProductDetailsErrorHandler.
         Disposable disposable = receiver.connectionManager.selectedSet.e(new ConnectionSetComparer(receiver)).t(new ProductDetailsLoader(receiver)).s(AppSchedulers.IO).n(AppSchedulers.MAIN).g(new LoadingStateSetter(receiver)).p(new ProductDetailsConsumer(receiver), new ProductDetailsErrorHandler(receiver));
         Disposable[] disposableArr = {disposable};
-        Intrinsics.d(disposable, "it");
+        Intrinsics.checkNotNullExpressionValue(disposable, "it");
         // The disposable is handed to disposeOnCleared so it is tied to the view model's lifetime.
         receiver.disposeOnCleared(disposableArr);
-        Intrinsics.d(disposable, "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                areSameEnough(previous, current).also { wereParamsChanged = !it }\n            }\n            .switchMap { (connectionSet) ->\n                validSetOrError(connectionSet)\n                    .toFlowable()\n                    .flatMap { set ->\n                        repository.observeProductDetails(set.first.id, shopId, productId)\n                    }\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                productData.value = State.Loading()\n            }\n            .subscribe({\n                when {\n                    it.isOnNext -> productData.value = State.Success(it.value!!)\n                    it.isOnError -> it.error!!.let { error ->\n                        Timber.w(error)\n                        productData.value = State.Failure(error, if (!wereParamsChanged) productData.value?.data else null)\n                    }\n                }\n            }, {\n                Timber.e(it)\n                productData.value = State.Failure(it)\n            })\n            .also { disposeOnCleared(it) }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                areSameEnough(previous, current).also { wereParamsChanged = !it }\n            }\n            .switchMap { (connectionSet) ->\n                validSetOrError(connectionSet)\n                    .toFlowable()\n                    .flatMap { set ->\n                        repository.observeProductDetails(set.first.id, shopId, productId)\n                    }\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                productData.value = State.Loading()\n            }\n            .subscribe({\n                when {\n                    it.isOnNext -> productData.value = State.Success(it.value!!)\n                    it.isOnError -> it.error!!.let { error ->\n                        Timber.w(error)\n                        productData.value = State.Failure(error, if (!wereParamsChanged) productData.value?.data else null)\n                    }\n                }\n            }, {\n                Timber.e(it)\n                productData.value = State.Failure(it)\n            })\n            .also { disposeOnCleared(it) }");
         return disposable;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call reads the rows of one connection between rangeStart and rangeEnd and wraps the list.
@@ -27,8 +28,8 @@ public final class ObserveRangeCallable implements Callable
         final String connectionId = this.connectionId;
         final long rangeStart = this.rangeStart;
         final long rangeEnd = this.rangeEnd;
-        NullChecks.checkNotNull(database, "$this_observeChanges");
-        NullChecks.checkNotNull(connectionId, "$connectionId");
+        Intrinsics.checkNotNull(database, "$this_observeChanges");
+        Intrinsics.checkNotNull(connectionId, "$connectionId");
         // Bounds go straight to the DAO; its query decides whether they are inclusive.
         return new BundleWrapper<>(database.rangeDao().selectInRange(connectionId, rangeStart, rangeEnd));
     }

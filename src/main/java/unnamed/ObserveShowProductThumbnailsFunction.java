@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to the view model's observeShowProductThumbnailsData. invoke starts the
  * subscription and returns its disposable, which the caller has to dispose to stop updates.
  */
-public final class ObserveShowProductThumbnailsFunction extends ProxyMethodRequest implements NullaryFunction {
+public final class ObserveShowProductThumbnailsFunction extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         OrderDetailsProductsViewModel viewModel = (OrderDetailsProductsViewModel) this.receiver;
@@ -19,7 +22,7 @@ public final class ObserveShowProductThumbnailsFunction extends ProxyMethodReque
         // where the view model's state is updated.
         StreamDisposable disposable = selectedSets.flatMap(mapper, false, bufferSize, bufferSize).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).subscribe(new ShowThumbnailsConsumer(viewModel), new ShowThumbnailsErrorConsumer(viewModel));
         // The long string is only the message used if subscribe returns null.
-        RuntimeChecks.checkNotNullExpressionValue(disposable, "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                previous?.first?.id == current?.first?.id\n                    && previous?.second?.showProductsThumbnails == current?.second?.showProductsThumbnails\n            }\n            .flatMap { (connectionSet) ->\n                validSetOrError(connectionSet)\n                    .map {\n                        it.second.showProductsThumbnails\n                    }\n                    .toFlowable()\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .subscribe({\n                when {\n                    it.isOnNext -> {\n                        showProductThumbnailsData.value = State.Success(it.value!!)\n                    }\n                    it.isOnError -> {\n                        Timber.w(it.error)\n                        showProductThumbnailsData.value = State.Failure(it.error!!)\n                    }\n                }\n            }, { throwable ->\n                Timber.e(throwable)\n                showProductThumbnailsData.value = State.Failure(throwable)\n            })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                previous?.first?.id == current?.first?.id\n                    && previous?.second?.showProductsThumbnails == current?.second?.showProductsThumbnails\n            }\n            .flatMap { (connectionSet) ->\n                validSetOrError(connectionSet)\n                    .map {\n                        it.second.showProductsThumbnails\n                    }\n                    .toFlowable()\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .subscribe({\n                when {\n                    it.isOnNext -> {\n                        showProductThumbnailsData.value = State.Success(it.value!!)\n                    }\n                    it.isOnError -> {\n                        Timber.w(it.error)\n                        showProductThumbnailsData.value = State.Failure(it.error!!)\n                    }\n                }\n            }, { throwable ->\n                Timber.e(throwable)\n                showProductThumbnailsData.value = State.Failure(throwable)\n            })");
         return disposable;
     }
 

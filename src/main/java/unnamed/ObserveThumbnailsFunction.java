@@ -1,14 +1,17 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound no-argument reference to observeShowProductThumbnailsData on the given view model.
  * Invoking it builds the subscription and returns its disposable.
  */
 public final class ObserveThumbnailsFunction
-        extends MethodReferenceBase
-        implements NullaryFunction {
+        extends FunctionReferenceImpl
+        implements Function0 {
     public ObserveThumbnailsFunction(
             AbandonedCartDetailsProductsViewModel abandonedCartDetailsProductsViewModel) {
         // Arguments give the receiver, the declaring class, the method name and its JVM signature,
@@ -39,7 +42,7 @@ public final class ObserveThumbnailsFunction
                                    .subscribe(new AbandonedCartProductsObserver(abandonedCartDetailsProductsViewModel), new AbandonedCartErrorConsumer(abandonedCartDetailsProductsViewModel));
         // Guards the disposable before it is returned. The message text only names the checked
         // expression, so editing it does not change behaviour.
-        NullGuards.checkExpressionNotNull(disposable, "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                previous?.first?.id == current?.first?.id\n                    && previous?.second?.showProductsThumbnails == current?.second?.showProductsThumbnails\n            }\n            .flatMap { (connectionSet) ->\n                validSetOrError(connectionSet)\n                    .map {\n                        it.second.showProductsThumbnails\n                    }\n                    .toFlowable()\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .subscribe({\n                when {\n                    it.isOnNext -> {\n                        showProductThumbnailsData.value = State.Success(it.value!!)\n                    }\n                    it.isOnError -> {\n                        Timber.w(it.error)\n                        showProductThumbnailsData.value = State.Failure(it.error!!)\n                    }\n                }\n            }, { throwable ->\n                Timber.e(throwable)\n                showProductThumbnailsData.value = State.Failure(throwable)\n            })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                previous?.first?.id == current?.first?.id\n                    && previous?.second?.showProductsThumbnails == current?.second?.showProductsThumbnails\n            }\n            .flatMap { (connectionSet) ->\n                validSetOrError(connectionSet)\n                    .map {\n                        it.second.showProductsThumbnails\n                    }\n                    .toFlowable()\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .subscribe({\n                when {\n                    it.isOnNext -> {\n                        showProductThumbnailsData.value = State.Success(it.value!!)\n                    }\n                    it.isOnError -> {\n                        Timber.w(it.error)\n                        showProductThumbnailsData.value = State.Failure(it.error!!)\n                    }\n                }\n            }, { throwable ->\n                Timber.e(throwable)\n                showProductThumbnailsData.value = State.Failure(throwable)\n            })");
         return disposable;
     }
 }

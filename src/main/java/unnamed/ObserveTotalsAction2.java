@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Reference to SearchRelatedProductsViewModel.observeTotals()
-public final class ObserveTotalsAction2 extends ProxyMethodRequest implements NoArgFunction {
+public final class ObserveTotalsAction2 extends FunctionReferenceImpl implements Function0 {
     public ObserveTotalsAction2(SearchRelatedProductsViewModel viewModel) {
         super(0, viewModel, SearchRelatedProductsViewModel.class,
                 "observeTotals", "observeTotals()Lio/reactivex/disposables/Disposable;",

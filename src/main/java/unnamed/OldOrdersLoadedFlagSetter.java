@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.list.OldOrdersViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OldOrdersLoadedFlagSetter implements mfc {
     public final OldOrdersViewModel viewModel;
@@ -15,7 +16,7 @@ public final class OldOrdersLoadedFlagSetter implements mfc {
     @Override
     public final void run() {
         OldOrdersViewModel oldOrdersViewModel = this.viewModel;
-        tpc.e(oldOrdersViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(oldOrdersViewModel, "this$0");
         oldOrdersViewModel.wasDataLoaded = true;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.list.OldOrdersViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a component result into an old-orders search that passes the result on.
@@ -21,10 +22,10 @@ public final class OldOrdersSearchMapper implements ThrowingFunction {
       String searchQuery = this.searchQuery;
       int limit = this.limit;
       ComponentResult result = (ComponentResult)value;
-      Intrinsics.e(viewModel, "this$0");
-      Intrinsics.e(set, "$set");
-      Intrinsics.e(searchQuery, "$searchQuery");
-      Intrinsics.e(result, "it");
+      Intrinsics.checkNotNullParameter(viewModel, "this$0");
+      Intrinsics.checkNotNullParameter(set, "$set");
+      Intrinsics.checkNotNullParameter(searchQuery, "$searchQuery");
+      Intrinsics.checkNotNullParameter(result, "it");
       // The search always starts at offset 0. Once it completes, the incoming result is emitted
       // unchanged as the single's value.
       return viewModel.searchOrdersRepository.search(set, searchQuery, limit, 0).toSingleDefault(result);

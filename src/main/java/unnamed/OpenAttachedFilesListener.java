@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenAttachedFilesListener implements View.OnClickListener {
    public final ProductOptionsEditFragment fragment;
@@ -19,10 +20,10 @@ public final class OpenAttachedFilesListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ProductOptionsEditFragment fragment = this.fragment;
-      Intrinsics.f(fragment, "$this$findNavController");
+      Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
       // Throws IllegalStateException if the fragment is not inside a navigation host.
       NavController controller = NavHostFragment.findNavController(fragment);
-      Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+      Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
       // Navigates with an empty bundle and no options or extras, so the destination gets no
       // arguments from this click.
       controller.navigate(R.id.toProductAttachedFilesFragment, new Bundle(), null, null);

@@ -12,13 +12,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import me.dm7.barcodescanner.zbar.BarcodeFormat;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the barcode scanner from the products screen with every barcode format allowed.
  */
 public final class OpenBarcodeScannerAction
-extends upc
-implements noc
+extends Lambda
+implements Function0
 {
     public final ProductsFragment productsFragment;
 
@@ -33,7 +37,7 @@ implements noc
         // When X0 returns null, no scanner is started and smc.a is still returned.
         if (context != null) {
             Intent intent = new Intent(context, SearchBarcodeScannerActivity.class);
-            ArrayList list = new ArrayList(ulc.B(iterable, 10));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             ArrayList arrayList = (ArrayList)list;
             Iterator<BarcodeFormat> iterator = iterable.iterator();
             while (iterator.hasNext()) {
@@ -45,7 +49,7 @@ implements noc
             // code identifies this scan.
             fragment.startActivityForResult(intent, 100);
         }
-        return smc.a;
+        return Unit.INSTANCE;
     }
 
     public OpenBarcodeScannerAction(ProductsFragment productsFragment) {

@@ -12,6 +12,7 @@ import com.melvirix.assistant.ui.customers.details.CustomerDetailsArgs;
 import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenCustomerDetailsClickListener implements View.OnClickListener {
     public final OrderDetailsFragment fragment;

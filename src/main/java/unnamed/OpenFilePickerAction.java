@@ -5,8 +5,11 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.view.ProductAttachedFileEditFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenFilePickerAction extends upc implements noc {
+public final class OpenFilePickerAction extends Lambda implements Function0 {
 
     public final ProductAttachedFileEditFragment fragment;
 
@@ -22,6 +25,6 @@ public final class OpenFilePickerAction extends upc implements noc {
         (intent = new Intent("android.intent.action.GET_CONTENT")).setType("*/*");
         // 7001 is the request code of the file picker result
         fragment.x2(intent, 7001);
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOp
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final ProductOptionsEditFragment fragment;
@@ -13,7 +15,7 @@ public final class OptionCheckedListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         ProductOptionsEditFragment fragment = this.fragment;
-        NullChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ProductOptionsEditViewModel currentViewModel = fragment.getViewModel();
 
         // Despite its name, oldValue holds the new checked state passed in.
@@ -24,7 +26,7 @@ public final class OptionCheckedListener implements CompoundButton.OnCheckedChan
         ProductOptionsDto productOptionsDto = currentViewModel.optionsDto;
         // optionsDto must be set before any toggle, or this throws.
         if (productOptionsDto == null) {
-            NullChecks.throwUninitializedPropertyAccessException("optionsDto");
+            Intrinsics.throwUninitializedPropertyAccessException("optionsDto");
             throw null;
         }
 
@@ -48,10 +50,10 @@ public final class OptionCheckedListener implements CompoundButton.OnCheckedChan
         if (match == null) {
             ProductOptionsDto dto = currentViewModel.optionsDto;
             if (dto == null) {
-                NullChecks.throwUninitializedPropertyAccessException("optionsDto");
+                Intrinsics.throwUninitializedPropertyAccessException("optionsDto");
                 throw null;
             }
-            dto.setOptions(ArrayUtils.mutableListOf(new ProductOption[]{new ProductOption(shopId, null, null, null, null, null, oldValue, 62)}));
+            dto.setOptions(CollectionsKt.mutableListOf(new ProductOption[]{new ProductOption(shopId, null, null, null, null, null, oldValue, 62)}));
         } else {
             match.setChecked(oldValue);
         }

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes every edit of the options text into the view model's DTO.
@@ -33,7 +34,7 @@ public final class OptionsTextWatcher implements TextWatcher {
         if (productOptionsDto != null) {
             productOptionsDto.setText(str);
         } else {
-            Intrinsics.l("optionsDto");
+            Intrinsics.throwUninitializedPropertyAccessException("optionsDto");
             throw null;
         }
     }
@@ -43,11 +44,11 @@ public final class OptionsTextWatcher implements TextWatcher {
      */
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Intrinsics.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Intrinsics.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionsTextWatcher2 implements TextWatcher {
     public final ProductOptionsEditFragment fragment;
@@ -28,7 +29,7 @@ public final class OptionsTextWatcher2 implements TextWatcher {
         // optionsDto must be set on the view model before the first edit. If it is not, this path
         // throws.
         if (optionsDto == null) {
-            tpc.l("optionsDto");
+            Intrinsics.throwUninitializedPropertyAccessException("optionsDto");
             throw null;
         }
         optionsDto.setText(str);
@@ -37,11 +38,11 @@ public final class OptionsTextWatcher2 implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Only afterTextChanged changes state. The other two callbacks ignore their arguments.
-        tpc.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        tpc.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 }

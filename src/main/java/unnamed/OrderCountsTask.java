@@ -4,6 +4,8 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderCountsTask implements Callable {
 
@@ -22,11 +24,11 @@ public final class OrderCountsTask implements Callable {
         AppDatabase database = this.database;
         String connectionId = this.connectionId;
         List orderIds = this.orderIds;
-        tpc.e(database, "$this_select");
-        tpc.e(connectionId, "$connectionId");
-        tpc.e(orderIds, "$orderIds");
+        Intrinsics.checkNotNullParameter(database, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(orderIds, "$orderIds");
         Integer orders = database.orderDao().countOrders(connectionId, orderIds);
         Integer errorLogs = database.errorLogDao().countErrorLogs(connectionId, orderIds);
-        return new Pair2<Integer, Integer>(orders, errorLogs);
+        return new Pair<Integer, Integer>(orders, errorLogs);
     }
 }

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back-icon handler for order details: logs the tap to analytics, then calls h() on the fragment's
@@ -23,19 +24,19 @@ public final class OrderDetailsBackClickListener implements View.OnClickListener
     public final void onClick(View it) {
         OrderDetailsFragment fragment = this.fragment;
         int i = OrderDetailsFragment.INITIAL_TAB;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The event is logged before navigating. With no app component set, neither step happens
         // and the click ends in an exception.
         AppComponent c = AppComponentHolder.appComponent;
         if (c != null) {
             c.getComponents().getAnalytics().logEvent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
-            Intrinsics.f(fragment, "$this$findNavController");
+            Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
             NavController findNavController = NavHostFragment.findNavController(fragment);
-            Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
             findNavController.h();
             return;
         }
-        Intrinsics.l("component");
+        Intrinsics.throwUninitializedPropertyAccessException("component");
         throw null;
     }
 }

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.orders.details.OrderDetailsViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderDetailsConnectionMapper implements ThrowingFunction {
     public final OrderDetailsViewModel viewModel;
@@ -19,12 +20,12 @@ public final class OrderDetailsConnectionMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         OrderDetailsViewModel viewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        NullChecks.checkParameter(viewModel, "this$0");
-        NullChecks.checkParameter(connectionSet, "validSet");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "validSet");
         OrderDetailsRepository repository = viewModel.repository;
         String connectionId = ((DbConnection) connectionSet.first).id;
         Objects.requireNonNull(repository);
-        NullChecks.checkParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return repository.database.query(new ConnectionIdQuery(connectionId))
                 .flatMap(new ChangeStatusMapper(connectionSet, viewModel));
     }

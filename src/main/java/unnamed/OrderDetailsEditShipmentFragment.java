@@ -21,6 +21,11 @@ import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsEditShipmentViewModel;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shipment edit screen: holds the tracking number, customer-notify flag and carrier choice, and
@@ -31,11 +36,11 @@ public final class OrderDetailsEditShipmentFragment extends BaseFragment impleme
 
     public OrderDetailsEditShipmentBinding binding;
 
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public OrderDetailsEditShipmentFragment() {
         super();
-        final class ViewModelLambda extends ArityLambda implements NoArgFunction {
+        final class ViewModelLambda extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return (OrderDetailsEditShipmentViewModel) MiscUtils.getFragmentViewModel(OrderDetailsEditShipmentFragment.this, OrderDetailsEditShipmentViewModel.class, null, 2);
@@ -47,7 +52,7 @@ public final class OrderDetailsEditShipmentFragment extends BaseFragment impleme
         }
         // The lambda only runs on the first getViewModel() call, so the view model is resolved on
         // first use rather than during construction.
-        this.viewModel$delegate = LazyUtils.lazy(new ViewModelLambda());
+        this.viewModel$delegate = LazyKt.lazy(new ViewModelLambda());
     }
 
     // While an update is running every input is disabled and the update button shows progress.
@@ -87,7 +92,7 @@ public final class OrderDetailsEditShipmentFragment extends BaseFragment impleme
     }
 
     public final OrderDetailsEditShipmentViewModel getViewModel() {
-        LazyValue viewmodel = this.viewModel$delegate;
+        Lazy viewmodel = this.viewModel$delegate;
 
         return (OrderDetailsEditShipmentViewModel) viewmodel.getValue();
     }
@@ -227,7 +232,7 @@ public final class OrderDetailsEditShipmentFragment extends BaseFragment impleme
                     int index = index$iv + 1;
                     // The index goes negative only after wrapping past Integer.MAX_VALUE items.
                     if (index$iv < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Carrier carrier = (Carrier) item$iv;

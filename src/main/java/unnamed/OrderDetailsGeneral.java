@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbAddress;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order summary holding customer data, address ids and totals already formatted as text. Fields
@@ -46,10 +47,10 @@ public final class OrderDetailsGeneral {
             String formattedTotalWrapping, String formattedTotalProducts,
             String formattedTotalProductsWithTax) {
 
-        tpc.e(customerEmail, "customerEmail");
-        tpc.e(customerFirstName, "customerFirstName");
-        tpc.e(customerLastName, "customerLastName");
-        tpc.e(formattedTotal, "formattedTotal");
+        Intrinsics.checkNotNullParameter(customerEmail, "customerEmail");
+        Intrinsics.checkNotNullParameter(customerFirstName, "customerFirstName");
+        Intrinsics.checkNotNullParameter(customerLastName, "customerLastName");
+        Intrinsics.checkNotNullParameter(formattedTotal, "formattedTotal");
         this.orderId = orderId;
         this.customerId = customerId;
         this.customerEmail = customerEmail;
@@ -81,30 +82,30 @@ public final class OrderDetailsGeneral {
                     return false;
                 } else if (this.customerId != that.customerId) {
                     return false;
-                } else if (!tpc.a(this.customerEmail, that.customerEmail)) {
+                } else if (!Intrinsics.areEqual(this.customerEmail, that.customerEmail)) {
                     return false;
-                } else if (!tpc.a(this.customerFirstName, that.customerFirstName)) {
+                } else if (!Intrinsics.areEqual(this.customerFirstName, that.customerFirstName)) {
                     return false;
-                } else if (!tpc.a(this.customerLastName, that.customerLastName)) {
+                } else if (!Intrinsics.areEqual(this.customerLastName, that.customerLastName)) {
                     return false;
-                } else if (!tpc.a(this.shippingAddressId, that.shippingAddressId)) {
+                } else if (!Intrinsics.areEqual(this.shippingAddressId, that.shippingAddressId)) {
                     return false;
-                } else if (!tpc.a(this.invoiceAddressId, that.invoiceAddressId)) {
+                } else if (!Intrinsics.areEqual(this.invoiceAddressId, that.invoiceAddressId)) {
                     return false;
-                } else if (!tpc.a(this.formattedTotal, that.formattedTotal)) {
+                } else if (!Intrinsics.areEqual(this.formattedTotal, that.formattedTotal)) {
                     return false;
-                } else if (!tpc.a(this.formattedTotalPaid, that.formattedTotalPaid)) {
+                } else if (!Intrinsics.areEqual(this.formattedTotalPaid, that.formattedTotalPaid)) {
                     return false;
-                } else if (!tpc.a(this.formattedTotalDiscounts, that.formattedTotalDiscounts)) {
+                } else if (!Intrinsics.areEqual(this.formattedTotalDiscounts, that.formattedTotalDiscounts)) {
                     return false;
-                } else if (!tpc.a(this.formattedTotalShipping, that.formattedTotalShipping)) {
+                } else if (!Intrinsics.areEqual(this.formattedTotalShipping, that.formattedTotalShipping)) {
                     return false;
-                } else if (!tpc.a(this.formattedTotalWrapping, that.formattedTotalWrapping)) {
+                } else if (!Intrinsics.areEqual(this.formattedTotalWrapping, that.formattedTotalWrapping)) {
                     return false;
-                } else if (!tpc.a(this.formattedTotalProducts, that.formattedTotalProducts)) {
+                } else if (!Intrinsics.areEqual(this.formattedTotalProducts, that.formattedTotalProducts)) {
                     return false;
                 } else {
-                    return tpc.a(this.formattedTotalProductsWithTax, that.formattedTotalProductsWithTax);
+                    return Intrinsics.areEqual(this.formattedTotalProductsWithTax, that.formattedTotalProductsWithTax);
                 }
             }
         }

@@ -4,8 +4,11 @@ import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment;
 import com.melvirix.assistant.ui.orders.details.OrderDetailsViewModel;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrderDetailsLoadAction extends ArityLambda implements NoArgFunction {
+public final class OrderDetailsLoadAction extends Lambda implements Function0 {
     public final OrderDetailsFragment fragment;
 
     public OrderDetailsLoadAction(OrderDetailsFragment fragment) {
@@ -29,6 +32,6 @@ public final class OrderDetailsLoadAction extends ArityLambda implements NoArgFu
         // The subscription is handed to the model, which holds it with its other disposables.
         model.addDisposables(new DisposableHandle[]{disposable});
         fragment.observeState(state, new OrderDetailsResultObserver(fragment));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,15 @@ import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment;
 import com.melvirix.assistant.ui.orders.details.OrderDetailsViewModel;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts an order details load for the fragment and ties its result state to the retry UI.
  */
-public final class OrderDetailsLoadAction2 extends LambdaBase implements Function0 {
+public final class OrderDetailsLoadAction2 extends Lambda implements Function0 {
     public final OrderDetailsFragment fragment;
 
     public OrderDetailsLoadAction2(OrderDetailsFragment orderDetailsFragment) {
@@ -26,11 +30,11 @@ public final class OrderDetailsLoadAction2 extends LambdaBase implements Functio
         // The connection is checked first, and the work runs on IO. Results arrive on SINGLE, and
         // success, value and error each post into the same live data.
         Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getActiveConnection()).flatMap(new OrderDetailsLoader(viewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).doOnSuccess(new ResultDialogConsumer(latestValueLiveData)).subscribe(new FileSaveConsumer(latestValueLiveData), new ErrorStateConsumer(latestValueLiveData));
-        Intrinsics.d(disposable, "it");
+        Intrinsics.checkNotNullExpressionValue(disposable, "it");
         // Registered with the view model, so the subscription is disposed along with it.
         viewModel.addDisposables(disposable);
         // The retry action is bound to the live data created for this load.
         this.fragment.observeStateAndRetry(latestValueLiveData, new OrderDetailsRetryAction(this.fragment));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.details.OrderDetailsViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Given a connection set, loads the order details for the view model's orderId.
@@ -14,18 +15,18 @@ public final class OrderDetailsLoader implements Function {
     public final Object apply(Object o) {
         OrderDetailsViewModel viewModel = this.viewModel;
         ConnectionSet set = (ConnectionSet) o;
-        Intrinsics.e(viewModel, "this$0");
-        Intrinsics.e(set, "set");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(set, "set");
         OrderStatusChanger repository = viewModel.detailsRepository;
         long orderId = viewModel.orderId;
         // Throws NullPointerException when detailsRepository is null, before any request is built.
         Objects.requireNonNull(repository);
-        Intrinsics.e(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         // Fixed arguments 1 and 20 go in with orderId and the set; the callable runs only on
         // subscription.
         OrderDetailsRequestCallable requestCallable = new OrderDetailsRequestCallable(orderId, 1, 20, set);
         Single single = new SingleFromCallable<>(requestCallable).f(new SetRequestMapper2(repository, set)).i(new OrderDetailsMapper(set));
-        Intrinsics.d(single, "fromCallable {\n            GetOrderDetailsRequest(orderId, pageIndex, pageSize, set.second.taxIncl, set.second.shippingIncl)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getOrderDetails(request) }\n            }\n            .map { response ->\n                response.body()!!.toOrderWithDetails(set.first.id)\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            GetOrderDetailsRequest(orderId, pageIndex, pageSize, set.second.taxIncl, set.second.shippingIncl)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getOrderDetails(request) }\n            }\n            .map { response ->\n                response.body()!!.toOrderWithDetails(set.first.id)\n            }");
         // The result goes through OrderDetailsResultMapper and then OrderNotFoundMapper, both
         // bound to the view model and set.
         return single.f(new OrderDetailsResultMapper(viewModel, set)).k(new OrderNotFoundMapper(viewModel, set));

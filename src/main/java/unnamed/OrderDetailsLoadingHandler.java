@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrderDetailsLoadingHandler extends LambdaBase implements Function1 {
+public final class OrderDetailsLoadingHandler extends Lambda implements Function1 {
     public final Object $this_bindViewModel;
     public final int $kind;
 
@@ -26,6 +29,6 @@ public final class OrderDetailsLoadingHandler extends LambdaBase implements Func
             int initialTab = OrderDetailsFragment.INITIAL_TAB;
             ((OrderDetailsFragment) this.$this_bindViewModel).setCoverShown(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import com.melvirix.network.rest.servers.store.services.products.responses.dto.O
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an order-details response into database entities for one connection. Every entity it

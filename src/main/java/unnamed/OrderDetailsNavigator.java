@@ -10,6 +10,10 @@ import com.melvirix.assistant.ui.appSettings.inAppProducts.InAppProductsArgs;
 import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OrderDetailsNavigator extends Lambda implements Function1 {
     public final OrderDetailsFragment $fragment;
@@ -25,7 +29,7 @@ public final class OrderDetailsNavigator extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Result2 result22 = (Result2) o;
-        Intrinsics.e(result22, "state");
+        Intrinsics.checkNotNullParameter(result22, "state");
         if (result22 instanceof Result2.Success) {
             Result2.Success success = (Result2.Success) result22;
             DownloadRecord downloadRecord = (DownloadRecord) success.data;
@@ -34,7 +38,7 @@ public final class OrderDetailsNavigator extends Lambda implements Function1 {
             // Execution never continues past this branch: if the call returns, throw null raises a
             // NullPointerException.
             if (appComponent2 == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             boolean f = appComponent2.getComponents().getFeatureState().isEnabled(FeatureKeys.orderTimeline());
@@ -54,8 +58,8 @@ public final class OrderDetailsNavigator extends Lambda implements Function1 {
                 // The first argument is always true; the second carries the record's flag, so the
                 // product screen learns why the timeline was refused.
                 InAppProductsArgs args = new InAppProductsArgs(true, booleanValue, InAppProductType.ORDER_MESSAGING, str);
-                Intrinsics.e(args, "productParams");
-                Intrinsics.e(args, "productParams");
+                Intrinsics.checkNotNullParameter(args, "productParams");
+                Intrinsics.checkNotNullParameter(args, "productParams");
                 Bundle bundle = new Bundle();
                 // The bundle encoding follows the args class: Parcelable first, then Serializable,
                 // otherwise the navigation fails with UnsupportedOperationException.
@@ -63,7 +67,7 @@ public final class OrderDetailsNavigator extends Lambda implements Function1 {
                     bundle.putParcelable("productParams", (Parcelable) (Object) args);
                 } else {
                     if (!Serializable.class.isAssignableFrom(InAppProductsArgs.class)) {
-                        throw new UnsupportedOperationException(Intrinsics.j(InAppProductsArgs.class.getName(),
+                        throw new UnsupportedOperationException(Intrinsics.stringPlus(InAppProductsArgs.class.getName(),
                                 " must implement Parcelable or Serializable or must be an Enum."));
                     }
                     bundle.putSerializable("productParams", (Serializable) (Object) args);
@@ -71,6 +75,6 @@ public final class OrderDetailsNavigator extends Lambda implements Function1 {
                 findNavController.e(com.melvirix.assistant.prestashop.R.id.toInAppProductDetailsFragment, bundle, null, null);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,12 @@ import android.content.Context;
 import android.view.View;
 
 import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrderDetailsStateObserver extends upc implements yoc {
+public final class OrderDetailsStateObserver extends Lambda implements Function1 {
 
 	public final OrderDetailsFragment fragment;
 
@@ -15,15 +19,15 @@ public final class OrderDetailsStateObserver extends upc implements yoc {
 	}
 
 	@Override
-	public Object d(Object p1) {
-		tpc.e((Result2) p1, "state");
+	public Object invoke(Object p1) {
+		Intrinsics.checkNotNullParameter((Result2) p1, "state");
 		// Loading shows a toast only while the fragment has a context. Failure shows a snackbar
 		// only while its view exists. Other states do nothing.
 		if (p1 instanceof Result2.Loading) {
 			Context context = this.fragment.X0();
 			if (context != null) {
 				String messageDownloading = this.fragment.k1(com.melvirix.assistant.prestashop.R.string.message_downloading);
-				tpc.d(messageDownloading, "getString(R.string.message_downloading)");
+				Intrinsics.checkNotNullExpressionValue(messageDownloading, "getString(R.string.message_downloading)");
 				UiMessages.showToast(context, messageDownloading, 0);
 			}
 		} else if (p1 instanceof Result2.Failure) {
@@ -32,6 +36,6 @@ public final class OrderDetailsStateObserver extends upc implements yoc {
 				UiMessages.showErrorSnackbar(view, ((Result2.Failure) p1).throwable, null, 0, 12);
 			}
 		}
-		return smc.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,25 +4,28 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds, for one connection and order, the flow that reloads the order's main details and applies
  * a status color from orderStatusesColors.
  */
-public final class OrderDetailsStatusColorFlow extends upc implements cpc {
+public final class OrderDetailsStatusColorFlow extends Lambda implements Function2 {
     public final String connectionId;
     public final long orderId;
     public final Map<Long, Integer> orderStatusesColors;
 
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         AppDatabase appDatabase = (AppDatabase) obj;
-        tpc.e(appDatabase, "$this$observeChanges");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$observeChanges");
         // The change set is only checked, never read, so any reported change leads to a fresh
         // read.
-        tpc.e((Set) obj2, "it");
+        Intrinsics.checkNotNullParameter((Set) obj2, "it");
         lec flow = new cic<>(new OrderDetailsMainCallable(appDatabase, this.connectionId, this.orderId)).f(new OrderStatusColorSetter(this.orderStatusesColors));
-        tpc.d(flow, "fromCallable {\n                Optional(orderDao().selectOrderDetailsMain(connectionId, orderId))\n            }\n                .doOnNext { (orderDetailsMain) ->\n                    orderDetailsMain?.statusColor = orderStatusesColors[orderDetailsMain?.orderStatusId]\n                        ?: R.attr.colorTextPrimary\n                }");
+        Intrinsics.checkNotNullExpressionValue(flow, "fromCallable {\n                Optional(orderDao().selectOrderDetailsMain(connectionId, orderId))\n            }\n                .doOnNext { (orderDetailsMain) ->\n                    orderDetailsMain?.statusColor = orderStatusesColors[orderDetailsMain?.orderStatusId]\n                        ?: R.attr.colorTextPrimary\n                }");
         return flow;
     }
 

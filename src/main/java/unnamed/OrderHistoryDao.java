@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbOrderHistory;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queries are abstract. Each one takes key alongside the order ids or id.
@@ -15,6 +16,6 @@ public abstract class OrderHistoryDao extends EntityDao2<DbOrderHistory> {
 
    public OrderHistoryDao(AppDatabase database) {
       super(database);
-      tpc.e(database, "database");
+      Intrinsics.checkNotNullParameter(database, "database");
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class OrderItemUpdateCallable implements Callable {
     public final AppDatabase $$receiver;
@@ -20,6 +21,6 @@ public final class OrderItemUpdateCallable implements Callable {
         AppDatabase database = dao.database;
         // The whole order is saved in one transaction, so a failure leaves no partial write.
         database.runInTransaction(new SaveOrderTask(database, this.$orderWithDetails));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

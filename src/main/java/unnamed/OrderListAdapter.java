@@ -20,6 +20,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.text.DateFormat;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderListAdapter extends PagingRecyclerAdapter {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderListMapper implements ThrowingFunction {
 
@@ -18,12 +19,12 @@ public final class OrderListMapper implements ThrowingFunction {
         final OrdersRepository this$0 = this.owner;
         final List it = (List) o;
 
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         final OrdersLocalSource localSource = this$0.localSource;
         Objects.requireNonNull(localSource);
-        Intrinsics.e(it, "orders");
+        Intrinsics.checkNotNullParameter(it, "orders");
 
         // The incoming list is passed to the local query unchanged and in the order received.
         return localSource.mediator.query(new OrderListQuery(it));

@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderListQuery implements Callable {
     public final AppDatabase database;
@@ -22,12 +23,12 @@ public final class OrderListQuery implements Callable {
         long customerId = this.customerId;
         int limit = this.limit;
         int offset = this.offset;
-        Intrinsics.e(database, "$this_select");
-        Intrinsics.e(connection, "");
+        Intrinsics.checkNotNullParameter(database, "$this_select");
+        Intrinsics.checkNotNullParameter(connection, "");
         OrderQueryBuilder builder = database.orderQueryBuilder();
         String connectionId = ((DbConnection) connection.first).id;
         Objects.requireNonNull(builder);
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Iterable result = builder.queryRows(new SimpleSQLiteQuery(StringUtils2.concat("SELECT o.orderId, o.reference, o.customerId, o" +
                 ".orderStatusId, o.addDate, o.customerEmail, o.customerFirstName || ' ' || o" +
                 ".customerLastName AS customerName, o.formattedTotal, o.productsCount, o.paymentsCount, o.name, o.delay, os.name AS statusName " +

@@ -2,8 +2,11 @@ package unnamed;
 
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbOrderMessage;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrderMessageInsertFunction extends LambdaBase implements Function1 {
+public final class OrderMessageInsertFunction extends Lambda implements Function1 {
     public final String connectionId;
     public final long threadId;
     public final long employeeId;
@@ -21,7 +24,7 @@ public final class OrderMessageInsertFunction extends LambdaBase implements Func
     public Object invoke(Object obj) {
         // The receiver is the database. All captured values are passed to the task unchanged.
         AppDatabase database = (AppDatabase) obj;
-        KotlinChecks.checkNotNullParameter(database, "$this$modify");
+        Intrinsics.checkNotNullParameter(database, "$this$modify");
         String connectionId = this.connectionId;
         long threadId = this.threadId;
         long employeeId = this.employeeId;
@@ -30,7 +33,7 @@ public final class OrderMessageInsertFunction extends LambdaBase implements Func
         // Only wraps the task. No database work happens here; it is deferred until the returned
         // completable runs.
         Completable2 fromCallable = new Completable2(task);
-        KotlinChecks.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                runInTransaction {\n                    orderTimelineDao().updateEmployee(connectionId, threadId, employeeId)\n                    aggregators.orderMessageWithCount.insert(connectionId, threadId, data)\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                runInTransaction {\n                    orderTimelineDao().updateEmployee(connectionId, threadId, employeeId)\n                    aggregators.orderMessageWithCount.insert(connectionId, threadId, data)\n                }\n            }");
         return fromCallable;
     }
 }

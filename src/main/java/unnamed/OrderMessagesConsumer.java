@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.messaging.sendMessage.viewModel.SendOrderMessageViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderMessagesConsumer implements rfc {
 
@@ -16,9 +17,9 @@ public final class OrderMessagesConsumer implements rfc {
     public final void accept(Object obj) {
         final SendOrderMessageViewModel sendOrderMessageViewModel = viewModel;
         final List orderMessages = (List) obj;
-        tpc.e(sendOrderMessageViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(sendOrderMessageViewModel, "this$0");
         final be threads = sendOrderMessageViewModel.getThreads();
-        tpc.d(orderMessages, "it");
+        Intrinsics.checkNotNullExpressionValue(orderMessages, "it");
         threads.k(new Result.Success<>(orderMessages, null, 2));
     }
 }

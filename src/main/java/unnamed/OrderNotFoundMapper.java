@@ -7,6 +7,7 @@ import com.melvirix.network.rest.servers.store.components.NetworkException;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderNotFoundMapper implements tfc {
         public final OrderDetailsViewModel viewModel;
@@ -26,20 +27,20 @@ public final class OrderNotFoundMapper implements tfc {
             OrderDetailsViewModel viewModel = this.viewModel;
             ComponentResult settings = this.settings;
             Throwable throwable = (Throwable) obj;
-            tpc.e(viewModel, "this$0");
-            tpc.e(settings, "$set");
-            tpc.e(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
+            Intrinsics.checkNotNullParameter(settings, "$set");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             // Only a NetworkException carries a reason; any other throwable counts as having none
             // and skips the removal.
             NetworkException networkException = throwable instanceof NetworkException ? (NetworkException) throwable : null;
             zec result;
             // An order that no longer exists is removed first; the error is re-emitted either way.
-            if (tpc.a(networkException != null ? networkException.reason : null, "order_not_found")) {
+            if (Intrinsics.areEqual(networkException != null ? networkException.reason : null, "order_not_found")) {
                 OrderDetailsRepository repository = viewModel.detailsRepository;
                 String connectionId = ((DbConnection) settings.value).id;
                 long orderId = viewModel.orderId;
                 Objects.requireNonNull(repository);
-                tpc.e(connectionId, "connectionId");
+                Intrinsics.checkNotNullParameter(connectionId, "connectionId");
                 // The removal key is the current connection id plus the view model's orderId.
                 hec removal = repository.orderRemover.remove(new OrderKey(connectionId, orderId));
                 // The failing stream is built on the removal, so the error comes after the stale

@@ -3,8 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrderOptionsFactory extends upc implements noc {
+public final class OrderOptionsFactory extends Lambda implements Function0 {
 
     public final Context context;
 
@@ -19,10 +23,10 @@ public final class OrderOptionsFactory extends upc implements noc {
      */
     @Override
     public Object invoke() {
-        kmc<Integer, String>[] pairArr = new kmc[3];
-        pairArr[0] = new kmc<>(0, context.getString(R.string.deny_orders));
-        pairArr[1] = new kmc<>(1, context.getString(R.string.allow_orders));
-        pairArr[2] = new kmc<>(2, "%s (%s)");
-        return zmc.E(pairArr);
+        Pair<Integer, String>[] pairArr = new Pair[3];
+        pairArr[0] = new Pair<>(0, context.getString(R.string.deny_orders));
+        pairArr[1] = new Pair<>(1, context.getString(R.string.allow_orders));
+        pairArr[2] = new Pair<>(2, "%s (%s)");
+        return CollectionsKt.listOf(pairArr);
     }
 }

@@ -8,6 +8,10 @@ import com.melvirix.databaseSchema.entities.DbOrderPickingProduct;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Pages are numbered from 1. The offset for a page is (pageNumber - 1) * pageSize, e.g. page 3 of
@@ -69,8 +73,8 @@ public final class OrderPagingSource extends DatabasePositionalDataSource<OrderP
     }
 
     @Override
-    public Observable<Set<ClassKey<?>>> observeInvalidations() {
+    public Observable<Set<KClass<?>>> observeInvalidations() {
         // A change to either orders or order picking products invalidates the loaded pages.
-        return this.databaseMediator.observeChanges(SetUtils.setOf(new ClassKey[]{ClassKeys.of(DbOrder.class), ClassKeys.of(DbOrderPickingProduct.class)}), false);
+        return this.databaseMediator.observeChanges(SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbOrder.class), Reflection.getOrCreateKotlinClass(DbOrderPickingProduct.class)}), false);
     }
 }

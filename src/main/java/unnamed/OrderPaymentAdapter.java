@@ -13,6 +13,7 @@ import com.melvirix.assistant.prestashop.R;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists order payments and diffs updates by payment id through PaymentDiffCallback.
@@ -21,8 +22,8 @@ public final class OrderPaymentAdapter extends BaseListAdapter {
 
     @Override
     public DiffUtil.Callback calculateDiff(List oldList, List newList) {
-        Intrinsics.e(oldList, "oldList");
-        Intrinsics.e(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
 
         return new PaymentDiffCallback(oldList, newList);
     }
@@ -32,14 +33,14 @@ public final class OrderPaymentAdapter extends BaseListAdapter {
         // Only holders made by onCreateViewHolder reach this point; any other holder type fails
         // this cast.
         BaseViewHolder viewHolder = (OrderPaymentViewHolder) holder;
-        Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
 
         viewHolder.bind(this.items.get(position));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Inflated with attachToRoot false, because RecyclerView attaches item views itself.
         return new OrderPaymentViewHolder(
@@ -54,8 +55,8 @@ public final class OrderPaymentAdapter extends BaseListAdapter {
 
         public OrderPaymentViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.e(OrderPaymentAdapter.this, "this$0");
-            Intrinsics.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(OrderPaymentAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
 
             // Looks up every view of the layout; the first missing one is reported by name.
             int missingId = R.id.date;
@@ -76,7 +77,7 @@ public final class OrderPaymentAdapter extends BaseListAdapter {
                             // this cast fails.
                             StatusItemBinding bind = new StatusItemBinding((ConstraintLayout) itemView, date,
                                 formattedAmount, paymentIcon, paymentMethod);
-                            Intrinsics.d(bind, "bind(itemView)");
+                            Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
                             this.binding = bind;
                             return;
                         }
@@ -91,7 +92,7 @@ public final class OrderPaymentAdapter extends BaseListAdapter {
         @Override
         public void onBind(Object item) {
             OrderPaymentInList each = (OrderPaymentInList) item;
-            Intrinsics.e(each, "item");
+            Intrinsics.checkNotNullParameter(each, "item");
 
             StatusItemBinding binding = this.binding;
 

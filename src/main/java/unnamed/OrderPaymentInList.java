@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one payment row. Equality and hash cover all four fields, which are public and
  * mutable.

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbOrderPayment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OrderPaymentQuery extends EntityDao2<DbOrderPayment> {
     /**
@@ -13,6 +14,6 @@ public abstract class OrderPaymentQuery extends EntityDao2<DbOrderPayment> {
 
     public OrderPaymentQuery(AppDatabase appDatabase) {
         super(appDatabase);
-        tpc.e(appDatabase, "database");
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.core.functions.version.features.Feature;
 import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the order picking action on the order details screen.

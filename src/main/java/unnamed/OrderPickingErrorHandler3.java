@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderPickingErrorHandler3 implements Consumer {
     public final OrderPickingFragment fragment;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderPickingErrorHandler4 implements Consumer {
     public final OrderPickingFragment fragment;

@@ -8,6 +8,7 @@ import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the order picking toolbar. Clear, save and sort are consumed; any other item id returns
@@ -33,7 +34,7 @@ public final class OrderPickingMenuListener implements Toolbar.OnMenuItemClickLi
                     // Without the application component this branch throws before tracking or
                     // sorting.
                     if (component == null) {
-                        tpc.l("component");
+                        Intrinsics.throwUninitializedPropertyAccessException("component");
                         throw null;
                     }
                     component.getComponents().analytics().track(ContentType.TAPPED_ORDER_PICKING);

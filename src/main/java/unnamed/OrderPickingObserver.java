@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading and Success states go straight to the adapter. Failure is logged, may show a snackbar,
@@ -28,9 +29,9 @@ public final class OrderPickingObserver implements ValueConsumer {
         Fragment fragment = this.fragment;
         PagingState.AdjacentState state = (PagingState.AdjacentState) obj;
         int flags = OrderPickingFragment.FLAGS;
-        NullChecks.checkNotNullParameter(adapter, "$adapter");
-        NullChecks.checkNotNullParameter(dataSource, "$dataSource");
-        NullChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(dataSource, "$dataSource");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!(state instanceof PagingState.AdjacentState.Loading) && !(state instanceof PagingState.AdjacentState.Success)) {
             if (!(state instanceof PagingState.AdjacentState.Failure)) {
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One product line of an order to pick: ids, display text, location, barcodes, quantity and taken
  * count.

@@ -5,6 +5,8 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbOrderPickingProduct;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OrderPickingProductDao extends EntityDao2<DbOrderPickingProduct> {
     public abstract List<OrderPickingProduct> getPickingProducts(mi query);
@@ -20,7 +22,7 @@ public abstract class OrderPickingProductDao extends EntityDao2<DbOrderPickingPr
     public OrderPickingProductDao(AppDatabase database) {
         super(database);
         // super receives the database before this non-null check runs.
-        tpc.e(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     /**
@@ -37,7 +39,7 @@ public abstract class OrderPickingProductDao extends EntityDao2<DbOrderPickingPr
             str = "op.location";
         } else {
             // Any ordinal other than 0 or 1 throws, so a new sort type also needs a case here.
-            throw new imc();
+            throw new NoWhenBranchMatchedException();
         }
         return str;
     }

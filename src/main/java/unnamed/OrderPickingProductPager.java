@@ -8,6 +8,10 @@ import com.melvirix.databaseSchema.entities.DbOrderPickingProduct;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Pages order-picking products that match a barcode across several orders. Count and pages come
@@ -60,11 +64,11 @@ public final class OrderPickingProductPager extends DatabasePositionalDataSource
 
         // These checks run after the defaults are applied, so a null argument passes when its
         // default bit is set.
-        Intrinsics.e(set, "set");
-        Intrinsics.e(orderIds, "orderIds");
-        Intrinsics.e(barcode, "barcode");
-        Intrinsics.e(resolvedMediator, "databaseMediator");
-        Intrinsics.e(resolvedRepository, "repository");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(orderIds, "orderIds");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(resolvedMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(resolvedRepository, "repository");
 
         super (1, n);
 
@@ -86,9 +90,9 @@ public final class OrderPickingProductPager extends DatabasePositionalDataSource
 
         Objects.requireNonNull(repository);
 
-        Intrinsics.e(id, "connectionId");
-        Intrinsics.e(orderIds, "orderIds");
-        Intrinsics.e(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(id, "connectionId");
+        Intrinsics.checkNotNullParameter(orderIds, "orderIds");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
 
         return repository.remote.execute(new CountOrderPickingProductsRequest(id, orderIds, barcode));
     }
@@ -103,9 +107,9 @@ public final class OrderPickingProductPager extends DatabasePositionalDataSource
 
         Objects.requireNonNull(repository);
 
-        Intrinsics.e(connectionState, "connectionState");
-        Intrinsics.e(orderIds, "orderIds");
-        Intrinsics.e(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(orderIds, "orderIds");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
 
         // Pages are 1-based. Page 1 starts at offset 0, and page 3 with pageSize 20 starts at
         // offset 40.
@@ -113,9 +117,9 @@ public final class OrderPickingProductPager extends DatabasePositionalDataSource
     }
 
     @Override
-    public lec<Set<ClassKey<? extends Object>>> observeInvalidations() {
+    public lec<Set<KClass<? extends Object>>> observeInvalidations() {
 
         // Any change to DbOrderPickingProduct rows signals that loaded pages are stale.
-        return this.databaseMediator.observeChanges2(CollectionUtils.singletonSet(ClassKeys.keyOf(DbOrderPickingProduct.class)), false);
+        return this.databaseMediator.observeChanges2(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbOrderPickingProduct.class)), false);
     }
 }

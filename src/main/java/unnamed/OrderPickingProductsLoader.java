@@ -6,6 +6,9 @@ import com.melvirix.databaseSchema.entities.DbOrderPickingProduct;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Turns a connection set into an observation of picking quantities for the current order ids.
@@ -22,17 +25,17 @@ public final class OrderPickingProductsLoader implements ThrowingFunction
     public final Object apply(final Object o) {
         final SharedOrderPickingViewModel viewModel = this.viewModel;
         final ComponentResult set = (ConnectionSet)o;
-        NullChecks.checkNotNull(viewModel, "this$0");
-        NullChecks.checkNotNull(set, "set");
+        Intrinsics.checkNotNull(viewModel, "this$0");
+        Intrinsics.checkNotNull(set, "set");
         final OrderPickingRepository repository = viewModel.pickingRepository;
         final String id = ((DbConnection)set.first).id;
         // Order ids are read when the set arrives; later changes apply only with the next set.
         final List<Long> orderIds = viewModel.getOrderIds();
         Objects.requireNonNull(repository);
-        NullChecks.checkNotNull(id, "connectionId");
-        NullChecks.checkNotNull(orderIds, "orderIds");
+        Intrinsics.checkNotNull(id, "connectionId");
+        Intrinsics.checkNotNull(orderIds, "orderIds");
         // Re-queries whenever DbOrderPickingProduct rows change, for this connection and these
         // order ids.
-        return repository.database.observe(CollectionUtils.setOf(ClassKeys.forClass(DbOrderPickingProduct.class)), true, new PickingQuantitiesLoader(id, orderIds));
+        return repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbOrderPickingProduct.class)), true, new PickingQuantitiesLoader(id, orderIds));
     }
 }

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a fetched product list to a database write that inserts those products for order picking.
@@ -21,12 +22,12 @@ public final class OrderPickingProductsMapper implements ThrowingFunction
         final OrderPickingViewModel viewModel = this.viewModel;
         final List list = (List)o;
         final PageList.Config stateOptions = OrderPickingViewModel.stateOptions;
-        NullChecks.checkNotNull(viewModel, "this$0");
-        NullChecks.checkNotNull(list, "it");
+        Intrinsics.checkNotNull(viewModel, "this$0");
+        Intrinsics.checkNotNull(list, "it");
         final OrderPickingProductsUseCase productsUseCase = viewModel.productsUseCase;
         // Throws before any write is built if the view model has no use case.
         Objects.requireNonNull(productsUseCase);
-        NullChecks.checkNotNull(list, "products");
+        Intrinsics.checkNotNull(list, "products");
         return productsUseCase.database.modify(new InsertOrderPickingProductsAction(list));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a load response into loadResult: a value becomes Success, an error becomes Failure.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
+import kotlin.Pair;
 
 public final class OrderPickingResultConsumer implements rfc {
 
@@ -15,7 +16,7 @@ public final class OrderPickingResultConsumer implements rfc {
      */
     @Override
     public final void accept(final Object o) {
-        final Pair2 it = (Pair2) o;
+        final Pair it = (Pair) o;
         PagedList.Config pagedListConfig = OrderPickingViewModel.pagedListConfig;
         result.postLatest(new Result2.Success(it, null, 2));
     }

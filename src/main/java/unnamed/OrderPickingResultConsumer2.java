@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.SharedOrderPickingViewModel;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes each emitted pair as a successful quantity result on the shared view model's quantity
@@ -16,9 +18,9 @@ public final class OrderPickingResultConsumer2 implements Consumer {
     @Override
     public final void accept(Object value) {
         SharedOrderPickingViewModel sharedOrderPickingViewModel = this.viewModel;
-        Pair2 pair2 = (Pair2) value;
+        Pair pair2 = (Pair) value;
         Intrinsics.checkNotNullParameter(sharedOrderPickingViewModel, "this$0");
-        LatestValueLiveData<Result2<Pair2<Integer, Integer>>> quantityData = sharedOrderPickingViewModel.getQuantityData();
+        LatestValueLiveData<Result2<Pair<Integer, Integer>>> quantityData = sharedOrderPickingViewModel.getQuantityData();
         Intrinsics.checkNotNullExpressionValue(pair2, "it");
         // The pair is wrapped unchanged in a success result and replaces whatever the quantity
         // data held before.

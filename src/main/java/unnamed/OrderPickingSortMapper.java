@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a copy of the set's third element, the DbConnectionState, with the sort type and
@@ -38,9 +40,9 @@ public final class OrderPickingSortMapper implements tfc {
         int i = 0;
         ConnectionSet validSet = (ConnectionSet)obj;
         cg.b options = OrderPickingViewModel.stateOptions;
-        tpc.e(subject, "$subject");
-        tpc.e(direction, "$direction");
-        tpc.e(validSet, "validSet");
+        Intrinsics.checkNotNullParameter(subject, "$subject");
+        Intrinsics.checkNotNullParameter(direction, "$direction");
+        Intrinsics.checkNotNullParameter(validSet, "validSet");
         if (subject instanceof SortSubject.Orders) {
             dbConnectionState = (DbConnectionState)validSet.third;
             orderSortType = ((SortSubject.Orders)subject).sortType;
@@ -65,7 +67,7 @@ public final class OrderPickingSortMapper implements tfc {
             // A subject outside these five kinds throws imc instead of returning the state
             // unchanged.
             if (!(subject instanceof SortSubject.OrderPicking)) {
-                throw new imc();
+                throw new NoWhenBranchMatchedException();
             }
             dbConnectionState = (DbConnectionState)validSet.third;
             orderPickingSortType = ((SortSubject.OrderPicking)subject).sortType;

@@ -20,7 +20,7 @@ public final class OrderPickingStateHandler extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         Result2 result2 = (Result2) obj;
-        Intrinsics.e(result2, "state");
+        Intrinsics.checkNotNullParameter(result2, "state");
         // Success and Failure both fall through to re-observing below; Failure first shows an
         // error snackbar when a view exists.
         if (!(result2 instanceof Result2.Success)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the first-page paging state onto the fragment's content manager: progress while loading,
@@ -18,7 +19,7 @@ public final class OrderPickingStateObserver implements Consumer {
     public final void accept(Object o) {
         PagingState.InitialState initialState = (PagingState.InitialState) o;
         int i = OrderPickingFragment.DEFAULT_INDEX;
-        Intrinsics.e(this.this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.this$0, "this$0");
         if (initialState instanceof PagingState.InitialState.InitialLoading) {
             ContentManager contentManager = this.this$0.getContentManager();
             // The content manager may be null, so every branch skips the update instead of

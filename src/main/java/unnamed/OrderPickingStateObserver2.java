@@ -6,6 +6,10 @@ import androidx.lifecycle.LiveData;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OrderPickingStateObserver2 extends Lambda implements Function1 {
    public final OrderPickingFragment fragment;
@@ -18,14 +22,14 @@ public final class OrderPickingStateObserver2 extends Lambda implements Function
    @Override
    public Object invoke(Object value) {
       Result2 state = (Result2)value;
-      Intrinsics.e(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       // On failure the toast is shown only while the fragment yields a context; otherwise nothing
       // is shown.
       if (state instanceof Result2.Failure) {
          Context context = this.fragment.X0();
          if (context != null) {
             String message = this.fragment.getString(R.string.error_failed_to_apply_sorting);
-            Intrinsics.d(message, "getString(R.string.error_failed_to_apply_sorting)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_failed_to_apply_sorting)");
             UiMessages.showToast(context, message, 0, 4);
          }
       }
@@ -35,7 +39,7 @@ public final class OrderPickingStateObserver2 extends Lambda implements Function
       if (state instanceof Result2.Success) {
          LiveData items = this.fragment.getModel().getItems();
          LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
-         Intrinsics.d(owner, "viewLifecycleOwner");
+         Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
          MiscUtils.observeResource(items, owner, new OrderPickingObserver(this.fragment));
       }
 

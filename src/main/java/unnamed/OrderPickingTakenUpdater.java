@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrderPickingTakenUpdater extends upc implements yoc {
+public final class OrderPickingTakenUpdater extends Lambda implements Function1 {
     public final String connectionId;
     public final long productId;
     public final long productAttributeId;
@@ -14,16 +17,16 @@ public final class OrderPickingTakenUpdater extends upc implements yoc {
      * the caller executes it.
      */
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         AppDatabase database = (AppDatabase) o;
-        tpc.e(database, "$this$modify");
+        Intrinsics.checkNotNullParameter(database, "$this$modify");
         String connectionId = this.connectionId;
         long productId = this.productId;
         long productAttributeId = this.productAttributeId;
         int taken = this.taken;
         ConnectionRangeQuery query = new ConnectionRangeQuery(database, connectionId, productId, productAttributeId, taken);
         wgc completable = new wgc(query);
-        tpc.d(completable,
+        Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                orderPickingProductDao().updateTaken(\n                    connectionId,\n                    productId,\n                    productAttributeId,\n                    taken\n                )\n            }");
         return completable;
     }

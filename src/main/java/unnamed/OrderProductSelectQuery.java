@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrderProductSelectQuery extends LambdaBase implements Function1 {
+public final class OrderProductSelectQuery extends Lambda implements Function1 {
     public final String connectionId;
     public final long orderId;
     public final int limit;

@@ -4,12 +4,13 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbOrderProductToShop;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OrderProductToShopDao extends EntityDao2<DbOrderProductToShop> {
 
     public OrderProductToShopDao(AppDatabase appDatabase) {
         super(appDatabase);
-        Intrinsics.e(appDatabase, "database");
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
     }
 
     /**

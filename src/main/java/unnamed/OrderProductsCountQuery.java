@@ -3,8 +3,11 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrderProductsCountQuery extends LambdaBase implements Function1 {
+public final class OrderProductsCountQuery extends Lambda implements Function1 {
     public final String connectionId;
     public final List<Long> orderIds;
 
@@ -19,14 +22,14 @@ public final class OrderProductsCountQuery extends LambdaBase implements Functio
      * whatever scheduler the subscriber chooses, not when d is called.
      */
     @Override
-    public Object d( Object obj ){
+    public Object invoke( Object obj ){
         AppDatabase select = (AppDatabase) obj;
-        Intrinsics.e(select, "$this$select");
+        Intrinsics.checkNotNullParameter(select, "$this$select");
         String connectionId = this.connectionId;
         List<Long> orderIds = this.orderIds;
         DatabaseQueryCallable callable = new DatabaseQueryCallable(select, connectionId, orderIds);
         CallableSingle2 s = new CallableSingle2(callable);
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
                 s,
                 "fromCallable {\n                orderDao().selectOrderProductsCount(connectionId, orderIds)\n            }"
         );

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderProductsErrorObserver implements Consumer {
     public final OrderDetailsProductsViewModel viewModel;

@@ -5,6 +5,8 @@ import com.melvirix.network.rest.servers.store.services.orders.responses.GetOrde
 import com.melvirix.network.rest.servers.store.services.products.responses.dto.OrderProductDto;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderProductsMapper implements ThrowingFunction {
     public final ValueTriple connectionSet;
@@ -13,15 +15,15 @@ public final class OrderProductsMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         ValuePair connectionSet = this.connectionSet;
         ResponseWrapper responseWrapper = (ResponseWrapper) obj;
-        tpc.e(connectionSet, "");
-        tpc.e(responseWrapper, "response");
+        Intrinsics.checkNotNullParameter(connectionSet, "");
+        Intrinsics.checkNotNullParameter(responseWrapper, "response");
         GetOrderDetailsProductsResponse getOrderDetailsProductsResponse = (GetOrderDetailsProductsResponse) responseWrapper.body;
-        tpc.c(getOrderDetailsProductsResponse);
+        Intrinsics.checkNotNull(getOrderDetailsProductsResponse);
         String connectionId = ((DbConnection) connectionSet.first).id;
-        tpc.e(getOrderDetailsProductsResponse, "<this>");
-        tpc.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(getOrderDetailsProductsResponse, "<this>");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Iterable products = getOrderDetailsProductsResponse.getProducts();
-        ArrayList arrayList = new ArrayList(ulc.B(products, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
         for (OrderProductDto orderProductDto : (Iterable<OrderProductDto>) products) {
             arrayList.add(ProductMappers.toDbProduct(orderProductDto, connectionId));
         }

@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final
 class OrderProductsReloadFunction implements ThrowingFunction {
@@ -20,20 +21,20 @@ class OrderProductsReloadFunction implements ThrowingFunction {
     OrderPickingViewModel viewModel = this.viewModel;
     ConnectionSet set = (ConnectionSet) obj;
     PagedList.PagedListConfig pagedListConfig = OrderPickingViewModel.stateOptions;
-    NullChecks.checkParameterIsNotNull(viewModel, "this$0");
-    NullChecks.checkParameterIsNotNull(set, "set");
+    Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
+    Intrinsics.checkParameterIsNotNull(set, "set");
     MediatorHolder repository = viewModel.repository;
     // set.first must be a DbConnection, or the cast throws ClassCastException.
     String connectionId = ((DbConnection) set.first).id;
     // The order ids are read once here; later changes in the view model do not affect this reload.
     List<Long> orderIds = viewModel.getOrderIds();
     Objects.requireNonNull(repository);
-    NullChecks.checkParameterIsNotNull(connectionId, "connectionId");
-    NullChecks.checkParameterIsNotNull(orderIds, "orderIds");
+    Intrinsics.checkParameterIsNotNull(connectionId, "connectionId");
+    Intrinsics.checkParameterIsNotNull(orderIds, "orderIds");
     // Counts products for these orders, hands the count to PickingProductsLoader with the set,
     // then resets the initial page key. The reset is hooked to completion only.
     CompletableTask reload = repository.databaseMediator.query(new OrderProductsCountQuery(connectionId, orderIds)).flatMapCompletable(new PickingProductsLoader(viewModel, set)).doOnComplete(new InitialPageKeyReset(viewModel));
-    NullChecks.checkNotNullExpressionValue(reload,
+    Intrinsics.checkNotNullExpressionValue(reload,
         "repository\n            .getOrderProductsCount(set.first.id, orderIds)\n            .flatMapCompletable { productsCount ->\n                val pagesCount = ceil(productsCount.toDouble() / pagedListConfig.pageSize).toInt()\n\n                val tasks = mutableListOf<Completable>().apply {\n                    repository.deleteOrderPickingProducts(set.first.id)\n                }\n\n                for (i in 1..pagesCount) {\n                    tasks.add(loadOrderPickingProducts(set, i))\n                }\n\n                databaseMediator.modifyInTransaction(tasks)\n            }\n            .doOnComplete { mainThread.scheduleDirect { initialPageKey = 1 } }");
     return reload;
   }

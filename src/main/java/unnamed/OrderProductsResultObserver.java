@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderProductsResultObserver implements Consumer2 {
     public final OrderDetailsProductsViewModel viewModel;
@@ -17,19 +18,19 @@ public final class OrderProductsResultObserver implements Consumer2 {
     public final void accept(Object obj) {
         OrderDetailsProductsViewModel viewModel = this.viewModel;
         AsyncResult2 asyncResult2 = (AsyncResult2) obj;
-        tpc.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
         if (asyncResult2.isSuccess()) {
             LatestValueLiveData<Result<Boolean>> loadingState = viewModel.getLoadingState();
             Boolean data = (Boolean) asyncResult2.getData();
-            tpc.c(data);
+            Intrinsics.checkNotNull(data);
             loadingState.postLatest(new Result.Success<>(data, null, 2));
         } else if (asyncResult2.isError()) {
             Throwable throwable = asyncResult2.getThrowable();
             Logger2.INSTANCE.logError(throwable);
             LatestValueLiveData<Result<Boolean>> loadingState2 = viewModel.getLoadingState();
             Throwable throwable2 = asyncResult2.getThrowable();
-            tpc.c(throwable2);
+            Intrinsics.checkNotNull(throwable2);
             loadingState2.postLatest(new Result.Failure<>(throwable2, null, null, 6));
         }
     }

@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class OrderQueryBuilder extends EntityDao2<DbOrder> {
     public OrderQueryBuilder(AppDatabase database) {
@@ -73,16 +76,14 @@ public abstract class OrderQueryBuilder extends EntityDao2<DbOrder> {
                 ShopDao shopDao = ((AppDatabase) database).getShopDao();
                 Long selectedShopId = connectionState.selectedShopId;
                 long shopId = selectedShopId;
-                joinToString = SetUtils.joinToString(
-                        shopDao.findSharedShopIds(connectionId, shopId, ShopDao.SharedEntity.ORDERS),
-                        null, null, null, 0, null, null, 63);
+                joinToString = CollectionsKt.joinToString(
+                        shopDao.findSharedShopIds(connectionId, shopId, ShopDao.SharedEntity.ORDERS), ", ", "", "", -1, "...", null);
             } else {
-                joinToString = SequenceUtils.joinToString(
-                        SequenceUtils.map(
-                                SetUtils.asSequence(((AppDatabase) database).getShopDao()
+                joinToString = SequencesKt.joinToString(
+                        SequencesKt.map(
+                                CollectionsKt.asSequence(((AppDatabase) database).getShopDao()
                                         .getShopGroupShops(connectionId, connectionState.selectedShopGroupId)),
-                                ShopIdSelector.INSTANCE),
-                        null, null, null, 0, null, null, 63);
+                                ShopIdSelector.INSTANCE), ", ", "", "", -1, "...", null);
             }
             result = StringUtils2.appendAndClose(shopIds, joinToString, ')');
         }
@@ -98,7 +99,7 @@ public abstract class OrderQueryBuilder extends EntityDao2<DbOrder> {
         } else {
             StringBuilder statusIdSnippet = StringUtils2.newStringBuilder("AND o.`orderStatusId` IN (");
             // The set {3, 5} gives "AND o.`orderStatusId` IN (3,5)".
-            String joinedIds = SetUtils.joinToString(statusIds, ",", null, null, 0, null, null, 62);
+            String joinedIds = CollectionsKt.joinToString(statusIds, ",", "", "", -1, "...", null);
             result = StringUtils2.appendAndClose(statusIdSnippet, joinedIds, ')');
         }
         return result;
@@ -124,7 +125,7 @@ public abstract class OrderQueryBuilder extends EntityDao2<DbOrder> {
                 column = "customerName";
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         return column;

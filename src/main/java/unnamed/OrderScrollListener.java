@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On every scroll, turns the swipe-to-refresh layout on or off based on the list's layout manager.
@@ -18,13 +19,13 @@ public final class OrderScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 
         OrderTimelineBinding binding = fragment.binding;
         // A null binding never reaches the refresh layout, because this branch always ends in a
         // throw.
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;

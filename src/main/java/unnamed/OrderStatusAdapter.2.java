@@ -16,6 +16,7 @@ import com.melvirix.databaseSchema.entities.DbOrderStatus;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for rows of OrderStatusItem, each with a checkbox, a tinted indicator and a name. A tap

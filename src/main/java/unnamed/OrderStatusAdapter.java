@@ -15,6 +15,7 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.entities.DbOrderStatus;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows come from items rather than ArrayAdapter's own list, so getCount and binding see only what
@@ -36,7 +37,7 @@ public final class OrderStatusAdapter extends ArrayAdapter<OrderStatusAdapter.It
         public final DbOrderStatus orderStatus;
 
         public Item(DbOrderStatus dbOrderStatus, Integer num) {
-            NullChecks.checkNotNullParameter(dbOrderStatus, "orderStatus");
+            Intrinsics.checkNotNullParameter(dbOrderStatus, "orderStatus");
             this.orderStatus = dbOrderStatus;
             this.color = num;
         }
@@ -50,10 +51,10 @@ public final class OrderStatusAdapter extends ArrayAdapter<OrderStatusAdapter.It
                 return false;
             }
             Item item = (Item) obj;
-            if (!NullChecks.areEqual(this.orderStatus, item.orderStatus)) {
+            if (!Intrinsics.areEqual(this.orderStatus, item.orderStatus)) {
                 return false;
             }
-            return NullChecks.areEqual(this.color, item.color);
+            return Intrinsics.areEqual(this.color, item.color);
         }
 
         /**
@@ -81,7 +82,7 @@ public final class OrderStatusAdapter extends ArrayAdapter<OrderStatusAdapter.It
 
     public OrderStatusAdapter(Context context) {
         super(context, R.layout.list_item_order_status);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -98,7 +99,7 @@ public final class OrderStatusAdapter extends ArrayAdapter<OrderStatusAdapter.It
         // INVISIBLE, not GONE, keeps the indicator's space, so names stay aligned when a status
         // has no color.
         ImageView imageView = (ImageView) rootView.findViewById(R.id.indicatorImageView);
-        NullChecks.checkNotNullExpressionValue(imageView, "imageView");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
         imageView.setVisibility(item.color == null ? 4 : 0);
         Integer num = item.color;
         // A null color leaves any earlier tint in place, but the indicator stays hidden.
@@ -111,14 +112,14 @@ public final class OrderStatusAdapter extends ArrayAdapter<OrderStatusAdapter.It
             int backgroundColor;
             if (item.orderStatus.orderStatusId == this.selectedValue) {
                 Context context = rootView.getContext();
-                NullChecks.checkNotNullExpressionValue(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 backgroundColor = MiscUtils.resolveThemeColor(context, R.attr.colorFragmentBackground);
             } else {
                 backgroundColor = BuildConstants.getColor(rootView.getContext(), android.R.color.transparent);
             }
             rootView.setBackgroundColor(backgroundColor);
         }
-        NullChecks.checkNotNullExpressionValue(rootView,
+        Intrinsics.checkNotNullExpressionValue(rootView,
                 "convertView\n            ?: LayoutInflater.from(context).inflate(R.layout.list_item_order_status, parent, false))\n            .apply {\n                val item = items[position]\n                findViewById<ConstraintLayout>(R.id.rootLayout).tag = item.orderStatus.orderStatusId\n                findViewById<TextView>(R.id.nameTextView).text = item.orderStatus.name\n                val imageView = findViewById<ImageView>(R.id.indicatorImageView)\n\n                imageView.isInvisible = item.color == null\n                item.color?.let { color ->\n                    imageView.imageTintList = ColorStateList.valueOf(color)\n                }\n\n                if (highlightSelected) {\n                    setBackgroundColor(\n                        if (item.orderStatus.orderStatusId == selectedValue) {\n                            context.getThemeColor(R.attr.colorFragmentBackground)\n                        } else {\n                            ContextCompat.getColor(context, android.R.color.transparent)\n                        }\n                    )\n                }\n            }");
         return rootView;
     }
@@ -130,14 +131,14 @@ public final class OrderStatusAdapter extends ArrayAdapter<OrderStatusAdapter.It
 
     @Override
     public View getDropDownView(int position, View view, ViewGroup viewGroup) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Drop-down rows highlight the selected status.
         return bindView(position, view, viewGroup, true);
     }
 
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The closed spinner view is never highlighted.
         return bindView(position, view, viewGroup, false);
     }

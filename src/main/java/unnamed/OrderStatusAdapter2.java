@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.entities.DbOrderStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter of selectable order statuses. Tapping a row flips its isSelected and passes the item to

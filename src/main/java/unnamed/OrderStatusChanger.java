@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStatusChanger {
 
@@ -19,9 +20,9 @@ public final class OrderStatusChanger {
 	public OrderStatusChanger(Context context,
 			RestCallWithTokenRetry restClientMediator,
 			DatabaseMediator databaseMediator) {
-		tpc.e(context, "context");
-		tpc.e(restClientMediator, "restClientMediator");
-		tpc.e(databaseMediator, "databaseMediator");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+		Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
 		this.context = context;
 		this.restClientMediator = restClientMediator;
 		this.databaseMediator = databaseMediator;
@@ -32,7 +33,7 @@ public final class OrderStatusChanger {
 	 * the call and gets the same orderId and orderStatusId for the local update.
 	 */
 	public final hec changeOrderStatus2(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, long orderId, long orderStatusId) {
-		tpc.e(set, "set");
+		Intrinsics.checkNotNullParameter(set, "set");
 
 		Callable<ChangeOrderStatusRequest> callable = () -> new ChangeOrderStatusRequest(orderId, orderStatusId);
 		hec completable =

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStatusClickListener implements View.OnClickListener {
     public final OrderSelectStatusBottomSheetDialog fragment;
@@ -19,7 +20,7 @@ public final class OrderStatusClickListener implements View.OnClickListener {
             if (binding != null) {
                 listener.onStatusSelected(orderStatusId, binding.colorView.getColor());
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

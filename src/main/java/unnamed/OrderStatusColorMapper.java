@@ -6,6 +6,8 @@ import com.melvirix.databaseSchema.entities.DbOrderStatusStatistics;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches a display color to each order status statistics entry, using the colors configured in
@@ -26,9 +28,9 @@ public final class OrderStatusColorMapper implements ThrowingFunction {
         DashboardViewModel viewModel = this.this$0;
         ConnectionSet validSet = this.$validSet;
         BundleWrapper tuple = (BundleWrapper) obj;
-        Intrinsics.e(viewModel, "this$0");
-        Intrinsics.e(validSet, "$validSet");
-        Intrinsics.e(tuple, "$dstr$tuple");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(validSet, "$validSet");
+        Intrinsics.checkNotNullParameter(tuple, "$dstr$tuple");
         ConnectionSet newCollection = (ConnectionSet) tuple.value;
         ConnectionSet coloredCollection;
         // A null collection stays null and is returned inside a new wrapper.
@@ -41,7 +43,7 @@ public final class OrderStatusColorMapper implements ThrowingFunction {
             Object part1 = newCollection.first;
             Object part2 = newCollection.second;
             Iterable collection = (Iterable) newCollection.third;
-            ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(collection, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
             for (DbOrderStatusStatistics dbOrderStatusStatistics : (Iterable<DbOrderStatusStatistics>) collection) {
                 Integer color = orderStatusesColors.get(Long.valueOf(dbOrderStatusStatistics.orderStatusStatisticsId));
                 if (color != null) {

@@ -16,6 +16,11 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists order statuses with their colors. Picking one opens a color picker, and the chosen color
@@ -149,7 +154,7 @@ public final class OrderStatusColorsDialogFragment extends BaseDialogFragment im
                 super(0);
             }
         }
-        this.sharedViewModel = ulc.W1(new SharedViewModelFactory());
+        this.sharedViewModel = LazyKt.lazy(new SharedViewModelFactory());
 
         final class SettingsViewModelFactory extends Lambda implements Function0 {
             @Override
@@ -165,6 +170,6 @@ public final class OrderStatusColorsDialogFragment extends BaseDialogFragment im
                 super(0);
             }
         }
-        this.settingsViewModel = ulc.W1(new SettingsViewModelFactory());
+        this.settingsViewModel = LazyKt.lazy(new SettingsViewModelFactory());
     }
 }

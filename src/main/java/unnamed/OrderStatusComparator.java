@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbOrderStatus;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares order statuses by their name.
@@ -13,6 +14,6 @@ public final class OrderStatusComparator<T> implements Comparator<T> {
         // Both arguments must be DbOrderStatus, or the cast throws ClassCastException.
         DbOrderStatus dbOrderStatus = (DbOrderStatus) t;
         DbOrderStatus dbOrderStatus1 = (DbOrderStatus) t1;
-        return CollectionUtils.compareValues(dbOrderStatus.name, dbOrderStatus1.name);
+        return ComparisonsKt.compareValues(dbOrderStatus.name, dbOrderStatus1.name);
     }
 }

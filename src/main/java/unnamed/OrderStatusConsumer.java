@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.orderStatus.OrderStatusSelectorViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStatusConsumer implements Consumer {
     public final OrderStatusSelectorViewModel viewModel;
@@ -15,7 +16,7 @@ public final class OrderStatusConsumer implements Consumer {
         // The value is only cast; each accepted response subscribes to observeOrderStatusSet
         // again.
         Response it = (Response) obj;
-        Intrinsics.e(orderStatusSelectorViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(orderStatusSelectorViewModel, "this$0");
         StringUtils2.subscribeWithDefaults(null, null, 3, orderStatusSelectorViewModel.observeOrderStatusSet());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSelectorPopupViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback for loading order statuses. It logs the throwable, then puts it into the view
@@ -19,10 +20,10 @@ public final /* synthetic */ class OrderStatusErrorConsumer implements rfc {
     public final void accept(Object obj) {
         OrderStatusSelectorPopupViewModel orderStatusSelectorPopupViewModel = this.f$0;
         Throwable th = (Throwable) obj;
-        Intrinsics.e(orderStatusSelectorPopupViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(orderStatusSelectorPopupViewModel, "this$0");
         Logger2.d.b(th);
         LatestValueLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> observeOrderStatuses = orderStatusSelectorPopupViewModel.observeOrderStatuses();
-        Intrinsics.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         observeOrderStatuses.k(new Result2.Failure<>(th, null, null, 6));
     }
 }

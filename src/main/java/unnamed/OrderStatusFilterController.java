@@ -9,6 +9,14 @@ import com.melvirix.assistant.ui.main.selectors.orderStatus.OrderStatusSelectorV
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the order status filter menu item and keeps its icon, visibility and click handling in
@@ -36,7 +44,7 @@ public final class OrderStatusFilterController {
 
         // The view model is resolved from the fragment only on the first getValue call, not when
         // the controller is built.
-        this.viewModel$delegate = KotlinUtils.lazy(new ViewModelInitializer());
+        this.viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
 
         final var pageObService = mainFragment.pageSubject.subscribe(
                 new MainPageChangeConsumer(this),
@@ -47,7 +55,7 @@ public final class OrderStatusFilterController {
         // outlive the paused screen.
         AppUtils.addDisposableForEvent(mainFragment, Lifecycle.Event.ON_PAUSE, pageObService);
 
-        final var viewModel = (OrderStatusSelectorViewModel) ((SynchronizedLazy) this.viewModel$delegate).getValue();
+        final var viewModel = (OrderStatusSelectorViewModel) ((Lazy) this.viewModel$delegate).getValue();
         final var orderStatusSetLD = viewModel.observeOrderStatusSet();
 
         viewModel.observe(orderStatusSetLD, new OrderStatusSetObserver(viewModel));
@@ -63,7 +71,7 @@ public final class OrderStatusFilterController {
         );
     }
 
-    final class ViewModelInitializer extends LambdaBase implements Function0 {
+    final class ViewModelInitializer extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             return  (OrderStatusSelectorViewModel) MiscUtils.getFragmentViewModel(mainFragment,
@@ -76,12 +84,12 @@ public final class OrderStatusFilterController {
     }
 
     // Reference to processState, passed on as the observer of the order status set
-    static final class StateObserver extends FunctionReferenceBase implements Function1 {
+    static final class StateObserver extends FunctionReferenceImpl implements Function1 {
         @Override
         public Object invoke(Object o) {
             UiState state = (UiState) o;
             ((OrderStatusFilterController) receiver).processState(state);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         StateObserver(OrderStatusFilterController controller) {

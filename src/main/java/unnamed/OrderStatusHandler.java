@@ -8,12 +8,16 @@ import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the result of loading order statuses. Result2 states other than Success and Failure do
  * nothing.
  */
-public final class OrderStatusHandler extends Lambda implements Function1<Result2, UnitValue> {
+public final class OrderStatusHandler extends Lambda<Unit> implements Function1<Result2, Unit> {
 
     public final View view;
 
@@ -26,7 +30,7 @@ public final class OrderStatusHandler extends Lambda implements Function1<Result
     }
 
     @Override
-    public UnitValue invoke(Result2 state) {
+    public Unit invoke(Result2 state) {
         Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof Result2.Success) {
             Fragment fragment = this.fragment;
@@ -46,6 +50,6 @@ public final class OrderStatusHandler extends Lambda implements Function1<Result
             // Failure shows the throwable through the error snackbar on the same view.
             UiMessages.showErrorSnackbar$default(this.view, ((Result2.Failure) state).throwable, null, 0, 12);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbOrderStatus;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Shared read accessor for DbOrderStatus.orderStatusId. A receiver of any other type fails the
  * cast.
  */
-public final class OrderStatusIdProperty extends wpc {
+public final class OrderStatusIdProperty extends PropertyReference1Impl {
     public static final OrderStatusIdProperty INSTANCE;
 
     static {

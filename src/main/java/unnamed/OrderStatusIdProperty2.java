@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbOrderStatus;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class OrderStatusIdProperty2 extends ReflectedField2 {
+public final class OrderStatusIdProperty2 extends PropertyReference1Impl {
     public static final OrderStatusIdProperty2 INSTANCE = new OrderStatusIdProperty2();
 
     public OrderStatusIdProperty2() {

@@ -6,6 +6,8 @@ import com.melvirix.databaseSchema.entities.DbOrderStatus;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a list of DbOrderStatus into adapter items in the same order; an empty list yields an
@@ -27,10 +29,10 @@ public final class OrderStatusItemMapper implements tfc {
         ConnectionSet validSet = this.validSet;
         OrderStatusSelectorPopupViewModel viewModel = this.viewModel;
         List<DbOrderStatus> orderStatuses = (List) obj;
-        Intrinsics.e(validSet, "$validSet");
-        Intrinsics.e(viewModel, "this$0");
-        Intrinsics.e(orderStatuses, "orderStatuses");
-        list = new ArrayList<>(ulc.B(orderStatuses, 10));
+        Intrinsics.checkNotNullParameter(validSet, "$validSet");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(orderStatuses, "orderStatuses");
+        list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderStatuses, 10));
 
         for (DbOrderStatus dbOrderStatus : orderStatuses) {
             // Both the color from the connection settings and the selection from

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopupViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a list of order statuses to the items built for it by orderStatusesRepository.
@@ -17,8 +18,8 @@ public final class OrderStatusListMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         DashboardOrderStatusSelectorPopupViewModel dashboardOrderStatusSelectorPopupViewModel = this.viewModel;
-        Intrinsics.e(dashboardOrderStatusSelectorPopupViewModel, "this$0");
-        Intrinsics.e((List) obj, "orderStatuses");
+        Intrinsics.checkNotNullParameter(dashboardOrderStatusSelectorPopupViewModel, "this$0");
+        Intrinsics.checkNotNullParameter((List) obj, "orderStatuses");
         // The list is passed on as received; building the items is left entirely to buildItems.
         return dashboardOrderStatusSelectorPopupViewModel.orderStatusesRepository.buildItems((List) obj);
     }

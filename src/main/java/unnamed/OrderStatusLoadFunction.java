@@ -4,6 +4,7 @@ import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.databaseSchema.types.DateRange;
 
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a connection-set wrapper to a Single that loads order-status widget data for the widget's

@@ -4,6 +4,8 @@ import com.melvirix.databaseSchema.entities.DbOrderStatus;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns DbOrderStatus rows into adapter items holding the status, its connection-specific colour
@@ -27,7 +29,7 @@ public final class OrderStatusMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(connectionItem, "$connectionItem");
         Intrinsics.checkNotNullParameter(iterable, "it");
         // Presized to the input's size, or 10 when the size is unknown.
-        ArrayList items = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DbOrderStatus orderStatus : (Iterable<DbOrderStatus>) iterable) {
             // The colour is looked up by status id and passed through as is, null included.
             Integer color = (Integer) connectionItem.connectionSet.connectionData.getOrderStatusesColors().get(orderStatus.orderStatusId);

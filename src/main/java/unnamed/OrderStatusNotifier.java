@@ -15,6 +15,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbOrderStatus;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts an order-status-change notification once the status lookup delivers a result.
@@ -30,9 +31,9 @@ public final class OrderStatusNotifier implements rfc {
         final NotificationHelper notificationHelper = this.this$0;
         final DbConnectionSettings dbConnectionSettings = this.$connectionSettings;
         final BundleWrapper bundleWrapper = (BundleWrapper) object;
-        tpc.e(orderNotificationModel, "$orderNotificationModel");
-        tpc.e(notificationHelper, "this$0");
-        tpc.e(dbConnectionSettings, "$connectionSettings");
+        Intrinsics.checkNotNullParameter(orderNotificationModel, "$orderNotificationModel");
+        Intrinsics.checkNotNullParameter(notificationHelper, "this$0");
+        Intrinsics.checkNotNullParameter(dbConnectionSettings, "$connectionSettings");
         final DbOrderStatus dbOrderStatus = (DbOrderStatus) bundleWrapper.value;
         // With no resolved status, no notification is posted at all.
         if (dbOrderStatus != null) {
@@ -47,12 +48,12 @@ public final class OrderStatusNotifier implements rfc {
             if (charSequence != null) {
                 value = spannedHtml.length();
             }
-            tpc.c(value);
+            Intrinsics.checkNotNull(value);
             CharSequence charSequence3;
             final CharSequence charSequence2 = charSequence3 = spannedHtml;
             // Connection names longer than 20 characters are shortened with an ellipsis
             if (value > 20) {
-                charSequence3 = tpc.j(charSequence2.subSequence(0, 20).toString(), "...");
+                charSequence3 = Intrinsics.stringPlus(charSequence2.subSequence(0, 20).toString(), "...");
             }
             // Shared line "First Last: total", reused in the expanded text and the small view.
             final String customerTotal = StringUtils2.formatString(new Object[]{orderNotificationModel.firstName, orderNotificationModel.lastName, AppUtilsKt.toSpannedHtml(orderNotificationModel.total)}, 3, "%s %s: %s", "java.lang.String.format(this, *args)");
@@ -70,7 +71,7 @@ public final class OrderStatusNotifier implements rfc {
             // Four lines: the shortened connection name, the status label with the status, then
             // the customer total line.
             final String format = String.format("%s\n%s: %s\n%s", Arrays.copyOf(new Object[]{charSequence3, notificationHelper.context.getString(R.string.hint_status), orderNotificationModel.statusName, customerTotal}, 4));
-            tpc.d(format, "java.lang.String.format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
             builder.setContentText(format);
             builder.setContentTitle(notificationHelper.context.getString(R.string.title_notification_order_status_changed));
             final RemoteViews remoteViews = new RemoteViews(notificationHelper.context.getPackageName(), R.layout.notification_small);

@@ -8,6 +8,7 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the settings screen between progress, error, empty and list states as UiState values

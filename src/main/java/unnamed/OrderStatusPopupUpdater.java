@@ -7,11 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSelectorPopup;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes a new status list to the popup's adapter, then notifies the popup.
  */
-public final class OrderStatusPopupUpdater extends upc implements Function1 {
+public final class OrderStatusPopupUpdater extends Lambda implements Function1 {
 
     public final OrderStatusSelectorPopup popup;
     public final List<OrderStatusAdapter3.OrderStatusItem> statuses;
@@ -33,7 +37,7 @@ public final class OrderStatusPopupUpdater extends upc implements Function1 {
         PopupOrderStatusSelectorBinding binding = orderStatusSelectorPopup.binding;
         // A missing binding fails here, before anything is updated.
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -49,6 +53,6 @@ public final class OrderStatusPopupUpdater extends upc implements Function1 {
 
         orderStatusSelectorPopup.onItemsChanged(list);
 
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

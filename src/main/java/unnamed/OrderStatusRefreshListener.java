@@ -6,6 +6,7 @@ import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSel
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSelectorPopupViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStatusRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final OrderStatusSelectorPopup popup;

@@ -6,6 +6,7 @@ import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrder
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopupViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStatusRefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
    public final DashboardOrderStatusSelectorPopup popup;
@@ -30,12 +31,12 @@ public final class OrderStatusRefreshListener2 implements SwipeRefreshLayout.OnR
       LatestValueLiveData data = new LatestValueLiveData<>();
       SubscriptionHandle subscription = AppUtils.checkConnectionSingle(viewModel.connectionManager.currentConnection()).flatMap(new ConnectionOrderStatusLoader(viewModel)).map(new OrderStatusListMapper(viewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).doOnSubscribe(new ResultCollector(data)).subscribe(new ResultSuccessTask(data), new ErrorResultConsumer3(data));
       SubscriptionHandle[] subscriptions = new SubscriptionHandle[1];
-      Checks.checkExpressionNotNull(subscription, "it");
+      Intrinsics.checkNotNullExpressionValue(subscription, "it");
       subscriptions[0] = subscription;
       // The subscription is handed to the view model, which holds it alongside its others.
       viewModel.addSubscriptions(subscriptions);
       ViewOwner viewLifecycleOwner = popup.mainFragment.getViewLifecycleOwner();
-      Checks.checkExpressionNotNull(viewLifecycleOwner, "mainFragment.viewLifecycleOwner");
+      Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "mainFragment.viewLifecycleOwner");
       // Observation is bound to the fragment's view lifecycle, so results are observed only while
       // that view lifecycle is active.
       MiscUtils.observeWithPrevious(data, viewLifecycleOwner, new OrderStatusListObserver(popup));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends each related-products request for the captured set through callWithRetry on the owner's
  * rest client mediator.
@@ -20,9 +22,9 @@ public final class OrderStatusRefresher implements ThrowingFunction {
     SearchRelatedProductsUseCase owner = this.owner;
     ConnectionSet set = this.set;
     SearchRelatedProductsRequest searchRelatedProductsRequest = (SearchRelatedProductsRequest) obj;
-    Intrinsics.e(owner, "this$0");
-    Intrinsics.e(set, "$set");
-    Intrinsics.e(searchRelatedProductsRequest, "it");
+    Intrinsics.checkNotNullParameter(owner, "this$0");
+    Intrinsics.checkNotNullParameter(set, "$set");
+    Intrinsics.checkNotNullParameter(searchRelatedProductsRequest, "it");
     // The request is used twice: as the call argument and wrapped in StoreServerRequestFunction.
     return RestCallWithTokenRetry.callWithRetry(owner.restClientMediator, set, searchRelatedProductsRequest, null, null,
         new StoreServerRequestFunction(searchRelatedProductsRequest), 12);

@@ -7,6 +7,9 @@ import com.melvirix.databaseSchema.entities.DbOrderStatus;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class OrderStatusRepository {
     public final RestCallWithTokenRetry restClientMediator;
@@ -18,16 +21,16 @@ public final class OrderStatusRepository {
      * call.
      */
     public final Single<List<DbOrderStatus>> fetchOrderStatuses(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
-        Intrinsics.e(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         Callable<GetOrderStatusesRequest> callable = GetOrderStatusesRequest::new;
         Single<List<DbOrderStatus>> single = new SingleFromCallable<>(callable).f(new OrderStatusesRequestMapper(this, set));
-        Intrinsics.d(single, "fromCallable { GetOrderStatusesRequest() }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getOrderStatuses(request) }\n                    .map {\n                        it.body()!!.orderStatuses.toDbOrderStatuses(set.first.id)\n                    }\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { GetOrderStatusesRequest() }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getOrderStatuses(request) }\n                    .map {\n                        it.body()!!.orderStatuses.toDbOrderStatuses(set.first.id)\n                    }\n            }");
         return single;
     }
 
     public OrderStatusRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
-        Intrinsics.e(restClientMediator, "restClientMediator");
-        Intrinsics.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
     }
@@ -37,8 +40,8 @@ public final class OrderStatusRepository {
      * for connectionId.
      */
     public final Flowable<List<DbOrderStatus>> observeOrderStatuses(String connectionId) {
-        Intrinsics.e(connectionId, "connectionId");
-        return databaseMediator.observeChanges(ulc.I2(iqc.a(DbOrderStatus.class)), true, new OrderStatusesObserver(connectionId));
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return databaseMediator.observeChanges(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbOrderStatus.class)), true, new OrderStatusesObserver(connectionId));
     }
 
     /**
@@ -46,7 +49,7 @@ public final class OrderStatusRepository {
      * Completable is subscribed.
      */
     public final Completable insertOrderStatuses(List<DbOrderStatus> orderStatuses) {
-        Intrinsics.e(orderStatuses, "orderStatuses");
+        Intrinsics.checkNotNullParameter(orderStatuses, "orderStatuses");
         return databaseMediator.modify(new OrderStatusesInserter(orderStatuses));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.OrderStatusSelectorViewModel;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStatusResultObserver implements Consumer {
     public final OrderStatusSelectorViewModel viewModel;
@@ -15,15 +16,15 @@ public final class OrderStatusResultObserver implements Consumer {
     public final void accept(Object obj) {
         OrderStatusSelectorViewModel viewModel = this.viewModel;
         AsyncResult2 result = (AsyncResult2) obj;
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         if (result.isSuccess()) {
             ValueHolder<ResourceState<Set<Long>>> holder = viewModel.getSelectedStatuses();
             Set set = (Set) result.getValue();
-            Intrinsics.c(set);
+            Intrinsics.checkNotNull(set);
             holder.setValue(new ResourceState.Success<>(set, null, 2));
         } else if (result.isFailure()) {
             Throwable error = result.getError();
-            Intrinsics.c(error);
+            Intrinsics.checkNotNull(error);
             AppLogger.tree.error(error);
             ValueHolder<ResourceState<Set<Long>>> holder = viewModel.getSelectedStatuses();
             ResourceState<Set<Long>> state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSelectorPopupViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a selection pair into a stream of order status items for the popup, using the connection

@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.orders.details.OrderDetailsViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for picking a new order status. It is single-choice: select-all and the positive button
@@ -25,12 +29,12 @@ public final class OrderStatusSelectorFragment extends BaseFragment implements O
      * Resolved on the first getValue() call, which happens in v1. K must already be set by then.
      */
     public final Lazy<OrderDetailsViewModel> orderDetailsViewModel =
-            StdlibUtils.lazy(new Function0<OrderDetailsViewModel>() {
+            LazyKt.lazy(new Function0<OrderDetailsViewModel>() {
         @Override
         public OrderDetailsViewModel invoke() {
             Fragment fragment = K;
 
-            Intrinsics.c(fragment);
+            Intrinsics.checkNotNull(fragment);
             return (OrderDetailsViewModel) MiscUtils.getFragmentViewModel(fragment, OrderDetailsViewModel.class, null, 2);
         }
     });
@@ -38,8 +42,8 @@ public final class OrderStatusSelectorFragment extends BaseFragment implements O
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
-        Intrinsics.d(view.getContext(), "view.context");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view.getContext(), "view.context");
 
         viewHolder.getTitleTextView(this).setText(R.string.select_new_order_status);
         viewHolder.getSelectAllButton(this).setVisibility(View.GONE);
@@ -62,7 +66,7 @@ public final class OrderStatusSelectorFragment extends BaseFragment implements O
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_simple_selector, container, false);
     }
 
@@ -80,13 +84,13 @@ public final class OrderStatusSelectorFragment extends BaseFragment implements O
     }
 
     public RecyclerView getRecyclerView(BaseFragment fragment) {
-        Intrinsics.e(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return viewHolder.getRecyclerView(fragment);
     }
 
     @Override
     public void onStatusClicked(OrderStatusAdapter.Item item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Clicking the status that is already selected does nothing: no callback and no G2().
         if (!item.selected) {
             OnStatusSelectedListener listener = statusListener;

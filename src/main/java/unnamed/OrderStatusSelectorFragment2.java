@@ -19,6 +19,11 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog of order statuses. Each toggle immediately edits the connection's set of statuses that
@@ -31,8 +36,8 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
     /**
      * Both view models are resolved on first use from the parent fragment chain.
      */
-    public final LazyValue sharedViewModel = CollectionUtils.lazy(new SharedViewModelProvider());
-    public final LazyValue settingsViewModel = CollectionUtils.lazy(new SettingsViewModelProvider());
+    public final Lazy sharedViewModel = LazyKt.lazy(new SharedViewModelProvider());
+    public final Lazy settingsViewModel = LazyKt.lazy(new SettingsViewModelProvider());
 
     public interface OnDismissListener {
         void onSelectorDismissed();
@@ -40,16 +45,16 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_simple_selector, viewGroup, false);
         return inflate;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "view");
-        NullChecks.checkNotNullExpressionValue(view.getContext(), "view.context");
-        NullChecks.checkNotNullParameter(this, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view.getContext(), "view.context");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.viewFinder.getTitleTextView(this).setText(R.string.select_order_statuses_to_notify);
         getSelectAllButton(this).setText(R.string.select_all);
         getSelectAllButton(this).setOnClickListener(new SelectAllClickListener(this));
@@ -58,11 +63,11 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
         OrderStatusAdapter2 adapter = new OrderStatusAdapter2();
         adapter.listener = this;
         recyclerView.setAdapter(adapter);
-        NullChecks.checkNotNullParameter(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.viewFinder.getNegativeButton(this).setText(R.string.close);
-        NullChecks.checkNotNullParameter(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.viewFinder.getNegativeButton(this).setOnClickListener(new CloseClickListener(this));
-        NullChecks.checkNotNullParameter(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         // 8 is View.GONE. The positive button is hidden because every toggle already applies its
         // change.
         this.viewFinder.getPositiveButton(this).setVisibility(8);
@@ -76,15 +81,15 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
         Fragment parent = K;
         dismissListener = parent instanceof OnDismissListener ? (OnDismissListener) parent : null;
         Bundle arguments = this.v;
-        NullChecks.checkNotNull(arguments);
+        Intrinsics.checkNotNull(arguments);
         String string = arguments.getString("connection_id");
-        NullChecks.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         observe(((ConnectionSettingsViewModel) this.settingsViewModel.getValue()).loadOrderStatuses(string), new OrderStatusesObserver(this));
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        NullChecks.checkNotNullParameter(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // The listener is notified before the base dismissal runs.
         OnDismissListener onDismissListener = dismissListener;
         if (onDismissListener != null) {
@@ -94,12 +99,12 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
     }
 
     public RecyclerView getRecyclerView(BaseDialogFragment fg) {
-        NullChecks.checkNotNullParameter(fg, "<this>");
+        Intrinsics.checkNotNullParameter(fg, "<this>");
         return this.viewFinder.getRecyclerView(fg);
     }
 
     public Button getSelectAllButton(BaseDialogFragment fg) {
-        NullChecks.checkNotNullParameter(fg, "<this>");
+        Intrinsics.checkNotNullParameter(fg, "<this>");
         return this.viewFinder.getSelectAllButton(fg);
     }
 
@@ -109,7 +114,7 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
 
     @Override
     public void onStatusSelected(OrderStatusAdapter2.SelectableStatusItem item) {
-        NullChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A selected status is removed from the not-notified set and a deselected one is added.
         // Nothing changes when the settings or the set are null.
         DbConnectionSettings connectionSettings = getSharedViewModel().connectionSettings;
@@ -157,7 +162,7 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
         getSelectAllButton(this).setText(isDeselect ? R.string.deselect_all : R.string.select_all);
     }
 
-    public final class SharedViewModelProvider extends LambdaBase implements ZeroArgFunction {
+    public final class SharedViewModelProvider extends Lambda implements Function0 {
         public SharedViewModelProvider() {
             super(0);
         }
@@ -167,14 +172,14 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
             // The shared view model is scoped to the grandparent fragment. A missing parent or
             // grandparent fails the null checks.
             Fragment parent = OrderStatusSelectorFragment2.this.K;
-            NullChecks.checkNotNull(parent);
+            Intrinsics.checkNotNull(parent);
             Fragment grandParent = parent.K;
-            NullChecks.checkNotNull(grandParent);
+            Intrinsics.checkNotNull(grandParent);
             return (ConnectionSharedViewModel) MiscUtils.getFragmentViewModel(grandParent, ConnectionSharedViewModel.class, null, 2);
         }
     }
 
-    public final class SettingsViewModelProvider extends LambdaBase implements ZeroArgFunction {
+    public final class SettingsViewModelProvider extends Lambda implements Function0 {
         public SettingsViewModelProvider() {
             super(0);
         }
@@ -183,7 +188,7 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
         public Object invoke() {
             // The settings view model is scoped to the direct parent fragment.
             Fragment parent = OrderStatusSelectorFragment2.this.K;
-            NullChecks.checkNotNull(parent);
+            Intrinsics.checkNotNull(parent);
             return (ConnectionSettingsViewModel) MiscUtils.getFragmentViewModel(parent, ConnectionSettingsViewModel.class, null, 2);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopupViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStatusSelectorMapper implements tfc {
     public final DashboardOrderStatusSelectorPopupViewModel viewModel;
@@ -14,8 +15,8 @@ public final class OrderStatusSelectorMapper implements tfc {
         DashboardOrderStatusSelectorPopupViewModel viewModel = this.viewModel;
         // The input must be a BundleWrapper whose set is a ConnectionSet, or the casts throw.
         BundleWrapper bundleWrapper = (BundleWrapper) obj;
-        tpc.e(viewModel, "this$0");
-        tpc.e(bundleWrapper, "$dstr$set");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$set");
         // Builds on the wrapped set's observable and passes the same view model to both
         // OrderStatusSubscriber and OrderStatusSetMapper.
         return new jic<>(AppUtils.toObservable((ConnectionSet) bundleWrapper.set).p().f(new OrderStatusSubscriber(viewModel)).i(new OrderStatusSetMapper(viewModel), false, lec.p, lec.p));

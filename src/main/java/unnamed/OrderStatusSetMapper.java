@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopupViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStatusSetMapper implements ValueMapper {
 

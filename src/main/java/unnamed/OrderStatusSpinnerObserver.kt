@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 class OrderStatusSpinnerObserver(val fragment: OrderPickingCompletedFragment) :
-    LambdaBase(1), Function1<Result<List<OrderStatusesAdapter.Item>>, Unit> {
+    Lambda<Unit>(1), Function1<Result<List<OrderStatusesAdapter.Item>>, Unit> {
 
     override fun invoke(result: Result<List<OrderStatusesAdapter.Item>>) {
         when (result) {

@@ -6,12 +6,16 @@ import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrder
 import com.melvirix.extensions_android.components.ui.ContentManager;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders order status load state into the popup as a progress view, the item list, or a
  * placeholder with retry.
  */
-public final class OrderStatusStateObserver extends upc implements yoc {
+public final class OrderStatusStateObserver extends Lambda implements Function1 {
     public final DashboardOrderStatusSelectorPopup popup;
 
     public OrderStatusStateObserver(DashboardOrderStatusSelectorPopup dashboardOrderStatusSelectorPopup) {
@@ -20,9 +24,9 @@ public final class OrderStatusStateObserver extends upc implements yoc {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         Result2 result = (Result2) obj;
-        tpc.e(result, "state");
+        Intrinsics.checkNotNullParameter(result, "state");
         if (result instanceof Result2.Loading) {
             ContentManager.showProgress$default(popup.contentManager, null, null, 3);
         } else if (result instanceof Result2.Success) {
@@ -37,7 +41,7 @@ public final class OrderStatusStateObserver extends upc implements yoc {
                 // The error toast is skipped while the result is marked pending.
                 if (!result.pending) {
                     Context requireContext = popup.mainFragment.requireContext();
-                    tpc.d(requireContext, "mainFragment.requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "mainFragment.requireContext()");
                     UiMessages.showErrorToast$default(requireContext, ((Result2.Failure) result).throwable, 0, 4);
                 }
             } else {
@@ -46,6 +50,6 @@ public final class OrderStatusStateObserver extends upc implements yoc {
                 ContentManager.showPlaceholderDefaults$default(popup.contentManager, null, new OrderStatusRetryAction(result), 1);
             }
         }
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

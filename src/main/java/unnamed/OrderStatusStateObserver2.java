@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSelectorPopup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stops the refresh spinner when loading ends with success or failure. Any other state leaves it
  * running.
  */
-public final class OrderStatusStateObserver2 extends LambdaBase implements UnaryFunction {
+public final class OrderStatusStateObserver2 extends Lambda implements Function1 {
     public final OrderStatusSelectorPopup popup;
 
     public OrderStatusStateObserver2(OrderStatusSelectorPopup orderStatusSelectorPopup) {
@@ -19,29 +23,29 @@ public final class OrderStatusStateObserver2 extends LambdaBase implements Unary
     @Override
     public Object invoke(Object obj) {
         Result result = (Result) obj;
-        Checks.checkParameterNotNull(result, "state");
+        Intrinsics.checkNotNullParameter(result, "state");
         PopupOrderStatusSelectorBinding orderStatusSelectorBinding;
         if (result instanceof Result.Success) {
             orderStatusSelectorBinding = this.popup.binding;
             if (orderStatusSelectorBinding == null) {
                 // A null binding means the view was never created. throwUninitialized throws, and
                 // the throw null only ends the branch.
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             orderStatusSelectorBinding.swipeRefreshLayout.setRefreshing(false);
         } else if (result instanceof Result.Failure) {
             // The toast uses the context of the popup's content view, which must be non-null.
             Context context = this.popup.getContentView().getContext();
-            Checks.checkExpressionNotNull(context, "contentView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "contentView.context");
             UiMessages.showErrorToast$default(context, ((Result.Failure) result).error, 0, 4);
             orderStatusSelectorBinding = this.popup.binding;
             if (orderStatusSelectorBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             orderStatusSelectorBinding.swipeRefreshLayout.setRefreshing(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbOrderStatusStatistics;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract DAO for DbOrderStatusStatistics; both queries take a connection id, one counting rows
@@ -13,7 +14,7 @@ public abstract class OrderStatusStatisticsDao extends EntityDao2<DbOrderStatusS
 
     public OrderStatusStatisticsDao(AppDatabase appDatabase) {
         super(appDatabase);
-        Intrinsics.e(appDatabase, "database");
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
     }
 
     public abstract int countByConnectionId(String str);

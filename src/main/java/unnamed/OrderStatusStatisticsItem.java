@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbOrderStatusStatistics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both cover statistics and color, so a field added to one must be added to the
@@ -13,7 +14,7 @@ public final class OrderStatusStatisticsItem {
 
 	public OrderStatusStatisticsItem(DbOrderStatusStatistics statistics, int color)
 	{
-		tpc.e(statistics, "statistics");
+		Intrinsics.checkNotNullParameter(statistics, "statistics");
 		this.statistics = statistics;
 		this.color = color;
 	}
@@ -28,7 +29,7 @@ public final class OrderStatusStatisticsItem {
 			return false;
 		}
 		OrderStatusStatisticsItem orderStatusStatisticsItem = (OrderStatusStatisticsItem) other;
-		if (!tpc.a(this.statistics, orderStatusStatisticsItem.statistics)) {
+		if (!Intrinsics.areEqual(this.statistics, orderStatusStatisticsItem.statistics)) {
 			return false;
 		}
 		return this.color == orderStatusStatisticsItem.color;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopupViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStatusSubscriber implements Consumer {
     public final DashboardOrderStatusSelectorPopupViewModel viewModel;
@@ -19,6 +21,6 @@ public final class OrderStatusSubscriber implements Consumer {
         DashboardOrderStatusSelectorPopupViewModel viewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
         Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
-        viewModel.selectedIds = SetUtils.toSet(((DbConnectionState) connectionSet.state).selectedDashboardOrderStatusesIds);
+        viewModel.selectedIds = CollectionsKt.toSet(((DbConnectionState) connectionSet.state).selectedDashboardOrderStatusesIds);
     }
 }

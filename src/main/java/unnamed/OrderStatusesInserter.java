@@ -4,6 +4,9 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbOrderStatus;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given the database from modify, returns a Completable that inserts the captured list.
@@ -14,13 +17,13 @@ public final class OrderStatusesInserter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         AppDatabase database = (AppDatabase) o;
-        Intrinsics.e(database, "$this$modify");
+        Intrinsics.checkNotNullParameter(database, "$this$modify");
         List<DbOrderStatus> list = orderStatuses;
         OrderStatusesInsertCallable insertCallable = new OrderStatusesInsertCallable(database, list);
         // Defers the insert until subscription; an exception thrown by the callable becomes the
         // Completable's error.
         CompletableFromCallable completable = new CompletableFromCallable(insertCallable);
-        Intrinsics.d(completable, "fromCallable {\n                orderStatusDao().insert(orderStatuses)\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                orderStatusDao().insert(orderStatuses)\n            }");
         return completable;
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a change notification into a read of the statuses for connectionId; the set of changed
@@ -15,15 +18,15 @@ public final class OrderStatusesObserver extends Lambda implements Function2 {
     public Object invoke(Object first, Object second) {
         AppDatabase database = (AppDatabase) first;
         Set set = (Set) second;
-        Intrinsics.e(database, "$this$observeChanges");
-        Intrinsics.e(set, "it");
+        Intrinsics.checkNotNullParameter(database, "$this$observeChanges");
+        Intrinsics.checkNotNullParameter(set, "it");
         String s = connectionId;
         OrderStatusesSelectCallable selectCallable = new OrderStatusesSelectCallable(database, s);
         int bufferSize = Flowable.p;
         // A new FlowableFromCallable per change, so each change runs one select that emits once
         // and completes.
         FlowableFromCallable flowable = new FlowableFromCallable<>(selectCallable);
-        Intrinsics.d(flowable, "fromCallable { orderStatusDao().select(connectionId) }");
+        Intrinsics.checkNotNullExpressionValue(flowable, "fromCallable { orderStatusDao().select(connectionId) }");
         return flowable;
     }
 

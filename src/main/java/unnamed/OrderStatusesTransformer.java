@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStatusesTransformer implements ThrowingFunction {
     public static final OrderStatusesTransformer INSTANCE = new OrderStatusesTransformer();
@@ -8,7 +10,7 @@ public final class OrderStatusesTransformer implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         List orderStatuses = (List) obj;
-        NullChecks.checkNotNull(orderStatuses, "orderStatuses");
-        return SetUtils.sortedWith(orderStatuses, new OrderStatusComparator<>());
+        Intrinsics.checkNotNull(orderStatuses, "orderStatuses");
+        return CollectionsKt.sortedWith(orderStatuses, new OrderStatusComparator<>());
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a fetched timeline into three queued requests and runs them together through the database
@@ -21,9 +23,9 @@ public final class OrderTimelineCombiner implements Function {
       OrderTimelineViewModel viewModel = this.viewModel;
       ConnectionSetBase connectionSet = this.connectionSet;
       ConnectionSet timeline = (ConnectionSet) input;
-      Intrinsics.e(viewModel, "this$0");
-      Intrinsics.e(connectionSet, "$set");
-      Intrinsics.e(timeline, "timeline");
+      Intrinsics.checkNotNullParameter(viewModel, "this$0");
+      Intrinsics.checkNotNullParameter(connectionSet, "$set");
+      Intrinsics.checkNotNullParameter(timeline, "timeline");
       DatabaseMediator databaseMediator = viewModel.databaseMediator;
       // Array order is the order handed to executeAll: messages first, then events, then the
       // timeline save.
@@ -33,16 +35,16 @@ public final class OrderTimelineCombiner implements Function {
       // view model, not from the incoming timeline.
       String messagesConnectionId = ((DbConnection) connectionSet.first).id;
       long messagesOrderId = viewModel.orderId;
-      Intrinsics.e(messagesConnectionId, "connectionId");
+      Intrinsics.checkNotNullParameter(messagesConnectionId, "connectionId");
       operations[0] = messagesRepository.commandQueue.enqueue(new OrderMessagesRequest(messagesConnectionId, messagesOrderId));
       OrderTimelineRepository eventsRepository = viewModel.timelineRepository;
       String eventsConnectionId = ((DbConnection) connectionSet.first).id;
       long eventsOrderId = viewModel.orderId;
-      Intrinsics.e(eventsConnectionId, "connectionId");
+      Intrinsics.checkNotNullParameter(eventsConnectionId, "connectionId");
       operations[1] = eventsRepository.commandQueue.enqueue(new OrderEventsRequest(eventsConnectionId, eventsOrderId));
       OrderTimelineRepository timelineRepository = viewModel.timelineRepository;
-      Intrinsics.e(timeline, "timeline");
+      Intrinsics.checkNotNullParameter(timeline, "timeline");
       operations[2] = timelineRepository.commandQueue.enqueue(new TimelineSaveRequest(timeline));
-      return databaseMediator.executeAll(SetUtils.listOf(operations));
+      return databaseMediator.executeAll(CollectionsKt.listOf(operations));
    }
 }

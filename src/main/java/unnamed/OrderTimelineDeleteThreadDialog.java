@@ -14,6 +14,11 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineDeleteThreadViewModel;
 
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OrderTimelineDeleteThreadDialog extends BaseDialogFragment {
     public static final int DEFAULT_VALUE = 0;
@@ -21,25 +26,25 @@ public final class OrderTimelineDeleteThreadDialog extends BaseDialogFragment {
      * Built by ViewModelInitializer, which also copies the thread id from the fragment arguments
      * into the view model.
      */
-    public final gmc viewModel = ulc.W1(new ViewModelInitializer());
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer());
     public final DialogViewBinder dialogViews = new DialogViewBinder();
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        tpc.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Back press and outside taps do not dismiss the dialog, so it closes only through one of
         // its two buttons.
         setCancelable(false);
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogViews.getTitleView(this).setText(R.string.delete_customer_thread);
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogViews.getMessageView(this).setText(R.string.delete_customer_thread_message);
         Button deleteButton = getDeleteButton(this);
         deleteButton.setText(R.string.delete);
         // Both buttons keep their labels on a single line.
         deleteButton.setMaxLines(1);
         deleteButton.setOnClickListener(new DeleteThreadClickListener(this));
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         Button cancelButton = this.dialogViews.getCancelButton(this);
         cancelButton.setText(R.string.cancel);
         cancelButton.setMaxLines(1);
@@ -47,19 +52,19 @@ public final class OrderTimelineDeleteThreadDialog extends BaseDialogFragment {
     }
 
     public Button getDeleteButton(BaseDialogFragment baseDialogFragment) {
-        tpc.e(baseDialogFragment, "<this>");
+        Intrinsics.checkNotNullParameter(baseDialogFragment, "<this>");
         return this.dialogViews.getButton(baseDialogFragment);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        tpc.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container here, because the fragment attaches the returned view
         // itself.
         return inflater.inflate(R.layout.dialog_simple, container, false);
     }
 
-    public final class ViewModelInitializer extends upc implements noc {
+    public final class ViewModelInitializer extends Lambda implements Function0 {
         public ViewModelInitializer() {
             super(0);
         }
@@ -71,7 +76,7 @@ public final class OrderTimelineDeleteThreadDialog extends BaseDialogFragment {
             // The arguments must be present or the check below fails. A missing "thread_id" key
             // yields 0, since Bundle.getLong defaults to 0.
             Bundle arguments = fragment.v;
-            tpc.c(arguments);
+            Intrinsics.checkNotNull(arguments);
             orderTimelineDeleteThreadViewModel.threadId = arguments.getLong("thread_id");
             return orderTimelineDeleteThreadViewModel;
         }
@@ -84,7 +89,7 @@ public final class OrderTimelineDeleteThreadDialog extends BaseDialogFragment {
      */
     public static final void setButtonsEnabled(OrderTimelineDeleteThreadDialog orderTimelineDeleteThreadDialog, boolean inProgress) {
         Objects.requireNonNull(orderTimelineDeleteThreadDialog);
-        tpc.e(orderTimelineDeleteThreadDialog, "<this>");
+        Intrinsics.checkNotNullParameter(orderTimelineDeleteThreadDialog, "<this>");
         Button cancelButton = orderTimelineDeleteThreadDialog.dialogViews.getCancelButton(orderTimelineDeleteThreadDialog);
         boolean ellipsize = false;
         cancelButton.setEnabled(!inProgress);
@@ -94,7 +99,7 @@ public final class OrderTimelineDeleteThreadDialog extends BaseDialogFragment {
             ellipsize = true;
         }
         deleteButton.setEllipsize(ellipsize ? TextUtils.TruncateAt.END : null);
-        tpc.e(orderTimelineDeleteThreadDialog, "<this>");
+        Intrinsics.checkNotNullParameter(orderTimelineDeleteThreadDialog, "<this>");
         ConstraintLayout layout = orderTimelineDeleteThreadDialog.dialogViews.getLayout(orderTimelineDeleteThreadDialog);
         fk setAnimation = new fk();
         yj progressAlphaAnimation = new AlphaTransition(0.0f, 1);

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an AppDatabase, returns a Completable2 wrapping removal of the timeline entries for this
  * connection and order; both keys are fixed at construction.
  */
-public final class OrderTimelineDeleter extends LambdaBase implements Function1
+public final class OrderTimelineDeleter extends Lambda implements Function1
 {
 	public final String connectionId;
 	public final long orderId;
@@ -15,12 +18,12 @@ public final class OrderTimelineDeleter extends LambdaBase implements Function1
 	public Object invoke(Object o)
 	{
 		final var $this$modify = (AppDatabase) o;
-		Intrinsics.e($this$modify, "$this$modify");
+		Intrinsics.checkNotNullParameter($this$modify, "$this$modify");
 		final var connectionId = this.connectionId;
 		final var orderId = this.orderId;
 		final var deleteCall = new ConnectionFileQuery($this$modify, connectionId, orderId);
 		final var completable = new Completable2(deleteCall);
-		Intrinsics.d(completable,
+		Intrinsics.checkNotNullExpressionValue(completable,
 				"fromCallable {\n                orderTimelineDao().deleteByOrder(connectionId, orderId)\n            }");
 		return completable;
 	}

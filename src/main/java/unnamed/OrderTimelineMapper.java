@@ -9,6 +9,8 @@ import com.melvirix.network.rest.servers.store.services.customerServices.respons
 import com.melvirix.network.rest.servers.store.services.orders.responses.dto.OrderTimelineDto;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one timeline response into a triple of the timeline row, the history rows and the message

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineForwardThreadFragment;
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineForwardThreadViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class OrderTimelineMenuClickListener implements Toolbar.OnMenuItemClickListener {
     public final OrderTimelineForwardThreadFragment fragment;
@@ -20,7 +22,7 @@ public final class OrderTimelineMenuClickListener implements Toolbar.OnMenuItemC
     public final boolean onMenuItemClick(MenuItem menuItem) {
         OrderTimelineForwardThreadFragment orderTimelineForwardThreadFragment = this.fragment;
         int defaultId = OrderTimelineForwardThreadFragment.DEFAULT_ID;
-        tpc.e(orderTimelineForwardThreadFragment, "this$0");
+        Intrinsics.checkNotNullParameter(orderTimelineForwardThreadFragment, "this$0");
         // Other menu items return false, so the click is left unhandled here.
         if (menuItem.getItemId() != R.id.action_forward) {
             return false;
@@ -32,21 +34,21 @@ public final class OrderTimelineMenuClickListener implements Toolbar.OnMenuItemC
             FragmentOrderTimelineForwardThreadBinding binding = orderTimelineForwardThreadFragment.binding;
             if (binding != null) {
                 ConstraintLayout constraintLayout = binding.rootLayout;
-                tpc.d(constraintLayout, "binding.rootLayout");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.rootLayout");
                 String message = orderTimelineForwardThreadFragment.k1(R.string.choose_employee);
-                tpc.d(message, "getString(R.string.choose_employee)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.choose_employee)");
                 UiMessages.showSnackbar(constraintLayout, message, R.attr.colorErrorSnackbar, null, 0, 24);
             } else {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else if (!ckd.p(orderTimelineForwardThreadFragment.getViewModel().recipientFilter)) {
+        } else if (!StringsKt.isBlank(orderTimelineForwardThreadFragment.getViewModel().recipientFilter)) {
             OrderTimelineForwardThreadViewModel viewModel = orderTimelineForwardThreadFragment.getViewModel();
             // The subscription goes to the view model's addDisposables, so it is tied to the view
             // model rather than to this listener.
             ffc disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).f(new ForwardThreadPrepareAction(viewModel)).g(new ForwardThreadMapper(viewModel)).r(d15.a).l(d15.c).k(new ForwardThreadFinishAction(viewModel)).p(new ForwardThreadSuccessConsumer(viewModel), new ForwardThreadErrorConsumer(viewModel));
             ffc[] disposableArr = new ffc[1];
-            tpc.d(disposable, "it");
+            Intrinsics.checkNotNullExpressionValue(disposable, "it");
             disposableArr[0] = disposable;
             viewModel.addDisposables(disposableArr);
             // The forward result is observed again on every tap that reaches this branch.
@@ -56,7 +58,7 @@ public final class OrderTimelineMenuClickListener implements Toolbar.OnMenuItemC
             if (binding2 != null) {
                 binding2.recipientInput.setError(orderTimelineForwardThreadFragment.k1(R.string.required));
             } else {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -10,6 +10,10 @@ import com.melvirix.databaseSchema.entities.DbOrderTimeline;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Pages one order's timeline items for one connection from the local database. A network load
@@ -38,7 +42,7 @@ public final class OrderTimelinePagingSource extends RxPositionalSource<Messagin
         if ((mask & 8) != 0) {
             AppComponent component = Injector.component;
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             mediator = component.getComponents().getDatabaseMediator();
@@ -48,16 +52,16 @@ public final class OrderTimelinePagingSource extends RxPositionalSource<Messagin
         if ((mask & 0x10) != 0) {
             AppComponent component = Injector.component;
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             orderRepository = (OrderRepository) component.getComponents().orderRepository.getValue();
         }
         // These checks run after the substitution, so a null argument is accepted whenever its
         // mask bit is set.
-        Intrinsics.e(set, "set");
-        Intrinsics.e(mediator, "databaseMediator");
-        Intrinsics.e(orderRepository, "repository");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(mediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(orderRepository, "repository");
         this.connectionSet = set;
         this.orderId = orderId;
         this.databaseMediator = mediator;
@@ -72,7 +76,7 @@ public final class OrderTimelinePagingSource extends RxPositionalSource<Messagin
 
         Objects.requireNonNull(orderRepository);
 
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Counts the stored messages and history rows for this connection id and order id.
         return orderRepository.database.query(new SelectMessagesAndHistoryCount(connectionId, orderId2));
     }
@@ -85,7 +89,7 @@ public final class OrderTimelinePagingSource extends RxPositionalSource<Messagin
 
         Objects.requireNonNull(orderRepository);
 
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
 
         // This uses a different query from getCachedCount but the same connection id and order id.
         TimelineCountSelector block = new TimelineCountSelector(connectionId, orderId2);
@@ -100,7 +104,7 @@ public final class OrderTimelinePagingSource extends RxPositionalSource<Messagin
 
         Objects.requireNonNull(orderRepository);
 
-        Intrinsics.e(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         LoadTimelineQuery block = new LoadTimelineQuery(set, orderId2, loadSize, key);
         return orderRepository.database.query(block);
     }
@@ -117,7 +121,7 @@ public final class OrderTimelinePagingSource extends RxPositionalSource<Messagin
                 .g(new TimelineMapper(this))
                 .f(fetchFromDatabase2(key, loadSize));
 
-        Intrinsics.d(f, "repository.loadOrderTimeline(set, orderId)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable { timeline ->\n                repository.saveOrderTimeline(timeline)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
+        Intrinsics.checkNotNullExpressionValue(f, "repository.loadOrderTimeline(set, orderId)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable { timeline ->\n                repository.saveOrderTimeline(timeline)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return f;
     }
 
@@ -126,11 +130,11 @@ public final class OrderTimelinePagingSource extends RxPositionalSource<Messagin
         // These three tables make up the timeline, and a change in any of them is reported through
         // the mediator. A new timeline table must be listed here too.
         KClass[] classArr = {
-                Reflection.a(DbOrderTimeline.class),
-                Reflection.a(DbOrderHistory.class),
-                Reflection.a(DbOrderMessage.class)
+                Reflection.getOrCreateKotlinClass(DbOrderTimeline.class),
+                Reflection.getOrCreateKotlinClass(DbOrderHistory.class),
+                Reflection.getOrCreateKotlinClass(DbOrderMessage.class)
         };
 
-        return this.databaseMediator.observeChanges2(MapBuilder.setOf(classArr), false);
+        return this.databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(classArr), false);
     }
 }

@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbOrderTimeline;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderTimelineSaveTask implements Runnable {
     public final ConnectionSet item;
@@ -19,8 +20,8 @@ public final class OrderTimelineSaveTask implements Runnable {
     public final void run() {
         ConnectionSet connectionSet = this.item;
         OrderTimelineRepository repository = this.owner;
-        Intrinsics.e(connectionSet, "$item");
-        Intrinsics.e(repository, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$item");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         DbOrderTimeline dbOrderTimeline = (DbOrderTimeline) connectionSet.first;
         // Without a timeline, its messages are not saved at all, while order entries are saved in
         // every case.

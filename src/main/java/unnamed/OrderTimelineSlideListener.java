@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderTimelineSlideListener implements AlphaTransition.OnAlphaChangeListener {
     public final OrderTimelineFragment fragment;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderTimelineStateConsumer implements rfc {
 	public final OrderTimelineFragment fragment;
@@ -13,7 +14,7 @@ public final class OrderTimelineStateConsumer implements rfc {
 		// ignored.
 		PagingState.InitialState initialState = (PagingState.InitialState)obj;
 		int defaultValue = OrderTimelineFragment.defaultValue;
-		tpc.e(orderTimelineFragment, "this$0");
+		Intrinsics.checkNotNullParameter(orderTimelineFragment, "this$0");
 		if (initialState instanceof PagingState.InitialState.InitialLoading) {
 			ContentManager contentManager = orderTimelineFragment.getContentManager();
 			// A null content manager means the view is unavailable, so the update is skipped.
@@ -46,7 +47,7 @@ public final class OrderTimelineStateConsumer implements rfc {
 			if (AppUtils.isForbiddenOrNoConnection(th)) {
 				OrderTimelineBinding orderTimelineBinding = orderTimelineFragment.binding;
 				if (orderTimelineBinding == null) {
-					tpc.l("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				orderTimelineBinding.actionButton.i();

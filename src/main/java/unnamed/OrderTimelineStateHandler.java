@@ -8,11 +8,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the loading state of the order timeline
  */
-public final class OrderTimelineStateHandler extends upc implements yoc {
+public final class OrderTimelineStateHandler extends Lambda implements Function1 {
     public final OrderTimelineFragment fragment;
 
     public OrderTimelineStateHandler(OrderTimelineFragment orderTimelineFragment) {
@@ -21,10 +25,10 @@ public final class OrderTimelineStateHandler extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object p1) {
+    public Object invoke(Object p1) {
         // States other than Success and Error change nothing; every path returns smc.a.
         LoadState state = (LoadState) p1;
-        tpc.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof LoadState.Success) {
             OrderTimelineFragment fragment = this.fragment;
             TimelineSummary summary = (TimelineSummary) ((BundleWrapper) ((LoadState.Success) state).data).value;
@@ -43,20 +47,20 @@ public final class OrderTimelineStateHandler extends upc implements yoc {
                 fragment.getViewModel().messageCount = summary.messageCount;
                 FragmentOrderTimelineBinding binding = fragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView hintText = binding.hintText;
                 CharSequence text = hintText.getText();
-                tpc.d(text, "text");
+                Intrinsics.checkNotNullExpressionValue(text, "text");
                 // An empty hint is hidden by alpha 0 while staying VISIBLE, so it keeps its space
                 // in the layout.
                 hintText.setAlpha(text.length() == 0 ? 0.0F : 1.0F);
-                tpc.d(hintText, "");
+                Intrinsics.checkNotNullExpressionValue(hintText, "");
                 hintText.setVisibility(View.VISIBLE);
                 FragmentOrderTimelineBinding binding1 = fragment.binding;
                 if (binding1 == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CoordinatorLayout coordinator = binding1.coordinator;
@@ -81,13 +85,13 @@ public final class OrderTimelineStateHandler extends upc implements yoc {
                     }
                     MenuItem menuItemDelete = fragment.menuItemDelete;
                     if (menuItemDelete == null) {
-                        tpc.l("menuItemDelete");
+                        Intrinsics.throwUninitializedPropertyAccessException("menuItemDelete");
                         throw null;
                     }
                     menuItemDelete.setVisible(true);
                     FragmentOrderTimelineBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        tpc.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CoordinatorLayout coordinator1 = binding2.coordinator;
@@ -106,7 +110,7 @@ public final class OrderTimelineStateHandler extends upc implements yoc {
                     // With no messages the delete item is hidden and disabled.
                     MenuItem menuItemDelete = fragment.menuItemDelete;
                     if (menuItemDelete == null) {
-                        tpc.l("menuItemDelete");
+                        Intrinsics.throwUninitializedPropertyAccessException("menuItemDelete");
                         throw null;
                     }
                     menuItemDelete.setVisible(false);
@@ -120,6 +124,6 @@ public final class OrderTimelineStateHandler extends upc implements yoc {
                 ViewExtensions.showError$default(view, ((LoadState.Error) state).error, null, 0, 12);
             }
         }
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the delete of this connection's SEARCH totals as a wgc. The delete call runs inside that
@@ -16,13 +19,13 @@ public final class OrderTotalsSearchDeleter extends Lambda implements Function1 
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         AppDatabase database = (AppDatabase) obj;
-        Intrinsics.e(database, "$this$modify");
+        Intrinsics.checkNotNullParameter(database, "$this$modify");
         String connectionId = this.connectionId;
         OrdersTotalsSearchCall call = new OrdersTotalsSearchCall(database, connectionId);
         wgc completable = new wgc(call);
-        Intrinsics.d(completable, "fromCallable { ordersTotalsDao().delete(connectionId, DbOrdersTotals.Type.SEARCH) }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { ordersTotalsDao().delete(connectionId, DbOrdersTotals.Type.SEARCH) }");
         return completable;
     }
 }

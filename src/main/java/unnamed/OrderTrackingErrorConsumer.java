@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsTrackingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a failed tracking load. The error is logged first, then published as an ErrorState so
@@ -16,10 +17,10 @@ public final class OrderTrackingErrorConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        Checks.checkNotNullParameter(this.viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
         AppLog.instance.logError(th);
         LiveDataHolder<UiState<ResultData<TrackingInfo>>> trackingState = this.viewModel.getTrackingState();
-        Checks.checkNotNullExpressionValue(th, "throwable");
+        Intrinsics.checkNotNullExpressionValue(th, "throwable");
         trackingState.setState(new UiState.ErrorState(th, null, null, 6));
     }
 }

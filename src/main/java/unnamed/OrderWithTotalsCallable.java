@@ -4,6 +4,8 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderWithTotalsCallable implements Callable {
     public final AppDatabase database;
@@ -22,10 +24,10 @@ public final class OrderWithTotalsCallable implements Callable {
         OrdersWithTotalsDao ordersWithTotals = ((OrdersWithTotalsDao) StringUtils2.checkBothNotNull(this_modify,
                 "$this_modify", orderItem, "$ordersWithTotals").ordersWithTotalsDao.getValue());
         Objects.requireNonNull(ordersWithTotals);
-        tpc.e(orderItem, "item");
+        Intrinsics.checkNotNullParameter(orderItem, "item");
         // The write goes through db.o as an ItemUpdateRunnable instead of being applied here.
         ordersWithTotals.db.o(new ItemUpdateRunnable(ordersWithTotals, orderItem));
         // The result is always smc.a, never data from the update.
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrdersCountFunction extends LambdaBase implements Function1 {
+public final class OrdersCountFunction extends Lambda implements Function1 {
 
     @NotNull
     public final String connectionId;

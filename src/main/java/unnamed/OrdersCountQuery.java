@@ -2,8 +2,11 @@ package unnamed;
 
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrdersCountQuery extends LambdaBase implements Function1 {
+public final class OrdersCountQuery extends Lambda implements Function1 {
 
     public final String connectionId;
 

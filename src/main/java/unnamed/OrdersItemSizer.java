@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import com.melvirix.assistant.ui.orders.list.OrdersFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrdersItemSizer extends SmoothScrollerBase {
     public final OrdersFragment ordersFragment;
@@ -17,7 +18,7 @@ public final class OrdersItemSizer extends SmoothScrollerBase {
     public float speedPerPixel(DisplayMetrics displayMetrics) {
         float f = this.ordersFragment.defaultSpacing;
         Integer densityDpi = displayMetrics == null ? null : Integer.valueOf(displayMetrics.densityDpi);
-        NullChecks.checkNotNull(densityDpi);
+        Intrinsics.checkNotNull(densityDpi);
         return f / densityDpi.intValue();
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.list.OrdersFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrdersLoadingHandler extends LambdaBase implements yoc {
+public final class OrdersLoadingHandler extends Lambda implements Function1 {
     public final OrdersFragment fragment;
 
     public OrdersLoadingHandler(OrdersFragment ordersFragment) {
@@ -11,16 +15,16 @@ public final class OrdersLoadingHandler extends LambdaBase implements yoc {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         // obj must be a non-null Boolean. A null would fail on unboxing.
         boolean isLoading = ((Boolean) obj).booleanValue();
         FragmentOrdersBinding fragmentOrdersBinding = this.fragment.binding;
         if (fragmentOrdersBinding == null) {
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Refresh is disabled while loading so a second refresh cannot start.
         fragmentOrdersBinding.refreshLayout.setEnabled(!isLoading);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

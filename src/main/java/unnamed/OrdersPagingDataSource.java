@@ -7,6 +7,9 @@ import com.melvirix.databaseSchema.entities.DbOrder;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class OrdersPagingDataSource extends RxPositionalSource<OrderListItem> {
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
@@ -40,9 +43,9 @@ public final class OrdersPagingDataSource extends RxPositionalSource<OrderListIt
     }
 
     @Override
-    public ReactiveObservable<Set<ClassKey<? extends Object>>> getObservedTables() {
+    public ReactiveObservable<Set<KClass<? extends Object>>> getObservedTables() {
         // The page source is told to reload whenever the DbOrder table changes.
-        return databaseMediator.observeChanges(StdlibUtils.setOf(ClassKeys.<DbOrder>of(DbOrder.class)), false);
+        return databaseMediator.observeChanges(SetsKt.setOf(Reflection.<DbOrder>getOrCreateKotlinClass(DbOrder.class)), false);
     }
 
     /**

@@ -4,8 +4,12 @@ import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 import com.melvirix.assistant.ui.orders.list.OrdersFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrdersPlaceholderBinder extends LambdaBase implements SingleArgFunction {
+public final class OrdersPlaceholderBinder extends Lambda implements Function1 {
     public final OrdersFragment fragment;
     public final Result2<Object> result;
 
@@ -16,12 +20,12 @@ public final class OrdersPlaceholderBinder extends LambdaBase implements SingleA
         Placeholder placeholder;
         if(binding != null) {
             placeholder = binding.placeholder;
-            NullChecks.checkExpression(placeholder, "binding.placeholder");
+            Intrinsics.checkNotNullExpressionValue(placeholder, "binding.placeholder");
             AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((Result2.Failure) this.result).throwable, null, null, 6);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

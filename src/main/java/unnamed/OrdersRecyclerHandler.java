@@ -4,12 +4,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.ui.orders.list.OrdersFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the RecyclerView passed in. When ordersFragment.K is null it does nothing. It always
  * returns UnitValue.INSTANCE.
  */
-public final class OrdersRecyclerHandler extends LambdaBase implements Function1 {
+public final class OrdersRecyclerHandler extends Lambda implements Function1 {
 
   public OrdersRecyclerHandler(OrdersFragment ordersFragment) {
     super(1);
@@ -18,12 +22,12 @@ public final class OrdersRecyclerHandler extends LambdaBase implements Function1
 
   @Override public Object invoke(Object obj) {
     RecyclerView recyclerView = (RecyclerView) obj;
-    Intrinsics.e(recyclerView, "it");
+    Intrinsics.checkNotNullParameter(recyclerView, "it");
     Fragment fragment = ordersFragment.K;
     if (fragment != null) {
       fragment.y2();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final OrdersFragment ordersFragment;

@@ -7,6 +7,9 @@ import com.melvirix.databaseSchema.entities.DbOrder;
 import com.melvirix.databaseSchema.entities.DbOrdersTotals;
 
 import java.util.List;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Repository for orders: searches go to the store server through restClientMediator, while
@@ -18,8 +21,8 @@ public final class OrdersRepository {
     public final DatabaseMediator databaseMediator;
 
     public OrdersRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
-        tpc.e(restClientMediator, "restClientMediator");
-        tpc.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
     }
@@ -35,8 +38,8 @@ public final class OrdersRepository {
             int pageIndex,
             int pageSize
     ) {
-        tpc.e(set, "set");
-        tpc.e(searchPhrase, "searchPhrase");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         final SearchOrdersRequestCallable requestCallable = new SearchOrdersRequestCallable(
                 set,
                 searchPhrase,
@@ -45,7 +48,7 @@ public final class OrdersRepository {
         );
         // build the request, send it to the store server, then map the response
         final zec result = new ikc<>(requestCallable).f(new SetRequestFunction(this, set)).i(new SearchOrdersMapper(set));
-        tpc.d(result,
+        Intrinsics.checkNotNullExpressionValue(result,
                 "fromCallable {\n            SearchOrdersRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize,\n                set.third.orderSortType.name,\n                set.third.orderSortDirection.name,\n                set.third.selectedOrderStatusesIds.joinToString(\",\"),\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchOrders(request) }\n            }\n            .map { response ->\n                response.body()!!.toOrdersWithTotals(set.first.id, DbOrdersTotals.Type.SEARCH)\n            }");
         return result;
     }
@@ -54,7 +57,7 @@ public final class OrdersRepository {
      * Orders and their totals are written together as one ComponentResult in a single modify call.
      */
     public final hec insertOrdersWithTotals(ComponentResult<List<DbOrder>, DbOrdersTotals> ordersWithTotals) {
-        tpc.e(ordersWithTotals, "ordersWithTotals");
+        Intrinsics.checkNotNullParameter(ordersWithTotals, "ordersWithTotals");
         return databaseMediator.modify(new InsertOrdersCallback(ordersWithTotals));
     }
 
@@ -68,8 +71,8 @@ public final class OrdersRepository {
             int limit,
             int offset
     ) {
-        tpc.e(set, "set");
-        tpc.e(searchPhrase, "searchPhrase");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         return databaseMediator.modify(new DeleteOrdersCallback(set, limit, offset, searchPhrase));
     }
 
@@ -78,9 +81,9 @@ public final class OrdersRepository {
      * missing row is emitted as a value.
      */
     public final lec<Optional<DbOrdersTotals>> observeOrdersTotals(String connectionId) {
-        tpc.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
 
-        return databaseMediator.observeChanges(ulc.I2(iqc.a(DbOrdersTotals.class)), true, new OrdersTotalsObserver(connectionId));
+        return databaseMediator.observeChanges(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbOrdersTotals.class)), true, new OrdersTotalsObserver(connectionId));
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.ui.orders.list.OrdersFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the scroll-to-top button while the orders list moves up and hides it otherwise.
@@ -18,7 +19,7 @@ public final class OrdersScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int i2, int i3) {
-        Checks.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Scrolling up shows the button
         boolean z = true;
         // i3 is the vertical delta, and only a negative (upward) delta shows the button. A zero
@@ -29,7 +30,7 @@ public final class OrdersScrollListener extends RecyclerView.OnScrollListener {
         FragmentOrdersBinding fragmentOrdersBinding = this.fragment.binding;
         if (fragmentOrdersBinding != null) {
             View scrollingTopButton = fragmentOrdersBinding.scrollingTopButton;
-            Checks.checkNotNullExpressionValue(scrollingTopButton, "binding.scrollingTopButton");
+            Intrinsics.checkNotNullExpressionValue(scrollingTopButton, "binding.scrollingTopButton");
             // 0 and 8 are View.VISIBLE and View.GONE.
             scrollingTopButton.setVisibility(z ? 0 : 8);
             // At the very top nothing remains above, so the button hides even during an upward
@@ -38,16 +39,16 @@ public final class OrdersScrollListener extends RecyclerView.OnScrollListener {
                 FragmentOrdersBinding fragmentOrdersBinding2 = this.fragment.binding;
                 if (fragmentOrdersBinding2 != null) {
                     View scrollingTopButton2 = fragmentOrdersBinding2.scrollingTopButton;
-                    Checks.checkNotNullExpressionValue(scrollingTopButton2, "binding.scrollingTopButton");
+                    Intrinsics.checkNotNullExpressionValue(scrollingTopButton2, "binding.scrollingTopButton");
                     scrollingTopButton2.setVisibility(8);
                     return;
                 }
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             return;
         }
-        Checks.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -4,11 +4,13 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the database as its argument and returns a Single for one page of the customer's orders.
  */
-public final class OrdersSelectFunction extends LambdaBase implements Function1 {
+public final class OrdersSelectFunction extends Lambda implements Function1 {
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
     public final long customerId;
     public final int limit;

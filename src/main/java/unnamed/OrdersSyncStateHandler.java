@@ -2,12 +2,16 @@ package unnamed;
 
 import com.melvirix.assistant.core.components.ui.views.SyncView;
 import com.melvirix.assistant.ui.orders.list.OrdersFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mirrors the list's UI state onto the sync view. States other than loading, success and error
  * leave the view unchanged.
  */
-public final class OrdersSyncStateHandler extends LambdaBase implements yoc
+public final class OrdersSyncStateHandler extends Lambda implements Function1
 {
     public final OrdersFragment fragment;
 
@@ -18,10 +22,10 @@ public final class OrdersSyncStateHandler extends LambdaBase implements yoc
     }
 
     @Override
-    public Object d(Object p1)
+    public Object invoke(Object p1)
     {
         UiState state = (UiState)p1;
-        tpc.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof UiState.LoadingState)
         {
             // A null binding ends in an exception rather than a skipped update. Each branch
@@ -29,11 +33,11 @@ public final class OrdersSyncStateHandler extends LambdaBase implements yoc
             FragmentOrdersBinding binding = fragment.binding;
             if (binding == null)
             {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             SyncView syncView = binding.syncView;
-            tpc.d(syncView, "binding.syncView");
+            Intrinsics.checkNotNullExpressionValue(syncView, "binding.syncView");
             SyncView.showStateWithDefaults(syncView, SyncView.State.LOADING, null, null, 6);
         }
         else
@@ -47,11 +51,11 @@ public final class OrdersSyncStateHandler extends LambdaBase implements yoc
                 FragmentOrdersBinding binding = fragment.binding;
                 if (binding == null)
                 {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 syncView = binding.syncView;
-                tpc.d(syncView, "binding.syncView");
+                Intrinsics.checkNotNullExpressionValue(syncView, "binding.syncView");
                 syncState = SyncView.State.SUCCESS;
                 // Success shows no message.
                 message = null;
@@ -63,22 +67,22 @@ public final class OrdersSyncStateHandler extends LambdaBase implements yoc
                 FragmentOrdersBinding binding = fragment.binding;
                 if (binding == null)
                 {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 syncView = binding.syncView;
-                tpc.d(syncView, "binding.syncView");
+                Intrinsics.checkNotNullExpressionValue(syncView, "binding.syncView");
                 syncState = SyncView.State.FAILURE;
                 // The error text comes from the string resource chosen for the throwable.
                 message = fragment.getString(AppUtils.getErrorResId(
                         ((UiState.ErrorState)state).throwable));
-                tpc.d(message, "getString(localizedErrorMessage(state.throwable))");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(localizedErrorMessage(state.throwable))");
                 mask = 12;
                 SyncView.show(syncView, syncState, message, null, 0L, mask);
             }
         }
 
         // Always returns the unit value, which carries no data.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

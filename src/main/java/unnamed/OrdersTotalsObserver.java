@@ -3,11 +3,14 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the totals query again on every change reported by observeChanges for connectionId.
  */
-public final class OrdersTotalsObserver extends upc implements cpc {
+public final class OrdersTotalsObserver extends Lambda implements Function2 {
 
     public final String connectionId;
 
@@ -17,14 +20,14 @@ public final class OrdersTotalsObserver extends upc implements cpc {
     }
 
 	@Override
-	public Object f(Object receiver, Object changes) {
+	public Object invoke(Object receiver, Object changes) {
         AppDatabase appDatabase = (AppDatabase) receiver;
         Set set = (Set) changes;
-        tpc.e(appDatabase, "$this$observeChanges");
-        tpc.e(set, "it");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$observeChanges");
+        Intrinsics.checkNotNullParameter(set, "it");
         SearchOrdersTotalsCallable callable = new SearchOrdersTotalsCallable(appDatabase, this.connectionId);
         cic result = new cic<>(callable);
-        tpc.d(result,
+        Intrinsics.checkNotNullExpressionValue(result,
                 "fromCallable {\n                Optional(ordersTotalsDao().select(connectionId, DbOrdersTotals.Type.SEARCH))\n            }");
     	return result;
     }

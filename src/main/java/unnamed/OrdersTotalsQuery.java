@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbOrdersTotals;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrdersTotalsQuery implements Callable {
 
@@ -11,8 +12,8 @@ public final class OrdersTotalsQuery implements Callable {
    public final Object call() {
       AppDatabase database = this.database;
       String connectionId = this.connectionId;
-      NullChecks.checkNotNull(database, "$this_select");
-      NullChecks.checkNotNull(connectionId, "$connectionId");
+      Intrinsics.checkNotNull(database, "$this_select");
+      Intrinsics.checkNotNull(connectionId, "$connectionId");
       return new BundleWrapper<>(database.ordersTotalsDao().getOrdersTotals(connectionId, DbOrdersTotals.Type.GENERAL));
    }
 

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbOrdersTotals;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the SEARCH-type order totals of one connection. call returns whatever deleteByType
@@ -24,8 +25,8 @@ public final class OrdersTotalsSearchCall implements Callable {
         String connectionId1 = this.connectionId;
 
         // The quoted names only label the failure message when a value is null.
-        NullChecks.checkParameter(database1, "$this_modify");
-        NullChecks.checkParameter(connectionId1, "$connectionId");
+        Intrinsics.checkNotNullParameter(database1, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId1, "$connectionId");
 
         return database1.ordersTotalsDao().deleteByType(connectionId1, DbOrdersTotals.Type.SEARCH);
     }

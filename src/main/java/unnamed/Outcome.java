@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only Success has success set to true; Idle and Failure both read as not successful.
  */
 public abstract class Outcome {
     public final boolean success;
 
-    public Outcome(boolean success, ConstructorMarker constructorMarker) {
+    public Outcome(boolean success, DefaultConstructorMarker constructorMarker) {
         this.success = success;
     }
 
@@ -14,7 +17,7 @@ public abstract class Outcome {
         public Failure(String str) {
             super(false, null);
             // The error text must not be null, but it is not kept on the instance.
-            NullChecks.requireParameter(str, "error");
+            Intrinsics.checkNotNullParameter(str, "error");
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.viewModel.PackItemsViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackItemsFlatMapper implements ThrowingFunction {
     public PackItemsFlatMapper(ConnectionIdHolder connectionIdHolder, PackItemsViewModel packItemsViewModel, long firstId, long secondId) {
@@ -18,9 +19,9 @@ public final class PackItemsFlatMapper implements ThrowingFunction {
         long firstId = this.firstId;
         long secondId = this.secondId;
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        Intrinsics.e(connectionIdHolder, "$connectionId");
-        Intrinsics.e(packItemsViewModel, "this$0");
-        Intrinsics.e(connectionSet, "set");
+        Intrinsics.checkNotNullParameter(connectionIdHolder, "$connectionId");
+        Intrinsics.checkNotNullParameter(packItemsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
         String connectionId = ((DbConnectionState) connectionSet.state).connectionId;
         // The holder is updated before the null check, so it holds the latest id even when that id
         // is null.

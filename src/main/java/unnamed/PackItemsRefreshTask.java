@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.view.PackItemsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the pack item list and asks the view model to reload it.

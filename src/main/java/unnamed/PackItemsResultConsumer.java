@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.view.PackItemsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles append-side paging states for the pack products list and forwards each accepted state to
@@ -24,9 +25,9 @@ public final class PackItemsResultConsumer implements Consumer {
         // ClassCastException.
         PagingState.AdjacentState state = (PagingState.AdjacentState) obj;
         int defaultPosition = PackItemsFragment.DEFAULT_POSITION;
-        Intrinsics.e(adapter, "$adapter");
-        Intrinsics.e(dataSource, "$dataSource");
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(dataSource, "$dataSource");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Loading and success need no extra work and fall through to setAppendState. A failure is
         // logged and also reaches it. An unknown subtype returns early and leaves the adapter as
         // it was.

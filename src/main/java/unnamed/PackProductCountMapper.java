@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.network.rest.servers.store.services.products.responses.DeleteProductFromPackResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extracts the remaining pack product count from a delete-from-pack response.
@@ -14,7 +15,7 @@ public final class PackProductCountMapper implements ThrowingFunction {
     @Override // unnamed.ThrowingFunction
     public final Object apply(Object t) {
         ResponseWrapper responseWrapper = (ResponseWrapper) t;
-        Intrinsics.e(responseWrapper, "response");
+        Intrinsics.checkNotNullParameter(responseWrapper, "response");
         DeleteProductFromPackResponse deleteProductFromPackResponse = (DeleteProductFromPackResponse) responseWrapper.body;
         // A missing body gives null rather than throwing, so callers must handle an unknown count.
         if (deleteProductFromPackResponse == null) {

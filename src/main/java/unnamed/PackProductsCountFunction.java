@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given an AppDatabase, wraps a SelectFilesCountCallable for the captured connection and product
  * id.
  */
-public final class PackProductsCountFunction extends LambdaBase implements Function1 {
+public final class PackProductsCountFunction extends Lambda implements Function1 {
 
     public final String $connectionId;
     public final long productId;
@@ -20,14 +23,14 @@ public final class PackProductsCountFunction extends LambdaBase implements Funct
     @Override
     public Object invoke(Object obj) {
         AppDatabase select = (AppDatabase) obj;
-        Intrinsics.e(select, "$this$select");
+        Intrinsics.checkNotNullParameter(select, "$this$select");
         String str = this.$connectionId;
         long j = this.productId;
         SelectFilesCountCallable selectFilesCountCallable = new SelectFilesCountCallable(select, str, j);
         // The callable is only wrapped here, not called, so no database work happens during
         // invoke.
         CallableSingle2 callableSingle2 = new CallableSingle2(selectFilesCountCallable);
-        Intrinsics.d(callableSingle2, "fromCallable {\n                productEditDao().selectPackProductsCount(connectionId, productId)\n            }");
+        Intrinsics.checkNotNullExpressionValue(callableSingle2, "fromCallable {\n                productEditDao().selectPackProductsCount(connectionId, productId)\n            }");
         return callableSingle2;
     }
 }

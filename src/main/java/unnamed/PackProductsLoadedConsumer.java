@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackProductsLoadedConsumer implements Consumer {
     public final SearchProductsToAddToPackViewModel viewModel;
@@ -18,7 +19,7 @@ public final class PackProductsLoadedConsumer implements Consumer {
         SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel = this.viewModel;
         BundleWrapper bundleWrapper = (BundleWrapper) obj;
         cg.b pagedListConfig = SearchProductsToAddToPackViewModel.CONFIG;
-        Intrinsics.e(searchProductsToAddToPackViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(searchProductsToAddToPackViewModel, "this$0");
         LatestValueLiveData pagingLiveData = searchProductsToAddToPackViewModel.getPagingLiveData();
         Result2 d = (Result2) searchProductsToAddToPackViewModel.getPagingLiveData().getLatest();
         // With no earlier result the loading state carries null data.

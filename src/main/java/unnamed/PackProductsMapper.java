@@ -7,6 +7,8 @@ import com.melvirix.network.rest.servers.store.services.products.responses.GetPr
 import com.melvirix.network.rest.servers.store.services.products.responses.dto.ProductsPackToAddDto;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a products-to-add-in-pack response into rows for this pack plus one totals row. All of
@@ -32,7 +34,7 @@ public final class PackProductsMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Iterable products = getProductsToAddInPackResponse.getProducts();
         // Presized to the product count when it is known, otherwise to 10.
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(products, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
         for (ProductsPackToAddDto productsPackToAddDto : (Iterable<ProductsPackToAddDto>) products) {
             Intrinsics.checkNotNullParameter(productsPackToAddDto, "<this>");
             Intrinsics.checkNotNullParameter(connectionId, "connectionId");

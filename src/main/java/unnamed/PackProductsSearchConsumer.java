@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackProductsSearchConsumer implements rfc {
 
@@ -15,7 +16,7 @@ public final class PackProductsSearchConsumer implements rfc {
         SearchProductsToAddToPackViewModel viewModel = this.viewModel;
         twd result = (twd) value;
         cg.b config = SearchProductsToAddToPackViewModel.CONFIG;
-        tpc.e(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         StringUtils2.applyDefaults((Object) null, (Object) null, 3, viewModel.getPagingLiveData());
     }
 

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.S
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the current connection state to a product list request for that connection.

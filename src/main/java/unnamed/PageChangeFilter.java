@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.PageViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageChangeFilter implements BiPredicate {
     public final PageViewModel viewModel;
@@ -18,9 +19,9 @@ public final class PageChangeFilter implements BiPredicate {
         PageViewModel viewModel = this.viewModel;
         Pair3 previous = (Pair3) obj;
         Pair3 current = (Pair3) obj2;
-        Intrinsics.e(viewModel, "this$0");
-        Intrinsics.e(previous, "$dstr$previous");
-        Intrinsics.e(current, "$dstr$current");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(previous, "$dstr$previous");
+        Intrinsics.checkNotNullParameter(current, "$dstr$current");
         boolean same = viewModel.isSameConnectionSet((ConnectionSet) previous.first, (ConnectionSet) current.first);
         viewModel.connectionChanged = !same;
         return same;

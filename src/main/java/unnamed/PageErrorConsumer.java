@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.PageViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageErrorConsumer implements ValueConsumer {
     public final PageViewModel viewModel;
@@ -13,10 +14,10 @@ public final class PageErrorConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         PageViewModel viewModel = this.viewModel;
         Throwable th = (Throwable) obj;
-        NullChecks.checkParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Logger2.DEFAULT.logError(th);
         LatestValueLiveData totalsData = viewModel.getTotalsData();
-        NullChecks.checkExpression(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         totalsData.publish(new Result2.Failure<>(th, null, null, 6));
     }
 }

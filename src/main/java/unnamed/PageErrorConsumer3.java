@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.PageViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageErrorConsumer3 implements Consumer {
     public final PageViewModel viewModel;
@@ -13,10 +14,10 @@ public final class PageErrorConsumer3 implements Consumer {
     public final void accept(Object obj) {
         PageViewModel pageViewModel = this.viewModel;
         Throwable th = (Throwable) obj;
-        Intrinsics.e(pageViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(pageViewModel, "this$0");
         Logger2.root.log(th);
         LatestValueLiveData listData = pageViewModel.getListData();
-        Intrinsics.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         // Logged first, then published to the list data as an error state with no data.
         listData.setValue(new UiState.ErrorState<>(th, null, null, 6));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageKeyMapper implements TwoArgFunction2 {
    /**
     * Has no state, so one shared instance serves every call.
@@ -17,8 +21,8 @@ public final class PageKeyMapper implements TwoArgFunction2 {
       Intrinsics.checkNotNullParameter(wrapper, "$dstr$set");
       Intrinsics.checkNotNullParameter(pair, "$dstr$initialPageKey$entityId");
       ConnectionSet set = (ConnectionSet)wrapper.set;
-      int initialPageKey = ((Number)pair.first).intValue();
-      long entityId = ((Number)pair.second).longValue();
+      int initialPageKey = ((Number)pair.getFirst()).intValue();
+      long entityId = ((Number)pair.getSecond()).longValue();
       return new Triple(set, initialPageKey, entityId);
    }
 }

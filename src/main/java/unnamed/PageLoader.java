@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PageLoader extends LambdaBase implements Function1 {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PageLoader extends Lambda implements Function1 {
 
   public final PagingState state;
 
@@ -8,7 +12,7 @@ public final class PageLoader extends LambdaBase implements Function1 {
   public Object invoke(Object obj) {
     int index = ((Number)obj).intValue();
     PagingState state = this.state;
-    PageEntry entry = CollectionUtils.elementAt(state.pages.entries, index);
+    PageEntry entry = CollectionsKt.elementAt(state.pages.entries, index);
     return entry.loaded ? state.pages.loader.load(entry) :
       CollectionUtils.find(state.pages.loader.source, entry);
   }

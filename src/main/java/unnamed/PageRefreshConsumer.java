@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.PageViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageRefreshConsumer implements Consumer {
     public final PageViewModel viewModel;
@@ -13,7 +14,7 @@ public final class PageRefreshConsumer implements Consumer {
     public final void accept(Object obj) { 
         PageViewModel pageViewModel = viewModel;
         Response requestResult = (Response) obj;
-        Checks.checkNotNullParameter(pageViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(pageViewModel, "this$0");
         StringUtils2.refresh(null, null, 3, pageViewModel.getListData());
     }
 

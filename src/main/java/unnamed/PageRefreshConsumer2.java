@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.PageViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to subscription: the totals data is marked as loading before any result arrives.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.SimpleDataProvider;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageResultMapper implements tfc {
     public final SimpleDataProvider provider;
@@ -12,14 +14,14 @@ public final class PageResultMapper implements tfc {
     @Override
     public final Object apply(Object obj) {
         SimpleDataProvider provider = this.provider;
-        omc triple = (omc) obj;
-        tpc.e(provider, "this$0");
-        tpc.e(triple, "$dstr$set$initialPageKey$entityId");
+        Triple triple = (Triple) obj;
+        Intrinsics.checkNotNullParameter(provider, "this$0");
+        Intrinsics.checkNotNullParameter(triple, "$dstr$set$initialPageKey$entityId");
         // Reads the triple in order: set, then initial page key, then entity id. The numbers are
         // narrowed with intValue and longValue.
-        DataSet set = (DataSet) triple.p;
-        int initialPageKey = ((Number) triple.q).intValue();
-        long entityId = ((Number) triple.r).longValue();
+        DataSet set = (DataSet) triple.getFirst();
+        int initialPageKey = ((Number) triple.getSecond()).intValue();
+        long entityId = ((Number) triple.getThird()).longValue();
         lec flowable = AppExtensions.toSingle(set)
                 .f(new InitialPageFunction(provider, initialPageKey, entityId))
                 .e(new DataProviderCallback(provider))

@@ -7,6 +7,8 @@ import com.melvirix.assistant.ui.main.MainFragmentPage;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles only transition end. The other callbacks are passed to MiscUtils unchanged.
@@ -27,7 +29,7 @@ public final class PageSelectTransitionListener implements TransitionListener {
 
     @Override
     public void onTransitionEnd(Transition transition) {
-        Intrinsics.e(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
         MainFragment mainFragment = this.controller.fragment;
         boolean searching = this.isSearching;
         Objects.requireNonNull(mainFragment);
@@ -54,10 +56,10 @@ public final class PageSelectTransitionListener implements TransitionListener {
             // the page is emitted with this bundle.
             bundle.putBoolean("is_searching", searching);
             mainFragment.replaceFragment(mainFragment.createPageFragment(mainFragmentPage));
-            mainFragment.pageSubject.onNext(new Pair2<>(mainFragmentPage, bundle));
+            mainFragment.pageSubject.onNext(new Pair<>(mainFragmentPage, bundle));
         } else {
             // A null binding ends in an exception here.
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

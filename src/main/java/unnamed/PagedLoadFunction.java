@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads one page once counts are known: first is the expected count, second the cached count.
  */
@@ -18,9 +20,9 @@ public final class PagedLoadFunction implements ThrowingFunction
         final RxPositionalSource source = this.source;
         final PositionalPagingSource.RangeParams params = this.params;
         final ValuePair pair = (ValuePair)o;
-        NullChecks.checkNotNull(source, "this$0");
-        NullChecks.checkNotNull(params, "$params");
-        NullChecks.checkNotNull(pair, "$dstr$expectedCount$cachedCount");
+        Intrinsics.checkNotNull(source, "this$0");
+        Intrinsics.checkNotNull(params, "$params");
+        Intrinsics.checkNotNull(pair, "$dstr$expectedCount$cachedCount");
         final int intValue = ((Number)pair.first).intValue();
         final int intValue2 = ((Number)pair.second).intValue();
         // The expected count is stored before the fetch starts.
@@ -30,7 +32,7 @@ public final class PagedLoadFunction implements ThrowingFunction
         // A fetch returning more than loadSize items fails with IllegalArgumentException; equal or
         // fewer items pass through.
         final ReactiveSingle fetched = source.fetchFromDatabase(pageKey, pageSize).flatMap(new PageSizeValidator(pageSize));
-        NullChecks.checkExpressionNotNull(fetched, "fetchFromDatabase(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size > pageSize) {\n                    Single.error(IllegalArgumentException(\n                        \"count of fetched items (${items.size}) could not be greater than requested ($pageSize)\"\n                    ))\n                } else {\n                    Single.just(items)\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(fetched, "fetchFromDatabase(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size > pageSize) {\n                    Single.error(IllegalArgumentException(\n                        \"count of fetched items (${items.size}) could not be greater than requested ($pageSize)\"\n                    ))\n                } else {\n                    Single.just(items)\n                }\n            }");
         // Both counts are passed to build the page result.
         return fetched.flatMap(new PageResultMapper(intValue2, params, source, intValue));
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagingManager<F extends StateSavingFragment, V> {
     public final ContentManager contentManager;
@@ -83,7 +84,7 @@ public final class PagingManager<F extends StateSavingFragment, V> {
             // pageSize 20, a PageSuccess gives 40 and any other state gives 59.
             if (!pagingSource2.counted && beforeState != null) {
                 Object potentialKey = beforeState.getParams().key;
-                Intrinsics.d(potentialKey, "beforeState.params.key");
+                Intrinsics.checkNotNullExpressionValue(potentialKey, "beforeState.params.key");
                 position = ((Number)potentialKey).intValue();
                 if (beforeState instanceof PageLoader.PageState.PageSuccess) {
                     position = (position - 1) * pageSize;
@@ -154,8 +155,8 @@ public final class PagingManager<F extends StateSavingFragment, V> {
     }
 
     public final void restoreScrollState(PagedList<V> list, PagingManager.ScrollState scrollState) {
-        Intrinsics.e(list, "list");
-        Intrinsics.e(scrollState, "scrollState");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         PagingRecyclerAdapter<V, ?> adapter = this.getAdapter();
         // Nothing is restored when there is no paging adapter or differ.
         if (adapter != null) {
@@ -184,9 +185,9 @@ public final class PagingManager<F extends StateSavingFragment, V> {
     }
 
     public PagingManager(F fragment, ContentManager contentManager, RecyclerView recyclerView) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(contentManager, "contentManager");
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(contentManager, "contentManager");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.fragment = fragment;
         this.contentManager = contentManager;
         this.recyclerView = recyclerView;

@@ -10,6 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.core.components.ui.views.ProgressView;
 import com.melvirix.assistant.prestashop.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter that shows the PagingDiffer's items plus up to two fetch-state rows: one at position 0
@@ -31,8 +36,8 @@ public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolde
      * getDiffer call, not inside this constructor before subclass fields are set.
      */
     public PagingRecyclerAdapter() {
-        this.sourceLazy = CollectionUtils.lazy(new PagingRecyclerAdapter.UpdateCallbackFactory());
-        this.dispatcherLazy = CollectionUtils.lazy(new PagingRecyclerAdapter.DifferFactory());
+        this.sourceLazy = LazyKt.lazy(new PagingRecyclerAdapter.UpdateCallbackFactory());
+        this.dispatcherLazy = LazyKt.lazy(new PagingRecyclerAdapter.DifferFactory());
     }
 
     public abstract DiffUtil.ItemCallback<T> createPagingSource();
@@ -232,7 +237,7 @@ public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolde
         }
     }
 
-    private final class UpdateCallbackFactory extends LambdaBase implements Function0 {
+    private final class UpdateCallbackFactory extends Lambda implements Function0 {
         UpdateCallbackFactory() {
             super(0);
         }
@@ -243,7 +248,7 @@ public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolde
         }
     }
 
-    private final class DifferFactory extends LambdaBase implements Function0 {
+    private final class DifferFactory extends Lambda implements Function0 {
         DifferFactory() {
             super(0);
         }

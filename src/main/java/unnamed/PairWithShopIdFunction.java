@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs the captured connection set with each emitted Integer, so the next step receives both.
  */
@@ -15,9 +18,9 @@ public final class PairWithShopIdFunction implements ThrowingFunction {
     public final Object apply(Object obj) {
         ConnectionSet this_ = this.set;
         Integer it = (Integer) obj;
-        Intrinsics.e(this_, "$set");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(this_, "$set");
+        Intrinsics.checkNotNullParameter(it, "it");
 
-        return new Pair2<>(this_, it);
+        return new Pair<>(this_, it);
     }
 }

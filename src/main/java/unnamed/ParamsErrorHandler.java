@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a paging load error into a retryable failure that carries the params and callback needed
  * to retry.
@@ -21,11 +23,11 @@ public final class ParamsErrorHandler implements Consumer {
         BaseViewModel.Params params = this.params;
         BaseViewModel.Callback callback = this.callback;
         Throwable error = (Throwable) obj;
-        Intrinsics.e(source, "this$0");
-        Intrinsics.e(params, "$params");
-        Intrinsics.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(source, "this$0");
+        Intrinsics.checkNotNullParameter(params, "$params");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         EventSubject errorEvents = source.errorEvents;
-        Intrinsics.d(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         errorEvents.onNext(new PagingEvent.Failure.Retryable<>(params, callback, error));
         // The same failure goes to the error stream and to the last-error stream, each as its own
         // event object.

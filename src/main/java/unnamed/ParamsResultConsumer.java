@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the initial page result for a paging source and publishes success or failure on both
@@ -22,7 +24,7 @@ public final class ParamsResultConsumer implements Consumer {
     AbstractPagingSource source = this.repository;
     BaseViewModel.Params params = this.params;
     BaseViewModel.Callback callback = this.callback;
-    Pair2 result = (Pair2) obj;
+    Pair result = (Pair) obj;
     Intrinsics.checkNotNullParameter(source, "this$0");
     Intrinsics.checkNotNullParameter(params, "$params");
     Intrinsics.checkNotNullParameter(callback, "$callback");
@@ -33,8 +35,8 @@ public final class ParamsResultConsumer implements Consumer {
       source.dispatchResult(result, params, callback);
       // The success size is the length of the first list in the pair. Both streams receive equal
       // events.
-      source.initialSubject.onNext(new PagingState.InitialState.InitialSuccess<>(params, ((List) result.first).size()));
-      source.initialState.onNext(new PagingState.InitialState.InitialSuccess<>(params, ((List) result.first).size()));
+      source.initialSubject.onNext(new PagingState.InitialState.InitialSuccess<>(params, ((List) result.getFirst()).size()));
+      source.initialState.onNext(new PagingState.InitialState.InitialSuccess<>(params, ((List) result.getFirst()).size()));
     } catch (Throwable error) {
       source.initialSubject.onNext(new PagingState.InitialState.InitialFailure<>(params, callback, error));
       source.initialState.onNext(new PagingState.InitialState.InitialFailure<>(params, callback, error));

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvirix.assistant.ui.connection.addConnection.AddConnectionFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the show-password icon on the add-connection screen. It collects three views
@@ -27,27 +28,27 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
         FragmentAddConnectionBinding fragmentAddConnectionBinding = addConnectionFragment.binding;
         if (fragmentAddConnectionBinding != null) {
             ConstraintLayout contentLayout = fragmentAddConnectionBinding.contentLayout;
-            NullChecks.checkValue(contentLayout, "binding.contentLayout");
+            Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.contentLayout");
             FragmentAddConnectionBinding fragmentAddConnectionBinding2 = addConnectionFragment.binding;
             if (fragmentAddConnectionBinding2 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText passwordEditText = fragmentAddConnectionBinding2.passwordEditText;
-            NullChecks.checkValue(passwordEditText, "binding.passwordEditText");
+            Intrinsics.checkNotNullExpressionValue(passwordEditText, "binding.passwordEditText");
             FragmentAddConnectionBinding fragmentAddConnectionBinding3 = addConnectionFragment.binding;
             if (fragmentAddConnectionBinding3 != null) {
                 ImageView showPasswordImageView = fragmentAddConnectionBinding3.showPasswordImageView;
-                NullChecks.checkValue(showPasswordImageView, "binding.showPasswordImageView");
+                Intrinsics.checkNotNullExpressionValue(showPasswordImageView, "binding.showPasswordImageView");
                 // false and 8 are passed through unchanged. Their meaning lies in
                 // togglePasswordVisibility.
                 UiMessages.togglePasswordVisibility(contentLayout, passwordEditText, showPasswordImageView, false, 8);
                 return;
             }
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvirix.assistant.ui.auth.signIn.SignInFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordVisibilityClickListener2 implements View.OnClickListener {
     public final SignInFragment fragment;
@@ -16,30 +17,30 @@ public final class PasswordVisibilityClickListener2 implements View.OnClickListe
         SignInFragment fragment = this.fragment;
         FragmentSignInBinding binding = fragment.binding;
         if(binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ConstraintLayout contentLayout = binding.contentLayout;
-        NullChecks.checkExpression(contentLayout, "binding.contentLayout");
+        Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.contentLayout");
 
         FragmentSignInBinding binding_ = fragment.binding;
         if(binding_ == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         EditText passwordEditText = binding_.passwordEditText;
-        NullChecks.checkExpression(passwordEditText, "binding.passwordEditText");
+        Intrinsics.checkNotNullExpressionValue(passwordEditText, "binding.passwordEditText");
 
         FragmentSignInBinding binding__ = fragment.binding;
         if(binding__ == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ImageView showPasswordImageView = binding__.showPasswordImageView;
-        NullChecks.checkExpression(showPasswordImageView, "binding.showPasswordImageView");
+        Intrinsics.checkNotNullExpressionValue(showPasswordImageView, "binding.showPasswordImageView");
         UiMessages.animatePasswordVisibilityChange(contentLayout, passwordEditText, showPasswordImageView, false, 8);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both lists are held by reference, not copied, so they must not change while a diff runs.
@@ -28,7 +29,7 @@ public final class PaymentDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return Intrinsics.a(oldList.get(oldItemPosition), newList.get(newItemPosition));
+        return Intrinsics.areEqual(oldList.get(oldItemPosition), newList.get(newItemPosition));
     }
 
     public PaymentDiffCallback(List<OrderPaymentInList> oldList, List<OrderPaymentInList> newList) {

@@ -9,11 +9,15 @@ import com.melvirix.assistant.ui.orders.details.tabs.payment.OrderDetailsPayment
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the no-content placeholder on the payments fragment. The View argument is not used.
  */
-public final class PaymentsPlaceholderUpdater extends LambdaBase implements Function1 {
+public final class PaymentsPlaceholderUpdater extends Lambda implements Function1 {
     public final OrderDetailsPaymentsFragment fragment;
     public final ComponentResult<DbConnection, List<OrderPaymentInList>> data;
 
@@ -25,22 +29,22 @@ public final class PaymentsPlaceholderUpdater extends LambdaBase implements Func
         // "binding" as uninitialized and throws.
         if (binding != null) {
             Placeholder placeholder = binding.placeholder;
-            Intrinsics.d(placeholder, "binding.placeholder");
+            Intrinsics.checkNotNullExpressionValue(placeholder, "binding.placeholder");
             PlaceholderImage placeholderImage = PlaceholderImage.NO_CONTENT;
             // The binding is read a second time, and this read must be non-null too.
             FragmentOrderDetailsPaymentsBinding binding2 = this.fragment.binding;
             if (binding2 != null) {
                 // connectors below module version 3 need an update to show payments
                 String string = binding2.placeholder.getContext().getString(this.data.first.moduleVersion < 3 ? R.string.this_option_available_after_updating_connector : R.string.there_is_no_payment);
-                Intrinsics.d(string, "binding.placeholder.context.getString(if (data.first.moduleVersion < 3) {\n                        R.string.this_option_available_after_updating_connector\n                    } else {\n                        R.string.there_is_no_payment\n                    })");
+                Intrinsics.checkNotNullExpressionValue(string, "binding.placeholder.context.getString(if (data.first.moduleVersion < 3) {\n                        R.string.this_option_available_after_updating_connector\n                    } else {\n                        R.string.there_is_no_payment\n                    })");
                 AppUtilsKt.showMessagePlaceholder(placeholder, placeholderImage, string);
                 // Returns the Unit singleton as the Function1 result.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -5,6 +5,8 @@ import com.melvirix.database.AppDatabase;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the pending item's related products under connectionId and timestamp, then always returns
@@ -21,14 +23,14 @@ public final class PendingInsertTask implements Callable {
         final String connectionId = this.connectionId;
         final long timestamp = this.timestamp;
         final ComponentResult pendingItem = this.pendingItem;
-        tpc.e(database, "$this_modify");
-        tpc.e(connectionId, "$connectionId");
-        tpc.e(pendingItem, "$data");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(pendingItem, "$data");
         final DataHolder holder = (DataHolder) database.getDaoFactory().state.getValue();
         // Throws NullPointerException when the state holds no value, before anything is saved.
         Objects.requireNonNull(holder);
-        tpc.e(connectionId, "connectionId");
-        tpc.e(pendingItem, "item");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(pendingItem, "item");
         // index must be a Number and items a List, or these casts throw ClassCastException.
         final int intValue = ((Number) pendingItem.index).intValue();
         final List relatedProducts = (List) pendingItem.items;
@@ -36,7 +38,7 @@ public final class PendingInsertTask implements Callable {
         holderDatabase
                 .save(new RelatedProductsSaveTask(holderDatabase, connectionId, timestamp,
                         intValue, relatedProducts));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PendingInsertTask(AppDatabase appDatabase, String connectionId, long timestamp,

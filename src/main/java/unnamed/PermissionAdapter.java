@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter that shows permission strings, one TextView per row.
@@ -26,13 +27,13 @@ public final class PermissionAdapter extends BaseListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Any holder that is not a PermissionViewHolder fails this cast.
         BaseViewHolder holder = (PermissionViewHolder) viewHolder;
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(i));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutUtils.inflateChecked(viewGroup, R.layout.list_item_permission, viewGroup, false,
                 "from(parent.context).inflate(R.layout.list_item_permission, parent, false)");
         return new PermissionViewHolder(inflate);
@@ -52,7 +53,7 @@ public final class PermissionAdapter extends BaseListAdapter {
         @Override
         public final void onBind(Object obj) {
             String str = (String) obj;
-            NullChecks.checkParameter(str, "item");
+            Intrinsics.checkNotNullParameter(str, "item");
             this.binding.text.setText(str);
         }
     }

@@ -3,12 +3,16 @@ package unnamed;
 import android.view.View;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Permission-result handler. It shows an error snackbar whatever permissions and grant results
  * arrive, and the request code plays no part.
  */
-public final class PermissionDeniedSnackbarHandler extends LambdaBase implements ThreeArgFunction {
+public final class PermissionDeniedSnackbarHandler extends Lambda implements Function3 {
     public final PermissionRequester activity;
 
     @Override // unnamed.ThreeArgFunction
@@ -24,7 +28,7 @@ public final class PermissionDeniedSnackbarHandler extends LambdaBase implements
         String string = this.activity.getString(com.melvirix.assistant.prestashop.R.string.permission_is_not_granted);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.permission_is_not_granted)");
         UiMessages.showSnackbar$default(findViewById, string, com.melvirix.assistant.prestashop.R.attr.colorErrorSnackbar, null, 0, 24);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PermissionDeniedSnackbarHandler(PermissionRequester permissionRequester) {

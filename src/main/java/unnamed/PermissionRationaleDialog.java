@@ -17,6 +17,8 @@ import com.melvirix.assistant.prestashop.R;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Lists the strings passed as the "rationales" argument. OK reports to the host context only if
@@ -87,7 +89,7 @@ public final class PermissionRationaleDialog extends BaseFragment {
         PermissionAdapter adapter = new PermissionAdapter();
         // requireArguments throws when the fragment was created without arguments.
         String[] rationales = requireArguments().getStringArray("rationales");
-        adapter.setItems(CollectionUtils.toList(rationales));
+        adapter.setItems(ArraysKt.toList(rationales));
         binding.recyclerView.setAdapter(adapter);
 
         binding.negativeButton.setText(R.string.cancel);

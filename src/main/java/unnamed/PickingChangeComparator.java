@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickingChangeComparator implements BiPredicate {
 

@@ -6,6 +6,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Given a product count, clears stored picking products for the connection, then builds one

@@ -4,11 +4,14 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-reads picking quantities whenever the observed tables change.
  */
-public final class PickingQuantitiesLoader extends LambdaBase implements TwoArgFunction {
+public final class PickingQuantitiesLoader extends Lambda implements Function2 {
     public final String connectionId;
     public final List<Long> orderIds;
 
@@ -19,19 +22,19 @@ public final class PickingQuantitiesLoader extends LambdaBase implements TwoArgF
     }
 
     @Override
-    public Object invoke4(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         AppDatabase appDatabase = (AppDatabase) obj;
         Set set = (Set) obj2;
-        Intrinsics.e(appDatabase, "$this$observeChanges");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$observeChanges");
         // The changed-table set is only null-checked. Any change reloads both values.
-        Intrinsics.e(set, "it");
+        Intrinsics.checkNotNullParameter(set, "it");
         String str = this.connectionId;
         List<Long> list = this.orderIds;
         // Produces taken and total quantities as one pair, both for the same connection and order
         // ids.
         ObserveChangesCallable3 callable = new ObserveChangesCallable3(appDatabase, str, list);
         CallableFlowable flowable = new CallableFlowable<>(callable);
-        Intrinsics.d(flowable, "fromCallable {\n                orderPickingProductDao().selectTakenQuantity(connectionId, orderIds) to\n                    orderPickingProductDao().selectTotalQuantity(connectionId, orderIds)\n            }");
+        Intrinsics.checkNotNullExpressionValue(flowable, "fromCallable {\n                orderPickingProductDao().selectTakenQuantity(connectionId, orderIds) to\n                    orderPickingProductDao().selectTotalQuantity(connectionId, orderIds)\n            }");
         return flowable;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickingRefreshCallback implements Consumer {
     public final OrderPickingViewModel this$0;
@@ -14,7 +15,7 @@ public final class PickingRefreshCallback implements Consumer {
         OrderPickingViewModel viewModel = this.this$0;
         Response response = (Response) it;
         PagedListConfig stateOptions = OrderPickingViewModel.stateOptions;
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Each response only posts a loading state to the connection state data; the response
         // content is not used here.
         StringUtils2.postLoading(null, null, 3, viewModel.getConnectionStateData());

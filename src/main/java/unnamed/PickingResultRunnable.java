@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts a fixed success result to the given live data when the action completes.
@@ -16,7 +17,7 @@ public final class PickingResultRunnable implements CompletionAction {
     public final void run() {
         LatestValueLiveData result = this.result;
         Registry.Entry entry = OrderPickingViewModel.REGISTRY_ENTRY;
-        NullChecks.checkNotNullParameter(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         // The payload is a new plain Object, so observers can rely only on the success state.
         result.postValue(new Result2.Success<>(new Object(), null, 2));
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards paging states to the adapter, reporting page failures to the log and, when allowed, to

@@ -3,12 +3,16 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the loaded connection state. Success opens the sort dialog; failure shows an error
  * placeholder; other states do nothing.
  */
-public final class PickingStateHandler extends LambdaBase implements OneArgFunction {
+public final class PickingStateHandler extends Lambda implements Function1 {
     public final OrderPickingFragment fragment;
 
     public PickingStateHandler(OrderPickingFragment fragment) {
@@ -19,7 +23,7 @@ public final class PickingStateHandler extends LambdaBase implements OneArgFunct
     @Override
     public Object invoke(Object result) {
         Result2 result2 = (Result2) result;
-        Checks.checkParameterNotNull(result2, "state");
+        Intrinsics.checkNotNullParameter(result2, "state");
         if (result2 instanceof Result2.Success) {
             // The stored picking sort type and direction preselect the dialog.
             SortOption type = new SortOption.Picking(((DbConnectionState) (((Result2.Success) result2).data)).orderPickingSortType);
@@ -32,6 +36,6 @@ public final class PickingStateHandler extends LambdaBase implements OneArgFunct
                 ContentManager.showPlaceholderDefaults(contentManager, null, new ErrorStateContent(result2), 1);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickingStateObserver implements Consumer {
     public final OrderPickingViewModel this$0;
@@ -15,7 +16,7 @@ public final class PickingStateObserver implements Consumer {
         OrderPickingViewModel viewModel = this.this$0;
         AsyncResult2 asyncResult2 = (AsyncResult2) it;
         PagedListConfig stateOptions = OrderPickingViewModel.stateOptions;
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A result that is neither success nor failure leaves the connection state data unchanged.
         if (asyncResult2.isSuccess()) {
             StateLiveData<Result2<DbConnectionState>> stateData = viewModel.getConnectionStateData();

@@ -6,8 +6,11 @@ import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderAction extends LambdaBase implements Function1 {
+public final class PlaceholderAction extends Lambda implements Function1 {
 
     public final Result2<ComponentResult<DbConnection, List<OrderPaymentInList>>> result;
 
@@ -23,7 +26,7 @@ public final class PlaceholderAction extends LambdaBase implements Function1 {
             // result must be a Failure, or the cast throws.
             AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((Result2.Failure) result).throwable, null, null, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PlaceholderAction(Result2<ComponentResult<DbConnection, List<OrderPaymentInList>>> result2) {

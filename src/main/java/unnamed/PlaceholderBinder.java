@@ -5,6 +5,9 @@ import android.view.View;
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlaceholderBinder extends Lambda implements Function1 {
     public final Result2<List<OrderStatusAdapter3.OrderStatusItem>> liveData;

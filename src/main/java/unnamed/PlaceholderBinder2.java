@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderBinder2 extends LambdaBase implements Function1 {
+public final class PlaceholderBinder2 extends Lambda implements Function1 {
     public final Result2<PagedList<ProductItem>> state;
 
     @Override // unnamed.Function1
@@ -20,7 +23,7 @@ public final class PlaceholderBinder2 extends LambdaBase implements Function1 {
             // ClassCastException here.
             AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder2, ((Result2.Failure) this.state).throwable, null, null, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PlaceholderBinder2(Result2<PagedList<ProductItem>> result2) {

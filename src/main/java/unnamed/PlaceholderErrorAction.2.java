@@ -3,12 +3,15 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the captured error on a view that is a Placeholder. Type values 0 and 1 behave
  * identically.
  */
-public final class PlaceholderErrorAction extends LambdaBase implements UnaryFunction {
+public final class PlaceholderErrorAction extends Lambda implements Function1 {
     public final int type;
     public final Object $it;
 
@@ -29,7 +32,7 @@ public final class PlaceholderErrorAction extends LambdaBase implements UnaryFun
                     Throwable th = (Throwable) this.$it;
                     AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, th, null, null, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 View view2 = (View) obj;
                 Placeholder placeholder2 = (Placeholder) (!(view2 instanceof Placeholder) ? null : view2);
@@ -37,7 +40,7 @@ public final class PlaceholderErrorAction extends LambdaBase implements UnaryFun
                     Throwable th2 = (Throwable) this.$it;
                     AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder2, th2, null, null, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any type other than 0 or 1 throws a NullPointerException.
                 throw null;

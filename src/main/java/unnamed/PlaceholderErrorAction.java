@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderErrorAction extends upc implements yoc {
+public final class PlaceholderErrorAction extends Lambda implements Function1 {
     public final int switchingField;
     public final Object error;
 
@@ -23,7 +26,7 @@ public final class PlaceholderErrorAction extends upc implements yoc {
                 AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, (Throwable) error, null, null, 6);
             }
 
-            return smc.a;
+            return Unit.INSTANCE;
         }
 
         View view = (View) p1;
@@ -33,7 +36,7 @@ public final class PlaceholderErrorAction extends upc implements yoc {
             AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, (Throwable) error, null, null, 6);
         }
 
-        return smc.a;
+        return Unit.INSTANCE;
     }
 
     public PlaceholderErrorAction(int switchingField, Object error) {

@@ -3,8 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderErrorAction3 extends LambdaBase implements Function1 {
+public final class PlaceholderErrorAction3 extends Lambda implements Function1 {
     public final Throwable throwable;
 
     public PlaceholderErrorAction3(Throwable throwable) {
@@ -28,7 +32,7 @@ public final class PlaceholderErrorAction3 extends LambdaBase implements Functio
 
         if (placeholder != null) {
             Throwable error = throwable;
-            Intrinsics.d(error, "throwable");
+            Intrinsics.checkNotNullExpressionValue(error, "throwable");
             AppUtilsKt.showErrorPlaceholderWithDefaults$default(placeholder, error, null, null, 6);
         }
 

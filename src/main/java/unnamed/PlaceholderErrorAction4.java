@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderErrorAction4 extends upc implements yoc {
+public final class PlaceholderErrorAction4 extends Lambda implements Function1 {
 
     public final Throwable error;
 
@@ -14,7 +17,7 @@ public final class PlaceholderErrorAction4 extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         Placeholder placeholder;
         View view = (View) obj;
         // Views that are not a Placeholder are ignored.
@@ -27,6 +30,6 @@ public final class PlaceholderErrorAction4 extends upc implements yoc {
             AppUtilsKt.showErrorPlaceholderWithDefaults$default(placeholder, this.error, null, null, 6);
         }
         // Returns smc.a whether or not a placeholder was updated.
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

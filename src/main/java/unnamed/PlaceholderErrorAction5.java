@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderErrorAction5 extends LambdaBase
+public final class PlaceholderErrorAction5 extends Lambda
    implements Function1 {
    public PlaceholderErrorAction5(Throwable error) {
       super(1);
@@ -23,7 +26,7 @@ public final class PlaceholderErrorAction5 extends LambdaBase
          AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, this.error, null, null, 6);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final Throwable error;

@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderErrorBinder extends LambdaBase implements Function1 {
+public final class PlaceholderErrorBinder extends Lambda implements Function1 {
     public final Throwable error;
 
     /**
@@ -18,9 +21,9 @@ public final class PlaceholderErrorBinder extends LambdaBase implements Function
 
         if (placeholder2 != null) {
             AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder2, this.error, null, null, 6);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

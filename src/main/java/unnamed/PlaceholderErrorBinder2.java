@@ -3,11 +3,14 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows an error placeholder for a failed state on the given view.
  */
-public final class PlaceholderErrorBinder2 extends LambdaBase implements Function1 {
+public final class PlaceholderErrorBinder2 extends Lambda implements Function1 {
     public final Result2<Object> state;
 
     public PlaceholderErrorBinder2(Result2<Object> result2) {

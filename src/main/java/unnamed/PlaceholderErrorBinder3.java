@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderErrorBinder3 extends LambdaBase implements Function1 {
+public final class PlaceholderErrorBinder3 extends Lambda implements Function1 {
     public final Throwable error;
 
     public PlaceholderErrorBinder3(Throwable th) {
@@ -23,6 +26,6 @@ public final class PlaceholderErrorBinder3 extends LambdaBase implements Functio
         if (p != null) {
             AppUtilsKt.showErrorPlaceholderWithDefaults$default(p, this.error, null, null, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

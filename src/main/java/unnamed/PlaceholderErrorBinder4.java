@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderErrorBinder4 extends LambdaBase implements OneArgFunction {
+public final class PlaceholderErrorBinder4 extends Lambda implements Function1 {
 
         public final Throwable error;
 
@@ -17,7 +20,7 @@ public final class PlaceholderErrorBinder4 extends LambdaBase implements OneArgF
                 AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, error, null, null, 6);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public PlaceholderErrorBinder4(Throwable error) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlaceholderErrorHandler extends Lambda implements Function1 {
 
@@ -47,7 +50,7 @@ public final class PlaceholderErrorHandler extends Lambda implements Function1 {
             throw null;
         }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
 
     }
 }

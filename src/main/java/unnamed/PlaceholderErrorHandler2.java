@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlaceholderErrorHandler2 extends Lambda implements Function1 {
     public final Object error;
@@ -28,14 +31,14 @@ public final class PlaceholderErrorHandler2 extends Lambda implements Function1 
                     // error is cast to Throwable, so any other type fails with ClassCastException.
                     AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, (Throwable) this.error, null, null, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 View view2 = (View) obj;
                 Placeholder placeholder2 = view2 instanceof Placeholder ? (Placeholder) view2 : null;
                 if (placeholder2 != null) {
                     AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder2, (Throwable) this.error, null, null, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any other label throws NullPointerException.
                 throw null;

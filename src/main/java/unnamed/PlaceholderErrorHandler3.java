@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderErrorHandler3 extends LambdaBase implements Function1 {
+public final class PlaceholderErrorHandler3 extends Lambda implements Function1 {
     public final Object $error;
     public final int $kind;
 
@@ -32,7 +35,7 @@ public final class PlaceholderErrorHandler3 extends LambdaBase implements Functi
             if (placeholder2 != null) {
                 AppUtilsKt.showErrorPlaceholderWithDefaults$default(placeholder2, (Throwable) this.$error, null, null, 6);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         View view2 = (View) obj;
         if (view2 instanceof Placeholder) {
@@ -43,6 +46,6 @@ public final class PlaceholderErrorHandler3 extends LambdaBase implements Functi
         if (placeholder != null) {
             AppUtilsKt.showErrorPlaceholderWithDefaults$default(placeholder, (Throwable) this.$error, null, null, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderErrorHandler4 extends LambdaBase implements Function1 {
+public final class PlaceholderErrorHandler4 extends Lambda implements Function1 {
     public final Object error;
     public final int mode;
 
@@ -27,7 +30,7 @@ public final class PlaceholderErrorHandler4 extends LambdaBase implements Functi
                     final Throwable throwable = (Throwable) error;
                     AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, throwable, null, null, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (!(view instanceof Placeholder)) {
                     view = null;
@@ -37,7 +40,7 @@ public final class PlaceholderErrorHandler4 extends LambdaBase implements Functi
                     final Throwable throwable2 = (Throwable) error;
                     AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder2, throwable2, null, null, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw null;
         }

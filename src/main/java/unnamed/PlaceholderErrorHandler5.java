@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderErrorHandler5 extends upc implements yoc {
+public final class PlaceholderErrorHandler5 extends Lambda implements Function1 {
     public final Throwable $error;
 
     public PlaceholderErrorHandler5(Throwable th) {
@@ -13,7 +16,7 @@ public final class PlaceholderErrorHandler5 extends upc implements yoc {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         View invokeOnView = (View) obj;
         // Views that are not a Placeholder are left untouched. The result is the same in both
         // cases.
@@ -21,6 +24,6 @@ public final class PlaceholderErrorHandler5 extends upc implements yoc {
         if (placeholder != null) {
             AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, this.$error, null, null, 6);
         }
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderErrorHandler6 extends LambdaBase implements Function1 {
+public final class PlaceholderErrorHandler6 extends Lambda implements Function1 {
     public final Throwable error;
 
     public PlaceholderErrorHandler6(Throwable th) {
@@ -21,6 +24,6 @@ public final class PlaceholderErrorHandler6 extends LambdaBase implements Functi
             AppUtilsKt.showErrorPlaceholderWithDefaults$default(placeholder, this.error, null, null, 6);
         }
         // Returns Unit whether or not a placeholder was updated.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,16 @@ import android.view.View;
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the error placeholder of the presenter for a failed item list.
  */
 public final class PlaceholderListBinder
-extends LambdaBase implements Function1 {
+extends Lambda implements Function1 {
     public final ListPresenter presenter;
     public final Result2<List<ConnectionsAdapter.Item>> itemsState;
 
@@ -27,6 +31,6 @@ extends LambdaBase implements Function1 {
         Intrinsics.checkNotNullExpressionValue(placeholder, "placeholder");
         // itemsState must be a Failure; any other Result2 makes this cast throw.
         AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((Result2.Failure) this.itemsState).throwable, null, null, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderResultBinder extends LambdaBase implements Function1
+public final class PlaceholderResultBinder extends Lambda implements Function1
 {
     public final Result2<PagedList<SearchRelatedProductInList>> result;
 
@@ -33,6 +36,6 @@ public final class PlaceholderResultBinder extends LambdaBase implements Functio
         }
 
         // Always returns Unit.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

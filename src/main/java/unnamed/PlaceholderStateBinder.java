@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderStateBinder extends upc implements yoc {
+public final class PlaceholderStateBinder extends Lambda implements Function1 {
     public final Result2<Object> state;
 
     public PlaceholderStateBinder(Result2<Object> result2) {
@@ -13,7 +16,7 @@ public final class PlaceholderStateBinder extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         View view = (View) obj;
         Placeholder placeholder = null;
         // Views that are not a Placeholder are left untouched.
@@ -24,6 +27,6 @@ public final class PlaceholderStateBinder extends upc implements yoc {
             // The state must be a Failure; any other Result2 makes this cast throw.
             AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((Result2.Failure) this.state).throwable, null, null, 6);
         }
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

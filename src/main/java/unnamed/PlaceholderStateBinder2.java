@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlaceholderStateBinder2 extends Lambda implements Function1 {
     public final PagingState.InitialState stateCallback;
@@ -17,7 +20,7 @@ public final class PlaceholderStateBinder2 extends Lambda implements Function1 {
             // ClassCastException.
             ParticipantContactsDao.showErrorPlaceholderWithDefaults$default(placeholder, ((PagingState.InitialState.InitialFailure) stateCallback).throwable, null, null, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PlaceholderStateBinder2(PagingState.InitialState stateCallback) {

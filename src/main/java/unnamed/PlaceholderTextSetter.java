@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderTextSetter extends LambdaBase implements Function1 {
+public final class PlaceholderTextSetter extends Lambda implements Function1 {
     public final Result2<Object> value;
 
     @Override // unnamed.Function1
@@ -16,7 +19,7 @@ public final class PlaceholderTextSetter extends LambdaBase implements Function1
             // The cast assumes a failure result. Any other Result2 throws ClassCastException here.
             AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((Result2.Failure) this.value).throwable, null, null, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PlaceholderTextSetter(Result2<Object> result2) {

@@ -6,8 +6,12 @@ import com.android.billingclient.api.SkuDetails;
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderUpdater extends LambdaBase implements Function1 {
+public final class PlaceholderUpdater extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
@@ -21,13 +25,13 @@ public final class PlaceholderUpdater extends LambdaBase implements Function1 {
          AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((Result2.Failure) this.state).throwable, null, null, 6);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public PlaceholderUpdater(Result2<List<Pair2<SkuDetails, Boolean>>> state) {
+   public PlaceholderUpdater(Result2<List<Pair<SkuDetails, Boolean>>> state) {
       super(1);
       this.state = state;
    }
 
-   public final Result2<List<Pair2<SkuDetails, Boolean>>> state;
+   public final Result2<List<Pair<SkuDetails, Boolean>>> state;
 }

@@ -6,6 +6,9 @@ import com.melvirix.databaseSchema.entities.DbOrderStatus;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After a status list loads, removes selected ids that are no longer among the loaded statuses, so
@@ -25,7 +28,7 @@ public final class PopupOrderStatusObserver implements Consumer {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Set set = viewModel.selectedIds;
         Intrinsics.checkNotNullExpressionValue(statuses, "it");
-        ArrayList ids = new ArrayList(CollectionUtils.collectionSizeOrDefault(statuses, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(statuses, 10));
         for (Object item : statuses) {
             DbOrderStatus status = (DbOrderStatus) item;
             Long l = Long.valueOf(status.orderStatusId);
@@ -33,6 +36,6 @@ public final class PopupOrderStatusObserver implements Consumer {
         }
         // The selected set is changed in place. Computing the difference first avoids editing the
         // set while reading it.
-        set.removeAll(SetUtils.difference(set, ids));
+        set.removeAll(SetsKt.minus(set, ids));
     }
 }

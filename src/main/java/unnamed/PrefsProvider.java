@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the UserPreferences held in prefs$delegate. The themed context reads its language.
  */
-public final class PrefsProvider extends LambdaBase implements Function0<UserPreferences> {
+public final class PrefsProvider extends Lambda<UserPreferences> implements Function0<UserPreferences> {
     public final Application $application;
 
     public PrefsProvider(Application application) {

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.view.ProductEditBasicFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each non-empty edit of the price field into the fragment's shared view model.
@@ -26,7 +27,7 @@ public final class PriceTextWatcher implements TextWatcher {
             return;
         }
         // parseFloat throws on a lone decimal point, so that text is taken as a price of zero.
-        if (Checks.areEqual(s.toString(), ".")) {
+        if (Intrinsics.areEqual(s.toString(), ".")) {
             this.fragment.getSharedViewModel().setPrice(0.0f);
         } else {
             this.fragment.getSharedViewModel().setPrice(Float.parseFloat(s.toString()));
@@ -35,11 +36,11 @@ public final class PriceTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        Checks.checkNotNull(this, "this");
+        Intrinsics.checkNotNull(this, "this");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        Checks.checkNotNull(this, "this");
+        Intrinsics.checkNotNull(this, "this");
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.view.ProductSpecificPriceEditFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel.ProductSpecificPriceEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies typed text into the view model's specific price as its from-quantity.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PricingCheckBoxClickListener implements View.OnClickListener {
     public final ProductPricingSettingsEditFragment fragment;
@@ -19,7 +20,7 @@ public final class PricingCheckBoxClickListener implements View.OnClickListener 
         // binding is null outside the view's lifetime. The throw ensures execution stops here even
         // if tpc.l returns.
         if (pricingSettingsBinding == null) {
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CheckBox checkBox = pricingSettingsBinding.checkBox;

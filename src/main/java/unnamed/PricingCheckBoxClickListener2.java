@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the fragment's checkbox by hand and passes the new checked state to the pricing settings
@@ -33,7 +34,7 @@ public final class PricingCheckBoxClickListener2
       return;
     }
     // With no binding, this path never returns normally.
-    tpc.l("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 }

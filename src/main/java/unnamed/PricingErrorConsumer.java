@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.viewModel.ProductPricingSettingsEditViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PricingErrorConsumer implements Consumer {
     public final ProductPricingSettingsEditViewModel viewModel;
@@ -11,10 +12,10 @@ public final class PricingErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         ProductPricingSettingsEditViewModel viewModel = this.viewModel;
         Throwable e = (Throwable) obj;
-        Intrinsics.e(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         Logger.root.error(e);
         LatestValueLiveData<Resource<ValuePair<DataWrapper<PricingSettingsData>, List<GroupData>>>> state = viewModel.getPricingSettings();
-        Intrinsics.d(e, "");
+        Intrinsics.checkNotNullExpressionValue(e, "");
         state.setValue(new Resource.Error<>(e, null, null, 6));
     }
 

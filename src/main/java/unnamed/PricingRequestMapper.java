@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PricingRequestMapper implements tfc {
     public final SearchProductsViewModel viewModel;
     public final ConnectionSet set;
@@ -15,9 +17,9 @@ public final class PricingRequestMapper implements tfc {
         SearchProductsViewModel viewModel = this.viewModel;
         ConnectionSet set = this.set;
         SearchProductsRequest it = (SearchProductsRequest) o;
-        tpc.e(viewModel, "this$0");
-        tpc.e(set, "$set");
-        tpc.e(it, "request");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(it, "request");
         // The request goes through the mediator for the given connection set.
         // StoreServerRequestLambda receives the same request object.
         return RestCallWithTokenRetry.callForConnection$default(viewModel.restClientMediator, set, it, null, null,

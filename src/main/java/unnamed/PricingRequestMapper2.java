@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PricingRequestMapper2 implements ThrowingFunction {
     public final ProductEditRepository repository;
     public final ConnectionSet connectionSet;
@@ -19,9 +21,9 @@ public final class PricingRequestMapper2 implements ThrowingFunction {
         ProductEditRepository productEditRepository = this.repository;
         ConnectionSet connectionSet = this.connectionSet;
         SaveProductRequest saveProductRequest = (SaveProductRequest) o;
-        Intrinsics.e(productEditRepository, "this$0");
-        Intrinsics.e(connectionSet, "$set");
-        Intrinsics.e(saveProductRequest, "request");
+        Intrinsics.checkNotNullParameter(productEditRepository, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$set");
+        Intrinsics.checkNotNullParameter(saveProductRequest, "request");
 
         RestClientWithHttpCallMediator restClientWithHttpCallMediator = productEditRepository.restClientMediator;
         RequestCallFactory callFactory = new RequestCallFactory(saveProductRequest);

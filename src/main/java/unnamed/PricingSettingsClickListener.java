@@ -6,6 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a click on the pricing-settings edit screen. Navigation through the NavController
@@ -23,13 +24,13 @@ public final class PricingSettingsClickListener implements View.OnClickListener 
         ProductPricingSettingsEditFragment productPricingSettingsEditFragment = this.fragment;
         // Reads a static field of the fragment class; the value is unused.
         int initMarker = ProductPricingSettingsEditFragment.INIT_MARKER;
-        Intrinsics.e(productPricingSettingsEditFragment, "this$0");
+        Intrinsics.checkNotNullParameter(productPricingSettingsEditFragment, "this$0");
         if (!productPricingSettingsEditFragment.getPricingSettingsViewModel().hasUnsavedChanges()) {
-            Intrinsics.f(productPricingSettingsEditFragment, "$this$findNavController");
+            Intrinsics.checkParameterIsNotNull(productPricingSettingsEditFragment, "$this$findNavController");
             // NavHostFragment.findNavController throws IllegalStateException if the fragment is
             // not hosted in a navigation host.
             NavController findNavController = NavHostFragment.findNavController(productPricingSettingsEditFragment);
-            Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
             findNavController.h();
             return;
         }

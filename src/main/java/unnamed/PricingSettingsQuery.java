@@ -3,11 +3,14 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rebuilds the pricing-settings query for one product each time the observed tables change.
  */
-public final class PricingSettingsQuery extends LambdaBase implements TwoArgFunction {
+public final class PricingSettingsQuery extends Lambda implements Function2 {
     public final /* synthetic */ long shopId;
 
     public final /* synthetic */ String connectionId;
@@ -17,7 +20,7 @@ public final class PricingSettingsQuery extends LambdaBase implements TwoArgFunc
     public final /* synthetic */ long productId;
 
     @Override
-    public Object invoke4(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         AppDatabase database = (AppDatabase) obj;
         Set set = (Set) obj2;
         Intrinsics.checkParameterIsNotNull(database, "$this$observeChanges");

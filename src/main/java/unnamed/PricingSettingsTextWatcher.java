@@ -7,6 +7,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.P
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.viewModel.ProductPricingSettingsEditViewModel;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the typed price into the view model's pricing settings as the user edits. Only
@@ -44,7 +46,7 @@ public final class PricingSettingsTextWatcher implements TextWatcher {
             }
             // No entry for this id yet: replace the entries with a new one holding only the price
             if (entry == null) {
-                model.pricingSettingsDto.setEntries(zmc.J(new PricingEntryDto[]{new PricingEntryDto(id, null, null, null, null, null, price, null, null, null, null, null, 4030)}));
+                model.pricingSettingsDto.setEntries(CollectionsKt.mutableListOf(new PricingEntryDto[]{new PricingEntryDto(id, null, null, null, null, null, price, null, null, null, null, null, 4030)}));
             } else {
                 entry.setPrice(price);
             }

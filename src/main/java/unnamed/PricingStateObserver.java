@@ -6,12 +6,16 @@ import android.view.View;
 import com.melvirix.assistant.core.components.ui.views.ProgressView;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each LoadResult to pricing screen state: progress while loading, new settings on success,
  * and a snackbar on failure.
  */
-public final class PricingStateObserver extends upc implements yoc {
+public final class PricingStateObserver extends Lambda implements Function1 {
     public final ProductPricingSettingsEditFragment fragment;
 
     public PricingStateObserver(ProductPricingSettingsEditFragment productPricingSettingsEditFragment) {
@@ -20,9 +24,9 @@ public final class PricingStateObserver extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         LoadResult result = (LoadResult) o;
-        tpc.e(result, "state");
+        Intrinsics.checkNotNullParameter(result, "state");
         // While loading, progress shows over a translucent background and the save item is
         // disabled.
         if (result instanceof LoadResult.Loading) {
@@ -32,20 +36,20 @@ public final class PricingStateObserver extends upc implements yoc {
             if (pricingSettingsBinding != null) {
                 ProgressView progressView = pricingSettingsBinding.progressView;
                 Context context = this.fragment.requireContext();
-                tpc.d(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
-                tpc.d(progressView, "");
+                Intrinsics.checkNotNullExpressionValue(progressView, "");
                 // 0 is View.VISIBLE.
                 progressView.setVisibility(0);
                 PricingSettingsBinding pricingSettingsBinding2 = this.fragment.binding;
                 if (pricingSettingsBinding2 != null) {
                     pricingSettingsBinding2.toolbar.getMenu().findItem(R.id.action_save).setEnabled(false);
                 } else {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (result instanceof LoadResult.Success) {
@@ -68,6 +72,6 @@ public final class PricingStateObserver extends upc implements yoc {
             }
         }
         // Any other LoadResult type changes nothing; smc.a is returned in every case.
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each switch change to the fragment's pricing settings view model. The button itself is
@@ -17,7 +18,7 @@ public final class PricingSwitchListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        Intrinsics.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         int i = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
         this.fragment.getPricingSettingsViewModel().setChecked(isChecked);
     }

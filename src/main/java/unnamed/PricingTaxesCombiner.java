@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the pricing bundle and its tax list into one ComponentResult, pricing first.
@@ -13,8 +14,8 @@ public final class PricingTaxesCombiner implements TwoArgFunction2 {
     public final Object apply(Object o, Object o1) {
         BundleWrapper pricing = (BundleWrapper) o;
         List taxes = (List) o1;
-        Intrinsics.e(pricing, "pricing");
-        Intrinsics.e(taxes, "taxes");
+        Intrinsics.checkNotNullParameter(pricing, "pricing");
+        Intrinsics.checkNotNullParameter(taxes, "taxes");
         return new ComponentResult<>(pricing, taxes);
     }
 }

@@ -5,18 +5,20 @@ import android.text.TextWatcher;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.viewModel.ProductPricingSettingsEditViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PricingTextWatcher implements TextWatcher {
     public final ProductPricingSettingsEditFragment fragment;
 
     @Override // android.text.TextWatcher
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        Intrinsics.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        Intrinsics.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     public PricingTextWatcher(ProductPricingSettingsEditFragment fragment) {
@@ -38,7 +40,7 @@ public final class PricingTextWatcher implements TextWatcher {
             long groupId = selectedGroupId == null ? -1L : selectedGroupId.longValue();
             PricingSettingsDto settings = model.pricingSettingsDto;
             if (settings == null) {
-                Intrinsics.l("pricingSettingsDto");
+                Intrinsics.throwUninitializedPropertyAccessException("pricingSettingsDto");
                 throw null;
             }
             // look for the rule of the selected group
@@ -55,10 +57,10 @@ public final class PricingTextWatcher implements TextWatcher {
             if (rule == null) {
                 PricingSettingsDto current = model.pricingSettingsDto;
                 if (current == null) {
-                    Intrinsics.l("pricingSettingsDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("pricingSettingsDto");
                     throw null;
                 }
-                current.setRules(CollectionHelpers.listOf(new PricingRuleDto[]{new PricingRuleDto(groupId, null, null, null, price, null, null, null, null, null, null, null, 4078)}));
+                current.setRules(CollectionsKt.listOf(new PricingRuleDto[]{new PricingRuleDto(groupId, null, null, null, price, null, null, null, null, null, null, null, 4078)}));
             } else {
                 rule.setPrice(price);
             }

@@ -7,6 +7,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.P
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.viewModel.ProductPricingSettingsEditViewModel;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PricingTextWatcher2 implements TextWatcher {
     public final ProductPricingSettingsEditFragment pricingFragment;
@@ -17,12 +19,12 @@ public final class PricingTextWatcher2 implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        KotlinChecks.checkParameterNotNull(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        if (KotlinChecks.areEqual(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE)) {
             ProductPricingSettingsEditFragment productPricingSettingsEditFragment = this.pricingFragment;
             int i = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
             ProductPricingSettingsEditViewModel viewModel = productPricingSettingsEditFragment.getPricingSettingsViewModel();
@@ -31,7 +33,7 @@ public final class PricingTextWatcher2 implements TextWatcher {
             long groupId = selectedGroupId == null ? -1L : selectedGroupId.longValue();
             PricingSettingsDto settings = viewModel.pricingSettingsDto;
             if (settings == null) {
-                KotlinChecks.throwUninitialized("pricingSettingsDto");
+                Intrinsics.throwUninitializedPropertyAccessException("pricingSettingsDto");
                 throw null;
             }
             Iterable iterable = settings.getPriceItems();
@@ -49,11 +51,11 @@ public final class PricingTextWatcher2 implements TextWatcher {
             if (match == null) {
                 PricingSettingsDto pricingSettings = viewModel.pricingSettingsDto;
                 if (pricingSettings == null) {
-                    KotlinChecks.throwUninitialized("pricingSettingsDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("pricingSettingsDto");
                     throw null;
                 }
                 // 4092 marks the omitted optional constructor arguments
-                pricingSettings.setPriceItems(Lists.listOf(new PriceItemDto[]{new PriceItemDto(groupId, price, null, null,
+                pricingSettings.setPriceItems(CollectionsKt.listOf(new PriceItemDto[]{new PriceItemDto(groupId, price, null, null,
                         null, null, null, null, null, null, null, null, 4092)}));
             } else {
                 match.setPrice(price);
@@ -63,6 +65,6 @@ public final class PricingTextWatcher2 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        KotlinChecks.checkParameterNotNull(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.viewModel.ProductAttachedFileEditViewModel;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the local file of the attachment being edited. Does nothing when there is no current
@@ -18,7 +19,7 @@ public final class ProductAttachedFileDeleteAction implements mfc {
     @Override
     public final void run() {
         ProductAttachedFileEditViewModel productAttachedFileEditViewModel = this.viewModel;
-        Intrinsics.e(productAttachedFileEditViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(productAttachedFileEditViewModel, "this$0");
         FileInfo fileInfo = productAttachedFileEditViewModel.currentFile;
         if (fileInfo != null) {
             File file = fileInfo.file;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductAttachedFileToLanguageDto {
     @SerializedName("language_id")
@@ -54,10 +55,10 @@ public final class ProductAttachedFileToLanguageDto {
             final ProductAttachedFileToLanguageDto dto = (ProductAttachedFileToLanguageDto) other;
             if (this.languageId != dto.languageId) {
                 return false;
-            } else if (!tpc.a(this.title, dto.title)) {
+            } else if (!Intrinsics.areEqual(this.title, dto.title)) {
                 return false;
             } else {
-                return tpc.a(this.description, dto.description);
+                return Intrinsics.areEqual(this.description, dto.description);
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.viewModel.ProductAttachedFileEditViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductAttachedFileUploadFunction implements ThrowingFunction {
 
@@ -16,25 +17,25 @@ public final class ProductAttachedFileUploadFunction implements ThrowingFunction
     public final Object apply(Object input) {
         ProductAttachedFileEditViewModel viewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) input;
-        tpc.e(viewModel, "");
-        tpc.e(connectionSet, "set");
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
         AttachedFileRepository repository = viewModel.repository;
         ProductAttachedFileDto2 dto = viewModel.pendingUpload;
         if (dto == null) {
-            tpc.l("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
         } else {
             FileInfo fileInfo = viewModel.currentFile;
-            tpc.c(fileInfo);
+            Intrinsics.checkNotNull(fileInfo);
             Objects.requireNonNull(repository);
-            tpc.e(connectionSet, "connectionSet");
-            tpc.e(dto, "");
-            tpc.e(fileInfo, "fileInfo");
+            Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
+            Intrinsics.checkNotNullParameter(dto, "");
+            Intrinsics.checkNotNullParameter(fileInfo, "fileInfo");
             UploadRequestCallable requestCallable = new UploadRequestCallable(dto);
             SingleChain upload = new CallableSingle2<>(requestCallable)
                     .flatMap(new UploadFileFunction(repository, connectionSet, fileInfo))
                     .map(UploadResponseMapper.INSTANCE);
-            tpc.d(upload, "fromCallable {\n            UploadProductAttachedFileRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    val file = File(getPath(context, fileInfo.uri))\n\n                    uploadProductAttachedFile(\n                        request,\n                        MultipartBody.Part.createFormData(\n                            \"file\",\n                            file.name,\n                            file.asRequestBody()\n                        )\n                    )\n                }\n            }\n            .map { response ->\n                response.body()!!.let { it.fileId to it.mime }\n            }");
+            Intrinsics.checkNotNullExpressionValue(upload, "fromCallable {\n            UploadProductAttachedFileRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    val file = File(getPath(context, fileInfo.uri))\n\n                    uploadProductAttachedFile(\n                        request,\n                        MultipartBody.Part.createFormData(\n                            \"file\",\n                            file.name,\n                            file.asRequestBody()\n                        )\n                    )\n                }\n            }\n            .map { response ->\n                response.body()!!.let { it.fileId to it.mime }\n            }");
             return upload.map(new ConnectionSetResultMapper(connectionSet));
         }
     }

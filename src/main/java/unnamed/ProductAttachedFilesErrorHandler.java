@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.view.ProductAttachedFilesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductAttachedFilesErrorHandler implements Consumer {
     public final ProductAttachedFilesFragment fragment;
@@ -18,14 +19,14 @@ public final class ProductAttachedFilesErrorHandler implements Consumer {
         Fragment this$0 = this.fragment;
         Throwable throwable = (Throwable) obj;
         int companionStub = ProductAttachedFilesFragment.companionStub;
-        KotlinChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The error is logged every time, even when no snackbar can be shown.
         Logger2.logger.logError(throwable);
         View view = this$0.mView;
         // The fragment's view is null before it is created and after it is destroyed. In those
         // cases the snackbar is skipped.
         if (view != null) {
-            KotlinChecks.checkNotNullExpressionValue(throwable, "throwable");
+            Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
             UiMessages.showErrorSnackbar$default(view, throwable, null, 0, 12);
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.view.ProductAttachedFilesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductAttachedFilesErrorHandler2 implements Consumer {
 

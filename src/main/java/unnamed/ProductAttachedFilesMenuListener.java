@@ -10,6 +10,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar menu handler for the attached-files screen. Only the save item is handled.
@@ -25,7 +26,7 @@ public final class ProductAttachedFilesMenuListener implements Toolbar.f {
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ProductAttachedFilesFragment productAttachedFilesFragment = this.fragment;
         int i = ProductAttachedFilesFragment.UNSET;
-        Intrinsics.e(productAttachedFilesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(productAttachedFilesFragment, "this$0");
         int itemId = menuItem.getItemId();
         // Any other item returns false and is left to other handlers.
         boolean handled = false;
@@ -38,7 +39,7 @@ public final class ProductAttachedFilesMenuListener implements Toolbar.f {
                 // If W is null, no message is shown.
                 if (view != null) {
                     String message = productAttachedFilesFragment.k1(R.string.no_changes_to_save);
-                    Intrinsics.d(message, "getString(R.string.no_changes_to_save)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_changes_to_save)");
                     UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
                 }
             } else {
@@ -48,7 +49,7 @@ public final class ProductAttachedFilesMenuListener implements Toolbar.f {
                 LatestValueLiveData latestValueLiveData = new LatestValueLiveData<>();
                 Disposable it = AppUtils.checkConnectionSingle(viewModel.connectionManager.connectionState()).f(new AttachedFilesConnectionMapper(viewModel)).g(new AttachedFilesRequestMapper(viewModel)).r(Schedulers.IO).l(Schedulers.SINGLE).k(new AttachedFilesLoadingConsumer(latestValueLiveData)).p(new ResultRunnable(latestValueLiveData), new AttachedFilesErrorConsumer(latestValueLiveData));
                 Disposable[] disposableArr = new Disposable[1];
-                Intrinsics.d(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 disposableArr[0] = it;
                 // The subscription is added to the view model's disposables so it is tied to the
                 // view model.

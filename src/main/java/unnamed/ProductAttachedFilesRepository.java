@@ -8,14 +8,15 @@ import com.melvirix.databaseSchema.entities.DbProductAttachedFileToLanguage;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductAttachedFilesRepository {
     public final RestCallWithTokenRetry restClientMediator;
     public final DatabaseMediator databaseMediator;
 
     public ProductAttachedFilesRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
-        NullChecks.checkNotNullParameter(restClientMediator, "restClientMediator");
-        NullChecks.checkNotNullParameter(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
     }
@@ -25,11 +26,11 @@ public final class ProductAttachedFilesRepository {
      * response into a count plus files with their language rows.
      */
     public final ReactiveSingle<ComponentResult<Integer, List<ComponentResult<DbProductAttachedFile, List<DbProductAttachedFileToLanguage>>>>> fetchProductAttachedFiles(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, long productId) {
-        NullChecks.checkNotNullParameter(connectionSet, "connectionSet");
+        Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
         Callable callable = () -> new ConnectionRequest(productId);
         ReactiveSingle u = new CallableSingle2<>(callable).flatMap(new ConnectionRequestMapper2(this, connectionSet)).map(new ProductAttachedFilesWithCountMapper(connectionSet, productId));
         // Fails if the chain is null; the text is only the failure message.
-        NullChecks.checkNotNullExpressionValue(u, "fromCallable {\n            GetProductAttachedFilesRequest(productId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { getProductAttachedFiles(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductAttachedFilesWithCount(\n                    connectionSet.first.id,\n                    productId\n                )\n            }");
+        Intrinsics.checkNotNullExpressionValue(u, "fromCallable {\n            GetProductAttachedFilesRequest(productId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { getProductAttachedFiles(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductAttachedFilesWithCount(\n                    connectionSet.first.id,\n                    productId\n                )\n            }");
         return u;
     }
 }

@@ -9,6 +9,10 @@ import com.melvirix.databaseSchema.entities.DbProductAttachedFileToLanguage;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Pages the attached files of one product on one connection. Counts and pages are always read from
@@ -31,7 +35,7 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
         if ((i2 & 0x10) != 0) {
             AppComponent component = AppComponentHolder.component;
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             repository = (ProductAttachedFilesRepository) component.getComponents().productAttachedFilesRepository.getValue();
@@ -42,7 +46,7 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
         if ((i2 & 0x20) != 0) {
             AppComponent component = AppComponentHolder.component;
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             mediator = component.getComponents().databaseMediator();
@@ -51,9 +55,9 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
         }
         // These checks run after the defaults are chosen, so a null repository or mediator
         // argument passes when its mask bit is set.
-        Intrinsics.e(connectionSet, "set");
-        Intrinsics.e(repository, "repository");
-        Intrinsics.e(mediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(mediator, "databaseMediator");
         this.set = connectionSet;
         this.productId = productId;
         this.pageSize = pageSize;
@@ -69,7 +73,7 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
         String connectionId = set.first.id;
         long productId = this.productId;
         Objects.requireNonNull(repository);
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return repository.database.select(new CachedCountQuery(connectionId, productId));
     }
 
@@ -79,7 +83,7 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
         String connectionId = set.first.id;
         long productId = this.productId;
         Objects.requireNonNull(repository);
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return repository.database.select(new ExpectedCountQuery(connectionId, productId));
     }
 
@@ -89,7 +93,7 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
         String connectionId = set.first.id;
         long productId = this.productId;
         Objects.requireNonNull(repository);
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Page keys start at 1. The offset is (pageKey - 1) * pageSize, so pageKey 3 with pageSize
         // 20 skips 40 rows. Both the field pageSize and the parameter are passed.
         return repository.database.select(new AttachedFilesPageQuery(
@@ -109,19 +113,19 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
                 .doOnSuccess(new IgnoreNextChangeAction(this))
                 .flatMapCompletable(new SaveAttachedFilesAction(this))
                 .andThen(fetchFromDatabase(pageKey, pageSize));
-        Intrinsics.d(result,
+        Intrinsics.checkNotNullExpressionValue(result,
                 "repository.loadProductAttachedFiles(set, productId)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveProductAttachedFilesWithCount(set.first.id, productId, it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return result;
     }
 
     @Override
-    public lec<Set<drc<? extends Object>>> getObservedTables() {
+    public lec<Set<KClass<? extends Object>>> getObservedTables() {
         // Both the file table and its language table are watched, so a change in either one is
         // reported.
         return databaseMediator.observeChanges2(
-                zmc.S(new drc[]{
-                        iqc.a(DbProductAttachedFile.class),
-                        iqc.a(DbProductAttachedFileToLanguage.class)
+                SetsKt.<KClass<?>>setOf(new KClass[]{
+                        Reflection.getOrCreateKotlinClass(DbProductAttachedFile.class),
+                        Reflection.getOrCreateKotlinClass(DbProductAttachedFileToLanguage.class)
                 }),
                 false
         );

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-language basic values of a product. The SerializedName keys are the JSON names Gson uses, so
@@ -153,22 +154,22 @@ public final class ProductBasicLanguageValuesDto {
                 if (this.languageId != other.languageId) {
                     return false;
                 }
-                if (!Intrinsics.a(this.productName, other.productName)) {
+                if (!Intrinsics.areEqual(this.productName, other.productName)) {
                     return false;
                 }
-                if (!Intrinsics.a(this.linkRewrite, other.linkRewrite)) {
+                if (!Intrinsics.areEqual(this.linkRewrite, other.linkRewrite)) {
                     return false;
                 }
-                if (!Intrinsics.a(this.metaTitle, other.metaTitle)) {
+                if (!Intrinsics.areEqual(this.metaTitle, other.metaTitle)) {
                     return false;
                 }
-                if (!Intrinsics.a(this.metaDescription, other.metaDescription)) {
+                if (!Intrinsics.areEqual(this.metaDescription, other.metaDescription)) {
                     return false;
                 }
-                if (!Intrinsics.a(this.deliveryInStock, other.deliveryInStock)) {
+                if (!Intrinsics.areEqual(this.deliveryInStock, other.deliveryInStock)) {
                     return false;
                 }
-                if (!Intrinsics.a(this.deliveryOutOfStock, other.deliveryOutOfStock)) {
+                if (!Intrinsics.areEqual(this.deliveryOutOfStock, other.deliveryOutOfStock)) {
                     return false;
                 }
             }

@@ -2,12 +2,17 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.view.ProductEditBasicFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.viewModel.ProductEditBasicViewModel;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a state whose data is a (shop id, language) pair and points the basic view model at that
  * shop and language.
  */
-public final class ProductBasicSaveAction extends ArityLambda implements SingleArgFunction {
+public final class ProductBasicSaveAction extends Lambda implements Function1 {
 
     public final ProductEditBasicFragment fragment;
 
@@ -19,12 +24,12 @@ public final class ProductBasicSaveAction extends ArityLambda implements SingleA
     @Override
     public Object invoke(final Object object) {
         final Result2 result = (Result2)object;
-        NullChecks.checkParam(result, "state");
-        final Pair2 pair = (Pair2)result.getData();
+        Intrinsics.checkNotNullParameter(result, "state");
+        final Pair pair = (Pair)result.getData();
         // A state without data fails here rather than later in the casts.
-        NullChecks.checkNotNull(pair);
-        final Long shopId = (Long)pair.first;
-        final Language2 language = (Language2)pair.second;
+        Intrinsics.checkNotNull(pair);
+        final Long shopId = (Long)pair.getFirst();
+        final Language2 language = (Language2)pair.getSecond();
 
         final ProductEditBasicFragment fragment = this.fragment;
         // The language itself is not null-checked, so a null second element throws
@@ -44,6 +49,6 @@ public final class ProductBasicSaveAction extends ArityLambda implements SingleA
         // The fragment renders every state emitted by the same live data the view model loads
         // into.
         fragment.observeState(resultsLiveData, new BasicStateRenderer(fragment));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

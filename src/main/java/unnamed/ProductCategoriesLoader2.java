@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a (connection result, shop id) pair into a category-selection request for the view model's
@@ -19,21 +21,21 @@ public final class ProductCategoriesLoader2 implements ThrowingFunction {
         ProductCategoriesSharedViewModel viewModel = this.viewModel;
         long sourceId = this.sourceId;
         boolean forceRefresh = this.forceRefresh;
-        Pair2 pair = (Pair2) event;
-        Intrinsics.e(viewModel, "this$0");
-        Intrinsics.e(pair, "$dstr$set$shopId");
-        ComponentResult result = (ComponentResult) pair.first;
-        Long shopId = (Long) pair.second;
+        Pair pair = (Pair) event;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(pair, "$dstr$set$shopId");
+        ComponentResult result = (ComponentResult) pair.getFirst();
+        Long shopId = (Long) pair.getSecond();
         CategoriesRepository repository = viewModel.repository;
         String connectionId = ((DbConnection) result.value).id;
-        Intrinsics.d(shopId, "shopId");
+        Intrinsics.checkNotNullExpressionValue(shopId, "shopId");
         // Unboxing throws if the pair carries a null shop id.
         long shopIdValue = shopId;
         // Read when apply runs, not at construction, so the view model's current product id is
         // used.
         long productId = viewModel.productId;
         Objects.requireNonNull(repository);
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // sourceId and forceRefresh are the values captured at construction.
         return repository.dataSource.setCategorySelection(new SetCategorySelectionAction(connectionId, shopIdValue, productId, sourceId, forceRefresh));
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductCategoriesMapper2 implements tfc {
 
@@ -17,14 +18,14 @@ public final class ProductCategoriesMapper2 implements tfc {
   public final Object apply(Object set) {
     ProductCategoriesViewModel viewModel = this.viewModel;
     ConnectionSet itemd = (ConnectionSet) set;
-    tpc.e(viewModel, "this$0");
-    tpc.e(itemd, "set");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(itemd, "set");
     Long shopId = viewModel.shopId;
     zec obj;
     if (shopId == null) {
       obj = viewModel.shopsRepository.getShops(((DbConnection) itemd.first).id).i(new ShopCategoriesMapper(viewModel));
     } else {
-      tpc.c(shopId);
+      Intrinsics.checkNotNull(shopId);
       obj = new jkc<>(shopId);
     }
     return obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.categories.GetAssignedProductCategoriesResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductCategoriesMapper3 implements ThrowingFunction {
    public final ConnectionSet connectionSet;
@@ -27,10 +28,10 @@ public final class ProductCategoriesMapper3 implements ThrowingFunction {
     * unchanged.
     */
    public static Object invoke(ConnectionSetBase connectionSet, long rangeStart, long rangeEnd, ResponseWrapper response) {
-      Checks.checkParameterNotNull(connectionSet, "$connectionSet");
-      Checks.checkParameterNotNull(response, "response");
+      Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
+      Intrinsics.checkNotNullParameter(response, "response");
       GetAssignedProductCategoriesResponse body = (GetAssignedProductCategoriesResponse)response.body;
-      Checks.checkNotNull(body);
+      Intrinsics.checkNotNull(body);
       return AppUtilsKt.toAssignedCategories(body, ((DbConnection)connectionSet.connection).id, rangeStart, rangeEnd);
    }
 }

@@ -3,8 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.view.ProductCategoriesFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductCategoriesStateObserver extends LambdaBase implements Function1 {
+public final class ProductCategoriesStateObserver extends Lambda implements Function1 {
     public final ProductCategoriesFragment $fragment;
 
     public ProductCategoriesStateObserver(ProductCategoriesFragment fragment) {
@@ -35,6 +39,6 @@ public final class ProductCategoriesStateObserver extends LambdaBase implements 
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,35 +7,36 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductCategoryRepository {
     public final DatabaseMediator databaseMediator;
     public final RestCallWithTokenRetry restClientMediator;
 
     public ProductCategoryRepository(final RestCallWithTokenRetry restClientMediator, final DatabaseMediator databaseMediator) {
-        DynamicKeyframe.checkNotNullParameter(restClientMediator, "restClientMediator");
-        DynamicKeyframe.checkNotNullParameter(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
     }
 
     public final ReactiveSingle<ComponentResult<Integer, List<DbAssignedProductCategory>>> fetchAssignedCategories(final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, final long shopId, final long productId) {
-        DynamicKeyframe.checkNotNullParameter(connectionSet, "connectionSet");
+        Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
         Callable callable = () -> new GetAssignedProductCategoriesRequest(shopId, productId);
         ReactiveSingle single = new CallableSingle2<>(callable).flatMap(new SearchDataSource2(this, connectionSet)).map(new AssignedCategoriesMapper2(connectionSet, shopId, productId));
-        DynamicKeyframe.checkNotNullExpressionValue(single,
+        Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n            GetAssignedProductCategoriesRequest(shopId, productId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { getAssignedCategories(request) }\n            }\n            .map { response ->\n                response.body()!!\n                    .toAssignedProductCategoriesWithCount(connectionSet.first.id, shopId, productId)\n            }");
         return single;
     }
 
     public final CartsSingle deleteAssignedCategories(final String connectionId, final long shopId, final long productId) {
-        DynamicKeyframe.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return this.databaseMediator.modify(new DeleteAssignedCategoriesAction(connectionId, shopId, productId));
     }
 
     public final CartsSingle saveAssignedCategories(final String connectionId, final long shopId, final long productId, final ComponentResult<Integer, List<DbAssignedProductCategory>> componentResult) {
-        DynamicKeyframe.checkNotNullParameter(connectionId, "connectionId");
-        DynamicKeyframe.checkNotNullParameter(componentResult, "data");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(componentResult, "data");
         return this.databaseMediator.modify(new SaveAssignedCategoriesAction(connectionId, shopId, productId, componentResult));
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that receives an AppDatabase; the connection, shop and product ids are fixed at
  * construction, so every call targets the same product.
  */
-public final class ProductCategorySelector extends upc implements Function1 {
+public final class ProductCategorySelector extends Lambda implements Function1 {
     public final String connectionId;
     public final long shopId;
     public final long productId;
@@ -26,7 +29,7 @@ public final class ProductCategorySelector extends upc implements Function1 {
     public Object invoke(Object obj) {
         AppDatabase database = (AppDatabase) obj;
 
-        Intrinsics.e(database, "$this$select");
+        Intrinsics.checkNotNullParameter(database, "$this$select");
         String connectionId = this.connectionId;
         long shopId = this.shopId;
         long productId = this.productId;
@@ -35,7 +38,7 @@ public final class ProductCategorySelector extends upc implements Function1 {
 
         ikc callableSingle = new ikc<>(callable);
 
-        Intrinsics.d(callableSingle,
+        Intrinsics.checkNotNullExpressionValue(callableSingle,
                 "fromCallable {\n                val count = productCategoryDao()\n                    .selectSelectedCategoriesCount(connectionId, shopId, productId)\n\n                val pagesCount = ceil(count.toDouble() / MAX_SQL_SELECT_LIMIT).toInt()\n                val categories = mutableListOf<AssignedProductCategory>()\n\n                for (i in 1..pagesCount) {\n                    categories.addAll(\n                        productCategoryDao().selectSelectedCategories(\n                            connectionId,\n                            shopId,\n                            productId,\n                            MAX_SQL_SELECT_LIMIT,\n                            (i - 1) * MAX_SQL_SELECT_LIMIT\n                        )\n                    )\n                }\n\n                categories.map { ProductCategoryToAssignDto(it.categoryId, it.isMain) }\n            }");
 
         return callableSingle;

@@ -6,6 +6,10 @@ import android.view.View;
 import com.melvirix.assistant.core.functions.version.features.Feature;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.view.ProductEditBasicFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to a result whose success value is a number, checked against the category-assignment

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the category row first and the product's assigned count second. assignedCount is stored
@@ -30,8 +31,8 @@ public final class ProductCategoryUpdater implements Runnable {
         long categoryId = this.categoryId, shopId = this.shopId;
         int assignedCount = this.assignedCount;
 
-        RuntimeChecks.checkParameterNotNull(database, "$this_modify");
-        RuntimeChecks.checkParameterNotNull(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         database.productCategoryDao().update(connectionId, productId, categoryId, shopId);
         database.productDao().updateAssignedCount(connectionId, productId, assignedCount);
     }

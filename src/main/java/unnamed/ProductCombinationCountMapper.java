@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.ProductCombinationEditViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.Pair;
 
 /**
  * Saves one combination using the connection and count carried in the pair, taking the
@@ -17,10 +18,10 @@ public final class ProductCombinationCountMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         ProductCombinationEditViewModel viewModel = this.viewModel;
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         // The pair holds the connection set and the number of combinations
-        ComponentResult set = (ConnectionSet) pair.first;
-        Integer combinationsCount = (Integer) pair.second;
+        ComponentResult set = (ConnectionSet) pair.getFirst();
+        Integer combinationsCount = (Integer) pair.getSecond();
         // The connection id comes from casting the set's connection to DbConnection; the count is
         // passed on unchanged.
         return viewModel.combinationRepository.saveCombination(((DbConnection) set.connection).id, viewModel.combinationId, viewModel.productId, viewModel.getReferenceId(), combinationsCount);

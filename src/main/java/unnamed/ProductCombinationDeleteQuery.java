@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductCombinationDeleteQuery extends Lambda implements Function1 {
     public final String $connectionId;
@@ -15,13 +18,13 @@ public final class ProductCombinationDeleteQuery extends Lambda implements Funct
     @Override // unnamed.Function1
     public Object invoke(Object o) {
         AppDatabase modify = (AppDatabase) o;
-        Intrinsics.e(modify, "$this$modify");
+        Intrinsics.checkNotNullParameter(modify, "$this$modify");
 
         // invoke deletes nothing itself; the delete for this connection and product sits in the
         // wrapped callable and runs when the completable runs.
         DatabaseConnectionCallable tableCallable = new DatabaseConnectionCallable(modify, $connectionId, $productId);
         Completable2 completable2 = new Completable2(tableCallable);
-        Intrinsics.d(completable2, "fromCallable {\n                productCombinationDao().delete(connectionId, productId)\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable2, "fromCallable {\n                productCombinationDao().delete(connectionId, productId)\n            }");
         return completable2;
     }
 }

@@ -17,13 +17,17 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders each load result for the combination edit screen into the fragment. Success fills the
  * form, and failure shows a placeholder carrying the error. Any other result changes nothing and
  * still returns smc.a.
  */
-public final class ProductCombinationEditStateObserver extends upc implements yoc {
+public final class ProductCombinationEditStateObserver extends Lambda implements Function1 {
     public final ProductCombinationEditFragment fragment;
 
     public ProductCombinationEditStateObserver(ProductCombinationEditFragment productCombinationEditFragment) {
@@ -34,11 +38,11 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
     // Fills the edit form from the loaded combination details; values already edited in the
     // combination dto for the current value id take precedence over the loaded ones.
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         // Any object that is not a Result fails this cast with a ClassCastException before any
         // view is touched.
         Result newState = (Result) o;
-        tpc.e(newState, "state");
+        Intrinsics.checkNotNullParameter(newState, "state");
         if (newState instanceof Result.Success) {
             ProductCombinationEditFragment productCombinationEditFragment = this.fragment;
             BundleWrapper bundleWrapper = (BundleWrapper) ((Result.Success) newState).data;
@@ -63,63 +67,63 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                     // views of a destroyed layout. The same guard repeats before every later
                     // binding access.
                     if (binding == null) {
-                        tpc.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View stockContainer = binding.stockContainer;
-                    tpc.d(stockContainer, "binding.stockContainer");
+                    Intrinsics.checkNotNullExpressionValue(stockContainer, "binding.stockContainer");
                     stockContainer.setVisibility(0);
                     binding = productCombinationEditFragment.binding;
                     if (binding == null) {
-                        tpc.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View isbnGroup = binding.isbnGroup;
-                    tpc.d(isbnGroup, "binding.isbnGroup");
+                    Intrinsics.checkNotNullExpressionValue(isbnGroup, "binding.isbnGroup");
                     isbnGroup.setVisibility(0);
                     binding = productCombinationEditFragment.binding;
                     if (binding == null) {
-                        tpc.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View unitPriceImpactGroup = binding.unitPriceImpactGroup;
-                    tpc.d(unitPriceImpactGroup, "binding.unitPriceImpactGroup");
+                    Intrinsics.checkNotNullExpressionValue(unitPriceImpactGroup, "binding.unitPriceImpactGroup");
                     unitPriceImpactGroup.setVisibility(0);
                 } else {
                     binding = productCombinationEditFragment.binding;
                     if (binding == null) {
-                        tpc.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View stockContainer = binding.stockContainer;
-                    tpc.d(stockContainer, "binding.stockContainer");
+                    Intrinsics.checkNotNullExpressionValue(stockContainer, "binding.stockContainer");
                     stockContainer.setVisibility(8);
                     binding = productCombinationEditFragment.binding;
                     if (binding == null) {
-                        tpc.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View isbnGroup = binding.isbnGroup;
-                    tpc.d(isbnGroup, "binding.isbnGroup");
+                    Intrinsics.checkNotNullExpressionValue(isbnGroup, "binding.isbnGroup");
                     isbnGroup.setVisibility(8);
                     binding = productCombinationEditFragment.binding;
                     if (binding == null) {
-                        tpc.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View unitPriceImpactGroup = binding.unitPriceImpactGroup;
-                    tpc.d(unitPriceImpactGroup, "binding.unitPriceImpactGroup");
+                    Intrinsics.checkNotNullExpressionValue(unitPriceImpactGroup, "binding.unitPriceImpactGroup");
                     unitPriceImpactGroup.setVisibility(8);
                 }
                 ProductCombinationEditViewModel viewModel = productCombinationEditFragment.getViewModel();
                 Long availabilityDate = combinationDetails.availabilityDate;
                 // A missing availability date is stored as 0 rather than left unset.
                 viewModel.productId = availabilityDate == null ? 0L : availabilityDate.longValue();
-                tpc.e(productCombinationEditFragment, "<this>");
+                Intrinsics.checkNotNullParameter(productCombinationEditFragment, "<this>");
                 productCombinationEditFragment.toolbarHelper.getTitleView(productCombinationEditFragment).setText(combinationDetails.name);
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView.Adapter adapter = binding.itemsList.getAdapter();
@@ -143,7 +147,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CheckBox selectCheckBox = binding.selectCheckBox;
@@ -161,7 +165,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 // arrives. Otherwise this method stops here with the checkbox listener still
                 // detached.
                 if (combinationDto == null) {
-                    tpc.l("combinationDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
                 Iterable values = combinationDto.getValues();
@@ -189,7 +193,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText codeInput = binding.codeInput;
@@ -199,7 +203,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 valueKey = valueId == null ? -1L : valueId.longValue();
                 combinationDto = viewModel.combinationDto;
                 if (combinationDto == null) {
-                    tpc.l("combinationDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
                 values = combinationDto.getValues();
@@ -224,7 +228,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText costInput = binding.costInput;
@@ -234,7 +238,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 valueKey = valueId == null ? -1L : valueId.longValue();
                 combinationDto = viewModel.combinationDto;
                 if (combinationDto == null) {
-                    tpc.l("combinationDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
                 values = combinationDto.getValues();
@@ -260,7 +264,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText nameInput = binding.nameInput;
@@ -283,14 +287,14 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 nameInput.setText(formattedDate);
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View clearAvailabilityDateImageView = binding.clearAvailabilityDateImageView;
-                tpc.d(clearAvailabilityDateImageView, "binding.clearAvailabilityDateImageView");
+                Intrinsics.checkNotNullExpressionValue(clearAvailabilityDateImageView, "binding.clearAvailabilityDateImageView");
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The text is read back after setText, so the clear icon follows exactly what the
@@ -302,14 +306,14 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText skuInput = binding.skuInput;
                 skuInput.removeTextChangedListener((ImagesController) productCombinationEditFragment.imagesController.getValue());
                 combinationDto = productCombinationEditFragment.getViewModel().combinationDto;
                 if (combinationDto == null) {
-                    tpc.l("combinationDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
                 String sku = combinationDto.getSku();
@@ -320,14 +324,14 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText weightInput = binding.weightInput;
                 weightInput.removeTextChangedListener((CombinationTextWatcher) productCombinationEditFragment.isbnController.getValue());
                 combinationDto = productCombinationEditFragment.getViewModel().combinationDto;
                 if (combinationDto == null) {
-                    tpc.l("combinationDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
                 String isbn = combinationDto.getIsbn();
@@ -337,7 +341,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText priceInput = binding.priceInput;
@@ -347,7 +351,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 valueKey = valueId == null ? -1L : valueId.longValue();
                 combinationDto = viewModel.combinationDto;
                 if (combinationDto == null) {
-                    tpc.l("combinationDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
                 values = combinationDto.getValues();
@@ -373,7 +377,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CheckBox enabledCheckBox = binding.enabledCheckBox;
@@ -383,7 +387,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 valueKey = valueId == null ? -1L : valueId.longValue();
                 combinationDto = viewModel.combinationDto;
                 if (combinationDto == null) {
-                    tpc.l("combinationDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
                 values = combinationDto.getValues();
@@ -409,7 +413,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView titleLabel = binding.titleLabel;
@@ -420,7 +424,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 titleLabel.measure(0, 0);
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView subtitleLabel = binding.subtitleLabel;
@@ -428,7 +432,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 subtitleLabel.measure(0, 0);
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView hintLabel = binding.hintLabel;
@@ -436,7 +440,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 hintLabel.measure(0, 0);
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView errorText = binding.errorText;
@@ -447,7 +451,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText descriptionInput = binding.descriptionInput;
@@ -457,7 +461,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 valueKey = valueId == null ? -1L : valueId.longValue();
                 combinationDto = viewModel.combinationDto;
                 if (combinationDto == null) {
-                    tpc.l("combinationDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
                 values = combinationDto.getValues();
@@ -481,7 +485,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 descriptionInput.addTextChangedListener((StockTitleController) productCombinationEditFragment.stockTitleController.getValue());
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Left padding equal to the currency label's width keeps typed text from running
@@ -492,7 +496,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText limitInput = binding.limitInput;
@@ -502,7 +506,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 valueKey = valueId == null ? -1L : valueId.longValue();
                 combinationDto = viewModel.combinationDto;
                 if (combinationDto == null) {
-                    tpc.l("combinationDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
                 values = combinationDto.getValues();
@@ -527,7 +531,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 limitInput.addTextChangedListener((UpcController) productCombinationEditFragment.upcController.getValue());
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Uses the second measured currency label for this field's left inset.
@@ -536,7 +540,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText heightInput = binding.heightInput;
@@ -546,7 +550,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 valueKey = valueId == null ? -1L : valueId.longValue();
                 combinationDto = viewModel.combinationDto;
                 if (combinationDto == null) {
-                    tpc.l("combinationDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
                 values = combinationDto.getValues();
@@ -571,7 +575,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 heightInput.addTextChangedListener((ProductCombinationPriceWatcher) productCombinationEditFragment.quantityController.getValue());
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Uses the third measured currency label for this field's left inset.
@@ -580,7 +584,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText lengthInput = binding.lengthInput;
@@ -590,7 +594,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 valueKey = valueId == null ? -1L : valueId.longValue();
                 combinationDto = viewModel.combinationDto;
                 if (combinationDto == null) {
-                    tpc.l("combinationDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
                 values = combinationDto.getValues();
@@ -618,7 +622,7 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
                 int paddingTop = lengthInput.getPaddingTop();
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The ISO code label sits on the right, so its width reserves space at the end of
@@ -627,14 +631,14 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText quantityInput = binding.quantityInput;
                 quantityInput.removeTextChangedListener((SpecificReferenceController) productCombinationEditFragment.specificReferenceController.getValue());
                 combinationDto = productCombinationEditFragment.getViewModel().combinationDto;
                 if (combinationDto == null) {
-                    tpc.l("combinationDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
                 String specificPrice = combinationDto.getSpecificPrice();
@@ -645,14 +649,14 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText valueInput = binding.valueInput;
                 valueInput.removeTextChangedListener((DatePickerController) productCombinationEditFragment.datePickerController.getValue());
                 combinationDto = productCombinationEditFragment.getViewModel().combinationDto;
                 if (combinationDto == null) {
-                    tpc.l("combinationDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
                 String id = combinationDto.getId();
@@ -662,14 +666,14 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText widthInput = binding.widthInput;
                 widthInput.removeTextChangedListener((WeightImpactController) productCombinationEditFragment.weightImpactController.getValue());
                 combinationDto = productCombinationEditFragment.getViewModel().combinationDto;
                 if (combinationDto == null) {
-                    tpc.l("combinationDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
                 String weightImpact = combinationDto.getWeightImpact();
@@ -698,6 +702,6 @@ public final class ProductCombinationEditStateObserver extends upc implements yo
         }
         // Every path, including a null-details success and an unrecognised result, returns the
         // same value.
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductCombinationImage {
 
     public long imageId;
@@ -32,7 +34,7 @@ public final class ProductCombinationImage {
             return false;
         }
 
-        if (!Intrinsics.a(this.imageUrl, otherImage.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, otherImage.imageUrl)) {
             return false;
         }
 

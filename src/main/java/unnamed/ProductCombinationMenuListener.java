@@ -10,6 +10,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.Produ
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.ProductCombinationEditViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar handler for the combination edit screen. Delete and save start a request and return

@@ -8,6 +8,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the typed price into the view model's combination value for valueId, creating that value
@@ -18,12 +20,12 @@ public final class ProductCombinationPriceWatcher implements TextWatcher {
 
     @Override  // android.text.TextWatcher
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        tpc.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override  // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        tpc.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     public ProductCombinationPriceWatcher(ProductCombinationEditFragment productCombinationEditFragment) {
@@ -36,7 +38,7 @@ public final class ProductCombinationPriceWatcher implements TextWatcher {
         ProductCombinationEditViewModel viewModel = this.fragment.getViewModel();
         // An empty field or a lone "." while typing a decimal counts as 0, so parseFloat never
         // sees them; any other text goes straight to Float.parseFloat.
-        if ((s == null || s.length() == 0) || tpc.a(s.toString(), ".")) {
+        if ((s == null || s.length() == 0) || Intrinsics.areEqual(s.toString(), ".")) {
             parseFloat = 0.0F;
         } else {
             parseFloat = Float.parseFloat(s.toString());
@@ -48,13 +50,13 @@ public final class ProductCombinationPriceWatcher implements TextWatcher {
         CombinationValueDto found = null;
         // combinationDto must be set before any text changes; this branch always throws.
         if (combinationDto == null) {
-            tpc.l("combinationDto");
+            Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
             throw null;
         } else if (combinationDto.getValues() != null) {
             CombinationDto currentDto = viewModel.combinationDto;
             if (currentDto != null) {
                 List<CombinationValueDto> values = currentDto.getValues();
-                tpc.c(values);
+                Intrinsics.checkNotNull(values);
                 // The first value with a matching id wins; later duplicates are left untouched.
                 Iterator<CombinationValueDto> it = values.iterator();
                 while (true) {
@@ -73,19 +75,19 @@ public final class ProductCombinationPriceWatcher implements TextWatcher {
                     CombinationDto targetDto = viewModel.combinationDto;
                     if (targetDto != null) {
                         List<CombinationValueDto> targetValues = targetDto.getValues();
-                        tpc.c(targetValues);
+                        Intrinsics.checkNotNull(targetValues);
                         // No match: appends a new value that carries only the id and the price.
                         targetValues.add(new CombinationValueDto(longValue, null, null, null, null, null, null, null, null, null, parseFloat, null, 3070));
                         return;
                     }
-                    tpc.l("combinationDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
                 // An existing value is updated in place, so the list keeps its size and order.
                 combinationValueDto.setPrice(parseFloat);
                 return;
             }
-            tpc.l("combinationDto");
+            Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
             throw null;
         } else {
             // A null values list is replaced by a one-element list holding the new value.
@@ -93,10 +95,10 @@ public final class ProductCombinationPriceWatcher implements TextWatcher {
             if (emptyDto != null) {
                 CombinationValueDto[] combinationValueDtos = new CombinationValueDto[1];
                 combinationValueDtos[0] = new CombinationValueDto(longValue, null, null, null, null, null, null, null, null, null, parseFloat, null, 3070);
-                emptyDto.setValues(zmc.J(combinationValueDtos));
+                emptyDto.setValues(CollectionsKt.mutableListOf(combinationValueDtos));
                 return;
             }
-            tpc.l("combinationDto");
+            Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
             throw null;
         }
     }

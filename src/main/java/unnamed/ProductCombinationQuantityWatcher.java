@@ -8,6 +8,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the typed quantity on the view model's combination entry for the current value id.
@@ -20,7 +22,7 @@ public final class ProductCombinationQuantityWatcher implements TextWatcher {
     ProductCombinationEditViewModel viewModel = this.fragment.getViewModel();
     // Empty or null text gives 0. Non-digit text or a number beyond int range makes parseInt
     // throw.
-    Integer quantity = RuntimeChecks.areEqual(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE) ? Integer.valueOf(Integer.parseInt(editable.toString())) : 0;
+    Integer quantity = Intrinsics.areEqual(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE) ? Integer.valueOf(Integer.parseInt(editable.toString())) : 0;
     Long storedId = viewModel.valueId;
     // A missing value id becomes -1, so the quantity goes to an entry with id -1.
     if (storedId == null) {
@@ -31,7 +33,7 @@ public final class ProductCombinationQuantityWatcher implements TextWatcher {
     // combinationDto must be set before any text change, or an uninitialized-property error is
     // thrown.
     if (combinationDto == null) {
-      RuntimeChecks.throwUninitializedProperty("combinationDto");
+      Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
       throw null;
     } else if (combinationDto.getValues() != null) {
       CombinationDto combinationDto2 = viewModel.combinationDto;
@@ -57,21 +59,21 @@ public final class ProductCombinationQuantityWatcher implements TextWatcher {
           // The appended entry requires the values list to be mutable.
           list.add(new CombinationValue(valueId, null, null, null, null, null, quantity, null, null, null, null, null, 4030));
         } else {
-          RuntimeChecks.throwUninitializedProperty("combinationDto");
+          Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
           throw null;
         }
       } else {
-        RuntimeChecks.throwUninitializedProperty("combinationDto");
+        Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
         throw null;
       }
     } else {
       CombinationDto combinationDto4 = viewModel.combinationDto;
       if (combinationDto4 != null) {
         // With no values list yet, a mutable list holding only the new entry is created.
-        combinationDto4.setValues(CollectionHelpers.mutableListOf(new CombinationValue[]{new CombinationValue(valueId, null, null, null, null, null, quantity, null, null, null, null, null, 4030)}));
+        combinationDto4.setValues(CollectionsKt.mutableListOf(new CombinationValue[]{new CombinationValue(valueId, null, null, null, null, null, quantity, null, null, null, null, null, 4030)}));
         return;
       }
-      RuntimeChecks.throwUninitializedProperty("combinationDto");
+      Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
       throw null;
     }
   }
@@ -79,12 +81,12 @@ public final class ProductCombinationQuantityWatcher implements TextWatcher {
   @Override
   public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     // Does nothing beyond the capture check.
-    RuntimeChecks.checkCapturedNotNull(this, "this");
+    Intrinsics.checkNotNullParameter(this, "this");
   }
 
   @Override
   public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-    RuntimeChecks.checkCapturedNotNull(this, "this");
+    Intrinsics.checkNotNullParameter(this, "this");
   }
 
   public ProductCombinationQuantityWatcher(ProductCombinationEditFragment productCombinationEditFragment) {

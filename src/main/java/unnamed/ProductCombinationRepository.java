@@ -6,6 +6,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Local changes go through databaseMediator.modify; server calls go through restClientMediator.
@@ -15,8 +16,8 @@ public final class ProductCombinationRepository {
     public final RestCallWithTokenRetry restClientMediator;
 
     public ProductCombinationRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
-        Intrinsics.e(restClientMediator, "restClientMediator");
-        Intrinsics.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
     }
@@ -25,7 +26,7 @@ public final class ProductCombinationRepository {
      * Changes only the local deleting flag; no server call is made.
      */
     public final CartsSingle updateDeletingStatus(String connectionId, long combinationId, boolean isDeleting) {
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return this.databaseMediator.modify(new UpdateDeletingStatusFn(connectionId, combinationId, isDeleting));
     }
 
@@ -34,17 +35,17 @@ public final class ProductCombinationRepository {
      * combinationId, the reverse of this signature.
      */
     public final CartsSingle updateCombinationsCount(String connectionId, Long shopId, long productId, long combinationId, int count) {
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return this.databaseMediator.modify(new UpdateCombinationsCountFn(shopId, connectionId, productId, count, combinationId));
     }
 
     public final ReactiveSingle<Integer> deleteProductCombination2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, Long shopId, long combinationId) {
-        Intrinsics.e(connectionSet, "connectionSet");
+        Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
         // The request is built from combinationId and shopId only when the single is subscribed.
         ReactiveSingle single = new CallableSingle2(new ShopIdentifierCallable(combinationId, shopId)).flatMap(new ConnectionRequestMapper7(this, connectionSet));
         // The result is mapped to an Integer combinations count.
         ReactiveSingle result = single.map(CombinationsCountMapper.INSTANCE);
-        Intrinsics.d(result, "fromCallable {\n            DeleteProductCombinationRequest(combinationId, shopId ?: -1)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { deleteProductCombination(request) }\n            }\n            .map { response ->\n                response.body()!!.combinationsCount\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "fromCallable {\n            DeleteProductCombinationRequest(combinationId, shopId ?: -1)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { deleteProductCombination(request) }\n            }\n            .map { response ->\n                response.body()!!.combinationsCount\n            }");
         return result;
     }
 
@@ -101,7 +102,7 @@ public final class ProductCombinationRepository {
         }
         // Unlike the optional fields, finalPrice is always replaced and must not be null.
         Objects.requireNonNull(dbProductCombinationToShop);
-        Intrinsics.e(finalPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(finalPrice, "<set-?>");
         dbProductCombinationToShop.finalPrice = finalPrice;
         return dbProductCombinationToShop;
     }

@@ -6,6 +6,8 @@ import com.melvirix.databaseSchema.entities.DbProductCombinationToImage;
 import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies an edited combination to the local tables for one connection. A null part of the DTO
@@ -33,10 +35,10 @@ public final class ProductCombinationSaveTask implements Runnable {
 		CombinationDto combinationDto = this.dto;
 		long combinationId = this.combinationId;
 		String finalPrice = this.finalPrice;
-		tpc.e(appDatabase, "$this_modify");
-		tpc.e(connectionId, "$connectionId");
-		tpc.e(combinationDto, "$dto");
-		tpc.e(finalPrice, "$finalPrice");
+		Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
+		Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+		Intrinsics.checkNotNullParameter(combinationDto, "$dto");
+		Intrinsics.checkNotNullParameter(finalPrice, "$finalPrice");
 		DbProductCombination current = appDatabase.combinationDao().getCombination(connectionId, combinationDto.getId());
 		// Without an existing row the field update is skipped, but image links and shop rows are
 		// still processed.
@@ -45,27 +47,27 @@ public final class ProductCombinationSaveTask implements Runnable {
 			String reference = combinationDto.getReference();
 			// Only non-null DTO fields overwrite the stored values.
 			if (reference != null) {
-				tpc.e(reference, "<set-?>");
+				Intrinsics.checkNotNullParameter(reference, "<set-?>");
 				current.reference = reference;
 			}
 			String ean13 = combinationDto.getEan13();
 			if (ean13 != null) {
-				tpc.e(ean13, "<set-?>");
+				Intrinsics.checkNotNullParameter(ean13, "<set-?>");
 				current.ean13 = ean13;
 			}
 			String isbn = combinationDto.getIsbn();
 			if (isbn != null) {
-				tpc.e(isbn, "<set-?>");
+				Intrinsics.checkNotNullParameter(isbn, "<set-?>");
 				current.isbn = isbn;
 			}
 			String upc = combinationDto.getUpc();
 			if (upc != null) {
-				tpc.e(upc, "<set-?>");
+				Intrinsics.checkNotNullParameter(upc, "<set-?>");
 				current.upc = upc;
 			}
 			String location = combinationDto.getLocation();
 			if (location != null) {
-				tpc.e(location, "<set-?>");
+				Intrinsics.checkNotNullParameter(location, "<set-?>");
 				current.location = location;
 			}
 			combinationDao.update(current);
@@ -76,7 +78,7 @@ public final class ProductCombinationSaveTask implements Runnable {
 		if (imageIds != null) {
 			appDatabase.combinationToImageDao().deleteImages(connectionId, combinationDto.getId());
 			EntityDao2 productCombinationToImageDao = appDatabase.combinationToImageDao();
-			ArrayList images = new ArrayList<>(ulc.B(imageIds, 10));
+			ArrayList images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageIds, 10));
 			for (Object item : imageIds) {
 				long imageId = ((Number) item).longValue();
 				images.add(new DbProductCombinationToImage(connectionId, combinationId, combinationDto.getId(), imageId, 0L, 16));

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract lookups of combination-to-shop rows. Each one is scoped by connection id and shop id.

@@ -1,22 +1,25 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * shopId is a boxed Long and may be null. It goes to the callable together with the database, the
  * connection and the product.
  */
-public final class ProductCombinationsCountQuery extends upc implements yoc {
+public final class ProductCombinationsCountQuery extends Lambda implements Function1 {
     public final String $connectionId;
     public final long $productId;
     public final Long $shopId;
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         AppDatabase select = (AppDatabase) obj;
-        tpc.e(select, "$this$select");
+        Intrinsics.checkNotNullParameter(select, "$this$select");
         ikc fromCallable = new ikc<>(new CombinationsCountCallable(this.$shopId, select, this.$connectionId, this.$productId));
-        tpc.d(fromCallable, "fromCallable {\n                if (shopId == null) {\n                    productCombinationDao().selectCombinationsCount(connectionId, productId)\n                } else {\n                    productCombinationDao().selectCombinationsCount(connectionId, shopId, productId)\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                if (shopId == null) {\n                    productCombinationDao().selectCombinationsCount(connectionId, productId)\n                } else {\n                    productCombinationDao().selectCombinationsCount(connectionId, shopId, productId)\n                }\n            }");
         return fromCallable;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.viewModel.ProductCombinationsViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductCombinationsMapper implements ThrowingFunction {
    public ProductCombinationsMapper(
@@ -15,17 +17,17 @@ public final class ProductCombinationsMapper implements ThrowingFunction {
       ProductCombinationsViewModel viewModel = this.viewModel;
       ConnectionSet set = this.set;
       ComponentResult result = (ComponentResult)value;
-      Intrinsics.e(viewModel, "this$0");
-      Intrinsics.e(set, "$set");
-      Intrinsics.e(result, "it");
+      Intrinsics.checkNotNullParameter(viewModel, "this$0");
+      Intrinsics.checkNotNullParameter(set, "$set");
+      Intrinsics.checkNotNullParameter(result, "it");
       ProductCombinationsRepository repository = viewModel.repository;
       // set.first must be a DbConnection, or this cast throws ClassCastException.
       String connectionId = ((DbConnection)set.first).id;
       long productId = viewModel.productId;
-      Intrinsics.e(connectionId, "connectionId");
+      Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       // Deletes the stored combinations of this product for the connection, then emits the set
       // paired with the incoming result so both reach the next step.
-      return repository.databaseMediator.execute(new ProductCombinationDeleteQuery(connectionId, productId)).toSingleDefault(new Pair2<>(set, result));
+      return repository.databaseMediator.execute(new ProductCombinationDeleteQuery(connectionId, productId)).toSingleDefault(new Pair<>(set, result));
    }
 
    public final ProductCombinationsViewModel viewModel;

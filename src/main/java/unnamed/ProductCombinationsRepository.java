@@ -8,6 +8,7 @@ import com.melvirix.databaseSchema.entities.DbProductCombinationToImage;
 import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads product combinations from the store server and saves them through the database mediator.
@@ -18,8 +19,8 @@ public final class ProductCombinationsRepository {
     public final DatabaseMediator databaseMediator;
 
     public ProductCombinationsRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
-        Intrinsics.e(restClientMediator, "restClientMediator");
-        Intrinsics.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
 
         this.restClient = restClientMediator;
         this.databaseMediator = databaseMediator;
@@ -31,8 +32,8 @@ public final class ProductCombinationsRepository {
      */
     public final CartsSingle saveProductCombinations(String connectionId, Long shopId, long productId,
             ComponentResult<List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer> data) {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         SaveCombinationsTransaction saveCombinationsTransaction =
             new SaveCombinationsTransaction(connectionId, shopId, productId, data);
@@ -47,7 +48,7 @@ public final class ProductCombinationsRepository {
      */
     public final ReactiveSingle<ComponentResult<List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer>> fetchProductCombinations(
             ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, Long shopId, long productId, int pageIndex, int pageSize) {
-        Intrinsics.e(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
 
         // The request object is built by CombinationsRequestCallable from productId, shopId and
         // the paging values.
@@ -65,7 +66,7 @@ public final class ProductCombinationsRepository {
         // The response is converted into combination triples for this set and productId.
         ReactiveSingle result = flatMap.map(responseMapper);
 
-        Intrinsics.d(result, "fromCallable {\n            GetProductCombinationsRequest(productId, shopId ?: -1, pageIndex, pageSize)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getProductCombinations(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductCombinationsWithRelations(set.first.id, productId)\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "fromCallable {\n            GetProductCombinationsRequest(productId, shopId ?: -1, pageIndex, pageSize)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getProductCombinations(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductCombinationsWithRelations(set.first.id, productId)\n            }");
         return result;
     }
 }

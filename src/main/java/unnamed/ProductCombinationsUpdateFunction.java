@@ -6,8 +6,11 @@ import com.melvirix.databaseSchema.entities.DbProductCombinationToImage;
 import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductCombinationsUpdateFunction extends LambdaBase implements ProviderDelegate {
+public final class ProductCombinationsUpdateFunction extends Lambda implements Function1 {
     public final String connectionId;
     public final long productId;
     public final Long shopId;

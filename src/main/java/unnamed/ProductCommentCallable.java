@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductCommentCallable implements Callable {
     public final long ownerId;
@@ -12,7 +13,7 @@ public final class ProductCommentCallable implements Callable {
         long ownerEmployeeId = this.ownerId;
         long shopId = this.shopId;
         String comment = this.comment;
-        tpc.e(comment, "$comment");
+        Intrinsics.checkNotNullParameter(comment, "$comment");
         // The request is built only when call() runs. The ids are passed through as given.
         return new ForwardCustomerThreadRequest(ownerEmployeeId, shopId, comment);
     }

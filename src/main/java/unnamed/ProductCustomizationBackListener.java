@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.view.ProductCustomizationFieldsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back-icon click: logs TAPPED_NAVIGATION_BACK_ICON, then calls h() on the fragment's
@@ -23,7 +24,7 @@ public final class ProductCustomizationBackListener implements View.OnClickListe
         AppComponent component = AppComponentHolder.component;
         // With no AppComponent the click throws, and neither logging nor navigation happens.
         if (component == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         component.getComponents().analytics().logEvent(ContentType.TAPPED_NAVIGATION_BACK_ICON);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel.ProductCustomizationFieldEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductCustomizationFieldEditConsumer implements Consumer {
     public final ProductCustomizationFieldEditViewModel viewModel;
@@ -13,7 +14,7 @@ public final class ProductCustomizationFieldEditConsumer implements Consumer {
     public final void accept(Object obj) {
         ProductCustomizationFieldEditViewModel this$0 = this.viewModel;
         AsyncResult2 it = (AsyncResult2) obj;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (it.isSuccess()) {
             BundleWrapper pair = (BundleWrapper) it.getValue();
             // A successful result with a null value leaves the fields data unchanged.

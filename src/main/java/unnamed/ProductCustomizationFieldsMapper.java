@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel.ProductCustomizationFieldEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductCustomizationFieldsMapper implements ThrowingFunction {
     public final ProductCustomizationFieldEditViewModel viewModel;

@@ -8,6 +8,7 @@ import com.melvirix.databaseSchema.entities.DbProductCustomizationFieldToLanguag
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductCustomizationFieldsRepository {
     public final RestCallWithTokenRetry restClientMediator;

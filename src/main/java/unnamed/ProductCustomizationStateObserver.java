@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.view.ProductCustomizationFieldsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductCustomizationStateObserver extends Lambda implements Function1 {
    public final ProductCustomizationFieldsFragment fragment;
@@ -15,7 +19,7 @@ public final class ProductCustomizationStateObserver extends Lambda implements F
    @Override
    public Object invoke(Object input) {
       Result2 state = (Result2) input;
-      Intrinsics.e(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       // On success the fields are reloaded and the refresh spinner is stopped.
       if (state instanceof Result2.Success) {
          ProductCustomizationFieldsFragment fragment = this.fragment;
@@ -25,7 +29,7 @@ public final class ProductCustomizationStateObserver extends Lambda implements F
          if (binding != null) {
             binding.swipeRefresh.setRefreshing(false);
          } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       } else if (state instanceof Result2.Failure) {
@@ -40,7 +44,7 @@ public final class ProductCustomizationStateObserver extends Lambda implements F
                UiMessages.showErrorSnackbarDefault(view, throwable, null, 0, 12);
             }
          } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       }

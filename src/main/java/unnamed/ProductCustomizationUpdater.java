@@ -5,6 +5,8 @@ import com.melvirix.databaseSchema.entities.DbProductCustomizationField;
 import com.melvirix.databaseSchema.entities.DbProductCustomizationFieldToLanguage;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a partial customization DTO to stored rows. Null DTO fields leave stored values
@@ -52,7 +54,7 @@ implements Callable {
         }
 
         Iterable values = dto.getValues();
-        UnitValue result;
+        Unit result;
         // Null values yield a null result, even if the field was updated above.
         if (values == null) {
             result = null;
@@ -94,7 +96,7 @@ implements Callable {
                 }
                 dao.update(language);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductDeleter extends upc implements yoc {
+public final class ProductDeleter extends Lambda implements Function1 {
 
     public final String connectionId;
 
@@ -12,15 +15,15 @@ public final class ProductDeleter extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object obj)
+    public Object invoke(Object obj)
     {
         // Builds, for the given database, a wgc around DeleteConnectionCallable bound to
         // connectionId. Any other argument type fails the cast.
         obj = (AppDatabase)obj;
-        tpc.e(obj, "$this$modify");
+        Intrinsics.checkNotNullParameter(obj, "$this$modify");
         obj = new DeleteConnectionCallable(((AppDatabase) (obj)), connectionId);
         obj = new wgc((java.util.concurrent.Callable) obj);
-        tpc.d(obj, "fromCallable {\n                productDao().delete(connectionId)\n            }");
+        Intrinsics.checkNotNullExpressionValue(obj, "fromCallable {\n                productDao().delete(connectionId)\n            }");
         return obj;
     }
 }

@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.description.viewModel.
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a pair of connection set and shop id to a single that loads a product description for
@@ -21,12 +23,12 @@ public final class ProductDescriptionLoader implements ThrowingFunction {
     @Override
     public final Object apply(Object it) {
         ProductEditDescriptionViewModel viewModel = this.viewModel;
-        Pair2 pair = (Pair2) it;
-        KotlinChecks.checkParameterNotNull(viewModel, "this$0");
-        KotlinChecks.checkParameterNotNull(pair, "$dstr$set$shopId");
+        Pair pair = (Pair) it;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(pair, "$dstr$set$shopId");
         // Pair order is fixed: the connection set comes first and the boxed shop id second.
-        ConnectionSet set = (ConnectionSet) pair.first;
-        Long shopIdBox = (Long) pair.second;
+        ConnectionSet set = (ConnectionSet) pair.getFirst();
+        Long shopIdBox = (Long) pair.getSecond();
 
         ReactiveSingle single;
         // When ready, the short description path runs; otherwise the full description path runs.
@@ -37,7 +39,7 @@ public final class ProductDescriptionLoader implements ThrowingFunction {
             // Read once, so the request and the response mapper use the same id.
             long descriptionDtoId = viewModel.getDescriptionDtoId();
             Objects.requireNonNull(repository);
-            KotlinChecks.checkParameterNotNull(set, "set");
+            Intrinsics.checkNotNullParameter(set, "set");
             // The request is built only on subscription, while shopId and descriptionDtoId are the
             // values captured at this point.
             Callable<ProductDescriptionEditRequest> callable = () -> new ProductDescriptionEditRequest(shopId, descriptionDtoId);
@@ -46,7 +48,7 @@ public final class ProductDescriptionLoader implements ThrowingFunction {
             ShortDescriptionResponseMapper shortDescriptionResponseMapper =
                     new ShortDescriptionResponseMapper(set, descriptionDtoId);
             single = single1.map(shortDescriptionResponseMapper);
-            KotlinChecks.checkExpressionNotNull(single,
+            Intrinsics.checkNotNullExpressionValue(single,
                     "fromCallable {\n            GetProductDescriptionEditRequest(shopId, productId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getProductShortDescription(request) }\n            }\n            .map { response ->\n                response.body()!!.toDbProductShortDescriptionToLanguage(set.first.id, productId)\n            }");
             return single;
         }
@@ -56,14 +58,14 @@ public final class ProductDescriptionLoader implements ThrowingFunction {
         long shopId2 = StringUtils2.requireLongValue(set, "set", shopIdBox, "shopId");
         long descriptionDtoId2 = viewModel.getDescriptionDtoId();
         Objects.requireNonNull(repository2);
-        KotlinChecks.checkParameterNotNull(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         Callable<ProductDescriptionEditRequest> callable2 = () -> new ProductDescriptionEditRequest(shopId2, descriptionDtoId2);
         ReactiveSingle single2 =
                 new CallableSingle2(callable2).flatMap(new ProductsRequestFunction(repository2, set));
         DescriptionResponseMapper descriptionResponseMapper =
                 new DescriptionResponseMapper(set, descriptionDtoId2);
         single = single2.map(descriptionResponseMapper);
-        KotlinChecks.checkExpressionNotNull(single,
+        Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n            GetProductDescriptionEditRequest(shopId, productId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getProductDescription(request) }\n            }\n            .map { response ->\n                response.body()!!.toDbProductDescriptionToLanguage(set.first.id, productId)\n            }");
         return single;
     }

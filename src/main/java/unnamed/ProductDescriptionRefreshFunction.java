@@ -4,8 +4,12 @@ import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.description.view.ProductDescriptionEditFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductDescriptionRefreshFunction extends ArityLambda implements OneArgFunction {
+public final class ProductDescriptionRefreshFunction extends Lambda implements Function1 {
     public final ProductDescriptionEditFragment fragment;
     public final Result2<Object> result;
 
@@ -22,7 +26,7 @@ public final class ProductDescriptionRefreshFunction extends ArityLambda impleme
         // The throw after the helper is never meant to be reached; it tells the compiler this
         // branch ends.
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The refresh spinner stops whatever kind of view was passed.
@@ -39,6 +43,6 @@ public final class ProductDescriptionRefreshFunction extends ArityLambda impleme
             // 6 is the default-argument mask for the two omitted parameters
             PlaceholderExtensions.showError(placeholder, ((Result2.Failure) result).error, null, null, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductShortDescriptionToLanguage;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves each language's short description for one product and records whether it is non-empty.
@@ -79,6 +81,6 @@ public final class ProductDescriptionSaveTask implements Callable {
         }
 
         // The callable yields the Unit singleton, as there is no result value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

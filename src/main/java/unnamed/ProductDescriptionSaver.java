@@ -4,6 +4,8 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductDescriptionToLanguage;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes each language description of a product, then deletes the product's features unless
@@ -23,9 +25,9 @@ public final class ProductDescriptionSaver implements Callable {
     boolean skipCleanup = this.skipCleanup;
     AppDatabase database = this.database;
     String connectionId = this.connectionId;
-    tpc.e(dto, "$dto");
-    tpc.e(database, "$this_modify");
-    tpc.e(connectionId, "$connectionId");
+    Intrinsics.checkNotNullParameter(dto, "$dto");
+    Intrinsics.checkNotNullParameter(database, "$this_modify");
+    Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
     Iterable<ProductDescriptionLanguageDto> descriptions = dto.getDescriptions();
     // With a null description list, no descriptions are written but cleanup still runs.
     if (descriptions != null) {
@@ -34,13 +36,13 @@ public final class ProductDescriptionSaver implements Callable {
         // that shop.
         if (link.getShopId() == -1) {
           String description = link.getDescription();
-          tpc.c(description);
+          Intrinsics.checkNotNull(description);
           database.getProductDescriptionDao().updateDescription(connectionId, link.getLanguageId(), dto.getProductId(), description);
           // The last argument is true only for a non-empty description.
           database.getProductEditLanguageValuesDao().countLanguageValues(connectionId, link.getLanguageId(), dto.getProductId(), !(link.getDescription() == null || link.getDescription().length() == 0));
         } else {
           String description = link.getDescription();
-          tpc.c(description);
+          Intrinsics.checkNotNull(description);
           database.getProductDescriptionDao().insert(new DbProductDescriptionToLanguage(connectionId, link.getShopId(), link.getLanguageId(), dto.getProductId(), description, 0L, 32));
           database.getProductEditLanguageValuesDao().updateLanguageValues(connectionId, link.getShopId(), link.getLanguageId(), dto.getProductId(), !(link.getDescription() == null || link.getDescription().length() == 0));
         }
@@ -50,7 +52,7 @@ public final class ProductDescriptionSaver implements Callable {
     if (!skipCleanup) {
       database.getProductFeatureDao().deleteByProduct(connectionId, dto.getProductId());
     }
-    return smc.a;
+    return Unit.INSTANCE;
   }
 
   public ProductDescriptionSaver(ProductDescriptionDto productDescriptionDto, boolean z, AppDatabase appDatabase, String str) {

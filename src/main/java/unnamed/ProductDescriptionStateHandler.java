@@ -4,6 +4,10 @@ import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.description.view.ProductDescriptionEditFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductDescriptionStateHandler extends Lambda implements Function1 {
     public final ProductDescriptionEditFragment $fragment;
@@ -20,7 +24,7 @@ public final class ProductDescriptionStateHandler extends Lambda implements Func
     @Override
     public Object invoke(Object o) {
         Result2 result22 = (Result2) o;
-        Intrinsics.e(result22, "state");
+        Intrinsics.checkNotNullParameter(result22, "state");
         if (result22 instanceof Result2.Loading) {
             int i = ProductDescriptionEditFragment.initialRequestCode;
             ContentManager contentManager = this.$fragment.getContentManager();
@@ -76,6 +80,6 @@ public final class ProductDescriptionStateHandler extends Lambda implements Func
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

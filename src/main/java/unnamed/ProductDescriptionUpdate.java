@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductDescriptionUpdate extends Lambda implements Function1 {
     public ProductDescriptionUpdate(ProductDescriptionDto dto, boolean isNewProduct, String connectionId) {

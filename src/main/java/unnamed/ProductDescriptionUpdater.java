@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.description.viewModel.ProductEditDescriptionViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the baseline description.

@@ -5,6 +5,10 @@ import android.widget.EditText;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.description.view.ProductDescriptionEditFragment;
 
 import net.zalroren.richtexteditor.android.RichTextEditor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the view model's description into both the plain text field and the rich text editor so
@@ -46,6 +50,6 @@ public final class ProductDescriptionViewUpdater extends Lambda implements Funct
       String html = this.this$0.getViewModel().description;
       Intrinsics.checkNotNull(html);
       RichTextEditor.i(richTextEditor, html, null, 2, null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

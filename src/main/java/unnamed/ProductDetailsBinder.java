@@ -10,6 +10,9 @@ import com.melvirix.assistant.ui.products.details.ProductDetailsFragment;
 import com.melvirix.databaseSchema.types.product.productType.ProductType;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the product details screen from one ProductDetails. Views are set in order, so if the
@@ -92,7 +95,7 @@ public final class ProductDetailsBinder implements Runnable {
                                                         // A missing or blank short description hides the web
                                                         // view and shows its placeholder. A non-blank one is
                                                         // loaded as HTML, and the placeholder is hidden.
-                                                        if (shortDescription == null || TextUtils2.isBlank(shortDescription)) {
+                                                        if (shortDescription == null || StringsKt.isBlank(shortDescription)) {
                                                             ProductDetailsBinding productDetailsBinding13 = productDetailsFragment.binding;
                                                             if (productDetailsBinding13 != null) {
                                                                 WebView webView = productDetailsBinding13.shortDescriptionValueTextView;
@@ -138,7 +141,7 @@ public final class ProductDetailsBinder implements Runnable {
                                                         // short one: blank or null shows the placeholder,
                                                         // otherwise HTML is loaded and the placeholder is
                                                         // hidden.
-                                                        if (description == null || TextUtils2.isBlank(description)) {
+                                                        if (description == null || StringsKt.isBlank(description)) {
                                                             ProductDetailsBinding productDetailsBinding17 = productDetailsFragment.binding;
                                                             if (productDetailsBinding17 != null) {
                                                                 WebView webView3 = productDetailsBinding17.descriptionValueTextView;

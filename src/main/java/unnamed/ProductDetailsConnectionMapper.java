@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the selected connection set into a product stream after the connection check passes.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDetailsConsumer implements Consumer {
     public final ProductDetailsViewModel viewModel;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.details.ProductDetailsFragment;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDetailsFabRunnable implements Runnable {
     public final ProductDetailsFragment fragment;
@@ -9,11 +10,11 @@ public final class ProductDetailsFabRunnable implements Runnable {
     @Override
     public final void run() {
         ProductDetailsFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ProductDetailsBinding binding = fragment.binding;
         // A null binding means the view is not there; this throws instead of touching the fab.
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FloatingActionButton fab = binding.fab;

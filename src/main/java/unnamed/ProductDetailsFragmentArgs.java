@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.melvirix.assistant.ui.products.details.ProductDetailsArgs;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDetailsFragmentArgs {
 
@@ -14,7 +15,7 @@ public final class ProductDetailsFragmentArgs {
 
     public ProductDetailsFragmentArgs(ProductDetailsArgs productDetails, String transitionName) {
         // hashCode calls productDetails directly with no null check, so it must be non-null.
-        LangUtils.requireParameter(productDetails, "productDetails");
+        Intrinsics.checkNotNullParameter(productDetails, "productDetails");
         this.productDetails = productDetails;
         // transitionName may be null.
         this.transitionName = transitionName;
@@ -29,8 +30,8 @@ public final class ProductDetailsFragmentArgs {
         if (this == obj) return true;
         if (!(obj instanceof ProductDetailsFragmentArgs)) return false;
         ProductDetailsFragmentArgs other = (ProductDetailsFragmentArgs) obj;
-        if (!LangUtils.areEqual(this.productDetails, other.productDetails)) return false;
-        if (!LangUtils.areEqual(this.transitionName, other.transitionName)) return false;
+        if (!Intrinsics.areEqual(this.productDetails, other.productDetails)) return false;
+        if (!Intrinsics.areEqual(this.transitionName, other.transitionName)) return false;
         return true;
     }
 
@@ -58,7 +59,7 @@ public final class ProductDetailsFragmentArgs {
             if (!CommonUtils.hasArgument(bundle, "bundle", ProductDetailsFragmentArgs.class, "productDetails")) {
                 throw new IllegalArgumentException("Required argument \"productDetails\" is missing and does not have an android:defaultValue");
             } else if (!Parcelable.class.isAssignableFrom(ProductDetailsArgs.class) && !Serializable.class.isAssignableFrom(ProductDetailsArgs.class)) {
-                throw new UnsupportedOperationException(LangUtils.concat(ProductDetailsArgs.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Intrinsics.stringPlus(ProductDetailsArgs.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             } else {
                 ProductDetailsArgs productDetails;
                 // The value is read without a type and then cast, so a value of another type fails

@@ -3,8 +3,11 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductDetailsObservable extends upc implements cpc {
+public final class ProductDetailsObservable extends Lambda implements Function2 {
     public final String $connectionId;
     public final Long $shopId;
     public final long $productId;
@@ -21,12 +24,12 @@ public final class ProductDetailsObservable extends upc implements cpc {
      * connection, shop and product. shopId may be null and is passed on as it is.
      */
     @Override
-    public Object f(Object p1, Object p2)
+    public Object invoke(Object p1, Object p2)
     {
         AppDatabase appDatabase = (AppDatabase) p1;
         Set set = (Set) p2;
-        tpc.e(appDatabase, "$this$observeChanges");
-        tpc.e(set, "it");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$observeChanges");
+        Intrinsics.checkNotNullParameter(set, "it");
         String connectionId = this.$connectionId;
         Long shopId = this.$shopId;
         long productId = this.$productId;
@@ -34,7 +37,7 @@ public final class ProductDetailsObservable extends upc implements cpc {
                 new ProductDetailsCallable(appDatabase, connectionId, shopId, productId);
         int bufferSize = lec.p;
         cic fromCallable = new cic<>(callable);
-        tpc.d(fromCallable, "fromCallable {\n                Optional(productDao().selectProductDetails(connectionId, shopId, productId))\n            }");
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                Optional(productDao().selectProductDetails(connectionId, shopId, productId))\n            }");
         return fromCallable;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.details.ProductDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDetailsRunnable implements Runnable {
     public final ProductDetailsFragment fragment;
@@ -9,14 +10,14 @@ public final class ProductDetailsRunnable implements Runnable {
     public final void run() {
         ProductDetailsFragment productDetailsFragment = this.fragment;
         int stateCode = ProductDetailsFragment.stateCode;
-        Checks.checkNotNullParameter(productDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(productDetailsFragment, "this$0");
         ProductDetailsBinding productDetailsBinding = productDetailsFragment.binding;
         // A null binding is reported as an uninitialized property and ends in an exception instead
         // of a refresh.
         if (productDetailsBinding != null) {
             productDetailsBinding.productView.refresh();
         } else {
-            Checks.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -8,13 +8,17 @@ import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns each product-details state into screen changes. Loading shows the spinner. Success either
  * renders the details or starts a load. Error keeps any details it already has and reports the
  * failure.
  */
-public final class ProductDetailsStateHandler extends LambdaBase implements Function1 {
+public final class ProductDetailsStateHandler extends Lambda implements Function1 {
     public final ProductDetailsFragment fragment;
 
     public ProductDetailsStateHandler(ProductDetailsFragment productDetailsFragment) {
@@ -25,7 +29,7 @@ public final class ProductDetailsStateHandler extends LambdaBase implements Func
     @Override
     public Object invoke(Object obj) {
         UiState uiState = (UiState) obj;
-        Intrinsics.e(uiState, "state");
+        Intrinsics.checkNotNullParameter(uiState, "state");
         if (uiState instanceof UiState.LoadingState) {
             BaseFragment baseFragment = this.fragment;
             int initialState = ProductDetailsFragment.INITIAL_STATE;
@@ -63,7 +67,7 @@ public final class ProductDetailsStateHandler extends LambdaBase implements Func
                 ProductDetailsViewModel viewModel = productDetailsFragment.getViewModel();
                 String str = productDetails.url;
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(str, "<set-?>");
+                Intrinsics.checkNotNullParameter(str, "<set-?>");
                 viewModel.imageUrl = str;
                 // Only complete details switch to content. Incomplete ones call loadDetails again
                 // and leave the loading flag unchanged.
@@ -75,7 +79,7 @@ public final class ProductDetailsStateHandler extends LambdaBase implements Func
                     productDetailsFragment.showDetails(productDetails);
                     ProductDetailsBinding binding = productDetailsFragment.binding;
                     if (binding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // View.post queues the runnable on the view's message queue, so it runs after
@@ -96,7 +100,7 @@ public final class ProductDetailsStateHandler extends LambdaBase implements Func
             ProductDetails productDetails2 = bundleWrapper != null ? (ProductDetails) bundleWrapper.content : null;
             ProductDetailsBinding binding = productDetailsFragment2.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Every error stops the swipe-to-refresh indicator, whatever details are held.
@@ -120,7 +124,7 @@ public final class ProductDetailsStateHandler extends LambdaBase implements Func
                     }
                     ProductDetailsBinding binding2 = productDetailsFragment2.binding;
                     if (binding2 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.fab.post(new ProductDetailsRunnable(productDetailsFragment2));
@@ -144,6 +148,6 @@ public final class ProductDetailsStateHandler extends LambdaBase implements Func
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * a compares whole items with equals; b treats two items as the same entry when both featureId and
  * valueId match.
@@ -9,17 +11,17 @@ public final class ProductDiffCallback extends DiffUtil.ItemCallback {
     public boolean a(Object obj, Object obj2) {
         ProductFeature productFeature = (ProductFeature) obj;
         ProductFeature productFeature2 = (ProductFeature) obj2;
-        Intrinsics.e(productFeature, "oldItem");
-        Intrinsics.e(productFeature2, "newItem");
-        return Intrinsics.a(productFeature, productFeature2);
+        Intrinsics.checkNotNullParameter(productFeature, "oldItem");
+        Intrinsics.checkNotNullParameter(productFeature2, "newItem");
+        return Intrinsics.areEqual(productFeature, productFeature2);
     }
 
     @Override
     public boolean b(Object obj, Object obj2) {
         ProductFeature productFeature = (ProductFeature) obj;
         ProductFeature productFeature2 = (ProductFeature) obj2;
-        Intrinsics.e(productFeature, "oldItem");
-        Intrinsics.e(productFeature2, "newItem");
+        Intrinsics.checkNotNullParameter(productFeature, "oldItem");
+        Intrinsics.checkNotNullParameter(productFeature2, "newItem");
         // A feature whose valueId changes counts as a different entry, not an update of the old
         // one.
         return productFeature.featureId == productFeature2.featureId && productFeature.valueId == productFeature2.valueId;

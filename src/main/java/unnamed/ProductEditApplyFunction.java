@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductEditApplyFunction implements Function {
     public final ProductEditViewModel viewModel;
@@ -9,8 +10,8 @@ public final class ProductEditApplyFunction implements Function {
     public final Object apply(Object t1) {
         ProductEditViewModel viewModel = this.viewModel;
         ConnectionSet set = (ConnectionSet) t1;
-        Intrinsics.e(viewModel, "");
-        Intrinsics.e(set, "set");
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(set, "set");
         return viewModel.resolveShopId(set).i(new ConnectionIdMapper2(set)).p();
     }
 

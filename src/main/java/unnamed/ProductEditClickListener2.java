@@ -6,6 +6,7 @@ import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductEditClickListener2 implements View.OnClickListener {
     public final ProductEditFragment productEditFragment;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
 import com.melvirix.databaseSchema.entities.DbProductEdit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductEditCombiner implements ThrowingFunction {
 
@@ -15,15 +17,15 @@ public final class ProductEditCombiner implements ThrowingFunction {
     @Override
     public final Object apply(final Object value) {
         final ProductEditViewModel viewModel = this.viewModel;
-        final Pair2 pair = (Pair2) value;
-        Intrinsics.e(viewModel, "");
-        Intrinsics.e(pair, "");
-        final ProductEditInput input = (ProductEditInput) pair.first;
-        final ConnectionStateHolder data = (ConnectionStateHolder) pair.second;
+        final Pair pair = (Pair) value;
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(pair, "");
+        final ProductEditInput input = (ProductEditInput) pair.getFirst();
+        final ConnectionStateHolder data = (ConnectionStateHolder) pair.getSecond();
         final ProductRepository repository = viewModel.repository;
-        Intrinsics.d(data, "data");
+        Intrinsics.checkNotNullExpressionValue(data, "data");
         final CartsSingle saveResult = repository.saveProductEdit(data);
         final Long productId = ((DbProductEdit) data.value).productId;
-        return saveResult.toSingleDefault(new Pair2<>(input, productId));
+        return saveResult.toSingleDefault(new Pair<>(input, productId));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.description.viewModel.ProductEditDescriptionViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for the description translation in ProductEditDescriptionViewModel.
@@ -17,10 +18,10 @@ public final class ProductEditDescriptionErrorConsumer implements rfc {
     public final void accept(Object obj) {
         ProductEditDescriptionViewModel viewModel = this.viewModel;
         Throwable error = (Throwable) obj;
-        tpc.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         l2e.d.b(error);
         be<State<ValueHolder<String>>> translatedDescription = viewModel.getTranslatedDescription();
-        tpc.d(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         // The failure carries only the error; the other two arguments are passed as null.
         translatedDescription.k(new State.Failure<>(error, null, null, 6));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductEditDropDownClickListener implements View.OnClickListener {
     public final ProductEditFragment fragment;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.viewModel.ProductEditBasicViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductEditErrorConsumer implements rfc {
     public final ProductEditBasicViewModel viewModel;
@@ -9,11 +10,11 @@ public final class ProductEditErrorConsumer implements rfc {
     public final void accept(Object throwable) {
         ProductEditBasicViewModel viewModel = this.viewModel;
         Throwable th = (Throwable) throwable;
-        tpc.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // The error is passed to l2e before being published to the view.
         l2e.d.b(th);
         be<Result2<BundleWrapper<ProductEditData>>> resultsLiveData = viewModel.getResultsLiveData();
-        tpc.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         // Observers of the results live data get a Failure that carries the same throwable.
         resultsLiveData.k(new Result2.Failure<>(th, null, null, 6));
     }

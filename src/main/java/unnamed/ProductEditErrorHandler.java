@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductEditErrorHandler implements RxConsumer {
 
@@ -18,11 +19,11 @@ public final class ProductEditErrorHandler implements RxConsumer {
     public final void accept(Object o) {
         ProductEditViewModel productEditViewModel = this.this$0;
         Throwable it = (Throwable) o;
-        NullChecks.checkParameter(productEditViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(productEditViewModel, "this$0");
         LogTrees.forest.error(it);
 
         LatestValueLiveData<Result2<BundleWrapper<ProductEditStatus>>> state = productEditViewModel.getState();
-        NullChecks.checkExpression(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         state.post(new Result2.Failure<>(it, null, null, 6));
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.melvirix.assistant.ui.products.edit.ProductEditArgs;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed holder for the required, non-null "productEdit" navigation argument. Equality and hash
@@ -15,7 +16,7 @@ public final class ProductEditFragmentArgs {
     public final ProductEditArgs args;
 
     public ProductEditFragmentArgs(ProductEditArgs productEditArgs) {
-        Intrinsics.e(productEditArgs, "productEdit");
+        Intrinsics.checkNotNullParameter(productEditArgs, "productEdit");
         this.args = productEditArgs;
     }
 
@@ -27,7 +28,7 @@ public final class ProductEditFragmentArgs {
         if (!StringUtils2.hasArgument(bundle, "bundle", ProductEditFragmentArgs.class, "productEdit")) {
             throw new IllegalArgumentException("Required argument \"productEdit\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(ProductEditArgs.class) && !Serializable.class.isAssignableFrom(ProductEditArgs.class)) {
-            throw new UnsupportedOperationException(Intrinsics.j(ProductEditArgs.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(ProductEditArgs.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         } else {
             ProductEditArgs productEditArgs = (ProductEditArgs) bundle.get("productEdit");
             if (productEditArgs != null) {
@@ -46,7 +47,7 @@ public final class ProductEditFragmentArgs {
         if (!(obj instanceof ProductEditFragmentArgs)) {
             return false;
         }
-        if (!Intrinsics.a(this.args, ((ProductEditFragmentArgs) obj).args)) {
+        if (!Intrinsics.areEqual(this.args, ((ProductEditFragmentArgs) obj).args)) {
             return false;
         }
         return true;

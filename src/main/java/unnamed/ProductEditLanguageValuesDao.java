@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductEditLanguageValues;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract queries on a product's per-language edit values, keyed by connection, shop and product.

@@ -6,6 +6,11 @@ import com.melvirix.databaseSchema.entities.DbProductEdit;
 import com.melvirix.databaseSchema.entities.DbProductEditToShop;
 
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Turns a connection set and a default shop id into a product edit query for that connection.
@@ -19,8 +24,8 @@ public final class ProductEditLoader implements ThrowingFunction {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(productEditViewModel, "this$0");
         Intrinsics.checkNotNullParameter(pair, "$dstr$set$defaultShopId");
-        ConnectionSet connectionSet = (ConnectionSet) pair.first;
-        Long l = (Long) pair.second;
+        ConnectionSet connectionSet = (ConnectionSet) pair.getFirst();
+        Long l = (Long) pair.getSecond();
         ProductEditRepository productEditRepository = productEditViewModel.repository;
         String str = ((DbConnection) connectionSet.connection).id;
         Long l2 = productEditViewModel.shopId;
@@ -36,7 +41,7 @@ public final class ProductEditLoader implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(str, "connectionId");
         // Query that is re-run whenever the product edit tables change
         return productEditRepository.dataSource.query(
-                CollectionsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbProductEdit.class), Reflection.getOrCreateKotlinClass(DbProductEditToShop.class)}),
+                SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbProductEdit.class), Reflection.getOrCreateKotlinClass(DbProductEditToShop.class)}),
                 true,
                 new ProductEditLoadAction(l2, str, defaultShopId, createdTimestamp, updatedTimestamp));
     }

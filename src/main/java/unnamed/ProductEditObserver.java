@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel;
+import kotlin.Pair;
 
 public final class ProductEditObserver implements ce {
     public final zd liveData;
@@ -26,7 +27,7 @@ public final class ProductEditObserver implements ce {
             if (valueWrapper != null) {
                 l = (Long)valueWrapper.value;
             }
-            zdVar.k(new Result2.Success<>(new kmc<>(l, language), null, 2));
+            zdVar.k(new Result2.Success<>(new Pair<>(l, language), null, 2));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for product edit options; equals, hashCode and toString all cover the same thirteen
  * fields, so a new field must go into all three.
@@ -24,12 +26,12 @@ public final class ProductEditOptions {
      * hashCode guards it, while isbn and cartVersion are dereferenced directly.
      */
     public ProductEditOptions(String isbn, String ean13, String upc, int customizationsCount, int attachedFilesCount, String visibility, boolean availableForOrder, boolean showPrice, boolean onlineOnly, String condition, boolean showCondition, String tags, String cartVersion) {
-        Intrinsics.e(isbn, "isbn");
-        Intrinsics.e(ean13, "ean13");
-        Intrinsics.e(upc, "upc");
-        Intrinsics.e(visibility, "visibility");
-        Intrinsics.e(condition, "condition");
-        Intrinsics.e(cartVersion, "cartVersion");
+        Intrinsics.checkNotNullParameter(isbn, "isbn");
+        Intrinsics.checkNotNullParameter(ean13, "ean13");
+        Intrinsics.checkNotNullParameter(upc, "upc");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(condition, "condition");
+        Intrinsics.checkNotNullParameter(cartVersion, "cartVersion");
         this.isbn = isbn;
         this.ean13 = ean13;
         this.upc = upc;
@@ -56,7 +58,7 @@ public final class ProductEditOptions {
         ProductEditOptions productEditOptions = (ProductEditOptions) obj;
         // Fields are compared in constructor order; any single difference makes the objects
         // unequal.
-        if (!Intrinsics.a(this.isbn, productEditOptions.isbn) || !Intrinsics.a(this.ean13, productEditOptions.ean13) || !Intrinsics.a(this.upc, productEditOptions.upc) || this.customizationsCount != productEditOptions.customizationsCount || this.attachedFilesCount != productEditOptions.attachedFilesCount || !Intrinsics.a(this.visibility, productEditOptions.visibility) || this.availableForOrder != productEditOptions.availableForOrder || this.showPrice != productEditOptions.showPrice || this.onlineOnly != productEditOptions.onlineOnly || !Intrinsics.a(this.condition, productEditOptions.condition) || this.showCondition != productEditOptions.showCondition || !Intrinsics.a(this.tags, productEditOptions.tags) || !Intrinsics.a(this.cartVersion, productEditOptions.cartVersion)) {
+        if (!Intrinsics.areEqual(this.isbn, productEditOptions.isbn) || !Intrinsics.areEqual(this.ean13, productEditOptions.ean13) || !Intrinsics.areEqual(this.upc, productEditOptions.upc) || this.customizationsCount != productEditOptions.customizationsCount || this.attachedFilesCount != productEditOptions.attachedFilesCount || !Intrinsics.areEqual(this.visibility, productEditOptions.visibility) || this.availableForOrder != productEditOptions.availableForOrder || this.showPrice != productEditOptions.showPrice || this.onlineOnly != productEditOptions.onlineOnly || !Intrinsics.areEqual(this.condition, productEditOptions.condition) || this.showCondition != productEditOptions.showCondition || !Intrinsics.areEqual(this.tags, productEditOptions.tags) || !Intrinsics.areEqual(this.cartVersion, productEditOptions.cartVersion)) {
             return false;
         }
         return true;

@@ -18,6 +18,7 @@ import com.melvirix.databaseSchema.entities.DbProductEditLanguageValues;
 import com.melvirix.databaseSchema.entities.DbProductEditToShop;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads a product's edit data from the store server and saves it into the local database.

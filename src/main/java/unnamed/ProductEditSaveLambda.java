@@ -14,12 +14,15 @@ import com.melvirix.databaseSchema.entities.DbProductEditLanguageValues;
 import com.melvirix.databaseSchema.entities.DbProductEditToShop;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to databaseMediator.modify; given the database, it returns a completable that inserts one
  * product edit with all its combinations, shops, languages, images and pack items.
  */
-public final class ProductEditSaveLambda extends LambdaBase implements Function1 {
+public final class ProductEditSaveLambda extends Lambda implements Function1 {
     public final ConnectionStateHolder<DbProductEdit, List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>,
             List<DbProductCombinationToShop>>>, List<ComponentResult<DbProductEditToShop, List<DbProductCarrier>>>,
             List<DbProductEditLanguageValues>, List<ConnectionSet<DbProductEditImage, List<DbProductEditImageToShop>, List<DbProductEditImageLanguageValues>>>,

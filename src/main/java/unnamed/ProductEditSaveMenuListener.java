@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClickListener {
     public final ProductEditFragment fragment;
@@ -33,12 +35,12 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
         ProductTypeItem productTypeItem2;
         ProductEditFragment this$0 = this.fragment;
         int i2 = ProductEditFragment.defaultId;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean z = true;
         if (menuItem.getItemId() == R.id.action_save) {
             ProductBasicDto productBasicDto = this$0.getSharedViewModel().productBasicDto;
             if (productBasicDto == null) {
-                Intrinsics.l("productBasicDto");
+                Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                 throw null;
             }
             // Checks run in order: a name over 128 characters, a blank name, a pack with no
@@ -69,12 +71,12 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
                 ProductEditFragment.selectCurrentProduct(this$0, productBasicLanguageValuesDto);
                 ProductEditBasicFragment productEditBasicFragment = (ProductEditBasicFragment) this$0.getBasicTab().page;
                 String string = this$0.getString(R.string.value_too_long, 128);
-                Intrinsics.d(string, "getString(R.string.value_too_long, MAX_PRODUCT_NAME_LENGTH)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.value_too_long, MAX_PRODUCT_NAME_LENGTH)");
                 productEditBasicFragment.showErrorMessage(string);
             } else {
                 ProductBasicDto productBasicDto2 = this$0.getSharedViewModel().productBasicDto;
                 if (productBasicDto2 == null) {
-                    Intrinsics.l("productBasicDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                     throw null;
                 }
                 List<ProductBasicLanguageValuesDto> f2 = productBasicDto2.getLanguageValues();
@@ -88,7 +90,7 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
                         ProductBasicLanguageValuesDto next2 = it2.next();
                         String productName2 = next2.getProductName();
                         // Null names are skipped; only non-null blank names count as missing.
-                        if (productName2 != null && TextUtils2.isBlank(productName2)) {
+                        if (productName2 != null && StringsKt.isBlank(productName2)) {
                             productBasicLanguageValuesDto2 = next2;
                             break;
                         }
@@ -98,7 +100,7 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
                     ProductEditFragment.selectCurrentProduct(this$0, productBasicLanguageValuesDto2);
                     ProductEditBasicFragment productEditBasicFragment2 = (ProductEditBasicFragment) this$0.getBasicTab().page;
                     String string2 = this$0.getString(R.string.required);
-                    Intrinsics.d(string2, "getString(R.string.required)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.required)");
                     productEditBasicFragment2.showErrorMessage(string2);
                 } else {
                     Result2 d = this$0.getSharedViewModel().getProductTypeData().getValue();
@@ -123,7 +125,7 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
                                     return true;
                                 }
                                 String string3 = this$0.getString(R.string.no_pack_product_added);
-                                Intrinsics.d(string3, "getString(R.string.no_pack_product_added)");
+                                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no_pack_product_added)");
                                 UiMessages.showSnackbar(view, string3, R.attr.colorErrorSnackbar, null, 0, 24);
                                 return true;
                             }
@@ -140,9 +142,9 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
                             Map<String, ImageChange> map = this$0.getSharedViewModel().changedNewImages;
                             boolean z2 = this$0.getSharedViewModel().isNewProduct;
                             Objects.requireNonNull(viewModel);
-                            Intrinsics.e(productBasicDto3, "data");
-                            Intrinsics.e(list, "newImages");
-                            Intrinsics.e(map, "changedNewImages");
+                            Intrinsics.checkNotNullParameter(productBasicDto3, "data");
+                            Intrinsics.checkNotNullParameter(list, "newImages");
+                            Intrinsics.checkNotNullParameter(map, "changedNewImages");
                             LatestValueLiveData liveData = new LatestValueLiveData();
                             // Connection check, basic data save and the later steps chain in
                             // sequence on the IO scheduler, observed on the single scheduler;
@@ -152,7 +154,7 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
                             this$0.observeState(liveData, new ProductEditStateObserver(this$0));
                             return true;
                         }
-                        Intrinsics.l("productBasicDto");
+                        Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                         throw null;
                     }
                     View view2 = this$0.W;
@@ -160,7 +162,7 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
                         return true;
                     }
                     String string4 = this$0.getString(R.string.no_changes_to_save);
-                    Intrinsics.d(string4, "getString(R.string.no_changes_to_save)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.no_changes_to_save)");
                     UiMessages.showSnackbar(view2, string4, R.attr.colorErrorSnackbar, null, 0, 24);
                 }
             }

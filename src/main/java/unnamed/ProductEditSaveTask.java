@@ -11,6 +11,8 @@ import com.melvirix.databaseSchema.types.product.productType.ProductType;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a product's edited basic data into the local edit tables for one connection. A null field
@@ -44,9 +46,9 @@ public final class ProductEditSaveTask implements Runnable {
         ProductBasicDto productBasicDto = this.data;
         boolean keepRecord = this.keepRecord;
         long productId = this.productId;
-        Intrinsics.e(appDatabase, "$this_modify");
-        Intrinsics.e(connectionId, "$connectionId");
-        Intrinsics.e(productBasicDto, "$data");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(productBasicDto, "$data");
         Long id = productBasicDto.getId();
         // The data id is required. A null id throws here, before anything is written.
         Intrinsics.checkNotNull(id);
@@ -60,12 +62,12 @@ public final class ProductEditSaveTask implements Runnable {
             // values.
             if (type != null) {
                 ProductType productType = ProductType.Companion.fromValue(type);
-                Intrinsics.e(productType, "<set-?>");
+                Intrinsics.checkNotNullParameter(productType, "<set-?>");
                 dbProductEdit.productType = productType;
             }
             String reference = productBasicDto.getReference();
             if (reference != null) {
-                Intrinsics.e(reference, "<set-?>");
+                Intrinsics.checkNotNullParameter(reference, "<set-?>");
                 dbProductEdit.reference = reference;
             }
             Number manufacturerId = productBasicDto.getManufacturerId();
@@ -99,22 +101,22 @@ public final class ProductEditSaveTask implements Runnable {
                     EntityDao2 languageValuesDao = appDatabase.productEditLanguageValuesDao();
                     String productName = productBasicLanguageValuesDto.getProductName();
                     if (productName != null) {
-                        Intrinsics.e(productName, "<set-?>");
+                        Intrinsics.checkNotNullParameter(productName, "<set-?>");
                         findLanguageValues.productName = productName;
                     }
                     String linkRewrite = productBasicLanguageValuesDto.getLinkRewrite();
                     if (linkRewrite != null) {
-                        Intrinsics.e(linkRewrite, "<set-?>");
+                        Intrinsics.checkNotNullParameter(linkRewrite, "<set-?>");
                         findLanguageValues.linkRewrite = linkRewrite;
                     }
                     String metaTitle = productBasicLanguageValuesDto.getMetaTitle();
                     if (metaTitle != null) {
-                        Intrinsics.e(metaTitle, "<set-?>");
+                        Intrinsics.checkNotNullParameter(metaTitle, "<set-?>");
                         findLanguageValues.metaTitle = metaTitle;
                     }
                     String metaDescription = productBasicLanguageValuesDto.getMetaDescription();
                     if (metaDescription != null) {
-                        Intrinsics.e(metaDescription, "<set-?>");
+                        Intrinsics.checkNotNullParameter(metaDescription, "<set-?>");
                         findLanguageValues.metaDescription = metaDescription;
                     }
                     String deliveryInStock = productBasicLanguageValuesDto.getDeliveryInStock();
@@ -167,7 +169,7 @@ public final class ProductEditSaveTask implements Runnable {
                     // The delete must come before the insert, or old carriers would remain next to
                     // the new ones.
                     carrierDao.deleteCarriers(connectionId, shopId, carrierProductId);
-                    ArrayList<DbProductCarrier> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(carrierIds, 10));
+                    ArrayList<DbProductCarrier> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(carrierIds, 10));
                     for (Number carrierId : carrierIds) {
                         long carrierIdValue = carrierId.longValue();
                         Long itemProductId = productBasicDto.getId();

@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbProductEditToShop;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes one product edit together with all of its child rows.
@@ -42,13 +43,13 @@ public final class ProductEditSaveTask2 implements Runnable {
         List combinations = this.combinations;
         Iterable shops = this.shops;
         Iterable images = this.images;
-        tpc.e(appDatabase, "$this_apply");
-        tpc.e(dbProductEdit, "$dbProductEdit");
-        tpc.e(languages, "$languages");
-        tpc.e(packItems, "$packItems");
-        tpc.e(combinations, "$combinations");
-        tpc.e(shops, "$shops");
-        tpc.e(images, "$images");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_apply");
+        Intrinsics.checkNotNullParameter(dbProductEdit, "$dbProductEdit");
+        Intrinsics.checkNotNullParameter(languages, "$languages");
+        Intrinsics.checkNotNullParameter(packItems, "$packItems");
+        Intrinsics.checkNotNullParameter(combinations, "$combinations");
+        Intrinsics.checkNotNullParameter(shops, "$shops");
+        Intrinsics.checkNotNullParameter(images, "$images");
         // The parent product row goes in before its languages, pack items, combinations, shops and
         // images.
         appDatabase.productEditDao().insert(dbProductEdit);
@@ -56,26 +57,26 @@ public final class ProductEditSaveTask2 implements Runnable {
         appDatabase.productPackDao().insertAll(packItems);
         ProductEditCombinationDao combinationDao = (ProductEditCombinationDao) appDatabase.getDaoFactory().combinationDao.getValue();
         Objects.requireNonNull(combinationDao);
-        tpc.e(combinations, "items");
+        Intrinsics.checkNotNullParameter(combinations, "items");
         // All combinations go through a single task passed to the DAO database's o().
         combinationDao.database.o(new CombinationsInsertTask(combinations, combinationDao));
         ProductEditShopDao shopDao = (ProductEditShopDao) appDatabase.getDaoFactory().shopDao.getValue();
         Objects.requireNonNull(shopDao);
-        tpc.e(shops, "items");
+        Intrinsics.checkNotNullParameter(shops, "items");
         // Each shop entry holds the shop link in p and its rows in q; one task is queued per shop.
         for (b05 item : (Iterable<b05>) shops) {
-            tpc.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             DbProductEditToShop productEditToShop = (DbProductEditToShop) item.p;
             List shopRows = (List) item.q;
             shopDao.database.o(new ShopInsertTask(shopDao, productEditToShop, shopRows));
         }
         ProductEditImageDao imageDao = (ProductEditImageDao) appDatabase.getDaoFactory().imageDao.getValue();
         Objects.requireNonNull(imageDao);
-        tpc.e(images, "items");
+        Intrinsics.checkNotNullParameter(images, "items");
         // Each image entry holds the image in p and two row lists in q and r; one task is queued
         // per image.
         for (c05 item : (Iterable<c05>) images) {
-            tpc.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             DbProductEditImage productEditImage = (DbProductEditImage) item.p;
             List firstRows = (List) item.q;
             List secondRows = (List) item.r;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductEditSetMapper implements ThrowingFunction {
     public final ProductEditViewModel viewModel;
@@ -13,8 +14,8 @@ public final class ProductEditSetMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         ProductEditViewModel productEditViewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        Intrinsics.e(productEditViewModel, "this$0");
-        Intrinsics.e(connectionSet, "set");
+        Intrinsics.checkNotNullParameter(productEditViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
         // Resolves the shop id for the set, then maps the result through a ConnectionSetLongMapper
         // built from the same connection set.
         return productEditViewModel.resolveShopId(connectionSet).map(new ConnectionSetLongMapper(connectionSet));

@@ -3,12 +3,15 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rebuilds the shipping query for one product, shop and language each time the observed database
  * reports changes.
  */
-public final class ProductEditShippingCallable extends upc implements cpc {
+public final class ProductEditShippingCallable extends Lambda implements Function2 {
     public final String connectionId;
 
     public final long productId;
@@ -31,11 +34,11 @@ public final class ProductEditShippingCallable extends upc implements cpc {
      * subscribed.
      */
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         AppDatabase appDatabase = (AppDatabase) obj;
         Set set = (Set) obj2;
-        tpc.e(appDatabase, "$this$observeChanges");
-        tpc.e(set, "it");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$observeChanges");
+        Intrinsics.checkNotNullParameter(set, "it");
         String connectionId = this.connectionId;
         long productId = this.productId;
         long shopId = this.shopId;
@@ -43,7 +46,7 @@ public final class ProductEditShippingCallable extends upc implements cpc {
         ConnectionChangesCallable4 callable = new ConnectionChangesCallable4(appDatabase, connectionId, productId, shopId, languageId);
         int bufferSize = lec.p;
         cic observable = new cic<>(callable);
-        tpc.d(observable, "fromCallable {\n                Optional(\n                    productEditDao().selectProductEditShipping(\n                        connectionId,\n                        productId,\n                        shopId,\n                        languageId\n                    )\n                )\n            }");
+        Intrinsics.checkNotNullExpressionValue(observable, "fromCallable {\n                Optional(\n                    productEditDao().selectProductEditShipping(\n                        connectionId,\n                        productId,\n                        shopId,\n                        languageId\n                    )\n                )\n            }");
         return observable;
     }
 }

@@ -14,6 +14,10 @@ import com.melvirix.extensions_android.components.ui.ContentManager;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies one shipping-tab state to the fragment's views. A Success carries a Quadruple of
@@ -21,7 +25,7 @@ import java.util.Objects;
  * placeholder. Wherever the shared view model's ProductBasicDto already holds a non-null value,
  * that value wins over the loaded one.
  */
-public final class ProductEditShippingUpdater extends upc implements yoc {
+public final class ProductEditShippingUpdater extends Lambda implements Function1 {
     public final ProductEditShippingFragment fragment;
 
     public ProductEditShippingUpdater(ProductEditShippingFragment productEditShippingFragment) {
@@ -30,8 +34,8 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
     }
 
     @Override
-    public final Object d(Object obj) {
-        tpc.e((Result) obj, "state");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Result) obj, "state");
         boolean isSuccess = obj instanceof Result.Success;
         BaseListAdapter baseListAdapter = null;
         if (isSuccess) {
@@ -47,7 +51,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             // update by throwing, and any fields already set keep their new values.
             QuantitySettingsBinding quantitySettingsBinding = stateSavingFragment.binding;
             if (quantitySettingsBinding == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Unit labels are filled and measured before the inputs because their measured widths
@@ -58,7 +62,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             textView.measure(0, 0);
             QuantitySettingsBinding quantitySettingsBinding2 = stateSavingFragment.binding;
             if (quantitySettingsBinding2 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView2 = quantitySettingsBinding2.heightUnitTextView;
@@ -66,7 +70,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             textView2.measure(0, 0);
             QuantitySettingsBinding quantitySettingsBinding3 = stateSavingFragment.binding;
             if (quantitySettingsBinding3 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView3 = quantitySettingsBinding3.depthUnitTextView;
@@ -74,7 +78,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             textView3.measure(0, 0);
             QuantitySettingsBinding quantitySettingsBinding4 = stateSavingFragment.binding;
             if (quantitySettingsBinding4 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView4 = quantitySettingsBinding4.weightUnitTextView;
@@ -82,7 +86,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             textView4.measure(0, 0);
             QuantitySettingsBinding quantitySettingsBinding5 = stateSavingFragment.binding;
             if (quantitySettingsBinding5 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText editText = quantitySettingsBinding5.widthEditText;
@@ -93,7 +97,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             ProductEditSharedViewModel sharedViewModel = stateSavingFragment.getSharedViewModel();
             ProductBasicDto productBasicDto = sharedViewModel.productBasicDto;
             if (productBasicDto == null) {
-                tpc.l("productBasicDto");
+                Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                 throw null;
             }
             // A non-null DTO width wins over the loaded one. String.valueOf on a float gives text
@@ -104,7 +108,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             int paddingTop = editText.getPaddingTop();
             QuantitySettingsBinding quantitySettingsBinding6 = stateSavingFragment.binding;
             if (quantitySettingsBinding6 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Right padding is set to the width measured for the unit label. Left, top and bottom
@@ -113,7 +117,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             editText.addTextChangedListener((ShippingFieldWatcher) stateSavingFragment.carrierAdapterLazy.getValue());
             QuantitySettingsBinding quantitySettingsBinding7 = stateSavingFragment.binding;
             if (quantitySettingsBinding7 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText editText2 = quantitySettingsBinding7.heightEditText;
@@ -121,7 +125,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             ProductEditSharedViewModel sharedViewModel2 = stateSavingFragment.getSharedViewModel();
             ProductBasicDto productBasicDto2 = sharedViewModel2.productBasicDto;
             if (productBasicDto2 == null) {
-                tpc.l("productBasicDto");
+                Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                 throw null;
             }
             Float height = productBasicDto2.getHeight();
@@ -130,14 +134,14 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             int paddingTop2 = editText2.getPaddingTop();
             QuantitySettingsBinding quantitySettingsBinding8 = stateSavingFragment.binding;
             if (quantitySettingsBinding8 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editText2.setPadding(paddingLeft2, paddingTop2, quantitySettingsBinding8.heightUnitTextView.getMeasuredWidth(), editText2.getPaddingBottom());
             editText2.addTextChangedListener((HeightTextWatcher) stateSavingFragment.deliveryTimeListenerLazy.getValue());
             QuantitySettingsBinding quantitySettingsBinding9 = stateSavingFragment.binding;
             if (quantitySettingsBinding9 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText editText3 = quantitySettingsBinding9.depthEditText;
@@ -145,7 +149,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             ProductEditSharedViewModel sharedViewModel3 = stateSavingFragment.getSharedViewModel();
             ProductBasicDto productBasicDto3 = sharedViewModel3.productBasicDto;
             if (productBasicDto3 == null) {
-                tpc.l("productBasicDto");
+                Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                 throw null;
             }
             Float depth = productBasicDto3.getDepth();
@@ -154,14 +158,14 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             int paddingTop3 = editText3.getPaddingTop();
             QuantitySettingsBinding quantitySettingsBinding10 = stateSavingFragment.binding;
             if (quantitySettingsBinding10 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editText3.setPadding(paddingLeft3, paddingTop3, quantitySettingsBinding10.depthUnitTextView.getMeasuredWidth(), editText3.getPaddingBottom());
             editText3.addTextChangedListener((DepthTextWatcher) stateSavingFragment.packageDimensionListenerLazy.getValue());
             QuantitySettingsBinding quantitySettingsBinding11 = stateSavingFragment.binding;
             if (quantitySettingsBinding11 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText editText4 = quantitySettingsBinding11.weightEditText;
@@ -169,7 +173,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             ProductEditSharedViewModel sharedViewModel4 = stateSavingFragment.getSharedViewModel();
             ProductBasicDto productBasicDto4 = sharedViewModel4.productBasicDto;
             if (productBasicDto4 == null) {
-                tpc.l("productBasicDto");
+                Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                 throw null;
             }
             Float weight = productBasicDto4.getWeight();
@@ -178,14 +182,14 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             int paddingTop4 = editText4.getPaddingTop();
             QuantitySettingsBinding quantitySettingsBinding12 = stateSavingFragment.binding;
             if (quantitySettingsBinding12 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editText4.setPadding(paddingLeft4, paddingTop4, quantitySettingsBinding12.weightUnitTextView.getMeasuredWidth(), editText4.getPaddingBottom());
             editText4.addTextChangedListener((WeightTextWatcher) stateSavingFragment.shippingFeesListenerLazy.getValue());
             QuantitySettingsBinding quantitySettingsBinding13 = stateSavingFragment.binding;
             if (quantitySettingsBinding13 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The currency symbol is measured the same way, and its width becomes the fee field's
@@ -195,7 +199,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             textView5.measure(0, 0);
             QuantitySettingsBinding quantitySettingsBinding14 = stateSavingFragment.binding;
             if (quantitySettingsBinding14 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText editText5 = quantitySettingsBinding14.shippingFeesEditText;
@@ -204,14 +208,14 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             // A null selected id becomes -1. The fee comes from the first shipping-fee option
             // whose id equals it. With no list or no match, the loaded shippingFee is used.
             Result result = (Result) sharedViewModel5.getSelectionState().d();
-            tpc.c(result);
+            Intrinsics.checkNotNull(result);
             BundleWrapper bundleWrapper = (BundleWrapper) result.getData();
-            tpc.c(bundleWrapper);
+            Intrinsics.checkNotNull(bundleWrapper);
             Long selectedId = (Long) bundleWrapper.value;
             long longValue = selectedId == null ? -1L : selectedId.longValue();
             ProductBasicDto productBasicDto5 = sharedViewModel5.productBasicDto;
             if (productBasicDto5 == null) {
-                tpc.l("productBasicDto");
+                Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                 throw null;
             }
             Iterable shippingFees = productBasicDto5.getShippingFees();
@@ -227,7 +231,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             editText5.setText(String.valueOf(shippingFee == null ? productEditShippingData.shippingFee : shippingFee.floatValue()));
             QuantitySettingsBinding quantitySettingsBinding15 = stateSavingFragment.binding;
             if (quantitySettingsBinding15 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editText5.setPadding(quantitySettingsBinding15.shippingFeesCurrencyTextView.getMeasuredWidth(), editText5.getPaddingTop(), editText5.getPaddingRight(), editText5.getPaddingBottom());
@@ -238,24 +242,24 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             if (AppUtils.compareVersions(str, "1.7.5") < 0) {
                 QuantitySettingsBinding quantitySettingsBinding16 = stateSavingFragment.binding;
                 if (quantitySettingsBinding16 == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = quantitySettingsBinding16.deliveryTimeContainerLayout;
-                tpc.d(view, "binding.deliveryTimeContainerLayout");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.deliveryTimeContainerLayout");
                 view.setVisibility(8);
             } else {
                 QuantitySettingsBinding quantitySettingsBinding17 = stateSavingFragment.binding;
                 if (quantitySettingsBinding17 == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view2 = quantitySettingsBinding17.deliveryTimeContainerLayout;
-                tpc.d(view2, "binding.deliveryTimeContainerLayout");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.deliveryTimeContainerLayout");
                 view2.setVisibility(0);
                 QuantitySettingsBinding quantitySettingsBinding18 = stateSavingFragment.binding;
                 if (quantitySettingsBinding18 == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText6 = quantitySettingsBinding18.deliveryTimeInStockEditText;
@@ -264,13 +268,13 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
                 // The in-stock text comes from the first delivery-time entry whose product id
                 // equals the current product's id. Without one, the loaded inStockText is used.
                 Result result2 = (Result) sharedViewModel6.getProductInfoState().d();
-                tpc.c(result2);
+                Intrinsics.checkNotNull(result2);
                 ProductInfo productInfo = (ProductInfo) result2.getData();
-                tpc.c(productInfo);
+                Intrinsics.checkNotNull(productInfo);
                 long productId = productInfo.productId;
                 ProductBasicDto productBasicDto6 = sharedViewModel6.productBasicDto;
                 if (productBasicDto6 == null) {
-                    tpc.l("productBasicDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                     throw null;
                 }
                 Iterable deliveryTimes = productBasicDto6.getDeliveryTimes();
@@ -290,7 +294,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
                 editText6.addTextChangedListener((InStockTextWatcher) stateSavingFragment.weightListenerLazy.getValue());
                 QuantitySettingsBinding quantitySettingsBinding19 = stateSavingFragment.binding;
                 if (quantitySettingsBinding19 == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The out-of-stock text is resolved the same way, reading the product info state
@@ -299,13 +303,13 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
                 editText7.removeTextChangedListener((OutOfStockTextWatcher) stateSavingFragment.widthListenerLazy.getValue());
                 ProductEditSharedViewModel sharedViewModel7 = stateSavingFragment.getSharedViewModel();
                 Result result3 = (Result) sharedViewModel7.getProductInfoState().d();
-                tpc.c(result3);
+                Intrinsics.checkNotNull(result3);
                 ProductInfo productInfo2 = (ProductInfo) result3.getData();
-                tpc.c(productInfo2);
+                Intrinsics.checkNotNull(productInfo2);
                 long productId2 = productInfo2.productId;
                 ProductBasicDto productBasicDto7 = sharedViewModel7.productBasicDto;
                 if (productBasicDto7 == null) {
-                    tpc.l("productBasicDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                     throw null;
                 }
                 Iterable deliveryTimes2 = productBasicDto7.getDeliveryTimes();
@@ -325,7 +329,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
                 editText7.addTextChangedListener((OutOfStockTextWatcher) stateSavingFragment.widthListenerLazy.getValue());
                 QuantitySettingsBinding quantitySettingsBinding20 = stateSavingFragment.binding;
                 if (quantitySettingsBinding20 == null) {
-                    tpc.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RadioGroup radioGroup = quantitySettingsBinding20.deliveryTimeRadioGroup;
@@ -335,7 +339,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
                 ProductEditSharedViewModel sharedViewModel8 = stateSavingFragment.getSharedViewModel();
                 ProductBasicDto productBasicDto8 = sharedViewModel8.productBasicDto;
                 if (productBasicDto8 == null) {
-                    tpc.l("productBasicDto");
+                    Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                     throw null;
                 }
                 Integer deliveryTimeType = productBasicDto8.getDeliveryTimeType();
@@ -358,7 +362,7 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
             }
             QuantitySettingsBinding quantitySettingsBinding21 = stateSavingFragment.binding;
             if (quantitySettingsBinding21 == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Carriers are pushed only when the list's adapter is a CarrierAdapter2. Otherwise the
@@ -392,6 +396,6 @@ public final class ProductEditShippingUpdater extends upc implements yoc {
                 ContentManager.showPlaceholderDefaults$default(contentManager, null, new ShippingErrorPlaceholder(throwable), 1);
             }
         }
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.widget.TextView;
 
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductEditStateConsumer extends Lambda implements Function1 {
     public final ProductEditFragment fragment;
@@ -26,6 +30,6 @@ public final class ProductEditStateConsumer extends Lambda implements Function1 
                 textView.setVisibility(0);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

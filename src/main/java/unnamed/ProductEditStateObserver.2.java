@@ -4,8 +4,12 @@ import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductEditStateObserver extends LambdaBase implements OneArgFunction {
+public final class ProductEditStateObserver extends Lambda implements Function1 {
     public final ProductEditFragment fragment;
 
     public ProductEditStateObserver(ProductEditFragment productEditFragment) {
@@ -16,7 +20,7 @@ public final class ProductEditStateObserver extends LambdaBase implements OneArg
     @Override
     public Object invoke(Object obj) {
         UiState uiState = (UiState) obj;
-        NullChecks.checkParameterIsNotNull(uiState, "state");
+        Intrinsics.checkParameterIsNotNull(uiState, "state");
         // Loading shows progress. Success and ErrorState both hide it, and any other state is
         // ignored. Unit is always returned.
         if (uiState instanceof UiState.LoadingState) {
@@ -27,7 +31,7 @@ public final class ProductEditStateObserver extends LambdaBase implements OneArg
                 ProductEditBinding productEditBinding = productEditFragment.binding;
                 if (productEditBinding != null) {
                     View shopSelectorImageView = productEditBinding.shopSelectorImageView;
-                    NullChecks.checkNotNullExpression(shopSelectorImageView, "binding.shopSelectorImageView");
+                    Intrinsics.checkNotNullExpressionValue(shopSelectorImageView, "binding.shopSelectorImageView");
                     boolean visible = true;
                     // 0 is View.VISIBLE. The title is set to the edit-product text only while the
                     // shop selector is not visible.
@@ -41,7 +45,7 @@ public final class ProductEditStateObserver extends LambdaBase implements OneArg
                         } else {
                             // A missing binding is reported as an uninitialized property. The
                             // success path needs the binding both for the check and for the title.
-                            NullChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -51,15 +55,15 @@ public final class ProductEditStateObserver extends LambdaBase implements OneArg
                     View view = productEditFragment.rootView;
                     if (view != null) {
                         String message = productEditFragment.getString(com.melvirix.assistant.prestashop.R.string.changes_has_been_successfully_saved);
-                        NullChecks.checkNotNullExpression(message, "getString(R.string.changes_has_been_successfully_saved)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.changes_has_been_successfully_saved)");
                         SnackbarHelper.showMessage(view, message, 0, null, 0, 28);
                     }
                     ProductEditSharedViewModel model = productEditFragment.getSharedViewModel();
-                    NullChecks.checkNotNullExpression(model, "sharedViewModel");
+                    Intrinsics.checkNotNullExpressionValue(model, "sharedViewModel");
                     model.setProductChanged(true);
                     productEditFragment.finishEditing();
                 } else {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else if (uiState instanceof UiState.ErrorState) {
@@ -75,6 +79,6 @@ public final class ProductEditStateObserver extends LambdaBase implements OneArg
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

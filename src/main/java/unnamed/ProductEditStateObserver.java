@@ -3,14 +3,18 @@ package unnamed;
 import android.widget.TextView;
 
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductEditStateObserver extends LambdaBase implements Function1 {
+public final class ProductEditStateObserver extends Lambda implements Function1 {
     public final ProductEditFragment fragment;
 
     @Override
     public Object invoke(Object value) {
         Result2 state = (Result2)value;
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Only a Success state updates the subtitle. Every other state leaves it as it was.
         if (state instanceof Result2.Success) {
             TextView subtitleTextView = this.fragment.subtitleTextView;
@@ -22,7 +26,7 @@ public final class ProductEditStateObserver extends LambdaBase implements Functi
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ProductEditStateObserver(ProductEditFragment fragment) {

@@ -2,18 +2,22 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives the edit screen from a load state. Loading shows progress, Failure shows an error
  * placeholder, and Success only locks the view pager.
  */
-public final class ProductEditStateObserver2 extends LambdaBase implements UnaryFunction {
+public final class ProductEditStateObserver2 extends Lambda implements Function1 {
         public final ProductEditFragment fragment;
 
         @Override
-        public Object handleState(Object obj) {
+        public Object invoke(Object obj) {
                 Result2 state = (Result2) obj;
-                NullChecks.checkParameterNotNull(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 if (state instanceof Result2.Loading) {
                         ProductEditFragment fragment = this.fragment;
                         ContentManager contentManager = fragment.getContentManager();
@@ -36,7 +40,7 @@ public final class ProductEditStateObserver2 extends LambdaBase implements Unary
                         }
                 }
                 // Any other state is ignored, and the unit value is always returned.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
 
         public ProductEditStateObserver2(ProductEditFragment fragment) {

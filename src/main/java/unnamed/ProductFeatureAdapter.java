@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of product features; row taps and delete taps are reported through listener.
@@ -24,7 +25,7 @@ public final class ProductFeatureAdapter extends PagingRecyclerAdapter {
 
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ProductFeatureViewHolder viewHolder = (ProductFeatureViewHolder) holder;
         // The item at a position can be null; then bind is skipped and a recycled row keeps its
         // previous content.
@@ -36,7 +37,7 @@ public final class ProductFeatureAdapter extends PagingRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ProductFeatureViewHolder(StringUtils2.inflate(parent, R.layout.list_item_product_feature, parent, false, "from(parent.context)\n                .inflate(R.layout.list_item_product_feature, parent, false)"));
     }
 
@@ -56,8 +57,8 @@ public final class ProductFeatureAdapter extends PagingRecyclerAdapter {
 
         public ProductFeatureViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.e(ProductFeatureAdapter.this, "this$0");
-            Intrinsics.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(ProductFeatureAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             // Resolve the row's views, remembering which id is missing if one is not found
             int missingId = R.id.deleteImageView;
             ImageView deleteImageView = (ImageView) itemView.findViewById(R.id.deleteImageView);
@@ -74,7 +75,7 @@ public final class ProductFeatureAdapter extends PagingRecyclerAdapter {
                     TextView valueTextView = (TextView) itemView.findViewById(R.id.valueTextView);
                     if (valueTextView != null) {
                         ItemViewHolder bind = new ItemViewHolder(layout, deleteImageView, nameTextView, layout, valueTextView);
-                        Intrinsics.d(bind, "bind(itemView)");
+                        Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
                         this.binding = bind;
                         itemView.setOnClickListener(this);
                         return;
@@ -88,7 +89,7 @@ public final class ProductFeatureAdapter extends PagingRecyclerAdapter {
 
         @Override
         public void onClick(View view) {
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             OnFeatureActionListener onFeatureActionListener = ProductFeatureAdapter.this.listener;
             if (onFeatureActionListener == null) {
                 return;
@@ -99,7 +100,7 @@ public final class ProductFeatureAdapter extends PagingRecyclerAdapter {
         @Override
         public void onBindItem(Object o) {
             ProductFeature item = (ProductFeature) o;
-            Intrinsics.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.binding.titleView.setText(item.name);
             this.binding.subtitleView.setText(item.value);
             // The delete listener is set again on every bind, so it always refers to this holder.

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductFeature;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feature queries for one product under one connection. Unlike the category queries, they take no
@@ -12,7 +13,7 @@ import java.util.List;
 public abstract class ProductFeatureDao extends EntityDao2<DbProductFeature> {
   public ProductFeatureDao(AppDatabase database) {
     super(database);
-    tpc.e(database, "database");
+    Intrinsics.checkNotNullParameter(database, "database");
   }
 
   public abstract int countDeleted(String connectionId, long productId);

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.edit.viewModel.EditProductFeatureViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductFeatureErrorConsumer implements rfc {
     public final EditProductFeatureViewModel editProductFeatureViewModel;
@@ -16,10 +17,10 @@ public final class ProductFeatureErrorConsumer implements rfc {
         final EditProductFeatureViewModel viewModel = this.editProductFeatureViewModel;
         // Receives only throwables; any other value fails the cast.
         final Throwable error = (Throwable) value;
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Logger2.d.b(error);
         LatestValueLiveData<Result2<List<SimpleTextItem>>> liveData = viewModel.getLiveData();
-        Intrinsics.d(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
 
         // The failure carries no list data, so it replaces whatever list was published before.
         liveData.k(new Result2.Failure<>(error, null, null, 6));

@@ -9,8 +9,10 @@ import com.melvirix.databaseSchema.entities.DbFeatureValueToLanguage;
 import com.melvirix.databaseSchema.entities.DbProductFeature;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductFeatureInsertTask extends LambdaBase implements Function1 {
+public final class ProductFeatureInsertTask extends Lambda implements Function1 {
     public final boolean clearExistingData;
     public final String connectionId;
     public final long productId;

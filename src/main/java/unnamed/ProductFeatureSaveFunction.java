@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.edit.viewModel.EditProductFeatureViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductFeatureSaveFunction implements TransformFunction {
     public final EditProductFeatureViewModel viewModel;
@@ -20,8 +21,8 @@ public final class ProductFeatureSaveFunction implements TransformFunction {
         RxSingle single;
         EditProductFeatureViewModel editProductFeatureViewModel = this.viewModel;
         CategorySet categorySet = (CategorySet) obj;
-        Checks.checkNotNullParameter(editProductFeatureViewModel, "this$0");
-        Checks.checkNotNullParameter(categorySet, "set");
+        Intrinsics.checkNotNullParameter(editProductFeatureViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(categorySet, "set");
         // A feature id below 1 means the feature is new
         if (editProductFeatureViewModel.featureId < 1L) {
             FeatureRepository featureRepository = editProductFeatureViewModel.featureRepository;
@@ -30,14 +31,14 @@ public final class ProductFeatureSaveFunction implements TransformFunction {
             // is thrown before any request is built.
             if (productFeatureDto != null) {
                 Objects.requireNonNull(featureRepository);
-                Checks.checkNotNullParameter(categorySet, "connectionSet");
-                Checks.checkNotNullParameter(productFeatureDto, "data");
+                Intrinsics.checkNotNullParameter(categorySet, "connectionSet");
+                Intrinsics.checkNotNullParameter(productFeatureDto, "data");
                 // The request object is created only when the single is subscribed, not when this
                 // function runs.
                 single = new RxSingleFromCallable<>(new AddFeatureRequestFactory(productFeatureDto)).flatMap(new AddFeatureCallFunction(featureRepository, categorySet)).map(AddFeatureResponseMapper.instance);
-                Checks.checkNotNullExpressionValue(single, "fromCallable {\n            AddProductFeatureRequest(data)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { addProductFeature(request) }\n            }\n            .map { response ->\n                response.body()!!.let { it.featureValueId to it.productFeaturesCount }\n            }");
+                Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            AddProductFeatureRequest(data)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { addProductFeature(request) }\n            }\n            .map { response ->\n                response.body()!!.let { it.featureValueId to it.productFeaturesCount }\n            }");
             } else {
-                Checks.throwUninitialized("productFeatureDto");
+                Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");
                 throw null;
             }
         } else {
@@ -48,12 +49,12 @@ public final class ProductFeatureSaveFunction implements TransformFunction {
             ProductFeatureDto productFeatureDto2 = editProductFeatureViewModel.productFeatureDto;
             if (productFeatureDto2 != null) {
                 Objects.requireNonNull(featureRepository2);
-                Checks.checkNotNullParameter(categorySet, "connectionSet");
-                Checks.checkNotNullParameter(productFeatureDto2, "data");
+                Intrinsics.checkNotNullParameter(categorySet, "connectionSet");
+                Intrinsics.checkNotNullParameter(productFeatureDto2, "data");
                 single = new RxSingleFromCallable<>(new UpdateFeatureRequestFactory(j, productFeatureDto2)).flatMap(new UpdateFeatureCallFunction(featureRepository2, categorySet)).map(UpdateFeatureResultMapper.INSTANCE);
-                Checks.checkNotNullExpressionValue(single, "fromCallable {\n            UpdateProductFeatureRequest(originalFeatureValueId, data)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { updateProductFeature(request) }\n            }\n            .map { response ->\n                response.body()!!.let { it.featureValueId to it.productFeaturesCount }\n            }");
+                Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            UpdateProductFeatureRequest(originalFeatureValueId, data)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { updateProductFeature(request) }\n            }\n            .map { response ->\n                response.body()!!.let { it.featureValueId to it.productFeaturesCount }\n            }");
             } else {
-                Checks.throwUninitialized("productFeatureDto");
+                Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");
                 throw null;
             }
         }

@@ -8,6 +8,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.e
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the edited text into the custom value for the view model's current language index.
@@ -22,7 +23,7 @@ public final class ProductFeatureTextWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Nothing happens before a change beyond this check.
-        Intrinsics.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
@@ -35,14 +36,14 @@ public final class ProductFeatureTextWatcher implements TextWatcher {
         ProductFeatureToLanguageDto productFeatureToLanguageDto = null;
         // A missing productFeatureDto throws instead of being created.
         if (productFeatureDto == null) {
-            Intrinsics.l("productFeatureDto");
+            Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");
             throw null;
         } else if (productFeatureDto.getCustomValues() == null) {
             ProductFeatureDto productFeatureDto2 = viewModel.productFeatureDto;
             if (productFeatureDto2 != null) {
                 productFeatureDto2.setCustomValues(new ArrayList());
             } else {
-                Intrinsics.l("productFeatureDto");
+                Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");
                 throw null;
             }
         }
@@ -50,7 +51,7 @@ public final class ProductFeatureTextWatcher implements TextWatcher {
         ProductFeatureDto productFeatureDto3 = viewModel.productFeatureDto;
         if (productFeatureDto3 != null) {
             List<ProductFeatureToLanguageDto> customValues = productFeatureDto3.getCustomValues();
-            Intrinsics.c(customValues);
+            Intrinsics.checkNotNull(customValues);
             // The first entry whose languageId equals viewModel.index wins. Later duplicates are
             // left untouched.
             for (ProductFeatureToLanguageDto productFeatureToLanguageDto2 : customValues) {
@@ -67,7 +68,7 @@ public final class ProductFeatureTextWatcher implements TextWatcher {
                 ProductFeatureDto productFeatureDto4 = viewModel.productFeatureDto;
                 if (productFeatureDto4 != null) {
                     List<ProductFeatureToLanguageDto> customValues2 = productFeatureDto4.getCustomValues();
-                    Intrinsics.c(customValues2);
+                    Intrinsics.checkNotNull(customValues2);
                     String str = text;
                     if (text == null) {
                         str = "";
@@ -75,7 +76,7 @@ public final class ProductFeatureTextWatcher implements TextWatcher {
                     customValues2.add(new ProductFeatureToLanguageDto(viewModel.index, str));
                     return;
                 }
-                Intrinsics.l("productFeatureDto");
+                Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");
                 throw null;
             }
             String str2 = text;
@@ -86,12 +87,12 @@ public final class ProductFeatureTextWatcher implements TextWatcher {
             productFeatureToLanguageDto3.setValue(str2);
             return;
         }
-        Intrinsics.l("productFeatureDto");
+        Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");
         throw null;
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Intrinsics.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 }

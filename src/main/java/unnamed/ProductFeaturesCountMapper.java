@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.network.rest.servers.store.services.products.responses.DeleteProductFeaturesResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the product features count from a delete-features response body; any other body type
@@ -12,9 +13,9 @@ public final class ProductFeaturesCountMapper implements tfc {
   @Override
   public final Object apply(Object response) {
     w0e it = (w0e) response;
-    tpc.e(it, "response");
+    Intrinsics.checkNotNullParameter(it, "response");
     DeleteProductFeaturesResponse deleteProductFeaturesResponse = (DeleteProductFeaturesResponse) it.b;
-    tpc.c(deleteProductFeaturesResponse);
+    Intrinsics.checkNotNull(deleteProductFeaturesResponse);
     return deleteProductFeaturesResponse.getProductFeaturesCount();
   }
 }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductFeaturesMenuListener implements Toolbar.f {
 
@@ -20,7 +21,7 @@ public final class ProductFeaturesMenuListener implements Toolbar.f {
         ProductFeaturesFragment fragment = this.fragment;
         int i2 = ProductFeaturesFragment.DEFAULT_PAGE;
 
-        tpc.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Only the save item is handled. It runs saveFeatures through executeAction and consumes
         // the click. Other items return false so the toolbar can handle them.

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.viewModel.ProductFeaturesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the items in the fragment's adapter into the view model and asks it to update.
@@ -15,12 +16,12 @@ public final class ProductFeaturesRefreshTask implements Runnable {
     public final void run() {
         ProductFeaturesFragment fragment = this.fragment;
         int staticId = ProductFeaturesFragment.STATIC_ID;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentProductFeaturesBinding binding = fragment.binding;
         ProductFeaturesAdapter adapter = null;
         // With no binding this path ends in a throw and never reaches the adapter.
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = binding.recyclerView;

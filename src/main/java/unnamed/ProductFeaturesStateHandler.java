@@ -6,18 +6,22 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductF
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.viewModel.ProductFeaturesViewModel;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On a Success carrying true, this starts the features save and watches its state. On a Success
  * carrying false, it navigates up. On a Failure, it shows an error snackbar.
  */
-public final class ProductFeaturesStateHandler extends LambdaBase implements UnaryFunction {
+public final class ProductFeaturesStateHandler extends Lambda implements Function1 {
     public final ProductFeaturesFragment fragment;
 
     @Override
     public Object invoke(Object value) {
         ResultState state = (ResultState) value;
-        NullChecks.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         if (state instanceof ResultState.Success) {
             // The Success payload must be a Boolean. Any other type throws ClassCastException, and
@@ -52,7 +56,7 @@ public final class ProductFeaturesStateHandler extends LambdaBase implements Una
                 UiMessages.showErrorSnackbar(rootView, ((ResultState.Failure) state).throwable, null, 0, 12);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ProductFeaturesStateHandler(ProductFeaturesFragment fragment) {

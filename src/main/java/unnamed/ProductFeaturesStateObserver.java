@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States other than loading, success and failure change nothing.
@@ -17,7 +18,7 @@ public final class ProductFeaturesStateObserver
       ProductFeaturesFragment fragment = this.fragment;
       ItemsLoader.InitialState it = (ItemsLoader.InitialState)state;
       int defaultPage = ProductFeaturesFragment.DEFAULT_PAGE;
-      Intrinsics.e(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Each branch skips its UI update when the content manager is null.
       if (it instanceof ItemsLoader.InitialState.InitialLoading) {
          ContentManager manager = fragment.getContentManager();
@@ -53,7 +54,7 @@ public final class ProductFeaturesStateObserver
             if (binding != null) {
                binding.fab.hide();
             } else {
-               Intrinsics.l("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
          }

@@ -7,6 +7,9 @@ import android.view.View;
 import com.melvirix.assistant.core.components.ui.views.ProgressView;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductFeaturesStateObserver2 extends Lambda implements Function1 {
     public final ProductFeaturesFragment fragment;

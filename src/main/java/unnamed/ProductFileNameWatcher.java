@@ -8,6 +8,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the pending upload's language entry whose id equals viewModel.fileId in step with the
@@ -35,20 +37,20 @@ public final class ProductFileNameWatcher implements TextWatcher {
         // Without pendingUpload this method throws here and on every later branch, so it must be
         // set before typing starts.
         if (fileDto == null) {
-            Intrinsics.l("fileDto");
+            Intrinsics.throwUninitializedPropertyAccessException("fileDto");
             throw null;
         } else if (fileDto.getLanguages() == null) {
             AttachedFileDto dtoToInit = viewModel.pendingUpload;
             if (dtoToInit != null) {
-                dtoToInit.setLanguages(zmc.J(new ProductAttachedFileToLanguageDto[]{new ProductAttachedFileToLanguageDto(viewModel.fileId, null, text, 2)}));
+                dtoToInit.setLanguages(CollectionsKt.mutableListOf(new ProductAttachedFileToLanguageDto[]{new ProductAttachedFileToLanguageDto(viewModel.fileId, null, text, 2)}));
             } else {
-                Intrinsics.l("fileDto");
+                Intrinsics.throwUninitializedPropertyAccessException("fileDto");
                 throw null;
             }
         } else {
             AttachedFileDto dtoToSearch = viewModel.pendingUpload;
             if (dtoToSearch == null) {
-                Intrinsics.l("fileDto");
+                Intrinsics.throwUninitializedPropertyAccessException("fileDto");
                 throw null;
             }
             Iterable<ProductAttachedFileToLanguageDto> languages = dtoToSearch.getLanguages();
@@ -75,11 +77,11 @@ public final class ProductFileNameWatcher implements TextWatcher {
                 AttachedFileDto dtoToExtend = viewModel.pendingUpload;
                 if (dtoToExtend != null) {
                     List<ProductAttachedFileToLanguageDto> languageList = dtoToExtend.getLanguages();
-                    Intrinsics.c(languageList);
+                    Intrinsics.checkNotNull(languageList);
                     languageList.add(new ProductAttachedFileToLanguageDto(viewModel.fileId, null, text, 2));
                     return;
                 }
-                Intrinsics.l("fileDto");
+                Intrinsics.throwUninitializedPropertyAccessException("fileDto");
                 throw null;
             }
             // The matched entry is edited in place, so later keystrokes update the same entry
@@ -90,11 +92,11 @@ public final class ProductFileNameWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        Intrinsics.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        Intrinsics.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads files count associated with the product ID
  */
-public final class ProductFilesCountQuery extends LambdaBase implements Function1 {
+public final class ProductFilesCountQuery extends Lambda implements Function1 {
 
     public final String connectionId;
     public final long productId;
@@ -23,10 +26,10 @@ public final class ProductFilesCountQuery extends LambdaBase implements Function
     @Override
     public final Object invoke(Object obj) {
         AppDatabase db = (AppDatabase) obj;
-        Intrinsics.e(db, "$this$select");
+        Intrinsics.checkNotNullParameter(db, "$this$select");
         final ProductFilesCountBlock block = new ProductFilesCountBlock(db, connectionId, productId);
         CallableSingle2 single = new CallableSingle2<>(block);
-        Intrinsics.d(single,
+        Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n                productOptionsDao().selectAllFilesCount(connectionId, productId)\n            }");
         return single;
     }

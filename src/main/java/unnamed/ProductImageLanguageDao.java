@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductEditImageLanguageValues;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract DAO for per-language image values. It only passes the database to the base class.

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductImageUploader implements ThrowingFunction {
     public final ProductEditViewModel viewModel;
@@ -32,11 +33,11 @@ public final class ProductImageUploader implements ThrowingFunction {
         Long shopId = this.shopId;
         Map changedNewImages = this.changedNewImages;
         NewImage image = (NewImage) obj;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(set, "$set");
-        Intrinsics.e(shopId, "$shopId");
-        Intrinsics.e(changedNewImages, "$changedNewImages");
-        Intrinsics.e(image, "image");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(shopId, "$shopId");
+        Intrinsics.checkNotNullParameter(changedNewImages, "$changedNewImages");
+        Intrinsics.checkNotNullParameter(image, "image");
         ProductEditRepository repository = this$0.repository;
         long longValue = shopId.longValue();
         long productId = this$0.productId;
@@ -45,14 +46,14 @@ public final class ProductImageUploader implements ThrowingFunction {
         ChangedImage changedNewImage = (ChangedImage) changedNewImages.get(image.identifier);
         // A null repository fails here, before any single is built.
         Objects.requireNonNull(repository);
-        Intrinsics.e(set, "set");
-        Intrinsics.e(image, "image");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(image, "image");
         RangeResultCallable callable = new RangeResultCallable(longValue, productId, changedNewImage);
         // Nothing is sent until subscription; the request object is created inside the callable.
         ReactiveSingle f = new CallableSingle2(callable).flatMap(new ImageLoadMapper(repository, set, image));
         ImageResponseMapper mapper = new ImageResponseMapper(set, productId, changedNewImage);
         ReactiveSingle p = f.map(mapper);
-        Intrinsics.d(p, "fromCallable {\n            UploadProductImageRequest(shopId, productId, changedImage)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) {\n                    val file = File(getPath(context, image.uri))\n\n                    uploadProductImage(\n                        request,\n                        MultipartBody.Part.createFormData(\n                            \"image\",\n                            file.name,\n                            file.asRequestBody(\"image/*\".toMediaType())\n                        )\n                    )\n                }\n            }\n            .map { response ->\n                response.body()!!.toProductEditImageWithRelations(\n                    set.first.id,\n                    productId,\n                    changedImage\n                )\n            }");
+        Intrinsics.checkNotNullExpressionValue(p, "fromCallable {\n            UploadProductImageRequest(shopId, productId, changedImage)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) {\n                    val file = File(getPath(context, image.uri))\n\n                    uploadProductImage(\n                        request,\n                        MultipartBody.Part.createFormData(\n                            \"image\",\n                            file.name,\n                            file.asRequestBody(\"image/*\".toMediaType())\n                        )\n                    )\n                }\n            }\n            .map { response ->\n                response.body()!!.toProductEditImageWithRelations(\n                    set.first.id,\n                    productId,\n                    changedImage\n                )\n            }");
         // ImageResultMapper is the last step, so subscribers see its output, not the converted
         // response.
         return p.mapWith(ImageResultMapper.INSTANCE);

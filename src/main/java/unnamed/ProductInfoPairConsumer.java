@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductInfoPairConsumer
         implements Observer {
@@ -29,7 +31,7 @@ public final class ProductInfoPairConsumer
                 // paired with the product.
                 BundleWrapper wrapper = (BundleWrapper) valueId.getData();
                 Long id = wrapper == null ? null : (Long) wrapper.value;
-                Pair2 pair = new Pair2<>(id, data);
+                Pair pair = new Pair<>(id, data);
                 result.update(new Result2.Content<>(pair, null, 2));
             }
         }

@@ -7,12 +7,15 @@ import com.melvirix.databaseSchema.entities.DbProductLanguage;
 import com.melvirix.databaseSchema.entities.DbProductToShop;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handed an AppDatabase and returns the FromCallable wrapper, not an insert result; the product,
  * languages, images and shop links travel together as one Quadruple to ProductWriteTask.
  */
-public final class ProductInsertModifier extends LambdaBase implements Function1 {
+public final class ProductInsertModifier extends Lambda implements Function1 {
     public final Quadruple<DbProduct, List<DbProductLanguage>, List<DbProductImage>, List<DbProductToShop>> productWithRelations;
 
     public ProductInsertModifier(Quadruple<DbProduct, List<DbProductLanguage>, List<DbProductImage>, List<DbProductToShop>> productWithRelations) {

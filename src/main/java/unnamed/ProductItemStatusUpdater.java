@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductItemStatusUpdater {
     public final DatabaseMediator databaseMediator;
     public final RestCallWithTokenRetry restClientMediator;

@@ -12,6 +12,8 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.types.product.productType.ProductType;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Paged product list showing price, codes, stock, online status, a cover image and a type icon.
@@ -76,7 +78,7 @@ public final class ProductListAdapter2 extends PagingRecyclerAdapter {
                 imageView.setVisibility(0);
                 String str = productSummary.coverImageUrl;
                 // A null or blank URL shows the no-cover placeholder without a network request.
-                if (str == null || TextUtils2.isBlank(str)) {
+                if (str == null || StringsKt.isBlank(str)) {
                     imageView.setImageResource(R.drawable.ic_placeholder_no_cover_image);
                 } else {
                     ImageRequestManager requestManager = Glide.with(imageView.getContext());

@@ -4,12 +4,16 @@ import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment;
 import com.melvirix.databaseSchema.types.product.productType.ProductType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the visibility of the quantity settings sections from the product type result. 0 and 8 are
  * View.VISIBLE and View.GONE.
  */
-public final class ProductObserver extends upc implements yoc {
+public final class ProductObserver extends Lambda implements Function1 {
    public final ProductQuantitySettingsEditFragment fragment;
 
    public ProductObserver(ProductQuantitySettingsEditFragment fragment) {
@@ -18,32 +22,32 @@ public final class ProductObserver extends upc implements yoc {
    }
 
    @Override
-   public Object d(Object value) {
+   public Object invoke(Object value) {
       Result state = (Result) value;
-      tpc.e(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       ProductQuantitySettingsEditBinding binding = fragment.binding;
       if (binding == null) {
-         tpc.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       View stockContainer = binding.stockContainer;
-      tpc.d(stockContainer, "binding.stockContainer");
+      Intrinsics.checkNotNullExpressionValue(stockContainer, "binding.stockContainer");
       // A null item gives null here, not Boolean.FALSE, so missing data never counts as having no
       // combinations and the stock section stays hidden.
       ProductTypeItem item = (ProductTypeItem) state.getData();
-      boolean withoutCombinations = tpc.a(item == null ? null : Boolean.valueOf(item.hasCombinations), Boolean.FALSE);
+      boolean withoutCombinations = Intrinsics.areEqual(item == null ? null : Boolean.valueOf(item.hasCombinations), Boolean.FALSE);
       int gone = 8;
       stockContainer.setVisibility(withoutCombinations ? 0 : 8);
 
       binding = fragment.binding;
       if (binding == null) {
-         tpc.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       View packQuantitiesLayout = binding.packQuantitiesLayout;
-      tpc.d(packQuantitiesLayout, "binding.packQuantitiesLayout");
+      Intrinsics.checkNotNullExpressionValue(packQuantitiesLayout, "binding.packQuantitiesLayout");
       item = (ProductTypeItem) state.getData();
       // Only a PACK product shows the pack quantities. A null item hides them.
       ProductType productType = item == null ? null : item.productType;
@@ -51,12 +55,12 @@ public final class ProductObserver extends upc implements yoc {
 
       binding = fragment.binding;
       if (binding == null) {
-         tpc.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       View associatedFileLayout = binding.associatedFileLayout;
-      tpc.d(associatedFileLayout, "binding.associatedFileLayout");
+      Intrinsics.checkNotNullExpressionValue(associatedFileLayout, "binding.associatedFileLayout");
       item = (ProductTypeItem) state.getData();
       // Only a VIRTUAL product shows the associated file layout. A null item hides it.
       productType = item == null ? null : item.productType;
@@ -64,12 +68,12 @@ public final class ProductObserver extends upc implements yoc {
 
       binding = fragment.binding;
       if (binding == null) {
-         tpc.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       View quantitiesContainer = binding.quantitiesContainer;
-      tpc.d(quantitiesContainer, "binding.quantitiesContainer");
+      Intrinsics.checkNotNullExpressionValue(quantitiesContainer, "binding.quantitiesContainer");
       item = (ProductTypeItem) state.getData();
       boolean hasCombinations;
       // Missing data counts as having combinations, so quantities stay hidden until a product type
@@ -84,12 +88,12 @@ public final class ProductObserver extends upc implements yoc {
 
       binding = fragment.binding;
       if (binding == null) {
-         tpc.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       View availabilityGroup = binding.availabilityGroup;
-      tpc.d(availabilityGroup, "binding.availabilityGroup");
+      Intrinsics.checkNotNullExpressionValue(availabilityGroup, "binding.availabilityGroup");
       item = (ProductTypeItem) state.getData();
       if (item == null) {
          hasCombinations = true;
@@ -100,6 +104,6 @@ public final class ProductObserver extends upc implements yoc {
       // Availability follows the same rule as quantities, so the two sections always show or hide
       // together.
       availabilityGroup.setVisibility(!hasCombinations ? 0 : gone);
-      return smc.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every query is scoped by connectionId, so rows of different connections never mix.
@@ -11,7 +12,7 @@ public abstract class ProductOptionsDao extends EntityDao2<DbProductOptions> {
     public ProductOptionsDao(AppDatabase database) {
         super(database);
         // This check runs after the super constructor has already received the database.
-        NullChecks.checkParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     public abstract int updateOption(String connectionId, long optionId, int ordinal);

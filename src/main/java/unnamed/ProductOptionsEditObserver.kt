@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.MenuItem
@@ -10,7 +12,7 @@ import java.util.Locale
 
 class ProductOptionsEditObserver(
     val fragment: ProductOptionsEditFragment
-) : LambdaBase(1), Function1<Result<Pair<Long, Language>?>, Unit> {
+) : Lambda<Unit>(1), Function1<Result<Pair<Long, Language>?>, Unit> {
     override fun invoke(
         result: Result<Pair<Long, Language>?>
     ) {

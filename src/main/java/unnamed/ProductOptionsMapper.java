@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductOptionsMapper implements ThrowingFunction {
 
@@ -17,8 +18,8 @@ public final class ProductOptionsMapper implements ThrowingFunction {
         final ProductOptionsEditViewModel viewModel = this.viewModel;
         final BundleWrapper wrapper = (BundleWrapper) o;
 
-        Intrinsics.e(viewModel, "this$0");
-        Intrinsics.e(wrapper, "$dstr$connectionSet");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(wrapper, "$dstr$connectionSet");
 
         // The options fetch runs only after the connection check succeeds.
         final lec observable = AppUtils.checkConnectionSingle((ConnectionSet) wrapper.value).toObservable();

@@ -10,6 +10,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOp
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductOptionsMenuListener implements Toolbar.OnMenuItemClickListener {
     public final ProductOptionsEditFragment fragment;
@@ -22,14 +23,14 @@ public final class ProductOptionsMenuListener implements Toolbar.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem item) {
         ProductOptionsEditFragment fragment = this.fragment;
         int noValue = ProductOptionsEditFragment.NO_VALUE;
-        tpc.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         boolean z;
         if (item.getItemId() == R.id.action_save) {
             if (!fragment.getViewModel().hasOptions()) {
                     View view = fragment.W;
                     if (view != null) {
                         String message = fragment.getString(R.string.no_changes_to_save);
-                        tpc.d(message, "getString(R.string.no_changes_to_save)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_changes_to_save)");
                         UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
                     }
                 } else {

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbProductOptionsToShop;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductOptionsMerger {
     public final RestCallWithTokenRetry restClientMediator;
@@ -19,7 +20,7 @@ public final class ProductOptionsMerger {
             // A null row fails with NullPointerException as soon as any field is written. If the
             // option sets nothing, the row is returned as passed, even when null.
             Objects.requireNonNull(dbProductOptionsToShop);
-            Intrinsics.e(visibility, "<set-?>");
+            Intrinsics.checkNotNullParameter(visibility, "<set-?>");
             dbProductOptionsToShop.visibility = visibility;
         }
         Boolean availableForOrder = productOption.getAvailableForOrder();
@@ -37,7 +38,7 @@ public final class ProductOptionsMerger {
         String condition = productOption.getCondition();
         if (condition != null) {
             Objects.requireNonNull(dbProductOptionsToShop);
-            Intrinsics.e(condition, "<set-?>");
+            Intrinsics.checkNotNullParameter(condition, "<set-?>");
             dbProductOptionsToShop.condition = condition;
         }
         Boolean showCondition = productOption.getShowCondition();
@@ -48,8 +49,8 @@ public final class ProductOptionsMerger {
     }
 
     public ProductOptionsMerger(RestCallWithTokenRetry restCallWithTokenRetry, DatabaseMediator databaseMediator) {
-        Intrinsics.e(restCallWithTokenRetry, "restClientMediator");
-        Intrinsics.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(restCallWithTokenRetry, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restCallWithTokenRetry;
         this.databaseMediator = databaseMediator;
     }

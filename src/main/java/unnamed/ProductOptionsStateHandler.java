@@ -4,8 +4,12 @@ import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.ProgressView;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductOptionsStateHandler extends upc implements yoc {
+public final class ProductOptionsStateHandler extends Lambda implements Function1 {
     public final ProductOptionsEditFragment fragment;
 
     /**
@@ -14,22 +18,22 @@ public final class ProductOptionsStateHandler extends upc implements yoc {
      * controls and shows the error.
      */
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         Result2 state = (Result2) o;
-        tpc.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof Result2.Loading) {
             ProductOptionsEditFragment fragment = this.fragment;
             FragmentProductOptionsEditBinding binding = fragment.binding;
             // A missing binding is treated as a fatal error rather than skipped.
             if (binding == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ProgressView progressView = binding.progressView;
             vb activity = fragment.g2();
-            tpc.d(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             progressView.setBackgroundColor(MiscUtils.resolveThemeColor(activity, com.melvirix.assistant.prestashop.R.attr.colorTranslucent));
-            tpc.d(progressView, "");
+            Intrinsics.checkNotNullExpressionValue(progressView, "");
             progressView.setVisibility(0);
             ns.o0(fragment.getToolbar(fragment).getMenu(), com.melvirix.assistant.prestashop.R.id.action_save, false,
                     com.melvirix.assistant.prestashop.R.id.action_change_language, false);
@@ -42,11 +46,11 @@ public final class ProductOptionsStateHandler extends upc implements yoc {
             Throwable throwable = ((Result2.Failure) state).throwable;
             FragmentProductOptionsEditBinding binding = fragment.binding;
             if (binding == null) {
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ProgressView progressView = binding.progressView;
-            tpc.d(progressView, "");
+            Intrinsics.checkNotNullExpressionValue(progressView, "");
             progressView.setVisibility(8);
             // Clear the loading tint so the hidden overlay starts transparent next time.
             progressView.setBackgroundColor(0);
@@ -59,7 +63,7 @@ public final class ProductOptionsStateHandler extends upc implements yoc {
                 UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
             }
         }
-        return smc.a;
+        return Unit.INSTANCE;
     }
 
     public ProductOptionsStateHandler(ProductOptionsEditFragment fragment) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductOptionsStateObserver implements rfc {
     public final ProductOptionsEditViewModel viewModel;
@@ -9,7 +10,7 @@ public final class ProductOptionsStateObserver implements rfc {
     public final void accept(Object o) {
         ProductOptionsEditViewModel viewModel = this.viewModel;
         uec result = (uec) o;
-        tpc.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         if (result.d()) {
             BundleWrapper data = (BundleWrapper) result.b();
             // A success carrying null data leaves the live data unchanged.
@@ -21,7 +22,7 @@ public final class ProductOptionsStateObserver implements rfc {
             // The error is logged before it is published.
             l2e.d.m(throwable);
             be<Result2<BundleWrapper<ProductEditOptions>>> liveData = viewModel.getPagingData();
-            tpc.c(throwable);
+            Intrinsics.checkNotNull(throwable);
             // The last loaded data is carried into the Failure so the screen can keep showing it.
             // It is null if nothing has loaded yet.
             Result2<BundleWrapper<ProductEditOptions>> state = (Result2) viewModel.getPagingData().d();

@@ -5,6 +5,8 @@ import com.melvirix.databaseSchema.entities.DbProductOptions;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query to update all information about product options
@@ -34,6 +36,6 @@ public final class ProductOptionsUpdateTask implements Callable {
         // Saving is handed to the holder's executor. call() may return before anything is written,
         // and the save's outcome is not passed back here.
         optionsHolder.executor.execute(new ProductOptionsSaveTask(optionsHolder, options, shops, tags));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,9 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Paged pack items for one product on one connection, read from the database and refreshed from
@@ -140,9 +143,9 @@ public final class ProductPackDataSource extends RxPositionalSource<PackItemReco
     }
 
     @Override
-    public ChangeStream<Set<ClassKey<?>>> getObservedTables() {
+    public ChangeStream<Set<KClass<?>>> getObservedTables() {
         // Observers are notified on changes to DbPackItem or DbProductEdit.
-        return databaseMediator.observeChanges2(SetUtils.setOf(new ClassKey[]
-                {ClassKeys.of(DbPackItem.class), ClassKeys.of(DbProductEdit.class)}), false);
+        return databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(new KClass[]
+                {Reflection.getOrCreateKotlinClass(DbPackItem.class), Reflection.getOrCreateKotlinClass(DbProductEdit.class)}), false);
     }
 }

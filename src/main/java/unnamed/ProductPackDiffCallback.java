@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A row is identified by product id plus attribute id, so two attributes of one product are
  * separate rows.
@@ -9,19 +11,19 @@ public final class ProductPackDiffCallback extends ListDiffing.ItemDiffCallback 
     public boolean areContentsSame(Object oldValue, Object newValue) {
         PackItemRecord oldItem = (PackItemRecord) oldValue;
         PackItemRecord newItem = (PackItemRecord) newValue;
-        NullChecks.checkParameter(oldItem, "oldItem");
-        NullChecks.checkParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Contents compare whole records, so any changed field, including deleting, rebinds the
         // row.
-        return NullChecks.areEqual(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsSame(Object oldValue, Object newValue) {
         PackItemRecord oldItem = (PackItemRecord) oldValue;
         PackItemRecord newItem = (PackItemRecord) newValue;
-        NullChecks.checkParameter(oldItem, "oldItem");
-        NullChecks.checkParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.productId == newItem.productId && oldItem.attributeId == newItem.attributeId;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged adapter for the products of a pack. An item read from the differ can be null before it is
@@ -21,7 +22,7 @@ public final class ProductPackProductsAdapter extends PagingRecyclerAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder productPackHolder = (ProductPackProductsAdapter.ProductPackViewHolder) holder;
-        NullChecks.checkParameter(productPackHolder, "holder");
+        Intrinsics.checkNotNullParameter(productPackHolder, "holder");
         PackItemRecord item = (PackItemRecord) this.getDiffer().getItem(position);
         // A null item skips binding, so a recycled holder keeps showing its previous row.
         if (item != null) {
@@ -32,7 +33,7 @@ public final class ProductPackProductsAdapter extends PagingRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the item view itself.
         View itemView = InlineHelpers.inflate(parent, R.layout.list_item_product_pack_products, parent, false, "from(parent.context).inflate(\n            R.layout.list_item_product_pack_products,\n            parent,\n            false\n        )");
         return new ProductPackProductsAdapter.ProductPackViewHolder(itemView);
@@ -61,7 +62,7 @@ public final class ProductPackProductsAdapter extends PagingRecyclerAdapter {
         @Override
         public void bind(Object item) {
             PackItemRecord product = (PackItemRecord) item;
-            NullChecks.checkParameter(product, "item");
+            Intrinsics.checkNotNullParameter(product, "item");
 
             /* set text to all views */
             this.nameView.setText(product.name);
@@ -98,32 +99,32 @@ public final class ProductPackProductsAdapter extends PagingRecyclerAdapter {
 
         public ProductPackViewHolder(View itemView) {
             super(itemView);
-            NullChecks.checkParameter(ProductPackProductsAdapter.this, "this$0");
-            NullChecks.checkParameter(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(ProductPackProductsAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
 
             // Initialize final fields with view lookups
             View view1 = itemView.findViewById(R.id.productIcon);
-            NullChecks.checkExpression(view1, "itemView.findViewById(R.id.productIcon)");
+            Intrinsics.checkNotNullExpressionValue(view1, "itemView.findViewById(R.id.productIcon)");
             this.productIcon = (ImageView) view1;
 
             View view2 = itemView.findViewById(R.id.nameTextView);
-            NullChecks.checkExpression(view2, "itemView.findViewById(R.id.nameTextView)");
+            Intrinsics.checkNotNullExpressionValue(view2, "itemView.findViewById(R.id.nameTextView)");
             this.nameView = (TextView) view2;
 
             View view3 = itemView.findViewById(R.id.quantityTextView);
-            NullChecks.checkExpression(view3, "itemView.findViewById(R.id.quantityTextView)");
+            Intrinsics.checkNotNullExpressionValue(view3, "itemView.findViewById(R.id.quantityTextView)");
             this.quantityView = (TextView) view3;
 
             View view4 = itemView.findViewById(R.id.deleteImageView);
-            NullChecks.checkExpression(view4, "itemView.findViewById(R.id.deleteImageView)");
+            Intrinsics.checkNotNullExpressionValue(view4, "itemView.findViewById(R.id.deleteImageView)");
             this.deleteButton = view4;
 
             View view5 = itemView.findViewById(R.id.referenceTextView);
-            NullChecks.checkExpression(view5, "itemView.findViewById(R.id.referenceTextView)");
+            Intrinsics.checkNotNullExpressionValue(view5, "itemView.findViewById(R.id.referenceTextView)");
             this.referenceView = (TextView) view5;
 
             View view6 = itemView.findViewById(R.id.deletingProgressBar);
-            NullChecks.checkExpression(view6, "itemView.findViewById(R.id.deletingProgressBar)");
+            Intrinsics.checkNotNullExpressionValue(view6, "itemView.findViewById(R.id.deletingProgressBar)");
             this.deletingProgress = (ProgressBar) view6;
         }
     }

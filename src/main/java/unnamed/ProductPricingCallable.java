@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductPricingCallable implements Callable {
     public final long $productId;
@@ -13,7 +14,7 @@ public final class ProductPricingCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Intrinsics.e(this.$productPricingDto, "$productPricingDto");
+        Intrinsics.checkNotNullParameter(this.$productPricingDto, "$productPricingDto");
         // Every call builds a new ProductPricing from the captured id and DTO; nothing is cached.
         return new ProductPricing(this.$productId, this.$productPricingDto);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.viewModel.ProductPricingSettingsEditViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes a loaded pricing result as a success, or a loading error together
@@ -20,7 +21,7 @@ public final class ProductPricingObserver implements rfc {
     public final void accept(Object o) {
         ProductPricingSettingsEditViewModel viewModel = this.viewModel;
         uec it = (uec) o;
-        tpc.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A value event with a null result publishes nothing.
         if (it.d()) {
             ComponentResult componentResult = (ComponentResult) it.b();
@@ -36,7 +37,7 @@ public final class ProductPricingObserver implements rfc {
             l2e.d.m(a2);
             be<Result2<ComponentResult<BundleWrapper<ProductPricingSettings2>, List<TaxRulesGroupKey>>>>
                     pricingSettingsLiveData = viewModel.getPricingSettingsLiveData();
-            tpc.c(a2);
+            Intrinsics.checkNotNull(a2);
             // The data loaded so far is read before the failure is posted, so it travels with the
             // error. It is null if nothing has been loaded yet.
             Result2<ComponentResult<BundleWrapper<ProductPricingSettings2>, List<TaxRulesGroupKey>>> result2 =

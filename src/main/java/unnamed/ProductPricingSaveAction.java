@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductPricingSaveAction extends upc implements yoc {
+public final class ProductPricingSaveAction extends Lambda implements Function1 {
     public final ProductPricingSettingsDto dto;
     public final boolean isNewProduct;
     public final String connectionId;
@@ -21,9 +24,9 @@ public final class ProductPricingSaveAction extends upc implements yoc {
      * from the captured values and that database.
      */
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         AppDatabase modify = (AppDatabase) obj;
-        tpc.e(modify, "$this$modify");
+        Intrinsics.checkNotNullParameter(modify, "$this$modify");
         return new wgc(new ShopPricingUpdateTask(this.dto, this.isNewProduct, modify, this.connectionId, this.productId));
     }
 }

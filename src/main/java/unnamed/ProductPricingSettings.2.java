@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductPricingSettings {
     public float price;
     public String priority1;
@@ -15,12 +17,12 @@ public final class ProductPricingSettings {
     public String currencySymbol;
 
     public ProductPricingSettings(float price, long taxRulesGroupId, boolean onSale, float pricePerUnit, String unity, float wholesalePrice, int specificPricesCount, String priority1, String priority2, String priority3, String priority4, String currencySymbol) {
-        tpc.e(unity, "unity");
-        tpc.e(priority1, "priority1");
-        tpc.e(priority2, "priority2");
-        tpc.e(priority3, "priority3");
-        tpc.e(priority4, "priority4");
-        tpc.e(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(unity, "unity");
+        Intrinsics.checkNotNullParameter(priority1, "priority1");
+        Intrinsics.checkNotNullParameter(priority2, "priority2");
+        Intrinsics.checkNotNullParameter(priority3, "priority3");
+        Intrinsics.checkNotNullParameter(priority4, "priority4");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
         this.price = price;
         this.taxRulesGroupId = taxRulesGroupId;
         this.onSale = onSale;
@@ -43,7 +45,7 @@ public final class ProductPricingSettings {
             return false;
         }
         ProductPricingSettings productPricingSettings = (ProductPricingSettings) other;
-        if (!tpc.a(this.price, productPricingSettings.price) || this.taxRulesGroupId != productPricingSettings.taxRulesGroupId || this.onSale != productPricingSettings.onSale || !tpc.a(this.pricePerUnit, productPricingSettings.pricePerUnit) || !tpc.a(this.unity, productPricingSettings.unity) || !tpc.a(this.wholesalePrice, productPricingSettings.wholesalePrice) || this.specificPricesCount != productPricingSettings.specificPricesCount || !tpc.a(this.priority1, productPricingSettings.priority1) || !tpc.a(this.priority2, productPricingSettings.priority2) || !tpc.a(this.priority3, productPricingSettings.priority3) || !tpc.a(this.priority4, productPricingSettings.priority4) || !tpc.a(this.currencySymbol, productPricingSettings.currencySymbol)) {
+        if (!(Float.compare(this.price, productPricingSettings.price) == 0) || this.taxRulesGroupId != productPricingSettings.taxRulesGroupId || this.onSale != productPricingSettings.onSale || !(Float.compare(this.pricePerUnit, productPricingSettings.pricePerUnit) == 0) || !Intrinsics.areEqual(this.unity, productPricingSettings.unity) || !(Float.compare(this.wholesalePrice, productPricingSettings.wholesalePrice) == 0) || this.specificPricesCount != productPricingSettings.specificPricesCount || !Intrinsics.areEqual(this.priority1, productPricingSettings.priority1) || !Intrinsics.areEqual(this.priority2, productPricingSettings.priority2) || !Intrinsics.areEqual(this.priority3, productPricingSettings.priority3) || !Intrinsics.areEqual(this.priority4, productPricingSettings.priority4) || !Intrinsics.areEqual(this.currencySymbol, productPricingSettings.currencySymbol)) {
             return false;
         }
         return true;

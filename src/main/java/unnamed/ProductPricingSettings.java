@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped pricing settings for one shop. Every field except shopId is a nullable wrapper, so a
@@ -104,17 +105,17 @@ public final class ProductPricingSettings {
         if (!(obj instanceof ProductPricingSettings)) return false;
         ProductPricingSettings other = (ProductPricingSettings) obj;
         if (this.shopId != other.shopId) return false;
-        if (!Intrinsics.a(this.price, other.price)) return false;
-        if (!Intrinsics.a(taxRulesGroupId, other.taxRulesGroupId)) return false;
-        if (!Intrinsics.a(onSale, other.onSale)) return false;
-        if (!Intrinsics.a(pricePerUnit, other.pricePerUnit)) return false;
-        if (!Intrinsics.a(unity, other.unity)) return false;
-        if (!Intrinsics.a(wholesalePrice, other.wholesalePrice)) return false;
-        if (!Intrinsics.a(priority1, other.priority1)) return false;
-        if (!Intrinsics.a(priority2, other.priority2)) return false;
-        if (!Intrinsics.a(priority3, other.priority3)) return false;
-        if (!Intrinsics.a(priority4, other.priority4)) return false;
-        if (!Intrinsics.a(applyToAllProducts, other.applyToAllProducts)) return false;
+        if (!Intrinsics.areEqual(this.price, other.price)) return false;
+        if (!Intrinsics.areEqual(taxRulesGroupId, other.taxRulesGroupId)) return false;
+        if (!Intrinsics.areEqual(onSale, other.onSale)) return false;
+        if (!Intrinsics.areEqual(pricePerUnit, other.pricePerUnit)) return false;
+        if (!Intrinsics.areEqual(unity, other.unity)) return false;
+        if (!Intrinsics.areEqual(wholesalePrice, other.wholesalePrice)) return false;
+        if (!Intrinsics.areEqual(priority1, other.priority1)) return false;
+        if (!Intrinsics.areEqual(priority2, other.priority2)) return false;
+        if (!Intrinsics.areEqual(priority3, other.priority3)) return false;
+        if (!Intrinsics.areEqual(priority4, other.priority4)) return false;
+        if (!Intrinsics.areEqual(applyToAllProducts, other.applyToAllProducts)) return false;
         return true;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductPricingSettingsDto {
     @SerializedName("shops")
@@ -33,7 +34,7 @@ public final class ProductPricingSettingsDto {
         if (!(obj instanceof ProductPricingSettingsDto)) {
             return false;
         }
-        return NullChecks.areEqual(this.shops, ((ProductPricingSettingsDto) obj).shops);
+        return Intrinsics.areEqual(this.shops, ((ProductPricingSettingsDto) obj).shops);
     }
 
     @Override

@@ -5,6 +5,11 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbProductPricingSettingsToShop;
 import com.melvirix.databaseSchema.entities.DbTaxRulesGroup;
 import com.melvirix.databaseSchema.entities.DbTaxRulesGroupToShop;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Turns a connection and shop pair into a stream that re-queries whenever the listed tables
@@ -18,8 +23,8 @@ public final class ProductPricingSettingsLoader implements ThrowingFunction {
         ProductPricingSettingsEditViewModel viewModel = this.viewModel;
         Pair pair = (Pair) value;
         // This throws ClassCastException for any state other than SelectedConnectionState.
-        ConnectionState state = (SelectedConnectionState) pair.first;
-        Long shopId = (Long) pair.second;
+        ConnectionState state = (SelectedConnectionState) pair.getFirst();
+        Long shopId = (Long) pair.getSecond();
         ProductPricingSettingsRepository repository = viewModel.repository;
         String connectionId = ((DbConnection) state.connection).id;
         Long productId = viewModel.productId;
@@ -28,14 +33,14 @@ public final class ProductPricingSettingsLoader implements ThrowingFunction {
         // Unboxing throws NullPointerException if the shop id is null.
         long shopIdValue = shopId;
         long attributeId = viewModel.attributeId;
-        ReactiveObservable pricingSettings = repository.changeTracker.observe(CollectionHelpers.setOf(KotlinClasses.of(DbProductPricingSettingsToShop.class)), true, new PricingSettingsQuery(connectionId, productIdValue, shopIdValue, attributeId));
+        ReactiveObservable pricingSettings = repository.changeTracker.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductPricingSettingsToShop.class)), true, new PricingSettingsQuery(connectionId, productIdValue, shopIdValue, attributeId));
         ProductPricingSettingsRepository taxRepository = viewModel.repository;
         String taxConnectionId = ((DbConnection) state.connection).id;
         long taxShopId = shopId;
         // Pricing settings for product, shop and attribute are combined with the shop's tax rule
         // groups. A change in DbTaxRulesGroup or DbTaxRulesGroupToShop re-runs the tax query.
         return ReactiveObservable.combine(pricingSettings,
-                taxRepository.changeTracker.observe(ArrayHelpers.toSet(new KotlinClass[]{KotlinClasses.of(DbTaxRulesGroup.class), KotlinClasses.of(DbTaxRulesGroupToShop.class)}), true,
+                taxRepository.changeTracker.observe(ArraysKt.toSet(new KClass[]{Reflection.getOrCreateKotlinClass(DbTaxRulesGroup.class), Reflection.getOrCreateKotlinClass(DbTaxRulesGroupToShop.class)}), true,
                         new TaxRulesGroupsQuery(taxConnectionId, taxShopId)), PricingSettingsCombiner.INSTANCE);
     }
 

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductPricingSettingsMapper implements ThrowingFunction {
 
@@ -39,7 +41,7 @@ public final class ProductPricingSettingsMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(s, "connectionId");
         Iterable iterable = ((GetProductPricingSettingsResponse) o).getShops();
         // The list is presized from the iterable, with 10 used when its size is unknown.
-        Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             ProductPricingSettingsToShopDto productPricingSettingsToShopDto = (ProductPricingSettingsToShopDto) iterator.next();

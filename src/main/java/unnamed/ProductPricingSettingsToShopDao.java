@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductPricingSettingsToShop;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract query contract for per-shop pricing settings. Most methods are keyed by connectionId,
@@ -12,7 +13,7 @@ import java.util.List;
 public abstract class ProductPricingSettingsToShopDao extends EntityDao2<DbProductPricingSettingsToShop> {
     public ProductPricingSettingsToShopDao(AppDatabase appDatabase) {
         super(appDatabase);
-        Intrinsics.e(appDatabase, "database");
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
     }
 
     public abstract int countSettings(String connectionId, long productId, long shopId);

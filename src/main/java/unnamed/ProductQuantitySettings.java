@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder whose equals and hashCode cover all twenty fields. Changing any field after it is
  * used as a hash key breaks later lookups.
@@ -91,24 +93,24 @@ public final class ProductQuantitySettings {
         ProductQuantitySettings that = (ProductQuantitySettings) other;
         return this.quantity == that.quantity &&
                 this.minQuantityForSale == that.minQuantityForSale &&
-                tpc.a(this.stockLocation, that.stockLocation) &&
-                tpc.a(this.lowStockLevel, that.lowStockLevel) &&
+                Intrinsics.areEqual(this.stockLocation, that.stockLocation) &&
+                Intrinsics.areEqual(this.lowStockLevel, that.lowStockLevel) &&
                 this.lowStockAlert == that.lowStockAlert &&
-                tpc.a(this.labelInStock, that.labelInStock) &&
-                tpc.a(this.labelOutOfStock, that.labelOutOfStock) &&
-                tpc.a(this.availabilityDate, that.availabilityDate) &&
+                Intrinsics.areEqual(this.labelInStock, that.labelInStock) &&
+                Intrinsics.areEqual(this.labelOutOfStock, that.labelOutOfStock) &&
+                Intrinsics.areEqual(this.availabilityDate, that.availabilityDate) &&
                 this.defaultOutOfStock == that.defaultOutOfStock &&
                 this.outOfStock == that.outOfStock &&
                 this.defaultPackStockType == that.defaultPackStockType &&
                 this.packStockType == that.packStockType &&
-                tpc.a(this.downloadId, that.downloadId) &&
-                tpc.a(this.filename, that.filename) &&
-                tpc.a(this.displayFilename, that.displayFilename) &&
-                tpc.a(this.fileSize, that.fileSize) &&
-                tpc.a(this.mime, that.mime) &&
-                tpc.a(this.expirationDate, that.expirationDate) &&
-                tpc.a(this.downloadsNumber, that.downloadsNumber) &&
-                tpc.a(this.daysNumber, that.daysNumber);
+                Intrinsics.areEqual(this.downloadId, that.downloadId) &&
+                Intrinsics.areEqual(this.filename, that.filename) &&
+                Intrinsics.areEqual(this.displayFilename, that.displayFilename) &&
+                Intrinsics.areEqual(this.fileSize, that.fileSize) &&
+                Intrinsics.areEqual(this.mime, that.mime) &&
+                Intrinsics.areEqual(this.expirationDate, that.expirationDate) &&
+                Intrinsics.areEqual(this.downloadsNumber, that.downloadsNumber) &&
+                Intrinsics.areEqual(this.daysNumber, that.daysNumber);
     }
 
     /**

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductQuantitySettingsToLanguage;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DAO for per-language quantity settings rows, scoped by connection, product and shop.

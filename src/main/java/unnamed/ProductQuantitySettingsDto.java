@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson DTO. Every field is nullable, and Gson leaves a field null when its key is missing from the
@@ -101,25 +102,25 @@ public final class ProductQuantitySettingsDto {
             return false;
         }
         ProductQuantitySettingsDto other = (ProductQuantitySettingsDto) obj;
-        if (!Intrinsics.a(this.hasAssociatedFile, other.hasAssociatedFile)) {
+        if (!Intrinsics.areEqual(this.hasAssociatedFile, other.hasAssociatedFile)) {
             return false;
         }
-        if (!Intrinsics.a(this.displayFilename, other.displayFilename)) {
+        if (!Intrinsics.areEqual(this.displayFilename, other.displayFilename)) {
             return false;
         }
-        if (!Intrinsics.a(this.downloadsNumber, other.downloadsNumber)) {
+        if (!Intrinsics.areEqual(this.downloadsNumber, other.downloadsNumber)) {
             return false;
         }
-        if (!Intrinsics.a(this.daysNumber, other.daysNumber)) {
+        if (!Intrinsics.areEqual(this.daysNumber, other.daysNumber)) {
             return false;
         }
-        if (!Intrinsics.a(this.expirationDate, other.expirationDate)) {
+        if (!Intrinsics.areEqual(this.expirationDate, other.expirationDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.shops, other.shops)) {
+        if (!Intrinsics.areEqual(this.shops, other.shops)) {
             return false;
         }
-        if (!Intrinsics.a(this.languages, other.languages)) {
+        if (!Intrinsics.areEqual(this.languages, other.languages)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stock labels for one shop and language, serialized under the snake_case keys below.
@@ -46,8 +47,8 @@ public final class ProductQuantitySettingsLanguageValuesDto {
         if (!(o instanceof ProductQuantitySettingsLanguageValuesDto other)) return false;
         if (shopId != other.shopId) return false;
         if (languageId != other.languageId) return false;
-        if (!tpc.a(labelInStock, other.labelInStock)) return false;
-        if (!tpc.a(labelOutOfStock, other.labelOutOfStock)) return false;
+        if (!Intrinsics.areEqual(labelInStock, other.labelInStock)) return false;
+        if (!Intrinsics.areEqual(labelOutOfStock, other.labelOutOfStock)) return false;
         return true;
     }
 

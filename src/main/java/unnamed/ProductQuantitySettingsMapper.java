@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.melvirix.databaseSchema.entities.DbProductQuantitySettingsToLanguage;
 import com.melvirix.databaseSchema.entities.DbProductQuantitySettingsToShop;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductQuantitySettingsMapper {
     public final Context context;
@@ -15,9 +16,9 @@ public final class ProductQuantitySettingsMapper {
      * them.
      */
     public ProductQuantitySettingsMapper(Context context, RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
-        tpc.e(context, "context");
-        tpc.e(restClientMediator, "restClientMediator");
-        tpc.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.context = context;
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
@@ -39,7 +40,7 @@ public final class ProductQuantitySettingsMapper {
         }
         String location = data.getLocation();
         if (location != null) {
-            tpc.e(location, "<set-?>");
+            Intrinsics.checkNotNullParameter(location, "<set-?>");
             shopSettings.location = location;
         }
         Number lowStockThreshold = data.getLowStockThreshold();
@@ -73,12 +74,12 @@ public final class ProductQuantitySettingsMapper {
     public static final DbProductQuantitySettingsToLanguage applyLanguageSettings(DbProductQuantitySettingsToLanguage languageSettings, ProductQuantitySettingsLanguageValuesDto data) {
         String labelInStock = data.getLabelInStock();
         if (labelInStock != null) {
-            tpc.e(labelInStock, "<set-?>");
+            Intrinsics.checkNotNullParameter(labelInStock, "<set-?>");
             languageSettings.labelInStock = labelInStock;
         }
         String labelOutOfStock = data.getLabelOutOfStock();
         if (labelOutOfStock != null) {
-            tpc.e(labelOutOfStock, "<set-?>");
+            Intrinsics.checkNotNullParameter(labelOutOfStock, "<set-?>");
             languageSettings.labelOutOfStock = labelOutOfStock;
         }
         return languageSettings;

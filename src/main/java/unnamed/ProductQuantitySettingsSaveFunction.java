@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewM
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductQuantitySettingsSaveFunction implements ThrowingFunction {
    public final ProductQuantitySettingsEditViewModel viewModel;
@@ -22,8 +23,8 @@ public final class ProductQuantitySettingsSaveFunction implements ThrowingFuncti
     * The record's four parts are read in order as connection set, id, file name and mime type.
     */
    public static Object invoke(ProductQuantitySettingsEditViewModel viewModel, boolean forceSave, DownloadRecord record) {
-      Checks.checkParameterNotNull(viewModel, "this$0");
-      Checks.checkParameterNotNull(record, "$dstr$set$downloadId$filename$mime");
+      Intrinsics.checkNotNullParameter(viewModel, "this$0");
+      Intrinsics.checkNotNullParameter(record, "$dstr$set$downloadId$filename$mime");
       ConnectionSetBase set = (ConnectionSet)record.first;
       Long id = (Long)record.second;
       String fileName = (String)record.third;
@@ -35,7 +36,7 @@ public final class ProductQuantitySettingsSaveFunction implements ThrowingFuncti
       // quantitySettingsDto must be set on the view model before saving. Otherwise the
       // uninitialized check runs instead of a request.
       if (quantitySettingsDto == null) {
-         Checks.throwUninitialized("quantitySettingsDto");
+         Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
          throw null;
       }
 
@@ -44,8 +45,8 @@ public final class ProductQuantitySettingsSaveFunction implements ThrowingFuncti
       // id.
       Long shopId = shopSettings == null ? null : Long.valueOf(shopSettings.id);
       Objects.requireNonNull(repository);
-      Checks.checkParameterNotNull(connectionId, "connectionId");
-      Checks.checkParameterNotNull(quantitySettingsDto, "dto");
+      Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+      Intrinsics.checkNotNullParameter(quantitySettingsDto, "dto");
       // forceSave goes into the request as given. The saved step quantity comes from the view
       // model as of this call.
       return repository.updater.execute(new QuantitySettingsSaveRequest(id, connectionId, savedStepQuantity, fileName, quantitySettingsDto, shopId, mime, forceSave));

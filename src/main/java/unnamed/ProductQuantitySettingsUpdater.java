@@ -6,6 +6,7 @@ import com.melvirix.databaseSchema.entities.DbProductQuantitySettingsToLanguage;
 import com.melvirix.databaseSchema.entities.DbProductQuantitySettingsToShop;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a quantity settings dto to the local rows of one connection and shop; shop and language
@@ -46,9 +47,9 @@ public final class ProductQuantitySettingsUpdater implements Runnable {
         String extra = this.extra;
         boolean keepOthers = this.keepOthers;
 
-        tpc.e(database, "$this_modify");
-        tpc.e(connectionId, "$connectionId");
-        tpc.e(settingsDto, "$dto");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(settingsDto, "$dto");
 
         if (productId != null) {
             DbProductQuantitySettings settings = database.quantitySettingsDao().get(connectionId, shopId, productId.longValue());

@@ -8,6 +8,8 @@ import com.melvirix.databaseSchema.entities.DbProduct;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 public abstract class ProductQueryBase extends EntityDao<DbProduct> {
     public abstract void updateProductState(@NonNull String connectionId, long productId);
@@ -52,7 +54,7 @@ public abstract class ProductQueryBase extends EntityDao<DbProduct> {
                 break;
             default:
                 // An ordinal past 3 has no column mapped and throws.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Appended through toString, so its text must be valid SQL, such as ASC or DESC.
@@ -110,7 +112,7 @@ public abstract class ProductQueryBase extends EntityDao<DbProduct> {
      * appending after a WHERE.
      */
     public final String buildSearchFilter(String searchPhrase) {
-        boolean isBlank = TextChecks.isBlank(searchPhrase);
+        boolean isBlank = StringsKt.isBlank(searchPhrase);
         if (isBlank) return "";
 
         // Accepts comma-separated ids with no leading zeros or spaces: "12,305" matches, but "012"

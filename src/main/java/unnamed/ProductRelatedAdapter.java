@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.types.product.productType.ProductType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged adapter for related product rows; each row shows name, reference, image and product type,
@@ -36,7 +37,7 @@ public final class ProductRelatedAdapter extends PagingRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The row is inflated without attaching it to parent, so the RecyclerView attaches it.
         View view = StringUtils2.inflate(parent, R.layout.list_item_related_products, parent, false, "from(parent.context).inflate(\n            R.layout.list_item_related_products,\n            parent,\n            false\n        )");
         return new RelatedProductViewHolder(view);
@@ -44,7 +45,7 @@ public final class ProductRelatedAdapter extends PagingRecyclerAdapter {
 
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RelatedProductViewHolder viewHolder = (RelatedProductViewHolder) holder;
         // A null item leaves the holder showing whatever it last bound.
         ProductItem product = (ProductItem) getDiffer().getItem(position);
@@ -69,8 +70,8 @@ public final class ProductRelatedAdapter extends PagingRecyclerAdapter {
 
         public RelatedProductViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.e(ProductRelatedAdapter.this, "this$0");
-            Intrinsics.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(ProductRelatedAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             // i always holds the id being looked up, so the exception at the end can name the
             // first missing view.
             int i = R.id.deleteImageView;
@@ -104,24 +105,24 @@ public final class ProductRelatedAdapter extends PagingRecyclerAdapter {
                                                 // ConstraintLayout or this cast throws
                                                 // ClassCastException.
                                                 ListItemRelatedProductsBinding bind = new ListItemRelatedProductsBinding((ConstraintLayout) itemView, imageView, progressBar, guideline, textView, imageView2, imageView3, textView2, textView3, textView4);
-                                                Intrinsics.d(bind, "bind(itemView)");
+                                                Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
                                                 this.binding = bind;
                                                 // These fields repeat lookups already done for the
                                                 // binding, so both refer to the same views.
                                                 View findViewById = itemView.findViewById(R.id.productIcon);
-                                                Intrinsics.d(findViewById, "itemView.findViewById(R.id.productIcon)");
+                                                Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.productIcon)");
                                                 this.iconView = (ImageView) findViewById;
                                                 View findViewById2 = itemView.findViewById(R.id.nameTextView);
-                                                Intrinsics.d(findViewById2, "itemView.findViewById(R.id.nameTextView)");
+                                                Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.nameTextView)");
                                                 this.nameView = (TextView) findViewById2;
                                                 View findViewById3 = itemView.findViewById(R.id.deleteImageView);
-                                                Intrinsics.d(findViewById3, "itemView.findViewById(R.id.deleteImageView)");
+                                                Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.deleteImageView)");
                                                 this.deleteView = findViewById3;
                                                 View findViewById4 = itemView.findViewById(R.id.referenceTextView);
-                                                Intrinsics.d(findViewById4, "itemView.findViewById(R.id.referenceTextView)");
+                                                Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.referenceTextView)");
                                                 this.referenceView = (TextView) findViewById4;
                                                 View findViewById5 = itemView.findViewById(R.id.deletingProgressBar);
-                                                Intrinsics.d(findViewById5, "itemView.findViewById(R.id.deletingProgressBar)");
+                                                Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.deletingProgressBar)");
                                                 this.progressBar = (ProgressBar) findViewById5;
                                                 return;
                                             }
@@ -141,7 +142,7 @@ public final class ProductRelatedAdapter extends PagingRecyclerAdapter {
         @Override
         public void onBind(Object obj) {
             ProductItem product = (ProductItem) obj;
-            Intrinsics.e(product, "item");
+            Intrinsics.checkNotNullParameter(product, "item");
             this.nameView.setText(product.name);
             this.referenceView.setText(product.reference);
             if (product.isDeleting) {
@@ -180,7 +181,7 @@ public final class ProductRelatedAdapter extends PagingRecyclerAdapter {
             // from the row's theme.
             ImageView imageView = this.binding.productTypeImageView;
             Context context = this.itemView.getContext();
-            Intrinsics.d(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             imageView.setColorFilter(MiscUtils.resolveThemeColor(context, R.attr.colorAccent));
         }
     }

@@ -10,6 +10,7 @@ import com.melvirix.databaseSchema.entities.DbProductToShop;
 import com.melvirix.databaseSchema.entities.DbProductsTotals;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product data access: writes and local reads go through databaseMediator, and remote searches go
@@ -24,8 +25,8 @@ public final class ProductRepository {
             RestCallWithTokenRetry restClientMediator,
             DatabaseMediator databaseMediator
     ) {
-        Intrinsics.e(restClientMediator, "restClientMediator");
-        Intrinsics.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
@@ -35,14 +36,14 @@ public final class ProductRepository {
             ConnectionSet set,
             String searchPhrase
     ) {
-        Intrinsics.e(set, "set");
-        Intrinsics.e(searchPhrase, "searchPhrase");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         // The delete is handed to modify2 as a callable. Only the connection set is passed to it,
         // so searchPhrase does not select which rows are removed.
         return databaseMediator.modify2(dsl -> {
-            Intrinsics.e(dsl, "$this$modify");
+            Intrinsics.checkNotNullParameter(dsl, "$this$modify");
             Completable2 completable = new Completable2(new ConnectionCallable(dsl, set));
-            Intrinsics.d(completable, "fromCallable {\n                productDao().delete(set.first.id)\n            }");
+            Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                productDao().delete(set.first.id)\n            }");
             return completable;
         });
     }
@@ -54,14 +55,14 @@ public final class ProductRepository {
             int limit,
             int offset
     ) {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(connectionState, "connectionState");
-        Intrinsics.e(searchPhrase, "searchPhrase");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         
         // Paging is by limit and offset, both passed through unchecked. The search phrase and
         // connection state filter the rows.
         return databaseMediator.query2(database -> {
-            Intrinsics.e(database, "$this$select");
+            Intrinsics.checkNotNullParameter(database, "$this$select");
             
             CallableSingle2 single = new CallableSingle2<>(new ConnectionSearchCallable3(
                     database,
@@ -71,7 +72,7 @@ public final class ProductRepository {
                     offset,
                     searchPhrase
             ));
-            Intrinsics.d(single, "fromCallable {\n                productDao().select(connectionId, connectionState, limit, offset, searchPhrase)\n            }");
+            Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n                productDao().select(connectionId, connectionState, limit, offset, searchPhrase)\n            }");
             return single;
         });
     }
@@ -83,13 +84,13 @@ public final class ProductRepository {
                     List<DbProductImage>,
                     List<DbProductToShop>>>, DbProductsTotals> productsWithTotals
     ) {
-        Intrinsics.e(productsWithTotals, "productsWithTotals");
+        Intrinsics.checkNotNullParameter(productsWithTotals, "productsWithTotals");
         return databaseMediator.modify2(dsl -> {
-            Intrinsics.e(dsl, "$this$modify");
+            Intrinsics.checkNotNullParameter(dsl, "$this$modify");
             // Downloaded records and their totals go to the save task inside a single modify2
             // call.
             Completable2 completable = new Completable2(new ProductsWithTotalsSaveTask(dsl, productsWithTotals));
-            Intrinsics.d(completable, "fromCallable {\n                aggregators.productsWithTotals.insert(productsWithTotals)\n            }");
+            Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                aggregators.productsWithTotals.insert(productsWithTotals)\n            }");
             return completable;
         });
     }
@@ -104,8 +105,8 @@ public final class ProductRepository {
             int pageIndex,
             int pageSize
     ) {
-        Intrinsics.e(set, "set");
-        Intrinsics.e(searchPhrase, "searchPhrase");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         
         // The request is built inside a callable, so the set's values are read on subscription
         // rather than when searchProducts is called.
@@ -117,7 +118,7 @@ public final class ProductRepository {
         // The mapper gets the set so the mapped products and totals can be tied to this
         // connection.
         ReactiveSingle map = flatMap.map(new ProductsResponseMapper(set));
-        Intrinsics.d(map, "fromCallable {\n            SearchProductsRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize,\n                set.third.productSortType.name,\n                set.third.productSortDirection.name\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchProducts(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductsWithTotals(set.first.id, DbProductsTotals.ProductsTotalsType.SEARCH)\n            }");
+        Intrinsics.checkNotNullExpressionValue(map, "fromCallable {\n            SearchProductsRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize,\n                set.third.productSortType.name,\n                set.third.productSortDirection.name\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchProducts(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductsWithTotals(set.first.id, DbProductsTotals.ProductsTotalsType.SEARCH)\n            }");
         return map;
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a request to a store-server call made through mediators.restClientMediator.
  */
@@ -19,9 +21,9 @@ public final class ProductRequestMapper implements ThrowingFunction {
         // An input of any other type throws ClassCastException; the null checks run before any
         // call is built.
         DeleteCustomerThreadRequest responses = (DeleteCustomerThreadRequest) responseList;
-        NullChecks.checkNotNullParameter(mediators, "this$0");
-        NullChecks.checkNotNullParameter(connectionSet, "$set");
-        NullChecks.checkNotNullParameter(responses, "request");
+        Intrinsics.checkNotNullParameter(mediators, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$set");
+        Intrinsics.checkNotNullParameter(responses, "request");
         return RestCallWithTokenRetry.callStoreServer$default(mediators.restClientMediator, connectionSet, responses, null, null, new LoadRequestLambda(responses), 12);
     }
 }

@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductSaveFunction implements tfc {
     public final List newImages;
@@ -28,15 +30,15 @@ public final class ProductSaveFunction implements tfc {
         ProductBasicDto productBasicDto = this.data;
         boolean flag = this.flag;
         // The argument is a pair: p holds the connection set and q holds the shop id.
-        kmc setAndShopId = (kmc) obj;
-        tpc.e(list, "$newImages");
-        tpc.e(productEditViewModel, "this$0");
-        tpc.e(map, "$changedNewImages");
-        tpc.e(productBasicDto, "$data");
-        tpc.e(setAndShopId, "$dstr$set$shopId");
-        ConnectionSet connectionSet = (ConnectionSet) setAndShopId.p;
+        Pair setAndShopId = (Pair) obj;
+        Intrinsics.checkNotNullParameter(list, "$newImages");
+        Intrinsics.checkNotNullParameter(productEditViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(map, "$changedNewImages");
+        Intrinsics.checkNotNullParameter(productBasicDto, "$data");
+        Intrinsics.checkNotNullParameter(setAndShopId, "$dstr$set$shopId");
+        ConnectionSet connectionSet = (ConnectionSet) setAndShopId.getFirst();
         // The shop id is boxed and passed on as is, so it may be null.
-        Long shopId = (Long) setAndShopId.q;
+        Long shopId = (Long) setAndShopId.getSecond();
         int bufferSize = lec.p;
         // This is built from two parts. The first maps newImages through ProductImageUploader for
         // this set and shop. The second is a ProductDataSaver that carries data and flag.

@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specif
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.customerSearch.viewModel.ProductSpecificPriceCustomerSearchViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs a customer search from query text changes; submission does not start a search.
@@ -25,7 +27,7 @@ public final class ProductSearchListener implements SearchListener {
     public boolean onQueryChange(String str) {
         int i = 0;
         // Null or blank text leaves i at 1 and starts no search.
-        if (str == null || TextUtils2.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             i = 1;
         } 
         if ((i == 0)) {

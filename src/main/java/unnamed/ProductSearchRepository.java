@@ -7,14 +7,15 @@ import com.melvirix.databaseSchema.entities.DbSearchPackProductsTotals;
 import com.melvirix.databaseSchema.entities.DbSearchProductToAddInPack;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductSearchRepository {
     public final DatabaseMediator databaseMediator;
     public final RestCallWithTokenRetry restClientMediator;
 
     public ProductSearchRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
-        tpc.e(restClientMediator, "restClientMediator");
-        tpc.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
     }
@@ -24,13 +25,13 @@ public final class ProductSearchRepository {
      * passed through unchanged.
      */
     public final ReactiveSingle<ComponentResult<List<DbSearchProductToAddInPack>, DbSearchPackProductsTotals>> searchProductsToAddInPack2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long productId, Long shopId, String searchPhrase, int pageIndex, int pageSize) {
-        tpc.e(set, "set");
-        tpc.e(searchPhrase, "searchPhrase");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         // Three steps in order. Build the request from the arguments, send it through
         // restClientMediator for this set, then convert the response using set and productId.
         ReactiveSingle single = new CallableSingle2<>(new CreateSearchRequestCallable(productId, shopId, searchPhrase, pageIndex, pageSize)).flatMap(new SetRequestMapper6(this, set)).map(new PackProductsMapper(set, productId));
         // The text is only a label passed along with the single. The same single is returned.
-        tpc.d(single, "fromCallable {\n            SearchProductsToAddInPackRequest(\n                productId,\n                shopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchProductsToAddInPack(request) }\n            }\n            .map { response ->\n                response.body()!!.toSearchProductsWithTotals(set.first.id, productId)\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            SearchProductsToAddInPackRequest(\n                productId,\n                shopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchProductsToAddInPack(request) }\n            }\n            .map { response ->\n                response.body()!!.toSearchProductsWithTotals(set.first.id, productId)\n            }");
         return single;
     }
 }

@@ -20,8 +20,8 @@ public final class ProductSelectTask implements Callable {
         AppDatabase database = this.database;
         String connectionId = this.connectionId;
         long productId = this.productId;
-        Intrinsics.e(database, "$this_select");
-        Intrinsics.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(database, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         return database.productDao().getProduct(connectionId, productId);
     }
 

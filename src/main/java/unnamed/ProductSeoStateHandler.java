@@ -2,13 +2,18 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.seo.view.ProductEditSeoFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.seo.viewModel.ProductEditSeoViewModel;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a state whose data is a pair of selected id and SEO item, and reloads the fragment's
  * paging data for that pair.
  */
 public final class ProductSeoStateHandler
-extends LambdaBase implements Function1 {
+extends Lambda implements Function1 {
     public final ProductEditSeoFragment fragment;
 
     public ProductSeoStateHandler(ProductEditSeoFragment productEditSeoFragment) {
@@ -20,11 +25,11 @@ extends LambdaBase implements Function1 {
     public final Object invoke(Object object) {
         Result2 result = (Result2) object;
         Intrinsics.checkNotNullParameter(result, "state");
-        Pair2 pair = (Pair2) result.getData();
+        Pair pair = (Pair) result.getData();
         // The state must carry data; a null pair fails here, before the casts below.
         Intrinsics.checkNotNull(pair);
-        Long selectedId = (Long) pair.first;
-        SeoItem item = (SeoItem) pair.second;
+        Long selectedId = (Long) pair.getFirst();
+        SeoItem item = (SeoItem) pair.getSecond();
         ProductEditSeoFragment fragment = this.fragment;
         long id = item.id;
         ProductEditSeoViewModel viewModel = (ProductEditSeoViewModel) fragment.viewModelLazy.getValue();
@@ -34,6 +39,6 @@ extends LambdaBase implements Function1 {
         viewModel.bindPagingData(liveData);
         viewModel.load(liveData, new SeoDataLoader(viewModel, selectedId, id));
         fragment.observeState(liveData, new SeoStateObserver(fragment));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Saves the loaded connection data to the database
@@ -53,10 +55,10 @@ public final class ProductSettingsSaveRunnable implements Runnable {
         holder.database.connectionDao().saveAll(connections);
         holder.database.settingDao().saveAll(settings);
         holder.database.stateDao().saveAll(states);
-        holder.database.currencyDao().saveAll(CollectionUtils.toList(currencies));
-        holder.database.orderStatusDao().saveAll(CollectionUtils.toList(orderStatuses));
-        holder.database.relationsDao().shopGroupsWithShopsDao().saveAll(CollectionUtils.toList(shopGroupsWithShops));
-        holder.database.languageDao().saveAll(CollectionUtils.toList(languages));
-        holder.database.relationsDao().carriersWithLanguagesDao().saveAll(CollectionUtils.toList(carriersWithLanguages));
+        holder.database.currencyDao().saveAll(CollectionsKt.toList(currencies));
+        holder.database.orderStatusDao().saveAll(CollectionsKt.toList(orderStatuses));
+        holder.database.relationsDao().shopGroupsWithShopsDao().saveAll(CollectionsKt.toList(shopGroupsWithShops));
+        holder.database.languageDao().saveAll(CollectionsKt.toList(languages));
+        holder.database.relationsDao().carriersWithLanguagesDao().saveAll(CollectionsKt.toList(carriersWithLanguages));
     }
 }

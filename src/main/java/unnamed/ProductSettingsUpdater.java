@@ -6,6 +6,8 @@ import com.melvirix.databaseSchema.entities.DbProductQuantitySettings;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes quantity settings together with their id and value lists inside one database transaction.
@@ -36,6 +38,6 @@ public final class ProductSettingsUpdater implements Callable {
         AppDatabase database = productSettingsState.database;
         // Runs on the database held by the settings state, not on the one captured here.
         database.runInTransaction(new UpdateQuantitySettingsTask(database, quantitySettings, ids, values));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

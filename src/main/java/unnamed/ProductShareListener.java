@@ -9,6 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.details.ProductDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Toolbar menu handler that returns true only for the share item, leaving other items unhandled.
@@ -24,13 +26,13 @@ public final class ProductShareListener implements Toolbar.f {
 	public final boolean onMenuItemClick(final MenuItem p0) {
 		final ProductDetailsFragment fragment = this.fragment;
 		final int initial_PAGE = ProductDetailsFragment.INITIAL_PAGE;
-		tpc.e(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		final int itemId = p0.getItemId();
 		boolean b = false;
 		if (itemId == R.id.action_share_product) {
 			final AppComponent component = AppComponentHolder.component;
 			if (component == null) {
-				tpc.l("component");
+				Intrinsics.throwUninitializedPropertyAccessException("component");
 				throw null;
 			}
 			// The tap is tracked before the URL check, so it is counted even when nothing can be
@@ -39,7 +41,7 @@ public final class ProductShareListener implements Toolbar.f {
 			final String productUrl = fragment.getViewModel().productUrl;
 			// A null or blank URL counts as missing and shows an error snackbar instead of
 			// starting a share.
-			if (productUrl != null && !TextUtils2.isBlank(productUrl)) {
+			if (productUrl != null && !StringsKt.isBlank(productUrl)) {
 				b = false;
 			}
 			else {
@@ -52,7 +54,7 @@ public final class ProductShareListener implements Toolbar.f {
 					return true;
 				}
 				final String k1 = fragment.k1(R.string.no_product_url);
-				tpc.d(k1, "getString(R.string.no_product_url)");
+				Intrinsics.checkNotNullExpressionValue(k1, "getString(R.string.no_product_url)");
 				UiMessages.showSnackbar(w, k1, R.attr.colorErrorSnackbar, null, 0, 24);
 			}
 			else {

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductShippingResultMapper implements tfc {
     /**
@@ -14,7 +15,7 @@ public final class ProductShippingResultMapper implements tfc {
     public final Object apply(Object o) {
         lec result;
         BundleWrapper wrapper = (BundleWrapper) o;
-        tpc.e(wrapper, "$dstr$productEditShipping");
+        Intrinsics.checkNotNullParameter(wrapper, "$dstr$productEditShipping");
         ProductEditShippingData shipping = (ProductEditShippingData) wrapper.value;
         // A null shipping value becomes an error carrying FAILED_TO_LOAD_DATA rather than a null
         // item.

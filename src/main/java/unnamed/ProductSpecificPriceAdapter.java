@@ -14,6 +14,7 @@ import java.text.DateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductSpecificPriceAdapter extends PagingRecyclerAdapter {
 

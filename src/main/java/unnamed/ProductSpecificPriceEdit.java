@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.types.product.specificPriceReductionType.ProductSpecificPriceReductionType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editable set of specific-price fields. All fields are public and mutable. Changing one after the
@@ -74,25 +75,25 @@ public final class ProductSpecificPriceEdit {
         if (this.customerId != productSpecificPriceEdit.customerId) {
             return false;
         }
-        if (!tpc.a(this.customerFirstName, productSpecificPriceEdit.customerFirstName)) {
+        if (!Intrinsics.areEqual(this.customerFirstName, productSpecificPriceEdit.customerFirstName)) {
             return false;
         }
-        if (!tpc.a(this.customerLastName, productSpecificPriceEdit.customerLastName)) {
+        if (!Intrinsics.areEqual(this.customerLastName, productSpecificPriceEdit.customerLastName)) {
             return false;
         }
-        if (!tpc.a(this.customerEmail, productSpecificPriceEdit.customerEmail)) {
+        if (!Intrinsics.areEqual(this.customerEmail, productSpecificPriceEdit.customerEmail)) {
             return false;
         }
         if (this.combinationId != productSpecificPriceEdit.combinationId) {
             return false;
         }
-        if (!tpc.a(this.price, productSpecificPriceEdit.price)) {
+        if (!(Float.compare(this.price, productSpecificPriceEdit.price) == 0)) {
             return false;
         }
         if (this.fromQuantity != productSpecificPriceEdit.fromQuantity) {
             return false;
         }
-        if (!tpc.a(this.reduction, productSpecificPriceEdit.reduction)) {
+        if (!(Float.compare(this.reduction, productSpecificPriceEdit.reduction) == 0)) {
             return false;
         }
         if (this.taxIncluded != productSpecificPriceEdit.taxIncluded) {
@@ -102,13 +103,13 @@ public final class ProductSpecificPriceEdit {
         if (this.reductionType != productSpecificPriceEdit.reductionType) {
             return false;
         }
-        if (!tpc.a(this.availableFrom, productSpecificPriceEdit.availableFrom)) {
+        if (!Intrinsics.areEqual(this.availableFrom, productSpecificPriceEdit.availableFrom)) {
             return false;
         }
-        if (!tpc.a(this.availableTo, productSpecificPriceEdit.availableTo)) {
+        if (!Intrinsics.areEqual(this.availableTo, productSpecificPriceEdit.availableTo)) {
             return false;
         }
-        if (!tpc.a(this.currencySymbol, productSpecificPriceEdit.currencySymbol)) {
+        if (!Intrinsics.areEqual(this.currencySymbol, productSpecificPriceEdit.currencySymbol)) {
             return false;
         }
         return true;

@@ -9,6 +9,8 @@ import com.melvirix.network.rest.servers.store.services.products.responses.dto.e
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a specific-prices response into DbProductSpecificPrice rows for one connection, shop and
@@ -31,10 +33,10 @@ public final class ProductSpecificPriceMapper implements ThrowingFunction {
         Long l = this.shopId;
         long j = this.productId;
         ResponseWrapper responseWrapper = (ResponseWrapper) obj;
-        Intrinsics.e(connectionSet, "$set");
-        Intrinsics.e(responseWrapper, "response");
+        Intrinsics.checkNotNullParameter(connectionSet, "$set");
+        Intrinsics.checkNotNullParameter(responseWrapper, "response");
         GetProductSpecificPricesResponse getProductSpecificPricesResponse = (GetProductSpecificPricesResponse) responseWrapper.body;
-        Intrinsics.c(getProductSpecificPricesResponse);
+        Intrinsics.checkNotNull(getProductSpecificPricesResponse);
         String str = ((DbConnection) connectionSet.first).id;
         // Every row gets 0 for this trailing long.
         long j2 = 0;
@@ -43,13 +45,13 @@ public final class ProductSpecificPriceMapper implements ThrowingFunction {
             l = 0L;
         }
         long longValue = l.longValue();
-        Intrinsics.e(getProductSpecificPricesResponse, "<this>");
-        Intrinsics.e(str, "connectionId");
+        Intrinsics.checkNotNullParameter(getProductSpecificPricesResponse, "<this>");
+        Intrinsics.checkNotNullParameter(str, "connectionId");
         // The count is taken from the response as is. It is not derived from the mapped list, so
         // the two can differ.
         Integer specificPricesCount = getProductSpecificPricesResponse.getSpecificPricesCount();
         Iterable<ProductSpecificPriceDto> specificPrices = getProductSpecificPricesResponse.getSpecificPrices();
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(specificPrices, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(specificPrices, 10));
         // One row per DTO, in response order. An empty price list gives an empty row list. The
         // reduction type is converted from its raw value through fromValue.
         for (ProductSpecificPriceDto productSpecificPriceDto : specificPrices) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductSpecificPrice;
 import com.melvirix.databaseSchema.types.product.specificPriceReductionType.ProductSpecificPriceReductionType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upserts one specific price by connection id and specific price id. It inserts a row built with
@@ -31,13 +32,13 @@ public final class ProductSpecificPriceSaver implements Runnable {
         ProductSpecificPriceDto2 productSpecificPriceDto = this.dto;
         Integer quantityThreshold = this.quantityThreshold;
         Long groupId = this.groupId;
-        NullChecks.checkNotNullParameter(appDatabase, "$this_modify");
-        NullChecks.checkNotNullParameter(connectionId, "$connectionId");
-        NullChecks.checkNotNullParameter(productSpecificPriceDto, "$dto");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(productSpecificPriceDto, "$dto");
         ProductSpecificPriceDao priceDao = appDatabase.productSpecificPriceDao();
         Long specificPriceId = productSpecificPriceDto.getSpecificPriceId();
         // A specific price id is required; a null id throws here before any read or write.
-        NullChecks.checkNotNull(specificPriceId);
+        Intrinsics.checkNotNull(specificPriceId);
         DbProductSpecificPrice existingPrice = priceDao.getSpecificPrice(connectionId, specificPriceId);
         // Insert path. Absent ids become 0, price and reduction 0, fromQuantity 1, taxIncluded
         // true and reduction type AMOUNT.
@@ -45,7 +46,7 @@ public final class ProductSpecificPriceSaver implements Runnable {
             BaseDao dao = appDatabase.productSpecificPriceDao();
             long productId = productSpecificPriceDto.getProductId();
             Long specificPriceIdValue = productSpecificPriceDto.getSpecificPriceId();
-            NullChecks.checkNotNull(specificPriceIdValue);
+            Intrinsics.checkNotNull(specificPriceIdValue);
             long id = specificPriceIdValue;
             Long shopIdValue = productSpecificPriceDto.getShopId();
             long shopId = shopIdValue == null ? 0L : shopIdValue.longValue();
@@ -82,7 +83,7 @@ public final class ProductSpecificPriceSaver implements Runnable {
             } else {
                 ProductSpecificPriceReductionType.Companion companion = ProductSpecificPriceReductionType.Companion;
                 String reductionTypeValue = productSpecificPriceDto.getReductionType();
-                NullChecks.checkNotNull(reductionTypeValue);
+                Intrinsics.checkNotNull(reductionTypeValue);
                 reductionType = companion.fromValue(reductionTypeValue);
             }
             Long availableFrom = productSpecificPriceDto.getAvailableFrom();
@@ -139,7 +140,7 @@ public final class ProductSpecificPriceSaver implements Runnable {
                 // The parsed reduction type must be non-null; the check below throws otherwise and
                 // the row is not updated.
                 ProductSpecificPriceReductionType reductionType = ProductSpecificPriceReductionType.Companion.fromValue(reductionTypeValue);
-                NullChecks.checkNotNullParameter(reductionType, "<set-?>");
+                Intrinsics.checkNotNullParameter(reductionType, "<set-?>");
                 existingPrice.reductionType = reductionType;
             }
             Long availableFrom = productSpecificPriceDto.getAvailableFrom();
@@ -165,7 +166,7 @@ public final class ProductSpecificPriceSaver implements Runnable {
             // formattedReduction is the only field copied without a null guard; a null value
             // throws here, before the update is written.
             String formattedReduction = productSpecificPriceDto.formattedReduction;
-            NullChecks.checkNotNullParameter(formattedReduction, "<set-?>");
+            Intrinsics.checkNotNullParameter(formattedReduction, "<set-?>");
             existingPrice.formattedReduction = formattedReduction;
             dao.update(existingPrice);
         }

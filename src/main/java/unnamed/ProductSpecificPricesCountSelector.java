@@ -1,20 +1,23 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selector that runs against an AppDatabase receiver for one connection, shop and product.
  */
-public final class ProductSpecificPricesCountSelector extends upc implements yoc {
+public final class ProductSpecificPricesCountSelector extends Lambda implements Function1 {
 
     public final String connectionId;
     public final Long shopId;
     public final long productId;
 
     @Override
-    public Object d(Object receiver) {
+    public Object invoke(Object receiver) {
         AppDatabase appDatabase = (AppDatabase) receiver;
-        tpc.e(appDatabase, "$this$select");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
         // shopId may be null and is passed on unchanged.
         return new ikc<>(new ConnectionPageCallable(appDatabase, this.connectionId, this.shopId, this.productId));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbProductsTotals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductTotalsMapper implements ThrowingFunction {
 

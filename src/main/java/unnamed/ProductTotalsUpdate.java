@@ -4,6 +4,8 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves one product with its totals inside a single database transaction.
@@ -23,7 +25,7 @@ public final class ProductTotalsUpdate implements Callable {
         // Running in a transaction lets the product and its totals commit or roll back together.
         value.database.runInTransaction(new SaveProductWithTotalsRunnable(productsWithTotals, value));
         // Returns Unit because callers only need completion.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ProductTotalsUpdate(AppDatabase appDatabase, ComponentResult componentResult) {

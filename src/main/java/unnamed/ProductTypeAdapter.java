@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per product type, with an icon and a title. Row clicks are passed to listener.
@@ -27,14 +28,14 @@ public final class ProductTypeAdapter
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
   {
-    tpc.e(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     ((ProductTypeViewHolder)holder).bind(items.get(position));
   }
   
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    tpc.e(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View itemView = StringUtils2.inflate(parent, R.layout.list_item_product_type, parent, false, "from(parent.context)\n            .inflate(R.layout.list_item_product_type, parent, false)");
     return new ProductTypeViewHolder(itemView);
   }
@@ -68,7 +69,7 @@ public final class ProductTypeAdapter
     public void onBind(Object value)
     {
       ProductTypeItem item = (ProductTypeItem)value;
-      tpc.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       titleView.setText(item.title);
       ImageView iconView = imageView;
       int iconRes;
@@ -104,7 +105,7 @@ public final class ProductTypeAdapter
       // used elsewhere.
       Drawable drawable = iconView.getDrawable().mutate();
       Context context = iconView.getContext();
-      tpc.d(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       drawable.setTint(MiscUtils.resolveThemeColor(context, R.attr.colorIcon));
     }
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.types.product.productType.ProductType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductTypeConverter {
     public final int toOrdinal(ProductType productType) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.types.product.productType.ProductType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductTypeItem {
     public final ProductType productType;
@@ -8,8 +9,8 @@ public final class ProductTypeItem {
     public final boolean hasCombinations;
 
     public ProductTypeItem(ProductType productType2, String str, boolean z) {
-        tpc.e(productType2, "productType");
-        tpc.e(str, "title");
+        Intrinsics.checkNotNullParameter(productType2, "productType");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.productType = productType2;
         this.title = str;
         this.hasCombinations = z;
@@ -28,7 +29,7 @@ public final class ProductTypeItem {
         if (this.productType != productTypeItem.productType) {
             return false;
         }
-        if (!tpc.a(this.title, productTypeItem.title)) {
+        if (!Intrinsics.areEqual(this.title, productTypeItem.title)) {
             return false;
         }
         return this.hasCombinations == productTypeItem.hasCombinations;

@@ -4,6 +4,8 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbRelatedProduct;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductUpdateTask implements Callable {
     public final AppDatabase database;

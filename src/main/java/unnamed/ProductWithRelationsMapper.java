@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductWithRelationsMapper implements tfc {
     public final ProductDetailsViewModel viewModel;
@@ -15,12 +16,12 @@ public final class ProductWithRelationsMapper implements tfc {
     public final Object apply(Object obj) {
         ProductDetailsViewModel viewModel = this.viewModel;
         ProductWithRelations product = (ProductWithRelations) obj;
-        tpc.e(viewModel, "this$0");
-        tpc.e(product, "product");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(product, "product");
         ProductDetailsInteractor interactor = viewModel.interactor;
         // A null interactor throws NullPointerException before any task is built.
         Objects.requireNonNull(interactor);
-        tpc.e(product, "productWithRelations");
+        Intrinsics.checkNotNullParameter(product, "productWithRelations");
         // Returns whatever the executor returns for the new ProductWithRelationsTask.
         return interactor.executor.execute(new ProductWithRelationsTask(product));
     }

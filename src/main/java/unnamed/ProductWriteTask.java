@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a downloaded product with its relations through the product DAO; returns Unit so it can
@@ -21,9 +23,9 @@ public final class ProductWriteTask implements Callable {
     public final Object call() {
         AppDatabase appDatabase = this.database;
         DownloadRecord downloadRecord = this.productWithRelations;
-        NullChecks.checkParameter(appDatabase, "$this_modify");
-        NullChecks.checkParameter(downloadRecord, "$productWithRelations");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
+        Intrinsics.checkNotNullParameter(downloadRecord, "$productWithRelations");
         ((ProductRelationsDao) appDatabase.getDaoFactory().productDao.getValue()).save(downloadRecord);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.list.ProductsFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductsBarcodeClickListener implements View.OnClickListener {
     public final ProductsFragment fragment;

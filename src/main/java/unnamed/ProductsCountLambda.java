@@ -5,8 +5,11 @@ import com.melvirix.database.AppDatabase;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductsCountLambda extends LambdaBase implements TwoArgFunction {
+public final class ProductsCountLambda extends Lambda implements Function2 {
 
     @NotNull
     public final String connectionId;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The query to products by the connection's id, shop id (optional) and search phrase (optional) and
  * return the total products count
  */
-public final class ProductsCountQuery2 extends LambdaBase implements SingleArgFunction {
+public final class ProductsCountQuery2 extends Lambda implements Function1 {
     public final String connectionId;
     /**
      * shopId is boxed so it can be null; the class doc marks it, like the search phrase, as

@@ -8,6 +8,9 @@ import com.melvirix.databaseSchema.entities.DbProductToShop;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * The data source to deal with the positional data
@@ -84,11 +87,11 @@ public final class ProductsDataSource extends RxPositionalSource<ProductSummary>
     }
 
     @Override
-    public ReactiveObservable<Set<ClassKey<?>>> getObservedTables() {
+    public ReactiveObservable<Set<KClass<?>>> getObservedTables() {
         // Changes to either the DbProduct or the DbProductToShop table are reported to this
         // source.
         return databaseMediator.observeChanges(
-                CollectionUtils.setOf(new ClassKey[]{ClassKeys.of(DbProduct.class), ClassKeys.of(DbProductToShop.class)}), false);
+                SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbProduct.class), Reflection.getOrCreateKotlinClass(DbProductToShop.class)}), false);
     }
 
 }

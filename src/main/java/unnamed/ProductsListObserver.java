@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProduc
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductsListObserver implements Consumer
 {
@@ -17,9 +18,9 @@ public final class ProductsListObserver implements Consumer
     public final void accept(final Object o) {
         final OrderDetailsProductsViewModel viewModel = this.viewModel;
         final ConnectionSet connectionSet = (ConnectionSet) o;
-        Intrinsics.e(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         final LiveValue<Result2<ConnectionSet<List<Long>, Long, DbConnectionState>>> shopsState = viewModel.getShopsState();
-        Intrinsics.d(connectionSet, "");
+        Intrinsics.checkNotNullExpressionValue(connectionSet, "");
         shopsState.update(new Result2.Success<>(connectionSet, null, 2));
     }
 }

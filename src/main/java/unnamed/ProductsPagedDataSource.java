@@ -9,6 +9,10 @@ import com.melvirix.databaseSchema.entities.DbSearchProductToAddInPack;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Paged list of products that can be added to a pack for one product and connection. Page keys
@@ -30,7 +34,7 @@ public final class ProductsPagedDataSource extends RxPositionalSource<ProductToA
         if ((mask & 0x20) != 0) {
             AppComponent component = AppComponentHolder.component;
             if (component == null) {
-                NullChecks.throwUninitialized("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             repository = (ProductSearchRepository) component.getComponents().productSearchRepository.getValue();
@@ -38,15 +42,15 @@ public final class ProductsPagedDataSource extends RxPositionalSource<ProductToA
         if ((mask & 0x40) != 0) {
             AppComponent component = AppComponentHolder.component;
             if (component == null) {
-                NullChecks.throwUninitialized("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             databaseMediator = component.getComponents().databaseMediator();
         }
-        NullChecks.checkParameter(set, "set");
-        NullChecks.checkParameter(query, "query");
-        NullChecks.checkParameter(repository, "repository");
-        NullChecks.checkParameter(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
 
         this.set = set;
         this.productId = productId;
@@ -63,7 +67,7 @@ public final class ProductsPagedDataSource extends RxPositionalSource<ProductToA
         String connectionId = this.set.connection.id;
         long productId = this.productId;
         Objects.requireNonNull(repository);
-        NullChecks.checkParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return repository.databaseMediator.query(new SelectProductsCountFunction(connectionId, productId));
     }
 
@@ -73,7 +77,7 @@ public final class ProductsPagedDataSource extends RxPositionalSource<ProductToA
         ProductSearchRepository repository = this.repository;
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = this.set;
         Objects.requireNonNull(repository);
-        NullChecks.checkParameter(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         return repository.databaseMediator.query(new SelectAvailableProductsCountFunction(set));
     }
 
@@ -83,7 +87,7 @@ public final class ProductsPagedDataSource extends RxPositionalSource<ProductToA
         String connectionId = this.set.connection.id;
         long productId = this.productId;
         Objects.requireNonNull(repository);
-        NullChecks.checkParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Offset is (pageKey - 1) * pageSize. For example, pageKey 3 with pageSize 20 skips 40
         // rows, and pageKey 1 starts at 0.
         return repository.databaseMediator.query(new SelectProductsFunction(connectionId, productId, pageSize, (pageKey - 1) * pageSize));
@@ -94,14 +98,14 @@ public final class ProductsPagedDataSource extends RxPositionalSource<ProductToA
         // The network page is saved first and then read back from the database. The caller
         // therefore always gets database rows, never the raw response.
         ReactiveSingle single = this.repository.loadProducts(this.set, this.productId, this.shopId, this.query, pageKey, pageSize).doOnSuccess(new IgnoreNextChangeAction(this)).flatMapCompletable(new SaveProductsFunction(this)).andThen(this.fetchFromDatabase(pageKey, pageSize));
-        NullChecks.checkExpression(single,
+        Intrinsics.checkNotNullExpressionValue(single,
                 "repository.loadProducts(set, productId, shopId, query, pageKey, pageSize)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveProducts(it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return single;
     }
 
     @Override
-    public ReactiveStream<Set<ClassKey<? extends Object>>> getObservedTables() {
+    public ReactiveStream<Set<KClass<? extends Object>>> getObservedTables() {
         // Writes to either of these two tables are reported as changes to this source.
-        return this.databaseMediator.observeChanges(ArrayUtils.toSet(new ClassKey[]{ClassKeys.of(DbSearchProductToAddInPack.class), ClassKeys.of(DbSearchPackProductsTotals.class)}), false);
+        return this.databaseMediator.observeChanges(ArraysKt.toSet(new KClass[]{Reflection.getOrCreateKotlinClass(DbSearchProductToAddInPack.class), Reflection.getOrCreateKotlinClass(DbSearchPackProductsTotals.class)}), false);
     }
 }

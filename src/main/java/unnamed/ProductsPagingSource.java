@@ -7,6 +7,8 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.EmptySet;
+import kotlin.reflect.KClass;
 
 /**
  * Positional paging source over one connection's products, filtered by the query and by the
@@ -70,7 +72,7 @@ public final class ProductsPagingSource extends RxPositionalSource<ProductSummar
     }
 
     @Override
-    public EventStream<Set<ClassKey<? extends Object>>> getObservedTables() {
-        return this.databaseMediator.observeChanges2(EmptyCollection.INSTANCE, false);
+    public EventStream<Set<KClass<? extends Object>>> getObservedTables() {
+        return this.databaseMediator.observeChanges2(EmptySet.INSTANCE, false);
     }
 }

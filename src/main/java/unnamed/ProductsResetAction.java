@@ -3,12 +3,16 @@ package unnamed;
 import com.melvirix.assistant.ui.main.selectors.date.DateSelector;
 import com.melvirix.assistant.ui.products.list.ProductsFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets the products list: shows progress, clears the date selection, submits a fresh scroll
  * state, then reloads the list and totals.
  */
-public final class ProductsResetAction extends upc implements noc {
+public final class ProductsResetAction extends Lambda implements Function0 {
     public final ProductsFragment fragment;
 
     public ProductsResetAction(ProductsFragment productsFragment) {
@@ -44,9 +48,9 @@ public final class ProductsResetAction extends upc implements noc {
                 this.fragment.getViewModel().loadTotals(commandQueue3.current);
             }
         } else {
-            tpc.l("pagingManager");
+            Intrinsics.throwUninitializedPropertyAccessException("pagingManager");
             throw null;
         }
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

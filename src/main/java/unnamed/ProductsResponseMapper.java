@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbProductsTotals;
 import com.melvirix.network.rest.servers.store.services.products.responses.GetProductsResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductsResponseMapper implements ThrowingFunction {
     public final ConnectionSet set;
@@ -19,10 +20,10 @@ public final class ProductsResponseMapper implements ThrowingFunction {
     public final Object apply(Object value) {
         ConnectionSet set = this.set;
         ResponseWrapper response = (ResponseWrapper) value;
-        Intrinsics.e(set, "$set");
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(response, "response");
         GetProductsResponse it = (GetProductsResponse) response.body;
-        Intrinsics.c(it);
+        Intrinsics.checkNotNull(it);
         return AppUtilsKt.toDbProducts(it, ((DbConnection) set.first).id, DbProductsTotals.ProductsTotalsType.SEARCH);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbProductsTotals;
 import com.melvirix.network.rest.servers.store.services.products.responses.GetProductsResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductsResponseMapper2 implements tfc {
     public final ConnectionSet $set;
@@ -15,10 +16,10 @@ public final class ProductsResponseMapper2 implements tfc {
     public final Object apply(Object obj) {
         ConnectionSet set = this.$set;
         w0e response = (w0e) obj;
-        tpc.e(set, "$set");
-        tpc.e(response, "response");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(response, "response");
         Object obj2 = response.b;
-        tpc.c(obj2);
+        Intrinsics.checkNotNull(obj2);
         // The response body is cast to GetProductsResponse and set.connection to DbConnection; any
         // other type throws ClassCastException. Rows are tagged GENERAL.
         return AppUtilsKt.toDbProducts((GetProductsResponse) obj2, ((DbConnection) set.connection).id, DbProductsTotals.ProductsTotalsType.GENERAL);

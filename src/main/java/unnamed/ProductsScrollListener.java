@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports after every scroll whether the fragment's product list is at the top.
@@ -16,7 +17,7 @@ public final class ProductsScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        NullGuards.checkParameterNotNull(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         OrderDetailsProductsFragment orderDetailsProductsFragment = this.fragment;
         BooleanStateCallback booleanStateCallback = orderDetailsProductsFragment.listener;
         // The fragment's listener may be unset, and scroll events are then ignored.

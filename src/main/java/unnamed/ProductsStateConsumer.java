@@ -5,6 +5,10 @@ import android.view.View;
 import com.melvirix.assistant.ui.main.selectors.date.DateSelector;
 import com.melvirix.assistant.ui.products.list.ProductsFragment;
 import com.melvirix.databaseSchema.entities.DbProductsTotals;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductsStateConsumer extends Lambda implements Function1 {
     public final ProductsFragment $fragment;
@@ -17,7 +21,7 @@ public final class ProductsStateConsumer extends Lambda implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object result2) {
         Result2 state = (Result2) result2;
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // While loading, the date selector is updated only if the fragment currently has one.
         if (state instanceof Result2.Loading) {
             ProductsFragment productsFragment = this.$fragment;
@@ -51,6 +55,6 @@ public final class ProductsStateConsumer extends Lambda implements Function1 {
                 ProductsFragment.showProductsTotals(productsFragment2, (DbProductsTotals) bundleWrapper.first);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

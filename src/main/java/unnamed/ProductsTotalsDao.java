@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductsTotals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups of stored product totals, always scoped to one connection and one totals type;
@@ -11,7 +12,7 @@ public abstract class ProductsTotalsDao extends EntityDao2<DbProductsTotals> {
 
     public ProductsTotalsDao(AppDatabase database) {
         super(database);
-        tpc.e(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     public abstract DbProductsTotals findTotals(String connectionId,

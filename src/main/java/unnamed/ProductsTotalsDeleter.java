@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductsTotalsDeleter extends LambdaBase implements Function1 {
+public final class ProductsTotalsDeleter extends Lambda implements Function1 {
     public final String $connectionId;
 
     public ProductsTotalsDeleter(String connectionId) {
@@ -13,12 +16,12 @@ public final class ProductsTotalsDeleter extends LambdaBase implements Function1
     @Override
     public Object invoke(Object o) {
         AppDatabase appDatabase = (AppDatabase) o;
-        Intrinsics.e(appDatabase, "$this$modify");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         String connectionId = this.$connectionId;
         // The delete runs inside the returned Completable2, so the caller of modify decides when
         // and whether it runs.
         Completable2 completable = new Completable2(new ProductsTotalsDeleteCall(appDatabase, connectionId));
-        Intrinsics.d(completable, "fromCallable {\n                productsTotalsDao().delete(connectionId, DbProductsTotals.ProductsTotalsType.GENERAL)\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                productsTotalsDao().delete(connectionId, DbProductsTotals.ProductsTotalsType.GENERAL)\n            }");
         return completable;
     }
 }

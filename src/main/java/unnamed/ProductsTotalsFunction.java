@@ -3,8 +3,11 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductsTotalsFunction extends upc implements cpc {
+public final class ProductsTotalsFunction extends Lambda implements Function2 {
     public final String connectionId;
 
     public ProductsTotalsFunction(String str) {
@@ -17,11 +20,11 @@ public final class ProductsTotalsFunction extends upc implements cpc {
      * source.
      */
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         AppDatabase observeChanges = (AppDatabase) obj;
         Set set = (Set) obj2;
-        tpc.e(observeChanges, "$this$observeChanges");
-        tpc.e(set, "it");
+        Intrinsics.checkNotNullParameter(observeChanges, "$this$observeChanges");
+        Intrinsics.checkNotNullParameter(set, "it");
         ProductsTotalsQuery query = new ProductsTotalsQuery(observeChanges, this.connectionId);
         int ignored = lec.p;
         return new cic<>(query);

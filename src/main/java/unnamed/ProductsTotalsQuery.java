@@ -19,8 +19,8 @@ public final class ProductsTotalsQuery implements Callable {
     public final Object call() {
         AppDatabase database = this.database;
         String connectionId = this.connectionId;
-        Intrinsics.e(database, "$this_observeChanges");
-        Intrinsics.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(database, "$this_observeChanges");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         return new Pair3<>(database.productsTotalsDao().getTotals(connectionId, DbProductsTotals.ProductsTotalsType.SEARCH));
     }
 

@@ -10,6 +10,7 @@ import com.melvirix.databaseSchema.entities.DbProductToShop;
 import com.melvirix.databaseSchema.entities.DbProductsTotals;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductsWithTotalsRepository {
 

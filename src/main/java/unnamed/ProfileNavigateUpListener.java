@@ -6,6 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.ui.profile.viewProfile.ViewProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clicking navigates from ViewProfileFragment through its NavController.
@@ -21,12 +22,12 @@ public final class ProfileNavigateUpListener implements View.OnClickListener {
     public final void onClick(View view) {
         ViewProfileFragment partialFragment = this.fragment;
         int i = ViewProfileFragment.defaultValue;
-        tpc.e(partialFragment, "this$0");
-        tpc.f(partialFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(partialFragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(partialFragment, "$this$findNavController");
         // findNavController throws IllegalStateException when the fragment is not hosted under a
         // NavController.
         NavController controller = NavHostFragment.findNavController(partialFragment);
-        tpc.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         controller.h();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.profile.editProfile.EditProfileViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On any error, restarts sync for the signed-in user; the error itself is not inspected.
@@ -17,13 +18,13 @@ public final class ProfileSyncErrorConsumer implements ThrowingConsumer
     public final void accept(final Object o) {
         final EditProfileViewModel viewModel = this.viewModel;
         final Throwable error = (Throwable)o;
-        NullChecks.checkNotNull(viewModel, "this$0");
+        Intrinsics.checkNotNull(viewModel, "this$0");
         final AuthUser user = viewModel.authorizationRepository.auth.currentUser;
         // With no signed-in user the error is dropped.
         if (user != null) {
             final SyncManager firestoreManager = viewModel.firestoreManager;
             final String uid = user.getUid();
-            NullChecks.checkExpressionNotNull(uid, "it.uid");
+            Intrinsics.checkNotNullExpressionValue(uid, "it.uid");
             firestoreManager.startSync(uid, false);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.profile.editProfile.EditProfileViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileUpdateConsumer implements RxConsumer {
     public final EditProfileViewModel viewModel;
@@ -15,8 +16,8 @@ public final class ProfileUpdateConsumer implements RxConsumer {
     public final void accept(Object obj) {
         EditProfileViewModel viewModel = this.viewModel;
         LatestValueLiveData result = this.result;
-        NullChecks.checkParameterNotNull(viewModel, "this$0");
-        NullChecks.checkParameterNotNull(result, "$result");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(result, "$result");
         // The manager is reset before the result changes, so observers see Loading only after the
         // reset.
         viewModel.firestoreManager.reset();

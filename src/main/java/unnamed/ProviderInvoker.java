@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProviderInvoker extends LambdaBase implements UnboxingHelper {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProviderInvoker extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

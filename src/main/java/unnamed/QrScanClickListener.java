@@ -6,6 +6,7 @@ import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.wizard.step3.UseQrCodeFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrScanClickListener implements View.OnClickListener {
     public final UseQrCodeFragment fragment;

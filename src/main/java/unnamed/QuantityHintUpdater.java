@@ -2,8 +2,12 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.view.ProductEditBasicFragment;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuantityHintUpdater extends LambdaBase implements Function1 {
+public final class QuantityHintUpdater extends Lambda implements Function1 {
     public final ProductEditBasicFragment this$0;
 
     public QuantityHintUpdater(ProductEditBasicFragment productEditBasicFragment) {
@@ -28,6 +32,6 @@ public final class QuantityHintUpdater extends LambdaBase implements Function1 {
         textInputLayout.setHint(productEditBasicFragment.getString(Intrinsics.areEqual(valueOf, Boolean.TRUE)
                 ? com.melvirix.assistant.prestashop.R.string.quantity_based_on_combinations
                 : com.melvirix.assistant.prestashop.R.string.quantity));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuantitySettingsMapper implements ThrowingFunction {
     public final ProductQuantitySettingsEditViewModel viewModel;
@@ -13,8 +14,8 @@ public final class QuantitySettingsMapper implements ThrowingFunction {
     public final Object apply(Object object) {
         ProductQuantitySettingsEditViewModel productQuantitySettingsEditViewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet)object;
-        DynamicKeyframe.checkNotNullParameter((Object)productQuantitySettingsEditViewModel, (Object)"");
-        DynamicKeyframe.checkNotNullParameter((Object)connectionSet, (Object)"set");
+        Intrinsics.checkNotNullParameter((Object)productQuantitySettingsEditViewModel, (Object)"");
+        Intrinsics.checkNotNullParameter((Object)connectionSet, (Object)"set");
         return productQuantitySettingsEditViewModel.loadShopId(connectionSet).map(new QuantitySettingsResultMapper(connectionSet));
     }
 }

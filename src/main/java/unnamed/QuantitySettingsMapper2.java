@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each connection set to an observable built from the shop id load for that set.
@@ -16,8 +17,8 @@ public final class QuantitySettingsMapper2 implements ThrowingFunction {
     public final Object apply(Object obj) {
         ProductQuantitySettingsEditViewModel productQuantitySettingsEditViewModel = this.viewModel;
         ConnectionSet set = (ConnectionSet) obj;
-        Intrinsics.e(productQuantitySettingsEditViewModel, "this$0");
-        Intrinsics.e(set, "set");
+        Intrinsics.checkNotNullParameter(productQuantitySettingsEditViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(set, "set");
         // The same set goes to loadShopId and to SetResultMapper, so the mapped result is built
         // alongside the set it was loaded for.
         return productQuantitySettingsEditViewModel.loadShopId(set).map(new SetResultMapper(set)).toObservable();

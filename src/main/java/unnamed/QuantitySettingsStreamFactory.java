@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuantitySettingsStreamFactory extends LambdaBase implements Function0 {
+public final class QuantitySettingsStreamFactory extends Lambda implements Function0 {
     public final ProductQuantitySettingsEditViewModel this_ProductQuantitySettingsEditViewModel;
 
     public QuantitySettingsStreamFactory(ProductQuantitySettingsEditViewModel productQuantitySettingsEditViewModel) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each connection set to a connection check, then chains the two quantity-settings steps in

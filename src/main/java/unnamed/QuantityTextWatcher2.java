@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuantityTextWatcher2 implements TextWatcher {
 
@@ -17,19 +18,19 @@ public final class QuantityTextWatcher2 implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        Intrinsics.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        Intrinsics.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
         // Runs only for non-empty text; null or empty input leaves the dto untouched.
-        if (Intrinsics.a(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE)) {
             ProductQuantitySettingsEditFragment fragmentt = fragment;
             int noValue = ProductQuantitySettingsEditFragment.NO_VALUE;
 
@@ -46,7 +47,7 @@ public final class QuantityTextWatcher2 implements TextWatcher {
             if (dto != null) {
                 dto.setDaysNumber(amount);
             } else {
-                Intrinsics.l("quantitySettingsDto");
+                Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
                 throw null;
             }
         }

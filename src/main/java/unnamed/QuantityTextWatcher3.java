@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuantityTextWatcher3 implements TextWatcher {
 

@@ -8,6 +8,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewM
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the edited text as the out-of-stock label of the language entry for the view model's
@@ -83,7 +85,7 @@ public final class QuantityTextWatcher4 implements TextWatcher {
 
             // With no matching entry, languages is replaced by a one-element set, which drops the
             // entries of other shops.
-            Set<ProductQuantitySettingsLanguageValuesDto> setOfLangNotNull = SetUtils.setOf((new ProductQuantitySettingsLanguageValuesDto[]{new ProductQuantitySettingsLanguageValuesDto(
+            Set<ProductQuantitySettingsLanguageValuesDto> setOfLangNotNull = SetsKt.setOf((new ProductQuantitySettingsLanguageValuesDto[]{new ProductQuantitySettingsLanguageValuesDto(
                     shopId,
                     model.savedQuantityFlag,
                     null,

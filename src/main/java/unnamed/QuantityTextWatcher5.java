@@ -7,6 +7,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
 
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuantityTextWatcher5 implements TextWatcher {
     public final ProductQuantitySettingsEditFragment fragment;
@@ -52,7 +54,7 @@ public final class QuantityTextWatcher5 implements TextWatcher {
                 if (item == null) {
                     ProductQuantitySettingsDto productQuantitySettingsDto2 = viewModel.quantitySettingsDto;
                     if (productQuantitySettingsDto2 != null) {
-                        productQuantitySettingsDto2.setShops(SetUtils.toList(new QuantityItem[]{new QuantityItem(j, null, null, null, parseInt, null, null, null, null, 494)}));
+                        productQuantitySettingsDto2.setShops(ArraysKt.toList(new QuantityItem[]{new QuantityItem(j, null, null, null, parseInt, null, null, null, null, 494)}));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
                         throw null;

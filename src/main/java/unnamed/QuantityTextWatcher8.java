@@ -7,6 +7,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuantityTextWatcher8 implements TextWatcher {
     public final ProductQuantitySettingsEditFragment fragment;
@@ -30,7 +32,7 @@ public final class QuantityTextWatcher8 implements TextWatcher {
         long entryId = selectedEntryId == null ? -1L : selectedEntryId.longValue();
         QuantitySettingsDto dto = model.quantitySettingsDto;
         if (dto == null) {
-            Intrinsics.l("quantitySettingsDto");
+            Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
             throw null;
         }
         Iterable entries = dto.getEntries();
@@ -52,11 +54,11 @@ public final class QuantityTextWatcher8 implements TextWatcher {
         if (entry == null) {
             QuantitySettingsDto currentDto = model.quantitySettingsDto;
             if (currentDto == null) {
-                Intrinsics.l("quantitySettingsDto");
+                Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
                 throw null;
             }
             // No entry for the selected id yet: store a new one holding the text.
-            currentDto.setEntries(ListUtils.of(new QuantitySettingsEntry[]{new QuantitySettingsEntry(entryId, null, null, text, null, null, null, null, null, 502)}));
+            currentDto.setEntries(CollectionsKt.listOf(new QuantitySettingsEntry[]{new QuantitySettingsEntry(entryId, null, null, text, null, null, null, null, null, 502)}));
         } else {
             // An existing entry is edited in place and the dto itself is not reassigned.
             entry.setText(text);
@@ -68,11 +70,11 @@ public final class QuantityTextWatcher8 implements TextWatcher {
      */
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Intrinsics.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Intrinsics.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuerySnapshotErrorConsumer implements Consumer {
     public final SyncManager owner;
 
     @Override // unnamed.Consumer
     public final void accept(Object obj) {
         SyncManager syncManager = this.owner;
-        Intrinsics.e(syncManager, "this$0");
+        Intrinsics.checkNotNullParameter(syncManager, "this$0");
         // Any value arriving here ends sync with an error, because the snapshot observation is not
         // expected to complete.
         syncManager.processSyncTerminatingError2(new IllegalStateException("Observation of QuerySnapshot is terminated due to unexpected onComplete"));

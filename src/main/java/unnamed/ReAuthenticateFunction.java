@@ -9,6 +9,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReAuthenticateFunction implements ThrowingFunction {
     public final ReAuthenticateViewModel viewModel;
@@ -24,12 +25,12 @@ public final class ReAuthenticateFunction implements ThrowingFunction {
         ReAuthenticateViewModel reAuthenticateViewModel = this.viewModel;
         AbstractNavigable authCredential = this.credential;
         AuthUser user = (AuthUser) obj;
-        Intrinsics.e(reAuthenticateViewModel, "this$0");
-        Intrinsics.e(authCredential, "$credential");
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(reAuthenticateViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(authCredential, "$credential");
+        Intrinsics.checkNotNullParameter(user, "user");
         Objects.requireNonNull(reAuthenticateViewModel.repository);
-        Intrinsics.e(user, "user");
-        Intrinsics.e(authCredential, "credential");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(authCredential, "credential");
         // Works against the auth instance of the user's own app.
         FirebaseAuth instance = FirebaseAuth.getInstance(user.getApp());
         Objects.requireNonNull(instance);
@@ -97,12 +98,12 @@ public final class ReAuthenticateFunction implements ThrowingFunction {
             operation.setErrorCallback(callback);
             task2 = api.execute(operation).continueWithTask(new ApiResultContinuation(api, operation));
         }
-        Intrinsics.d(task2, "user.reauthenticate(credential)");
+        Intrinsics.checkNotNullExpressionValue(task2, "user.reauthenticate(credential)");
         MaybeSource maybe = AppUtils.fromListeners(task2);
         // Completes when the chosen task does; fails after 45000 ms, i.e. 45 seconds, without a
         // result.
         CartsSingle s = new SingleToObservable2<>(maybe).timeout(45000L, TimeUnit.MILLISECONDS);
-        Intrinsics.d(s, "user.reauthenticate(credential)\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
+        Intrinsics.checkNotNullExpressionValue(s, "user.reauthenticate(credential)\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         return s;
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Calendar;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the first Success result by replacing the stored purchase timestamps with the items in

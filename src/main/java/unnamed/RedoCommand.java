@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.zalroren.richtexteditor.command.CommandName;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RedoCommand extends EditorCommand {
     public RedoCommand(CommandContext context, int $default) {

@@ -11,22 +11,24 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.types.product.specificPriceReductionType.ProductSpecificPriceReductionType;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dropdown adapter over the two reduction types. AMOUNT has an empty label, and PERCENTAGE shows
  * "%".
  */
 public final class ReductionTypeAdapter
-        extends ArrayAdapter<Pair2<? extends ProductSpecificPriceReductionType, ? extends String>> {
+        extends ArrayAdapter<Pair<? extends ProductSpecificPriceReductionType, ? extends String>> {
 
     /**
      * Row positions follow this list: 0 is AMOUNT, 1 is PERCENTAGE. The count and rows come from
      * here, not from ArrayAdapter storage.
      */
-    public final List<Pair2<ProductSpecificPriceReductionType, String>> items =
-            ListFactory.mutableListOf(
-                    new Pair2<>(ProductSpecificPriceReductionType.AMOUNT, ""),
-                    new Pair2<>(ProductSpecificPriceReductionType.PERCENTAGE, "%")
+    public final List<Pair<ProductSpecificPriceReductionType, String>> items =
+            CollectionsKt.mutableListOf(
+                    new Pair<>(ProductSpecificPriceReductionType.AMOUNT, ""),
+                    new Pair<>(ProductSpecificPriceReductionType.PERCENTAGE, "%")
             );
 
     /**
@@ -46,9 +48,9 @@ public final class ReductionTypeAdapter
         if (view == null) {
             view = LayoutInflater.from(getContext()).inflate(R.layout.list_item_simple_text, parent, false);
         }
-        Pair2<ProductSpecificPriceReductionType, String> item = items.get(position);
-        ProductSpecificPriceReductionType type = item.first;
-        String label = item.second;
+        Pair<ProductSpecificPriceReductionType, String> item = items.get(position);
+        ProductSpecificPriceReductionType type = item.getFirst();
+        String label = item.getSecond();
 
         TextView label2 = view.findViewById(R.id.nameTextView);
         label2.setText(label);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.ui.products.list.ProductsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshAdapterTask implements Runnable {
 
@@ -18,7 +19,7 @@ public final class RefreshAdapterTask implements Runnable {
 
         final ProductsFragment this$0 = this.fragment;
         final int flags = ProductsFragment.flags;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         final ProductsListBinding binding = this$0.binding;
 
         if (binding != null) {

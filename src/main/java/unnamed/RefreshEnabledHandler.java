@@ -3,8 +3,12 @@ package unnamed;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melvirix.assistant.ui.customers.list.CustomersFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefreshEnabledHandler extends upc implements yoc {
+public final class RefreshEnabledHandler extends Lambda implements Function1 {
     public final CustomersFragment $fragment;
 
     public RefreshEnabledHandler(CustomersFragment customersFragment) {
@@ -13,7 +17,7 @@ public final class RefreshEnabledHandler extends upc implements yoc {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         CustomersFragmentBinding fragmentBinding = this.$fragment.binding;
         if (fragmentBinding != null) {
@@ -23,11 +27,11 @@ public final class RefreshEnabledHandler extends upc implements yoc {
                 // is false.
                 swipeRefreshLayout.setEnabled(!booleanValue);
             }
-            return smc.a;
+            return Unit.INSTANCE;
         }
         // Reached only when binding is null. This path always ends in an exception, at the latest
         // a NullPointerException from throw null, so it never returns quietly.
-        tpc.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbRelatedProduct;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data access for related-product rows, keyed by connection id and product id.
@@ -13,7 +14,7 @@ public abstract class RelatedProductDao extends EntityDao2<DbRelatedProduct> {
     public RelatedProductDao(AppDatabase database) {
         super(database);
         // super has already received the database when this null check runs.
-        KotlinChecks.checkParameterNotNull(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     public abstract void updateRelatedProduct(String conId, long productId, long productIdRel, boolean isDeleted);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Diff rules for related product rows in the paged list.
  */
@@ -9,18 +11,18 @@ public final class RelatedProductDiffCallback extends ItemDiffer.Callback {
     public boolean areContentsTheSame(Object obj, Object obj2) {
         ProductItem oldItem = (ProductItem) obj;
         ProductItem newItem = (ProductItem) obj2;
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Content comparison is delegated to Intrinsics.a on the two items.
-        return Intrinsics.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(Object obj, Object obj2) {
         ProductItem oldItem = (ProductItem) obj;
         ProductItem newItem = (ProductItem) obj2;
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Rows count as the same item when ids match, even if other fields differ.
         return oldItem.id == newItem.id;
     }

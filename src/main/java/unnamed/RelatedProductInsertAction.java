@@ -2,8 +2,11 @@ package unnamed;
 
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbRelatedProduct;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RelatedProductInsertAction extends LambdaBase implements Function1 {
+public final class RelatedProductInsertAction extends Lambda implements Function1 {
     public final DbRelatedProduct product;
     public final long productId;
     public final int count;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper, so one shared instance serves all callers.
@@ -15,7 +16,7 @@ public final class RelatedProductSearchMapper implements tfc {
     public final Object apply(Object obj) {
         SearchDataSource source = (SearchDataSource) obj;
         cg.b pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
-        tpc.e(source, "it");
+        Intrinsics.checkNotNullParameter(source, "it");
         // The result is built from the search source and the view model's DEFAULT_CONFIG.
         return ss.a(source, null, null, SearchRelatedProductsViewModel.DEFAULT_CONFIG, 14);
     }

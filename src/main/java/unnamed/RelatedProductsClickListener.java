@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view.RelatedProductsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelatedProductsClickListener implements View.OnClickListener {
     public final RelatedProductsFragment fragment;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a failed related-products request for one product.
@@ -18,9 +19,9 @@ public final class RelatedProductsErrorHandler implements rfc {
         final RelatedProductsViewModel this$0 = this.this$0;
         final long $productId = this.$productId;
         final Throwable t = (Throwable) object;
-        tpc.e($connectionIdHolder, "$connectionId");
-        tpc.e($result, "$result");
-        tpc.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($connectionIdHolder, "$connectionId");
+        Intrinsics.checkNotNullParameter($result, "$result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Logger2.tree.error(t);
         // The loading flag is cleared only when a connection id is known. It is keyed by
         // connection, product and the latest request id.
@@ -28,7 +29,7 @@ public final class RelatedProductsErrorHandler implements rfc {
         if (value != null) {
             this$0.repository.setLoading(value, $productId, this$0.lastRequestId, false);
         }
-        tpc.d(t, "it");
+        Intrinsics.checkNotNullExpressionValue(t, "it");
         // A Failure is posted whether or not a connection id was found, so observers always see
         // the error.
         $result.k(new Result2.Failure<>(t, null, null, 6));

@@ -5,12 +5,16 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.view.SearchRelatedProductsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports only failures of the search state; success and other results are ignored, and Unit is
  * always returned.
  */
-public final class RelatedProductsErrorObserver extends LambdaBase implements UnaryFunction {
+public final class RelatedProductsErrorObserver extends Lambda implements Function1 {
     public final SearchRelatedProductsFragment fragment;
 
     public RelatedProductsErrorObserver(SearchRelatedProductsFragment fragment) {
@@ -22,7 +26,7 @@ public final class RelatedProductsErrorObserver extends LambdaBase implements Un
     public Object invoke(Object obj) {
         Result result = (Result) obj;
         // The state must not be null; the check throws before any cast result is used.
-        Checks.checkParameterNotNull(result, "state");
+        Intrinsics.checkNotNullParameter(result, "state");
         if (result instanceof Result.Failure) {
             Fragment fragment = this.fragment;
             Throwable error = ((Result.Failure) result).error;
@@ -32,6 +36,6 @@ public final class RelatedProductsErrorObserver extends LambdaBase implements Un
                 UiMessages.showErrorSnackbar$default(view, error, null, 0, 12);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewMo
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelatedProductsMapper implements tfc {
 
@@ -22,14 +23,14 @@ public final class RelatedProductsMapper implements tfc {
     ComponentResult set = this.set;
     ComponentResult it2 = (ComponentResult) it;
     cg.b stateConfig = RelatedProductsViewModel.stateConfig;
-    tpc.e(viewModel, "this$0");
-    tpc.e(set, "$set");
-    tpc.e(it2, "it");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(set, "$set");
+    Intrinsics.checkNotNullParameter(it2, "it");
     RelatedProductsRepository repository = viewModel.repository;
     String connectionId = ((DbConnection) set.first).id;
     long lastRequestId = viewModel.lastRequestId;
     Objects.requireNonNull(repository);
-    tpc.e(connectionId, "connectionId");
+    Intrinsics.checkNotNullParameter(connectionId, "connectionId");
     return repository.databaseMediator.execute(new RelatedProductsTask(connectionId, lastRequestId)).t(it2);
   }
 

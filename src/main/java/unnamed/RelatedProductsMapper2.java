@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For the wrapped connection set, checks the connection first, then applies RelatedProductsMapper3

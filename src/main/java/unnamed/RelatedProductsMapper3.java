@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each emitted ConnectionSet to a data source for related products.
@@ -13,8 +14,8 @@ public final class RelatedProductsMapper3 implements tfc {
         RelatedProductsViewModel relatedProductsViewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
         cg.b build = RelatedProductsViewModel.stateConfig;
-        tpc.e(relatedProductsViewModel, "this$0");
-        tpc.e(connectionSet, "it");
+        Intrinsics.checkNotNullParameter(relatedProductsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "it");
         // lastRequestId and currentPage are read when apply runs, not at construction, so each
         // emission uses the view model's current values.
         return new RelatedProductsDataSource(connectionSet, relatedProductsViewModel.lastRequestId, relatedProductsViewModel.currentPage, null, null, 24);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelatedProductsRefreshConsumer implements rfc {
     public final SearchRelatedProductsViewModel viewModel;
@@ -12,7 +13,7 @@ public final class RelatedProductsRefreshConsumer implements rfc {
     @Override
     public final void accept(Object obj) {
         SearchRelatedProductsViewModel viewModel = this.viewModel;
-        tpc.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         StringUtils2.refresh(null, null, 3, viewModel.getPagedProducts());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelatedProductsRefreshConsumer2 implements Consumer {
     public final SearchRelatedProductsViewModel viewModel;
@@ -13,7 +14,7 @@ public final class RelatedProductsRefreshConsumer2 implements Consumer {
         SearchRelatedProductsViewModel viewModel = this.viewModel;
         RefreshEvent event = (RefreshEvent) obj;
         cg.b dbConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Result2 result2 = (Result2) viewModel.getPagedProducts().d();
 
         cg data = null;

@@ -4,6 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view.RelatedProductsFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelatedProductsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -21,7 +22,7 @@ public final class RelatedProductsRefreshListener implements SwipeRefreshLayout.
         LatestValueLiveData latestValueLiveData = new LatestValueLiveData<>();
         // The connection lookup and load run on IO; the success and error consumers run on MAIN.
         RxDisposable disposable = AppUtils.asSingle(viewModel.connectionManager.getConnection()).flatMap(new RelatedProductsFunction(viewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN).doOnSuccess(new RelatedProductsLoadedConsumer(latestValueLiveData)).subscribe(new ResultNotifier(latestValueLiveData), new RelatedProductsErrorConsumer(latestValueLiveData));
-        NullChecks.checkExpression(disposable, "it");
+        Intrinsics.checkNotNullExpressionValue(disposable, "it");
         // The subscription is held by the view model rather than the fragment.
         viewModel.addDisposables(disposable);
         relatedProductsFragment.observeStateAndRetry(latestValueLiveData, new RelatedProductsRetryListener(relatedProductsFragment));

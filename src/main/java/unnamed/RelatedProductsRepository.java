@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbRelatedProduct;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelatedProductsRepository {
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view.RelatedProductsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards page states to the adapter's prepend state, logging failures and sometimes showing a
@@ -26,9 +27,9 @@ public final class RelatedProductsResultConsumer implements Consumer {
         RelatedProductsDataSource relatedProductsDataSource = this.dataSource;
         RelatedProductsFragment relatedProductsFragment = this.fragment;
         int i = RelatedProductsFragment.INITIAL_PAGE;
-        Intrinsics.e(productRelatedAdapter, "$adapter");
-        Intrinsics.e(relatedProductsDataSource, "$dataSource");
-        Intrinsics.e(relatedProductsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(productRelatedAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(relatedProductsDataSource, "$dataSource");
+        Intrinsics.checkNotNullParameter(relatedProductsFragment, "this$0");
         // Loading and success go straight to the adapter; state types not listed here are ignored.
         if ((pageState2 instanceof PagingState.PageState.PageLoading) || (pageState2 instanceof PagingState.PageState.PageSuccess)) {
             productRelatedAdapter.setPrependState(pageState2);

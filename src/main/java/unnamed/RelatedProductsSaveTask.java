@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the stored related products for one connection, shop and mode with the given list.
@@ -26,9 +27,9 @@ public final class RelatedProductsSaveTask implements Runnable {
         long shopId = this.shopId;
         int mode = this.mode;
         List list = this.relatedProducts;
-        tpc.e(appDatabase, "$this_with");
-        tpc.e(connectionId, "$connectionId");
-        tpc.e(list, "$relatedProducts");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_with");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(list, "$relatedProducts");
         // Old rows are deleted before the insert, so the list replaces them instead of adding to
         // them.
         appDatabase.productDao().deleteRelatedProducts(connectionId, shopId, mode);

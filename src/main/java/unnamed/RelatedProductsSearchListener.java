@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.vi
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelatedProductsSearchListener implements SearchListener {
 
@@ -20,7 +21,7 @@ public final class RelatedProductsSearchListener implements SearchListener {
     @Override
     public boolean onQueryTextChange(String newText) {
         boolean z;
-        if (!Intrinsics.a(this.fragment.getViewModel().searchQuery, newText)) {
+        if (!Intrinsics.areEqual(this.fragment.getViewModel().searchQuery, newText)) {
             SearchRelatedProductsViewModel viewModel = this.fragment.getViewModel();
             // The comparison above sees the raw text, but null is stored as an empty string, so
             // searchQuery never receives null here.
@@ -29,7 +30,7 @@ public final class RelatedProductsSearchListener implements SearchListener {
             }
             Objects.requireNonNull(viewModel);
 
-            Intrinsics.e(newText, "<set-?>");
+            Intrinsics.checkNotNullParameter(newText, "<set-?>");
             viewModel.searchQuery = newText;
             this.fragment.observeState();
             z = true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelatedProductsSearchMapper implements MapFunction {
     public final SearchRelatedProductsViewModel viewModel;
@@ -13,8 +14,8 @@ public final class RelatedProductsSearchMapper implements MapFunction {
     public final Object apply(Object obj) {
         SearchRelatedProductsViewModel viewModel = this.viewModel;
         ValueHolder holder = (ValueHolder) obj;
-        Checks.checkParameterNotNull(viewModel, "this$0");
-        Checks.checkParameterNotNull(holder, "$dstr$set");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$dstr$set");
         // The connection set is checked before streaming. Each result is mapped through the view
         // model, then converted by SearchResultMapper.
         ItemStream productsAdapters = ConnectionChecks.checkConnection((ConnectionSet) holder.value).toStream().map(new SearchResultFunction(viewModel)).map(SearchResultMapper.INSTANCE);

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view.RelatedProductsFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps initial paging states to the content manager's views; any other state is ignored.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelatedProductsSyncConsumer implements Consumer {
     public final RelatedProductsViewModel viewModel;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RelatedProductsTotalsCountSelector extends upc implements yoc {
+public final class RelatedProductsTotalsCountSelector extends Lambda implements Function1 {
     public final String connectionId;
 
     public RelatedProductsTotalsCountSelector(String connectionId) {
@@ -15,13 +18,13 @@ public final class RelatedProductsTotalsCountSelector extends upc implements yoc
      * construction and handed to ikc. The count query is not called directly here.
      */
     @Override
-    public Object d(Object value) {
+    public Object invoke(Object value) {
         AppDatabase database = (AppDatabase) value;
-        tpc.e(database, "$this$select");
+        Intrinsics.checkNotNullParameter(database, "$this$select");
         String connectionId = this.connectionId;
         RelatedProductsTotalsCallable callable = new RelatedProductsTotalsCallable(database, connectionId);
         ikc result = new ikc<>(callable);
-        tpc.d(result, "fromCallable {\n                searchRelatedProductsTotalsDao().getTotalsCount(connectionId) ?: 0\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "fromCallable {\n                searchRelatedProductsTotalsDao().getTotalsCount(connectionId) ?: 0\n            }");
         return result;
     }
 }

@@ -5,6 +5,8 @@ import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After bundles reload, stores the states that failed to load, then saves the reloaded bundles,
@@ -24,20 +26,20 @@ public final class ReloadedBundlesMapper implements ThrowingFunction {
         NavigationMenuViewModel this$0 = viewModel;
         List failedToLoad = this.failedToLoad;
         List<ConnectionStateHolder> reloaded = (List) obj;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(failedToLoad, "$failedToLoad");
-        Intrinsics.e(reloaded, "reloaded");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(failedToLoad, "$failedToLoad");
+        Intrinsics.checkNotNullParameter(reloaded, "reloaded");
         ConnectionsRepository statesRepository = this$0.connectionsRepository;
         Objects.requireNonNull(statesRepository);
-        Intrinsics.e(failedToLoad, "states");
+        Intrinsics.checkNotNullParameter(failedToLoad, "states");
         CartsSingle statesUpdate = statesRepository.database.modify(new UpdateConnectionStatesQuery(failedToLoad));
         ConnectionsRepository bundlesRepository = this$0.connectionsRepository;
         Objects.requireNonNull(bundlesRepository);
-        Intrinsics.e(reloaded, "bundles");
+        Intrinsics.checkNotNullParameter(reloaded, "bundles");
         // The steps are chained with andThen so they run one after another in this order.
         CartsSingle d = statesUpdate.andThen(bundlesRepository.database.modify(new SaveConnectionBundlesQuery(reloaded)));
         StoreDataSynchronizer synchronizer = this$0.connectionsRepository;
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(reloaded, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reloaded, 10));
         for (ConnectionStateHolder holder : reloaded) {
             // Each holder's value must be a ConnectionSet; any other type fails the cast here.
             arrayList.add((ConnectionSet) holder.value);

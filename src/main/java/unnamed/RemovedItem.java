@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one removed reference; toString renders it as "Removed[<item>]".
  */
@@ -7,7 +9,7 @@ public final class RemovedItem {
     public final ModelRef item;
 
     public RemovedItem(ModelRef item) {
-        Intrinsics.f(item, "ref");
+        Intrinsics.checkParameterIsNotNull(item, "ref");
         this.item = item;
     }
 

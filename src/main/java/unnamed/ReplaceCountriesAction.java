@@ -6,20 +6,23 @@ import com.melvirix.databaseSchema.entities.DbCountryToLanguage;
 import com.melvirix.databaseSchema.entities.DbCountryToShop;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReplaceCountriesAction extends Lambda implements Function1 {
     public final String $connectionId;
     public final List<ConnectionSet<DbCountry, List<DbCountryToShop>, List<DbCountryToLanguage>>> $countries;
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         AppDatabase modify = (AppDatabase) obj;
-        Intrinsics.e(modify, "$this$modify");
+        Intrinsics.checkNotNullParameter(modify, "$this$modify");
         // A new modifier and completable are built on every call from the captured connection id
         // and country list.
         CountriesModifier modifier = new CountriesModifier(modify, this.$connectionId, this.$countries);
         CallableCompletable completable = new CallableCompletable(modifier);
-        Intrinsics.d(completable,
+        Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                countryDao().delete(connectionId)\n                aggregators.countriesWithRelations.insert(countries)\n            }");
         return completable;
     }

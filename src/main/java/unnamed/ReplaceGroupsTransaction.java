@@ -5,6 +5,9 @@ import com.melvirix.databaseSchema.entities.DbGroup;
 import com.melvirix.databaseSchema.entities.DbGroupToLanguage;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Deletes the connection's groups and inserts the given ones with their relations.
 public final class ReplaceGroupsTransaction extends Lambda implements Function1 {
@@ -20,13 +23,13 @@ public final class ReplaceGroupsTransaction extends Lambda implements Function1 
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         AppDatabase appDatabase = (AppDatabase) o;
-        Intrinsics.e(appDatabase, "$this$modify");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         // GroupItemsUpdater gets the database, connection id and groups; the message below gives
         // the order: delete the connection's groups first, then insert the new ones.
         wgc completable = new wgc(new GroupItemsUpdater(appDatabase, this.$connectionId, this.$groups));
-        Intrinsics.d(completable,
+        Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                groupDao().delete(connectionId)\n                aggregators.groupsWithRelations.insert(groups)\n            }");
         return completable;
     }

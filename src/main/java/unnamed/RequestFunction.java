@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestFunction implements ThrowingFunction {
     public final OrderStatusChanger object;
 
@@ -17,9 +19,9 @@ public final class RequestFunction implements ThrowingFunction {
         // The input must be a StoreRequest; any other type throws ClassCastException before the
         // null checks run.
         final StoreRequest request = (StoreRequest)o;
-        NullChecks.checkParam(object, "this$0");
-        NullChecks.checkParam(set, "$set");
-        NullChecks.checkParam(request, "request");
+        Intrinsics.checkNotNullParameter(object, "this$0");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(request, "request");
         // The call goes through the changer's restClientMediator, and CallStoreServerBlock wraps
         // the same request.
         return RestCallWithTokenRetry.execute(object.restClientMediator, set, request, null, null, new CallStoreServerBlock(request), 12);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestMapper implements ThrowingFunction {
   public final ProductsRepository owner;
   public final ConnectionSet set;
@@ -11,9 +13,9 @@ public final class RequestMapper implements ThrowingFunction {
     ProductsRepository owner = this.owner;
     ConnectionSet set = this.set;
     ProductDescriptionEditRequest request = (ProductDescriptionEditRequest)p1;
-    NullChecks.checkNotNullParameter(owner, "this$0");
-    NullChecks.checkNotNullParameter(set, "$set");
-    NullChecks.checkNotNullParameter(request, "request");
+    Intrinsics.checkNotNullParameter(owner, "this$0");
+    Intrinsics.checkNotNullParameter(set, "$set");
+    Intrinsics.checkNotNullParameter(request, "request");
     return RestCallWithTokenRetry.executeWithDefaults(owner.connection, set, request, null, null, new ShopRequestFunction(request), 12);
   }
   public RequestMapper(ProductsRepository owner, ConnectionSet set) {

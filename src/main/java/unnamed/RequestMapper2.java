@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-request mapper. The repository and set are fixed at construction; only the request varies
  * per call.
@@ -18,9 +20,9 @@ public final class RequestMapper2 implements tfc {
         AbandonedCartsRepository2 abandonedCartsRepository2 = this.repository;
         ConnectionSet connectionSet = this.set;
         StoreRequest request = (StoreRequest) obj;
-        Intrinsics.e(abandonedCartsRepository2, "this$0");
-        Intrinsics.e(connectionSet, "$set");
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(abandonedCartsRepository2, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$set");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Each request gets its own StoreServerCallFunction4, built around that same request.
         return RestCallWithTokenRetry.d(abandonedCartsRepository2.restClientMediator, connectionSet, request, null, null, new StoreServerCallFunction4(request), 12);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestMapper5 implements ThrowingFunction {
     public final ProductEditRepository repository;
     public final ConnectionSet settings;
@@ -9,9 +11,9 @@ public final class RequestMapper5 implements ThrowingFunction {
         ProductEditRepository repository = this.repository;
         ConnectionSet connectionSetting = this.settings;
         ApiRequest request = (ApiRequest) obj;
-        Intrinsics.e(repository, "");
-        Intrinsics.e(connectionSetting, "");
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(repository, "");
+        Intrinsics.checkNotNullParameter(connectionSetting, "");
+        Intrinsics.checkNotNullParameter(request, "request");
         return RestCallWithTokenRetry.execute(repository.restClientMediator, connectionSetting, request, null,
                 null, new RequestStoreCall(request), 12);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestMapper6 implements ThrowingFunction {
     public final StoreDataSynchronizer synchronizer;
     public final ConnectionSet set;
@@ -13,9 +15,9 @@ public final class RequestMapper6 implements ThrowingFunction {
         BaseSyncer this$0 = this.synchronizer;
         ConnectionSet set = this.set;
         PlaceholderSubclass request = (PlaceholderSubclass) obj;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(set, "$set");
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Each request goes to the store server through the syncer's mediator, and
         // StoreRequestCall wraps that same request.
         return RestCallWithTokenRetry.callStoreServer(this$0.mediator, set, request, null, null, new StoreRequestCall(request), 12);

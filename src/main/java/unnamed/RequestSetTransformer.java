@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestSetTransformer implements ThrowingFunction {
     public final AbandonedCartsRepository owner;
 
@@ -13,9 +15,9 @@ public final class RequestSetTransformer implements ThrowingFunction {
         AbandonedCartsRepository abandonedCartsRepository = this.owner;
         ConnectionSet connectionSet = this.set;
         GetAbandonedCartsRequest getAbandonedCartsRequest = (GetAbandonedCartsRequest) obj;
-        tpc.e(abandonedCartsRepository, "this$0");
-        tpc.e(connectionSet, "$set");
-        tpc.e(getAbandonedCartsRequest, "request");
+        Intrinsics.checkNotNullParameter(abandonedCartsRepository, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$set");
+        Intrinsics.checkNotNullParameter(getAbandonedCartsRequest, "request");
         // Sends the request through the repository's restClientMediator and the captured
         // connection set. Each call gets a new RequestCallback wrapping that same request.
         return RestCallWithTokenRetry.run(abandonedCartsRepository.restClientMediator, connectionSet, getAbandonedCartsRequest, null, null, new RequestCallback(getAbandonedCartsRequest), 12);

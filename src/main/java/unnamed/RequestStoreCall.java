@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RequestStoreCall extends upc implements yoc {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RequestStoreCall extends Lambda implements Function1 {
     public final ProductLanguageRequest request;
 
     /**
@@ -8,7 +11,7 @@ public final class RequestStoreCall extends upc implements yoc {
      * request.
      */
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         StoreApiClient client = (StoreApiClient) o;
         ProductLanguageRequest request = this.request;
         return client.callService(ProductApi.class, new StoreApiClient.GetProductLanguageValuesCall(request));

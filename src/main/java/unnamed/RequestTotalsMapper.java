@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestTotalsMapper implements tfc {
     public final ConnectionSet $set;
     public final StoreRepository this$0;
@@ -14,9 +16,9 @@ public final class RequestTotalsMapper implements tfc {
         StoreRepository this$0 = this.this$0;
         ConnectionSet set = this.$set;
         StoreRequest request = (StoreRequest) obj;
-        tpc.e(this$0, "this$0");
-        tpc.e(set, "$set");
-        tpc.e(request, "request");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Every mapped request gets its own store call through RestCallWithTokenRetry, using this
         // repository's restCall and the captured connection set.
         return RestCallWithTokenRetry.callStoreServer(this$0.restCall, set, request, null, null, new CallStoreServerFunction6(request), 12);

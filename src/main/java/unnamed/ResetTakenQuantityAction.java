@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetTakenQuantityAction extends LambdaBase implements Function1 {
+public final class ResetTakenQuantityAction extends Lambda implements Function1 {
     public final String connectionId;
 
     /**
@@ -12,11 +15,11 @@ public final class ResetTakenQuantityAction extends LambdaBase implements Functi
     @Override
     public Object invoke(Object db) {
         AppDatabase database = (AppDatabase) db;
-        NullChecks.checkNotNullParameter(database, "$this$modify");
+        Intrinsics.checkNotNullParameter(database, "$this$modify");
         String connectionId = this.connectionId;
         ResetTakenQuantityCallable callable = new ResetTakenQuantityCallable(database, connectionId);
         Completable2 completable = new Completable2(callable);
-        NullChecks.checkNotNullExpressionValue(completable, "fromCallable {\n                orderPickingProductDao().resetTakenQuantity(connectionId)\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                orderPickingProductDao().resetTakenQuantity(connectionId)\n            }");
         return completable;
     }
 

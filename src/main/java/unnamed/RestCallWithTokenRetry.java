@@ -6,6 +6,9 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps store REST calls so that failures become expected errors, and failures caused by a bad
@@ -16,8 +19,8 @@ public final class RestCallWithTokenRetry {
     public final Function1<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, LoadBundleTask> updateConnectionFunc;
 
     public RestCallWithTokenRetry(StoreLinkFactory storeLinkFactory2, Function1<? super ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, LoadBundleTask> function1) {
-        Intrinsics.e(storeLinkFactory2, "restClient");
-        Intrinsics.e(function1, "provideUpdateConnectionFunc");
+        Intrinsics.checkNotNullParameter(storeLinkFactory2, "restClient");
+        Intrinsics.checkNotNullParameter(function1, "provideUpdateConnectionFunc");
         this.storeLinkFactory = storeLinkFactory2;
         this.updateConnectionFunc = (Function1<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, LoadBundleTask>) (Function1) function1;
     }
@@ -42,11 +45,11 @@ public final class RestCallWithTokenRetry {
     public final <T> ReactiveSingle<T> callWithTokenRetry(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, RequestWithToken request,
             ExpectedException.ErrorCode errorCode, Function0<? extends ReactiveCompletable> refreshTokenFunc,
             Function1<? super StoreApiClient, ? extends ReactiveSingle<T>> call) {
-        Intrinsics.e(set, "set");
-        Intrinsics.e(request, "request");
-        Intrinsics.e(errorCode, "errorCode");
-        Intrinsics.e(refreshTokenFunc, "refreshTokenFunc");
-        Intrinsics.e(call, "call");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(refreshTokenFunc, "refreshTokenFunc");
+        Intrinsics.checkNotNullParameter(call, "call");
         // Errors are mapped inside callRestClient2 before the retry stage. BadTokenHandlingFunc
         // therefore only sees errors that ExpectedErrorMapper has already converted.
         ReactiveSingle single = callRestClient2(errorCode, new StoreServerCall(call, set, request));
@@ -57,7 +60,7 @@ public final class RestCallWithTokenRetry {
         // runs again on each attempt.
         RetryingFlowable retryingFlowable = new RetryingFlowable<>(flowable, badTokenHandlingFunc);
         FlowableToSingle result = new FlowableToSingle<>(retryingFlowable, null);
-        Intrinsics.d(result,
+        Intrinsics.checkNotNullExpressionValue(result,
                 "set: ConnectionSet,\n                            request: RequestWithToken,\n                            errorCode: ErrorCode = FAILED_TO_LOAD_DATA,\n                            refreshTokenFunc: () -> Completable = provideUpdateConnectionFunc(set),\n                            call: StoreServer.() -> Single<T>): Single<T> {\n        return callRestClient(errorCode) {\n            Completable.fromAction { request.token = set.first.token }\n                .andThen(call.invoke(storeServer(set.first.url)))\n        }\n            .retryWhen(BadTokenHandlingFunc(refreshTokenFunc))");
         return result;
     }
@@ -77,10 +80,10 @@ public final class RestCallWithTokenRetry {
      * errorCode.
      */
     public final <T> ReactiveSingle<T> callRestClient2(ExpectedException.ErrorCode errorCode, Function1<? super StoreLinkFactory, ? extends ReactiveSingle<T>> function1) {
-        Intrinsics.e(errorCode, "errorCode");
-        Intrinsics.e(function1, "call");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(function1, "call");
         ReactiveSingle<T> single = function1.invoke(this.storeLinkFactory).onErrorResumeNext(new ExpectedErrorMapper(errorCode));
-        Intrinsics.d(single, "call(restClient)\n            .onErrorResumeNext { throwable ->\n                Single.error(throwable.toDetermined(errorCode))\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "call(restClient)\n            .onErrorResumeNext { throwable ->\n                Single.error(throwable.toDetermined(errorCode))\n            }");
         return single;
     }
 }

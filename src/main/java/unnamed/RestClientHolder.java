@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the mediator for its whole lifetime; the field is final and set only once.
  */
@@ -7,7 +9,7 @@ public final class RestClientHolder {
     public final RestCallWithTokenRetry restClientMediator;
 
     public RestClientHolder(RestCallWithTokenRetry restCallWithTokenRetry) {
-        Intrinsics.e(restCallWithTokenRetry, "restClientMediator");
+        Intrinsics.checkNotNullParameter(restCallWithTokenRetry, "restClientMediator");
         this.restClientMediator = restCallWithTokenRetry;
     }
 }

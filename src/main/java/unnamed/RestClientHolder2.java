@@ -9,7 +9,7 @@ public final class RestClientHolder2 {
     public final RestCallWithTokenRetry restClientMediator;
 
     public RestClientHolder2(RestCallWithTokenRetry restClientMediator) {
-        Intrinsics.e(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
         this.restClientMediator = restClientMediator;
     }
 }

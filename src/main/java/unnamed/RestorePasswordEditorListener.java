@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.melvirix.assistant.ui.auth.restorePassword.RestorePasswordFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestorePasswordEditorListener implements TextView.OnEditorActionListener {
     public final RestorePasswordFragment fragment;
@@ -22,11 +23,11 @@ public final class RestorePasswordEditorListener implements TextView.OnEditorAct
         if (actionId == 6) {
             RestorePasswordBinding binding = fragment.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 Button sendButton = binding.sendButton;
-                NullChecks.checkExpression(sendButton, "binding.sendButton");
+                Intrinsics.checkNotNullExpressionValue(sendButton, "binding.sendButton");
                 fragment.onSendClicked(sendButton);
             }
         }

@@ -17,6 +17,11 @@ import com.melvirix.assistant.ui.profile.editProfile.RestorePasswordViewModel;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog that asks for an email and submits a password restore request. binding is set in
@@ -40,7 +45,7 @@ public final class RestorePasswordFragment2 extends BaseDialogFragment {
                 super(0);
             }
         }
-        viewModel = CollectionUtils.lazy(new ViewModelInitializer());
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
     }
 
     // Locks the inputs while a request runs and animates the change.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestorePasswordFragmentArgs {
     public final String alreadyTypedEmail;
@@ -29,7 +30,7 @@ public final class RestorePasswordFragmentArgs {
             return false;
         }
         RestorePasswordFragmentArgs args = (RestorePasswordFragmentArgs) other;
-        return Checks.areEqual(this.alreadyTypedEmail, args.alreadyTypedEmail);
+        return Intrinsics.areEqual(this.alreadyTypedEmail, args.alreadyTypedEmail);
     }
 
     @Override

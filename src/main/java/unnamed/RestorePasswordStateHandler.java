@@ -4,8 +4,12 @@ import android.view.View;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.auth.restorePassword.RestorePasswordFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RestorePasswordStateHandler extends Lambda implements Function1<Result2, UnitValue> {
+public final class RestorePasswordStateHandler extends Lambda<Unit> implements Function1<Result2, Unit> {
   public final RestorePasswordFragment $fragment;
 
   public RestorePasswordStateHandler(RestorePasswordFragment $fragment) {
@@ -14,7 +18,7 @@ public final class RestorePasswordStateHandler extends Lambda implements Functio
   }
 
   @Override
-  public UnitValue invoke(Result2 result) {
+  public Unit invoke(Result2 result) {
     Result2 result2 = result;
 
     Intrinsics.checkNotNullParameter(result2, "state");
@@ -39,6 +43,6 @@ public final class RestorePasswordStateHandler extends Lambda implements Functio
       } else Intrinsics.throwUninitializedPropertyAccessException("component");
 
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultCompleter implements mfc {
     public final be result;
 
@@ -10,7 +12,7 @@ public final class ResultCompleter implements mfc {
     @Override
     public final void run() {
         be result = this.result;
-        tpc.e(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         // Posts a Success whose data is a bare new Object, so callers receive no payload.
         result.k(new Result2.Success<>(new Object(), null, 2));
     }

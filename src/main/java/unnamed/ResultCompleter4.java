@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultCompleter4 implements mfc {
     public final be result;
 
@@ -10,7 +12,7 @@ public final class ResultCompleter4 implements mfc {
     @Override
     public final void run() {
         be result = this.result;
-        Intrinsics.e(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         result.k(new Result.Success(new Object(), null, 2));
     }
 }

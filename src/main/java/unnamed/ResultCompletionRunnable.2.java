@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCompletionRunnable implements Action {
     public final LatestValueLiveData result;
@@ -13,7 +14,7 @@ public final class ResultCompletionRunnable implements Action {
     public final void run() {
         LatestValueLiveData latestValueLiveData = this.result;
         PagedListConfig pagedListConfig = SearchBarcodeScannerViewModel.stateLock;
-        Intrinsics.e(latestValueLiveData, "$result");
+        Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         // Completion carries no value, so Success gets a fresh Object as payload. postValue lets
         // this run off the main thread.
         latestValueLiveData.postValue(new LoadResult.Success<>(new Object(), null, 2));

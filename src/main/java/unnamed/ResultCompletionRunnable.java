@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On completion, emits a success whose payload is an empty new Object. Observers learn only that
@@ -13,7 +14,7 @@ public final class ResultCompletionRunnable implements mfc {
     public final void run() {
         LatestValueLiveData<Object> result = this.result;
         cg.b config = SearchProductsToAddToPackViewModel.CONFIG;
-        tpc.e(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         result.emit(new UiState.Success<>(new Object(), null, 2));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that, when run, hands result a Success wrapping a fresh Object.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultConsumer12 implements Consumer {
     public final ConnectionSelectionManager owner;
 
@@ -7,7 +9,7 @@ public final class ResultConsumer12 implements Consumer {
     public final void accept(Object obj) {
         ConnectionSelectionManager connectionSelectionManager = this.owner;
         BundleWrapper bundleWrapper = (BundleWrapper) obj;
-        Intrinsics.e(connectionSelectionManager, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSelectionManager, "this$0");
         // No work happens on the calling thread. Each result goes to the manager's executor as a
         // SelectionUpdateTask.
         connectionSelectionManager.executor.execute(new SelectionUpdateTask(connectionSelectionManager, bundleWrapper));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultConsumer7 implements rfc {
 
     public final LatestValueLiveData result;
@@ -8,8 +10,8 @@ public final class ResultConsumer7 implements rfc {
     public final void accept(Object obj) {
         LatestValueLiveData latestValueLiveData = this.result;
         Integer num = (Integer) obj;
-        tpc.e(latestValueLiveData, "$result");
-        tpc.d(num, "it");
+        Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         // Each emitted integer is wrapped in a Success result and posted to the shared result.
         latestValueLiveData.postValue(new Result2.Success<>(num, null, 2));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultDeliveryRunnable implements Action {
 
     public final be result;
@@ -11,7 +13,7 @@ public final class ResultDeliveryRunnable implements Action {
     @Override
     public final void run() {
         be liveData = this.result;
-        Intrinsics.e(liveData, "$result");
+        Intrinsics.checkNotNullParameter(liveData, "$result");
         // Each run posts Success with a new Object, so no two payloads are equal.
         liveData.k(new Result2.Success(
                 new Object(),

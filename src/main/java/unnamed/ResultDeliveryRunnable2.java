@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultDeliveryRunnable2 implements Action {
     public final LatestValueLiveData result;
@@ -9,7 +10,7 @@ public final class ResultDeliveryRunnable2 implements Action {
     public final void run() {
         final LatestValueLiveData result = this.result;
         final PagedListConfig cacheConfig = ProductAttachedFilesViewModel.CACHE_CONFIG;
-        Intrinsics.e(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         // Completion carries no data: the Success wraps a new Object, so observers can only react
         // to the fact of success.
         result.postValue(new Result2.Success<>(new Object(), null, 2));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultDeliveryTask implements Action {
 
     public final LatestValueLiveData result;
@@ -13,7 +15,7 @@ public final class ResultDeliveryTask implements Action {
     public final void run() {
 
         final LatestValueLiveData $result = this.result;
-        Intrinsics.e($result, "$result");
+        Intrinsics.checkNotNullParameter($result, "$result");
         // The success carries a bare new Object, so observers learn only that the action finished.
         $result.postValue(new Result2.Success<>(new Object(), null, 2));
     }

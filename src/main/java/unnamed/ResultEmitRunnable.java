@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultEmitRunnable implements CompletionAction {
     public final LatestValueLiveData result;
 
@@ -9,7 +11,7 @@ public final class ResultEmitRunnable implements CompletionAction {
 
     public final void run(){
         LatestValueLiveData result = this.result;
-        Intrinsics.e(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         // The payload is a bare new Object, so only the success state itself carries meaning.
         result.publish(new Result2.Success<>(new Object(), null, 2));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Running the action posts Success holding a bare Object, so observers learn only that the work
  * completed.

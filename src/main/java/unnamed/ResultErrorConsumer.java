@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultErrorConsumer implements Consumer {
 
     public final LatestValueLiveData result;
@@ -17,8 +19,8 @@ public final class ResultErrorConsumer implements Consumer {
         LatestValueLiveData result = this.result;
         Throwable throwable = (Throwable) t;
 
-        NullChecks.checkNotNullParameter(result, "$result");
-        NullChecks.checkNotNullExpressionValue(throwable, "it");
+        Intrinsics.checkNotNullParameter(result, "$result");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         Result.Failure failure = new Result.Failure<>(throwable, null, null, 6);
         result.setValue(failure);
     }

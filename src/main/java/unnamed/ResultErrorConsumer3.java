@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Logs a failure and posts it to result as a Failure. obj must be a Throwable, or the cast throws.
  */
@@ -14,9 +16,9 @@ public final class ResultErrorConsumer3 implements Consumer{
     public final void accept(Object obj) {
         LatestValueLiveData result = this.result;
         Throwable error = (Throwable)obj;
-        Intrinsics.e(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         Logger2.instance.error(error);
-        Intrinsics.d(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         result.setValue(new Result2.Failure<>(error,  null,  null, 6));
     }
 }

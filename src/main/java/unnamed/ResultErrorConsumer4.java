@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs a received throwable and publishes it as a Result2.Failure on the captured result; a
@@ -17,9 +18,9 @@ public final class ResultErrorConsumer4 implements Consumer
 		final var throwable = (Throwable) value;
 
 		cg.b cacheConfig = ProductAttachedFilesViewModel.cacheConfig;
-		Intrinsics.e(finalResult, "$result");
+		Intrinsics.checkNotNullParameter(finalResult, "$result");
 		Logger2.DEFAULT.log(throwable);
-		Intrinsics.d(throwable, "it");
+		Intrinsics.checkNotNullExpressionValue(throwable, "it");
 		finalResult.setValue(new Result2.Failure<>(throwable, null, null, 6));
 	}
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultErrorConsumer5 implements Consumer {
     public ResultErrorConsumer5(LatestValueLiveData latestValueLiveData) {
@@ -12,11 +13,11 @@ public final class ResultErrorConsumer5 implements Consumer {
         LatestValueLiveData latestValueLiveData = this.result;
         Throwable th = (Throwable) obj;
         CacheSettings.Config cacheConfig = ProductAttachedFilesViewModel.cacheConfig;
-        Intrinsics.e(latestValueLiveData, "$result");
+        Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         // Logs the error before publishing it, so it is recorded even if nobody observes the
         // result.
         Logger2.TREE.logError(th);
-        Intrinsics.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         // Publishes a Failure holding the throwable, with the two other arguments null.
         latestValueLiveData.setValue(new Result2.Failure<>(th, null, null, 6));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Logs the received error and publishes it as a failure result. */
 public final class ResultErrorConsumer7 implements rfc {
   public final LatestValueLiveData result;
@@ -12,10 +14,10 @@ public final class ResultErrorConsumer7 implements rfc {
   public final void accept(Object obj) {
     LatestValueLiveData liveData = this.result;
     Throwable error = (Throwable) obj;
-    tpc.e(liveData, "$result");
+    Intrinsics.checkNotNullParameter(liveData, "$result");
     // The error is logged before it is published, and then wrapped as a Failure.
     l2e.d.b(error);
-    tpc.d(error, "it");
+    Intrinsics.checkNotNullExpressionValue(error, "it");
     liveData.setValue(new Result2.Failure<>(error, null, null, 6));
   }
 }

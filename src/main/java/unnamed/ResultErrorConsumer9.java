@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultErrorConsumer9 implements Consumer {
 
     public final LatestValueLiveData liveData;
@@ -14,11 +16,11 @@ public final class ResultErrorConsumer9 implements Consumer {
         LatestValueLiveData liveData = this.liveData;
         Throwable th = (Throwable) obj;
 
-        Intrinsics.e(liveData, "$result");
+        Intrinsics.checkNotNullParameter(liveData, "$result");
 
         // Logs the throwable, then posts it as a Failure into the live data given at construction.
         l2e.d.b(th);
-        Intrinsics.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         liveData.postLatest(new Result2.Failure<>(th, null, null, 6));
     }
 }

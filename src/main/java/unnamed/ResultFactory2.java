@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ResultFactory2 extends Lambda implements Function0 {
     public static final ResultFactory2 INSTANCE = new ResultFactory2();
 

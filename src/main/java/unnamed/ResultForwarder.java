@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultForwarder implements ThrowingConsumer {
     public final LatestValueLiveData result;
 
@@ -7,8 +9,8 @@ public final class ResultForwarder implements ThrowingConsumer {
     public final void accept(final Object o) {
         LatestValueLiveData result = this.result;
         BundleWrapper wrapper = (BundleWrapper) o;
-        NullChecks.checkNotNullParameter(result, "$result");
-        NullChecks.checkNotNullExpressionValue(wrapper, "it");
+        Intrinsics.checkNotNullParameter(result, "$result");
+        Intrinsics.checkNotNullExpressionValue(wrapper, "it");
         result.setValue(new Resource.Success<>(wrapper, null, 2));
     }
 

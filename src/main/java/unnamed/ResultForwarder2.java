@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultForwarder2 implements RxConsumer {
 
     public final LatestValueLiveData<Result2<Boolean>> result;
@@ -12,9 +14,9 @@ public final class ResultForwarder2 implements RxConsumer {
     public final void accept(Object obj) {
         LatestValueLiveData latestValueLiveData = this.result;
         Boolean value = (Boolean) obj;
-        NullChecks.checkParameter(latestValueLiveData, "$result");
+        Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         // A null emission fails this check before anything is posted.
-        NullChecks.checkExpression(value, "it");
+        Intrinsics.checkNotNullExpressionValue(value, "it");
         // Each emitted Boolean is wrapped as a Success and posted to the result.
         latestValueLiveData.postValue(new Result2.Success<>(value, null, 2));
     }

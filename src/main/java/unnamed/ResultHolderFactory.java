@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Creates a new, empty result holder
  */
-public final class ResultHolderFactory extends upc implements noc {
+public final class ResultHolderFactory extends Lambda implements Function0 {
     public static final ResultHolderFactory INSTANCE = new ResultHolderFactory();
 
     public ResultHolderFactory() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultNotifier2 implements Action {
     public final LatestValueLiveData result;
 

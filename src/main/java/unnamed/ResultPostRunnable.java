@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultPostRunnable implements mfc {
     public final be result;
 
@@ -10,7 +12,7 @@ public final class ResultPostRunnable implements mfc {
     @Override
     public final void run() {
         be liveData = this.result;
-        tpc.e(liveData, "$result");
+        Intrinsics.checkNotNullParameter(liveData, "$result");
         // Signals completion with a Success whose data is a fresh Object.
         liveData.k(new Result.Success<>(new Object(), null, 2));
     }

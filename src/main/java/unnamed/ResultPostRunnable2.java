@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultPostRunnable2 implements mfc {
 
     public final be result;
@@ -11,7 +13,7 @@ public final class ResultPostRunnable2 implements mfc {
     @Override
     public final void run() {
         be result = this.result;
-        Intrinsics.e(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         // Posts a success whose payload is a new plain Object rather than data.
         result.k(new Result2.Success<>(new Object(), null, 2));
     }

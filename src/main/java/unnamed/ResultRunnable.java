@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultRunnable implements CompletionAction {
 
@@ -13,7 +14,7 @@ public final class ResultRunnable implements CompletionAction {
   public final void run() {
     LatestValueLiveData liveData = result;
     Object shared = ProductAttachedFilesViewModel.SHARED;
-    NullChecks.checkParameterNotNull(liveData, "$result");
+    Intrinsics.checkNotNullParameter(liveData, "$result");
     // The payload is a new plain Object, so observers learn only that the action completed, not
     // any data.
     Result2.Success success = new Result2.Success(new Object(), null, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Completion action that posts a Success wrapping a new Object, because the action itself produces
  * no value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultSignalRunnable implements Action {
     public final LatestValueLiveData result;
 
@@ -10,7 +12,7 @@ public final class ResultSignalRunnable implements Action {
     @Override // unnamed.Action
     public final void run() {
         LatestValueLiveData latestValueLiveData = this.result;
-        Intrinsics.e(latestValueLiveData, "$result");
+        Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         // The completed work has no value, so completion is signalled as Success with a new Object
         // payload.
         latestValueLiveData.postValue(new LoadResult.Success<>(new Object(), null, 2));

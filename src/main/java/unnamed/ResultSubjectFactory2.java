@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A shared instance; every call returns a new, empty LatestValueLiveData.
  */
-public final class ResultSubjectFactory2 extends LambdaBase implements Function0 {
+public final class ResultSubjectFactory2 extends Lambda implements Function0 {
     public static final ResultSubjectFactory2 INSTANCE = new ResultSubjectFactory2();
 
     @Override

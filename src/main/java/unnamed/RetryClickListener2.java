@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryClickListener2 implements View.OnClickListener {
 	public final ReAuthDialogFragment fragment;
@@ -18,7 +19,7 @@ public final class RetryClickListener2 implements View.OnClickListener {
 		fragment.runWithTransition(new GoogleSignInTransition(fragment, true));
 		final AppComponent component = AppComponentHolder.component;
 		if (component == null) {
-			tpc.l("component");
+			Intrinsics.throwUninitializedPropertyAccessException("component");
 			throw null;
 		}
 		component.getComponents().googleAuth().signIn(fragment);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog for a return, with a cancel button and a return button on a simple dialog
@@ -20,26 +21,26 @@ public final class ReturnConfirmationDialog extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        tpc.e(view, "view");
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         // The binder finds views inside this fragment, so these calls rely on onCreateView having
         // inflated the layout.
         this.binding.titleView(this).setText(com.melvirix.assistant.prestashop.R.string.are_you_sure_with_question_mark);
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.binding.messageView(this).setText(com.melvirix.assistant.prestashop.R.string.returning_confirmation_message);
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.binding.negativeButton(this).setText(com.melvirix.assistant.prestashop.R.string.cancel);
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.binding.negativeButton(this).setOnClickListener(new FragmentClickListener4(this));
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.binding.positiveButton(this).setText(com.melvirix.assistant.prestashop.R.string.str_return);
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.binding.positiveButton(this).setOnClickListener(new ReturnButtonClickListener(this));
     }
 
     @Override
     public void onAttach(Context context) {
-        tpc.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Only K is checked. Anything that does not implement ConfirmationListener leaves listener
         // null, so users of it must allow for null.
@@ -56,7 +57,7 @@ public final class ReturnConfirmationDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        tpc.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view itself.
         return inflater.inflate(com.melvirix.assistant.prestashop.R.layout.dialog_simple, container, false);
     }

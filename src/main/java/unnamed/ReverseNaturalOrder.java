@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReverseNaturalOrder implements Comparator {
    public static final ReverseNaturalOrder INSTANCE = new ReverseNaturalOrder();
@@ -12,8 +13,8 @@ public final class ReverseNaturalOrder implements Comparator {
    public int compare(Object first, Object second) {
       Comparable a = (Comparable)first;
       Comparable b = (Comparable)second;
-      Checks.checkParameterNotNull(a, "a");
-      Checks.checkParameterNotNull(b, "b");
+      Intrinsics.checkNotNullParameter(a, "a");
+      Intrinsics.checkNotNullParameter(b, "b");
       return b.compareTo(a);
    }
 

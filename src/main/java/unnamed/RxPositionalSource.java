@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Rx implementation of a paged data source that loads pages from the local database
@@ -51,17 +54,17 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
 
     @Override
     public final ReactiveSingle<PagedResult<List<V>, Integer>> fetchBefore(BaseViewModel.LoadInitialParams<Integer> params) {
-        NullChecks.checkParameterNotNull(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         ReactiveSingle<Integer> validExpectedCount = getValidExpectedCount();
         // A negative cached count turns into an error here.
         ReactiveSingle validCachedCount = getCachedCount().flatMap(ZeroCountGuard.INSTANCE);
-        NullChecks.checkValueNotNull(validCachedCount, "cachedCount()\n            .flatMap { cachedCount ->\n                if (cachedCount < 0) {\n                    Single.error(IllegalArgumentException(\"cachedCount ($cachedCount) could not be less than zero\"))\n                } else {\n                    Single.just(cachedCount)\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(validCachedCount, "cachedCount()\n            .flatMap { cachedCount ->\n                if (cachedCount < 0) {\n                    Single.error(IllegalArgumentException(\"cachedCount ($cachedCount) could not be less than zero\"))\n                } else {\n                    Single.just(cachedCount)\n                }\n            }");
         ReactiveSingle result = ReactiveSingle.zip(validExpectedCount, validCachedCount, CountPairZipper.INSTANCE).flatMap(new InitialLoadMapper(this, params)).doOnSubscribe(new ObserveChangesStarter(this));
-        NullChecks.checkValueNotNull(result, "zip(\n            validExpectedCount(),\n            validCachedCount(),\n            BiFunction<Int, Int, Pair<Int, Int>> { expectedCount, cachedCount -> expectedCount to cachedCount }\n        )\n            .flatMap { (expectedCount, cachedCount) ->\n                this.expectedCount = expectedCount\n\n                validFetchFromDatabase(initialPageKey, params.requestedLoadSize)\n                    .flatMap { items ->\n                        if (items.size > cachedCount) {\n                            Single.error(IllegalArgumentException(\n                                \"count of fetched items (${items.size}) could not be greater than cachedCount ($cachedCount)\"\n                            ))\n                        } else {\n                            if (items.size < params.requestedLoadSize &&\n                                shouldLoadMore(true, expectedCount, initialPageKey, params.requestedLoadSize, items.size)) {\n\n                                initialFromNetwork(expectedCount, params.requestedLoadSize)\n                            } else {\n                                Single.just(Pair(\n                                    if (items.size > expectedCount) items.take(expectedCount) else items,\n                                    if (expectedCount <= cachedCount) expectedCount else null\n                                ))\n                            }\n                        }\n                    }\n            }\n            .doOnSubscribe { startObservingChanges() }");
+        Intrinsics.checkNotNullExpressionValue(result, "zip(\n            validExpectedCount(),\n            validCachedCount(),\n            BiFunction<Int, Int, Pair<Int, Int>> { expectedCount, cachedCount -> expectedCount to cachedCount }\n        )\n            .flatMap { (expectedCount, cachedCount) ->\n                this.expectedCount = expectedCount\n\n                validFetchFromDatabase(initialPageKey, params.requestedLoadSize)\n                    .flatMap { items ->\n                        if (items.size > cachedCount) {\n                            Single.error(IllegalArgumentException(\n                                \"count of fetched items (${items.size}) could not be greater than cachedCount ($cachedCount)\"\n                            ))\n                        } else {\n                            if (items.size < params.requestedLoadSize &&\n                                shouldLoadMore(true, expectedCount, initialPageKey, params.requestedLoadSize, items.size)) {\n\n                                initialFromNetwork(expectedCount, params.requestedLoadSize)\n                            } else {\n                                Single.just(Pair(\n                                    if (items.size > expectedCount) items.take(expectedCount) else items,\n                                    if (expectedCount <= cachedCount) expectedCount else null\n                                ))\n                            }\n                        }\n                    }\n            }\n            .doOnSubscribe { startObservingChanges() }");
         return result;
     }
 
-    public abstract RxObservable<Set<ClassKey<? extends Object>>> getObservedTables();
+    public abstract RxObservable<Set<KClass<? extends Object>>> getObservedTables();
 
     /**
      * Returns number (count) of possible items, that could be loaded. All items that
@@ -93,11 +96,11 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
     public final ReactiveSingle<List<V>> loadFromDatabase(boolean after, int expectedCount, int pageKey, int requestedLoadSize) {
         final ReactiveSingle single = fetchFromDatabase2(pageKey, requestedLoadSize)
                 .flatMap(new DatabaseItemsValidator(requestedLoadSize));
-        NullChecks.checkValueNotNull(single, "fetchFromDatabase(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size > pageSize) {\n                    Single.error(IllegalArgumentException(\n                        \"count of fetched items (${items.size}) could not be greater than requested ($pageSize)\"\n                    ))\n                } else {\n                    Single.just(items)\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "fetchFromDatabase(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size > pageSize) {\n                    Single.error(IllegalArgumentException(\n                        \"count of fetched items (${items.size}) could not be greater than requested ($pageSize)\"\n                    ))\n                } else {\n                    Single.just(items)\n                }\n            }");
 
         final ReactiveSingle result = single
                 .flatMap(new NetworkFallbackMapper(requestedLoadSize, this, after, expectedCount, pageKey));
-        NullChecks.checkValueNotNull(result, "validFetchFromDatabase(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size < pageSize && shouldLoadMore(after, expectedCount, pageKey, pageSize, items.size)) {\n                    if (after) {\n                        afterFromDatabase = false\n                    } else {\n                        beforeFromDatabase = false\n                    }\n\n                    fetchFromNetwork(after, expectedCount, pageKey, pageSize)\n                } else {\n                    Single.just(items)\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "validFetchFromDatabase(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size < pageSize && shouldLoadMore(after, expectedCount, pageKey, pageSize, items.size)) {\n                    if (after) {\n                        afterFromDatabase = false\n                    } else {\n                        beforeFromDatabase = false\n                    }\n\n                    fetchFromNetwork(after, expectedCount, pageKey, pageSize)\n                } else {\n                    Single.just(items)\n                }\n            }");
         return result;
     }
 
@@ -106,15 +109,15 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
         // empty list is returned without a network call.
         if (shouldLoadMore2(after, expectedCount, pageKey, requestedLoadSize, 0)) {
             final ReactiveSingle single = fetchFromNetwork2(pageKey, requestedLoadSize).flatMap(new NetworkItemsValidator(requestedLoadSize));
-            NullChecks.checkValueNotNull(single, "fetchFromNetwork(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size > pageSize) {\n                    Single.error(IllegalArgumentException(\n                        \"count of fetched items (${items.size}) could not be greater than requested ($pageSize)\"\n                    ))\n                } else {\n                    Single.just(items)\n                }\n            }");
+            Intrinsics.checkNotNullExpressionValue(single, "fetchFromNetwork(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size > pageSize) {\n                    Single.error(IllegalArgumentException(\n                        \"count of fetched items (${items.size}) could not be greater than requested ($pageSize)\"\n                    ))\n                } else {\n                    Single.just(items)\n                }\n            }");
 
             // Updates the expected count with the one fetched together with the items.
             ReactiveSingle zipped = ReactiveSingle.zip(single, getValidExpectedCount(), new ExpectedCountUpdater(this));
-            NullChecks.checkValueNotNull(zipped, "{\n            Single.zip(\n                validFetchFromNetwork(pageKey, pageSize),\n                validExpectedCount(),\n                BiFunction { items, newExpectedCount ->\n                    this.expectedCount = newExpectedCount\n                    items\n                }\n            )\n        }");
+            Intrinsics.checkNotNullExpressionValue(zipped, "{\n            Single.zip(\n                validFetchFromNetwork(pageKey, pageSize),\n                validExpectedCount(),\n                BiFunction { items, newExpectedCount ->\n                    this.expectedCount = newExpectedCount\n                    items\n                }\n            )\n        }");
             return zipped;
         } else {
-            JustSingle empty = new JustSingle<>(EmptyItemList.INSTANCE);
-            NullChecks.checkValueNotNull(empty, "{\n            Single.just(listOf())\n        }");
+            JustSingle empty = new JustSingle<>(EmptyList.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(empty, "{\n            Single.just(listOf())\n        }");
             return empty;
         }
     }
@@ -124,7 +127,7 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
      */
     public final ReactiveSingle<Integer> getValidExpectedCount() {
         final ReactiveSingle single = getExpectedCount().flatMap(ExpectedCountValidator.INSTANCE);
-        NullChecks.checkValueNotNull(single, "expectedCount()\n            .flatMap { expectedCount ->\n                if (expectedCount < 0) {\n                    Single.error(IllegalArgumentException(\"expectedCount ($expectedCount) could not be less than zero\"))\n                } else {\n                    Single.just(expectedCount)\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "expectedCount()\n            .flatMap { expectedCount ->\n                if (expectedCount < 0) {\n                    Single.error(IllegalArgumentException(\"expectedCount ($expectedCount) could not be less than zero\"))\n                } else {\n                    Single.just(expectedCount)\n                }\n            }");
         return single;
     }
 

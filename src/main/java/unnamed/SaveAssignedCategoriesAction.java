@@ -4,8 +4,11 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbAssignedProductCategory;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SaveAssignedCategoriesAction extends LambdaBase
+public final class SaveAssignedCategoriesAction extends Lambda
         implements Function1 {
     public final ComponentResult<Integer, List<DbAssignedProductCategory>> data;
     public final String connectionId;
@@ -23,10 +26,10 @@ public final class SaveAssignedCategoriesAction extends LambdaBase
     @Override
     public Object invoke(Object object) {
         AppDatabase appDatabase = (AppDatabase) object;
-        DynamicKeyframe.checkNotNullParameter(appDatabase, "$this$modify");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         SaveAssignedCategoriesCallable callable = new SaveAssignedCategoriesCallable(appDatabase, connectionId, shopId, productId, data);
         CallableCompletable fromCallable = new CallableCompletable(callable);
-        DynamicKeyframe.checkNotNullExpressionValue(fromCallable,
+        Intrinsics.checkNotNullExpressionValue(fromCallable,
                 "fromCallable {\n                aggregators.assignedProductCategoriesWithCountAggregator\n                    .insert(connectionId, shopId, productId, data)\n            }");
         return fromCallable;
     }

@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the save operation for an attached product file
@@ -19,35 +21,35 @@ public final class SaveAttachedFileFunction implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         ProductAttachedFileEditViewModel model = this.viewModel;
-        Pair2 pair = (Pair2) obj;
-        Intrinsics.e(model, "this$0");
-        Intrinsics.e(
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(model, "this$0");
+        Intrinsics.checkNotNullParameter(
             pair,
             "$dstr$set$data"
         );
-        ConnectionSet it = (ConnectionSet) pair.first;
-        Pair2 fileData = (Pair2) pair.second;
+        ConnectionSet it = (ConnectionSet) pair.getFirst();
+        Pair fileData = (Pair) pair.getSecond();
         DocumentFileSource repository = model.repository;
         String str = ((DbConnection) it.first).id;
         ProductAttachedFileDto2 productAttachedFileDto2 = model.pendingUpload;
         // pendingUpload must be set before this runs. If it is null, the save ends with an
         // exception and nothing is written.
         if (productAttachedFileDto2 == null) {
-            Intrinsics.l("fileDto");
+            Intrinsics.throwUninitializedPropertyAccessException("fileDto");
             throw null;
         }
         long productId = productAttachedFileDto2.getProductId();
-        long fileId = ((Number) fileData.first).longValue();
-        String mime = (String) fileData.second;
+        long fileId = ((Number) fileData.getFirst()).longValue();
+        String mime = (String) fileData.getSecond();
         ProductAttachedFileDto2 dto = model.pendingUpload;
         if (dto == null) {
-            Intrinsics.l("fileDto");
+            Intrinsics.throwUninitializedPropertyAccessException("fileDto");
             throw null;
         }
         Objects.requireNonNull(repository);
-        Intrinsics.e(str, "connectionId");
-        Intrinsics.e(mime, "mime");
-        Intrinsics.e(dto, "dto");
+        Intrinsics.checkNotNullParameter(str, "connectionId");
+        Intrinsics.checkNotNullParameter(mime, "mime");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         // Returns what the repository's database gives for the block. The save is keyed by the
         // first connection's id, the product id and the file id.
         return repository.database.execute(new SaveAttachedFileBlock(str, productId, fileId, mime, dto));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the attached files of a product, clears the stored ones and saves the loaded ones with their count.
@@ -21,14 +22,14 @@ public final class SaveAttachedFilesFunction implements tfc {
         ProductAttachedFilesViewModel viewModel = this.viewModel;
         ConnectionSet set = (ConnectionSet) obj;
         cg.b factory = ProductAttachedFilesViewModel.FACTORY;
-        tpc.e(viewModel, "this$0");
-        tpc.e(set, "set");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(set, "set");
         // Clearing sits between loading and saving, and both later steps receive the same
         // connection set.
         hec source = viewModel.repository.loadProductAttachedFiles(set, viewModel.productId)
                 .f(new ClearAttachedFilesFunction(viewModel, set))
                 .g(new SaveAttachedFilesWithCountFunction(viewModel, set));
-        tpc.d(source,
+        Intrinsics.checkNotNullExpressionValue(source,
                 "repository.loadProductAttachedFiles(set, productId)\n            .flatMap {\n                clearDatabase(set).toSingleDefault(it)\n            }\n            .flatMapCompletable {\n                repository.saveProductAttachedFilesWithCount(set.first.id, productId, it)\n            }");
         return source;
     }

@@ -5,6 +5,9 @@ import com.melvirix.databaseSchema.entities.DbAbandonedCart;
 import com.melvirix.databaseSchema.entities.DbAbandonedCartsTotals;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on the AppDatabase from the modify path. Inserts the carts and their totals together in one
@@ -17,10 +20,10 @@ public final class SaveCartsFunction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // Any argument other than an AppDatabase throws ClassCastException.
         AppDatabase db = (AppDatabase) o;
-        Intrinsics.e(db, "$this$modify");
+        Intrinsics.checkNotNullParameter(db, "$this$modify");
         InsertCartsCallable callable = new InsertCartsCallable(db, carts);
         CallableCompletable completable = new CallableCompletable(callable);
-        Intrinsics.d(completable, "fromCallable { aggregators.abandonedCartsWithTotals.insertSync(carts) }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { aggregators.abandonedCartsWithTotals.insertSync(carts) }");
         return completable;
     }
 

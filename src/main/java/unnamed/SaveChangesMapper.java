@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveChangesMapper implements ThrowingFunction {
     public final BaseSyncer syncer;

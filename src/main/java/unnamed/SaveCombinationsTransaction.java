@@ -6,12 +6,15 @@ import com.melvirix.databaseSchema.entities.DbProductCombinationToImage;
 import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given the database, returns a Completable that stores the combinations of one product for a
  * connection and shop.
  */
-public final class SaveCombinationsTransaction extends LambdaBase implements Function1 {
+public final class SaveCombinationsTransaction extends Lambda implements Function1 {
 
     public final String connectionId;
     public final Long shopId;
@@ -30,7 +33,7 @@ public final class SaveCombinationsTransaction extends LambdaBase implements Fun
     @Override
     public Object invoke(Object obj) {
         AppDatabase database = (AppDatabase) obj;
-        Intrinsics.e(database, "$this$modify");
+        Intrinsics.checkNotNullParameter(database, "$this$modify");
 
         String connectionId = this.connectionId;
         Long shopId = this.shopId;
@@ -43,7 +46,7 @@ public final class SaveCombinationsTransaction extends LambdaBase implements Fun
 
         Completable2 completable = new Completable2(connectionDataUpdateCallable2);
 
-        Intrinsics.d(completable, "fromCallable {\n                aggregators.productEditCombinationsAggregator\n                    .insert(connectionId, shopId, productId, data)\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                aggregators.productEditCombinationsAggregator\n                    .insert(connectionId, shopId, productId, data)\n            }");
         return completable;
     }
 }

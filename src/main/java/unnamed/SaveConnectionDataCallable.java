@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the inputs until call(), then applies the connection modification.
@@ -31,15 +33,15 @@ public final class SaveConnectionDataCallable implements Callable {
         long timestamp = this.timestamp;
         ConnectionSet data = this.data;
 
-        Intrinsics.e(database, "$this_modify");
-        Intrinsics.e(connectionId, "$connectionId");
-        Intrinsics.e(data, "$data");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(data, "$data");
 
         // The whole modification runs inside a single runInTransaction call, with the enable flag
         // passed through to ModifyConnectionTask.
         database.runInTransaction(new ModifyConnectionTask(bool, database, connectionId, timestamp, data));
 
         // Returns the Unit instance, so the Callable always has a non-null result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

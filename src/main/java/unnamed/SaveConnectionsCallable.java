@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable that writes all the given connections in one insertAll call and returns that call's
@@ -17,8 +18,8 @@ public final class SaveConnectionsCallable implements Callable {
     public final Object call() {
         AppDatabase database = this.database;
         List connections = this.connections;
-        Intrinsics.e(database, "$this_modify");
-        Intrinsics.e(connections, "$connections");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(connections, "$connections");
         return database.connectionDao().insertAll(connections);
     }
 

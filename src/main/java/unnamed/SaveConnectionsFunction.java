@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For the signed-in user, saves all connections with their settings in one Firestore transaction.
@@ -27,24 +29,24 @@ public final class SaveConnectionsFunction implements ThrowingFunction {
     public final Object apply(Object obj) {
         SyncConnectionsViewModel syncConnectionsViewModel = this.viewModel;
         List connections = this.connections;
-        Intrinsics.e(syncConnectionsViewModel, "this$0");
-        Intrinsics.e(connections, "$connectionsWithSettings");
-        Intrinsics.e((AuthUser) obj, "user");
+        Intrinsics.checkNotNullParameter(syncConnectionsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connections, "$connectionsWithSettings");
+        Intrinsics.checkNotNullParameter((AuthUser) obj, "user");
         FirestoreUserRepository firestoreUserRepository = syncConnectionsViewModel.firestoreRepository;
         String userId = ((AuthUser) obj).getUid();
-        Intrinsics.d(userId, "user.uid");
+        Intrinsics.checkNotNullExpressionValue(userId, "user.uid");
         // Merge writes keep any fields of an existing connection document that the saved data does
         // not set.
         WriteOptions options = WriteOptions.MERGE;
-        Intrinsics.d(options, "merge()");
+        Intrinsics.checkNotNullExpressionValue(options, "merge()");
         Objects.requireNonNull(firestoreUserRepository);
-        Intrinsics.e(userId, "userId");
-        Intrinsics.e(connections, "connectionsWithSettings");
-        Intrinsics.e(options, "options");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(connections, "connectionsWithSettings");
+        Intrinsics.checkNotNullParameter(options, "options");
         FirestoreInstance firestore = firestoreUserRepository.firestore;
         SaveConnectionsTransaction updateFunction = new SaveConnectionsTransaction(connections, firestoreUserRepository, userId, options);
         Objects.requireNonNull(firestore);
-        Checks.checkNotNull(updateFunction, "Provided transaction update function must not be null.");
+        Preconditions.checkNotNull(updateFunction, "Provided transaction update function must not be null.");
         Executor executor = DefaultExecutors.DEFAULT;
         firestore.ensureClientConfigured();
         TransactionCallback callback = new TransactionCallback(firestore, executor, updateFunction);
@@ -57,17 +59,17 @@ public final class SaveConnectionsFunction implements ThrowingFunction {
         // run the transaction on the Firestore queue and complete the task source with its result
         queueExecutor.execute(new CompleteTaskRunnable(transactionTask, queueExecutor, taskSource));
         PendingTask task = taskSource.task;
-        Intrinsics.d(task,
+        Intrinsics.checkNotNullExpressionValue(task,
                 "firestore.runTransaction { transaction ->\n            connectionsWithSettings.forEach {\n                transaction.set(\n                    firestore\n                        .collection(USERS_COLLECTION)\n                        .document(userId)\n                        .collection(CONNECTIONS_COLLECTION)\n                        .document(it.first.id),\n                    it.toFsConnection(),\n                    options\n                )\n            }\n        }");
         RxMaybe transactionMaybe = TaskConverters.toMaybe(task);
         // Transaction errors are remapped by SaveChangesErrorResume. The save fails if it has not
         // finished within 45000 ms (45 s).
         RxCompletable saveCompletable = new IgnoreElementCompletable<>(transactionMaybe).onErrorResumeNext(SaveChangesErrorResume.INSTANCE).timeout(45000L, TimeUnit.MILLISECONDS);
-        Intrinsics.d(saveCompletable,
+        Intrinsics.checkNotNullExpressionValue(saveCompletable,
                 "firestore.runTransaction { transaction ->\n            connectionsWithSettings.forEach {\n                transaction.set(\n                    firestore\n                        .collection(USERS_COLLECTION)\n                        .document(userId)\n                        .collection(CONNECTIONS_COLLECTION)\n                        .document(it.first.id),\n                    it.toFsConnection(),\n                    options\n                )\n            }\n        }\n            .toMaybe()\n            .ignoreElement()\n            .onErrorResumeNext { throwable ->\n                Completable.error((throwable.cause\n                    ?: throwable).toDetermined(FAILED_TO_SAVE_CHANGES))\n            }\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         FirestoreUserRepository repository = syncConnectionsViewModel.firestoreRepository;
         String uid = ((AuthUser) obj).getUid();
-        Intrinsics.d(uid, "user.uid");
+        Intrinsics.checkNotNullExpressionValue(uid, "user.uid");
         // Source.SERVER skips the local cache, so the read fails rather than returning cached data
         // when the server cannot be reached.
         RxMaybe connectionsMaybe = repository.getConnections(uid, Source.SERVER);

@@ -5,6 +5,9 @@ import com.melvirix.databaseSchema.entities.DbCustomer;
 import com.melvirix.databaseSchema.entities.DbCustomersTotals;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to databaseMediator.modify; returns a Completable that inserts the customers and their
@@ -21,10 +24,10 @@ public final class SaveCustomersAction extends Lambda implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object appDatabase) {
         AppDatabase database = (AppDatabase) appDatabase;
-        Intrinsics.e(database, "$this$modify");
+        Intrinsics.checkNotNullParameter(database, "$this$modify");
         InsertCustomersCallable callable = new InsertCustomersCallable(database, this.$customersWithTotals);
         Completable2 completable = new Completable2(callable);
-        Intrinsics.d(completable, "fromCallable { aggregators.customersWithTotals.insertSync(customersWithTotals) }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { aggregators.customersWithTotals.insertSync(customersWithTotals) }");
         return completable;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbProductCustomizationField;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveFieldLanguagesTask implements Runnable {
     public final List languages;
@@ -20,9 +21,9 @@ public final class SaveFieldLanguagesTask implements Runnable {
         CustomizationFieldRepository repository = this.owner;
         DbProductCustomizationField field = this.field;
         List languages = this.languages;
-        NullChecks.checkParameter(repository, "this$0");
-        NullChecks.checkParameter(field, "$field");
-        NullChecks.checkParameter(languages, "$languages");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(field, "$field");
+        Intrinsics.checkNotNullParameter(languages, "$languages");
         // The field is written before its language rows. These are two separate DAO calls, not one
         // transaction, so a failure in the second still leaves the field saved.
         repository.database.customizationFieldDao().insert(field);

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the connection's sync state, then inserts the files through the product editor.

@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbOrderTimeline;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveOrderTask implements Runnable {
 

@@ -6,6 +6,8 @@ import com.melvirix.databaseSchema.entities.DbOrderTimeline;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveOrderTimelineCallable implements Callable {
 
@@ -23,12 +25,12 @@ public final class SaveOrderTimelineCallable implements Callable {
         ComponentResult item = this.item;
         AppDatabaseHolder holder = (AppDatabaseHolder) StringUtils2.checkParams(database, "$this_modify", item, "").databaseHolder.getValue();
         Objects.requireNonNull(holder);
-        tpc.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         final DbOrderTimeline timeline = (DbOrderTimeline) item.first;
         final DbOrderMessage message = (DbOrderMessage) item.second;
         AppDatabase holderDatabase = holder.database;
         holderDatabase.runTransaction(new OrderTimelineWriter(timeline, holderDatabase, holder, message));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

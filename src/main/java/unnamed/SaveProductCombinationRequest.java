@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveProductCombinationRequest extends ApiModel {
     /**
@@ -10,7 +11,7 @@ public final class SaveProductCombinationRequest extends ApiModel {
     private CombinationDto combination;
 
     public SaveProductCombinationRequest(CombinationDto combinationDto) {
-        NullChecks.checkParameterNotNull(combinationDto, "combination");
+        Intrinsics.checkNotNullParameter(combinationDto, "combination");
         this.combination = combinationDto;
     }
 
@@ -26,7 +27,7 @@ public final class SaveProductCombinationRequest extends ApiModel {
 
         SaveProductCombinationRequest saveProductCombinationRequest = (SaveProductCombinationRequest) object;
         // Equality depends only on combination, consistent with hashCode.
-        if (!NullChecks.areEqual(combination, saveProductCombinationRequest.combination)) {
+        if (!Intrinsics.areEqual(combination, saveProductCombinationRequest.combination)) {
             return false;
         }
 

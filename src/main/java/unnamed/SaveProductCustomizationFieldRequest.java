@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body; Gson serializes data under the "data" key.
@@ -11,7 +12,7 @@ public final class SaveProductCustomizationFieldRequest extends ApiModel {
 
     public SaveProductCustomizationFieldRequest(ProductCustomizationFieldData data) {
         super();
-        tpc.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -24,7 +25,7 @@ public final class SaveProductCustomizationFieldRequest extends ApiModel {
             return false;
         }
         SaveProductCustomizationFieldRequest other = (SaveProductCustomizationFieldRequest) o;
-        if (!tpc.a(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
         return true;

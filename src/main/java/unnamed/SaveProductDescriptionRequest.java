@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body. Gson writes the description under the "data" key.
@@ -13,7 +14,7 @@ public final class SaveProductDescriptionRequest extends ApiModel {
     public SaveProductDescriptionRequest(ProductDescriptionDto data) {
         super();
         // data must not be null, because hashCode dereferences it directly.
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -26,7 +27,7 @@ public final class SaveProductDescriptionRequest extends ApiModel {
             return false;
         }
         // Equality depends on data alone.
-        if (!Intrinsics.a(this.data, ((SaveProductDescriptionRequest) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((SaveProductDescriptionRequest) obj).data)) {
             return false;
         }
         return true;

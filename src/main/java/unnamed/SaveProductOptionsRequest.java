@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body that sends the product options under the JSON key "data". Equality and hash depend
@@ -12,7 +13,7 @@ public final class SaveProductOptionsRequest extends ApiModel {
 
     public SaveProductOptionsRequest(ProductOptionsDto data) {
         super();
-        tpc.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -25,7 +26,7 @@ public final class SaveProductOptionsRequest extends ApiModel {
             return false;
         }
         SaveProductOptionsRequest other = (SaveProductOptionsRequest) obj;
-        if (!tpc.a(data, other.data)) {
+        if (!Intrinsics.areEqual(data, other.data)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SaveRequestMapper implements ThrowingFunction {
     public final ProductItemStatusUpdater updater;
     public final ConnectionSet set;

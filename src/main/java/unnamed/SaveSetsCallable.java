@@ -5,6 +5,8 @@ import com.melvirix.database.AppDatabase;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits a list of triples into three parallel lists and saves them in one transaction.
@@ -30,7 +32,7 @@ public final class SaveSetsCallable implements Callable {
         List params = (List) split.third;
         // One transaction keeps connections, states and params from being saved partly.
         s.database.runInTransaction(new SaveConnectionsRunnable(s, dbConnections, connectionStates, params));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SaveSetsCallable(AppDatabase appDatabase, List list) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.repositories.firestore.entities.FsUser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes one user document to the "users" collection, using userId as the document id.
@@ -29,10 +30,10 @@ public final class SaveUserTask implements TaskAction {
         WriteOptions options = this.options;
         // All four captured values are checked before any Firestore call, so a null aborts before
         // anything is written.
-        NullChecks.checkParam(firestoreUserRepository, "this$0");
-        NullChecks.checkParam(userId, "$userId");
-        NullChecks.checkParam(fsUser, "$fsUser");
-        NullChecks.checkParam(options, "$options");
+        Intrinsics.checkNotNullParameter(firestoreUserRepository, "this$0");
+        Intrinsics.checkNotNullParameter(userId, "$userId");
+        Intrinsics.checkNotNullParameter(fsUser, "$fsUser");
+        Intrinsics.checkNotNullParameter(options, "$options");
         firestoreUserRepository.firestore.collection("users").document(userId).set(fsUser, options);
     }
 }

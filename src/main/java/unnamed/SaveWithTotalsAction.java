@@ -8,11 +8,14 @@ import com.melvirix.databaseSchema.entities.DbProductToShop;
 import com.melvirix.databaseSchema.entities.DbProductsTotals;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modify block that inserts one page of products together with their totals.
  */
-public final class SaveWithTotalsAction extends LambdaBase implements Function1 {
+public final class SaveWithTotalsAction extends Lambda implements Function1 {
 
     public final ComponentResult<List<DownloadRecord<DbProduct, List<DbProductLanguage>, List<DbProductImage>, List<DbProductToShop>>>, DbProductsTotals> productsWithTotals;
 

@@ -6,8 +6,11 @@ import com.melvirix.assistant.ui.qr.BarcodeScannerActivity;
 import java.util.List;
 
 import me.dm7.barcodescanner.zbar.BarcodeFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanBarcodeAction extends LambdaBase implements Function0 {
+public final class ScanBarcodeAction extends Lambda implements Function0 {
   public final ProductOptionsEditFragment fragment;
 
   public ScanBarcodeAction(final ProductOptionsEditFragment fragment) {
@@ -23,6 +26,6 @@ public final class ScanBarcodeAction extends LambdaBase implements Function0 {
     // Starts the scanner from this fragment for every barcode format with request code 1002; the
     // Unit return only satisfies Function0.
     companion.start(fragment, allFormats, 1002);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

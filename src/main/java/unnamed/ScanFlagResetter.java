@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeScannerOrderPickingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanFlagResetter implements Runnable {
     public final BarcodeScannerOrderPickingFragment fragment;
@@ -9,7 +10,7 @@ public final class ScanFlagResetter implements Runnable {
     public final void run() {
         BarcodeScannerOrderPickingFragment fragment = this.fragment;
         int defaultIndex = BarcodeScannerOrderPickingFragment.DEFAULT_INDEX;
-        Intrinsics.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         fragment.barcodeHandled = false;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeScannerOrderPickingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanResultConsumer implements ThrowingConsumer {
     public final OrderPickingAdapter adapter;
@@ -23,9 +24,9 @@ public final class ScanResultConsumer implements ThrowingConsumer {
         Fragment this$0 = this.fragment;
         PagingState.AdjacentState state = (PagingState.AdjacentState) obj;
         int ignored = BarcodeScannerOrderPickingFragment.q0;
-        Intrinsics.e(adapter, "$adapter");
-        Intrinsics.e(dataSource, "$dataSource");
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(dataSource, "$dataSource");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Loading and success go straight to the adapter; failure is logged, then also forwarded;
         // any other state returns without touching the adapter.
         if (!(state instanceof PagingState.AdjacentState.AdjacentLoading) && !(state instanceof PagingState.AdjacentState.AdjacentSuccess)) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollRestoreCallback implements PagedListHolder.Listener {
     public final PagedListHolder pagedListHolder;
@@ -38,7 +39,7 @@ public final class ScrollRestoreCallback implements PagedListHolder.Listener {
                 new InitialLoadConsumer(pagingManager, pagedListItemCount, pagingSource),
                 new InitialLoadErrorConsumer(pagingManager)
             );
-        Intrinsics.d(disposable, "it");
+        Intrinsics.checkNotNullExpressionValue(disposable, "it");
         // The subscription is tied to the fragment's ON_PAUSE event rather than kept by this
         // callback.
         StateSavingFragmentExtensions.addDisposableForEvent(pagingManager.fragment, Lifecycle.Event.ON_PAUSE, disposable);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.ui.products.list.ProductsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that smooth-scrolls the products list back to position 0.
@@ -24,7 +25,7 @@ public final class ScrollToTopListener implements View.OnClickListener {
         FragmentProductsBinding binding = fragment.binding;
         // A null binding fails with the field name; throw null ends this path for the compiler.
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -34,7 +35,7 @@ public final class ScrollToTopListener implements View.OnClickListener {
         // The binding is read again rather than reused, and is checked the same way.
         FragmentProductsBinding currentBinding = fragment.binding;
         if (currentBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -6,6 +6,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.view.Search
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the search when the SearchView closes.
@@ -22,13 +23,13 @@ public final class SearchClearListener implements SearchView.OnCloseListener {
     public final boolean onClose() {
         SearchProductsToAddToPackFragment fragment = this.fragment;
         int DEFAULT_PAGE_INDEX = SearchProductsToAddToPackFragment.DEFAULT_PAGE_INDEX2;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only a non-empty query is reset, so closing an empty search does not set up the
         // observers again.
         if (fragment.getViewModel().searchQuery.length() > 0) {
             SearchProductsToAddToPackViewModel viewModel = fragment.getViewModel();
             Objects.requireNonNull(viewModel);
-            Intrinsics.e("", "<set-?>");
+            Intrinsics.checkNotNullParameter("", "<set-?>");
             viewModel.searchQuery = "";
             fragment.setupObservers();
         }

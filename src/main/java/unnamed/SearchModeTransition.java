@@ -8,19 +8,24 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.melvirix.assistant.ui.main.MainFragmentPage;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switches the screen into or out of search mode inside a transition on the coordinator layout.
  * searchVisible picks the direction, and every step below branches on it.
  */
-public final class SearchModeTransition extends LambdaBase implements Function1 {
+public final class SearchModeTransition extends Lambda implements Function1 {
     public final SearchStateController owner;
     public final boolean searchVisible;
 
     @Override
     public Object invoke(Object obj) {
         ViewGroup group = (CoordinatorLayout) obj;
-        Intrinsics.e(group, "$this$withTransition");
+        Intrinsics.checkNotNullParameter(group, "$this$withTransition");
         ViewGroup toolbar = owner.binding.toolbar;
         ViewGroup.LayoutParams layoutParams = toolbar.getLayoutParams();
         boolean r = this.searchVisible;
@@ -33,17 +38,17 @@ public final class SearchModeTransition extends LambdaBase implements Function1 
         // first. With no current page, both menus end up empty.
         if (this.searchVisible) {
             owner.binding.defaultToolbar.getMenu().clear();
-            Pair2 pair = owner.viewModel.currentPage.getValue();
+            Pair pair = owner.viewModel.currentPage.getValue();
             if (pair != null) {
-                owner.binding.toolbar.n(MiscUtils.getMenuResId((MainFragmentPage) pair.first));
+                owner.binding.toolbar.n(MiscUtils.getMenuResId((MainFragmentPage) pair.getFirst()));
             }
             // Search is already open, so its action is dropped from the search toolbar's menu.
             owner.binding.toolbar.getMenu().removeItem(com.melvirix.assistant.prestashop.R.id.action_search);
         } else {
             owner.binding.toolbar.getMenu().clear();
-            Pair2 pair = owner.viewModel.currentPage.getValue();
+            Pair pair = owner.viewModel.currentPage.getValue();
             if (pair != null) {
-                owner.binding.defaultToolbar.n(MiscUtils.getMenuResId((MainFragmentPage) pair.first));
+                owner.binding.defaultToolbar.n(MiscUtils.getMenuResId((MainFragmentPage) pair.getFirst()));
             }
         }
         // The title layout is moved, not copied. It must be removed from its old parent before
@@ -60,19 +65,19 @@ public final class SearchModeTransition extends LambdaBase implements Function1 
             owner.binding.titleContainer.addView(view);
         }
         View searchEdit = owner.binding.searchEditText;
-        Intrinsics.d(searchEdit, "binding.searchEditText");
+        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.searchEditText");
         // 0 is VISIBLE and 8 is GONE. Gone views take no layout space.
         searchEdit.setVisibility(this.searchVisible ? 0 : 8);
         View searchIcon = owner.binding.searchImageView;
-        Intrinsics.d(searchIcon, "binding.searchImageView");
+        Intrinsics.checkNotNullExpressionValue(searchIcon, "binding.searchImageView");
         searchIcon.setVisibility(!this.searchVisible ? 8 : visible);
         // The keyboard is only raised when entering search, never when leaving it.
         if (this.searchVisible) {
             EditText searchEditText = owner.binding.searchEditText;
-            Intrinsics.d(searchEditText, "binding.searchEditText");
+            Intrinsics.checkNotNullExpressionValue(searchEditText, "binding.searchEditText");
             StringUtils.showKeyboard(searchEditText);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SearchModeTransition(SearchStateController owner, boolean searchVisible) {

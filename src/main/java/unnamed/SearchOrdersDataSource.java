@@ -7,6 +7,9 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Pages search results for one connection and search phrase, reading from the local database and
@@ -118,9 +121,9 @@ public final class SearchOrdersDataSource extends RxPositionalSource<OrderListIt
     }
 
     @Override // unnamed.RxPositionalSource
-    public lec<Set<drc<? extends Object>>> getObservedTables() {
+    public lec<Set<KClass<? extends Object>>> getObservedTables() {
         // Changes are observed with an empty collection and false.
-        lec observe = this.databaseMediator.observeChanges2(EmptyCollection.EMPTY, false);
+        lec observe = this.databaseMediator.observeChanges2(EmptySet.INSTANCE, false);
         return observe;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbOrdersTotals;
 import com.melvirix.network.rest.servers.store.services.orders.responses.GetOrdersResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchOrdersMapper implements MapFunction {
     public final ConnectionHolder connectionHolder;
@@ -15,10 +16,10 @@ public final class SearchOrdersMapper implements MapFunction {
     public final Object apply(Object o) {
         BaseHolder holder = this.connectionHolder;
         HttpResult response = (HttpResult) o;
-        Checks.checkNotNullParameter(holder, "");
-        Checks.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(response, "response");
         GetOrdersResponse body = (GetOrdersResponse) response.body;
-        Checks.checkNotNull(body);
+        Intrinsics.checkNotNull(body);
         return OrderResponseConverter.toDbOrders(body, ((DbConnection) holder.value).id, DbOrdersTotals.Type.SEARCH);
     }
 }

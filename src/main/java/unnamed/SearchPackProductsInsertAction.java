@@ -5,8 +5,10 @@ import com.melvirix.databaseSchema.entities.DbSearchPackProductsTotals;
 import com.melvirix.databaseSchema.entities.DbSearchProductToAddInPack;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchPackProductsInsertAction extends LambdaBase implements UnaryFunction {
+public final class SearchPackProductsInsertAction extends Lambda implements Function1 {
     public final ComponentResult<List<DbSearchProductToAddInPack>, DbSearchPackProductsTotals> item;
 
     @Override

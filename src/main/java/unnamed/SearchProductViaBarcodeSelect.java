@@ -1,21 +1,24 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Select lambda that wraps the barcode product lookup for the captured connection id in a single
  * instead of querying directly.
  */
-public final class SearchProductViaBarcodeSelect extends LambdaBase implements Function1 {
+public final class SearchProductViaBarcodeSelect extends Lambda implements Function1 {
     public final String connectionId;
 
     @Override
     public Object invoke(Object o) {
         AppDatabase receiver = (AppDatabase) o;
-        Intrinsics.e(receiver, "$this$select");
+        Intrinsics.checkNotNullParameter(receiver, "$this$select");
         String connectionId = this.connectionId;
         CallableSingle single = new CallableSingle<>(new SearchProductViaBarcodeCallable(receiver, connectionId));
-        Intrinsics.d(single, "fromCallable {\n                searchProductViaBarcodeDao().getSearchProductViaBarcode(connectionId)\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n                searchProductViaBarcodeDao().getSearchProductViaBarcode(connectionId)\n            }");
         return single;
     }
 

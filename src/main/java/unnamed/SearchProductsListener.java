@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.view.SearchProductsToAddToPackFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchProductsListener implements SearchListener
 {
@@ -18,7 +19,7 @@ public final class SearchProductsListener implements SearchListener
         boolean isSearchQueryChanged = false;
         // Observers are rebuilt only when the text differs from the stored query. A null query is
         // stored as empty.
-        if(!tpc.a(fragment.getViewModel().searchQuery, newText))
+        if(!Intrinsics.areEqual(fragment.getViewModel().searchQuery, newText))
         {
             SearchProductsToAddToPackViewModel viewModel = fragment.getViewModel();
             if(newText == null)

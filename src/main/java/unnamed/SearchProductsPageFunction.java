@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each emitted connection set to a product query for this pack and connection, filtered by
@@ -17,8 +18,8 @@ public final class SearchProductsPageFunction implements ThrowingFunction {
     public final Object apply(Object obj) {
         SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel = this.viewModel;
         cg.b config = SearchProductsToAddToPackViewModel.CONFIG;
-        Intrinsics.e(searchProductsToAddToPackViewModel, "this$0");
-        Intrinsics.e((ConnectionSet) obj, "set");
+        Intrinsics.checkNotNullParameter(searchProductsToAddToPackViewModel, "this$0");
+        Intrinsics.checkNotNullParameter((ConnectionSet) obj, "set");
         PagingProductToAddListRepository pagingProductToAddListRepository = searchProductsToAddToPackViewModel.repository;
         // Pack id, connection id and search query are read when each set arrives, so a new set
         // uses their current values.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the count of a finished search, or its error, to the view model.

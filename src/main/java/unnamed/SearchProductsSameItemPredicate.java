@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Compares two items by their connection sets */
 public final class SearchProductsSameItemPredicate implements BiPredicate {
@@ -21,15 +22,15 @@ public final class SearchProductsSameItemPredicate implements BiPredicate {
         BundleWrapper previous = (BundleWrapper) obj;
         BundleWrapper current = (BundleWrapper) obj2;
         PagedListSpec.Config config = SearchProductsToAddToPackViewModel.CONFIG;
-        Intrinsics.e(
+        Intrinsics.checkNotNullParameter(
             model,
             "this$0"
         );
-        Intrinsics.e(
+        Intrinsics.checkNotNullParameter(
             previous,
             "$dstr$previous"
         );
-        Intrinsics.e(
+        Intrinsics.checkNotNullParameter(
             current,
             "$dstr$current"
         );

@@ -3,12 +3,16 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.view.SearchProductsToAddToPackFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the search state. Success starts the paged product list, Failure shows a placeholder,
  * and any other Result kind is ignored.
  */
-public final class SearchProductsStateConsumer extends upc implements yoc {
+public final class SearchProductsStateConsumer extends Lambda implements Function1 {
 
     public final SearchProductsToAddToPackFragment fragment;
 
@@ -18,9 +22,9 @@ public final class SearchProductsStateConsumer extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object value) {
+    public Object invoke(Object value) {
         Result result = (Result) value;
-        tpc.e(result, "state");
+        Intrinsics.checkNotNullParameter(result, "state");
         if (result instanceof Result.Success) {
             final SearchProductsToAddToPackFragment fragment = this.fragment;
             // prepare, load and observeState all use the single pagingLiveData instance fetched
@@ -39,6 +43,6 @@ public final class SearchProductsStateConsumer extends upc implements yoc {
                 ContentManager.showPlaceholderDefaults(contentManager, null, placeholderTextSetter, 1);
             }
         }
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

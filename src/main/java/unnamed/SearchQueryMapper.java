@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.PageViewModel;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchQueryMapper implements tfc {
     public final PageViewModel viewModel;
@@ -8,11 +10,11 @@ public final class SearchQueryMapper implements tfc {
     @Override
     public final Object apply(Object arg) {
         PageViewModel pageViewModel = viewModel;
-        tpc.e(pageViewModel, "this$0");
-        tpc.e(arg, "$dstr$set$searchQuery");
+        Intrinsics.checkNotNullParameter(pageViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(arg, "$dstr$set$searchQuery");
         // The pair is unpacked by cast: p must be a ConnectionSet and q a String.
-        ConnectionSet set = (ConnectionSet) ((kmc) arg).p;
-        String s = (String) ((kmc) arg).q;
+        ConnectionSet set = (ConnectionSet) ((Pair) arg).getFirst();
+        String s = (String) ((Pair) arg).getSecond();
         lec observablePing = AppUtils.forConnection(set).observe();
         // Every emission for this connection is mapped through a SearchSource bound to this query.
         return new jic<>(observablePing.i(new SearchSource(pageViewModel, s), false, lec.p, lec.p));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A related-product search row. Identity fields are final, while quantity, price text, combination
@@ -33,11 +34,11 @@ public final class SearchRelatedProductInList implements Serializable {
             boolean isAdding) {
         // Null strings are rejected only here, at construction. Later assignments to the public
         // price field are not checked.
-        RuntimeChecks.checkNotNullParameter(productType, "productType");
-        RuntimeChecks.checkNotNullParameter(productName, "productName");
-        RuntimeChecks.checkNotNullParameter(reference, "reference");
-        RuntimeChecks.checkNotNullParameter(imageUrl, "imageUrl");
-        RuntimeChecks.checkNotNullParameter(formattedRetailPriceWithoutTax, "formattedRetailPriceWithoutTax");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(reference, "reference");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(formattedRetailPriceWithoutTax, "formattedRetailPriceWithoutTax");
         this.productId = productId;
         this.productType = productType;
         this.productName = productName;
@@ -62,17 +63,17 @@ public final class SearchRelatedProductInList implements Serializable {
                 SearchRelatedProductInList product = (SearchRelatedProductInList) other;
                 if (this.productId != product.productId) {
                     return false;
-                } else if (!RuntimeChecks.areEqual(this.productType, product.productType)) {
+                } else if (!Intrinsics.areEqual(this.productType, product.productType)) {
                     return false;
-                } else if (!RuntimeChecks.areEqual(this.productName, product.productName)) {
+                } else if (!Intrinsics.areEqual(this.productName, product.productName)) {
                     return false;
-                } else if (!RuntimeChecks.areEqual(this.reference, product.reference)) {
+                } else if (!Intrinsics.areEqual(this.reference, product.reference)) {
                     return false;
-                } else if (!RuntimeChecks.areEqual(this.imageUrl, product.imageUrl)) {
+                } else if (!Intrinsics.areEqual(this.imageUrl, product.imageUrl)) {
                     return false;
                 } else if (this.quantity != product.quantity) {
                     return false;
-                } else if (!RuntimeChecks.areEqual(
+                } else if (!Intrinsics.areEqual(
                         this.formattedRetailPriceWithoutTax,
                         product.formattedRetailPriceWithoutTax
                 )) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback for the related-products search. It logs the error, then puts it into the view
@@ -18,10 +19,10 @@ public final /* synthetic */ class SearchRelatedProductsErrorConsumer implements
         SearchRelatedProductsViewModel searchRelatedProductsViewModel = this.f$0;
         Throwable th = (Throwable) obj;
         cg.b pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
-        Intrinsics.e(searchRelatedProductsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(searchRelatedProductsViewModel, "this$0");
         Logger2.d.b(th);
         LatestValueLiveData<Result2<BundleWrapper<Integer>>> resultIds = searchRelatedProductsViewModel.getResultIds();
-        Intrinsics.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         resultIds.k(new Result2.Failure<>(th, null, null, 6));
     }
 }

@@ -4,17 +4,19 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.vi
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Maps a connection set to saving a related-product entry for the captured item, passing the same
  * set on afterwards.
  */
 public final class SearchRelatedProductsMapper implements Function {
-    public final ObjectRef $connectionId;
+    public final Ref.ObjectRef $connectionId;
     public final SearchRelatedProductsViewModel this$0;
     public final SearchRelatedProductInList $item;
 
-    public SearchRelatedProductsMapper(ObjectRef objectRef, SearchRelatedProductsViewModel searchRelatedProductsViewModel, SearchRelatedProductInList searchRelatedProductInList) {
+    public SearchRelatedProductsMapper(Ref.ObjectRef objectRef, SearchRelatedProductsViewModel searchRelatedProductsViewModel, SearchRelatedProductInList searchRelatedProductInList) {
         this.$connectionId = objectRef;
         this.this$0 = searchRelatedProductsViewModel;
         this.$item = searchRelatedProductInList;
@@ -22,7 +24,7 @@ public final class SearchRelatedProductsMapper implements Function {
 
     @Override
     public final Object apply(Object o) {
-        ObjectRef connectionIdRef = this.$connectionId;
+        Ref.ObjectRef connectionIdRef = this.$connectionId;
         SearchRelatedProductsViewModel viewModel = this.this$0;
         SearchRelatedProductInList item = this.$item;
         ConnectionSet set = (ConnectionSet) o;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchRelatedProductsMapper2 implements RxFunction {
     public final SearchRelatedProductsViewModel viewModel;
@@ -13,8 +14,8 @@ public final class SearchRelatedProductsMapper2 implements RxFunction {
     public final Object apply(Object obj) {
         SearchRelatedProductsViewModel searchRelatedProductsViewModel = this.viewModel;
         PagingList.PagedListConfig pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
-        Intrinsics.e(searchRelatedProductsViewModel, "this$0");
-        Intrinsics.e((BundleWrapper) obj, "$dstr$set");
+        Intrinsics.checkNotNullParameter(searchRelatedProductsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter((BundleWrapper) obj, "$dstr$set");
 
         // The connection set is checked first, and only then mapped to related products.
         RxStream connectionStream = AppUtils.checkConnectionSingle((ConnectionSet) ((BundleWrapper) obj).set).p();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized by Gson under the snake_case keys in the annotations. Renaming a Java field leaves
@@ -16,7 +17,7 @@ public final class SearchRelatedProductsRequest extends ApiModel {
 
     public SearchRelatedProductsRequest(String searchPhrase, int pageIndex, int pageSize) {
         super();
-        KotlinChecks.checkNotNullParameter(searchPhrase, "searchPhrase");
+        Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         this.searchPhrase = searchPhrase;
         this.pageIndex = pageIndex;
         this.pageSize = pageSize;
@@ -33,7 +34,7 @@ public final class SearchRelatedProductsRequest extends ApiModel {
         SearchRelatedProductsRequest searchRelatedProductsRequest = (SearchRelatedProductsRequest) other;
         // Equality covers all three fields. Keep hashCode in step with this whenever a field is
         // added.
-        if (!KotlinChecks.areEqual(this.searchPhrase, searchRelatedProductsRequest.searchPhrase) || this.pageIndex != searchRelatedProductsRequest.pageIndex || this.pageSize != searchRelatedProductsRequest.pageSize) {
+        if (!Intrinsics.areEqual(this.searchPhrase, searchRelatedProductsRequest.searchPhrase) || this.pageIndex != searchRelatedProductsRequest.pageIndex || this.pageSize != searchRelatedProductsRequest.pageSize) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchRelatedProductsResultHandler implements Consumer {
 
@@ -19,7 +20,7 @@ public final class SearchRelatedProductsResultHandler implements Consumer {
                 (uec) obj;
 
         final cg.b config = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
-        Intrinsics.e(searchRelatedProductsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(searchRelatedProductsViewModel, "this$0");
 
         LatestValueLiveData<Result2<BundleWrapper<Integer>>> latestValueLiveData;
         Result2 serverResponse;

@@ -3,13 +3,17 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.view.SearchRelatedProductsFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the product search state. Success rewires the fragment's products LiveData: reset first,
  * then the view-model subscription, then the fragment observer, all on that same LiveData. Failure
  * shows an error placeholder.
  */
-public final class SearchRelatedProductsStateHandler extends upc implements Function1 {
+public final class SearchRelatedProductsStateHandler extends Lambda implements Function1 {
     public final /* synthetic */ SearchRelatedProductsFragment $fragment;
 
     public SearchRelatedProductsStateHandler(SearchRelatedProductsFragment searchRelatedProductsFragment) {
@@ -18,9 +22,9 @@ public final class SearchRelatedProductsStateHandler extends upc implements Func
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         Result2 result2 = (Result2) obj;
-        Intrinsics.e(result2, "state");
+        Intrinsics.checkNotNullParameter(result2, "state");
         if (result2 instanceof Result2.Success) {
             SearchRelatedProductsFragment fragment = this.$fragment;
             int i = SearchRelatedProductsFragment.DEFAULT_VALUE;
@@ -39,6 +43,6 @@ public final class SearchRelatedProductsStateHandler extends upc implements Func
                 ContentManager.showPlaceholderDefaults$default(contentManager, null, new PlaceholderErrorBinder2(result2), 1);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

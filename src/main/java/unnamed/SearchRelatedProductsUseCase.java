@@ -7,14 +7,15 @@ import com.melvirix.databaseSchema.entities.DbSearchRelatedProduct;
 import com.melvirix.databaseSchema.entities.DbSearchRelatedProductTotals;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchRelatedProductsUseCase {
     public final RestCallWithTokenRetry restClientMediator;
     public final DatabaseMediator databaseMediator;
 
     public SearchRelatedProductsUseCase(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
-        Intrinsics.e(restClientMediator, "restClientMediator");
-        Intrinsics.e(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
 
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
@@ -26,10 +27,10 @@ public final class SearchRelatedProductsUseCase {
      * with set. Each of these steps runs in the order chained here.
      */
     public final ReactiveSingle<ComponentResult<List<DbSearchRelatedProduct>, DbSearchRelatedProductTotals>> searchRelatedProducts(Triple<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchPhrase, int pageIndex, int pageSize) {
-        Intrinsics.e(set, "set");
-        Intrinsics.e(searchPhrase, "searchPhrase");
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         ReactiveSingle single = (new CallableSingle2(new SearchResultsCallable(searchPhrase, pageIndex, pageSize))).f(new StoreServerSearchCall(this, set)).i(new ResponseToTotalsMapper(set));
-        Intrinsics.d(single, "fromCallable {\n            SearchRelatedProductsToAddRequest(searchPhrase, pageIndex, pageSize)\n        }\n            .flatMap {\n                restClientMediator.callStoreServer(set, it) { searchRelatedProductsToAddInPack(it) }\n            }\n            .map { response ->\n                response.body()!!.toSearchRelatedProductsWithTotals(set.third.connectionId)\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            SearchRelatedProductsToAddRequest(searchPhrase, pageIndex, pageSize)\n        }\n            .flatMap {\n                restClientMediator.callStoreServer(set, it) { searchRelatedProductsToAddInPack(it) }\n            }\n            .map { response ->\n                response.body()!!.toSearchRelatedProductsWithTotals(set.third.connectionId)\n            }");
         return single;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends each incoming StoreServerRequest through the repository's token-retry call for the stored
  * connection set.
@@ -21,9 +23,9 @@ public final class SearchRequestMapper implements tfc {
         StoreServerRepository repository = owner;
         ConnectionSet connectionSet = this.connectionSet;
         obj = (StoreServerRequest)obj;
-        tpc.e(repository, "this$0");
-        tpc.e(connectionSet, "$connectionSet");
-        tpc.e(obj, "request");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
+        Intrinsics.checkNotNullParameter(obj, "request");
         // The two nulls and 12 are passed unchanged, together with a StoreServerCallFunction built
         // from this same request.
         return RestCallWithTokenRetry.callWithTokenRetry$default(repository.restClientMediator, connectionSet, (StoreServerRequest)obj, null, null, new StoreServerCallFunction(((StoreServerRequest)obj)), 12);

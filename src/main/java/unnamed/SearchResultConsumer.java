@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.view.SearchProductsToAddToPackFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the initial paging state to a screen: progress while loading, content on results, and a
@@ -18,7 +19,7 @@ public final class SearchResultConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         SearchProductsToAddToPackFragment searchProductsToAddToPackFragment = this.fragment;
         PagingState.InitialState initialState = (PagingState.InitialState) obj;
-        Checks.checkNotNullParameter(searchProductsToAddToPackFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchProductsToAddToPackFragment, "this$0");
         // A null content manager skips the update for that state. The state is not kept for later.
         if (initialState instanceof PagingState.InitialState.InitialLoading) {
             ContentManager contentManager = searchProductsToAddToPackFragment.getContentManager();

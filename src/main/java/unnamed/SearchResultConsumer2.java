@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultConsumer2
   implements rfc
@@ -20,8 +21,8 @@ public final class SearchResultConsumer2
     be result = this.result;
     List list = (List)value;
     Object stateLock = SearchBarcodeScannerViewModel.stateLock;
-    tpc.e(result, "$result");
-    tpc.d(list, "it");
+    Intrinsics.checkNotNullParameter(result, "$result");
+    Intrinsics.checkNotNullExpressionValue(list, "it");
     // Each emitted list is delivered to result as a Result2.Success.
     result.k(new Result2.Success(list, null, 2));
   }

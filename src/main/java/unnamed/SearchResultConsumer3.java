@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.view.SearchProductsToAddToPackFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultConsumer3 implements ValueConsumer {
     public final ProductFeaturesAddAdapter adapter;
@@ -24,9 +25,9 @@ public final class SearchResultConsumer3 implements ValueConsumer {
         Fragment fragment = this.fragment;
         PagingState.PageState state = (PagingState.PageState) value;
         int defaultPageIndex = SearchProductsToAddToPackFragment.DEFAULT_PAGE_INDEX2;
-        NullChecks.checkParameter(adapter, "$adapter");
-        NullChecks.checkParameter(dataSource, "$dataSource");
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(dataSource, "$dataSource");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if(!(state instanceof PagingState.PageState.PageLoading) && !(state instanceof PagingState.PageState.PageSuccess)) {
             if(!(state instanceof PagingState.PageState.PageFailure)) {
                 return;

@@ -8,6 +8,8 @@ import com.melvirix.network.rest.servers.store.services.products.responses.dto.P
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a product search response into DbSearchProductViaBarcode rows, each tagged with the id of
@@ -27,22 +29,22 @@ public final class SearchResultMapper implements ThrowingFunction {
         ConnectionSetBase connectionSet = this.set;
         String str = this.searchPhrase;
         ApiResponse response = (ApiResponse) obj;
-        Intrinsics.e(connectionSet, "$set");
-        Intrinsics.e(str, "$searchPhrase");
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(connectionSet, "$set");
+        Intrinsics.checkNotNullParameter(str, "$searchPhrase");
+        Intrinsics.checkNotNullParameter(response, "response");
         GetProductsResponse getProductsResponse = (GetProductsResponse) response.body;
-        Intrinsics.c(getProductsResponse);
+        Intrinsics.checkNotNull(getProductsResponse);
         String connectionId = ((DbConnection) connectionSet.first).id;
-        Intrinsics.e(getProductsResponse, "<this>");
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(str, "searchPhrase");
+        Intrinsics.checkNotNullParameter(getProductsResponse, "<this>");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(str, "searchPhrase");
         List result;
         // An empty response still yields exactly one row: id 0, name "Product not found" and the
         // search phrase as the EAN. So the result is never an empty list.
         if (getProductsResponse.getProductsCount() > 0) {
             Iterable products = getProductsResponse.getProducts();
             // Presized from the products collection, with 10 used as the default.
-            ArrayList mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(products, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
             result = mapped;
             for (ProductDto dto : (Iterable<ProductDto>) products) {
                 // The product name comes from the language-values entry fetched with get(1). The
@@ -52,7 +54,7 @@ public final class SearchResultMapper implements ThrowingFunction {
                         false, 0L, 32));
             }
         } else {
-            result = CollectionUtils.listOf(new DbSearchProductViaBarcode(connectionId, 0L, "Product not found", str, false, 0L, 32));
+            result = CollectionsKt.listOf(new DbSearchProductViaBarcode(connectionId, 0L, "Product not found", str, false, 0L, 32));
         }
         return result;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a new SearchRequest from the captured phrase, limit and offset each time it is called.
@@ -21,7 +22,7 @@ public final class SearchResultsCallable implements Callable {
         String searchPhrase = this.searchPhrase;
         int limit = this.limit;
         int offset = this.offset;
-        Intrinsics.e(searchPhrase, "$searchPhrase");
+        Intrinsics.checkNotNullParameter(searchPhrase, "$searchPhrase");
         return new SearchRequest(searchPhrase, limit, offset);
     }
 }

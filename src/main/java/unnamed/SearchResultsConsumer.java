@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.view.SearchRelatedProductsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes append paging states to the adapter and reports append failures to the user.

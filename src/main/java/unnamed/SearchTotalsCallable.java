@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductsTotals;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchTotalsCallable implements Callable {
     public final String $connectionId;
@@ -18,8 +19,8 @@ public final class SearchTotalsCallable implements Callable {
     public final Object call() {
         AppDatabase appDatabase = this.$this_modify;
         String str = this.$connectionId;
-        Intrinsics.e(appDatabase, "$this_modify");
-        Intrinsics.e(str, "$connectionId");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
+        Intrinsics.checkNotNullParameter(str, "$connectionId");
         // Only SEARCH-type totals for this connection are targeted, and the DAO's return value is
         // passed back from call().
         return appDatabase.productsTotalsDao().deleteByType(str, DbProductsTotals.ProductsTotalsType.SEARCH);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Warns that a secure connection is not available. The listener, if one was found, hears about
@@ -38,42 +39,42 @@ public final class SecurityWarningDialog extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         DialogViewBinder viewHolder = this.viewHolder;
         BaseDialogFragment dialog = this;
-        Intrinsics.e(dialog, "<this>");
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
         viewHolder.titleView(dialog).setText(R.string.security_warning);
 
         viewHolder = this.viewHolder;
         dialog = this;
-        Intrinsics.e(dialog, "<this>");
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
         viewHolder.messageView(dialog).setText(R.string.secure_connection_is_not_available);
 
         viewHolder = this.viewHolder;
         dialog = this;
-        Intrinsics.e(dialog, "<this>");
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
         viewHolder.negativeButton(dialog).setText(R.string.cancel);
 
         viewHolder = this.viewHolder;
         dialog = this;
-        Intrinsics.e(dialog, "<this>");
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
         viewHolder.negativeButton(dialog).setOnClickListener(new DismissClickListener(this));
 
         viewHolder = this.viewHolder;
         dialog = this;
-        Intrinsics.e(dialog, "<this>");
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
         viewHolder.positiveButton(dialog).setText(R.string.continue_);
 
         viewHolder = this.viewHolder;
         dialog = this;
-        Intrinsics.e(dialog, "<this>");
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
         viewHolder.positiveButton(dialog).setOnClickListener(new CancelClickListener(this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passing false leaves attaching the view to the fragment framework and keeps the
         // container's layout params.
         return inflater.inflate(R.layout.dialog_simple, container, false);
@@ -81,7 +82,7 @@ public final class SecurityWarningDialog extends BaseDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // super runs first. The listener is told only if v1 found one.
         super.onDismiss(dialog);
         SecurityWarningListener listener = this.listener;

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.Button;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectAllButtonObserver implements ce {
     public final OrderStatusWidgetSettings settings;
@@ -19,9 +20,9 @@ public final class SelectAllButtonObserver implements ce {
     public final void a(Object obj) {
         OrderStatusWidgetSettings orderStatusWidgetSettings = this.settings;
         Boolean checked = (Boolean) obj;
-        tpc.e(orderStatusWidgetSettings, "this$0");
+        Intrinsics.checkNotNullParameter(orderStatusWidgetSettings, "this$0");
         Button button = (Button) orderStatusWidgetSettings.selectAllButtonLazy.getValue();
-        tpc.d(checked, "it");
+        Intrinsics.checkNotNullExpressionValue(checked, "it");
         button.setText(checked.booleanValue() ? R.string.deselect_all : R.string.select_all);
     }
 }

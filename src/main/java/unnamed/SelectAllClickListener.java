@@ -14,6 +14,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles every order status in the popup on or off at once.
@@ -52,16 +54,16 @@ public final class SelectAllClickListener implements View.OnClickListener {
             // everything is selected; otherwise everything is cleared.
             boolean selectAll = Intrinsics.areEqual(popupOrderStatusSelectorBinding2.selectAllButton.getText(), orderStatusSelectorPopup.mainFragment.getString(R.string.select_all));
             OrderStatusSelectorPopupViewModel viewModel = orderStatusSelectorPopup.getViewModel();
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(Long.valueOf(((OrderStatusAdapter3.OrderStatusItem) it.next()).orderStatus.id));
             }
-            Set ids = SetUtils.toSet(arrayList);
+            Set ids = CollectionsKt.toSet(arrayList);
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(ids, "ids");
             // The selection is replaced, not merged: either all listed ids or an empty set.
-            viewModel.selectedIds = selectAll ? SetUtils.toMutableSet(ids) : new LinkedHashSet();
+            viewModel.selectedIds = selectAll ? CollectionsKt.toMutableSet(ids) : new LinkedHashSet();
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 ((OrderStatusAdapter3.OrderStatusItem) it2.next()).isSelected = selectAll;

@@ -13,6 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectAllClickListener2 implements View.OnClickListener {
 
@@ -37,14 +39,14 @@ public final class SelectAllClickListener2 implements View.OnClickListener {
             // The button reads "select all" while not everything is selected yet.
             boolean selectAll = Intrinsics.areEqual(dashboardOrderStatusSelectorPopup.binding.selectAllView.getText(), dashboardOrderStatusSelectorPopup.mainFragment.getString(R.string.select_all));
             DashboardOrderStatusSelectorPopupViewModel viewModel = dashboardOrderStatusSelectorPopup.getViewModel();
-            ArrayList statusIds = new ArrayList(ulc.B(list, 10));
+            ArrayList statusIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (OrderStatusAdapter3.OrderStatusItem orderStatusItem : list) {
                 statusIds.add(Long.valueOf(orderStatusItem.orderStatus.id));
             }
-            Set<Long> ids = zmc.l0(statusIds);
+            Set<Long> ids = CollectionsKt.toSet(statusIds);
             Objects.requireNonNull(viewModel);
-            Intrinsics.e(ids, "ids");
-            viewModel.selectedIds = selectAll ? zmc.k0(ids) : new LinkedHashSet<Long>();
+            Intrinsics.checkNotNullParameter(ids, "ids");
+            viewModel.selectedIds = selectAll ? CollectionsKt.toMutableSet(ids) : new LinkedHashSet<Long>();
             for (OrderStatusAdapter3.OrderStatusItem item : list) {
                 item.isSelected = selectAll;
             }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function applied to an AppDatabase. It builds a query for the categories assigned to one product
  * in a shop, paged by limit and offset.
  */
-public final class SelectAssignedProductCategories extends LambdaBase implements Function1 {
+public final class SelectAssignedProductCategories extends Lambda implements Function1 {
     public final String connectionId;
     public final long shopId;
     public final long productId;
@@ -25,7 +28,7 @@ public final class SelectAssignedProductCategories extends LambdaBase implements
     @Override
     public Object invoke(Object o) {
         AppDatabase appDatabase = (AppDatabase) o;
-        Intrinsics.e(appDatabase, "$this$select");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
         String str = this.connectionId;
         long j = this.shopId;
         long j2 = this.productId;
@@ -34,7 +37,7 @@ public final class SelectAssignedProductCategories extends LambdaBase implements
         // Wrapping the query in a callable means it runs when the returned single is subscribed,
         // not when invoke is called.
         CallableSingle2 single = new CallableSingle2(new ConnectionItemsQuery(appDatabase, str, j, j2, i, i2));
-        Intrinsics.d(single,
+        Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n                assignedProductCategoryDao().select(connectionId, shopId, productId, limit, offset)\n            }");
         return single;
     }

@@ -3,12 +3,16 @@ package unnamed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.view.SelectAttributesFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * type selects the action. 0 updates the selected-count text, and 1 fades the given layout in with
  * a transition. $tmp0 must be a SelectAttributesFragment.
  */
-public final class SelectAttributesAction extends LambdaBase implements UnaryFunction {
+public final class SelectAttributesAction extends Lambda implements Function1 {
     public final Object $tmp0;
     public final int $selectedCount;
     public final int type;
@@ -26,20 +30,20 @@ public final class SelectAttributesAction extends LambdaBase implements UnaryFun
             case 0:
                 // The argument is only null-checked. The text update goes to the fragment's
                 // binding.
-                NullGuards.checkParameterNotNull((ConstraintLayout) obj, "$this$withTransition");
+                Intrinsics.checkNotNullParameter((ConstraintLayout) obj, "$this$withTransition");
                 SelectAttributesFragment selectAttributesFragment = (SelectAttributesFragment) this.$tmp0;
                 EditSelectAttributesBinding editSelectAttributesBinding = selectAttributesFragment.binding;
                 if (editSelectAttributesBinding != null) {
                     editSelectAttributesBinding.selectedCountView.setText(selectAttributesFragment.getString(com.melvirix.assistant.prestashop.R.string.selected_count, Integer.valueOf(this.$selectedCount)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // binding is null until the view is bound. The throw null after this call keeps
                 // the branch from falling through.
-                NullGuards.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 ConstraintLayout constraintLayout = (ConstraintLayout) obj;
-                NullGuards.checkParameterNotNull(constraintLayout, "it");
+                Intrinsics.checkNotNullParameter(constraintLayout, "it");
                 // Shown but fully transparent, so the transition can animate alpha up from 0.
                 constraintLayout.setVisibility(0);
                 constraintLayout.setAlpha(0.0f);
@@ -57,9 +61,9 @@ public final class SelectAttributesAction extends LambdaBase implements UnaryFun
                     // goes to AlphaFadeAction and, with the selected count, to the slide-in
                     // listener.
                     MiscUtils.beginTransition(constraintLayout2, transitionSet, true, new AlphaFadeAction(constraintLayout));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                NullGuards.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 // Unknown type values throw a NullPointerException.

@@ -13,6 +13,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttribute
 
 import java.util.ArrayDeque;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectAttributesBackClickListener implements View.OnClickListener {
     public final SelectAttributesFragment fragment;

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on the AppDatabase from the select path. Wraps the DAO query in a single, so the query runs
@@ -18,10 +21,10 @@ public final class SelectCartsFunction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // Any argument other than an AppDatabase throws ClassCastException.
         AppDatabase db = (AppDatabase) o;
-        Intrinsics.e(db, "$this$select");
+        Intrinsics.checkNotNullParameter(db, "$this$select");
         SelectCartsCallable callable = new SelectCartsCallable(db, connectionId, connectionState, limit, offset, searchPhrase);
         CallableSingle single = new CallableSingle<>(callable);
-        Intrinsics.d(single,
+        Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n                abandonedCartDao().select(connectionId, connectionState, limit, offset, searchPhrase)\n            }");
         return single;
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the connection named by the intent's "connection_id" extra and wraps the result in

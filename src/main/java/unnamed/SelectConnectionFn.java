@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectConnectionFn extends LambdaBase implements Function1 {
+public final class SelectConnectionFn extends Lambda implements Function1 {
 
     public final String connectionId;
 
@@ -14,11 +17,11 @@ public final class SelectConnectionFn extends LambdaBase implements Function1 {
     @Override
     public Object invoke(final Object receiver) {
         final AppDatabase database = (AppDatabase) receiver;
-        Intrinsics.e(database, "$this$select");
+        Intrinsics.checkNotNullParameter(database, "$this$select");
         final String connectionId = this.connectionId;
         final SelectConnectionCallable callable = new SelectConnectionCallable(database, connectionId);
         final CallableSingle2 single = new CallableSingle2<>(callable);
-        Intrinsics.d(single, "fromCallable { Optional(aggregators.connectionSet.select(id)) }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { Optional(aggregators.connectionSet.select(id)) }");
         return single;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the AppDatabase to select from as its single argument.
  */
-public final class SelectDatabaseFunction extends upc implements yoc {
+public final class SelectDatabaseFunction extends Lambda implements Function1 {
     public final String query;
     public final int limit;
     public final int offset;
@@ -18,9 +21,9 @@ public final class SelectDatabaseFunction extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         AppDatabase database = (AppDatabase) obj;
-        tpc.e(database, "$this$select");
+        Intrinsics.checkNotNullParameter(database, "$this$select");
         // Query, limit and offset go unchanged to ConnectionQueryCallable8, together with the
         // received database.
         return new ikc<>(new ConnectionQueryCallable8(database, this.query, this.limit, this.offset));

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectEntitiesCountCallable implements Callable {
     public final AppDatabase database;
@@ -22,8 +23,8 @@ public final class SelectEntitiesCountCallable implements Callable {
         long productId = this.productId;
         // A null database or connection id fails when call runs, before any query. The product id
         // is primitive and needs no check.
-        NullChecks.checkParameterNotNull(database, "$this_select");
-        NullChecks.checkParameterNotNull(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(database, "$this_select");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         return database.productDataDao().selectByProduct(connectionId, productId);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectFilesCountCallable implements Callable {
     public final AppDatabase database;
@@ -24,8 +25,8 @@ public final class SelectFilesCountCallable implements Callable {
         AppDatabase appDatabase = this.database;
         String str = this.connectionId;
         long j = this.productId;
-        Intrinsics.e(appDatabase, "$this_select");
-        Intrinsics.e(str, "$connectionId");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this_select");
+        Intrinsics.checkNotNullParameter(str, "$connectionId");
         return appDatabase.filesDao().selectFilesCount(str, j);
     }
 }

@@ -4,12 +4,15 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.database.sections.orders.entities.orderMessaging.OrderTimelineDao;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given a database, returns a single that wraps an OrderTimelineQuery for this connection and
  * order.
  */
-public final class SelectMessagesAndHistoryCount extends Lambda implements SingleArgFunction {
+public final class SelectMessagesAndHistoryCount extends Lambda implements Function1 {
     public final String connectionId;
     public final long orderId;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given a database, returns a Single with one page of categories under parentCategoryId for the
  * product.
  */
-public final class SelectProductCategoriesAction extends LambdaBase implements Function1 {
+public final class SelectProductCategoriesAction extends Lambda implements Function1 {
     public SelectProductCategoriesAction(
             String connectionId,
             long shopId,

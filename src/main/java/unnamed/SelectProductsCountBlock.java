@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectProductsCountBlock extends LambdaBase implements SingleArgFunction {
+public final class SelectProductsCountBlock extends Lambda implements Function1 {
     /**
      * Captured once. Each invocation counts products for this connection only.
      */

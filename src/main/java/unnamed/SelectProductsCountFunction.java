@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectProductsCountFunction extends ArityLambda implements UnaryFunction {
+public final class SelectProductsCountFunction extends Lambda implements Function1 {
         public final String connectionId;
         public final long productId;
 
@@ -15,10 +18,10 @@ public final class SelectProductsCountFunction extends ArityLambda implements Un
         @Override
         public Object invoke(Object obj) {
             AppDatabase database = (AppDatabase) obj;
-            Checks.checkNotNullParameter(database, "$this$select");
+            Intrinsics.checkNotNullParameter(database, "$this$select");
             ProductsCountCallable query = new ProductsCountCallable(database, this.connectionId, this.productId);
             CallableSingle2 single = new CallableSingle2<>(query);
-            Checks.checkNotNullExpressionValue(single,
+            Intrinsics.checkNotNullExpressionValue(single,
                     "fromCallable {\n                searchProductToAddInPackDao().selectProductsCount(connectionId, productId)\n            }");
             return single;
         }

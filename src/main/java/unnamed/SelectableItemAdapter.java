@@ -11,6 +11,7 @@ import com.melvirix.assistant.prestashop.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spinner adapter over its own items list. getCount is overridden so the size comes from items,
@@ -66,7 +67,7 @@ public final class SelectableItemAdapter extends ArrayAdapter<TaxRulesGroupKey> 
             int color;
             if (id == selectedId) {
                 Context context = view.getContext();
-                Intrinsics.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 color = MiscUtils.resolveThemeColor(context, R.attr.colorFragmentBackground);
             } else {
                 // Non-selected rows are set to transparent, so a recycled view does not keep an
@@ -77,7 +78,7 @@ public final class SelectableItemAdapter extends ArrayAdapter<TaxRulesGroupKey> 
             view.setBackgroundColor(color);
         }
 
-        Intrinsics.d(view,
+        Intrinsics.checkNotNullExpressionValue(view,
                 "convertView\n            ?: LayoutInflater.from(context).inflate(R.layout.list_item_simple_text, parent, false))\n            .apply {\n                val (id, title) = items[position]\n\n                findViewById<TextView>(R.id.nameTextView).apply {\n                    text = title\n                    tag = id\n                }\n\n                if (highlightSelected) {\n                    setBackgroundColor(\n                        if (id == selectedId) {\n                            context.getThemeColor(R.attr.colorFragmentBackground)\n                        } else {\n                            ContextCompat.getColor(context, android.R.color.transparent)\n                        }\n                    )\n                }\n            }");
         return view;
     }

@@ -10,9 +10,13 @@ import android.widget.TextView;
 import com.melvirix.assistant.prestashop.R;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectableTextAdapter extends ArrayAdapter<Pair2<? extends String, ? extends String>> {
-    public final LazyValue<List<Pair2<String, String>>> items$delegate;
+public final class SelectableTextAdapter extends ArrayAdapter<Pair<? extends String, ? extends String>> {
+    public final Lazy<List<Pair<String, String>>> items$delegate;
     public String selectedValue;
 
     @Override
@@ -37,9 +41,9 @@ public final class SelectableTextAdapter extends ArrayAdapter<Pair2<? extends St
             convertView = LayoutInflater.from(this.getContext()).inflate(R.layout.list_item_simple_text, parent, false);
         }
 
-        final Pair2<String, String> item = getItems().get(position);
-        final String value = item.first;
-        final String title = item.second;
+        final Pair<String, String> item = getItems().get(position);
+        final String value = item.getFirst();
+        final String title = item.getSecond();
 
         TextView nameTextView = convertView.findViewById(R.id.nameTextView);
         nameTextView.setText(title);
@@ -49,13 +53,13 @@ public final class SelectableTextAdapter extends ArrayAdapter<Pair2<? extends St
         // Only dropdown rows are coloured; both branches set a colour so recycled rows never keep
         // a stale highlight.
         if (highlightSelected) {
-            convertView.setBackgroundColor(Checks.areEqual(value, selectedValue) ? ThemeUtils.getThemeColor(convertView.getContext(), R.attr.colorFragmentBackground) : ColorCompat.getColor(convertView.getContext(), android.R.color.transparent));
+            convertView.setBackgroundColor(Intrinsics.areEqual(value, selectedValue) ? ThemeUtils.getThemeColor(convertView.getContext(), R.attr.colorFragmentBackground) : ColorCompat.getColor(convertView.getContext(), android.R.color.transparent));
         }
 
         return convertView;
     }
 
-    public final List<Pair2<String, String>> getItems() {
+    public final List<Pair<String, String>> getItems() {
         return items$delegate.getValue();
     }
 
@@ -70,6 +74,6 @@ public final class SelectableTextAdapter extends ArrayAdapter<Pair2<? extends St
         super(context, R.layout.list_item_simple_text);
         selectedValue = "";
         // Lazy, so the strings are read from resources only on first access.
-        items$delegate = StdlibUtils.lazy(new SearchScopeOptions(context));
+        items$delegate = LazyKt.lazy(new SearchScopeOptions(context));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple text list where the row whose id equals selectedId is drawn with a different background.
@@ -19,13 +20,13 @@ public final class SelectableTextAdapter2 extends BaseListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((ListItemViewHolder)holder).bindItem(this.items.get(position));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because RecyclerView attaches the row itself.
         return new ListItemViewHolder(StringUtils2.inflate(parent, R.layout.list_item_simple_text, parent, false, "from(parent.context)\n            .inflate(R.layout.list_item_simple_text, parent, false)"));
@@ -38,13 +39,13 @@ public final class SelectableTextAdapter2 extends BaseListAdapter {
         @Override
         public void bind(Object item) {
             ListItem listItem = (ListItem)item;
-            Intrinsics.e(listItem, "item");
+            Intrinsics.checkNotNullParameter(listItem, "item");
 
             TextView v = this.nameView;
             v.setText(listItem.text);
             final View itemView = this.itemView;
             final Context context = itemView.getContext();
-            Intrinsics.d(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             // The selected row gets colorFragmentBackground and the others colorDialogBackground.
             // Changing selectedId repaints only rows bound afterwards, so the list must be
             // refreshed to show it.
@@ -62,13 +63,13 @@ public final class SelectableTextAdapter2 extends BaseListAdapter {
 
         public ListItemViewHolder(final View itemView) {
             super(itemView);
-            Intrinsics.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             // The whole row is clickable, not just the text.
             itemView.setOnClickListener((View.OnClickListener)this);
 
             // The row layout must contain nameTextView.
             final View nameView = itemView.findViewById(R.id.nameTextView);
-            Intrinsics.d(nameView, "itemView.findViewById(R.id.nameTextView)");
+            Intrinsics.checkNotNullExpressionValue(nameView, "itemView.findViewById(R.id.nameTextView)");
             this.nameView = (TextView) nameView;
         }
     }

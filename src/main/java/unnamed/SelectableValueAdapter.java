@@ -11,6 +11,7 @@ import com.melvirix.assistant.prestashop.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableValueAdapter extends ArrayAdapter<ValueTitleItem> {
     public final List<ValueTitleItem> items = new ArrayList<>();
@@ -52,7 +53,7 @@ public final class SelectableValueAdapter extends ArrayAdapter<ValueTitleItem> {
             int color;
             if (value == this.selectedValue) {
                 Context context = view.getContext();
-                Intrinsics.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 color = MiscUtils.resolveThemeColor(context, R.attr.colorFragmentBackground);
             } else {
                 color = ContextCompat.getColor(view.getContext(), android.R.color.transparent);
@@ -61,7 +62,7 @@ public final class SelectableValueAdapter extends ArrayAdapter<ValueTitleItem> {
             view.setBackgroundColor(color);
         }
 
-        Intrinsics.d(view,
+        Intrinsics.checkNotNullExpressionValue(view,
                 "convertView\n            ?: LayoutInflater.from(context).inflate(R.layout.list_item_simple_text, parent, false))\n            .apply {\n                val (value, title) = items[position]\n\n                findViewById<TextView>(R.id.nameTextView).apply {\n                    text = title\n                    tag = value\n                }\n\n                if (highlightSelected) {\n                    setBackgroundColor(\n                        if (value == selectedValue) {\n                            context.getThemeColor(R.attr.colorFragmentBackground)\n                        } else {\n                            ContextCompat.getColor(context, android.R.color.transparent)\n                        }\n                    )\n                }\n            }");
         return view;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.selectedCategories.viewModel.SelectedProductCategoriesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedCategoriesErrorHandler implements Consumer {
 
@@ -15,13 +16,13 @@ public final class SelectedCategoriesErrorHandler implements Consumer {
     public final void accept(Object obj) {
         SelectedProductCategoriesViewModel selectedProductCategoriesViewModel = this.viewModel;
         Throwable th = (Throwable) obj;
-        Intrinsics.e(selectedProductCategoriesViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(selectedProductCategoriesViewModel, "this$0");
 
         // The throwable is logged first, then posted as a Failure to getPageKeys(), so observers
         // of the page keys see the error in place of a value.
         l2e.d.b(th);
         LatestValueLiveData<Result2<Integer>> latestValueLiveData = selectedProductCategoriesViewModel.getPageKeys();
-        Intrinsics.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         latestValueLiveData.postLatest(new Result2.Failure<>(th, null, null, 6));
     }
 }

@@ -5,6 +5,10 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbProductCategory;
 
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class SelectedCategoriesMapper implements RxFunction {
     public final SelectedProductCategoriesViewModel viewModel;
@@ -16,21 +20,21 @@ public final class SelectedCategoriesMapper implements RxFunction {
     @Override
     public final Object apply(Object obj) {
         SelectedProductCategoriesViewModel selectedProductCategoriesViewModel = this.viewModel;
-        Pair2 pair = (Pair2) obj;
-        Intrinsics.e(selectedProductCategoriesViewModel, "this$0");
-        Intrinsics.e(pair, "$dstr$set$shopId");
-        ConnectionSetBase connectionSet = (ConnectionSet) pair.first;
-        Long shopId = (Long) pair.second;
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(selectedProductCategoriesViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(pair, "$dstr$set$shopId");
+        ConnectionSetBase connectionSet = (ConnectionSet) pair.getFirst();
+        Long shopId = (Long) pair.getSecond();
         DatabaseMediatorHolder databaseMediatorHolder = selectedProductCategoriesViewModel.repository;
         String connectionId = ((DbConnection) connectionSet.first).id;
         // The shop id must be non-null before it is unboxed below.
-        Intrinsics.d(shopId, "shopId");
+        Intrinsics.checkNotNullExpressionValue(shopId, "shopId");
         long longValue = shopId.longValue();
         long productId = selectedProductCategoriesViewModel.productId;
         Objects.requireNonNull(databaseMediatorHolder);
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // The productId is read from the view model each time apply runs. The query observes
         // DbProductCategory for that connection, shop and product.
-        return databaseMediatorHolder.databaseMediator.observe(CollectionUtils.collectionOf(ClassKeys.forClass(DbProductCategory.class)), true, new CategoryQueryBuilder(connectionId, longValue, productId));
+        return databaseMediatorHolder.databaseMediator.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductCategory.class)), true, new CategoryQueryBuilder(connectionId, longValue, productId));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.selectedCategories.viewModel.SelectedProductCategoriesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts an async count result to the view model's page keys as a Success or a Failure.
@@ -16,17 +17,17 @@ public final class SelectedCategoriesObserver implements rfc {
     public final void accept(Object obj) {
         SelectedProductCategoriesViewModel selectedProductCategoriesViewModel = this.viewModel;
         uec asyncResult = (uec) obj;
-        tpc.e(selectedProductCategoriesViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(selectedProductCategoriesViewModel, "this$0");
         // If asyncResult is neither d() nor c(), neither branch runs and the page keys stay
         // unchanged.
         if (asyncResult.d()) {
             be<Result2<Integer>> pageKeys = selectedProductCategoriesViewModel.getPageKeys();
             Integer count = (Integer) asyncResult.b();
-            tpc.c(count);
+            Intrinsics.checkNotNull(count);
             pageKeys.k(new Result2.Success<>(count, null, 2));
         } else if (asyncResult.c()) {
             Throwable error = asyncResult.a();
-            tpc.c(error);
+            Intrinsics.checkNotNull(error);
             // The error is passed to l2e.d.m before it is posted as a Failure.
             l2e.d.m(error);
             selectedProductCategoriesViewModel.getPageKeys().k(new Result2.Failure<>(error, null, null, 6));

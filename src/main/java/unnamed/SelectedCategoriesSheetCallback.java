@@ -6,6 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.selectedCategories.SelectedProductCategoriesBottomSheetBehavior;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Slides the selected-categories layout in step with an alpha transition and updates the selected
@@ -42,7 +46,7 @@ public final class SelectedCategoriesSheetCallback implements AlphaTransition.On
      * Sets the selected-count label from the count captured at construction. It runs inside the
      * transition on the bar content.
      */
-    public static final class SelectedCountUpdater extends upc implements yoc {
+    public static final class SelectedCountUpdater extends Lambda implements Function1 {
         public final SelectedProductCategoriesBottomSheetBehavior behavior;
         public final int count;
 
@@ -53,13 +57,13 @@ public final class SelectedCategoriesSheetCallback implements AlphaTransition.On
         }
 
         @Override
-        public Object d(Object obj) {
+        public Object invoke(Object obj) {
             // The argument is only null-checked. The text goes to the behavior's binding label.
-            tpc.e((ConstraintLayout) obj, "$this$withTransition");
+            Intrinsics.checkNotNullParameter((ConstraintLayout) obj, "$this$withTransition");
             SelectedProductCategoriesBottomSheetBehavior behavior = this.behavior;
             behavior.binding.selectedBar.selectedCount.setText(behavior.fragment.l1(R.string.selected_count,
                     Integer.valueOf(count)));
-            return smc.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.selectedCategories.viewModel.SelectedProductCategoriesViewModel;
 import com.melvirix.databaseSchema.entities.DbShop;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedCategoriesShopMapper implements ThrowingFunction {
     public final SelectedProductCategoriesViewModel viewModel;
@@ -16,11 +17,11 @@ public final class SelectedCategoriesShopMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         SelectedProductCategoriesViewModel viewModel = this.viewModel;
         BundleWrapper shopHolder = (BundleWrapper) obj;
-        tpc.e(viewModel, "this$0");
-        tpc.e(shopHolder, "$dstr$shop");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(shopHolder, "$dstr$shop");
 
         DbShop shop = (DbShop) shopHolder.value;
-        tpc.c(shop);
+        Intrinsics.checkNotNull(shop);
         viewModel.shopId = shop.shopId;
         return shop.shopId;
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.selectedCategories.SelectedProductCategoriesBottomSheetBehavior;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedCategoriesSlideCallback implements AlphaTransition.OnAlphaChangeListener {
 	public final SelectedProductCategoriesBottomSheetBehavior behavior;

@@ -3,8 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.selectedCategories.SelectedProductCategoriesBottomSheetBehavior;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectedCategoriesStateHandler extends upc implements yoc {
+public final class SelectedCategoriesStateHandler extends Lambda implements Function1 {
     public final SelectedProductCategoriesBottomSheetBehavior behavior;
 
     public SelectedCategoriesStateHandler(SelectedProductCategoriesBottomSheetBehavior selectedProductCategoriesBottomSheetBehavior) {
@@ -13,9 +17,9 @@ public final class SelectedCategoriesStateHandler extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         Result2 result = (Result2) obj;
-        tpc.e(result, "state");
+        Intrinsics.checkNotNullParameter(result, "state");
         if (result instanceof Result2.Success) {
             // data must be a non-null Boolean, or the cast or unboxing throws.
             if (((Boolean) ((Result2.Success) result).data).booleanValue()) {
@@ -32,6 +36,6 @@ public final class SelectedCategoriesStateHandler extends upc implements yoc {
                 UiMessages.showErrorSnackbar(view, ((Result2.Failure) result).throwable, null, 0, 12);
             }
         }
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

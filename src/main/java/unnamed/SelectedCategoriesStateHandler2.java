@@ -11,13 +11,17 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.adapter.Ass
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.selectedCategories.SelectedProductCategoriesBottomSheetBehavior;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns each category-load state into changes on the selected-categories sheet. Success shows
  * either the placeholder or the list. Failure shows an error placeholder. Any other state changes
  * nothing. The result is always the Unit instance.
  */
-public final class SelectedCategoriesStateHandler2 extends upc implements Function1 {
+public final class SelectedCategoriesStateHandler2 extends Lambda implements Function1 {
     public final /* synthetic */ SelectedProductCategoriesBottomSheetBehavior $behavior;
 
     public SelectedCategoriesStateHandler2(SelectedProductCategoriesBottomSheetBehavior selectedProductCategoriesBottomSheetBehavior) {
@@ -26,9 +30,9 @@ public final class SelectedCategoriesStateHandler2 extends upc implements Functi
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         Result2 result2 = (Result2) obj;
-        Intrinsics.e(result2, "state");
+        Intrinsics.checkNotNullParameter(result2, "state");
         boolean isSuccess = result2 instanceof Result2.Success;
         AssignedProductCategoriesAdapter assignedAdapter = null;
         if (isSuccess) {
@@ -43,27 +47,27 @@ public final class SelectedCategoriesStateHandler2 extends upc implements Functi
             // image and text.
             if (categories.isEmpty()) {
                 View recyclerView = behavior.binding.partialProductCategoriesSelected.selectedCategoriesRecyclerView;
-                Intrinsics.d(recyclerView, "binding.partialProductCategoriesSelected.selectedCategoriesRecyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.partialProductCategoriesSelected.selectedCategoriesRecyclerView");
                 recyclerView.setVisibility(4);
                 View progressView = behavior.binding.partialProductCategoriesSelected.selectedCategoriesProgressView;
-                Intrinsics.d(progressView, "binding.partialProductCategoriesSelected.selectedCategoriesProgressView");
+                Intrinsics.checkNotNullExpressionValue(progressView, "binding.partialProductCategoriesSelected.selectedCategoriesProgressView");
                 progressView.setVisibility(4);
                 Placeholder placeholder = behavior.binding.partialProductCategoriesSelected.selectedCategoriesPlaceholder;
-                Intrinsics.d(placeholder, "");
+                Intrinsics.checkNotNullExpressionValue(placeholder, "");
                 placeholder.setVisibility(0);
                 PlaceholderImage image = PlaceholderImage.NO_CONTENT;
                 String text = behavior.fragment.getString(R.string.no_categories);
-                Intrinsics.d(text, "fragment.getString(R.string.no_categories)");
+                Intrinsics.checkNotNullExpressionValue(text, "fragment.getString(R.string.no_categories)");
                 AppUtilsKt.showPlaceholder(placeholder, image, text);
             } else {
                 View recyclerView = behavior.binding.partialProductCategoriesSelected.selectedCategoriesRecyclerView;
-                Intrinsics.d(recyclerView, "binding.partialProductCategoriesSelected.selectedCategoriesRecyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.partialProductCategoriesSelected.selectedCategoriesRecyclerView");
                 recyclerView.setVisibility(0);
                 View placeholder = behavior.binding.partialProductCategoriesSelected.selectedCategoriesPlaceholder;
-                Intrinsics.d(placeholder, "binding.partialProductCategoriesSelected.selectedCategoriesPlaceholder");
+                Intrinsics.checkNotNullExpressionValue(placeholder, "binding.partialProductCategoriesSelected.selectedCategoriesPlaceholder");
                 placeholder.setVisibility(4);
                 View progressView = behavior.binding.partialProductCategoriesSelected.selectedCategoriesProgressView;
-                Intrinsics.d(progressView, "binding.partialProductCategoriesSelected.selectedCategoriesProgressView");
+                Intrinsics.checkNotNullExpressionValue(progressView, "binding.partialProductCategoriesSelected.selectedCategoriesProgressView");
                 progressView.setVisibility(4);
                 // Items are submitted only when the list already holds an
                 // AssignedProductCategoriesAdapter. With any other adapter, or none, the list is
@@ -80,9 +84,9 @@ public final class SelectedCategoriesStateHandler2 extends upc implements Functi
             // The visibility of the list and the progress view is not set on this branch; only the
             // placeholder is given the error.
             Placeholder placeholder = this.$behavior.binding.partialProductCategoriesSelected.selectedCategoriesPlaceholder;
-            Intrinsics.d(placeholder, "binding.partialProductCategoriesSelected.selectedCategoriesPlaceholder");
+            Intrinsics.checkNotNullExpressionValue(placeholder, "binding.partialProductCategoriesSelected.selectedCategoriesPlaceholder");
             AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((Result2.Failure) result2).throwable, null, null, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,15 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.selectedCategories.SelectedProductCategoriesBottomSheetBehavior;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Updates the selected-categories sheet for loading, success and failure states.
  */
-public final class SelectedCategoriesStateObserver extends LambdaBase implements Function1 {
+public final class SelectedCategoriesStateObserver extends Lambda implements Function1 {
     public final SelectedProductCategoriesBottomSheetBehavior behavior;
 
     public SelectedCategoriesStateObserver(SelectedProductCategoriesBottomSheetBehavior selectedProductCategoriesBottomSheetBehavior) {

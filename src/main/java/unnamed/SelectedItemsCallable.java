@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the stored set through the selector on call. The result is cast to List, so resolve
@@ -16,8 +17,8 @@ public final class SelectedItemsCallable implements Callable {
   public final Object call() {
     CachedSelection selector = this.selector;
     Set it = this.items;
-    tpc.e(selector, "$selector");
-    tpc.e(it, "$it");
+    Intrinsics.checkNotNullParameter(selector, "$selector");
+    Intrinsics.checkNotNullParameter(it, "$it");
     return (List) selector.resolve(it);
   }
 

@@ -12,12 +12,14 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the sending or idle look to the dialog. invoke receives the ConstraintLayout the change
  * runs in.
  */
-public final class SendMessageTransition extends LambdaBase implements Function1 {
+public final class SendMessageTransition extends Lambda implements Function1 {
     public final EmailNotConfirmedDialog fragment;
     public final boolean isSending;
 
@@ -58,7 +60,7 @@ public final class SendMessageTransition extends LambdaBase implements Function1
         this.fragment.getSendButton(this.fragment).setText(this.isSending ?
                 R.string.sending_with_ellipsis : R.string.send);
         // Returns the Unit singleton because Function1 must yield a value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SendMessageTransition(EmailNotConfirmedDialog fragment, boolean isSending) {

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.orders.messaging.sendMessage.view.SendOrderMessageFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the back icon on the send-message screen. It records the tap in analytics and then
@@ -23,18 +24,18 @@ public final class SendOrderMessageBackListener implements View.OnClickListener 
     public final void onClick(View view) {
         SendOrderMessageFragment fragment = this.fragment;
         int initialValue = SendOrderMessageFragment.initialValue;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ApplicationComponent component = AppComponentHolder.appComponent;
         // If the app component is not yet set, the click ends in an exception before analytics or
         // navigation run.
         if (component == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         component.getComponents().analytics().logContent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
-        Intrinsics.f(fragment, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController findNavController = NavHostFragment.findNavController(fragment);
-        Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
         findNavController.h();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.messaging.sendMessage.viewModel.SendOrderMessageViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendOrderMessageConsumer implements Consumer {
     public final SendOrderMessageViewModel viewModel;
@@ -13,7 +14,7 @@ public final class SendOrderMessageConsumer implements Consumer {
     public final void accept(Object obj) {
         SendOrderMessageViewModel model = this.viewModel;
         Disposable disposable = (Disposable) obj;
-        NullChecks.checkNotNullParameter(model, "");
+        Intrinsics.checkNotNullParameter(model, "");
         StringUtils2.postDefaultState(null, null, 3, model.getThreads());
     }
 }

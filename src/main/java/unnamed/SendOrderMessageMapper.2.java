@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.SendOrderMessageResponse;
 import com.melvirix.network.rest.servers.store.services.orders.responses.dto.OrderTimelineDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendOrderMessageMapper implements ThrowingFunction {
     public final ConnectionSet state;
@@ -22,15 +23,15 @@ public final class SendOrderMessageMapper implements ThrowingFunction {
         ComponentResult connectionSet = this.state;
         long j = this.timestamp;
         ResponseWrapper responseWrapper = (ResponseWrapper) t;
-        Intrinsics.e(connectionSet, "$set");
-        Intrinsics.e(responseWrapper, "response");
+        Intrinsics.checkNotNullParameter(connectionSet, "$set");
+        Intrinsics.checkNotNullParameter(responseWrapper, "response");
         SendOrderMessageResponse body = (SendOrderMessageResponse) responseWrapper.body;
-        Intrinsics.c(body);
+        Intrinsics.checkNotNull(body);
         // Timeline entries are tagged with the id of the connection held as the set's first
         // element.
         String connectionId = ((DbConnection) connectionSet.first).id;
-        Intrinsics.e(body, "<this>");
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(body, "<this>");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         OrderTimelineDto timeline = body.getTimeline();
         // A missing timeline yields null as the first element; the message is always mapped.
         return new ComponentResult<>(timeline == null ? null : OrderMappers.toTimeline(timeline, connectionId, j, 0L), OrderMappers.toMessage(body.getMessage()));

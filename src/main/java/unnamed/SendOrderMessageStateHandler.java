@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvirix.assistant.ui.orders.messaging.sendMessage.view.SendOrderMessageFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to each send state: shows progress on Loading, leaves the screen on Success, and restores
@@ -95,10 +99,10 @@ public final class SendOrderMessageStateHandler extends Lambda implements Functi
             // The snackbar is shown only when W is non-null. In both cases Unit is returned.
             if (view4 != null) {
                 UiMessages.showErrorSnackbar$default(view4, ((Result.Failure) result).throwable, null, 0, 12);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final SendOrderMessageFragment fragment;

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps loaded SEO data to a stream of it, or to a failed-to-load error when it is missing
@@ -20,7 +21,7 @@ public final class SeoDataToSingle implements tfc {
     @Override
     public final Object apply(Object obj) {
         BundleWrapper bundle = (BundleWrapper) obj;
-        tpc.e(bundle, "$dstr$productEditSeo");
+        Intrinsics.checkNotNullParameter(bundle, "$dstr$productEditSeo");
         ProductEditSeo seo = (ProductEditSeo) bundle.value;
         lec result;
         if (seo != null) {

@@ -3,12 +3,15 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The change set is only null-checked; each call builds the same query for the captured
  * connection, product, shop and language.
  */
-public final class SeoSettingsFunction extends LambdaBase implements TwoArgFunction {
+public final class SeoSettingsFunction extends Lambda implements Function2 {
 
     public final String $connectionId;
     public final long productId;
@@ -27,8 +30,8 @@ public final class SeoSettingsFunction extends LambdaBase implements TwoArgFunct
     public Object invoke(Object obj, Object obj2) {
         AppDatabase observeChanges = (AppDatabase) obj;
         Set it = (Set) obj2;
-        Intrinsics.e(observeChanges, "$this$observeChanges");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(observeChanges, "$this$observeChanges");
+        Intrinsics.checkNotNullParameter(it, "it");
         String str = this.$connectionId;
         long j = this.productId;
         long j2 = this.shopId;
@@ -37,7 +40,7 @@ public final class SeoSettingsFunction extends LambdaBase implements TwoArgFunct
         int i = lec.p;
         // The callable is wrapped here, not run.
         CallableObservable callableObservable = new CallableObservable(observeChangesCallable5);
-        Intrinsics.d(callableObservable, "fromCallable {\n                Optional(productEditDao().selectProductEditSeo(connectionId, productId, shopId, languageId))\n            }");
+        Intrinsics.checkNotNullExpressionValue(callableObservable, "fromCallable {\n                Optional(productEditDao().selectProductEditSeo(connectionId, productId, shopId, languageId))\n            }");
         return callableObservable;
     }
 }

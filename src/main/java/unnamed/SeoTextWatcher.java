@@ -8,6 +8,7 @@ import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewMo
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeoTextWatcher implements TextWatcher {
 
@@ -37,12 +38,12 @@ public final class SeoTextWatcher implements TextWatcher {
     }
     // Fails when no language is selected or its data is missing, so nothing is written without a
     // language.
-    NullChecks.checkNotNull(languageId);
+    Intrinsics.checkNotNull(languageId);
     long id = languageId;
     ProductBasicDto productBasicDto = v.productBasicDto;
     // Reaching this point before productBasicDto is set throws an uninitialized-property error.
     if (productBasicDto == null) {
-      NullChecks.throwUninitialized("productBasicDto");
+      Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
       throw null;
     }
     List<ProductBasicLanguageValuesDto> values = productBasicDto.getLanguageValues();
@@ -73,11 +74,11 @@ public final class SeoTextWatcher implements TextWatcher {
 
   @Override
   public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-    NullChecks.checkParameterNotNull(this, "this");
+    Intrinsics.checkNotNullParameter(this, "this");
   }
 
   @Override
   public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-    NullChecks.checkParameterNotNull(this, "this");
+    Intrinsics.checkNotNullParameter(this, "this");
   }
 }

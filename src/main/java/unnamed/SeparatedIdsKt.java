@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SeparatedIdsKt {
     /**
@@ -11,13 +14,13 @@ public final class SeparatedIdsKt {
      * "3;\n7".
      */
     public static final String integersToString(List<Integer> items) {
-        Checks.checkNotNullParameter(items, "items");
-        return CollectionsExt.joinToString(items, ";\n", null, null, 0, null, null, 62);
+        Intrinsics.checkNotNullParameter(items, "items");
+        return CollectionsKt.joinToString(items, ";\n", "", "", -1, "...", null);
     }
 
     public static final String longsToString(Set<Long> items) {
-        Checks.checkNotNullParameter(items, "items");
-        return CollectionsExt.joinToString(items, ";\n", null, null, 0, null, null, 62);
+        Intrinsics.checkNotNullParameter(items, "items");
+        return CollectionsKt.joinToString(items, ";\n", "", "", -1, "...", null);
     }
 
     /**
@@ -28,12 +31,12 @@ public final class SeparatedIdsKt {
         if (text == null || text.length() == 0) {
             return new ArrayList();
         }
-        Iterable<String> parts = StringsExt.split(text, new String[]{";\n"}, false, 0, 6);
-        ArrayList arrayList = new ArrayList(Stdlib.collectionSizeOrDefault(parts, 10));
+        Iterable<String> parts = StringsKt.split(text, new String[]{";\n"}, false, 0);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : parts) {
             arrayList.add(Integer.valueOf(Integer.parseInt(part)));
         }
-        return CollectionsExt.toMutableList(arrayList);
+        return CollectionsKt.toMutableList(arrayList);
     }
 
     /**
@@ -43,11 +46,11 @@ public final class SeparatedIdsKt {
         if (text == null || text.length() == 0) {
             return new LinkedHashSet();
         }
-        Iterable<String> parts = StringsExt.split(text, new String[]{";\n"}, false, 0, 6);
-        ArrayList arrayList = new ArrayList(Stdlib.collectionSizeOrDefault(parts, 10));
+        Iterable<String> parts = StringsKt.split(text, new String[]{";\n"}, false, 0);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : parts) {
             arrayList.add(Long.valueOf(Long.parseLong(part)));
         }
-        return CollectionsExt.toMutableSet(arrayList);
+        return CollectionsKt.toMutableSet(arrayList);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred call that runs on a store client and sends the captured shipping-details update through
  * the orders API.
  */
-public final class ServerRequestFunction extends LambdaBase implements Function1 {
+public final class ServerRequestFunction extends Lambda implements Function1 {
     public final UpdateOrderShippingDetailsRequest request;
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the category selection update for one product. The five values are captured once and
@@ -20,9 +23,9 @@ public final class SetCategorySelectionAction extends Lambda implements Function
      * subscribes.
      */
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         AppDatabase $this$modify = (AppDatabase) obj;
-        Intrinsics.e($this$modify, "$this$modify");
+        Intrinsics.checkNotNullParameter($this$modify, "$this$modify");
         String connectionId = this.connectionId;
         long shopId = this.shopId;
         long productId = this.productId;
@@ -32,7 +35,7 @@ public final class SetCategorySelectionAction extends Lambda implements Function
         CompletableFromCallable fromCallable = new CompletableFromCallable(modifier);
         // The long string is only message text. The database work is done by ConnectionModifier,
         // so editing this text changes nothing that runs.
-        Intrinsics.d(fromCallable,
+        Intrinsics.checkNotNullExpressionValue(fromCallable,
                 "fromCallable {\n                runInTransaction {\n                    productCategoryDao().updateCategorySelection(\n                        connectionId,\n                        shopId,\n                        productId,\n                        categoryId,\n                        if (isSelected) 1 else 0\n                    )\n\n                    if (!isSelected) {\n                        productCategoryDao().selectMainCategoryId(connectionId, shopId, productId)\n                            ?.let { mainCategoryId ->\n                                if (mainCategoryId == categoryId) {\n                                    val categories = productCategoryDao().selectSelectedCategories(\n                                        connectionId,\n                                        shopId,\n                                        productId,\n                                        1,\n                                        0\n                                    )\n\n                                    if (categories.isNotEmpty()) {\n                                        productCategoryDao().removeMainCategory(connectionId, shopId, productId)\n                                        productCategoryDao().updateMainCategory(\n                                            connectionId,\n                                            shopId,\n                                            productId,\n                                            categories[0].categoryId\n                                        )\n                                    }\n                                }\n                            }\n                    }\n                }\n            }");
         return fromCallable;
     }

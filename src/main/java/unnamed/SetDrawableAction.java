@@ -3,8 +3,11 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetDrawableAction extends LambdaBase implements NoArgFunction {
+public final class SetDrawableAction extends Lambda implements Function0 {
     public final int kind;
     public final Object view;
     public final Object drawable;
@@ -24,10 +27,10 @@ public final class SetDrawableAction extends LambdaBase implements NoArgFunction
         switch (kind) {
             case 0:
                 ((ImageView) (View) view).setImageDrawable((Drawable) drawable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((ImageView) (View) view).setImageDrawable((Drawable) drawable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw null;
         }

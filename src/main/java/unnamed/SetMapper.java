@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetMapper implements tfc {
     public final StoreDataSynchronizer synchronizer;
 
@@ -11,8 +13,8 @@ public final class SetMapper implements tfc {
     public final Object apply(Object obj) {
         StoreDataSynchronizer storeDataSynchronizer = this.synchronizer;
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        tpc.e(storeDataSynchronizer, "this$0");
-        tpc.e(connectionSet, "set");
+        Intrinsics.checkNotNullParameter(storeDataSynchronizer, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
         // Each connection set passed in starts a full store-data load for that set.
         return storeDataSynchronizer.loadAllStoreData(connectionSet).r(StoreSyncResult.INSTANCE);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetRequestFunction
         implements ThrowingFunction {
     public final RestRepository repository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a product-edit request into a REST call for the captured connection set. The call goes
  * through RestCallWithTokenRetry, with StoreServerCall built from the same request.
@@ -18,9 +20,9 @@ public final class SetRequestMapper implements ThrowingFunction {
         ProductEditRepository productEditRepository = this.repository;
         ConnectionSet connectionSet = this.set;
         GetProductEditRequest getProductEditRequest = (GetProductEditRequest) obj;
-        Intrinsics.e(productEditRepository, "this$0");
-        Intrinsics.e(connectionSet, "$set");
-        Intrinsics.e(getProductEditRequest, "request");
+        Intrinsics.checkNotNullParameter(productEditRepository, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$set");
+        Intrinsics.checkNotNullParameter(getProductEditRequest, "request");
         return RestCallWithTokenRetry.execute(productEditRepository.restClientMediator, connectionSet, getProductEditRequest, null, null, new StoreServerCall(getProductEditRequest), 12);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a duplicate-product request to a REST call on the connection set captured at construction.
  */
@@ -17,9 +19,9 @@ public final class SetRequestMapper implements ThrowingFunction {
         ProductEditRepository productEditRepository = this.owner;
         ConnectionSet connectionSet = this.set;
         DuplicateProductRequest duplicateProductRequest = (DuplicateProductRequest) obj;
-        Intrinsics.e(productEditRepository, "this$0");
-        Intrinsics.e(connectionSet, "$set");
-        Intrinsics.e(duplicateProductRequest, "request");
+        Intrinsics.checkNotNullParameter(productEditRepository, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$set");
+        Intrinsics.checkNotNullParameter(duplicateProductRequest, "request");
         // The same request is given both to the call and to its RequestCallback.
         return RestCallWithTokenRetry.call(productEditRepository.restClientMediator, connectionSet, duplicateProductRequest, null, null, new RequestCallback(duplicateProductRequest), 12);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetRequestMapper2 implements tfc {
 
     public final OrderStatusChanger repository;
@@ -11,9 +13,9 @@ public final class SetRequestMapper2 implements tfc {
         OrderStatusChanger repository = this.repository;
         ConnectionSet set = this.set;
         GetOrderDetailsRequest getOrderDetailsRequest = (GetOrderDetailsRequest) obj;
-        tpc.e(repository, "this$0");
-        tpc.e(set, "$set");
-        tpc.e(getOrderDetailsRequest, "request");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(getOrderDetailsRequest, "request");
         // The same request goes to the result mapper, so each response is mapped with the request
         // that produced it.
         return RestCallWithTokenRetry.callWithDefaults(repository.api, set, getOrderDetailsRequest, null, null, new OrderDetailsResultMapper(getOrderDetailsRequest), 12);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a GetAbandonedCartProductsRequest into a store-server call on the captured connection set,
  * through the outer holder's rest client mediator.
@@ -15,9 +17,9 @@ public final class SetRequestMapper3 implements ThrowingFunction {
         // Any input other than a GetAbandonedCartProductsRequest fails here with a
         // ClassCastException.
         GetAbandonedCartProductsRequest request = (GetAbandonedCartProductsRequest) obj;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(set, "$set");
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(request, "request");
         // mask 12 leaves the two null arguments at their default values
         return RestCallWithTokenRetry.callStoreServer$default(this$0.restClientMediator, set, request, null, null, new AbandonedCartProductsCall(request), 12);
     }

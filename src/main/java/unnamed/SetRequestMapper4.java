@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetRequestMapper4 implements Function {
     public final CustomersRepository this$0;
     public final ConnectionSet $set;
@@ -12,9 +14,9 @@ public final class SetRequestMapper4 implements Function {
     @Override
     public final Object apply(Object o) {
         CustomersRequest request = (CustomersRequest) o;
-        Intrinsics.e(this.this$0, "this$0");
-        Intrinsics.e(this.$set, "$set");
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(this.this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.$set, "$set");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Default mask 12 (bits 2 and 3) gives both null arguments their defaults; each request
         // gets its own RequestErrorHandler.
         return RestClientMediatorExtKt.callWithTokenRetry$default(this.this$0.restClientMediator, this.$set, request, null, null, new RequestErrorHandler(request), 12);

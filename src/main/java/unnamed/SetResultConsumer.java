@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetResultConsumer implements Consumer
 {
@@ -15,8 +16,8 @@ public final class SetResultConsumer implements Consumer
 	{
 		final var finalResult = result;
 		final var availibleProductsStringIds = (Set) value;
-		Intrinsics.e(finalResult, "$result");
-		Intrinsics.d(availibleProductsStringIds, "it");
+		Intrinsics.checkNotNullParameter(finalResult, "$result");
+		Intrinsics.checkNotNullExpressionValue(availibleProductsStringIds, "it");
 		finalResult.setValue(new Result2.Success<>(availibleProductsStringIds, null, 2));
 	}
 

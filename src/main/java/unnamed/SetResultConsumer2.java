@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetResultConsumer2 implements Consumer {
     public final RxPositionalSource this$0;
 
@@ -12,7 +14,7 @@ public final class SetResultConsumer2 implements Consumer {
     public final void accept(Object t) {
         AbstractPagingSource rxPositionalSource = this.this$0;
         Object obj = t;
-        Intrinsics.e(rxPositionalSource, "this$0");
+        Intrinsics.checkNotNullParameter(rxPositionalSource, "this$0");
         // Any emitted value invalidates the source. The value itself is ignored, so only the event
         // triggers the reload.
         rxPositionalSource.invalidate();

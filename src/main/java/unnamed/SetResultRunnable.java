@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetResultRunnable implements mfc {
 
     public final be result;
@@ -11,7 +13,7 @@ public final class SetResultRunnable implements mfc {
     @Override
     public final void run() {
         final be result = this.result;
-        tpc.e(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         result.k(new Result.Success<>(new Object(), null, 2));
     }
 }

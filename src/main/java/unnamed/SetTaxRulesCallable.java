@@ -5,6 +5,8 @@ import com.melvirix.database.AppDatabase;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable that replaces the tax rule groups stored for one connection and returns the unit value
@@ -20,18 +22,18 @@ public final class SetTaxRulesCallable implements Callable {
         AppDatabase database = this.database;
         String connectionId = this.connectionId;
         List taxRulesGroups = this.taxRulesGroups;
-        Intrinsics.e(database, "$this_modify");
-        Intrinsics.e(connectionId, "$connectionId");
-        Intrinsics.e(taxRulesGroups, "$taxRulesGroups");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(taxRulesGroups, "$taxRulesGroups");
         // The existing groups for this connection are deleted first; the new list is then written
         // in a transaction on the holder's database.
         database.taxRulesGroupDao().deleteByConnectionId(connectionId);
         TaxRulesHolder value = (TaxRulesHolder) database.getDaoFactory().taxRulesHolder.getValue();
         Objects.requireNonNull(value);
-        Intrinsics.e(taxRulesGroups, "items");
+        Intrinsics.checkNotNullParameter(taxRulesGroups, "items");
         AppDatabase valueDatabase = value.database;
         valueDatabase.runInTransaction(new TaxRulesUpdate(taxRulesGroups, valueDatabase));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SetTaxRulesCallable(AppDatabase database, String connectionId, List taxRulesGroups) {

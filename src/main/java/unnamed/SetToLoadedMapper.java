@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /*
  * Maps the connection set of a pair to a wrapped connection check
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetWithIdMapper implements ThrowingFunction {
     public final ConnectionSet set;
 
@@ -7,10 +10,10 @@ public final class SetWithIdMapper implements ThrowingFunction {
     public final Object apply(final Object o) {
         final ConnectionSet a = this.set;
         final Integer n = (Integer) o;
-        Intrinsics.e(a, "$set");
-        Intrinsics.e(n, "it");
+        Intrinsics.checkNotNullParameter(a, "$set");
+        Intrinsics.checkNotNullParameter(n, "it");
         // Pairs the captured set with each emitted id, set first.
-        return new Pair2<>(a, n);
+        return new Pair<>(a, n);
     }
 
     public SetWithIdMapper(final ConnectionSet set) {

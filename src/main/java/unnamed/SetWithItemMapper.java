@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs the captured set with each incoming set, captured one first. Neither may be null.
  */
@@ -10,9 +13,9 @@ public final class SetWithItemMapper implements ThrowingFunction {
         public final Object apply(Object obj) {
                 ConnectionSet set = this.set;
                 ConnectionSet it = (ConnectionSet) obj;
-                NullChecks.checkParameterNotNull(set, "$set");
-                NullChecks.checkParameterNotNull(it, "it");
-                return new Pair2<>(set, it);
+                Intrinsics.checkNotNullParameter(set, "$set");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new Pair<>(set, it);
         }
 
         public SetWithItemMapper(ConnectionSet set) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.appWidget.view.AppWidgetSettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every click to the settings activity's view model action. The clicked view itself is
@@ -19,7 +20,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppWidgetSettingsActivity settingsActivity = this.settingsActivity;
         int i = AppWidgetSettingsActivity.defaultValue;
-        Intrinsics.e(settingsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         settingsActivity.getViewModel().onActionButtonClicked();
     }
 }

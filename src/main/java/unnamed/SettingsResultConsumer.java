@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsResultConsumer implements rfc {
     public final be result;

@@ -8,6 +8,7 @@ import com.melvirix.assistant.prestashop.R;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class SharedElementBackgroundCallback extends ElementCallback {
     @Override
@@ -18,7 +19,7 @@ public final class SharedElementBackgroundCallback extends ElementCallback {
         View toolbar;
         // Only the first shared element is used. An empty map, or a view that is not a ViewGroup,
         // passes null on.
-        if (set != null && (entry = (Map.Entry) SetUtils.first(set)) != null) {
+        if (set != null && (entry = (Map.Entry) CollectionsKt.firstOrNull(set)) != null) {
             toolbar = (View) entry.getValue();
         } else {
             toolbar = null;

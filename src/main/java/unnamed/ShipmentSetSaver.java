@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsEditShipmentViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queues a shipment save for the view model's order against the set passed in, returning what the

@@ -4,11 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsShipmentFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes shipment tracking state into the fragment's views.
  */
-public final class ShipmentStateUpdater extends LambdaBase implements Function1 {
+public final class ShipmentStateUpdater extends Lambda implements Function1 {
     public final OrderDetailsShipmentFragment fragment;
 
     @Override
@@ -82,7 +86,7 @@ public final class ShipmentStateUpdater extends LambdaBase implements Function1 
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ShipmentStateUpdater(OrderDetailsShipmentFragment shipmentFragment) {

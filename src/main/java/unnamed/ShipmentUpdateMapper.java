@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsEditShipmentViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a valid ConnectionSet into a Completable that sends the shipment update to the store
@@ -19,8 +20,8 @@ public final class ShipmentUpdateMapper implements tfc {
     public final Object apply(Object obj) {
         OrderDetailsEditShipmentViewModel orderDetailsEditShipmentViewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        Intrinsics.e(orderDetailsEditShipmentViewModel, "this$0");
-        Intrinsics.e(connectionSet, "validSet");
+        Intrinsics.checkNotNullParameter(orderDetailsEditShipmentViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "validSet");
         OrderShippingRepository shippingRepository = orderDetailsEditShipmentViewModel.shippingRepository;
         // Fields are read when apply runs, not when the mapper is built, so edits made before then
         // are picked up.
@@ -30,12 +31,12 @@ public final class ShipmentUpdateMapper implements tfc {
         boolean notifyCustomer = orderDetailsEditShipmentViewModel.notifyCustomer;
         // A null repository fails here, before any request is built.
         Objects.requireNonNull(shippingRepository);
-        Intrinsics.e(connectionSet, "set");
-        Intrinsics.e(trackingNumber, "trackingNumber");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
+        Intrinsics.checkNotNullParameter(trackingNumber, "trackingNumber");
         // The request is built inside the callable. The local tracking update is chained after the
         // server call, so it runs only once that call emits.
         Completable completable = new ikc<>(new TrackingInfoCallable(orderId, trackingNumber, carrierId, notifyCustomer)).f(new ShippingDetailsRequestMapper(shippingRepository, connectionSet)).g(new TrackingUpdateMapper(shippingRepository, connectionSet, orderId, carrierId, trackingNumber));
-        Intrinsics.d(completable, "fromCallable {\n            UpdateOrderShippingDetailsRequest(orderId, trackingNumber, carrierId, notifyCustomer)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { updateOrderShippingDetails(request) }\n            }\n            .flatMapCompletable {\n                databaseMediator.modify {\n                    Completable.fromCallable {\n                        orderDao().updateTrackingSync(set.first.id, orderId, carrierId, trackingNumber)\n                    }\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n            UpdateOrderShippingDetailsRequest(orderId, trackingNumber, carrierId, notifyCustomer)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { updateOrderShippingDetails(request) }\n            }\n            .flatMapCompletable {\n                databaseMediator.modify {\n                    Completable.fromCallable {\n                        orderDao().updateTrackingSync(set.first.id, orderId, carrierId, trackingNumber)\n                    }\n                }\n            }");
         return completable;
     }
 }

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.melvirix.assistant.ui.products.edit.tabs.shipping.view.ProductEditShippingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text watcher for shipping weight input
@@ -19,7 +20,7 @@ public final class ShippingWeightWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // Empty text or a lone dot cannot be parsed, so both set weight to 0; other text goes to
         // Float.parseFloat, e.g. ".5" gives 0.5 and "12." gives 12.0.
-        if (editable != null && editable.length() != 0 && !tpc.a(editable.toString(), ".")) {
+        if (editable != null && editable.length() != 0 && !Intrinsics.areEqual(editable.toString(), ".")) {
             ProductEditShippingFragment productEditShippingFragment = this.fragment;
             int fragmentId = ProductEditShippingFragment.FRAGMENT_ID;
             productEditShippingFragment.getSharedViewModel().setWeight(Float.parseFloat(editable.toString()));
@@ -35,11 +36,11 @@ public final class ShippingWeightWatcher implements TextWatcher {
      */
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        tpc.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        tpc.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 }

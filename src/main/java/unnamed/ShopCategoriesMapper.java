@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesViewModel;
 import com.melvirix.databaseSchema.entities.DbShop;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the wrapped DbShop to its shopId and, as a side effect, stores that id on the view model.

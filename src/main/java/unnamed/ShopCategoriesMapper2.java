@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopCategoriesMapper2 implements tfc {
     public final ProductCategoriesViewModel viewModel;
@@ -20,9 +21,9 @@ public final class ShopCategoriesMapper2 implements tfc {
         ProductCategoriesViewModel viewModel = this.viewModel;
         c05 set = this.set;
         Long shopId = (Long) obj;
-        tpc.e(viewModel, "this$0");
-        tpc.e(set, "$set");
-        tpc.e(shopId, "shopId");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(shopId, "shopId");
         return viewModel.categoriesLoader.load(set, shopId, viewModel.productId).i(new ShopIdAttacher(shopId));
     }
 }

@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopCategoryMapper implements ThrowingFunction {
     public final ProductCategoriesSharedViewModel viewModel;
@@ -20,8 +22,8 @@ public final class ShopCategoryMapper implements ThrowingFunction {
         // The pair is destructured into a connection set and a shop id.
         Intrinsics.checkNotNullParameter(pair, "$dstr$set$shopId");
 
-        ConnectionSet set = (ConnectionSet) pair.first;
-        Long shopId = (Long) pair.second;
+        ConnectionSet set = (ConnectionSet) pair.getFirst();
+        Long shopId = (Long) pair.getSecond();
 
         CategoriesRepository categoriesRepository = this$0.repository;
         String id = ((DbConnection) set.first).id;

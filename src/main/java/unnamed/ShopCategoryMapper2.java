@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesSharedViewModel;
 import com.melvirix.databaseSchema.entities.DbShop;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopCategoryMapper2 implements ThrowingFunction {
     public final ProductCategoriesSharedViewModel viewModel;

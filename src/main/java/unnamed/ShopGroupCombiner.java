@@ -7,19 +7,24 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs each shop group with the shops that belong to it.
  */
-public final class ShopGroupCombiner extends FunctionReferenceImpl implements yoc {
+public final class ShopGroupCombiner extends FunctionReferenceImpl implements Function1 {
     public ShopGroupCombiner(ShopGroupRepository shopGroupRepository) {
         super(1, shopGroupRepository, ShopGroupRepository.class, "combine", "combine([Ljava/lang/Object;)Ljava/util/List;", 0);
     }
 
     @Override
-    public Object d(Object arg) {
+    public Object invoke(Object arg) {
         Object[] values = (Object[]) arg;
-        Intrinsics.e(values, "");
+        Intrinsics.checkNotNullParameter(values, "");
         Objects.requireNonNull((ShopGroupRepository) this.receiver);
         List<DbShopGroup> groups = (List) values[0];
         List<DbShop> shops = (List) values[1];
@@ -33,7 +38,7 @@ public final class ShopGroupCombiner extends FunctionReferenceImpl implements yo
             }
             groupShops.add(dbShop);
         }
-        ArrayList results = new ArrayList(ulc.B(groups, 10));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (DbShopGroup dbShopGroup : groups) {
             List matchingShops = (List) shopsByGroup.get(Long.valueOf(dbShopGroup.shopGroupId));
             if (matchingShops == null) {

@@ -5,21 +5,24 @@ import com.melvirix.databaseSchema.entities.DbShop;
 import com.melvirix.databaseSchema.entities.DbShopGroup;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class ShopGroupRepository {
     /**
      * Entity classes covered by this repository, shop groups first, then shops.
      */
-    public static final ClassKey<? extends Object>[] entityClasses = {ClassKeys.of(DbShopGroup.class), ClassKeys.of(DbShop.class)};
+    public static final KClass<? extends Object>[] entityClasses = {Reflection.getOrCreateKotlinClass(DbShopGroup.class), Reflection.getOrCreateKotlinClass(DbShop.class)};
     public final AppDatabase database;
 
     public ShopGroupRepository(AppDatabase appDatabase) {
-        Intrinsics.e(appDatabase, "database");
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
         this.database = appDatabase;
     }
 
     public final void replaceShopGroups(List<? extends AggregatorPair<DbShopGroup, List<DbShop>>> list) {
-        Intrinsics.e(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         // Splits the pairs into a group list and a shop-list list with matching indexes, and hands
         // both to one database task.
         AggregatorPair unzipPairs2 = MiscUtils.unzipPairs(list);

@@ -6,6 +6,7 @@ import com.melvirix.databaseSchema.entities.DbShopGroup;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the stored shop selection against a fresh list of shop groups and clears whatever part of
@@ -23,8 +24,8 @@ public final class ShopGroupSelectionConsumer implements rfc {
         boolean z;
         ShopSelectorPopupViewModel viewModel = this.viewModel;
         List shopGroups = (List) obj;
-        tpc.e(viewModel, "this$0");
-        tpc.d(shopGroups, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(shopGroups, "it");
         Iterator iterator = shopGroups.iterator();
         // Finds the first group whose id matches the selected group id. obj ends as null when none
         // matches.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.network.rest.servers.store.services.connection.responses.GetShopsResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopGroupsMapper implements tfc {
     public final ConnectionSet settings;
@@ -17,11 +18,11 @@ public final class ShopGroupsMapper implements tfc {
     public final Object apply(Object obj) {
         ComponentResult settings = this.settings;
         w0e response = (w0e) obj;
-        tpc.e(settings, "$set");
-        tpc.e(response, "it");
+        Intrinsics.checkNotNullParameter(settings, "$set");
+        Intrinsics.checkNotNullParameter(response, "it");
         // The response payload must be a GetShopsResponse, or the cast throws.
         GetShopsResponse shops = (GetShopsResponse) response.b;
-        tpc.c(shops);
+        Intrinsics.checkNotNull(shops);
         return AppUtils.toDbShopGroups(shops.getShopGroups(),
                 ((DbConnection) settings.value).id);
     }

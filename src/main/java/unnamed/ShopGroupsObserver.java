@@ -6,6 +6,9 @@ import com.melvirix.databaseSchema.entities.DbShopGroup;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The database receiver is only null-checked. All reads go through the cached selection built by

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbShop;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShopIdMapper2 extends Lambda implements Function1 {
     public static final ShopIdMapper2 INSTANCE = new ShopIdMapper2();

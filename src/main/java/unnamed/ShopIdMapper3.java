@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.viewModel.ProductEditBasicViewModel;
 import com.melvirix.databaseSchema.entities.DbShop;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopIdMapper3 implements ThrowingFunction {
   public final ProductEditBasicViewModel viewModel;
@@ -10,16 +12,16 @@ public final class ShopIdMapper3 implements ThrowingFunction {
     ProductEditBasicViewModel viewModel = this.viewModel;
     ConnectionSet set = this.set;
     BundleWrapper destructured = (BundleWrapper)p1;
-    NullChecks.checkNotNullParameter(viewModel, "this$0");
-    NullChecks.checkNotNullParameter(set, "$set");
-    NullChecks.checkNotNullParameter(destructured, "$dstr$shop");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(set, "$set");
+    Intrinsics.checkNotNullParameter(destructured, "$dstr$shop");
     // A null shop fails the check below. A missing shop ends the chain with an exception.
     DbShop shop = (DbShop)destructured.first;
-    NullChecks.checkNotNull(shop);
+    Intrinsics.checkNotNull(shop);
     // Side effect: the view model keeps the shop id before the (set, id) pair is passed on.
     viewModel.shopId = shop.id;
     Long shopId = shop.id;
-    return new Pair2<>(set, shopId);
+    return new Pair<>(set, shopId);
   }
   public ShopIdMapper3(ProductEditBasicViewModel viewModel, ConnectionSet set) {
     this.viewModel = viewModel;

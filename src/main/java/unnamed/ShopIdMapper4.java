@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbShop;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopIdMapper4 implements tfc {
     public final ConnectionSet set;
@@ -18,6 +20,6 @@ public final class ShopIdMapper4 implements tfc {
         DbShop dbShop = (DbShop) bundleWrapper.value;
         Intrinsics.checkNotNull(dbShop);
         Long l = dbShop.shopId;
-        return new kmc<>(set, l);
+        return new Pair<>(set, l);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbShop;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a bundle whose first element is a shop to a pair of the set and that shop's id.
@@ -18,7 +20,7 @@ public final class ShopIdMapper6 implements ThrowingFunction {
         // A null shop throws here. A null shopId is passed through in the pair.
         Intrinsics.checkNotNull(shop);
         Long shopId = shop.shopId;
-        return new Pair2<>(set, shopId);
+        return new Pair<>(set, shopId);
     }
 
     public ShopIdMapper6(ConnectionSet connectionSet) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbShop;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ShopIdPropertyReference
-        extends ReflectedField2 {
+        extends PropertyReference1Impl {
     public static final ShopIdPropertyReference INSTANCE = new ShopIdPropertyReference();
 
     @Override

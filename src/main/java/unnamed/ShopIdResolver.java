@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.viewModel.ProductPricingSettingsEditViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the shop id for a connection set. It uses the user's selected id when one is set, and
@@ -19,19 +20,19 @@ public final class ShopIdResolver implements ThrowingFunction {
         ReactiveSingle single;
         ProductPricingSettingsEditViewModel productPricingSettingsEditViewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        Intrinsics.e(productPricingSettingsEditViewModel, "this$0");
-        Intrinsics.e(connectionSet, "set");
+        Intrinsics.checkNotNullParameter(productPricingSettingsEditViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
         Long shopId = productPricingSettingsEditViewModel.selectedId;
         if (shopId == null) {
             // The default shop is looked up by the connection's id, and DefaultShopIdMapper
             // extracts the id from the result.
             single = productPricingSettingsEditViewModel.shopsRepository.getDefaultShop(((DbConnection) connectionSet.first).id).map(DefaultShopIdMapper.INSTANCE);
-            Intrinsics.d(single, "{\n            shopsRepository.getDefaultShop(set.first.id)\n                .map { (shop) ->\n                    shop!!.shopId\n                }\n        }");
+            Intrinsics.checkNotNullExpressionValue(single, "{\n            shopsRepository.getDefaultShop(set.first.id)\n                .map { (shop) ->\n                    shop!!.shopId\n                }\n        }");
         } else {
-            Intrinsics.c(shopId);
+            Intrinsics.checkNotNull(shopId);
             // A selected id is emitted directly, with no repository call.
             single = new SuccessSingle<>(shopId);
-            Intrinsics.d(single, "{\n            Single.just(shopId!!)\n        }");
+            Intrinsics.checkNotNullExpressionValue(single, "{\n            Single.just(shopId!!)\n        }");
         }
         // Either way, SetLongMapper pairs the id with the set, and the result is returned as an
         // Observable.

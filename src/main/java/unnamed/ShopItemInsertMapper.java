@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopItemInsertMapper implements ThrowingFunction {
     public final SearchDataSource owner;
@@ -13,11 +14,11 @@ public final class ShopItemInsertMapper implements ThrowingFunction {
     public final Object apply(Object object) {
         SearchDataSource searchDataSource = this.owner;
         ComponentResult componentResult = (ComponentResult)object;
-        DynamicKeyframe.checkNotNullParameter(searchDataSource, "");
-        DynamicKeyframe.checkNotNullParameter(componentResult, "item");
+        Intrinsics.checkNotNullParameter(searchDataSource, "");
+        Intrinsics.checkNotNullParameter(componentResult, "item");
         SearchRelatedProductsUseCase searchRelatedProductsUseCase = searchDataSource.useCase;
         Objects.requireNonNull(searchRelatedProductsUseCase);
-        DynamicKeyframe.checkNotNullParameter(componentResult, "item");
+        Intrinsics.checkNotNullParameter(componentResult, "item");
         return searchRelatedProductsUseCase.databaseMediator.modify(new ShopItemInsertAction(componentResult));
     }
 }

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.common.shopSelectorDialog.adapter.ShopSelectorI
 import com.melvirix.assistant.ui.common.shopSelectorDialog.viewModel.ShopSelectorViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopItemsConsumer implements ValueConsumer {
   public final ShopSelectorViewModel viewModel;
@@ -15,10 +16,10 @@ public final class ShopItemsConsumer implements ValueConsumer {
     ShopSelectorViewModel model = this.viewModel;
     // Each received list replaces the current shop items, wrapped as a Success.
     List items = (List)obj;
-    NullChecks.checkParameterNotNull(model, "this$0");
+    Intrinsics.checkNotNullParameter(model, "this$0");
     LatestValueLiveData<Result2<List<ShopSelectorItemsAdapter.Item>>> shopItems = model.getShopItems();
     // A null list fails here, before anything is published.
-    NullChecks.checkExpressionNotNull(items, "it");
+    Intrinsics.checkNotNullExpressionValue(items, "it");
     shopItems.publish(new Result2.Success<>(items, null, 2));
   }
 }

@@ -9,8 +9,11 @@ import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorPopup;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShopItemsRefresher extends LambdaBase implements SingleArgFunction {
+public final class ShopItemsRefresher extends Lambda implements Function1 {
 
     public final ShopSelectorPopup popup;
     public final List<ShopSelectorItemsAdapter.Item> items;
@@ -58,6 +61,6 @@ public final class ShopItemsRefresher extends LambdaBase implements SingleArgFun
                 shopSelectorPopup.refreshGroupShops(shopSelectorItemsAdapter, shopGroupItem);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbShop;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopNameExtractor implements ThrowingFunction {
 	public static final ShopNameExtractor INSTANCE;
@@ -8,9 +9,9 @@ public final class ShopNameExtractor implements ThrowingFunction {
 	@Override
 	public final Object apply(final Object o) {
 		final BundleWrapper bundleWrapper = (BundleWrapper)o;
-		tpc.e(bundleWrapper, "$dstr$shop");
+		Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$shop");
 		final DbShop dbShop = (DbShop)bundleWrapper.value;
-		tpc.c(dbShop);
+		Intrinsics.checkNotNull(dbShop);
 		return dbShop.shopId;
 	}
 

@@ -28,9 +28,9 @@ public final class ShopPricingUpdateTask implements Callable {
         AppDatabase database = this.database;
         String connectionId = this.connectionId;
         long version = this.version;
-        Intrinsics.e(dto, "$dto");
-        Intrinsics.e(database, "$this_modify");
-        Intrinsics.e(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(dto, "$dto");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         Iterable shops = dto.getShops();
         // A null shop list skips every update, but the cleanup below still runs.
         if (shops != null) {

@@ -10,6 +10,13 @@ import com.melvirix.databaseSchema.entities.DbShopGroup;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.collections.ArraysKt;
 
 public final class ShopRepository {
     public final Context context;
@@ -39,12 +46,12 @@ public final class ShopRepository {
         ShopGroupRepository shopGroupRepository = this.databaseMediator.database.getDaoFactory().getShopGroupRepository();
         // This array serves two purposes: the selection's keys and the set of watched classes, so
         // both always agree.
-        ClassKey[] entityClasses = ShopGroupRepository.entityClasses;
+        KClass[] entityClasses = ShopGroupRepository.entityClasses;
         // index 0 selects the shop groups, index 1 the shops of the connection
         CachedSelection selection = new CachedSelection(entityClasses,
                 new Function0[]{new ShopGroupQuery(0, shopGroupRepository, connectionId), new ShopGroupQuery(1, shopGroupRepository, connectionId)},
                 new ShopGroupCombiner(shopGroupRepository));
-        return this.databaseMediator.observeMapped(CollectionUtils.toSet(entityClasses), z, new ShopGroupsObserver(selection));
+        return this.databaseMediator.observeMapped(ArraysKt.toSet(entityClasses), z, new ShopGroupsObserver(selection));
     }
 
     public ShopRepository(Context context, RestCallWithTokenRetry restCallWithTokenRetry, DatabaseMediator databaseMediator) {
@@ -69,6 +76,6 @@ public final class ShopRepository {
      */
     public final Observable<BundleWrapper<String>> observeShopName(final String connectionId, final long j) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return this.databaseMediator.observeMapped(CollectionUtils.setOf(ClassKeys.getOrCreate(DbShop.class)), true, new ShopNameObserver(connectionId, j));
+        return this.databaseMediator.observeMapped(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbShop.class)), true, new ShopNameObserver(connectionId, j));
     }
 }

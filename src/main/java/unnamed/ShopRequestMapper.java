@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShopRequestMapper implements ThrowingFunction {
     public final MediatorPair2 repository;
     public final ConnectionSet set;

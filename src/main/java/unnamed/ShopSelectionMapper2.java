@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorPopupViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopSelectionMapper2 implements ThrowingFunction {
 

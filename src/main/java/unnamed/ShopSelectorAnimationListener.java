@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewGroupOverlay;
 
 import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorPopup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the popup root's overlay when the animation ends or is cancelled, so overlay drawings do

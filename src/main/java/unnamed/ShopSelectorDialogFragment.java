@@ -18,18 +18,25 @@ import com.melvirix.databaseSchema.entities.DbShop;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
 
 public final class ShopSelectorDialogFragment extends BaseDialogFragment implements ShopSelectorItemsAdapter.ItemClickListener {
    public static final int DEFAULT_INDEX = 0;
    public ContentBinding binding;
    public ShopSelectorDialogFragment.ShopSelectionListener listener;
-   public final gmc viewModel$delegate;
+   public final Lazy viewModel$delegate;
 
    public ShopSelectorDialogFragment() {
       super();
 
       // Creates the view model on first use and hands it the shop ids passed in the arguments.
-      final class ViewModelProducer extends LambdaBase implements noc {
+      final class ViewModelProducer extends Lambda implements Function0 {
          ViewModelProducer() {
             super(0);
          }
@@ -45,7 +52,7 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
             // "assigned_shops", it is set to null.
             if (arguments != null) {
                long[] assignedShops = arguments.getLongArray("assigned_shops");
-               model.selectedShopIds = assignedShops != null ? CollectionUtils.X2(assignedShops) : noShopIds;
+               model.selectedShopIds = assignedShops != null ? ArraysKt.toList(assignedShops) : noShopIds;
             }
 
             return model;
@@ -53,7 +60,7 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
       }
 
       // The producer is kept by the delegate and read through getValue in a2.
-      this.viewModel$delegate = CollectionUtils.W1(new ViewModelProducer());
+      this.viewModel$delegate = LazyKt.lazy(new ViewModelProducer());
    }
 
    // Expanding a group inserts its shops right after it; collapsing removes them again.
@@ -65,7 +72,7 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
          if (item.opened) {
             int insertPosition = parentPosition + 1;
             Iterable shops = item.tuple.shops;
-            ArrayList destination = new ArrayList<>(CollectionUtils.B(shops, 10));
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shops, 10));
 
             for (DbShop shop : (Iterable<DbShop>) shops) {
                destination.add(new ShopSelectorItemsAdapter.Item.ShopItem(shop));
@@ -99,7 +106,7 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
 
    @Override
    public View G1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      tpc.e(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View root = inflater.inflate(com.melvirix.assistant.prestashop.R.layout.dialog_shop_selector, null, false);
       // missingId always names the view being looked up, so the exception reports the first one
       // absent, e.g. cancelButton.
@@ -115,10 +122,10 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
                // The layout root must be a ConstraintLayout, or this cast throws.
                ConstraintLayout layout = (ConstraintLayout) root;
                ContentBinding inflated = new ContentBinding(layout, cancelButton, recyclerView, titleTextView);
-               tpc.d(inflated, "inflate(inflater)");
+               Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
                this.binding = inflated;
                if (inflated == null) {
-                  tpc.l("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -133,17 +140,17 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
 
    @Override
    public void a2(View view, Bundle savedInstanceState) {
-      tpc.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       ContentBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         tpc.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.actionButton.setOnClickListener(new FragmentClickListener8(this));
       ContentBinding listBinding = this.binding;
       if (listBinding == null) {
-         tpc.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -165,7 +172,7 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
             .d(new ShopsLoadAction(viewModel))
             .l(new ShopsLoadedConsumer(viewModel), new ShopsLoadErrorConsumer(viewModel));
       ffc[] disposables = new ffc[1];
-      tpc.d(disposable, "it");
+      Intrinsics.checkNotNullExpressionValue(disposable, "it");
       disposables[0] = disposable;
       viewModel.addDisposables(disposables);
       this.observe(viewModel.getShopItems(), new ShopItemsObserver(this));
@@ -173,7 +180,7 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
 
    @Override
    public void onShopClick(ShopSelectorItemsAdapter.Item item) {
-      tpc.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       ShopSelectorDialogFragment.ShopSelectionListener currentListener = this.listener;
       if (currentListener != null) {
          // Any item that is not a ShopItem, such as a group, reports -1 as the shop id.
@@ -186,11 +193,11 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
 
    @Override
    public void onShopGroupClick(ShopSelectorItemsAdapter.Item.ShopGroupItem item) {
-      tpc.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       ContentBinding currentBinding = this.binding;
       ShopSelectorItemsAdapter shopsAdapter = null;
       if (currentBinding == null) {
-         tpc.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.common.shopSelectorDialog.adapter.ShopSelectorI
 import com.melvirix.assistant.ui.common.shopSelectorDialog.viewModel.ShopSelectorViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for loading shop items: the throwable is logged, then published as a
@@ -18,10 +19,10 @@ public final class ShopSelectorErrorConsumer implements Consumer
 	{
 		final var finalViewModel = viewModel;
 		final var throwable = (java.lang.Throwable) value;
-		Intrinsics.e(finalViewModel, "this$0");
+		Intrinsics.checkNotNullParameter(finalViewModel, "this$0");
 		Logger2.DEFAULT.log(throwable);
 		final LatestValueLiveData<Result2<List<ShopSelectorItemsAdapter.Item>>> shopItems = finalViewModel.getShopItems();
-		Intrinsics.d(throwable, "throwable");
+		Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
 		shopItems.setValue(new Result2.Failure<>(throwable, null, null, 6));
 	}
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorPopupViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to ShopSelectorPopupViewModel.observeShopSelectorItems; invoke builds and
  * returns that subscription.
  */
-public final class ShopSelectorItemsFunction extends ProxyMethodRequest implements Function0 {
+public final class ShopSelectorItemsFunction extends FunctionReferenceImpl implements Function0 {
     public ShopSelectorItemsFunction(ShopSelectorPopupViewModel shopSelectorPopupViewModel) {
         super(0, shopSelectorPopupViewModel, ShopSelectorPopupViewModel.class, "observeShopSelectorItems", "observeShopSelectorItems()Lio/reactivex/disposables/Disposable;", 0);
     }

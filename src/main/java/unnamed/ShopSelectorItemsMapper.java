@@ -8,6 +8,9 @@ import com.melvirix.databaseSchema.entities.DbShopGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a connection set and its shop groups into adapter rows, keeping only selected shops.
@@ -21,11 +24,11 @@ public final class ShopSelectorItemsMapper implements MapFunction {
 
     public final Object apply(Object obj) {
         ShopSelectorViewModel shopSelectorViewModel = this.viewModel;
-        Pair2 pair2 = (Pair2) obj;
+        Pair pair2 = (Pair) obj;
         Intrinsics.checkNotNullParameter(shopSelectorViewModel, "this$0");
         Intrinsics.checkNotNullParameter(pair2, "$dstr$set$shopGroups");
-        ConnectionSet connectionSet = (ConnectionSet) pair2.first;
-        List shopGroups = (List) pair2.second;
+        ConnectionSet connectionSet = (ConnectionSet) pair2.getFirst();
+        List shopGroups = (List) pair2.getSecond();
         Intrinsics.checkNotNullExpressionValue(shopGroups, "shopGroups");
         ArrayList arrayList = new ArrayList();
         for (GroupObject groupObject : (Iterable<GroupObject>) shopGroups) {
@@ -46,7 +49,7 @@ public final class ShopSelectorItemsMapper implements MapFunction {
                 arrayList.add(groupObject);
             }
         }
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (GroupObject groupObject2 : (ArrayList<GroupObject>) arrayList) {
             // A row is marked selected when its group id equals the connection state's
             // selectedShopGroupId.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.common.shopSelectorDialog.viewModel.ShopSelectorViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopSelectorResultConsumer implements Consumer {
     public final ShopSelectorViewModel viewModel;
@@ -13,7 +14,7 @@ public final class ShopSelectorResultConsumer implements Consumer {
     public final void accept(Object obj) {
         ShopSelectorViewModel this$0 = this.viewModel;
         Disposable disposable = (Disposable) obj;
-        KotlinChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The Disposable is not used. This only publishes the view model's current shop items when
         // the subscription starts.
         StringUtils2.postState(null, null, 3, this$0.getShopItems());

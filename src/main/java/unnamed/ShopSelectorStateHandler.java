@@ -6,13 +6,16 @@ import com.melvirix.assistant.ui.products.edit.selectors.shopSelector.popup.Prod
 import com.melvirix.extensions_android.components.ui.ContentManager;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each load state to what the shop selector popup shows, and always returns
  * UnitValue.INSTANCE.
  */
 public final class ShopSelectorStateHandler
-        extends LambdaBase implements SingleArgFunction {
+        extends Lambda implements Function1 {
     public final ProductEditShopSelectorPopup popup;
 
     @Override
@@ -46,7 +49,7 @@ public final class ShopSelectorStateHandler
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ShopSelectorStateHandler(ProductEditShopSelectorPopup productEditShopSelectorPopup) {

@@ -4,6 +4,10 @@ import android.widget.TextView;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.selectors.shopSelector.ProductEditShopSelector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShopSelectorStateHandler2 extends Lambda implements Function1 {
 
@@ -39,7 +43,7 @@ public final class ShopSelectorStateHandler2 extends Lambda implements Function1
 		}
 
 		// Other state types change nothing.
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public ShopSelectorStateHandler2(ProductEditShopSelector selector) {

@@ -6,11 +6,15 @@ import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorPopup;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives the shop selector popup from the shop-list state: progress, the list, or a failure.
  */
-public final class ShopSelectorStateObserver extends LambdaBase implements Function1 {
+public final class ShopSelectorStateObserver extends Lambda implements Function1 {
     public final ShopSelectorPopup popup;
 
     public ShopSelectorStateObserver(ShopSelectorPopup shopSelectorPopup) {
@@ -21,7 +25,7 @@ public final class ShopSelectorStateObserver extends LambdaBase implements Funct
     @Override
     public Object invoke(Object obj) {
         Result result2 = (Result) obj;
-        Intrinsics.e(result2, "state");
+        Intrinsics.checkNotNullParameter(result2, "state");
         if (result2 instanceof Result.Loading) {
             ContentManager.showProgress$default(this.popup.contentManager, null, null, 3);
         } else if (result2 instanceof Result.Success) {
@@ -41,12 +45,12 @@ public final class ShopSelectorStateObserver extends LambdaBase implements Funct
                     // requireContext throws when the fragment has no context, unlike the
                     // null-checked getContext path.
                     Context context = shopSelectorPopup.mainFragment.requireContext();
-                    Intrinsics.d(context, "mainFragment.requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "mainFragment.requireContext()");
                     UiMessages.showErrorToast(context, ((Result.Failure) result2).throwable, 0, 4);
                 }
                 ShopSelectorPopup.showShops(shopSelectorPopup, list);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,16 @@ import com.melvirix.assistant.ui.products.edit.selectors.shopSelector.popup.Prod
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Popup callback that pushes a new item list into the shop selector adapter and then re-syncs the
  * open state of every shop group.
  */
-public final class ShopSelectorUpdater extends LambdaBase implements Function1 {
+public final class ShopSelectorUpdater extends Lambda implements Function1 {
 
     public final ProductEditShopSelectorPopup popup;
 
@@ -77,6 +81,6 @@ public final class ShopSelectorUpdater extends LambdaBase implements Function1 {
                 ProductEditShopSelectorPopup.toggleShopGroup(popup, pEdSSIAdapter, shopGroup);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbShop;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopSetCombiner implements TwoArgFunction2 {
     public final ConnectionSet $set;
@@ -16,12 +18,12 @@ public final class ShopSetCombiner implements TwoArgFunction2 {
         ConnectionSet set = this.$set;
         List shops = (List) obj;
         Pair defaultShop = (Pair) obj2;
-        Intrinsics.e(set, "$set");
-        Intrinsics.e(shops, "shops");
-        Intrinsics.e(defaultShop, "defaultShop");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(shops, "shops");
+        Intrinsics.checkNotNullParameter(defaultShop, "defaultShop");
         // Keeps the state from the captured set but takes the new shops; with no default shop the
         // shop id is null rather than an error.
-        DbShop dbShop = (DbShop) defaultShop.first;
+        DbShop dbShop = (DbShop) defaultShop.getFirst();
         return new ConnectionSet<>(shops, dbShop == null ? null : Long.valueOf(dbShop.shopId), set.state);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShopSetMapper2 implements tfc {
 
     public final ConnectionSet set;
@@ -17,9 +20,9 @@ public final class ShopSetMapper2 implements tfc {
         Long shopId = this.shopId;
         ComponentResult serverResponse = (ComponentResult) obj;
 
-        Intrinsics.e(connectionSet, "$set");
-        Intrinsics.e(shopId, "$shopId");
-        Intrinsics.e(serverResponse, "data");
+        Intrinsics.checkNotNullParameter(connectionSet, "$set");
+        Intrinsics.checkNotNullParameter(shopId, "$shopId");
+        Intrinsics.checkNotNullParameter(serverResponse, "data");
         // Keeps the order set, shop id, response, so the next step reads them by position.
         return new Triple<>(connectionSet, shopId, serverResponse);
     }

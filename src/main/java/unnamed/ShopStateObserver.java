@@ -3,8 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorPopup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShopStateObserver extends LambdaBase implements Function1 {
+public final class ShopStateObserver extends Lambda implements Function1 {
     public final ShopSelectorPopup popup;
 
     public ShopStateObserver(ShopSelectorPopup shopSelectorPopup) {
@@ -28,6 +32,6 @@ public final class ShopStateObserver extends LambdaBase implements Function1 {
             this.popup.binding.swipeRefresh.setRefreshing(false);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

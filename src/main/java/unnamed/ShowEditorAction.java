@@ -7,8 +7,12 @@ import android.graphics.Rect;
 import java.util.Objects;
 
 import net.zalroren.richtexteditor.android.RichTextEditor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowEditorAction extends LambdaBase implements Function0 {
+public final class ShowEditorAction extends Lambda implements Function0 {
     public final RichTextEditor editor;
     public final Context context;
 
@@ -30,7 +34,7 @@ public final class ShowEditorAction extends LambdaBase implements Function0 {
         if (activity != null) {
             activity.runOnUiThread(new EditorUiRunnable(editor));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ShowEditorAction(RichTextEditor editor, Context context) {

@@ -5,11 +5,15 @@ import android.view.View;
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 import com.melvirix.assistant.core.components.ui.views.placeholder.PlaceholderImage;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the no-content placeholder with the "no order statuses" message inside the popup.
  */
-public final class ShowEmptyPlaceholderAction extends LambdaBase implements Function1 {
+public final class ShowEmptyPlaceholderAction extends Lambda implements Function1 {
 
     public final DashboardOrderStatusSelectorPopup popup;
 
@@ -30,6 +34,6 @@ public final class ShowEmptyPlaceholderAction extends LambdaBase implements Func
         String string = this.popup.getContentView().getContext().getString(com.melvirix.assistant.prestashop.R.string.there_are_no_order_statuses);
         Intrinsics.checkNotNullExpressionValue(string, "contentView.context.getString(R.string.there_are_no_order_statuses)");
         AppUtilsKt.showMessagePlaceholder(placeholder, placeholderImage, string);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

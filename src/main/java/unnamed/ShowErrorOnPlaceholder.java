@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowErrorOnPlaceholder extends Lambda implements Function1<View, UnitValue> {
+public final class ShowErrorOnPlaceholder extends Lambda<Unit> implements Function1<View, Unit> {
   public final Throwable $error;
 
   public ShowErrorOnPlaceholder(Throwable $error) {
@@ -13,12 +16,12 @@ public final class ShowErrorOnPlaceholder extends Lambda implements Function1<Vi
   }
 
   @Override
-  public UnitValue invoke(View it) {
+  public Unit invoke(View it) {
     Placeholder placeholder = it instanceof Placeholder ? (Placeholder) it : null;
     if (placeholder != null) {
       AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, $error, null, null, 6);
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -4,12 +4,16 @@ import android.view.View;
 
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.assistant.ui.orders.details.tabs.general.OrderDetailsGeneralFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the number given in message. An ExpectedException is logged and shown as a localized error
  * snackbar on view. Other exceptions propagate to the caller.
  */
-public final class ShowErrorSnackbarAction extends LambdaBase implements Function0 {
+public final class ShowErrorSnackbarAction extends Lambda implements Function0 {
 
     public final OrderDetailsGeneralFragment fragment;
 
@@ -28,7 +32,7 @@ public final class ShowErrorSnackbarAction extends LambdaBase implements Functio
             Intrinsics.checkNotNullExpressionValue(string, "getString(localizedErrorMessage(e))");
             UiMessages.showSnackbar(view, string, com.melvirix.assistant.prestashop.R.attr.colorErrorSnackbar, null, 0, 24);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ShowErrorSnackbarAction(OrderDetailsGeneralFragment fragment, CharSequence message, View view) {

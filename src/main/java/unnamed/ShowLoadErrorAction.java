@@ -4,8 +4,11 @@ import android.view.View;
 
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowLoadErrorAction extends LambdaBase implements Function1 {
+public final class ShowLoadErrorAction extends Lambda implements Function1 {
 	public static final ShowLoadErrorAction INSTANCE = new ShowLoadErrorAction();
 
 	@Override
@@ -17,7 +20,7 @@ public final class ShowLoadErrorAction extends LambdaBase implements Function1 {
 			// Shows a FAILED_TO_LOAD_DATA error; the remaining arguments keep their defaults.
 			AppUtilsKt.showErrorPlaceholderWithDefaults$default(placeholder, new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, null, 2), null, null, 6);
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public ShowLoadErrorAction() {

@@ -7,6 +7,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOp
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Copies the show-price checkbox state into the options entry for the selected id. It also hides
@@ -45,7 +46,7 @@ public final class ShowPriceCheckListener implements CompoundButton.OnCheckedCha
         }
         if (entry == null) {
             // No entry for this id yet: store a new one holding the checked state
-            viewModel.optionsDto.setEntries(CollectionHelpers.listOf(
+            viewModel.optionsDto.setEntries(CollectionsKt.listOf(
                     new OptionsEntryDto[]{new OptionsEntryDto(id, null, checkedValue, null, null, null, null, 122)}));
         } else {
             entry.setChecked(checkedValue);

@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.connection.connectionSettings.ConnectionSettingsFragment;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowThumbnailsClickListener implements View.OnClickListener {
 

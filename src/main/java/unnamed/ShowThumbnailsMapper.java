@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single INSTANCE is shared. Reads the show-thumbnails flag from the set's
@@ -13,7 +14,7 @@ public final class ShowThumbnailsMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         ComponentResult it = (ConnectionSet) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ((DbConnectionSettings) it.second).getShowProductsThumbnails();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShutdownConsumer implements RxConsumer {
 
     public final SyncManager owner;
@@ -13,7 +15,7 @@ public final class ShutdownConsumer implements RxConsumer {
         SyncManager syncManager = this.owner;
         // The emitted disposable is cast but otherwise unused; only the owner is told.
         RxDisposable disposable = (RxDisposable) obj;
-        NullChecks.checkParameter(syncManager, "this$0");
+        Intrinsics.checkNotNullParameter(syncManager, "this$0");
         syncManager.onSubscribed();
     }
 }

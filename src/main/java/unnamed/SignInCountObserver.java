@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.auth.signIn.SignInViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInCountObserver implements Consumer {
     public final SignInViewModel viewModel;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.melvirix.assistant.ui.auth.signIn.SignInFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInEditorActionListener implements TextView.OnEditorActionListener {
     public final SignInFragment signInFragment;
@@ -25,10 +26,10 @@ public final class SignInEditorActionListener implements TextView.OnEditorAction
             FragmentSignInBinding fragmentSignInBinding = fragment.binding;
             if (fragmentSignInBinding != null) {
                 Button signInButton = fragmentSignInBinding.signInButton;
-                NullChecks.checkExpressionNotNull(signInButton, "binding.signInButton");
+                Intrinsics.checkNotNullExpressionValue(signInButton, "binding.signInButton");
                 fragment.onSignInClicked(signInButton);
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.repositories.firestore.entities.FsUser;
 import com.melvirix.assistant.ui.auth.signIn.SignInViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the pending-stamps flag and saves the user's email and password stamps to preferences.
@@ -17,7 +18,7 @@ public final class SignInStampsUpdater implements Action {
   public final void run() {
     SignInViewModel viewModel = this.viewModel;
     FsUser user = this.user;
-    Intrinsics.e(viewModel, "this$0");
+    Intrinsics.checkNotNullParameter(viewModel, "this$0");
     viewModel.appPreferences.setStampsPending(false);
     viewModel.appPreferences.setChangeEmailStamp(user.getChangeEmailStamp());
     viewModel.appPreferences.setChangePasswordStamp(user.getChangePasswordStamp());

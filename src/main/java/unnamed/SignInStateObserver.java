@@ -6,17 +6,20 @@ import android.view.View;
 import com.melvirix.assistant.core.components.analytics.AuthMethod;
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.auth.signIn.SignInFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles each sign-in state: loading disables the controls, success logs analytics and passes on
  * the result, and errors log, re-enable the controls and may show a snackbar.
  */
-public final class SignInStateObserver extends LambdaBase implements yoc {
+public final class SignInStateObserver extends Lambda implements Function1 {
 
     public final SignInFragment fragment;
 
     @Override
-    public Object d(Object value) {
+    public Object invoke(Object value) {
         UiState state = (UiState) value;
         if (state instanceof UiState.LoadingState) {
             fragment.setControlsEnabled(false);
@@ -44,7 +47,7 @@ public final class SignInStateObserver extends LambdaBase implements yoc {
         }
 
         // Any other state changes nothing, and the unit value is returned in every case.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SignInStateObserver(SignInFragment fragment) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.auth.signIn.SignInViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the UUID as assigned and stores the same value as both the primary and the secondary UUID.

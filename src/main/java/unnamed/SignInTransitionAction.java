@@ -2,12 +2,16 @@ package unnamed;
 
 import android.view.ViewGroup;
 import android.widget.Button;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs inside a content transition and switches the sign-in button between its idle look and its
  * signing-in look.
  */
-public final class SignInTransitionAction extends LambdaBase implements Function1 {
+public final class SignInTransitionAction extends Lambda implements Function1 {
     public final ReAuthDialogFragment fragment;
     public final boolean signingIn;
 
@@ -19,7 +23,7 @@ public final class SignInTransitionAction extends LambdaBase implements Function
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((ViewGroup) obj, "$this$withContentTransition");
+        Intrinsics.checkNotNullParameter((ViewGroup) obj, "$this$withContentTransition");
         ReAuthDialogFragment reAuthDialogFragment = this.fragment;
         // updateViewColors receives the inverse flag, so it gets true while idle and false while
         // signing in.
@@ -29,7 +33,7 @@ public final class SignInTransitionAction extends LambdaBase implements Function
         // Without a binding this never returns normally.
         if (binding != null) {
             Button button = binding.signInButton;
-            Intrinsics.d(button, "binding.signInButton");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.signInButton");
             ReAuthDialogFragment.updateViewColors(reAuthDialogFragment, z, button);
             // The binding is read again after updateViewColors, and that read must also be
             // non-null.
@@ -37,15 +41,15 @@ public final class SignInTransitionAction extends LambdaBase implements Function
             if (latestBinding != null) {
                 textBinding = latestBinding;
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         textBinding.signInButton.setText(this.signingIn ? com.melvirix.assistant.prestashop.R.string.signing_in_with_ellipsis
                 : com.melvirix.assistant.prestashop.R.string.sign_in);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

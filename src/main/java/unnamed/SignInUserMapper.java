@@ -4,6 +4,7 @@ import com.melvirix.assistant.repositories.firestore.entities.FsUser;
 import com.melvirix.assistant.ui.auth.signIn.SignInViewModel;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the sign-in lookup result into the next single to run, depending on whether a stored user
@@ -26,9 +27,9 @@ public final class SignInUserMapper implements ThrowingFunction
         SignInViewModel viewModel = this.viewModel;
         String userId = this.userId;
         BundleWrapper dstr$fsUser = (BundleWrapper)p1;
-        tpc.e(viewModel, "this$0");
-        tpc.e(userId, "$userId");
-        tpc.e(dstr$fsUser, "$dstr$fsUser");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(userId, "$userId");
+        Intrinsics.checkNotNullParameter(dstr$fsUser, "$dstr$fsUser");
         FsUser fsUser = (FsUser)dstr$fsUser.first;
         CartsSingle signInResponse = null;
         // An existing user gets its stamps updated. Otherwise the flow starts from a fresh random

@@ -12,16 +12,21 @@ import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.wizard.SignOutViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SignOutDialogFragment extends BaseDialogFragment {
 
     public SignOutListener listener;
-    public final gmc viewModel;
+    public final Lazy viewModel;
     public final DialogViewBinder viewBinder = new DialogViewBinder();
     public static final int DEFAULT_VALUE = 0;
 
     public SignOutDialogFragment() {
-        final class ViewModelInitializer extends LambdaBase implements noc {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return (SignOutViewModel) MiscUtils.getFragmentViewModel(SignOutDialogFragment.this, SignOutViewModel.class, null, 2);
@@ -33,7 +38,7 @@ public final class SignOutDialogFragment extends BaseDialogFragment {
         }
         // Lazy holder: the SignOutViewModel lookup runs on first access, not in the constructor,
         // before the fragment is attached.
-        viewModel = CollectionUtils.createLazy(new ViewModelInitializer());
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
     }
 
     public interface SignOutListener {
@@ -51,7 +56,7 @@ public final class SignOutDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        tpc.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
         return layoutInflater.inflate(R.layout.dialog_simple, container, false);
@@ -59,13 +64,13 @@ public final class SignOutDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        tpc.e(view, "view");
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         // Views are fetched through the binder on each call rather than cached, so this must run
         // after the view exists.
         TextView textView = viewBinder.getTitleView(this);
         textView.setText(R.string.sign_out);
-        tpc.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         TextView textView2 = viewBinder.getMessageView(this);
         textView2.setText(R.string.sign_out_to_continue_with_question_mark);
         TextView textView3 = getCancelButton(this);
@@ -88,7 +93,7 @@ public final class SignOutDialogFragment extends BaseDialogFragment {
         textView.setEnabled(enabled);
         TextView textView2 = fragment.getCancelButton(fragment);
         textView2.setEnabled(enabled);
-        tpc.e(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ConstraintLayout constraintLayout = fragment.viewBinder.getLayout(fragment);
         // Bounds and fade transitions together animate the size change and the appearance or
         // disappearance of views.
@@ -102,12 +107,12 @@ public final class SignOutDialogFragment extends BaseDialogFragment {
     }
 
     public Button getCancelButton(BaseDialogFragment $this$cancelButton) {
-        tpc.e($this$cancelButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$cancelButton, "<this>");
         return this.viewBinder.getNegativeButton($this$cancelButton);
     }
 
     public Button getConfirmButton(BaseDialogFragment $this$confirmButton) {
-        tpc.e($this$confirmButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$confirmButton, "<this>");
         return this.viewBinder.getPositiveButton($this$confirmButton);
     }
 }

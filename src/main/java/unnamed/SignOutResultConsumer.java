@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.wizard.SignOutViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignOutResultConsumer implements Consumer {
 
@@ -18,8 +19,8 @@ public final class SignOutResultConsumer implements Consumer {
         SignOutViewModel viewModel = this.viewModel;
         LatestValueLiveData result = this.result;
         Disposable disposable = (Disposable) obj;
-        Intrinsics.e(viewModel, "this$0");
-        Intrinsics.e(result, "$result");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(result, "$result");
         // The session is cleared before the loading state is published, so observers of result see
         // loading only after the clear.
         viewModel.session.clear();

@@ -7,12 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.melvirix.assistant.prestashop.R;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restyles the sign-out dialog. While signingOut is true, the title and message use secondary text
  * colors and cancel uses the light accent; otherwise, primary colors and the normal accent.
  */
-public final class SignOutStyleLambda extends upc implements yoc {
+public final class SignOutStyleLambda extends Lambda implements Function1 {
 
     public final SignOutDialogFragment fragment;
 
@@ -25,18 +29,18 @@ public final class SignOutStyleLambda extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         ViewGroup viewGroup = (ConstraintLayout) obj;
-        tpc.e(viewGroup, "$this$withTransition");
+        Intrinsics.checkNotNullParameter(viewGroup, "$this$withTransition");
 
         SignOutDialogFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        tpc.e(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         fragment.viewFinder.getTitleTextView(fragment).setTextColor(MiscUtils.getThemeColor(viewGroup.getContext(), signingOut ? R.attr.colorTextSecondary : R.attr.colorTextPrimary));
 
         fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        tpc.e(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         fragment.viewFinder.getMessageTextView(fragment).setTextColor(MiscUtils.getThemeColor(viewGroup.getContext(), signingOut ? R.attr.colorTextSecondary : R.attr.colorTextPrimary));
 
         fragment.getCancelButton(fragment).setTextColor(MiscUtils.getThemeColor(viewGroup.getContext(), signingOut ? R.attr.colorAccentLight : R.attr.colorAccent));
@@ -44,6 +48,6 @@ public final class SignOutStyleLambda extends upc implements yoc {
         // The confirm label switches to the signing-out text with ellipsis while in progress and
         // back to sign_out otherwise. The same lambda handles both directions.
         fragment.getConfirmButton(fragment).setText(signingOut ? R.string.signing_out_with_ellipsis : R.string.sign_out);
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.assistant.ui.auth.signUp.SignUpViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a sign-up auth result into saving the user and then loading user data.
@@ -13,8 +14,8 @@ public final class SignUpAuthMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         SignUpViewModel signUpViewModel = this.viewModel;
         SharedCallback sharedCallback = (SharedCallback) obj;
-        Intrinsics.e(signUpViewModel, "this$0");
-        Intrinsics.e(sharedCallback, "authResult");
+        Intrinsics.checkNotNullParameter(signUpViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(sharedCallback, "authResult");
         // The result must be a CombinedParcelable, or this cast throws.
         CredentialHandle credentialHandle = ((CombinedParcelable) sharedCallback).user;
         if (credentialHandle != null) {

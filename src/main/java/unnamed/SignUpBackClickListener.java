@@ -6,6 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.ui.auth.signUp.SignUpFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler tied to one sign-up fragment; the navigation controller is looked up on each
@@ -23,12 +24,12 @@ public final class SignUpBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SignUpFragment this$0 = this.$this_apply;
         int i = SignUpFragment.DEFAULT_STATE;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.f(this$0, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkParameterIsNotNull(this$0, "$this$findNavController");
         // This needs the fragment to still be inside a navigation host; otherwise the lookup
         // throws.
         NavController findNavController = NavHostFragment.findNavController(this$0);
-        Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
         findNavController.h();
     }
 }

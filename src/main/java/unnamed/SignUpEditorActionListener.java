@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.melvirix.assistant.ui.auth.signUp.SignUpFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignUpEditorActionListener implements TextView.OnEditorActionListener {
     public final SignUpFragment fragment;

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.auth.signUp.SignUpFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When an EditText loses focus while any error label is shown, re-validates only that field.
@@ -22,12 +23,12 @@ public final class SignUpFocusListener implements View.OnFocusChangeListener {
         SignUpFragment fragment = this.fragment;
         // static read with no further use
         int staticMarker = SignUpFragment.staticMarker;
-        NullChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (view instanceof EditText && !isFocusing) {
             // fields are re-validated on focus loss only while an error is shown
             SignUpFragmentBinding binding = fragment.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Returns only when none of the three error labels is visible. A visible password
@@ -35,13 +36,13 @@ public final class SignUpFocusListener implements View.OnFocusChangeListener {
             if (binding.emailError.getVisibility() != View.VISIBLE) {
                 SignUpFragmentBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    NullChecks.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (binding2.passwordError.getVisibility() != View.VISIBLE) {
                     SignUpFragmentBinding binding3 = fragment.binding;
                     if (binding3 == null) {
-                        NullChecks.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (binding3.confirmPasswordError.getVisibility() != View.VISIBLE) {

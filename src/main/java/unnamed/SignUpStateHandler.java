@@ -8,12 +8,16 @@ import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.auth.signUp.SignUpFragment;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to each sign-up state: Loading and Failure both call setFormEnabled, with true and false
  * respectively.
  */
-public final class SignUpStateHandler extends LambdaBase implements Function1 {
+public final class SignUpStateHandler extends Lambda implements Function1 {
 	public final SignUpFragment fragment;
 
 	@Override
@@ -59,7 +63,7 @@ public final class SignUpStateHandler extends LambdaBase implements Function1 {
 			}
 		}
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public SignUpStateHandler(SignUpFragment fragment) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SignalRequestMapper implements ThrowingFunction {
 
     public final ApiDependencies owner;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog for refreshing data. The title, message and both buttons are filled in
@@ -24,24 +25,24 @@ public final class SimpleDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogViews.getTitle(this).setText(com.melvirix.assistant.prestashop.R.string.are_you_sure_with_question_mark);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogViews.getMessage(this).setText(com.melvirix.assistant.prestashop.R.string.refresh_data_confirmation_message);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogViews.getNegativeButton(this).setText(com.melvirix.assistant.prestashop.R.string.cancel);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogViews.getNegativeButton(this).setOnClickListener(new OpenSettingsClickListener(this));
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogViews.getPositiveButton(this).setText(com.melvirix.assistant.prestashop.R.string.refresh);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogViews.getPositiveButton(this).setOnClickListener(new RefreshClickListener(this));
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // K is notified only if it implements OnDismissListener, and only after super.onDismiss.
         // Otherwise the dismiss goes no further.
@@ -61,7 +62,7 @@ public final class SimpleDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Reset on every attach. It becomes null when K does not implement Listener, so users of
         // listener must check for null.
@@ -78,7 +79,7 @@ public final class SimpleDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view to the container
         // itself.
         return inflater.inflate(com.melvirix.assistant.prestashop.R.layout.dialog_simple, container, false);

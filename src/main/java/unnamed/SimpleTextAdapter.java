@@ -13,8 +13,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SimpleTextAdapter extends ArrayAdapter<Pair2<? extends String, ? extends String>> {
+public final class SimpleTextAdapter extends ArrayAdapter<Pair<? extends String, ? extends String>> {
 
     @NotNull
     public final Lazy items$delegate;
@@ -24,11 +28,11 @@ public final class SimpleTextAdapter extends ArrayAdapter<Pair2<? extends String
     public SimpleTextAdapter(@NotNull Context context) {
         super(context, R.layout.list_item_simple_text);
         Intrinsics.checkNotNullParameter(context, "context");
-        items$delegate = CollectionUtils.lazy(new ConditionItemsInitializer(context));
+        items$delegate = LazyKt.lazy(new ConditionItemsInitializer(context));
         selectedValue = "";
     }
 
-    public final List<Pair2<String, String>> getItems() {
+    public final List<Pair<String, String>> getItems() {
         return (List)items$delegate.getValue();
     }
 
@@ -57,9 +61,9 @@ public final class SimpleTextAdapter extends ArrayAdapter<Pair2<? extends String
                     .inflate(R.layout.list_item_simple_text, parent, false);
         }
 
-        Pair2<String, String> value = getItems().get(position);
-        String val = value.first;
-        String title = value.second;
+        Pair<String, String> value = getItems().get(position);
+        String val = value.getFirst();
+        String title = value.getSecond();
 
         TextView nameTextView = convertView.findViewById(R.id.nameTextView);
         nameTextView.setText(title);

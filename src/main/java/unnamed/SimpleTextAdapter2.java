@@ -11,6 +11,7 @@ import com.melvirix.assistant.prestashop.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a list of titled values. Rows come from items, not from the list held by
@@ -26,7 +27,7 @@ public final class SimpleTextAdapter2 extends ArrayAdapter<TitledValue> {
 
     public SimpleTextAdapter2(Context context) {
         super(context, R.layout.list_item_simple_text);
-        Checks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         items = new ArrayList<>();
     }
@@ -39,13 +40,13 @@ public final class SimpleTextAdapter2 extends ArrayAdapter<TitledValue> {
     }
 
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        Checks.requireParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         return bindItemView(position, convertView, parent, true);
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        Checks.requireParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         return bindItemView(position, convertView, parent, false);
     }
@@ -66,7 +67,7 @@ public final class SimpleTextAdapter2 extends ArrayAdapter<TitledValue> {
         // The row's value is kept as the tag so it can be read back from the view.
         nameView.setTag(value);
         if (!highlightSelected) {
-            Checks.requireValue(nameView, "");
+            Intrinsics.checkNotNullExpressionValue(nameView, "");
             // The collapsed view drops its left padding and keeps the other three sides.
             nameView.setPadding(0, nameView.getPaddingTop(), nameView.getPaddingRight(), nameView.getPaddingBottom());
         }
@@ -78,7 +79,7 @@ public final class SimpleTextAdapter2 extends ArrayAdapter<TitledValue> {
             convertView.setBackgroundColor(color);
         }
 
-        Checks.requireValue(convertView, "convertView\n            ?: LayoutInflater.from(context).inflate(R.layout.list_item_simple_text, parent, false))\n            .apply {\n                val (value, title) = items[position]\n\n                findViewById<TextView>(R.id.nameTextView).apply {\n                    text = title\n                    tag = value\n\n                    if (!highlightSelected) {\n                        updatePadding(0)\n                    }\n                }\n\n                if (highlightSelected) {\n                    setBackgroundColor(\n                        if (value == selectedValue) {\n                            context.getThemeColor(R.attr.colorFragmentBackground)\n                        } else {\n                            ContextCompat.getColor(context, android.R.color.transparent)\n                        }\n                    )\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(convertView, "convertView\n            ?: LayoutInflater.from(context).inflate(R.layout.list_item_simple_text, parent, false))\n            .apply {\n                val (value, title) = items[position]\n\n                findViewById<TextView>(R.id.nameTextView).apply {\n                    text = title\n                    tag = value\n\n                    if (!highlightSelected) {\n                        updatePadding(0)\n                    }\n                }\n\n                if (highlightSelected) {\n                    setBackgroundColor(\n                        if (value == selectedValue) {\n                            context.getThemeColor(R.attr.colorFragmentBackground)\n                        } else {\n                            ContextCompat.getColor(context, android.R.color.transparent)\n                        }\n                    )\n                }\n            }");
         return convertView;
     }
 }

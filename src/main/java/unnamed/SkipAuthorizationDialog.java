@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Warning shown before authorization is skipped. Continue is handled by
@@ -34,29 +35,29 @@ public final class SkipAuthorizationDialog extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(com.melvirix.assistant.prestashop.R.layout.dialog_simple, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         C2(false);
 
         // Each view is looked up through the binder again for every call.
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         binder.title(this).setText(com.melvirix.assistant.prestashop.R.string.warning);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         binder.message(this).setText(com.melvirix.assistant.prestashop.R.string.skipping_authorization_warning_question_mark);
 
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         binder.negativeButton(this).setText(com.melvirix.assistant.prestashop.R.string.cancel);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         binder.negativeButton(this).setOnClickListener(new AuthorizationSkipClickListener(this));
 
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         binder.positiveButton(this).setText(com.melvirix.assistant.prestashop.R.string.continue_);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         binder.positiveButton(this).setOnClickListener(new WarningDialogContinueListener(this));
 
     }

@@ -4,12 +4,16 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.melvirix.assistant.prestashop.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs with a ViewGroup receiver inside withContentTransition and restyles the skip button for the
  * captured skipping state.
  */
-public final class SkipButtonUpdater extends LambdaBase implements Function1 {
+public final class SkipButtonUpdater extends Lambda implements Function1 {
     public final SyncConnectionsFragment owner;
     public final boolean skipping;
 

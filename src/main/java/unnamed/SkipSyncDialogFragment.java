@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Warning dialog asking whether to skip syncing, with skip and cancel buttons.
@@ -30,26 +31,26 @@ public final class SkipSyncDialogFragment extends BaseDialogFragment {
      */
     @Override
     public void a2(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         dialogViews.title(this).setText(com.melvirix.assistant.prestashop.R.string.warning);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         dialogViews.message(this).setText(com.melvirix.assistant.prestashop.R.string.raw_skip_sync_description);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         dialogViews.positiveButton(this).setText(com.melvirix.assistant.prestashop.R.string.skip);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         dialogViews.negativeButton(this).setText(com.melvirix.assistant.prestashop.R.string.cancel);
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         // Each listener holds this fragment and reads the listener when clicked, so setting it
         // after this point still takes effect.
         dialogViews.positiveButton(this).setOnClickListener(new SkipClickListener(this));
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         dialogViews.negativeButton(this).setOnClickListener(new CancelClickListener(this));
     }
 
     @Override
     public View G1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here; the fragment adds the view to the container itself.
         return inflater.inflate(com.melvirix.assistant.prestashop.R.layout.dialog_simple, container, false);
     }

@@ -11,6 +11,7 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.wizard.WizardFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkipWizardClickListener implements View.OnClickListener {
     public final WizardFragment fragment;
@@ -26,13 +27,13 @@ public final class SkipWizardClickListener implements View.OnClickListener {
         Objects.requireNonNull(wizardFragment);
         AppComponent2 appComponent = AppComponentHolder.appComponent;
         if (appComponent == null) {
-            KotlinChecks.throwUninitialized("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         appComponent.getComponents().analytics().logEvent(ContentType.TAPPED_SKIP_WIZARD);
-        KotlinChecks.checkArgumentNotNull(wizardFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(wizardFragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(wizardFragment);
-        KotlinChecks.checkResultNotNull(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
         Bundle bundle = new Bundle();
         bundle.putString("existingConnectionId", null);
         bundle.putString("url", null);

@@ -4,6 +4,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.view.SelectAttributesFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SlideInAnimationListener implements AlphaAnimator.OnAlphaChangeListener {
 
@@ -34,7 +37,7 @@ public final class SlideInAnimationListener implements AlphaAnimator.OnAlphaChan
     /**
      * Shows the number of selected attributes once the transition runs.
      */
-    public static final class SelectedCountUpdater extends upc implements yoc {
+    public static final class SelectedCountUpdater extends Lambda implements Function1 {
 
         public final SelectAttributesFragment fragment;
         public final int selectedCount;
@@ -46,9 +49,9 @@ public final class SlideInAnimationListener implements AlphaAnimator.OnAlphaChan
         }
 
         @Override
-        public Object d(Object o) {
+        public Object invoke(Object o) {
             fragment.binding.textSelectedCount.setText(fragment.l1(R.string.selected_count, Integer.valueOf(selectedCount)));
-            return smc.a;
+            return Unit.INSTANCE;
         }
     }
 }

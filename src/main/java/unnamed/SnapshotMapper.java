@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnapshotMapper implements ThrowingFunction {
     public final SyncManager owner;
 
@@ -7,10 +9,10 @@ public final class SnapshotMapper implements ThrowingFunction {
     public final Object apply(Object event) {
         SyncManager owner = this.owner;
         BundleWrapper wrapper = (BundleWrapper) event;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(wrapper, "$dstr$snapshot");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(wrapper, "$dstr$snapshot");
         SnapshotEntry snapshot = (SnapshotEntry) wrapper.snapshot;
-        Intrinsics.c(snapshot);
+        Intrinsics.checkNotNull(snapshot);
         // The post-processor and the error consumer both act on the same owner.
         ReadableLink link = owner.syncConnections(snapshot).doAfterSync(new PostProcessor(owner)).doOnError(new SyncErrorConsumer(owner)).toLink();
         // A link that already provides a task is unwrapped; any other link is wrapped in an

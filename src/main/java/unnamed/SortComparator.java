@@ -4,6 +4,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * kind 0 orders DbConnection items by id, and kind 1 orders DbConnectionSettings items by
@@ -23,11 +24,11 @@ public final class SortComparator<T> implements Comparator<T> {
             case 0:
                 DbConnection firstConnection = (DbConnection)lhs;
                 DbConnection secondConnection = (DbConnection)rhs;
-                return CollectionUtils.compareNullable(firstConnection.id, secondConnection.id);
+                return ComparisonsKt.compareValues(firstConnection.id, secondConnection.id);
             case 1:
                 DbConnectionSettings firstSettings = (DbConnectionSettings)lhs;
                 DbConnectionSettings secondSettings = (DbConnectionSettings)rhs;
-                return CollectionUtils.compareNullable(firstSettings.getConnectionId(), secondSettings.getConnectionId());
+                return ComparisonsKt.compareValues(firstSettings.getConnectionId(), secondSettings.getConnectionId());
             default:
                 throw null;
         }

@@ -15,6 +15,10 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog listing the sort options for one subject. Its arguments are ints written by
@@ -27,8 +31,8 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        tpc.e(view, "view");
-        tpc.d(view.getContext(), "view.context");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view.getContext(), "view.context");
 
         BaseDialogFragment dialogFragment = this;
         int titleRes = com.melvirix.assistant.prestashop.R.string.title_sort_by;
@@ -74,24 +78,24 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
         // Each branch lists that subject's options in display order. Only the option equal to the
         // current sort type carries the saved direction; every other option gets null.
         if (sortSubject instanceof SortSubject.Order) {
-            list = zmc.E(new SortOptionsAdapter.Option[]{new SortOptionsAdapter.Option(new SortSubject.Order(DbConnectionState.OrderSortType.DATE_CREATED), ((SortSubject.Order) sortSubject).sortType == DbConnectionState.OrderSortType.DATE_CREATED ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Order(DbConnectionState.OrderSortType.CUSTOMER_NAME), ((SortSubject.Order) sortSubject).sortType == DbConnectionState.OrderSortType.CUSTOMER_NAME ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Order(DbConnectionState.OrderSortType.TOTAL), ((SortSubject.Order) sortSubject).sortType == DbConnectionState.OrderSortType.TOTAL ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Order(DbConnectionState.OrderSortType.PRODUCTS_COUNT), ((SortSubject.Order) sortSubject).sortType == DbConnectionState.OrderSortType.PRODUCTS_COUNT ? direction : null)});
+            list = CollectionsKt.listOf(new SortOptionsAdapter.Option[]{new SortOptionsAdapter.Option(new SortSubject.Order(DbConnectionState.OrderSortType.DATE_CREATED), ((SortSubject.Order) sortSubject).sortType == DbConnectionState.OrderSortType.DATE_CREATED ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Order(DbConnectionState.OrderSortType.CUSTOMER_NAME), ((SortSubject.Order) sortSubject).sortType == DbConnectionState.OrderSortType.CUSTOMER_NAME ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Order(DbConnectionState.OrderSortType.TOTAL), ((SortSubject.Order) sortSubject).sortType == DbConnectionState.OrderSortType.TOTAL ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Order(DbConnectionState.OrderSortType.PRODUCTS_COUNT), ((SortSubject.Order) sortSubject).sortType == DbConnectionState.OrderSortType.PRODUCTS_COUNT ? direction : null)});
         } else
             if (sortSubject instanceof SortSubject.Customer) {
-                list = zmc.E(new SortOptionsAdapter.Option[]{new SortOptionsAdapter.Option(new SortSubject.Customer(DbConnectionState.CustomerSortType.DATE_CREATED), ((SortSubject.Customer) sortSubject).sortType == DbConnectionState.CustomerSortType.DATE_CREATED ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Customer(DbConnectionState.CustomerSortType.NAME), ((SortSubject.Customer) sortSubject).sortType == DbConnectionState.CustomerSortType.NAME ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Customer(DbConnectionState.CustomerSortType.ORDERS_COUNT), ((SortSubject.Customer) sortSubject).sortType == DbConnectionState.CustomerSortType.ORDERS_COUNT ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Customer(DbConnectionState.CustomerSortType.ORDERS_TOTAL), ((SortSubject.Customer) sortSubject).sortType == DbConnectionState.CustomerSortType.ORDERS_TOTAL ? direction : null)});
+                list = CollectionsKt.listOf(new SortOptionsAdapter.Option[]{new SortOptionsAdapter.Option(new SortSubject.Customer(DbConnectionState.CustomerSortType.DATE_CREATED), ((SortSubject.Customer) sortSubject).sortType == DbConnectionState.CustomerSortType.DATE_CREATED ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Customer(DbConnectionState.CustomerSortType.NAME), ((SortSubject.Customer) sortSubject).sortType == DbConnectionState.CustomerSortType.NAME ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Customer(DbConnectionState.CustomerSortType.ORDERS_COUNT), ((SortSubject.Customer) sortSubject).sortType == DbConnectionState.CustomerSortType.ORDERS_COUNT ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Customer(DbConnectionState.CustomerSortType.ORDERS_TOTAL), ((SortSubject.Customer) sortSubject).sortType == DbConnectionState.CustomerSortType.ORDERS_TOTAL ? direction : null)});
             } else
                 if (sortSubject instanceof SortSubject.Product) {
-                    list = zmc.E(new SortOptionsAdapter.Option[]{new SortOptionsAdapter.Option(new SortSubject.Product(DbConnectionState.ProductSortType.NAME), ((SortSubject.Product) sortSubject).sortType == DbConnectionState.ProductSortType.NAME ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Product(DbConnectionState.ProductSortType.QUANTITY), ((SortSubject.Product) sortSubject).sortType == DbConnectionState.ProductSortType.QUANTITY ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Product(DbConnectionState.ProductSortType.PRICE), ((SortSubject.Product) sortSubject).sortType == DbConnectionState.ProductSortType.PRICE ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Product(DbConnectionState.ProductSortType.STATUS), ((SortSubject.Product) sortSubject).sortType == DbConnectionState.ProductSortType.STATUS ? direction : null)});
+                    list = CollectionsKt.listOf(new SortOptionsAdapter.Option[]{new SortOptionsAdapter.Option(new SortSubject.Product(DbConnectionState.ProductSortType.NAME), ((SortSubject.Product) sortSubject).sortType == DbConnectionState.ProductSortType.NAME ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Product(DbConnectionState.ProductSortType.QUANTITY), ((SortSubject.Product) sortSubject).sortType == DbConnectionState.ProductSortType.QUANTITY ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Product(DbConnectionState.ProductSortType.PRICE), ((SortSubject.Product) sortSubject).sortType == DbConnectionState.ProductSortType.PRICE ? direction : null), new SortOptionsAdapter.Option(new SortSubject.Product(DbConnectionState.ProductSortType.STATUS), ((SortSubject.Product) sortSubject).sortType == DbConnectionState.ProductSortType.STATUS ? direction : null)});
                 } else
                     if (sortSubject instanceof SortSubject.AbandonedCart) {
-                        list = zmc.E(new SortOptionsAdapter.Option[]{new SortOptionsAdapter.Option(new SortSubject.AbandonedCart(DbConnectionState.AbandonedCartSortType.DATE_CREATED), ((SortSubject.AbandonedCart) sortSubject).sortType == DbConnectionState.AbandonedCartSortType.DATE_CREATED ? direction : null), new SortOptionsAdapter.Option(new SortSubject.AbandonedCart(DbConnectionState.AbandonedCartSortType.CUSTOMER_NAME), ((SortSubject.AbandonedCart) sortSubject).sortType == DbConnectionState.AbandonedCartSortType.CUSTOMER_NAME ? direction : null), new SortOptionsAdapter.Option(new SortSubject.AbandonedCart(DbConnectionState.AbandonedCartSortType.CART_TOTAL), ((SortSubject.AbandonedCart) sortSubject).sortType == DbConnectionState.AbandonedCartSortType.CART_TOTAL ? direction : null), new SortOptionsAdapter.Option(new SortSubject.AbandonedCart(DbConnectionState.AbandonedCartSortType.PRODUCTS_COUNT), ((SortSubject.AbandonedCart) sortSubject).sortType == DbConnectionState.AbandonedCartSortType.PRODUCTS_COUNT ? direction : null)});
+                        list = CollectionsKt.listOf(new SortOptionsAdapter.Option[]{new SortOptionsAdapter.Option(new SortSubject.AbandonedCart(DbConnectionState.AbandonedCartSortType.DATE_CREATED), ((SortSubject.AbandonedCart) sortSubject).sortType == DbConnectionState.AbandonedCartSortType.DATE_CREATED ? direction : null), new SortOptionsAdapter.Option(new SortSubject.AbandonedCart(DbConnectionState.AbandonedCartSortType.CUSTOMER_NAME), ((SortSubject.AbandonedCart) sortSubject).sortType == DbConnectionState.AbandonedCartSortType.CUSTOMER_NAME ? direction : null), new SortOptionsAdapter.Option(new SortSubject.AbandonedCart(DbConnectionState.AbandonedCartSortType.CART_TOTAL), ((SortSubject.AbandonedCart) sortSubject).sortType == DbConnectionState.AbandonedCartSortType.CART_TOTAL ? direction : null), new SortOptionsAdapter.Option(new SortSubject.AbandonedCart(DbConnectionState.AbandonedCartSortType.PRODUCTS_COUNT), ((SortSubject.AbandonedCart) sortSubject).sortType == DbConnectionState.AbandonedCartSortType.PRODUCTS_COUNT ? direction : null)});
                     } else
                         if (sortSubject instanceof SortSubject.OrderPicking) {
                             // Order picking offers only two options.
-                            list = zmc.E(new SortOptionsAdapter.Option[]{new SortOptionsAdapter.Option(new SortSubject.OrderPicking(DbConnectionState.OrderPickingSortType.PRODUCT_NAME), ((SortSubject.OrderPicking) sortSubject).sortType == DbConnectionState.OrderPickingSortType.PRODUCT_NAME ? direction : null), new SortOptionsAdapter.Option(new SortSubject.OrderPicking(DbConnectionState.OrderPickingSortType.LOCATION_NAME), ((SortSubject.OrderPicking) sortSubject).sortType == DbConnectionState.OrderPickingSortType.LOCATION_NAME ? direction : null)});
+                            list = CollectionsKt.listOf(new SortOptionsAdapter.Option[]{new SortOptionsAdapter.Option(new SortSubject.OrderPicking(DbConnectionState.OrderPickingSortType.PRODUCT_NAME), ((SortSubject.OrderPicking) sortSubject).sortType == DbConnectionState.OrderPickingSortType.PRODUCT_NAME ? direction : null), new SortOptionsAdapter.Option(new SortSubject.OrderPicking(DbConnectionState.OrderPickingSortType.LOCATION_NAME), ((SortSubject.OrderPicking) sortSubject).sortType == DbConnectionState.OrderPickingSortType.LOCATION_NAME ? direction : null)});
                         } else {
                             // Unreachable, because sortSubject is always one of the five types
                             // built above.
-                            throw new imc();
+                            throw new NoWhenBranchMatchedException();
                         }
 
         sortOptionsAdapter.submitList(list);
@@ -137,14 +141,14 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        tpc.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(com.melvirix.assistant.prestashop.R.layout.dialog_simple_selector, container, false);
     }
 
     @Override
     public void onSortSelected(final SortOptionsAdapter.Option item, final DbConnectionState.SortDirection direction) {
-        tpc.e(item, "item");
-        tpc.e(direction, "direction");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         SortOptionsAdapter.Listener sortListener = this.listener;
         // With no listener the selection is dropped.
         if (sortListener != null) {
@@ -155,7 +159,7 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
     }
 
     public static final class Companion {
-        public Companion(final ppc defaultConstructorMarker) {
+        public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
             super();
         }
 
@@ -164,8 +168,8 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
          * step with the decoding in onViewCreated.
          */
         public final SortDialogFragment newInstance(final SortSubject sortSubject, final DbConnectionState.SortDirection sortDirection) {
-            tpc.e(sortSubject, "sortSubject");
-            tpc.e(sortDirection, "sortDirection");
+            Intrinsics.checkNotNullParameter(sortSubject, "sortSubject");
+            Intrinsics.checkNotNullParameter(sortDirection, "sortDirection");
             SortDialogFragment fragment = new SortDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("sort_subject", sortSubject.subjectCode);
@@ -186,7 +190,7 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
                             } else {
                                 // A new SortSubject subtype needs a branch here and in
                                 // onViewCreated, or creating the dialog throws.
-                                throw new imc();
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                     }

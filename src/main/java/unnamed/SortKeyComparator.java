@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortKeyComparator<T> implements Comparator<T> {
     public final int sortKey;
@@ -19,11 +20,11 @@ public final class SortKeyComparator<T> implements Comparator<T> {
         // connection id, so all three lists come out in the same order.
         switch (this.sortKey) {
             case 0:
-                return CollectionUtils.compareValues(((DbConnection) lhs).id, ((DbConnection) rhs).id);
+                return ComparisonsKt.compareValues(((DbConnection) lhs).id, ((DbConnection) rhs).id);
             case 1:
-                return CollectionUtils.compareValues(((DbConnectionSettings) lhs).getConnectionId(), ((DbConnectionSettings) rhs).getConnectionId());
+                return ComparisonsKt.compareValues(((DbConnectionSettings) lhs).getConnectionId(), ((DbConnectionSettings) rhs).getConnectionId());
             case 2:
-                return CollectionUtils.compareValues(((DbConnectionState) lhs).connectionId, ((DbConnectionState) rhs).connectionId);
+                return ComparisonsKt.compareValues(((DbConnectionState) lhs).connectionId, ((DbConnectionState) rhs).connectionId);
             default:
                 // Any other key throws NullPointerException.
                 throw null;

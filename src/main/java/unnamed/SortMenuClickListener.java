@@ -5,6 +5,8 @@ import android.view.MenuItem;
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.main.MainFragmentPage;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the sort dialog for the selected page, seeded with that page's sort type and direction
@@ -24,17 +26,17 @@ public final class SortMenuClickListener implements MenuItem.OnMenuItemClickList
     public final boolean onMenuItemClick(MenuItem it) {
         ParentFragment owner = this.owner;
         DbConnectionState state = this.state;
-        NullChecks.checkParameter(owner, "this$0");
-        NullChecks.checkParameter(state, "$state");
-        Pair2<Long, MainFragmentPage> current = owner.mainFragment.selectedPage.getValue();
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(state, "$state");
+        Pair<Long, MainFragmentPage> current = owner.mainFragment.selectedPage.getValue();
         BaseDialogFragment newInstance = null;
         // With no selected page the index is -1, which matches no branch. No dialog is shown.
-        MainFragmentPage second = current == null ? null : current.second;
+        MainFragmentPage second = current == null ? null : current.getSecond();
         // The index comes from the switch map by the page's ordinal. Index 1 is rejected as an
         // unexpected page.
         int index = second == null ? -1 : ParentFragment.WhenMappings.$SwitchMap$com$melvirix$assistant$ui$main$MainFragmentPage[second.ordinal()];
         if (index == 1) {
-            throw new IllegalArgumentException(NullChecks.concat("Unexpected page: ", second));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("Unexpected page: ", second));
         }
         // Each branch tracks the tap first, then builds the dialog from its own page's sort type
         // and direction.
@@ -45,7 +47,7 @@ public final class SortMenuClickListener implements MenuItem.OnMenuItemClickList
                 appComponent2.getComponents().getAnalytics().track(ContentType.TAPPED_SORT_ORDERS);
                 newInstance = SortDialogFragment.Companion.newInstance(new SortOption.Orders(state.orderSortType), state.orderSortDirection);
             } else {
-                NullChecks.throwUninitialized("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
         } else if (index == 3) {
@@ -54,7 +56,7 @@ public final class SortMenuClickListener implements MenuItem.OnMenuItemClickList
                 appComponent22.getComponents().getAnalytics().track(ContentType.TAPPED_SORT_CUSTOMERS);
                 newInstance = SortDialogFragment.Companion.newInstance(new SortOption.Customers(state.customerSortType), state.customerSortDirection);
             } else {
-                NullChecks.throwUninitialized("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
         } else if (index == 4) {
@@ -63,7 +65,7 @@ public final class SortMenuClickListener implements MenuItem.OnMenuItemClickList
                 appComponent23.getComponents().getAnalytics().track(ContentType.TAPPED_SORT_PRODUCTS);
                 newInstance = SortDialogFragment.Companion.newInstance(new SortOption.Products(state.productSortType), state.productSortDirection);
             } else {
-                NullChecks.throwUninitialized("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
         } else if (index == 5) {
@@ -72,7 +74,7 @@ public final class SortMenuClickListener implements MenuItem.OnMenuItemClickList
                 appComponent24.getComponents().getAnalytics().track(ContentType.TAPPED_SORT_ABANDONED_CARTS);
                 newInstance = SortDialogFragment.Companion.newInstance(new SortOption.AbandonedCarts(state.abandonedCartSortType), state.abandonedCartSortDirection);
             } else {
-                NullChecks.throwUninitialized("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.sortType.SortTypeSelectorViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortTypeRefreshConsumer implements rfc {
 
@@ -10,7 +11,7 @@ public final class SortTypeRefreshConsumer implements rfc {
     public final void accept(Object obj) {
         SortTypeSelectorViewModel viewModel = this.viewModel;
         Response response = (Response) obj;
-        tpc.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Each emitted response re-posts the view model's current sort types; the response value
         // is only cast.
         StringUtils2.postDefault(null, null, 3, viewModel.getSortTypes());

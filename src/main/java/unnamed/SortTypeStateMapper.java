@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.sortType.SortTypeSelectorViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each database connection state to the sort types that loadSortTypes returns for it.
@@ -15,8 +16,8 @@ public final class SortTypeStateMapper implements ThrowingFunction {
         // Input that is not a DbConnectionState throws ClassCastException before anything is
         // loaded.
         DbConnectionState dbConnectionState = (DbConnectionState) obj;
-        Intrinsics.e(sortTypeSelectorViewModel, "this$0");
-        Intrinsics.e(dbConnectionState, "state");
+        Intrinsics.checkNotNullParameter(sortTypeSelectorViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(dbConnectionState, "state");
         return sortTypeSelectorViewModel.connectionsRepository.loadSortTypes(dbConnectionState);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class SourceMapper implements tfc {
     public final ConnectionSet source;
 
@@ -7,7 +9,7 @@ public final class SourceMapper implements tfc {
     public final Object apply(Object it) {
         ConnectionSet source = this.source;
         ComponentResult result = (ComponentResult) it;
-        return new kmc<>(source, result);
+        return new Pair<>(source, result);
     }
 
     public SourceMapper(ConnectionSet source) {

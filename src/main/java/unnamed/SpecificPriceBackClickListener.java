@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.view.ProductSpecificPriceEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back-icon handler for the specific-price editor. It records the tap in analytics first, then

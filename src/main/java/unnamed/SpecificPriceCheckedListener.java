@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.view.ProductSpecificPriceEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpecificPriceCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final ProductSpecificPriceEditFragment fragment;
@@ -14,7 +15,7 @@ public final class SpecificPriceCheckedListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         ProductSpecificPriceEditFragment productSpecificPriceEditFragment = this.fragment;
-        Intrinsics.e(productSpecificPriceEditFragment, "this$0");
+        Intrinsics.checkNotNullParameter(productSpecificPriceEditFragment, "this$0");
         int i = ProductSpecificPriceEditFragment.NO_VALUE;
         // Checked stores -1 and unchecked stores 0 as the limit; views refresh after the model
         // changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpecificPriceDiffCallback extends ListDiffer.ItemCallback<ProductSpecificPriceListItem> {
   @Override 
   public boolean areContentsTheSame(ProductSpecificPriceListItem oldItem, ProductSpecificPriceListItem newItem) {

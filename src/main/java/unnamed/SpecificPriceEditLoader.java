@@ -17,6 +17,11 @@ import com.melvirix.databaseSchema.entities.DbShop;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Turns a (connection set, shop id) pair into one stream that recombines the specific price,
@@ -35,8 +40,8 @@ public final class SpecificPriceEditLoader implements ThrowingFunction {
       Pair pair = (Pair)input;
       Intrinsics.checkNotNullParameter(viewModel, "this$0");
       Intrinsics.checkNotNullParameter(pair, "$dstr$set$shopId");
-      ConnectionSet set = (ConnectionSet)pair.first;
-      Long shopId = (Long)pair.second;
+      ConnectionSet set = (ConnectionSet)pair.getFirst();
+      Long shopId = (Long)pair.getSecond();
       Observable specificPrice;
       // With no timestamp, the first source is a single query mapped by CurrencySymbolMapper. With
       // a timestamp, it observes the DbProductSpecificPrice table instead.
@@ -60,7 +65,7 @@ public final class SpecificPriceEditLoader implements ThrowingFunction {
          long timestampValue = timestamp;
          Objects.requireNonNull(repository);
          Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-         specificPrice = repository.database.observe(CollectionUtils.toTableNames(ClassKeys.keyOf(DbProductSpecificPrice.class)), true, new SpecificPriceObserver(connectionId, shopIdValue, timestampValue));
+         specificPrice = repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductSpecificPrice.class)), true, new SpecificPriceObserver(connectionId, shopIdValue, timestampValue));
       }
 
       SpecificPriceRepository repository = viewModel.repository;
@@ -79,17 +84,17 @@ public final class SpecificPriceEditLoader implements ThrowingFunction {
       Objects.requireNonNull(repository);
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       // A shop id of 0 or less watches DbProductEdit. A positive id watches DbProductEditToShop.
-      Observable productEdit = repository.database.observe(CollectionUtils.toTableNames(ClassKeys.keyOf(id > 0L ? DbProductEditToShop.class : DbProductEdit.class)), true, new CombinationsCountProvider(id, connectionId, customerId));
+      Observable productEdit = repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(id > 0L ? DbProductEditToShop.class : DbProductEdit.class)), true, new CombinationsCountProvider(id, connectionId, customerId));
       SpecificPriceRepository shopRepository = viewModel.repository;
       String shopConnectionId = ((DbConnection)set.connection).id;
       Objects.requireNonNull(shopRepository);
       Intrinsics.checkNotNullParameter(shopConnectionId, "connectionId");
-      Observable shops = shopRepository.database.observe(CollectionUtils.toTableNames(ClassKeys.keyOf(DbShop.class)), true, new ShopsQuery(shopConnectionId));
+      Observable shops = shopRepository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbShop.class)), true, new ShopsQuery(shopConnectionId));
       repository = viewModel.repository;
       connectionId = ((DbConnection)set.connection).id;
       Objects.requireNonNull(repository);
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-      Observable currencies = repository.database.observe(CollectionUtils.toTableNames(ClassKeys.keyOf(DbCurrency.class)), true, new CurrenciesQuery(connectionId));
+      Observable currencies = repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbCurrency.class)), true, new CurrenciesQuery(connectionId));
       repository = viewModel.repository;
       connectionId = ((DbConnection)set.connection).id;
       // id now holds the language id for the countries and groups queries. It is set back to the
@@ -99,13 +104,13 @@ public final class SpecificPriceEditLoader implements ThrowingFunction {
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       // Countries take the shop id from the input pair, not from the view model. Changes in any of
       // the three tables re-run the query.
-      Observable countries = repository.database.observe(SetUtils.setOf(new ClassKey[]{ClassKeys.keyOf(DbCountry.class), ClassKeys.keyOf(DbCountryToShop.class), ClassKeys.keyOf(DbCountryToLanguage.class)}), true, new CountriesQuery(shopId, connectionId, id));
+      Observable countries = repository.database.observe(SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbCountry.class), Reflection.getOrCreateKotlinClass(DbCountryToShop.class), Reflection.getOrCreateKotlinClass(DbCountryToLanguage.class)}), true, new CountriesQuery(shopId, connectionId, id));
       repository = viewModel.repository;
       connectionId = ((DbConnection)set.connection).id;
       id = viewModel.languageId;
       Objects.requireNonNull(repository);
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-      Observable groups = repository.database.observe(SetUtils.setOf(new ClassKey[]{ClassKeys.keyOf(DbGroup.class), ClassKeys.keyOf(DbGroupToLanguage.class)}), true, new ConnectionGroupsQuery(connectionId, id));
+      Observable groups = repository.database.observe(SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbGroup.class), Reflection.getOrCreateKotlinClass(DbGroupToLanguage.class)}), true, new ConnectionGroupsQuery(connectionId, id));
       repository = viewModel.repository;
       connectionId = ((DbConnection)set.connection).id;
       // The shop id is read again, and null again maps to 0, for the combinations query.
@@ -119,7 +124,7 @@ public final class SpecificPriceEditLoader implements ThrowingFunction {
       customerId = viewModel.getCustomerId();
       Objects.requireNonNull(repository);
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-      Observable combinations = repository.database.observe(CollectionUtils.toTableNames(ClassKeys.keyOf(DbProductSpecificPriceCombination.class)), true, new CombinationsQuery(connectionId, id, customerId));
+      Observable combinations = repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductSpecificPriceCombination.class)), true, new CombinationsQuery(connectionId, id, customerId));
       SpecificPriceCombiner combiner = new SpecificPriceCombiner(set);
       // combineLatest emits nothing until every source has emitted once. The source order must
       // match the argument order that SpecificPriceCombiner expects.

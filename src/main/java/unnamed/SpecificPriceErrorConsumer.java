@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel.ProductSpecificPriceEditViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpecificPriceErrorConsumer implements ValueConsumer {
     public final ProductSpecificPriceEditViewModel viewModel;
@@ -19,10 +20,10 @@ public final class SpecificPriceErrorConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         ProductSpecificPriceEditViewModel productSpecificPriceEditViewModel = this.viewModel;
         Throwable th = (Throwable) obj;
-        NullChecks.checkParameter(productSpecificPriceEditViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(productSpecificPriceEditViewModel, "this$0");
         Logger2.DEFAULT.logError(th);
         LatestValueLiveData<Result2<Tuple8<BundleWrapper<ProductSpecificPriceEdit>, Boolean, BundleWrapper<Integer>, List<ValueTitleItem>, List<Currency2>, List<Country>, List<SpecificPriceOption>, List<ProductCombinationKey>>>> liveData = productSpecificPriceEditViewModel.getShopsState();
-        NullChecks.checkExpression(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         liveData.publish(new Result2.Failure<>(th, null, null, 6));
     }
 }

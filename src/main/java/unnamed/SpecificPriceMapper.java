@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel.ProductSpecificPriceEditViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a pair of connection set and count into a save request for the edited specific price.
@@ -16,9 +18,9 @@ public final class SpecificPriceMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object o) {
         ProductSpecificPriceEditViewModel viewModel = this.viewModel;
-        Pair2 pair2 = (Pair2) o;
-        ConnectionSet first = (ConnectionSet) pair2.first;
-        Integer count = (Integer) pair2.second;
+        Pair pair2 = (Pair) o;
+        ConnectionSet first = (ConnectionSet) pair2.getFirst();
+        Integer count = (Integer) pair2.getSecond();
         SpecificPriceRepository repository = viewModel.repository;
         // The connection id is taken from the first element of the connection set.
         String connectionId = ((DbConnection) first.first).id;

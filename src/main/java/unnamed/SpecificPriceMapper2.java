@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes each ComponentResult to the paging source's repository for mapping. The null checks name
  * the captured source and the argument.
@@ -15,8 +17,8 @@ public final class SpecificPriceMapper2 implements ThrowingFunction {
     public final Object apply(Object result) {
         ProductsPagingSource productsPagingSource = this.pagingSource;
         ComponentResult componentResult = (ComponentResult) result;
-        Checks.checkParameterNotNull(productsPagingSource, "this$0");
-        Checks.checkParameterNotNull(componentResult, "it");
+        Intrinsics.checkNotNullParameter(productsPagingSource, "this$0");
+        Intrinsics.checkNotNullParameter(componentResult, "it");
         return productsPagingSource.repository.mapResult(componentResult);
     }
 }

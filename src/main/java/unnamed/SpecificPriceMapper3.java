@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.network.rest.servers.store.services.products.responses.SaveProductSpecificPriceResponse;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpecificPriceMapper3 implements ThrowingFunction {
 
@@ -16,6 +18,6 @@ public final class SpecificPriceMapper3 implements ThrowingFunction {
         String formattedReduction = body.getFormattedReduction();
         Integer specificPriceCount = body.getSpecificPricesCount();
         // The count is boxed and can be null; it is passed through as is.
-        return new Pair2(formattedReduction, specificPriceCount);
+        return new Pair(formattedReduction, specificPriceCount);
     }
 }

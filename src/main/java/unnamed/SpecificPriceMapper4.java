@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel.ProductSpecificPriceEditViewModel;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the formatted reduction on the view model's DTO, then passes the captured set on together
@@ -14,26 +16,26 @@ public final class SpecificPriceMapper4 implements ThrowingFunction {
     public final Object apply(Object obj) { 
         ProductSpecificPriceEditViewModel productSpecificPriceEditViewModel = this.viewModel;
         ConnectionSet connectionSet = this.dataSet;
-        Pair2 pair = (Pair2) obj;
-        Checks.checkNotNullParameter(productSpecificPriceEditViewModel, "this$0");
-        Checks.checkNotNullParameter(connectionSet, "$set");
-        Checks.checkNotNullParameter(pair, "$dstr$formattedReduction$count");
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(productSpecificPriceEditViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$set");
+        Intrinsics.checkNotNullParameter(pair, "$dstr$formattedReduction$count");
         // pair.first holds the formatted reduction, whatever the variable is called, and
         // pair.second holds the count.
-        String type = (String) pair.first;
-        Integer num = (Integer) pair.second;
+        String type = (String) pair.getFirst();
+        Integer num = (Integer) pair.getSecond();
 
         ProductSpecificPriceDto2 productSpecificPriceDto = productSpecificPriceEditViewModel.specificPriceDto;
 
         // If the DTO is not set yet, the reduction is not stored and an uninitialized-property
         // exception follows instead of a result.
         if (productSpecificPriceDto != null) {
-             Checks.checkNotNullParameter(type, "<set-?>");
+             Intrinsics.checkNotNullParameter(type, "<set-?>");
              productSpecificPriceDto.formattedReduction = type;
-             return new Pair2(connectionSet, num);
+             return new Pair(connectionSet, num);
         } 
 
-        Checks.throwUninitializedPropertyAccess("specificPriceDto");
+        Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
         throw null;
      }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpecificPriceSaveAction extends LambdaBase implements Function1 {
+public final class SpecificPriceSaveAction extends Lambda implements Function1 {
     public final String connectionId;
     public final Long count;
     public final ProductSpecificPriceDto dto;

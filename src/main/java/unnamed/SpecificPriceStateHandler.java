@@ -3,26 +3,31 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.view.ProductSpecificPriceEditFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel.ProductSpecificPriceEditViewModel;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On success, configures the view model with the loaded shop and timestamp, then starts watching
  * shops. On failure, shows an error placeholder. Any other state is ignored.
  */
-public final class SpecificPriceStateHandler extends LambdaBase implements Function1 {
+public final class SpecificPriceStateHandler extends Lambda implements Function1 {
     public final ProductSpecificPriceEditFragment fragment;
 
     @Override
     public Object invoke(Object o) {
         Result result = (Result) o;
-        Intrinsics.e(result, "state");
+        Intrinsics.checkNotNullParameter(result, "state");
         if (result instanceof Result.Success) {
             ProductSpecificPriceEditFragment productSpecificPriceEditFragment = this.fragment;
             // The pair holds a possibly null shop id first and product info second. Only the
             // timestamp of the product info is used.
             Pair pair = (Pair) ((Result.Success) result).data;
             int i = ProductSpecificPriceEditFragment.NO_VALUE;
-            Long shopId = (Long) pair.p;
-            long timestamp = ((ProductInfo) pair.q).timestamp;
+            Long shopId = (Long) pair.getFirst();
+            long timestamp = ((ProductInfo) pair.getSecond()).timestamp;
             ProductSpecificPriceEditViewModel viewModel = productSpecificPriceEditFragment.getViewModel();
             viewModel.setShopId(shopId);
             viewModel.timestamp = timestamp;
@@ -43,7 +48,7 @@ public final class SpecificPriceStateHandler extends LambdaBase implements Funct
                 ContentManager.showPlaceholderDefaults$default(contentManager, null, new ErrorPlaceholderBuilder(throwable), 1);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SpecificPriceStateHandler(ProductSpecificPriceEditFragment productSpecificPriceEditFragment) {

@@ -10,6 +10,10 @@ import com.melvirix.extensions_android.components.ui.ContentManager;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one state of the specific price edit screen: loading, success or failure.

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.view.ProductSpecificPriceEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpecificPriceTextWatcher implements TextWatcher {
 
@@ -12,7 +13,7 @@ public final class SpecificPriceTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // Only non-empty text is handled; a null Editable yields null, never TRUE.
-        if (tpc.a(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE)) {
             ProductSpecificPriceEditFragment productSpecificPriceEditFragment = this.fragment;
             int i = ProductSpecificPriceEditFragment.NO_VALUE;
             float value;
@@ -31,12 +32,12 @@ public final class SpecificPriceTextWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Required by TextWatcher; nothing is done before or during the change.
-        tpc.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        tpc.e(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     public SpecificPriceTextWatcher(ProductSpecificPriceEditFragment productSpecificPriceEditFragment) {

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specif
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpecificPricesLoader implements tfc {
     public final ProductSpecificPricesViewModel viewModel;
@@ -19,16 +20,16 @@ public final class SpecificPricesLoader implements tfc {
         ProductSpecificPricesViewModel viewModel = this.viewModel;
         ComponentResult set = this.set;
         ComponentResult componentResult = (ComponentResult) o;
-        tpc.e(viewModel, "this$0");
-        tpc.e(set, "$set");
-        tpc.e(componentResult, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(componentResult, "it");
         SpecificPricesRepository repository = viewModel.repository;
         // The set's first element must be a DbConnection. Its id, together with the view model's
         // product id, selects the specific prices to load.
         String connectionId = ((DbConnection) set.first).id;
         long productId = viewModel.productId;
         Objects.requireNonNull(repository);
-        tpc.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // The task runs through the repository's transaction runner. The incoming result is passed
         // on through t and is not used to build the task.
         return repository.transactionRunner.execute(new SpecificPricesTask(connectionId, productId)).t(componentResult);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.melvirix.assistant.feature_splash.ui.SplashFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SplashResetLambda extends Lambda implements Function1 {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.feature_splash.ui.SplashViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashStateConsumer implements rfc {
    public final SplashViewModel viewModel;
@@ -13,9 +14,9 @@ public final class SplashStateConsumer implements rfc {
    public final void accept(Object o) {
       SplashViewModel viewModel = this.viewModel;
       Boolean value = (Boolean) o;
-      tpc.e(viewModel, "this$0");
+      Intrinsics.checkNotNullParameter(viewModel, "this$0");
       be<Result2<Boolean>> resultData = viewModel.getResultData();
-      tpc.d(value, "it");
+      Intrinsics.checkNotNullExpressionValue(value, "it");
       // Each emitted boolean is wrapped as Success and posted to the view model's result data.
       resultData.k(new Result2.Success<>(value, null, 2));
    }

@@ -3,8 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.feature_splash.ui.SplashFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SplashStateObserver extends LambdaBase implements Function1 {
+public final class SplashStateObserver extends Lambda implements Function1 {
     public final SplashFragment $fragment;
 
     public SplashStateObserver(SplashFragment fragment) {
@@ -29,6 +33,6 @@ public final class SplashStateObserver extends LambdaBase implements Function1 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

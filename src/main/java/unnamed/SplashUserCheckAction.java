@@ -6,12 +6,15 @@ import io.reactivex.internal.functions.Functions;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound to SplashViewModel.checkUserWithLatency; invoke starts the check and returns its
  * disposable.
  */
-public final class SplashUserCheckAction extends spc implements noc {
+public final class SplashUserCheckAction extends FunctionReferenceImpl implements Function0 {
   public SplashUserCheckAction(SplashViewModel receiver) {
     super(0, receiver, SplashViewModel.class, "checkUserWithLatency", "checkUserWithLatency()Lio/reactivex/disposables/Disposable;", 0);
   }
@@ -47,11 +50,11 @@ public final class SplashUserCheckAction extends spc implements noc {
         .g(new SplashLoadingConsumer(receiver))
         .p(new SplashSuccessConsumer(receiver), new SplashFailureConsumer(receiver));
     ffc[] disposables = new ffc[1];
-    tpc.d(disposable, "it");
+    Intrinsics.checkNotNullExpressionValue(disposable, "it");
     disposables[0] = disposable;
     // Registered so the subscription is disposed when the view model is cleared.
     receiver.disposeOnCleared(disposables);
-    tpc.d(disposable,
+    Intrinsics.checkNotNullExpressionValue(disposable,
         "zip(\n            Single.timer(minDisplayTime, TimeUnit.MILLISECONDS),\n            if (firebaseAuth.currentUser != null && appPreferences.isAnonymous) {\n                signOut().toSingleDefault(false)\n            } else {\n                if (userPreferences.signInAutomatically) {\n                    Single.just(firebaseAuth.currentUser?.isEmailVerified ?: false || appPreferences.isAnonymous)\n                } else {\n                    signOut().toSingleDefault(false)\n                }\n            },\n            BiFunction<Long, Boolean, Boolean> { _, isSignedIn -> isSignedIn }\n        )\n            .toFlowable()\n            .mergeWith(Flowable.never())    // to prevent from onComplete call (important for addObserver method)\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                signedInData.value = State.Loading()\n            }\n            .subscribe({\n                signedInData.value = State.Success(it)\n            }, {\n                Timber.e(it)\n                signedInData.value = State.Failure(it)\n            })\n            .also { disposeOnCleared(it) }");
     return disposable;
   }

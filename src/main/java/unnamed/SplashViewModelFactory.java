@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.feature_splash.ui.SplashViewModel;
 import com.google.firebase.auth.FirebaseAuth;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashViewModelFactory extends AbstractModelFactory {
     public final FirebaseAuth firebaseAuth;
@@ -10,10 +12,10 @@ public final class SplashViewModelFactory extends AbstractModelFactory {
     public final Function0<CartsSingle> signOut;
 
     public SplashViewModelFactory(FirebaseAuth firebaseAuth, AppPreferences appPreferences, UserPreferences userPreferences, Function0<? extends CartsSingle> signOut) {
-        Intrinsics.e(firebaseAuth, "firebaseAuth");
-        Intrinsics.e(appPreferences, "appPreferences");
-        Intrinsics.e(userPreferences, "userPreferences");
-        Intrinsics.e(signOut, "signOut");
+        Intrinsics.checkNotNullParameter(firebaseAuth, "firebaseAuth");
+        Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(signOut, "signOut");
         this.firebaseAuth = firebaseAuth;
         this.appPreferences = appPreferences;
         this.userPreferences = userPreferences;

@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateObserver extends LambdaBase implements Function1 {
+public final class StateObserver extends Lambda implements Function1 {
     public final OrderPickingCompletedFragment fragment;
     public final View view;
 
@@ -14,7 +18,7 @@ public final class StateObserver extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Result2 state = (Result2) p1;
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof Result2.Loading) {
             OrderPickingCompletedFragment.setLoading(fragment, true);
         } else if (state instanceof Result2.Success) {
@@ -29,10 +33,10 @@ public final class StateObserver extends LambdaBase implements Function1 {
             // instead.
             OrderPickingCompletedFragment.setLoading(fragment, false);
             Context context = view.getContext();
-            Intrinsics.d(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             UiMessages.showErrorToast(context, ((Result2.Failure) state).throwable, 0, 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StateObserver(OrderPickingCompletedFragment fragment, View view) {

@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateObserver3 extends upc implements yoc {
+public final class StateObserver3 extends Lambda implements Function1 {
     public final RestorePasswordFragment2 fragment;
 
     public StateObserver3(RestorePasswordFragment2 restorePasswordFragment2) {
@@ -11,11 +15,11 @@ public final class StateObserver3 extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object it) {
+    public Object invoke(Object it) {
         // Only UiState subclasses are expected here. Any state other than loading, success or
         // error is ignored.
         UiState state = (UiState) it;
-        tpc.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof UiState.LoadingState) {
             RestorePasswordFragment2.setInputsEnabled(this.fragment, true);
         } else if (state instanceof UiState.Success) {
@@ -34,6 +38,6 @@ public final class StateObserver3 extends upc implements yoc {
                 UiMessages.showErrorToast$default(context, ((UiState.ErrorState) state).throwable, 0, 4);
             }
         }
-        return smc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,16 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a Result2 to the fragment's content manager: success shows the content, failure shows an
  * error placeholder.
  */
-public final class StateObserver4 extends LambdaBase implements Function1 {
+public final class StateObserver4 extends Lambda implements Function1 {
     public final ProductEditFragment fragment;
 
     @Override
@@ -33,7 +37,7 @@ public final class StateObserver4 extends LambdaBase implements Function1 {
             }
         }
         // Any other Result2 subtype leaves the screen unchanged.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StateObserver4(ProductEditFragment fragment) {

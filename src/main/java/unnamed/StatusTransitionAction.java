@@ -6,12 +6,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
 import com.melvirix.databaseSchema.types.CustomerThreadStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs inside a transition on the CoordinatorLayout: sets the status text and icon, then hides the
  * timeline and header.
  */
-public final class StatusTransitionAction extends LambdaBase implements Function1 {
+public final class StatusTransitionAction extends Lambda implements Function1 {
 	public final OrderTimelineFragment fragment;
 	public final CustomerThreadStatus status;
 
@@ -37,7 +41,7 @@ public final class StatusTransitionAction extends LambdaBase implements Function
 						ImageView imageView = orderTimelineBinding4.statusIcon;
 						imageView.setImageResource(OrderTimelineFragment.getStatusIconRes(this.fragment, this.status));
 						imageView.setAlpha(1.0f);
-						return UnitValue.INSTANCE;
+						return Unit.INSTANCE;
 					}
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;

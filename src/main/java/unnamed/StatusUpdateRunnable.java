@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineViewModel;
 import com.melvirix.databaseSchema.types.CustomerThreadStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends the refresh and publishes the given status as a successful resource on the thread status
@@ -20,8 +21,8 @@ public final class StatusUpdateRunnable implements Action {
     public final void run() {
         OrderTimelineViewModel orderTimelineViewModel = this.viewModel;
         CustomerThreadStatus customerThreadStatus = this.status;
-        NullChecks.checkNotNullParameter(orderTimelineViewModel, "this$0");
-        NullChecks.checkNotNullParameter(customerThreadStatus, "$status");
+        Intrinsics.checkNotNullParameter(orderTimelineViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(customerThreadStatus, "$status");
         // The flag is cleared before posting, so observers reacting to the new status already see
         // refreshing as false.
         orderTimelineViewModel.isRefreshing = false;

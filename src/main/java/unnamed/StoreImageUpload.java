@@ -1,26 +1,29 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreImageUpload extends upc implements yoc {
+public final class StoreImageUpload extends Lambda implements Function1 {
     public final ProductEditRepository storage;
     public final NewImage image;
     public final UploadProductImageRequest request;
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         StoreApiClient client = (StoreApiClient) obj;
-        tpc.e(client, "$this$callStoreServer");
+        Intrinsics.checkNotNullParameter(client, "$this$callStoreServer");
         File file = new File(AppUtilsKt.getFilePathFromUri(this.storage.context, this.image.uri));
         UploadProductImageRequest req = this.request;
-        tpc.d(req, "request");
+        Intrinsics.checkNotNullExpressionValue(req, "request");
         String fileName = file.getName();
         fsd.a companion = fsd.c;
         fsd mediaType = fsd.a.a("image/*");
-        tpc.f(file, "$this$asRequestBody");
+        Intrinsics.checkParameterIsNotNull(file, "$this$asRequestBody");
         gsd.c part = ((gsd.c) null).b("image", fileName, new jsd(file, mediaType));
-        tpc.e(req, "request");
-        tpc.e(part, "part");
+        Intrinsics.checkNotNullParameter(req, "request");
+        Intrinsics.checkNotNullParameter(part, "part");
         return client.execute(ProductApi.class, new UploadProductImageCall(req, part));
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call builds a new StoreApiClient for the URL, using the context given here.
@@ -9,12 +10,12 @@ public final class StoreLinkFactory {
     public final Context context;
 
     public StoreLinkFactory(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public final StoreApiClient createStoreLink(String storeUrl) {
-        Intrinsics.e(storeUrl, "storeUrl");
+        Intrinsics.checkNotNullParameter(storeUrl, "storeUrl");
         return new StoreApiClient(this.context, storeUrl);
     }
 }

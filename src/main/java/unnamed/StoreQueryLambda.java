@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StoreQueryLambda extends LambdaBase implements Function0<Object> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreQueryLambda extends Lambda<Object> implements Function0<Object> {
     public final Object $key;
     public final Object $owner;
     public final int $switching_field;

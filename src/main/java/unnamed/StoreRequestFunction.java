@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StoreRequestFunction implements ThrowingFunction {
     public final ProductsWithTotalsRepository owner;
     public final ConnectionSet set;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StoreRequestLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreRequestLambda extends Lambda implements Function1 {
 
   public final ListRequest request;
 
@@ -12,10 +16,10 @@ public final class StoreRequestLambda extends LambdaBase implements UnaryFunctio
   @Override
   public final Object invoke(Object obj) {
     StoreApiClient client = (StoreApiClient)obj;
-    NullChecks.checkParameterNotNull(client, "$this$callStoreServer");
+    Intrinsics.checkNotNullParameter(client, "$this$callStoreServer");
     ListRequest request = this.request;
-    NullChecks.checkExpressionNotNull(request, "request");
-    NullChecks.checkParameterNotNull(request, "request");
+    Intrinsics.checkNotNullExpressionValue(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     // The stored request is wrapped in a ChangeCustomerThreadStatusCall and sent through
     // CustomerServicesApi.
     return client.callService(CustomerServicesApi.class, new StoreApiClient.ChangeCustomerThreadStatusCall(request));

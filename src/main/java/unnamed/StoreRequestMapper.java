@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StoreRequestMapper implements ThrowingFunction {
     public final ProductEditRepository storeSession;
     public final ConnectionSet storeParams;
@@ -14,9 +16,9 @@ public final class StoreRequestMapper implements ThrowingFunction {
         ProductEditRepository storeSession = this.storeSession;
         ConnectionSet storeParams = this.storeParams;
         DeleteProductRequest request = (DeleteProductRequest) other;
-        KotlinChecks.checkParameterNotNull(storeSession, "");
-        KotlinChecks.checkParameterNotNull(storeParams, "");
-        KotlinChecks.checkParameterNotNull(request, "request");
+        Intrinsics.checkNotNullParameter(storeSession, "");
+        Intrinsics.checkNotNullParameter(storeParams, "");
+        Intrinsics.checkNotNullParameter(request, "request");
         // 12 marks the omitted optional arguments
         return StoreServerCalls.callStoreServer(storeSession.storeApi, storeParams, request, null, null,
                 new CallStoreServerFunction5(request), 12);

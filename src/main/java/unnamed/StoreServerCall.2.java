@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the per-request chain: first copy the connection's token into the request, then run the
  * caller's call against that connection's server.
  */
-public final class StoreServerCall extends LambdaBase implements Function1 {
+public final class StoreServerCall extends Lambda implements Function1 {
     public final Function1 call;
     public final ConnectionSet set;
     public final RequestWithToken request;
@@ -14,7 +17,7 @@ public final class StoreServerCall extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         StoreLinkFactory restClient = (StoreLinkFactory) obj;
-        Intrinsics.e(restClient, "$this$callRestClient");
+        Intrinsics.checkNotNullParameter(restClient, "$this$callRestClient");
         RequestWithToken request = this.request;
         ConnectionSet set = this.set;
         // The token is copied when the chain is subscribed, not when it is built, so each
@@ -22,7 +25,7 @@ public final class StoreServerCall extends LambdaBase implements Function1 {
         TokenAssignAction action = new TokenAssignAction(request, set);
         // The server is chosen from set.first.url once, when this chain is built.
         ReactiveSingle single = new ActionCompletable(action).andThen((SingleProvider) this.call.invoke(restClient.storeServer(((DbConnection) set.first).url)));
-        Intrinsics.d(single,
+        Intrinsics.checkNotNullExpressionValue(single,
                 "fromAction { request.token = set.first.token }\n                .andThen(call.invoke(storeServer(set.first.url)))");
         return single;
     }

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class StoreServerCall2 extends upc implements yoc {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreServerCall2 extends Lambda implements Function1 {
    public final UpdateAssignedProductCategoriesRequest request;
 
    @Override
-   public Object d(Object receiver) {
+   public Object invoke(Object receiver) {
       // Any receiver that is not a StoreApiClient throws ClassCastException here.
       StoreApiClient client = (StoreApiClient)receiver;
-      tpc.e(client, "$this$callStoreServer");
+      Intrinsics.checkNotNullParameter(client, "$this$callStoreServer");
       // The request sent is always the one captured at construction.
       UpdateAssignedProductCategoriesRequest request = this.request;
-      tpc.d(request, "request");
+      Intrinsics.checkNotNullExpressionValue(request, "request");
       return client.updateAssignedProductCategories(request);
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class StoreServerCall3 extends Lambda implements Function1 {
    public final StoreRequest request;
 
@@ -11,10 +15,10 @@ public final class StoreServerCall3 extends Lambda implements Function1 {
    @Override
    public Object invoke(Object input) {
       StoreApiClient client = (StoreApiClient) input;
-      Intrinsics.e(client, "$this$callStoreServer");
+      Intrinsics.checkNotNullParameter(client, "$this$callStoreServer");
       StoreRequest request = this.request;
-      Intrinsics.d(request, "request");
-      Intrinsics.e(request, "request");
+      Intrinsics.checkNotNullExpressionValue(request, "request");
+      Intrinsics.checkNotNullParameter(request, "request");
       // Requests customer details for the captured request through the client's CustomerApi
       // service.
       return client.callService(CustomerApi.class, new StoreApiClient.GetCustomerDetailsCall(request));

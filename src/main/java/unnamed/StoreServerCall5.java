@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs on the store client and calls ProductApi with the captured description edit request.
  */
@@ -9,10 +13,10 @@ public final class StoreServerCall5 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         StoreApiClient client = (StoreApiClient) o;
-        Intrinsics.e(client, "$this$callStoreServer");
+        Intrinsics.checkNotNullParameter(client, "$this$callStoreServer");
         ProductDescriptionEditRequest request = this.request;
-        Intrinsics.d(request, "request");
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullExpressionValue(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return client.callService(ProductApi.class, new GetProductDescriptionEditAltCall(request));
     }
 

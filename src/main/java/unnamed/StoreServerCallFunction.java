@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StoreServerCallFunction extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreServerCallFunction extends Lambda implements Function1 {
    public final SpecificPriceRequest request;
 
    public StoreServerCallFunction(SpecificPriceRequest request) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StoreServerCallFunction2 extends upc implements yoc {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreServerCallFunction2 extends Lambda implements Function1 {
     public final OrderTimelineRequest request;
 
     public StoreServerCallFunction2(OrderTimelineRequest orderTimelineRequest) {
@@ -9,7 +13,7 @@ public final class StoreServerCallFunction2 extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         StoreApiClient store = (StoreApiClient) o;
         Intrinsics.checkNotNullParameter(store, "$this$callStoreServer");
         OrderTimelineRequest request = this.request;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StoreServerCallFunction3 extends LambdaBase implements ProviderDelegate {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreServerCallFunction3 extends Lambda implements Function1 {
     public final ProductFeaturesRequest request;
 
     public StoreServerCallFunction3(final ProductFeaturesRequest request) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls the abandoned carts service of the store server with the captured request.
  */
-public final class StoreServerCallFunction4 extends LambdaBase implements Function1 {
+public final class StoreServerCallFunction4 extends Lambda implements Function1 {
 
     public final AbandonedCartsRequest abandonedCartsRequest;
 
@@ -16,10 +20,10 @@ public final class StoreServerCallFunction4 extends LambdaBase implements Functi
     public Object invoke(Object storeApiClient) {
         // The argument is the receiver; anything but a StoreApiClient fails the cast.
         final StoreApiClient storeApi = (StoreApiClient) storeApiClient;
-        Intrinsics.e(storeApi, "$this$callStoreServer");
+        Intrinsics.checkNotNullParameter(storeApi, "$this$callStoreServer");
         AbandonedCartsRequest request = this.abandonedCartsRequest;
-        Intrinsics.d(request, "request");
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullExpressionValue(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Each invocation builds a new call around the same captured request.
         return storeApi.callService(AbandonedCartsApi.class, new StoreApiClient.GetAbandonedCartsAltCall(request));
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StoreServerCallback extends LambdaBase implements yoc {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreServerCallback extends Lambda implements Function1 {
     public final OrderDetailsProductsRequest request;
 
     public StoreServerCallback(OrderDetailsProductsRequest request) {
@@ -13,12 +17,12 @@ public final class StoreServerCallback extends LambdaBase implements yoc {
      * request and returns the result typed as OrderDetailsProductsResponse.
      */
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         StoreApiClient storeApiClient = (StoreApiClient) obj;
-        tpc.e(storeApiClient, "$this$callStoreServer");
+        Intrinsics.checkNotNullParameter(storeApiClient, "$this$callStoreServer");
         OrderDetailsProductsRequest request = this.request;
-        tpc.d(request, "request");
-        tpc.e(request, "request");
+        Intrinsics.checkNotNullExpressionValue(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return storeApiClient.execute(OrderDetailsProductsResponse.class, new StoreApiClient.GetOrderDetailsProductsCall(request));
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class StoreServerCallback2 extends LambdaBase implements yoc {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreServerCallback2 extends Lambda implements Function1 {
     public final GetWidgetDataRequest request;
 
     @Override
-    public Object d(Object receiver) {
+    public Object invoke(Object receiver) {
         // The receiver must be a StoreApiClient, and the stored request is sent unchanged.
         StoreApiClient client = (StoreApiClient) receiver;
-        tpc.e(client, "$this$callStoreServer");
+        Intrinsics.checkNotNullParameter(client, "$this$callStoreServer");
         return client.getWidgetData(this.request);
     }
 

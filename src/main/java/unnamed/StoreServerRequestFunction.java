@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls the related-products search on the given store client.
  */
-public final class StoreServerRequestFunction extends LambdaBase implements Function1 {
+public final class StoreServerRequestFunction extends Lambda implements Function1 {
     public final SearchRelatedProductsRequest request;
 
     public StoreServerRequestFunction(SearchRelatedProductsRequest searchRelatedProductsRequest) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Given a store client, builds a forward-customer-thread call through CustomerServicesApi; the
  * captured request is reused on every invocation.
  */
-public final class StoreServerRequestFunction2 extends LambdaBase implements Function1 {
+public final class StoreServerRequestFunction2 extends Lambda implements Function1 {
 
     public final ForwardCustomerThreadRequest $request;
 
@@ -16,10 +20,10 @@ public final class StoreServerRequestFunction2 extends LambdaBase implements Fun
     @Override
     public Object invoke(Object obj) {
         StoreApiClient storeApiClient = (StoreApiClient) obj;
-        Intrinsics.e(storeApiClient, "$this$callStoreServer");
+        Intrinsics.checkNotNullParameter(storeApiClient, "$this$callStoreServer");
         ForwardCustomerThreadRequest request = this.$request;
-        Intrinsics.d(request, "request");
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullExpressionValue(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return storeApiClient.callService(CustomerServicesApi.class, new StoreApiClient.ForwardCustomerThreadCall(request));
     }
 }

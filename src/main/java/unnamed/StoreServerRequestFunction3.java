@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StoreServerRequestFunction3 extends LambdaBase implements yoc {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreServerRequestFunction3 extends Lambda implements Function1 {
     public final ServerRequest request;
 
     public StoreServerRequestFunction3(ServerRequest request) {
@@ -9,12 +13,12 @@ public final class StoreServerRequestFunction3 extends LambdaBase implements yoc
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         StoreApiClient storeApiClient = (StoreApiClient) obj;
-        tpc.e(storeApiClient, "$this$callStoreServer");
+        Intrinsics.checkNotNullParameter(storeApiClient, "$this$callStoreServer");
         ServerRequest request = this.request;
-        tpc.d(request, "request");
-        tpc.e(request, "request");
+        Intrinsics.checkNotNullExpressionValue(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Each invocation builds a new picking-products call for the stored request through the
         // OrdersApi service.
         return storeApiClient.callService(OrdersApi.class, new GetOrderPickingProductsCall(request));

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures one request so it can be sent later through whatever StoreApiClient the caller passes
  * in.
  */
-public final class StoreServerRequestLambda2 extends upc implements yoc {
+public final class StoreServerRequestLambda2 extends Lambda implements Function1 {
     public final GetPredefinedOrderMessagesRequest $request;
 
     public StoreServerRequestLambda2(GetPredefinedOrderMessagesRequest getPredefinedOrderMessagesRequest) {
@@ -13,12 +17,12 @@ public final class StoreServerRequestLambda2 extends upc implements yoc {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         StoreApiClient callStoreServer = (StoreApiClient) obj;
-        tpc.e(callStoreServer, "$this$callStoreServer");
+        Intrinsics.checkNotNullParameter(callStoreServer, "$this$callStoreServer");
         GetPredefinedOrderMessagesRequest request = this.$request;
-        tpc.d(request, "request");
-        tpc.e(request, "request");
+        Intrinsics.checkNotNullExpressionValue(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Each invocation builds a new call object around the same captured request.
         return callStoreServer.callService(StoreConnectionApi.class, new StoreApiClient$GetPredefinedOrderMessagesCall(request));
     }

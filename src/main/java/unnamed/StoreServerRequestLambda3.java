@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StoreServerRequestLambda3 extends upc implements yoc {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreServerRequestLambda3 extends Lambda implements Function1 {
 
     public final StoreRequest request;
 
@@ -10,14 +14,14 @@ public final class StoreServerRequestLambda3 extends upc implements yoc {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         StoreApiClient storeApiClient = (StoreApiClient) obj;
-        tpc.e(storeApiClient, "$this$callStoreServer");
+        Intrinsics.checkNotNullParameter(storeApiClient, "$this$callStoreServer");
 
         StoreRequest request = this.request;
-        tpc.d(request, "request");
+        Intrinsics.checkNotNullExpressionValue(request, "request");
 
-        tpc.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
 
         // Sends the captured request as a GetNewProductDataCall on ProductApi and returns that
         // call's result unchanged.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StoreWidgetDataLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreWidgetDataLambda extends Lambda implements Function1 {
   public final GetWidgetDataRequest request;
 
   /**
@@ -12,12 +16,12 @@ public final class StoreWidgetDataLambda extends LambdaBase implements UnaryFunc
   public final Object invoke(Object obj) {
     // Any other argument type fails the cast; a null one fails the check below.
     StoreApiClient client = (StoreApiClient)obj;
-    NullChecks.checkParameterNotNull(client, "$this$callStoreServer");
+    Intrinsics.checkNotNullParameter(client, "$this$callStoreServer");
     GetWidgetDataRequest request = this.request;
-    NullChecks.checkExpressionNotNull(request, "request");
+    Intrinsics.checkNotNullExpressionValue(request, "request");
     // The response stream is mapped element by element through WidgetMappers.INSTANCE.
     Object widgetData = client.getWidgetData(request).map(WidgetMappers.INSTANCE);
-    NullChecks.checkExpressionNotNull(widgetData, "getWidgetData(request).map { it.body()!! }");
+    Intrinsics.checkNotNullExpressionValue(widgetData, "getWidgetData(request).map { it.body()!! }");
     return widgetData;
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SubjectFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SubjectFactory extends Lambda implements Function0 {
    public static final SubjectFactory INSTANCE = new SubjectFactory();
 
    public SubjectFactory() {

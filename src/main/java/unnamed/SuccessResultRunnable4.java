@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuccessResultRunnable4 implements Action {
     public final LatestValueLiveData result;
 
@@ -14,7 +16,7 @@ public final class SuccessResultRunnable4 implements Action {
     @Override
     public final void run() {
         LatestValueLiveData latestValueLiveData = this.result;
-        Intrinsics.e(latestValueLiveData, "$result");
+        Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         latestValueLiveData.emit(new Result2.Success<>(new Object(), null, 2));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.melvirix.assistant.ui.auth.signIn.SyncConnectionsViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the connections synchronization on click.
@@ -36,7 +37,7 @@ public final class SyncConnectionsClickListener implements View.OnClickListener 
                 .k(new SyncLoadingConsumer(result))
                 .p(new SyncSuccessAction(result), new SyncErrorConsumer(result));
         Disposable[] disposables = new Disposable[1];
-        Intrinsics.d(disposable, "it");
+        Intrinsics.checkNotNullExpressionValue(disposable, "it");
         disposables[0] = disposable;
         // The subscription is handed to the model for disposal and also kept in syncDisposable so
         // the next click can cancel it.

@@ -17,6 +17,13 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.auth.signIn.SyncConnectionsViewModel;
 
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog that offers to sync connections, skip syncing or cancel. The binding is set in
@@ -29,7 +36,7 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
      * The view model is resolved on the first getViewModel call, not when the dialog is
      * constructed.
      */
-    public final LazyValue viewModelLazy = CollectionUtils.lazy(new ViewModelInitializer());
+    public final Lazy viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     public SyncResultListener listener;
 
     public final SyncConnectionsViewModel getViewModel() {
@@ -43,19 +50,19 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
     public final void setButtonsEnabled(boolean enabled) {
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding = this.binding;
         if (dialogSyncConnectionsBinding == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogSyncConnectionsBinding.cancelButton.setEnabled(enabled);
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding2 = this.binding;
         if (dialogSyncConnectionsBinding2 == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogSyncConnectionsBinding2.skipButton.setEnabled(enabled);
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding3 = this.binding;
         if (dialogSyncConnectionsBinding3 == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogSyncConnectionsBinding3.syncButton.setEnabled(enabled);
@@ -67,13 +74,13 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
     public final void showSyncing(boolean syncing) {
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding = this.binding;
         if (dialogSyncConnectionsBinding == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogSyncConnectionsBinding.syncButton.setEnabled(!syncing);
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding2 = this.binding;
         if (dialogSyncConnectionsBinding2 == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // INVISIBLE keeps the progress bar's space in the layout, so showing it does not shift the
@@ -99,7 +106,7 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_sync_connections, null, false);
         // Binds the dialog views; the first missing one is reported by its resource name.
         int missingId = R.id.cancelButton;
@@ -149,11 +156,11 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         C2(false);
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding = this.binding;
         if (dialogSyncConnectionsBinding == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewGroup rootLayout = dialogSyncConnectionsBinding.root;
@@ -164,13 +171,13 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
         rootLayout.setLayoutTransition(layoutTransition);
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding2 = this.binding;
         if (dialogSyncConnectionsBinding2 == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogSyncConnectionsBinding2.cancelButton.setOnClickListener(new CancelClickListener(this));
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding3 = this.binding;
         if (dialogSyncConnectionsBinding3 == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogSyncConnectionsBinding3.skipButton.setOnClickListener(new OpenDialogClickListener(this));
@@ -178,7 +185,7 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
         if (dialogSyncConnectionsBinding4 != null) {
             dialogSyncConnectionsBinding4.syncButton.setOnClickListener(new SyncConnectionsClickListener(this));
         } else {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -208,10 +215,10 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
      * Runs action inside a transition that animates bounds, text colour and fade, all with
      * DURATION.
      */
-    public final void animateContent(SingleArgFunction<? super ViewGroup, UnitValue> action) {
+    public final void animateContent(Function1<? super ViewGroup, Unit> action) {
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding = this.binding;
         if (dialogSyncConnectionsBinding == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout constraintLayout = dialogSyncConnectionsBinding.root;
@@ -231,87 +238,87 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
     public static final void updateButtonColors(SyncConnectionsDialog $this, boolean enabled, Button btn) {
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding = $this.binding;
         if (dialogSyncConnectionsBinding == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         TextView textView = dialogSyncConnectionsBinding.titleTextView;
         Context requireContext = $this.requireContext();
-        RuntimeChecks.checkExpressionNotNull(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
         textView.setTextColor(MiscUtils.resolveThemeColor(requireContext, enabled ? R.attr.colorTextPrimary : R.attr.colorTextSecondary));
 
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding2 = $this.binding;
         if (dialogSyncConnectionsBinding2 == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         TextView textView2 = dialogSyncConnectionsBinding2.messageTextView;
         Context requireContext2 = $this.requireContext();
-        RuntimeChecks.checkExpressionNotNull(requireContext2, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
 
         textView2.setTextColor(MiscUtils.resolveThemeColor(requireContext2, (!enabled) ? R.attr.colorTextSecondary : R.attr.colorTextPrimary));
 
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding3 = $this.binding;
         if (dialogSyncConnectionsBinding3 == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        if (!RuntimeChecks.areEqual(btn, dialogSyncConnectionsBinding3.cancelButton)) {
+        if (!Intrinsics.areEqual(btn, dialogSyncConnectionsBinding3.cancelButton)) {
             DialogSyncConnectionsBinding dialogSyncConnectionsBinding4 = $this.binding;
             if (dialogSyncConnectionsBinding4 == null) {
-                RuntimeChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             Button button = dialogSyncConnectionsBinding4.cancelButton;
             Context requireContext3 = $this.requireContext();
-            RuntimeChecks.checkExpressionNotNull(requireContext3, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
 
             button.setTextColor(MiscUtils.resolveThemeColor(requireContext3, enabled ? R.attr.colorAccent : R.attr.colorAccentLight));
         }
 
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding5 = $this.binding;
         if (dialogSyncConnectionsBinding5 == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        if (!RuntimeChecks.areEqual(btn, dialogSyncConnectionsBinding5.skipButton)) {
+        if (!Intrinsics.areEqual(btn, dialogSyncConnectionsBinding5.skipButton)) {
             DialogSyncConnectionsBinding dialogSyncConnectionsBinding6 = $this.binding;
             if (dialogSyncConnectionsBinding6 == null) {
-                RuntimeChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             Button button2 = dialogSyncConnectionsBinding6.skipButton;
             Context requireContext4 = $this.requireContext();
-            RuntimeChecks.checkExpressionNotNull(requireContext4, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
 
             button2.setTextColor(MiscUtils.resolveThemeColor(requireContext4, enabled ? R.attr.colorAccent : R.attr.colorAccentLight));
         }
 
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding7 = $this.binding;
         if (dialogSyncConnectionsBinding7 == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        if (RuntimeChecks.areEqual(btn, dialogSyncConnectionsBinding7.syncButton)) {
+        if (Intrinsics.areEqual(btn, dialogSyncConnectionsBinding7.syncButton)) {
             return;
         }
 
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding8 = $this.binding;
         if (dialogSyncConnectionsBinding8 == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         Button button3 = dialogSyncConnectionsBinding8.syncButton;
         Context requireContext5 = $this.requireContext();
-        RuntimeChecks.checkExpressionNotNull(requireContext5, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
 
         button3.setTextColor(MiscUtils.resolveThemeColor(requireContext5, !enabled ? R.attr.colorAccentLight : R.attr.colorAccent));
     }
@@ -319,7 +326,7 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
     /**
      * Applies the syncing or idle look to the content. It runs inside animateContent's transition.
      */
-    private final class ContentTransitionAction extends LambdaBase implements SingleArgFunction<ViewGroup, UnitValue> {
+    private final class ContentTransitionAction extends Lambda<Unit> implements Function1<ViewGroup, Unit> {
         private final boolean syncing;
 
         ContentTransitionAction(boolean syncing) {
@@ -328,39 +335,39 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
         }
 
         @Override
-        public UnitValue invoke(ViewGroup receiver) {
+        public Unit invoke(ViewGroup receiver) {
             ViewGroup viewGroup = receiver;
-            RuntimeChecks.checkParameterNotNull(viewGroup, "$this$withContentTransition");
+            Intrinsics.checkNotNullParameter(viewGroup, "$this$withContentTransition");
             SyncConnectionsDialog dialog = SyncConnectionsDialog.this;
             // The content looks enabled only while not syncing.
             boolean enabled = !this.syncing;
             DialogSyncConnectionsBinding dialogSyncConnectionsBinding = dialog.binding;
             if (dialogSyncConnectionsBinding == null) {
-                RuntimeChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Button button = dialogSyncConnectionsBinding.syncButton;
-            RuntimeChecks.checkExpressionNotNull(button, "binding.syncButton");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.syncButton");
             // syncButton is passed as btn, so its text colour stays as it is. Its enabled state
             // comes from showSyncing.
             SyncConnectionsDialog.updateButtonColors(dialog, enabled, button);
             SyncConnectionsDialog dialog2 = SyncConnectionsDialog.this;
             DialogSyncConnectionsBinding dialogSyncConnectionsBinding2 = dialog2.binding;
             if (dialogSyncConnectionsBinding2 == null) {
-                RuntimeChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // While syncing, the label is the syncing string plus an ellipsis. Otherwise it is the
             // plain sync string.
-            dialogSyncConnectionsBinding2.syncButton.setText(this.syncing ? RuntimeChecks.stringPlus(dialog2.getString(R.string.syncing), "…") : dialog2.getString(R.string.sync));
-            return UnitValue.INSTANCE;
+            dialogSyncConnectionsBinding2.syncButton.setText(this.syncing ? Intrinsics.stringPlus(dialog2.getString(R.string.syncing), "…") : dialog2.getString(R.string.sync));
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Supplies the lazily created view model, scoped to this dialog.
      */
-    private final class ViewModelInitializer extends LambdaBase implements NoArgFunction {
+    private final class ViewModelInitializer extends Lambda implements Function0 {
         ViewModelInitializer() {
             super(0);
         }

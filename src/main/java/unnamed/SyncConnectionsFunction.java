@@ -10,6 +10,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sorts each (stored set, fresh result) pair into a "load" or an "update" group. It returns two
@@ -28,9 +33,9 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
         // same strings.
         LinkedHashMap groups = new LinkedHashMap();
         for (Object obj2 : pairs) {
-            Pair2 pair2 = (Pair2) obj2;
-            ConnectionSet connectionSet = (ConnectionSet) pair2.first;
-            ComponentResult componentResult = (ComponentResult) pair2.second;
+            Pair pair2 = (Pair) obj2;
+            ConnectionSet connectionSet = (ConnectionSet) pair2.getFirst();
+            ComponentResult componentResult = (ComponentResult) pair2.getSecond();
             // Existing sets without issues or relevant changes are only updated, all others are loaded again
             String str = "update";
             if (connectionSet != null) {
@@ -59,12 +64,12 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = ((List) iterable).iterator();
         while (it.hasNext()) {
-            Pair2 pair22 = (Pair2) it.next();
-            ConnectionSet connectionSet2 = (ConnectionSet) pair22.first;
-            ComponentResult componentResult2 = (ComponentResult) pair22.second;
+            Pair pair22 = (Pair) it.next();
+            ConnectionSet connectionSet2 = (ConnectionSet) pair22.getFirst();
+            ComponentResult componentResult2 = (ComponentResult) pair22.getSecond();
             // A reloaded set keeps its stored state. A new connection gets a fresh state carrying
             // only its id.
             DbConnectionState state = connectionSet2 != null ? (DbConnectionState) connectionSet2.state : null;
@@ -89,12 +94,12 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
         if (iterable2 == null) {
             iterable2 = EmptyList.INSTANCE;
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = ((List) iterable2).iterator();
         while (it2.hasNext()) {
-            Pair2 pair23 = (Pair2) it2.next();
-            ConnectionSet connectionSet3 = (ConnectionSet) pair23.first;
-            ComponentResult componentResult3 = (ComponentResult) pair23.second;
+            Pair pair23 = (Pair) it2.next();
+            ConnectionSet connectionSet3 = (ConnectionSet) pair23.getFirst();
+            ComponentResult componentResult3 = (ComponentResult) pair23.getSecond();
             // Only non-null stored sets reach "update", because a null one is always sent to
             // "load".
             Objects.requireNonNull(connectionSet3);
@@ -108,7 +113,7 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
             ((DbConnection) connectionSet4.connection).cartVersion = ((DbConnection) connectionSet3.connection).cartVersion;
             ((DbConnection) connectionSet4.connection).showShopTree = ((DbConnection) connectionSet3.connection).showShopTree;
             // The stored set is kept beside the new one so ExistingNewSetMapper receives both.
-            arrayList2.add(new Pair2(connectionSet3, connectionSet4));
+            arrayList2.add(new Pair(connectionSet3, connectionSet4));
         }
         Flowable updateFlowable = Flowable.fromIterable(arrayList2).flatMap(new ExistingNewSetMapper(syncManager), true, 16, Flowable.BUFFER_SIZE);
         Callable callable2 = ArrayList::new;
@@ -120,7 +125,7 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
         Intrinsics.checkNotNullExpressionValue(updateCompletable,
                 "fromIterable(pairs)\n            .flatMap({ (existingSet, newSet) ->\n                connectionsRepository.updateNotificationsSettings(existingSet, newSet, appPreferences.fcmToken)\n                    .andThen(Flowable.just(newSet))\n                    .subscribeOn(ioScheduler)\n            }, true, 16)\n            .collect({ mutableListOf<ConnectionSet>() }, { list, item -> list.add(item) })\n            .doOnSuccess {\n                databaseTasks.add(connectionsRepository.updateSets(it))\n            }\n            .ignoreElement()");
         completables[1] = updateCompletable.subscribeOn(AppSchedulers.IO);
-        List completableList = ArrayUtils.asList(completables);
+        List completableList = ArraysKt.asList(completables);
         return new PropertyConfiguration(completableList);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncErrorConsumer implements ValueConsumer {
     public final SyncManager presenter;
@@ -14,7 +15,7 @@ public final class SyncErrorConsumer implements ValueConsumer {
         SyncManager manager = this.presenter;
         // Input that is not a Throwable throws ClassCastException.
         Throwable it = (Throwable) obj;
-        NullChecks.checkParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
         // The error is wrapped as a sync intermediate error. The state change runs on
         // syncStateExecutor, not on the calling thread.
         LoadState.Failure failure = new LoadState.Failure<>(new ExpectedException(ExpectedException.ErrorCode.SYNC_INTERMEDIATE_ERROR, it), null, null, 6);

@@ -1,11 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the fragment on success and shows an error toast on failure; other states do nothing.
  */
-public final class SyncFailureHandler extends LambdaBase implements Function1 {
+public final class SyncFailureHandler extends Lambda implements Function1 {
     public final /* synthetic */ TakenQuantityFragment fragment;
 
     @Override
@@ -21,7 +25,7 @@ public final class SyncFailureHandler extends LambdaBase implements Function1 {
                 UiMessages.showErrorToast(context, ((UiState.ErrorState) state).throwable, 0, 4);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SyncFailureHandler(TakenQuantityFragment takenQuantityFragment) {

@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one user's local connection sets in step with two Firestore listeners: the user document
@@ -26,7 +29,7 @@ public final class SyncManager {
     public final StoreDataSynchronizer connectionsRepository;
     public final AuthRepository authorizationRepository;
 
-    public final gmc syncDisposables;
+    public final Lazy syncDisposables;
     public final vlc<Result2<Object>> stateSubject;
 
     public ffc userSubscription;
@@ -45,13 +48,13 @@ public final class SyncManager {
             StoreDataSynchronizer connectionsRepository,
             Executor syncStateExecutor
     ) {
-        tpc.e(appPreferences, "appPreferences");
-        tpc.e(databaseMediator, "databaseMediator");
-        tpc.e(connectionManager, "connectionManager");
-        tpc.e(authorizationRepository, "authorizationRepository");
-        tpc.e(firestoreRepository, "firestoreRepository");
-        tpc.e(connectionsRepository, "connectionsRepository");
-        tpc.e(syncStateExecutor, "syncStateExecutor");
+        Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
+        Intrinsics.checkNotNullParameter(authorizationRepository, "authorizationRepository");
+        Intrinsics.checkNotNullParameter(firestoreRepository, "firestoreRepository");
+        Intrinsics.checkNotNullParameter(connectionsRepository, "connectionsRepository");
+        Intrinsics.checkNotNullParameter(syncStateExecutor, "syncStateExecutor");
 
         this.appPreferences = appPreferences;
         this.databaseMediator = databaseMediator;
@@ -61,9 +64,9 @@ public final class SyncManager {
         this.connectionsRepository = connectionsRepository;
         this.syncStateExecutor = syncStateExecutor;
         vlc<Result2<Object>> stateSubject = new vlc<>();
-        tpc.d(stateSubject, "create<State<Any>>()");
+        Intrinsics.checkNotNullExpressionValue(stateSubject, "create<State<Any>>()");
         this.stateSubject = stateSubject;
-        syncDisposables = ulc.W1(DisposablesFactory.INSTANCE);
+        syncDisposables = LazyKt.lazy(DisposablesFactory.INSTANCE);
         databaseTasks = new ArrayList<>();
     }
 
@@ -73,14 +76,14 @@ public final class SyncManager {
      * old listeners.
      */
     public final void startSync(String userId, boolean syncFromCache) {
-        tpc.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.syncFromCache = syncFromCache;
         getSyncDisposables().e();
 
         // Observe FsUser to check if user has been deleted
         FirestoreUserRepository userRepository = this.firestoreRepository;
         Objects.requireNonNull(userRepository);
-        tpc.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         UserDocumentOnSubscribe userSource = new UserDocumentOnSubscribe(userRepository, userId);
         // LATEST keeps only the newest pending snapshot when the io side lags. Both listener
         // streams use it.
@@ -88,7 +91,7 @@ public final class SyncManager {
         int bufferSize = lec.p;
         Objects.requireNonNull(strategy, "mode is null");
         lec userSnapshots = new phc<>(userSource, strategy);
-        tpc.d(userSnapshots,
+        Intrinsics.checkNotNullExpressionValue(userSnapshots,
                 "create({ emitter ->\n            try {\n                firestore\n                    .collection(USERS_COLLECTION)\n                    .document(userId)\n                    .addSnapshotListener { snapshot, exception ->\n                        if (!emitter.isCancelled) {\n                            if (exception != null) {\n                                emitter.onError(exception)\n                            } else if (snapshot != null) {\n                                emitter.onNext(Optional(snapshot))\n                            }\n                        }\n                    }\n                    .apply { emitter.setCancellable(this::remove) }\n            } catch (e: Exception) {\n                if (!emitter.isCancelled) {\n                    emitter.onError(e)\n                }\n            }\n        }, BackpressureStrategy.LATEST)");
         yec mainThread = AppSchedulers.mainThread;
         // Listeners are registered from the main thread; validation and processing run on the io
@@ -102,17 +105,17 @@ public final class SyncManager {
         ffc userDisposable = userSnapshotsOnMainThread.n(ioScheduler).t(new UserSnapshotValidator(this))
                 .o(UserSyncErrorHandler.INSTANCE).p(IgnoreConsumer.INSTANCE, new SyncFailureConsumer(this));
         getSyncDisposables().b(userDisposable);
-        tpc.d(userDisposable,
+        Intrinsics.checkNotNullExpressionValue(userDisposable,
                 "firestoreRepository.observeUserDocumentSnapshot(userId)\n            .subscribeOn(mainThread)\n            .observeOn(ioScheduler)\n            .switchMap { (snapshot) ->\n                var error: ExpectedException? = null\n\n                if (snapshot == null || !snapshot.exists() || snapshot.data == null) {\n                    error = ExpectedException(ACCOUNT_HAS_BEEN_DELETED_FROM_ANOTHER_DEVICE)\n                } else {\n                    snapshot.toObject(FsUser::class.java)?.let { fsUser ->\n                        when {\n                            fsUser.changeEmailStamp != appPreferences.changeEmailStamp -> {\n                                error = ExpectedException(EMAIL_HAS_BEEN_CHANGED_FROM_ANOTHER_DEVICE)\n                            }\n                            fsUser.changePasswordStamp != appPreferences.changePasswordStamp -> {\n                                error = ExpectedException(PASSWORD_HAS_BEEN_CHANGED_FROM_ANOTHER_DEVICE)\n                            }\n                        }\n                    }\n                }\n\n                if (error != null) {\n                    Flowable.error(error)\n                } else {\n                    Flowable.just(snapshot)\n                }\n            }\n            .onErrorResumeNext { throwable: Throwable ->\n                signOut()\n                    .andThen(Flowable.error(throwable.toDetermined(FAILED_TO_LOAD_USER_DATA)))\n            }\n            .subscribe({}, {\n                changeSyncState(State.Failure(it))\n            })\n            .also { syncDisposables.add(it) }");
         userSubscription = userDisposable;
 
         // Observe QuerySnapshot
         FirestoreUserRepository connectionsSource = this.firestoreRepository;
         Objects.requireNonNull(connectionsSource);
-        tpc.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         ConnectionsSnapshotOnSubscribe connectionsOnSubscribe = new ConnectionsSnapshotOnSubscribe(connectionsSource, userId);
         lec connectionSnapshots = new phc<>(connectionsOnSubscribe, strategy);
-        tpc.d(connectionSnapshots,
+        Intrinsics.checkNotNullExpressionValue(connectionSnapshots,
                 "create({ emitter ->\n            try {\n                firestore\n                    .collection(USERS_COLLECTION)\n                    .document(userId)\n                    .collection(CONNECTIONS_COLLECTION)\n                    .addSnapshotListener { snapshot, exception ->\n                        if (!emitter.isCancelled) {\n                            if (exception != null) {\n                                emitter.onError(exception)\n                            } else if (snapshot != null) {\n                                emitter.onNext(Optional(snapshot))\n                            }\n                        }\n                    }\n                    .apply { emitter.setCancellable(this::remove) }\n            } catch (e: Exception) {\n                if (!emitter.isCancelled) {\n                    emitter.onError(e)\n                }\n            }\n        }, BackpressureStrategy.LATEST)");
         // SnapshotFilter drops snapshots with no document changes or with pending local writes.
         // Cached snapshots pass only while syncFromCache is set. SyncLoadingConsumer clears that
@@ -121,7 +124,7 @@ public final class SyncManager {
                 .f(new SyncLoadingConsumer(this)).t(new SnapshotProcessor(this))
                 .p(new QuerySnapshotErrorConsumer(this), new SyncTerminatingErrorConsumer(this));
         getSyncDisposables().b(connectionsDisposable);
-        tpc.d(connectionsDisposable,
+        Intrinsics.checkNotNullExpressionValue(connectionsDisposable,
                 "firestoreRepository.observeConnectionsQuerySnapshot(userId)\n            .subscribeOn(mainThread)\n            .observeOn(ioScheduler)\n            .filter { (snapshot) ->\n                snapshot != null && snapshot.documentChanges.isNotEmpty() && !snapshot.metadata.hasPendingWrites() &&\n                    (syncFromCache || !snapshot.metadata.isFromCache)\n            }\n            .doOnNext {\n                syncFromCache = false\n                changeSyncState(State.Loading())\n            }\n            .switchMap { (snapshot) ->\n                processSnapshot(snapshot!!)\n                    .doOnComplete {\n                        changeSyncState(State.Success(Any()))\n                    }\n                    .doOnError {\n                        changeSyncState(State.Failure(ExpectedException(SYNC_INTERMEDIATE_ERROR, it)))\n                    }\n                    .onErrorComplete()\n                    .toFlowable<Any>()\n            }\n            .subscribe({\n                processSyncTerminatingError(IllegalStateException(\"Observation of QuerySnapshot is \" +\n                    \"terminated due to unexpected onComplete\"))\n            }, {\n                processSyncTerminatingError(it)\n            })\n            .also { syncDisposables.add(it) }");
         connectionsSubscription = connectionsDisposable;
     }
@@ -156,7 +159,7 @@ public final class SyncManager {
      * next run. Selecting a connection comes last.
      */
     public final hec syncConnections(zfb snapshot) {
-        tpc.e(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
 
         hec connectionSetsUpdate = connectionsRepository.getSets()
                 .g(new ConnectionSnapshotSync(snapshot, this))
@@ -167,13 +170,13 @@ public final class SyncManager {
         // A connection is picked only when none is selected yet.
         if (connectionManager.getCurrentConnectionSet() != null) {
             currentConnectionCompletion = tgc.a;
-            tpc.d(currentConnectionCompletion,
+            Intrinsics.checkNotNullExpressionValue(currentConnectionCompletion,
                     "{\n                    Completable.complete()\n                }");
         } else {
             // The first ADDED or MODIFIED change wins; REMOVED changes are never selected. If
             // there is no such change, completion is immediate.
             Iterable<DocumentChange> documentChanges = snapshot.d();
-            tpc.d(documentChanges, "snapshot.documentChanges");
+            Intrinsics.checkNotNullExpressionValue(documentChanges, "snapshot.documentChanges");
             Iterator changes = documentChanges.iterator();
             DocumentChange change2;
             currentConnectionCompletion = null;
@@ -191,27 +194,27 @@ public final class SyncManager {
             DocumentChange it = change2;
             if (it != null) {
                 String id = it.b.b.q.t();
-                tpc.d(id, "it.document.id");
+                Intrinsics.checkNotNullExpressionValue(id, "it.document.id");
                 ConnectionsRepository repository = this.connectionsRepository;
                 Objects.requireNonNull(repository);
-                tpc.e(id, "connectionId");
+                Intrinsics.checkNotNullParameter(id, "connectionId");
                 // SelectedItemConsumer selects the loaded set, and SyncErrorLogger logs failures.
                 zec selection = repository.databaseMediator.query(new ConnectionSetRequest(id))
                         .e(new SelectedItemConsumer(this))
                         .b(SyncErrorLogger.INSTANCE);
                 hec compl = new xgc<>(selection).m();
-                tpc.d(compl, "connectionsRepository.getSet(connectionId)\n            .doOnSuccess { (set) ->\n                set?.let { connectionManager.select(it) }\n            }\n            .doOnError {\n                Timber.w(it)\n            }\n            .ignoreElement()\n            .onErrorComplete()");
+                Intrinsics.checkNotNullExpressionValue(compl, "connectionsRepository.getSet(connectionId)\n            .doOnSuccess { (set) ->\n                set?.let { connectionManager.select(it) }\n            }\n            .doOnError {\n                Timber.w(it)\n            }\n            .ignoreElement()\n            .onErrorComplete()");
                 currentConnectionCompletion = compl;
             }
             if (currentConnectionCompletion == null) {
                 currentConnectionCompletion = tgc.a;
-                tpc.d(currentConnectionCompletion, "complete()");
+                Intrinsics.checkNotNullExpressionValue(currentConnectionCompletion, "complete()");
             }
         }
         // The selection step runs after the set update and the transaction, so it sees the updated
         // sets.
         hec result = connectionSetsUpdate.d(currentConnectionCompletion);
-        tpc.d(result,
+        Intrinsics.checkNotNullExpressionValue(result,
                 "connectionsRepository.getSets()\n            .flatMapCompletable { existingSets ->\n                Completable.mergeDelayError(listOf(\n                    snapshot.documentChanges\n                        .filter { it.type == DocumentChange.Type.ADDED || it.type == DocumentChange.Type.MODIFIED }\n                        .toConnectionsWithSettings()\n                        .let { updateConnections(existingSets, it) }\n                        .subscribeOn(ioScheduler),\n                    snapshot.documentChanges\n                        .filter { it.type == DocumentChange.Type.REMOVED }\n                        .toConnectionsWithSettings()\n                        .let { deleteConnections(existingSets, it.map { it.first.id }) }\n                        .subscribeOn(ioScheduler)\n                ))\n            }\n            .andThen(databaseMediator.modifyInTransaction(databaseTasks))\n            .doOnComplete {\n                databaseTasks.clear()\n            }\n            .andThen(\n                if (connectionManager.selectedSet == null) {\n                    snapshot.documentChanges\n                        .find { it.type == DocumentChange.Type.ADDED || it.type == DocumentChange.Type.MODIFIED }\n                        ?.let { selectConnection(it.document.id) } ?: Completable.complete()\n                } else {\n                    Completable.complete()\n                }\n            )");
         return result;
     }

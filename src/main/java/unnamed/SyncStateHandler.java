@@ -1,11 +1,15 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the sync state changes
  */
-public final class SyncStateHandler extends LambdaBase implements Function1 {
+public final class SyncStateHandler extends Lambda implements Function1 {
 
     public final SyncConnectionsDialog fragment;
 
@@ -17,7 +21,7 @@ public final class SyncStateHandler extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Result2 state = (Result2) p1;
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // While loading, the buttons are disabled so no second sync can start. The content is
         // animated with the skip-button update flagged true.
         if (state instanceof Result2.Loading) {
@@ -49,6 +53,6 @@ public final class SyncStateHandler extends LambdaBase implements Function1 {
             }
         }
         // Any other state type is ignored.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

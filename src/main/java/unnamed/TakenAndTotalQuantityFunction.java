@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.SharedOrderPickingViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound reference to SharedOrderPickingViewModel.observeTakenAndTotalQuantity()
-public final class TakenAndTotalQuantityFunction extends ProxyMethodRequest implements Function0 {
+public final class TakenAndTotalQuantityFunction extends FunctionReferenceImpl implements Function0 {
    public TakenAndTotalQuantityFunction(SharedOrderPickingViewModel viewModel) {
       super(0, viewModel, SharedOrderPickingViewModel.class, "observeTakenAndTotalQuantity",
               "observeTakenAndTotalQuantity()Lio/reactivex/disposables/Disposable;", 0);

@@ -16,6 +16,10 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.orders.picking.viewModel.TakenQuantityViewModel;
 
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog for entering how many units of one product were taken. It reads product_id,
@@ -24,8 +28,8 @@ import java.util.Locale;
 public final class TakenQuantityFragment extends BaseFragment {
     public static final int RESERVED = 0;
     public DialogTakenQuantityBinding binding;
-    public final LazyValue viewModelDelegate;
-    public final LazyValue textWatcherDelegate;
+    public final Lazy viewModelDelegate;
+    public final Lazy textWatcherDelegate;
 
     public final TakenQuantityViewModel getViewModel() {
         return (TakenQuantityViewModel) this.viewModelDelegate.getValue();
@@ -34,7 +38,7 @@ public final class TakenQuantityFragment extends BaseFragment {
     public TakenQuantityFragment() {
         super();
         // Creates the view model and passes it the product from the arguments.
-        final class ViewModelInitializer extends LambdaBase implements NoArgFunction {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // Arguments are read only on first access of the view model, so this must not run
@@ -51,8 +55,8 @@ public final class TakenQuantityFragment extends BaseFragment {
                 super(0);
             }
         }
-        this.viewModelDelegate = CollectionUtils.lazy(new ViewModelInitializer());
-        final class TextWatcherInitializer extends LambdaBase implements NoArgFunction {
+        this.viewModelDelegate = LazyKt.lazy(new ViewModelInitializer());
+        final class TextWatcherInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // A single watcher instance is created lazily and reused for every text change.
@@ -63,7 +67,7 @@ public final class TakenQuantityFragment extends BaseFragment {
                 super(0);
             }
         }
-        this.textWatcherDelegate = CollectionUtils.lazy(new TextWatcherInitializer());
+        this.textWatcherDelegate = LazyKt.lazy(new TextWatcherInitializer());
     }
 
     @Override

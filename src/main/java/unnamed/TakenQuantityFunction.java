@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.orders.picking.viewModel.TakenQuantityViewModel
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final
 class TakenQuantityFunction implements ThrowingFunction {
@@ -18,8 +19,8 @@ class TakenQuantityFunction implements ThrowingFunction {
   public final Object apply(Object obj) {
     TakenQuantityViewModel viewModel = this.viewModel;
     ConnectionSet set = (ConnectionSet) obj;
-    NullChecks.checkParameterIsNotNull(viewModel, "this$0");
-    NullChecks.checkParameterIsNotNull(set, "set");
+    Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
+    Intrinsics.checkParameterIsNotNull(set, "set");
     TakenQuantityRepository repository = viewModel.repository;
     // set.first must be a DbConnection, or the cast throws ClassCastException.
     String connectionId = ((DbConnection) set.first).id;
@@ -30,7 +31,7 @@ class TakenQuantityFunction implements ThrowingFunction {
     int takenQuantity = viewModel.takenQuantity;
     // A missing repository fails here, before any request is sent.
     Objects.requireNonNull(repository);
-    NullChecks.checkParameterIsNotNull(connectionId, "connectionId");
+    Intrinsics.checkParameterIsNotNull(connectionId, "connectionId");
     return repository.api.updateTakenQuantity(new TakenQuantityRequest(connectionId, orderId, productId, takenQuantity));
   }
 }

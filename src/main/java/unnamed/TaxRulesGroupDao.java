@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbTaxRulesGroup;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tax rules group queries, each scoped by connection id; the second is also scoped by id.
@@ -11,7 +12,7 @@ import java.util.List;
 public abstract class TaxRulesGroupDao extends EntityDao2<DbTaxRulesGroup> {
     public TaxRulesGroupDao(AppDatabase database) {
         super(database);
-        Intrinsics.e(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     public abstract int countTaxRules(String connectionId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key: two keys are equal when both taxRulesGroupId and name match.
  */

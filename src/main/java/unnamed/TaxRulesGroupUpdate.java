@@ -5,12 +5,15 @@ import com.melvirix.databaseSchema.entities.DbTaxRulesGroup;
 import com.melvirix.databaseSchema.entities.DbTaxRulesGroupToShop;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument function. Given an AppDatabase, it returns a CompletableCallable wrapping
  * SetTaxRulesCallable for this connection and these tax rule groups.
  */
-public final class TaxRulesGroupUpdate extends LambdaBase implements UnaryFunction {
+public final class TaxRulesGroupUpdate extends Lambda implements Function1 {
     public final String connectionId;
     public final List<AggregatorPair<DbTaxRulesGroup, List<DbTaxRulesGroupToShop>>> taxRulesGroups;
 
@@ -24,9 +27,9 @@ public final class TaxRulesGroupUpdate extends LambdaBase implements UnaryFuncti
     @Override
     public Object invoke(Object obj) {
         AppDatabase appDatabase = (AppDatabase) obj;
-        NullChecks.checkNotNullParameter(appDatabase, "$this$modify");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         CompletableCallable c = new CompletableCallable(new SetTaxRulesCallable(appDatabase, this.connectionId, this.taxRulesGroups));
-        NullChecks.checkNotNullExpressionValue(c, "fromCallable {\n                taxRulesGroupDao().delete(connectionId)\n                aggregators.taxRulesGroupWithShops.insert(taxRulesGroups)\n            }");
+        Intrinsics.checkNotNullExpressionValue(c, "fromCallable {\n                taxRulesGroupDao().delete(connectionId)\n                aggregators.taxRulesGroupWithShops.insert(taxRulesGroups)\n            }");
         return c;
     }
 }

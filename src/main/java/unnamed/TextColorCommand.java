@@ -2,6 +2,9 @@ package unnamed;
 
 import net.zalroren.richtexteditor.android.RichTextEditor;
 import net.zalroren.richtexteditor.command.CommandName;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rich text command that sets the text color through the editor script.

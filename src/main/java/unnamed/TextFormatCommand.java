@@ -7,6 +7,8 @@ import com.melvirix.assistant.prestashop.R;
 import java.util.List;
 
 import net.zalroren.richtexteditor.command.CommandName;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Block format list command: headers 1 to 6, paragraph, preformatted text and block quote.
@@ -88,7 +90,7 @@ public class TextFormatCommand extends ListCommand {
         // This order must match the indexes in applyValueAt: 0 to 5 are headers 1 to 6, 6 is
         // paragraph, 7 is preformat and 8 is block quote.
         return context2 != null
-            ? CollectionHelpers.listOf(new CharSequence[]{
+            ? CollectionsKt.listOf(new CharSequence[]{
                     utils.getTextSequence(context2, R.string.text_format_header_1),
                     utils.getTextSequence(context2, R.string.text_format_header_2),
                     utils.getTextSequence(context2, R.string.text_format_header_3),

@@ -9,6 +9,7 @@ import com.melvirix.assistant.prestashop.R;
 
 import net.zalroren.richtexteditor.android.RichTextEditor;
 import net.zalroren.richtexteditor.android.toolbar.EditorToolbar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command view with two editor toolbars. The first holds inline formatting buttons. The second

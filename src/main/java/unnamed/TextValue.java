@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextValue extends BaseProcessor {
   public final String text;
 
   public TextValue(String value) {
     // The base gets null. Only the checked text is held here.
     super(null);
-    tpc.f(value, "value");
+    Intrinsics.checkParameterIsNotNull(value, "value");
     this.text = value;
   }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.extensions_kotlin.components.AppTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the theme picker rows; each row is a single TextView and a click reports its

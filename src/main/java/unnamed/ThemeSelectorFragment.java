@@ -16,6 +16,8 @@ import com.melvirix.extensions_kotlin.components.AppTheme;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog listing a "no theme" entry followed by every AppTheme in AppThemeCodeComparator order; a
@@ -40,9 +42,9 @@ public final class ThemeSelectorFragment
             View view,
             Bundle savedInstanceState
     ) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final Context context = view.getContext();
-        Intrinsics.d(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
 
         views.getTitleTextView(this).setText(R.string.theme);
         views.getSelectAllButton(this).setVisibility(View.GONE);
@@ -87,7 +89,7 @@ public final class ThemeSelectorFragment
     public void onThemeClick(
             ThemeListAdapter.ThemeItem item
     ) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // Without a listener the choice is not reported, but G2() still runs.
         if (listener != null) {
@@ -116,7 +118,7 @@ public final class ThemeSelectorFragment
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         return inflater.inflate(
                 R.layout.dialog_simple_selector,
@@ -128,7 +130,7 @@ public final class ThemeSelectorFragment
     public RecyclerView getRecyclerView(
             BaseDialogFragment fragment
     ) {
-        Intrinsics.e(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return views.getRecyclerView(fragment);
     }
 
@@ -153,7 +155,7 @@ public final class ThemeSelectorFragment
         ));
 
         final Iterable<AppTheme> sortedThemeList =
-                ulc.N2(
+                ArraysKt.sortedWith(
                         AppTheme.values(),
                         new AppThemeCodeComparator<>());
 

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadNavigationClickListener implements View.OnClickListener
 {
@@ -18,9 +19,9 @@ public final class ThreadNavigationClickListener implements View.OnClickListener
 	{
 		OrderTimelineFragment finalFragment = this.fragment;
 		int defaultValue = OrderTimelineFragment.DEFAULT_VALUE;
-		Intrinsics.f(finalFragment, "$this$findNavController");
+		Intrinsics.checkParameterIsNotNull(finalFragment, "$this$findNavController");
 		NavController controller = NavHostFragment.findNavController(finalFragment);
-		Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+		Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
 		// The thread id is read at click time, so it follows the view model's current value rather
 		// than the one at construction.
 		long threadId = finalFragment.getViewModel().threadId;

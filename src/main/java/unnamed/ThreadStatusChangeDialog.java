@@ -14,6 +14,11 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.types.CustomerThreadStatus;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Non-cancelable dialog for choosing one of four customer thread statuses. The preselected status
@@ -148,11 +153,11 @@ public final class ThreadStatusChangeDialog extends BaseDialogFragment {
 
     public ThreadStatusChangeDialog() {
         // Lazy because a fragment's arguments are normally set after its constructor runs.
-        this.statusArgument = CollectionUtils.lazy(new ThreadStatusArgument());
+        this.statusArgument = LazyKt.lazy(new ThreadStatusArgument());
 
     }
 
-    private class ThreadStatusArgument extends LambdaBase implements Function0 {
+    private class ThreadStatusArgument extends Lambda implements Function0 {
         ThreadStatusArgument() {
             super(0);
         }

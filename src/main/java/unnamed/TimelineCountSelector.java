@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the connection id and order id for the order timeline item count query.
  */
-public final class TimelineCountSelector extends LambdaBase implements Function1 {
+public final class TimelineCountSelector extends Lambda implements Function1 {
 
     public final String connectionId;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineViewModel;
 import com.melvirix.databaseSchema.types.CustomerThreadStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimelineErrorConsumer implements Consumer {
     public final OrderTimelineViewModel viewModel;

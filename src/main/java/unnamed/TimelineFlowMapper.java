@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimelineFlowMapper implements ThrowingFunction {
     public final AppDatabase database;
@@ -20,9 +22,9 @@ public final class TimelineFlowMapper implements ThrowingFunction {
         // The input must be a List of TimelineItem. Items are split by type into history and
         // message id lists, and items of any other type are dropped.
         Iterable items = (List) it;
-        Intrinsics.e(database, "$this_select");
-        Intrinsics.e(set, "$set");
-        Intrinsics.e(items, "items");
+        Intrinsics.checkNotNullParameter(database, "$this_select");
+        Intrinsics.checkNotNullParameter(set, "$set");
+        Intrinsics.checkNotNullParameter(items, "items");
         OrderHistoryDao historyDao = database.X();
         // set.p must be a DbConnection. Its a field scopes the history lookup.
         String connectionId = ((DbConnection) set.p).a;
@@ -36,18 +38,18 @@ public final class TimelineFlowMapper implements ThrowingFunction {
                 historyItems.add(item);
             }
         }
-        ArrayList historyIds = new ArrayList<>(CollectionHelpers.B(historyItems, 10));
+        ArrayList historyIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historyItems, 10));
         for (TimelineItem item : (ArrayList<TimelineItem>) historyItems) {
             historyIds.add(Long.valueOf(item.a));
         }
         Objects.requireNonNull(historyDao);
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(historyIds, "uniqueIds");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(historyIds, "uniqueIds");
         // History rows are selected by connection id and unique ids. Message rows below are
         // selected by unique ids only.
         HistorySelectCallable historyCallable = new HistorySelectCallable(historyDao, connectionId, historyIds);
         CallableSingle historySingle = new CallableSingle<>(historyCallable);
-        Intrinsics.d(historySingle, "fromCallable { selectSync(connectionId, uniqueIds) }");
+        Intrinsics.checkNotNullExpressionValue(historySingle, "fromCallable { selectSync(connectionId, uniqueIds) }");
         OrderMessageDao messageDao = database.Y();
         ArrayList messageItems = new ArrayList<>();
         for (Object item : items) {
@@ -55,15 +57,15 @@ public final class TimelineFlowMapper implements ThrowingFunction {
                 messageItems.add(item);
             }
         }
-        ArrayList messageIds = new ArrayList<>(CollectionHelpers.B(messageItems, 10));
+        ArrayList messageIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageItems, 10));
         for (TimelineItem item : (ArrayList<TimelineItem>) messageItems) {
             messageIds.add(Long.valueOf(item.a));
         }
         Objects.requireNonNull(messageDao);
-        Intrinsics.e(messageIds, "uniqueIds");
+        Intrinsics.checkNotNullParameter(messageIds, "uniqueIds");
         MessageSelectCallable messageCallable = new MessageSelectCallable(messageDao, messageIds);
         CallableSingle messageSingle = new CallableSingle<>(messageCallable);
-        Intrinsics.d(messageSingle, "fromCallable { selectSync(uniqueIds) }");
+        Intrinsics.checkNotNullExpressionValue(messageSingle, "fromCallable { selectSync(uniqueIds) }");
         // Both lookups are built even when their id lists are empty. TimelineCombiner merges the
         // two results together with set.
         return SingleOps.q(historySingle, messageSingle, new TimelineCombiner(set));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each timeline into a loader request through the owner's repository. It throws if the
@@ -17,12 +18,12 @@ public final class TimelineMapper implements ThrowingFunction {
     public final Object apply(Object p1) {
         OrderTimelinePagingSource pagingSource = this.owner;
         ConnectionSet timeline = (ConnectionSet) p1;
-        RuntimeChecks.checkParameterNotNull(pagingSource, "this$0");
-        RuntimeChecks.checkParameterNotNull(timeline, "timeline");
+        Intrinsics.checkNotNullParameter(pagingSource, "this$0");
+        Intrinsics.checkNotNullParameter(timeline, "timeline");
 
         OrderRepository repository = pagingSource.repository;
         Objects.requireNonNull(repository);
-        RuntimeChecks.checkParameterNotNull(timeline, "timeline");
+        Intrinsics.checkNotNullParameter(timeline, "timeline");
 
         return repository.loader.load(new TimelineRequest(timeline));
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows app bar scrolling to fade the header and to resize the title, the timeline and the

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slides chooseActionLayout down as alpha grows and hides both layouts once alpha reaches 1.
@@ -19,12 +20,12 @@ public final class TimelineSlideCallback implements SlideAnimator.OnAlphaChangeL
     public void onAlphaChanged(float newAlpha) {
         OrderTimelineBinding binding = this.fragment.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewGroup layout = binding.chooseActionLayout;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Offset is alpha times height. Alpha 0.5 on a 200 px layout gives translationY 100, and
@@ -41,20 +42,20 @@ public final class TimelineSlideCallback implements SlideAnimator.OnAlphaChangeL
         if (isShown) {
             binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View chooseActionLayout = binding.chooseActionLayout;
-            Intrinsics.d(chooseActionLayout, "binding.chooseActionLayout");
+            Intrinsics.checkNotNullExpressionValue(chooseActionLayout, "binding.chooseActionLayout");
             // Nothing here makes the layouts visible again when alpha later drops.
             chooseActionLayout.setVisibility(View.GONE);
             binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View coverViewLayout = binding.coverViewLayout;
-            Intrinsics.d(coverViewLayout, "binding.coverViewLayout");
+            Intrinsics.checkNotNullExpressionValue(coverViewLayout, "binding.coverViewLayout");
             coverViewLayout.setVisibility(View.GONE);
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimelineSlideListener implements AlphaTransition.OnAlphaChangeListener {
     public final OrderTimelineFragment fragment;
@@ -25,26 +26,26 @@ public final class TimelineSlideListener implements AlphaTransition.OnAlphaChang
             if (((double) f) == 1.0d) {
                 OrderTimelineBinding orderTimelineBinding3 = this.fragment.binding;
                 if (orderTimelineBinding3 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = orderTimelineBinding3.chooseActionLayout;
-                Intrinsics.d(view, "binding.chooseActionLayout");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.chooseActionLayout");
                 // 8 is View.GONE, so the hidden layouts also take no space.
                 view.setVisibility(8);
                 OrderTimelineBinding orderTimelineBinding4 = this.fragment.binding;
                 if (orderTimelineBinding4 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View coverView = orderTimelineBinding4.coverViewLayout;
-                Intrinsics.d(coverView, "binding.coverViewLayout");
+                Intrinsics.checkNotNullExpressionValue(coverView, "binding.coverViewLayout");
                 coverView.setVisibility(8);
             }
             return;
         }
         // A null binding ends in an exception rather than being skipped.
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

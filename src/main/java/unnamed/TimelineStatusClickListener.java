@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
 import com.melvirix.databaseSchema.types.CustomerThreadStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimelineStatusClickListener implements View.OnClickListener {
     public final OrderTimelineFragment fragment;
@@ -45,7 +46,7 @@ public final class TimelineStatusClickListener implements View.OnClickListener {
         }
         // A null binding means the view is gone. The click then ends with an exception instead of
         // animating.
-        tpc.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

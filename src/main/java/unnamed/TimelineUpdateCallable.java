@@ -4,6 +4,8 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimelineUpdateCallable implements Callable {
     public final ConnectionSet timeline;
@@ -13,16 +15,16 @@ public final class TimelineUpdateCallable implements Callable {
     public final Object call() {
         final AppDatabase database = this.database;
         final ConnectionSet connectionSet = this.timeline;
-        Intrinsics.e(database, "$this_modify");
-        Intrinsics.e(connectionSet, "$timeline");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionSet, "$timeline");
         // This throws NullPointerException if the live data holds no SaveHolder yet.
         final SaveHolder saveHolder = (SaveHolder)database.getDaoFactory().timelineStoreHolderLiveData.getValue();
         Objects.requireNonNull(saveHolder);
-        Intrinsics.e(connectionSet, "item");
+        Intrinsics.checkNotNullParameter(connectionSet, "item");
         // The insert is handed to the holder's executor, so when it runs depends on that executor
         // rather than on this call.
         saveHolder.executor.execute(new TimelineInsertTask(connectionSet, saveHolder));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TimelineUpdateCallable(final AppDatabase database, final ConnectionSet timeline) {

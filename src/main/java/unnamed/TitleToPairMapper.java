@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleToPairMapper implements tfc {
     public static final TitleToPairMapper instance = new TitleToPairMapper();
 
@@ -9,10 +12,10 @@ public final class TitleToPairMapper implements tfc {
     @Override
     public final Object apply(Object obj) {
         BundleWrapper bundleWrapper = (BundleWrapper) obj;
-        tpc.e(bundleWrapper, "it");
+        Intrinsics.checkNotNullParameter(bundleWrapper, "it");
         String str = (String) bundleWrapper.value;
         // The wrapped value must be a non-null String. The result pairs it with true.
-        tpc.c(str);
-        return new kmc<>(str, true);
+        Intrinsics.checkNotNull(str);
+        return new Pair<>(str, true);
     }
 }

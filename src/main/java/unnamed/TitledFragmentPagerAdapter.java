@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter built from (title, fragment) pairs. Titles are kept in the same order as the
@@ -13,32 +16,32 @@ import java.util.List;
 public final class TitledFragmentPagerAdapter extends FragmentPagerAdapterBase {
     public List<String> titles;
 
-    public TitledFragmentPagerAdapter(PagerFragmentManager fragmentManager, List<? extends Pair2<String, ? extends Fragment>> items) {
+    public TitledFragmentPagerAdapter(PagerFragmentManager fragmentManager, List<? extends Pair<String, ? extends Fragment>> items) {
         super(fragmentManager, fragmentsOf(fragmentManager, items));
         this.titles = titlesOf(items);
     }
 
     // Checks the arguments and collects the fragments before the superclass is constructed.
-    private static List<Fragment> fragmentsOf(PagerFragmentManager fragmentManager, List<? extends Pair2<String, ? extends Fragment>> items) {
+    private static List<Fragment> fragmentsOf(PagerFragmentManager fragmentManager, List<? extends Pair<String, ? extends Fragment>> items) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(items, "items");
         // Only the fragment half of each pair is kept, in list order.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
-            arrayList.add((Fragment) ((Pair2) iterator.next()).second);
+            arrayList.add((Fragment) ((Pair) iterator.next()).getSecond());
         }
         return arrayList;
     }
 
-    private static List<String> titlesOf(List<? extends Pair2<String, ? extends Fragment>> items) {
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+    private static List<String> titlesOf(List<? extends Pair<String, ? extends Fragment>> items) {
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             // Only the title half of each pair is kept, in list order.
-            arrayList.add((String) ((Pair2) iterator.next()).first);
+            arrayList.add((String) ((Pair) iterator.next()).getFirst());
         }
-        return SetUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     @Override

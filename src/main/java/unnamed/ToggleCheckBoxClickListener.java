@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleCheckBoxClickListener
         implements View.OnClickListener {

@@ -5,6 +5,7 @@ import android.view.ViewTreeObserver;
 
 import net.zalroren.richtexteditor.android.RichTextEditor;
 import net.zalroren.richtexteditor.android.toolbar.EditorToolbar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarPositionListener implements ViewTreeObserver.OnGlobalLayoutListener {
   public final EditorToolbarHost toolbarHost;
@@ -18,7 +19,7 @@ public final class ToolbarPositionListener implements ViewTreeObserver.OnGlobalL
     if (this.toolbarHost.getLastEditorHeight() != this.editor.getMeasuredHeight()) {
       this.toolbarHost.setLastEditorHeight(this.editor.getMeasuredHeight());
       EditorToolbarHost toolbarHost = this.toolbarHost;
-      Intrinsics.f(toolbarHost, "$this$updatePosition");
+      Intrinsics.checkParameterIsNotNull(toolbarHost, "$this$updatePosition");
       // Only hosts that are Views can be moved; other hosts are ignored.
       View view = (View) (!(toolbarHost instanceof View) ? null : toolbarHost);
       if (view != null) {

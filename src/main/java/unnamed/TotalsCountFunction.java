@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the search related products totals count of a connection again on each change notification.
  */
-public final class TotalsCountFunction extends Lambda implements TwoArgFunction {
+public final class TotalsCountFunction extends Lambda implements Function2 {
 
     public final String connectionId;
 

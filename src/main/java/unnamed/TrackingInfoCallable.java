@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackingInfoCallable implements Callable {
     public final long orderId;
@@ -25,7 +26,7 @@ public final class TrackingInfoCallable implements Callable {
         String trackingNumber = this.trackingNumber;
         long carrierId = this.carrierId;
         boolean notifyCustomer = this.notifyCustomer;
-        tpc.e(trackingNumber, "$trackingNumber");
+        Intrinsics.checkNotNullParameter(trackingNumber, "$trackingNumber");
         return new UpdateOrderShippingDetailsRequest(orderId, trackingNumber, carrierId, notifyCustomer);
     }
 }

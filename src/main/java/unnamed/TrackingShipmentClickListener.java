@@ -8,6 +8,7 @@ import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsShipmentFragment;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener that tracks the shipment of the order.
@@ -33,7 +34,7 @@ public final class TrackingShipmentClickListener implements View.OnClickListener
         OrderCarrier carrier = carrierValue == null ? null : carrierValue.value;
         String trackingNumber = carrier == null ? null : carrier.trackingNumber;
 
-        if (trackingNumber == null || ckd.p(trackingNumber)) {
+        if (trackingNumber == null || StringsKt.isBlank(trackingNumber)) {
             View fragmentView = fragment.W;
             if (fragmentView != null) {
                 String message = fragment.k1(R.string.tracking_number_empty);
@@ -46,7 +47,7 @@ public final class TrackingShipmentClickListener implements View.OnClickListener
             OrderCarrier urlCarrier = urlCarrierValue == null ? null : urlCarrierValue.value;
             String trackingUrl = urlCarrier == null ? null : urlCarrier.trackingUrl;
 
-            if (trackingUrl != null && !ckd.p(trackingUrl)) {
+            if (trackingUrl != null && !StringsKt.isBlank(trackingUrl)) {
                 try {
                     // lets the compiler accept the catch below
                     if (false) {
@@ -54,7 +55,7 @@ public final class TrackingShipmentClickListener implements View.OnClickListener
                     }
                     Context context = view.getContext();
                     // the URL holds "@" where the tracking number goes
-                    IntentUtils.openUrl(context, ckd.A(trackingUrl, "@", trackingNumber, false, 4));
+                    IntentUtils.openUrl(context, StringsKt.replace(trackingUrl, "@", trackingNumber, false));
                 } catch (ExpectedException e) {
                     l2e.d.b(e);
                     SnackbarUtils.showError(view, e, null, 0, 12);

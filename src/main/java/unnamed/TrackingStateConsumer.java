@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each tracking-number request state onto the shipment form. Other state types change
  * nothing.
  */
-public final class TrackingStateConsumer extends LambdaBase implements Function1 {
+public final class TrackingStateConsumer extends Lambda implements Function1 {
     public final OrderDetailsEditShipmentFragment fragment;
 
     @Override
@@ -31,7 +35,7 @@ public final class TrackingStateConsumer extends LambdaBase implements Function1
         }
 
         // Returns UnitValue in every case.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TrackingStateConsumer(OrderDetailsEditShipmentFragment fragment) {

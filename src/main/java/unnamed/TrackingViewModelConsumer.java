@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsTrackingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackingViewModelConsumer implements rfc {
     public final OrderDetailsTrackingViewModel orderDetailsTrackingViewModel;
@@ -13,7 +14,7 @@ public final class TrackingViewModelConsumer implements rfc {
     public final void accept(Object result) {
         final OrderDetailsTrackingViewModel viewModel = this.orderDetailsTrackingViewModel;
         AsyncResult2 asyncResult = (AsyncResult2) result;
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A success without data leaves the live data unchanged.
         if (asyncResult.d()) {
             final BundleWrapper<TrackingInfo> data = (BundleWrapper) asyncResult.b();
@@ -27,7 +28,7 @@ public final class TrackingViewModelConsumer implements rfc {
             Logger2.d.m(error);
             LatestValueLiveData<Result2<BundleWrapper<TrackingInfo>>> liveData = viewModel.getTrackingLiveData();
             Throwable cause = asyncResult.a();
-            Intrinsics.c(cause);
+            Intrinsics.checkNotNull(cause);
             // The failure keeps the data shown so far, or null before anything loaded, so an error
             // does not blank earlier tracking info.
             final Result2<BundleWrapper<TrackingInfo>> current = (Result2) viewModel.getTrackingLiveData().d();

@@ -6,6 +6,8 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds one set of write steps per connection pair to the transaction, targeting
@@ -36,10 +38,10 @@ public final class TransactionUpdateTask implements Callable {
         FirestoreUserRepository repository = uploadCallback.repository;
         String userId = uploadCallback.userId;
         WriteOptions options = uploadCallback.options;
-        Intrinsics.e(connectionsWithSettings, "$connectionsWithSettings");
-        Intrinsics.e(repository, "this$0");
-        Intrinsics.e(userId, "$userId");
-        Intrinsics.e(options, "$options");
+        Intrinsics.checkNotNullParameter(connectionsWithSettings, "$connectionsWithSettings");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(userId, "$userId");
+        Intrinsics.checkNotNullParameter(options, "$options");
         for (ComponentResult connectionPair : (Iterable<ComponentResult>) connectionsWithSettings) {
             DocumentRef documentRef = repository.firestore.collection("users").document(userId).collection("connections").document(((DbConnection) connectionPair.first).id);
             FsConnection fsConnection = PurchaseTypeMapper.toFsConnection(connectionPair);
@@ -63,6 +65,6 @@ public final class TransactionUpdateTask implements Callable {
             transaction.mutations.addAll(operations);
             transaction.writtenDocs.add(key);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

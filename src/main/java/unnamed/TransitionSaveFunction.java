@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.e
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionSaveFunction implements tfc {
    public final EditProductFeatureViewModel viewModel;
@@ -17,8 +18,8 @@ public final class TransitionSaveFunction implements tfc {
       EditProductFeatureViewModel viewModel = this.viewModel;
       // The value must be a ConnectionSet, otherwise this cast throws.
       ConnectionPair validSet = (ConnectionSet)value;
-      tpc.e(viewModel, "this$0");
-      tpc.e(validSet, "validSet");
+      Intrinsics.checkNotNullParameter(viewModel, "this$0");
+      Intrinsics.checkNotNullParameter(validSet, "validSet");
       FeatureRepository repository = viewModel.featureRepository;
       String connectionId = ((DbConnection)validSet.connection).id;
       // draftFeatureId and index are read when apply runs, not when this function is built.
@@ -26,7 +27,7 @@ public final class TransitionSaveFunction implements tfc {
       Long draftFeatureId = viewModel.draftFeatureId;
       long index = viewModel.index;
       Objects.requireNonNull(repository);
-      tpc.e(connectionId, "connectionId");
+      Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       // Saves through the repository's data source.
       return repository.dataSource.execute(new FeatureSaveRequest(draftFeatureId, connectionId, index, repository)).p();
    }

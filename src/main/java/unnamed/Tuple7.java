@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class Tuple7<T1, T2, T3, T4, T5, T6, T7> extends ConnectionStateHolder<T1, T2, T3, T4, T5, T6> {
     public T7 seventh;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given a database, returns a Completable that removes one category from one product, keyed by
  * connection, shop and product.
  */
-public final class UnselectCategoryAction extends LambdaBase implements Function1 {
+public final class UnselectCategoryAction extends Lambda implements Function1 {
     public UnselectCategoryAction(
             String connectionId, long shopId,
             long productId,

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The SerializedName values are the JSON keys on the wire. Java fields can be renamed, but those
@@ -19,7 +20,7 @@ public final class UpdateAssignedProductCategoriesRequest extends ApiModel {
     public UpdateAssignedProductCategoriesRequest(long productId, long shopId, List<ProductCategoryAssignment> list) {
         // assignedCategories can never be null, so equals, hashCode and toString use it without
         // null checks.
-        RuntimeChecks.checkParameterNotNull(list, "assignedCategories");
+        Intrinsics.checkNotNullParameter(list, "assignedCategories");
         this.productId = productId;
         this.shopId = shopId;
         this.assignedCategories = list;
@@ -40,7 +41,7 @@ public final class UpdateAssignedProductCategoriesRequest extends ApiModel {
         if (this.shopId != that.shopId) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.assignedCategories, that.assignedCategories)) {
+        if (!Intrinsics.areEqual(this.assignedCategories, that.assignedCategories)) {
             return false;
         }
         return true;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function handed to modify. Given the AppDatabase, it returns a Completable2 wrapping
  * ConnectionUpdateTask4 built from the captured values.
  */
-public final class UpdateCombinationsCountFn extends LambdaBase implements Function1 {
+public final class UpdateCombinationsCountFn extends Lambda implements Function1 {
     public final Long shopId;
     public final String connectionId;
     public final long productId;
@@ -29,7 +32,7 @@ public final class UpdateCombinationsCountFn extends LambdaBase implements Funct
     public Object invoke(Object obj) {
         // The argument must be an AppDatabase; anything else throws ClassCastException.
         AppDatabase appDatabase = (AppDatabase) obj;
-        Intrinsics.e(appDatabase, "$this$modify");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         Long shopId = this.shopId;
         String connectionId = this.connectionId;
         long productId = this.productId;
@@ -39,7 +42,7 @@ public final class UpdateCombinationsCountFn extends LambdaBase implements Funct
         // from this constructor's order.
         ConnectionUpdateTask4 connectionUpdateTask4 = new ConnectionUpdateTask4(appDatabase, shopId, connectionId, productId, count, combinationId);
         Completable2 completable2 = new Completable2(connectionUpdateTask4);
-        Intrinsics.d(completable2, "fromCallable {\n                runInTransaction {\n                    if (shopId == null) {\n                        productEditDao().updateAllShopsCombinationsCount(connectionId, productId, count)\n                        productCombinationDao().deleteCombination(connectionId, combinationId)\n                    } else {\n                        productEditToShopDao()\n                            .updateCombinationsCount(connectionId, shopId, productId, count)\n\n                        productCombinationToShopDao().delete(connectionId, shopId, combinationId)\n                    }\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable2, "fromCallable {\n                runInTransaction {\n                    if (shopId == null) {\n                        productEditDao().updateAllShopsCombinationsCount(connectionId, productId, count)\n                        productCombinationDao().deleteCombination(connectionId, combinationId)\n                    } else {\n                        productEditToShopDao()\n                            .updateCombinationsCount(connectionId, shopId, productId, count)\n\n                        productCombinationToShopDao().delete(connectionId, shopId, combinationId)\n                    }\n                }\n            }");
         return completable2;
     }
 }

@@ -5,6 +5,8 @@ import com.melvirix.database.AppDatabase;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates a connection's stored data inside one database transaction and returns Unit.
@@ -31,9 +33,9 @@ public final class UpdateConnectionCallable implements Callable {
         final Long $limit = this.limit;
         final long $offset = this.offset;
         final ComponentResult $data = this.data;
-        Intrinsics.e((Object)$this_modify, "$this_modify");
-        Intrinsics.e((Object)$connectionId, "$connectionId");
-        Intrinsics.e((Object)$data, "$data");
+        Intrinsics.checkNotNullParameter((Object)$this_modify, "$this_modify");
+        Intrinsics.checkNotNullParameter((Object)$connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter((Object)$data, "$data");
         final ConnectionStore store = (ConnectionStore)$this_modify.getDaoFactory().connectionStore.getValue();
         long longValue;
         // A null limit is passed to the store as 0.
@@ -44,11 +46,11 @@ public final class UpdateConnectionCallable implements Callable {
             longValue = $limit;
         }
         Objects.requireNonNull(store);
-        Intrinsics.e((Object)$connectionId, "connectionId");
-        Intrinsics.e((Object)$data, "item");
+        Intrinsics.checkNotNullParameter((Object)$connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter((Object)$data, "item");
         // data.first must be a Number, used as an int, and data.second must be a List. Otherwise
         // the cast throws before the transaction starts.
         store.database.runInTransaction(new UpdateConnectionTask(store, $connectionId, longValue, $offset, ((Number)$data.first).intValue(), (List)$data.second));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDataTransaction implements Callable {
 
@@ -31,14 +33,14 @@ public final class UpdateDataTransaction implements Callable {
     {
         // These null checks run before the transaction opens, so a missing argument fails without
         // touching the database.
-        Intrinsics.e(database, "$this_modify");
-        Intrinsics.e(connectionId, "$connectionId");
-        Intrinsics.e(data, "$data");
+        Intrinsics.checkNotNullParameter(database, "$this_modify");
+        Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
+        Intrinsics.checkNotNullParameter(data, "$data");
 
         // Saves the feature data inside a database transaction
         database.runInTransaction(new FeatureSaveTask(database, connectionId, productId, type, combinationId, data, updatedAt));
 
         // Callable must return an object; the unit value stands for no result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function handed to modify. Given the AppDatabase, it returns a Completable2 wrapping
  * ConnectionUpdateTask2 with the captured values.
  */
-public final class UpdateDeletingStatusFn extends LambdaBase implements Function1 {
+public final class UpdateDeletingStatusFn extends Lambda implements Function1 {
     public final String connectionId;
     public final long combinationId;
     public final boolean isDeleting;
@@ -22,13 +25,13 @@ public final class UpdateDeletingStatusFn extends LambdaBase implements Function
     public Object invoke(Object obj) {
         // The argument must be an AppDatabase; anything else throws ClassCastException.
         AppDatabase appDatabase = (AppDatabase) obj;
-        Intrinsics.e(appDatabase, "$this$modify");
+        Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         String connectionId = this.connectionId;
         long combinationId = this.combinationId;
         boolean isDeleting = this.isDeleting;
         ConnectionUpdateTask2 connectionUpdateTask2 = new ConnectionUpdateTask2(appDatabase, connectionId, combinationId, isDeleting);
         Completable2 completable2 = new Completable2(connectionUpdateTask2);
-        Intrinsics.d(completable2, "fromCallable {\n                productCombinationDao().updateDeletingStatus(connectionId, combinationId, isDeleting)\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable2, "fromCallable {\n                productCombinationDao().updateDeletingStatus(connectionId, combinationId, isDeleting)\n            }");
         return completable2;
     }
 }

@@ -8,6 +8,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Given the stored profile, builds one chain that updates the email and/or the password and then
@@ -113,7 +115,7 @@ public final class UpdateEmailAndPasswordFunction implements ThrowingFunction {
             Intrinsics.checkNotNullExpressionValue(complete, "{\n                                    Completable.complete()\n                                }");
             completables[1] = complete;
         }
-        List list = SetUtils.listOf(completables);
+        List list = CollectionsKt.listOf(completables);
         // The two steps are combined into one, and a failure in either fails the whole chain.
         CartsSingle combined = new CompositeCompletable(list);
         FirestoreUserRepository firestoreRepository = viewModel.firestoreRepository;

@@ -1,16 +1,18 @@
 package unnamed;
 
 import com.melvirix.network.rest.servers.store.services.products.responses.UpdateProductFeatureResponse;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateFeatureResultMapper implements ThrowingFunction {
     public static final UpdateFeatureResultMapper INSTANCE = new UpdateFeatureResultMapper();
 
     @Override
     public final Object apply(Object response) {
-        tpc.e((ResponseWrapper) response, "response");
+        Intrinsics.checkNotNullParameter((ResponseWrapper) response, "response");
         Object t = ((ResponseWrapper) response).body;
-        tpc.c(t);
-        return new Pair2(((UpdateProductFeatureResponse) t).getFeatureValueId(),
+        Intrinsics.checkNotNull(t);
+        return new Pair(((UpdateProductFeatureResponse) t).getFeatureValueId(),
                 ((UpdateProductFeatureResponse) t).getProductFeaturesCount());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model for update order shipping details request
@@ -22,7 +23,7 @@ public final class UpdateOrderShippingDetailsRequest extends ApiModel {
 
     public UpdateOrderShippingDetailsRequest(long orderId, String trackingNumber, long carrierId, boolean notifyCustomer) {
         super();
-        Checks.checkNotNullParameter(trackingNumber, "trackingNumber");
+        Intrinsics.checkNotNullParameter(trackingNumber, "trackingNumber");
         this.orderId = orderId;
         this.trackingNumber = trackingNumber;
         this.carrierId = carrierId;
@@ -33,7 +34,7 @@ public final class UpdateOrderShippingDetailsRequest extends ApiModel {
         if (this != other) {
             if (other instanceof UpdateOrderShippingDetailsRequest) {
                 UpdateOrderShippingDetailsRequest request = (UpdateOrderShippingDetailsRequest) other;
-                if (this.orderId == request.orderId && Checks.areEqual(this.trackingNumber, request.trackingNumber) && this.carrierId == request.carrierId && this.notifyCustomer == request.notifyCustomer) {
+                if (this.orderId == request.orderId && Intrinsics.areEqual(this.trackingNumber, request.trackingNumber) && this.carrierId == request.carrierId && this.notifyCustomer == request.notifyCustomer) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateSetMapper implements ValueMapper {
     public final ProductItemStatusUpdater owner;
     public final CategorySet updateSet;

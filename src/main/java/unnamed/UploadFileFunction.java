@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends each attached-file upload request through the token-retrying REST call.
  */
@@ -23,10 +25,10 @@ public final class UploadFileFunction implements ThrowingFunction
         ConnectionSet connectionSet = this.connectionSet;
         FileInfo fileInfo = this.fileInfo;
         UploadProductAttachedFileRequest request = (UploadProductAttachedFileRequest)p1;
-        tpc.e(owner, "this$0");
-        tpc.e(connectionSet, "$connectionSet");
-        tpc.e(fileInfo, "$fileInfo");
-        tpc.e(request, "request");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
+        Intrinsics.checkNotNullParameter(fileInfo, "$fileInfo");
+        Intrinsics.checkNotNullParameter(request, "request");
         // The result callback gets the same owner, file info and request as this call.
         return RestCalls.callWithTokenRetry(owner.restCall, connectionSet, request, null, null,
                 new UploadResultCallback(owner, fileInfo, request), 12);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for uploading a product's attached file, sent as JSON under the key "data".
@@ -13,7 +14,7 @@ public final class UploadProductAttachedFileRequest extends ApiModel {
      * Data must not be null; hashCode dereferences it unconditionally.
      */
     public UploadProductAttachedFileRequest(ProductAttachedFileDto productAttachedFileDto) {
-        Intrinsics.e(productAttachedFileDto, "data");
+        Intrinsics.checkNotNullParameter(productAttachedFileDto, "data");
         this.data = productAttachedFileDto;
     }
 
@@ -29,7 +30,7 @@ public final class UploadProductAttachedFileRequest extends ApiModel {
             return false;
         }
         UploadProductAttachedFileRequest uploadProductAttachedFileRequest = (UploadProductAttachedFileRequest) obj;
-        if (Intrinsics.a(this.data, uploadProductAttachedFileRequest.data)) {
+        if (Intrinsics.areEqual(this.data, uploadProductAttachedFileRequest.data)) {
             return true;
         }
         return false;

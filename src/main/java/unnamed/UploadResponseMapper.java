@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.network.rest.servers.store.services.products.responses.UploadProductAttachedFileResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadResponseMapper implements ThrowingFunction {
     public static final UploadResponseMapper instance;
@@ -13,10 +14,10 @@ public final class UploadResponseMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object value) {
         ResponseWrapper response = (ResponseWrapper) value;
-        NullChecks.checkParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         UploadProductAttachedFileResponse body = (UploadProductAttachedFileResponse) response.body;
-        NullChecks.checkNotNull(body);
+        Intrinsics.checkNotNull(body);
         Long fileId = body.getFileId();
         String mime = body.getMime();
         return new ValuePair<>(fileId, mime);

@@ -6,6 +6,8 @@ import android.widget.EditText;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.connection.addConnection.AddConnectionFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Flips between secure and insecure connection, logs the new choice, and rewrites the URL field.
@@ -35,8 +37,8 @@ public final class UrlSchemeToggleListener implements View.OnClickListener {
         Editable text = editText.getText();
         Intrinsics.checkNotNullExpressionValue(text, "binding.urlEditText.text");
         // Strip any scheme so the toggle alone decides the connection security
-        editText.setText(SetUtils.replace(SetUtils
-                .replace(text, "http://"),
+        editText.setText(StringsKt.removePrefix(StringsKt
+                .removePrefix(text, "http://"),
             "https://"));
         // Runs after the text is replaced, so the icon reflects the final state.
         fragment.updateSecurityIcon();

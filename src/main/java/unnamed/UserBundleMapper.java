@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.connection.addConnection.AddConnectionViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a signed-in AuthUser to a call that saves bundle's value under that user's uid.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.connection.addConnection.AddConnectionViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserConnectionMapper implements tfc {
     public final AddConnectionViewModel viewModel;
@@ -21,12 +22,12 @@ public final class UserConnectionMapper implements tfc {
         AddConnectionViewModel addConnectionViewModel = this.viewModel;
         ConnectionStateHolder connectionStateHolder = this.newBundle;
         o1b user = (o1b) obj;
-        tpc.e(addConnectionViewModel, "this$0");
-        tpc.e(connectionStateHolder, "$newBundle");
-        tpc.e(user, "user");
+        Intrinsics.checkNotNullParameter(addConnectionViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionStateHolder, "$newBundle");
+        Intrinsics.checkNotNullParameter(user, "user");
         FirestoreUserRepository firestoreUserRepository = addConnectionViewModel.firestoreRepository;
         String uid = user.Z();
-        tpc.d(uid, "user.uid");
+        Intrinsics.checkNotNullExpressionValue(uid, "user.uid");
         // Mask 4 follows Kotlin's default-argument convention: the third parameter, passed as
         // null, takes its default.
         return FirestoreUserRepository.saveConnections$default(firestoreUserRepository, uid, (ConnectionBundle) connectionStateHolder.p, null, 4);

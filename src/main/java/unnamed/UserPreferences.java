@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserPreferences extends PreferenceStore {
     public UserPreferences(Context context) {
         // Backed by the store named "UserPreferences", opened with mode 0.
         super(context, "UserPreferences", 0);
-        tpc.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final String getAppTheme() {
@@ -33,27 +34,27 @@ public final class UserPreferences extends PreferenceStore {
     }
 
     public final void setProductSearchQuery(String str) {
-        tpc.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         // Each setter logs the full query text before saving it under its key.
-        l2e.d.f(tpc.j("Setting productSearchQuery: ", str), new Object[0]);
+        l2e.d.f(Intrinsics.stringPlus("Setting productSearchQuery: ", str), new Object[0]);
         putString2("product_search_query", str);
     }
 
     public final void setOrdersQuery(String str) {
-        tpc.e(str, "value");
-        l2e.d.f(tpc.j("Setting ordersSearchQuery: ", str), new Object[0]);
+        Intrinsics.checkNotNullParameter(str, "value");
+        l2e.d.f(Intrinsics.stringPlus("Setting ordersSearchQuery: ", str), new Object[0]);
         putString2("orders_query", str);
     }
 
     public final void setAbandonedCartsQuery(String str) {
-        tpc.e(str, "value");
-        l2e.d.f(tpc.j("Setting abandonedCartsSearchQuery: ", str), new Object[0]);
+        Intrinsics.checkNotNullParameter(str, "value");
+        l2e.d.f(Intrinsics.stringPlus("Setting abandonedCartsSearchQuery: ", str), new Object[0]);
         putString2("abandoned_carts_query", str);
     }
 
     public final void setCustomersQuery(String str) {
-        tpc.e(str, "value");
-        l2e.d.f(tpc.j("Setting customersSearchQuery: ", str), new Object[0]);
+        Intrinsics.checkNotNullParameter(str, "value");
+        l2e.d.f(Intrinsics.stringPlus("Setting customersSearchQuery: ", str), new Object[0]);
         putString2("customers_query", str);
     }
 }

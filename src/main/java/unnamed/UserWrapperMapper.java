@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.repositories.firestore.entities.FsUser;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserWrapperMapper implements ThrowingFunction {
     public static final UserWrapperMapper INSTANCE = new UserWrapperMapper();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lambda that creates a new, empty {@link ValueHolder}.
  */
-public final class ValueHolderFactory extends KotlinLambda implements NoArgFunction {
+public final class ValueHolderFactory extends Lambda implements Function0 {
     /**
      * The factory holds no state, so one instance serves all callers. Each invoke still returns a
      * new holder.

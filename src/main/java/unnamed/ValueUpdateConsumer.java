@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueUpdateConsumer implements ItemConsumer {
     public final OrderTimelinePagingSource owner;
 
@@ -13,7 +15,7 @@ public final class ValueUpdateConsumer implements ItemConsumer {
         // The cast throws if the value is not a ConnectionSet. Beyond that, the value is unused;
         // only its arrival matters.
         ConnectionSet connectionSet = (ConnectionSet) value;
-        NullChecks.checkParameterNotNull(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Sets the flag once. Further events leave it true.
         owner.invalidated.compareAndSet(false, true);
     }

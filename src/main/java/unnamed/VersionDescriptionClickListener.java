@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.versionDescription.VersionDescriptionFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaves the version description screen based on the required "isSignedIn" argument. Signed-in
@@ -26,31 +27,31 @@ public final class VersionDescriptionClickListener implements View.OnClickListen
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         int i = VersionDescriptionFragment.DEFAULT_PAGE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Bundle bundle = fragment.requireArguments();
-        Intrinsics.d(bundle, "requireArguments()");
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before the bundle is read, so values of the argument classes can
         // be unparceled.
         bundle.setClassLoader(VersionDescriptionArgs.class.getClassLoader());
         if (bundle.containsKey("isSignedIn")) {
             if (bundle.getBoolean("isSignedIn")) {
-                Intrinsics.f(fragment, "$this$findNavController");
+                Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
                 NavController controller = NavHostFragment.findNavController(fragment);
-                Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                 AppComponent2 appComponent2 = AppComponentHolder.appComponent;
                 // The app component must already be set when a signed-in user clicks. Otherwise an
                 // exception is thrown.
                 if (appComponent2 != null) {
                     controller.navigate(appComponent2.getComponents().setupState().needsWizard() ? new NavAction(R.id.toWizard) : new NavAction(R.id.toMain));
                 } else {
-                    Intrinsics.l("component");
+                    Intrinsics.throwUninitializedPropertyAccessException("component");
                     throw null;
                 }
             } else {
-                Intrinsics.f(fragment, "$this$findNavController");
+                Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
                 NavController controller = NavHostFragment.findNavController(fragment);
-                Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                 Bundle signInArgs = new Bundle();
                 // Sign-in is opened with canSkipAuthorization set to true.
                 signInArgs.putBoolean("canSkipAuthorization", true);

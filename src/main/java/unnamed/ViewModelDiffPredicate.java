@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelDiffPredicate implements pfc {
 
@@ -16,9 +17,9 @@ public final class ViewModelDiffPredicate implements pfc {
         ValuePair pair = (ValuePair) obj;
         ValuePair pair2 = (ValuePair) obj2;
         cg.b config = SearchProductsToAddToPackViewModel.CONFIG;
-        Intrinsics.e(searchProductsToAddToPackViewModel, "this$0");
-        Intrinsics.e(pair, "$dstr$previous");
-        Intrinsics.e(pair2, "$dstr$current");
+        Intrinsics.checkNotNullParameter(searchProductsToAddToPackViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(pair, "$dstr$previous");
+        Intrinsics.checkNotNullParameter(pair2, "$dstr$current");
         return searchProductsToAddToPackViewModel.isSameConnection((ConnectionSet) pair.first, (ConnectionSet) pair2.first);
     }
 }

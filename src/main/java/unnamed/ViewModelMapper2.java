@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesSharedViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each ConnectionSet into a CategorySelectAction, dispatches it through the shared view
@@ -13,8 +14,8 @@ public final class ViewModelMapper2 implements ThrowingFunction {
     public final Object apply(Object obj) {
         ProductCategoriesSharedViewModel productCategoriesSharedViewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        tpc.e(productCategoriesSharedViewModel, "this$0");
-        tpc.e(connectionSet, "set");
+        Intrinsics.checkNotNullParameter(productCategoriesSharedViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
         return productCategoriesSharedViewModel.getShopId().dispatch(new CategorySelectAction(connectionSet));
     }
 

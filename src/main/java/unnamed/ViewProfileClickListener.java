@@ -6,6 +6,7 @@ import com.melvirix.assistant.ui.profile.viewProfile.ViewProfileFragment;
 import com.melvirix.assistant.ui.profile.viewProfile.ViewProfileViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewProfileClickListener implements View.OnClickListener {
     public final ViewProfileFragment fragment;
@@ -25,7 +26,7 @@ public final class ViewProfileClickListener implements View.OnClickListener {
         // to the live data.
         final Disposable subscribe = AppUtilsKt.logoutAndClearData$default(null, null, null, null, null, 31).subscribeOn(Schedulers.IO).observeOn(Schedulers.SINGLE).doOnSubscribe(new ViewProfileRefreshConsumer(viewProfileViewModel, latestValueLiveData)).doFinally(new ViewProfileFinishAction(viewProfileViewModel)).subscribe(new ResultSuccessAction(latestValueLiveData), new ResultErrorConsumer(latestValueLiveData));
         final Disposable[] disposables = new Disposable[1];
-        Intrinsics.d((Object)subscribe, "it");
+        Intrinsics.checkNotNullExpressionValue((Object)subscribe, "it");
         disposables[0] = subscribe;
         // The subscription is handed to the view model's disposables.
         viewProfileViewModel.addDisposables(disposables);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.profile.viewProfile.ViewProfileViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewProfileRefreshConsumer implements rfc {
 
@@ -9,8 +10,8 @@ public final class ViewProfileRefreshConsumer implements rfc {
 
     @Override
     public final void accept(Object it) {
-        tpc.e(viewModel, "this$0");
-        tpc.e(result, "$result");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(result, "$result");
         viewModel.firestoreManager.e();
         result.k(new Result2.Loading<>(null, null, 3));
     }

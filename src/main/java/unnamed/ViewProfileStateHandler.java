@@ -6,12 +6,16 @@ import android.view.View;
 import androidx.navigation.NavController;
 
 import com.melvirix.assistant.ui.profile.viewProfile.ViewProfileFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles sign-out state. Loading and error drive the sign-out button animation with true and
  * false. Success leaves the profile for the sign-in destination.
  */
-public final class ViewProfileStateHandler extends LambdaBase implements Function1 {
+public final class ViewProfileStateHandler extends Lambda implements Function1 {
     public final ViewProfileFragment fragment;
 
     public ViewProfileStateHandler(ViewProfileFragment viewProfileFragment) {
@@ -22,7 +26,7 @@ public final class ViewProfileStateHandler extends LambdaBase implements Functio
     @Override
     public Object invoke(Object obj) {
         UiState uiState = (UiState) obj;
-        Intrinsics.e(uiState, "state");
+        Intrinsics.checkNotNullParameter(uiState, "state");
         if (uiState instanceof UiState.LoadingState) {
             ViewProfileFragment.animateSignOutButton(this.fragment, true);
         } else if (uiState instanceof UiState.Success) {
@@ -40,6 +44,6 @@ public final class ViewProfileStateHandler extends LambdaBase implements Functio
                 UiMessages.showError(view, ((UiState.ErrorState) uiState).error, null, 0, 12);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

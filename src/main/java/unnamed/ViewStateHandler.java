@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each loading state to dialog changes. States other than Loading, Success or Failure change
  * nothing.
  */
-public final class ViewStateHandler extends LambdaBase implements SingleArgFunction {
+public final class ViewStateHandler extends Lambda implements Function1 {
     public final SyncConnectionsDialog fragment;
 
     public ViewStateHandler(SyncConnectionsDialog syncConnectionsDialog) {
@@ -17,7 +21,7 @@ public final class ViewStateHandler extends LambdaBase implements SingleArgFunct
     @Override
     public final Object invoke(Object object) {
         Result2 state = (Result2) object;
-        NullChecks.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof Result2.Loading) {
             SyncConnectionsDialog syncConnectionsDialog = this.fragment;
             int i = SyncConnectionsDialog.DEFAULT_FLAGS;
@@ -44,6 +48,6 @@ public final class ViewStateHandler extends LambdaBase implements SingleArgFunct
                 ViewExtensions.showErrorSnackbar(view, throwable, null, 0, 12);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.melvirix.assistant.core.components.analytics.ContentType;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continue-button handler of the skip-authorization warning.
@@ -36,7 +37,7 @@ public final class WarningDialogContinueListener implements View.OnClickListener
         }
         // Without an app component nothing is logged, notified or closed; the click throws
         // instead.
-        Intrinsics.l("component");
+        Intrinsics.throwUninitializedPropertyAccessException("component");
         throw null;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.webkit.WebView;
 
 import net.zalroren.richtexteditor.android.FullscreenWebView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handlers for a FullscreenWebView; switchIndex 0 handles a single tap, 1 a double tap.

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.RelativeLayout;
 
 import com.melvirix.assistant.appWidget.view.AppWidgetSettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The activity is kept so its bindings are read at call time.
@@ -21,14 +22,14 @@ public final class WidgetColorListener implements ce {
         // obj must be an Integer colour; the cast fails before any view is touched.
         Integer num = (Integer) obj;
         int backgroundId = AppWidgetSettingsActivity.backgroundId;
-        tpc.e(appWidgetSettingsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(appWidgetSettingsActivity, "this$0");
         // Every binding field is read again before each use. A null at any step calls tpc.l with
         // that field's name and then throws null. Views recoloured before that point keep the new
         // colour.
         ActivityAppWidgetSettingsBinding binding = appWidgetSettingsActivity.binding;
         if (binding != null) {
             RelativeLayout container = binding.widgetPreview.widgetContainer;
-            tpc.d(num, "it");
+            Intrinsics.checkNotNullExpressionValue(num, "it");
             container.setBackgroundColor(num.intValue());
             // The contrast colour is computed once from the picked colour and reused for every
             // text and icon, so they always match each other.
@@ -82,49 +83,49 @@ public final class WidgetColorListener implements ce {
                                                                     bottomBinding3.icon.setColorFilter(contrastColor);
                                                                     return;
                                                                 }
-                                                                tpc.l("partialWidgetBottomDataBinding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("partialWidgetBottomDataBinding");
                                                                 throw null;
                                                             }
-                                                            tpc.l("partialWidgetBottomDataBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("partialWidgetBottomDataBinding");
                                                             throw null;
                                                         }
-                                                        tpc.l("partialWidgetBottomDataBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("partialWidgetBottomDataBinding");
                                                         throw null;
                                                     }
-                                                    tpc.l("partialWidgetValuesBinding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("partialWidgetValuesBinding");
                                                     throw null;
                                                 }
-                                                tpc.l("partialWidgetValuesBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("partialWidgetValuesBinding");
                                                 throw null;
                                             }
-                                            tpc.l("partialWidgetValuesBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("partialWidgetValuesBinding");
                                             throw null;
                                         }
-                                        tpc.l("partialWidgetValuesBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("partialWidgetValuesBinding");
                                         throw null;
                                     }
-                                    tpc.l("partialWidgetValuesBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("partialWidgetValuesBinding");
                                     throw null;
                                 }
-                                tpc.l("partialWidgetValuesBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("partialWidgetValuesBinding");
                                 throw null;
                             }
-                            tpc.l("partialWidgetValuesBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("partialWidgetValuesBinding");
                             throw null;
                         }
-                        tpc.l("partialWidgetValuesBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("partialWidgetValuesBinding");
                         throw null;
                     }
-                    tpc.l("partialWidgetValuesBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("partialWidgetValuesBinding");
                     throw null;
                 }
-                tpc.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        tpc.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

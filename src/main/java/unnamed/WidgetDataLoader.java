@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetDataLoader {
     public final Context context;
@@ -20,12 +21,12 @@ public final class WidgetDataLoader {
             // Any defaulted argument needs the component set first; otherwise the constructor
             // throws.
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             // Uses the application context, never the one passed in.
             applicationContext = component.getApplication().getApplicationContext();
-            Intrinsics.d(applicationContext, "Injector.component.application.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "Injector.component.application.applicationContext");
         } else {
             applicationContext = context;
         }
@@ -33,7 +34,7 @@ public final class WidgetDataLoader {
         if ((defaults & 2) != 0) {
             final AppComponent component = AppComponentHolder.component;
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             restClient = component.getComponents().getRestClientMediator();
@@ -44,7 +45,7 @@ public final class WidgetDataLoader {
         if ((defaults & 4) != 0) {
             final AppComponent component = AppComponentHolder.component;
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             database = component.getComponents().getDatabaseMediator();
@@ -53,9 +54,9 @@ public final class WidgetDataLoader {
         }
         // Checks run after defaults are applied, so a null argument passes only when its bit is
         // set.
-        Intrinsics.e(applicationContext, "context");
-        Intrinsics.e(restClient, "restClientMediator");
-        Intrinsics.e(database, "databaseMediator");
+        Intrinsics.checkNotNullParameter(applicationContext, "context");
+        Intrinsics.checkNotNullParameter(restClient, "restClientMediator");
+        Intrinsics.checkNotNullParameter(database, "databaseMediator");
         this.context = applicationContext;
         this.restClientMediator = restClient;
         this.databaseMediator = database;
@@ -68,7 +69,7 @@ public final class WidgetDataLoader {
     public final void loadWidgetData(final int appWidgetId) {
         final AppComponent component = AppComponentHolder.component;
         if (component == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         final Application context = component.getApplication();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.network.rest.servers.store.services.widget.responses.GetWidgetDataResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetDataMapper implements ThrowingFunction {
     public static final WidgetDataMapper INSTANCE = new WidgetDataMapper();
@@ -8,7 +9,7 @@ public final class WidgetDataMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         ResponseWrapper responseWrapper = (ResponseWrapper) obj;
-        Intrinsics.e(responseWrapper, "it");
+        Intrinsics.checkNotNullParameter(responseWrapper, "it");
         GetWidgetDataResponse body = (GetWidgetDataResponse) responseWrapper.body;
         // Unwraps the response body. A null body throws here instead of passing null downstream.
         Intrinsics.checkNotNull(body);

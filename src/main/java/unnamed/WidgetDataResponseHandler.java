@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
 import com.melvirix.network.rest.servers.store.services.widget.responses.GetWidgetDataResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each widget-data response to the view model's widget-data live data as a success

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.appWidget.view.AppWidgetSettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that passes the dates container and its list to the activity's toggleSection.
@@ -22,25 +23,25 @@ public final class WidgetDatesClickListener implements View.OnClickListener {
         AppWidgetSettingsActivity settingsActivity = this.activity;
         // Static read that ensures the activity class is initialized.
         int classInit = AppWidgetSettingsActivity.INIT_MARKER;
-        NullChecks.checkParameter(settingsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         // The binding is read again before each view. Any read that finds it unset throws, so this
         // click only works after the activity has set its binding.
         AppWidgetSettingsBinding appWidgetSettingsBinding = settingsActivity.binding;
         if (appWidgetSettingsBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout constraintLayout = appWidgetSettingsBinding.partialWidgetSettingsDates.datesContainer;
-        NullChecks.checkValue(constraintLayout, "binding.partialWidgetSettingsDates.datesContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.partialWidgetSettingsDates.datesContainer");
         AppWidgetSettingsBinding appWidgetSettingsBinding2 = settingsActivity.binding;
         if (appWidgetSettingsBinding2 != null) {
             RecyclerView recyclerView = appWidgetSettingsBinding2.partialWidgetSettingsDates.datesRecyclerView;
-            NullChecks.checkValue(recyclerView, "binding.partialWidgetSettingsDates.datesRecyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.partialWidgetSettingsDates.datesRecyclerView");
             // The container comes first and the list second, matching toggleSection's parameter
             // order.
             settingsActivity.toggleSection(constraintLayout, recyclerView);
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.melvirix.assistant.appWidget.view.AppWidgetSettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetSettingsClickListener implements View.OnClickListener {
     public final AppWidgetSettingsActivity activity;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetSettingsConsumer implements Consumer {
     public final WidgetSettingsViewModel viewModel;
@@ -13,7 +14,7 @@ public final class WidgetSettingsConsumer implements Consumer {
     public final void accept(Object obj) {
         WidgetSettingsViewModel this$0 = this.viewModel;
         Disposable it = (Disposable) obj;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         StringUtils2.postLoading(null, null, 3, this$0.getConnectionItemsData());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes each list the source emits as a success, so the widget settings screen shows the
@@ -19,9 +20,9 @@ public final class WidgetSettingsLoadObserver implements rfc {
     public final void accept(Object obj) {
         WidgetSettingsViewModel widgetSettingsViewModel = this.viewModel;
         List it = (List) obj;
-        tpc.e(widgetSettingsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(widgetSettingsViewModel, "this$0");
         be<Result<List<ConnectionsAdapter.Item>>> connectionItemsData = widgetSettingsViewModel.getConnectionItemsData();
-        tpc.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // Every list, even an empty one, becomes a success; no loading or failure state is sent
         // from here.
         connectionItemsData.k(new Result.Success(it, null, 2));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetSettingsUpdateConsumer implements rfc {
     public final WidgetSettingsViewModel viewModel;
@@ -17,7 +18,7 @@ public final class WidgetSettingsUpdateConsumer implements rfc {
     public final void accept(Object obj) {
         WidgetSettingsViewModel widgetSettingsViewModel = this.viewModel;
         ffc disposable = (ffc) obj;
-        tpc.e(widgetSettingsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(widgetSettingsViewModel, "this$0");
         StringUtils2.post$default(null, null, 3, widgetSettingsViewModel.getWidgetDataResponse());
     }
 }

@@ -11,6 +11,7 @@ import com.melvirix.assistant.ui.wizard.WizardFragment;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WizardBackClickListener implements View.OnClickListener {
     public final WizardFragment fragment;
@@ -22,7 +23,7 @@ public final class WizardBackClickListener implements View.OnClickListener {
         Objects.requireNonNull(fragment);
         AppComponent component = ComponentHolder.component;
         if (component == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         component.getComponents().analytics().logContent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
@@ -30,13 +31,13 @@ public final class WizardBackClickListener implements View.OnClickListener {
         if (FirebaseAuth.getInstance().f == null) {
             AppComponent current = ComponentHolder.component;
             if (current == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             current.getComponents().preferences().setSignedIn(false);
-            Intrinsics.f(fragment, "$this$findNavController");
+            Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(fragment);
-            Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
             controller.h();
         } else {
             new WizardExitDialog().show(fragment.W0(), null);

@@ -2,6 +2,9 @@ package unnamed;
 
 import net.zalroren.richtexteditor.android.RichTextEditor;
 import net.zalroren.richtexteditor.command.CommandName;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public class apd extends nqd implements qod {
     public RichTextEditor z;
@@ -14,16 +17,16 @@ public class apd extends nqd implements qod {
 
     @Override
     public void i(xnd executor, uqd color) {
-        tpc.f(executor, "executor");
-        tpc.f(color, "color");
+        Intrinsics.checkParameterIsNotNull(executor, "executor");
+        Intrinsics.checkParameterIsNotNull(color, "color");
         // The colour's string form is quoted inside the script call.
         xnd.d(executor, StringUtils2.concat("setTextBackgroundColor('", color.a(), "')"), null, 2, null);
     }
 
     @Override
-    public void j(uqd currentColor, yoc<? super uqd, smc> colorSelected) {
-        tpc.f(currentColor, "currentColor");
-        tpc.f(colorSelected, "colorSelected");
+    public void j(uqd currentColor, Function1<? super uqd, Unit> colorSelected) {
+        Intrinsics.checkParameterIsNotNull(currentColor, "currentColor");
+        Intrinsics.checkParameterIsNotNull(colorSelected, "colorSelected");
         RichTextEditor editor = this.z;
         // Nothing happens until b() has attached an editor.
         if (editor != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class aqd implements DialogInterface.OnClickListener {
 
@@ -12,10 +14,10 @@ public final class aqd implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        yoc<Integer, smc> itemSelectedListener = this.p.getItemSelectedListener();
+        Function1<Integer, Unit> itemSelectedListener = this.p.getItemSelectedListener();
         // The clicked item's index is forwarded only when a listener is set.
         if (itemSelectedListener != null) {
-            itemSelectedListener.d(which);
+            itemSelectedListener.invoke(which);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.melvirix;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Ordinals follow declaration order, so reordering CARRIERS and SHIPPING changes what ordinal()

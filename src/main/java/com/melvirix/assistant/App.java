@@ -13,7 +13,7 @@ import unnamed.AppComponentHolder;
 import unnamed.AppConfiguration;
 import unnamed.DatabaseConfig;
 import unnamed.FileLoggingTree;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
 import unnamed.LoggerProvider;
 import unnamed.MiscUtils;

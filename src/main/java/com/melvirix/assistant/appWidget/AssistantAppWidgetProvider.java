@@ -17,7 +17,7 @@ import unnamed.AppComponentHolder;
 import unnamed.AppUtils;
 import unnamed.AppUtilsKt;
 import unnamed.HostAction;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
 import unnamed.PreferenceStore;
 import unnamed.State;

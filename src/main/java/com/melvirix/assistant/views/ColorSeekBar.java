@@ -15,12 +15,12 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.MiscUtils;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.CollectionUtils;
-import unnamed.SetUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws two horizontal bars. The top one is a color bar with positions 0..colorMaxPosition mapped
@@ -42,8 +42,8 @@ public final class ColorSeekBar extends View {
 	public int colorBarEnd;
 	public int colorBarWidth;
 
-	public final Lazy<List<String>> colorSeedsRaw = CollectionUtils.lazy(DefaultColorSeeds.INSTANCE);
-	public final Lazy<List<Integer>> colorSeeds = CollectionUtils.lazy(new Function0<List<Integer>>() {
+	public final Lazy<List<String>> colorSeedsRaw = LazyKt.lazy(DefaultColorSeeds.INSTANCE);
+	public final Lazy<List<Integer>> colorSeeds = LazyKt.lazy(new Function0<List<Integer>>() {
 		@Override
 		public List<Integer> invoke() {
 			List<Integer> temp = new ArrayList<>();
@@ -69,7 +69,7 @@ public final class ColorSeekBar extends View {
 	 * Computed once on first access from the bar ends at that moment, so later size changes do not
 	 * move this rect. Its top is thumbRadius*2 + barThickness + barLength down.
 	 */
-	public final Lazy<Rect> alphaBarRect = CollectionUtils.lazy(new Function0<Rect>() {
+	public final Lazy<Rect> alphaBarRect = LazyKt.lazy(new Function0<Rect>() {
 		@Override
 		public Rect invoke() {
 			int alphaStartYPos = (int) (thumbRadius * 2 + barThickness + barLength);
@@ -148,7 +148,7 @@ public final class ColorSeekBar extends View {
 		// The gradient spans the bar's width starting at x=0; CLAMP extends the end colors outside
 		// that span.
 		Shader shader = new LinearGradient(0f, 0f, (float) colorRect.width(),
-				0f, SetUtils.toIntArray(getColorSeeds()),
+				0f, CollectionsKt.toIntArray(getColorSeeds()),
 				null, Shader.TileMode.CLAMP);
 		colorRectPaint = new Paint();
 		colorRectPaint.setShader(shader);
@@ -176,7 +176,7 @@ public final class ColorSeekBar extends View {
 	@SuppressWarnings("SuspiciousNameCombination")
 	@Override
 	public void onDraw(Canvas canvas) {
-		Intrinsics.e(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
 		int color = getCurrentColor(false);
 
 		// Example: position 25 of 100 on a 200 px bar puts the thumb 50 px right of colorBarStart.
@@ -242,7 +242,7 @@ public final class ColorSeekBar extends View {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		Intrinsics.e(event, "event");
+		Intrinsics.checkNotNullParameter(event, "event");
 		float pressedX = event.getX();
 		float pressedY = event.getY();
 

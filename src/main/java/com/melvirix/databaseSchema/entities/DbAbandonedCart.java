@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one abandoned cart under a connection. equals and hashCode cover every field, id
@@ -31,8 +31,8 @@ public final class DbAbandonedCart {
                            String customerFirstName, String customerLastName, String customerEmail,
                            long addDate, float cartTotal, String formattedCartTotal, int productsCount,
                            Long customerRegistrationDate, boolean isComplete, long id, int defaultsMask) {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(formattedCartTotal, "formattedCartTotal");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(formattedCartTotal, "formattedCartTotal");
         // Bits of defaultsMask select the default value for the matching optional argument.
         Long registrationDate = (defaultsMask & 0x800) != 0 ? null : customerRegistrationDate;
         // A mask of 0x2000 yields id 0 whatever id was passed, and 0x800 yields a null
@@ -61,18 +61,18 @@ public final class DbAbandonedCart {
         if (!(other instanceof DbAbandonedCart)) return false;
         DbAbandonedCart cart = (DbAbandonedCart) other;
 
-        if (!Intrinsics.a(connectionId, cart.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, cart.connectionId)) return false;
         if (cartId != cart.cartId) return false;
         if (shopId != cart.shopId) return false;
         if (customerId != cart.customerId) return false;
-        if (!Intrinsics.a(customerFirstName, cart.customerFirstName)) return false;
-        if (!Intrinsics.a(customerLastName, cart.customerLastName)) return false;
-        if (!Intrinsics.a(customerEmail, cart.customerEmail)) return false;
+        if (!Intrinsics.areEqual(customerFirstName, cart.customerFirstName)) return false;
+        if (!Intrinsics.areEqual(customerLastName, cart.customerLastName)) return false;
+        if (!Intrinsics.areEqual(customerEmail, cart.customerEmail)) return false;
         if (addDate != cart.addDate) return false;
-        if (!Intrinsics.a(cartTotal, cart.cartTotal)) return false;
-        if (!Intrinsics.a(formattedCartTotal, cart.formattedCartTotal)) return false;
+        if (!(Float.compare(cartTotal, cart.cartTotal) == 0)) return false;
+        if (!Intrinsics.areEqual(formattedCartTotal, cart.formattedCartTotal)) return false;
         if (productsCount != cart.productsCount) return false;
-        if (!Intrinsics.a(customerRegistrationDate, cart.customerRegistrationDate)) return false;
+        if (!Intrinsics.areEqual(customerRegistrationDate, cart.customerRegistrationDate)) return false;
         if (isComplete != cart.isComplete) return false;
         if (id != cart.id) return false;
 

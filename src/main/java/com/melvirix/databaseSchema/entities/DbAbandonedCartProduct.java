@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product line of an abandoned cart. productName, reference and imageUrl may be null.
@@ -26,7 +26,7 @@ public final class DbAbandonedCartProduct {
                                   String reference, String imageUrl, int quantity,
                                   String formattedTotalPriceWithoutTax, long cartUniqueId, long id,
                                   int defaultsMask) {
-        Intrinsics.e(formattedTotalPriceWithoutTax, "formattedTotalPriceWithoutTax");
+        Intrinsics.checkNotNullParameter(formattedTotalPriceWithoutTax, "formattedTotalPriceWithoutTax");
         // Bits of defaultsMask select the default value for the matching optional argument.
         long cartId = (defaultsMask & 0x80) != 0 ? 0L : cartUniqueId;
         // This test is written with == 0, but it behaves like the line above: a set 0x100 bit
@@ -52,11 +52,11 @@ public final class DbAbandonedCartProduct {
 
         if (productId != product.productId) return false;
         if (productAttributeId != product.productAttributeId) return false;
-        if (!Intrinsics.a(productName, product.productName)) return false;
-        if (!Intrinsics.a(reference, product.reference)) return false;
-        if (!Intrinsics.a(imageUrl, product.imageUrl)) return false;
+        if (!Intrinsics.areEqual(productName, product.productName)) return false;
+        if (!Intrinsics.areEqual(reference, product.reference)) return false;
+        if (!Intrinsics.areEqual(imageUrl, product.imageUrl)) return false;
         if (quantity != product.quantity) return false;
-        if (!Intrinsics.a(formattedTotalPriceWithoutTax, product.formattedTotalPriceWithoutTax)) return false;
+        if (!Intrinsics.areEqual(formattedTotalPriceWithoutTax, product.formattedTotalPriceWithoutTax)) return false;
         // cartUniqueId and id both take part in equality, so the same product under two carts, or
         // before and after it gets an id, compares unequal.
         if (cartUniqueId != product.cartUniqueId) return false;

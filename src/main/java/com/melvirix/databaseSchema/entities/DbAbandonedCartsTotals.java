@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Totals row tagged with a type. It takes no defaultsMask, so every argument is stored exactly as
@@ -15,9 +15,9 @@ public final class DbAbandonedCartsTotals {
 
     public DbAbandonedCartsTotals(String connectionId, AbandonedCartsTotalsType type, int count,
                                   String formattedTotal, long id) {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(type, "type");
-        Intrinsics.e(formattedTotal, "formattedTotal");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(formattedTotal, "formattedTotal");
 
         this.connectionId = connectionId;
         this.type = type;
@@ -32,11 +32,11 @@ public final class DbAbandonedCartsTotals {
         if (!(other instanceof DbAbandonedCartsTotals)) return false;
         DbAbandonedCartsTotals totals = (DbAbandonedCartsTotals) other;
 
-        if (!Intrinsics.a(connectionId, totals.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, totals.connectionId)) return false;
         // A reference comparison is enough here, because each enum constant exists only once.
         if (type != totals.type) return false;
         if (count != totals.count) return false;
-        if (!Intrinsics.a(formattedTotal, totals.formattedTotal)) return false;
+        if (!Intrinsics.areEqual(formattedTotal, totals.formattedTotal)) return false;
         if (id != totals.id) return false;
 
         return true;
@@ -76,7 +76,7 @@ public final class DbAbandonedCartsTotals {
              * numbers, so ordinals produced earlier would then name a different type.
              */
             public final int toOrdinal(AbandonedCartsTotalsType type) {
-                Intrinsics.e(type, "enum");
+                Intrinsics.checkNotNullParameter(type, "enum");
                 return type.ordinal();
             }
         }

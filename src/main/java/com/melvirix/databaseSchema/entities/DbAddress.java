@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address of one customer under a connection. Apart from connectionId, id and reserved, all fields
@@ -33,13 +33,13 @@ public final class DbAddress {
                      String lastName, String company, String address1, String address2,
                      String vatNumber, String postCode, String city, String country,
                      String state, String homePhone, String mobilePhone, long id) {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(firstName, "firstName");
-        Intrinsics.e(lastName, "lastName");
-        Intrinsics.e(address1, "address1");
-        Intrinsics.e(postCode, "postCode");
-        Intrinsics.e(city, "city");
-        Intrinsics.e(country, "country");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(address1, "address1");
+        Intrinsics.checkNotNullParameter(postCode, "postCode");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(country, "country");
 
         this.connectionId = connectionId;
         this.addressId = addressId;
@@ -67,21 +67,21 @@ public final class DbAddress {
 
         // Equality needs both addressId and id to match, as well as every text field. Two copies
         // of the same address that differ in a phone number or in state are unequal.
-        if (!Intrinsics.a(connectionId, address.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, address.connectionId)) return false;
         if (addressId != address.addressId) return false;
         if (customerId != address.customerId) return false;
-        if (!Intrinsics.a(firstName, address.firstName)) return false;
-        if (!Intrinsics.a(lastName, address.lastName)) return false;
-        if (!Intrinsics.a(company, address.company)) return false;
-        if (!Intrinsics.a(address1, address.address1)) return false;
-        if (!Intrinsics.a(address2, address.address2)) return false;
-        if (!Intrinsics.a(vatNumber, address.vatNumber)) return false;
-        if (!Intrinsics.a(postCode, address.postCode)) return false;
-        if (!Intrinsics.a(city, address.city)) return false;
-        if (!Intrinsics.a(country, address.country)) return false;
-        if (!Intrinsics.a(state, address.state)) return false;
-        if (!Intrinsics.a(homePhone, address.homePhone)) return false;
-        if (!Intrinsics.a(mobilePhone, address.mobilePhone)) return false;
+        if (!Intrinsics.areEqual(firstName, address.firstName)) return false;
+        if (!Intrinsics.areEqual(lastName, address.lastName)) return false;
+        if (!Intrinsics.areEqual(company, address.company)) return false;
+        if (!Intrinsics.areEqual(address1, address.address1)) return false;
+        if (!Intrinsics.areEqual(address2, address.address2)) return false;
+        if (!Intrinsics.areEqual(vatNumber, address.vatNumber)) return false;
+        if (!Intrinsics.areEqual(postCode, address.postCode)) return false;
+        if (!Intrinsics.areEqual(city, address.city)) return false;
+        if (!Intrinsics.areEqual(country, address.country)) return false;
+        if (!Intrinsics.areEqual(state, address.state)) return false;
+        if (!Intrinsics.areEqual(homePhone, address.homePhone)) return false;
+        if (!Intrinsics.areEqual(mobilePhone, address.mobilePhone)) return false;
         if (id != address.id) return false;
 
         return true;

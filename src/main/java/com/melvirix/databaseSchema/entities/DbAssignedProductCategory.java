@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Assignment of a product to one category within a shop. It keeps three flags side by side:
@@ -24,9 +24,9 @@ public final class DbAssignedProductCategory {
     public DbAssignedProductCategory(String connectionId, long productId, long shopId,
                                      long categoryId, String name, String path, boolean isMain,
                                      boolean isOriginalMain, boolean isSelected, long id) {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(path, "path");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
 
         this.connectionId = connectionId;
         this.productId = productId;
@@ -46,12 +46,12 @@ public final class DbAssignedProductCategory {
         if (!(other instanceof DbAssignedProductCategory)) return false;
         DbAssignedProductCategory category = (DbAssignedProductCategory) other;
 
-        if (!Intrinsics.a(connectionId, category.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, category.connectionId)) return false;
         if (productId != category.productId) return false;
         if (shopId != category.shopId) return false;
         if (categoryId != category.categoryId) return false;
-        if (!Intrinsics.a(name, category.name)) return false;
-        if (!Intrinsics.a(path, category.path)) return false;
+        if (!Intrinsics.areEqual(name, category.name)) return false;
+        if (!Intrinsics.areEqual(path, category.path)) return false;
         // All three flags take part in equality. Toggling isSelected or isMain changes both equals
         // and hashCode, so an instance toggled while inside a HashSet can no longer be found
         // there.

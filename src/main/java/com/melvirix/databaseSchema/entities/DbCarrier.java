@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carrier under a connection. carrierId and id are separate fields, and both must match for two
@@ -18,9 +18,9 @@ public final class DbCarrier {
                      long id) {
         // name and url must not be null: hashCode calls hashCode on them directly, and only
         // connectionId, name and url are passed to Intrinsics.e.
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         this.connectionId = connectionId;
         this.carrierId = carrierId;
@@ -36,10 +36,10 @@ public final class DbCarrier {
         if (!(other instanceof DbCarrier)) return false;
         DbCarrier carrier = (DbCarrier) other;
 
-        if (!Intrinsics.a(connectionId, carrier.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, carrier.connectionId)) return false;
         if (carrierId != carrier.carrierId) return false;
-        if (!Intrinsics.a(name, carrier.name)) return false;
-        if (!Intrinsics.a(url, carrier.url)) return false;
+        if (!Intrinsics.areEqual(name, carrier.name)) return false;
+        if (!Intrinsics.areEqual(url, carrier.url)) return false;
         if (status != carrier.status) return false;
         if (id != carrier.id) return false;
 

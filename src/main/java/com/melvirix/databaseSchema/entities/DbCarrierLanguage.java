@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delay text for a carrier, keyed by carrierId, shopId and languageId.
@@ -17,8 +17,8 @@ public final class DbCarrierLanguage {
                              String delay, long id) {
         // delay is the only text field besides connectionId. Both are passed to Intrinsics.e, and
         // both are hashed without a null guard.
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(delay, "delay");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(delay, "delay");
 
         this.connectionId = connectionId;
         this.carrierId = carrierId;
@@ -36,11 +36,11 @@ public final class DbCarrierLanguage {
 
         // The same carrier, shop and language with a different id compares unequal, because id is
         // part of equality.
-        if (!Intrinsics.a(connectionId, language.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, language.connectionId)) return false;
         if (carrierId != language.carrierId) return false;
         if (shopId != language.shopId) return false;
         if (languageId != language.languageId) return false;
-        if (!Intrinsics.a(delay, language.delay)) return false;
+        if (!Intrinsics.areEqual(delay, language.delay)) return false;
         if (id != language.id) return false;
 
         return true;

@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection record. Unlike the other entities, its id is a String rather than a long, and it
@@ -21,12 +21,12 @@ public final class DbConnection {
      * without a guard. None of these public fields may be set to null afterwards.
      */
     public DbConnection(String id, String url, String userName, String passwordHash, int moduleVersion, String cartVersion, boolean showShopTree, String token) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(url, "url");
-        Intrinsics.e(userName, "userName");
-        Intrinsics.e(passwordHash, "passwordHash");
-        Intrinsics.e(cartVersion, "cartVersion");
-        Intrinsics.e(token, "token");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(passwordHash, "passwordHash");
+        Intrinsics.checkNotNullParameter(cartVersion, "cartVersion");
+        Intrinsics.checkNotNullParameter(token, "token");
 
         this.id = id;
         this.url = url;
@@ -44,14 +44,14 @@ public final class DbConnection {
         if (!(other instanceof DbConnection)) return false;
         DbConnection connection = (DbConnection) other;
 
-        if (!Intrinsics.a(id, connection.id)) return false;
-        if (!Intrinsics.a(url, connection.url)) return false;
-        if (!Intrinsics.a(userName, connection.userName)) return false;
-        if (!Intrinsics.a(passwordHash, connection.passwordHash)) return false;
+        if (!Intrinsics.areEqual(id, connection.id)) return false;
+        if (!Intrinsics.areEqual(url, connection.url)) return false;
+        if (!Intrinsics.areEqual(userName, connection.userName)) return false;
+        if (!Intrinsics.areEqual(passwordHash, connection.passwordHash)) return false;
         if (moduleVersion != connection.moduleVersion) return false;
-        if (!Intrinsics.a(cartVersion, connection.cartVersion)) return false;
+        if (!Intrinsics.areEqual(cartVersion, connection.cartVersion)) return false;
         if (showShopTree != connection.showShopTree) return false;
-        if (!Intrinsics.a(token, connection.token)) return false;
+        if (!Intrinsics.areEqual(token, connection.token)) return false;
 
         return true;
     }

@@ -8,9 +8,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.CollectionUtils;
-import unnamed.Intrinsics;
-import unnamed.SetUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-connection settings and bookkeeping: the selected shop group, shop and status filters, the
@@ -112,21 +111,21 @@ public final class DbConnectionState {
         String lastPushedFcmToken$current =  (mask & 33554432) != 0? instance.lastPushedFcmToken: null;
         // These calls run on the merged values, after the mask has chosen between instance and
         // argument.
-        Intrinsics.e(connectionId$current, "connectionId");
-        Intrinsics.e(issues$current, "issues");
-        Intrinsics.e(selectedOrderStatusesIds$current, "selectedOrderStatusesIds");
-        Intrinsics.e(selectedDashboardOrderStatusesIds$current, "selectedDashboardOrderStatusesIds");
-        Intrinsics.e(dateRange$current, "dateRange");
-        Intrinsics.e(orderSortType$current, "orderSortType");
-        Intrinsics.e(orderSortDirection$current, "orderSortDirection");
-        Intrinsics.e(customerSortType$current, "customerSortType");
-        Intrinsics.e(customerSortDirection$current, "customerSortDirection");
-        Intrinsics.e(productSortType$current, "productSortType");
-        Intrinsics.e(productSortDirection$current, "productSortDirection");
-        Intrinsics.e(orderPickingSortType$current, "orderPickingSortType");
-        Intrinsics.e(orderPickingSortDirection$current, "orderPickingSortDirection");
-        Intrinsics.e(abandonedCartSortType$current, "abandonedCartSortType");
-        Intrinsics.e(abandonedCartSortDirection$current, "abandonedCartSortDirection");
+        Intrinsics.checkNotNullParameter(connectionId$current, "connectionId");
+        Intrinsics.checkNotNullParameter(issues$current, "issues");
+        Intrinsics.checkNotNullParameter(selectedOrderStatusesIds$current, "selectedOrderStatusesIds");
+        Intrinsics.checkNotNullParameter(selectedDashboardOrderStatusesIds$current, "selectedDashboardOrderStatusesIds");
+        Intrinsics.checkNotNullParameter(dateRange$current, "dateRange");
+        Intrinsics.checkNotNullParameter(orderSortType$current, "orderSortType");
+        Intrinsics.checkNotNullParameter(orderSortDirection$current, "orderSortDirection");
+        Intrinsics.checkNotNullParameter(customerSortType$current, "customerSortType");
+        Intrinsics.checkNotNullParameter(customerSortDirection$current, "customerSortDirection");
+        Intrinsics.checkNotNullParameter(productSortType$current, "productSortType");
+        Intrinsics.checkNotNullParameter(productSortDirection$current, "productSortDirection");
+        Intrinsics.checkNotNullParameter(orderPickingSortType$current, "orderPickingSortType");
+        Intrinsics.checkNotNullParameter(orderPickingSortDirection$current, "orderPickingSortDirection");
+        Intrinsics.checkNotNullParameter(abandonedCartSortType$current, "abandonedCartSortType");
+        Intrinsics.checkNotNullParameter(abandonedCartSortDirection$current, "abandonedCartSortDirection");
         // The sets and dateRange go in by reference, so the new state shares them with instance.
         // Changing one of them in place changes both states.
         return new DbConnectionState( connectionId$current,  issues$current,  selectedShopGroupId$current,  selectedShopId$current,  selectedOrderStatusesIds$current,  selectedDashboardOrderStatusesIds$current,  dateRange$current,  orderSortType$current,  orderSortDirection$current,  customerSortType$current,  customerSortDirection$current,  productSortType$current,  productSortDirection$current,  orderPickingSortType$current,  orderPickingSortDirection$current,  abandonedCartSortType$current,  abandonedCartSortDirection$current,  lastDashboardUpdateTimestamp$current,  lastOrdersUpdateTimestamp$current,  lastCustomersUpdateTimestamp$current,  lastProductsUpdateTimestamp$current,  lastAbandonedCartsUpdateTimestamp$current,  lastMessagingSamplesUpdateTimestamp$current,  lastOrderPickingUpdateTimestamp$current,  showOnlyCustomersWithOrders$current,  lastPushedFcmToken$current);
@@ -164,21 +163,21 @@ public final class DbConnectionState {
             boolean showOnlyCustomersWithOrders,
             String lastPushedFcmToken)
     {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(issues, "issues");
-        Intrinsics.e(selectedOrderStatusesIds, "selectedOrderStatusesIds");
-        Intrinsics.e(selectedDashboardOrderStatusesIds, "selectedDashboardOrderStatusesIds");
-        Intrinsics.e(dateRange, "dateRange");
-        Intrinsics.e(orderSortType, "orderSortType");
-        Intrinsics.e(orderSortDirection, "orderSortDirection");
-        Intrinsics.e(customerSortType, "customerSortType");
-        Intrinsics.e(customerSortDirection, "customerSortDirection");
-        Intrinsics.e(productSortType, "productSortType");
-        Intrinsics.e(productSortDirection, "productSortDirection");
-        Intrinsics.e(orderPickingSortType, "orderPickingSortType");
-        Intrinsics.e(orderPickingSortDirection, "orderPickingSortDirection");
-        Intrinsics.e(abandonedCartSortType, "abandonedCartSortType");
-        Intrinsics.e(abandonedCartSortDirection, "abandonedCartSortDirection");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(issues, "issues");
+        Intrinsics.checkNotNullParameter(selectedOrderStatusesIds, "selectedOrderStatusesIds");
+        Intrinsics.checkNotNullParameter(selectedDashboardOrderStatusesIds, "selectedDashboardOrderStatusesIds");
+        Intrinsics.checkNotNullParameter(dateRange, "dateRange");
+        Intrinsics.checkNotNullParameter(orderSortType, "orderSortType");
+        Intrinsics.checkNotNullParameter(orderSortDirection, "orderSortDirection");
+        Intrinsics.checkNotNullParameter(customerSortType, "customerSortType");
+        Intrinsics.checkNotNullParameter(customerSortDirection, "customerSortDirection");
+        Intrinsics.checkNotNullParameter(productSortType, "productSortType");
+        Intrinsics.checkNotNullParameter(productSortDirection, "productSortDirection");
+        Intrinsics.checkNotNullParameter(orderPickingSortType, "orderPickingSortType");
+        Intrinsics.checkNotNullParameter(orderPickingSortDirection, "orderPickingSortDirection");
+        Intrinsics.checkNotNullParameter(abandonedCartSortType, "abandonedCartSortType");
+        Intrinsics.checkNotNullParameter(abandonedCartSortDirection, "abandonedCartSortDirection");
         this.connectionId = connectionId;
         this.issues = issues;
         this.selectedShopGroupId = selectedShopGroupId;
@@ -263,55 +262,55 @@ public final class DbConnectionState {
             return false;
         }
         DbConnectionState other = (DbConnectionState)o;
-        if(!Intrinsics.a((Object)this.connectionId, (Object)other.connectionId)){
+        if(!Intrinsics.areEqual((Object)this.connectionId, (Object)other.connectionId)){
             return false;
         }
-        if(!Intrinsics.a(this.issues,  other.issues)) {
+        if(!Intrinsics.areEqual(this.issues,  other.issues)) {
             return false;
         }
         if(this.selectedShopGroupId != other.selectedShopGroupId) {
             return false;
         }
-        if(!Intrinsics.a((Object)this.selectedShopId, (Object)other.selectedShopId)){
+        if(!Intrinsics.areEqual((Object)this.selectedShopId, (Object)other.selectedShopId)){
             return false;
         }
-        if(!Intrinsics.a(this.selectedOrderStatusesIds,  other.selectedOrderStatusesIds)) {
+        if(!Intrinsics.areEqual(this.selectedOrderStatusesIds,  other.selectedOrderStatusesIds)) {
             return false;
         }
-        if(!Intrinsics.a(this.selectedDashboardOrderStatusesIds,  other.selectedDashboardOrderStatusesIds)) {
+        if(!Intrinsics.areEqual(this.selectedDashboardOrderStatusesIds,  other.selectedDashboardOrderStatusesIds)) {
             return false;
         }
-        if(!Intrinsics.a(this.dateRange,  other.dateRange)) {
+        if(!Intrinsics.areEqual(this.dateRange,  other.dateRange)) {
             return false;
         }
-        if(!Intrinsics.a(this.orderSortType,  other.orderSortType)) {
+        if(!Intrinsics.areEqual(this.orderSortType,  other.orderSortType)) {
             return false;
         }
-        if(!Intrinsics.a(this.orderSortDirection,  other.orderSortDirection)) {
+        if(!Intrinsics.areEqual(this.orderSortDirection,  other.orderSortDirection)) {
             return false;
         }
-        if(!Intrinsics.a(this.customerSortType,  other.customerSortType)) {
+        if(!Intrinsics.areEqual(this.customerSortType,  other.customerSortType)) {
             return false;
         }
-        if(!Intrinsics.a(this.customerSortDirection,  other.customerSortDirection)) {
+        if(!Intrinsics.areEqual(this.customerSortDirection,  other.customerSortDirection)) {
             return false;
         }
-        if(!Intrinsics.a(this.productSortType,  other.productSortType)) {
+        if(!Intrinsics.areEqual(this.productSortType,  other.productSortType)) {
             return false;
         }
-        if(!Intrinsics.a(this.productSortDirection,  other.productSortDirection)) {
+        if(!Intrinsics.areEqual(this.productSortDirection,  other.productSortDirection)) {
             return false;
         }
-        if(!Intrinsics.a(this.orderPickingSortType,  other.orderPickingSortType)) {
+        if(!Intrinsics.areEqual(this.orderPickingSortType,  other.orderPickingSortType)) {
             return false;
         }
-        if(!Intrinsics.a(this.orderPickingSortDirection,  other.orderPickingSortDirection)) {
+        if(!Intrinsics.areEqual(this.orderPickingSortDirection,  other.orderPickingSortDirection)) {
             return false;
         }
-        if(!Intrinsics.a(this.abandonedCartSortType,  other.abandonedCartSortType)) {
+        if(!Intrinsics.areEqual(this.abandonedCartSortType,  other.abandonedCartSortType)) {
             return false;
         }
-        if(!Intrinsics.a(this.abandonedCartSortDirection,  other.abandonedCartSortDirection)) {
+        if(!Intrinsics.areEqual(this.abandonedCartSortDirection,  other.abandonedCartSortDirection)) {
             return false;
         }
         if(this.lastDashboardUpdateTimestamp != other.lastDashboardUpdateTimestamp) {
@@ -338,7 +337,7 @@ public final class DbConnectionState {
         if(this.showOnlyCustomersWithOrders != other.showOnlyCustomersWithOrders) {
             return false;
         }
-        if(!Intrinsics.a((Object)this.lastPushedFcmToken, (Object)other.lastPushedFcmToken)){
+        if(!Intrinsics.areEqual((Object)this.lastPushedFcmToken, (Object)other.lastPushedFcmToken)){
             return false;
         }
         return true;
@@ -480,8 +479,8 @@ public final class DbConnectionState {
             public final List<Integer> toOrdinals(
                     Set<? extends com.melvirix.databaseSchema.entities.DbConnectionState.Issue> enums)
             {
-                Intrinsics.e(enums, "enums");
-                ArrayList<Integer> list = new ArrayList<>(CollectionUtils.B(enums, 10));
+                Intrinsics.checkNotNullParameter(enums, "enums");
+                ArrayList<Integer> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enums, 10));
                 Iterator<? extends DbConnectionState.Issue> iterator = enums.iterator();
                 while(iterator.hasNext()) {
                     list.add(iterator.next().ordinal());
@@ -492,8 +491,8 @@ public final class DbConnectionState {
             public final Set<  com.melvirix.databaseSchema.entities.DbConnectionState.Issue> toIssues(
                     List<  Integer> ordinals)
             {
-                Intrinsics.e(ordinals, "ordinals");
-                ArrayList<DbConnectionState.Issue> list = new ArrayList<>(CollectionUtils.B(ordinals, 10));
+                Intrinsics.checkNotNullParameter(ordinals, "ordinals");
+                ArrayList<DbConnectionState.Issue> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ordinals, 10));
                 Iterator<Integer> iterator = ordinals.iterator();
                 while(iterator.hasNext()) {
                     int ordinal = iterator.next();
@@ -501,7 +500,7 @@ public final class DbConnectionState {
                     // must come from toOrdinals of the same constant list.
                     list.add(DbConnectionState.Issue.values()[ordinal]);
                 }
-                return SetUtils.k0(list);
+                return CollectionsKt.toMutableSet(list);
             }
 
             public Converter() {
@@ -520,7 +519,7 @@ public final class DbConnectionState {
             public final int toOrdinal(
                     com.melvirix.databaseSchema.entities.DbConnectionState.SortDirection direction)
             {
-                Intrinsics.e(direction, "enum");
+                Intrinsics.checkNotNullParameter(direction, "enum");
                 return direction.ordinal();
             }
 

@@ -2,7 +2,7 @@ package com.melvirix.databaseSchema.entities;
 
 import com.melvirix.databaseSchema.types.TimeUnit;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Statistics for one connection: a time unit, a currency symbol, and a total and an average, each
@@ -30,7 +30,7 @@ public final class DbConnectionStatistics {
             return false;
         }
         DbConnectionStatistics other = (DbConnectionStatistics)o;
-        if(!Intrinsics.a((Object)this.connectionId, (Object)other.connectionId)){
+        if(!Intrinsics.areEqual((Object)this.connectionId, (Object)other.connectionId)){
             return false;
         }
         // timeUnit is compared with != (by reference), while the other reference fields go through
@@ -38,13 +38,13 @@ public final class DbConnectionStatistics {
         if(this.timeUnit != other.timeUnit) {
             return false;
         }
-        if(!Intrinsics.a((Object)this.currencySymbol, (Object)other.currencySymbol)){
+        if(!Intrinsics.areEqual((Object)this.currencySymbol, (Object)other.currencySymbol)){
             return false;
         }
-        if(!Intrinsics.a(this.total,  other.total)) {
+        if(!Intrinsics.areEqual(this.total,  other.total)) {
             return false;
         }
-        if(!Intrinsics.a(this.average,  other.average)) {
+        if(!Intrinsics.areEqual(this.average,  other.average)) {
             return false;
         }
         // id takes part, so two rows with the same figures but different ids are not equal.
@@ -92,11 +92,11 @@ public final class DbConnectionStatistics {
             DbeAverage average,
             long id)
     {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(timeUnit, "timeUnit");
-        Intrinsics.e(currencySymbol, "currencySymbol");
-        Intrinsics.e(total, "total");
-        Intrinsics.e(average, "average");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(total, "total");
+        Intrinsics.checkNotNullParameter(average, "average");
         this.connectionId = connectionId;
         this.timeUnit = timeUnit;
         this.currencySymbol = currencySymbol;

@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links a country id to a connection. Each link has its own row id.
@@ -21,7 +21,7 @@ public final class DbCountry {
             return false;
         }
         DbCountry other = (DbCountry)o;
-        if(!Intrinsics.a((Object)this.connectionId, (Object)other.connectionId)){
+        if(!Intrinsics.areEqual((Object)this.connectionId, (Object)other.connectionId)){
             return false;
         }
         if(this.countryId != other.countryId) {
@@ -64,7 +64,7 @@ public final class DbCountry {
             long id,
             int mask)
     {
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Bit 4 discards the passed id and stores 0. For example, mask 4 with id 99 gives id 0.
         id =  (mask & 4) != 0? 0L: id;
         this.connectionId = connectionId;

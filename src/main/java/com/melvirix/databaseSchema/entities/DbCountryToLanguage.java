@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links a language id and a name to a country under one connection. Each link has its own row id.
@@ -27,7 +27,7 @@ public final class DbCountryToLanguage {
         // id takes part, so two links with the same language, country and name but different ids
         // are not equal.
         DbCountryToLanguage other = (DbCountryToLanguage)o;
-        if(!Intrinsics.a((Object)this.connectionId, (Object)other.connectionId)){
+        if(!Intrinsics.areEqual((Object)this.connectionId, (Object)other.connectionId)){
             return false;
         }
         if(this.languageId != other.languageId) {
@@ -36,7 +36,7 @@ public final class DbCountryToLanguage {
         if(this.countryId != other.countryId) {
             return false;
         }
-        if(!Intrinsics.a((Object)this.name, (Object)other.name)){
+        if(!Intrinsics.areEqual((Object)this.name, (Object)other.name)){
             return false;
         }
         if(this.id != other.id) {
@@ -81,8 +81,8 @@ public final class DbCountryToLanguage {
             String connectionId,
             long languageId, long countryId, String name, long id, int mask)
     {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Bit 16, id's position, discards the passed id and stores 0.
         id =  (mask & 16) != 0? 0L: id;
         this.connectionId = connectionId;

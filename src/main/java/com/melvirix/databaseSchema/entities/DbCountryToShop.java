@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links a country id to a shop id under one connection. Each link has its own row id.
@@ -23,7 +23,7 @@ public final class DbCountryToShop {
             return false;
         }
         DbCountryToShop other = (DbCountryToShop)o;
-        if(!Intrinsics.a((Object)this.connectionId, (Object)other.connectionId)){
+        if(!Intrinsics.areEqual((Object)this.connectionId, (Object)other.connectionId)){
             return false;
         }
         if(this.shopId != other.shopId) {
@@ -71,7 +71,7 @@ public final class DbCountryToShop {
             String connectionId,
             long shopId, long countryId, long id, int mask)
     {
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Bit 8, id's position, discards the passed id and stores 0.
         id =  (mask & 8) != 0? 0L: id;
         this.connectionId = connectionId;

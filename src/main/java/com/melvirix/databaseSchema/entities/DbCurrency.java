@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Currency row for one connection. All fields are public, mutable and part of equals and hashCode,
@@ -45,10 +45,10 @@ public final class DbCurrency {
         if (this == o) return true;
         if (!(o instanceof DbCurrency)) return false;
         DbCurrency dbCurrency = (DbCurrency) o;
-        if (!tpc.a(connectionId, dbCurrency.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, dbCurrency.connectionId)) return false;
         if (currencyId != dbCurrency.currencyId) return false;
-        if (!tpc.a(symbol, dbCurrency.symbol)) return false;
-        if (!tpc.a(this.name, dbCurrency.name)) return false;
+        if (!Intrinsics.areEqual(symbol, dbCurrency.symbol)) return false;
+        if (!Intrinsics.areEqual(this.name, dbCurrency.name)) return false;
         if (isDefaultForAllShops != dbCurrency.isDefaultForAllShops) return false;
         return rowId == dbCurrency.rowId;
     }

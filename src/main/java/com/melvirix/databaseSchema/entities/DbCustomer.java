@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Customer row for one connection, with order and address counts. Fields are public and mutable
@@ -76,17 +76,17 @@ public final class DbCustomer {
         if (this == o) return true;
         if (!(o instanceof DbCustomer)) return false;
         DbCustomer dbCustomer = (DbCustomer) o;
-        if (!tpc.a(connectionId, dbCustomer.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, dbCustomer.connectionId)) return false;
         if (customerId != dbCustomer.customerId) return false;
-        if (!tpc.a(firstName, dbCustomer.firstName)) return false;
-        if (!tpc.a(lastName, dbCustomer.lastName)) return false;
-        if (!tpc.a(email, dbCustomer.email)) return false;
+        if (!Intrinsics.areEqual(firstName, dbCustomer.firstName)) return false;
+        if (!Intrinsics.areEqual(lastName, dbCustomer.lastName)) return false;
+        if (!Intrinsics.areEqual(email, dbCustomer.email)) return false;
         if (addDate != dbCustomer.addDate) return false;
         if (shopId != dbCustomer.shopId) return false;
         if (ordersCount != dbCustomer.ordersCount) return false;
         if (addressesCount != dbCustomer.addressesCount) return false;
-        if (!tpc.a(ordersTotal, dbCustomer.ordersTotal)) return false;
-        if (!tpc.a(formattedOrdersTotal, dbCustomer.formattedOrdersTotal)) return false;
+        if (!(Float.compare(ordersTotal, dbCustomer.ordersTotal) == 0)) return false;
+        if (!Intrinsics.areEqual(formattedOrdersTotal, dbCustomer.formattedOrdersTotal)) return false;
         if (isComplete != dbCustomer.isComplete) return false;
         return rowId == dbCustomer.rowId;
     }

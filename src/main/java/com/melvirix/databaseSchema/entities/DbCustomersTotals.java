@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DbCustomersTotals {
 
@@ -50,7 +50,7 @@ public final class DbCustomersTotals {
         if (this == o) return true;
         if (!(o instanceof DbCustomersTotals)) return false;
         DbCustomersTotals that = (DbCustomersTotals) o;
-        if (!tpc.a(connectionId, that.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, that.connectionId)) return false;
         if (type != that.type) return false;
         if (count != that.count) return false;
         return rowId == that.rowId;

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Employee row for one connection. Its mutable public fields all feed equals and hashCode, so do
@@ -43,10 +43,10 @@ public final class DbEmployee {
         if (this == o) return true;
         if (!(o instanceof DbEmployee)) return false;
         DbEmployee dbEmployee = (DbEmployee) o;
-        if (!tpc.a(connectionId, dbEmployee.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, dbEmployee.connectionId)) return false;
         if (employeeId != dbEmployee.employeeId) return false;
-        if (!tpc.a(firstName, dbEmployee.firstName)) return false;
-        if (!tpc.a(lastName, dbEmployee.lastName)) return false;
+        if (!Intrinsics.areEqual(firstName, dbEmployee.firstName)) return false;
+        if (!Intrinsics.areEqual(lastName, dbEmployee.lastName)) return false;
         return rowId == dbEmployee.rowId;
     }
 

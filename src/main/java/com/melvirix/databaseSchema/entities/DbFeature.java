@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DbFeature {
 
@@ -38,7 +38,7 @@ public final class DbFeature {
         if (this == o) return true;
         if (!(o instanceof DbFeature)) return false;
         DbFeature dbFeature = (DbFeature) o;
-        if (!tpc.a(connectionId, dbFeature.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, dbFeature.connectionId)) return false;
         if (featureId != dbFeature.featureId) return false;
         if (position != dbFeature.position) return false;
         return rowId == dbFeature.rowId;

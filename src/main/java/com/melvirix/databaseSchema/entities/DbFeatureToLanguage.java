@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links a feature id and a language id to a name, per connection.
@@ -46,10 +46,10 @@ public final class DbFeatureToLanguage {
         if (this == o) return true;
         if (!(o instanceof DbFeatureToLanguage)) return false;
         DbFeatureToLanguage that = (DbFeatureToLanguage) o;
-        if (!tpc.a(connectionId, that.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, that.connectionId)) return false;
         if (featureId != that.featureId) return false;
         if (languageId != that.languageId) return false;
-        if (!tpc.a(name, that.name)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
         return rowId == that.rowId;
     }
 

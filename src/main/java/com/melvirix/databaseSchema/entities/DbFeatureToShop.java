@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links a feature id to a shop id within one connection.
@@ -38,7 +38,7 @@ public final class DbFeatureToShop {
         if (this == o) return true;
         if (!(o instanceof DbFeatureToShop)) return false;
         DbFeatureToShop that = (DbFeatureToShop) o;
-        if (!tpc.a(connectionId, that.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, that.connectionId)) return false;
         if (featureId != that.featureId) return false;
         if (shopId != that.shopId) return false;
         return rowId == that.rowId;

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DbFeatureValue {
 
@@ -42,7 +42,7 @@ public final class DbFeatureValue {
         if (this == o) return true;
         if (!(o instanceof DbFeatureValue)) return false;
         DbFeatureValue that = (DbFeatureValue) o;
-        if (!tpc.a(connectionId, that.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, that.connectionId)) return false;
         if (featureId != that.featureId) return false;
         if (featureValueId != that.featureValueId) return false;
         if (isCustom != that.isCustom) return false;

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text of one feature value in one language, per connection.
@@ -42,10 +42,10 @@ public final class DbFeatureValueToLanguage {
         if (this == o) return true;
         if (!(o instanceof DbFeatureValueToLanguage)) return false;
         DbFeatureValueToLanguage that = (DbFeatureValueToLanguage) o;
-        if (!tpc.a(connectionId, that.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, that.connectionId)) return false;
         if (featureValueId != that.featureValueId) return false;
         if (languageId != that.languageId) return false;
-        if (!tpc.a(value, that.value)) return false;
+        if (!Intrinsics.areEqual(value, that.value)) return false;
         return rowId == that.rowId;
     }
 

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One chart point per connection: timestamp, orders total and customers count. Fields are public
@@ -41,9 +41,9 @@ public final class DbGraphDot {
         if (this == o) return true;
         if (!(o instanceof DbGraphDot)) return false;
         DbGraphDot that = (DbGraphDot) o;
-        if (!tpc.a(connectionId, that.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, that.connectionId)) return false;
         if (timestamp != that.timestamp) return false;
-        if (!tpc.a(ordersTotal, that.ordersTotal)) return false;
+        if (!(Float.compare(ordersTotal, that.ordersTotal) == 0)) return false;
         if (customersCount != that.customersCount) return false;
         return rowId == that.rowId;
     }

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DbGroup {
 
@@ -32,7 +32,7 @@ public final class DbGroup {
         // rowId is compared too.
         if (!(o instanceof DbGroup)) return false;
         DbGroup dbGroup = (DbGroup) o;
-        if (!tpc.a(connectionId, dbGroup.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, dbGroup.connectionId)) return false;
         if (groupId != dbGroup.groupId) return false;
         return rowId == dbGroup.rowId;
     }

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name of one group in one language, per connection. languageId comes before groupId here, both in
@@ -43,10 +43,10 @@ public final class DbGroupToLanguage {
         if (this == o) return true;
         if (!(o instanceof DbGroupToLanguage)) return false;
         DbGroupToLanguage that = (DbGroupToLanguage) o;
-        if (!tpc.a(connectionId, that.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, that.connectionId)) return false;
         if (languageId != that.languageId) return false;
         if (groupId != that.groupId) return false;
-        if (!tpc.a(name, that.name)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
         return rowId == that.rowId;
     }
 

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language row for one connection. isDefault is a plain flag, and nothing in this class stops
@@ -48,10 +48,10 @@ public final class DbLanguage {
         if (this == o) return true;
         if (!(o instanceof DbLanguage)) return false;
         DbLanguage that = (DbLanguage) o;
-        if (!tpc.a(connectionId, that.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, that.connectionId)) return false;
         if (languageId != that.languageId) return false;
-        if (!tpc.a(name, that.name)) return false;
-        if (!tpc.a(isoCode, that.isoCode)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(isoCode, that.isoCode)) return false;
         if (isDefault != that.isDefault) return false;
         return rowId == that.rowId;
     }

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Manufacturer name row for one connection. Its public mutable fields all feed equals and
@@ -39,9 +39,9 @@ public final class DbManufacturer {
         if (this == o) return true;
         if (!(o instanceof DbManufacturer)) return false;
         DbManufacturer that = (DbManufacturer) o;
-        if (!tpc.a(connectionId, that.connectionId)) return false;
+        if (!Intrinsics.areEqual(connectionId, that.connectionId)) return false;
         if (manufacturerId != that.manufacturerId) return false;
-        if (!tpc.a(name, that.name)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
         return rowId == that.rowId;
     }
 

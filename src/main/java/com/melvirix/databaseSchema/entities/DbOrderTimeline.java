@@ -2,7 +2,7 @@ package com.melvirix.databaseSchema.entities;
 
 import com.melvirix.databaseSchema.types.CustomerThreadStatus;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover all eight fields, id included.

@@ -2,7 +2,7 @@ package com.melvirix.databaseSchema.entities;
 
 import com.melvirix.databaseSchema.types.product.productType.ProductType;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover all eleven fields, id included.

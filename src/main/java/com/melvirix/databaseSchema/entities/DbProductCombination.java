@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder with public mutable fields; equals, hashCode and toString all cover every
@@ -24,13 +24,13 @@ public final class DbProductCombination {
      * isDeleting and rowId have no default here.
      */
     public DbProductCombination(String connectionId, long productId, long combinationId, String name, String reference, String ean13, String isbn, String upc, String location, boolean isDeleting, long rowId) {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(reference, "reference");
-        Intrinsics.e(ean13, "ean13");
-        Intrinsics.e(isbn, "isbn");
-        Intrinsics.e(upc, "upc");
-        Intrinsics.e(location, "location");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(reference, "reference");
+        Intrinsics.checkNotNullParameter(ean13, "ean13");
+        Intrinsics.checkNotNullParameter(isbn, "isbn");
+        Intrinsics.checkNotNullParameter(upc, "upc");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.connectionId = connectionId;
         this.productId = productId;
         this.combinationId = combinationId;
@@ -57,7 +57,7 @@ public final class DbProductCombination {
             return false;
         }
         DbProductCombination dbProductCombination = (DbProductCombination) obj;
-        if (!Intrinsics.a(this.connectionId, dbProductCombination.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductCombination.connectionId)) {
             return false;
         }
         if (this.productId != dbProductCombination.productId) {
@@ -66,22 +66,22 @@ public final class DbProductCombination {
         if (this.combinationId != dbProductCombination.combinationId) {
             return false;
         }
-        if (!Intrinsics.a(this.name, dbProductCombination.name)) {
+        if (!Intrinsics.areEqual(this.name, dbProductCombination.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.reference, dbProductCombination.reference)) {
+        if (!Intrinsics.areEqual(this.reference, dbProductCombination.reference)) {
             return false;
         }
-        if (!Intrinsics.a(this.ean13, dbProductCombination.ean13)) {
+        if (!Intrinsics.areEqual(this.ean13, dbProductCombination.ean13)) {
             return false;
         }
-        if (!Intrinsics.a(this.isbn, dbProductCombination.isbn)) {
+        if (!Intrinsics.areEqual(this.isbn, dbProductCombination.isbn)) {
             return false;
         }
-        if (!Intrinsics.a(this.upc, dbProductCombination.upc)) {
+        if (!Intrinsics.areEqual(this.upc, dbProductCombination.upc)) {
             return false;
         }
-        if (!Intrinsics.a(this.location, dbProductCombination.location)) {
+        if (!Intrinsics.areEqual(this.location, dbProductCombination.location)) {
             return false;
         }
         if (this.isDeleting != dbProductCombination.isDeleting) {

@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row tying productId and combinationId to imageId; equality and hashing include all five fields,
@@ -18,7 +18,7 @@ public final class DbProductCombinationToImage {
      * rowId while mask 15 keeps it.
      */
     public DbProductCombinationToImage(String connectionId, long productId, long combinationId, long imageId, long rowId, int defaultsMask) {
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Bit 16 of the mask means the row id was not given and defaults to 0.
         long id = (defaultsMask & 16) != 0 ? 0 : rowId;
         this.connectionId = connectionId;
@@ -37,7 +37,7 @@ public final class DbProductCombinationToImage {
             return false;
         }
         DbProductCombinationToImage dbProductCombinationToImage = (DbProductCombinationToImage) obj;
-        if (!Intrinsics.a(this.connectionId, dbProductCombinationToImage.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductCombinationToImage.connectionId)) {
             return false;
         }
         if (this.productId != dbProductCombinationToImage.productId) {

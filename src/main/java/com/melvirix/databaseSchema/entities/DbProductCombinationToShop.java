@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-shop values of a combination. availableDate is the only nullable field; equals, hashCode and
@@ -31,8 +31,8 @@ public final class DbProductCombinationToShop {
      * text.
      */
     public DbProductCombinationToShop(String connectionId, long productId, long combinationId, long shopId, boolean isDefault, boolean defaultOnCombination, int quantity, int minQuantity, Long availableDate, float wholesalePrice, float priceImpact, float unitPriceImpact, float weightImpact, String finalPrice, int lowStockThreshold, boolean lowStockAlert, long rowId) {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(finalPrice, "finalPrice");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(finalPrice, "finalPrice");
         this.connectionId = connectionId;
         this.productId = productId;
         this.combinationId = combinationId;
@@ -61,7 +61,7 @@ public final class DbProductCombinationToShop {
             return false;
         }
         DbProductCombinationToShop dbProductCombinationToShop = (DbProductCombinationToShop) obj;
-        if (!Intrinsics.a(this.connectionId, dbProductCombinationToShop.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductCombinationToShop.connectionId)) {
             return false;
         }
         if (this.productId != dbProductCombinationToShop.productId) {
@@ -86,22 +86,22 @@ public final class DbProductCombinationToShop {
             return false;
         }
         // availableDate is boxed, so it is not compared with != like the primitive fields.
-        if (!Intrinsics.a(this.availableDate, dbProductCombinationToShop.availableDate)) {
+        if (!Intrinsics.areEqual(this.availableDate, dbProductCombinationToShop.availableDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.wholesalePrice, dbProductCombinationToShop.wholesalePrice)) {
+        if (!(Float.compare(this.wholesalePrice, dbProductCombinationToShop.wholesalePrice) == 0)) {
             return false;
         }
-        if (!Intrinsics.a(this.priceImpact, dbProductCombinationToShop.priceImpact)) {
+        if (!(Float.compare(this.priceImpact, dbProductCombinationToShop.priceImpact) == 0)) {
             return false;
         }
-        if (!Intrinsics.a(this.unitPriceImpact, dbProductCombinationToShop.unitPriceImpact)) {
+        if (!(Float.compare(this.unitPriceImpact, dbProductCombinationToShop.unitPriceImpact) == 0)) {
             return false;
         }
-        if (!Intrinsics.a(this.weightImpact, dbProductCombinationToShop.weightImpact)) {
+        if (!(Float.compare(this.weightImpact, dbProductCombinationToShop.weightImpact) == 0)) {
             return false;
         }
-        if (!Intrinsics.a(this.finalPrice, dbProductCombinationToShop.finalPrice)) {
+        if (!Intrinsics.areEqual(this.finalPrice, dbProductCombinationToShop.finalPrice)) {
             return false;
         }
         if (this.lowStockThreshold != dbProductCombinationToShop.lowStockThreshold) {

@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Customization field of a product; type is a plain int and no range is checked here.
@@ -23,7 +23,7 @@ public final class DbProductCustomizationField {
     }
 
     public DbProductCustomizationField(String connectionId, long productId, long customizationFieldId, boolean isRequired, int type, long rowId) {
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         this.connectionId = connectionId;
         this.productId = productId;
         this.customizationFieldId = customizationFieldId;
@@ -41,7 +41,7 @@ public final class DbProductCustomizationField {
             return false;
         }
         DbProductCustomizationField dbProductCustomizationField = (DbProductCustomizationField) obj;
-        if (!Intrinsics.a(this.connectionId, dbProductCustomizationField.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductCustomizationField.connectionId)) {
             return false;
         }
         if (this.productId != dbProductCustomizationField.productId) {

@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label of a customization field for one shop and language. There is no mask constructor, so rowId
@@ -19,8 +19,8 @@ public final class DbProductCustomizationFieldToLanguage {
      * so neither may be set to null afterwards.
      */
     public DbProductCustomizationFieldToLanguage(String connectionId, long shopId, long languageId, long customizationFieldId, String label, long rowId) {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(label, "label");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.connectionId = connectionId;
         this.shopId = shopId;
         this.languageId = languageId;
@@ -42,7 +42,7 @@ public final class DbProductCustomizationFieldToLanguage {
             return false;
         }
         DbProductCustomizationFieldToLanguage dbProductCustomizationFieldToLanguage = (DbProductCustomizationFieldToLanguage) obj;
-        if (!Intrinsics.a(this.connectionId, dbProductCustomizationFieldToLanguage.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductCustomizationFieldToLanguage.connectionId)) {
             return false;
         }
         if (this.shopId != dbProductCustomizationFieldToLanguage.shopId) {
@@ -54,7 +54,7 @@ public final class DbProductCustomizationFieldToLanguage {
         if (this.customizationFieldId != dbProductCustomizationFieldToLanguage.customizationFieldId) {
             return false;
         }
-        if (!Intrinsics.a(this.label, dbProductCustomizationFieldToLanguage.label)) {
+        if (!Intrinsics.areEqual(this.label, dbProductCustomizationFieldToLanguage.label)) {
             return false;
         }
         return this.rowId == dbProductCustomizationFieldToLanguage.rowId;

@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Description text of a product for one shop and one language.
@@ -18,8 +18,8 @@ public final class DbProductDescriptionToLanguage {
      * connectionId and description pass through Intrinsics.e first.
      */
     public DbProductDescriptionToLanguage(String connectionId, long shopId, long languageId, long productId, String description, long rowId, int defaultsMask) {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(description, "description");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(description, "description");
         // Bit 32 of the mask means the row id was not given and defaults to 0.
         long id = (defaultsMask & 32) != 0 ? 0 : rowId;
         this.connectionId = connectionId;
@@ -39,7 +39,7 @@ public final class DbProductDescriptionToLanguage {
             return false;
         }
         DbProductDescriptionToLanguage dbProductDescriptionToLanguage = (DbProductDescriptionToLanguage) obj;
-        if (!Intrinsics.a(this.connectionId, dbProductDescriptionToLanguage.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductDescriptionToLanguage.connectionId)) {
             return false;
         }
         if (this.shopId != dbProductDescriptionToLanguage.shopId) {
@@ -51,7 +51,7 @@ public final class DbProductDescriptionToLanguage {
         if (this.productId != dbProductDescriptionToLanguage.productId) {
             return false;
         }
-        if (!Intrinsics.a(this.description, dbProductDescriptionToLanguage.description)) {
+        if (!Intrinsics.areEqual(this.description, dbProductDescriptionToLanguage.description)) {
             return false;
         }
         return this.rowId == dbProductDescriptionToLanguage.rowId;

@@ -2,7 +2,7 @@ package com.melvirix.databaseSchema.entities;
 
 import com.melvirix.databaseSchema.types.product.productType.ProductType;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editable product header. manufacturerId is the only nullable field.
@@ -30,9 +30,9 @@ public final class DbProductEdit {
      * manufacturerId does not.
      */
     public DbProductEdit(String connectionId, long productId, ProductType productType, String reference, Long manufacturerId, int relatedProductsCount, int featuresCount, int allShopsCombinationsCount, float width, float height, float depth, float weight, int deliveryTime, int packProductsCount, long maxFileUploadSize, long rowId) {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(productType, "productType");
-        Intrinsics.e(reference, "reference");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(reference, "reference");
         this.connectionId = connectionId;
         this.productId = productId;
         this.productType = productType;
@@ -69,7 +69,7 @@ public final class DbProductEdit {
             return false;
         }
         DbProductEdit dbProductEdit = (DbProductEdit) obj;
-        if (!Intrinsics.a(this.connectionId, dbProductEdit.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductEdit.connectionId)) {
             return false;
         }
         if (this.productId != dbProductEdit.productId) {
@@ -80,10 +80,10 @@ public final class DbProductEdit {
         if (this.productType != dbProductEdit.productType) {
             return false;
         }
-        if (!Intrinsics.a(this.reference, dbProductEdit.reference)) {
+        if (!Intrinsics.areEqual(this.reference, dbProductEdit.reference)) {
             return false;
         }
-        if (!Intrinsics.a(this.manufacturerId, dbProductEdit.manufacturerId)) {
+        if (!Intrinsics.areEqual(this.manufacturerId, dbProductEdit.manufacturerId)) {
             return false;
         }
         if (this.relatedProductsCount != dbProductEdit.relatedProductsCount) {
@@ -95,16 +95,16 @@ public final class DbProductEdit {
         if (this.allShopsCombinationsCount != dbProductEdit.allShopsCombinationsCount) {
             return false;
         }
-        if (!Intrinsics.a(this.width, dbProductEdit.width)) {
+        if (!(Float.compare(this.width, dbProductEdit.width) == 0)) {
             return false;
         }
-        if (!Intrinsics.a(this.height, dbProductEdit.height)) {
+        if (!(Float.compare(this.height, dbProductEdit.height) == 0)) {
             return false;
         }
-        if (!Intrinsics.a(this.depth, dbProductEdit.depth)) {
+        if (!(Float.compare(this.depth, dbProductEdit.depth) == 0)) {
             return false;
         }
-        if (!Intrinsics.a(this.weight, dbProductEdit.weight)) {
+        if (!(Float.compare(this.weight, dbProductEdit.weight) == 0)) {
             return false;
         }
         if (this.deliveryTime != dbProductEdit.deliveryTime) {

@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image of a product under edit, with its position and URL.
@@ -17,8 +17,8 @@ public final class DbProductEditImage {
      * Only bit 32 of the mask matters: mask 32 gives rowId 0, and mask 0 keeps the passed rowId.
      */
     public DbProductEditImage(String connectionId, long productId, long imageId, int position, String imageUrl, long rowId, int defaultsMask) {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         // Bit 32 of the mask means the row id was not given and defaults to 0.
         long id = (defaultsMask & 32) != 0 ? 0 : rowId;
         this.connectionId = connectionId;
@@ -38,7 +38,7 @@ public final class DbProductEditImage {
             return false;
         }
         DbProductEditImage dbProductEditImage = (DbProductEditImage) obj;
-        if (!Intrinsics.a(this.connectionId, dbProductEditImage.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductEditImage.connectionId)) {
             return false;
         }
         if (this.productId != dbProductEditImage.productId) {
@@ -50,7 +50,7 @@ public final class DbProductEditImage {
         if (this.position != dbProductEditImage.position) {
             return false;
         }
-        if (!Intrinsics.a(this.imageUrl, dbProductEditImage.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, dbProductEditImage.imageUrl)) {
             return false;
         }
         return this.rowId == dbProductEditImage.rowId;

@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caption of one product image in one language; no shopId is held.
@@ -18,8 +18,8 @@ public final class DbProductEditImageLanguageValues {
      * caption pass through Intrinsics.e first.
      */
     public DbProductEditImageLanguageValues(String connectionId, long productId, long imageId, long languageId, String caption, long rowId, int defaultsMask) {
-        Intrinsics.e(connectionId, "connectionId");
-        Intrinsics.e(caption, "caption");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(caption, "caption");
         // Bit 32 of the mask means the row id was not given and defaults to 0.
         long id = (defaultsMask & 32) != 0 ? 0 : rowId;
         this.connectionId = connectionId;
@@ -42,7 +42,7 @@ public final class DbProductEditImageLanguageValues {
             return false;
         }
         DbProductEditImageLanguageValues dbProductEditImageLanguageValues = (DbProductEditImageLanguageValues) obj;
-        if (!Intrinsics.a(this.connectionId, dbProductEditImageLanguageValues.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductEditImageLanguageValues.connectionId)) {
             return false;
         }
         if (this.productId != dbProductEditImageLanguageValues.productId) {
@@ -54,7 +54,7 @@ public final class DbProductEditImageLanguageValues {
         if (this.languageId != dbProductEditImageLanguageValues.languageId) {
             return false;
         }
-        if (!Intrinsics.a(this.caption, dbProductEditImageLanguageValues.caption)) {
+        if (!Intrinsics.areEqual(this.caption, dbProductEditImageLanguageValues.caption)) {
             return false;
         }
         return this.rowId == dbProductEditImageLanguageValues.rowId;

@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties a product image to one shop, with the per-shop cover flag.
@@ -17,7 +17,7 @@ public final class DbProductEditImageToShop {
      * Only bit 32 of the mask is read: mask 32 gives rowId 0, and mask 0 keeps it.
      */
     public DbProductEditImageToShop(String connectionId, long productId, long imageId, long shopId, boolean cover, long rowId, int defaultsMask) {
-        Intrinsics.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Bit 32 of the mask means the row id was not given and defaults to 0.
         long id = (defaultsMask & 32) != 0 ? 0 : rowId;
         this.connectionId = connectionId;
@@ -37,7 +37,7 @@ public final class DbProductEditImageToShop {
             return false;
         }
         DbProductEditImageToShop dbProductEditImageToShop = (DbProductEditImageToShop) obj;
-        if (!Intrinsics.a(this.connectionId, dbProductEditImageToShop.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductEditImageToShop.connectionId)) {
             return false;
         }
         if (this.productId != dbProductEditImageToShop.productId) {

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of per-language product edit values for a connection, product, shop and language. equals
@@ -56,11 +56,11 @@ public final class DbProductEditLanguageValues {
         String linkRewrite,
         long rowId
     ) {
-        tpc.e(connectionId, "connectionId");
-        tpc.e(productName, "productName");
-        tpc.e(metaTitle, "metaTitle");
-        tpc.e(metaDescription, "metaDescription");
-        tpc.e(linkRewrite, "linkRewrite");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(metaTitle, "metaTitle");
+        Intrinsics.checkNotNullParameter(metaDescription, "metaDescription");
+        Intrinsics.checkNotNullParameter(linkRewrite, "linkRewrite");
         this.connectionId = connectionId;
         this.productId = productId;
         this.shopId = shopId;
@@ -89,7 +89,7 @@ public final class DbProductEditLanguageValues {
             return false;
         }
         DbProductEditLanguageValues dbProductEditLanguageValues = (DbProductEditLanguageValues) obj;
-        if (!tpc.a(this.connectionId, dbProductEditLanguageValues.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductEditLanguageValues.connectionId)) {
             return false;
         }
         if (this.productId != dbProductEditLanguageValues.productId) {
@@ -101,7 +101,7 @@ public final class DbProductEditLanguageValues {
         if (this.languageId != dbProductEditLanguageValues.languageId) {
             return false;
         }
-        if (!tpc.a(this.productName, dbProductEditLanguageValues.productName)) {
+        if (!Intrinsics.areEqual(this.productName, dbProductEditLanguageValues.productName)) {
             return false;
         }
         if (this.descriptionFilled != dbProductEditLanguageValues.descriptionFilled) {
@@ -110,19 +110,19 @@ public final class DbProductEditLanguageValues {
         if (this.shortDescriptionFilled != dbProductEditLanguageValues.shortDescriptionFilled) {
             return false;
         }
-        if (!tpc.a(this.deliveryInStock, dbProductEditLanguageValues.deliveryInStock)) {
+        if (!Intrinsics.areEqual(this.deliveryInStock, dbProductEditLanguageValues.deliveryInStock)) {
             return false;
         }
-        if (!tpc.a(this.deliveryOutOfStock, dbProductEditLanguageValues.deliveryOutOfStock)) {
+        if (!Intrinsics.areEqual(this.deliveryOutOfStock, dbProductEditLanguageValues.deliveryOutOfStock)) {
             return false;
         }
-        if (!tpc.a(this.metaTitle, dbProductEditLanguageValues.metaTitle)) {
+        if (!Intrinsics.areEqual(this.metaTitle, dbProductEditLanguageValues.metaTitle)) {
             return false;
         }
-        if (!tpc.a(this.metaDescription, dbProductEditLanguageValues.metaDescription)) {
+        if (!Intrinsics.areEqual(this.metaDescription, dbProductEditLanguageValues.metaDescription)) {
             return false;
         }
-        if (!tpc.a(this.linkRewrite, dbProductEditLanguageValues.linkRewrite)) {
+        if (!Intrinsics.areEqual(this.linkRewrite, dbProductEditLanguageValues.linkRewrite)) {
             return false;
         }
         return this.rowId == dbProductEditLanguageValues.rowId;

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-shop product edit summary. Every field, rowId included, takes part in equals and hashCode.
@@ -44,7 +44,7 @@ public final class DbProductEditToShop {
     ) {
         // Only connectionId goes through tpc.e. The other arguments are primitives and cannot be
         // null.
-        tpc.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         this.connectionId = connectionId;
         this.productId = productId;
         this.shopId = shopId;
@@ -66,7 +66,7 @@ public final class DbProductEditToShop {
             return false;
         }
         DbProductEditToShop dbProductEditToShop = (DbProductEditToShop) obj;
-        if (!tpc.a(this.connectionId, dbProductEditToShop.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductEditToShop.connectionId)) {
             return false;
         }
         if (this.productId != dbProductEditToShop.productId) {
@@ -83,10 +83,10 @@ public final class DbProductEditToShop {
         }
         // price and additionalShippingCost are compared through tpc.a rather than with !=, unlike
         // the int and long fields.
-        if (!tpc.a(this.price, dbProductEditToShop.price)) {
+        if (!(Float.compare(this.price, dbProductEditToShop.price) == 0)) {
             return false;
         }
-        if (!tpc.a(this.additionalShippingCost, dbProductEditToShop.additionalShippingCost)) {
+        if (!(Float.compare(this.additionalShippingCost, dbProductEditToShop.additionalShippingCost) == 0)) {
             return false;
         }
         if (this.combinationsCount != dbProductEditToShop.combinationsCount) {

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link from a product to a feature value, with a deleted flag. equals and hashCode use all six
@@ -34,7 +34,7 @@ public final class DbProductFeature {
         long rowId,
         int defaultsMask
     ) {
-        tpc.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Bit 0x20 of the mask makes the row id take its default of 0.
         long id = (defaultsMask & 0x20) != 0 ? 0L : rowId;
         this.connectionId = connectionId;
@@ -54,7 +54,7 @@ public final class DbProductFeature {
             return false;
         }
         DbProductFeature dbProductFeature = (DbProductFeature) obj;
-        if (!tpc.a(this.connectionId, dbProductFeature.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductFeature.connectionId)) {
             return false;
         }
         if (this.productId != dbProductFeature.productId) {

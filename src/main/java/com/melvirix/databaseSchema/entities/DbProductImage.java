@@ -3,7 +3,7 @@ package com.melvirix.databaseSchema.entities;
 import java.util.List;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product image row. productImageLinks is not a constructor argument and is left out of equals,
@@ -39,8 +39,8 @@ public final class DbProductImage {
         long rowId,
         int defaultsMask
     ) {
-        tpc.e(connectionId, "connectionId");
-        tpc.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         // Bit 0x20 of the mask makes the row id take its default of 0.
         long id = (defaultsMask & 0x20) != 0 ? 0L : rowId;
         this.connectionId = connectionId;
@@ -60,7 +60,7 @@ public final class DbProductImage {
             return false;
         }
         DbProductImage dbProductImage = (DbProductImage) obj;
-        if (!tpc.a(this.connectionId, dbProductImage.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductImage.connectionId)) {
             return false;
         }
         if (this.productId != dbProductImage.productId) {
@@ -72,7 +72,7 @@ public final class DbProductImage {
         if (this.position != dbProductImage.position) {
             return false;
         }
-        if (!tpc.a(this.imageUrl, dbProductImage.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, dbProductImage.imageUrl)) {
             return false;
         }
         return this.rowId == dbProductImage.rowId;

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link of an image to a product in a shop, with a cover flag. equality and hashing cover all six
@@ -34,7 +34,7 @@ public final class DbProductImageToProduct {
         long rowId,
         int defaultsMask
     ) {
-        tpc.e(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Bit 0x20 of the mask makes the row id take its default of 0.
         long id = (defaultsMask & 0x20) != 0 ? 0L : rowId;
         this.connectionId = connectionId;
@@ -54,7 +54,7 @@ public final class DbProductImageToProduct {
             return false;
         }
         DbProductImageToProduct dbProductImageToProduct = (DbProductImageToProduct) obj;
-        if (!tpc.a(this.connectionId, dbProductImageToProduct.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductImageToProduct.connectionId)) {
             return false;
         }
         if (this.productId != dbProductImageToProduct.productId) {

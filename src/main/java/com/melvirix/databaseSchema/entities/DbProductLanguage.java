@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-language product text. rowId is the only final field. The others are public and can be
@@ -43,8 +43,8 @@ public final class DbProductLanguage {
         long rowId,
         int defaultsMask
     ) {
-        tpc.e(connectionId, "connectionId");
-        tpc.e(productName, "productName");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(productName, "productName");
         // Bits 0x20, 0x40, 0x80 and 0x100 of the mask make the last four arguments take their defaults.
         String link = (defaultsMask & 0x20) != 0 ? null : rewriteLink;
         String shortText = (defaultsMask & 0x40) != 0 ? null : shortDescription;
@@ -70,7 +70,7 @@ public final class DbProductLanguage {
             return false;
         }
         DbProductLanguage dbProductLanguage = (DbProductLanguage) obj;
-        if (!tpc.a(this.connectionId, dbProductLanguage.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductLanguage.connectionId)) {
             return false;
         }
         if (this.productId != dbProductLanguage.productId) {
@@ -82,16 +82,16 @@ public final class DbProductLanguage {
         if (this.languageId != dbProductLanguage.languageId) {
             return false;
         }
-        if (!tpc.a(this.productName, dbProductLanguage.productName)) {
+        if (!Intrinsics.areEqual(this.productName, dbProductLanguage.productName)) {
             return false;
         }
-        if (!tpc.a(this.rewriteLink, dbProductLanguage.rewriteLink)) {
+        if (!Intrinsics.areEqual(this.rewriteLink, dbProductLanguage.rewriteLink)) {
             return false;
         }
-        if (!tpc.a(this.shortDescription, dbProductLanguage.shortDescription)) {
+        if (!Intrinsics.areEqual(this.shortDescription, dbProductLanguage.shortDescription)) {
             return false;
         }
-        if (!tpc.a(this.description, dbProductLanguage.description)) {
+        if (!Intrinsics.areEqual(this.description, dbProductLanguage.description)) {
             return false;
         }
         return this.rowId == dbProductLanguage.rowId;

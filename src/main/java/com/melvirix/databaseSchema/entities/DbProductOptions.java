@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product identifier codes and file and customization counts. equals and hashCode use all nine
@@ -41,10 +41,10 @@ public final class DbProductOptions {
         int allFilesCount,
         long rowId
     ) {
-        tpc.e(connectionId, "connectionId");
-        tpc.e(isbn, "isbn");
-        tpc.e(ean13, "ean13");
-        tpc.e(upc, "upc");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(isbn, "isbn");
+        Intrinsics.checkNotNullParameter(ean13, "ean13");
+        Intrinsics.checkNotNullParameter(upc, "upc");
         this.connectionId = connectionId;
         this.productId = productId;
         this.isbn = isbn;
@@ -65,19 +65,19 @@ public final class DbProductOptions {
             return false;
         }
         DbProductOptions dbProductOptions = (DbProductOptions) obj;
-        if (!tpc.a(this.connectionId, dbProductOptions.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductOptions.connectionId)) {
             return false;
         }
         if (this.productId != dbProductOptions.productId) {
             return false;
         }
-        if (!tpc.a(this.isbn, dbProductOptions.isbn)) {
+        if (!Intrinsics.areEqual(this.isbn, dbProductOptions.isbn)) {
             return false;
         }
-        if (!tpc.a(this.ean13, dbProductOptions.ean13)) {
+        if (!Intrinsics.areEqual(this.ean13, dbProductOptions.ean13)) {
             return false;
         }
-        if (!tpc.a(this.upc, dbProductOptions.upc)) {
+        if (!Intrinsics.areEqual(this.upc, dbProductOptions.upc)) {
             return false;
         }
         if (this.customizationsCount != dbProductOptions.customizationsCount) {

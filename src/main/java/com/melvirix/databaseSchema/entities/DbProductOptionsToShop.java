@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-shop display options for a product. Unlike most of the other entities, shopId comes before
@@ -65,7 +65,7 @@ public final class DbProductOptionsToShop {
             return false;
         }
         DbProductOptionsToShop dbProductOptionsToShop = (DbProductOptionsToShop) obj;
-        if (!tpc.a(this.connectionId, dbProductOptionsToShop.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductOptionsToShop.connectionId)) {
             return false;
         }
         if (this.shopId != dbProductOptionsToShop.shopId) {
@@ -74,7 +74,7 @@ public final class DbProductOptionsToShop {
         if (this.productId != dbProductOptionsToShop.productId) {
             return false;
         }
-        if (!tpc.a(this.visibility, dbProductOptionsToShop.visibility)) {
+        if (!Intrinsics.areEqual(this.visibility, dbProductOptionsToShop.visibility)) {
             return false;
         }
         if (this.availableForOrder != dbProductOptionsToShop.availableForOrder) {
@@ -86,7 +86,7 @@ public final class DbProductOptionsToShop {
         if (this.onlineOnly != dbProductOptionsToShop.onlineOnly) {
             return false;
         }
-        if (!tpc.a(this.condition, dbProductOptionsToShop.condition)) {
+        if (!Intrinsics.areEqual(this.condition, dbProductOptionsToShop.condition)) {
             return false;
         }
         if (this.showCondition != dbProductOptionsToShop.showCondition) {

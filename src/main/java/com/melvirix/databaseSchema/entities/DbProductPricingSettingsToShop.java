@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-shop pricing settings for a product. shopId precedes productId, as in
@@ -60,12 +60,12 @@ public final class DbProductPricingSettingsToShop {
         String priority4,
         long rowId
     ) {
-        tpc.e(connectionId, "connectionId");
-        tpc.e(unity, "unity");
-        tpc.e(priority1, "priority1");
-        tpc.e(priority2, "priority2");
-        tpc.e(priority3, "priority3");
-        tpc.e(priority4, "priority4");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(unity, "unity");
+        Intrinsics.checkNotNullParameter(priority1, "priority1");
+        Intrinsics.checkNotNullParameter(priority2, "priority2");
+        Intrinsics.checkNotNullParameter(priority3, "priority3");
+        Intrinsics.checkNotNullParameter(priority4, "priority4");
         this.connectionId = connectionId;
         this.shopId = shopId;
         this.productId = productId;
@@ -92,7 +92,7 @@ public final class DbProductPricingSettingsToShop {
             return false;
         }
         DbProductPricingSettingsToShop dbProductPricingSettingsToShop = (DbProductPricingSettingsToShop) obj;
-        if (!tpc.a(this.connectionId, dbProductPricingSettingsToShop.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, dbProductPricingSettingsToShop.connectionId)) {
             return false;
         }
         if (this.shopId != dbProductPricingSettingsToShop.shopId) {
@@ -103,7 +103,7 @@ public final class DbProductPricingSettingsToShop {
         }
         // The three float fields are compared through tpc.a, while the long, int and boolean
         // fields use !=.
-        if (!tpc.a(this.price, dbProductPricingSettingsToShop.price)) {
+        if (!(Float.compare(this.price, dbProductPricingSettingsToShop.price) == 0)) {
             return false;
         }
         if (this.taxRulesGroupId != dbProductPricingSettingsToShop.taxRulesGroupId) {
@@ -112,13 +112,13 @@ public final class DbProductPricingSettingsToShop {
         if (this.onSale != dbProductPricingSettingsToShop.onSale) {
             return false;
         }
-        if (!tpc.a(this.pricePerUnit, dbProductPricingSettingsToShop.pricePerUnit)) {
+        if (!(Float.compare(this.pricePerUnit, dbProductPricingSettingsToShop.pricePerUnit) == 0)) {
             return false;
         }
-        if (!tpc.a(this.unity, dbProductPricingSettingsToShop.unity)) {
+        if (!Intrinsics.areEqual(this.unity, dbProductPricingSettingsToShop.unity)) {
             return false;
         }
-        if (!tpc.a(this.wholesalePrice, dbProductPricingSettingsToShop.wholesalePrice)) {
+        if (!(Float.compare(this.wholesalePrice, dbProductPricingSettingsToShop.wholesalePrice) == 0)) {
             return false;
         }
         if (this.specificPricesCount != dbProductPricingSettingsToShop.specificPricesCount) {
@@ -126,16 +126,16 @@ public final class DbProductPricingSettingsToShop {
         }
         // The priorities are compared slot by slot, so the same four values in a different order
         // make the objects unequal.
-        if (!tpc.a(this.priority1, dbProductPricingSettingsToShop.priority1)) {
+        if (!Intrinsics.areEqual(this.priority1, dbProductPricingSettingsToShop.priority1)) {
             return false;
         }
-        if (!tpc.a(this.priority2, dbProductPricingSettingsToShop.priority2)) {
+        if (!Intrinsics.areEqual(this.priority2, dbProductPricingSettingsToShop.priority2)) {
             return false;
         }
-        if (!tpc.a(this.priority3, dbProductPricingSettingsToShop.priority3)) {
+        if (!Intrinsics.areEqual(this.priority3, dbProductPricingSettingsToShop.priority3)) {
             return false;
         }
-        if (!tpc.a(this.priority4, dbProductPricingSettingsToShop.priority4)) {
+        if (!Intrinsics.areEqual(this.priority4, dbProductPricingSettingsToShop.priority4)) {
             return false;
         }
         return this.rowId == dbProductPricingSettingsToShop.rowId;

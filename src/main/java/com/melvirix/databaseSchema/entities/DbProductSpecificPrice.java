@@ -2,7 +2,7 @@ package com.melvirix.databaseSchema.entities;
 
 import com.melvirix.databaseSchema.types.product.specificPriceReductionType.ProductSpecificPriceReductionType;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field, id included, takes part in equals and hashCode. Two rows that differ only in
@@ -141,13 +141,13 @@ public final class DbProductSpecificPrice {
         }
         // price and reduction are floats. Values reached by different arithmetic can differ in the
         // last bit and then compare unequal.
-        if (!Intrinsics.areEqual(this.price, dbProductSpecificPrice.price)) {
+        if (!(Float.compare(this.price, dbProductSpecificPrice.price) == 0)) {
             return false;
         }
         if (this.fromQuantity != dbProductSpecificPrice.fromQuantity) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.reduction, dbProductSpecificPrice.reduction)) {
+        if (!(Float.compare(this.reduction, dbProductSpecificPrice.reduction) == 0)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.formattedReduction, dbProductSpecificPrice.formattedReduction)) {

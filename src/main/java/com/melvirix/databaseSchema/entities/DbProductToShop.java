@@ -1,6 +1,6 @@
 package com.melvirix.databaseSchema.entities;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DbProductToShop {
 
@@ -89,7 +89,7 @@ public final class DbProductToShop {
         }
         // retailPriceWithoutTax and its formatted string are compared separately, so two rows can
         // agree on one and differ on the other.
-        if (!Intrinsics.areEqual(this.retailPriceWithoutTax, dbProductToShop.retailPriceWithoutTax)) {
+        if (!(Float.compare(this.retailPriceWithoutTax, dbProductToShop.retailPriceWithoutTax) == 0)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.taxRule, dbProductToShop.taxRule)) {

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field, including id, feeds equals and hashCode, and all of them are public and mutable.
@@ -18,8 +18,8 @@ public final class DbProductsTotals {
     public long id;
 
     public DbProductsTotals(String connectionId, ProductsTotalsType type, int count, long id) {
-        tpc.e(connectionId, "connectionId");
-        tpc.e(type, "type");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.connectionId = connectionId;
         this.type = type;
         this.count = count;
@@ -28,8 +28,8 @@ public final class DbProductsTotals {
 
     // When bit 8 is set in mask, id falls back to 0.
     public DbProductsTotals(String connectionId, ProductsTotalsType type, int count, long id, int mask) {
-        tpc.e(connectionId, "connectionId");
-        tpc.e(type, "type");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Only the 8 bit is tested. Mask 8 or 12 gives id 0, and mask 7 keeps the passed id.
         long resolvedId = (mask & 8) != 0 ? 0L : id;
         this.connectionId = connectionId;
@@ -47,7 +47,7 @@ public final class DbProductsTotals {
             return false;
         }
         DbProductsTotals totals = (DbProductsTotals) o;
-        if (!tpc.a(connectionId, totals.connectionId)) {
+        if (!Intrinsics.areEqual(connectionId, totals.connectionId)) {
             return false;
         }
         if (type != totals.type) {
@@ -89,7 +89,7 @@ public final class DbProductsTotals {
              * constants, or inserting one before them, changes what already produced values mean.
              */
             public final int toOrdinal(ProductsTotalsType type) {
-                tpc.e(type, "enum");
+                Intrinsics.checkNotNullParameter(type, "enum");
                 return type.ordinal();
             }
         }

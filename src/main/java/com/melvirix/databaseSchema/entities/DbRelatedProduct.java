@@ -3,7 +3,7 @@ package com.melvirix.databaseSchema.entities;
 import com.melvirix.databaseSchema.types.product.productType.ProductType;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are public and mutable, yet all of them feed equals and hashCode. Changing one while
@@ -39,12 +39,12 @@ public final class DbRelatedProduct {
             long id,
             int mask
     ) {
-        tpc.e(connectionId, "connectionId");
-        tpc.e(name, "name");
-        tpc.e(reference, "reference");
-        tpc.e(imageUrl, "imageUrl");
-        tpc.e(formattedRetailPriceWithoutTax, "formattedRetailPriceWithoutTax");
-        tpc.e(productType, "productType");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(reference, "reference");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(formattedRetailPriceWithoutTax, "formattedRetailPriceWithoutTax");
+        Intrinsics.checkNotNullParameter(productType, "productType");
         // Only the 2048 bit matters. Mask 2048 or 2049 gives id 0, and mask 2047 keeps the passed
         // id. No other field is affected by mask.
         long resolvedId = (mask & 2048) != 0 ? 0L : id;
@@ -71,7 +71,7 @@ public final class DbRelatedProduct {
             return false;
         }
         DbRelatedProduct product = (DbRelatedProduct) o;
-        if (!tpc.a(connectionId, product.connectionId)) {
+        if (!Intrinsics.areEqual(connectionId, product.connectionId)) {
             return false;
         }
         if (productId != product.productId) {
@@ -80,19 +80,19 @@ public final class DbRelatedProduct {
         if (productItemId != product.productItemId) {
             return false;
         }
-        if (!tpc.a(name, product.name)) {
+        if (!Intrinsics.areEqual(name, product.name)) {
             return false;
         }
-        if (!tpc.a(reference, product.reference)) {
+        if (!Intrinsics.areEqual(reference, product.reference)) {
             return false;
         }
-        if (!tpc.a(imageUrl, product.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, product.imageUrl)) {
             return false;
         }
         if (quantity != product.quantity) {
             return false;
         }
-        if (!tpc.a(formattedRetailPriceWithoutTax, product.formattedRetailPriceWithoutTax)) {
+        if (!Intrinsics.areEqual(formattedRetailPriceWithoutTax, product.formattedRetailPriceWithoutTax)) {
             return false;
         }
         // productType is compared by reference, so two distinct instances that are equal by

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DbSearchPackProductsTotals {
    public String connectionId;
@@ -10,7 +10,7 @@ public final class DbSearchPackProductsTotals {
 
    // When bit 4 is set in mask, id falls back to 0.
    public DbSearchPackProductsTotals(String connectionId, int productsCount, long id, int mask) {
-      tpc.e(connectionId, "connectionId");
+      Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       // Only the 4 bit is tested. Mask 4 or 6 gives id 0, and mask 3 keeps the passed id.
       long resolvedId = (mask & 4) != 0 ? 0L : id;
       this.connectionId = connectionId;
@@ -27,7 +27,7 @@ public final class DbSearchPackProductsTotals {
          return false;
       }
       DbSearchPackProductsTotals totals = (DbSearchPackProductsTotals) o;
-      if (!tpc.a(connectionId, totals.connectionId)) {
+      if (!Intrinsics.areEqual(connectionId, totals.connectionId)) {
          return false;
       }
       if (productsCount != totals.productsCount) {

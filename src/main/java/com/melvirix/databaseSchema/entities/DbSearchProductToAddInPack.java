@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The product, attribute, name, reference and image fields are final. connectionId, productId,
@@ -22,11 +22,11 @@ public final class DbSearchProductToAddInPack {
 
    // When bit 512 is set in mask, id falls back to 0.
    public DbSearchProductToAddInPack(String connectionId, long productId, long productItemId, long productAttributeId, String productName, String reference, String imageUrl, int quantity, String formattedRetailPriceWithoutTax, long id, int mask) {
-      tpc.e(connectionId, "connectionId");
-      tpc.e(productName, "productName");
-      tpc.e(reference, "reference");
-      tpc.e(imageUrl, "imageUrl");
-      tpc.e(formattedRetailPriceWithoutTax, "formattedRetailPriceWithoutTax");
+      Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+      Intrinsics.checkNotNullParameter(productName, "productName");
+      Intrinsics.checkNotNullParameter(reference, "reference");
+      Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+      Intrinsics.checkNotNullParameter(formattedRetailPriceWithoutTax, "formattedRetailPriceWithoutTax");
       // Only the 512 bit is tested. Mask 512 or 513 gives id 0, and mask 511 keeps the passed id.
       long resolvedId = (mask & 512) != 0 ? 0L : id;
       this.connectionId = connectionId;
@@ -50,7 +50,7 @@ public final class DbSearchProductToAddInPack {
          return false;
       }
       DbSearchProductToAddInPack pack = (DbSearchProductToAddInPack) o;
-      if (!tpc.a(connectionId, pack.connectionId)) {
+      if (!Intrinsics.areEqual(connectionId, pack.connectionId)) {
          return false;
       }
       if (productId != pack.productId) {
@@ -64,19 +64,19 @@ public final class DbSearchProductToAddInPack {
       if (productAttributeId != pack.productAttributeId) {
          return false;
       }
-      if (!tpc.a(productName, pack.productName)) {
+      if (!Intrinsics.areEqual(productName, pack.productName)) {
          return false;
       }
-      if (!tpc.a(reference, pack.reference)) {
+      if (!Intrinsics.areEqual(reference, pack.reference)) {
          return false;
       }
-      if (!tpc.a(imageUrl, pack.imageUrl)) {
+      if (!Intrinsics.areEqual(imageUrl, pack.imageUrl)) {
          return false;
       }
       if (quantity != pack.quantity) {
          return false;
       }
-      if (!tpc.a(formattedRetailPriceWithoutTax, pack.formattedRetailPriceWithoutTax)) {
+      if (!Intrinsics.areEqual(formattedRetailPriceWithoutTax, pack.formattedRetailPriceWithoutTax)) {
          return false;
       }
       return id == pack.id;

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field except id is final. id can be reassigned after construction, and because it takes
@@ -18,8 +18,8 @@ public final class DbSearchProductViaBarcode {
 
    // When bit 32 is set in mask, id falls back to 0.
    public DbSearchProductViaBarcode(String connectionId, long productId, String productName, String ean13, boolean isAdding, long id, int mask) {
-      tpc.e(connectionId, "connectionId");
-      tpc.e(productName, "productName");
+      Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+      Intrinsics.checkNotNullParameter(productName, "productName");
       // Only the 32 bit is tested. Mask 32 or 33 gives id 0, and mask 31 keeps the passed id.
       long resolvedId = (mask & 32) != 0 ? 0L : id;
       this.connectionId = connectionId;
@@ -41,16 +41,16 @@ public final class DbSearchProductViaBarcode {
          return false;
       }
       DbSearchProductViaBarcode barcode = (DbSearchProductViaBarcode) o;
-      if (!tpc.a(connectionId, barcode.connectionId)) {
+      if (!Intrinsics.areEqual(connectionId, barcode.connectionId)) {
          return false;
       }
       if (productId != barcode.productId) {
          return false;
       }
-      if (!tpc.a(productName, barcode.productName)) {
+      if (!Intrinsics.areEqual(productName, barcode.productName)) {
          return false;
       }
-      if (!tpc.a(ean13, barcode.ean13)) {
+      if (!Intrinsics.areEqual(ean13, barcode.ean13)) {
          return false;
       }
       if (isAdding != barcode.isAdding) {

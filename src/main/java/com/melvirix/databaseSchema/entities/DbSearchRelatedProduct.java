@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * connectionId through imageUrl are final. quantity, price, combinationsCount, isAdding and id can
@@ -23,12 +23,12 @@ public final class DbSearchRelatedProduct {
 
    // When bit 1024 is set in mask, id falls back to 0.
    public DbSearchRelatedProduct(String connectionId, long productId, String productType, String productName, String reference, String imageUrl, int quantity, String formattedRetailPriceWithoutTax, int combinationsCount, boolean isAdding, long id, int mask) {
-      tpc.e(connectionId, "connectionId");
-      tpc.e(productType, "productType");
-      tpc.e(productName, "productName");
-      tpc.e(reference, "reference");
-      tpc.e(imageUrl, "imageUrl");
-      tpc.e(formattedRetailPriceWithoutTax, "formattedRetailPriceWithoutTax");
+      Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+      Intrinsics.checkNotNullParameter(productType, "productType");
+      Intrinsics.checkNotNullParameter(productName, "productName");
+      Intrinsics.checkNotNullParameter(reference, "reference");
+      Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+      Intrinsics.checkNotNullParameter(formattedRetailPriceWithoutTax, "formattedRetailPriceWithoutTax");
       // Only the 1024 bit is tested. Mask 1024 or 1025 gives id 0, and mask 1023 keeps the passed
       // id.
       long resolvedId = (mask & 1024) != 0 ? 0L : id;
@@ -54,29 +54,29 @@ public final class DbSearchRelatedProduct {
          return false;
       }
       DbSearchRelatedProduct product = (DbSearchRelatedProduct) o;
-      if (!tpc.a(connectionId, product.connectionId)) {
+      if (!Intrinsics.areEqual(connectionId, product.connectionId)) {
          return false;
       }
       if (productId != product.productId) {
          return false;
       }
       // productType here is a String, unlike the ProductType field of DbRelatedProduct.
-      if (!tpc.a(productType, product.productType)) {
+      if (!Intrinsics.areEqual(productType, product.productType)) {
          return false;
       }
-      if (!tpc.a(productName, product.productName)) {
+      if (!Intrinsics.areEqual(productName, product.productName)) {
          return false;
       }
-      if (!tpc.a(reference, product.reference)) {
+      if (!Intrinsics.areEqual(reference, product.reference)) {
          return false;
       }
-      if (!tpc.a(imageUrl, product.imageUrl)) {
+      if (!Intrinsics.areEqual(imageUrl, product.imageUrl)) {
          return false;
       }
       if (quantity != product.quantity) {
          return false;
       }
-      if (!tpc.a(formattedRetailPriceWithoutTax, product.formattedRetailPriceWithoutTax)) {
+      if (!Intrinsics.areEqual(formattedRetailPriceWithoutTax, product.formattedRetailPriceWithoutTax)) {
          return false;
       }
       if (combinationsCount != product.combinationsCount) {

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class matches DbSearchPackProductsTotals field for field, but equals requires the same
@@ -14,7 +14,7 @@ public final class DbSearchRelatedProductTotals {
 
    // When bit 4 is set in mask, id falls back to 0.
    public DbSearchRelatedProductTotals(String connectionId, int productsCount, long id, int mask) {
-      tpc.e(connectionId, "connectionId");
+      Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       // Only the 4 bit is tested. Mask 4 or 5 gives id 0, and mask 3 keeps the passed id.
       long resolvedId = (mask & 4) != 0 ? 0L : id;
       this.connectionId = connectionId;
@@ -31,7 +31,7 @@ public final class DbSearchRelatedProductTotals {
          return false;
       }
       DbSearchRelatedProductTotals totals = (DbSearchRelatedProductTotals) o;
-      if (!tpc.a(connectionId, totals.connectionId)) {
+      if (!Intrinsics.areEqual(connectionId, totals.connectionId)) {
          return false;
       }
       if (productsCount != totals.productsCount) {

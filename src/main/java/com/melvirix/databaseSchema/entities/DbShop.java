@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no mask constructor, so id is stored exactly as passed. All fields are public, mutable
@@ -19,10 +19,10 @@ public final class DbShop {
    public long id;
 
    public DbShop(String connectionId, long shopGroupId, long shopId, long defaultCurrencyId, String name, boolean isDefault, String dimensionUnit, String weightUnit, long id) {
-      tpc.e(connectionId, "connectionId");
-      tpc.e(name, "name");
-      tpc.e(dimensionUnit, "dimensionUnit");
-      tpc.e(weightUnit, "weightUnit");
+      Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(dimensionUnit, "dimensionUnit");
+      Intrinsics.checkNotNullParameter(weightUnit, "weightUnit");
       this.connectionId = connectionId;
       this.shopGroupId = shopGroupId;
       this.shopId = shopId;
@@ -43,7 +43,7 @@ public final class DbShop {
          return false;
       }
       DbShop shop = (DbShop) o;
-      if (!tpc.a(connectionId, shop.connectionId)) {
+      if (!Intrinsics.areEqual(connectionId, shop.connectionId)) {
          return false;
       }
       if (shopGroupId != shop.shopGroupId) {
@@ -57,16 +57,16 @@ public final class DbShop {
       }
       // Equality also covers name and both units, so two copies of the same shopId that differ
       // only in name are unequal.
-      if (!tpc.a(name, shop.name)) {
+      if (!Intrinsics.areEqual(name, shop.name)) {
          return false;
       }
       if (isDefault != shop.isDefault) {
          return false;
       }
-      if (!tpc.a(dimensionUnit, shop.dimensionUnit)) {
+      if (!Intrinsics.areEqual(dimensionUnit, shop.dimensionUnit)) {
          return false;
       }
-      if (!tpc.a(weightUnit, shop.weightUnit)) {
+      if (!Intrinsics.areEqual(weightUnit, shop.weightUnit)) {
          return false;
       }
       return id == shop.id;

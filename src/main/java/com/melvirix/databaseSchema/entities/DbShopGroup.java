@@ -1,8 +1,8 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.ppc;
-import unnamed.tpc;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are public, mutable and part of equals and hashCode, so do not reassign them while
@@ -22,8 +22,8 @@ public final class DbShopGroup {
    }
 
    public DbShopGroup(String connectionId, long shopGroupId, String name, boolean shareOrders, boolean shareCustomers, long id) {
-      tpc.e(connectionId, "connectionId");
-      tpc.e(name, "name");
+      Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.connectionId = connectionId;
       this.shopGroupId = shopGroupId;
       this.name = name;
@@ -48,13 +48,13 @@ public final class DbShopGroup {
          return false;
       }
       DbShopGroup group = (DbShopGroup) o;
-      if (!tpc.a(connectionId, group.connectionId)) {
+      if (!Intrinsics.areEqual(connectionId, group.connectionId)) {
          return false;
       }
       if (shopGroupId != group.shopGroupId) {
          return false;
       }
-      if (!tpc.a(name, group.name)) {
+      if (!Intrinsics.areEqual(name, group.name)) {
          return false;
       }
       if (shareOrders != group.shareOrders) {
@@ -96,7 +96,7 @@ public final class DbShopGroup {
       /**
        * The argument is ignored, and only the private constructor runs.
        */
-      public Companion(ppc marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

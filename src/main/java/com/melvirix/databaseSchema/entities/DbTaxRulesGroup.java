@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality includes name and id, so a group with the same taxRulesGroupId under a different name
@@ -15,8 +15,8 @@ public final class DbTaxRulesGroup {
 
    // When bit 8 is set in mask, id falls back to 0.
    public DbTaxRulesGroup(String connectionId, long taxRulesGroupId, String name, long id, int mask) {
-      tpc.e(connectionId, "connectionId");
-      tpc.e(name, "name");
+      Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+      Intrinsics.checkNotNullParameter(name, "name");
       // Only the 8 bit is tested. Mask 8 or 9 gives id 0, and mask 7 keeps the passed id.
       long resolvedId = (mask & 8) != 0 ? 0L : id;
       this.connectionId = connectionId;
@@ -34,13 +34,13 @@ public final class DbTaxRulesGroup {
          return false;
       }
       DbTaxRulesGroup group = (DbTaxRulesGroup) o;
-      if (!tpc.a(connectionId, group.connectionId)) {
+      if (!Intrinsics.areEqual(connectionId, group.connectionId)) {
          return false;
       }
       if (taxRulesGroupId != group.taxRulesGroupId) {
          return false;
       }
-      if (!tpc.a(name, group.name)) {
+      if (!Intrinsics.areEqual(name, group.name)) {
          return false;
       }
       return id == group.id;

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.entities;
 
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality requires all four fields to match, including id.
@@ -14,7 +14,7 @@ public final class DbTaxRulesGroupToShop {
 
    // When bit 8 is set in mask, id falls back to 0.
    public DbTaxRulesGroupToShop(String connectionId, long taxRulesGroupId, long shopId, long id, int mask) {
-      tpc.e(connectionId, "connectionId");
+      Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       // Only the 8 bit is tested. Mask 8 or 10 gives id 0, and mask 7 keeps the passed id.
       long resolvedId = (mask & 8) != 0 ? 0L : id;
       this.connectionId = connectionId;
@@ -32,7 +32,7 @@ public final class DbTaxRulesGroupToShop {
          return false;
       }
       DbTaxRulesGroupToShop shop = (DbTaxRulesGroupToShop) o;
-      if (!tpc.a(connectionId, shop.connectionId)) {
+      if (!Intrinsics.areEqual(connectionId, shop.connectionId)) {
          return false;
       }
       if (taxRulesGroupId != shop.taxRulesGroupId) {

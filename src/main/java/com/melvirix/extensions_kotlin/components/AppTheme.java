@@ -1,6 +1,6 @@
 package com.melvirix.extensions_kotlin.components;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant supplies its own code. The null argument only selects the constructor that

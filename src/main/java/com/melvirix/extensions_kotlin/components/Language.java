@@ -1,6 +1,6 @@
 package com.melvirix.extensions_kotlin.components;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant carries a two-letter ISO 639-1 code and the language's name as written in that

@@ -15,10 +15,10 @@ import net.zalroren.utils.android.OnSwipeTouchListener;
 
 import unnamed.SwipeCallbacks;
 import unnamed.WebViewLongPressTask;
-import unnamed.cpc;
-import unnamed.ppc;
-import unnamed.smc;
-import unnamed.yoc;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An extension of <code>WebView</code> to allow for detecting clicks
@@ -53,17 +53,17 @@ public class FullscreenWebView extends WebView {
     public Timer timer = new Timer();
     public OnSwipeTouchListener swipeTouchListener;
 
-    public yoc<? super FullscreenMode, smc> changeFullscreenModeListener;
+    public Function1<? super FullscreenMode, Unit> changeFullscreenModeListener;
 
-    public yoc<? super DisplayMode, smc> changeDisplayModeListener;
+    public Function1<? super DisplayMode, Unit> changeDisplayModeListener;
 
-    public yoc<? super Boolean, smc> singleTapListener;
+    public Function1<? super Boolean, Unit> singleTapListener;
 
-    public yoc<? super Boolean, smc> doubleTapListener;
+    public Function1<? super Boolean, Unit> doubleTapListener;
 
-    public cpc<? super Boolean, ? super OnSwipeTouchListener.SwipeDirection, smc> swipeListener;
+    public Function2<? super Boolean, ? super OnSwipeTouchListener.SwipeDirection, Unit> swipeListener;
 
-    public yoc<? super Integer, Boolean> elementClickedListener;
+    public Function1<? super Integer, Boolean> elementClickedListener;
 
 
     public FullscreenWebView(Context context, AttributeSet attrs) {
@@ -119,8 +119,8 @@ public class FullscreenWebView extends WebView {
                 if (!scrolled && elementClickedListener != null) {
                     WebView.HitTestResult result = getHitTestResult();
                     if (result != null) {
-                        yoc<? super Integer, Boolean> function1 = elementClickedListener;
-                        if (function1 != null && function1.d(result.getType()).booleanValue()) {
+                        Function1<? super Integer, Boolean> function1 = elementClickedListener;
+                        if (function1 != null && function1.invoke(result.getType()).booleanValue()) {
                             return true;
                         }
                     }
@@ -159,23 +159,23 @@ public class FullscreenWebView extends WebView {
     }
 
 
-    public final void setChangeFullscreenModeListener(yoc<? super FullscreenMode, smc> callback) {
+    public final void setChangeFullscreenModeListener(Function1<? super FullscreenMode, Unit> callback) {
         changeFullscreenModeListener = callback;
     }
 
-    public final void setChangeDisplayModeListener(yoc<? super DisplayMode, smc> changeDisplayModeListener) {
+    public final void setChangeDisplayModeListener(Function1<? super DisplayMode, Unit> changeDisplayModeListener) {
         this.changeDisplayModeListener = changeDisplayModeListener;
     }
 
-    public final void setSingleTapListener(yoc<? super Boolean, smc> singleTapListener) {
+    public final void setSingleTapListener(Function1<? super Boolean, Unit> singleTapListener) {
         this.singleTapListener = singleTapListener;
     }
 
-    public final void setDoubleTapListener(yoc<? super Boolean, smc> doubleTapListener) {
+    public final void setDoubleTapListener(Function1<? super Boolean, Unit> doubleTapListener) {
         this.doubleTapListener = doubleTapListener;
     }
 
-    public final void setSwipeListener(cpc<? super Boolean, ? super OnSwipeTouchListener.SwipeDirection, smc> eventStringCallback) {
+    public final void setSwipeListener(Function2<? super Boolean, ? super OnSwipeTouchListener.SwipeDirection, Unit> eventStringCallback) {
         this.swipeListener = eventStringCallback;
     }
 
@@ -193,39 +193,39 @@ public class FullscreenWebView extends WebView {
     public final void exitFullscreen() {
         isFullscreen = false;
         recordLoadTime();
-        yoc<? super FullscreenMode, smc> function1 = changeFullscreenModeListener;
+        Function1<? super FullscreenMode, Unit> function1 = changeFullscreenModeListener;
         if (function1 != null) {
-            function1.d(FullscreenMode.Leave);
+            function1.invoke(FullscreenMode.Leave);
         }
         this.setSystemUiVisibility(SYSTEM_UI_FLAG_VISIBLE);
     }
 
-    public final void setElementClickedListener(yoc<? super Integer, Boolean> elementClickedListener) {
+    public final void setElementClickedListener(Function1<? super Integer, Boolean> elementClickedListener) {
         this.elementClickedListener = elementClickedListener;
     }
 
-    public final yoc<FullscreenMode, smc> getChangeFullscreenModeListener() {
-        return (yoc<FullscreenMode, smc>) changeFullscreenModeListener;
+    public final Function1<FullscreenMode, Unit> getChangeFullscreenModeListener() {
+        return (Function1<FullscreenMode, Unit>) changeFullscreenModeListener;
     }
 
-    public final yoc<DisplayMode, smc> getChangeDisplayModeListener() {
-        return (yoc<DisplayMode, smc>) changeDisplayModeListener;
+    public final Function1<DisplayMode, Unit> getChangeDisplayModeListener() {
+        return (Function1<DisplayMode, Unit>) changeDisplayModeListener;
     }
 
-    public final yoc<Boolean, smc> getSingleTapListener() {
-        return (yoc<Boolean, smc>) singleTapListener;
+    public final Function1<Boolean, Unit> getSingleTapListener() {
+        return (Function1<Boolean, Unit>) singleTapListener;
     }
 
-    public final yoc<Boolean, smc> getDoubleTapListener() {
-        return (yoc<Boolean, smc>) doubleTapListener;
+    public final Function1<Boolean, Unit> getDoubleTapListener() {
+        return (Function1<Boolean, Unit>) doubleTapListener;
     }
 
-    public final cpc<Boolean, OnSwipeTouchListener.SwipeDirection, smc> getSwipeListener() {
-        return (cpc<Boolean, OnSwipeTouchListener.SwipeDirection, smc>) swipeListener;
+    public final Function2<Boolean, OnSwipeTouchListener.SwipeDirection, Unit> getSwipeListener() {
+        return (Function2<Boolean, OnSwipeTouchListener.SwipeDirection, Unit>) swipeListener;
     }
 
-    public final yoc<Integer, Boolean> getElementClickedListener() {
-        return (yoc<Integer, Boolean>) elementClickedListener;
+    public final Function1<Integer, Boolean> getElementClickedListener() {
+        return (Function1<Integer, Boolean>) elementClickedListener;
     }
 
     public final View getEditorToolbar() {
@@ -263,7 +263,7 @@ public class FullscreenWebView extends WebView {
     }
 
     public static final class Companion {
-        public Companion(ppc marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -7,16 +7,16 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import unnamed.CallableSingle2;
 import unnamed.ConnectionSet;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OrderStatusSelectCallable;
 
 /**
  * The function given to DatabaseMediator.select. It receives the AppDatabase and returns a single
  * that lists the order statuses for this connection set.
  */
-public final class OrderStatusSelector extends LambdaBase implements Function1 {
+public final class OrderStatusSelector extends Lambda implements Function1 {
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet;
 
     @Override

@@ -16,7 +16,7 @@ import unnamed.AppSchedulers;
 import unnamed.BaseViewModel2;
 import unnamed.BundleWrapper;
 import unnamed.CallableSingle2;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionItemsDataFactory;
 import unnamed.ConnectionSet;
 import unnamed.ConnectionsAdapter;
@@ -26,10 +26,10 @@ import unnamed.DefaultListFactory;
 import unnamed.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.FilterTitleDataFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JoinedIdsCallable;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LiveDataSupplier;
 import unnamed.MutableListFactory;
 import unnamed.OrderStatusItemsAdapter;
@@ -50,6 +50,7 @@ import unnamed.WidgetDataResponseFactory;
 import unnamed.WidgetDataResponseHandler;
 import unnamed.WidgetRepository;
 import unnamed.WidgetSettingsUpdateConsumer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the widget settings screen state as LiveData. Each LiveData is created lazily on its first
@@ -65,14 +66,14 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
     public final WidgetRepository widgetRepository;
     public final StoreDataSynchronizer connectionsRepository;
     public final OrderStatusRepository orderStatusesRepository;
-    public final Lazy selectedConnectionItemData$delegate = CollectionUtils.lazy(SelectedConnectionItemFactory.INSTANCE);
-    public final Lazy connectionItemsData$delegate = CollectionUtils.lazy(ConnectionItemsDataFactory.INSTANCE);
-    public final Lazy selectedWidgetId$delegate = CollectionUtils.lazy(SelectedWidgetIdFactory.INSTANCE);
-    public final Lazy widgetDataResponse$delegate = CollectionUtils.lazy(WidgetDataResponseFactory.INSTANCE);
-    public final Lazy orderStatusItemsData$delegate = CollectionUtils.lazy(OrderStatusItemsFactory.INSTANCE);
-    public final Lazy selectedOrderStatusIds$delegate = CollectionUtils.lazy(SelectedOrderStatusIdsFactory.INSTANCE);
-    public final Lazy periodItemsData$delegate = CollectionUtils.lazy(LiveDataSupplier.INSTANCE);
-    public final Lazy selectedDatePeriod$delegate = CollectionUtils.lazy(MutableListFactory.INSTANCE);
+    public final Lazy selectedConnectionItemData$delegate = LazyKt.lazy(SelectedConnectionItemFactory.INSTANCE);
+    public final Lazy connectionItemsData$delegate = LazyKt.lazy(ConnectionItemsDataFactory.INSTANCE);
+    public final Lazy selectedWidgetId$delegate = LazyKt.lazy(SelectedWidgetIdFactory.INSTANCE);
+    public final Lazy widgetDataResponse$delegate = LazyKt.lazy(WidgetDataResponseFactory.INSTANCE);
+    public final Lazy orderStatusItemsData$delegate = LazyKt.lazy(OrderStatusItemsFactory.INSTANCE);
+    public final Lazy selectedOrderStatusIds$delegate = LazyKt.lazy(SelectedOrderStatusIdsFactory.INSTANCE);
+    public final Lazy periodItemsData$delegate = LazyKt.lazy(LiveDataSupplier.INSTANCE);
+    public final Lazy selectedDatePeriod$delegate = LazyKt.lazy(MutableListFactory.INSTANCE);
 
     /**
      * Requires AppComponentHolder to be initialized already, as App.onCreate does. Otherwise
@@ -107,8 +108,8 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
         this.connectionsRepository = connectionsRepository;
         this.orderStatusesRepository = orderStatusesRepository;
         this.databaseMediator = databaseMediator;
-        this.loadingState$delegate = CollectionUtils.lazy(DefaultListFactory.INSTANCE);
-        this.filterTitleData$delegate = CollectionUtils.lazy(FilterTitleDataFactory.INSTANCE);
+        this.loadingState$delegate = LazyKt.lazy(DefaultListFactory.INSTANCE);
+        this.filterTitleData$delegate = LazyKt.lazy(FilterTitleDataFactory.INSTANCE);
     }
 
     public final LatestValueLiveData<State<List<ConnectionsAdapter.Item>>> getConnectionItemsData() {
@@ -164,7 +165,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
         // updated.
         Intrinsics.checkNotNull(value);
         // This is only a capacity hint: the list's own size, or 10 if the size is unknown.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(value, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (DateSelectorAdapter.DateItem dateItem : value) {
             boolean z2 = true;
             // Comparing ordinals is the same as enum identity, so exactly one item matches a

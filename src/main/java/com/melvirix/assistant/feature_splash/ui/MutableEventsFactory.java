@@ -1,13 +1,13 @@
 package com.melvirix.assistant.feature_splash.ui;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LatestValueLiveData;
 
 /**
  * Supplier for SplashViewModel's events. Each call makes a new empty LatestValueLiveData.
  */
-public final class MutableEventsFactory extends LambdaBase implements Function0 {
+public final class MutableEventsFactory extends Lambda implements Function0 {
 
     public static final MutableEventsFactory INSTANCE = new MutableEventsFactory();
 

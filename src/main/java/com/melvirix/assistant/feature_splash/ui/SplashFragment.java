@@ -13,10 +13,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.prestashop.R;
 
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.FragmentActivity;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LatestValueLiveData;
 import unnamed.NavDirections;
 import unnamed.Result2;
@@ -40,7 +40,7 @@ public final class SplashFragment extends StateSavingFragment {
      * Created on first access. ViewModelInitializer reads splashModule, so splashModule must be
      * assigned before the view model is first requested.
      */
-    public final Lazy viewModelLazy = CollectionUtils.lazy(
+    public final Lazy viewModelLazy = LazyKt.lazy(
             new ViewModelInitializer(this, this)
     );
 

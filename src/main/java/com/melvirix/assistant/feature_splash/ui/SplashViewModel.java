@@ -5,11 +5,11 @@ import com.google.firebase.auth.FirebaseAuth;
 import unnamed.AppPreferences;
 import unnamed.BaseViewModel2;
 import unnamed.Completable;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LatestValueLiveData;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.Result2;
 import unnamed.UserPreferences;
 
@@ -42,7 +42,7 @@ public final class SplashViewModel extends BaseViewModel2 {
         this.signOut = (Function0<Completable>) signOut;
         // The events stream is built on the first getEvents call and the same holder serves later
         // calls.
-        this.events = CollectionUtils.lazy(MutableEventsFactory.INSTANCE);
+        this.events = LazyKt.lazy(MutableEventsFactory.INSTANCE);
     }
 
     public final LatestValueLiveData<Result2<Boolean>> getEvents() {

@@ -2,10 +2,10 @@ package com.melvirix.assistant.feature_splash.ui;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyedFactory;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OnRequeryFactory;
 import unnamed.SplashModule;
 import unnamed.StringUtils2;
@@ -17,7 +17,7 @@ import unnamed.ViewModelStore;
  * Lazily gets SplashViewModel from the fragment's ViewModelStore the way ViewModelProvider.get
  * does with its default key.
  */
-public final class ViewModelInitializer extends LambdaBase implements Function0 {
+public final class ViewModelInitializer extends Lambda implements Function0 {
 
     public final Fragment $this_viewModels;
     public final SplashFragment this$0;

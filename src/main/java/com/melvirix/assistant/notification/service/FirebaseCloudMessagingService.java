@@ -15,7 +15,7 @@ import unnamed.ConnectionSetSelector;
 import unnamed.DataEntryFormatter;
 import unnamed.ErrorLogger;
 import unnamed.FcmSetMapper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
 import unnamed.MiscUtils;
 import unnamed.NotificationDisplayAction;
@@ -24,7 +24,7 @@ import unnamed.NotificationModel;
 import unnamed.NotificationRequest;
 import unnamed.PreferenceStore;
 import unnamed.RemoteMessage;
-import unnamed.SetUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.SetsErrorAction;
 import unnamed.SetsSuccessAction;
 import unnamed.StoreDataSynchronizer;
@@ -133,7 +133,7 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
         // Entries are each prefixed with a tab and space and separated by ";\n\t ". For two
         // entries this gives "\t <first>;\n\t <second>;\n".
         String logMessage = StringUtils2.appendAll(sb.append("data:\n"),
-                SetUtils.joinToString$default(message.getData().entrySet(), ";\n\t ", "\t ", null, 0, null, DataEntryFormatter.INSTANCE, 28),
+                CollectionsKt.joinToString(message.getData().entrySet(), ";\n\t ", "\t ", "", -1, "...", DataEntryFormatter.INSTANCE),
                 ";\n");
 
         Logger2.logger.debug(logMessage, new Object[0]);

@@ -5,7 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StoreDataSynchronizer;
 
 public final class ConnectionSharedViewModel extends BaseViewModel {
@@ -20,11 +20,11 @@ public final class ConnectionSharedViewModel extends BaseViewModel {
         // If the holder has no component yet, construction fails here.
         final AppComponent component = AppComponentHolder.component;
         if (component == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         final StoreDataSynchronizer connectionsRepository = component.getComponents().getConnectionsRepository();
-        Intrinsics.e(connectionsRepository, "repository");
+        Intrinsics.checkNotNullParameter(connectionsRepository, "repository");
         this.connectionsRepository = connectionsRepository;
     }
 }

@@ -29,9 +29,9 @@ import unnamed.StoreDataSynchronizer;
 import unnamed.SubjectFactory;
 import unnamed.c05;
 import unnamed.ffc;
-import unnamed.gmc;
-import unnamed.noc;
-import unnamed.ulc;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
 
 /**
  * Loads dashboard statistics for the currently selected connection set.
@@ -39,7 +39,7 @@ import unnamed.ulc;
 public final class DashboardViewModel extends BaseViewModel {
     public boolean wasDataLoaded;
 
-    public final noc<Calendar> calendar;
+    public final Function0<Calendar> calendar;
 
     public final Context context;
 
@@ -49,13 +49,13 @@ public final class DashboardViewModel extends BaseViewModel {
 
     public final ApiDependencies dashboardRepository;
 
-    public final gmc statistics;
+    public final Lazy statistics;
 
     public DashboardViewModel() {
         super();
         // getStatistics casts this holder's value to LatestValueLiveData, so the holder must yield
         // that type or the cast fails.
-        this.statistics = ulc.W1(SubjectFactory.INSTANCE);
+        this.statistics = LazyKt.lazy(SubjectFactory.INSTANCE);
         calendar = DashboardCalendarSource.INSTANCE;
         this.context = AppComponentHolder.component.getComponents().getContext();
         this.connectionManager = AppComponentHolder.component.getComponents().getConnectionSelectionManager();
@@ -79,7 +79,7 @@ public final class DashboardViewModel extends BaseViewModel {
     }
 
     public final LatestValueLiveData<Result2<BundleWrapper<c05<DbConnectionStatistics, List<DbGraphDot>, List<OrderStatusStatisticsItem>>>>> getStatistics() {
-        gmc lazy = this.statistics;
+        Lazy lazy = this.statistics;
         return (LatestValueLiveData) lazy.getValue();
     }
 }

@@ -14,8 +14,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.Map;
 
 import unnamed.AppBarOffsetListener2;
-import unnamed.ClassKeys;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StateSavingFragment;
 
 /**
@@ -46,8 +46,8 @@ abstract public class BasePageFragment extends StateSavingFragment {
 
         // The key comes from the runtime class. Each page subclass gets its own bundle, and two
         // instances of one subclass share it.
-        String attributeKey = ClassKeys.a(getClass()).b();
-        Intrinsics.c(attributeKey);
+        String attributeKey = Reflection.getOrCreateKotlinClass(getClass()).b();
+        Intrinsics.checkNotNull(attributeKey);
 
         Object bundle = attributes.get(attributeKey);
         if (bundle == null) {
@@ -77,7 +77,7 @@ abstract public class BasePageFragment extends StateSavingFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         progressView = view.findViewById(R.id.progressView);
 
         placeholder = view.findViewById(R.id.placeholder);
@@ -85,7 +85,7 @@ abstract public class BasePageFragment extends StateSavingFragment {
         Fragment parent = K;
         MainFragment main = parent instanceof MainFragment ? (MainFragment) parent : null;
         if (main != null) {
-            Intrinsics.e(main, "mainFragment");
+            Intrinsics.checkNotNullParameter(main, "mainFragment");
 
             // Stays null when the parent is not a MainFragment.
             dateSelector = main.dateSelector;

@@ -14,7 +14,7 @@ import unnamed.AppUtils;
 import unnamed.BaseViewModel2;
 import unnamed.BundleWrapper;
 import unnamed.CartsSingle;
-import unnamed.ClassKey;
+import kotlin.reflect.KClass;
 import unnamed.CombinedResultMapper;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
@@ -24,12 +24,12 @@ import unnamed.DataSource5;
 import unnamed.Disposable;
 import unnamed.EmptyLiveDataFactory;
 import unnamed.Flowable;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListQueryMapper;
 import unnamed.ListSuccessConsumer;
 import unnamed.ListSwitchMapper;
@@ -40,7 +40,7 @@ import unnamed.PageErrorConsumer;
 import unnamed.PageRefreshConsumer;
 import unnamed.PageRefreshConsumer2;
 import unnamed.PagedList;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ReactiveSingle;
 import unnamed.Result2;
 import unnamed.ResultCompletionRunnable2;
@@ -51,7 +51,7 @@ import unnamed.TotalsErrorConsumer;
 import unnamed.TotalsLoadingConsumer;
 import unnamed.TotalsSuccessConsumer;
 import unnamed.TotalsSwitchMapper;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ValueSubject;
 
 /**
@@ -69,7 +69,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
     public final Lazy<LatestValueLiveData<Result2<BundleWrapper<T>>>> totalsDataHolder = LazyKt.lazy(EmptyLiveDataFactory.INSTANCE);
 
     public final DatabaseMediator databaseMediator;
-    public final ClassKey<?> invalidationEvent;
+    public final KClass<?> invalidationEvent;
 
     public boolean hasConnectionChanged;
 
@@ -79,7 +79,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
      * Holds the latest list request as a page key and search query. observeList3 compares against
      * it to skip repeated requests.
      */
-    public final ValueSubject<Pair2<Integer, String>> listRequests;
+    public final ValueSubject<Pair<Integer, String>> listRequests;
     /**
      * Holds the latest totals search query, compared the same way by observeTotals2.
      */
@@ -89,7 +89,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
      * Bits 2 and 4 of {@code defaultsMask} take the connection manager and the database mediator
      * from the application component instead of the given arguments.
      */
-    public PageViewModel(ClassKey dataInvalidationEvent, ConnectionSelectionManager connectionManager,
+    public PageViewModel(KClass dataInvalidationEvent, ConnectionSelectionManager connectionManager,
                          DatabaseMediator databaseMediator, int defaultsMask) {
         super();
         ConnectionSelectionManager manager;
@@ -100,7 +100,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
             // Construction fails here when a default is requested before the application component
             // is set.
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             manager = component.getComponents().getConnectionManager();
@@ -111,27 +111,27 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
         if ((defaultsMask & 4) != 0) {
             AppComponent2 component = AppComponentHolder.component;
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             mediator = component.getComponents().getDatabaseMediator();
         }
         // These checks run after defaults are applied, so a null argument is accepted when its bit
         // is set.
-        Intrinsics.e(dataInvalidationEvent, "invalidationEvent");
-        Intrinsics.e(manager, "connectionManager");
-        Intrinsics.e(mediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(dataInvalidationEvent, "invalidationEvent");
+        Intrinsics.checkNotNullParameter(manager, "connectionManager");
+        Intrinsics.checkNotNullParameter(mediator, "databaseMediator");
         this.invalidationEvent = dataInvalidationEvent;
         this.connectionManager = manager;
         this.databaseMediator = mediator;
 
         // Each model creates its own request subjects, so two models never share requests.
-        ValueSubject<Pair2<Integer, String>> listRequests = new ValueSubject<>();
-        Intrinsics.d(listRequests, "create<Pair<Int, String>>()");
+        ValueSubject<Pair<Integer, String>> listRequests = new ValueSubject<>();
+        Intrinsics.checkNotNullExpressionValue(listRequests, "create<Pair<Int, String>>()");
         this.listRequests = listRequests;
 
         ValueSubject<String> totalsRequests = new ValueSubject<>();
-        Intrinsics.d(totalsRequests, "create<String>()");
+        Intrinsics.checkNotNullExpressionValue(totalsRequests, "create<String>()");
         this.totalsRequests = totalsRequests;
     }
 
@@ -147,12 +147,12 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
      * this method's own type parameters; this T is unrelated to the class's totals type.
      */
     public final <T, R> Flowable<R> combineWithConnection(ValueSubject<T> processor,
-                                                          TwoArgFunction<? super ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, ? super T, ? extends R> mapperFunc) {
+                                                          Function2<? super ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, ? super T, ? extends R> mapperFunc) {
         Flowable combined = Flowable.d(
             connectionManager.selectedSet.e(new PageChangeFilter(this)),
             processor.n(AppSchedulers.IO),
             new CombinedResultMapper(mapperFunc));
-        Intrinsics.d(combined,
+        Intrinsics.checkNotNullExpressionValue(combined,
                 "combineLatest(\n            connectionManager.observeSelectedSet()\n                .distinctUntilChanged { (previous), (current) ->\n                    compareSets(previous, current).also { hasConnectionChanged = !it }\n                },\n            processor\n                .observeOn(ioScheduler),\n            BiFunction<Optional<ConnectionSet>, T, R> { (set), value -> mapperFunc(set, value) }\n        )");
         return combined;
     }
@@ -172,14 +172,14 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
      * is cleared. Repeated calls add more subscriptions.
      */
     public final LiveData<Result2<Object>> observeCount(String searchQuery) {
-        Intrinsics.e(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
 
         LatestValueLiveData<Result2<Object>> listData = new LatestValueLiveData<>();
         Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).g(new CountSetMapper(this, searchQuery)).r(AppSchedulers.IO).l(AppSchedulers.MAIN).k(new LiveDataSuccessConsumer(listData)).p(
             new ResultCompletionRunnable2(listData),
             new ResultErrorConsumer3(listData));
         Disposable[] disposables = new Disposable[1];
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         disposables[0] = it;
         this.addDisposables(disposables);
         return listData;
@@ -188,7 +188,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
     public abstract CartsSingle createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery, int initialPageKey);
 
     public final LiveData<Result2<PagedList<V>>> observeList3(int initialPageKey, String searchQuery) {
-        Intrinsics.e(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
 
         // Every call returns the same live data, so observers from earlier calls also see results
         // of later requests.
@@ -208,12 +208,12 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
                 Disposable it = loading.n(io).t(new ListSwitchMapper(model)).s(io).n(mainThread).g(new PageRefreshConsumer2(model))
                         .p(new ListSuccessConsumer(model), new PageErrorConsumer(model));
                 Disposable[] disposables = new Disposable[1];
-                Intrinsics.d(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 disposables[0] = it;
                 // The subscription is registered with the model and also returned to the caller of
                 // invoke.
                 model.addDisposables(disposables);
-                Intrinsics.d(it,
+                Intrinsics.checkNotNullExpressionValue(it,
                         "observeChanges(listProcessor) { set, (initialPageKey, searchQuery) ->\n            Triple(set, initialPageKey, searchQuery)\n        }\n            .observeOn(mainThread)\n            .doOnNext {\n                listData.value = State.Loading(listData.value?.data)\n            }\n            .observeOn(ioScheduler)\n            .switchMap { (set, initialPageKey, searchQuery) ->\n                validSetOrError(set)\n                    .flatMap { createDataSource(it, initialPageKey, searchQuery) }\n                    .doOnSuccess { observeDatabaseChanges(it) }\n                    .map { buildPagedList(it) }\n                    .toFlowable()\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                listData.value = State.Loading()\n            }\n            .subscribe({\n                when {\n                    it.isOnNext -> listData.value = State.Success(it.value!!)\n                    it.isOnError -> it.error!!.let { error ->\n                        Timber.w(error)\n                        listData.value = State.Failure(\n                            error,\n                            if (!hasConnectionChanged) listData.value?.data else null\n                        )\n                    }\n                }\n            }, {\n                Timber.e(it)\n                listData.value = State.Failure(it)\n            })\n            .also { disposeOnCleared(it) }");
                 return it;
             }
@@ -228,19 +228,19 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
         // Binding runs on every call. Only the request below depends on the arguments.
         bindLiveData(listData, new ObserveListTask(this));
 
-        Pair2<Integer, String> it = listRequests.u();
+        Pair<Integer, String> it = listRequests.u();
         // A request goes out on the first call, or when the page key or query differs from the
         // last one. Calling twice with (0, "boots") sends one request; a following (1, "boots")
         // sends a second.
-        if (it == null || ((Number) it.first).intValue() != initialPageKey || !Intrinsics.a(it.second, searchQuery)) {
-            listRequests.onNext(new Pair2<>(initialPageKey, searchQuery));
+        if (it == null || ((Number) it.getFirst()).intValue() != initialPageKey || !Intrinsics.areEqual(it.getSecond(), searchQuery)) {
+            listRequests.onNext(new Pair<>(initialPageKey, searchQuery));
         }
 
         return listData;
     }
 
     public final LiveData<Result2<BundleWrapper<T>>> observeTotals2(String searchQuery) {
-        Intrinsics.e(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
 
         LatestValueLiveData<Result2<BundleWrapper<T>>> totalsData = getTotalsData();
 
@@ -255,10 +255,10 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
                         .n(AppSchedulers.MAIN).g(new TotalsLoadingConsumer(model))
                         .p(new TotalsSuccessConsumer(model), new TotalsErrorConsumer(model));
                 Disposable[] disposables = new Disposable[1];
-                Intrinsics.d(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 disposables[0] = it;
                 model.addDisposables(disposables);
-                Intrinsics.d(it,
+                Intrinsics.checkNotNullExpressionValue(it,
                         "observeChanges(totalsProcessor) { set, searchQuery -> set to searchQuery }\n            .switchMap { (set, searchQuery) ->\n                validSetOrError(set)\n                    .toFlowable()\n                    .flatMap { observeTotals(it, searchQuery) }\n                    .materialize()\n            }\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                totalsData.value = State.Loading()\n            }\n            .subscribe({\n                when {\n                    it.isOnNext -> totalsData.value = State.Success(it.value!!)\n                    it.isOnError -> it.error!!.let { error ->\n                        Timber.w(error)\n                        totalsData.value = State.Failure(\n                            error,\n                            if (!hasConnectionChanged) totalsData.value?.data else null\n                        )\n                    }\n                }\n            }, {\n                Timber.e(it)\n                totalsData.value = State.Failure(it)\n            })\n            .also { disposeOnCleared(it) }");
                 return it;
             }
@@ -273,7 +273,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
         String it = totalsRequests.u();
         // Same rule as the list: "boots" twice sends one request, and a following "shoes" sends
         // another.
-        if (it == null || !Intrinsics.a(it, searchQuery)) {
+        if (it == null || !Intrinsics.areEqual(it, searchQuery)) {
             totalsRequests.onNext(searchQuery);
         }
         return totalsData;
@@ -284,15 +284,15 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
      * repeats.
      */
     public final void submitListRequest(int pageIndex, String searchQuery) {
-        Intrinsics.e(searchQuery, "searchQuery");
-        this.listRequests.onNext(new Pair2<>(pageIndex, searchQuery));
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        this.listRequests.onNext(new Pair<>(pageIndex, searchQuery));
     }
 
     /**
      * Always emits, unlike observeTotals2, which skips a query equal to the last one.
      */
     public final void submitTotalsRequest(String searchQuery) {
-        Intrinsics.e(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         this.totalsRequests.onNext(searchQuery);
     }
 

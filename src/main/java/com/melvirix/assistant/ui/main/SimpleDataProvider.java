@@ -13,7 +13,7 @@ import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.BaseViewModel2;
 import unnamed.CartsSingle;
-import unnamed.ClassKey;
+import kotlin.reflect.KClass;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
 import unnamed.ConnectionSetComparer;
@@ -23,12 +23,12 @@ import unnamed.DataRefreshConsumer;
 import unnamed.DataSource5;
 import unnamed.Disposable;
 import unnamed.Flowable;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListErrorConsumer;
 import unnamed.ListSuccessConsumer2;
 import unnamed.LiveDataErrorConsumer;
@@ -38,7 +38,7 @@ import unnamed.NewBehaviorSupplier;
 import unnamed.PageKeyMapper;
 import unnamed.PageResultMapper;
 import unnamed.PagedList;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ReactiveSingle;
 import unnamed.Result2;
 import unnamed.Scheduler;
@@ -51,7 +51,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
 
     public final Lazy<LatestValueLiveData<Result2<PagedList<V>>>> listDataHolder = LazyKt.lazy(NewBehaviorSupplier.INSTANCE);
 
-    public final ClassKey<?> listInvalidationEvent;
+    public final KClass<?> listInvalidationEvent;
 
     public final ConnectionSelectionManager connectionManager;
     public final DatabaseMediator databaseMediator;
@@ -60,7 +60,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
      * Holds the latest request as a page key and entity id. observeList2 compares against it to
      * skip repeated requests.
      */
-    public final ValueSubject<Pair2<Integer, Long>> listRequests;
+    public final ValueSubject<Pair<Integer, Long>> listRequests;
 
     public abstract ReactiveSingle<AbstractPagingSource<V>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
                                                                                int initialPageKey, long entityId);
@@ -74,7 +74,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
      * Bits 2 and 4 of {@code defaultsMask} take the connection manager and the database mediator
      * from the application component instead of the given arguments.
      */
-    public SimpleDataProvider(ClassKey listInvalidationEvent, ConnectionSelectionManager connectionManager,
+    public SimpleDataProvider(KClass listInvalidationEvent, ConnectionSelectionManager connectionManager,
                               DatabaseMediator databaseMediator, int defaultsMask) {
         super();
         ConnectionSelectionManager manager;
@@ -85,7 +85,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
             // Construction fails here when a default is requested before the application component
             // is set.
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             manager = component.getComponents().getConnectionManager();
@@ -96,21 +96,21 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
         if ((defaultsMask & 4) != 0) {
             AppComponent2 component = AppComponentHolder.component;
             if (component == null) {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
             mediator = component.getComponents().getDatabaseMediator();
         }
         // These checks run after defaults are applied, so a null argument is accepted when its bit
         // is set.
-        Intrinsics.e(listInvalidationEvent, "listInvalidationEvent");
-        Intrinsics.e(manager, "connectionManager");
-        Intrinsics.e(mediator, "databaseMediator");
+        Intrinsics.checkNotNullParameter(listInvalidationEvent, "listInvalidationEvent");
+        Intrinsics.checkNotNullParameter(manager, "connectionManager");
+        Intrinsics.checkNotNullParameter(mediator, "databaseMediator");
         this.listInvalidationEvent = listInvalidationEvent;
         this.connectionManager = manager;
         this.databaseMediator = mediator;
-        ValueSubject<Pair2<Integer, Long>> listRequests = new ValueSubject<>();
-        Intrinsics.d(listRequests, "create<Pair<Int, Long>>()");
+        ValueSubject<Pair<Integer, Long>> listRequests = new ValueSubject<>();
+        Intrinsics.checkNotNullExpressionValue(listRequests, "create<Pair<Int, Long>>()");
         this.listRequests = listRequests;
     }
 
@@ -129,7 +129,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
             new LiveDataNextConsumer(listLiveData),
             new LiveDataErrorConsumer(listLiveData));
         Disposable[] disposables = new Disposable[1];
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         disposables[0] = it;
         this.addDisposables(disposables);
         return listLiveData;
@@ -138,10 +138,10 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
     public final LiveData<Result2<PagedList<V>>> observeList2(int initialPageKey, long entityId) {
         // The request is pushed before the pipeline is bound, the reverse of the order in
         // PageViewModel.observeList3.
-        Pair2<Integer, Long> it = listRequests.u();
+        Pair<Integer, Long> it = listRequests.u();
         // Example: (0, 42) twice sends one request; a following (0, 43) or (1, 42) sends another.
-        if (it == null || ((Number) it.first).intValue() != initialPageKey || ((Number) it.second).longValue() != entityId) {
-            listRequests.onNext(new Pair2<>(initialPageKey, entityId));
+        if (it == null || ((Number) it.getFirst()).intValue() != initialPageKey || ((Number) it.getSecond()).longValue() != entityId) {
+            listRequests.onNext(new Pair<>(initialPageKey, entityId));
         }
 
         // Every call returns the same live data, so earlier observers also see later requests'
@@ -163,10 +163,10 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
                         .n(AppSchedulers.MAIN).g(new DataRefreshConsumer(model))
                         .p(new ListSuccessConsumer2(model), new ListErrorConsumer(model));
                 Disposable[] disposables = new Disposable[1];
-                Intrinsics.d(disposable, "it");
+                Intrinsics.checkNotNullExpressionValue(disposable, "it");
                 disposables[0] = disposable;
                 model.addDisposables(disposables);
-                Intrinsics.d(disposable,
+                Intrinsics.checkNotNullExpressionValue(disposable,
                         "combineLatest(\n            connectionManager.observeSelectedSet()\n                .distinctUntilChanged { (previous), (current) -> compareSets(previous, current) },\n            listProcessor\n                .observeOn(ioScheduler),\n            BiFunction<Optional<ConnectionSet>, Pair<Int, Long>, Triple<ConnectionSet?, Int, Long>> { (set), (initialPageKey, entityId) ->\n                Triple(set, initialPageKey, entityId)\n            }\n        )\n            .switchMap { (set, initialPageKey, entityId) ->\n                validSetOrError(set)\n                    .flatMap { provideDataSource(it, initialPageKey, entityId) }\n                    .doOnSuccess { observeDatabaseChanges(it) }\n                    .map { buildPagedList(it) }\n                    .toFlowable()\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                listData.value = State.Loading()\n            }\n            .subscribe({\n                when {\n                    it.isOnNext -> listData.value = State.Success(it.value!!)\n                    it.isOnError -> it.error!!.let { error ->\n                        Timber.w(error)\n                        listData.value = State.Failure(error, listData.value?.data)\n                    }\n                }\n            }, {\n                Timber.e(it)\n                listData.value = State.Failure(it)\n            })\n            .also { disposeOnCleared(it) }");
                 return disposable;
             }
@@ -185,7 +185,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
      * repeats.
      */
     public final void submitListRequest(int pageIndex, long entityId) {
-        listRequests.onNext(new Pair2<>(pageIndex, entityId));
+        listRequests.onNext(new Pair<>(pageIndex, entityId));
     }
 
     /**

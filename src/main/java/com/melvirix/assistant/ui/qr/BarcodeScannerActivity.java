@@ -19,9 +19,9 @@ import me.dm7.barcodescanner.zbar.ZBarScannerView;
 import unnamed.BackClickListener;
 import unnamed.BarcodeScannerBinding;
 import unnamed.BaseActivity;
-import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
 
 /**
@@ -46,7 +46,7 @@ public final class BarcodeScannerActivity extends BaseActivity implements ZBarSc
             if (toolbarView != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 BarcodeScannerBinding inflate = new BarcodeScannerBinding(root, scannerView, toolbarView);
-                Intrinsics.d(inflate, "inflate(layoutInflater)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
                 binding = inflate;
                 setContentView(root);
                 Toolbar toolbar = binding.toolbar;
@@ -64,9 +64,9 @@ public final class BarcodeScannerActivity extends BaseActivity implements ZBarSc
                     if (integerArrayList != null) {
                         // The capacity is only a size hint; each stored id becomes one
                         // BarcodeFormat, in the same order.
-                        formats = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(integerArrayList, 10));
+                        formats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(integerArrayList, 10));
                         for (Integer it : integerArrayList) {
-                            Intrinsics.d(it, "it");
+                            Intrinsics.checkNotNullExpressionValue(it, "it");
                             formats.add(BarcodeFormat.getFormatById(it.intValue()));
                         }
                     }
@@ -109,14 +109,14 @@ public final class BarcodeScannerActivity extends BaseActivity implements ZBarSc
 
     @Override
     public void handleResult(Result rawResult) {
-        Intrinsics.e(rawResult, "rawResult");
+        Intrinsics.checkNotNullParameter(rawResult, "rawResult");
 
         Intent intent = getIntent();
         Bundle extras = intent == null ? null : intent.getExtras();
         ArrayList<Integer> formatIds = extras == null ? null : extras.getIntegerArrayList("barcode_format_ids");
         // contains yields a boxed Boolean, or null when no id list was passed. Comparing it with
         // TRUE makes a missing or empty list reject every scan.
-        boolean isExpectedFormat = Intrinsics.a(formatIds == null ? null :
+        boolean isExpectedFormat = Intrinsics.areEqual(formatIds == null ? null :
                 formatIds.contains(rawResult.getBarcodeFormat().getId()), Boolean.TRUE);
 
         if (isExpectedFormat) {
@@ -142,8 +142,8 @@ public final class BarcodeScannerActivity extends BaseActivity implements ZBarSc
          * under requestCode. An empty barcodeFormats list opens a scanner that rejects every code.
          */
         public final void start(Fragment fragment, List<? extends BarcodeFormat> barcodeFormats, int requestCode) {
-            Intrinsics.e(fragment, "fragment");
-            Intrinsics.e(barcodeFormats, "barcodeFormats");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(barcodeFormats, "barcodeFormats");
             Context context = fragment.X0();
             if (context == null) {
                 return;
@@ -151,7 +151,7 @@ public final class BarcodeScannerActivity extends BaseActivity implements ZBarSc
             Intent intent = new Intent(context, BarcodeScannerActivity.class);
             // Formats travel as integer ids because an Intent extra can carry an Integer list;
             // onCreate maps them back with getFormatById.
-            ArrayList<Integer> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(barcodeFormats, 10));
+            ArrayList<Integer> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(barcodeFormats, 10));
             for (BarcodeFormat barcodeFormat : barcodeFormats) {
                 list.add(barcodeFormat.getId());
             }

@@ -26,15 +26,15 @@ import unnamed.AppUtils;
 import unnamed.BarcodeScannerStateHandler;
 import unnamed.BaseActivity;
 import unnamed.BlockIndentDecoration;
-import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Disposable;
-import unnamed.EmptyList;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.MiscUtils;
 import unnamed.MutableLists;
@@ -53,9 +53,9 @@ import unnamed.SearchErrorConsumer;
 import unnamed.SearchFoundObserver;
 import unnamed.SearchStateForwarder;
 import unnamed.SearchSuccessConsumer;
-import unnamed.SetUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.UiMessages;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * An activity to show barcode scanner and search history
@@ -69,7 +69,7 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
      * The view model is built on the first getViewModel call, which happens in onCreate through
      * loadHistory.
      */
-    public final Lazy viewModel$delegate = CollectionUtils.lazy(new Function0<SearchBarcodeScannerViewModel>() {
+    public final Lazy viewModel$delegate = LazyKt.lazy(new Function0<SearchBarcodeScannerViewModel>() {
         @Override
         public SearchBarcodeScannerViewModel invoke() {
             return (SearchBarcodeScannerViewModel) MiscUtils.getActivityViewModel(SearchBarcodeScannerActivity.this,
@@ -85,7 +85,7 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
      */
     public SearchBarcodeScannerActivity() {
         List<ProductViaBarcode> m;
-        m = SetUtils.toMutableList(EmptyList.INSTANCE);
+        m = CollectionsKt.toMutableList(EmptyList.INSTANCE);
         this.searchHistory = m;
     }
 
@@ -113,7 +113,7 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
                     if (toolbarView != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         ScannerScreenBinding inflate = new ScannerScreenBinding(root, guideline, scanHistory, scannerView, toolbarView);
-                        Intrinsics.d(inflate, "inflate(layoutInflater)");
+                        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
 
                         binding = inflate;
                         setContentView(root);
@@ -131,9 +131,9 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
                         if (extras != null) {
                             ArrayList<Integer> integerArrayList = extras.getIntegerArrayList("barcode_format_ids");
                             if (integerArrayList != null) {
-                                ArrayList<BarcodeFormat> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(integerArrayList, 10));
+                                ArrayList<BarcodeFormat> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(integerArrayList, 10));
                                 for (Integer barcodeFormatId : integerArrayList) {
-                                    Intrinsics.d(barcodeFormatId, "it");
+                                    Intrinsics.checkNotNullExpressionValue(barcodeFormatId, "it");
                                     arrayList.add(BarcodeFormat.getFormatById(barcodeFormatId.intValue()));
                                 }
                                 formats = arrayList;
@@ -189,7 +189,7 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
         recyclerView.setMotionEventSplittingEnabled(false);
 
         Context context2 = recyclerView.getContext();
-        Intrinsics.d(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         recyclerView.addItemDecoration(new BlockIndentDecoration(context2, null, null, null,
                 Integer.valueOf(com.melvirix.assistant.prestashop.R.dimen.block_indent)));
 
@@ -206,7 +206,7 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
      */
     public final void search(final String query) {
         SearchBarcodeScannerViewModel viewModel = getViewModel();
-        Intrinsics.e(query, "searchQuery");
+        Intrinsics.checkNotNullParameter(query, "searchQuery");
         LatestValueLiveData<Result2<List<ProductViaBarcode>>> resultData = new LatestValueLiveData<>();
         Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
                 .f(new SearchByQuery(viewModel, query))
@@ -217,11 +217,11 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
                 .p(new SearchSuccessConsumer(resultData), new SearchErrorConsumer(resultData));
         viewModel.addDisposables(new Disposable[]{disposable});
 
-        MiscUtils.observeWithPrevious(resultData, this, new Function1<Result2<? extends List<? extends ProductViaBarcode>>, UnitValue>() {
+        MiscUtils.observeWithPrevious(resultData, this, new Function1<Result2<? extends List<? extends ProductViaBarcode>>, Unit>() {
             @Override
-            public UnitValue invoke(Result2<? extends List<? extends ProductViaBarcode>> result) {
+            public Unit invoke(Result2<? extends List<? extends ProductViaBarcode>> result) {
                 Result2<? extends List<? extends ProductViaBarcode>> resultState = result;
-                Intrinsics.e(resultState, "state");
+                Intrinsics.checkNotNullParameter(resultState, "state");
                 if (resultState instanceof Result2.Success) {
                     // After a successful search the history is reloaded, so entries the search
                     // added show up in the list.
@@ -239,7 +239,7 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
                     else {
                         Activity activity = SearchBarcodeScannerActivity.this;
                         String string = activity.getString(com.melvirix.assistant.prestashop.R.string.error_product_not_found);
-                        Intrinsics.d(string, "getString(R.string.error_product_not_found)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_product_not_found)");
                         // Search ran, but found is false. The toast takes the 0 and 4 arguments as
                         // they stand.
                         UiMessages.showToast(activity, string, 0, 4);
@@ -247,10 +247,10 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
                 } else if (resultState instanceof Result2.Failure) {
                     Activity activity = SearchBarcodeScannerActivity.this;
                     String string = activity.getString(com.melvirix.assistant.prestashop.R.string.error_failed_to_load_data);
-                    Intrinsics.d(string, "getString(R.string.error_failed_to_load_data)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_failed_to_load_data)");
                     UiMessages.showToast(activity, string, 0, 4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
 
@@ -263,7 +263,7 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
 
     @Override
     public void onHistoryItemRemove(View itemView, final String ean13) {
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         SearchBarcodeScannerViewModel viewModel = getViewModel();
         LatestValueLiveData<Result2<List<ProductViaBarcode>>> resultData = new LatestValueLiveData<>();
         Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
@@ -274,11 +274,11 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
                 .p(new RemoveSuccessConsumer(resultData), new RemoveErrorConsumer(resultData));
         viewModel.addDisposables(new Disposable[]{disposable});
 
-        MiscUtils.observeWithPrevious(resultData, this, new Function1<Result2<? extends List<? extends ProductViaBarcode>>, UnitValue>() {
+        MiscUtils.observeWithPrevious(resultData, this, new Function1<Result2<? extends List<? extends ProductViaBarcode>>, Unit>() {
             @Override
-            public UnitValue invoke(Result2<? extends List<? extends ProductViaBarcode>> result) {
+            public Unit invoke(Result2<? extends List<? extends ProductViaBarcode>> result) {
                 Result2<? extends List<? extends ProductViaBarcode>> resultState = result;
-                Intrinsics.e(resultState, "state");
+                Intrinsics.checkNotNullParameter(resultState, "state");
                 if (resultState instanceof Result2.Success) {
                     List<ProductViaBarcode> list = SearchBarcodeScannerActivity.this.searchHistory;
                     String str = ean13;
@@ -291,7 +291,7 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
                             break;
                         }
                         next = it.next();
-                        if (Intrinsics.a(((ProductViaBarcode) next).ean13, str)) {
+                        if (Intrinsics.areEqual(((ProductViaBarcode) next).ean13, str)) {
                             break;
                         }
                     }
@@ -305,22 +305,22 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
                 } else if (resultState instanceof Result2.Failure) {
                     Activity activity = SearchBarcodeScannerActivity.this;
                     String string = activity.getString(com.melvirix.assistant.prestashop.R.string.error);
-                    Intrinsics.d(string, "getString(R.string.error)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error)");
                     UiMessages.showToast(activity, string, 0, 4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
     }
 
     @Override
     public void handleResult(Result rawResult) {
-        Intrinsics.e(rawResult, "rawResult");
+        Intrinsics.checkNotNullParameter(rawResult, "rawResult");
 
         Intent intent = getIntent();
         Bundle extras = intent == null ? null : intent.getExtras();
         ArrayList<Integer> formatIds = extras == null ? null : extras.getIntegerArrayList("barcode_format_ids");
-        boolean isExpectedFormat = Intrinsics.a(formatIds == null ? null :
+        boolean isExpectedFormat = Intrinsics.areEqual(formatIds == null ? null :
                 formatIds.contains(rawResult.getBarcodeFormat().getId()), Boolean.TRUE);
 
         // Accepted scans are looked up rather than returned directly. A result is set only when a
@@ -338,14 +338,14 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
 
     @Override
     public void onHistoryItemSearch(View itemView, String searchPhrase) {
-        Intrinsics.e(itemView, "itemView");
-        Intrinsics.e(searchPhrase, "searchPhrase");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         search(searchPhrase);
     }
 
     @Override
     public void onHistoryItemSelect(View itemView, String scanResult) {
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         Intent intent = new Intent();
         intent.putExtra("result", scanResult);
         setResult(-1, intent);

@@ -14,7 +14,7 @@ import unnamed.BaseViewModel2;
 import unnamed.ConnectionSelectionManager;
 import unnamed.Disposable;
 import unnamed.ErrorResultConsumer23;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LatestValueLiveData;
 import unnamed.ProductViaBarcode;
 import unnamed.Result2;
@@ -44,18 +44,18 @@ public final class SearchBarcodeScannerViewModel extends BaseViewModel2 {
     public SearchBarcodeScannerViewModel() {
         AppComponent2 appComponent = AppComponentHolder.appComponent;
         if (appComponent == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         SearchRepository repository = (SearchRepository) appComponent.getComponents().searchRepository.getValue();
         AppComponent2 appComponent2 = AppComponentHolder.appComponent;
         if (appComponent2 == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ConnectionSelectionManager connectionSelectionManager = appComponent2.getComponents().getConnectionManager();
-        Intrinsics.e(repository, "searchRepository");
-        Intrinsics.e(connectionSelectionManager, "connectionManager");
+        Intrinsics.checkNotNullParameter(repository, "searchRepository");
+        Intrinsics.checkNotNullParameter(connectionSelectionManager, "connectionManager");
         this.searchRepository = repository;
         this.connectionManager = connectionSelectionManager;
     }

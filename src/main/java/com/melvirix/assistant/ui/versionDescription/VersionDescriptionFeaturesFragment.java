@@ -14,7 +14,7 @@ import com.melvirix.assistant.prestashop.R;
 import unnamed.FragmentVersionDescriptionFeaturesBinding;
 import unnamed.MiscUtils;
 import unnamed.StateSavingFragment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the features part of a version description. The binding is stored in onCreateView and read

@@ -14,7 +14,7 @@ import com.melvirix.assistant.prestashop.R;
 import unnamed.FragmentVersionDescriptionFixesBinding;
 import unnamed.MiscUtils;
 import unnamed.StateSavingFragment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the fixes part of a version description. The binding is stored in onCreateView and used

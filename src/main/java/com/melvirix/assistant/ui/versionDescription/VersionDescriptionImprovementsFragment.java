@@ -14,7 +14,7 @@ import com.melvirix.assistant.prestashop.R;
 import unnamed.FragmentVersionDescriptionImprovementsBinding;
 import unnamed.MiscUtils;
 import unnamed.StateSavingFragment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the improvements part of a version description. onCreateView stores the binding, and

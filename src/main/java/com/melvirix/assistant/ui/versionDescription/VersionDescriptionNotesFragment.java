@@ -14,7 +14,7 @@ import com.melvirix.assistant.prestashop.R;
 import unnamed.FragmentVersionDescriptionNotesBinding;
 import unnamed.MiscUtils;
 import unnamed.StateSavingFragment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the notes part of a version description. The binding set in onCreateView is reused in

@@ -5,7 +5,7 @@ import unnamed.BaseViewModel2;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.SyncManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes its sync manager and auth repository from the application component at construction. Both

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.DefaultTransition;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.Transition;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Switches a container between three views: progress, content and placeholder. Each show call
@@ -43,10 +43,10 @@ public final class ContentManager {
     public ContentManager(ViewGroup viewGroup, boolean animated) {
         container = viewGroup;
         this.animated = animated;
-        stateListeners = CollectionUtils.lazy(ContentManagerListFactory.INSTANCE);
-        progressListeners = CollectionUtils.lazy(ContentManagerIndexedListFactory.PROGRESS_LISTENERS);
-        contentListeners = CollectionUtils.lazy(ContentManagerIndexedListFactory.CONTENT_LISTENERS);
-        placeholderListeners = CollectionUtils.lazy(ContentManagerIndexedListFactory.PLACEHOLDER_LISTENERS);
+        stateListeners = LazyKt.lazy(ContentManagerListFactory.INSTANCE);
+        progressListeners = LazyKt.lazy(ContentManagerIndexedListFactory.PROGRESS_LISTENERS);
+        contentListeners = LazyKt.lazy(ContentManagerIndexedListFactory.CONTENT_LISTENERS);
+        placeholderListeners = LazyKt.lazy(ContentManagerIndexedListFactory.PLACEHOLDER_LISTENERS);
     }
 
     public final List<Function1<Boolean, Unit>> getContentListeners() {
@@ -72,7 +72,7 @@ public final class ContentManager {
         // Early exit when the current state already equals z. Only VISIBLE counts as shown, so an
         // INVISIBLE view asked to hide stays INVISIBLE rather than becoming GONE. A null view
         // never matches, so the action runs and does nothing.
-        if (Intrinsics.a(contentView == null ? null : Boolean.valueOf(contentView.getVisibility() == 0), Boolean.valueOf(z))) {
+        if (Intrinsics.areEqual(contentView == null ? null : Boolean.valueOf(contentView.getVisibility() == 0), Boolean.valueOf(z))) {
             return;
         }
         final class ContentVisibilityAction extends Lambda implements Function0 {
@@ -111,7 +111,7 @@ public final class ContentManager {
             Boolean v = Boolean.valueOf(z);
             function1.invoke(v);
         }
-        if (Intrinsics.a(placeholderView == null ? null : Boolean.valueOf(placeholderView.getVisibility() == 0), Boolean.valueOf(z))) {
+        if (Intrinsics.areEqual(placeholderView == null ? null : Boolean.valueOf(placeholderView.getVisibility() == 0), Boolean.valueOf(z))) {
             return;
         }
         final class ParentHolder extends Lambda implements Function0 {
@@ -144,7 +144,7 @@ public final class ContentManager {
             Boolean v = Boolean.valueOf(z);
             function1.invoke(v);
         }
-        if (Intrinsics.a(progressView == null ? null : Boolean.valueOf(progressView.getVisibility() == 0), Boolean.valueOf(z))) {
+        if (Intrinsics.areEqual(progressView == null ? null : Boolean.valueOf(progressView.getVisibility() == 0), Boolean.valueOf(z))) {
             return;
         }
         final class ProgressVisibilityAction extends Lambda implements Function0 {

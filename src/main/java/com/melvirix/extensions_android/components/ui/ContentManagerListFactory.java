@@ -2,8 +2,8 @@ package com.melvirix.extensions_android.components.ui;
 
 import java.util.ArrayList;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared factory. Each invoke returns a fresh ArrayList, so managers never share state

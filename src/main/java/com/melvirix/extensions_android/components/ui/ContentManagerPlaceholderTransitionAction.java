@@ -2,11 +2,11 @@ package com.melvirix.extensions_android.components.ui;
 
 import android.view.ViewGroup;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped placeholder visibility change when called. The ViewGroup argument is checked
@@ -22,7 +22,7 @@ public final class ContentManagerPlaceholderTransitionAction extends Lambda impl
 
     @Override
     public Object invoke(Object o) {
-        Intrinsics.e((ViewGroup) o, "<this>");
+        Intrinsics.checkNotNullParameter((ViewGroup) o, "<this>");
         action.invoke();
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import unnamed.AboutTwitterClickListener;
 import unnamed.AppUtils;
 import unnamed.FacebookLinkClickListener;
 import unnamed.FragmentAboutAppBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger;
 import unnamed.NavigateUpClickListener;
 import unnamed.StateSavingFragment;

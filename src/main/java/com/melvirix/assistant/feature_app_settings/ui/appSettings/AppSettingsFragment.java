@@ -15,17 +15,18 @@ import com.melvirix.assistant.prestashop.R;
 import unnamed.AboutAppClickListener2;
 import unnamed.AppSettingsDependency;
 import unnamed.AppSettingsFragmentInitializer;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.FeatureRequestClickListener;
 import unnamed.FeedbackEmailListener;
 import unnamed.FragmentAppSettingsBinding;
 import unnamed.GeneralSettingsClickListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscUtils;
 import unnamed.NavigateClickListener;
 import unnamed.StateSavingFragment;
 import unnamed.ToolbarHelper;
 import unnamed.ToolbarNavigationListener;
+import kotlin.collections.ArraysKt;
 
 /**
  * Settings menu with five rows, each wired to its own click listener. settingsBinding is set only
@@ -108,23 +109,23 @@ public final class AppSettingsFragment extends StateSavingFragment {
             Intrinsics.checkNotNullExpressionValue(generalSettingsDrawables, "binding.generalSettingsTextView.compoundDrawablesRelative");
             // The array order is start, top, end, bottom. first() is expected to pick the start
             // icon. Each row's layout must declare that icon, or setTint fails on null.
-            CollectionUtils.first(generalSettingsDrawables).setTint(color);
+            ArraysKt.first(generalSettingsDrawables).setTint(color);
 
             Drawable[] inAppProductsDrawables = this.settingsBinding.inAppProductsTextView.getCompoundDrawablesRelative();
             Intrinsics.checkNotNullExpressionValue(inAppProductsDrawables, "binding.inAppProductsTextView.compoundDrawablesRelative");
-            CollectionUtils.first(inAppProductsDrawables).setTint(color);
+            ArraysKt.first(inAppProductsDrawables).setTint(color);
 
             Drawable[] featureRequestDrawables = this.settingsBinding.featureRequestTextView.getCompoundDrawablesRelative();
             Intrinsics.checkNotNullExpressionValue(featureRequestDrawables, "binding.featureRequestTextView.compoundDrawablesRelative");
-            CollectionUtils.first(featureRequestDrawables).setTint(color);
+            ArraysKt.first(featureRequestDrawables).setTint(color);
 
             Drawable[] feedbackDrawables = this.settingsBinding.feedbackTextView.getCompoundDrawablesRelative();
             Intrinsics.checkNotNullExpressionValue(feedbackDrawables, "binding.feedbackTextView.compoundDrawablesRelative");
-            CollectionUtils.first(feedbackDrawables).setTint(color);
+            ArraysKt.first(feedbackDrawables).setTint(color);
 
             Drawable[] aboutDrawables = this.settingsBinding.aboutTextView.getCompoundDrawablesRelative();
             Intrinsics.checkNotNullExpressionValue(aboutDrawables, "binding.aboutTextView.compoundDrawablesRelative");
-            CollectionUtils.first(aboutDrawables).setTint(color);
+            ArraysKt.first(aboutDrawables).setTint(color);
         }
 
         // Each row gets its own listener, which holds a reference to this fragment.

@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.abandonedCarts.details;
 
 import java.io.Serializable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 /**

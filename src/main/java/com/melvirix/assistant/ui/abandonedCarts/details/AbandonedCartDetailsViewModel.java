@@ -7,11 +7,11 @@ import unnamed.BundleWrapper;
 import unnamed.CartDetails;
 import unnamed.CartDetailsRepository;
 import unnamed.CartDetailsStateFactory;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Result2;
 
 /**
@@ -46,7 +46,7 @@ public final class AbandonedCartDetailsViewModel extends BaseViewModel2 {
         connectionManager = selectionManager;
         cartDetailsRepository = value;
         // The state LiveData is created on the first getState() call and reused after that.
-        state = CollectionUtils.lazy(CartDetailsStateFactory.INSTANCE);
+        state = LazyKt.lazy(CartDetailsStateFactory.INSTANCE);
     }
 
     public final LatestValueLiveData<Result2<BundleWrapper<CartDetails>>> getState() {

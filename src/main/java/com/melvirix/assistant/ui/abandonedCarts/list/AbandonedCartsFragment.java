@@ -55,30 +55,30 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BlockIndentDecoration;
 import unnamed.CartsPagingSource;
-import unnamed.ClassKeys;
-import unnamed.CollectionUtils;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 import unnamed.CommandQueue;
 import unnamed.ConnectionSet;
 import unnamed.DataSource5;
 import unnamed.FragmentBinding2;
 import unnamed.FragmentViewUtils;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LoadRequest;
 import unnamed.MainActivityBinding;
 import unnamed.MiscUtils;
 import unnamed.NavigatorExtras;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PagedList;
 import unnamed.PreferenceStore;
 import unnamed.Result2;
 import unnamed.SharedElementBackgroundCallback;
 import unnamed.StateSavingFragment;
 import unnamed.UiMessages;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.UserPreferences;
 import unnamed.AppUtils;
 import unnamed.ViewUtils;
@@ -114,7 +114,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
     public AbandonedCartsFragment() {
         // The view model is created on first getViewModel() call, not here. Resolving it in the
         // constructor would run before the fragment is attached.
-        viewModelLazy = CollectionUtils.lazy(new MyLambda());
+        viewModelLazy = LazyKt.lazy(new MyLambda());
         // AppComponentHolder.component must be set before this fragment is constructed, otherwise
         // construction throws.
         AppComponent2 component = AppComponentHolder.component;
@@ -154,7 +154,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         // onPause stored in the parent page. This is how the list keeps its place when the view is
         // recreated within MainFragment without a saved instance state.
         cartsState = new CommandQueue(savedInstanceState, (bundle = getPageBundle()) == null ?
-                null : bundle.getBundle(ClassKeys.getOrCreateKotlinClass(AbandonedCartsFragment.class).getSimpleName()));
+                null : bundle.getBundle(Reflection.getOrCreateKotlinClass(AbandonedCartsFragment.class).getSimpleName()));
 
         // Inflated with no parent so the layout params come from the fragment container when it is
         // attached.
@@ -791,7 +791,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         // back.
         if ((pageBundle = getPageBundle()) != null) {
             String className;
-            className = ClassKeys.getOrCreateKotlinClass(AbandonedCartsFragment.class).getSimpleName();
+            className = Reflection.getOrCreateKotlinClass(AbandonedCartsFragment.class).getSimpleName();
             CommandQueue carts;
 
             carts = cartsState;
@@ -873,7 +873,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         Intrinsics.checkNotNullParameter(args, "cartDetails");
         // The row view is paired with its transition name so the destination can match the shared
         // element.
-        NavigatorExtras.Builder extras = FragmentViewUtils.navigatorExtras(new Pair2[]{new Pair2<>(itemView, itemView.getTransitionName())});
+        NavigatorExtras.Builder extras = FragmentViewUtils.navigatorExtras(new Pair[]{new Pair<>(itemView, itemView.getTransitionName())});
         Bundle bundle = new Bundle();
         // The args go under "cartDetails" as Parcelable when possible, else as Serializable. Any
         // other type is rejected, the same way generated navigation args would reject it.
@@ -964,7 +964,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
                 }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         SyncStateObserver() {

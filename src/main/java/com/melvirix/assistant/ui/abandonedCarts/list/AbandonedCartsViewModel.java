@@ -28,12 +28,12 @@ import unnamed.CartsPagingSource;
 import unnamed.CartsSingle;
 import unnamed.CartsTotalsDeleteQuery;
 import unnamed.CartsTotalsRemoteQuery;
-import unnamed.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClearAndSaveFunction;
-import unnamed.CollectionUtils;
+import kotlin.collections.SetsKt;
 import unnamed.ConnectionSet;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReactiveSingle;
 import unnamed.ReactiveStream;
 import unnamed.Result2;
@@ -49,7 +49,7 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
     public boolean wasDataLoaded;
 
     public AbandonedCartsViewModel() {
-        super(ClassKeys.of(DbAbandonedCart.class), null, null, 6);
+        super(Reflection.getOrCreateKotlinClass(DbAbandonedCart.class), null, null, 6);
         final Function0<Calendar> getCalendar = CalendarFunction.INSTANCE;
         AppComponent2 component = AppComponentHolder.component;
         if (component == null) {
@@ -225,7 +225,7 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
             Objects.requireNonNull(repository);
             Intrinsics.checkNotNullParameter(connectionId, "connectionId");
             result = repository.database.observeQuery(
-                    CollectionUtils.setOf(ClassKeys.of(DbAbandonedCartsTotals.class)), true,
+                    SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbAbandonedCartsTotals.class)), true,
                     new AbandonedCartsTotalsQuery(connectionId));
         } else {
             AbandonedCartsRepository2 searchRepository = this.searchRepository;
@@ -233,7 +233,7 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
             Objects.requireNonNull(searchRepository);
             Intrinsics.checkNotNullParameter(connectionId, "connectionId");
             result = searchRepository.database.observeQuery(
-                    CollectionUtils.setOf(ClassKeys.of(DbAbandonedCartsTotals.class)), true,
+                    SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbAbandonedCartsTotals.class)), true,
                     new CartsTotalsRemoteQuery(connectionId));
         }
 

@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.appSettings.inAppProducts;
 
 import java.io.Serializable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 public final class InAppProductsArgs implements Serializable {

@@ -31,11 +31,11 @@ import unnamed.AppComponent;
 import unnamed.AppHolder;
 import unnamed.AppUtils;
 import unnamed.EmailValidator;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HostActivity;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Disposable;
 import unnamed.FragmentRestorePasswordBinding;
 import unnamed.LoadingStateTransitionCallback;
@@ -52,7 +52,7 @@ import unnamed.SchedulerProvider;
 import unnamed.SignUpClickListener;
 import unnamed.SnackbarHelper;
 import unnamed.StateSavingFragment;
-import unnamed.StdlibUtils;
+import kotlin.LazyKt;
 import unnamed.ToolbarHelper;
 import unnamed.TransitionGroup;
 import unnamed.ChangeBoundsTransition;
@@ -72,7 +72,7 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
     /**
      * The view model is looked up on the first getValue(), not when the fragment is constructed.
      */
-    public final Lazy<RestorePasswordViewModel> viewModel = StdlibUtils.lazy(new Function0<RestorePasswordViewModel>() {
+    public final Lazy<RestorePasswordViewModel> viewModel = LazyKt.lazy(new Function0<RestorePasswordViewModel>() {
         @Override
         public RestorePasswordViewModel invoke() {
             return (RestorePasswordViewModel) AppUtils.getFragmentViewModel(RestorePasswordFragment.this, RestorePasswordViewModel.class, null, 2);

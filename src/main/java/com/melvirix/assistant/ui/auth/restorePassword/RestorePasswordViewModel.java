@@ -4,7 +4,7 @@ import unnamed.AppComponent;
 import unnamed.AppHolder;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestorePasswordViewModel extends BaseViewModel {
 

@@ -4,7 +4,7 @@ import unnamed.AppComponent;
 import unnamed.AppHolder;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailIsNotConfirmedViewModel extends BaseViewModel {
   public final AuthRepository repository;

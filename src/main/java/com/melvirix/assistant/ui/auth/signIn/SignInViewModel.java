@@ -11,7 +11,7 @@ import unnamed.Completable;
 import unnamed.ConnectionOwner;
 import unnamed.EnsureUserFunction;
 import unnamed.FirestoreUserRepository;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Observable;
 import unnamed.Optional;
 import unnamed.SignInProvidersManager;

@@ -8,7 +8,7 @@ import unnamed.ConnectionOwner;
 import unnamed.DatabaseMediator;
 import unnamed.Disposable;
 import unnamed.FirestoreUserRepository;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SignInProvidersManager;
 import unnamed.SyncManager;
 

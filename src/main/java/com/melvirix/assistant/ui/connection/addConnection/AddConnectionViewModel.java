@@ -28,7 +28,7 @@ import unnamed.ConnectionSet;
 import unnamed.ConnectionsRepository;
 import unnamed.FirestoreUserRepository;
 import unnamed.InsertConnectionBundle;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SelectConnectionOnComplete;
 import unnamed.StoreDataSynchronizer;
 import unnamed.SyncManager;
@@ -55,46 +55,46 @@ public final class AddConnectionViewModel extends BaseViewModel {
         super();
         final AppComponent component = AppComponentHolder.component;
         if (component == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         final ContextThemeWrapper context = component.getComponents().getContext();
         final AppComponent component2 = AppComponentHolder.component;
         if (component2 == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         final ConnectionSelectionManager connectionManager = component2.getComponents().getConnectionManager();
         final AppComponent component3 = AppComponentHolder.component;
         if (component3 == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         final SyncManager firestoreManager = component3.getComponents().getFirestoreManager();
         final AppComponent component4 = AppComponentHolder.component;
         if (component4 == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         final AuthRepository authorizationRepository = component4.getComponents().getAuthRepository();
         final AppComponent component5 = AppComponentHolder.component;
         if (component5 == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         final FirestoreUserRepository firestoreRepository = component5.getComponents().getFirestoreRepository();
         final AppComponent component6 = AppComponentHolder.component;
         if (component6 == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         final StoreDataSynchronizer connectionsRepository = component6.getComponents().getConnectionsRepository();
-        Intrinsics.e(context, "context");
-        Intrinsics.e(connectionManager, "connectionManager");
-        Intrinsics.e(firestoreManager, "firestoreManager");
-        Intrinsics.e(authorizationRepository, "authorizationRepository");
-        Intrinsics.e(firestoreRepository, "firestoreRepository");
-        Intrinsics.e(connectionsRepository, "connectionsRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
+        Intrinsics.checkNotNullParameter(firestoreManager, "firestoreManager");
+        Intrinsics.checkNotNullParameter(authorizationRepository, "authorizationRepository");
+        Intrinsics.checkNotNullParameter(firestoreRepository, "firestoreRepository");
+        Intrinsics.checkNotNullParameter(connectionsRepository, "connectionsRepository");
         this.context = context;
         this.connectionManager = connectionManager;
         this.firestoreManager = firestoreManager;
@@ -117,20 +117,20 @@ public final class AddConnectionViewModel extends BaseViewModel {
             // Throws NullPointerException if the repository field is null, before any operation is
             // handed to the executor.
             Objects.requireNonNull(repository);
-            Intrinsics.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Both paths give the bundle to the same executor, so update and insert differ only in
             // the operation object.
             saveOperation = repository.executor.execute(new UpdateConnectionBundle(bundle));
         } else {
             ConnectionsRepository repository = this.connectionsRepository;
             Objects.requireNonNull(repository);
-            Intrinsics.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             saveOperation = repository.executor.execute(new InsertConnectionBundle(bundle));
         }
         // The selection step is attached after whichever save was chosen, so both paths end the
         // same way. It receives this view model and the same bundle that was saved.
         final CartsSingle result = saveOperation.doOnComplete(new SelectConnectionOnComplete(this, bundle));
-        Intrinsics.d(result, "if (existingConnectionId != null) {\n            connectionsRepository.updateBundle(bundle)\n        } else {\n            connectionsRepository.saveBundle(bundle)\n        }\n            .doOnComplete {\n                connectionManager.select(bundle.first)\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "if (existingConnectionId != null) {\n            connectionsRepository.updateBundle(bundle)\n        } else {\n            connectionsRepository.saveBundle(bundle)\n        }\n            .doOnComplete {\n                connectionManager.select(bundle.first)\n            }");
         return result;
     }
 }

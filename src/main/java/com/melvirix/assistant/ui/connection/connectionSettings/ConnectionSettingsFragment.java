@@ -27,17 +27,17 @@ import com.google.gson.Gson;
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.ArgsUtils;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSettingsArgs;
 import unnamed.ConnectionSettingsBinding;
 import unnamed.ConnectionSettingsClickListener;
 import unnamed.ConnectionSettingsClickListener2;
 import unnamed.ConnectionSettingsTaxClickListener;
 import unnamed.FragmentHost;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LoopSoundToggleListener;
 import unnamed.MiscUtils;
 import unnamed.NameTextWatcher;
@@ -67,7 +67,7 @@ public final class ConnectionSettingsFragment extends StateSavingFragment implem
      * therefore see the same settings object, which lasts longer than this fragment.
      * requireParentFragment throws if there is no parent fragment.
      */
-    public final Lazy sharedViewModel = CollectionUtils.lazy(new SharedViewModelProvider());
+    public final Lazy sharedViewModel = LazyKt.lazy(new SharedViewModelProvider());
     final class SharedViewModelProvider extends Lambda implements Function0 {
         @Override
         public Object invoke() {
@@ -87,7 +87,7 @@ public final class ConnectionSettingsFragment extends StateSavingFragment implem
     /**
      * Scoped to this fragment alone, unlike the shared model above.
      */
-    public final Lazy viewModel = CollectionUtils.lazy(new SettingsViewModelProvider());
+    public final Lazy viewModel = LazyKt.lazy(new SettingsViewModelProvider());
     final class SettingsViewModelProvider extends Lambda implements Function0 {
         @Override
         public Object invoke() {

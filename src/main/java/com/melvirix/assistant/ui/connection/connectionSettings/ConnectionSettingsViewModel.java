@@ -10,13 +10,13 @@ import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.BaseViewModel2;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSettingsRefreshConsumer;
 import unnamed.Disposable;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LatestValueLiveData;
 import unnamed.OrderStatusErrorConsumer;
 import unnamed.OrderStatusListConsumer;
@@ -34,7 +34,7 @@ public final class ConnectionSettingsViewModel extends BaseViewModel2 {
     /**
      * Created only when getOrderStatusesData is first called.
      */
-    public final Lazy orderStatusesData = CollectionUtils.lazy(OrderStatusesInitializer.INSTANCE);
+    public final Lazy orderStatusesData = LazyKt.lazy(OrderStatusesInitializer.INSTANCE);
 
     public final LatestValueLiveData<Result2<List<DbOrderStatus>>> getOrderStatusesData() {
         return (LatestValueLiveData) orderStatusesData.getValue();

@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.customers.details;
 
 import java.io.Serializable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable value object for one customer's details. Equality and hash cover all seven fields,

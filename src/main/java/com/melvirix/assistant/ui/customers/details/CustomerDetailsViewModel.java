@@ -3,15 +3,15 @@ package com.melvirix.assistant.ui.customers.details;
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import unnamed.CustomerDetailsAddressesRepository;
 import unnamed.CustomerDetailsOrdersRepository;
 import unnamed.CustomerDetailsRepository;
 import unnamed.CustomerDetailsUi;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.NewLiveDataFactory;
 import unnamed.PagedResult;
 import unnamed.Resource;
@@ -86,7 +86,7 @@ public final class CustomerDetailsViewModel extends BaseViewModel {
         this.customerDetailsAddressesRepository = customerDetailsAddressesRepository;
         // The live data is created on the first getPagedData call, and that same instance is
         // returned afterwards.
-        this.pagedData = CollectionUtils.lazy(NewLiveDataFactory.INSTANCE);
+        this.pagedData = LazyKt.lazy(NewLiveDataFactory.INSTANCE);
     }
 
     public final LatestValueLiveData<Resource<PagedResult<CustomerDetailsUi>>> getPagedData() {

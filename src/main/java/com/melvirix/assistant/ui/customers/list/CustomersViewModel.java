@@ -30,11 +30,11 @@ import unnamed.SearchCustomersTotalsQuery;
 import unnamed.StoreDataSynchronizer;
 import unnamed.c05;
 import unnamed.hec;
-import unnamed.iqc;
+import kotlin.jvm.internal.Reflection;
 import unnamed.jkc;
 import unnamed.lec;
-import unnamed.noc;
-import unnamed.ulc;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
 import unnamed.zec;
 
 /**
@@ -42,7 +42,7 @@ import unnamed.zec;
  * query reads from searchRepository.
  */
 public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCustomersTotals> {
-    public final noc<Calendar> calendar;
+    public final Function0<Calendar> calendar;
 
     public final CustomersRepository repository;
 
@@ -57,7 +57,7 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
     public boolean wasDataLoaded = false;
 
     public CustomersViewModel() {
-        super(iqc.a(DbCustomer.class), null, null, 6);
+        super(Reflection.getOrCreateKotlinClass(DbCustomer.class), null, null, 6);
         calendar = CalendarSource.INSTANCE;
         this.repository = AppComponentHolder.component.getComponents().getCustomersRepository();
         this.searchRepository = AppComponentHolder.component.getComponents().getCustomerRepository();
@@ -129,10 +129,10 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
         // Both totals queries are keyed only by set.p.id, never by the query text. A new search
         // reuses the same stored search totals row unless it is deleted first.
         if (searchQuery.length() == 0) {
-            totalsSource = repository.database.observe(ulc.I2(iqc.a(DbCustomersTotals.class)), true,
+            totalsSource = repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbCustomersTotals.class)), true,
                     new CustomersTotalsQuery(set.p.id));
         } else {
-            totalsSource = searchRepository.database.observe(ulc.I2(iqc.a(DbCustomersTotals.class)), true,
+            totalsSource = searchRepository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbCustomersTotals.class)), true,
                     new SearchCustomersTotalsQuery(set.p.id));
         }
 

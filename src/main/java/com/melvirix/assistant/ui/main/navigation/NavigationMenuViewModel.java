@@ -9,8 +9,8 @@ import unnamed.AppComponentHolder;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
 import unnamed.CachedSelection;
-import unnamed.ClassKey;
-import unnamed.CollectionUtils;
+import kotlin.reflect.KClass;
+import kotlin.LazyKt;
 import unnamed.CombineFunction;
 import unnamed.ConnectionItemsInstanceFactory;
 import unnamed.ConnectionItemsLoadingAction;
@@ -22,9 +22,9 @@ import unnamed.ConnectionSelectionUpdater;
 import unnamed.ConnectionSetsQuery;
 import unnamed.Disposable;
 import unnamed.FirestoreUserRepository;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LatestValueLiveData;
 import unnamed.MapObservable;
 import unnamed.NavigationMenuConsumer;
@@ -37,6 +37,8 @@ import unnamed.SelectionMapper;
 import unnamed.StatusInstanceFactory;
 import unnamed.StoreDataSynchronizer;
 import unnamed.SyncManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Drives the navigation menu: exposes the connection list and a status value as LiveData and keeps
@@ -84,8 +86,8 @@ public final class NavigationMenuViewModel extends BaseViewModel {
 
       // Neither LiveData holder is built here; each is created on its first access through its
       // getter.
-      connectionItemsData = CollectionUtils.lazy(ConnectionItemsInstanceFactory.INSTANCE);
-      statusData = CollectionUtils.lazy(StatusInstanceFactory.INSTANCE);
+      connectionItemsData = LazyKt.lazy(ConnectionItemsInstanceFactory.INSTANCE);
+      statusData = LazyKt.lazy(StatusInstanceFactory.INSTANCE);
 
     // This is read once at construction; nothing in this class reads it again from
     // connectionManager.
@@ -119,14 +121,14 @@ public final class NavigationMenuViewModel extends BaseViewModel {
   Disposable observeConnectionItems() {
     final ConnectionRepository repository = connectionsRepository;
     final ConnectionSetsQuery query = repository.databaseMediator.database.connectionsDao().connectionSetsQuery();
-    final ClassKey[] tables = ConnectionSetsQuery.TABLES;
+    final KClass[] tables = ConnectionSetsQuery.TABLES;
     final CachedSelection selection = new CachedSelection<>(tables,
       new Function0[]{new ProviderInvoker(0, query), new ProviderInvoker(1, query), new ProviderInvoker(2, query)},
       new SelectionMapper(query));
 
     // The query runs again whenever any of the three tables in ConnectionSetsQuery.TABLES changes.
     final Observable connections = repository.databaseMediator
-      .observeTables(CollectionUtils.toSet(tables), true, new CombineFunction(selection))
+      .observeTables(ArraysKt.toSet(tables), true, new CombineFunction(selection))
       .doOnNext(new ConnectionSelectionUpdater(this));
 
     final MapObservable connectionItems = new MapObservable<>(connections, new ConnectionItemsMapper(this));

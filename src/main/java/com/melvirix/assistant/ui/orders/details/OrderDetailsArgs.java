@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.orders.details;
 
 import java.io.Serializable;
 
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keep equals, hashCode and toString in step with the fields. All three list the same nine fields
@@ -79,14 +79,14 @@ public final class OrderDetailsArgs implements Serializable {
         if (!(other instanceof OrderDetailsArgs)) return false;
         OrderDetailsArgs args = (OrderDetailsArgs) other;
         if (orderId != args.orderId) return false;
-        if (!tpc.a(reference, args.reference)) return false;
-        if (!tpc.a(customerName, args.customerName)) return false;
-        if (!tpc.a(statusName, args.statusName)) return false;
-        if (!tpc.a(statusColor, args.statusColor)) return false;
-        if (!tpc.a(addDate, args.addDate)) return false;
-        if (!tpc.a(formattedTotal, args.formattedTotal)) return false;
-        if (!tpc.a(productsCount, args.productsCount)) return false;
-        if (!tpc.a(paymentsCount, args.paymentsCount)) return false;
+        if (!Intrinsics.areEqual(reference, args.reference)) return false;
+        if (!Intrinsics.areEqual(customerName, args.customerName)) return false;
+        if (!Intrinsics.areEqual(statusName, args.statusName)) return false;
+        if (!Intrinsics.areEqual(statusColor, args.statusColor)) return false;
+        if (!Intrinsics.areEqual(addDate, args.addDate)) return false;
+        if (!Intrinsics.areEqual(formattedTotal, args.formattedTotal)) return false;
+        if (!Intrinsics.areEqual(productsCount, args.productsCount)) return false;
+        if (!Intrinsics.areEqual(paymentsCount, args.paymentsCount)) return false;
         return true;
     }
 

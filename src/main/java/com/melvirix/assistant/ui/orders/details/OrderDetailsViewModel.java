@@ -9,7 +9,7 @@ import unnamed.AppUtils;
 import unnamed.BaseViewModel;
 import unnamed.BeFactory;
 import unnamed.BundleWrapper;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ErrorResultConsumer25;
 import unnamed.LatestValueLiveData;
@@ -23,7 +23,7 @@ import unnamed.SuccessResultConsumer;
 import unnamed.TaskResultConsumer;
 import unnamed.d15;
 import unnamed.ffc;
-import unnamed.gmc;
+import kotlin.Lazy;
 
 public final class OrderDetailsViewModel extends BaseViewModel {
 
@@ -33,7 +33,7 @@ public final class OrderDetailsViewModel extends BaseViewModel {
     public long loadedOrderId;
     public final ConnectionSelectionManager connectionManager;
     public final OrderStatusChanger detailsRepository;
-    public final gmc details;
+    public final Lazy details;
     public final OrderDetailsProductsRepository productsRepository;
 
     public OrderDetailsViewModel() {
@@ -43,7 +43,7 @@ public final class OrderDetailsViewModel extends BaseViewModel {
         // other than an OrderStatusChanger.
         detailsRepository = (OrderStatusChanger) AppComponentHolder.component.getComponents().detailsRepository.getValue();
         productsRepository = AppComponentHolder.component.getComponents().getDetailsProductsRepository();
-        details = CollectionUtils.lazy(BeFactory.INSTANCE);
+        details = LazyKt.lazy(BeFactory.INSTANCE);
     }
 
     /**

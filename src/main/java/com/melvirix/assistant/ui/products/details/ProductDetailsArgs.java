@@ -3,7 +3,7 @@ package com.melvirix.assistant.ui.products.details;
 import java.io.Serializable;
 
 import unnamed.StringUtils2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input parameters for the product details screen.

@@ -52,15 +52,15 @@ import unnamed.Disposable;
 import unnamed.ErrorMessageProvider;
 import unnamed.ErrorStateConsumer;
 import unnamed.ExpandToggleClickListener;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageListDialogFragment;
 import unnamed.ImagePreviewClickListener;
 import unnamed.ImagesClickListener;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LoadingStateAction;
 import unnamed.MiscUtils;
 import unnamed.ObserveConnectionSetReference;
@@ -85,12 +85,12 @@ import unnamed.SuccessStateConsumer;
 import unnamed.SwipeRefreshListener;
 import unnamed.TaxClickListener;
 import unnamed.UiMessages;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.bk;
-import unnamed.ckd;
-import unnamed.ulc;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
 import unnamed.yj;
-import unnamed.zmc;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one product. The arguments carry productDetails (id, name and first image URL) and a
@@ -105,7 +105,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
      * before onProductIdSet is called, and productName is assigned only after that call, so
      * anything that call reads sees the id but not yet the name.
      */
-    public final Lazy viewModel = ulc.W1(new Function0() {
+    public final Lazy viewModel = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             ProductDetailsViewModel model = (ProductDetailsViewModel)
@@ -129,7 +129,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
      * arrives in onImageClick. Images are scaled with CENTER_CROP, filling the page and cutting
      * off overflow.
      */
-    public final Lazy imagesAdapter = ulc.W1(new Function0() {
+    public final Lazy imagesAdapter = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             return new ProductImagesAdapter(ProductDetailsFragment.this, ImageView.ScaleType.CENTER_CROP);
@@ -852,7 +852,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
 
         // The image URL from the arguments is shown through updateImages right away, with image id
         // 0, before the full product is loaded. A later call to updateImages replaces it.
-        this.updateImages(ulc.a2(new ProductImage(0L, productDetails.imageUrl, false)));
+        this.updateImages(CollectionsKt.listOf(new ProductImage(0L, productDetails.imageUrl, false)));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -999,7 +999,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
      * there are two or more real images.
      */
     public final void updateImages(List<ProductImage> images) {
-        List newImages = zmc.i0(images);
+        List newImages = CollectionsKt.toMutableList(images);
         ProductImage emptyImage;
         int visibility;
         // Checks the incoming list, not newImages. The placeholder entry added below is never
@@ -1074,7 +1074,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
         // JavaScript is turned off on this WebView before any markup is loaded, so scripts in the
         // product description never run. The description text goes through the two ckd.A calls
         // first, and their result is what gets loaded as HTML with UTF-8 encoding.
-        webView.loadDataWithBaseURL("", ckd.A(ckd.A(description, "\\n", "", false, 4), "\\", "", false, 4), "text/html", "UTF-8", "");
+        webView.loadDataWithBaseURL("", StringsKt.replace(StringsKt.replace(description, "\\n", "", false), "\\", "", false), "text/html", "UTF-8", "");
         // 0 is View.VISIBLE. The WebView becomes visible only after the load call has been issued,
         // so a block with no description never gets here.
         webView.setVisibility(0);

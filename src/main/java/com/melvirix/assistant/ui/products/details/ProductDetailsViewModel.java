@@ -8,7 +8,7 @@ import com.melvirix.databaseSchema.types.product.productType.ProductType;
 import unnamed.BaseViewModel2;
 import unnamed.LatestValueLiveData;
 import unnamed.ConnectionSet;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.AppComponent2;
 import unnamed.ProductDetailsRepository;
 import unnamed.AppComponentHolder;
@@ -16,8 +16,8 @@ import unnamed.Result2;
 import unnamed.ResultSubjectFactory2;
 import unnamed.ProductStateFactory;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Intrinsics;
-import unnamed.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import unnamed.ProductDetails;
 import unnamed.Pair3;
 
@@ -55,8 +55,8 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
         this.connectionManager = connectionManager2;
         this.repository = repository2;
         // Both states are created on the first call to their getter and reused afterwards.
-        productState = CollectionUtils.lazy(ProductStateFactory.INSTANCE);
-        connectionsState = CollectionUtils.lazy(ResultSubjectFactory2.INSTANCE);
+        productState = LazyKt.lazy(ProductStateFactory.INSTANCE);
+        connectionsState = LazyKt.lazy(ResultSubjectFactory2.INSTANCE);
         // Placeholder values that stay until the screen fills in the real product: empty shop
         // name, standard type and shop ID -1.
         shopName = "";

@@ -5,7 +5,7 @@ import com.melvirix.databaseSchema.types.product.productType.ProductType;
 import java.io.Serializable;
 
 import unnamed.StringUtils2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for the product edit screen; every field except the product type may be null.

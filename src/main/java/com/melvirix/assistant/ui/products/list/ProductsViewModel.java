@@ -13,14 +13,14 @@ import unnamed.AbstractPagingSource;
 import unnamed.AppComponentHolder;
 import unnamed.CalendarProvider;
 import unnamed.CartsSingle;
-import unnamed.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
 import unnamed.DataSource5;
 import unnamed.DeleteProductsTotalsFunction;
 import unnamed.DeleteSearchProductsFunction;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MarkDataLoadedAction;
 import unnamed.OptionalValue;
 import unnamed.PagedList;
@@ -37,7 +37,7 @@ import unnamed.SaveProductsFunction;
 import unnamed.SaveSearchProductsFunction;
 import unnamed.SearchProductsTotalsFunction;
 import unnamed.ShopRepository;
-import unnamed.StdlibUtils;
+import kotlin.collections.SetsKt;
 import unnamed.StoreDataSynchronizer;
 import unnamed.SuccessSingle;
 
@@ -55,7 +55,7 @@ public final class ProductsViewModel
   
   public ProductsViewModel()
   {
-    super(ClassKeys.of(DbProduct.class), null, null, 6);
+    super(Reflection.getOrCreateKotlinClass(DbProduct.class), null, null, 6);
     this.calendar = CalendarProvider.INSTANCE;
     this.productsRepository = ((ProductsWithTotalsRepository)AppComponentHolder.component.getComponents().productsRepository.getValue());
     this.searchRepository = ((ProductRepository)AppComponentHolder.component.getComponents().productSearchRepository.getValue());
@@ -125,12 +125,12 @@ public final class ProductsViewModel
     if (searchQuery.length() == 0)
     {
       String connectionId = set.first.id;
-      observable = this.productsRepository.database.observe(StdlibUtils.setOf(ClassKeys.of(DbProductsTotals.class)), true, new ProductsTotalsFunction(connectionId));
+      observable = this.productsRepository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductsTotals.class)), true, new ProductsTotalsFunction(connectionId));
     }
     else
     {
       String connectionId = set.first.id;
-      observable = this.searchRepository.database.observe(StdlibUtils.setOf(ClassKeys.of(DbProductsTotals.class)), true, new SearchProductsTotalsFunction(connectionId));
+      observable = this.searchRepository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductsTotals.class)), true, new SearchProductsTotalsFunction(connectionId));
     }
     return observable;
   }

@@ -6,7 +6,7 @@ import unnamed.AppPreferences;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel2;
 import unnamed.FirestoreUserRepository;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SignInProvidersManager;
 import unnamed.SyncManager;
 

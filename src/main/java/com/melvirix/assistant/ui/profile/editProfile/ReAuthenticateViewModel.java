@@ -11,7 +11,7 @@ import unnamed.AuthRepository;
 import unnamed.BaseViewModel2;
 import unnamed.CartsSingle;
 import unnamed.ErrorSupplierObservable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReAuthenticateFunction;
 import unnamed.SignInProvidersManager;
 

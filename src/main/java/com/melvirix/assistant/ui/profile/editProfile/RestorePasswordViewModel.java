@@ -4,7 +4,7 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only needs the auth repository. It fails at construction if AppComponentHolder.component is not

@@ -17,14 +17,14 @@ import com.melvirix.extensions_android.components.ui.ContentManager;
 import com.google.firebase.auth.FirebaseAuth;
 
 import unnamed.AnimationConstants;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.FadeTransition;
 import unnamed.FirebaseUser;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemLabels;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.MenuItemClickListener;
 import unnamed.MiscUtils;
 import unnamed.NavigateUpClickListener2;
@@ -48,7 +48,7 @@ public final class ViewProfileFragment extends StateSavingFragment {
      * The view model is created on first access to this property, not when the fragment is
      * constructed.
      */
-    public final Lazy viewModel = CollectionUtils.lazy(new ViewModelProviderLambda());
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelProviderLambda());
     public ViewProfileBinding binding;
 
     public static final int defaultValue = 0;
@@ -213,7 +213,7 @@ public final class ViewProfileFragment extends StateSavingFragment {
         return toolbarHelper.getToolbar(fragment);
     }
 
-    final class ViewModelProviderLambda extends LambdaBase implements Function0 {
+    final class ViewModelProviderLambda extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             return (ViewProfileViewModel) MiscUtils.getFragmentViewModel(

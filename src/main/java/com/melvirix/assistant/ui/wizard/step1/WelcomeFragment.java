@@ -13,7 +13,7 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.FragmentActivity;
 import unnamed.StateSavingFragment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the first wizard step. It only inflates its layout and records a screen view once

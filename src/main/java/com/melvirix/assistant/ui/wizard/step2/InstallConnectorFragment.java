@@ -18,7 +18,7 @@ import unnamed.InstallConnectorHelpClickListener;
 import unnamed.StateSavingFragment;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentActivity;
 
 /**

@@ -1,7 +1,7 @@
 package com.melvirix.databaseSchema.types.product.productType;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils2;
 
 public enum ProductType {
@@ -21,7 +21,7 @@ public enum ProductType {
          */
         public final ProductType fromValue(String value) {
             ProductType productType;
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // The hash check only picks a branch and equals decides. A new value needs both its
             // hash guard and its literal, or it falls through to the exception.
             int hashCode = value.hashCode();

@@ -1,8 +1,8 @@
 package com.melvirix.databaseSchema.types.product.specificPriceReductionType;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.StringUtils2;
 
 public enum ProductSpecificPriceReductionType {
@@ -20,18 +20,18 @@ public enum ProductSpecificPriceReductionType {
          * for both constants.
          */
         public final ProductSpecificPriceReductionType fromValue(String value) {
-            Intrinsics.e(value, "value");
-            if (Intrinsics.a(value, "amount")) {
+            Intrinsics.checkNotNullParameter(value, "value");
+            if (Intrinsics.areEqual(value, "amount")) {
                 return ProductSpecificPriceReductionType.AMOUNT;
             }
-            if (Intrinsics.a(value, "percentage")) {
+            if (Intrinsics.areEqual(value, "percentage")) {
                 return ProductSpecificPriceReductionType.PERCENTAGE;
             }
             throw new IllegalArgumentException(StringUtils2.concat("Specific price type value ", value, " is incorrect"));
         }
 
         public final String toValue(ProductSpecificPriceReductionType type) {
-            Intrinsics.e(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             // Branches on ordinal, so reordering the constants would swap the strings returned for
             // AMOUNT and PERCENTAGE.
             int ordinal = type.ordinal();

@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import com.melvirix.assistant.prestashop.R;
 
 import unnamed.MiscUtils;
-import unnamed.NoWhenBranchException;
-import unnamed.UnitValue;
-import unnamed.LambdaBase;
-import unnamed.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class StateTransition extends LambdaBase implements Function1 {
+public final class StateTransition extends Lambda implements Function1 {
     public final SyncView.State state;
     public final String message;
 
@@ -30,7 +30,7 @@ public final class StateTransition extends LambdaBase implements Function1 {
         return this.invoke((SyncView) o);
     }
 
-    public final UnitValue invoke(final SyncView syncView) {
+    public final Unit invoke(final SyncView syncView) {
         int backgroundAttr;
         // Every state maps to its own theme color. A state added to the enum without a case here
         // throws.
@@ -45,7 +45,7 @@ public final class StateTransition extends LambdaBase implements Function1 {
                 backgroundAttr = R.attr.colorSyncFailure;
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         final Context context = syncView.getContext();
@@ -70,7 +70,7 @@ public final class StateTransition extends LambdaBase implements Function1 {
                 imageDrawable = imageContext1.getDrawable(R.drawable.ic_error);
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         imageView.setImageDrawable(imageDrawable);
@@ -82,6 +82,6 @@ public final class StateTransition extends LambdaBase implements Function1 {
 
         syncView.getBinding().textView.setText(message);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import unnamed.TransitionSet;
 import unnamed.HideOnTimerTick;
 import unnamed.HideOnTimerError;
 import unnamed.ChangeBounds;
-import unnamed.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.AnimationConstants;
 import unnamed.ProductItemViews;
 import unnamed.Fade;
@@ -201,7 +201,7 @@ public final class SyncView extends ConstraintLayout {
             case FAILURE:
                 return this.getContext().getString(R.string.error_unknown);
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -33,20 +33,20 @@ import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.BlockIndentDecoration;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.CommandQueue;
 import unnamed.ConnectionChecks;
 import unnamed.ConnectionSet;
 import unnamed.DataSource5;
 import unnamed.Disposable;
 import unnamed.FragmentViewUtils;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.IterableUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LoadRequest;
 import unnamed.LoadStateObserver;
 import unnamed.LoadStateSource;
@@ -62,7 +62,7 @@ import unnamed.ShopsSuccessConsumer;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
 import unnamed.UiMessages;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModelBase;
 
 /**
@@ -251,7 +251,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
         disposables[0] = disposable;
         model.disposeOnCleared(disposables);
-        final class ShopsStateHandler extends LambdaBase implements Function1 {
+        final class ShopsStateHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 Result2 result = (Result2) o1;
@@ -275,7 +275,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
                         }
                     } else {
                         // The shop from the result is used only when no shop is selected and it is among the assigned ones
-                        if (connectionState.selectedShopId != -1L || !IterableUtils.contains(assignedShops, shopId)) {
+                        if (connectionState.selectedShopId != -1L || !CollectionsKt.contains(assignedShops, shopId)) {
                             shopId = connectionState.shopId;
                         }
                         // With no usable shop, the product is kept in the view model so
@@ -325,7 +325,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
                         UiMessages.showError(view, ((Result2.Failure) result).error, null, 0, 12);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ShopsStateHandler() {
@@ -386,7 +386,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
     public AbandonedCartDetailsProductsFragment() {
         // The view model is created on first access, and entityId is copied at that moment.
         // entityId must therefore be set before getViewModel() is first called.
-        final class ViewModelInitializer extends LambdaBase implements Function0 {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ViewModelBase created = AppUtils.getViewModel(AbandonedCartDetailsProductsFragment.this,
@@ -401,7 +401,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
                 super(0);
             }
         }
-        viewModel = CollectionUtils.lazy(new ViewModelInitializer());
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
     }
 
     public final AbandonedCartDetailsProductsViewModel getViewModel() {

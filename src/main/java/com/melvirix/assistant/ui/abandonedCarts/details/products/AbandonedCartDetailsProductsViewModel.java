@@ -15,14 +15,14 @@ import unnamed.AbstractPagingSource;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.CartProductsRepository;
-import unnamed.ClassKeys;
-import unnamed.CollectionUtils;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 import unnamed.CompleteImmediatelyCompletable;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LoadStateFactory;
 import unnamed.ReactiveCompletable;
 import unnamed.ReactiveSingle;
@@ -45,7 +45,7 @@ public final class AbandonedCartDetailsProductsViewModel extends SimpleDataProvi
     public final Lazy loadState;
 
     public AbandonedCartDetailsProductsViewModel() {
-        super(ClassKeys.of(DbAbandonedCartProduct.class), null, null, 6);
+        super(Reflection.getOrCreateKotlinClass(DbAbandonedCartProduct.class), null, null, 6);
         AppComponent2 component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
@@ -71,8 +71,8 @@ public final class AbandonedCartDetailsProductsViewModel extends SimpleDataProvi
         connectionManager = selectionManager;
         productsRepository = value;
         shopsRepository = shopRepository;
-        shopsState = CollectionUtils.lazy(ShopsStateFactory.INSTANCE);
-        loadState = CollectionUtils.lazy(LoadStateFactory.INSTANCE);
+        shopsState = LazyKt.lazy(ShopsStateFactory.INSTANCE);
+        loadState = LazyKt.lazy(LoadStateFactory.INSTANCE);
     }
 
     /**

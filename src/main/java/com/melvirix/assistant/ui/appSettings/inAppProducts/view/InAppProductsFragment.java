@@ -27,22 +27,22 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AppUtils;
 import unnamed.ConnectionSelectionManager;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.DownloadRecord;
 import unnamed.FragmentInAppProductsBinding;
 import unnamed.FragmentViewUtils;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.InAppProductItem;
 import unnamed.InAppProductsAdapter;
 import unnamed.InAppProductsStateHandler;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MediatorLiveData;
 import unnamed.MiscUtils;
-import unnamed.NoWhenBranchException;
-import unnamed.Pair2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import unnamed.ProductsResultObserver;
 import unnamed.Result2;
 import unnamed.StateSavingFragment;
@@ -51,7 +51,7 @@ import unnamed.BlockIndentDecoration;
 import unnamed.NavigationClickListener;
 import unnamed.ToolbarHelper;
 import unnamed.UiMessages;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.SkuLists;
 import unnamed.ValueHolder;
 
@@ -64,7 +64,7 @@ public final class InAppProductsFragment extends StateSavingFragment implements 
     public final ToolbarHelper toolbarHelper = new ToolbarHelper();
 
     public InAppProductsFragment() {
-        final class ViewModelInitializer extends LambdaBase implements Function0 {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             public ViewModelInitializer() {
                 super(0);
             }
@@ -76,7 +76,7 @@ public final class InAppProductsFragment extends StateSavingFragment implements 
         }
         // The view model is created on the first getValue call, not when the fragment is
         // constructed.
-        viewModel = CollectionUtils.lazy(new ViewModelInitializer());
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override // unnamed.InAppProductsAdapter.OnItemClickListener
@@ -91,28 +91,28 @@ public final class InAppProductsFragment extends StateSavingFragment implements 
         final ConnectionSelectionManager connectionSelectionManager = component.getComponents().getConnectionSelectionManager();
         InAppProductsViewModel value = this.viewModel.getValue();
         Objects.requireNonNull(value);
-        Pair2 featureAndSkus;
+        Pair featureAndSkus;
         // Only the feature from this pair is used below. DISABLE_ADS carries no feature, so null
         // is passed on to the support check.
         switch (item.type) {
             case DISABLE_ADS:
-                featureAndSkus = new Pair2<>(null, SkuLists.getDisableAdsSkus());
+                featureAndSkus = new Pair<>(null, SkuLists.getDisableAdsSkus());
                 break;
             case ORDER_MESSAGING:
-                featureAndSkus = new Pair2<>(Feature.ORDER_TIMELINE, SkuLists.getOrderMessagingSkus());
+                featureAndSkus = new Pair<>(Feature.ORDER_TIMELINE, SkuLists.getOrderMessagingSkus());
                 break;
             case EDIT_PRODUCTS:
-                featureAndSkus = new Pair2<>(Feature.EDIT_PRODUCTS, SkuLists.getEditProductsSkus());
+                featureAndSkus = new Pair<>(Feature.EDIT_PRODUCTS, SkuLists.getEditProductsSkus());
                 break;
             case ORDER_PICKING:
-                featureAndSkus = new Pair2<>(Feature.ORDER_PICKING, SkuLists.getOrderPickingSkus());
+                featureAndSkus = new Pair<>(Feature.ORDER_PICKING, SkuLists.getOrderPickingSkus());
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
-        final Feature featureType = (Feature) featureAndSkus.first;
+        final Feature featureType = (Feature) featureAndSkus.getFirst();
 
-        final class FeatureSupportObserver extends LambdaBase implements Function1 {
+        final class FeatureSupportObserver extends Lambda implements Function1 {
             public FeatureSupportObserver() {
                 super(1);
             }
@@ -151,7 +151,7 @@ public final class InAppProductsFragment extends StateSavingFragment implements 
                         UiMessages.showError(view, ((Result2.Failure) state2).throwable, null, 0, 12);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         observeStateAndRetry(AppUtils.observeFeatureSupport(connectionSelectionManager, featureType, "1.7"), new FeatureSupportObserver());

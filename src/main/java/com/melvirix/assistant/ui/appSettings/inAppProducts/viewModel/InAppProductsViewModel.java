@@ -21,9 +21,9 @@ import unnamed.ProductItem;
 import unnamed.PurchaseRepository;
 import unnamed.UiState;
 import unnamed.UnsupportedSortException;
-import unnamed.ArrayUtils;
-import unnamed.StdlibUtils;
-import unnamed.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the SKU lists from the purchase repository into one product item per product type, sorted
@@ -89,11 +89,11 @@ public final class InAppProductsViewModel extends BaseViewModel {
         // In-app SKUs come before subscription SKUs here. That order is lost once the items are
         // sorted by title.
         List<SkuDetails> allSkuDetails =
-                ArrayUtils.plus((Collection<SkuDetails>) skuDetails1, (Iterable<? extends SkuDetails>) skuDetails2);
+                CollectionsKt.plus((Collection<SkuDetails>) skuDetails1, (Iterable<? extends SkuDetails>) skuDetails2);
 
         // Every SKU must belong to one of the known product types
         ArrayList<InAppProductType> productTypes =
-                new ArrayList<>(StdlibUtils.collectionSizeOrDefault(allSkuDetails, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allSkuDetails, 10));
         for (SkuDetails details : allSkuDetails) {
             String sku = details.getSku();
             Intrinsics.checkNotNullExpressionValue(sku, "it.sku");
@@ -117,9 +117,9 @@ public final class InAppProductsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(productTypes, "$this$distinct");
         // Several SKUs can map to one type. For example, three disable-ads SKUs plus one
         // order-picking SKU give two items.
-        List<InAppProductType> items = ArrayUtils.toList(ArrayUtils.toMutableSet(productTypes));
+        List<InAppProductType> items = CollectionsKt.toList(CollectionsKt.toMutableSet(productTypes));
 
-        ArrayList<ProductItem> productItems = new ArrayList<>(StdlibUtils.collectionSizeOrDefault(items, 10));
+        ArrayList<ProductItem> productItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (InAppProductType it : items) {
             ProductItem productItem;
             // The case numbers rely on the declaration order DISABLE_ADS, ORDER_MESSAGING,
@@ -153,12 +153,12 @@ public final class InAppProductsViewModel extends BaseViewModel {
         }
 
         // The order follows the localized titles, so it can differ between languages.
-        liveData.postLatest(new UiState.Success<>(ArrayUtils.sortedWith(
+        liveData.postLatest(new UiState.Success<>(CollectionsKt.sortedWith(
                 productItems,
                 new Comparator<ProductItem>() {
                     @Override
                     public int compare(ProductItem o1, ProductItem o2) {
-                        return StdlibUtils.compareValues(o1.title, o2.title);
+                        return ComparisonsKt.compareValues(o1.title, o2.title);
                     }
                 }), null, 2));
     }

@@ -3,7 +3,7 @@ package com.melvirix.assistant.ui.common.shopSelectorDialog.adapter;
 import java.util.List;
 
 import unnamed.DiffUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches rows by group or shop id, then compares contents with equals.

@@ -17,9 +17,9 @@ import java.util.List;
 import unnamed.AggregatorPair;
 import unnamed.BaseListAdapter;
 import unnamed.CommonHelpers;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DiffUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemViewHolder;
 import unnamed.ShopSelectorItemClickListener;
 
@@ -253,7 +253,7 @@ public final class ShopSelectorItemsAdapter
   public static abstract class Item {
     public final Item.Type type;
 
-    public Item(Item.Type type, ConstructorMarker marker) {
+    public Item(Item.Type type, DefaultConstructorMarker marker) {
       this.type = type;
     }
 

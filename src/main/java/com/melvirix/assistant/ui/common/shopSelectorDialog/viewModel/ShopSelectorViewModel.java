@@ -7,10 +7,10 @@ import java.util.List;
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LatestValueLiveData;
 import unnamed.LiveDataFactory;
 import unnamed.Result;
@@ -34,21 +34,21 @@ public final class ShopSelectorViewModel extends BaseViewModel {
         // completes.
         final AppComponent component = AppComponentHolder.component;
         if (component == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         final ConnectionSelectionManager connectionManager = component.getComponents().getConnectionManager();
         final AppComponent component2 = AppComponentHolder.component;
         if (component2 == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         final ShopRepository shopsRepository = component2.getComponents().getShopsRepository();
-        Intrinsics.e(connectionManager, "connectionManager");
-        Intrinsics.e(shopsRepository, "shopsRepository");
+        Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
+        Intrinsics.checkNotNullParameter(shopsRepository, "shopsRepository");
         this.connectionManager = connectionManager;
         this.shopsRepository = shopsRepository;
-        this.shopItems = CollectionUtils.lazy(LiveDataFactory.factory);
+        this.shopItems = LazyKt.lazy(LiveDataFactory.factory);
     }
 
     /**

@@ -4,10 +4,10 @@ import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.CustomerTypeInstanceFactory;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LatestValueLiveData;
 import unnamed.Result;
 import unnamed.StoreDataSynchronizer;
@@ -43,7 +43,7 @@ public final class CustomerTypeSelectorViewModel extends BaseViewModel {
     this.connectionManager = connectionManager;
     this.connectionsRepository = connectionsRepository;
 
-    this.stateData = CollectionUtils.lazy(CustomerTypeInstanceFactory.INSTANCE);
+    this.stateData = LazyKt.lazy(CustomerTypeInstanceFactory.INSTANCE);
   }
 
   public final LatestValueLiveData<Result<Boolean>> getStateData() {

@@ -25,7 +25,7 @@ import unnamed.AnimationConstants;
 import unnamed.AppBarTransition;
 import unnamed.ArrowTransition;
 import unnamed.CalendarUtils;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.DateFilterStateHandler;
 import unnamed.DateLimits;
 import unnamed.DatePickerCancelListener;
@@ -34,11 +34,11 @@ import unnamed.DateSelectorAdapter;
 import unnamed.DateSelectorStateObserver;
 import unnamed.DayPickerContainer;
 import unnamed.ErrorUtils;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.InfoTransition;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LifecycleOwner;
 import unnamed.MainFragmentBinding;
 import unnamed.MiscUtils;
@@ -51,7 +51,7 @@ import unnamed.TextTransition;
 import unnamed.ToolbarStateTransition;
 import unnamed.Transition;
 import unnamed.TransitionSet;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Date filter in the floating toolbar of MainFragment. Presets apply a period directly. A custom
@@ -82,7 +82,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
     state = new Info(false, null, null, 7);
 
     // Resolved on the first call to getViewModel.
-    viewModel = CollectionUtils.lazy(new Function0() {
+    viewModel = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             return (DateSelectorViewModel) MiscUtils.getFragmentViewModel(mainFragment, DateSelectorViewModel.class, null, 2);
@@ -341,7 +341,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
         DateSelector.this.binding.floatingToolbarBinding.dateImageView.setImageResource(shown
           ? com.melvirix.assistant.prestashop.R.drawable.ic_arrow_drop_up
           : com.melvirix.assistant.prestashop.R.drawable.ic_arrow_drop_down);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }, 4);
   }
@@ -374,7 +374,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
               dateFormat.format(Long.valueOf(dateRange.getEnd()))}, 3));
         }
         text.setText(title);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }, 4);
   }

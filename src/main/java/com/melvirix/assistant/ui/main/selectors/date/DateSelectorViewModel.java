@@ -9,7 +9,7 @@ import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.BaseViewModel;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import unnamed.DateRangeResultMapper;
 import unnamed.DateSelectionComparator;
@@ -18,9 +18,9 @@ import unnamed.DateSelectorErrorHandler;
 import unnamed.DateSelectorSuccessHandler;
 import unnamed.Disposable;
 import unnamed.ErrorStateConsumer;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Lazy;
 import unnamed.LatestValueLiveData;
 import unnamed.LoadingStateConsumer;
 import unnamed.PendingFactory;
@@ -48,7 +48,7 @@ public final class DateSelectorViewModel extends BaseViewModel {
     public DateSelectorViewModel() {
         repository = AppComponentHolder.component.getComponents().provideStoreDataSynchronizer();
         connectionManager = AppComponentHolder.component.getComponents().provideConnectionSelectionManager();
-        dateRangeData = CollectionUtils.lazy(PendingFactory.INSTANCE);
+        dateRangeData = LazyKt.lazy(PendingFactory.INSTANCE);
     }
 
     public final LatestValueLiveData<State<DateRange>> getDateRangeData() {

@@ -4,10 +4,10 @@ import java.util.Set;
 
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import unnamed.DashboardOrderStatusFactory;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LatestValueLiveData;
 import unnamed.State;
 
@@ -27,7 +27,7 @@ public final class DashboardOrderStatusSelectorViewModel extends BaseViewModel {
 
     public DashboardOrderStatusSelectorViewModel() {
         connectionManager = AppComponentHolder.component.getComponents().provideConnectionSelectionManager();
-        orderStatusSetData = CollectionUtils.lazy(DashboardOrderStatusFactory.INSTANCE);
+        orderStatusSetData = LazyKt.lazy(DashboardOrderStatusFactory.INSTANCE);
     }
 
     public final LatestValueLiveData<State<Set<Long>>> observeOrderStatusSet() {

@@ -4,9 +4,9 @@ import java.util.Set;
 
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LatestValueLiveData;
 import unnamed.OrderStatusSetDataFactory;
 import unnamed.State;
@@ -27,7 +27,7 @@ public final class OrderStatusSelectorViewModel extends BaseViewModel {
 
     public OrderStatusSelectorViewModel() {
         connectionManager = AppComponentHolder.component.getComponents().provideConnectionSelectionManager();
-        orderStatusSetData = CollectionUtils.lazy(OrderStatusSetDataFactory.INSTANCE);
+        orderStatusSetData = LazyKt.lazy(OrderStatusSetDataFactory.INSTANCE);
     }
 
     public final LatestValueLiveData<State<Set<Long>>> observeOrderStatusSet() {

@@ -3,11 +3,11 @@ package com.melvirix.assistant.ui.main.selectors.shop;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.BeanFactory;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LatestValueLiveData;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.ShopRepository;
 import unnamed.State;
 
@@ -29,7 +29,7 @@ public final class ShopSelectorViewModel extends BaseViewModel {
         connectionManager = AppComponentHolder.component.getComponents().provideConnectionSelectionManager();
         shopsRepository = AppComponentHolder.component.getComponents().provideShopRepository();
 
-        shopsData = CollectionUtils.lazy(BeanFactory.INSTANCE);
+        shopsData = LazyKt.lazy(BeanFactory.INSTANCE);
     }
 
     public final LatestValueLiveData<State<Pair<String, Boolean>>> observeShops() {

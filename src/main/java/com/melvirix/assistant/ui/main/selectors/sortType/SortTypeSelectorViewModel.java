@@ -4,13 +4,13 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import unnamed.DefaultFactory;
 import unnamed.LatestValueLiveData;
 import unnamed.Result2;
 import unnamed.StoreDataSynchronizer;
-import unnamed.gmc;
+import kotlin.Lazy;
 
 /**
  * All dependencies are read from AppComponentHolder at construction, so the component must exist
@@ -21,14 +21,14 @@ public final class SortTypeSelectorViewModel extends BaseViewModel {
     public boolean isChanged;
     public final ConnectionSelectionManager connectionManager;
     public final StoreDataSynchronizer connectionsRepository;
-    public final gmc sortTypes;
+    public final Lazy sortTypes;
 
     public SortTypeSelectorViewModel() {
         connectionManager = AppComponentHolder.component.getComponents().getConnectionManager();
         connectionsRepository = AppComponentHolder.component.getComponents().getConnectionsRepository();
         // Created on the first getSortTypes call, not in the constructor; every caller then shares
         // one LiveData.
-        sortTypes = CollectionUtils.lazy(DefaultFactory.INSTANCE);
+        sortTypes = LazyKt.lazy(DefaultFactory.INSTANCE);
     }
 
     public final LatestValueLiveData<Result2<DbConnectionState>> getSortTypes() {

@@ -89,26 +89,28 @@ import unnamed.UiUtils;
 import unnamed.be;
 import unnamed.cg;
 import unnamed.ffc;
-import unnamed.gmc;
+import kotlin.Lazy;
 import unnamed.gr0;
 import unnamed.hod;
 import unnamed.je;
-import unnamed.kmc;
+import kotlin.Pair;
 import unnamed.le;
 import unnamed.me_2;
-import unnamed.noc;
+import kotlin.jvm.functions.Function0;
 import unnamed.ns;
 import unnamed.oe;
 import unnamed.pe;
-import unnamed.smc;
-import unnamed.spc;
-import unnamed.tpc;
-import unnamed.ulc;
-import unnamed.upc;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.vd;
 import unnamed.yec;
-import unnamed.yoc;
+import kotlin.jvm.functions.Function1;
 import unnamed.zf;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * This fragment shows the picking list for the order ids it receives, and it reacts to item
@@ -118,12 +120,12 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
     public static final int DEFAULT_INDEX = 0;
     public FragmentOrderPickingBinding binding;
     public final ToolbarProvider toolbarProvider = new ToolbarProvider();
-    public final gmc sharedModel;
-    public final gmc model;
+    public final Lazy sharedModel;
+    public final Lazy model;
 
     public OrderPickingFragment() {
         // Takes the view model from the activity's store and hands it the order ids from the arguments
-        final class SharedModelInitializer extends upc implements noc {
+        final class SharedModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ComponentActivity activity = OrderPickingFragment.this.g2();
@@ -166,7 +168,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                 if (longArray == null) {
                     throw new IllegalArgumentException("Argument \"orderIds\" is marked as non-null but was passed a null value.");
                 }
-                List<Long> list = ulc.X2(new OrderPickingFragmentArgs(longArray).orderIds);
+                List<Long> list = ArraysKt.toList(new OrderPickingFragmentArgs(longArray).orderIds);
                 // The ids are replaced on every run of this initializer. An empty array passes
                 // both checks and gives an empty list.
                 model.orderIds = list;
@@ -177,8 +179,8 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                 super(0);
             }
         }
-        sharedModel = ulc.W1(new SharedModelInitializer());
-        final class ModelInitializer extends upc implements noc {
+        sharedModel = LazyKt.lazy(new SharedModelInitializer());
+        final class ModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 OrderPickingViewModel model = (OrderPickingViewModel) gr0.m(OrderPickingFragment.this, OrderPickingViewModel.class, null, 2);
@@ -193,7 +195,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                 super(0);
             }
         }
-        model = ulc.W1(new ModelInitializer());
+        model = LazyKt.lazy(new ModelInitializer());
     }
 
     @NonNull
@@ -286,7 +288,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         // binding is set in onCreateView, and a null here stops with an error naming "binding".
         final FragmentOrderPickingBinding recyclerViewBinding = binding;
         if (recyclerViewBinding == null) {
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final RecyclerView recyclerView = recyclerViewBinding.recyclerView;
@@ -300,13 +302,13 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         recyclerView.setAdapter(pickingAdapter);
         final FragmentOrderPickingBinding fabBinding = binding;
         if (fabBinding == null) {
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fabBinding.fab.setOnClickListener(new ScanButtonClickListener(this));
         final FragmentOrderPickingBinding swipeRefreshBinding = binding;
         if (swipeRefreshBinding == null) {
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         swipeRefreshBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
@@ -329,12 +331,12 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         // processState only while the view exists.
         LiveData connectionState = getModel().observeConnectionState2();
         vd viewLifecycleOwner = m1();
-        final class ProcessStateReference extends spc implements yoc {
+        final class ProcessStateReference extends FunctionReferenceImpl implements Function1 {
             @Override
-            public Object d(Object o) {
+            public Object invoke(Object o) {
                 State state = (State) o;
-                OrderPickingFragment.processState((OrderPickingFragment) r, state);
-                return smc.a;
+                OrderPickingFragment.processState((OrderPickingFragment) receiver, state);
+                return Unit.INSTANCE;
             }
 
             public ProcessStateReference(OrderPickingFragment fragment) {
@@ -397,9 +399,9 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         OrderPickingViewModel model = getModel();
         be loadResult = model.getLoadResult();
         model.observe(loadResult, new PagedItemsLoader(model));
-        final class PickingStateObserver extends upc implements yoc {
+        final class PickingStateObserver extends Lambda implements Function1 {
             @Override
-            public Object d(Object o) {
+            public Object invoke(Object o) {
                 State state = (State) o;
                 if (state instanceof State.Success) {
                     OrderPickingFragment fragment = OrderPickingFragment.this;
@@ -424,7 +426,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                         fragment.bindPagedData(pagedList);
                     }
                 }
-                return smc.a;
+                return Unit.INSTANCE;
             }
 
             public PickingStateObserver() {
@@ -442,15 +444,15 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         final SharedOrderPickingViewModel model = getSharedModel();
         final be quantityData = model.getQuantityData();
         model.observe(quantityData, new QuantityLoader(model));
-        final class CountsObserver extends upc implements yoc {
+        final class CountsObserver extends Lambda implements Function1 {
             @Override
-            public Object d(Object o) {
+            public Object invoke(Object o) {
                 State state = (State) o;
                 if (state instanceof State.Success) {
                     OrderPickingFragment fragment = OrderPickingFragment.this;
-                    final kmc counts = (kmc) ((State.Success) state).data;
-                    final int pickedCount = ((Number) counts.p).intValue();
-                    final int totalCount = ((Number) counts.q).intValue();
+                    final Pair counts = (Pair) ((State.Success) state).data;
+                    final int pickedCount = ((Number) counts.getFirst()).intValue();
+                    final int totalCount = ((Number) counts.getSecond()).intValue();
                     // Clear is offered as soon as one item is picked.
                     fragment.getToolbar(fragment).getMenu().findItem(R.id.action_clear)
                             .setVisible(pickedCount > 0);
@@ -471,7 +473,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                         ErrorUtils.showErrorSnackbar(fragmentView, ((State.Failure) state).throwable, null, 0, 12);
                     }
                 }
-                return smc.a;
+                return Unit.INSTANCE;
             }
 
             public CountsObserver() {
@@ -501,15 +503,15 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         ffc[] disposables = new ffc[1];
         disposables[0] = disposable;
         model.addDisposables(disposables);
-        final class RefreshObserver extends upc implements yoc {
+        final class RefreshObserver extends Lambda implements Function1 {
             @Override
-            public Object d(Object o) {
+            public Object invoke(Object o) {
                 State state = (State) o;
                 if (state instanceof State.Success) {
                     OrderPickingFragment fragment = OrderPickingFragment.this;
                     final FragmentOrderPickingBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
-                        tpc.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The spinner is stopped on both outcomes. After success the list is observed
@@ -521,13 +523,13 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                     final Throwable throwable = ((State.Failure) state).throwable;
                     final FragmentOrderPickingBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
-                        tpc.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     currentBinding.swipeRefreshLayout.setRefreshing(false);
                     final FragmentOrderPickingBinding listBinding = fragment.binding;
                     if (listBinding == null) {
-                        tpc.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = listBinding.recyclerView;
@@ -546,7 +548,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                         }
                     }
                 }
-                return smc.a;
+                return Unit.INSTANCE;
             }
 
             public RefreshObserver() {
@@ -570,7 +572,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         dataSource.b.add(this);
         final FragmentOrderPickingBinding binding = this.binding;
         if (binding == null) {
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
@@ -663,7 +665,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         FragmentOrderPickingBinding binding = this.binding;
         BasePagedAdapter pickingAdapter = null;
         if (binding == null) {
-            tpc.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
@@ -757,9 +759,9 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         ffc[] disposables = new ffc[1];
         disposables[0] = disposable;
         model.addDisposables(disposables);
-        final class LoadStateObserver extends upc implements yoc {
+        final class LoadStateObserver extends Lambda implements Function1 {
             @Override
-            public Object d(Object o) {
+            public Object invoke(Object o) {
                 State state = (State) o;
                 if (state instanceof State.Loading) {
                     ContentStateSavingFragment fragment = OrderPickingFragment.this;
@@ -769,11 +771,11 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                     }
                 } else if (state instanceof State.Success) {
                     final OrderPickingFragment fragment = OrderPickingFragment.this;
-                    final kmc counts = (kmc) ((State.Success) state).data;
+                    final Pair counts = (Pair) ((State.Success) state).data;
                     // Counts are compared as picked (p) against total (q). For example, 2 of 5
                     // picked runs refreshItems before the list is observed, while 5 of 5 goes
                     // straight to observePickingState.
-                    if (((Number) counts.p).intValue() != ((Number) counts.q).intValue()) {
+                    if (((Number) counts.getFirst()).intValue() != ((Number) counts.getSecond()).intValue()) {
                         fragment.refreshItems();
                     } else {
                         fragment.observePickingState();
@@ -786,7 +788,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                         ContentManager.showPlaceholderDefaults(contentManager, null, new PickedCountsErrorPlaceholder(throwable), 1);
                     }
                 }
-                return smc.a;
+                return Unit.INSTANCE;
             }
 
             public LoadStateObserver() {

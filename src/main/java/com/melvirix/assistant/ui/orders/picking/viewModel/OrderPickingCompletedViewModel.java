@@ -11,10 +11,10 @@ import unnamed.BaseViewModel;
 import unnamed.CompletedItemsDataProvider;
 import unnamed.CompletedOrdersRepository;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
-import unnamed.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.OrderDetailsRepository;
 import unnamed.OrderStatusAdapter;
 import unnamed.Result;
@@ -70,7 +70,7 @@ public final class OrderPickingCompletedViewModel extends BaseViewModel {
         repository = completedRepository;
         orderDetailsRepository = detailsRepository;
         // The item list live data is created on the first getItemsData call.
-        itemsDataLazy = LazyUtils.lazy(CompletedItemsDataProvider.INSTANCE);
+        itemsDataLazy = LazyKt.lazy(CompletedItemsDataProvider.INSTANCE);
     }
 
     public final LatestValueLiveData<Result<List<OrderStatusAdapter.Item>>> getItemsData() {

@@ -24,12 +24,12 @@ import unnamed.ConnectionStateMapper;
 import unnamed.ConnectionsRepository;
 import unnamed.DatabaseMediator;
 import unnamed.Disposable;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
-import unnamed.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LoadResultDataProvider;
 import unnamed.OrderPickingProduct;
 import unnamed.OrderPickingRepository;
@@ -86,8 +86,8 @@ public final class OrderPickingViewModel extends BaseViewModel {
         connectionsRepository = connections;
         // Page numbering starts at 1.
         pageNumber = 1;
-        loadResultLazy = LazyUtils.lazy(LoadResultDataProvider.INSTANCE);
-        connectionStateLazy = LazyUtils.lazy(ConnectionStateDataProvider.INSTANCE);
+        loadResultLazy = LazyKt.lazy(LoadResultDataProvider.INSTANCE);
+        connectionStateLazy = LazyKt.lazy(ConnectionStateDataProvider.INSTANCE);
     }
 
     /**

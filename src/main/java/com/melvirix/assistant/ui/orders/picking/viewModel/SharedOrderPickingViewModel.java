@@ -12,10 +12,10 @@ import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSetChecks;
 import unnamed.Disposable;
 import unnamed.ErrorResultConsumer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
-import unnamed.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.OrderItemUpdater;
 import unnamed.QuantityDataProvider;
 import unnamed.Result;
@@ -48,7 +48,7 @@ public final class SharedOrderPickingViewModel extends BaseViewModel {
         connectionManager = manager;
         repository = pickingRepository;
         // The quantity pair live data is created on the first getQuantityData call.
-        quantityDataLazy = LazyUtils.lazy(QuantityDataProvider.INSTANCE);
+        quantityDataLazy = LazyKt.lazy(QuantityDataProvider.INSTANCE);
     }
 
     public final LiveData<Result<Object>> updateOrderItem(long orderId, long productId, int shippedQuantity) {

@@ -1,14 +1,14 @@
 package com.melvirix.assistant.ui.products.edit.viewModel;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LatestValueLiveData;
 
 /**
  * Two shared factories told apart by index. Every invoke returns a new LatestValueLiveData, so
  * each lazy holder gets its own instance.
  */
-public final class IntEventFactory extends LambdaBase implements Function0 {
+public final class IntEventFactory extends Lambda implements Function0 {
     public static final IntEventFactory first;
     public static final IntEventFactory second;
 

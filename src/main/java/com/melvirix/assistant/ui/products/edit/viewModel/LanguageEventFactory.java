@@ -1,14 +1,14 @@
 package com.melvirix.assistant.ui.products.edit.viewModel;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LatestValueLiveData;
 
 /**
  * A single shared factory; it backs the language stream and creates a fresh LatestValueLiveData on
  * each invoke.
  */
-public final class LanguageEventFactory extends LambdaBase implements Function0 {
+public final class LanguageEventFactory extends Lambda implements Function0 {
     public static final LanguageEventFactory instance;
 
     @Override

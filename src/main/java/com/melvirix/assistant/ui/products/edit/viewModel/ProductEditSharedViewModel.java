@@ -13,27 +13,28 @@ import java.util.Map;
 import unnamed.BaseViewModel2;
 import unnamed.BundleWrapper;
 import unnamed.ChangedProductImageDto;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.DeliveryTimeOption;
-import unnamed.EmptyList;
-import unnamed.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageLanguageDto;
 import unnamed.ImageShopDto;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LatestValueLiveData;
 import unnamed.Language2;
 import unnamed.LocalImageChangesDto;
 import unnamed.MediatorLiveData;
 import unnamed.NewImage;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ProductBasicDto;
 import unnamed.ProductEditObserver;
 import unnamed.ProductTypeItem;
 import unnamed.Result2;
 import unnamed.SelectedIdObserver;
-import unnamed.SetUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * State shared by the product edit tabs: the product DTO being built, pending image edits and
@@ -44,12 +45,12 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
      * integerLazy uses factory "second" and positionLazy uses "first". They are separate LiveData
      * instances, so values written to one never reach observers of the other.
      */
-    public final Lazy integerLazy$delegate = CollectionUtils.lazy(IntEventFactory.second);
-    public final Lazy languageLazy$delegate = CollectionUtils.lazy(LanguageEventFactory.instance);
-    public final Lazy positionLazy$delegate = CollectionUtils.lazy(IntEventFactory.first);
+    public final Lazy integerLazy$delegate = LazyKt.lazy(IntEventFactory.second);
+    public final Lazy languageLazy$delegate = LazyKt.lazy(LanguageEventFactory.instance);
+    public final Lazy positionLazy$delegate = LazyKt.lazy(IntEventFactory.first);
     public final Lazy mergedLazy$delegate;
-    public final Lazy productTypeLazy$delegate = CollectionUtils.lazy(ValueEventFactory.instance);
-    public final Lazy selectedIdLazy$delegate = CollectionUtils.lazy(ImageIdEventFactory.instance);
+    public final Lazy productTypeLazy$delegate = LazyKt.lazy(ValueEventFactory.instance);
+    public final Lazy selectedIdLazy$delegate = LazyKt.lazy(ImageIdEventFactory.instance);
     /**
      * Must be assigned through setProductId before any method that reads it, or getProductBasicDto
      * throws.
@@ -79,7 +80,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
 
     public ProductEditSharedViewModel() {
         // Combines the selected id and the language into one stream
-        final class MergedLiveDataInitializer extends LambdaBase implements Function0 {
+        final class MergedLiveDataInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 MediatorLiveData result = new MediatorLiveData<>();
@@ -95,7 +96,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
                 super(0);
             }
         }
-        mergedLazy$delegate = CollectionUtils.lazy(new MergedLiveDataInitializer());
+        mergedLazy$delegate = LazyKt.lazy(new MergedLiveDataInitializer());
     }
 
     /**
@@ -118,7 +119,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
         getLanguageLive().setLatest(new Result2.Success<>(language, null, 2));
     }
 
-    public final LiveData<Result2<Pair2<Long, Language2>>> getMergedLiveData() {
+    public final LiveData<Result2<Pair<Long, Language2>>> getMergedLiveData() {
         return (MediatorLiveData) this.mergedLazy$delegate.getValue();
     }
 
@@ -316,7 +317,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
             // only when the entry is first created.
             if (newImage != null) {
                 if (newImage.getShops() == null) {
-                    newImage.setShops(SetUtils.asList(new ImageShopDto[]{new ImageShopDto(shopId, isCover)}));
+                    newImage.setShops(ArraysKt.asList(new ImageShopDto[]{new ImageShopDto(shopId, isCover)}));
                 } else {
                     List<ImageShopDto> shops = newImage.getShops();
                     Intrinsics.checkNotNull(shops);
@@ -338,7 +339,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
                     }
                 }
             } else {
-                this.imageChanges.add(new ChangedProductImageDto(imageLocalId, newImageId, SetUtils.asList(new ImageShopDto[]{new ImageShopDto(shopId, isCover)}), null));
+                this.imageChanges.add(new ChangedProductImageDto(imageLocalId, newImageId, ArraysKt.asList(new ImageShopDto[]{new ImageShopDto(shopId, isCover)}), null));
             }
         } else {
             // Non-numeric image ids are tracked by the localImageId string, without parsing either
@@ -351,9 +352,9 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
             Long l2 = (Long) value2.value;
             long shopId2 = l2 == null ? -1L : l2.longValue();
             if (existingImageChanges == null) {
-                this.localImageChanges.put(localImageId, new LocalImageChangesDto(SetUtils.asList(new ImageShopDto[]{new ImageShopDto(shopId2, isCover)}), null));
+                this.localImageChanges.put(localImageId, new LocalImageChangesDto(ArraysKt.asList(new ImageShopDto[]{new ImageShopDto(shopId2, isCover)}), null));
             } else if (existingImageChanges.getShops() == null) {
-                existingImageChanges.setShops(SetUtils.asList(new ImageShopDto[]{new ImageShopDto(shopId2, isCover)}));
+                existingImageChanges.setShops(ArraysKt.asList(new ImageShopDto[]{new ImageShopDto(shopId2, isCover)}));
             } else {
                 List<ImageShopDto> shops = existingImageChanges.getShops();
                 Intrinsics.checkNotNull(shops);
@@ -537,7 +538,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
         Iterable<Long> shopIds = getProductBasicDto().getShopIds();
         List list = null;
         if (shopIds != null) {
-            list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shopIds, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shopIds, 10));
             for (Long shopId : shopIds) {
                 list.add(String.valueOf(shopId.longValue()));
             }

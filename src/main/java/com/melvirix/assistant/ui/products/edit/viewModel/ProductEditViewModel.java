@@ -12,7 +12,7 @@ import unnamed.ConnectionSet;
 import unnamed.DeleteAllProductEditsFunction;
 import unnamed.ErrorLogger;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LiveDataFactory;
 import unnamed.OptionalValue;
 import unnamed.ProductEditRepository;
@@ -21,7 +21,7 @@ import unnamed.ReactiveSingle;
 import unnamed.ResultWrapper;
 import unnamed.ShopIdMapper;
 import unnamed.ShopRepository;
-import unnamed.StdlibUtils;
+import kotlin.LazyKt;
 import unnamed.StoreDataSynchronizer;
 import unnamed.SuccessSingle;
 
@@ -36,7 +36,7 @@ public final class ProductEditViewModel
   /**
    * The state LiveData is created on the first getState call, not when the view model is built.
    */
-  public final Lazy state$delegate = StdlibUtils.lazy(LiveDataFactory.INSTANCE);
+  public final Lazy state$delegate = LazyKt.lazy(LiveDataFactory.INSTANCE);
   public int pageKey;
   public final ProductEditRepository repository;
   public Long shopId;

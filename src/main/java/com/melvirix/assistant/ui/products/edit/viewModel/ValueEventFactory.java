@@ -1,13 +1,13 @@
 package com.melvirix.assistant.ui.products.edit.viewModel;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LatestValueLiveData;
 
 /**
  * A single shared factory whose invoke returns a new, empty LatestValueLiveData each time.
  */
-public final class ValueEventFactory extends LambdaBase implements Function0 {
+public final class ValueEventFactory extends Lambda implements Function0 {
     public static final ValueEventFactory instance;
 
     @Override

@@ -1,8 +1,8 @@
 package com.melvirix.network.rest.servers.store.components;
 
-import unnamed.ckd;
+import kotlin.text.StringsKt;
 import unnamed.ns;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getMessage calls type.name(), so type must not be null. The description may be null.
@@ -20,7 +20,7 @@ public final class NetworkException extends RuntimeException {
      */
     @Override
     public String getMessage() {
-        return ckd.U(ns.a0("\n                |\n                |url: ")
+        return StringsKt.trimMargin(ns.a0("\n                |\n                |url: ")
                 .append(this.url)
                 .append("\n                |type: ")
                 .append(this.type.name())
@@ -30,7 +30,7 @@ public final class NetworkException extends RuntimeException {
                 .append(this.description)
                 .append("\n                |message: ")
                 .append(super.getMessage())
-                .append("\n            ").toString(), null, 1);
+                .append("\n            ").toString(), "|");
     }
 
     public enum Type {
@@ -46,9 +46,9 @@ public final class NetworkException extends RuntimeException {
      */
     public NetworkException(String url, Type type, Object reason, String description, Throwable cause) {
         super(cause);
-        tpc.e(url, "url");
-        tpc.e(type, "type");
-        tpc.e(reason, "reason");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.url = url;
         this.type = type;
         this.reason = reason;

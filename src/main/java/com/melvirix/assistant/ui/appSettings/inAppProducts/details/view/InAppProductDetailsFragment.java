@@ -37,17 +37,17 @@ import unnamed.BillingClientWrapper;
 import unnamed.BillingException;
 import unnamed.BillingResult;
 import unnamed.BlockIndentDecoration;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConfigHolder;
 import unnamed.ConnectionIdHolder;
 import unnamed.ActionDispatcher;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HelpClickListener;
 import unnamed.InAppProductDetailsAdapter;
 import unnamed.InAppProductDetailsBinding;
 import unnamed.InAppProductsObserver;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.MediatorData;
 import unnamed.MiscUtils;
 import unnamed.NavigationClickListener;
@@ -76,7 +76,7 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
    * Resolved on first getValue. It reads the required "productParams" argument and stores its
    * product type on the view model before returning it.
    */
-  public final Lazy viewModel$delegate = CollectionUtils.lazy(new Function0() {
+  public final Lazy viewModel$delegate = LazyKt.lazy(new Function0() {
     @Override
     public Object invoke() {
       ViewModel viewModel = MiscUtils.getFragmentViewModel(InAppProductDetailsFragment.this, InAppProductDetailsViewModel.class, null, 2);

@@ -11,14 +11,14 @@ import java.util.List;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel2;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.IsoPeriod;
 import unnamed.LatestValueLiveData;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PurchaseRepository;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Result2;
-import unnamed.SetUtils;
+import kotlin.comparisons.ComparisonsKt;
 import unnamed.SkuLists;
 
 public final class InAppProductDetailsViewModel extends BaseViewModel2 {
@@ -44,8 +44,8 @@ public final class InAppProductDetailsViewModel extends BaseViewModel2 {
      * over. If either SKU result is neither Success nor Failure, nothing is published and the live
      * data keeps its previous value.
      */
-    public static final void combineProductStates(InAppProductDetailsViewModel inAppProductDetailsViewModel, LatestValueLiveData<Result2<List<Pair2<SkuDetails, Boolean>>>> latestValueLiveData, Result2<List<SkuDetails>> result2, Result2<List<SkuDetails>> result22, Result2<List<String>> result23) {
-        Result2<List<Pair2<SkuDetails, Boolean>>> result2TypeAlias = null;
+    public static final void combineProductStates(InAppProductDetailsViewModel inAppProductDetailsViewModel, LatestValueLiveData<Result2<List<Pair<SkuDetails, Boolean>>>> latestValueLiveData, Result2<List<SkuDetails>> result2, Result2<List<SkuDetails>> result22, Result2<List<String>> result23) {
+        Result2<List<Pair<SkuDetails, Boolean>>> result2TypeAlias = null;
         if (!(result2 == null || result22 == null || result23 == null)) {
             if (result2 instanceof Result2.Failure) {
                 result2TypeAlias = new Result2.Failure(((Result2.Failure) result2).throwable, null, null, 6);
@@ -54,7 +54,7 @@ public final class InAppProductDetailsViewModel extends BaseViewModel2 {
             } else if (result23 instanceof Result2.Failure) {
                 result2TypeAlias = new Result2.Failure(((Result2.Failure) result23).throwable, null, null, 6);
             } else if ((result2 instanceof Result2.Success) && (result22 instanceof Result2.Success)) {
-                List combined = SetUtils.plus((Collection) ((Result2.Success) result2).data, (Iterable) ((Result2.Success) result22).data);
+                List combined = CollectionsKt.plus((Collection) ((Result2.Success) result2).data, (Iterable) ((Result2.Success) result22).data);
 
                 // keep only the SKUs that belong to the selected product type
                 List filtered = new ArrayList();
@@ -88,7 +88,7 @@ public final class InAppProductDetailsViewModel extends BaseViewModel2 {
                 }
 
                 // subscriptions sorted by period length, other products last
-                Iterable sorted = SetUtils.sortedWith(filtered, new Comparator() {
+                Iterable sorted = CollectionsKt.sortedWith(filtered, new Comparator() {
                     @Override
                     public final int compare(Object o, Object o2) {
                         SkuDetails details = (SkuDetails) o;
@@ -107,17 +107,17 @@ public final class InAppProductDetailsViewModel extends BaseViewModel2 {
                             IsoPeriod period = IsoPeriod.parse(otherDetails.getSubscriptionPeriod());
                             otherMonths = period.years * 12 + period.months;
                         }
-                        return CollectionUtils.compareValues(months, otherMonths);
+                        return ComparisonsKt.compareValues(months, otherMonths);
                     }
                 });
 
-                Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(sorted, 10));
+                Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (Object item : sorted) {
                     SkuDetails skuDetails = (SkuDetails) item;
                     // The third result need not be a Success here; while its data is null, every
                     // SKU is paired with false.
                     List data = (List) result23.getData();
-                    destination.add(new Pair2(skuDetails, ((data != null) && data.contains(skuDetails.getSku()))));
+                    destination.add(new Pair(skuDetails, ((data != null) && data.contains(skuDetails.getSku()))));
                 }
                 result2TypeAlias = new Result2.Success((List) destination, null, 2);
 

@@ -27,14 +27,14 @@ import unnamed.AddressesScrollListener;
 import unnamed.AppUtilsKt;
 import unnamed.BlockIndentDecoration;
 import unnamed.BooleanStateCallback;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.CommandQueue;
 import unnamed.ErrorUtils;
 import unnamed.FragmentViewModelUtils;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.ListLayoutViews;
 import unnamed.LoadRequest;
 import unnamed.Logger2;
@@ -44,7 +44,7 @@ import unnamed.PermissionRequester;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
 import unnamed.UiMessages;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModelBase;
 
 /**
@@ -71,7 +71,7 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
     public CustomerDetailsAddressesFragment() {
         // The view model is resolved lazily because requireArguments() throws until arguments are
         // attached. A missing "customer_id" key yields 0 from Bundle.getLong.
-        final class ViewModelInitializer extends LambdaBase implements Function0 {
+        final class ViewModelInitializer extends Lambda implements Function0 {
 
             @Override
             public Object invoke() {
@@ -87,7 +87,7 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
                 super(0);
             }
         }
-        this.viewModel = CollectionUtils.lazy(new ViewModelInitializer());
+        this.viewModel = LazyKt.lazy(new ViewModelInitializer());
         // Built once so that the instance added in onResume is the same one removed in onPause.
         this.appBarOffsetListener = new AddressesOffsetListener(this);
     }
@@ -386,7 +386,7 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
                 rationale = null;
             }
 
-            final class CallPhoneAction extends LambdaBase implements Function0 {
+            final class CallPhoneAction extends Lambda implements Function0 {
 
                 @Override
                 public Object invoke() {
@@ -404,7 +404,7 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
                         }
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public CallPhoneAction() {

@@ -11,10 +11,10 @@ import java.util.Set;
 
 import unnamed.AbstractPagingSource;
 import unnamed.AddressPagingSource;
-import unnamed.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CompleteImmediatelyCompletable;
 import unnamed.ConnectionSet;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReactiveCompletable;
 import unnamed.ReactiveSingle;
 import unnamed.SuccessSingle;
@@ -30,7 +30,7 @@ public final class CustomerDetailsAddressesViewModel extends SimpleDataProvider<
     public long customerId;
 
     public CustomerDetailsAddressesViewModel() {
-        super(ClassKeys.keyOf(DbAddress.class), null, null, 6);
+        super(Reflection.getOrCreateKotlinClass(DbAddress.class), null, null, 6);
     }
 
     @Override

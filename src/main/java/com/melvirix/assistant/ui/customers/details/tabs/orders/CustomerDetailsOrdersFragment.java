@@ -31,10 +31,10 @@ import unnamed.BooleanStateCallback;
 import unnamed.DataSource2;
 import unnamed.DividerDecoration;
 import unnamed.FragmentBinding2;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListState;
 import unnamed.OffsetChangeListener;
 import unnamed.Order;
@@ -73,7 +73,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
 
     public CustomerDetailsOrdersFragment() {
         // Resolves the view model lazily and hands it the customer id from the arguments.
-        final class ViewModelInitializer extends LambdaBase implements Function0 {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // requireArguments() throws if the fragment has no arguments. A missing

@@ -16,7 +16,7 @@ import unnamed.Completable;
 import unnamed.CompleteImmediatelyCompletable;
 import unnamed.CustomerDetailsOrdersDataSource;
 import unnamed.Order;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Single;
 import unnamed.SingleWrapper;
 

@@ -6,9 +6,9 @@ import java.util.Set;
 
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LatestValueLiveData;
 import unnamed.MutableLiveDataFactory;
 import unnamed.OrderStatusAdapter;
@@ -43,7 +43,7 @@ public final class DashboardOrderStatusSelectorPopupViewModel extends BaseViewMo
         connectionsRepository = AppComponentHolder.component.getComponents().provideStoreDataSynchronizer();
         orderStatusesRepository = AppComponentHolder.component.getComponents().provideOrderStatusRepository();
 
-        orderStatusesData = CollectionUtils.lazy(MutableLiveDataFactory.INSTANCE);
+        orderStatusesData = LazyKt.lazy(MutableLiveDataFactory.INSTANCE);
         selectedIds = new LinkedHashSet<>();
     }
 

@@ -6,9 +6,9 @@ import java.util.Set;
 
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LatestValueLiveData;
 import unnamed.OrderStatusAdapter;
 import unnamed.OrderStatusPopupFactory;
@@ -42,7 +42,7 @@ public final class OrderStatusSelectorPopupViewModel extends BaseViewModel {
         connectionsRepository = AppComponentHolder.component.getComponents().provideStoreDataSynchronizer();
         orderStatusesRepository = AppComponentHolder.component.getComponents().provideOrderStatusRepository();
 
-        orderStatusesData = CollectionUtils.lazy(OrderStatusPopupFactory.INSTANCE);
+        orderStatusesData = LazyKt.lazy(OrderStatusPopupFactory.INSTANCE);
         selectedIds = new LinkedHashSet<>();
     }
 

@@ -3,7 +3,7 @@ package com.melvirix.assistant.ui.main.selectors.shop.popup;
 import java.util.List;
 
 import unnamed.DiffUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DiffUtil callback. Rows match by type plus id, and contents match by equals.

@@ -20,7 +20,7 @@ import unnamed.BaseListAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.ComponentResult;
 import unnamed.DiffUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscUtils;
 import unnamed.ShopItemClickListener;
 import unnamed.StringUtils;

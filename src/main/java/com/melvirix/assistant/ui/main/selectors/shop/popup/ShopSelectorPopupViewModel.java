@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ComponentResult;
 import unnamed.ConnectionSelectionManager;
 import unnamed.DefaultFactory2;
@@ -14,7 +14,7 @@ import unnamed.LatestValueLiveData;
 import unnamed.Result2;
 import unnamed.ShopRepository;
 import unnamed.StoreDataSynchronizer;
-import unnamed.gmc;
+import kotlin.Lazy;
 
 /**
  * Every collaborator comes from the global AppComponentHolder when the view model is constructed,
@@ -27,7 +27,7 @@ public final class ShopSelectorPopupViewModel extends BaseViewModel {
     public final ConnectionSelectionManager connectionManager;
     public final StoreDataSynchronizer connectionsRepository;
     public final ShopRepository shopsRepository;
-    public final gmc shopItems;
+    public final Lazy shopItems;
     public final ComponentResult<Long, Long> selectedShop;
 
     public ShopSelectorPopupViewModel() {
@@ -37,7 +37,7 @@ public final class ShopSelectorPopupViewModel extends BaseViewModel {
         shopsRepository = AppComponentHolder.component.getComponents().getShopsRepository();
         // The LiveData is not built here but on the first getShopItems call; later calls return
         // that same instance.
-        shopItems = CollectionUtils.lazy(DefaultFactory2.INSTANCE);
+        shopItems = LazyKt.lazy(DefaultFactory2.INSTANCE);
         selectedShop = new ComponentResult<>(-1L, null);
     }
 

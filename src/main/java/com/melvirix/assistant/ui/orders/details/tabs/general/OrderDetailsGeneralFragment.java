@@ -29,18 +29,18 @@ import unnamed.OrderTotalBinding;
 import unnamed.ItemTextBinding;
 import unnamed.OrderGeneralActionClickListener;
 import unnamed.OrderGeneralExpandClickListener;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringUtils2;
 import unnamed.StateSavingFragment;
 import unnamed.AppUtilsKt;
-import unnamed.Intrinsics;
-import unnamed.LazyKt;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.OrderGeneralLoadCallback;
 import unnamed.OrderGeneralObserver;
 import unnamed.PhoneClickListener;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the general tab of an order: customer, order totals and two address blocks. Views come
@@ -1203,7 +1203,7 @@ public final class OrderDetailsGeneralFragment extends StateSavingFragment {
      */
     public OrderDetailsGeneralFragment() {
         // Lazily obtains the view model for this fragment.
-        final class ViewModelInitializer extends LambdaBase implements Function0 {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // Runs on the first viewModelDelegate.getValue(), which happens in onCreate. The

@@ -3,14 +3,14 @@ package com.melvirix.assistant.ui.orders.details.tabs.general;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import unnamed.LatestValueLiveData;
 import unnamed.NewInstanceFactory;
 import unnamed.OrderDetailsGeneral;
 import unnamed.OrderDetailsGeneralRepository;
 import unnamed.Result2;
-import unnamed.gmc;
+import kotlin.Lazy;
 
 /**
  * The repository and connection manager come from AppComponentHolder. The general-details LiveData
@@ -20,7 +20,7 @@ public final class OrderDetailsGeneralViewModel extends BaseViewModel {
 
     public final ConnectionSelectionManager connectionManager;
     public final OrderDetailsGeneralRepository repository;
-    public final gmc generalDetails;
+    public final Lazy generalDetails;
 
     public OrderDetailsGeneralViewModel() {
         super();
@@ -28,7 +28,7 @@ public final class OrderDetailsGeneralViewModel extends BaseViewModel {
         // The cast fails immediately if generalRepository's value is not an
         // OrderDetailsGeneralRepository.
         repository = (OrderDetailsGeneralRepository) AppComponentHolder.component.getComponents().generalRepository.getValue();
-        generalDetails = CollectionUtils.lazy(NewInstanceFactory.INSTANCE);
+        generalDetails = LazyKt.lazy(NewInstanceFactory.INSTANCE);
     }
 
     public final LatestValueLiveData<Result2<BundleWrapper<OrderDetailsGeneral>>> getGeneralDetails() {

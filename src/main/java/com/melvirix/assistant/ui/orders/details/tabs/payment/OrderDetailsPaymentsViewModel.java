@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ComponentResult;
 import unnamed.ConnectionSelectionManager;
 import unnamed.LatestValueLiveData;
@@ -14,7 +14,7 @@ import unnamed.OrderPaymentInList;
 import unnamed.OrderPaymentsRepository;
 import unnamed.PaymentsFactory;
 import unnamed.Result2;
-import unnamed.gmc;
+import kotlin.Lazy;
 
 /**
  * The dependencies come from the global component. The payments LiveData is built lazily, and each
@@ -25,7 +25,7 @@ public final class OrderDetailsPaymentsViewModel extends BaseViewModel {
     public long orderId;
     public final ConnectionSelectionManager connectionManager;
     public final OrderPaymentsRepository repository;
-    public final gmc payments;
+    public final Lazy payments;
 
     public OrderDetailsPaymentsViewModel() {
         super();
@@ -33,7 +33,7 @@ public final class OrderDetailsPaymentsViewModel extends BaseViewModel {
         // The cast fails at construction if paymentsRepository's value is not an
         // OrderPaymentsRepository.
         repository = (OrderPaymentsRepository) AppComponentHolder.component.getComponents().paymentsRepository.getValue();
-        payments = CollectionUtils.lazy(PaymentsFactory.INSTANCE);
+        payments = LazyKt.lazy(PaymentsFactory.INSTANCE);
     }
 
     public final LatestValueLiveData<Result2<ComponentResult<DbConnection, List<OrderPaymentInList>>>> getPayments() {

@@ -19,7 +19,7 @@ import unnamed.OrderProduct;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.StringUtils2;
 import unnamed.bt;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wg;
 import unnamed.ws;
 
@@ -87,7 +87,7 @@ public final class OrderDetailsProductsAdapter
         } else {
             // Any view type besides the two ordinals is rejected instead of producing an unbound
             // holder.
-            throw new IllegalArgumentException(tpc.j("unexpected viewType: ", Integer.valueOf(viewType)));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("unexpected viewType: ", Integer.valueOf(viewType)));
         }
         return viewHolder;
     }

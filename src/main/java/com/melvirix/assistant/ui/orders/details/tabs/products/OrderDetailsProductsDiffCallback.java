@@ -1,7 +1,7 @@
 package com.melvirix.assistant.ui.orders.details.tabs.products;
 
 import unnamed.OrderProduct;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wg;
 
 /**
@@ -14,7 +14,7 @@ public final class OrderDetailsProductsDiffCallback extends wg.d {
     public boolean a(Object oldItem, Object newItem) {
         OrderProduct oldOrderProduct = (OrderProduct) oldItem;
         OrderProduct newOrderProduct = (OrderProduct) newItem;
-        return tpc.a(oldOrderProduct, newOrderProduct);
+        return Intrinsics.areEqual(oldOrderProduct, newOrderProduct);
     }
 
     @Override

@@ -42,7 +42,7 @@ import unnamed.AppUtils;
 import unnamed.Disposable;
 import unnamed.StateSavingFragment;
 import unnamed.OrderProductsBinding;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.LoadProductFunction;
 import unnamed.AppComponent2;
@@ -58,15 +58,15 @@ import unnamed.DividerDecoration;
 import unnamed.ShopSelectorDialog;
 import unnamed.ObserveShowProductThumbnailsFunction;
 import unnamed.DataSource2;
-import unnamed.SetUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.FragmentViewUtils;
-import unnamed.Function0;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.UiMessages;
-import unnamed.Intrinsics;
-import unnamed.CollectionUtils;
-import unnamed.LambdaBase;
-import unnamed.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import unnamed.StringUtils2;
 
 /**
@@ -122,7 +122,7 @@ public final class OrderDetailsProductsFragment
 	public OrderDetailsProductsFragment() {
 		// On first access the view model gets the "order_id" long from the bundle returned by
 		// h2(). Later accesses return the cached instance without reading the bundle again.
-		viewModel = CollectionUtils.lazy(new Function0<OrderDetailsProductsViewModel>() {
+		viewModel = LazyKt.lazy(new Function0<OrderDetailsProductsViewModel>() {
 			@Override
 			public OrderDetailsProductsViewModel invoke() {
 				OrderDetailsProductsViewModel viewModelBase = (OrderDetailsProductsViewModel) MiscUtils.obtainViewModel(
@@ -193,7 +193,7 @@ public final class OrderDetailsProductsFragment
 	
 	// Opens the product in the single matching shop, or asks which shop to use.
 	private final class ProductsStateObserver
-		extends LambdaBase
+		extends Lambda
 		implements Function1
 	{
 		private final OrderProductItem item;
@@ -232,7 +232,7 @@ public final class OrderDetailsProductsFragment
 					// id is in shopsIds; otherwise the state's selectedShopId is used. With shops
 					// [3, 5] and no group, 5 stays 5, but 7 becomes selectedShopId.
 					if (filteringState.selectedShopGroupId != -1L
-					    || !SetUtils.contains(shopsIds, init0))
+					    || !CollectionsKt.contains(shopsIds, init0))
 					init0 = filteringState.selectedShopId;
 					
 					if (init0 == null)
@@ -307,7 +307,7 @@ public final class OrderDetailsProductsFragment
 				}
 			}
 			
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		
 		private ProductsStateObserver(OrderProductItem item) {

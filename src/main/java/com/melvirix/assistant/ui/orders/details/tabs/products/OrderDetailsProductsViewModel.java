@@ -14,10 +14,10 @@ import unnamed.OrdersListRepository;
 import unnamed.LatestValueLiveData;
 import unnamed.ConnectionSet;
 import unnamed.OrdersRepository;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.CartsSingle;
 import unnamed.AppComponent2;
-import unnamed.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 import unnamed.OrderDetailsProductsDataSource;
 import unnamed.SuccessSingle;
 import unnamed.AppComponentHolder;
@@ -25,8 +25,8 @@ import unnamed.Result2;
 import unnamed.ConnectionSelectionManager;
 import unnamed.AbstractPagingSource;
 import unnamed.CompleteImmediatelyCompletable;
-import unnamed.Intrinsics;
-import unnamed.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import unnamed.OrderProductItem;
 import unnamed.ShopRepository;
 import unnamed.OrderDetailsProductsRepository;
@@ -50,7 +50,7 @@ public final class OrderDetailsProductsViewModel
 	public final Lazy loadingState;
 	
 	public OrderDetailsProductsViewModel() {
-		super(ClassKeys.getKotlinClass(DbOrderProduct.class), null, null, 6);
+		super(Reflection.getOrCreateKotlinClass(DbOrderProduct.class), null, null, 6);
 		
 		// Each dependency is read from AppComponentHolder.component, which throws if it has not
 		// been set yet.
@@ -94,8 +94,8 @@ public final class OrderDetailsProductsViewModel
 		repository = orderDetailsProductsRepository;
 		shopsRepository = shopRepository;
 		// Both live-data holders are created by their initializers on the first getter call.
-		loadingState = CollectionUtils.lazy(LoadingStateInitializer.INSTANCE);
-		shopsState = CollectionUtils.lazy(ShopsStateInitializer.INSTANCE);
+		loadingState = LazyKt.lazy(LoadingStateInitializer.INSTANCE);
+		shopsState = LazyKt.lazy(ShopsStateInitializer.INSTANCE);
 	}
 	
 	public final LatestValueLiveData<Result2<ConnectionSet<List<Long>, Long, DbConnectionState>>> getShopsState() {

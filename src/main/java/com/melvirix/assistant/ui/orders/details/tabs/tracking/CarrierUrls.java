@@ -4,16 +4,17 @@ import com.melvirix.assistant.prestashop.R;
 
 import unnamed.CarrierMapper;
 import unnamed.CarrierUrl;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.SetUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Zero-argument function that builds the carrier tracking list, used as a lazy initializer. Each
  * call to invoke builds a new collection, so a Lazy holding INSTANCE keeps one list for its own
  * lifetime.
  */
-public final class CarrierUrls extends LambdaBase implements Function0 {
+public final class CarrierUrls extends Lambda implements Function0 {
     /**
      * A single shared instance is enough because the function keeps no state between calls.
      */
@@ -27,7 +28,7 @@ public final class CarrierUrls extends LambdaBase implements Function0 {
         // order written below is not the order of the result. Two entries that the set treats as
         // equal end up as one. Some addresses point to a tracking endpoint and others only to the
         // carrier's main site, and each is stored as written, with no check on its scheme.
-        return SetUtils.sortedWith(SetUtils.setOf(new CarrierUrl[]{
+        return CollectionsKt.sortedWith(SetsKt.setOf(new CarrierUrl[]{
                 new CarrierUrl(R.string.usps, "https://tools.usps.com/go/TrackConfirmAction_input"),
                 new CarrierUrl(R.string.ups, "https://wwwapps.ups.com/WebTracking/track"),
                 new CarrierUrl(R.string.nova_poshta, "https://novaposhta.ua/tracking"),

@@ -14,12 +14,12 @@ import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.prestashop.R;
 
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.EditTrackingNumberClickListener;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.OrderDetailsShipmentBinding;
 import unnamed.ScopedViewModel;
@@ -157,7 +157,7 @@ public final class OrderDetailsShipmentFragment extends StateSavingFragment {
 
     public OrderDetailsShipmentFragment() {
         // Creates the view model and hands it the order id from the fragment arguments
-        final class ViewModelInitializer extends LambdaBase implements Function0 {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ScopedViewModel created = MiscUtils.createViewModel(OrderDetailsShipmentFragment.this,
@@ -176,7 +176,7 @@ public final class OrderDetailsShipmentFragment extends StateSavingFragment {
         }
         // Lazy so the arguments are read on first access rather than in the constructor. Later
         // accesses return the same view model.
-        viewModel = CollectionUtils.lazy(new ViewModelInitializer());
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
     }
 
     /**

@@ -7,14 +7,14 @@ import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import unnamed.Disposable;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LiveDataFactory;
 import unnamed.OrderDetailsRepository;
 import unnamed.OrderTrackingErrorConsumer;
@@ -60,7 +60,7 @@ public final class OrderDetailsTrackingViewModel extends BaseViewModel {
         this.repository = repository;
         // The live data is created on first access. The same instance then serves both the mutable
         // and the read-only getters.
-        orderDataLazy = CollectionUtils.lazy(LiveDataFactory.INSTANCE);
+        orderDataLazy = LazyKt.lazy(LiveDataFactory.INSTANCE);
     }
 
     public final LatestValueLiveData<State<BundleWrapper<TrackingInfo>>> getMutableOrderData() {

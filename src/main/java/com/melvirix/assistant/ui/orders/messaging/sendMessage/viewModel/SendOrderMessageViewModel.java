@@ -5,14 +5,14 @@ import java.util.List;
 import unnamed.AppHolder;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.MessagingRepository;
 import unnamed.MessageSummary;
 import unnamed.ResultHolderFactory;
 import unnamed.SendResultFactory;
 import unnamed.UiState;
 import unnamed.be;
-import unnamed.ulc;
+import kotlin.LazyKt;
 
 /**
  * State for composing and sending a message; threadId selects the thread and messageText starts
@@ -36,8 +36,8 @@ public final class SendOrderMessageViewModel extends BaseViewModel {
     this.repository = (MessagingRepository) AppHolder.component.getComponents()
         .messagingRepository.getValue();
     this.messageText = "";
-    this.threadsSource = ulc.W1(ResultHolderFactory.INSTANCE);
-    this.sendResultSource = ulc.W1(SendResultFactory.INSTANCE);
+    this.threadsSource = LazyKt.lazy(ResultHolderFactory.INSTANCE);
+    this.sendResultSource = LazyKt.lazy(SendResultFactory.INSTANCE);
   }
 
   public final be<UiState<List<MessageSummary>>> getThreads() {

@@ -5,10 +5,10 @@ import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import unnamed.DataMediators;
 import unnamed.DeleteResultFactory;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.UiState;
 import unnamed.be;
-import unnamed.ulc;
+import kotlin.LazyKt;
 
 public final class OrderTimelineDeleteThreadViewModel extends BaseViewModel {
   public long lastDeletedTime;
@@ -23,7 +23,7 @@ public final class OrderTimelineDeleteThreadViewModel extends BaseViewModel {
   public OrderTimelineDeleteThreadViewModel() {
     this.connectionManager = AppHolder.component.getComponents().getConnectionManager();
     this.repository = (DataMediators) AppHolder.component.getComponents().dataMediators.getValue();
-    this.deleteResultSource = ulc.W1(DeleteResultFactory.INSTANCE);
+    this.deleteResultSource = LazyKt.lazy(DeleteResultFactory.INSTANCE);
   }
 
   public final be<UiState<Object>> getDeleteResult() {

@@ -8,11 +8,11 @@ import unnamed.ConnectionSelectionManager;
 import unnamed.DeferredFactory;
 import unnamed.Employee;
 import unnamed.ForwardThreadsFactory;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.TimelineRepository;
 import unnamed.UiState;
 import unnamed.be;
-import unnamed.ulc;
+import kotlin.LazyKt;
 
 /**
  * State for forwarding threads to employees; recipientFilter starts empty rather than null, and
@@ -34,8 +34,8 @@ public final class OrderTimelineForwardThreadViewModel extends BaseViewModel {
     this.connectionManager = AppHolder.component.getComponents().getConnectionManager();
     this.repository = (TimelineRepository) AppHolder.component.getComponents().timelineRepository.getValue();
     this.recipientFilter = "";
-    this.threadsSource = ulc.W1(ForwardThreadsFactory.INSTANCE);
-    this.forwardResultSource = ulc.W1(DeferredFactory.INSTANCE);
+    this.threadsSource = LazyKt.lazy(ForwardThreadsFactory.INSTANCE);
+    this.forwardResultSource = LazyKt.lazy(DeferredFactory.INSTANCE);
   }
 
   /**

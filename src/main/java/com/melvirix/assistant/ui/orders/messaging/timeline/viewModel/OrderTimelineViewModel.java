@@ -16,9 +16,9 @@ import unnamed.AppHolder;
 import unnamed.Completable;
 import unnamed.DatabaseMediator;
 import unnamed.Flowable;
-import unnamed.Intrinsics;
-import unnamed.KClass;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import unnamed.OrderRepository;
 import unnamed.OrderThreadSummary;
 import unnamed.OrderTimelineCombiner;
@@ -27,7 +27,7 @@ import unnamed.OrderTimelineDataSource;
 import unnamed.PagingOwner;
 import unnamed.ConnectionSelectionManager;
 import unnamed.Pair3;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Single;
 import unnamed.SingleJust;
 import unnamed.ThreadStatusFactory;
@@ -35,8 +35,8 @@ import unnamed.MessagingItem;
 import unnamed.Triple;
 import unnamed.UiState;
 import unnamed.be;
-import unnamed.ulc;
-import unnamed.zmc;
+import kotlin.LazyKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Pages the messaging timeline of one order; orderId must be set before any source is created,
@@ -57,13 +57,13 @@ public final class OrderTimelineViewModel extends PageViewModel<MessagingItem, O
   public final Lazy threadStatusSource;
 
   public OrderTimelineViewModel() {
-    super(Reflection.a(DbOrderTimeline.class), null, null, 6);
+    super(Reflection.getOrCreateKotlinClass(DbOrderTimeline.class), null, null, 6);
     this.connectionManager = AppHolder.component.getComponents().getConnectionManager();
     this.repository = (OrderRepository) AppHolder.component.getComponents().orderRepository.getValue();
     this.databaseMediator = AppHolder.component.getComponents().getDatabaseMediator();
     // Page numbering starts at 1.
     this.page = 1;
-    this.threadStatusSource = ulc.W1(ThreadStatusFactory.INSTANCE);
+    this.threadStatusSource = LazyKt.lazy(ThreadStatusFactory.INSTANCE);
   }
 
   @Override
@@ -71,7 +71,7 @@ public final class OrderTimelineViewModel extends PageViewModel<MessagingItem, O
     // searchQuery is ignored, so the timeline is never filtered; the source is wrapped to be
     // available at once.
     Single<PagingOwner<MessagingItem>> single = new SingleJust<>(new OrderTimelineDataSource(set, initialPageKey, this.orderId, null, null, 24));
-    Intrinsics.d(single, "just(OrderTimelineDataSource(set, initialPageKey, orderId))");
+    Intrinsics.checkNotNullExpressionValue(single, "just(OrderTimelineDataSource(set, initialPageKey, orderId))");
     return single;
   }
 
@@ -84,9 +84,9 @@ public final class OrderTimelineViewModel extends PageViewModel<MessagingItem, O
     // stream.
     long orderId = this.orderId;
     Objects.requireNonNull(orderRepository);
-    Intrinsics.e(connectionId, "connectionId");
+    Intrinsics.checkNotNullParameter(connectionId, "connectionId");
     // Totals are tied to the timeline, employee and order tables for this connection and order.
-    return orderRepository.database.observe(zmc.S(new KClass[]{Reflection.a(DbOrderTimeline.class), Reflection.a(DbEmployee.class), Reflection.a(DbOrder.class)}),
+    return orderRepository.database.observe(SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbOrderTimeline.class), Reflection.getOrCreateKotlinClass(DbEmployee.class), Reflection.getOrCreateKotlinClass(DbOrder.class)}),
             true, new OrderTimelineRequest(connectionId, orderId));
   }
 
@@ -96,7 +96,7 @@ public final class OrderTimelineViewModel extends PageViewModel<MessagingItem, O
     // pageKey and searchQuery are unused: every call reloads the whole timeline of the order,
     // regardless of page.
     Completable completable = this.repository.loadOrderTimeline(set, this.orderId).flatMapCompletable(new OrderTimelineCombiner(this, set));
-    Intrinsics.d(completable, "repository.loadOrderTimeline(set, orderId)\n            .flatMapCompletable { timeline ->\n                databaseMediator.modifyInTransaction(listOf(\n                    repository.deleteOrderTimeline(set.first.id, orderId),\n                    repository.deleteOrderHistory(set.first.id, orderId),\n                    repository.saveOrderTimeline(timeline)\n                ))\n            }");
+    Intrinsics.checkNotNullExpressionValue(completable, "repository.loadOrderTimeline(set, orderId)\n            .flatMapCompletable { timeline ->\n                databaseMediator.modifyInTransaction(listOf(\n                    repository.deleteOrderTimeline(set.first.id, orderId),\n                    repository.deleteOrderHistory(set.first.id, orderId),\n                    repository.saveOrderTimeline(timeline)\n                ))\n            }");
     return completable;
   }
 
@@ -122,7 +122,7 @@ public final class OrderTimelineViewModel extends PageViewModel<MessagingItem, O
       secondId = dbConnection.id;
     }
 
-    if (Intrinsics.a(firstId, secondId)) {
+    if (Intrinsics.areEqual(firstId, secondId)) {
       // Starts null so a missing second set or state is compared as null issues.
       secondIssues = null;
       if (first == null) {
@@ -141,7 +141,7 @@ public final class OrderTimelineViewModel extends PageViewModel<MessagingItem, O
           secondIssues = secondState.issues;
         }
       }
-      return Intrinsics.a(issues, secondIssues);
+      return Intrinsics.areEqual(issues, secondIssues);
     }
     // Differing connection ids decide the result without looking at issues.
     return false;

@@ -17,21 +17,21 @@ import unnamed.SuccessConsumer;
 import unnamed.AppUtils;
 import unnamed.Disposable;
 import unnamed.ErrorConsumer6;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.ShopSelectorObserver;
 import unnamed.ViewModel;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryOwner;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringUtils2;
 import unnamed.EventHandler2;
 import unnamed.ResourceCache;
 import unnamed.ProductEditBinding2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopupCallback;
-import unnamed.CollectionUtils;
-import unnamed.LambdaBase;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleOwner;
 
 /**
@@ -60,7 +60,7 @@ public final class ProductEditShopSelector implements PopupCallback {
         this.binding = binding;
         // Resolves the shared view model from the activity's store, so every fragment of that
         // activity gets the same instance.
-        final class SharedViewModelProvider extends LambdaBase implements Function0 {
+        final class SharedViewModelProvider extends Lambda implements Function0 {
 
             // Resolves the activity-scoped shared view model the same way ViewModelProvider does.
             @Override
@@ -103,9 +103,9 @@ public final class ProductEditShopSelector implements PopupCallback {
             }
         }
 
-        this.sharedViewModel = CollectionUtils.lazy(new SharedViewModelProvider());
+        this.sharedViewModel = LazyKt.lazy(new SharedViewModelProvider());
         // Fragment-scoped view model for this selector, created on first use.
-        final class ShopSelectorViewModelProvider extends LambdaBase implements Function0 {
+        final class ShopSelectorViewModelProvider extends Lambda implements Function0 {
 
             @Override
             public final Object invoke() {
@@ -122,7 +122,7 @@ public final class ProductEditShopSelector implements PopupCallback {
             }
         }
 
-        this.shopSelectorViewModel = CollectionUtils.lazy(new ShopSelectorViewModelProvider());
+        this.shopSelectorViewModel = LazyKt.lazy(new ShopSelectorViewModelProvider());
         // From here on, ON_PAUSE and ON_RESUME reach the annotated methods below.
         fragment.mLifecycleRegistry.addObserver(this);
     }

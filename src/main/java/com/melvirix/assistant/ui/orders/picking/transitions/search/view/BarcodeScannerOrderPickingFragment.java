@@ -34,14 +34,14 @@ import unnamed.OrderPickingAdapter;
 import unnamed.LatestValueLiveData;
 import unnamed.BarcodeScannerStateHandler2;
 import unnamed.cg;
-import unnamed.ckd;
+import kotlin.text.StringsKt;
 import unnamed.Schedulers;
 import unnamed.BarcodeScannerStateHandler3;
 import unnamed.FragmentOrderPickingBarcodeScannerBinding;
 import unnamed.ffc;
 import unnamed.ToolbarHelper;
 import unnamed.StateSavingFragment;
-import unnamed.gmc;
+import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.OrderPickingProductPager;
 import unnamed.je;
@@ -62,7 +62,7 @@ import unnamed.ItemsObserver;
 import unnamed.AppUtilsKt;
 import unnamed.ItemsErrorConsumer;
 import unnamed.ItemsErrorHandler;
-import unnamed.ulc;
+import kotlin.LazyKt;
 import unnamed.ItemsSuccessConsumer;
 import unnamed.BlockIndentDecoration;
 import unnamed.ScannerAdapterSyncRunnable;
@@ -78,7 +78,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
     public FragmentOrderPickingBarcodeScannerBinding binding;
     public boolean barcodeHandled;
     public final ToolbarHelper toolbarDelegate = new ToolbarHelper();
-    public final gmc sharedViewModelLazy = ulc.W1(() -> {
+    public final Lazy sharedViewModelLazy = LazyKt.lazy(() -> {
         ComponentActivity activity = g2();
         pe store = activity.D();
         le factory = activity.s();
@@ -108,7 +108,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
         }
         return (SharedOrderPickingViewModel) viewModel;
     });
-    public final gmc viewModelLazy = ulc.W1(() -> {
+    public final Lazy viewModelLazy = LazyKt.lazy(() -> {
         var viewModel = (BarcodeScannerOrderPickingViewModel) MiscUtils.getFragmentViewModel(this,
                 BarcodeScannerOrderPickingViewModel.class, null, 2);
         // The order ids are copied once, on first access. Later changes in the shared model do not
@@ -250,7 +250,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
         // handle this result only at the first time
         barcodeHandled = true;
 
-        if (!ckd.p(barcode)) {
+        if (!StringsKt.isBlank(barcode)) {
             var viewModel = getViewModel();
             // The barcode must be set before the search runs, because updateItems reads it to
             // build the "not found" text.

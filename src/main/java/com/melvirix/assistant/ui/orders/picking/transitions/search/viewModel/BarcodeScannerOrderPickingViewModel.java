@@ -7,10 +7,10 @@ import unnamed.AppComponentHolder;
 import unnamed.BarcodeScanResultDataProvider;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
-import unnamed.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.OrderPickingProduct;
 import unnamed.PagedDataSource;
 import unnamed.PagedItemList;
@@ -43,7 +43,7 @@ public final class BarcodeScannerOrderPickingViewModel extends BaseViewModel {
         quantity = 1;
         barcode = "";
         // The result live data is created on the first getResultData call.
-        resultDataLazy = LazyUtils.lazy(BarcodeScanResultDataProvider.INSTANCE);
+        resultDataLazy = LazyKt.lazy(BarcodeScanResultDataProvider.INSTANCE);
     }
 
     @Override

@@ -4,15 +4,15 @@ import java.util.List;
 
 import unnamed.BaseViewModel2;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.Result2;
 import unnamed.LanguageRepository;
 import unnamed.Language2;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Intrinsics;
-import unnamed.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import unnamed.LanguagesStateFactory;
 
 /**
@@ -48,7 +48,7 @@ public final class LanguageSelectorViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(repository2, "repository");
         this.connectionManager = connectionManager2;
         this.repository = repository2;
-        this.languages = CollectionUtils.lazy(LanguagesStateFactory.INSTANCE);
+        this.languages = LazyKt.lazy(LanguagesStateFactory.INSTANCE);
     }
 
     /**

@@ -20,14 +20,13 @@ import java.util.Objects;
 
 import unnamed.BaseListAdapter;
 import unnamed.BaseViewHolder;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComponentResult;
 import unnamed.DiffCalculator;
 import unnamed.ItemTypeFilter;
 import unnamed.MiscUtils;
-import unnamed.SetUtils;
+import kotlin.sequences.SequencesKt;
 import unnamed.ShopItemFilter;
-import unnamed.StreamUtils;
 
 /**
  * Adapter for one flat list of headers, shop groups and shops. Opening a group inserts its shop
@@ -393,7 +392,7 @@ public final class ProductEditShopSelectorItemsAdapter extends BaseListAdapter<P
                     Iterable<DbShop> shops = ((Item.ShopGroupItem)this.getBoundItem()).tuple.second;
                     // Sized from the shops collection, with 10 used when that size is not
                     // available.
-                    ArrayList<Item> shopItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shops, 10));
+                    ArrayList<Item> shopItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shops, 10));
 
                     for (DbShop shop : shops) {
                         long shopId = shop.shopId;
@@ -406,7 +405,7 @@ public final class ProductEditShopSelectorItemsAdapter extends BaseListAdapter<P
 
                     adapter.addAllAt(insertIndex, shopItems);
                 } else {
-                    List shopsToRemove = StreamUtils.toList(StreamUtils.filter(StreamUtils.filter(SetUtils.stream(ProductEditShopSelectorItemsAdapter.this.items), ItemTypeFilter.INSTANCE), new ShopItemFilter(this)));
+                    List shopsToRemove = SequencesKt.toList(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence(ProductEditShopSelectorItemsAdapter.this.items), ItemTypeFilter.INSTANCE), new ShopItemFilter(this)));
                     ProductEditShopSelectorItemsAdapter.this.items.removeAll(shopsToRemove);
                     // The removal is reported as a range that starts right after the group. This
                     // expects the removed shop rows to be the ones directly below it.

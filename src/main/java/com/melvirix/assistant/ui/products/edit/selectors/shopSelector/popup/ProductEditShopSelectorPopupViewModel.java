@@ -8,10 +8,10 @@ import java.util.List;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel2;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import unnamed.LatestValueLiveData;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Result2;
 import unnamed.ShopRepository;
 import unnamed.ShopsStateInitializer;
@@ -26,7 +26,7 @@ public final class ProductEditShopSelectorPopupViewModel extends BaseViewModel2 
     public final ShopRepository shopsRepository;
     public boolean isLoaded;
     public Long selectedShopId;
-    public final LazyValue shopsState$delegate;
+    public final Lazy shopsState$delegate;
 
     public ProductEditShopSelectorPopupViewModel() {
         AppComponent2 component = AppComponentHolder.appComponent;
@@ -41,7 +41,7 @@ public final class ProductEditShopSelectorPopupViewModel extends BaseViewModel2 
         this.shopsRepository = shopsRepository;
         // The initializer runs on the first getValue only, so the state is created when getItems
         // is first called.
-        this.shopsState$delegate = CollectionUtils.lazy(ShopsStateInitializer.INSTANCE);
+        this.shopsState$delegate = LazyKt.lazy(ShopsStateInitializer.INSTANCE);
     }
 
     /**

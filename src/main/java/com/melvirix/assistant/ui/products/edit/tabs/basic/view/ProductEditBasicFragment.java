@@ -44,22 +44,22 @@ import unnamed.BasicTabClickListener;
 import unnamed.BlockIndentDecoration;
 import unnamed.BundleWrapper;
 import unnamed.ChangedProductImageDto;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.DescriptionClickListener;
 import unnamed.DescriptionTextWatcher;
 import unnamed.EditPriceClickListener;
 import unnamed.EditQuantityClickListener;
 import unnamed.FragmentProductEditBasicBinding;
 import unnamed.FragmentProductEditBinding;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageAdapter;
 import unnamed.ImageEditDialogFragment;
 import unnamed.ImageShopDto;
-import unnamed.IndexUtils;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyedViewModelFactory;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.ListItem;
 import unnamed.ManufacturerSelectorClickListener;
 import unnamed.MiscUtils;
@@ -121,7 +121,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
      * activity or the shared view model while the fragment is being constructed.
      */
     public ProductEditBasicFragment() {
-        final class SharedViewModelProducer extends LambdaBase implements Function0 {
+        final class SharedViewModelProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // The shared view model lives in the activity's store, so every fragment of the
@@ -166,8 +166,8 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
                 super(0);
             }
         }
-        sharedViewModel$delegate = CollectionUtils.lazy(new SharedViewModelProducer());
-        final class BasicViewModelProducer extends LambdaBase implements Function0 {
+        sharedViewModel$delegate = LazyKt.lazy(new SharedViewModelProducer());
+        final class BasicViewModelProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ViewModel viewModel = MiscUtils.getFragmentViewModel(ProductEditBasicFragment.this, ProductEditBasicViewModel.class, null, 2);
@@ -187,8 +187,8 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
                 super(0);
             }
         }
-        basicViewModel$delegate = CollectionUtils.lazy(new BasicViewModelProducer());
-        final class NameTextWatcherProducer extends LambdaBase implements Function0 {
+        basicViewModel$delegate = LazyKt.lazy(new BasicViewModelProducer());
+        final class NameTextWatcherProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new NameTextWatcher(ProductEditBasicFragment.this);
@@ -198,8 +198,8 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
                 super(0);
             }
         }
-        primaryTextWatcherHelper$delegate = CollectionUtils.lazy(new NameTextWatcherProducer());
-        final class DescriptionTextWatcherProducer extends LambdaBase implements Function0 {
+        primaryTextWatcherHelper$delegate = LazyKt.lazy(new NameTextWatcherProducer());
+        final class DescriptionTextWatcherProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new DescriptionTextWatcher(ProductEditBasicFragment.this);
@@ -209,8 +209,8 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
                 super(0);
             }
         }
-        secondaryTextWatcherHelper$delegate = CollectionUtils.lazy(new DescriptionTextWatcherProducer());
-        final class QuantityTextWatcherProducer extends LambdaBase implements Function0 {
+        secondaryTextWatcherHelper$delegate = LazyKt.lazy(new DescriptionTextWatcherProducer());
+        final class QuantityTextWatcherProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new QuantityTextWatcher(ProductEditBasicFragment.this);
@@ -220,8 +220,8 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
                 super(0);
             }
         }
-        tertiaryTextWatcherHelper$delegate = CollectionUtils.lazy(new QuantityTextWatcherProducer());
-        final class PriceTextWatcherProducer extends LambdaBase implements Function0 {
+        tertiaryTextWatcherHelper$delegate = LazyKt.lazy(new QuantityTextWatcherProducer());
+        final class PriceTextWatcherProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new PriceTextWatcher(ProductEditBasicFragment.this);
@@ -231,7 +231,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
                 super(0);
             }
         }
-        quaternaryTextWatcherHelper$delegate = CollectionUtils.lazy(new PriceTextWatcherProducer());
+        quaternaryTextWatcherHelper$delegate = LazyKt.lazy(new PriceTextWatcherProducer());
     }
 
     public final ProductEditSharedViewModel getSharedViewModel() {
@@ -385,7 +385,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
                     // index can only go negative through int overflow after Integer.MAX_VALUE
                     // items.
                     if (index < 0) {
-                        IndexUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Iterable shops = null;

@@ -10,11 +10,11 @@ import unnamed.AbstractPagingSource;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.CartsSingle;
-import unnamed.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
 import unnamed.FragmentSubscriptions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductCombinationInList;
 import unnamed.ProductCombinationRepository;
 import unnamed.ProductCombinationsMapper;
@@ -68,7 +68,7 @@ public final class ProductCombinationsViewModel extends SimpleDataProvider<Produ
 
     public ProductCombinationsViewModel() {
         // Keys this provider to the DbProductCombination entity class.
-        super(ClassKeys.of(DbProductCombination.class), null, null, 6);
+        super(Reflection.getOrCreateKotlinClass(DbProductCombination.class), null, null, 6);
     }
 
     /**

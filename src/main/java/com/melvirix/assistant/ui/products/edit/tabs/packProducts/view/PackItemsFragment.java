@@ -46,18 +46,18 @@ import unnamed.SuccessResultPoster;
 import unnamed.UiMessages;
 import unnamed.be;
 import unnamed.cg;
-import unnamed.gmc;
-import unnamed.hqc;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
 import unnamed.je;
 import unnamed.le;
 import unnamed.me_2;
-import unnamed.noc;
+import kotlin.jvm.functions.Function0;
 import unnamed.oe;
 import unnamed.pe;
-import unnamed.smc;
-import unnamed.ulc;
-import unnamed.upc;
-import unnamed.yoc;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import unnamed.zf;
 
 public final class PackItemsFragment extends DataProviderFragment
@@ -65,7 +65,7 @@ public final class PackItemsFragment extends DataProviderFragment
 
     public static final int DEFAULT_POSITION = 0;
 
-    private final gmc productEditSharedViewModel;
+    private final Lazy productEditSharedViewModel;
     private ListScreenViews binding;
     private PackItemsViewModel viewModel;
 
@@ -97,7 +97,7 @@ public final class PackItemsFragment extends DataProviderFragment
         long packId = pack.packId;
         // errorRef is handed to both the first mapping step and the error handler, so both work on
         // the same holder.
-        hqc errorRef = new hqc<>();
+        Ref.ObjectRef errorRef = new Ref.ObjectRef<>();
         // deleteResult receives the loading, success and error states from the posters and the
         // error handler below.
         be deleteResult = new be<>();
@@ -113,13 +113,13 @@ public final class PackItemsFragment extends DataProviderFragment
                         new PackItemsErrorHandler(errorRef, deleteResult, vm, productId, packId));
 
         // Only Error states produce a message. Loading and success states are ignored here.
-        final class ErrorObserver extends upc implements yoc {
+        final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {
                 super(1);
             }
 
             @Override
-            public Object d(Object value) {
+            public Object invoke(Object value) {
                 Result state = (Result) value;
                 if (state instanceof Result.Error) {
                     Fragment fragment = PackItemsFragment.this;
@@ -130,7 +130,7 @@ public final class PackItemsFragment extends DataProviderFragment
                         UiMessages.showError(rootView, error, null, 0, 12);
                     }
                 }
-                return smc.a;
+                return Unit.INSTANCE;
             }
         }
         // Delete failures reach the user through this observer.
@@ -247,7 +247,7 @@ public final class PackItemsFragment extends DataProviderFragment
 
     public PackItemsFragment() {
         // Resolves the activity-scoped shared view model the same way ViewModelProvider does
-        final class SharedViewModelInitializer extends upc implements noc {
+        final class SharedViewModelInitializer extends Lambda implements Function0 {
             SharedViewModelInitializer() {
                 super(0);
             }
@@ -288,6 +288,6 @@ public final class PackItemsFragment extends DataProviderFragment
                 return (ProductEditSharedViewModel) sharedViewModel;
             }
         }
-        productEditSharedViewModel = ulc.W1(new SharedViewModelInitializer());
+        productEditSharedViewModel = LazyKt.lazy(new SharedViewModelInitializer());
     }
 }

@@ -10,11 +10,11 @@ import unnamed.AbstractPagingSource;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.CartsSingle;
-import unnamed.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CompleteImmediatelyCompletable;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PackItemRecord;
 import unnamed.ProductItemStatusUpdater;
 import unnamed.ProductPackDataSource;
@@ -35,7 +35,7 @@ public final class PackItemsViewModel extends SimpleDataProvider<PackItemRecord>
 
 
     public PackItemsViewModel() {
-        super(ClassKeys.of(DbPackItem.class), null, null, 6);
+        super(Reflection.getOrCreateKotlinClass(DbPackItem.class), null, null, 6);
 
         // The app component must be initialized before this view model is built; otherwise
         // construction fails with an uninitialized property error.

@@ -16,13 +16,13 @@ import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewMo
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.FragmentProductEditSeoBinding;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyedFactory;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.OnRequeryFactory;
 import unnamed.ProductSeoStateHandler;
@@ -53,7 +53,7 @@ public final class ProductEditSeoFragment extends StateSavingFragment {
 
     public ProductEditSeoFragment() {
         // Resolves the shared view model from the activity's ViewModelStore
-        final class SharedViewModelInitializer extends LambdaBase implements Function0 {
+        final class SharedViewModelInitializer extends Lambda implements Function0 {
             public SharedViewModelInitializer() {
                 super(0);
             }
@@ -91,8 +91,8 @@ public final class ProductEditSeoFragment extends StateSavingFragment {
                 return (ProductEditSharedViewModel) viewModel;
             }
         }
-        sharedViewModel = CollectionUtils.lazy(new SharedViewModelInitializer());
-        final class SeoViewModelInitializer extends LambdaBase implements Function0 {
+        sharedViewModel = LazyKt.lazy(new SharedViewModelInitializer());
+        final class SeoViewModelInitializer extends Lambda implements Function0 {
             public SeoViewModelInitializer() {
                 super(0);
             }
@@ -115,10 +115,10 @@ public final class ProductEditSeoFragment extends StateSavingFragment {
                 return model;
             }
         }
-        seoViewModel = CollectionUtils.lazy(new SeoViewModelInitializer());
+        seoViewModel = LazyKt.lazy(new SeoViewModelInitializer());
         // The watchers are built on first access rather than in the constructor, so they exist
         // only once something actually uses them.
-        final class ContentWatcherInitializer extends LambdaBase implements Function0 {
+        final class ContentWatcherInitializer extends Lambda implements Function0 {
             public ContentWatcherInitializer() {
                 super(0);
             }
@@ -128,8 +128,8 @@ public final class ProductEditSeoFragment extends StateSavingFragment {
                 return new SeoTextWatcher(ProductEditSeoFragment.this);
             }
         }
-        contentWatcher = CollectionUtils.lazy(new ContentWatcherInitializer());
-        final class TitleWatcherInitializer extends LambdaBase implements Function0 {
+        contentWatcher = LazyKt.lazy(new ContentWatcherInitializer());
+        final class TitleWatcherInitializer extends Lambda implements Function0 {
             public TitleWatcherInitializer() {
                 super(0);
             }
@@ -139,8 +139,8 @@ public final class ProductEditSeoFragment extends StateSavingFragment {
                 return new SeoTitleWatcher(ProductEditSeoFragment.this);
             }
         }
-        titleWatcher = CollectionUtils.lazy(new TitleWatcherInitializer());
-        final class UrlWatcherInitializer extends LambdaBase implements Function0 {
+        titleWatcher = LazyKt.lazy(new TitleWatcherInitializer());
+        final class UrlWatcherInitializer extends Lambda implements Function0 {
             public UrlWatcherInitializer() {
                 super(0);
             }
@@ -150,7 +150,7 @@ public final class ProductEditSeoFragment extends StateSavingFragment {
                 return new SeoUrlWatcher(ProductEditSeoFragment.this);
             }
         }
-        urlWatcher = CollectionUtils.lazy(new UrlWatcherInitializer());
+        urlWatcher = LazyKt.lazy(new UrlWatcherInitializer());
     }
 
     public final ProductEditSharedViewModel getSharedViewModel() {

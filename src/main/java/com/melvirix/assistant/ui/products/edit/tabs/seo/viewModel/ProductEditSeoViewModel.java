@@ -3,11 +3,11 @@ package com.melvirix.assistant.ui.products.edit.tabs.seo.viewModel;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel2;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ProductEditMetaData;
 import unnamed.ProductMetaDataInitializer;
 import unnamed.ProductSeoRepository;
@@ -66,7 +66,7 @@ public final class ProductEditSeoViewModel extends BaseViewModel2 {
 
         // The live data is created on first access to getPagingData, and every later call returns
         // that same instance.
-        pagingData = CollectionUtils.lazy(ProductMetaDataInitializer.INSTANCE);
+        pagingData = LazyKt.lazy(ProductMetaDataInitializer.INSTANCE);
     }
 
     public final LatestValueLiveData<Result2<ProductEditMetaData>> getPagingData() {

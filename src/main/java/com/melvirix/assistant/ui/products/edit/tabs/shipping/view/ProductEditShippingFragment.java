@@ -26,23 +26,23 @@ import java.util.List;
 import unnamed.BundleWrapper;
 import unnamed.CarrierAdapter2;
 import unnamed.Carrier;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.DeliveryTimeListener;
 import unnamed.DeliveryTimeOption;
 import unnamed.DepthListener;
 import unnamed.Factory;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyedFactory;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.OnRequeryFactory;
 import unnamed.PackageDimensionListener;
 import unnamed.ProductBasicDto;
 import unnamed.QuantitySettingsBinding;
 import unnamed.Result2;
-import unnamed.SetUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ShippingFieldWatcher;
 import unnamed.ShippingFeesListener;
 import unnamed.ShippingLambda;
@@ -64,16 +64,16 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
      * Each Lazy runs its provider once, on the first getValue, and then returns the same object,
      * so none of these are built when the fragment is constructed.
      */
-    public final Lazy sharedViewModelLazy = CollectionUtils.lazy(new SharedViewModelProvider());
-    public final Lazy shippingViewModelLazy = CollectionUtils.lazy(new ShippingViewModelProvider());
-    public final Lazy shippingFieldWatcherLazy = CollectionUtils.lazy(new ShippingFieldWatcherProvider());
-    public final Lazy deliveryTimeListenerLazy = CollectionUtils.lazy(new DeliveryTimeListenerProvider());
-    public final Lazy packageDimensionListenerLazy = CollectionUtils.lazy(new PackageDimensionListenerProvider());
-    public final Lazy shippingFeesListenerLazy = CollectionUtils.lazy(new ShippingFeesListenerProvider());
-    public final Lazy weightListenerLazy = CollectionUtils.lazy(new WeightListenerProvider());
-    public final Lazy widthListenerLazy = CollectionUtils.lazy(new WidthListenerProvider());
-    public final Lazy heightListenerLazy = CollectionUtils.lazy(new ShippingWeightWatcherProvider());
-    public final Lazy depthListenerLazy = CollectionUtils.lazy(new DepthListenerProvider());
+    public final Lazy sharedViewModelLazy = LazyKt.lazy(new SharedViewModelProvider());
+    public final Lazy shippingViewModelLazy = LazyKt.lazy(new ShippingViewModelProvider());
+    public final Lazy shippingFieldWatcherLazy = LazyKt.lazy(new ShippingFieldWatcherProvider());
+    public final Lazy deliveryTimeListenerLazy = LazyKt.lazy(new DeliveryTimeListenerProvider());
+    public final Lazy packageDimensionListenerLazy = LazyKt.lazy(new PackageDimensionListenerProvider());
+    public final Lazy shippingFeesListenerLazy = LazyKt.lazy(new ShippingFeesListenerProvider());
+    public final Lazy weightListenerLazy = LazyKt.lazy(new WeightListenerProvider());
+    public final Lazy widthListenerLazy = LazyKt.lazy(new WidthListenerProvider());
+    public final Lazy heightListenerLazy = LazyKt.lazy(new ShippingWeightWatcherProvider());
+    public final Lazy depthListenerLazy = LazyKt.lazy(new DepthListenerProvider());
     public QuantitySettingsBinding binding;
 
     @Override
@@ -343,7 +343,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
             Iterable<Carrier> selectedIdsIterable = selectedCarriers;
             // The initial capacity comes from the source size, with 10 used for an iterable that
             // is not a collection. With three selected carriers, the list starts at capacity 3.
-            List<Long> selectedIds = new ArrayList<Long>(CollectionUtils.sizeOrDefault(selectedIdsIterable, 10));
+            List<Long> selectedIds = new ArrayList<Long>(CollectionsKt.collectionSizeOrDefault(selectedIdsIterable, 10));
             for (Carrier item : selectedIdsIterable) {
                 long carrierId = item.carrierId;
                 selectedIds.add(carrierId);
@@ -399,12 +399,12 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
                 }
                 List<DeliveryTimeOption> deliveryTimeOptions = productBasicDto4.getDeliveryTimeOptions();
                 Intrinsics.checkNotNull(deliveryTimeOptions);
-                deliveryTimeOptions.add(new DeliveryTimeOption(carrierId, null, null, null, null, SetUtils.toList(selectedIds), 30));
+                deliveryTimeOptions.add(new DeliveryTimeOption(carrierId, null, null, null, null, CollectionsKt.toList(selectedIds), 30));
                 return;
             }
             // An existing option has its carrier ids replaced wholesale, not merged, so carriers
             // that are no longer selected drop out.
-            optionMatchingId.setCarrierIds(SetUtils.toList(selectedIds));
+            optionMatchingId.setCarrierIds(CollectionsKt.toList(selectedIds));
             return;
         }
         // Routes on the selected flag the clicked carrier holds at this point: true appends its

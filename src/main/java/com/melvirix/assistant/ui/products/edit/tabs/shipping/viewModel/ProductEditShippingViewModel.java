@@ -8,12 +8,12 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel2;
 import unnamed.CarriersFactory;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.Carrier;
 import unnamed.ConnectionSelectionManager;
 import unnamed.DownloadRecord;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LatestValueLiveData;
 import unnamed.ProductEditShippingData;
 import unnamed.Result2;
@@ -63,7 +63,7 @@ public final class ProductEditShippingViewModel extends BaseViewModel2 {
 
         // The carriers LiveData is created on the first getCarriers() call, and every later call
         // returns that same instance.
-        carriersLazy$delegate = CollectionUtils.lazy(CarriersFactory.instance);
+        carriersLazy$delegate = LazyKt.lazy(CarriersFactory.instance);
     }
 
     public final LatestValueLiveData<Result2<DownloadRecord<ProductEditShippingData, DbCurrency, String, List<Carrier>>>> getCarriers() {

@@ -3,7 +3,7 @@ package com.melvirix.network.rest.servers.store.services.customerServices.respon
 import com.melvirix.network.rest.servers.store.components.BaseResponse
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.dto.OrderMessageDto
 import com.google.gson.annotations.SerializedName
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 
 internal data class ForwardCustomerThreadResponse(

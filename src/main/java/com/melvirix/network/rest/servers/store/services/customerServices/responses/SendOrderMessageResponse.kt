@@ -4,7 +4,7 @@ import com.melvirix.network.rest.servers.store.components.BaseResponse
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.dto.OrderMessageDto
 import com.melvirix.network.rest.servers.store.services.orders.responses.dto.OrderTimelineDto
 import com.google.gson.annotations.SerializedName
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 
 internal data class SendOrderMessageResponse(

@@ -6,7 +6,7 @@ import com.melvirix.network.rest.servers.store.services.dashboard.responses.dto.
 import com.melvirix.network.rest.servers.store.services.dashboard.responses.dto.OrderStatusStatisticsDto
 import com.melvirix.network.rest.servers.store.services.dashboard.responses.dto.TotalDto
 import com.google.gson.annotations.SerializedName
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 
 data class GetDashboardResponse(

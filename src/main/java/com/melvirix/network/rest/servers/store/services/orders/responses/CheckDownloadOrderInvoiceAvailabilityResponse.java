@@ -2,9 +2,9 @@ package com.melvirix.network.rest.servers.store.services.orders.responses;
 
 import com.melvirix.network.rest.servers.store.components.BaseResponse;
 
-import unnamed.enc;
-import unnamed.iqc;
-import unnamed.kmc;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
 import unnamed.ValidationResult;
 
 /**
@@ -13,6 +13,6 @@ import unnamed.ValidationResult;
 public final class CheckDownloadOrderInvoiceAvailabilityResponse extends BaseResponse {
     @Override
     public ValidationResult validate() {
-        return new ValidationResult(new kmc(iqc.a(CheckDownloadOrderInvoiceAvailabilityResponse.class), enc.p), null);
+        return new ValidationResult(new Pair(Reflection.getOrCreateKotlinClass(CheckDownloadOrderInvoiceAvailabilityResponse.class), EmptySet.INSTANCE), null);
     }
 }

@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.drc;
-import unnamed.iqc;
-import unnamed.kmc;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
 import unnamed.ValidationResult;
 
 /**
@@ -24,12 +24,12 @@ public final class AddProductFeatureResponse extends BaseResponse {
 
     @Override
     public ValidationResult validate() {
-        drc validatedClass = iqc.a(AddProductFeatureResponse.class);
+        KClass validatedClass = Reflection.getOrCreateKotlinClass(AddProductFeatureResponse.class);
         Set invalidFields = new LinkedHashSet();
         boolean countInvalid = false;
         // A featureValueId of 0 fails, just like a negative one.
         if (getFeatureValueId() < 1) {
-            invalidFields.add(new kmc("featureValueId", getFeatureValueId()));
+            invalidFields.add(new Pair("featureValueId", getFeatureValueId()));
         }
         // A zero count passes. Only a negative count is reported, and it comes after
         // featureValueId when both fail.
@@ -37,9 +37,9 @@ public final class AddProductFeatureResponse extends BaseResponse {
             countInvalid = true;
         }
         if (countInvalid) {
-            invalidFields.add(new kmc("productFeaturesCount", getProductFeaturesCount()));
+            invalidFields.add(new Pair("productFeaturesCount", getProductFeaturesCount()));
         }
-        return new ValidationResult(new kmc(validatedClass, invalidFields), null);
+        return new ValidationResult(new Pair(validatedClass, invalidFields), null);
     }
 
     public AddProductFeatureResponse(long featureValueId, int productFeaturesCount) {

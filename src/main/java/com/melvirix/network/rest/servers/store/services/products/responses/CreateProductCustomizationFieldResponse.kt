@@ -2,7 +2,7 @@ package com.melvirix.network.rest.servers.store.services.products.responses
 
 import com.melvirix.network.rest.servers.store.components.BaseResponse
 import com.google.gson.annotations.SerializedName
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 import java.util.LinkedHashSet
 

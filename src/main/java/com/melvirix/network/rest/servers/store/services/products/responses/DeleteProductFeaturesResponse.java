@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.drc;
-import unnamed.iqc;
-import unnamed.kmc;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
 import unnamed.ValidationResult;
 
 /**
@@ -22,12 +22,12 @@ public final class DeleteProductFeaturesResponse extends BaseResponse {
 
     @Override
     public ValidationResult validate() {
-        drc validatedClass = iqc.a(DeleteProductFeaturesResponse.class);
+        KClass validatedClass = Reflection.getOrCreateKotlinClass(DeleteProductFeaturesResponse.class);
         Set invalidFields = new LinkedHashSet();
         if (getProductFeaturesCount() < 0) {
-            invalidFields.add(new kmc("productFeaturesCount", getProductFeaturesCount()));
+            invalidFields.add(new Pair("productFeaturesCount", getProductFeaturesCount()));
         }
-        return new ValidationResult(new kmc(validatedClass, invalidFields), null);
+        return new ValidationResult(new Pair(validatedClass, invalidFields), null);
     }
 
     /**

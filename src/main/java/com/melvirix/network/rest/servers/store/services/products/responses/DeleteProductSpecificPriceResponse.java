@@ -2,9 +2,9 @@ package com.melvirix.network.rest.servers.store.services.products.responses;
 
 import com.melvirix.network.rest.servers.store.components.BaseResponse;
 
-import unnamed.enc;
-import unnamed.iqc;
-import unnamed.kmc;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
 import unnamed.ValidationResult;
 
 /**
@@ -13,6 +13,6 @@ import unnamed.ValidationResult;
 public final class DeleteProductSpecificPriceResponse extends BaseResponse {
     @Override
     public ValidationResult validate() {
-        return new ValidationResult(new kmc(iqc.a(DeleteProductSpecificPriceResponse.class), enc.p), null);
+        return new ValidationResult(new Pair(Reflection.getOrCreateKotlinClass(DeleteProductSpecificPriceResponse.class), EmptySet.INSTANCE), null);
     }
 }

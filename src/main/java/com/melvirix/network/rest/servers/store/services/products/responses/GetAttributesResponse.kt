@@ -3,7 +3,7 @@ package com.melvirix.network.rest.servers.store.services.products.responses
 import com.melvirix.network.rest.servers.store.components.BaseResponse
 import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.AttributesGroupDto
 import com.google.gson.annotations.SerializedName
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 
 data class GetAttributesResponse(

@@ -12,12 +12,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.drc;
-import unnamed.iqc;
-import unnamed.kmc;
-import unnamed.tpc;
-import unnamed.ulc;
-import unnamed.zmc;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import unnamed.Validatable;
 import unnamed.ValidationResult;
 
@@ -38,32 +38,32 @@ public final class GetProductFeaturesResponse extends BaseResponse {
 
     @Override
     public ValidationResult validate() {
-        drc validatedClass = iqc.a(GetProductFeaturesResponse.class);
+        KClass validatedClass = Reflection.getOrCreateKotlinClass(GetProductFeaturesResponse.class);
         Set invalidFields = new LinkedHashSet();
         // Zero features passes; only a negative count is reported.
         if (getProductFeaturesCount() < 0) {
-            invalidFields.add(new kmc("productFeaturesCount", getProductFeaturesCount()));
+            invalidFields.add(new Pair("productFeaturesCount", getProductFeaturesCount()));
         }
-        kmc ownErrors = new kmc(validatedClass, invalidFields);
+        Pair ownErrors = new Pair(validatedClass, invalidFields);
         ValidationResult[] nestedResults = new ValidationResult[2];
 
         // Validate every feature and merge their errors under FeatureDto
-        List<ValidationResult> featureResults = new ArrayList<>(ulc.B(this.allFeatures, 10));
+        List<ValidationResult> featureResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.allFeatures, 10));
         // Every element must implement Validatable, or the cast throws ClassCastException. A null
         // element throws NullPointerException.
         Iterator it = this.allFeatures.iterator();
         while (it.hasNext()) {
             featureResults.add(((Validatable) it.next()).validate());
         }
-        drc featureClass = iqc.a(FeatureDto.class);
+        KClass featureClass = Reflection.getOrCreateKotlinClass(FeatureDto.class);
         List featureErrors = new ArrayList();
         Iterator<ValidationResult> it2 = featureResults.iterator();
         while (it2.hasNext()) {
             // Errors of all features are pooled into one list under FeatureDto, so an empty list
             // adds nothing.
-            zmc.b(featureErrors, (Set<kmc<String, Object>>) it2.next().result.q);
+            CollectionsKt.addAll(featureErrors, (Set<Pair<String, Object>>) it2.next().result.q);
         }
-        kmc featureErrorPair = new kmc(featureClass, zmc.l0(featureErrors));
+        Pair featureErrorPair = new Pair(featureClass, CollectionsKt.toSet(featureErrors));
         Collection featureChildren = new ArrayList();
         Iterator<ValidationResult> it3 = featureResults.iterator();
         while (it3.hasNext()) {
@@ -75,23 +75,23 @@ public final class GetProductFeaturesResponse extends BaseResponse {
             }
         }
         // Index 0 holds the feature result and index 1 the product feature result.
-        nestedResults[0] = new ValidationResult(featureErrorPair, zmc.l0(ulc.o0(featureChildren)));
+        nestedResults[0] = new ValidationResult(featureErrorPair, CollectionsKt.toSet(CollectionsKt.flatten(featureChildren)));
 
         // Validate every product feature and merge their errors under ProductFeatureDto
-        List<ValidationResult> productFeatureResults = new ArrayList<>(ulc.B(this.productFeatures, 10));
+        List<ValidationResult> productFeatureResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.productFeatures, 10));
         // These are the same steps as for allFeatures, repeated for productFeatures with
         // ProductFeatureDto as the grouping class.
         Iterator it4 = this.productFeatures.iterator();
         while (it4.hasNext()) {
             productFeatureResults.add(((Validatable) it4.next()).validate());
         }
-        drc productFeatureClass = iqc.a(ProductFeatureDto.class);
+        KClass productFeatureClass = Reflection.getOrCreateKotlinClass(ProductFeatureDto.class);
         List productFeatureErrors = new ArrayList();
         Iterator<ValidationResult> it5 = productFeatureResults.iterator();
         while (it5.hasNext()) {
-            zmc.b(productFeatureErrors, (Set<kmc<String, Object>>) it5.next().result.q);
+            CollectionsKt.addAll(productFeatureErrors, (Set<Pair<String, Object>>) it5.next().result.q);
         }
-        kmc productFeatureErrorPair = new kmc(productFeatureClass, zmc.l0(productFeatureErrors));
+        Pair productFeatureErrorPair = new Pair(productFeatureClass, CollectionsKt.toSet(productFeatureErrors));
         Collection productFeatureChildren = new ArrayList();
         Iterator<ValidationResult> it6 = productFeatureResults.iterator();
         while (it6.hasNext()) {
@@ -100,17 +100,17 @@ public final class GetProductFeaturesResponse extends BaseResponse {
                 productFeatureChildren.add(children);
             }
         }
-        nestedResults[1] = new ValidationResult(productFeatureErrorPair, zmc.l0(ulc.o0(productFeatureChildren)));
+        nestedResults[1] = new ValidationResult(productFeatureErrorPair, CollectionsKt.toSet(CollectionsKt.flatten(productFeatureChildren)));
 
-        return new ValidationResult(ownErrors, zmc.S(nestedResults));
+        return new ValidationResult(ownErrors, SetsKt.setOf(nestedResults));
     }
 
     public GetProductFeaturesResponse(List<FeatureDto> allFeatures, List<ProductFeatureDto>  productFeatures,
             int  productFeaturesCount) {
         // Both lists are iterated in validate(), so they pass through tpc.e here. The count is not
         // checked until validate().
-        tpc.e(allFeatures, "allFeatures");
-        tpc.e(productFeatures, "productFeatures");
+        Intrinsics.checkNotNullParameter(allFeatures, "allFeatures");
+        Intrinsics.checkNotNullParameter(productFeatures, "productFeatures");
         this.allFeatures = allFeatures;
         this.productFeatures = productFeatures;
         this.productFeaturesCount = productFeaturesCount;

@@ -11,13 +11,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ClassKey;
-import unnamed.ClassKeys;
-import unnamed.CollectionUtils;
-import unnamed.EmptyCollection;
-import unnamed.Intrinsics;
-import unnamed.Pair2;
-import unnamed.SetUtils;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.SetsKt;
 import unnamed.Validatable2;
 import unnamed.ValidationResult;
 
@@ -48,11 +48,11 @@ public final class GetProductOptionsResponse extends BaseResponse {
      * three counts are plain ints and are stored exactly as given.
      */
     public GetProductOptionsResponse(final String isbn, final String ean13, final String upc, final int customizationsCount, final int attachedFilesCount, final int allFilesCount, final List<ProductOptionsToShopDto> shops, final List<ProductTagsToLanguageDto> tags) {
-        Intrinsics.e(isbn, "isbn");
-        Intrinsics.e(ean13, "ean13");
-        Intrinsics.e(upc, "upc");
-        Intrinsics.e(shops, "shops");
-        Intrinsics.e(tags, "tags");
+        Intrinsics.checkNotNullParameter(isbn, "isbn");
+        Intrinsics.checkNotNullParameter(ean13, "ean13");
+        Intrinsics.checkNotNullParameter(upc, "upc");
+        Intrinsics.checkNotNullParameter(shops, "shops");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.isbn = isbn;
         this.ean13 = ean13;
         this.upc = upc;
@@ -99,30 +99,30 @@ public final class GetProductOptionsResponse extends BaseResponse {
     public ValidationResult validate() {
         // This class's key is paired with EmptyCollection.INSTANCE, so the class adds no entries
         // of its own, only nested results.
-        ClassKey k = ClassKeys.of(GetProductOptionsResponse.class);
-        EmptyCollection p = EmptyCollection.INSTANCE;
-        Pair2 key = new Pair2<>(k, p);
+        KClass k = Reflection.getOrCreateKotlinClass(GetProductOptionsResponse.class);
+        EmptySet p = EmptySet.INSTANCE;
+        Pair key = new Pair<>(k, p);
         // One nested result per validated DTO list
         ValidationResult[] nested = new ValidationResult[2];
         Iterable shops = this.shops;
         // The size argument only sets the ArrayList's initial capacity, and the result does not
         // depend on it.
-        ArrayList shopResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shops, 10));
+        ArrayList shopResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shops, 10));
         // Each element is cast to Validatable2 here, so a DTO that does not implement it throws
         // ClassCastException.
         for (Validatable2 item : (Iterable<Validatable2>) shops) {
             shopResults.add(item.validate());
         }
-        ClassKey shopKey = ClassKeys.of(ProductOptionsToShopDto.class);
+        KClass shopKey = Reflection.getOrCreateKotlinClass(ProductOptionsToShopDto.class);
         ArrayList shopEntries = new ArrayList<>();
         Iterator iterator = shopResults.iterator();
         while (iterator.hasNext()) {
             // Entries from every shop result are pooled. toSet then collapses equal entries, so
             // two shops reporting the same pair yield one entry.
-            SetUtils.addAll(shopEntries, (Set<Pair2<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
+            CollectionsKt.addAll(shopEntries, (Set<Pair<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
         }
-        Set shopEntrySet = SetUtils.toSet(shopEntries);
-        Pair2 shopPair = new Pair2<>(shopKey, shopEntrySet);
+        Set shopEntrySet = CollectionsKt.toSet(shopEntries);
+        Pair shopPair = new Pair<>(shopKey, shopEntrySet);
         Collection shopChildren = new ArrayList<>();
         Iterator childIterator = shopResults.iterator();
         while (childIterator.hasNext()) {
@@ -132,24 +132,24 @@ public final class GetProductOptionsResponse extends BaseResponse {
                 shopChildren.add(children);
             }
         }
-        Set shopChildSet = SetUtils.toSet(CollectionUtils.flatten(shopChildren));
+        Set shopChildSet = CollectionsKt.toSet(CollectionsKt.flatten(shopChildren));
         // An empty shops list still produces a nested result, with an empty entry set and no
         // children.
         nested[0] = new ValidationResult(shopPair, shopChildSet);
         // Tags go through the same steps as shops, so keep the two blocks in step.
         Iterable tags = this.tags;
-        ArrayList tagResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tags, 10));
+        ArrayList tagResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (Validatable2 item : (Iterable<Validatable2>) tags) {
             tagResults.add(item.validate());
         }
-        ClassKey tagKey = ClassKeys.of(ProductTagsToLanguageDto.class);
+        KClass tagKey = Reflection.getOrCreateKotlinClass(ProductTagsToLanguageDto.class);
         ArrayList tagEntries = new ArrayList<>();
         Iterator tagIterator = tagResults.iterator();
         while (tagIterator.hasNext()) {
-            SetUtils.addAll(tagEntries, (Set<Pair2<String, Object>>) ((ValidationResult) tagIterator.next()).keyPair.second);
+            CollectionsKt.addAll(tagEntries, (Set<Pair<String, Object>>) ((ValidationResult) tagIterator.next()).keyPair.second);
         }
-        Set tagEntrySet = SetUtils.toSet(tagEntries);
-        Pair2 tagPair = new Pair2<>(tagKey, tagEntrySet);
+        Set tagEntrySet = CollectionsKt.toSet(tagEntries);
+        Pair tagPair = new Pair<>(tagKey, tagEntrySet);
         Collection tagChildren = new ArrayList<>();
         Iterator tagChildIterator = tagResults.iterator();
         while (tagChildIterator.hasNext()) {
@@ -158,9 +158,9 @@ public final class GetProductOptionsResponse extends BaseResponse {
                 tagChildren.add(children);
             }
         }
-        Set tagChildSet = SetUtils.toSet(CollectionUtils.flatten(tagChildren));
+        Set tagChildSet = CollectionsKt.toSet(CollectionsKt.flatten(tagChildren));
         nested[1] = new ValidationResult(tagPair, tagChildSet);
-        Set nestedSet = SetUtils.setOf(nested);
+        Set nestedSet = SetsKt.setOf(nested);
         return new ValidationResult(key, nestedSet);
     }
 }

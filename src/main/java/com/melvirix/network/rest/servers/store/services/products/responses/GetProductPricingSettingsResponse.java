@@ -10,13 +10,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ClassKey;
-import unnamed.ClassKeys;
-import unnamed.CollectionUtils;
-import unnamed.EmptyCollection;
-import unnamed.Intrinsics;
-import unnamed.Pair2;
-import unnamed.SetUtils;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import unnamed.StringUtils2;
 import unnamed.Validatable2;
 import unnamed.ValidationResult;
@@ -30,7 +29,7 @@ public final class GetProductPricingSettingsResponse extends BaseResponse {
     private final List<ProductPricingSettingsToShopDto> shops;
 
     public GetProductPricingSettingsResponse(final List<ProductPricingSettingsToShopDto> shops) {
-        Intrinsics.e(shops, "shops");
+        Intrinsics.checkNotNullParameter(shops, "shops");
         this.shops = shops;
     }
 
@@ -41,24 +40,24 @@ public final class GetProductPricingSettingsResponse extends BaseResponse {
     @Override
     public ValidationResult validate() {
         // The key carries EmptyCollection.INSTANCE, so every entry comes from the shop DTOs.
-        ClassKey k = ClassKeys.of(GetProductPricingSettingsResponse.class);
-        EmptyCollection p = EmptyCollection.INSTANCE;
-        Pair2 key = new Pair2<>(k, p);
+        KClass k = Reflection.getOrCreateKotlinClass(GetProductPricingSettingsResponse.class);
+        EmptySet p = EmptySet.INSTANCE;
+        Pair key = new Pair<>(k, p);
         Iterable shops = this.shops;
         // Initial capacity only; an empty list still yields a nested result with no entries.
-        ArrayList shopResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shops, 10));
+        ArrayList shopResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shops, 10));
         // A shop DTO that does not implement Validatable2 throws ClassCastException here.
         for (Validatable2 item : (Iterable<Validatable2>) shops) {
             shopResults.add(item.validate());
         }
-        ClassKey shopKey = ClassKeys.of(ProductPricingSettingsToShopDto.class);
+        KClass shopKey = Reflection.getOrCreateKotlinClass(ProductPricingSettingsToShopDto.class);
         ArrayList shopEntries = new ArrayList<>();
         Iterator iterator = shopResults.iterator();
         while (iterator.hasNext()) {
-            SetUtils.addAll(shopEntries, (Set<Pair2<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
+            CollectionsKt.addAll(shopEntries, (Set<Pair<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
         }
-        Set shopEntrySet = SetUtils.toSet(shopEntries);
-        Pair2 shopPair = new Pair2<>(shopKey, shopEntrySet);
+        Set shopEntrySet = CollectionsKt.toSet(shopEntries);
+        Pair shopPair = new Pair<>(shopKey, shopEntrySet);
         Collection shopChildren = new ArrayList<>();
         Iterator childIterator = shopResults.iterator();
         while (childIterator.hasNext()) {
@@ -71,7 +70,7 @@ public final class GetProductPricingSettingsResponse extends BaseResponse {
         // The key pair and the flattened, de-duplicated children are passed to
         // StringUtils2.resultSetOf, in place of the nested array that the two-list responses
         // build.
-        Set nestedSet = StringUtils2.resultSetOf(shopPair, SetUtils.toSet(CollectionUtils.flatten(shopChildren)));
+        Set nestedSet = StringUtils2.resultSetOf(shopPair, CollectionsKt.toSet(CollectionsKt.flatten(shopChildren)));
         return new ValidationResult(key, nestedSet);
     }
 }

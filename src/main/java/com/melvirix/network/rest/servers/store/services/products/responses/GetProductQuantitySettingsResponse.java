@@ -11,13 +11,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ClassKey;
-import unnamed.ClassKeys;
-import unnamed.CollectionUtils;
-import unnamed.EmptyCollection;
-import unnamed.Intrinsics;
-import unnamed.Pair2;
-import unnamed.SetUtils;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.SetsKt;
 import unnamed.Validatable2;
 import unnamed.ValidationResult;
 
@@ -52,8 +52,8 @@ public final class GetProductQuantitySettingsResponse extends BaseResponse {
      * nothing here rejects null, and the getters return them unchanged.
      */
     public GetProductQuantitySettingsResponse(final Long downloadId, final String filename, final String displayFilename, final Long fileSize, final String mime, final Long expirationDate, final Integer downloadsNumber, final Integer daysNumber, final List<ProductQuantitySettingsToShopDto> shops, final List<ProductQuantitySettingsToLanguageDto> languages) {
-        Intrinsics.e(shops, "shops");
-        Intrinsics.e(languages, "languages");
+        Intrinsics.checkNotNullParameter(shops, "shops");
+        Intrinsics.checkNotNullParameter(languages, "languages");
         this.downloadId = downloadId;
         this.filename = filename;
         this.displayFilename = displayFilename;
@@ -110,30 +110,30 @@ public final class GetProductQuantitySettingsResponse extends BaseResponse {
     public ValidationResult validate() {
         // This class's key is paired with EmptyCollection.INSTANCE; the scalar download fields
         // take no part in validation.
-        ClassKey k = ClassKeys.of(GetProductQuantitySettingsResponse.class);
-        EmptyCollection p = EmptyCollection.INSTANCE;
-        Pair2 key = new Pair2<>(k, p);
+        KClass k = Reflection.getOrCreateKotlinClass(GetProductQuantitySettingsResponse.class);
+        EmptySet p = EmptySet.INSTANCE;
+        Pair key = new Pair<>(k, p);
         // One nested result per validated DTO list
         ValidationResult[] nested = new ValidationResult[2];
         Iterable shops = this.shops;
         // The size argument is only the ArrayList's initial capacity and does not change the
         // outcome.
-        ArrayList shopResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shops, 10));
+        ArrayList shopResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shops, 10));
         // Every shop DTO must implement Validatable2, otherwise this cast throws
         // ClassCastException.
         for (Validatable2 item : (Iterable<Validatable2>) shops) {
             shopResults.add(item.validate());
         }
-        ClassKey shopKey = ClassKeys.of(ProductQuantitySettingsToShopDto.class);
+        KClass shopKey = Reflection.getOrCreateKotlinClass(ProductQuantitySettingsToShopDto.class);
         ArrayList shopEntries = new ArrayList<>();
         Iterator iterator = shopResults.iterator();
         while (iterator.hasNext()) {
             // Entries of all shop results are pooled, and toSet then merges equal ones into a
             // single entry.
-            SetUtils.addAll(shopEntries, (Set<Pair2<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
+            CollectionsKt.addAll(shopEntries, (Set<Pair<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
         }
-        Set shopEntrySet = SetUtils.toSet(shopEntries);
-        Pair2 shopPair = new Pair2<>(shopKey, shopEntrySet);
+        Set shopEntrySet = CollectionsKt.toSet(shopEntries);
+        Pair shopPair = new Pair<>(shopKey, shopEntrySet);
         Collection shopChildren = new ArrayList<>();
         Iterator childIterator = shopResults.iterator();
         while (childIterator.hasNext()) {
@@ -143,23 +143,23 @@ public final class GetProductQuantitySettingsResponse extends BaseResponse {
                 shopChildren.add(children);
             }
         }
-        Set shopChildSet = SetUtils.toSet(CollectionUtils.flatten(shopChildren));
+        Set shopChildSet = CollectionsKt.toSet(CollectionsKt.flatten(shopChildren));
         // With an empty shops list this is still a result, with no entries and no children.
         nested[0] = new ValidationResult(shopPair, shopChildSet);
         // Languages repeat the shop steps exactly, so a change to one block belongs in both.
         Iterable languages = this.languages;
-        ArrayList languageResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(languages, 10));
+        ArrayList languageResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
         for (Validatable2 item : (Iterable<Validatable2>) languages) {
             languageResults.add(item.validate());
         }
-        ClassKey languageKey = ClassKeys.of(ProductQuantitySettingsToLanguageDto.class);
+        KClass languageKey = Reflection.getOrCreateKotlinClass(ProductQuantitySettingsToLanguageDto.class);
         ArrayList languageEntries = new ArrayList<>();
         Iterator languageIterator = languageResults.iterator();
         while (languageIterator.hasNext()) {
-            SetUtils.addAll(languageEntries, (Set<Pair2<String, Object>>) ((ValidationResult) languageIterator.next()).keyPair.second);
+            CollectionsKt.addAll(languageEntries, (Set<Pair<String, Object>>) ((ValidationResult) languageIterator.next()).keyPair.second);
         }
-        Set languageEntrySet = SetUtils.toSet(languageEntries);
-        Pair2 languagePair = new Pair2<>(languageKey, languageEntrySet);
+        Set languageEntrySet = CollectionsKt.toSet(languageEntries);
+        Pair languagePair = new Pair<>(languageKey, languageEntrySet);
         Collection languageChildren = new ArrayList<>();
         Iterator languageChildIterator = languageResults.iterator();
         while (languageChildIterator.hasNext()) {
@@ -168,11 +168,11 @@ public final class GetProductQuantitySettingsResponse extends BaseResponse {
                 languageChildren.add(children);
             }
         }
-        Set languageChildSet = SetUtils.toSet(CollectionUtils.flatten(languageChildren));
+        Set languageChildSet = CollectionsKt.toSet(CollectionsKt.flatten(languageChildren));
         nested[1] = new ValidationResult(languagePair, languageChildSet);
         // nested always holds two results, one per list. The top-level result has no entries of
         // its own.
-        Set nestedSet = SetUtils.setOf(nested);
+        Set nestedSet = SetsKt.setOf(nested);
         return new ValidationResult(key, nestedSet);
     }
 }

@@ -10,13 +10,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ClassKey;
-import unnamed.ClassKeys;
-import unnamed.CollectionUtils;
-import unnamed.EmptyCollection;
-import unnamed.Intrinsics;
-import unnamed.Pair2;
-import unnamed.SetUtils;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import unnamed.StringUtils2;
 import unnamed.Validatable2;
 import unnamed.ValidationResult;
@@ -30,7 +29,7 @@ public final class GetProductSpecificPriceCombinationsResponse extends BaseRespo
     private final List<ProductSpecificPriceCombinationDto> combinations;
 
     public GetProductSpecificPriceCombinationsResponse(final List<ProductSpecificPriceCombinationDto> combinations) {
-        Intrinsics.e(combinations, "combinations");
+        Intrinsics.checkNotNullParameter(combinations, "combinations");
         this.combinations = combinations;
     }
 
@@ -41,26 +40,26 @@ public final class GetProductSpecificPriceCombinationsResponse extends BaseRespo
     @Override
     public ValidationResult validate() {
         // EmptyCollection.INSTANCE means this class contributes no entries itself.
-        ClassKey k = ClassKeys.of(GetProductSpecificPriceCombinationsResponse.class);
-        EmptyCollection p = EmptyCollection.INSTANCE;
-        Pair2 key = new Pair2<>(k, p);
+        KClass k = Reflection.getOrCreateKotlinClass(GetProductSpecificPriceCombinationsResponse.class);
+        EmptySet p = EmptySet.INSTANCE;
+        Pair key = new Pair<>(k, p);
         Iterable combinations = this.combinations;
         // Initial capacity only; an empty list gives a nested result with no entries and no
         // children.
-        ArrayList combinationResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(combinations, 10));
+        ArrayList combinationResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(combinations, 10));
         // A combination DTO that does not implement Validatable2 throws ClassCastException here.
         for (Validatable2 item : (Iterable<Validatable2>) combinations) {
             combinationResults.add(item.validate());
         }
-        ClassKey combinationKey = ClassKeys.of(ProductSpecificPriceCombinationDto.class);
+        KClass combinationKey = Reflection.getOrCreateKotlinClass(ProductSpecificPriceCombinationDto.class);
         ArrayList combinationEntries = new ArrayList<>();
         Iterator iterator = combinationResults.iterator();
         while (iterator.hasNext()) {
             // Entries from all combinations are pooled, and equal ones merge in toSet.
-            SetUtils.addAll(combinationEntries, (Set<Pair2<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
+            CollectionsKt.addAll(combinationEntries, (Set<Pair<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
         }
-        Set combinationEntrySet = SetUtils.toSet(combinationEntries);
-        Pair2 combinationPair = new Pair2<>(combinationKey, combinationEntrySet);
+        Set combinationEntrySet = CollectionsKt.toSet(combinationEntries);
+        Pair combinationPair = new Pair<>(combinationKey, combinationEntrySet);
         Collection combinationChildren = new ArrayList<>();
         Iterator childIterator = combinationResults.iterator();
         while (childIterator.hasNext()) {
@@ -70,7 +69,7 @@ public final class GetProductSpecificPriceCombinationsResponse extends BaseRespo
                 combinationChildren.add(children);
             }
         }
-        Set nestedSet = StringUtils2.resultSetOf(combinationPair, SetUtils.toSet(CollectionUtils.flatten(combinationChildren)));
+        Set nestedSet = StringUtils2.resultSetOf(combinationPair, CollectionsKt.toSet(CollectionsKt.flatten(combinationChildren)));
         return new ValidationResult(key, nestedSet);
     }
 }

@@ -10,13 +10,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ClassKey;
-import unnamed.ClassKeys;
-import unnamed.CollectionUtils;
-import unnamed.EmptyCollection;
-import unnamed.Intrinsics;
-import unnamed.Pair2;
-import unnamed.SetUtils;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import unnamed.StringUtils2;
 import unnamed.Validatable2;
 import unnamed.ValidationResult;
@@ -36,7 +35,7 @@ public final class GetProductSpecificPricesResponse extends BaseResponse {
      * Only the list goes through Intrinsics.e.
      */
     public GetProductSpecificPricesResponse(final int specificPricesCount, final List<ProductSpecificPriceDto> specificPrices) {
-        Intrinsics.e(specificPrices, "specificPrices");
+        Intrinsics.checkNotNullParameter(specificPrices, "specificPrices");
         this.specificPricesCount = specificPricesCount;
         this.specificPrices = specificPrices;
     }
@@ -51,26 +50,26 @@ public final class GetProductSpecificPricesResponse extends BaseResponse {
 
     @Override
     public ValidationResult validate() {
-        ClassKey k = ClassKeys.of(GetProductSpecificPricesResponse.class);
-        EmptyCollection p = EmptyCollection.INSTANCE;
-        Pair2 key = new Pair2<>(k, p);
+        KClass k = Reflection.getOrCreateKotlinClass(GetProductSpecificPricesResponse.class);
+        EmptySet p = EmptySet.INSTANCE;
+        Pair key = new Pair<>(k, p);
         Iterable specificPrices = this.specificPrices;
         // Initial capacity only; an empty list still yields a nested result with no entries.
-        ArrayList priceResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(specificPrices, 10));
+        ArrayList priceResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specificPrices, 10));
         // Each price DTO is cast to Validatable2, and one that does not implement it throws
         // ClassCastException.
         for (Validatable2 item : (Iterable<Validatable2>) specificPrices) {
             priceResults.add(item.validate());
         }
-        ClassKey priceKey = ClassKeys.of(ProductSpecificPriceDto.class);
+        KClass priceKey = Reflection.getOrCreateKotlinClass(ProductSpecificPriceDto.class);
         ArrayList priceEntries = new ArrayList<>();
         Iterator iterator = priceResults.iterator();
         while (iterator.hasNext()) {
             // Entries of all prices are pooled, and toSet merges equal ones.
-            SetUtils.addAll(priceEntries, (Set<Pair2<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
+            CollectionsKt.addAll(priceEntries, (Set<Pair<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
         }
-        Set priceEntrySet = SetUtils.toSet(priceEntries);
-        Pair2 pricePair = new Pair2<>(priceKey, priceEntrySet);
+        Set priceEntrySet = CollectionsKt.toSet(priceEntries);
+        Pair pricePair = new Pair<>(priceKey, priceEntrySet);
         Collection priceChildren = new ArrayList<>();
         Iterator childIterator = priceResults.iterator();
         while (childIterator.hasNext()) {
@@ -80,7 +79,7 @@ public final class GetProductSpecificPricesResponse extends BaseResponse {
                 priceChildren.add(children);
             }
         }
-        Set nestedSet = StringUtils2.resultSetOf(pricePair, SetUtils.toSet(CollectionUtils.flatten(priceChildren)));
+        Set nestedSet = StringUtils2.resultSetOf(pricePair, CollectionsKt.toSet(CollectionsKt.flatten(priceChildren)));
         return new ValidationResult(key, nestedSet);
     }
 }

@@ -2,18 +2,18 @@ package com.melvirix.network.rest.servers.store.services.products.responses;
 
 import com.melvirix.network.rest.servers.store.components.BaseResponse;
 
-import unnamed.ClassKey;
-import unnamed.ClassKeys;
-import unnamed.EmptyCollection;
-import unnamed.Pair2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptySet;
+import kotlin.Pair;
 import unnamed.ValidationResult;
 
 public final class SaveProductAssignedFilesResponse extends BaseResponse {
     @Override
     public ValidationResult validate() {
-        ClassKey k = ClassKeys.of(SaveProductAssignedFilesResponse.class);
-        EmptyCollection p = EmptyCollection.INSTANCE;
-        Pair2 key = new Pair2<>(k, p);
+        KClass k = Reflection.getOrCreateKotlinClass(SaveProductAssignedFilesResponse.class);
+        EmptySet p = EmptySet.INSTANCE;
+        Pair key = new Pair<>(k, p);
         // Null children mean no nested results; the Get responses skip such null sets when
         // flattening.
         return new ValidationResult(key, null);

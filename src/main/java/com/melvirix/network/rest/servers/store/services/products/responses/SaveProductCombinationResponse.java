@@ -3,11 +3,11 @@ package com.melvirix.network.rest.servers.store.services.products.responses;
 import com.melvirix.network.rest.servers.store.components.BaseResponse;
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.ClassKey;
-import unnamed.ClassKeys;
-import unnamed.EmptyCollection;
-import unnamed.Intrinsics;
-import unnamed.Pair2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import unnamed.ValidationResult;
 
 public final class SaveProductCombinationResponse extends BaseResponse {
@@ -18,7 +18,7 @@ public final class SaveProductCombinationResponse extends BaseResponse {
      * finalPrice goes through Intrinsics.e and is kept as a String.
      */
     public SaveProductCombinationResponse(final String finalPrice) {
-        Intrinsics.e(finalPrice, "finalPrice");
+        Intrinsics.checkNotNullParameter(finalPrice, "finalPrice");
         this.finalPrice = finalPrice;
     }
 
@@ -28,9 +28,9 @@ public final class SaveProductCombinationResponse extends BaseResponse {
 
     @Override
     public ValidationResult validate() {
-        ClassKey k = ClassKeys.of(SaveProductCombinationResponse.class);
-        EmptyCollection p = EmptyCollection.INSTANCE;
-        Pair2 key = new Pair2<>(k, p);
+        KClass k = Reflection.getOrCreateKotlinClass(SaveProductCombinationResponse.class);
+        EmptySet p = EmptySet.INSTANCE;
+        Pair key = new Pair<>(k, p);
         // The result carries only this class's key with no children; finalPrice plays no part in
         // it.
         return new ValidationResult(key, null);

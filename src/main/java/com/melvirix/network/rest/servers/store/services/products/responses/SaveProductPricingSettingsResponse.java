@@ -2,18 +2,18 @@ package com.melvirix.network.rest.servers.store.services.products.responses;
 
 import com.melvirix.network.rest.servers.store.components.BaseResponse;
 
-import unnamed.ClassKey;
-import unnamed.ClassKeys;
-import unnamed.EmptyCollection;
-import unnamed.Pair2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptySet;
+import kotlin.Pair;
 import unnamed.ValidationResult;
 
 public final class SaveProductPricingSettingsResponse extends BaseResponse {
     @Override
     public ValidationResult validate() {
-        ClassKey k = ClassKeys.of(SaveProductPricingSettingsResponse.class);
-        EmptyCollection p = EmptyCollection.INSTANCE;
-        Pair2 key = new Pair2<>(k, p);
+        KClass k = Reflection.getOrCreateKotlinClass(SaveProductPricingSettingsResponse.class);
+        EmptySet p = EmptySet.INSTANCE;
+        Pair key = new Pair<>(k, p);
         // Null children mean no nested results; aggregating code skips null children sets, so this
         // adds nothing.
         return new ValidationResult(key, null);

@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.ClassKey;
-import unnamed.ClassKeys;
-import unnamed.Pair2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
 import unnamed.ValidationResult;
 
 /**
@@ -25,17 +25,17 @@ public final class UpdateProductFeatureResponse extends BaseResponse {
 
     @Override
     public ValidationResult validate() {
-        ClassKey classKey = ClassKeys.classOf(UpdateProductFeatureResponse.class);
-        Set<Pair2<String, Object>> invalidFields = new LinkedHashSet<>();
+        KClass classKey = Reflection.getOrCreateKotlinClass(UpdateProductFeatureResponse.class);
+        Set<Pair<String, Object>> invalidFields = new LinkedHashSet<>();
         if (getFeatureValueId() < 1L) {
-            invalidFields.add(new Pair2<>("featureValueId", getFeatureValueId()));
+            invalidFields.add(new Pair<>("featureValueId", getFeatureValueId()));
         }
         // A count of 0 passes; only -1 and below are reported.
         if (getProductFeaturesCount() < 0) {
-            invalidFields.add(new Pair2<>("productFeaturesCount", getProductFeaturesCount()));
+            invalidFields.add(new Pair<>("productFeaturesCount", getProductFeaturesCount()));
         }
         // The null second part means this result carries no child results.
-        return new ValidationResult(new Pair2<>(classKey, invalidFields), null);
+        return new ValidationResult(new Pair<>(classKey, invalidFields), null);
     }
 
     public UpdateProductFeatureResponse(long featureValueId, int productFeaturesCount) {

@@ -2,9 +2,9 @@ package com.melvirix.network.rest.servers.store.services.products.responses;
 
 import com.melvirix.network.rest.servers.store.components.BaseResponse;
 
-import unnamed.ClassKeys;
-import unnamed.EmptyCollection;
-import unnamed.Pair2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptySet;
+import kotlin.Pair;
 import unnamed.ValidationResult;
 
 /**
@@ -15,7 +15,7 @@ public final class UpdateProductImageResponse extends BaseResponse {
     @Override
     public ValidationResult validate() {
         return new ValidationResult(
-                new Pair2<>(ClassKeys.classOf(UpdateProductImageResponse.class), EmptyCollection.INSTANCE), null
+                new Pair<>(Reflection.getOrCreateKotlinClass(UpdateProductImageResponse.class), EmptySet.INSTANCE), null
         );
     }
 }

@@ -21,7 +21,7 @@ import unnamed.MiscUtils;
 import unnamed.OnNextLayoutAction;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.StringUtils2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wg;
 
 /**
@@ -68,7 +68,7 @@ public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapte
 
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, int position) {
-        tpc.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof AssignedProductCategoriesAdapter.CategoryViewHolder) {
             // Subtracts one to step over the hint row, so position 1 reads item 0. A null item
             // leaves the holder as it was.
@@ -81,7 +81,7 @@ public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapte
 
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        tpc.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder viewHolder;
         // View types are the Type ordinals that getItemIndex returns, so both sides stay in step
         // as long as they use the same enum.
@@ -90,7 +90,7 @@ public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapte
         } else {
             if (viewType != AssignedProductCategoriesAdapter.Type.CATEGORY.ordinal()) {
                 // Any view type other than the two known ones fails at once.
-                throw new IllegalArgumentException(tpc.j("unexpected viewType: ", Integer.valueOf(viewType)));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("unexpected viewType: ", Integer.valueOf(viewType)));
             }
 
             viewHolder = (RecyclerView.ViewHolder)(new AssignedProductCategoriesAdapter.CategoryViewHolder(StringUtils2.inflateView(parent, R.layout.list_item_product_category_assigned, parent, false, "from(parent.context)\n                    .inflate(R.layout.list_item_product_category_assigned, parent, false)")));
@@ -140,7 +140,7 @@ public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapte
 
         @Override
         public void onClick(View view) {
-            tpc.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // Row clicks on the main category are ignored, and nothing happens while no listener
             // is set.
             if (!((Category) this.getItem()).isMain)
@@ -155,11 +155,11 @@ public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapte
         @Override
         public void bind(Object item) {
             final Category category = (Category) item;
-            tpc.e(category, "item");
+            Intrinsics.checkNotNullParameter(category, "item");
             final CategoryItemBinding binding = this.binding;
             binding.nameTextView.setText(category.name);
             View mainTextView = binding.mainTextView;
-            tpc.d(mainTextView, "mainTextView");
+            Intrinsics.checkNotNullExpressionValue(mainTextView, "mainTextView");
             mainTextView.setVisibility(category.isMain ? View.VISIBLE : View.GONE);
             // A new wrapper is attached on every bind, replacing the one left on a recycled row.
             binding.deleteImageView.setOnClickListener((View.OnClickListener) (new ItemClickListener(this)));
@@ -174,7 +174,7 @@ public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapte
 
         public CategoryViewHolder(View itemView) {
             super(itemView);
-            tpc.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             // Binds the row's views; the id of the first missing view is reported.
             int missingId = R.id.deleteImageView;
             ImageView deleteImageView = (ImageView) itemView.findViewById(R.id.deleteImageView);
@@ -199,7 +199,7 @@ public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapte
                                     // fields.
                                     ConstraintLayout rootLayout = (ConstraintLayout) itemView;
                                     CategoryItemBinding itemBinding = new CategoryItemBinding(rootLayout, deleteImageView, expandedImageView, mainTextView, nameTextView, pathLayout, pathTextView, rootLayout);
-                                    tpc.d(itemBinding, "bind(itemView)");
+                                    Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(itemView)");
                                     this.binding = itemBinding;
                                     itemView.setOnClickListener((View.OnClickListener) this);
                                     return;
@@ -220,8 +220,8 @@ public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapte
     public final class HintViewHolder extends RecyclerView.ViewHolder {
         public HintViewHolder(View itemView) {
             super(itemView);
-            tpc.e(AssignedProductCategoriesAdapter.this, "this$0");
-            tpc.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(AssignedProductCategoriesAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
     }
 

@@ -1,7 +1,7 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.categories.adapter;
 
 import unnamed.Category;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wg;
 
 /**
@@ -14,9 +14,9 @@ public final class DiffCallback extends wg.d {
     public boolean a(Object oldItem, Object newItem) {
         Category oldCategory = (Category) oldItem;
         Category newCategory = (Category) newItem;
-        tpc.e(oldCategory, "oldItem");
-        tpc.e(newCategory, "newItem");
-        return tpc.a(oldCategory, newCategory);
+        Intrinsics.checkNotNullParameter(oldCategory, "oldItem");
+        Intrinsics.checkNotNullParameter(newCategory, "newItem");
+        return Intrinsics.areEqual(oldCategory, newCategory);
     }
 
     // Same item: the categories share an id.
@@ -24,8 +24,8 @@ public final class DiffCallback extends wg.d {
     public boolean b(Object oldItem, Object newItem) {
         Category oldCategory = (Category) oldItem;
         Category newCategory = (Category) newItem;
-        tpc.e(oldCategory, "oldItem");
-        tpc.e(newCategory, "newItem");
+        Intrinsics.checkNotNullParameter(oldCategory, "oldItem");
+        Intrinsics.checkNotNullParameter(newCategory, "newItem");
         return oldCategory.id == newCategory.id;
     }
 }

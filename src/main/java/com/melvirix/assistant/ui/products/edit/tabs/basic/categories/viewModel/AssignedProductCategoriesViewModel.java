@@ -26,11 +26,11 @@ import unnamed.ffc;
 import unnamed.fu2;
 import unnamed.hec;
 import unnamed.hu2;
-import unnamed.iqc;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ju2;
 import unnamed.lu2;
 import unnamed.ou2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tt2;
 import unnamed.wu2;
 import unnamed.xu2;
@@ -61,30 +61,30 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
     public boolean isLoaded;
 
     public AssignedProductCategoriesViewModel() {
-        super(iqc.a(DbAssignedProductCategory.class), null, null, 6);
+        super(Reflection.getOrCreateKotlinClass(DbAssignedProductCategory.class), null, null, 6);
         // Construction fails with a NullPointerException if ComponentHolder.component has not been
         // set yet.
         AppComponent component = ComponentHolder.component;
         if (component == null) {
-            tpc.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ConnectionManager connectionManager = component.getComponents().getConnectionManager();
         component = ComponentHolder.component;
         if (component == null) {
-            tpc.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         AssignedCategoriesRepository repository = component.getComponents().getAssignedCategoriesRepository();
         component = ComponentHolder.component;
         if (component == null) {
-            tpc.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ShopsRepository shopsRepository = component.getComponents().getShopsRepository();
-        tpc.e(connectionManager, "connectionManager");
-        tpc.e(repository, "repository");
-        tpc.e(shopsRepository, "shopsRepository");
+        Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(shopsRepository, "shopsRepository");
         this.connectionManager = connectionManager;
         this.repository = repository;
         this.shopsRepository = shopsRepository;
@@ -110,7 +110,7 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
         } else {
             id2 = null;
         }
-        if (tpc.a(id1, id2)) {
+        if (Intrinsics.areEqual(id1, id2)) {
             Set<DbConnectionState.Issue> set1IssuesSet;
             DbConnectionState dbConnectionState;
             if (set1 != null && (dbConnectionState = set1.r) != null) {
@@ -124,7 +124,7 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
                     set2IssuesSet = dbConnectionState2.issues;
                 }
             }
-            if (tpc.a(set1IssuesSet, set2IssuesSet)) {
+            if (Intrinsics.areEqual(set1IssuesSet, set2IssuesSet)) {
                 return true;
             }
         }
@@ -161,11 +161,11 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
      */
     @Override
     public zec<ListDataSource<AssignedProductCategoryItem>> provideDataSource2(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, int perPage, long lastItemId) {
-        tpc.e(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         zec dataSourceSingle = getShopId()
                 .i(new ou2(set, this, perPage));
 
-        tpc.d(dataSourceSingle, "getShopId()\n            .map { shopId ->\n                AssignedProductCategoriesDataSource(set, shopId, productId, initialPageKey)\n            }");
+        Intrinsics.checkNotNullExpressionValue(dataSourceSingle, "getShopId()\n            .map { shopId ->\n                AssignedProductCategoriesDataSource(set, shopId, productId, initialPageKey)\n            }");
         return dataSourceSingle;
     }
 
@@ -176,13 +176,13 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
      */
     @Override
     public hec createListSource(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, long lastItemId, int initialPageKey) {
-        tpc.e(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         hec completable = getShopId()
                 .f(new xu2(this, set))
                 .f(new fu2(this, set))
                 .g(new hu2(this, set));
 
-        tpc.d(completable, "getShopId()\n            .flatMap { shopId ->\n                repository.loadCategories(set, shopId, productId)\n                    .map { data ->\n                        shopId to data\n                    }\n            }\n            .flatMap { (shopId, data) ->\n                clearDatabase(set.first.id, shopId).toSingleDefault(shopId to data)\n            }\n            .flatMapCompletable { (shopId, data) ->\n                repository.saveCategories(set.first.id, shopId, productId, data)\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "getShopId()\n            .flatMap { shopId ->\n                repository.loadCategories(set, shopId, productId)\n                    .map { data ->\n                        shopId to data\n                    }\n            }\n            .flatMap { (shopId, data) ->\n                clearDatabase(set.first.id, shopId).toSingleDefault(shopId to data)\n            }\n            .flatMapCompletable { (shopId, data) ->\n                repository.saveCategories(set.first.id, shopId, productId, data)\n            }");
         return completable;
     }
 
@@ -194,7 +194,7 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
         zec shopIdSingle = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
                 .f(new lu2(this));
 
-        tpc.d(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
         return shopIdSingle;
     }
 }

@@ -41,13 +41,13 @@ import unnamed.AppUtils;
 import unnamed.ErrorConsumer3;
 import unnamed.ErrorNotifier;
 import unnamed.DescriptionTextWatcher2;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.FragmentViewUtils;
 import unnamed.LanguageSelectorPopup;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
-import unnamed.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MiscUtils;
 import unnamed.ProductDescriptionBinding;
 import unnamed.ProductDescriptionCacheWriter;
@@ -75,9 +75,9 @@ import unnamed.StringUtils2;
 import unnamed.SwipeRefreshListener;
 import unnamed.ToolbarHelper;
 import unnamed.ToolbarNavigationListener;
-import unnamed.TextUtils2;
+import kotlin.text.StringsKt;
 import unnamed.UiMessages;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Fragment with product description WYSIWYG editor
@@ -92,8 +92,8 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
     public final Lazy viewModel;
 
     {
-        sharedViewModel = LazyUtils.lazy(new SharedViewModelInitializer());
-        viewModel = LazyUtils.lazy(new DescriptionViewModelInitializer());
+        sharedViewModel = LazyKt.lazy(new SharedViewModelInitializer());
+        viewModel = LazyKt.lazy(new DescriptionViewModelInitializer());
     }
 
     private final class SharedViewModelInitializer implements Function0 {
@@ -179,7 +179,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
 
             observeStateAndRetry(state, new Function1() {
                 @Override
-                public Object d(Object o) {
+                public Object invoke(Object o) {
                     Result2 result = (Result2) o;
                     if (result instanceof Result2.Loading) {
                         final ProgressView progressView = binding.progressView;
@@ -211,7 +211,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
                             UiMessages.showError(view, throwable, null, 0, 12);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
         } else {
@@ -298,7 +298,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
 
         observeStateAndRetry(state, new Function1() {
             @Override
-            public Object d(Object o) {
+            public Object invoke(Object o) {
                 Result2 result = (Result2) o;
                 if (result instanceof Result2.Success) {
                     // Only Success stops the swipe-refresh spinner here.
@@ -313,7 +313,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
                                 new ProductDescriptionRefreshFunction(ProductDescriptionEditFragment.this, result), 1);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -327,14 +327,14 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
         // draft or, for a non-blank draft, the draft wrapped in one paragraph. With draft "Blue
         // mug", "<p>Blue mug</p>" gives false and "<p>Red mug</p>" gives true. With a null draft,
         // "<p>x</p>" gives true.
-        if (TextUtils2.equals(value, "<p>\u200b</p>", true)) {
+        if (StringsKt.equals(value, "<p>\u200b</p>", true)) {
             String str = fragment.getViewModel().draftText;
-            if (str == null || TextUtils2.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 return false;
             }
         }
         String str2 = fragment.getViewModel().draftText;
-        boolean isDraftBlank = str2 == null || TextUtils2.isBlank(str2);
+        boolean isDraftBlank = str2 == null || StringsKt.isBlank(str2);
         return (isDraftBlank || !Objects.equals(value, StringUtils2.newBuilder("<p>").append((Object) fragment.getViewModel().draftText).append("</p>").toString()))
                 && !Objects.equals(fragment.getViewModel().draftText, value);
     }

@@ -10,20 +10,20 @@ import unnamed.BaseViewModel2;
 import unnamed.LatestValueLiveData;
 import unnamed.ConnectionSet;
 import unnamed.ProductsRepository;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.SuccessSingle;
 import unnamed.AppComponentHolder;
 import unnamed.Result2;
 import unnamed.LiveDataFactory;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Intrinsics;
-import unnamed.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import unnamed.ShopRepository;
 import unnamed.ProductDescriptionDto;
 import unnamed.ProductDescriptionLanguageDto;
 import unnamed.BundleWrapper;
 import unnamed.ReactiveSingle;
-import unnamed.SetUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ShopFieldExtractor;
 
 /**
@@ -43,7 +43,7 @@ public final class ProductEditDescriptionViewModel extends BaseViewModel2 {
     public String originalDescription;
     public String draftText;
 
-    public final Lazy liveData = CollectionUtils.lazy(LiveDataFactory.INSTANCE);
+    public final Lazy liveData = LazyKt.lazy(LiveDataFactory.INSTANCE);
 
     public ProductEditDescriptionViewModel() {
         ConnectionSelectionManager connectionManager = AppComponentHolder.appComponent.getComponents().getConnectionSelectionManager();
@@ -119,7 +119,7 @@ public final class ProductEditDescriptionViewModel extends BaseViewModel2 {
         // A null item list is replaced by a new mutable list, so the add below can rely on a list
         // being present.
         if (descriptionDto.getItems() == null) {
-            descriptionDto.setItems(SetUtils.mutableListOf(new ProductDescriptionLanguageDto(shopIdValue, localeId,
+            descriptionDto.setItems(CollectionsKt.mutableListOf(new ProductDescriptionLanguageDto(shopIdValue, localeId,
                     description)));
         } else {
             // This local shadows the field. From here on, this.descriptionDto is the container and

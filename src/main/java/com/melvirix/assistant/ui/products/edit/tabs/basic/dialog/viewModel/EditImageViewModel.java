@@ -5,13 +5,13 @@ import java.util.List;
 import unnamed.BaseViewModel2;
 import unnamed.LatestValueLiveData;
 import unnamed.ImageRepository;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.AppComponentHolder;
 import unnamed.Result2;
 import unnamed.ImageListFactory;
 import unnamed.FeatureItem;
 import unnamed.ConnectionSelectionManager;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ShopRepository;
 
 public final class EditImageViewModel extends BaseViewModel2 {
@@ -23,7 +23,7 @@ public final class EditImageViewModel extends BaseViewModel2 {
     /**
      * The list holder is created on the first getLiveData call, not in the constructor.
      */
-    public final Lazy liveData = CollectionUtils.lazy(ImageListFactory.INSTANCE);
+    public final Lazy liveData = LazyKt.lazy(ImageListFactory.INSTANCE);
 
     public final LatestValueLiveData<Result2<List<FeatureItem>>> getLiveData() {
         return (LatestValueLiveData<Result2<List<FeatureItem>>>) liveData.getValue();

@@ -36,7 +36,7 @@ import unnamed.AppUtilsKt;
 import unnamed.BlockIndentDecoration;
 import unnamed.ClearFeaturesErrorHandler;
 import unnamed.ClearFeaturesFunction;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.DataSource;
 import unnamed.DeleteFeatureFunction;
 import unnamed.Disposable;
@@ -51,12 +51,12 @@ import unnamed.FeatureStateConsumer;
 import unnamed.FeatureStateErrorConsumer;
 import unnamed.FeatureUpdateConsumer;
 import unnamed.FragmentProductEditFeaturesBinding;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyedViewModelFactory;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.ListCommittedCallback;
 import unnamed.MutableLiveData;
 import unnamed.NavigationClickListener;
@@ -77,7 +77,7 @@ import unnamed.StringUtils2;
 import unnamed.SwipeRefreshListener;
 import unnamed.ToolbarHelper;
 import unnamed.UiMessages;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModel;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelRequeryFactory;
@@ -109,7 +109,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
      */
     public ProductFeaturesFragment() {
         // Shared view model scoped to the hosting activity
-        final class SharedViewModelInitializer extends LambdaBase implements Function0 {
+        final class SharedViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ComponentActivity activity = ProductFeaturesFragment.this.requireActivity();
@@ -151,9 +151,9 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
                 super(0);
             }
         }
-        editSharedViewModel = CollectionUtils.createLazy(new SharedViewModelInitializer());
+        editSharedViewModel = LazyKt.lazy(new SharedViewModelInitializer());
 
-        final class FeaturesViewModelInitializer extends LambdaBase implements Function0 {
+        final class FeaturesViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ViewModel viewModel = ViewModelUtils.getFragmentViewModel$default(ProductFeaturesFragment.this,
@@ -171,7 +171,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
                 super(0);
             }
         }
-        featuresViewModel = CollectionUtils.createLazy(new FeaturesViewModelInitializer());
+        featuresViewModel = LazyKt.lazy(new FeaturesViewModelInitializer());
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
      * product id copied from the shared view model.
      */
     public final void loadFeatures() {
-        final class FeaturesStateHandler extends LambdaBase implements Function1 {
+        final class FeaturesStateHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object object) {
                 Result result = (Result) object;
@@ -332,7 +332,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public FeaturesStateHandler() {
@@ -348,7 +348,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
      * only a failure also shows a snackbar.
      */
     public final void refreshFeatures() {
-        final class RefreshStateHandler extends LambdaBase implements Function1 {
+        final class RefreshStateHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object object) {
                 Result result = (Result) object;
@@ -374,7 +374,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
                         UiMessages.showErrorSnackbar$default(view, throwable, null, 0, 12);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public RefreshStateHandler() {
@@ -568,7 +568,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
         // The disposable belongs to the view model, so the delete is not cancelled when this
         // fragment's view goes away.
         featuresViewModel.addDisposables(disposable);
-        final class DeleteStateHandler extends LambdaBase implements Function1 {
+        final class DeleteStateHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object object) {
                 Result result = (Result) object;
@@ -581,7 +581,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
                         UiMessages.showErrorSnackbar$default(view, ((Result.Failure) result).throwable, null, 0, 12);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public DeleteStateHandler() {

@@ -16,14 +16,14 @@ import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.BooleanResultConsumer;
 import unnamed.CartsSingle;
-import unnamed.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
 import unnamed.Disposable;
 import unnamed.ErrorConsumer;
 import unnamed.FeatureSaver;
 import unnamed.FeatureSetMapper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LatestValueLiveData;
 import unnamed.PagingOwner;
 import unnamed.ProductFeatureItem;
@@ -50,20 +50,20 @@ public final class ProductFeaturesViewModel extends SimpleDataProvider<ProductFe
         // when AppComponentHolder.appComponent has not been set yet.
         AppComponent2 component = AppComponentHolder.appComponent;
         if (component == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ConnectionSelectionManager manager = component.getComponents().getConnectionManager();
         AppComponent2 repositoryComponent = AppComponentHolder.appComponent;
         if (repositoryComponent == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         // The repository is taken from the component's lazy holder, so every view model shares
         // whatever instance that holder returns.
         ProductFeatureRepository featureRepository = (ProductFeatureRepository) repositoryComponent.getComponents().productFeatureRepository.getValue();
-        Intrinsics.e(manager, "connectionManager");
-        Intrinsics.e(featureRepository, "repository");
+        Intrinsics.checkNotNullParameter(manager, "connectionManager");
+        Intrinsics.checkNotNullParameter(featureRepository, "repository");
         this.connectionManager = manager;
         this.repository = featureRepository;
         // Paging keys start at 1, not 0.
@@ -71,7 +71,7 @@ public final class ProductFeaturesViewModel extends SimpleDataProvider<ProductFe
     }
 
     public ProductFeaturesViewModel() {
-        super(ClassKeys.kotlinClass(DbProductFeature.class), null, null, 6);
+        super(Reflection.getOrCreateKotlinClass(DbProductFeature.class), null, null, 6);
     }
 
     /**
@@ -85,12 +85,12 @@ public final class ProductFeaturesViewModel extends SimpleDataProvider<ProductFe
         Set<DbConnectionState.Issue> set = null;
         String id = (oldSet == null || (oldConnection = oldSet.first) == null) ? null : oldConnection.id;
         String newId = (newSet == null || (newConnection = newSet.first) == null) ? null : newConnection.id;
-        if (Intrinsics.a(id, newId)) {
+        if (Intrinsics.areEqual(id, newId)) {
             Set<DbConnectionState.Issue> oldIssues = (oldSet == null || oldSet.third == null) ? null : oldSet.third.issues;
             if (newSet != null && newSet.third != null) {
                 set = newSet.third.issues;
             }
-            if (Intrinsics.a(oldIssues, set)) {
+            if (Intrinsics.areEqual(oldIssues, set)) {
                 return true;
             }
         }
@@ -99,7 +99,7 @@ public final class ProductFeaturesViewModel extends SimpleDataProvider<ProductFe
 
     @Override
     public ReactiveSingle<PagingOwner<ProductFeatureItem>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, long maxItemCountToLoad) {
-        Intrinsics.e(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         ProductFeaturesDataSource productFeaturesDataSource = new ProductFeaturesDataSource(set, productId, initialPageKey, null, null, 24);
         return new SingleWrapper(productFeaturesDataSource);
     }
@@ -119,7 +119,7 @@ public final class ProductFeaturesViewModel extends SimpleDataProvider<ProductFe
 
     @Override
     public CartsSingle createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, long key, int size) {
-        Intrinsics.e(connectionSet, "set");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
         return repository.loadFeatures(connectionSet, productId).flatMapCompletable(new FeatureSaver(this, connectionSet));
     }
 }

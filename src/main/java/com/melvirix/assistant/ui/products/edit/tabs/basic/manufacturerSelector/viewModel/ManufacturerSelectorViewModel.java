@@ -4,7 +4,7 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel2;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediatorHolder6;
 
 /**
@@ -23,18 +23,18 @@ public final class ManufacturerSelectorViewModel extends BaseViewModel2 {
         // Throws during construction if the application component is not set yet.
         AppComponent2 component = AppComponentHolder.appComponent;
         if (component == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ConnectionSelectionManager manager = component.getComponents().getConnectionManager();
         AppComponent2 repositoryComponent = AppComponentHolder.appComponent;
         if (repositoryComponent == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         MediatorHolder6 repository = (MediatorHolder6) repositoryComponent.getComponents().manufacturerRepository.getValue();
-        Intrinsics.e(manager, "connectionManager");
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(manager, "connectionManager");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.connectionManager = manager;
         this.manufacturerRepository = repository;
     }

@@ -2,10 +2,10 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel;
 
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Optional;
 import unnamed.OptionsLiveDataInitializer;
 import unnamed.Output;
@@ -38,7 +38,7 @@ public final class ProductOptionsEditViewModel extends BaseViewModel {
         this.connectionManager = connectionManager;
         this.shopsRepository = shopsRepository;
         this.repository = repository;
-        optionsData = CollectionUtils.lazy(OptionsLiveDataInitializer.INSTANCE);
+        optionsData = LazyKt.lazy(OptionsLiveDataInitializer.INSTANCE);
     }
 
     /**

@@ -6,11 +6,11 @@ import java.util.List;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel2;
 import unnamed.BundleWrapper;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ComponentResult;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LatestValueLiveData;
 import unnamed.PricingSettingsLiveDataFactory;
 import unnamed.ProductPricingSettings;
@@ -18,7 +18,7 @@ import unnamed.ProductPricingSettings2;
 import unnamed.ProductPricingSettingsDto;
 import unnamed.ProductPricingSettingsRepository;
 import unnamed.Result2;
-import unnamed.SetUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.ShopRepository;
 import unnamed.TaxRulesGroupKey;
 
@@ -53,7 +53,7 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel2 {
    */
   public ProductPricingSettingsDto pricingSettingsDto;
 
-  public final Lazy pricingSettingsLiveData = SetUtils.lazy(
+  public final Lazy pricingSettingsLiveData = LazyKt.lazy(
       PricingSettingsLiveDataFactory.INSTANCE
   );
 
@@ -104,18 +104,18 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel2 {
       if (shopSettings == null) {
         ProductPricingSettingsDto currentDto = this.pricingSettingsDto;
         if (currentDto == null) {
-          Intrinsics.l("pricingSettingsDto");
+          Intrinsics.throwUninitializedPropertyAccessException("pricingSettingsDto");
           throw null;
         }
 
         // The new entry carries only the shop id and applyToAllProducts; all other fields are
         // null.
-        currentDto.setShops(CollectionUtils.asList(new ProductPricingSettings[]{new ProductPricingSettings(selectedShopId, (Long)null, (String)null, (Boolean)null, (Long)null, (Long)null, (Long)null, (String)null, (String)null, (String)null, (String)null, applyToAllProducts, 2046)}));
+        currentDto.setShops(ArraysKt.asList(new ProductPricingSettings[]{new ProductPricingSettings(selectedShopId, (Long)null, (String)null, (Boolean)null, (Long)null, (Long)null, (Long)null, (String)null, (String)null, (String)null, (String)null, applyToAllProducts, 2046)}));
       } else {
         shopSettings.setApplyToAllProducts(applyToAllProducts);
       }
     } else {
-      Intrinsics.l("pricingSettingsDto");
+      Intrinsics.throwUninitializedPropertyAccessException("pricingSettingsDto");
       throw null;
     }
   }
@@ -159,17 +159,17 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel2 {
       if (shopSettings == null) {
         ProductPricingSettingsDto currentDto = this.pricingSettingsDto;
         if (currentDto == null) {
-          Intrinsics.l("pricingSettingsDto");
+          Intrinsics.throwUninitializedPropertyAccessException("pricingSettingsDto");
           throw null;
         }
 
         // The new entry carries only the shop id and onSale.
-        currentDto.setShops(CollectionUtils.asList(new ProductPricingSettings[]{new ProductPricingSettings(selectedShopId, (Long)null, (String)null, onSale, (Long)null, (Long)null, (Long)null, (String)null, (String)null, (String)null, (String)null, (Boolean)null, 4086)}));
+        currentDto.setShops(ArraysKt.asList(new ProductPricingSettings[]{new ProductPricingSettings(selectedShopId, (Long)null, (String)null, onSale, (Long)null, (Long)null, (Long)null, (String)null, (String)null, (String)null, (String)null, (Boolean)null, 4086)}));
       } else {
         shopSettings.setOnSale(onSale);
       }
     } else {
-      Intrinsics.l("pricingSettingsDto");
+      Intrinsics.throwUninitializedPropertyAccessException("pricingSettingsDto");
       throw null;
     }
   }
@@ -182,7 +182,7 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel2 {
     if (dto != null) {
       return dto.getShops() != null;
     } else {
-      Intrinsics.l("pricingSettingsDto");
+      Intrinsics.throwUninitializedPropertyAccessException("pricingSettingsDto");
       throw null;
     }
   }

@@ -9,12 +9,12 @@ import java.util.Iterator;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel2;
 import unnamed.BundleWrapper;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
 import unnamed.FileInfo;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LatestValueLiveData;
 import unnamed.MiscUtils;
 import unnamed.ProductQuantitySettings;
@@ -24,7 +24,7 @@ import unnamed.QuantityLiveDataFactory;
 import unnamed.QuantitySettingsDto;
 import unnamed.ReactiveSingle;
 import unnamed.Result2;
-import unnamed.SetUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.ShopIdMapper;
 import unnamed.ShopLiveDataFactory;
 import unnamed.ShopRepository;
@@ -70,8 +70,8 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
    */
   public Long shopId;
 
-  public final Lazy shopLiveData = SetUtils.lazy(ShopLiveDataFactory.INSTANCE);
-  public final Lazy quantityLiveData = SetUtils.lazy(
+  public final Lazy shopLiveData = LazyKt.lazy(ShopLiveDataFactory.INSTANCE);
+  public final Lazy quantityLiveData = LazyKt.lazy(
       QuantityLiveDataFactory.INSTANCE
   );
 
@@ -134,9 +134,9 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
           }
 
           // The new entry carries only the shop id and the converted value.
-          currentDto.setShops(CollectionUtils.asList(new QuantityItem[]{new QuantityItem(selectedShopId, (Long)null, (String)null, (String)null, (String)null, (Boolean)null, (Long)null, localMillis, (Long)null, 382)}));
+          currentDto.setShops(ArraysKt.asList(new QuantityItem[]{new QuantityItem(selectedShopId, (Long)null, (String)null, (String)null, (String)null, (Boolean)null, (Long)null, localMillis, (Long)null, 382)}));
         } else {
-          Intrinsics.l("quantitySettingsDto");
+          Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
           throw null;
         }
       } else {
@@ -144,7 +144,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
         shopItem.setQuantityValue(quantity != null ? MiscUtils.toLocalMillis(quantity) : null);
       }
     } else {
-      Intrinsics.l("quantitySettingsDto");
+      Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
       throw null;
     }
   }
@@ -158,7 +158,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
     if (dto != null) {
       dto.setExpirationDate(melisec != null ? MiscUtils.toLocalMillis(melisec) : null);
     } else {
-      Intrinsics.l("quantitySettingsDto");
+      Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
       throw null;
     }
   }
@@ -203,16 +203,16 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
       if (shopItem == null) {
         QuantitySettingsDto currentDto = this.quantitySettingsDto;
         if (currentDto == null) {
-          Intrinsics.l("quantitySettingsDto");
+          Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
           throw null;
         }
 
-        currentDto.setShops(CollectionUtils.asList(new QuantityItem[]{new QuantityItem(selectedShopId, (Long)null, (String)null, (String)null, (String)null, quantity, (Long)null, (Long)null, (Long)null, 478)}));
+        currentDto.setShops(ArraysKt.asList(new QuantityItem[]{new QuantityItem(selectedShopId, (Long)null, (String)null, (String)null, (String)null, quantity, (Long)null, (Long)null, (Long)null, 478)}));
       } else {
         shopItem.setQuantityFlag(quantity);
       }
     } else {
-      Intrinsics.l("quantitySettingsDto");
+      Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
       throw null;
     }
   }
@@ -257,7 +257,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
 
       return quantityValue;
     } else {
-      Intrinsics.l("quantitySettingsDto");
+      Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
       throw null;
     }
   }
@@ -286,37 +286,37 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
   public final boolean hasQuantitySettings() {
     QuantitySettingsDto dto = this.quantitySettingsDto;
     if (dto == null) {
-      Intrinsics.l("quantitySettingsDto");
+      Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
       throw null;
     } else if (dto.getHasAssociatedFile() == null) {
       dto = this.quantitySettingsDto;
       if (dto == null) {
-        Intrinsics.l("quantitySettingsDto");
+        Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
         throw null;
       } else if (dto.getDisplayFilename() == null) {
         dto = this.quantitySettingsDto;
         if (dto == null) {
-          Intrinsics.l("quantitySettingsDto");
+          Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
           throw null;
         } else if (dto.getDownloadsNumber() == null) {
           dto = this.quantitySettingsDto;
           if (dto == null) {
-            Intrinsics.l("quantitySettingsDto");
+            Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
             throw null;
           } else if (dto.getDaysNumber() == null) {
             dto = this.quantitySettingsDto;
             if (dto == null) {
-              Intrinsics.l("quantitySettingsDto");
+              Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
               throw null;
             } else if (dto.getExpirationDate() == null) {
               dto = this.quantitySettingsDto;
               if (dto == null) {
-                Intrinsics.l("quantitySettingsDto");
+                Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
                 throw null;
               } else if (dto.getShops() == null) {
                 dto = this.quantitySettingsDto;
                 if (dto == null) {
-                  Intrinsics.l("quantitySettingsDto");
+                  Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
                   throw null;
                 } else {
                   return dto.getLanguages() != null;

@@ -34,16 +34,16 @@ import unnamed.BlockIndentDecoration;
 import unnamed.BundleWrapper;
 import unnamed.CommonUtils;
 import unnamed.DataSource;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyedFactory;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MiscUtils;
-import unnamed.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import unnamed.OnRequeryFactory;
 import unnamed.PageState;
 import unnamed.PagedList;
@@ -65,7 +65,7 @@ import unnamed.RelatedProductsStateObserver;
 import unnamed.Result;
 import unnamed.RxUtils;
 import unnamed.UiMessages;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModel;
 import unnamed.ViewModelProviderFactory;
 import unnamed.ViewModelStore;
@@ -260,7 +260,7 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
         Intrinsics.checkNotNullParameter(item, "item");
         RelatedProductsViewModel viewModel = getViewModel();
         long id = item.id;
-        ObjectRef ref = new ObjectRef<>();
+        Ref.ObjectRef ref = new Ref.ObjectRef<>();
         LatestValueLiveData resultLiveData = new LatestValueLiveData<>();
         RxUtils.toSingle(viewModel.connectionManager.getCurrentConnectionSet())
                 .f(new RelatedProductConnectionMapper(ref, viewModel, id))
@@ -312,7 +312,7 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
             }
             // Example key:
             // "androidx.lifecycle.ViewModelProvider.DefaultKey:com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel".
-            String key = CommonUtils.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
             ViewModel viewModel = viewModelStore.mMap.get(key);
             if (ProductEditSharedViewModel.class.isInstance(viewModel)) {
                 // An existing instance is reused. A requery-aware factory is told about it so it

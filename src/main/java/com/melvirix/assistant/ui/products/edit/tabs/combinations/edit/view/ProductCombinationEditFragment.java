@@ -50,7 +50,7 @@ import unnamed.CameraPermissionClickListener2;
 import unnamed.CheckBoxToggleListener;
 import unnamed.ClearAvailabilityDateClickListener2;
 import unnamed.ClearDateClickListener2;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.CombinationCheckListener;
 import unnamed.CombinationCheckedListener;
 import unnamed.CombinationDto;
@@ -61,12 +61,12 @@ import unnamed.CommonUtils;
 import unnamed.DataLoadCallback;
 import unnamed.DatePickerController;
 import unnamed.FragmentProductCombinationEditBinding;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImagesController;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyedFactory;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LowStockController;
 import unnamed.MiscUtils;
 import unnamed.NavigationClickListener2;
@@ -77,7 +77,7 @@ import unnamed.ProductCombinationImage;
 import unnamed.ProductCombinationMenuListener;
 import unnamed.ProductCombinationPriceWatcher;
 import unnamed.ProductCombinationQuantityWatcher;
-import unnamed.SetUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.SpecificReferenceController;
 import unnamed.StateSavingFragment;
 import unnamed.StockController;
@@ -127,7 +127,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
     public FragmentProductCombinationEditBinding binding;
 
     public ProductCombinationEditFragment() {
-        final class SharedViewModelProvider extends LambdaBase implements Function0 {
+        final class SharedViewModelProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // Looks the shared view model up in the activity's store, creating it on first use
@@ -144,7 +144,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 // This is the same key format ViewModelProvider uses for its default get. The
                 // model found here is therefore the same instance that other fragments of this
                 // activity get through ViewModelProvider(activity).
-                String key = CommonUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 ViewModel model = store.mMap.get(key);
                 // If a model of the right type is already stored, it is reused and only handed to
                 // the factory's requery hook. Otherwise a new one is created below.
@@ -173,8 +173,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         }
         // Created on first use. It needs requireActivity, so it must not be read before the
         // fragment is attached.
-        this.sharedViewModel = CollectionUtils.lazy(new SharedViewModelProvider());
-        final class ViewModelProvider extends LambdaBase implements Function0 {
+        this.sharedViewModel = LazyKt.lazy(new SharedViewModelProvider());
+        final class ViewModelProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // The edit view model is scoped to this fragment. Only the shared model above
@@ -214,8 +214,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 super(0);
             }
         }
-        this.viewModel = CollectionUtils.lazy(new ViewModelProvider());
-        final class AttributeAdapterProvider extends LambdaBase implements Function0 {
+        this.viewModel = LazyKt.lazy(new ViewModelProvider());
+        final class AttributeAdapterProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new CombinationCheckedListener(ProductCombinationEditFragment.this);
@@ -225,8 +225,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 super(0);
             }
         }
-        this.attributeAdapter = CollectionUtils.lazy(new AttributeAdapterProvider());
-        final class ValueAdapterProvider extends LambdaBase implements Function0 {
+        this.attributeAdapter = LazyKt.lazy(new AttributeAdapterProvider());
+        final class ValueAdapterProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new CombinationCheckListener(ProductCombinationEditFragment.this);
@@ -236,8 +236,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 super(0);
             }
         }
-        this.valueAdapter = CollectionUtils.lazy(new ValueAdapterProvider());
-        final class LowStockControllerProvider extends LambdaBase implements Function0 {
+        this.valueAdapter = LazyKt.lazy(new ValueAdapterProvider());
+        final class LowStockControllerProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new LowStockController(ProductCombinationEditFragment.this);
@@ -247,8 +247,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 super(0);
             }
         }
-        this.lowStockController = CollectionUtils.lazy(new LowStockControllerProvider());
-        final class StockControllerProvider extends LambdaBase implements Function0 {
+        this.lowStockController = LazyKt.lazy(new LowStockControllerProvider());
+        final class StockControllerProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new StockController(ProductCombinationEditFragment.this);
@@ -258,8 +258,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 super(0);
             }
         }
-        this.stockController = CollectionUtils.lazy(new StockControllerProvider());
-        final class ImagesControllerProvider extends LambdaBase implements Function0 {
+        this.stockController = LazyKt.lazy(new StockControllerProvider());
+        final class ImagesControllerProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new ImagesController(ProductCombinationEditFragment.this);
@@ -269,8 +269,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 super(0);
             }
         }
-        this.imagesController = CollectionUtils.lazy(new ImagesControllerProvider());
-        final class IsbnControllerProvider extends LambdaBase implements Function0 {
+        this.imagesController = LazyKt.lazy(new ImagesControllerProvider());
+        final class IsbnControllerProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new CombinationTextWatcher(ProductCombinationEditFragment.this);
@@ -280,8 +280,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 super(0);
             }
         }
-        this.isbnController = CollectionUtils.lazy(new IsbnControllerProvider());
-        final class PriceImpactControllerProvider extends LambdaBase implements Function0 {
+        this.isbnController = LazyKt.lazy(new IsbnControllerProvider());
+        final class PriceImpactControllerProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new ProductCombinationQuantityWatcher(ProductCombinationEditFragment.this);
@@ -291,8 +291,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 super(0);
             }
         }
-        this.priceImpactController = CollectionUtils.lazy(new PriceImpactControllerProvider());
-        final class StockTitleControllerProvider extends LambdaBase implements Function0 {
+        this.priceImpactController = LazyKt.lazy(new PriceImpactControllerProvider());
+        final class StockTitleControllerProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new StockTitleController(ProductCombinationEditFragment.this);
@@ -302,8 +302,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 super(0);
             }
         }
-        this.stockTitleController = CollectionUtils.lazy(new StockTitleControllerProvider());
-        final class UpcControllerProvider extends LambdaBase implements Function0 {
+        this.stockTitleController = LazyKt.lazy(new StockTitleControllerProvider());
+        final class UpcControllerProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new UpcController(ProductCombinationEditFragment.this);
@@ -313,8 +313,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 super(0);
             }
         }
-        this.upcController = CollectionUtils.lazy(new UpcControllerProvider());
-        final class QuantityControllerProvider extends LambdaBase implements Function0 {
+        this.upcController = LazyKt.lazy(new UpcControllerProvider());
+        final class QuantityControllerProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new ProductCombinationPriceWatcher(ProductCombinationEditFragment.this);
@@ -324,8 +324,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 super(0);
             }
         }
-        this.quantityController = CollectionUtils.lazy(new QuantityControllerProvider());
-        final class StockLocationControllerProvider extends LambdaBase implements Function0 {
+        this.quantityController = LazyKt.lazy(new QuantityControllerProvider());
+        final class StockLocationControllerProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new CombinationPriceWatcher(ProductCombinationEditFragment.this);
@@ -335,8 +335,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 super(0);
             }
         }
-        this.stockLocationController = CollectionUtils.lazy(new StockLocationControllerProvider());
-        final class SpecificReferenceControllerProvider extends LambdaBase implements Function0 {
+        this.stockLocationController = LazyKt.lazy(new StockLocationControllerProvider());
+        final class SpecificReferenceControllerProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new SpecificReferenceController(ProductCombinationEditFragment.this);
@@ -346,8 +346,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 super(0);
             }
         }
-        this.specificReferenceController = CollectionUtils.lazy(new SpecificReferenceControllerProvider());
-        final class DatePickerControllerProvider extends LambdaBase implements Function0 {
+        this.specificReferenceController = LazyKt.lazy(new SpecificReferenceControllerProvider());
+        final class DatePickerControllerProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new DatePickerController(ProductCombinationEditFragment.this);
@@ -357,8 +357,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 super(0);
             }
         }
-        this.datePickerController = CollectionUtils.lazy(new DatePickerControllerProvider());
-        final class WeightImpactControllerProvider extends LambdaBase implements Function0 {
+        this.datePickerController = LazyKt.lazy(new DatePickerControllerProvider());
+        final class WeightImpactControllerProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new WeightImpactController(ProductCombinationEditFragment.this);
@@ -368,7 +368,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 super(0);
             }
         }
-        this.weightImpactController = CollectionUtils.lazy(new WeightImpactControllerProvider());
+        this.weightImpactController = LazyKt.lazy(new WeightImpactControllerProvider());
     }
 
     /**
@@ -921,7 +921,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 }
                 // The result list is sized to the number of selected images. For example, 3
                 // selected images out of 8 give a capacity of 3.
-                arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arrayList3, 10));
+                arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 for (ProductCombinationImage productCombinationImage2 : arrayList3) {
                     arrayList.add(Long.valueOf(productCombinationImage2.imageId));
                 }
@@ -931,7 +931,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                 throw null;
             }
-            combinationDto2.setImageIds(arrayList != null ? SetUtils.toList(arrayList) : arrayList2);
+            combinationDto2.setImageIds(arrayList != null ? CollectionsKt.toList(arrayList) : arrayList2);
         } else if (productCombinationImage.selected) {
             ProductCombinationEditViewModel viewModel3 = getViewModel();
             long imageId = productCombinationImage.imageId;

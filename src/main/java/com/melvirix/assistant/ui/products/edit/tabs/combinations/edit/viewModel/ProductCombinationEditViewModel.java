@@ -8,14 +8,14 @@ import unnamed.CombinationDetails;
 import unnamed.CombinationDto;
 import unnamed.CombinationResultsLiveDataFactory;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MiscUtils;
 import unnamed.ProductCombinationRepository;
 import unnamed.Result;
-import unnamed.SetUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ShopRepository;
 import unnamed.ValueHolder;
 
@@ -89,7 +89,7 @@ public final class ProductCombinationEditViewModel extends BaseViewModel {
             // With no list yet, a mutable list holding only the new entry is created. It must be
             // mutable because later calls append to it.
             combinationDto.setAttributes(
-                    SetUtils.mutableListOf(
+                    CollectionsKt.mutableListOf(
                             new CombinationAttributeDto(
                                     attributeId,
                                     null,

@@ -37,7 +37,7 @@ import unnamed.EditSelectAttributesBinding;
 import unnamed.AppUtils;
 import unnamed.Disposable;
 import unnamed.StateSavingFragment;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.ProductAttributesAdapter;
 import unnamed.SelectAttributesRefreshListener;
@@ -49,20 +49,20 @@ import unnamed.Result2;
 import unnamed.AttributesVisibilityAction;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryOwner;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringUtils2;
 import unnamed.EventHandler2;
 import unnamed.ResourceCache;
 import unnamed.ResultErrorConsumer;
 import unnamed.AttributesMapper;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ResultSuccessConsumer;
 import unnamed.BaseListAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListResultConsumer;
-import unnamed.CollectionUtils;
-import unnamed.LambdaBase;
-import unnamed.Function1;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import unnamed.BundleWrapper;
 
 /**
@@ -83,7 +83,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
      * fragment.
      */
     public SelectAttributesFragment() {
-        final class ProductEditViewModelInitializer extends LambdaBase implements Function0 {
+        final class ProductEditViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ComponentActivity activity = SelectAttributesFragment.this.g2();
@@ -123,8 +123,8 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
                 super(0);
             }
         }
-        productEditViewModel$delegate = CollectionUtils.lazy(new ProductEditViewModelInitializer());
-        final class CombinationsViewModelInitializer extends LambdaBase implements Function0 {
+        productEditViewModel$delegate = LazyKt.lazy(new ProductEditViewModelInitializer());
+        final class CombinationsViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ComponentActivity activity = SelectAttributesFragment.this.g2();
@@ -158,8 +158,8 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
                 super(0);
             }
         }
-        combinationsViewModel$delegate = CollectionUtils.lazy(new CombinationsViewModelInitializer());
-        final class AttributesViewModelInitializer extends LambdaBase implements Function0 {
+        combinationsViewModel$delegate = LazyKt.lazy(new CombinationsViewModelInitializer());
+        final class AttributesViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 SelectAttributesFragment fragment = SelectAttributesFragment.this;
@@ -187,7 +187,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
                 super(0);
             }
         }
-        attributesViewModel$delegate = CollectionUtils.lazy(new AttributesViewModelInitializer());
+        attributesViewModel$delegate = LazyKt.lazy(new AttributesViewModelInitializer());
     }
 
     @Override
@@ -216,12 +216,12 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
 
                 @Override
                 public void onAnimationRepeat(Animation animation) {
-                    Intrinsics.e(this, "this");
+                    Intrinsics.checkNotNullParameter(this, "this");
                 }
 
                 @Override
                 public void onAnimationStart(Animation animation) {
-                    Intrinsics.e(this, "this");
+                    Intrinsics.checkNotNullParameter(this, "this");
                 }
             });
             result = anim;
@@ -238,7 +238,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Views are bound by hand. id always holds the ID of the view being looked up, so the
         // exception below names the first one that is missing.
         View view = inflater.inflate(R.layout.fragment_product_edit_select_attributes, null, false);
@@ -281,7 +281,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
                                                             selectedAttributesImageView, selectedAttributesLayout,
                                                             selectedAttributesTextView, swipeRefreshLayout, toolbar,
                                                             toolbarTitleTextView);
-                                                    Intrinsics.d(inflated, "inflate(inflater)");
+                                                    Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
                                                     this.binding = inflated;
                                                     return root;
                                                 }
@@ -352,20 +352,20 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
         // The subscription is handed to the fragment-scoped attributes model rather than kept by
         // the fragment.
         Disposable[] disposables = new Disposable[1];
-        Intrinsics.d(disposable, "it");
+        Intrinsics.checkNotNullExpressionValue(disposable, "it");
         disposables[0] = disposable;
         model.addDisposables(disposables);
-        final class AttributesStateObserver extends LambdaBase implements Function1 {
+        final class AttributesStateObserver extends Lambda implements Function1 {
             @Override
-            public Object d(Object value) {
+            public Object invoke(Object value) {
                 Result2 state = (Result2) value;
-                Intrinsics.e(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // Only Loading, Success and Failure are handled; any other result type is ignored.
                 if (state instanceof Result2.Loading) {
                     SelectAttributesFragment fragment = SelectAttributesFragment.this;
                     EditSelectAttributesBinding binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -380,7 +380,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
                     List attributes = (List) ((Result2.Success) state).data;
                     EditSelectAttributesBinding binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -391,16 +391,16 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
                     if (attributes.isEmpty()) {
                         EditSelectAttributesBinding placeholderBinding = fragment.binding;
                         if (placeholderBinding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         Placeholder placeholder = placeholderBinding.placeholder;
-                        Intrinsics.d(placeholder, "binding.placeholder");
+                        Intrinsics.checkNotNullExpressionValue(placeholder, "binding.placeholder");
                         PlaceholderImage image = PlaceholderImage.NO_CONTENT;
                         EditSelectAttributesBinding contextBinding = fragment.binding;
                         if (contextBinding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -420,7 +420,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
                     Throwable error = ((Result2.Failure) state).throwable;
                     EditSelectAttributesBinding binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -432,7 +432,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
                         ContentManager.showPlaceholderDefaults$default(manager, null, new PlaceholderErrorBinder5(error), 1);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public AttributesStateObserver() {
@@ -444,7 +444,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ContentManager manager = this.getContentManager();
         if (manager != null) {
             // The progress, content and placeholder IDs must exist in the layout; onCreateView has
@@ -454,13 +454,13 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
 
         EditSelectAttributesBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.toolbar.setNavigationOnClickListener(new SelectAttributesBackClickListener(this));
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = binding.recyclerView;
@@ -471,13 +471,13 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
         recyclerView.setAdapter(adapter);
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.selectedAttributesLayout.setOnClickListener(new SelectAttributesDoneClickListener(this));
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.swipeRefreshLayout.setOnRefreshListener(new SelectAttributesRefreshListener(this));
@@ -499,7 +499,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
         EditSelectAttributesBinding binding = this.binding;
         BaseListAdapter listAdapter = null;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
@@ -513,7 +513,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
 
     @Override
     public void onAttributeClick(AttributeListItem.Attribute item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // item.selected decides the direction. When true, the counter goes up by one here; when
         // false, the decrement is left to the generator model.
         if (item.selected) {

@@ -3,14 +3,14 @@ package com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttribut
 import java.util.List;
 
 import unnamed.BaseViewModel2;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ProductAttribute;
 import unnamed.Result2;
 
 public final class ProductCombinationsGeneratorSharedViewModel extends BaseViewModel2 {
-    public final Lazy state$delegate = CollectionUtils.lazy(SharedStateFactory.INSTANCE);
+    public final Lazy state$delegate = LazyKt.lazy(SharedStateFactory.INSTANCE);
 
     public List<? extends ProductAttribute> selectedAttributes;
 

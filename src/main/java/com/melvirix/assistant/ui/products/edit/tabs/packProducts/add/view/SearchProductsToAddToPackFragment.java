@@ -34,18 +34,18 @@ import unnamed.AppUtilsKt;
 import unnamed.BackClickListener2;
 import unnamed.BlockIndentDecoration;
 import unnamed.BundleWrapper;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.DataSource5;
 import unnamed.ErrorCallback;
 import unnamed.ErrorConsumer;
 import unnamed.EventHandler2;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvalidateRunnable;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LifecycleOwner;
 import unnamed.MiscUtils;
 import unnamed.ObserveTotalsAction;
@@ -65,7 +65,7 @@ import unnamed.SearchQueryListener;
 import unnamed.StringUtils2;
 import unnamed.SuccessConsumer;
 import unnamed.UiMessages;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModel;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryOwner;
@@ -80,12 +80,12 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
      * Resolved against the activity's ViewModelStore, so this is the same instance that other
      * fragments of this activity get under the default key.
      */
-    public final Lazy productEditViewModel = CollectionUtils.lazy(new ProductEditViewModelProvider());
+    public final Lazy productEditViewModel = LazyKt.lazy(new ProductEditViewModelProvider());
     /**
      * Created on the first getViewModel() call. packId and connectionId are copied from the shared
      * edit view model only at that moment, and later changes there are not picked up.
      */
-    public final Lazy viewModel = CollectionUtils.lazy(new SearchViewModelProvider());
+    public final Lazy viewModel = LazyKt.lazy(new SearchViewModelProvider());
     public SearchProductsToAddToPackBinding binding;
 
     /**
@@ -209,7 +209,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
         // On Success it marks the count holder as loading, launches the count request and observes
         // its result, in that order. Failure shows an error with a retry callback. Any other state
         // is ignored.
-        final class StateObserver extends LambdaBase implements Function1 {
+        final class StateObserver extends Lambda implements Function1 {
             public StateObserver() {
                 super(1);
             }
@@ -231,7 +231,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
                         ContentManager.showError$default(manager, null, new ErrorCallback(result2), 1);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         observeStateAndRetry(totals, new StateObserver());
@@ -412,7 +412,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
      * plus the canonical class name. An existing instance of the right class is reused; otherwise
      * a new one is created and stored.
      */
-    private final class ProductEditViewModelProvider extends LambdaBase implements Function0 {
+    private final class ProductEditViewModelProvider extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             ComponentActivity activity = requireActivity();
@@ -453,7 +453,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
     /**
      * connectionId stays null when the pack-id LiveData has no value yet or its data is null.
      */
-    private final class SearchViewModelProvider extends LambdaBase implements Function0 {
+    private final class SearchViewModelProvider extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             Long connectionId = null;

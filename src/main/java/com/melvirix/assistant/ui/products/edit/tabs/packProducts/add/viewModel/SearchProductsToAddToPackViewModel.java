@@ -20,8 +20,8 @@ import unnamed.StateFactory;
 import unnamed.be;
 import unnamed.c05;
 import unnamed.cg;
-import unnamed.gmc;
-import unnamed.ulc;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.zf;
 
 public final class SearchProductsToAddToPackViewModel extends BaseViewModel {
@@ -38,8 +38,8 @@ public final class SearchProductsToAddToPackViewModel extends BaseViewModel {
     public int page;
     public long packId;
     public Long connectionId;
-    public final gmc pagingLiveData;
-    public final gmc countLiveData;
+    public final Lazy pagingLiveData;
+    public final Lazy countLiveData;
     public String searchQuery;
     public boolean isLoading;
 
@@ -52,8 +52,8 @@ public final class SearchProductsToAddToPackViewModel extends BaseViewModel {
         this.connectionManager = connectionManager;
         // Page numbering starts at 1, not 0.
         page = 1;
-        pagingLiveData = ulc.W1(StateFactory.INSTANCE);
-        countLiveData = ulc.W1(MutableStateFactory.INSTANCE);
+        pagingLiveData = LazyKt.lazy(StateFactory.INSTANCE);
+        countLiveData = LazyKt.lazy(MutableStateFactory.INSTANCE);
         // Starts empty rather than null, so an unset query reads as "".
         searchQuery = "";
     }

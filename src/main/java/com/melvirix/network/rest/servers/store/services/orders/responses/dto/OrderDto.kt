@@ -1,9 +1,8 @@
 package com.melvirix.network.rest.servers.store.services.orders.responses.dto
 
 import com.google.gson.annotations.SerializedName
-import unnamed.ClassKey
-import unnamed.ClassKeys
-import unnamed.Pair2
+import kotlin.reflect.KClass
+import kotlin.Pair as Pair2
 import unnamed.Validatable2
 import unnamed.ValidationResult
 import java.util.LinkedHashSet
@@ -43,7 +42,7 @@ data class OrderDto(
 
     // Collects every field whose value is out of range, paired with the offending value.
     override fun validate(): ValidationResult {
-        val classKey: ClassKey = ClassKeys.forClass(OrderDto::class.java)
+        val classKey: KClass<*> = OrderDto::class
         // Insertion order is kept, so violations come out in field order; reference, name and
         // delay are never checked.
         val violations = LinkedHashSet<Pair2<String, Any>>()

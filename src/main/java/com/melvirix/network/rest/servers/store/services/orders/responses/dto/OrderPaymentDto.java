@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.drc;
-import unnamed.iqc;
-import unnamed.kmc;
-import unnamed.tpc;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Validatable;
 import unnamed.ValidationResult;
 
@@ -32,15 +32,15 @@ public final class OrderPaymentDto implements Validatable {
 
     @Override
     public ValidationResult validate() {
-        drc validatedClass = iqc.a(OrderPaymentDto.class);
+        KClass validatedClass = Reflection.getOrCreateKotlinClass(OrderPaymentDto.class);
         // LinkedHashSet keeps failures in check order: paymentId, date, formattedAmount.
         Set invalidFields = new LinkedHashSet();
         if (getPaymentId() <= 0) {
-            invalidFields.add(new kmc("paymentId", getPaymentId()));
+            invalidFields.add(new Pair("paymentId", getPaymentId()));
         }
         // A date of zero passes; only negative values fail.
         if (getDate() < 0) {
-            invalidFields.add(new kmc("date", getDate()));
+            invalidFields.add(new Pair("date", getDate()));
         }
         // The formatted amount is invalid when it contains no digit at all
         CharSequence amount = getFormattedAmount();
@@ -61,14 +61,14 @@ public final class OrderPaymentDto implements Validatable {
             }
         }
         if (i < 0) {
-            invalidFields.add(new kmc("formattedAmount", getFormattedAmount()));
+            invalidFields.add(new Pair("formattedAmount", getFormattedAmount()));
         }
-        return new ValidationResult(new kmc(validatedClass, invalidFields), null);
+        return new ValidationResult(new Pair(validatedClass, invalidFields), null);
     }
 
     public OrderPaymentDto(long paymentId, long date, String paymentsMethod, String formattedAmount) {
-        tpc.e(paymentsMethod, "paymentsMethod");
-        tpc.e(formattedAmount, "formattedAmount");
+        Intrinsics.checkNotNullParameter(paymentsMethod, "paymentsMethod");
+        Intrinsics.checkNotNullParameter(formattedAmount, "formattedAmount");
         this.paymentId = paymentId;
         this.date = date;
         this.paymentsMethod = paymentsMethod;

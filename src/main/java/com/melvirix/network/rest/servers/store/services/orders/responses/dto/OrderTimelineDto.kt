@@ -2,9 +2,8 @@ package com.melvirix.network.rest.servers.store.services.orders.responses.dto
 
 import com.melvirix.network.rest.servers.store.components.BaseResponse
 import com.google.gson.annotations.SerializedName
-import unnamed.ClassKey
-import unnamed.ClassKeys
-import unnamed.Pair2
+import kotlin.reflect.KClass
+import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 import java.util.LinkedHashSet
 
@@ -21,7 +20,7 @@ data class OrderTimelineDto(
 
     // Collects every field whose value is out of range, paired with the offending value.
     override fun validate(): ValidationResult {
-        val classKey: ClassKey = ClassKeys.forClass(OrderTimelineDto::class.java)
+        val classKey: KClass<*> = OrderTimelineDto::class
         // Keeps insertion order, so results follow field order; status is never checked, so null
         // or empty passes.
         val violations = LinkedHashSet<Pair2<String, Any>>()

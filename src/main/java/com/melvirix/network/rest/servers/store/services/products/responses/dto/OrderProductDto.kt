@@ -2,7 +2,7 @@ package com.melvirix.network.rest.servers.store.services.products.responses.dto
 
 import com.melvirix.network.rest.servers.store.services.ItemShopDto
 import com.google.gson.annotations.SerializedName
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 import unnamed.Validatable2
 import unnamed.ValidationResult
 

@@ -2,9 +2,9 @@ package com.melvirix.network.rest.servers.store.services.products.responses.edit
 
 import com.melvirix.network.rest.servers.store.components.BaseResponse;
 
-import unnamed.ClassKeys;
-import unnamed.EmptyCollection;
-import unnamed.Pair2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptySet;
+import kotlin.Pair;
 import unnamed.ValidationResult;
 
 /**
@@ -14,6 +14,6 @@ public final class SaveProductEditResponse extends BaseResponse {
 
     @Override
     public ValidationResult validate() {
-        return new ValidationResult(new Pair2<>(ClassKeys.classOf(SaveProductEditResponse.class), EmptyCollection.INSTANCE), null);
+        return new ValidationResult(new Pair<>(Reflection.getOrCreateKotlinClass(SaveProductEditResponse.class), EmptySet.INSTANCE), null);
     }
 }

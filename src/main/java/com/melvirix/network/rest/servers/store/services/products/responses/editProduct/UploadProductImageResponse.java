@@ -6,10 +6,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.ClassKey;
-import unnamed.ClassKeys;
-import unnamed.Intrinsics;
-import unnamed.Pair2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import unnamed.ValidationResult;
 
 /**
@@ -54,13 +54,13 @@ public final class UploadProductImageResponse extends BaseResponse {
 
     @Override
     public ValidationResult validate() {
-        ClassKey classKey = ClassKeys.classOf(UploadProductImageResponse.class);
-        Set<Pair2<String, Object>> invalidFields = new LinkedHashSet<>();
+        KClass classKey = Reflection.getOrCreateKotlinClass(UploadProductImageResponse.class);
+        Set<Pair<String, Object>> invalidFields = new LinkedHashSet<>();
         // An id of 0 or below is reported with its value. imageUrl and position are never checked,
         // so a negative position passes.
         if (getImageId() <= 0L) {
-            invalidFields.add(new Pair2<>("imageId", getImageId()));
+            invalidFields.add(new Pair<>("imageId", getImageId()));
         }
-        return new ValidationResult(new Pair2<>(classKey, invalidFields), null);
+        return new ValidationResult(new Pair<>(classKey, invalidFields), null);
     }
 }

@@ -7,14 +7,14 @@ import unnamed.BaseViewModel2;
 import unnamed.LatestValueLiveData;
 import unnamed.PagedList;
 import unnamed.Item;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.Result2;
 import unnamed.ConnectionSelectionManager;
 import unnamed.AppUtilsKt;
-import unnamed.Intrinsics;
-import unnamed.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import unnamed.ProductAttachedFilesRepository;
 import unnamed.DataSource5;
 import unnamed.LazyInitializer;
@@ -60,7 +60,7 @@ public final class ProductAttachedFilesViewModel extends BaseViewModel2 {
         this.connectionManager = connectionManager;
         this.repository = repository;
         // The paged-list holder is built on the first getPagingData call, not here.
-        pagingData = CollectionUtils.lazy(LazyInitializer.INSTANCE);
+        pagingData = LazyKt.lazy(LazyInitializer.INSTANCE);
         // Pages are counted from 1.
         currentPage = 1;
     }

@@ -28,7 +28,7 @@ import unnamed.LoadRequest;
 import unnamed.CommandQueue;
 import unnamed.ToolbarHelper;
 import unnamed.StateSavingFragment;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.FieldWithLanguage;
 import unnamed.CustomizationFieldAddClickListener;
@@ -37,14 +37,14 @@ import unnamed.CustomizationRefreshListener;
 import unnamed.ProductCustomizationBackListener;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryOwner;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringUtils2;
 import unnamed.EventHandler2;
 import unnamed.CustomizationFieldsStateHandler2;
 import unnamed.ResourceCache;
 import unnamed.CustomizationFieldAdapter;
-import unnamed.Intrinsics;
-import unnamed.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import unnamed.BlockIndentDecoration;
 import unnamed.ProductCustomizationFieldsBinding;
 import unnamed.DataSource5;
@@ -69,7 +69,7 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
         // The shared view model is scoped to the activity, so every fragment of that activity gets
         // the same instance.
         sharedViewModelLazy =
-                CollectionUtils.lazy(new Function0() {
+                LazyKt.lazy(new Function0() {
 
                     // Looks up the activity-scoped shared view model, creating it when missing
                     @Override
@@ -112,7 +112,7 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
                         return (ProductEditSharedViewModel) viewModel;
                     }
                 });
-        viewModelLazy = CollectionUtils.lazy(
+        viewModelLazy = LazyKt.lazy(
                 new Function0() {
 
                     @Override

@@ -23,7 +23,7 @@ import unnamed.Flowable;
 import unnamed.FlowableJust;
 import unnamed.Optional;
 import unnamed.ProductCustomizationFieldsRepository;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ShopRepository;
 import unnamed.Single;
 import unnamed.Triple;

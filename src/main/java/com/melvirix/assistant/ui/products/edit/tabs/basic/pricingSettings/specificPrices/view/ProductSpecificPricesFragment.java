@@ -31,14 +31,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import unnamed.AddSpecificPriceClickListener;
 import unnamed.BackNavigationClickListener;
 import unnamed.BlockIndentDecoration;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.DataSource5;
 import unnamed.EventHandler2;
 import unnamed.FragmentProductEditSpecificPricesBinding;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.ListState;
 import unnamed.LoadRequest;
 import unnamed.MiscUtils;
@@ -88,7 +88,7 @@ public final class ProductSpecificPricesFragment
         }
         SimpleDataProvider viewModel = getViewModel();
         ListState listState = savedState;
-        Intrinsics.c(listState);
+        Intrinsics.checkNotNull(listState);
         viewModel
                 .submitListRequest(listState.getRequest().parameters, getViewModel().productId);
     }
@@ -172,7 +172,7 @@ public final class ProductSpecificPricesFragment
                                     if (titleTextView != null) {
                                         FragmentProductEditSpecificPricesBinding binding = new FragmentProductEditSpecificPricesBinding((CoordinatorLayout)view, addLabelButton, appBarLayout, placeholder, progressView, recyclerView, swipeRefreshLayout, toolbar, titleTextView);
 
-                                        Intrinsics.d(binding, "inflate(inflater)");
+                                        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
                                         this.binding = binding;
                                         return (CoordinatorLayout)view;
                                     }
@@ -195,7 +195,7 @@ public final class ProductSpecificPricesFragment
         ListState listState = savedState;
         if (listState != null) {
             LoadRequest<ProductSpecificPricesFragment, ProductSpecificPriceListItem> selectionHelper = this.selectionHelper;
-            Intrinsics.c(selectionHelper);
+            Intrinsics.checkNotNull(selectionHelper);
             listState
                     .setViewState(selectionHelper.getViewState());
         }
@@ -207,17 +207,17 @@ public final class ProductSpecificPricesFragment
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentProductEditSpecificPricesBinding b = binding;
         if (b == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         b.toolbar
                 .setNavigationOnClickListener(new BackNavigationClickListener(this));
         b = binding;
         if (b == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = b.recyclerView;
@@ -228,7 +228,7 @@ public final class ProductSpecificPricesFragment
         Context decorationContext = recyclerView
                 .getContext();
 
-        Intrinsics.d(decorationContext, "context");
+        Intrinsics.checkNotNullExpressionValue(decorationContext, "context");
         recyclerView
                 .addItemDecoration(new BlockIndentDecoration(decorationContext, null, null, null, R.dimen.block_indent));
         ProductSpecificPriceAdapter adapter = new ProductSpecificPriceAdapter();
@@ -240,14 +240,14 @@ public final class ProductSpecificPricesFragment
                 .setAdapter(adapter);
         b = binding;
         if (b == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         b.addSpecificPriceButton
                 .setOnClickListener(new AddSpecificPriceClickListener(this));
         b = binding;
         if (b == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         b.swipeRefreshLayout
@@ -260,14 +260,14 @@ public final class ProductSpecificPricesFragment
         // getContentManager is null-checked above, but here it must be non-null or the helper
         // cannot be built.
         ContentManager contentManager = getContentManager();
-        Intrinsics.c(contentManager);
+        Intrinsics.checkNotNull(contentManager);
         b = binding;
         if (b == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView listView = b.recyclerView;
-        Intrinsics.d(listView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(listView, "binding.recyclerView");
 
         // A new helper is made for each view, and its callback points at this fragment so
         // invalidations reach onInvalidated.
@@ -285,9 +285,9 @@ public final class ProductSpecificPricesFragment
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // savedState must exist, so saving before onViewCreated has run fails.
-        Intrinsics.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         ListState listState = savedState;
-        Intrinsics.c(listState);
+        Intrinsics.checkNotNull(listState);
         listState
                 .save(outState);
         super.onSaveInstanceState(outState);
@@ -299,7 +299,7 @@ public final class ProductSpecificPricesFragment
         ListState listState = savedState;
         if (listState != null) {
             LoadRequest<ProductSpecificPricesFragment, ProductSpecificPriceListItem> selectionHelper = this.selectionHelper;
-            Intrinsics.c(selectionHelper);
+            Intrinsics.checkNotNull(selectionHelper);
             listState
                     .setViewState(selectionHelper.getViewState());
         }
@@ -309,10 +309,10 @@ public final class ProductSpecificPricesFragment
 
     @Override
     public void onItemClick(ProductSpecificPriceListItem item) {
-        Intrinsics.e(item, "item");
-        Intrinsics.f(this, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(this);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         long specificPriceId = item.id;
         Bundle args = new Bundle();
         args.putLong("specificPriceId", specificPriceId);
@@ -326,7 +326,7 @@ public final class ProductSpecificPricesFragment
      * first access to it also creates the shared model.
      */
     public ProductSpecificPricesFragment() {
-        final class ProductEditViewModelInitializer extends LambdaBase implements Function0 {
+        final class ProductEditViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ComponentActivity componentActivity = ProductSpecificPricesFragment.this.requireActivity();
@@ -366,8 +366,8 @@ public final class ProductSpecificPricesFragment
                 super(0);
             }
         }
-        this.productEditViewModel = CollectionUtils.lazy(new ProductEditViewModelInitializer());
-        final class SpecificPricesViewModelInitializer extends LambdaBase implements Function0 {
+        this.productEditViewModel = LazyKt.lazy(new ProductEditViewModelInitializer());
+        final class SpecificPricesViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // productId is set from the shared view model only when this lazy value is first
@@ -383,6 +383,6 @@ public final class ProductSpecificPricesFragment
                 super(0);
             }
         }
-        this.specificPricesViewModel = CollectionUtils.lazy(new SpecificPricesViewModelInitializer());
+        this.specificPricesViewModel = LazyKt.lazy(new SpecificPricesViewModelInitializer());
     }
 }

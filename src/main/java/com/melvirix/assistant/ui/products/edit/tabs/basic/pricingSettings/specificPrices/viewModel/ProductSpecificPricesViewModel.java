@@ -10,9 +10,9 @@ import java.util.Set;
 
 import unnamed.AbstractPagingSource;
 import unnamed.AppComponentHolder;
-import unnamed.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ConnectionSet;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductSpecificPriceListItem;
 import unnamed.ProductSpecificPricesDataSource;
 import unnamed.ProductSpecificPricesRepository;
@@ -48,7 +48,7 @@ public final class ProductSpecificPricesViewModel extends SimpleDataProvider<Pro
   public boolean pricesChanged;
 
   public ProductSpecificPricesViewModel() {
-    super(ClassKeys.forClass(DbProductSpecificPrice.class), null, null, 6);
+    super(Reflection.getOrCreateKotlinClass(DbProductSpecificPrice.class), null, null, 6);
   }
 
   /**
@@ -66,7 +66,7 @@ public final class ProductSpecificPricesViewModel extends SimpleDataProvider<Pro
     DbConnection con2 = current == null ? null : current.first;
     String currentId = con2 == null ? null : con2.id;
     //check selected store and connection state
-    if (Intrinsics.a(prevId, currentId)) {
+    if (Intrinsics.areEqual(prevId, currentId)) {
       // Reached only when the ids matched; a null state gives null issues, handled the same way as
       // the ids.
       DbConnectionState first = prev == null ? null : prev.third;
@@ -74,7 +74,7 @@ public final class ProductSpecificPricesViewModel extends SimpleDataProvider<Pro
 
       DbConnectionState second = current == null ? null : current.third;
       Set<DbConnectionState.Issue> currentIssues = second == null ? null : second.issues;
-      return Intrinsics.a(prevIssues, currentIssues);
+      return Intrinsics.areEqual(prevIssues, currentIssues);
     } else {
       // Different connection ids always make the sets unequal.
       return false;

@@ -33,19 +33,19 @@ import unnamed.AddRelatedProductMapper;
 import unnamed.AppUtils;
 import unnamed.AppUtilsKt;
 import unnamed.BlockIndentDecoration;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionMapper;
 import unnamed.DataSource5;
 import unnamed.ErrorResultConsumer15;
 import unnamed.EventHandler2;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.Holder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemMapper;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LifecycleOwner;
 import unnamed.MiscUtils;
 import unnamed.NavigationClickListener;
@@ -72,7 +72,7 @@ import unnamed.SearchRelatedProductsMapper;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
 import unnamed.SuccessConsumer;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModel;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryOwner;
@@ -83,7 +83,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
     public static final int DEFAULT_INDEX = 0;
 
     // Activity-scoped view model shared between the product edit screens
-    public final Lazy sharedViewModel = CollectionUtils.lazy(
+    public final Lazy sharedViewModel = LazyKt.lazy(
             new Function0<ProductEditSharedViewModel>() {
                 @Override
                 public ProductEditSharedViewModel invoke() {
@@ -140,7 +140,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
                 }
             });
 
-    public final Lazy viewModel = CollectionUtils.lazy(
+    public final Lazy viewModel = LazyKt.lazy(
             new Function0<SearchRelatedProductsViewModel>() {
                 @Override
                 public SearchRelatedProductsViewModel invoke() {
@@ -312,7 +312,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
 
         // Success wires resultIds to the view model and to the product state observer. Failure
         // shows the placeholder built from the failed state. Any other state changes nothing.
-        class StateObserver extends LambdaBase implements Function1 {
+        class StateObserver extends Lambda implements Function1 {
             StateObserver() {
                 super(1);
             }
@@ -340,7 +340,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
                        resultIds,
                        new ProductsStateObserver(fragment));
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 if (state instanceof Result2.Failure) {
@@ -358,7 +358,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

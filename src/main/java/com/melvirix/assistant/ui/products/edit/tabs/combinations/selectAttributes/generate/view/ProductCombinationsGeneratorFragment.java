@@ -26,23 +26,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FragmentProductEditCombinationsGeneratorBinding;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GeneratorMenuItemClickListener;
 import unnamed.GeneratorNavigationClickListener;
 import unnamed.GeneratorStateHandler;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyedFactory;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MiscUtils;
 import unnamed.OnRequeryFactory;
 import unnamed.ProductAttribute;
 import unnamed.ProductAttributeAdapter;
 import unnamed.Result;
-import unnamed.SetUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
 import unnamed.ValueHolder;
@@ -71,7 +71,7 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
 
     public ProductCombinationsGeneratorFragment() {
         // Resolves the shared view model from the activity's ViewModelStore
-        final class SharedViewModelProducer extends LambdaBase implements Function0 {
+        final class SharedViewModelProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ComponentActivity activity = ProductCombinationsGeneratorFragment.this.requireActivity();
@@ -115,7 +115,7 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
         sharedViewModelLazy = LazyKt.lazy(new SharedViewModelProducer());
 
         // Resolves the generator's shared view model from the activity's ViewModelStore
-        final class GeneratorSharedViewModelProducer extends LambdaBase implements Function0 {
+        final class GeneratorSharedViewModelProducer extends Lambda implements Function0 {
             /**
              * This is the same lookup as SharedViewModelProducer but keyed by a different class.
              * Changes to either should be made to both.
@@ -154,7 +154,7 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
         }
         generatorSharedViewModelLazy = LazyKt.lazy(new GeneratorSharedViewModelProducer());
 
-        final class GeneratorViewModelProducer extends LambdaBase implements Function0 {
+        final class GeneratorViewModelProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // The generator model is obtained against the fragment, while editMode and shopId
@@ -340,7 +340,7 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
                 }
 
                 ArrayList<ProductAttributeAdapter.AttributeItem.AttributeValueItem> valueItems =
-                        new ArrayList<>(LazyKt.collectionSizeOrDefault(selectedValues, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedValues, 10));
 
                 for (ProductAttribute.Value attributeValue: selectedValues) {
                     ProductAttributeAdapter.AttributeItem.AttributeValueItem attributeValueItem =
@@ -354,7 +354,7 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
                 }
 
                 List<ProductAttributeAdapter.AttributeItem.AttributeValueItem> valueItemList =
-                        SetUtils.copyToList(valueItems);
+                        CollectionsKt.toList(valueItems);
 
                 ProductAttributeAdapter.AttributeItem.AttributeGroupItem attributeGroupItem =
                         new ProductAttributeAdapter.AttributeItem.AttributeGroupItem(

@@ -4,7 +4,7 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel2;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductCombinationsRepository;
 
 public final class ProductCombinationsGeneratorViewModel extends BaseViewModel2 {
@@ -21,20 +21,20 @@ public final class ProductCombinationsGeneratorViewModel extends BaseViewModel2 
         // never left unset.
         AppComponent2 component = AppComponentHolder.component;
         if (component == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ConnectionSelectionManager manager = component.getComponents().provideConnectionManager();
         // The holder is read a second time here, so both reads need a non-null component.
         AppComponent2 component1 = AppComponentHolder.component;
         if (component1 == null) {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ProductCombinationsRepository combinationsRepository =
                 (ProductCombinationsRepository) component1.getComponents().productCombinationsRepository.getValue();
-        Intrinsics.e(manager, "connectionManager");
-        Intrinsics.e(combinationsRepository, "repository");
+        Intrinsics.checkNotNullParameter(manager, "connectionManager");
+        Intrinsics.checkNotNullParameter(combinationsRepository, "repository");
         connectionManager = manager;
         repository = combinationsRepository;
     }

@@ -4,7 +4,7 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel2;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediatorHolder2;
 import unnamed.PackProduct;
 

@@ -8,12 +8,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ClassKey;
-import unnamed.ClassKeys;
-import unnamed.CollectionUtils;
-import unnamed.Intrinsics;
-import unnamed.IterableUtils;
-import unnamed.Pair2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.Pair;
 import unnamed.SetUtils;
 import unnamed.Validatable;
 import unnamed.ValidationResult;
@@ -67,27 +67,27 @@ public final class ProductAttachedFileDto implements Validatable {
 
     @Override
     public ValidationResult validate() {
-        ClassKey classKey = ClassKeys.classOf(ProductAttachedFileDto.class);
+        KClass classKey = Reflection.getOrCreateKotlinClass(ProductAttachedFileDto.class);
         LinkedHashSet invalidFields = new LinkedHashSet<>();
         if (getFileId() <= 0L) {
             SetUtils.addError("fileId", getFileId(), invalidFields);
         }
-        Pair2 ownErrors = new Pair2<>(classKey, invalidFields);
+        Pair ownErrors = new Pair<>(classKey, invalidFields);
 
         // Validate every language entry and gather their results
-        ArrayList<ValidationResult> results = new ArrayList<>(IterableUtils.collectionSizeOrDefault(this.languages, 10));
+        ArrayList<ValidationResult> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.languages, 10));
         for (ProductAttachedFileToLanguageDto language : this.languages) {
             results.add(language.validate());
         }
 
-        ClassKey languageClassKey = ClassKeys.classOf(ProductAttachedFileToLanguageDto.class);
+        KClass languageClassKey = Reflection.getOrCreateKotlinClass(ProductAttachedFileToLanguageDto.class);
         ArrayList languageFieldErrors = new ArrayList<>();
         for (ValidationResult result : results) {
             // All languages' field errors merge under one class key, so an equal name and value
             // pair from two languages appears once after toSet.
-            CollectionUtils.addAll(languageFieldErrors, (Set<Pair2<String, Object>>) result.fieldErrors.second);
+            CollectionsKt.addAll(languageFieldErrors, (Set<Pair<String, Object>>) result.fieldErrors.second);
         }
-        Pair2 languageErrors = new Pair2<>(languageClassKey, CollectionUtils.toSet(languageFieldErrors));
+        Pair languageErrors = new Pair<>(languageClassKey, CollectionsKt.toSet(languageFieldErrors));
 
         Collection<Set> childErrorSets = new ArrayList<>();
         for (ValidationResult result : results) {
@@ -100,7 +100,7 @@ public final class ProductAttachedFileDto implements Validatable {
         }
         // languageErrors is always included, even for an empty languages list, where its set is
         // empty.
-        Set childErrors = SetUtils.combine(languageErrors, CollectionUtils.toSet(IterableUtils.flatten(childErrorSets)));
+        Set childErrors = SetsKt.plus(SetsKt.setOf(languageErrors), CollectionsKt.toSet(CollectionsKt.flatten((Iterable) childErrorSets)));
         return new ValidationResult(ownErrors, childErrors);
     }
 }

@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.ClassKey;
-import unnamed.ClassKeys;
-import unnamed.EmptyCollection;
-import unnamed.Intrinsics;
-import unnamed.Pair2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import unnamed.Validatable;
 import unnamed.ValidationResult;
 
@@ -49,17 +49,17 @@ public final class ProductCustomizationFieldToLanguageDto implements Validatable
 
     @Override
     public ValidationResult validate() {
-        ClassKey classKey = ClassKeys.classOf(ProductCustomizationFieldToLanguageDto.class);
+        KClass classKey = Reflection.getOrCreateKotlinClass(ProductCustomizationFieldToLanguageDto.class);
         // Both identifiers must be positive. Each failure adds its name and value, so shopId 0
         // yields ("shopId", 0).
-        Set<Pair2<String, Object>> invalidFields = new LinkedHashSet<>();
+        Set<Pair<String, Object>> invalidFields = new LinkedHashSet<>();
         if (getShopId() <= 0L) {
-            invalidFields.add(new Pair2<>("shopId", getShopId()));
+            invalidFields.add(new Pair<>("shopId", getShopId()));
         }
         if (getLanguageId() <= 0L) {
-            invalidFields.add(new Pair2<>("languageId", getLanguageId()));
+            invalidFields.add(new Pair<>("languageId", getLanguageId()));
         }
         // Child errors are an empty collection, not null.
-        return new ValidationResult(new Pair2<>(classKey, invalidFields), EmptyCollection.INSTANCE);
+        return new ValidationResult(new Pair<>(classKey, invalidFields), EmptySet.INSTANCE);
     }
 }

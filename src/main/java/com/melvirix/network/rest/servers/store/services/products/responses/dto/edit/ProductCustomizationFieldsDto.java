@@ -6,11 +6,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ClassKey;
-import unnamed.ClassKeys;
-import unnamed.EmptyCollection;
-import unnamed.Intrinsics;
-import unnamed.Pair2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import unnamed.Validatable;
 import unnamed.ValidationResult;
 
@@ -60,13 +60,13 @@ public final class ProductCustomizationFieldsDto implements Validatable {
 
     @Override
     public ValidationResult validate() {
-        ClassKey classKey = ClassKeys.classOf(ProductCustomizationFieldsDto.class);
-        Set<Pair2<String, Object>> invalidFields = new LinkedHashSet<>();
+        KClass classKey = Reflection.getOrCreateKotlinClass(ProductCustomizationFieldsDto.class);
+        Set<Pair<String, Object>> invalidFields = new LinkedHashSet<>();
         if (getCustomizationFieldId() <= 0L) {
-            invalidFields.add(new Pair2<>("customizationFieldId", getCustomizationFieldId()));
+            invalidFields.add(new Pair<>("customizationFieldId", getCustomizationFieldId()));
         }
         // The languages list is not validated here, so a language entry's bad shopId or languageId
         // never appears in this result. Child errors stay empty.
-        return new ValidationResult(new Pair2<>(classKey, invalidFields), EmptyCollection.INSTANCE);
+        return new ValidationResult(new Pair<>(classKey, invalidFields), EmptySet.INSTANCE);
     }
 }

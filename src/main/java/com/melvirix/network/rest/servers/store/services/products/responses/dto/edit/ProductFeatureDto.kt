@@ -1,8 +1,7 @@
 package com.melvirix.network.rest.servers.store.services.products.responses.dto.edit
 
 import com.google.gson.annotations.SerializedName
-import unnamed.EmptyCollection
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 import unnamed.Validatable2
 import unnamed.ValidationResult
 
@@ -17,5 +16,5 @@ data class ProductFeatureDto(
      * ones.
      */
     override fun validate(): ValidationResult =
-        ValidationResult(Pair2(ProductFeatureDto::class, EmptyCollection), null)
+        ValidationResult(Pair2(ProductFeatureDto::class, emptySet()), null)
 }

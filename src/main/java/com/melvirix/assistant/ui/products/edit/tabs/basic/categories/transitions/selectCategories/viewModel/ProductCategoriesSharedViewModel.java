@@ -30,7 +30,7 @@ import unnamed.ms2;
 import unnamed.gs2;
 import unnamed.as2;
 import unnamed.ffc;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.zec;
 
 /**
@@ -60,32 +60,32 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel2 {
         // the app component is installed.
         AppComponent component = ComponentHolder.component;
         if (component == null) {
-            tpc.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ConnectionManager connectionManager = component.getComponents().getConnectionManager();
         component = ComponentHolder.component;
         if (component == null) {
-            tpc.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         CategorySelectionRepository repository = (CategorySelectionRepository) component.getComponents().categorySelectionRepository.getValue();
         component = ComponentHolder.component;
         if (component == null) {
-            tpc.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         AssignedCategoriesRepository assignedCategoriesRepository = component.getComponents().getAssignedCategoriesRepository();
         component = ComponentHolder.component;
         if (component == null) {
-            tpc.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ShopsRepository shopsRepository = component.getComponents().getShopsRepository();
-        tpc.e(connectionManager, "connectionManager");
-        tpc.e(repository, "repository");
-        tpc.e(assignedCategoriesRepository, "assignedCategoriesRepository");
-        tpc.e(shopsRepository, "shopsRepository");
+        Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(assignedCategoriesRepository, "assignedCategoriesRepository");
+        Intrinsics.checkNotNullParameter(shopsRepository, "shopsRepository");
         this.connectionManager = connectionManager;
         this.repository = repository;
         this.assignedCategoriesRepository = assignedCategoriesRepository;
@@ -171,7 +171,7 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel2 {
         zec shopIdSingle = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
                 .f(new fs2(this));
 
-        tpc.d(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
         return shopIdSingle;
     }
 }

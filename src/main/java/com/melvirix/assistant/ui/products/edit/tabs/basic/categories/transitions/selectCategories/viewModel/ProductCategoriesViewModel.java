@@ -20,9 +20,9 @@ import unnamed.ShopsRepository;
 import unnamed.c05;
 import unnamed.et2;
 import unnamed.hec;
-import unnamed.iqc;
+import kotlin.jvm.internal.Reflection;
 import unnamed.it2;
-import unnamed.tpc;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.vs2;
 import unnamed.xs2;
 import unnamed.zec;
@@ -57,37 +57,37 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
     public boolean isChanged;
 
     public ProductCategoriesViewModel() {
-        super(iqc.a(DbProductCategory.class), null, null, 6);
+        super(Reflection.getOrCreateKotlinClass(DbProductCategory.class), null, null, 6);
         // Construction fails with a NullPointerException if ComponentHolder.component has not been
         // set yet.
         AppComponent component = ComponentHolder.component;
         if (component == null) {
-            tpc.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ConnectionManager connectionManager = component.getComponents().getConnectionManager();
         component = ComponentHolder.component;
         if (component == null) {
-            tpc.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ProductCategoriesRepository repository = (ProductCategoriesRepository) component.getComponents().productCategoriesRepository.getValue();
         component = ComponentHolder.component;
         if (component == null) {
-            tpc.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         AssignedCategoriesRepository assignedCategoriesRepository = component.getComponents().getAssignedCategoriesRepository();
         component = ComponentHolder.component;
         if (component == null) {
-            tpc.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ShopsRepository shopsRepository = component.getComponents().getShopsRepository();
-        tpc.e(connectionManager, "connectionManager");
-        tpc.e(repository, "repository");
-        tpc.e(assignedCategoriesRepository, "assignedCategoriesRepository");
-        tpc.e(shopsRepository, "shopsRepository");
+        Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(assignedCategoriesRepository, "assignedCategoriesRepository");
+        Intrinsics.checkNotNullParameter(shopsRepository, "shopsRepository");
         this.connectionManager = connectionManager;
         this.repository = repository;
         this.assignedCategoriesRepository = assignedCategoriesRepository;
@@ -116,7 +116,7 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
         } else {
             id2 = null;
         }
-        if (tpc.a(id1, id2)) {
+        if (Intrinsics.areEqual(id1, id2)) {
             Set<DbConnectionState.Issue> set1IssuesSet;
             DbConnectionState dbConnectionState;
             if (set1 != null && (dbConnectionState = set1.r) != null) {
@@ -130,7 +130,7 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
                     set2IssuesSet = dbConnectionState2.issues;
                 }
             }
-            if (tpc.a(set1IssuesSet, set2IssuesSet)) {
+            if (Intrinsics.areEqual(set1IssuesSet, set2IssuesSet)) {
                 return true;
             }
         }
@@ -143,12 +143,12 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
      */
     @Override
     public zec<ListDataSource<ProductCategoryItem>> provideDataSource2(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, int perPage, long lastItemId) {
-        tpc.e(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
 
         zec dataSourceSingle = getShopId()
                 .i(new it2(set, this, perPage));
 
-        tpc.d(dataSourceSingle, "getShopId()\n            .map { shopId ->\n                ProductCategoriesDataSource(set, shopId, productId, parentCategoryId, initialPageKey)\n            }");
+        Intrinsics.checkNotNullExpressionValue(dataSourceSingle, "getShopId()\n            .map { shopId ->\n                ProductCategoriesDataSource(set, shopId, productId, parentCategoryId, initialPageKey)\n            }");
         return dataSourceSingle;
     }
 
@@ -158,12 +158,12 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
      */
     @Override
     public hec createListSource(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, long lastItemId, int initialPageKey) {
-        tpc.e(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         hec completable = getShopId()
                 .f(new vs2(this, set))
                 .g(new xs2(this, set));
 
-        tpc.d(completable, "getShopId()\n            .flatMap { shopId ->\n                repository.loadCategories(set, shopId, productId)\n                    .map { categories ->\n                        shopId to categories\n                    }\n            }\n            .flatMapCompletable { (shopId, categories) ->\n                repository.saveCategories(set.first.id, shopId, productId, categories, true)\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "getShopId()\n            .flatMap { shopId ->\n                repository.loadCategories(set, shopId, productId)\n                    .map { categories ->\n                        shopId to categories\n                    }\n            }\n            .flatMapCompletable { (shopId, categories) ->\n                repository.saveCategories(set.first.id, shopId, productId, categories, true)\n            }");
         return completable;
     }
 
@@ -175,7 +175,7 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
         zec shopIdSingle = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
                 .f(new et2(this));
 
-        tpc.d(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
         return shopIdSingle;
     }
 }

@@ -6,12 +6,12 @@ import unnamed.BaseViewModel2;
 import unnamed.SimpleTextItem;
 import unnamed.LatestValueLiveData;
 import unnamed.CacheFactory;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ClientDependencies;
 import unnamed.AppComponentHolder;
 import unnamed.Result2;
 import unnamed.ConnectionSelectionManager;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ProductFeatureDto2;
 import unnamed.ProductFeatureToLanguageDto;
 
@@ -19,7 +19,7 @@ public final class EditProductFeatureViewModel extends BaseViewModel2 {
 
     public final ConnectionSelectionManager connectionManager;
     public final ClientDependencies featureRepository;
-    public final Lazy liveData = CollectionUtils.lazy(CacheFactory.INSTANCE);
+    public final Lazy liveData = LazyKt.lazy(CacheFactory.INSTANCE);
 
     public ProductFeatureDto2 productFeatureDto;
     public long index;

@@ -43,20 +43,20 @@ import unnamed.AttachedFileStateObserver;
 import unnamed.BackNavigationClickListener2;
 import unnamed.CallableSingle2;
 import unnamed.ChangeLanguageClickListener;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ErrorResultConsumer19;
 import unnamed.FileCopyResultConsumer;
 import unnamed.FileInfo;
 import unnamed.FilePickClickListener;
 import unnamed.FragmentProductEditAttachedFileBinding;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyedViewModelFactory;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LanguageSelectorPopup;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.ProductKey;
 import unnamed.ReactiveSingle;
@@ -70,7 +70,7 @@ import unnamed.TempFileCopier;
 import unnamed.ToolbarHelper;
 import unnamed.ToolbarMenuItemClickListener;
 import unnamed.UiMessages;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModel;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStore;
@@ -99,7 +99,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
 
     public ProductAttachedFileEditFragment() {
         // Looks up the shared view model in the activity's store, creating it when absent.
-        final class SharedViewModelFactory extends LambdaBase implements Function0 {
+        final class SharedViewModelFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ComponentActivity activity = ProductAttachedFileEditFragment.this.g2();
@@ -141,8 +141,8 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                 super(0);
             }
         }
-        this.sharedViewModel = CollectionUtils.lazy(new SharedViewModelFactory());
-        final class EditViewModelFactory extends LambdaBase implements Function0 {
+        this.sharedViewModel = LazyKt.lazy(new SharedViewModelFactory());
+        final class EditViewModelFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // Resolving this first also resolves sharedViewModel, because the product key is
@@ -159,8 +159,8 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                 super(0);
             }
         }
-        this.viewModel = CollectionUtils.lazy(new EditViewModelFactory());
-        final class FileChooserFactory extends LambdaBase implements Function0 {
+        this.viewModel = LazyKt.lazy(new EditViewModelFactory());
+        final class FileChooserFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new AttachedFileChooser(ProductAttachedFileEditFragment.this);
@@ -170,8 +170,8 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                 super(0);
             }
         }
-        this.fileChooserLazy = CollectionUtils.lazy(new FileChooserFactory());
-        final class FilePickerFactory extends LambdaBase implements Function0 {
+        this.fileChooserLazy = LazyKt.lazy(new FileChooserFactory());
+        final class FilePickerFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new AttachedFilePicker(ProductAttachedFileEditFragment.this);
@@ -181,7 +181,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                 super(0);
             }
         }
-        this.pickerLazy = CollectionUtils.lazy(new FilePickerFactory());
+        this.pickerLazy = LazyKt.lazy(new FilePickerFactory());
     }
 
     public final ProductAttachedFileEditViewModel getViewModel() {
@@ -189,7 +189,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
     }
 
     public Toolbar getToolbar(StateSavingFragment fragment) {
-        Intrinsics.e(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return toolbarHelper.getToolbar(fragment);
     }
 
@@ -204,14 +204,14 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
             // The progress view gets a translucent background so the content stays visible beneath
             // it while loading.
             progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
-            Intrinsics.d(progressView, "");
+            Intrinsics.checkNotNullExpressionValue(progressView, "");
             progressView.setVisibility(0);
             // Save and language change are disabled until hideLoading runs again, so neither can
             // act on a half-loaded file.
             StringUtils2.setMenuItemsEnabled(fragment.getToolbar(fragment).getMenu(), R.id.action_save, false, R.id.action_change_language, false);
             return;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -223,7 +223,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
         FragmentProductEditAttachedFileBinding binding = this.binding;
         if (binding != null) {
             ProgressView progressView = binding.progressView;
-            Intrinsics.d(progressView, "");
+            Intrinsics.checkNotNullExpressionValue(progressView, "");
             progressView.setVisibility(8);
             // A value of 0 is a fully transparent colour, which clears the translucent background
             // set by showLoading.
@@ -231,7 +231,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
             StringUtils2.setMenuItemsEnabled(getToolbar(this).getMenu(), R.id.action_save, true, R.id.action_change_language, true);
             return;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -257,12 +257,12 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
 
                 @Override
                 public void onAnimationStart(Animation animation) {
-                    Intrinsics.e(this, "this");
+                    Intrinsics.checkNotNullParameter(this, "this");
                 }
 
                 @Override
                 public void onAnimationRepeat(Animation animation) {
-                    Intrinsics.e(this, "this");
+                    Intrinsics.checkNotNullParameter(this, "this");
                 }
 
                 @Override
@@ -282,7 +282,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and attachToRoot false. The root is returned, and the fragment
         // framework attaches it.
         View inflate = layoutInflater.inflate(R.layout.fragment_product_edit_attached_file, null, false);
@@ -332,12 +332,12 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                                                             if (titleTextInputLayout != null) {
                                                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                                                 FragmentProductEditAttachedFileBinding productEditAttachedFileBinding = new FragmentProductEditAttachedFileBinding(root, appBarLayout, attachedFileLayout, circleView, contentLayout, descriptionEditText, descriptionTextInputLayout, editImageView, fileNameTextView, fileSizeTextView, fileTypeImageView, progressView, textLayout, titleEditText, titleTextInputLayout);
-                                                                Intrinsics.d(productEditAttachedFileBinding, "inflate(inflater)");
+                                                                Intrinsics.checkNotNullExpressionValue(productEditAttachedFileBinding, "inflate(inflater)");
                                                                 this.binding = productEditAttachedFileBinding;
                                                                 if (productEditAttachedFileBinding != null) {
                                                                     return root;
                                                                 }
-                                                                Intrinsics.l("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         }
@@ -360,8 +360,8 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         // The title and menu are set up before the click listeners, because the listeners below
         // look up menu items that must already be inflated.
         toolbarHelper.getTitleView(this).setText(R.string.attach_new_file);
@@ -389,7 +389,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
             }
             return;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -400,7 +400,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
             // handleSelectedUri.
             if (resultCode == -1 && intent != null) {
                 Uri data = intent.getData();
-                Intrinsics.c(data);
+                Intrinsics.checkNotNull(data);
                 handleSelectedUri(data);
             } else if (resultCode != 0) {
                 // Cancellation (0) shows nothing. Any other result code shows a file-read error,
@@ -415,9 +415,9 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
 
     @Override
     public void onConfirmed() {
-        Intrinsics.f(this, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(this);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         navController.h();
     }
 
@@ -429,7 +429,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
         Context context = X0();
         if (context != null) {
             // Files from Google Drive and Downloads are copied to a temporary file first.
-            if (Intrinsics.a(uri.getAuthority(), "com.google.android.apps.docs.storage") || Intrinsics.a(uri.getAuthority(), "com.android.providers.downloads.documents")) {
+            if (Intrinsics.areEqual(uri.getAuthority(), "com.google.android.apps.docs.storage") || Intrinsics.areEqual(uri.getAuthority(), "com.android.providers.downloads.documents")) {
                 copyToTempFile = true;
             } else {
                 copyToTempFile = false;
@@ -441,18 +441,18 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                 LatestValueLiveData liveData = new LatestValueLiveData<>();
                 AttachedFileRepository repository = model.repository;
                 ReactiveSingle zec1 = new CallableSingle2<>(new TempFileCopier(repository, uri));
-                Intrinsics.d(zec1, "fromCallable {\n            val inputStream = context.contentResolver.openInputStream(uri)\n\n            val tempFile = File.createTempFile(DocumentFile.fromSingleUri(context, uri)?.name, \"\").apply {\n                deleteOnExit()\n            }\n\n            val fileOutputStream = FileOutputStream(tempFile)\n\n            inputStream?.copyTo(fileOutputStream)\n            tempFile\n        }");
+                Intrinsics.checkNotNullExpressionValue(zec1, "fromCallable {\n            val inputStream = context.contentResolver.openInputStream(uri)\n\n            val tempFile = File.createTempFile(DocumentFile.fromSingleUri(context, uri)?.name, \"\").apply {\n                deleteOnExit()\n            }\n\n            val fileOutputStream = FileOutputStream(tempFile)\n\n            inputStream?.copyTo(fileOutputStream)\n            tempFile\n        }");
                 // doOnSubscribe posts the loading state before the copy starts on IO, so the
                 // progress view shows at once. The copy result is then applied to the view model
                 // by FileCopyResultConsumer.
                 zec1.subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).doOnSubscribe(new ShowResultConsumer(liveData)).subscribe(new FileCopyResultConsumer(model, uri, liveData), new ErrorResultConsumer19(liveData));
                 // Success moves on to loading the file. Failure undoes showLoading and reports the
                 // throwable. Loading shows the progress view.
-                final class CopyStateHandler extends LambdaBase implements Function1 {
+                final class CopyStateHandler extends Lambda implements Function1 {
                     @Override
-                    public Object d(Object o) {
+                    public Object invoke(Object o) {
                         Result2 state = (Result2) o;
-                        Intrinsics.e(state, "state");
+                        Intrinsics.checkNotNullParameter(state, "state");
                         if (state instanceof Result2.Success) {
                             ProductAttachedFileEditFragment fragment = ProductAttachedFileEditFragment.this;
                             fragment.observeStateAndRetry(fragment.getViewModel().loadAttachedFile(), new AttachedFileStateObserver(fragment));
@@ -465,7 +465,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                         } else if (state instanceof Result2.Loading) {
                             ProductAttachedFileEditFragment.showLoading(ProductAttachedFileEditFragment.this);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     CopyStateHandler() {
@@ -480,7 +480,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                 File file = new File(filePath);
                 ProductAttachedFileEditViewModel model = getViewModel();
                 String name = file.getName();
-                Intrinsics.d(name, "file.name");
+                Intrinsics.checkNotNullExpressionValue(name, "file.name");
                 // File.length returns 0 when the resolved path does not exist, so the size can
                 // show as 0 without an error.
                 model.currentFile = new FileInfo(name, file.length(), uri, null, 8);
@@ -495,14 +495,14 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
      */
     public final void loadAttachedFileFromArguments() {
         Bundle bundle = requireArguments();
-        Intrinsics.d(bundle, "requireArguments()");
+        Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
         // A missing "uri" key throws instead of falling back to a default.
         if (!StringUtils2.hasArgument(AttachedFileFragmentArgs.class, bundle, "uri")) {
             throw new IllegalArgumentException("Required argument \"uri\" is missing and does not have an android:defaultValue");
         }
         // Uri implements Parcelable, so this check passes.
         if (!Parcelable.class.isAssignableFrom(Uri.class) && !Serializable.class.isAssignableFrom(Uri.class)) {
-            throw new UnsupportedOperationException(Intrinsics.j(Uri.class.getName(),
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(Uri.class.getName(),
                     " must implement Parcelable or Serializable or must be an Enum."));
         }
         // A key present with a null value is rejected as well.

@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.options.customization
 
 import unnamed.BaseViewModel2;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.FieldWithLanguage;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
@@ -11,8 +11,8 @@ import unnamed.CustomizationFieldRepository;
 import unnamed.CustomizationFieldDto;
 import unnamed.AlternateBeFactory;
 import unnamed.ShopsFactory;
-import unnamed.Intrinsics;
-import unnamed.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import unnamed.ShopRepository;
 import unnamed.BundleWrapper;
 import unnamed.ConnectionSelectionManager;
@@ -64,9 +64,9 @@ public final class ProductCustomizationFieldEditViewModel extends BaseViewModel2
         this.connectionManager = connectionManager;
         this.shopsRepository = shopsRepository;
         this.repository = repository;
-        shopsData = CollectionUtils.lazy(ShopsFactory.INSTANCE);
+        shopsData = LazyKt.lazy(ShopsFactory.INSTANCE);
         // The shops and fields holders are built on first access.
-        fieldsData = CollectionUtils.lazy(AlternateBeFactory.INSTANCE);
+        fieldsData = LazyKt.lazy(AlternateBeFactory.INSTANCE);
     }
 
     /**

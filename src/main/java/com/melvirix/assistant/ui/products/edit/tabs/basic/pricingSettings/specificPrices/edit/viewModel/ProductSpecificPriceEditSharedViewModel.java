@@ -2,10 +2,10 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.speci
 
 import unnamed.BaseViewModel2;
 import unnamed.BundleWrapper;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.CustomerDto2;
 import unnamed.LatestValueLiveData;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Result2;
 
 public final class ProductSpecificPriceEditSharedViewModel extends BaseViewModel2 {
@@ -13,7 +13,7 @@ public final class ProductSpecificPriceEditSharedViewModel extends BaseViewModel
      * Created on first access, so every emitCustomer call on this instance feeds the same live
      * data.
      */
-    public final Lazy sharedState = CollectionUtils.lazy(SubjectFactory.INSTANCE);
+    public final Lazy sharedState = LazyKt.lazy(SubjectFactory.INSTANCE);
 
     /**
      * Publishes the chosen customer as a success result, wrapped in a BundleWrapper.

@@ -6,21 +6,21 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel2;
 import unnamed.BundleWrapper;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import unnamed.Country;
 import unnamed.Currency2;
 import unnamed.CustomerGroup;
 import unnamed.CustomersStateFactory;
 import unnamed.ProductCombinationKey;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Tuple8;
 import unnamed.ProductSpecificPriceDto2;
 import unnamed.Result2;
 import unnamed.SpecificPriceRepository;
 import unnamed.LiveDataFactory4;
 import unnamed.ValueTitleItem;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductSpecificPriceEdit;
 import unnamed.ShopRepository;
 import unnamed.LatestValueLiveData;
@@ -52,7 +52,7 @@ public final class ProductSpecificPriceEditViewModel
     public final Long getSpecificPriceId() {
         ProductSpecificPriceDto2 dto = specificPriceDto;
         if (dto == null) {
-            Intrinsics.l("specificPriceDto");
+            Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
         }
         return dto.getAvailableFrom();
@@ -61,7 +61,7 @@ public final class ProductSpecificPriceEditViewModel
     public final Long getProductId() {
         ProductSpecificPriceDto2 dto = specificPriceDto;
         if (dto == null) {
-            Intrinsics.l("specificPriceDto");
+            Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
         }
         return dto.getAvailableTo();
@@ -70,7 +70,7 @@ public final class ProductSpecificPriceEditViewModel
     public final Float getPrice() {
         ProductSpecificPriceDto2 dto = specificPriceDto;
         if (dto == null) {
-            Intrinsics.l("specificPriceDto");
+            Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
         }
         return dto.getPrice();
@@ -79,7 +79,7 @@ public final class ProductSpecificPriceEditViewModel
     public final long getCustomerId() {
         ProductSpecificPriceDto2 dto = specificPriceDto;
         if (dto == null) {
-            Intrinsics.l("specificPriceDto");
+            Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
         }
         return dto.getProductId();
@@ -88,7 +88,7 @@ public final class ProductSpecificPriceEditViewModel
     public final Float getDiscount() {
         ProductSpecificPriceDto2 dto = specificPriceDto;
         if (dto == null) {
-            Intrinsics.l("specificPriceDto");
+            Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
         }
         return dto.getReduction();
@@ -97,7 +97,7 @@ public final class ProductSpecificPriceEditViewModel
     public final Long getShopId() {
         ProductSpecificPriceDto2 dto = specificPriceDto;
         if (dto == null) {
-            Intrinsics.l("specificPriceDto");
+            Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
         }
         return dto.getShopId();
@@ -110,7 +110,7 @@ public final class ProductSpecificPriceEditViewModel
     public final void setPrice(Float value) {
         ProductSpecificPriceDto2 dto = specificPriceDto;
         if (dto == null) {
-            Intrinsics.l("specificPriceDto");
+            Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
         }
         dto.setPrice(value);
@@ -133,7 +133,7 @@ public final class ProductSpecificPriceEditViewModel
             long value = customerId.longValue();
             ProductSpecificPriceDto2 dto = specificPriceDto;
             if (dto == null) {
-                Intrinsics.l("specificPriceDto");
+                Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
                 throw null;
             }
             dto.setShopId(value);
@@ -146,7 +146,7 @@ public final class ProductSpecificPriceEditViewModel
     public final void setShopId(Long value) {
         ProductSpecificPriceDto2 dto = specificPriceDto;
         if (dto == null) {
-            Intrinsics.l("specificPriceDto");
+            Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
         }
         dto.setCustomerId(value);
@@ -155,7 +155,7 @@ public final class ProductSpecificPriceEditViewModel
     public final Long getTimestamp() {
         ProductSpecificPriceDto2 dto = specificPriceDto;
         if (dto == null) {
-            Intrinsics.l("specificPriceDto");
+            Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
         }
         return dto.getSpecificPriceId();
@@ -184,18 +184,18 @@ public final class ProductSpecificPriceEditViewModel
                     this.repository = repository;
                     // Both state holders are lazy, so no live data exists until it is first
                     // requested.
-                    this.customersState = CollectionUtils.lazy(CustomersStateFactory.INSTANCE);
-                    this.shopsState = CollectionUtils.lazy(LiveDataFactory4.INSTANCE);
+                    this.customersState = LazyKt.lazy(CustomersStateFactory.INSTANCE);
+                    this.shopsState = LazyKt.lazy(LiveDataFactory4.INSTANCE);
                 } else {
-                    Intrinsics.l("component");
+                    Intrinsics.throwUninitializedPropertyAccessException("component");
                     throw null;
                 }
             } else {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
         } else {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
     }

@@ -1,13 +1,13 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LatestValueLiveData;
 
 /**
  * Factory for the shared state: each invoke returns a new LatestValueLiveData instance.
  */
-public final class SubjectFactory extends LambdaBase implements Function0 {
+public final class SubjectFactory extends Lambda implements Function0 {
     public static final SubjectFactory INSTANCE = new SubjectFactory();
 
     @Override

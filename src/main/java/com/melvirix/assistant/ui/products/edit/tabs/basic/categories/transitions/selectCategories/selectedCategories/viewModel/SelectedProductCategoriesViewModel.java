@@ -15,8 +15,8 @@ import unnamed.AppUtils;
 import unnamed.CartsSingle;
 import unnamed.Category;
 import unnamed.CategoryDataSourceMapper;
-import unnamed.ClassKeys;
-import unnamed.CollectionUtils;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 import unnamed.CompleteImmediatelyCompletable;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
@@ -27,8 +27,8 @@ import unnamed.ReactiveSingle;
 import unnamed.Result2;
 import unnamed.ShopIdResolver;
 import unnamed.ShopRepository;
-import unnamed.gmc;
-import unnamed.tpc;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the categories assigned to one product in one shop. It builds a paged data source but no
@@ -39,7 +39,7 @@ public final class SelectedProductCategoriesViewModel
     public final ConnectionSelectionManager connectionManager;
     public final DatabaseMediatorHolder repository;
     public final ShopRepository shopsRepository;
-    public final gmc pageKeys$delegate;
+    public final Lazy pageKeys$delegate;
     /**
      * Set productId before data sources are requested. The mapper is given this view model, not a
      * copy of the id.
@@ -69,7 +69,7 @@ public final class SelectedProductCategoriesViewModel
         }
         // Issue sets are compared only when the ids match; a null state counts as null issues on
         // either side.
-        if (tpc.a(currentId, selectedId)) {
+        if (Intrinsics.areEqual(currentId, selectedId)) {
             Set<DbConnectionState.Issue> currentIssues;
             DbConnectionState currentState;
             if (currentSet != null && (currentState = currentSet.state) != null) {
@@ -83,7 +83,7 @@ public final class SelectedProductCategoriesViewModel
                     selectedIssues = selectedState.issues;
                 }
             }
-            if (tpc.a(currentIssues, selectedIssues)) {
+            if (Intrinsics.areEqual(currentIssues, selectedIssues)) {
                 return true;
             }
         }
@@ -92,20 +92,20 @@ public final class SelectedProductCategoriesViewModel
 
     @Override
     public ReactiveSingle<AbstractPagingSource<Category>> provideDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, long subTabId) {
-        tpc.e(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         ReactiveSingle dataSource =
                 this.getShopId().map(new CategoryDataSourceMapper(set, this, initialPageKey));
-        tpc.d(dataSource, "getShopId()\n            .map { shopId ->\n                SelectedProductCategoriesDataSource(set, shopId, productId, initialPageKey)\n            }");
+        Intrinsics.checkNotNullExpressionValue(dataSource, "getShopId()\n            .map { shopId ->\n                SelectedProductCategoriesDataSource(set, shopId, productId, initialPageKey)\n            }");
         return dataSource;
     }
 
     @Override
     public CartsSingle createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long connectionId, int shopId) {
-        tpc.e(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         // No list source is loaded here: the result completes at once, whatever set or ids are
         // passed.
         CartsSingle completed = CompleteImmediatelyCompletable.INSTANCE;
-        tpc.d(completed, "complete()");
+        Intrinsics.checkNotNullExpressionValue(completed, "complete()");
         return completed;
     }
 
@@ -118,41 +118,41 @@ public final class SelectedProductCategoriesViewModel
         // ShopIdResolver is given this view model.
         ReactiveSingle shopIdSingle =
                 AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet()).flatMap(new ShopIdResolver(this));
-        tpc.d(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
         return shopIdSingle;
     }
 
     public SelectedProductCategoriesViewModel() {
-        super(ClassKeys.toKClass(DbProductCategory.class), null, null, 6);
+        super(Reflection.getOrCreateKotlinClass(DbProductCategory.class), null, null, 6);
         AppComponent2 component = AppComponentHolder.appComponent;
         // The holder is read again before each lookup, and construction fails whenever
         // appComponent is null.
         if (component == null) {
-            tpc.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
 
         ConnectionSelectionManager connectionManager = component.getComponents().getConnectionManager();
         component = AppComponentHolder.appComponent;
         if (component == null) {
-            tpc.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
 
         DatabaseMediatorHolder repository = (DatabaseMediatorHolder) component.getComponents().databaseMediatorHolderLazy.getValue();
         component = AppComponentHolder.appComponent;
         if (component == null) {
-            tpc.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
 
         ShopRepository shopsRepository = component.getComponents().getShopRepository();
-        tpc.e(connectionManager, "connectionManager");
-        tpc.e(repository, "repository");
-        tpc.e(shopsRepository, "shopsRepository");
+        Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(shopsRepository, "shopsRepository");
         this.connectionManager = connectionManager;
         this.repository = repository;
         this.shopsRepository = shopsRepository;
-        this.pageKeys$delegate = CollectionUtils.lazy(NewObjectFactory.INSTANCE);
+        this.pageKeys$delegate = LazyKt.lazy(NewObjectFactory.INSTANCE);
     }
 }

@@ -25,16 +25,16 @@ import java.util.Objects;
 
 import unnamed.AlphaTransition;
 import unnamed.AnimationConstants;
-import unnamed.CollectionUtils;
+import kotlin.LazyKt;
 import unnamed.CustomerDto;
 import unnamed.CustomerSearchMenuListener;
 import unnamed.CustomerSearchNavigationListener;
 import unnamed.CustomerSearchQueryListener;
 import unnamed.FragmentProductEditSpecificPriceCustomerSearchBinding;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.ProductSearchListener;
 import unnamed.SimpleTransitionListener;
@@ -42,7 +42,7 @@ import unnamed.SpecificPriceCustomerAdapter;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils;
 import unnamed.Transition;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModel;
 import unnamed.ViewModelProvider;
 import unnamed.ViewModelStore;
@@ -296,7 +296,7 @@ public final class ProductSpecificPriceCustomerSearchFragment extends StateSavin
         }
         // It is resolved on first access and cached, so every later read returns the same
         // instance.
-        sharedViewModel = CollectionUtils.lazy(new SharedViewModelInitializer());
+        sharedViewModel = LazyKt.lazy(new SharedViewModelInitializer());
 
         final class CustomerSearchViewModelInitializer extends Lambda implements Function0 {
             @Override
@@ -312,7 +312,7 @@ public final class ProductSpecificPriceCustomerSearchFragment extends StateSavin
         }
         // It is created on the first getCustomerSearchViewModel call, which onCreateAnimation may
         // trigger.
-        customerSearchViewModel = CollectionUtils.lazy(new CustomerSearchViewModelInitializer());
+        customerSearchViewModel = LazyKt.lazy(new CustomerSearchViewModelInitializer());
     }
 
     public final ProductSpecificPriceCustomerSearchViewModel getCustomerSearchViewModel() {

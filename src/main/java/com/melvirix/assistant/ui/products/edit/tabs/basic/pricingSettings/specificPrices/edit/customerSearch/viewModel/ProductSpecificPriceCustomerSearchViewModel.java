@@ -5,7 +5,7 @@ import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel2;
 import unnamed.ConnectionSelectionManager;
 import unnamed.CustomerDto2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RestClientHolder2;
 
 /**
@@ -31,16 +31,16 @@ public final class ProductSpecificPriceCustomerSearchViewModel
             if (appComponent2 != null) {
                 RestClientHolder2 repository = (RestClientHolder2)appComponent2
                         .getComponents().customerSearchRepository.getValue();
-                Intrinsics.e(connectionManager, "connectionManager");
-                Intrinsics.e(repository, "repository");
+                Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
+                Intrinsics.checkNotNullParameter(repository, "repository");
                 this.connectionManager = connectionManager;
                 this.repository = repository;
             } else {
-                Intrinsics.l("component");
+                Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
         } else {
-            Intrinsics.l("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
     }
