@@ -33,7 +33,7 @@ public final class AbandonedCartBackListener implements View.OnClickListener {
             // The controller is looked up through the fragment's NavHost.
             NavController navController = NavHostFragment.findNavController(abandonedCartDetailsFragment);
             Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-            navController.h();
+            navController.navigateUp();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("component");

@@ -12,6 +12,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 public abstract class AbandonedCartDao extends EntityDao2<DbAbandonedCart> {
 
@@ -37,7 +39,7 @@ public abstract class AbandonedCartDao extends EntityDao2<DbAbandonedCart> {
         String searchClause = searchClause(searchPhrase);
         String sortColumn = sortColumn(connectionState.abandonedCartSortType);
         DbConnectionState.SortDirection sortDirection = connectionState.abandonedCartSortDirection;
-        return selectRaw(new ii("SELECT cartId, addDate, formattedCartTotal, productsCount, customerId, customerEmail, "
+        return selectRaw(new SimpleSQLiteQuery("SELECT cartId, addDate, formattedCartTotal, productsCount, customerId, customerEmail, "
                 + "customerFirstName || ' ' || customerLastName AS customerName, customerRegistrationDate "
                 + "FROM DbAbandonedCart "
                 + "WHERE connectionId = " + quoteLiteral(connectionId) + " "
@@ -59,7 +61,7 @@ public abstract class AbandonedCartDao extends EntityDao2<DbAbandonedCart> {
         String shopClause = shopClause(connectionId, connectionState);
         String dateClause = dateRangeClause(connectionState.dateRange);
         String searchClause = searchClause(searchPhrase);
-        return countRaw(new ii("SELECT COUNT(id) FROM DbAbandonedCart "
+        return countRaw(new SimpleSQLiteQuery("SELECT COUNT(id) FROM DbAbandonedCart "
                 + "WHERE connectionId = " + quoteLiteral(connectionId) + " "
                 + shopClause + " "
                 + dateClause + " "
@@ -72,11 +74,11 @@ public abstract class AbandonedCartDao extends EntityDao2<DbAbandonedCart> {
 
     public abstract int updateCart(String connectionId, long cartId);
 
-    public abstract int countRaw(mi query);
+    public abstract int countRaw(SupportSQLiteQuery query);
 
-    public abstract int executeRaw(mi query);
+    public abstract int executeRaw(SupportSQLiteQuery query);
 
-    public abstract List<AbandonedCart> selectRaw(mi query);
+    public abstract List<AbandonedCart> selectRaw(SupportSQLiteQuery query);
 
     public abstract int deleteByConnection(String connectionId);
 

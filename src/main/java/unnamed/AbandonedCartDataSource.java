@@ -12,6 +12,8 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * Pages the abandoned carts of one connection. Pages are read from the database, and network loads
@@ -62,7 +64,7 @@ public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedC
     }
 
     @Override
-    public zec<Integer> getCachedCount() {
+    public Single<Integer> getCachedCount() {
         AbandonedCartsRepository repository = this.repository;
         c05<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = this.connectionSet;
         String connectionId = connectionSet.p.id;
@@ -75,21 +77,21 @@ public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedC
     }
 
     @Override
-    public zec<Integer> getExpectedCount() {
+    public Single<Integer> getExpectedCount() {
         AbandonedCartsRepository repository = this.repository;
         String connectionId = connectionSet.p.id;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // The expected count is looked up by connection id only, unlike the cached count, which
         // also filters by state.
-        zec result = repository.queryRunner.single(new ExpectedCartsCountQuery(connectionId)).f(new ExpectedCountLoader(this));
+        Single result = repository.queryRunner.single(new ExpectedCartsCountQuery(connectionId)).f(new ExpectedCountLoader(this));
         Intrinsics.checkNotNullExpressionValue(result,
                 "repository.getExpectedAbandonedCartsCount(set.first.id)\n            .flatMap { (expectedCount) ->\n                if (expectedCount == null) {\n                    repository.loadAbandonedCarts(set, initialPageKey, LIST_PAGE_SIZE)\n                        .doOnSuccess {\n                            ignoreNextChange.compareAndSet(false, true)\n                        }\n                        .flatMap {\n                            repository.saveAbandonedCarts(it)\n                                .andThen(Single.just(it.second.count))\n                        }\n                } else {\n                    Single.just(expectedCount)\n                }\n            }");
         return result;
     }
 
     @Override
-    public zec<List<AbandonedCart>> fetchFromDatabase(int pageKey, int pageSize) {
+    public Single<List<AbandonedCart>> fetchFromDatabase(int pageKey, int pageSize) {
         AbandonedCartsRepository repository = this.repository;
         c05<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = this.connectionSet;
         String connectionId = connectionSet.p.id;
@@ -104,11 +106,11 @@ public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedC
     }
 
     @Override
-    public zec<List<AbandonedCart>> fetchFromNetwork2(int pageKey, int pageSize) {
+    public Single<List<AbandonedCart>> fetchFromNetwork2(int pageKey, int pageSize) {
         // Order matters. The flag is set before saving because the save changes the observed
         // table. The page is then read back from the database, so network and cached pages come
         // from one source.
-        zec result = repository.loadAbandonedCarts(connectionSet, pageKey, pageSize)
+        Single result = repository.loadAbandonedCarts(connectionSet, pageKey, pageSize)
                 .e(new IgnoreNextChangeSetter(this))
                 .g(new AbandonedCartsSaver(this))
                 .f(fetchFromDatabase(pageKey, pageSize));
@@ -118,7 +120,7 @@ public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedC
     }
 
     @Override
-    public lec<Set<KClass<? extends Object>>> getObservedTables() {
+    public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         // Only the abandoned cart table is observed for changes.
         return databaseMediator.observeChanges(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbAbandonedCart.class)), false);
     }

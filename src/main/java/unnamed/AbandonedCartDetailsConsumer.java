@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsViewModel;
+import io.reactivex.functions.Consumer;
 
 public final class AbandonedCartDetailsConsumer implements Consumer {
    public final AbandonedCartDetailsViewModel viewModel;

@@ -5,8 +5,11 @@ import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsView
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
-public final class AbandonedCartDetailsLoader implements tfc {
+public final class AbandonedCartDetailsLoader implements Function {
 
 	public final AbandonedCartDetailsViewModel viewModel;
 
@@ -30,8 +33,8 @@ public final class AbandonedCartDetailsLoader implements tfc {
 		Objects.requireNonNull(cartDetailsRepository);
 		Intrinsics.checkNotNullParameter(set, "set");
 		Callable<GetAbandonedCartDetailsRequest> callable = () -> new GetAbandonedCartDetailsRequest(cartId, 1, 20);
-		zec details =
-				new ikc<>(callable)
+		Single details =
+				new SingleFromCallable<>(callable)
 						.f(new AbandonedCartDetailsCall(cartDetailsRepository, set)).i(new AbandonedCartDetailsMapper(set));
 	return details.f(new AbandonedCartDetailsSaver(viewModel, set))
 			.k(new AbandonedCartDetailsErrorHandler(viewModel, set));

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsView
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Starts the abandoned-cart details subscription for the view model and returns its disposable.
@@ -17,10 +18,10 @@ public final class AbandonedCartDetailsSubscriber extends Lambda implements Func
         // The chain is built from ConnectionSetComparator, CartDetailsSwitchMapper, the io and
         // main-thread schedulers, a loading consumer, and separate consumers for notifications and
         // errors.
-        ffc it = abandonedCartDetailsViewModel.connectionManager.selectedSetFlowable.e(new ConnectionSetComparator(abandonedCartDetailsViewModel)).t(new CartDetailsSwitchMapper(abandonedCartDetailsViewModel)).s(AppSchedulers.io).n(AppSchedulers.mainThread).g(new CartLoadingConsumer(abandonedCartDetailsViewModel)).p(new CartNotificationConsumer(abandonedCartDetailsViewModel), new CartErrorConsumer(abandonedCartDetailsViewModel));
+        Disposable it = abandonedCartDetailsViewModel.connectionManager.selectedSetFlowable.e(new ConnectionSetComparator(abandonedCartDetailsViewModel)).t(new CartDetailsSwitchMapper(abandonedCartDetailsViewModel)).s(AppSchedulers.io).n(AppSchedulers.mainThread).g(new CartLoadingConsumer(abandonedCartDetailsViewModel)).p(new CartNotificationConsumer(abandonedCartDetailsViewModel), new CartErrorConsumer(abandonedCartDetailsViewModel));
         // disposeOnCleared takes an array, so the single subscription is wrapped in a one-element
         // array.
-        ffc[] disposables = new ffc[1];
+        Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(it, "it");
         disposables[0] = it;
         // Registering it means it ends when the view model is cleared. Each invoke builds a new

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsViewModel;
+import io.reactivex.functions.Consumer;
 
 public final class AbandonedCartErrorConsumer
-implements rfc {
+implements Consumer {
     public final AbandonedCartDetailsProductsViewModel viewModel;
 
     /**

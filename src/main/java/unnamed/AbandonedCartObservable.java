@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
+import io.reactivex.Flowable;
 
 public final class AbandonedCartObservable extends Lambda implements Function2 {
     public final String connectionId;
@@ -27,8 +29,8 @@ public final class AbandonedCartObservable extends Lambda implements Function2 {
         long j = this.cartId;
         // The read is deferred to the callable, so it runs again for each observable built here.
         AbandonedCartDetailsCallable callable = new AbandonedCartDetailsCallable(appDatabase, str, j);
-        int i = Flowable.p;
-        CallableObservable callableObservable = new CallableObservable<>(callable);
+        int i = Flowable.bufferSize();
+        FlowableFromCallable callableObservable = new FlowableFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(callableObservable, "fromCallable {\n                Optional(abandonedCartDao().selectAbandonedCartDetailsMain(connectionId, cartId))\n            }");
         return callableObservable;
     }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class AbandonedCartProductQuery extends Lambda implements Function1 {
     public final String $connectionId;
@@ -17,7 +18,7 @@ public final class AbandonedCartProductQuery extends Lambda implements Function1
     public Object invoke(Object obj) {
         AppDatabase select = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(select, "$this$select");
-        ikc fromCallable = new ikc<>(new SelectConnectionCallable(select, this.$connectionId, this.$productId));
+        SingleFromCallable fromCallable = new SingleFromCallable<>(new SelectConnectionCallable(select, this.$connectionId, this.$productId));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { abandonedCartProductToShopDao().select(connectionId, productId) }");
         return fromCallable;
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class AbandonedCartProductsObserver implements rfc {
+public final class AbandonedCartProductsObserver implements Consumer {
     public final AbandonedCartDetailsProductsViewModel viewModel;
 
     @Override
@@ -12,7 +14,7 @@ public final class AbandonedCartProductsObserver implements rfc {
         AsyncResult asyncResult = (AsyncResult) obj;
         Intrinsics.checkNotNullParameter(abandonedCartDetailsProductsViewModel, "");
         if (asyncResult.isValue()) {
-            LatestValueLiveData<LoadState<Boolean>> shopsState = abandonedCartDetailsProductsViewModel.getShopsState();
+            MutableLiveData<LoadState<Boolean>> shopsState = abandonedCartDetailsProductsViewModel.getShopsState();
             Boolean value = (Boolean) asyncResult.getValue();
             Intrinsics.checkNotNull(value);
             shopsState.postLatest(new LoadState.Success<>(value, null, 2));
@@ -22,7 +24,7 @@ public final class AbandonedCartProductsObserver implements rfc {
             }
             Throwable throwableA = asyncResult.getError();
             AppLog.tree.warn(throwableA);
-            LatestValueLiveData<LoadState<Boolean>> shopsState = abandonedCartDetailsProductsViewModel.getShopsState();
+            MutableLiveData<LoadState<Boolean>> shopsState = abandonedCartDetailsProductsViewModel.getShopsState();
             Throwable throwableA2 = asyncResult.getError();
             Intrinsics.checkNotNull(throwableA2);
             shopsState.postLatest(new LoadState.Failure<>(throwableA2, null, null, 6));

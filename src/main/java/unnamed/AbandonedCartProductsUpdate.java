@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Given the database, returns a Completable that inserts the cart's products together with their
@@ -38,7 +39,7 @@ public final class AbandonedCartProductsUpdate extends Lambda implements Functio
         // Completable around it.
         InsertCartProductsCallable insertCallable = new InsertCartProductsCallable(database, cartUniqueId, cartProductsWithShops);
 
-        Completable2 completable = new Completable2(insertCallable);
+        CompletableFromCallable completable = new CompletableFromCallable(insertCallable);
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                            aggregators.abandonedCartProductWithShops.insert(cartUniqueId, cartProductsWithShops)\n                        }");
 
         return completable;

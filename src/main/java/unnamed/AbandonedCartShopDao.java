@@ -9,6 +9,11 @@ import com.melvirix.databaseSchema.entities.DbAbandonedCartProductToShop;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Room data access for links between abandoned cart products and shops.
@@ -33,7 +38,7 @@ public final class AbandonedCartShopDao extends AbandonedCartShopDaoBase {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL so the database assigns the id. OR
                 // REPLACE overwrites any row with a clashing key.
                 return "INSERT OR REPLACE INTO `DbAbandonedCartProductToShop` (`productId`,`shopId`,`cartProductUniqueId`,`id`) VALUES (?,?,?,nullif(?, 0))";
@@ -46,7 +51,7 @@ public final class AbandonedCartShopDao extends AbandonedCartShopDaoBase {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `DbAbandonedCartProductToShop` WHERE `id` = ?";
             }
         };
@@ -63,7 +68,7 @@ public final class AbandonedCartShopDao extends AbandonedCartShopDaoBase {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `DbAbandonedCartProductToShop` SET `productId` = ?,`shopId` = ?,`cartProductUniqueId` = ?,`id` = ? WHERE `id` = ?";
             }
         };
@@ -71,43 +76,43 @@ public final class AbandonedCartShopDao extends AbandonedCartShopDaoBase {
 
     @Override
     public int delete(List<? extends DbAbandonedCartProductToShop> list) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         int count;
         // p runs only if the adapter call succeeds, while h in the finally block runs either way.
         try {
             count = deletionAdapter.handleMultiple(list) + 0;
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
+            database.endTransaction();
         }
         return count;
     }
 
     @Override
     public List<Long> insert(List<? extends DbAbandonedCartProductToShop> list) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         List<Long> ids;
         try {
             ids = insertionAdapter.insertAndReturnIdsList(list);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
+            database.endTransaction();
         }
         return ids;
     }
 
     @Override
     public int update(List<? extends DbAbandonedCartProductToShop> list) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         int count;
         try {
             count = updateAdapter.handleMultiple(list) + 0;
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
+            database.endTransaction();
         }
         return count;
     }
@@ -120,7 +125,7 @@ public final class AbandonedCartShopDao extends AbandonedCartShopDaoBase {
                 2);
         query.bindString(1, accountUuid);
         query.bindLong(2, remoteProductId);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList<Long> shopIds;
         try {
@@ -133,7 +138,7 @@ public final class AbandonedCartShopDao extends AbandonedCartShopDaoBase {
         } finally {
             // The cursor and the query are released even when reading fails.
             cursor.close();
-            query.e();
+            query.release();
         }
         return shopIds;
     }

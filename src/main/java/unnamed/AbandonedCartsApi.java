@@ -3,6 +3,9 @@ package unnamed;
 import com.melvirix.network.rest.servers.store.services.abandonedCarts.responses.GetAbandonedCartDetailsProductsResponse;
 import com.melvirix.network.rest.servers.store.services.abandonedCarts.responses.GetAbandonedCartDetailsResponse;
 import com.melvirix.network.rest.servers.store.services.abandonedCarts.responses.GetAbandonedCartsResponse;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.Response;
 
 /**
  * Every method targets the same connector path and selects the server function only through the
@@ -10,18 +13,18 @@ import com.melvirix.network.rest.servers.store.services.abandonedCarts.responses
  */
 public interface AbandonedCartsApi {
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_abandoned_carts")
-    ReactiveSingle<ApiResponse<GetAbandonedCartsResponse>> getAbandonedCarts(@m1e GetAbandonedCartsRequest request);
+    Single<Response<GetAbandonedCartsResponse>> getAbandonedCarts(@Body GetAbandonedCartsRequest request);
 
     /**
      * Search returns the same response type as the plain list, so both are parsed as the same
      * shape.
      */
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_abandoned_carts")
-    ReactiveSingle<ApiResponse<GetAbandonedCartsResponse>> searchAbandonedCarts(@m1e SearchAbandonedCartsRequest request);
+    Single<Response<GetAbandonedCartsResponse>> searchAbandonedCarts(@Body SearchAbandonedCartsRequest request);
 
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_abandoned_cart_details")
-    ReactiveSingle<ApiResponse<GetAbandonedCartDetailsResponse>> getAbandonedCartDetails(@m1e GetAbandonedCartDetailsRequest request);
+    Single<Response<GetAbandonedCartDetailsResponse>> getAbandonedCartDetails(@Body GetAbandonedCartDetailsRequest request);
 
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_abandoned_cart_products")
-    ReactiveSingle<ApiResponse<GetAbandonedCartDetailsProductsResponse>> getAbandonedCartProducts(@m1e GetAbandonedCartProductsRequest request);
+    Single<Response<GetAbandonedCartDetailsProductsResponse>> getAbandonedCartProducts(@Body GetAbandonedCartProductsRequest request);
 }

@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class AbandonedCartsCountQuery extends Lambda implements Function1 {
     public final String connectionId;
@@ -26,7 +27,7 @@ public final class AbandonedCartsCountQuery extends Lambda implements Function1 
         DbConnectionState dbConnectionState = this.connectionState;
         String searchPhrase = this.searchPhrase;
         ConnectionSearchCallable2 callable = new ConnectionSearchCallable2(appDatabase, connectionId, dbConnectionState, searchPhrase);
-        ikc single = new ikc<>(callable);
+        SingleFromCallable single = new SingleFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { abandonedCartDao().selectCartsCount(connectionId, connectionState, searchPhrase) }");
         return single;
     }

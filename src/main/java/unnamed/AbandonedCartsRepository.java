@@ -8,6 +8,9 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class AbandonedCartsRepository {
   public final RestCallWithTokenRetry restClientMediator;
@@ -17,18 +20,18 @@ public final class AbandonedCartsRepository {
    * The steps run in order: the callable with pageIndex and pageSize, then RequestSetTransformer
    * for this repository and set, then AbandonedCartsResponseMapper for the same set.
    */
-  public ReactiveSingle<ComponentResult<List<DbAbandonedCart>, DbAbandonedCartsTotals>> fetchAbandonedCarts(
+  public Single<ComponentResult<List<DbAbandonedCart>, DbAbandonedCartsTotals>> fetchAbandonedCarts(
       final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, final int pageIndex,
       final int pageSize) {
     Intrinsics.checkNotNullParameter(set, "set");
     ConnectionStateRecordCallable callable = new ConnectionStateRecordCallable(set, pageIndex, pageSize);
-    ReactiveSingle carts = new CallableSingle2<>(callable)
+    Single carts = new SingleFromCallable<>(callable)
         .flatMap(new RequestSetTransformer(this, set))
         .map(new AbandonedCartsResponseMapper(set));
     return carts;
   }
 
-  public CartsSingle saveAbandonedCarts(final ComponentResult<List<DbAbandonedCart>, DbAbandonedCartsTotals> carts) {
+  public Completable saveAbandonedCarts(final ComponentResult<List<DbAbandonedCart>, DbAbandonedCartsTotals> carts) {
     Intrinsics.checkNotNullParameter(carts, "carts");
     // The write is delegated to databaseMediator.modify. InsertCartsBlock receives the database
     // and returns the completable that inserts the carts together with their totals.

@@ -8,6 +8,9 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public final class AbandonedCartsRepository2 {
     public final RestCallWithTokenRetry restClientMediator;
@@ -37,7 +40,7 @@ public final class AbandonedCartsRepository2 {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         SearchCartsRequestCallable requestCallable = new SearchCartsRequestCallable(set, searchPhrase, pageIndex, pageSize);
-        Single single = new CallableSingle<>(requestCallable)
+        Single single = new CompletableToSingle<>(requestCallable)
                 .flatMap(new StoreServerCallFunction(this, set))
                 .map(new CartsResponseMapper(set));
         Intrinsics.checkNotNullExpressionValue(single,

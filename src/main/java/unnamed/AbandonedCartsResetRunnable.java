@@ -2,8 +2,9 @@ package unnamed;
 
 import com.melvirix.assistant.ui.abandonedCarts.list.AbandonedCartsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
-public final class AbandonedCartsResetRunnable implements mfc {
+public final class AbandonedCartsResetRunnable implements Action {
     public final AbandonedCartsViewModel viewModel;
 
     public AbandonedCartsResetRunnable(AbandonedCartsViewModel abandonedCartsViewModel) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.paging.PagedList;
 
 /**
  * Maps each uiState onto the cart screen and always returns smc.a. Any other state type changes
@@ -48,9 +49,9 @@ public final class AbandonedCartsStateHandler extends Lambda implements Function
          }
 
          binding.swipeRefreshLayout.setRefreshing(false);
-         AbandonedCartsFragment.setupCartList(this.fragment, (cg)((uiState.Success)state).data);
+         AbandonedCartsFragment.setupCartList(this.fragment, (PagedList)((uiState.Success)state).data);
       } else if(state instanceof uiState.ErrorState) {
-         cg data = (cg)state.getData();
+         PagedList data = (PagedList)state.getData();
          AbandonedCartsFragment fragment = this.fragment;
          uiState.ErrorState errorState;
          // With earlier data and an error other than forbidden or no connection, the list stays.

@@ -5,6 +5,8 @@ import com.melvirix.database.AppDatabase;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 public final class AbandonedCartsTotalsQuery extends Lambda implements Function2 {
 
@@ -22,8 +24,8 @@ public final class AbandonedCartsTotalsQuery extends Lambda implements Function2
     String connectionId = this.connectionId;
     AbandonedCartsTotalsCallable callable = new AbandonedCartsTotalsCallable(db, connectionId);
     // reading the field initializes its class
-    int staticValue = lec.p;
-    cic source = new cic<>(callable);
+    int staticValue = Flowable.bufferSize();
+    FlowableFromCallable source = new FlowableFromCallable<>(callable);
     return source;
   }
 }

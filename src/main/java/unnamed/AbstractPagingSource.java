@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * Integer-keyed paging source: a page's earlier key is lastPosition - 1 and its later key
@@ -32,7 +35,7 @@ public abstract class AbstractPagingSource extends DisposableViewModel {
         super.b();
     }
 
-    public final void dispatchResult(kmc pair, ag.e params, ag.c callback) {
+    public final void dispatchResult(kmc pair, PageKeyedDataSource.e params, PageKeyedDataSource.c callback) {
         List result = (List) pair.p;
         Integer totalCount = (Integer) pair.q;
 
@@ -54,9 +57,9 @@ public abstract class AbstractPagingSource extends DisposableViewModel {
             // nextKey is null.
             Integer nextKey = result.size() < params.a ? null : Integer.valueOf(lastPosition + 1);
 
-            ag.d initialCallback = (ag.d) callback;
+            PageKeyedDataSource.d initialCallback = (PageKeyedDataSource.d) callback;
             if (!initialCallback.a.a()) {
-                ag mInstance = initialCallback.b;
+                PageKeyedDataSource mInstance = initialCallback.b;
                 // Both keys change together under the lock on mInstance.c, and before the page is
                 // delivered.
                 synchronized (mInstance.c) {
@@ -76,7 +79,7 @@ public abstract class AbstractPagingSource extends DisposableViewModel {
             Integer prevKey = firstPosition == lastPosition ? null : Integer.valueOf(lastPosition - 1);
             Integer nextKey = result.size() < params.a ? null : Integer.valueOf(lastPosition + 1);
 
-            ag.d initialCallback = (ag.d) callback;
+            PageKeyedDataSource.d initialCallback = (PageKeyedDataSource.d) callback;
             if (!initialCallback.a.a()) {
                 if (firstLoadPosition < 0) {
                     throw new IllegalArgumentException("Position must be non-negative");
@@ -92,7 +95,7 @@ public abstract class AbstractPagingSource extends DisposableViewModel {
                             + " present in data set.");
                 }
 
-                ag mInstance = initialCallback.b;
+                PageKeyedDataSource mInstance = initialCallback.b;
                 synchronized (mInstance.c) {
                     mInstance.e = prevKey;
                     mInstance.d = nextKey;
@@ -110,15 +113,15 @@ public abstract class AbstractPagingSource extends DisposableViewModel {
         }
     }
 
-    public abstract zec fetchBefore(int key, int loadSize);
+    public abstract Single fetchBefore(int key, int loadSize);
 
-    public abstract zec fetchAfter(int key, int loadSize);
+    public abstract Single fetchAfter(int key, int loadSize);
 
-    public abstract zec fetchInitial(ag.e params);
+    public abstract Single fetchInitial(PageKeyedDataSource.e params);
 
     @Override
-    public final void j(ag.f params, ag.a callback) {
-        ffc disposable = fetchBefore(((Number) params.a).intValue(), params.b)
+    public final void j(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+        Disposable disposable = fetchBefore(((Number) params.a).intValue(), params.b)
                 .d(new BeforeParamsEmitter(this, params))
                 .l(new BeforePageLoadConsumer(callback, params, this),
                 new BeforePageLoadErrorConsumer(this, params, callback));
@@ -127,8 +130,8 @@ public abstract class AbstractPagingSource extends DisposableViewModel {
     }
 
     @Override
-    public final void k(ag.f params, ag.a callback) {
-        ffc disposable = fetchAfter(((Number) params.a).intValue(), params.b)
+    public final void k(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+        Disposable disposable = fetchAfter(((Number) params.a).intValue(), params.b)
                 .d(new ParamsEmitter(this, params))
                 .l(new PageLoadConsumer(callback, params, this),
                 new PageLoadErrorConsumer(this, params, callback));

@@ -33,7 +33,7 @@ public final class AccountClickListener implements View.OnClickListener {
             NavController navController = FragmentViewUtils.findNavController(menu.mainFragment);
             Bundle args = new Bundle();
             args.putBoolean("canSkipAuthorization", false);
-            navController.e(R.id.toSignIn, args, null, null);
+            navController.navigate(R.id.toSignIn, args, null, null);
         }
         else {
             AppComponent component = AppComponentHolder.component;
@@ -43,7 +43,7 @@ public final class AccountClickListener implements View.OnClickListener {
             }
             component.getComponents().analytics().track(ContentType.TAPPED_PROFILE);
             NavController navController = FragmentViewUtils.findNavController(menu.mainFragment);
-            navController.e(R.id.toViewProfile, new Bundle(), null, null);
+            navController.navigate(R.id.toViewProfile, new Bundle(), null, null);
         }
     }
 

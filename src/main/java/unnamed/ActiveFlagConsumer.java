@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class ActiveFlagConsumer implements rfc {
+public final class ActiveFlagConsumer implements Consumer {
     public final CustomizationFieldsDataSource owner;
 
     public ActiveFlagConsumer(CustomizationFieldsDataSource customizationFieldsDataSource) {

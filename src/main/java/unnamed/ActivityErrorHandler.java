@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.HostActivity;
+import io.reactivex.functions.Consumer;
 
 public final class ActivityErrorHandler implements Consumer {
     public final HostActivity activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 public final class ActivityEventConsumer implements Consumer {
     public ActivityEventConsumer(com.melvirix.assistant.ui.HostActivity activity) {
         this.activity = activity;

@@ -8,6 +8,7 @@ import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.connection.addConnection.AddConnectionFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 
 public final class AddConnectionMenuListener implements Toolbar.OnMenuItemClickListener {
     public final AddConnectionFragment fragment;
@@ -28,7 +29,7 @@ public final class AddConnectionMenuListener implements Toolbar.OnMenuItemClickL
                 throw null;
             }
             component.getComponents().getAnalytics().logEvent(ContentType.TAPPED_SCAN_QR_CODE);
-            vb activity = fragment.U0();
+            FragmentActivity activity = fragment.U0();
             // Only a BaseActivity host can prompt for the camera permission. Other hosts get no
             // prompt, yet the click still counts as handled.
             BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;

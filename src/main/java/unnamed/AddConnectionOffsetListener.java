@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both header views always get the same translation; the two expressions differ only in operand
  * order.
  */
-public final class AddConnectionOffsetListener implements AppBarLayout.c {
+public final class AddConnectionOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final AddConnectionFragment fragment;
 
     public AddConnectionOffsetListener(AddConnectionFragment addConnectionFragment) {
@@ -17,7 +17,7 @@ public final class AddConnectionOffsetListener implements AppBarLayout.c {
 
     // Moves both header views at half the collapse speed of the app bar.
     @Override
-    public final void a(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         AddConnectionFragment addConnectionFragment = this.fragment;
         int defaultValue = AddConnectionFragment.defaultValue;
         Intrinsics.checkNotNullParameter(addConnectionFragment, "this$0");

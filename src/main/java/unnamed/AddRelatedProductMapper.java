@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.vi
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.PagedList;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class AddRelatedProductMapper implements ThrowingFunction {
 
@@ -21,7 +23,7 @@ public final class AddRelatedProductMapper implements ThrowingFunction {
         SearchRelatedProductsViewModel viewModel = this.viewModel;
         SearchRelatedProductInList item = this.item;
         ConnectionSet set = (ConnectionSet) value;
-        cg.b config = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
+        PagedList.Config config = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(set, "set");
@@ -32,7 +34,7 @@ public final class AddRelatedProductMapper implements ThrowingFunction {
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(item, "item");
-        Object v = (new CallableSingle2(new CreateItemResultCallable(parentProductId, item))).flatMap(new CategorySetMapper2(repository, set)).map(new RelatedProductMapper(item, set, parentProductId));
+        Object v = (new SingleFromCallable(new CreateItemResultCallable(parentProductId, item))).flatMap(new CategorySetMapper2(repository, set)).map(new RelatedProductMapper(item, set, parentProductId));
         return v;
     }
 }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class AddressCountQuery extends Lambda implements Function1 {
     public final String connectionId;
@@ -28,7 +29,7 @@ public final class AddressCountQuery extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // The count is read inside the callable, so no query runs when d returns.
         CustomerAddressesCountCallable callable = new CustomerAddressesCountCallable(customerDao, connectionId, customerId);
-        ikc single = new ikc<>(callable);
+        SingleFromCallable single = new SingleFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { selectCustomerAddressesCountSync(connectionId, customerId) }");
         return single;
     }

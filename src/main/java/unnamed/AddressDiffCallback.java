@@ -2,10 +2,11 @@ package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbAddress;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class AddressDiffCallback extends wg.d<DbAddress> {
+public final class AddressDiffCallback extends DiffUtil.ItemCallback<DbAddress> {
     @Override
-    public boolean a(DbAddress dbAddress, DbAddress dbAddress2) {
+    public boolean areContentsTheSame(DbAddress dbAddress, DbAddress dbAddress2) {
         Intrinsics.checkNotNullParameter(dbAddress, "oldItem");
         Intrinsics.checkNotNullParameter(dbAddress2, "newItem");
         // Contents match only when the two addresses are equal.
@@ -13,7 +14,7 @@ public final class AddressDiffCallback extends wg.d<DbAddress> {
     }
 
     @Override
-    public boolean b(DbAddress dbAddress, DbAddress dbAddress2) {
+    public boolean areItemsTheSame(DbAddress dbAddress, DbAddress dbAddress2) {
         Intrinsics.checkNotNullParameter(dbAddress, "oldItem");
         Intrinsics.checkNotNullParameter(dbAddress2, "newItem");
         // The same entry whenever addressId matches, even if other fields changed.

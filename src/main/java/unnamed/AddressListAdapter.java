@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.entities.DbAddress;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Paged list of addresses; a tap on a row reports its address to the listener, if one is set.
@@ -36,7 +37,7 @@ public final class AddressListAdapter extends PagingRecyclerAdapter {
     }
 
     @Override
-    public wg.d<DbAddress> createPagingSource() {
+    public DiffUtil.ItemCallback<DbAddress> createPagingSource() {
         return new AddressDiffCallback();
     }
 

@@ -11,6 +11,8 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleJust;
 
 public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
     public final long sinceTime;
@@ -23,7 +25,7 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
      * go through the repository's mediator, not the databaseMediator field.
      */
     @Override
-    public ReactiveSingle<Integer> getCachedCount() {
+    public Single<Integer> getCachedCount() {
         AddressRepository repo = this.repository;
         String connectionId = this.connectionSet.first.id;
         long since = this.sinceTime;
@@ -35,7 +37,7 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
      * This is the same query as the cached count, so the two counts always agree.
      */
     @Override
-    public ReactiveSingle<Integer> getExpectedCount() {
+    public Single<Integer> getExpectedCount() {
         AddressRepository repo = this.repository;
         String connectionId = this.connectionSet.first.id;
         long since = this.sinceTime;
@@ -44,7 +46,7 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
     }
 
     @Override
-    public ReactiveSingle<List<DbAddress>> fetchFromDatabase2(int page, int pageSize) {
+    public Single<List<DbAddress>> fetchFromDatabase2(int page, int pageSize) {
         AddressRepository repo = this.repository;
         String connectionId = this.connectionSet.first.id;
         long since = this.sinceTime;
@@ -57,9 +59,9 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
      * The network side always returns an empty list, so all rows come from the database.
      */
     @Override
-    public ReactiveSingle<List<DbAddress>> fetchFromNetwork2(int page, int pageSize) {
+    public Single<List<DbAddress>> fetchFromNetwork2(int page, int pageSize) {
         EmptyList empty = EmptyList.INSTANCE;
-        SuccessSingle<List<DbAddress>> result = new SuccessSingle<>(empty);
+        SingleJust<List<DbAddress>> result = new SingleJust<>(empty);
         Intrinsics.checkNotNullExpressionValue(result, "just(emptyList())");
         return result;
     }

@@ -4,7 +4,7 @@ import com.melvirix.assistant.ui.customers.details.tabs.addresses.CustomerDetail
 import com.google.android.material.appbar.AppBarLayout;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddressesOffsetListener implements AppBarLayout.c {
+public final class AddressesOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final CustomerDetailsAddressesFragment fragment;
 
     public AddressesOffsetListener( CustomerDetailsAddressesFragment addressesFragment ){

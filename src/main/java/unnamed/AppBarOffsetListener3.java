@@ -3,7 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.abandonedCarts.list.AbandonedCartsFragment;
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class AppBarOffsetListener3 implements AppBarLayout.c {
+public final class AppBarOffsetListener3 implements AppBarLayout.OnOffsetChangedListener {
     public final AbandonedCartsFragment owner;
 
     public AppBarOffsetListener3(AbandonedCartsFragment abandonedCartsFragment) {
@@ -12,7 +12,7 @@ public final class AppBarOffsetListener3 implements AppBarLayout.c {
 
     // Moves both views up by half of the remaining collapse distance.
     @Override
-    public final void a(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         AbandonedCartsFragment fragment = owner;
         AbandonedCartsBinding binding = fragment.binding;
         int totalScrollRange = i + appBarLayout.getTotalScrollRange();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Scheduler;
 
 /**
  * Accessors for shared application services.
@@ -12,7 +13,7 @@ public interface AppComponent {
 
     Logger getLogger();
 
-    TaskScheduler getScheduler();
+    Scheduler getScheduler();
 
     TimestampProvider getSettings();
 }

@@ -34,6 +34,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeoutException
+import androidx.lifecycle.MutableLiveData
 
 /**
  * This when has no else branch, so any new ErrorCode must be mapped here before the code compiles.
@@ -248,7 +249,7 @@ fun observeFeatureSupport(
     feature: Feature?,
     cartVersion: String
 ): LiveData<Result<Tuple4<Boolean, Boolean, Long, String>>> {
-    val liveData = LatestValueLiveData<Result<Tuple4<Boolean, Boolean, Long, String>>>()
+    val liveData = MutableLiveData<Result<Tuple4<Boolean, Boolean, Long, String>>>()
     // Errors from checkConnectionSingle reach the LiveData as Result.Error instead of being
     // thrown.
     checkConnectionSingle(connectionManager.currentConnectionSet)

@@ -83,6 +83,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Executor
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableFromCallable
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 
 /**
  * Returns the "updated at" text with the current time.
@@ -730,7 +733,7 @@ fun signOutAndClear(
         AppComponentHolder.component.getComponents().authorizationRepository(),
     connectionsRepository: ConnectionsRepository =
         AppComponentHolder.component.getComponents().connectionsRepository(),
-): hec {
+): Completable {
     return rgc(
         listOf(
             signInProvidersManager.signOutFacebook(),
@@ -739,12 +742,12 @@ fun signOutAndClear(
         )
     )
         .d(
-            xgc(
+            CompletableFromSingle(
                 connectionsRepository.getSets()
                     .e { sets -> deleteNotificationsSettingsAsync(sets, connectionsRepository) }
             ).m()
         )
-        .d(wgc {
+        .d(CompletableFromCallable {
             databaseMediator.database.clearAllTables()
             // clearAllTables removes rows only. Deleting from sqlite_sequence resets AUTOINCREMENT
             // counters, so new ids start over.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.melvirix.assistant.appWidget.AssistantAppWidgetProvider;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class AppWidgetErrorConsumer implements Consumer {
     public final WidgetDataLoader owner;

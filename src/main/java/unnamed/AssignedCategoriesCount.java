@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class AssignedCategoriesCount extends Lambda implements Function1 {
 	public final String connectionId;
@@ -28,7 +29,7 @@ public final class AssignedCategoriesCount extends Lambda implements Function1 {
 		long productId = this.productId;
 		// Counts the assigned categories minus the unselected ones
 		AssignedCategoriesCountCallable v = new AssignedCategoriesCountCallable(appDatabase, connectionId, shopId, productId);
-		ikc fromCallable = new ikc<>(v);
+		SingleFromCallable fromCallable = new SingleFromCallable<>(v);
 		return fromCallable;
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.viewModel.AssignedProductCategoriesViewModel;
+import io.reactivex.functions.Function;
 
 public final class AssignedCategoriesMapper implements Function {
     public final AssignedProductCategoriesViewModel viewModel;

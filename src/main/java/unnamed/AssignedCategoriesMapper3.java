@@ -4,8 +4,9 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.viewModel.A
 import com.melvirix.databaseSchema.entities.DbConnection;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class AssignedCategoriesMapper3 implements tfc {
+public final class AssignedCategoriesMapper3 implements Function {
 
     public final ConnectionSet set;
 

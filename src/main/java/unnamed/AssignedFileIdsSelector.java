@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Binds a file-id lookup for one connection and product to the database it receives. That database
@@ -27,6 +28,6 @@ public final class AssignedFileIdsSelector extends Lambda implements Function1 {
         String connectionId = this.connectionId;
         long productId = this.productId;
 
-        return new CallableSingle2(new AssignedFileIdsCallable(database, connectionId, productId));
+        return new SingleFromCallable(new AssignedFileIdsCallable(database, connectionId, productId));
     }
 }

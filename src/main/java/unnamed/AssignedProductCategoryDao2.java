@@ -10,6 +10,12 @@ import com.melvirix.databaseSchema.entities.DbAssignedProductCategory;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room DAO for DbAssignedProductCategory rows, all scoped by connectionId, shopId and productId.
@@ -17,9 +23,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDao {
     public final RoomDatabase __db;
-    public final InsertionAdapter<DbAssignedProductCategory> __insertionAdapterOfDbAssignedProductCategory;
-    public final DeletionAdapter<DbAssignedProductCategory> __deletionAdapterOfDbAssignedProductCategory;
-    public final DeletionAdapter<DbAssignedProductCategory> __updateAdapterOfDbAssignedProductCategory;
+    public final EntityInsertionAdapter<DbAssignedProductCategory> __insertionAdapterOfDbAssignedProductCategory;
+    public final EntityDeletionOrUpdateAdapter<DbAssignedProductCategory> __deletionAdapterOfDbAssignedProductCategory;
+    public final EntityDeletionOrUpdateAdapter<DbAssignedProductCategory> __updateAdapterOfDbAssignedProductCategory;
     public final SharedSQLiteStatement __preparedStmtOfClearMain;
     public final SharedSQLiteStatement __preparedStmtOfSetMain;
     public final SharedSQLiteStatement __preparedStmtOfClearSelected;
@@ -27,7 +33,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
     public AssignedProductCategoryDao2(final AppDatabase __db) {
         super(__db);
         this.__db = __db;
-        this.__insertionAdapterOfDbAssignedProductCategory = new InsertionAdapter<DbAssignedProductCategory>(__db) {
+        this.__insertionAdapterOfDbAssignedProductCategory = new EntityInsertionAdapter<DbAssignedProductCategory>(__db) {
             @Override
             public String createQuery() {
                 // Because of nullif(?, 0), an id of 0 is bound as NULL so SQLite assigns a fresh
@@ -70,7 +76,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
                 statement.bindLong(10, entity.id);
             }
         };
-        this.__deletionAdapterOfDbAssignedProductCategory = new DeletionAdapter<DbAssignedProductCategory>(__db) {
+        this.__deletionAdapterOfDbAssignedProductCategory = new EntityDeletionOrUpdateAdapter<DbAssignedProductCategory>(__db) {
             @Override
             public String createQuery() {
                 // Only the id is used to find the row. All other fields of the entity are ignored.
@@ -83,7 +89,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
                 statement.bindLong(1, entity.id);
             }
         };
-        this.__updateAdapterOfDbAssignedProductCategory = new DeletionAdapter<DbAssignedProductCategory>(__db) {
+        this.__updateAdapterOfDbAssignedProductCategory = new EntityDeletionOrUpdateAdapter<DbAssignedProductCategory>(__db) {
             @Override
             public String createQuery() {
                 // The id is bound twice: slot 10 writes it and slot 11 finds the row, so the id
@@ -350,7 +356,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
                 + "        LIMIT ?, ?\n"
                 + "    ";
         final int _argCount = 5;
-        final PooledStatement _statement = PooledStatement.obtain(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
@@ -364,7 +370,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
         _argIndex = 5;
         _statement.bindLong(_argIndex, limit);
         __db.assertNotMainThread();
-        final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfCategoryId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "categoryId");
             final int _cursorIndexOfName = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "name");
@@ -412,7 +418,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
                 + "            AND isMain = 1\n"
                 + "    ";
         final int _argCount = 3;
-        final PooledStatement _statement = PooledStatement.obtain(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
@@ -420,7 +426,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
         _argIndex = 3;
         _statement.bindLong(_argIndex, productId);
         __db.assertNotMainThread();
-        final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final Long _result;
             if (_cursor.moveToFirst()) {
@@ -452,7 +458,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
                 + "        LIMIT ?, ?\n"
                 + "    ";
         final int _argCount = 5;
-        final PooledStatement _statement = PooledStatement.obtain(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
@@ -464,7 +470,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
         _argIndex = 5;
         _statement.bindLong(_argIndex, limit);
         __db.assertNotMainThread();
-        final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfConnectionId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionId");
             final int _cursorIndexOfProductId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "productId");
@@ -537,7 +543,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
                 + "        WHERE connectionId = ? AND shopId = ? AND productId = ?\n"
                 + "    ";
         final int _argCount = 3;
-        final PooledStatement _statement = PooledStatement.obtain(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
@@ -545,7 +551,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
         _argIndex = 3;
         _statement.bindLong(_argIndex, productId);
         __db.assertNotMainThread();
-        final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -572,7 +578,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
                 + "            AND isOriginalMain = 1\n"
                 + "    ";
         final int _argCount = 3;
-        final PooledStatement _statement = PooledStatement.obtain(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
@@ -580,7 +586,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
         _argIndex = 3;
         _statement.bindLong(_argIndex, productId);
         __db.assertNotMainThread();
-        final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final Long _result;
             if (_cursor.moveToFirst()) {
@@ -608,7 +614,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
                 + "            AND isSelected = 1\n"
                 + "    ";
         final int _argCount = 3;
-        final PooledStatement _statement = PooledStatement.obtain(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
@@ -616,7 +622,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
         _argIndex = 3;
         _statement.bindLong(_argIndex, productId);
         __db.assertNotMainThread();
-        final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -642,7 +648,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
                 + "            AND isSelected = 0\n"
                 + "    ";
         final int _argCount = 3;
-        final PooledStatement _statement = PooledStatement.obtain(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
@@ -650,7 +656,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
         _argIndex = 3;
         _statement.bindLong(_argIndex, productId);
         __db.assertNotMainThread();
-        final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {

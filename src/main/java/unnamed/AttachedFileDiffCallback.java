@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AttachedFileDiffCallback extends DiffUtil.ItemCallback {
  
    @Override
-   public boolean a(Object oldItem, Object newItem) {
+   public boolean areContentsTheSame(Object oldItem, Object newItem) {
       Item oldItem2 = (Item) oldItem;
       Item newItem2 = (Item) newItem;
       Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
@@ -20,7 +20,7 @@ public final class AttachedFileDiffCallback extends DiffUtil.ItemCallback {
    }
  
    @Override
-   public boolean b(Object oldItem, Object newItem) {
+   public boolean areItemsTheSame(Object oldItem, Object newItem) {
       Item oldItem2 = (Item) oldItem;
       Item newItem2 = (Item) newItem;
       Intrinsics.checkNotNullParameter(oldItem2, "oldItem");

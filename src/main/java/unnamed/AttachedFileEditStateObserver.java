@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Reacts to the size-check state: shows loading, starts the upload chain when the file fits the
@@ -38,7 +39,7 @@ public final class AttachedFileEditStateObserver extends Lambda implements Funct
             if (currentFile.size <= j) {
                 ProductAttachedFileEditViewModel model = fragment.getViewModel();
                 Objects.requireNonNull(model);
-                LatestValueLiveData<Object> result = new LatestValueLiveData<>();
+                MutableLiveData<Object> result = new MutableLiveData<>();
                 // Upload, save and completion run in this order. Progress, success and error all
                 // go into result, which the fragment observes below.
                 AppUtils.wrap(model.connectionManager.getCurrent())

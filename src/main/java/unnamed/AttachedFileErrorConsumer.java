@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.viewModel.ProductAttachedFileEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class AttachedFileErrorConsumer implements Consumer {
 
@@ -17,7 +19,7 @@ public final class AttachedFileErrorConsumer implements Consumer {
         Throwable throwable = (Throwable) o;
         Intrinsics.checkNotNullParameter(fileEditViewModel, "");
         Logger2.DEFAULT.report(throwable);
-        LatestValueLiveData<Result2<BundleWrapper<Long>>> liveData = fileEditViewModel.getResultHolder();
+        MutableLiveData<Result2<BundleWrapper<Long>>> liveData = fileEditViewModel.getResultHolder();
         Intrinsics.checkNotNullExpressionValue(throwable, "");
         liveData.publish(new Result2.Failure<>(throwable, null, null, 6));
     }

@@ -27,7 +27,7 @@ public final class AttachedFilesClickListener implements View.OnClickListener {
         // NavHostFragment.
         NavController controller = NavHostFragment.findNavController(fragment);
         Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-        controller.h();
+        controller.navigateUp();
     }
 
     public AttachedFilesClickListener(ProductAttachedFilesFragment fragment) {

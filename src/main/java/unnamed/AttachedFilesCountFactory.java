@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Captures the connection id and product id so that a function taking the database can be passed
@@ -27,7 +28,7 @@ public final class AttachedFilesCountFactory extends Lambda implements Function1
         long productId = this.productId;
         // invoke does not query here; it builds the callable and wraps it in the returned single.
         ConnectionLoadCallable connectionLoadCallable = new ConnectionLoadCallable(database, connectionId, productId);
-        CallableSingle2 callableSingle = new CallableSingle2(connectionLoadCallable);
+        SingleFromCallable callableSingle = new SingleFromCallable(connectionLoadCallable);
         Intrinsics.checkNotNullExpressionValue(callableSingle, "fromCallable {\n                productAttachedFileDao().selectEntitiesCount(connectionId, productId)\n            }");
         return callableSingle;
     }

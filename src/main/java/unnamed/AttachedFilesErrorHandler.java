@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class AttachedFilesErrorHandler implements Consumer {
 
@@ -18,7 +20,7 @@ public final class AttachedFilesErrorHandler implements Consumer {
         PagedData.Config config = ProductAttachedFilesViewModel.PAGED_DATA_CONFIG;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Logger.DEFAULT.error(throwable);
-        LatestValueLiveData<Result<PagedData<AttachedFile>>> attachedFiles = viewModel.getAttachedFiles();
+        MutableLiveData<Result<PagedData<AttachedFile>>> attachedFiles = viewModel.getAttachedFiles();
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         attachedFiles.setValue(new Result.Failure<>(throwable, null, null, 6));
     }

@@ -6,8 +6,10 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
+import androidx.paging.PagedList;
 
-public final class AttachedFilesRequestMapper implements tfc {
+public final class AttachedFilesRequestMapper implements Function {
     public final ProductAttachedFilesViewModel viewModel;
 
     public AttachedFilesRequestMapper(ProductAttachedFilesViewModel viewModel) {
@@ -18,7 +20,7 @@ public final class AttachedFilesRequestMapper implements tfc {
     public final Object apply(Object obj) {
         ProductAttachedFilesViewModel viewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        cg.b config = ProductAttachedFilesViewModel.cacheConfig;
+        PagedList.Config config = ProductAttachedFilesViewModel.cacheConfig;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "set");
         ProductAttachedFilesRepository productAttachedFilesRepository = viewModel.repository;

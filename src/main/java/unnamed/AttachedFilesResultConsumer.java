@@ -2,6 +2,9 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+import io.reactivex.functions.Consumer;
 
 /**
  * Posts a paged-load outcome to the view model's paging data as a success or a failure.
@@ -20,7 +23,7 @@ public final class AttachedFilesResultConsumer implements Consumer {
       PagedList.Config pagingConfig = ProductAttachedFilesViewModel.cacheConfig;
       Intrinsics.checkNotNullParameter(viewModel, "this$0");
       Result2 latest;
-      LatestValueLiveData pagingData;
+      MutableLiveData pagingData;
       if (asyncResult.isSuccess()) {
          pagingData = viewModel.getPagingData();
          Object data = asyncResult.getData();
@@ -41,6 +44,6 @@ public final class AttachedFilesResultConsumer implements Consumer {
          latest = new Result2.Failure((Throwable)value, null, null, 6);
       }
 
-      pagingData.postLatest(latest);
+      pagingData.postValue(latest);
    }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Called with a Disposable. Each call posts a loading state to result.
  */
 public final class AttachedFilesResultListener implements ValueConsumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public AttachedFilesResultListener(LatestValueLiveData latestValueLiveData) {
+    public AttachedFilesResultListener(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
     public final void accept(Object obj) {
-        LatestValueLiveData latestValueLiveData = this.result;
+        MutableLiveData latestValueLiveData = this.result;
         Disposable disposable = (Disposable) obj;
         ViewModelDefaults.Config config = ProductAttachedFilesViewModel.CONFIG;
         // Both optional arguments are passed as null.

@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.PagedList;
 
 public final class AttachedFilesSaveFunction implements ThrowingFunction {
    public final ProductAttachedFilesViewModel viewModel;
@@ -15,7 +16,7 @@ public final class AttachedFilesSaveFunction implements ThrowingFunction {
       ProductAttachedFilesViewModel owner = this.viewModel;
       ConnectionSet set = this.selection;
       ComponentResult it = (ComponentResult) value;
-      cg.b factory = ProductAttachedFilesViewModel.factory;
+      PagedList.Config factory = ProductAttachedFilesViewModel.factory;
       Intrinsics.checkNotNullParameter(owner, "this$0");
       Intrinsics.checkNotNullParameter(set, "$set");
       Intrinsics.checkNotNullParameter(it, "it");

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.view.ProductAttachedFilesFragment;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class AttachedFilesStateConsumer implements rfc {
+public final class AttachedFilesStateConsumer implements Consumer {
     public final AttachedFileAdapter adapter;
     public final ProductAttachedFilesSource dataSource;
     public final ProductAttachedFilesFragment fragment;

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Transition;
 
 /**
  * Reacts to a selected-attributes count. It animates the selected-attributes layout when that
@@ -40,7 +42,7 @@ public final class AttributesVisibilityAction extends Lambda implements Function
             } else if (editSelectAttributesBinding.selectedAttributesLayout.getVisibility() == 0) {
                 EditSelectAttributesBinding editSelectAttributesBinding2 = selectAttributesFragment.binding;
                 if (editSelectAttributesBinding2 != null) {
-                    yj transition = new aj();
+                    Transition transition = new ChangeBounds();
                     transition.u = AnimationConstants.DEFAULT_INTERPOLATOR;
                     // The listener is added before the transition begins, so it is registered when
                     // the transition starts.
@@ -67,7 +69,7 @@ public final class AttributesVisibilityAction extends Lambda implements Function
             } else if (editSelectAttributesBinding4.selectedAttributesLayout.getVisibility() == 0) {
                 EditSelectAttributesBinding editSelectAttributesBinding5 = selectAttributesFragment.binding;
                 if (editSelectAttributesBinding5 != null) {
-                    yj transition2 = new CustomTransition(0.0f, 1);
+                    Transition transition2 = new CustomTransition(0.0f, 1);
                     transition2.u = AnimationConstants.DEFAULT_INTERPOLATOR;
                     // Passes the normalized count, never the raw nullable data.
                     ViewUtils.beginTransitionWithDefaults(editSelectAttributesBinding5.selectedAttributesLayout, transition2, false, new SelectAttributesAction(0, intValue, selectAttributesFragment), 4);

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.versionDescription.VersionDescriptionFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavAction;
 
 /**
  * Routes onward from the version description screen based on the required isSignedIn argument.
@@ -36,7 +37,7 @@ public final class AuthNavigationClickListener implements View.OnClickListener {
         if (bundle.containsKey("isSignedIn")) {
             if (bundle.getBoolean("isSignedIn")) {
                 Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
-                NavController navController = NavHostFragment.z2(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
                 AppComponent appComponent = AppComponentHolder.appComponent;
                 // Reading the app component before it is set throws instead of navigating with a
@@ -46,15 +47,15 @@ public final class AuthNavigationClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Signed in: the wizard when settings require it, otherwise the main screen.
-                navController.g(appComponent.getComponents().settingsRepository().isWizardRequired() ? new NavAction(R.id.toWizard) : new NavAction(R.id.toMain));
+                navController.navigate(appComponent.getComponents().settingsRepository().isWizardRequired() ? new NavAction(R.id.toWizard) : new NavAction(R.id.toMain));
             } else {
                 Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
-                NavController navControllerFindNavController = NavHostFragment.z2(fragment);
+                NavController navControllerFindNavController = NavHostFragment.findNavController(fragment);
                 Intrinsics.checkExpressionValueIsNotNull(navControllerFindNavController, "NavHostFragment.findNavController(this)");
                 Bundle bundle2 = new Bundle();
                 // Not signed in: sign-in is opened with skipping allowed.
                 bundle2.putBoolean("canSkipAuthorization", true);
-                navControllerFindNavController.e(R.id.toSignIn, bundle2, null, null);
+                navControllerFindNavController.navigate(R.id.toSignIn, bundle2, null, null);
             }
             return;
         }

@@ -8,20 +8,25 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
+import io.reactivex.Completable;
 
 public final class AuthRepository {
     public final FirebaseAuth firebaseAuth;
 
-    public final Observable2<AuthUser> getCurrentUser() {
+    public final Maybe<AuthUser> getCurrentUser() {
         // The signed-in user is read once, at call time; later sign-ins or sign-outs are not
         // reflected.
         AuthUser currentUser = this.firebaseAuth.f;
-        Observable2 observable;
+        Maybe observable;
         // With nobody signed in, the result completes empty instead of emitting null.
         if (currentUser != null) {
             observable = new JustMaybe<>(currentUser);
         } else {
-            observable = EmptyMaybe.INSTANCE;
+            observable = MaybeEmpty.INSTANCE;
         }
         Intrinsics.checkNotNullExpressionValue(observable, "currentUser.let { if (it != null) Maybe.just(it) else Maybe.empty() }");
         return observable;
@@ -32,10 +37,10 @@ public final class AuthRepository {
         // Uses the FirebaseAuth instance of the user's own app, not the injected one.
         Task task = FirebaseAuth.getInstance(user.getApp()).f(user, false).h(new EmailVerificationAction(user));
         Intrinsics.checkNotNullExpressionValue(task, "user.sendEmailVerification()");
-        Observable2 maybe = AppUtils.toMaybe(task);
+        Maybe maybe = AppUtils.toMaybe(task);
         // Fails with a timeout if no answer comes within 45000 ms, which is 45 seconds; any
         // success value is discarded.
-        Completable completable = new IgnoreElementCompletable<>(maybe).s(45000L, TimeUnit.MILLISECONDS);
+        Completable completable = new MaybeIgnoreElementCompletable<>(maybe).timeout(45000L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(completable, "user.sendEmailVerification()\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         return completable;
     }
@@ -61,16 +66,16 @@ public final class AuthRepository {
         request.setApp(firebaseApp);
         Task task = firebaseAuthInitializer.execute(request).h(new PasswordResetAction(firebaseAuthInitializer, request));
         Intrinsics.checkNotNullExpressionValue(task, "firebaseAuth.sendPasswordResetEmail(email)");
-        Observable2 maybe = AppUtils.toMaybe(task);
+        Maybe maybe = AppUtils.toMaybe(task);
         // Same 45-second limit as email verification; the task's result value is dropped.
-        Completable completable = new IgnoreElementCompletable<>(maybe).s(45000L, TimeUnit.MILLISECONDS);
+        Completable completable = new MaybeIgnoreElementCompletable<>(maybe).timeout(45000L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(completable, "firebaseAuth.sendPasswordResetEmail(email)\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         return completable;
     }
 
     public final Completable signOut() {
         // Nothing is signed out here; the wrapped task does the work once subscribed.
-        Completable2 completable2 = new Completable2(new SignOutTask(this));
+        CompletableFromCallable completable2 = new CompletableFromCallable(new SignOutTask(this));
         Intrinsics.checkNotNullExpressionValue(completable2, "fromCallable {\n            firebaseAuth.signOut()\n        }");
         return completable2;
     }

@@ -5,6 +5,8 @@ import com.melvirix.assistant.ui.auth.signIn.SignInViewModel;
 
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleJust;
 
 /**
  * Maps a sign-in result to its user; a result without a user fails.
@@ -32,7 +34,7 @@ public final class AuthResultUserMapper implements Function {
                 Intrinsics.checkNotNullExpressionValue(uid, "user.uid");
                 result = viewModel.loadUserData(uid).toSingleDefault(user);
             } else {
-                result = new JustSingle<>(user);
+                result = new SingleJust<>(user);
             }
         } else {
             ExpectedException e = new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA, null, 2);

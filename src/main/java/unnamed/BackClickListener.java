@@ -36,6 +36,6 @@ public final class BackClickListener implements View.OnClickListener {
         // findNavController throws when the fragment is not hosted by a navigation host.
         NavController controller = NavHostFragment.findNavController(f);
         Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-        controller.h();
+        controller.navigateUp();
     }
 }

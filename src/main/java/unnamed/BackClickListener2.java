@@ -36,7 +36,7 @@ public final class BackClickListener2 implements View.OnClickListener {
     Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
     NavController navController = NavHostFragment.findNavController(fragment);
     Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-    navController.h();
+    navController.navigateUp();
   }
   public final SearchProductsToAddToPackFragment fragment;
 }

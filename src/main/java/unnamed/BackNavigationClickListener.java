@@ -27,8 +27,8 @@ public final class BackNavigationClickListener implements View.OnClickListener {
         Intrinsics.checkParameterIsNotNull(productSpecificPricesFragment, "$this$findNavController");
         // The controller is looked up on every click and never cached, so it comes from the
         // fragment's host at click time.
-        NavController navController = NavHostFragment.z2(productSpecificPricesFragment);
+        NavController navController = NavHostFragment.findNavController(productSpecificPricesFragment);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-        navController.h();
+        navController.navigateUp();
     }
 }

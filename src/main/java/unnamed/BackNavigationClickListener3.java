@@ -30,7 +30,7 @@ public final class BackNavigationClickListener3 implements View.OnClickListener 
                 Intrinsics.checkParameterIsNotNull(this$0, "$this$findNavController");
                 NavController findNavController = NavHostFragment.findNavController(this$0);
                 Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
-                findNavController.h();
+                findNavController.navigateUp();
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("component");

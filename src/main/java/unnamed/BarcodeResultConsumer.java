@@ -2,6 +2,9 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.transitions.search.viewModel.BarcodeScannerOrderPickingViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+import io.reactivex.functions.Consumer;
 
 /**
  * Turns scan results into Result2 states on the view model's result data. Any other kind of result
@@ -17,7 +20,7 @@ public final class BarcodeResultConsumer implements Consumer {
         PagedList.Config stateOptions = BarcodeScannerOrderPickingViewModel.stateOptions;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         if (result.isOnNext()) {
-            LatestValueLiveData<Result2<PagedList<OrderPickingProduct>>> resultData = viewModel.getResultData();
+            MutableLiveData<Result2<PagedList<OrderPickingProduct>>> resultData = viewModel.getResultData();
             PagedList pagedList = (PagedList) result.getValue();
             Intrinsics.checkNotNull(pagedList);
             resultData.setValue(new Result2.Success<>(pagedList, null, 2));
@@ -25,7 +28,7 @@ public final class BarcodeResultConsumer implements Consumer {
             Throwable error = result.getError();
             Intrinsics.checkNotNull(error);
             Logger2.tree.error(error);
-            LatestValueLiveData<Result2<PagedList<OrderPickingProduct>>> resultData = viewModel.getResultData();
+            MutableLiveData<Result2<PagedList<OrderPickingProduct>>> resultData = viewModel.getResultData();
             Result2<PagedList<OrderPickingProduct>> current = (Result2) viewModel.getResultData().getValue();
             // The Failure keeps the last loaded list so earlier products can still be shown. It is
             // null if nothing has loaded yet.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.transitions.search.viewModel.BarcodeScannerOrderPickingViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
 
 public final class BarcodeScanResultMapper implements ThrowingFunction {
 
@@ -24,7 +25,7 @@ public final class BarcodeScanResultMapper implements ThrowingFunction {
 
         // The connection is checked first. The scan search and ResultFilter run only on what that
         // check emits.
-        final lec flatMap = AppUtils.checkConnectionSingle((ConnectionSet) wrapper.value).toObservable()
+        final Flowable flatMap = AppUtils.checkConnectionSingle((ConnectionSet) wrapper.value).toObservable()
             .m(new ScanSearchFunction(viewModel))
             .m(ResultFilter.INSTANCE);
 

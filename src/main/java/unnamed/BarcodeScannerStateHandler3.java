@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class BarcodeScannerStateHandler3 extends Lambda implements Function1 {
     public final BarcodeScannerOrderPickingFragment fragment;
@@ -25,7 +26,7 @@ public final class BarcodeScannerStateHandler3 extends Lambda implements Functio
             // Navigates back only when both counts are equal and positive. For example, 3 and 3
             // leaves; 2 and 3, or 0 and 0, stays.
             if (first > 0 && first == second) {
-                pb.k(fragment).h();
+                NavHostFragment.findNavController(fragment).h();
             }
         } else if (state instanceof Result2.Failure) {
             View view = this.fragment.W;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BaseViewModel$createEventsLiveData$property$1 extends Lambda implements Function0 {
     /**
@@ -15,6 +16,6 @@ public final class BaseViewModel$createEventsLiveData$property$1 extends Lambda 
 
     @Override
     public Object invoke() {
-        return new LatestValueLiveData<>();
+        return new MutableLiveData<>();
     }
 }

@@ -10,6 +10,13 @@ import com.melvirix.databaseSchema.entities.DbCarrier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Data access for DbCarrier rows. Each batch write runs in one transaction, so a failure on any
@@ -18,7 +25,7 @@ import java.util.Set;
 public final class CarrierDaoImpl extends CarrierDao {
   public final RoomDatabase __db;
 
-  public final InsertionAdapter<DbCarrier> __insertionAdapterOfDbCarrier;
+  public final EntityInsertionAdapter<DbCarrier> __insertionAdapterOfDbCarrier;
 
   public final EntityDeletionOrUpdateAdapter<DbCarrier> __deletionAdapterOfDbCarrier;
 
@@ -27,7 +34,7 @@ public final class CarrierDaoImpl extends CarrierDao {
   public CarrierDaoImpl(AppDatabase __db) {
     super(__db);
     this.__db = __db;
-    this.__insertionAdapterOfDbCarrier = new InsertionAdapter<DbCarrier>(__db) {
+    this.__insertionAdapterOfDbCarrier = new EntityInsertionAdapter<DbCarrier>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so the row gets a new key instead of id 0. Example:
@@ -36,7 +43,7 @@ public final class CarrierDaoImpl extends CarrierDao {
       }
 
       @Override
-      public void bind(SqlStatementCompiled statement, DbCarrier value) {
+      public void bind(SupportSQLiteStatement statement, DbCarrier value) {
         // The bind slots must follow the column order in createQuery: 1 connectionId, 2 carrierId,
         // 3 name, 4 url, 5 status, 6 id.
         if (value.connectionId == null) {
@@ -69,7 +76,7 @@ public final class CarrierDaoImpl extends CarrierDao {
       }
 
       @Override
-      public void bind(SqlStatementCompiled statement, DbCarrier value) {
+      public void bind(SupportSQLiteStatement statement, DbCarrier value) {
         statement.bindLong(1, value.id);
       }
     };
@@ -82,7 +89,7 @@ public final class CarrierDaoImpl extends CarrierDao {
       }
 
       @Override
-      public void bind(SqlStatementCompiled statement, DbCarrier value) {
+      public void bind(SupportSQLiteStatement statement, DbCarrier value) {
         if (value.connectionId == null) {
           statement.bindNull(1);
         } else {
@@ -159,7 +166,7 @@ public final class CarrierDaoImpl extends CarrierDao {
     // An equality test never matches NULL, so rows with a null connectionId are never returned
     // here.
     final String _sql = "SELECT * FROM DbCarrier WHERE connectionId = ?";
-    final RoomQuery _statement = RoomQuery.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, connectionId);
     __db.assertNotSuspendingTransaction();
@@ -167,12 +174,12 @@ public final class CarrierDaoImpl extends CarrierDao {
     try {
       // Column indexes are looked up once before the loop. A missing column throws instead of
       // returning bad data.
-      final int _cursorIndexOfConnectionId = CursorIndexer.getColumnIndexOrThrow(_cursor, "connectionId");
-      final int _cursorIndexOfCarrierId = CursorIndexer.getColumnIndexOrThrow(_cursor, "carrierId");
-      final int _cursorIndexOfName = CursorIndexer.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfUrl = CursorIndexer.getColumnIndexOrThrow(_cursor, "url");
-      final int _cursorIndexOfStatus = CursorIndexer.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfId = CursorIndexer.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+      final int _cursorIndexOfCarrierId = CursorUtil.getColumnIndexOrThrow(_cursor, "carrierId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       // Sized from the row count, so the list never grows while rows are added.
       final List<DbCarrier> _result = new ArrayList<DbCarrier>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -218,11 +225,11 @@ public final class CarrierDaoImpl extends CarrierDao {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("select * from DbCarrier where connectionId in (");
     final int _inputSize = connectionIds.size();
-    QueryUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomQuery _statement = RoomQuery.obtain(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Placeholders are positional, so binding in the set's own iteration order is enough.
     for (String _item : connectionIds) {
@@ -237,12 +244,12 @@ public final class CarrierDaoImpl extends CarrierDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = CursorUtil.copyWindowedCursor(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfConnectionId = CursorIndexer.getColumnIndexOrThrow(_cursor, "connectionId");
-      final int _cursorIndexOfCarrierId = CursorIndexer.getColumnIndexOrThrow(_cursor, "carrierId");
-      final int _cursorIndexOfName = CursorIndexer.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfUrl = CursorIndexer.getColumnIndexOrThrow(_cursor, "url");
-      final int _cursorIndexOfStatus = CursorIndexer.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfId = CursorIndexer.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+      final int _cursorIndexOfCarrierId = CursorUtil.getColumnIndexOrThrow(_cursor, "carrierId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<DbCarrier> _result = new ArrayList<DbCarrier>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DbCarrier _item_1;
@@ -281,17 +288,17 @@ public final class CarrierDaoImpl extends CarrierDao {
   }
 
   @Override
-  public List<Carrier> getCarrierOptions(final SqlQuery query) {
+  public List<Carrier> getCarrierOptions(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // The query comes from the caller, so any of the four columns may be absent.
     final Cursor _cursor = CursorUtil.copyWindowedCursor(__db, query, false, null);
     try {
       // A missing column gives -1. Its field then falls back to 0, null or false instead of
       // throwing.
-      final int _cursorIndexOfCarrierId = CursorIndexer.getColumnIndexCompat(_cursor, "carrierId");
-      final int _cursorIndexOfName = CursorIndexer.getColumnIndexCompat(_cursor, "name");
-      final int _cursorIndexOfDelay = CursorIndexer.getColumnIndexCompat(_cursor, "delay");
-      final int _cursorIndexOfSelected = CursorIndexer.getColumnIndexCompat(_cursor, "selected");
+      final int _cursorIndexOfCarrierId = CursorUtil.getColumnIndex(_cursor, "carrierId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfDelay = CursorUtil.getColumnIndex(_cursor, "delay");
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndex(_cursor, "selected");
       final List<Carrier> _result = new ArrayList<Carrier>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Carrier _item;

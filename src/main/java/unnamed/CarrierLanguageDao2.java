@@ -10,6 +10,12 @@ import com.melvirix.databaseSchema.entities.DbCarrierLanguage;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style access to DbCarrierLanguage rows. Every batch write runs in one transaction, so the
@@ -17,14 +23,14 @@ import java.util.Set;
  */
 public final class CarrierLanguageDao2 extends CarrierLanguageDao {
     public final RoomDatabase database;
-    public final InsertionAdapter<DbCarrierLanguage> insertAdapter;
-    public final DeletionAdapter<DbCarrierLanguage> deleteAdapter;
-    public final DeletionAdapter<DbCarrierLanguage> updateAdapter;
+    public final EntityInsertionAdapter<DbCarrierLanguage> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbCarrierLanguage> deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbCarrierLanguage> updateAdapter;
 
     public CarrierLanguageDao2(AppDatabase appDatabase) {
         super(appDatabase);
         this.database = appDatabase;
-        this.insertAdapter = (InsertionAdapter<DbCarrierLanguage>) new InsertionAdapter<DbCarrierLanguage>(appDatabase) {
+        this.insertAdapter = (EntityInsertionAdapter<DbCarrierLanguage>) new EntityInsertionAdapter<DbCarrierLanguage>(appDatabase) {
             @Override
             public void bind(SupportSQLiteStatement statement, DbCarrierLanguage entity) {
                 // The bind positions must follow the column order in createQuery; a null
@@ -53,7 +59,7 @@ public final class CarrierLanguageDao2 extends CarrierLanguageDao {
                 return "INSERT OR REPLACE INTO `DbCarrierLanguage` (`connectionId`,`carrierId`,`shopId`,`languageId`,`delay`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
             }
         };
-        this.deleteAdapter = (DeletionAdapter<DbCarrierLanguage>) new DeletionAdapter<DbCarrierLanguage>(appDatabase) {
+        this.deleteAdapter = (EntityDeletionOrUpdateAdapter<DbCarrierLanguage>) new EntityDeletionOrUpdateAdapter<DbCarrierLanguage>(appDatabase) {
             @Override
             public void bind(SupportSQLiteStatement statement, DbCarrierLanguage entity) {
                 statement.bindLong(1, entity.id);
@@ -64,7 +70,7 @@ public final class CarrierLanguageDao2 extends CarrierLanguageDao {
                 return "DELETE FROM `DbCarrierLanguage` WHERE `id` = ?";
             }
         };
-        this.updateAdapter = (DeletionAdapter<DbCarrierLanguage>) new DeletionAdapter<DbCarrierLanguage>(appDatabase) {
+        this.updateAdapter = (EntityDeletionOrUpdateAdapter<DbCarrierLanguage>) new EntityDeletionOrUpdateAdapter<DbCarrierLanguage>(appDatabase) {
             @Override
             public void bind(SupportSQLiteStatement statement, DbCarrierLanguage entity) {
                 // Positions 1 to 6 fill the SET list and position 7 fills the WHERE clause, so the
@@ -117,7 +123,7 @@ public final class CarrierLanguageDao2 extends CarrierLanguageDao {
         this.database.beginTransaction();
         try {
             // The returned row ids follow the order of the input list.
-            final List<Long> ids = this.insertAdapter.insertAndReturnIds(list);
+            final List<Long> ids = this.insertAdapter.insertAndReturnIdsList(list);
             this.database.setTransactionSuccessful();
             return ids;
         } finally {
@@ -144,13 +150,13 @@ public final class CarrierLanguageDao2 extends CarrierLanguageDao {
     public List<DbCarrierLanguage> findByCarrierId(String connectionId) {
 
         String delay;
-        final PooledStatement statement = PooledStatement.obtain(
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "select * from DbCarrierLanguage where connectionId = ?", 1);
 
         statement.bindString(1, connectionId);
 
         this.database.assertNotSuspendingTransaction();
-        final Cursor cursor = RoomCursorUtil.copyWindowedCursor(
+        final Cursor cursor = DBUtil.query(
                 this.database,
                 statement,
                 false,
@@ -205,16 +211,16 @@ public final class CarrierLanguageDao2 extends CarrierLanguageDao {
 
     @Override
     public List<DbCarrierLanguage> findByCodes(Set<String> codes) {
-        final PooledStatement query;
+        final RoomSQLiteQuery query;
         final StringBuilder sb = new StringBuilder();
         sb.append("select * from DbCarrierLanguage where connectionId in (");
         final int size = codes.size();
-        QueryUtil.appendPlaceholders(sb, size);
+        StringUtil.appendPlaceholders(sb, size);
         sb.append(")");
         int i = 0;
         // The statement takes exactly size arguments, bound in the set's iteration order at
         // positions 1 to size.
-        query = PooledStatement.obtain(sb.toString(), 0 + size);
+        query = RoomSQLiteQuery.acquire(sb.toString(), 0 + size);
         for (String next : codes) {
             if (next == null) {
                 // A null code is bound as NULL, which never equals anything in an SQL IN list, so
@@ -226,7 +232,7 @@ public final class CarrierLanguageDao2 extends CarrierLanguageDao {
             ++i;
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor cursor = RoomCursorUtil.copyWindowedCursor(this.database, query, false, null);
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             final int connectionIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "connectionId");
             final int carrierIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "carrierId");

@@ -9,6 +9,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Builds a single that selects the carriers for one order within the connection.
@@ -38,7 +39,7 @@ public final class CarrierSelectQuery extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       Intrinsics.checkNotNullParameter(connectionState, "connectionState");
       CarrierQueryCallable callable = new CarrierQueryCallable(carrierDao, connectionId, orderId, connectionState);
-      ikc single = new ikc<>(callable);
+      SingleFromCallable single = new SingleFromCallable<>(callable);
       // Each carrier of the connection is flagged selected when it matches the order's carrier.
       // Its delay comes from the default language and the selected shop, or the default shop when
       // none is selected. LEFT JOINs keep carriers that have no matching row, with a null delay.

@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 /**
  * Given the database and a change set, returns a fresh carrier query for the captured connection,
@@ -33,9 +35,9 @@ public final class CarrierSelectionObserver extends Lambda implements Function2 
         // The set is only null-checked; every change runs the same query again.
         Intrinsics.checkNotNullParameter(set, "it");
         CarrierQueryCallable callable = new CarrierQueryCallable(observeChanges, this.$connectionId, this.$shopId, this.$languageId, this.$productId);
-        int bufferSize = FlowableBase.bufferSize;
+        int bufferSize = Flowable.bufferSize();
         // The query runs when the observable is subscribed, not here.
-        CallableObservable fromCallable = new CallableObservable<>(callable);
+        FlowableFromCallable fromCallable = new FlowableFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                productCarrierDao().selectCarriers(connectionId, shopId, languageId, productId)\n            }");
         return fromCallable;
     }

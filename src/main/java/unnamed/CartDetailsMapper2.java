@@ -5,12 +5,14 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * For a connection set, combines the cart's products with the shops of that same connection
  * through zec.q and ConnectionCartsMapper.
  */
-public final class CartDetailsMapper2 implements tfc {
+public final class CartDetailsMapper2 implements Function {
   public final AbandonedCartDetailsProductsViewModel viewModel;
   public final long cartId;
 
@@ -32,7 +34,7 @@ public final class CartDetailsMapper2 implements tfc {
     Objects.requireNonNull(repository);
     Intrinsics.checkNotNullParameter(connectionId, "connectionId");
     // Both requests use the same connection id, so products and shops belong to one store.
-    return zec.q(repository.source.fetch(new CartProductsRequest(connectionId, cartId)),
+    return Single.q(repository.source.fetch(new CartProductsRequest(connectionId, cartId)),
         viewModel.shopsRepository.getShops(((DbConnection) set.connection).id), new ConnectionCartsMapper(set));
   }
 }

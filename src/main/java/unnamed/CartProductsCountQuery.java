@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class CartProductsCountQuery extends Lambda implements Function1 {
     public final String $connectionId;
@@ -24,7 +25,7 @@ public final class CartProductsCountQuery extends Lambda implements Function1 {
         // the wrapped callable.
         CartProductsCountCallable countCallable = new CartProductsCountCallable(select, $connectionId, $cartId);
 
-        CallableSingle2 singleCallable = new CallableSingle2<>(countCallable);
+        SingleFromCallable singleCallable = new SingleFromCallable<>(countCallable);
         Intrinsics.checkNotNullExpressionValue(singleCallable, "fromCallable { abandonedCartProductDao().selectCartProductsCount(connectionId, cartId) }");
         return singleCallable;
     }

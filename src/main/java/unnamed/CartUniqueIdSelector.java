@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 /**
  * Receiver database must be non-null. Builds a CallableSingle that looks up the cart by connection
@@ -26,6 +27,6 @@ public final class CartUniqueIdSelector extends Lambda implements Function1 {
         String connectionId = this.connectionId;
         long cartId = this.cartId;
         SelectCartUniqueIdCallable callable = new SelectCartUniqueIdCallable(modify, connectionId, cartId);
-        return new CallableSingle<>(callable);
+        return new CompletableToSingle<>(callable);
     }
 }

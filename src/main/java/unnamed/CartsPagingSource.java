@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
 
@@ -43,7 +46,7 @@ public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
     }
 
     @Override
-    public final zec<Integer> getCachedCount() {
+    public final Single<Integer> getCachedCount() {
         AbandonedCartsRepository2 repository = this.repository;
         String connectionId = this.connectionSet.first.id;
         DbConnectionState connectionState = this.connectionSet.third;
@@ -54,7 +57,7 @@ public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
     }
 
     @Override
-    public final zec<Integer> getExpectedCount() {
+    public final Single<Integer> getExpectedCount() {
         String connectionId = this.connectionSet.first.id;
         // without a stored expected count the mapper loads and saves the carts to get one
         return this.repository.databaseMediator.query(new ExpectedCartsCountQuery(connectionId))
@@ -62,7 +65,7 @@ public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
     }
 
     @Override
-    public final zec<List<AbandonedCart>> fetchFromDatabase2(int pageKey, int loadSize) {
+    public final Single<List<AbandonedCart>> fetchFromDatabase2(int pageKey, int loadSize) {
         AbandonedCartsRepository2 abandonedCartRepository = this.repository;
         String connectionId = this.connectionSet.first.id;
         DbConnectionState connectionState = this.connectionSet.third;
@@ -71,8 +74,8 @@ public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
     }
 
     @Override
-    public final zec<List<AbandonedCart>> fetchFromNetwork2(int pageKey, int loadSize) {
-        hec saveCarts = this.repository.loadCarts(
+    public final Single<List<AbandonedCart>> fetchFromNetwork2(int pageKey, int loadSize) {
+        Completable saveCarts = this.repository.loadCarts(
                         this.connectionSet, this.searchQuery, pageKey, loadSize)
                 .f(new SearchPageMapper(this, loadSize, pageKey))
                 .g(new ItemTransformer(this));
@@ -80,13 +83,13 @@ public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
         String connectionId = this.connectionSet.first.id;
         DbConnectionState connectionState = this.connectionSet.third;
         String searchQuery = this.searchQuery;
-        zec carts = saveCarts
+        Single carts = saveCarts
                 .f(repo.getCarts(connectionId, connectionState, searchQuery, loadSize, (pageKey - 1) * loadSize));
         return carts;
     }
 
     @Override
-    public final lec<Set<KClass<? extends Object>>> getObservedTables() {
+    public final Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         return this.databaseMediator.observeChanges2(EmptySet.INSTANCE, false);
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Paged list of child categories. Row clicks open a category, checkbox clicks go through
@@ -90,14 +91,14 @@ public final class CategoryAdapter extends PagingRecyclerAdapter<ChildCategoryIn
     }
 
     @Override
-    public RecyclerView.d0 createItemViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new CategoryViewHolder(StringUtils2.d(viewGroup, R.layout.list_item_product_category, viewGroup, false,
                 "from(parent.context)\n                .inflate(R.layout.list_item_product_category, parent, false)"));
     }
 
     @Override
-    public void bindItem(RecyclerView.d0 d0Var, int i) {
+    public void bindItem(RecyclerView.ViewHolder d0Var, int i) {
         BaseViewHolder<ChildCategoryInfo> holder = (CategoryViewHolder) d0Var;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // A null item leaves the holder showing whatever it was last bound to.

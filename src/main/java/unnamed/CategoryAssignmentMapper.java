@@ -2,11 +2,12 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.viewModel.AssignedProductCategoriesViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Maps each emitted shop id to a new CategoryPagingSource for the product the view model holds.
  */
-public final class CategoryAssignmentMapper implements tfc {
+public final class CategoryAssignmentMapper implements Function {
   public final ConnectionSet set;
   public final AssignedProductCategoriesViewModel viewModel;
   public final int categoryType;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Items count as the same entry when field a is equal; the other check returns Intrinsics.a on the
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         ChildCategoryInfo childCategoryInfo = (ChildCategoryInfo) obj;
         ChildCategoryInfo childCategoryInfo2 = (ChildCategoryInfo) obj2;
         Intrinsics.checkNotNullParameter(childCategoryInfo, "oldItem");
@@ -17,7 +18,7 @@ public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         ChildCategoryInfo childCategoryInfo = (ChildCategoryInfo) obj;
         ChildCategoryInfo childCategoryInfo2 = (ChildCategoryInfo) obj2;
         Intrinsics.checkNotNullParameter(childCategoryInfo, "oldItem");

@@ -12,6 +12,8 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * A data source which loads the categories of a product from the network, stores them and

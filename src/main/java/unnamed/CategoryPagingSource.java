@@ -13,6 +13,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
 
 /**
  * Pages the categories of one product in one shop. Network results are saved first, and pages are
@@ -57,7 +58,7 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
     }
 
     @Override
-    public ReactiveSingle<Integer> queryTotalCount() {
+    public Single<Integer> queryTotalCount() {
         // Counts all categories for the product. queryAssignedCount counts only the assigned ones.
         ProductCategoryRepository productCategoryRepository = this.repository;
         String connectionId = this.connectionSet.first.id;
@@ -69,7 +70,7 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
     }
 
     @Override
-    public ReactiveSingle<Integer> queryAssignedCount() {
+    public Single<Integer> queryAssignedCount() {
         ProductCategoryRepository productCategoryRepository = this.repository;
         String connectionId = this.connectionSet.first.id;
         long shopId = this.shopId;
@@ -80,7 +81,7 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
     }
 
     @Override
-    public ReactiveSingle<List<Category>> fetchFromDatabase(int pageKey, int pageSize) {
+    public Single<List<Category>> fetchFromDatabase(int pageKey, int pageSize) {
         // Page keys start at 1: page 3 of size 20 starts at offset 40.
         int offset = (pageKey - 1) * pageSize;
         ProductCategoryRepository productCategoryRepository = this.repository;
@@ -93,10 +94,10 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
     }
 
     @Override
-    public ReactiveSingle<List<Category>> fetchFromNetwork(int pageKey, int pageSize) {
+    public Single<List<Category>> fetchFromNetwork(int pageKey, int pageSize) {
         // Order matters. The success hook runs before the save, and the page is read from the
         // database only after the save completes, so callers get the stored rows.
-        ReactiveSingle<List<Category>> result = this.repository.fetchAssignedCategories(this.connectionSet, this.shopId, this.productId).doOnSuccess(new IgnoreNextChangeConsumer(this)).flatMapCompletable(new SaveCategoriesFunction(this)).andThen(fetchFromDatabase(pageKey, pageSize));
+        Single<List<Category>> result = this.repository.fetchAssignedCategories(this.connectionSet, this.shopId, this.productId).doOnSuccess(new IgnoreNextChangeConsumer(this)).flatMapCompletable(new SaveCategoriesFunction(this)).andThen(fetchFromDatabase(pageKey, pageSize));
         Intrinsics.checkNotNullExpressionValue(result, "repository.loadCategories(set, shopId, productId)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveCategories(set.first.id, shopId, productId, it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return result;
     }

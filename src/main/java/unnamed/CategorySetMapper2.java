@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CategorySetMapper2 implements tfc {
+import io.reactivex.functions.Function;
+
+public final class CategorySetMapper2 implements Function {
 	public final SearchRelatedProductsUseCase useCase;
 	public final ConnectionSet set;
 

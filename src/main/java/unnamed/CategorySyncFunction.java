@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions
 import com.melvirix.databaseSchema.entities.DbConnection;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * For a (connection set, shopId, data) triple, replaces the product's assigned categories for that

@@ -6,6 +6,7 @@ import com.melvirix.databaseSchema.types.CustomerThreadStatus;
 import java.util.Objects;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 public final class ChangeThreadStatusFunction
         implements ThrowingFunction {
@@ -34,7 +35,7 @@ public final class ChangeThreadStatusFunction
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(statusCode, "statusCode");
         ChangeStatusRequestCallable requestCallable = new ChangeStatusRequestCallable(threadId, statusCode);
-        Completion completion = new CallableSingle<>(requestCallable).flatMapCompletable(new StatusChangeMapper(repository, set));
+        Completion completion = new CompletableToSingle<>(requestCallable).flatMapCompletable(new StatusChangeMapper(repository, set));
         Intrinsics.checkNotNullExpressionValue(completion,
                 "fromCallable {\n            ChangeCustomerThreadStatusRequest(threadId, statusCode)\n        }\n            .flatMapCompletable { request ->\n                restClientMediator.callStoreServer(set, request) { changeCustomerThreadStatus(request) }.ignoreElement()\n            }");
         Long pageKey = this$0.lastPageKey;

@@ -3,14 +3,16 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.viewModel.ProductCombinationsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import io.reactivex.functions.Action;
+import androidx.lifecycle.MutableLiveData;
 
-public final class CombinationDeleteTask implements mfc {
+public final class CombinationDeleteTask implements Action {
     public final Ref.ObjectRef connectionIdHolder;
-    public final be result;
+    public final MutableLiveData result;
     public final ProductCombinationsViewModel viewModel;
     public final long productId;
 
-    public CombinationDeleteTask(Ref.ObjectRef connectionIdHolder, be result, ProductCombinationsViewModel productCombinationsViewModel, long productId) {
+    public CombinationDeleteTask(Ref.ObjectRef connectionIdHolder, MutableLiveData result, ProductCombinationsViewModel productCombinationsViewModel, long productId) {
         this.connectionIdHolder = connectionIdHolder;
         this.result = result;
         this.viewModel = productCombinationsViewModel;
@@ -20,7 +22,7 @@ public final class CombinationDeleteTask implements mfc {
     @Override
     public final void run() {
         Ref.ObjectRef connectionIdHolder = this.connectionIdHolder;
-        be result = this.result;
+        MutableLiveData result = this.result;
         ProductCombinationsViewModel productCombinationsViewModel = this.viewModel;
         long productId = this.productId;
         Intrinsics.checkNotNullParameter(connectionIdHolder, "$connectionId");
@@ -33,6 +35,6 @@ public final class CombinationDeleteTask implements mfc {
             productCombinationsViewModel.editCombinationRepository.updateCombinations(connectionId, productId, false);
         }
         // Success is posted even when the id was null and no update ran.
-        result.k(new Result2.Success<>(new Object(), null, 2));
+        result.setValue(new Result2.Success<>(new Object(), null, 2));
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.ProductCombinationEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class CombinationEditResultObserver implements Consumer {
     public final ProductCombinationEditViewModel viewModel;
@@ -23,7 +25,7 @@ public final class CombinationEditResultObserver implements Consumer {
         } else if (asyncResult.isFailure()) {
             Throwable error = asyncResult.getError();
             Logger.INSTANCE.logError(error);
-            LatestValueLiveData resultsLiveData = productCombinationEditViewModel.getResultsLiveData();
+            MutableLiveData resultsLiveData = productCombinationEditViewModel.getResultsLiveData();
             Intrinsics.checkNotNull(error);
             Result result = (Result) productCombinationEditViewModel.getResultsLiveData().getValue();
             resultsLiveData.setValue(new Result.Failure<>(error, result != null ? result.getData() : null, null, 4));

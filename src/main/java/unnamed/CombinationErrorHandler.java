@@ -2,14 +2,16 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.viewModel.ProductCombinationsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class CombinationErrorHandler implements Consumer {
     public final ConnectionIdHolder connectionId;
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
     public final ProductCombinationsViewModel viewModel;
     public final long combinationId;
 
-    public CombinationErrorHandler(ConnectionIdHolder connectionId, LatestValueLiveData result, ProductCombinationsViewModel viewModel, long combinationId) {
+    public CombinationErrorHandler(ConnectionIdHolder connectionId, MutableLiveData result, ProductCombinationsViewModel viewModel, long combinationId) {
         this.connectionId = connectionId;
         this.result = result;
         this.viewModel = viewModel;
@@ -19,7 +21,7 @@ public final class CombinationErrorHandler implements Consumer {
     @Override
     public final void accept(Object input) {
         ConnectionIdHolder connectionId = this.connectionId;
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         ProductCombinationsViewModel viewModel = this.viewModel;
         long combinationId = this.combinationId;
 

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows combination images. Tapping a row flips its selection flag and then tells the optional

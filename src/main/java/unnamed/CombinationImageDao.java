@@ -9,6 +9,10 @@ import com.melvirix.databaseSchema.entities.DbProductCombinationToImage;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Persists links between product combinations and gallery images, and runs every write in its own
@@ -17,9 +21,9 @@ import java.util.List;
 public final class CombinationImageDao extends BaseCombinationImageDao {
     public final RoomDatabase database;
     public final EntityInsertAdapter<DbProductCombinationToImage> insertAdapter;
-    public final EntityChangeAdapter<DbProductCombinationToImage> deleteAdapter;
-    public final EntityChangeAdapter<DbProductCombinationToImage> updateAdapter;
-    public final SharedStatement deleteByCombinationStatement;
+    public final EntityDeletionOrUpdateAdapter<DbProductCombinationToImage> deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbProductCombinationToImage> updateAdapter;
+    public final SharedSQLiteStatement deleteByCombinationStatement;
 
     /**
      * Clears all image associations of a combination.
@@ -30,7 +34,7 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
         // with one.
         database.assertNotSuspendingTransaction();
         // Hands out the shared prepared statement; the finally block must hand it back.
-        BoundStatement statement = this.deleteByCombinationStatement.acquire();
+        SupportSQLiteStatement statement = this.deleteByCombinationStatement.acquire();
         // Parameters are 1-based and follow the placeholder order: connectionId, then
         // combinationId.
         statement.bindString(1, connectionId);
@@ -45,7 +49,7 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
             // endTransaction always runs; if the delete threw, setTransactionSuccessful was
             // skipped and the delete is rolled back.
             database.endTransaction();
-            SharedStatement shared = this.deleteByCombinationStatement;
+            SharedSQLiteStatement shared = this.deleteByCombinationStatement;
             // releases the shared statement only if it is the one that was handed out
             if (statement == shared.statement) {
                 shared.locked.set(false);
@@ -59,7 +63,7 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
         this.database = database;
         insertAdapter = new EntityInsertAdapter(database) {
             @Override
-            public void bind(BoundStatement statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 DbProductCombinationToImage image = (DbProductCombinationToImage) o;
                 String connectionId = image.connectionId;
                 // A missing connectionId is stored as SQL NULL rather than as a string.
@@ -83,9 +87,9 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
                 return "INSERT OR REPLACE INTO `DbProductCombinationToImage` (`connectionId`,`productId`,`combinationId`,`imageId`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
             }
         };
-        deleteAdapter = new EntityChangeAdapter(database) {
+        deleteAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void bind(BoundStatement statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 // Only the id is matched; the other fields of the entity play no part in the
                 // delete.
                 statement.bindLong(1, ((DbProductCombinationToImage) o).id);
@@ -96,9 +100,9 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
                 return "DELETE FROM `DbProductCombinationToImage` WHERE `id` = ?";
             }
         };
-        updateAdapter = new EntityChangeAdapter(database) {
+        updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void bind(BoundStatement statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 DbProductCombinationToImage image = (DbProductCombinationToImage) o;
                 String connectionId = image.connectionId;
                 if (connectionId == null) {
@@ -120,7 +124,7 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
                 return "UPDATE OR REPLACE `DbProductCombinationToImage` SET `connectionId` = ?,`productId` = ?,`combinationId` = ?,`imageId` = ?,`id` = ? WHERE `id` = ?";
             }
         };
-        deleteByCombinationStatement = new SharedStatement(database) {
+        deleteByCombinationStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Both filters are required, so links with the same combination id in other
@@ -138,7 +142,7 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
         try {
             // The whole list is deleted in one transaction; a failure on any element rolls back
             // every deletion.
-            count = deleteAdapter.handleAll(list) + 0;
+            count = deleteAdapter.handleMultiple(list) + 0;
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -170,7 +174,7 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
         try {
             // The whole list is updated in one transaction; a failure on any element rolls back
             // every update.
-            count = updateAdapter.handleAll(list) + 0;
+            count = updateAdapter.handleMultiple(list) + 0;
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -196,9 +200,9 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
         Cursor cursor = QueryRunner.query(database, query, false, null);
         ArrayList<ProductCombinationImage> list;
         try {
-            int imageIdIndex = CursorColumns.indexOrThrow(cursor, "imageId");
-            int imageUrlIndex = CursorColumns.indexOrThrow(cursor, "imageUrl");
-            int selectedIndex = CursorColumns.indexOrThrow(cursor, "selected");
+            int imageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageId");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long imageId = cursor.getLong(imageIdIndex);

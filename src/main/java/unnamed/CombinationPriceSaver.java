@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Saves the current combination on the given connection set. It emits the resulting final price
@@ -28,7 +30,7 @@ public final class CombinationPriceSaver implements ThrowingFunction {
             Intrinsics.checkNotNullParameter(combinationDto, "dto");
             // The save request is built inside the callable, so it is created only when the single
             // is subscribed.
-            ReactiveSingle finalPrice = new CallableSingle2(new SaveCombinationRequestCallable(combinationDto)).flatMap(new ConnectionRequestMapper12(productCombinationRepository, set)).map(FinalPriceMapper.INSTANCE);
+            Single finalPrice = new SingleFromCallable(new SaveCombinationRequestCallable(combinationDto)).flatMap(new ConnectionRequestMapper12(productCombinationRepository, set)).map(FinalPriceMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(finalPrice, "fromCallable {\n            SaveProductCombinationRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { saveCombination(request) }\n            }\n            .map { response ->\n                response.body()!!.finalPrice\n            }");
             // Pairing the price with the set keeps the connection it was saved on available
             // downstream.

@@ -3,8 +3,9 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.viewModel.ProductCombinationsViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import kotlin.Pair;
+import io.reactivex.functions.Function;
 
-public final class CombinationsCountMapper implements tfc {
+public final class CombinationsCountMapper implements Function {
 
     public final ProductCombinationsViewModel viewModel;
     public final long productId;

@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 public final class CombinationsCountProvider extends Lambda implements Function2 {
     public final long connectionId;
@@ -30,7 +32,7 @@ public final class CombinationsCountProvider extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(observeChanges, "$this$observeChanges");
         Intrinsics.checkNotNullParameter(set, "it");
         CombinationsCountCallable callable = new CombinationsCountCallable(this.connectionId, observeChanges, this.productId, this.shopId);
-        int ignored = lec.p;
-        return new cic<>(callable);
+        int ignored = Flowable.bufferSize();
+        return new FlowableFromCallable<>(callable);
     }
 }

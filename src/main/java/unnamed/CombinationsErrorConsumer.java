@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCombinationsFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs a failed combinations load and shows it through the fragment's content manager.

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCombinationsFragment;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class CombinationsStateConsumer implements Consumer {
     public final CombinationsAdapter adapter;

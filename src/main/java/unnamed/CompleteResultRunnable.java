@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CompleteResultRunnable
-  implements mfc
+  implements Action
 {
-  public final be result;
+  public final MutableLiveData result;
   
-  public CompleteResultRunnable(be result)
+  public CompleteResultRunnable(MutableLiveData result)
   {
     this.result = result;
   }
@@ -15,9 +17,9 @@ public final class CompleteResultRunnable
   @Override
   public final void run()
   {
-    be result = this.result;
+    MutableLiveData result = this.result;
     Intrinsics.checkNotNullParameter(result, "$result");
     // Completion has no value, so a new Object marks success.
-    result.k(new Result2.Success(new Object(), null, 2));
+    result.setValue(new Result2.Success(new Object(), null, 2));
   }
 }

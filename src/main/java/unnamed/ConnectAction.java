@@ -9,6 +9,8 @@ import io.reactivex.internal.functions.Functions;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleError;
 
 public final class ConnectAction implements ThrowingFunction {
 
@@ -35,7 +37,7 @@ public final class ConnectAction implements ThrowingFunction {
         return invoke(this.connectionId, viewModel, this.url, this.userName, this.hashPassword, this.password, this.settings, (BundleWrapper) o);
     }
 
-    private static ReactiveSingle invoke(final String connectionId, final AddConnectionViewModel viewModel, final String url, final String userName, final boolean b, String hexString, final DbConnectionSettings dbConnectionSettings, final BundleWrapper bundleWrapper) {
+    private static Single invoke(final String connectionId, final AddConnectionViewModel viewModel, final String url, final String userName, final boolean b, String hexString, final DbConnectionSettings dbConnectionSettings, final BundleWrapper bundleWrapper) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(url, "$url");
         Intrinsics.checkNotNullParameter(userName, "$userName");
@@ -44,7 +46,7 @@ public final class ConnectAction implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$existingBundle");
         final ConnectionStateHolder connectionStateHolder = (ConnectionStateHolder) bundleWrapper.first;
         if (connectionId != null && connectionStateHolder == null) {
-            return new ErrorSupplierObservable<>(new Functions.i<>(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, null, 2)));
+            return new SingleError<>(Functions.justCallable(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, null, 2)));
         }
         String randomUUID;
         if ((randomUUID = connectionId) == null) {

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * Saves every given bundle in one transaction run, then syncs extra settings for the connections
@@ -30,7 +31,7 @@ public final class ConnectedConnectionsMapper implements ThrowingFunction {
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(list, "bundles");
         // Failed connections are saved too; the filter only limits the settings sync.
-        CartsSingle saved = repository.transactionRunner.run(new SaveConnectionsAction(list));
+        Completable saved = repository.transactionRunner.run(new SaveConnectionsAction(list));
         StoreDataSynchronizer storeDataSynchronizer = syncManager.connectionsRepository;
         // only connections that did not fail to connect get their extra settings synced
         ArrayList arrayList = new ArrayList();

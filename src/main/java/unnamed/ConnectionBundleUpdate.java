@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Applied to an AppDatabase, returns a completable that runs the connection bundle update; nothing
@@ -39,7 +40,7 @@ public final class ConnectionBundleUpdate extends Lambda implements Function1
         // below.
         final AppDatabase appDatabase = (AppDatabase)o;
         Intrinsics.checkNotNull(appDatabase, "$this$modify");
-        final CallableCompletable completable = new CallableCompletable(new ModifyBundlesCallable(appDatabase, this.bundles));
+        final CompletableFromCallable completable = new CompletableFromCallable(new ModifyBundlesCallable(appDatabase, this.bundles));
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { aggregators.connectionBundle.update(bundles) }");
         return completable;
     }

@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiPredicate;
 
 public final class ConnectionChangeComparator implements BiPredicate {
     public static final ConnectionChangeComparator INSTANCE = new ConnectionChangeComparator();

@@ -6,8 +6,9 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiPredicate;
 
-public final class ConnectionDiffCallback implements pfc {
+public final class ConnectionDiffCallback implements BiPredicate {
 
     public final ProductAttachedFilesViewModel viewModel;
 
@@ -19,7 +20,7 @@ public final class ConnectionDiffCallback implements pfc {
      * Two bundles count as the same only when connection ids and issue sets both match.
      */
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         ProductAttachedFilesViewModel this$0 = this.viewModel;
         BundleWrapper previous = (BundleWrapper) obj;
         BundleWrapper current = (BundleWrapper) obj2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnection;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiPredicate;
 
 /**
  * Two pairs count as equal when the ids of their first connections match; all other fields are

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class ConnectionFailureConsumer implements rfc {
+public final class ConnectionFailureConsumer implements Consumer {
     public final c05 $set;
 
     public ConnectionFailureConsumer(c05 connectionSet) {

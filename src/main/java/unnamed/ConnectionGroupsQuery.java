@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 /**
  * Called with the database and the set of changed items. The set is not used: each call returns a
@@ -31,7 +32,7 @@ public final class ConnectionGroupsQuery extends Lambda implements Function2 {
         long languageId = this.languageId;
         SelectGroupsCallable query = new SelectGroupsCallable(observeChanges, connectionId, languageId);
         int bufferSize = StreamSource.bufferSize;
-        CallableObservable observable = new CallableObservable<>(query);
+        FlowableFromCallable observable = new FlowableFromCallable<>(query);
         Intrinsics.checkNotNullExpressionValue(observable, "fromCallable {\n                groupDao().selectGroups(connectionId, languageId)\n            }");
         return observable;
     }

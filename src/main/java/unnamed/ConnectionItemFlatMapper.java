@@ -4,6 +4,7 @@ import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Selects the data of a connection item and maps it together with the given items.

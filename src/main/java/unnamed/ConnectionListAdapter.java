@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Adapter for connection rows; listener may be null, in which case row and action clicks do not
@@ -113,29 +114,29 @@ public final class ConnectionListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public wg.b calculateDiff(List oldList, List newList) {
+    public DiffUtil.Callback calculateDiff(List oldList, List newList) {
         Intrinsics.checkNotNullParameter(oldList, "oldList");
         Intrinsics.checkNotNullParameter(newList, "newList");
-        return new wg.b() {
+        return new DiffUtil.Callback() {
             @Override
-            public int e() {
+            public int getOldListSize() {
                 return oldList.size();
             }
 
             @Override
-            public int d() {
+            public int getNewListSize() {
                 return newList.size();
             }
 
             @Override
-            public boolean a(int oldPos, int newPos) {
+            public boolean areContentsTheSame(int oldPos, int newPos) {
                 Object first = oldList.get(oldPos);
                 Object second = newList.get(newPos);
                 return Intrinsics.areEqual(first, second);
             }
 
             @Override
-            public boolean b(int oldPos, int newPos) {
+            public boolean areItemsTheSame(int oldPos, int newPos) {
                 Object first = oldList.get(oldPos);
                 Object second = newList.get(newPos);
                 ConnectionItem oldItem = (ConnectionItem) first;

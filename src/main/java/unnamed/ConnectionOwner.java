@@ -7,6 +7,9 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Loads and stores extra per-connection lists; every load is kept apart from the others, so one
@@ -14,26 +17,26 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConnectionOwner extends BaseSyncer {
 
-    public final CartsSingle loadAndSaveExtraSettings(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+    public final Completable loadAndSaveExtraSettings(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         Intrinsics.checkNotNullParameter(set, "set");
 
         // Each loader builds its request lazily, sends it, then maps the response for this
         // connection set before it is saved.
-        final var loadPredefinedOrderMessages = new CallableSingle2<>(GetPredefinedOrderMessagesRequest::new)
+        final var loadPredefinedOrderMessages = new SingleFromCallable<>(GetPredefinedOrderMessagesRequest::new)
                 .flatMap(new PredefinedMessagesFlatMap(this, set));
-        final var loadEmployees = new CallableSingle2<>(GetEmployeesRequest::new)
+        final var loadEmployees = new SingleFromCallable<>(GetEmployeesRequest::new)
                 .flatMap(new EmployeesFlatMap(this, set))
                 .map(new EmployeesResponseMapper(set));
-        final var loadManufacturers = new CallableSingle2<>(GetManufacturersRequest::new)
+        final var loadManufacturers = new SingleFromCallable<>(GetManufacturersRequest::new)
                 .flatMap(new ManufacturersFlatMap(this, set))
                 .map(new ManufacturersResponseMapper(set));
-        final var loadTaxRulesGroups = new CallableSingle2<>(GetTaxRulesGroupsRequest::new)
+        final var loadTaxRulesGroups = new SingleFromCallable<>(GetTaxRulesGroupsRequest::new)
                 .flatMap(new TaxRulesGroupsFlatMap(this, set))
                 .map(new TaxRulesGroupsResponseMapper(set));
-        final var loadCountries = new CallableSingle2<>(GetCountriesRequest::new)
+        final var loadCountries = new SingleFromCallable<>(GetCountriesRequest::new)
                 .flatMap(new CountriesFlatMap(this, set))
                 .map(new CountriesResponseMapper(set));
-        final var loadGroups = new CallableSingle2<>(GetGroupsRequest::new)
+        final var loadGroups = new SingleFromCallable<>(GetGroupsRequest::new)
                 .flatMap(new GroupsFlatMap(this, set))
                 .map(new GroupsResponseMapper(set));
 
@@ -41,7 +44,7 @@ public final class ConnectionOwner extends BaseSyncer {
 
         // Every load-and-save chain is subscribed on the io scheduler separately, so the six
         // chains can run at the same time.
-        final var completables = new CartsSingle[]{
+        final var completables = new Completable[]{
                 loadPredefinedOrderMessages
                         .flatMapCompletable(new ConnectionMessageMapper(this, set))
                         .subscribeOn(ioScheduler),
@@ -71,9 +74,9 @@ public final class ConnectionOwner extends BaseSyncer {
     /**
      * Syncs every set with errors delayed and at most 8 sets in flight at once.
      */
-    public final CartsSingle syncExtraSettings(List<? extends ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> sets) {
+    public final Completable syncExtraSettings(List<? extends ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> sets) {
         Intrinsics.checkNotNullParameter(sets, "sets");
-        int bufferSize = CartsFlowable.BUFFER_SIZE;
+        int bufferSize = Flowable.bufferSize();
 
         return new IterableFlowable<>(sets)
                 .flatMapCompletable(new SetMapper(this), true, 8);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class ConnectionRequestMapper implements tfc {
+public final class ConnectionRequestMapper implements Function {
     public final RequestRepository owner;
     public final ConnectionSet connectionSet;
 

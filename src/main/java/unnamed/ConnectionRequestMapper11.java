@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Turns each SaveProductCustomizationFieldRequest into a REST call on the repository's service,
  * for the connection set fixed at construction.
  */
-public final class ConnectionRequestMapper11 implements tfc {
+public final class ConnectionRequestMapper11 implements Function {
     public final ProductCustomizationRepository repository;
 
     public final ConnectionSet connectionSet;

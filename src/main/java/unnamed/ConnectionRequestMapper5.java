@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Sends each SaveProductAssignedFilesRequest for connectionSet through owner.restClientMediator.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConnectionRequestMapper6 implements tfc {
+import io.reactivex.functions.Function;
+
+public final class ConnectionRequestMapper6 implements Function {
 
     public final OwnerRepository this$0;
     public final ConnectionSet connectionSet;

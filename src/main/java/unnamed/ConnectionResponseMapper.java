@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Turns a connection settings response, plus the values captured at construction, into a
@@ -44,7 +45,7 @@ public final class ConnectionResponseMapper implements ThrowingFunction {
         String passwordHash = this.passwordHash;
         DbConnectionSettings settings = this.settings;
         DbConnectionState state = this.state;
-        ApiResponse response = (ApiResponse) input;
+        Response response = (Response) input;
         // Every captured value and the response are checked before use, so a null fails fast
         // rather than partway through mapping.
         Intrinsics.checkNotNullParameter(connectionId, "$id");

@@ -6,11 +6,15 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleError;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * A mapper function to save a connection
  */
-public final class ConnectionSaveMapper implements tfc {
+public final class ConnectionSaveMapper implements Function {
     public final String connectionId;
     public final AddConnectionViewModel viewModel;
     public final String url;
@@ -50,18 +54,18 @@ public final class ConnectionSaveMapper implements tfc {
         Intrinsics.checkNotNullParameter(settings, "$settings");
         Intrinsics.checkNotNullParameter(bundle, "$dstr$existingBundle");
         ConnectionBundle existingBundle = (ConnectionBundle) bundle.value;
-        zec result;
+        Single result;
         // A connectionId whose existing bundle was not found fails with FAILED_TO_SAVE_CHANGES and
         // nothing is saved.
         if (connectionId != null && existingBundle == null) {
             ExpectedException e = new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null, 2);
-            Functions.i errorSupplier = new Functions.i<>(e);
-            result = new fkc<>(errorSupplier);
+            Functions.i errorSupplier = Functions.justCallable(e);
+            result = new SingleError<>(errorSupplier);
         } else {
             // With a null connectionId a missing bundle is allowed, and SaveConnectionCallable
             // receives a null existingBundle.
             SaveConnectionCallable save = new SaveConnectionCallable(viewModel, existingBundle, url, userName, enabled, password, settings);
-            result = new ikc<>(save);
+            result = new SingleFromCallable<>(save);
         }
         return result;
     }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class ConnectionSelectFunction extends Lambda implements Function1 {
     public final String connectionId;
@@ -21,7 +22,7 @@ public final class ConnectionSelectFunction extends Lambda implements Function1 
         final String id = this.connectionId;
         final LoadConnectionCallable callable = new LoadConnectionCallable(appDatabase, id);
         // The lookup is wrapped in a single around the callable instead of being run here.
-        final CallableSingle2 single = new CallableSingle2<>(callable);
+        final SingleFromCallable single = new SingleFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n                Optional(aggregators.connectionSet.select(connectionId))\n            }");
         return single;

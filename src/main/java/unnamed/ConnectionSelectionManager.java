@@ -9,6 +9,8 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class ConnectionSelectionManager {
    public final AppPreferences appPreferences;
@@ -18,7 +20,7 @@ public final class ConnectionSelectionManager {
     * Holds the latest connection set inside a wrapper; the wrapper itself, or its value, may be
     * null.
     */
-   public final ValueSubject<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> connectionSetSubject;
+   public final BehaviorSubject<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> connectionSetSubject;
 
    public ConnectionSelectionManager(AppPreferences appPreferences, DatabaseMediator databaseMediator, Executor executor) {
       Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
@@ -27,13 +29,13 @@ public final class ConnectionSelectionManager {
       this.appPreferences = appPreferences;
       this.databaseMediator = databaseMediator;
       this.executor = executor;
-      ValueSubject<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> subject = new ValueSubject<>();
+      BehaviorSubject<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> subject = new BehaviorSubject<>();
       Intrinsics.checkNotNullExpressionValue(subject, "create<Optional<ConnectionSet>>()");
       this.connectionSetSubject = subject;
       // Watches connection, settings and state tables from the constructor on; rows go to
       // ConnectionRowsMapper, results to ConnectionSetObserver, errors to
       // ConnectionSetErrorLogger.
-      databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbConnection.class), Reflection.getOrCreateKotlinClass(DbConnectionSettings.class), Reflection.getOrCreateKotlinClass(DbConnectionState.class)}), true).t(new ConnectionRowsMapper(this)).s(Schedulers.IO).p(new ConnectionSetObserver(this), new ConnectionSetErrorLogger(this));
+      databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbConnection.class), Reflection.getOrCreateKotlinClass(DbConnectionSettings.class), Reflection.getOrCreateKotlinClass(DbConnectionState.class)}), true).t(new ConnectionRowsMapper(this)).s(Schedulers.io()).p(new ConnectionSetObserver(this), new ConnectionSetErrorLogger(this));
    }
 
    public final String getSelectedConnectionId() {

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class ConnectionSelector extends Lambda implements Function1 {
 
@@ -21,7 +22,7 @@ public final class ConnectionSelector extends Lambda implements Function1 {
         AppDatabase database = (AppDatabase)obj;
         Intrinsics.checkNotNullParameter(database, "$this$select");
         obj = new ConnectionQueryCallable7(database, connectionId);
-        obj = new ikc(((java.util.concurrent.Callable) (obj)));
+        obj = new SingleFromCallable(((java.util.concurrent.Callable) (obj)));
         Intrinsics.checkNotNullExpressionValue(obj, "fromCallable { Optional(connectionSettingsDao().select(connectionId)) }");
         return obj;
     }

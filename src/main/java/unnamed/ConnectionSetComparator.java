@@ -5,17 +5,18 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Objects;
 import java.util.Set;
+import io.reactivex.functions.BiPredicate;
 
 /**
  * Treats two wrapped connection sets as the same when the connection id and the state's issue set
  * both match. All other fields are ignored.
  */
-public final class ConnectionSetComparator implements pfc {
+public final class ConnectionSetComparator implements BiPredicate {
 
     public static final ConnectionSetComparator INSTANCE = new ConnectionSetComparator();
 
     @Override
-    public final boolean a(Object o, Object o1) {
+    public final boolean test(Object o, Object o1) {
         Set<DbConnectionState.Issue> set;
         Set<DbConnectionState.Issue> set2;
         BundleWrapper bundleWrapper = (BundleWrapper) o;

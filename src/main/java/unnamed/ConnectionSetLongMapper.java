@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 public final class ConnectionSetLongMapper implements Function {
    public final ConnectionSet connectionSet;
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.viewModel.ProductEditBasicViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 /**
  * Starts from the connection check, loads categories, then maps them. Both flat-maps use lec.p as
  * their buffer sizes.
  */
-public final class ConnectionSetMapper3 implements tfc {
+public final class ConnectionSetMapper3 implements Function {
   public final ProductEditBasicViewModel viewModel;
 
   @Override
@@ -16,10 +18,10 @@ public final class ConnectionSetMapper3 implements tfc {
     BundleWrapper bundleWrapper = (BundleWrapper) obj;
     Intrinsics.checkNotNullParameter(viewModel, "this$0");
     Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$connectionSet");
-    lec connectionObservable = AppUtils.checkConnectionSingle((ConnectionSet) bundleWrapper.connectionSet).p();
+    Flowable connectionObservable = AppUtils.checkConnectionSingle((ConnectionSet) bundleWrapper.connectionSet).p();
     CategoryLoader categoryLoader = new CategoryLoader(viewModel);
-    int bufferSize = lec.p;
-    lec flatMap = connectionObservable.i(categoryLoader, false, bufferSize, bufferSize).i(new CategoryMapper(viewModel), false, bufferSize, bufferSize);
+    int bufferSize = Flowable.bufferSize();
+    Flowable flatMap = connectionObservable.i(categoryLoader, false, bufferSize, bufferSize).i(new CategoryMapper(viewModel), false, bufferSize, bufferSize);
     // The flat-mapped stream is returned wrapped in jic.
     return new jic<>(flatMap);
   }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineForwardThreadViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a connection set to the forward threads loaded for it.
@@ -16,11 +18,11 @@ public final class ConnectionSetTimelineMapper implements Function {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$connectionSet");
         // Throws ClassCastException unless the wrapper holds a ConnectionSet.
-        lec stream = AppUtils.checkConnectionSingle((ConnectionSet) bundleWrapper.connectionSet).p();
+        Flowable stream = AppUtils.checkConnectionSingle((ConnectionSet) bundleWrapper.connectionSet).p();
         ForwardThreadsFlatMapper mapper = new ForwardThreadsFlatMapper(this$0);
-        int bufferSize = lec.p;
+        int bufferSize = Flowable.bufferSize();
         // The same lec.p value is passed for both numeric arguments, and false is passed as given.
-        lec flatMap = stream.i(mapper, false, bufferSize, bufferSize);
+        Flowable flatMap = stream.i(mapper, false, bufferSize, bufferSize);
         return new ObservableResult(flatMap);
     }
 

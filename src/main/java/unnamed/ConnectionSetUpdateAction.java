@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Modify block that saves the captured connection sets into the database.
@@ -29,7 +30,7 @@ public final class ConnectionSetUpdateAction extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(database, "$this$modify");
         List<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> sets = this.sets;
         // The save runs inside the callable, so nothing is written when invoke returns.
-        Completable2 completable = new Completable2(new SaveSetsCallable(database, sets));
+        CompletableFromCallable completable = new CompletableFromCallable(new SaveSetsCallable(database, sets));
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { aggregators.connectionSet.update(sets) }");
         return completable;
     }

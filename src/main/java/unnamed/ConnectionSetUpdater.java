@@ -7,8 +7,9 @@ import java.util.LinkedHashSet;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
+import io.reactivex.functions.Function;
 
-public final class ConnectionSetUpdater implements tfc {
+public final class ConnectionSetUpdater implements Function {
     public final DashboardViewModel viewModel;
     public final long connectionId;
 

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableCollectSingle;
 
 public final class ConnectionSetsFunction implements ThrowingFunction {
     public final NavigationMenuViewModel viewModel;
@@ -17,15 +19,15 @@ public final class ConnectionSetsFunction implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(sets, "sets");
         ArrayList connections = new ArrayList<>();
-        int bufferSize = ReactiveStream.bufferSize;
+        int bufferSize = Flowable.bufferSize();
         // Maps every set through ConnectionListMapper, at most 16 at once with errors delayed; the
         // mapper fills the shared connections list.
-        ReactiveStream observable = new IterableFlowable<>(sets).flatMap(new ConnectionListMapper(viewModel, connections), true, 16, ReactiveStream.bufferSize);
+        Flowable observable = new IterableFlowable<>(sets).flatMap(new ConnectionListMapper(viewModel, connections), true, 16, Flowable.bufferSize());
         Callable callable = java.util.ArrayList::new;
         ListCollector collector = ListCollector.INSTANCE;
         // Gathers all results into one list, then ReloadedBundlesMapper reads the same filled
         // connections list.
-        return new FlowableCollectWithSupplier<>(observable, callable, collector).map(new ReloadedBundlesMapper(viewModel, connections));
+        return new FlowableCollectSingle<>(observable, callable, collector).map(new ReloadedBundlesMapper(viewModel, connections));
     }
 
     public ConnectionSetsFunction(NavigationMenuViewModel viewModel) {

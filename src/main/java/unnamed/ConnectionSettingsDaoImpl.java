@@ -11,6 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for DbConnectionSettings rows. Each write runs in its own transaction and each read
@@ -19,16 +24,16 @@ import java.util.Set;
 public final class ConnectionSettingsDaoImpl extends DbConnectionSettingsDaoBase {
   public final RoomDatabase __db;
 
-  public final InsertionAdapter<DbConnectionSettings> __insertionAdapterOfDbConnectionSettings;
+  public final EntityInsertionAdapter<DbConnectionSettings> __insertionAdapterOfDbConnectionSettings;
 
-  public final DeletionAdapter<DbConnectionSettings> __deletionAdapterOfDbConnectionSettings;
+  public final EntityDeletionOrUpdateAdapter<DbConnectionSettings> __deletionAdapterOfDbConnectionSettings;
 
-  public final DeletionAdapter<DbConnectionSettings> __updateAdapterOfDbConnectionSettings;
+  public final EntityDeletionOrUpdateAdapter<DbConnectionSettings> __updateAdapterOfDbConnectionSettings;
 
   public ConnectionSettingsDaoImpl(AppDatabase __db) {
     super(__db);
     this.__db = __db;
-    this.__insertionAdapterOfDbConnectionSettings = new InsertionAdapter<DbConnectionSettings>(__db) {
+    this.__insertionAdapterOfDbConnectionSettings = new EntityInsertionAdapter<DbConnectionSettings>(__db) {
       @Override
       public String createQuery() {
         // The column order here must match bind indexes 1 to 12 below. Reordering one side without
@@ -91,7 +96,7 @@ public final class ConnectionSettingsDaoImpl extends DbConnectionSettingsDaoBase
       }
     };
     // Deletes match on connectionId alone; the entity's other fields play no part.
-    this.__deletionAdapterOfDbConnectionSettings = new DeletionAdapter<DbConnectionSettings>(__db) {
+    this.__deletionAdapterOfDbConnectionSettings = new EntityDeletionOrUpdateAdapter<DbConnectionSettings>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `DbConnectionSettings` WHERE `connectionId` = ?";
@@ -106,7 +111,7 @@ public final class ConnectionSettingsDaoImpl extends DbConnectionSettingsDaoBase
         }
       }
     };
-    this.__updateAdapterOfDbConnectionSettings = new DeletionAdapter<DbConnectionSettings>(__db) {
+    this.__updateAdapterOfDbConnectionSettings = new EntityDeletionOrUpdateAdapter<DbConnectionSettings>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on the entity's connectionId. An id with no row updates nothing and
@@ -270,7 +275,7 @@ public final class ConnectionSettingsDaoImpl extends DbConnectionSettingsDaoBase
     final String _sql = "select * from DbConnectionSettings where connectionId = ?";
     // The pooled statement must be released in the finally block after the cursor is closed.
     // Otherwise it is not returned to the pool.
-    final PooledStatement _statement = PooledStatement.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (connectionId == null) {
       _statement.bindNull(_argIndex);
@@ -278,7 +283,7 @@ public final class ConnectionSettingsDaoImpl extends DbConnectionSettingsDaoBase
       _statement.bindString(_argIndex, connectionId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indexes are looked up by name once, before any row is read, so this code does not depend
       // on the column order that select * returns.
@@ -378,9 +383,9 @@ public final class ConnectionSettingsDaoImpl extends DbConnectionSettingsDaoBase
   public List<DbConnectionSettings> findAll() {
     // Each column is aliased to its bare name so that the lookups by name below find it.
     final String _sql = "select `DbConnectionSettings`.`connectionId` AS `connectionId`, `DbConnectionSettings`.`connectionName` AS `connectionName`, `DbConnectionSettings`.`retrieveNameAutomatically` AS `retrieveNameAutomatically`, `DbConnectionSettings`.`notifyNewOrderCreation` AS `notifyNewOrderCreation`, `DbConnectionSettings`.`notifyOrderStatusChanges` AS `notifyOrderStatusChanges`, `DbConnectionSettings`.`notifyNewCustomerRegistration` AS `notifyNewCustomerRegistration`, `DbConnectionSettings`.`loopNotificationSound` AS `loopNotificationSound`, `DbConnectionSettings`.`showProductsThumbnails` AS `showProductsThumbnails`, `DbConnectionSettings`.`notNotifiedOrderStatusIds` AS `notNotifiedOrderStatusIds`, `DbConnectionSettings`.`orderStatusesColors` AS `orderStatusesColors`, `DbConnectionSettings`.`taxIncl` AS `taxIncl`, `DbConnectionSettings`.`shippingIncl` AS `shippingIncl` from DbConnectionSettings";
-    final PooledStatement _statement = PooledStatement.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfConnectionId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionId");
       final int _cursorIndexOfConnectionName = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionName");

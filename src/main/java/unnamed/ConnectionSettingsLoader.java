@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 /**
  * Takes a StoreLinkFactory and returns a Single that fetches the connection settings from the

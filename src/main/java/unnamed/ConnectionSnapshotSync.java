@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Turns one snapshot and the locally stored connection sets into two completables: index 0 syncs

@@ -3,12 +3,13 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Returns a copy of the connection's state with one list's sort type and direction replaced. The
  * SortSubject subtype picks which list.
  */
-public final class ConnectionSortMapper implements tfc {
+public final class ConnectionSortMapper implements Function {
 
     public ConnectionSortMapper(SortSubject subject, DbConnectionState.SortDirection direction) {
         this.subject = subject;

@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiPredicate;
 
 /**
  * Two states count as the same when the connection id and its issue set match. Settings are not

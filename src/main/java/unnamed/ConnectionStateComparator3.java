@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Objects;
+import io.reactivex.functions.BiPredicate;
 
 public final class ConnectionStateComparator3 implements BiPredicate {
 

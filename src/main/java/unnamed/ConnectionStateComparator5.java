@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiPredicate;
 
 /**
  * Returns true only when both the connection id and its set of issues are equal in the previous

@@ -3,8 +3,9 @@ package unnamed;
 import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorPopupViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class ConnectionStateConsumer2 implements rfc {
+public final class ConnectionStateConsumer2 implements Consumer {
     public final ShopSelectorPopupViewModel viewModel;
 
     public ConnectionStateConsumer2(ShopSelectorPopupViewModel shopSelectorPopupViewModel) {

@@ -6,6 +6,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiPredicate;
 
 public final class ConnectionStateDiffPredicate implements BiPredicate {
     public final ProductEditShopSelectorPopupViewModel viewModel;

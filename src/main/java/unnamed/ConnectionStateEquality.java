@@ -4,6 +4,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiPredicate;
 
 /**
  * Stateless, so one shared instance is enough.

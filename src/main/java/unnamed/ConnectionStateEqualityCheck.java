@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiPredicate;
 
 // Treats two values as equal when the connection id and its issues are unchanged.
 public final class ConnectionStateEqualityCheck implements BiPredicate {

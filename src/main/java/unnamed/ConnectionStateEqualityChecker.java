@@ -6,17 +6,18 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiPredicate;
 
 /**
  * Compares two successive BundleWrapper values holding ConnectionSet data and records the outcome
  * on the view model.
  */
-public final class ConnectionStateEqualityChecker implements pfc {
+public final class ConnectionStateEqualityChecker implements BiPredicate {
     public final DashboardOrderStatusSelectorPopupViewModel viewModel;
 
     // Equal when connection id, issues and selection did not change; marks the view model otherwise
     @Override
-    public final boolean a(Object previousValue, Object currentValue) {
+    public final boolean test(Object previousValue, Object currentValue) {
         DashboardOrderStatusSelectorPopupViewModel viewModel = this.viewModel;
         BundleWrapper previous = (BundleWrapper) previousValue;
         BundleWrapper current = (BundleWrapper) currentValue;

@@ -5,6 +5,8 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumes materialized notifications for the connection set and publishes each one to the view
@@ -25,14 +27,14 @@ public final class ConnectionStateHandler implements Consumer {
         // A completion notification matches neither branch, so it leaves connectionsState
         // unchanged.
         if (asyncResult.isOnNext()) {
-            LatestValueLiveData<Result2<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> connectionsState = viewModel.getConnectionsState();
+            MutableLiveData<Result2<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> connectionsState = viewModel.getConnectionsState();
             Object value = asyncResult.getValue();
             Intrinsics.checkNotNull(value);
             connectionsState.setValue(new Result2.Success<>((ConnectionSet) value, null, 2));
         } else if (asyncResult.isOnError()) {
             Throwable failure = asyncResult.getError();
             Logger2.forest.warn(failure);
-            LatestValueLiveData<Result2<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> connectionsState = viewModel.getConnectionsState();
+            MutableLiveData<Result2<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> connectionsState = viewModel.getConnectionsState();
             Throwable error = asyncResult.getError();
             Intrinsics.checkNotNull(error);
             // The current value is read before setValue, so it still holds the last state and not

@@ -2,8 +2,11 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleJust;
 
-public final class ConnectionStateMapper implements tfc {
+public final class ConnectionStateMapper implements Function {
     public final NavigationMenuViewModel viewModel;
 
     public ConnectionStateMapper(NavigationMenuViewModel viewModel) {
@@ -18,7 +21,7 @@ public final class ConnectionStateMapper implements tfc {
     public final Object apply(Object obj) {
         NavigationMenuViewModel viewModel = this.viewModel;
         ConnectionStateHolder bundle = (ConnectionStateHolder) obj;
-        zec result;
+        Single result;
         // no update is run for a connection that failed to connect
         if (!((DbConnectionState) ((ConnectionSet) bundle.value).state).issues.contains(DbConnectionState.Issue.FAILED_TO_CONNECT)) {
             ConnectionUpdater updater = viewModel.connectionUpdater;
@@ -26,7 +29,7 @@ public final class ConnectionStateMapper implements tfc {
             ComponentProvider provider = Injector.component;
             result = updater.update(null, connectionSet, provider.getComponents().getCore().getSyncConfig()).t(bundle);
         } else {
-            result = new jkc<>(bundle);
+            result = new SingleJust<>(bundle);
         }
         return result;
     }

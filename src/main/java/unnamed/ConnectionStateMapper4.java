@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 public final class ConnectionStateMapper4 implements ThrowingFunction {
     public final BaseSyncer syncer;
@@ -20,6 +21,6 @@ public final class ConnectionStateMapper4 implements ThrowingFunction {
         // LogErrorCallback and ignoreErrors applied. Both branches subscribe on IO.
         return (token != null
                 ? this$0.pushFcmToken(token, set).withErrorHandler(LogErrorCallback.INSTANCE).ignoreErrors()
-                : CompleteImmediatelyCompletable.INSTANCE).subscribeOn(AppSchedulers.IO);
+                : CompletableEmpty.INSTANCE).subscribeOn(AppSchedulers.IO);
     }
 }

@@ -26,7 +26,7 @@ public final class ConnectionsAdapter extends BaseListAdapter {
     public OnItemClickListener listener;
 
     @Override
-    public void j(RecyclerView.d0 viewHolder, int i) {
+    public void j(RecyclerView.ViewHolder viewHolder, int i) {
         // The holder is cast to ConnectionViewHolder, so it must come from this adapter's own
         // creation method.
         BaseViewHolder holder = (ConnectionViewHolder) viewHolder;
@@ -35,7 +35,7 @@ public final class ConnectionsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public RecyclerView.d0 k(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder k(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
         View inflate = StringUtils2.inflate(viewGroup, R.layout.list_item_connection_widget, viewGroup, false, "from(parent.context)\n            .inflate(R.layout.list_item_connection_widget, parent, false)");

@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 public final
 class CountriesQuery extends Lambda implements Function2 {
@@ -36,9 +38,9 @@ class CountriesQuery extends Lambda implements Function2 {
     // Captures the database and all three values for the callable, so the query sees the values
     // given at construction.
     TotalsCallable callable = new TotalsCallable(shopId, database, connectionId, languageId);
-    int bufferSize = lec.DEFAULT_BUFFER_SIZE;
+    int bufferSize = Flowable.bufferSize();
     // Returns the wrapped callable; invoke itself does not read countries.
-    CallableObservable observable = new CallableObservable<>(callable);
+    FlowableFromCallable observable = new FlowableFromCallable<>(callable);
     Intrinsics.checkNotNullExpressionValue(observable,
         "fromCallable {\n                if (shopId == null || shopId == 0L) {\n                    countryDao().selectCountries(connectionId, languageId)\n                } else {\n                    countryDao().selectCountries(connectionId, shopId, languageId)\n                }\n            }");
     return observable;

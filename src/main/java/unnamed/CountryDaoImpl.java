@@ -9,6 +9,12 @@ import com.melvirix.databaseSchema.entities.DbCountry;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * DAO over the DbCountry table. Each write calls b() and c() first, returns only after p(), and
@@ -16,70 +22,70 @@ import java.util.List;
  */
 public final class CountryDaoImpl extends CountryDao {
     public final RoomDatabase __db;
-    public final InsertionAdapter<DbCountry> __insertionAdapterOfDbCountry;
-    public final DeletionAdapter<DbCountry> __deletionAdapterOfDbCountry;
-    public final DeletionAdapter<DbCountry> __updateAdapterOfDbCountry;
+    public final EntityInsertionAdapter<DbCountry> __insertionAdapterOfDbCountry;
+    public final EntityDeletionOrUpdateAdapter<DbCountry> __deletionAdapterOfDbCountry;
+    public final EntityDeletionOrUpdateAdapter<DbCountry> __updateAdapterOfDbCountry;
     public final SharedSQLiteStatement __preparedStmtOfDeleteByConnection;
 
     public CountryDaoImpl(AppDatabase database) {
         super(database);
         this.__db = database;
-        this.__insertionAdapterOfDbCountry = new InsertionAdapter<DbCountry>(database) {
+        this.__insertionAdapterOfDbCountry = new EntityInsertionAdapter<DbCountry>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif(?, 0) stores an id of 0 as NULL rather than 0. OR REPLACE replaces any
                 // existing row that conflicts on a unique key.
                 return "INSERT OR REPLACE INTO `DbCountry` (`connectionId`,`countryId`,`id`) VALUES (?,?,nullif(?, 0))";
             }
             @Override
-            public void d(SupportSQLiteStatement statement, DbCountry entity) {
+            public void bind(SupportSQLiteStatement statement, DbCountry entity) {
                 // Parameters follow the INSERT column order: 1 connectionId, 2 countryId, 3 id. A
                 // null connectionId takes its own branch.
                 String connectionId = entity.connectionId;
                 if (connectionId == null) {
-                    statement.d0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, connectionId);
+                    statement.bindString(1, connectionId);
                 }
-                statement.M(2, entity.countryId);
-                statement.M(3, entity.id);
+                statement.bindLong(2, entity.countryId);
+                statement.bindLong(3, entity.id);
             }
         };
-        this.__deletionAdapterOfDbCountry = new DeletionAdapter<DbCountry>(database) {
+        this.__deletionAdapterOfDbCountry = new EntityDeletionOrUpdateAdapter<DbCountry>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `DbCountry` WHERE `id` = ?";
             }
             @Override
-            public void d(SupportSQLiteStatement statement, DbCountry entity) {
-                statement.M(1, entity.id);
+            public void bind(SupportSQLiteStatement statement, DbCountry entity) {
+                statement.bindLong(1, entity.id);
             }
         };
-        this.__updateAdapterOfDbCountry = new DeletionAdapter<DbCountry>(database) {
+        this.__updateAdapterOfDbCountry = new EntityDeletionOrUpdateAdapter<DbCountry>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // id appears in SET and in WHERE, so the row is matched and rewritten by the same
                 // id. The row key is never changed here.
                 return "UPDATE OR REPLACE `DbCountry` SET `connectionId` = ?,`countryId` = ?,`id` = ? WHERE `id` = ?";
             }
             @Override
-            public void d(SupportSQLiteStatement statement, DbCountry entity) {
+            public void bind(SupportSQLiteStatement statement, DbCountry entity) {
                 String connectionId = entity.connectionId;
                 if (connectionId == null) {
-                    statement.d0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, connectionId);
+                    statement.bindString(1, connectionId);
                 }
-                statement.M(2, entity.countryId);
-                statement.M(3, entity.id);
+                statement.bindLong(2, entity.countryId);
+                statement.bindLong(3, entity.id);
                 // Parameter 4 fills WHERE `id` = ?. An entity whose id matches no row changes
                 // nothing.
-                statement.M(4, entity.id);
+                statement.bindLong(4, entity.id);
             }
         };
         this.__preparedStmtOfDeleteByConnection = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Deletes every DbCountry row belonging to the bound connection.
                 return "DELETE FROM DbCountry WHERE connectionId = ?";
             }
@@ -88,56 +94,56 @@ public final class CountryDaoImpl extends CountryDao {
 
     @Override
     public long insertCountry(DbCountry dbCountry) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            long id = this.__insertionAdapterOfDbCountry.e(dbCountry);
-            this.__db.p();
+            long id = this.__insertionAdapterOfDbCountry.insertAndReturnId(dbCountry);
+            this.__db.setTransactionSuccessful();
             return id;
         } finally {
-            this.__db.h();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public int deleteAll(List<? extends DbCountry> dbCountries) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         int i;
         try {
-            i = this.__deletionAdapterOfDbCountry.f(dbCountries) + 0;
-            this.__db.p();
+            i = this.__deletionAdapterOfDbCountry.handleMultiple(dbCountries) + 0;
+            this.__db.setTransactionSuccessful();
             return i;
         } finally {
-            this.__db.h();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public List<Long> insertAll(List<? extends DbCountry> dbCountries) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         List<Long> ids;
         try {
-            ids = this.__insertionAdapterOfDbCountry.f(dbCountries);
-            this.__db.p();
+            ids = this.__insertionAdapterOfDbCountry.insertAndReturnIdsList(dbCountries);
+            this.__db.setTransactionSuccessful();
             return ids;
         } finally {
-            this.__db.h();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public int updateAll(List<? extends DbCountry> dbCountries) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         int count;
         try {
-            count = this.__updateAdapterOfDbCountry.f(dbCountries) + 0;
-            this.__db.p();
+            count = this.__updateAdapterOfDbCountry.handleMultiple(dbCountries) + 0;
+            this.__db.setTransactionSuccessful();
             return count;
         } finally {
-            this.__db.h();
+            this.__db.endTransaction();
         }
     }
 
@@ -147,22 +153,22 @@ public final class CountryDaoImpl extends CountryDao {
      */
     @Override
     public int countByConnection(String connectionId) {
-        this.__db.b();
-        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteByConnection.a();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteByConnection.acquire();
         // The statement is reused between calls, so connectionId must be bound again on every
         // call.
-        statement.s(1, connectionId);
-        this.__db.c();
+        statement.bindString(1, connectionId);
+        this.__db.beginTransaction();
         int count;
         try {
-            count = statement.u();
-            this.__db.p();
+            count = statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } catch (Throwable e) {
-            this.__db.h();
-            this.__preparedStmtOfDeleteByConnection.c(statement);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteByConnection.release(statement);
             throw e;
         }
-        this.__db.h();
+        this.__db.endTransaction();
         // Release the shared statement only if it is the cached one
         SharedSQLiteStatement preparedStmt = this.__preparedStmtOfDeleteByConnection;
         if (statement == preparedStmt.c) {
@@ -178,12 +184,12 @@ public final class CountryDaoImpl extends CountryDao {
         // those nulls first under ASC.
         String sql = "\n        SELECT\n            c.countryId,\n            cl.name\n        FROM DbCountry c\n        LEFT JOIN DbCountryToLanguage cl ON cl.connectionId = ? \n            AND cl.languageId = ? AND cl.countryId = c.countryId\n        WHERE c.connectionId = ?\n        ORDER BY cl.name ASC\n    ";
         // 3 must equal the number of ? placeholders in sql.
-        PooledStatement query = PooledStatement.obtain(sql, 3);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 3);
         query.bindString(1, connectionId);
         query.bindLong(2, mainLanguageId);
         query.bindString(3, connectionId);
-        this.__db.b();
-        Cursor cursor = RoomCursorUtil.copyWindowedCursor(this.__db, query, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
 
         List<Country> countries;
         try {
@@ -220,14 +226,14 @@ public final class CountryDaoImpl extends CountryDao {
         // 3 and 5, and mainLanguageId fills 4.
         String sql = "\n        SELECT\n            c.countryId,\n            cl.name\n        FROM DbCountry c\n        INNER JOIN DbCountryToShop cs ON cs.connectionId = ? AND cs.shopId = ?\n            AND cs.countryId = c.countryId\n        LEFT JOIN DbCountryToLanguage cl ON cl.connectionId = ? \n            AND cl.languageId = ? AND cl.countryId = c.countryId\n        WHERE c.connectionId = ?\n        ORDER BY cl.name ASC\n    ";
         // 5 must equal the number of ? placeholders in sql.
-        PooledStatement query = PooledStatement.obtain(sql, 5);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 5);
         query.bindString(1, connectionId);
         query.bindLong(2, shopId);
         query.bindString(3, connectionId);
         query.bindLong(4, mainLanguageId);
         query.bindString(5, connectionId);
-        this.__db.b();
-        Cursor cursor = RoomCursorUtil.copyWindowedCursor(this.__db, query, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
 
         List<Country> countries;
         try {

@@ -6,6 +6,9 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbCountryToLanguage;
 
 import java.util.List;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Data access for DbCountryToLanguage rows. Each batch write runs in one transaction, so a failure
@@ -14,7 +17,7 @@ import java.util.List;
 public final class CountryToLanguageDaoImpl extends CountryToLanguageDao {
   public final RoomDatabase __db;
 
-  public final InsertionAdapter<DbCountryToLanguage> __insertionAdapterOfDbCountryToLanguage;
+  public final EntityInsertionAdapter<DbCountryToLanguage> __insertionAdapterOfDbCountryToLanguage;
 
   public final EntityDeletionOrUpdateAdapter<DbCountryToLanguage> __deletionAdapterOfDbCountryToLanguage;
 
@@ -23,7 +26,7 @@ public final class CountryToLanguageDaoImpl extends CountryToLanguageDao {
   public CountryToLanguageDaoImpl(AppDatabase __db) {
     super(__db);
     this.__db = __db;
-    this.__insertionAdapterOfDbCountryToLanguage = new InsertionAdapter<DbCountryToLanguage>(__db) {
+    this.__insertionAdapterOfDbCountryToLanguage = new EntityInsertionAdapter<DbCountryToLanguage>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so the row gets a new key. A non-zero id replaces any
@@ -32,7 +35,7 @@ public final class CountryToLanguageDaoImpl extends CountryToLanguageDao {
       }
 
       @Override
-      public void bind(SqlStatementCompiled statement, DbCountryToLanguage value) {
+      public void bind(SupportSQLiteStatement statement, DbCountryToLanguage value) {
         // The bind slots must follow the column order in createQuery: 1 connectionId, 2
         // languageId, 3 countryId, 4 name, 5 id.
         if (value.connectionId == null) {
@@ -57,7 +60,7 @@ public final class CountryToLanguageDaoImpl extends CountryToLanguageDao {
       }
 
       @Override
-      public void bind(SqlStatementCompiled statement, DbCountryToLanguage value) {
+      public void bind(SupportSQLiteStatement statement, DbCountryToLanguage value) {
         statement.bindLong(1, value.id);
       }
     };
@@ -70,7 +73,7 @@ public final class CountryToLanguageDaoImpl extends CountryToLanguageDao {
       }
 
       @Override
-      public void bind(SqlStatementCompiled statement, DbCountryToLanguage value) {
+      public void bind(SupportSQLiteStatement statement, DbCountryToLanguage value) {
         if (value.connectionId == null) {
           statement.bindNull(1);
         } else {

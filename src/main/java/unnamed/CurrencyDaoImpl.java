@@ -10,6 +10,12 @@ import com.melvirix.databaseSchema.entities.DbCurrency;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for DbCurrency. Each query checks that it is not inside a suspending transaction, and always
@@ -17,9 +23,9 @@ import java.util.Set;
  */
 public final class CurrencyDaoImpl extends CurrencyDao {
     public final RoomDatabase database;
-    public final InsertionAdapter<DbCurrency> insertionAdapter;
-    public final DeletionAdapter<DbCurrency> deletionAdapter;
-    public final DeletionAdapter<DbCurrency> updateAdapter;
+    public final EntityInsertionAdapter<DbCurrency> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbCurrency> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbCurrency> updateAdapter;
 
     /**
      * Matches rows whose connectionId is in the set. One placeholder is added per element, so 3
@@ -30,9 +36,9 @@ public final class CurrencyDaoImpl extends CurrencyDao {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("select * from DbCurrency where connectionId in (");
         int size = list.size();
-        QueryUtil.appendPlaceholders(stringBuilder, size);
+        StringUtil.appendPlaceholders(stringBuilder, size);
         stringBuilder.append(")");
-        PooledStatement acquire = PooledStatement.obtain(stringBuilder.toString(), size + 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(stringBuilder.toString(), size + 0);
         // Arguments are 1-based and bound in the set's iteration order; a null element is bound as
         // NULL, and NULL never equals anything inside IN.
         int i = 1;
@@ -45,7 +51,7 @@ public final class CurrencyDaoImpl extends CurrencyDao {
             i++;
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor copyWindowedCursor = RoomCursorUtil.copyWindowedCursor(this.database, acquire, false, null);
+        Cursor copyWindowedCursor = DBUtil.query(this.database, acquire, false, null);
         try {
             int columnIndexOrThrow = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "connectionId");
             int columnIndexOrThrow2 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "currencyId");
@@ -76,7 +82,7 @@ public final class CurrencyDaoImpl extends CurrencyDao {
         this.database = appDatabase;
         // The bind order must match the column order in createQuery: connectionId, currencyId,
         // symbol, name, flag, id.
-        this.insertionAdapter = new InsertionAdapter<DbCurrency>(appDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter<DbCurrency>(appDatabase) {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, DbCurrency dbCurrency) {
                 DbCurrency dbCurrency2 = dbCurrency;
@@ -112,7 +118,7 @@ public final class CurrencyDaoImpl extends CurrencyDao {
             }
         };
         // Deletes by id only; the other fields are ignored.
-        this.deletionAdapter = new DeletionAdapter<DbCurrency>(appDatabase) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<DbCurrency>(appDatabase) {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, DbCurrency dbCurrency) {
                 supportSQLiteStatement.bindLong(1, dbCurrency.rowId);
@@ -125,7 +131,7 @@ public final class CurrencyDaoImpl extends CurrencyDao {
         };
         // Updates the row with the entity's id. Index 6 sets the new id and index 7 is the WHERE
         // key, both from rowId, so the id stays the same.
-        this.updateAdapter = new DeletionAdapter<DbCurrency>(appDatabase) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<DbCurrency>(appDatabase) {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, DbCurrency dbCurrency) {
                 DbCurrency dbCurrency2 = dbCurrency;
@@ -215,14 +221,14 @@ public final class CurrencyDaoImpl extends CurrencyDao {
      */
     @Override
     public List<DbCurrency> findByCode(String connectionId) {
-        PooledStatement acquire = PooledStatement.obtain("select * from DbCurrency where connectionId = ?", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from DbCurrency where connectionId = ?", 1);
         if (connectionId == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, connectionId);
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor copyWindowedCursor = RoomCursorUtil.copyWindowedCursor(this.database, acquire, false, null);
+        Cursor copyWindowedCursor = DBUtil.query(this.database, acquire, false, null);
         try {
             int columnIndexOrThrow = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "connectionId");
             int columnIndexOrThrow2 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "currencyId");
@@ -250,10 +256,10 @@ public final class CurrencyDaoImpl extends CurrencyDao {
      */
     @Override
     public List<Currency2> findRatesByCode(String connectionId) {
-        PooledStatement acquire = PooledStatement.obtain("\n        SELECT\n            currencyId,\n            name\n        FROM DbCurrency\n        WHERE connectionId = ?\n        ORDER BY name ASC\n    ", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT\n            currencyId,\n            name\n        FROM DbCurrency\n        WHERE connectionId = ?\n        ORDER BY name ASC\n    ", 1);
         acquire.bindString(1, connectionId);
         this.database.assertNotSuspendingTransaction();
-        Cursor copyWindowedCursor = RoomCursorUtil.copyWindowedCursor(this.database, acquire, false, null);
+        Cursor copyWindowedCursor = DBUtil.query(this.database, acquire, false, null);
         try {
             int columnIndexOrThrow = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "currencyId");
             int columnIndexOrThrow2 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "name");
@@ -283,7 +289,7 @@ public final class CurrencyDaoImpl extends CurrencyDao {
     public DbCurrency findByCodeAndTime(String connectionId, long shopId) {
         String queryConnectionId = connectionId;
         // The connectionId fills three of the four placeholders; shopId fills the third.
-        PooledStatement acquire = PooledStatement.obtain(" \n        SELECT *\n        FROM DbCurrency\n        WHERE connectionId = ? AND currencyId = (\n            SELECT IFNULL(s.defaultCurrencyId, c.currencyId)\n            FROM DbCurrency c\n            LEFT JOIN DbShop s ON s.connectionId = ? AND s.shopId = ?\n            WHERE c.connectionId = ? AND c.isDefaultForAllShops = 1 \n        )\n    ", 4);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(" \n        SELECT *\n        FROM DbCurrency\n        WHERE connectionId = ? AND currencyId = (\n            SELECT IFNULL(s.defaultCurrencyId, c.currencyId)\n            FROM DbCurrency c\n            LEFT JOIN DbShop s ON s.connectionId = ? AND s.shopId = ?\n            WHERE c.connectionId = ? AND c.isDefaultForAllShops = 1 \n        )\n    ", 4);
         acquire.bindString(1, queryConnectionId);
         acquire.bindString(2, queryConnectionId);
         acquire.bindLong(3, shopId);
@@ -292,7 +298,7 @@ public final class CurrencyDaoImpl extends CurrencyDao {
         RoomDatabase roomDatabase = this.database;
         boolean isDefault = false;
         String name = null;
-        Cursor copyWindowedCursor = RoomCursorUtil.copyWindowedCursor(roomDatabase, acquire, false, null);
+        Cursor copyWindowedCursor = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             int columnIndexOrThrow = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "connectionId");
             int columnIndexOrThrow2 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "currencyId");

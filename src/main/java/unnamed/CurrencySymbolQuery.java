@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * The query to get the default currency symbol of a shop
@@ -31,6 +32,6 @@ public final class CurrencySymbolQuery extends Lambda implements Function1 {
         // db must be an AppDatabase; any other type fails with a ClassCastException.
         AppDatabase db2 = (AppDatabase)db;
         // The returned single wraps a lookup bound to this query's connection and shop.
-        return new CallableSingle2<>(new CurrencySymbolCallable(db2, this.connectionId, this.shopId));
+        return new SingleFromCallable<>(new CurrencySymbolCallable(db2, this.connectionId, this.shopId));
     }
 }

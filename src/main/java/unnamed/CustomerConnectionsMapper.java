@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.customers.details.CustomerDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
 
 public final class CustomerConnectionsMapper implements ThrowingFunction {
     public final CustomerDetailsViewModel viewModel;
@@ -12,11 +13,11 @@ public final class CustomerConnectionsMapper implements ThrowingFunction {
         BundleWrapper wrapper = (BundleWrapper) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(wrapper, "$dstr$connectionSet");
-        EventStream source = ConnectionStreams.observe((ConnectionSet) wrapper.value).toStream();
+        Flowable source = ConnectionStreams.observe((ConnectionSet) wrapper.value).toStream();
         CustomerDetailsLoader mapper = new CustomerDetailsLoader(viewModel);
         // The same default buffer size is given for both size arguments.
-        int bufferSize = EventStream.BUFFER_SIZE;
-        EventStream mapped = source.flatMap(mapper, false, bufferSize, bufferSize);
+        int bufferSize = Flowable.bufferSize();
+        Flowable mapped = source.flatMap(mapper, false, bufferSize, bufferSize);
         return new StreamWrapper<>(mapped);
     }
 

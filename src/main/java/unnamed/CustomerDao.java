@@ -9,6 +9,14 @@ import com.melvirix.databaseSchema.entities.DbCustomer;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * DAO for DbCustomer rows. Every write runs in its own transaction, and the two SharedStatement
@@ -16,20 +24,20 @@ import java.util.List;
  */
 public final class CustomerDao extends CustomerDaoBase {
 	public final RoomDatabase database;
-	public final InsertionAdapter<DbCustomer> insertionAdapter;
-	public final DeleteOrUpdateAdapter<DbCustomer> deletionAdapter;
-	public final DeleteOrUpdateAdapter<DbCustomer> updateAdapter;
-	public final SharedStatement deleteByConnectionStatement;
-	public final SharedStatement deleteByCustomerStatement;
+	public final EntityInsertionAdapter<DbCustomer> insertionAdapter;
+	public final EntityDeletionOrUpdateAdapter<DbCustomer> deletionAdapter;
+	public final EntityDeletionOrUpdateAdapter<DbCustomer> updateAdapter;
+	public final SharedSQLiteStatement deleteByConnectionStatement;
+	public final SharedSQLiteStatement deleteByCustomerStatement;
 
 	public CustomerDao(AppDatabase appDatabase) {
 		super(appDatabase);
 		database = appDatabase;
 		// Binding indexes 1 to 13 must follow the column order in createQuery. Null strings are
 		// bound as SQL NULL.
-		insertionAdapter = new InsertionAdapter(appDatabase) {
+		insertionAdapter = new EntityInsertionAdapter(appDatabase) {
 			@Override
-			public void bind(BoundStatement statement, Object entity) {
+			public void bind(SupportSQLiteStatement statement, Object entity) {
 				DbCustomer customer = (DbCustomer) entity;
 				String connectionId = customer.connectionId;
 				if (connectionId == null) {
@@ -82,9 +90,9 @@ public final class CustomerDao extends CustomerDaoBase {
 				return "INSERT OR REPLACE INTO `DbCustomer` (`connectionId`,`customerId`,`firstName`,`lastName`,`email`,`addDate`,`shopId`,`ordersCount`,`addressesCount`,`ordersTotal`,`formattedOrdersTotal`,`isComplete`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
 			}
 		};
-		deletionAdapter = new DeleteOrUpdateAdapter(appDatabase) {
+		deletionAdapter = new EntityDeletionOrUpdateAdapter(appDatabase) {
 			@Override
-			public void bind(BoundStatement statement, Object entity) {
+			public void bind(SupportSQLiteStatement statement, Object entity) {
 				// Only id selects the row; the entity's other fields are ignored.
 				statement.bindLong(1, ((DbCustomer) entity).id);
 			}
@@ -94,9 +102,9 @@ public final class CustomerDao extends CustomerDaoBase {
 				return "DELETE FROM `DbCustomer` WHERE `id` = ?";
 			}
 		};
-		updateAdapter = new DeleteOrUpdateAdapter(appDatabase) {
+		updateAdapter = new EntityDeletionOrUpdateAdapter(appDatabase) {
 			@Override
-			public void bind(BoundStatement statement, Object entity) {
+			public void bind(SupportSQLiteStatement statement, Object entity) {
 				DbCustomer customer = (DbCustomer) entity;
 				String connectionId = customer.connectionId;
 				if (connectionId == null) {
@@ -148,13 +156,13 @@ public final class CustomerDao extends CustomerDaoBase {
 				return "UPDATE OR REPLACE `DbCustomer` SET `connectionId` = ?,`customerId` = ?,`firstName` = ?,`lastName` = ?,`email` = ?,`addDate` = ?,`shopId` = ?,`ordersCount` = ?,`addressesCount` = ?,`ordersTotal` = ?,`formattedOrdersTotal` = ?,`isComplete` = ?,`id` = ? WHERE `id` = ?";
 			}
 		};
-		deleteByConnectionStatement = new SharedStatement(appDatabase) {
+		deleteByConnectionStatement = new SharedSQLiteStatement(appDatabase) {
 			@Override
 			public String createQuery() {
 				return "DELETE FROM `DbCustomer` WHERE `connectionId` = ?";
 			}
 		};
-		deleteByCustomerStatement = new SharedStatement(appDatabase) {
+		deleteByCustomerStatement = new SharedSQLiteStatement(appDatabase) {
 			@Override
 			public String createQuery() {
 				// Removes a customer only within one connection; the same customerId under another
@@ -228,7 +236,7 @@ public final class CustomerDao extends CustomerDaoBase {
 	@Override
 	public int countByConnection(String connectionId) {
 		database.assertNotSuspendingTransaction();
-		BoundStatement statement = this.deleteByConnectionStatement.acquire();
+		SupportSQLiteStatement statement = this.deleteByConnectionStatement.acquire();
 		statement.bindString(1, connectionId);
 		database.beginTransaction();
 		int count;
@@ -242,7 +250,7 @@ public final class CustomerDao extends CustomerDaoBase {
 		}
 		database.endTransaction();
 		// hand the shared statement back
-		SharedStatement shared = this.deleteByConnectionStatement;
+		SharedSQLiteStatement shared = this.deleteByConnectionStatement;
 		// The lock is cleared only when this call received the shared instance.
 		if (statement == shared.statement) {
 			shared.lock.set(false);
@@ -253,14 +261,14 @@ public final class CustomerDao extends CustomerDaoBase {
 	@Override
 	public int countForShop(String connectionId, long customerId) {
 		// Returns the stored ordersCount, or 0 when no row matches.
-		PooledQuery query = PooledQuery.acquire("SELECT `ordersCount`\n        FROM `DbCustomer`\n        WHERE `connectionId` = ? AND `customerId` = ?",
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `ordersCount`\n        FROM `DbCustomer`\n        WHERE `connectionId` = ? AND `customerId` = ?",
 				2);
 		query.bindString(1, connectionId);
 		query.bindLong(2, customerId);
 		database.assertNotSuspendingTransaction();
 		RoomDatabase db = database;
 		int fallback = 0;
-		Cursor cursor = QueryHelper.query(db, query, false, null);
+		Cursor cursor = DBUtil.query(db, query, false, null);
 		try {
 			return cursor.moveToFirst() ? cursor.getInt(0) : fallback;
 		} finally {
@@ -275,7 +283,7 @@ public final class CustomerDao extends CustomerDaoBase {
 		// addressesCount counts DbAddress rows, not the stored column; the LEFT JOIN makes it 0
 		// for a customer without addresses. In SQLite, `||` with a NULL operand yields NULL, so
 		// "Ann" and "Lee" give "Ann Lee", but a null lastName gives a null fullName.
-		PooledQuery query = PooledQuery.acquire("SELECT c.`customerId`, c.`firstName` || ' ' || c.`lastName` AS fullName, c.`email`,\n        c.`addDate`, c.`ordersCount`, COUNT(a.`id`) AS addressesCount, c.`formattedOrdersTotal`, c.`isComplete`\n        FROM `DbCustomer` AS c\n        LEFT JOIN `DbAddress` AS a ON a.`connectionId` = ? AND a.`customerId` = c.`customerId`\n        WHERE c.`connectionId` = ? AND c.`customerId` = ?",
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT c.`customerId`, c.`firstName` || ' ' || c.`lastName` AS fullName, c.`email`,\n        c.`addDate`, c.`ordersCount`, COUNT(a.`id`) AS addressesCount, c.`formattedOrdersTotal`, c.`isComplete`\n        FROM `DbCustomer` AS c\n        LEFT JOIN `DbAddress` AS a ON a.`connectionId` = ? AND a.`customerId` = c.`customerId`\n        WHERE c.`connectionId` = ? AND c.`customerId` = ?",
 				3);
 		query.bindString(1, connectionId);
 		query.bindString(2, connectionId);
@@ -284,17 +292,17 @@ public final class CustomerDao extends CustomerDaoBase {
 		RoomDatabase db = database;
 		String noTotal = null;
 		CustomerDetailsUi details = null;
-		Cursor cursor = QueryHelper.query(db, query, false, null);
+		Cursor cursor = DBUtil.query(db, query, false, null);
 		try {
 			// A missing column throws here even when no row matches.
-			int customerIdIndex = CursorColumns.indexOrThrow(cursor, "customerId");
-			int fullNameIndex = CursorColumns.indexOrThrow(cursor, "fullName");
-			int emailIndex = CursorColumns.indexOrThrow(cursor, "email");
-			int addDateIndex = CursorColumns.indexOrThrow(cursor, "addDate");
-			int ordersCountIndex = CursorColumns.indexOrThrow(cursor, "ordersCount");
-			int addressesCountIndex = CursorColumns.indexOrThrow(cursor, "addressesCount");
-			int formattedOrdersTotalIndex = CursorColumns.indexOrThrow(cursor, "formattedOrdersTotal");
-			int isCompleteIndex = CursorColumns.indexOrThrow(cursor, "isComplete");
+			int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+			int fullNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fullName");
+			int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+			int addDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addDate");
+			int ordersCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ordersCount");
+			int addressesCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addressesCount");
+			int formattedOrdersTotalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "formattedOrdersTotal");
+			int isCompleteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isComplete");
 			// No match leaves details null, and null is returned.
 			if (cursor.moveToFirst()) {
 				long id = cursor.getLong(customerIdIndex);
@@ -317,7 +325,7 @@ public final class CustomerDao extends CustomerDaoBase {
 	@Override
 	public int countByConnectionShop(String connId, long customerId) {
 		database.assertNotSuspendingTransaction();
-		BoundStatement statement = this.deleteByCustomerStatement.acquire();
+		SupportSQLiteStatement statement = this.deleteByCustomerStatement.acquire();
 		statement.bindString(1, connId);
 		statement.bindLong(2, customerId);
 		database.beginTransaction();
@@ -328,7 +336,7 @@ public final class CustomerDao extends CustomerDaoBase {
 		} finally {
 			database.endTransaction();
 			// hand the shared statement back
-			SharedStatement shared = this.deleteByCustomerStatement;
+			SharedSQLiteStatement shared = this.deleteByCustomerStatement;
 			if (statement == shared.statement) {
 				shared.lock.set(false);
 			}
@@ -337,11 +345,11 @@ public final class CustomerDao extends CustomerDaoBase {
 	}
 
 	@Override
-	public int countRows(SqlQuery query) {
+	public int countRows(SupportSQLiteQuery query) {
 		database.assertNotSuspendingTransaction();
 		RoomDatabase db = database;
 		int fallback = 0;
-		Cursor cursor = QueryHelper.query(db, query, false, null);
+		Cursor cursor = DBUtil.query(db, query, false, null);
 		try {
 			return cursor.moveToFirst() ? cursor.getInt(0) : fallback;
 		} finally {
@@ -350,11 +358,11 @@ public final class CustomerDao extends CustomerDaoBase {
 	}
 
 	@Override
-	public int countRaw(SqlQuery query) {
+	public int countRaw(SupportSQLiteQuery query) {
 		database.assertNotSuspendingTransaction();
 		RoomDatabase db = database;
 		int fallback = 0;
-		Cursor cursor = QueryHelper.query(db, query, false, null);
+		Cursor cursor = DBUtil.query(db, query, false, null);
 		try {
 			return cursor.moveToFirst() ? cursor.getInt(0) : fallback;
 		} finally {
@@ -366,19 +374,19 @@ public final class CustomerDao extends CustomerDaoBase {
 	 * Columns absent from the query give 0 for numbers and null for strings.
 	 */
 	@Override
-	public List<CustomerInList> queryRows(SqlQuery query) {
+	public List<CustomerInList> queryRows(SupportSQLiteQuery query) {
 		database.assertNotSuspendingTransaction();
-		Cursor cursor = QueryHelper.query(database, query, false, null);
+		Cursor cursor = DBUtil.query(database, query, false, null);
 		ArrayList<CustomerInList> list;
 		try {
 			// an index of -1 means the raw query did not select that column
-			int customerIdIndex = CursorColumns.indexOf(cursor, "customerId");
-			int addDateIndex = CursorColumns.indexOf(cursor, "addDate");
-			int fullNameIndex = CursorColumns.indexOf(cursor, "fullName");
-			int emailIndex = CursorColumns.indexOf(cursor, "email");
-			int ordersCountIndex = CursorColumns.indexOf(cursor, "ordersCount");
-			int addressesCountIndex = CursorColumns.indexOf(cursor, "addressesCount");
-			int formattedOrdersTotalIndex = CursorColumns.indexOf(cursor, "formattedOrdersTotal");
+			int customerIdIndex = CursorUtil.getColumnIndex(cursor, "customerId");
+			int addDateIndex = CursorUtil.getColumnIndex(cursor, "addDate");
+			int fullNameIndex = CursorUtil.getColumnIndex(cursor, "fullName");
+			int emailIndex = CursorUtil.getColumnIndex(cursor, "email");
+			int ordersCountIndex = CursorUtil.getColumnIndex(cursor, "ordersCount");
+			int addressesCountIndex = CursorUtil.getColumnIndex(cursor, "addressesCount");
+			int formattedOrdersTotalIndex = CursorUtil.getColumnIndex(cursor, "formattedOrdersTotal");
 			// Sized to the row count up front.
 			list = new ArrayList<>(cursor.getCount());
 			while (cursor.moveToNext()) {

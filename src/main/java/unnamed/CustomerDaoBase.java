@@ -14,6 +14,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 /**
  * Builds customer SQL by concatenating strings. Each value spliced in must be escaped or limited
@@ -61,7 +63,7 @@ public abstract class CustomerDaoBase extends EntityDao2<DbCustomer> {
         builder.append(' ');
         builder.append(minOrdersCountClause);
         builder.append(' ');
-        return countRows(new NamedItem(StringUtils2.appendAndFinish(builder, searchPhraseClause, ' ')));
+        return countRows(new SimpleSQLiteQuery(StringUtils2.appendAndFinish(builder, searchPhraseClause, ' ')));
     }
 
     /**
@@ -99,7 +101,7 @@ public abstract class CustomerDaoBase extends EntityDao2<DbCustomer> {
         builder.append(limit);
         builder.append(" OFFSET ");
         builder.append(offset);
-        return queryRows(new NamedItem(builder.toString()));
+        return queryRows(new SimpleSQLiteQuery(builder.toString()));
     }
 
     public final String buildConnectionFilter(String connectionId, DbConnectionState connectionState) throws IOException {

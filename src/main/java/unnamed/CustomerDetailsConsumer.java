@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.customers.details.CustomerDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class CustomerDetailsConsumer implements Consumer {
 

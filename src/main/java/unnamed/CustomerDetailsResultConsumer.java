@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.customers.details.CustomerDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class CustomerDetailsResultConsumer implements Consumer {
     public final CustomerDetailsViewModel viewModel;
@@ -20,7 +22,7 @@ public final class CustomerDetailsResultConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
         if (result.isSuccess()) {
-            LatestValueLiveData pagedData = viewModel.getPagedData();
+            MutableLiveData pagedData = viewModel.getPagedData();
             Object value = result.getData();
             BundleWrapper data = (BundleWrapper) value;
             // A successful result must carry data.
@@ -32,7 +34,7 @@ public final class CustomerDetailsResultConsumer implements Consumer {
             Intrinsics.checkNotNull(error);
 
             Logger2.global.error(error);
-            LatestValueLiveData pagedData = viewModel.getPagedData();
+            MutableLiveData pagedData = viewModel.getPagedData();
             Result2 current;
             BundleWrapper previousData;
             if (!viewModel.initialized && (current = (Result2) viewModel.getPagedData().getValue()) != null) {

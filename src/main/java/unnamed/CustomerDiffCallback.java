@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * b matches rows by customerId. a compares full contents with equals, so any changed field redraws
  * the matched row.
  */
-public final class CustomerDiffCallback extends wg.d {
+public final class CustomerDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean b(final Object oldItem, final Object newItem) {
+    public boolean areItemsTheSame(final Object oldItem, final Object newItem) {
         CustomerInList old = (CustomerInList) oldItem;
         CustomerInList newCustomer = (CustomerInList) newItem;
         Intrinsics.checkNotNullParameter(old, "oldItem");
@@ -18,7 +19,7 @@ public final class CustomerDiffCallback extends wg.d {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         CustomerInList old = (CustomerInList) oldItem;
         CustomerInList newCustomer = (CustomerInList) newItem;
         Intrinsics.checkNotNullParameter(old, "oldItem");

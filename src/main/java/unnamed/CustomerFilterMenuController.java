@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class CustomerFilterMenuController implements CustomerFilterDialog.FilterCallback {
     public final MainFragment mainFragment;
@@ -55,7 +58,7 @@ public final class CustomerFilterMenuController implements CustomerFilterDialog.
         Intrinsics.checkNotNullExpressionValue(pageSubscription, "");
         AppUtils.addDisposableForEvent(mainFragment, Lifecycle.Event.ON_PAUSE, pageSubscription);
         CustomerTypeSelectorViewModel viewModel = getViewModel();
-        LatestValueLiveData state = viewModel.getStateData();
+        MutableLiveData state = viewModel.getStateData();
         viewModel.loadInto(viewModel.getStateData(), new CustomerTypeStateLoader(viewModel));
         LifecycleOwner viewLifecycleOwner = mainFragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "mainFragment.viewLifecycleOwner");
@@ -94,7 +97,7 @@ public final class CustomerFilterMenuController implements CustomerFilterDialog.
         analyticsTracker.getAnalytics().logEvent("select_content", bundle);
         CustomerTypeSelectorViewModel customerTypeSelectorViewModel = getViewModel();
         Objects.requireNonNull(customerTypeSelectorViewModel);
-        LatestValueLiveData result = new LatestValueLiveData<>();
+        MutableLiveData result = new MutableLiveData<>();
         Disposable subscription = AppUtils.checkConnectionSingle(customerTypeSelectorViewModel.connectionManager.getCurrentConnection())
                 .i(new WithOrdersRequestFactory(withOrders))
                 .g(new CustomerTypeUpdateMapper(customerTypeSelectorViewModel))

@@ -14,6 +14,7 @@ import com.melvirix.assistant.prestashop.R;
 import java.text.DateFormat;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Paged customer list. Rows bind through CustomerViewHolder and report clicks to listener, which
@@ -27,7 +28,7 @@ public final class CustomerListAdapter extends PagingRecyclerAdapter {
      * Returns the diff callback that matches customers by id and compares them by content.
      */
     @Override
-    public wg.d<CustomerInList> createPagingSource() {
+    public DiffUtil.ItemCallback<CustomerInList> createPagingSource() {
         return new CustomerDiffCallback();
     }
 

@@ -6,6 +6,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class CustomerOrdersCountQuery extends Lambda implements Function1 {
     public final String connectionId;
@@ -31,7 +32,7 @@ public final class CustomerOrdersCountQuery extends Lambda implements Function1 
         Objects.requireNonNull(dao);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         ConnectionQueryTask callable = new ConnectionQueryTask(dao, connectionId, orderId);
-        CallableSingle2 s = new CallableSingle2(callable);
+        SingleFromCallable s = new SingleFromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(s, "fromCallable { selectCustomerOrdersCountSync(connectionId, orderId) }");
         return s;
     }

@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class CustomerPageFunction extends Lambda implements Function1 {
     public final String connectionId;
@@ -31,6 +32,6 @@ public final class CustomerPageFunction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         AppDatabase select = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(select, "$this$select");
-        return new ikc<>(new ConnectionStateQuery(select, this.connectionId, this.connectionState, this.limit, this.offset));
+        return new SingleFromCallable<>(new ConnectionStateQuery(select, this.connectionId, this.connectionState, this.limit, this.offset));
     }
 }

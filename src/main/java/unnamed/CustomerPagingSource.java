@@ -12,6 +12,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
 
 /**
  * Paged customers for one connection. Counts and pages are read from the local database. Network
@@ -57,7 +58,7 @@ public final class CustomerPagingSource extends RxPositionalSource<CustomerInLis
     }
 
     @Override
-    public ReactiveSingle<Integer> getCachedCount() {
+    public Single<Integer> getCachedCount() {
         CustomersRepository repository = this.repository;
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = this.connectionSet;
         // The cached count is scoped by both the connection id and the connection state held in
@@ -71,14 +72,14 @@ public final class CustomerPagingSource extends RxPositionalSource<CustomerInLis
     }
 
     @Override
-    public ReactiveSingle<Integer> getExpectedCount() {
+    public Single<Integer> getExpectedCount() {
         CustomersRepository repository = this.repository;
         String connectionId = connectionSet.first.id;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Expected totals are looked up by connection id only. ExpectedCountFunction turns them
         // into the count.
-        ReactiveSingle expectedCesingle = repository.databaseMediator.query(new CustomersTotalsQuery(connectionId))
+        Single expectedCesingle = repository.databaseMediator.query(new CustomersTotalsQuery(connectionId))
                 .flatMap(new ExpectedCountFunction(this));
 
         Intrinsics.checkNotNullExpressionValue(expectedCesingle, "repository.getExpectedCustomersCount(set.first.id)\n" + "            .flatMap { (expectedCount) ->\n" + "                if (expectedCount == null) {\n" + "                    repository.loadCustomers(set, initialPageKey, LIST_PAGE_SIZE)\n" + "                        .doOnSuccess {\n" + "                            ignoreNextChange.compareAndSet(false, true)\n" + "                        }\n" + "                        .flatMap {\n" + "                            repository.saveCustomers(it)\n" + "                                .andThen(Single.just(it.second.count))\n" + "                        }\n" + "                } else {\n" + "                    Single.just(expectedCount)\n" + "                }\n" + "            }");
@@ -86,7 +87,7 @@ public final class CustomerPagingSource extends RxPositionalSource<CustomerInLis
     }
 
     @Override
-    public ReactiveSingle<List<CustomerInList>> fetchFromDatabase(int page, int pageSize) {
+    public Single<List<CustomerInList>> fetchFromDatabase(int page, int pageSize) {
         CustomersRepository repository = this.repository;
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = this.connectionSet;
         String connectionId = set.first.id;
@@ -101,10 +102,10 @@ public final class CustomerPagingSource extends RxPositionalSource<CustomerInLis
     }
 
     @Override
-    public ReactiveSingle<List<CustomerInList>> fetchFromNetwork(int pageKey, int pageSize) {
+    public Single<List<CustomerInList>> fetchFromNetwork(int pageKey, int pageSize) {
         // The save must finish before the page is read back. The returned list always comes from
         // the database, not from the response.
-        ReactiveSingle fromNetwork = repository.loadCustomers(connectionSet, pageKey, pageSize)
+        Single fromNetwork = repository.loadCustomers(connectionSet, pageKey, pageSize)
                 .doOnSuccess(new LoadingFlagSetter(this))
                 .flatMapCompletable(new SaveCustomersFunction(this))
                 .andThen(fetchFromDatabase(pageKey, pageSize));

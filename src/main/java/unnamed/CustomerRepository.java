@@ -11,6 +11,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Customer access by two routes: local reads and writes go through databaseMediator, and
@@ -32,7 +36,7 @@ public final class CustomerRepository {
      * Reads one page of stored customers for a connection. limit and offset are passed through
      * unchanged, so paging is done entirely by the query.
      */
-    public final zec<List<CustomerInList>> selectCustomers(String connectionId, DbConnectionState connectionState, String str, int limit, int offset) {
+    public final Single<List<CustomerInList>> selectCustomers(String connectionId, DbConnectionState connectionState, String str, int limit, int offset) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         Intrinsics.checkNotNullParameter(str, "searchPhrase");
@@ -44,7 +48,7 @@ public final class CustomerRepository {
     /**
      * Stores the customer list and its totals together through a single modify call.
      */
-    public final hec saveCustomers(ComponentResult<List<DbCustomer>, DbCustomersTotals> componentResult) {
+    public final Completable saveCustomers(ComponentResult<List<DbCustomer>, DbCustomersTotals> componentResult) {
         Intrinsics.checkNotNullParameter(componentResult, "customers");
         return databaseMediator.modify(new SaveCustomersQuery(componentResult));
     }
@@ -54,13 +58,13 @@ public final class CustomerRepository {
      * SearchCustomersCallFunction, then map the reply with CustomersWithTotalsMapper using the
      * same set. pageIndex and pageSize are not checked here.
      */
-    public final zec<ComponentResult<List<DbCustomer>, DbCustomersTotals>> searchCustomers2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String str, int pageIndex, int pageSize) {
+    public final Single<ComponentResult<List<DbCustomer>, DbCustomersTotals>> searchCustomers2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String str, int pageIndex, int pageSize) {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(str, "searchPhrase");
         Object obj = new SearchCustomersRequestCallable(set, str, pageIndex, pageSize);
-        obj = new ikc((java.util.concurrent.Callable) obj).f(new SearchCustomersCallFunction(this, set)).i(new CustomersWithTotalsMapper(set));
+        obj = new SingleFromCallable((java.util.concurrent.Callable) obj).f(new SearchCustomersCallFunction(this, set)).i(new CustomersWithTotalsMapper(set));
         Intrinsics.checkNotNullExpressionValue(obj, "fromCallable {\n            SearchCustomersRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize,\n                set.third.customerSortType.name,\n                set.third.customerSortDirection.name,\n                set.third.showOnlyCustomersWithOrders,\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchCustomers(request) }\n            }\n            .map { response ->\n                response.body()!!.toCustomersWithTotals(set.first.id, DbCustomersTotals.CustomersTotalsType.SEARCH)\n            }");
-        return (zec) obj;
+        return (Single) obj;
     }
 
     /**
@@ -88,7 +92,7 @@ public final class CustomerRepository {
         public Object invoke(Object obj) {
             Intrinsics.checkNotNullParameter((AppDatabase) obj, "$this$select");
             obj = new SelectCustomersCallable((AppDatabase) obj, connectionId, connectionState, limit, offset, searchPhrase);
-            obj = new ikc((java.util.concurrent.Callable) obj);
+            obj = new SingleFromCallable((java.util.concurrent.Callable) obj);
             Intrinsics.checkNotNullExpressionValue(obj, "fromCallable { customerDao().select(connectionId, connectionState, limit, offset, searchPhrase) }");
             return obj;
         }
@@ -111,7 +115,7 @@ public final class CustomerRepository {
             obj = (AppDatabase)obj;
             Intrinsics.checkNotNullParameter(obj, "$this$modify");
             obj = new InsertCustomersCallable((AppDatabase) obj, customers);
-            obj = new wgc((java.util.concurrent.Callable) obj);
+            obj = new CompletableFromCallable((java.util.concurrent.Callable) obj);
             Intrinsics.checkNotNullExpressionValue(obj, "fromCallable { aggregators.customersWithTotals.insertSync(customers) }");
             return obj;
         }

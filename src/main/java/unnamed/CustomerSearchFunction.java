@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specif
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final
 class CustomerSearchFunction implements ThrowingFunction {
@@ -33,8 +35,8 @@ class CustomerSearchFunction implements ThrowingFunction {
     SearchRequestCallable requestCallable = new SearchRequestCallable(str);
     // Builds the search request, sends it through the repository for this connection set, then
     // maps the response to its customer list.
-    zec map =
-        new CallableSingle2<>(requestCallable)
+    Single map =
+        new SingleFromCallable<>(requestCallable)
             .flatMap(new StoreSearchFunction(restClientHolder2, set))
             .map(CustomersResponseMapper.INSTANCE);
     // A null chain fails with the message below, so callers never receive null.

@@ -47,7 +47,7 @@ public final class CustomerSearchMenuListener implements Toolbar.OnMenuItemClick
             Intrinsics.checkParameterIsNotNull(productSpecificPriceCustomerSearchFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(productSpecificPriceCustomerSearchFragment);
             Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-            navController.h();
+            navController.navigateUp();
         }
         // The save click counts as consumed even when no customer was selected.
         return true;

@@ -5,20 +5,21 @@ import com.melvirix.network.rest.servers.store.services.customerServices.respons
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.ForwardCustomerThreadResponse;
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.GetOrderTimelineResponse;
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.SendOrderMessageResponse;
+import io.reactivex.Single;
 
 public interface CustomerServicesApi {
     @HttpPost("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_order_timeline")
-    ReactiveSingle<ResponseWrapper<GetOrderTimelineResponse>> getOrderTimeline(@HttpBody GetOrderTimelineRequest requestObject);
+    Single<ResponseWrapper<GetOrderTimelineResponse>> getOrderTimeline(@HttpBody GetOrderTimelineRequest requestObject);
 
     @HttpPost("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=send_order_message")
-    ReactiveSingle<ResponseWrapper<SendOrderMessageResponse>> sendOrderMessage(@HttpBody SendOrderMessageRequest requestObject);
+    Single<ResponseWrapper<SendOrderMessageResponse>> sendOrderMessage(@HttpBody SendOrderMessageRequest requestObject);
 
     @HttpPost("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_customer_thread")
-    ReactiveSingle<ResponseWrapper<DeleteCustomerThreadResponse>> deleteCustomerThread(@HttpBody DeleteCustomerThreadRequest requestObject);
+    Single<ResponseWrapper<DeleteCustomerThreadResponse>> deleteCustomerThread(@HttpBody DeleteCustomerThreadRequest requestObject);
 
     @HttpPost("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=forward_customer_thread")
-    ReactiveSingle<ResponseWrapper<ForwardCustomerThreadResponse>> forwardCustomerThread(@HttpBody ForwardCustomerThreadRequest requestObject);
+    Single<ResponseWrapper<ForwardCustomerThreadResponse>> forwardCustomerThread(@HttpBody ForwardCustomerThreadRequest requestObject);
 
     @HttpPost("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=change_customer_thread_status")
-    ReactiveSingle<ResponseWrapper<ChangeCustomerThreadStatusResponse>> changeCustomerThreadStatus(@HttpBody ListRequest requestObject);
+    Single<ResponseWrapper<ChangeCustomerThreadStatusResponse>> changeCustomerThreadStatus(@HttpBody ListRequest requestObject);
 }

@@ -9,6 +9,8 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * Pages the customers of one connection that match the search query. Counts and pages are read
@@ -48,7 +50,7 @@ public final class CustomersPagingSource extends RxPositionalSource<CustomerInLi
     }
 
     @Override
-    public zec<Integer> getCachedCount() {
+    public Single<Integer> getCachedCount() {
         String connectionId = connectionSet.first.id;
         // Throws NullPointerException here if no repository was passed and bit 16 was clear.
         Objects.requireNonNull(repository);
@@ -56,7 +58,7 @@ public final class CustomersPagingSource extends RxPositionalSource<CustomerInLi
     }
 
     @Override
-    public zec<Integer> getExpectedCount() {
+    public Single<Integer> getExpectedCount() {
         String connectionId = connectionSet.first.id;
         Objects.requireNonNull(repository);
         return repository.database
@@ -65,7 +67,7 @@ public final class CustomersPagingSource extends RxPositionalSource<CustomerInLi
     }
 
     @Override
-    public zec<List<CustomerInList>> fetchFromDatabase(int pageKey, int pageLimit) {
+    public Single<List<CustomerInList>> fetchFromDatabase(int pageKey, int pageLimit) {
         // The offset is (pageKey - 1) * pageLimit, so key 3 with limit 20 skips 40 rows, and key 1
         // starts at row 0.
         return repository.selectCustomers(
@@ -75,7 +77,7 @@ public final class CustomersPagingSource extends RxPositionalSource<CustomerInLi
     }
 
     @Override
-    public zec<List<CustomerInList>> fetchFromNetwork(int pageKey, int pageLimit) {
+    public Single<List<CustomerInList>> fetchFromNetwork(int pageKey, int pageLimit) {
         // The chain ends in the same local select as fetchFromDatabase, with the same key and
         // offset. Network results are therefore returned as the stored rows.
         return repository.searchCustomers(connectionSet, query, pageKey, pageLimit)
@@ -88,7 +90,7 @@ public final class CustomersPagingSource extends RxPositionalSource<CustomerInLi
     }
 
     @Override
-    public lec<Set<KClass<? extends Object>>> getObservedTables() {
+    public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         return databaseMediator.observeTables(EmptySet.INSTANCE, false);
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbCustomersTotals;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-public final class CustomersTotalsMapper implements tfc {
+public final class CustomersTotalsMapper implements Function {
     public final CustomerPagingSource owner;
 
     @Override
@@ -12,7 +14,7 @@ public final class CustomersTotalsMapper implements tfc {
         ComponentResult result = (ComponentResult) o;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(result, "it");
-        return owner.repository.save(result).f(zec.h(((DbCustomersTotals) result.data).count));
+        return owner.repository.save(result).f(Single.just(((DbCustomersTotals) result.data).count));
     }
 
     public CustomersTotalsMapper(CustomerPagingSource owner) {

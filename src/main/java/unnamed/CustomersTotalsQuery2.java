@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 public final class CustomersTotalsQuery2 extends Lambda implements Function2 {
     public final String connectionId;
@@ -23,12 +24,12 @@ public final class CustomersTotalsQuery2 extends Lambda implements Function2 {
      * The set argument is only null-checked. Each call builds a fresh totals query for the same
      * connectionId.
      */
-    public final CallableObservable invoke(AppDatabase appDatabase, Set set) {
+    public final FlowableFromCallable invoke(AppDatabase appDatabase, Set set) {
         Intrinsics.checkNotNullParameter(appDatabase, "$this$observeChanges");
         Intrinsics.checkNotNullParameter(set, "it");
         CustomersTotalsCallable callable = new CustomersTotalsCallable(appDatabase, connectionId);
         // Touches the reactive defaults before the source is built
         int bufferSize = FlowableDefaults.bufferSize;
-        return new CallableObservable(callable);
+        return new FlowableFromCallable(callable);
     }
 }

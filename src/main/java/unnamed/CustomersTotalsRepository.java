@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbCustomersTotals;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * DAO for customer totals rows; the three select queries are abstract and supplied by subclasses.
@@ -23,10 +25,10 @@ public abstract class CustomersTotalsRepository extends EntityDao2<DbCustomersTo
      * The count is read inside CustomersCountSupplier and wrapped in OptionalValue, so an absent
      * count still travels as a value.
      */
-    public final ReactiveSingle<OptionalValue<Integer>> observeCustomersCount(String connectionId, DbCustomersTotals.CustomersTotalsType type) {
+    public final Single<OptionalValue<Integer>> observeCustomersCount(String connectionId, DbCustomersTotals.CustomersTotalsType type) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Intrinsics.checkNotNullParameter(type, "type");
-        CallableSingle2 single = (new CallableSingle2(new CustomersCountSupplier(this, connectionId, type)));
+        SingleFromCallable single = (new SingleFromCallable(new CustomersCountSupplier(this, connectionId, type)));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { Optional(selectCustomersCountSync(connectionId, type)) }");
         return single;
     }

@@ -13,6 +13,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationF
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Handles the save and delete toolbar actions for a product customization field.
@@ -64,7 +65,7 @@ public final class CustomizationFieldMenuListener implements Toolbar.OnMenuItemC
                 Objects.requireNonNull(viewModel);
                 // Each save gets its own live data, so a retried or repeated save never reuses an
                 // earlier result.
-                LatestValueLiveData latestValueLiveData = new LatestValueLiveData();
+                MutableLiveData latestValueLiveData = new MutableLiveData();
                 // The save runs only after the connection check passes. Its results and errors are
                 // posted into this live data.
                 AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).f(new CustomizationFieldSaveFunction(viewModel)).g(new CustomizationFieldSaveMapper(viewModel)).r(d15.a).l(d15.c).k(new ResultConsumer2(latestValueLiveData)).p(new ResultPostRunnable(latestValueLiveData), new ErrorConsumer1(latestValueLiveData));
@@ -75,7 +76,7 @@ public final class CustomizationFieldMenuListener implements Toolbar.OnMenuItemC
             // Delete runs without validation or a changes check.
             ProductCustomizationFieldEditViewModel viewModel2 = productCustomizationFieldEditFragment.getViewModel();
             Objects.requireNonNull(viewModel2);
-            LatestValueLiveData latestValueLiveData2 = new LatestValueLiveData();
+            MutableLiveData latestValueLiveData2 = new MutableLiveData();
             AppUtils.checkConnectionSingle(viewModel2.connectionManager.getConnection()).f(new DeleteCustomizationFieldFunction(viewModel2)).g(new CustomizationFieldEditSaveFunction(viewModel2)).r(d15.a).l(d15.c).k(new ResultConsumer4(latestValueLiveData2)).p(new ResultConsumer3(latestValueLiveData2), new ErrorConsumer7(latestValueLiveData2));
             productCustomizationFieldEditFragment.observeStateAndRetry(latestValueLiveData2, new CustomizationFieldDeleteObserver(productCustomizationFieldEditFragment));
         } else {

@@ -4,6 +4,10 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationF
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 /**
  * Turns a connection set into a save call. A field without an id is created; a field with an id is
@@ -14,7 +18,7 @@ public final class CustomizationFieldSaveFunction implements ThrowingFunction {
 
 	@Override
 	public final Object apply(Object obj) {
-		ReactiveSingle result;
+		Single result;
 		ProductCustomizationFieldEditViewModel productCustomizationFieldEditViewModel = this.viewModel;
 		ConnectionSet connectionSet = (ConnectionSet) obj;
 		Intrinsics.checkNotNullParameter(productCustomizationFieldEditViewModel, "this$0");
@@ -32,7 +36,7 @@ public final class CustomizationFieldSaveFunction implements ThrowingFunction {
 				Intrinsics.checkNotNullParameter(customizationFieldDto, "dto");
 				CreateCustomizationFieldRequest createCustomizationFieldRequest = new CreateCustomizationFieldRequest(customizationFieldDto);
 				// The create call maps its response to the new field id.
-				ReactiveSingle map = new CallableSingle2<>(createCustomizationFieldRequest).flatMap(new ConnectionRequestMapper10(restClientMediator, connectionSet)).map(CustomizationFieldIdMapper.INSTANCE);
+				Single map = new SingleFromCallable<>(createCustomizationFieldRequest).flatMap(new ConnectionRequestMapper10(restClientMediator, connectionSet)).map(CustomizationFieldIdMapper.INSTANCE);
 				Intrinsics.checkNotNullExpressionValue(map, "fromCallable {\n            SaveProductCustomizationFieldRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    createProductCustomizationField(request)\n                }\n            }\n            .map { response ->\n                response.body()!!.customizationFieldId\n            }");
 				// The new id is passed on together with the view model and the connection set.
 				result = map.map(new CreatedFieldIdMapper(productCustomizationFieldEditViewModel, connectionSet));
@@ -48,9 +52,9 @@ public final class CustomizationFieldSaveFunction implements ThrowingFunction {
 				Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
 				Intrinsics.checkNotNullParameter(customizationFieldDto2, "dto");
 				SaveCustomizationFieldRequest saveCustomizationFieldRequest = new SaveCustomizationFieldRequest(customizationFieldDto2);
-				ReactiveSingle flatMap = new CallableSingle2<>(saveCustomizationFieldRequest).flatMap(new ConnectionRequestMapper11(restClientMediator2, connectionSet));
+				Single flatMap = new SingleFromCallable<>(saveCustomizationFieldRequest).flatMap(new ConnectionRequestMapper11(restClientMediator2, connectionSet));
 				// The update response is discarded; only completion or an error is kept.
-				CartsSingle completable = new SingleToCompletable<>(flatMap);
+				Completable completable = new CompletableFromSingle<>(flatMap);
 				Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n            SaveProductCustomizationFieldRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    saveProductCustomizationField(request)\n                }\n            }\n            .ignoreElement()");
 				// An update continues with the connection set rather than any server result.
 				result = completable.andThen(connectionSet);

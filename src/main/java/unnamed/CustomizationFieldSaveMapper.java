@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Saves the customization field dto of the view model for the connection of the given set.

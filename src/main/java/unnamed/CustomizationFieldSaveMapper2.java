@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleJust;
 
 public final class CustomizationFieldSaveMapper2 implements ThrowingFunction {
 	
@@ -33,7 +34,7 @@ public final class CustomizationFieldSaveMapper2 implements ThrowingFunction {
                     new ConnectionMapper(set)).p();
         } else {
             // A selected shop id is paired with the set as is, with no repository call.
-            result = new SingleWrapper<>(
+            result = new SingleJust<>(
                     new Pair(set, l)).p();
         }
 

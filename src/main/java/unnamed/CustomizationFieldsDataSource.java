@@ -14,6 +14,8 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 public final class CustomizationFieldsDataSource extends RxPositionalSource<FieldWithLanguage> {
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
@@ -64,7 +66,7 @@ public final class CustomizationFieldsDataSource extends RxPositionalSource<Fiel
     }
 
     @Override
-    public zec<Integer> getCachedCount() {
+    public Single<Integer> getCachedCount() {
         // Counts are keyed by connection id and product only, not by shop or category.
         ProductCustomizationFieldsRepository productCustomizationFieldsRepository = this.repository;
         String string = this.set.first.id;
@@ -76,7 +78,7 @@ public final class CustomizationFieldsDataSource extends RxPositionalSource<Fiel
     }
 
     @Override
-    public zec<Integer> getExpectedCount() {
+    public Single<Integer> getExpectedCount() {
         ProductCustomizationFieldsRepository productCustomizationFieldsRepository = this.repository;
         String string = this.set.first.id;
         long l = this.productId;
@@ -87,7 +89,7 @@ public final class CustomizationFieldsDataSource extends RxPositionalSource<Fiel
     }
 
     @Override
-    public zec<List<FieldWithLanguage>> fetchFromDatabase(int n, int n2) {
+    public Single<List<FieldWithLanguage>> fetchFromDatabase(int n, int n2) {
         ProductCustomizationFieldsRepository productCustomizationFieldsRepository = this.repository;
         String string = this.set.first.id;
         long l = this.shopId;
@@ -102,10 +104,10 @@ public final class CustomizationFieldsDataSource extends RxPositionalSource<Fiel
     }
 
     @Override
-    public zec<List<FieldWithLanguage>> fetchFromNetwork2(int n, int n2) {
+    public Single<List<FieldWithLanguage>> fetchFromNetwork2(int n, int n2) {
         // After the network result is saved, the same page is read back from the database, so
         // network and cache pages come from one source.
-        zec<List<FieldWithLanguage>> reactiveSingle = this.repository.loadCustomizationFields(this.set, this.shopId, this.productId)
+        Single<List<FieldWithLanguage>> reactiveSingle = this.repository.loadCustomizationFields(this.set, this.shopId, this.productId)
                 .e(new ActiveFlagConsumer(this))
                 .g(new SaveCustomizationFieldsFunction(this))
                 .f(this.fetchFromDatabase(n, n2));
@@ -114,7 +116,7 @@ public final class CustomizationFieldsDataSource extends RxPositionalSource<Fiel
     }
 
     @Override
-    public lec<Set<KClass<? extends Object>>> getObservedTables() {
+    public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         // Changes to these three tables are what this source watches. Any new table read by the
         // page query needs adding here.
         return this.databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(new KClass[] { Reflection.getOrCreateKotlinClass(DbProductOptions.class), Reflection.getOrCreateKotlinClass(DbProductCustomizationField.class), Reflection.getOrCreateKotlinClass(DbProductCustomizationFieldToLanguage.class) } ), false);

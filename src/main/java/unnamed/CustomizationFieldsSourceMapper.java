@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.viewModel.ProductCustomizationFieldsViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleJust;
 
 /**
  * Resolves which shop id to use for the given connection set.
@@ -19,14 +21,14 @@ public final class CustomizationFieldsSourceMapper implements ThrowingFunction {
                 // Read once, so the null check and the value used are the same even if the field
                 // changes meanwhile.
                 Long shopId = viewModel.shopId;
-                ReactiveSingle single;
+                Single single;
                 // With no shop id yet, load the connection's shops and map the result with
                 // ShopIdMapper. Otherwise the stored id is emitted at once, without a load.
                 if (shopId == null) {
                         single = viewModel.shopsRepository.loadShops(((DbConnection) set.first).id).map(new ShopIdMapper(viewModel));
                 } else {
                         Intrinsics.checkNotNull(shopId);
-                        single = new SuccessSingle<>(shopId);
+                        single = new SingleJust<>(shopId);
                 }
                 return single;
         }

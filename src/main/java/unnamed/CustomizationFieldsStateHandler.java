@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.paging.PagedList;
 
 /**
  * Applies a fields load result. Success shows either the content or an empty placeholder. Failure
@@ -26,7 +27,7 @@ public final class CustomizationFieldsStateHandler extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof Result2.Success) {
             ProductCustomizationFieldsFragment fragment = this.fragment;
-            cg fields = (cg) ((Result2.Success) state).data;
+            PagedList fields = (PagedList) ((Result2.Success) state).data;
             int code = ProductCustomizationFieldsFragment.defaultCode;
             // An empty field list shows a placeholder whose action is bound to this fragment
             // instead of the content.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.network.rest.servers.store.services.dashboard.responses.GetDashboardResponse;
+import io.reactivex.Single;
 
 public interface DashboardApi {
     /**
@@ -8,5 +9,5 @@ public interface DashboardApi {
      * payload.
      */
     @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_dashboard")
-    ReactiveSingle<ResponseWrapper<GetDashboardResponse>> getDashboard(@RequestPayload GetDashboardRequest request);
+    Single<ResponseWrapper<GetDashboardResponse>> getDashboard(@RequestPayload GetDashboardRequest request);
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Given the database, wraps insertion of the statistics, graph dots and order status statistics
@@ -24,13 +25,13 @@ public final class DashboardBundleInserter extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object obj) {
-    Completable2 completable;
+    CompletableFromCallable completable;
     AppDatabase appDatabase = (AppDatabase) obj;
     Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
     ConnectionSet<DbConnectionStatistics, List<DbGraphDot>, List<DbOrderStatusStatistics>> tuple = this.tuple;
     // The tuple captured at construction is inserted as one bundle.
     InsertDashboardBundleCallable insertCallable = new InsertDashboardBundleCallable(appDatabase, tuple);
-    completable = new Completable2(insertCallable);
+    completable = new CompletableFromCallable(insertCallable);
     Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { aggregators.dashboardBundle.insert(tuple) }");
     return completable;
   }

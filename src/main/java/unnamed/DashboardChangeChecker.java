@@ -8,6 +8,7 @@ import com.melvirix.databaseSchema.types.DateRange;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiPredicate;
 
 /**
  * Compares a previous and a current dashboard bundle field by field; any differing field ends the

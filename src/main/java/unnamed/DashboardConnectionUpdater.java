@@ -6,6 +6,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Rebuilds the stored dashboard for one connection. The connection id and the prior state come

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final
 class DashboardDeleteQuery extends Lambda implements Function1 {
@@ -21,7 +22,7 @@ class DashboardDeleteQuery extends Lambda implements Function1 {
     String connectionId = this.connectionId;
     // The delete is packaged as a completable from the callable for the caller to run.
     DashboardDeleteCallable callable = new DashboardDeleteCallable(modify, connectionId);
-    Completable2 completable = new Completable2(callable);
+    CompletableFromCallable completable = new CompletableFromCallable(callable);
     Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { aggregators.dashboardBundle.delete(connectionId) }");
     return completable;
   }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.dashboard.DashboardViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class DashboardErrorConsumer implements rfc {
+public final class DashboardErrorConsumer implements Consumer {
 
     public final DashboardViewModel viewModel;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.dashboard.DashboardViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class DashboardLoadMapper implements ThrowingFunction {
     public final DashboardViewModel dashboardViewModel;
@@ -22,7 +24,7 @@ public final class DashboardLoadMapper implements ThrowingFunction {
         ConnectionSnapshotBuilder snapshotBuilder = new ConnectionSnapshotBuilder(set);
         // Builds the request from the set on subscribe, sends it to the store server and maps the
         // response to dashboard statistics.
-        ReactiveSingle request = new CallableSingle2<>(snapshotBuilder).flatMap(new SignalRequestMapper(dashboardRepository, set)).map(new DashboardStatisticsMapper(set));
+        Single request = new SingleFromCallable<>(snapshotBuilder).flatMap(new SignalRequestMapper(dashboardRepository, set)).map(new DashboardStatisticsMapper(set));
         Intrinsics.checkNotNullExpressionValue(request, "fromCallable {\n            GetDashboardRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                set.third.selectedDashboardOrderStatusesIds,\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate,\n                set.second.taxIncl,\n                set.second.shippingIncl\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getDashboard(request) }\n            }\n            .map { response ->\n                response.body()!!.toDashboardTuple(set.first.id)\n            }");
         // The view model is updated only when the whole chain succeeds; errors pass through
         // untouched.

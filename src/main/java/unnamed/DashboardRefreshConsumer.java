@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.dashboard.DashboardViewModel;
+import io.reactivex.functions.Consumer;
 
 public final class DashboardRefreshConsumer implements Consumer {
    public final DashboardViewModel viewModel;

@@ -8,6 +8,8 @@ import com.melvirix.databaseSchema.types.DateRange;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 /**
  * Builds the dashboard stream for the set's connection and date range, then maps each emission
@@ -51,7 +53,7 @@ class DashboardStreamFunction implements ThrowingFunction {
     EntityClass<? extends Object>[] aggregatorEntities = ConnectionOwner.ENTITIES;
     // Watches the aggregator entity classes as a set and runs the selector on each change. Every
     // result then passes GraphDotsConsumer with this date range before mapping.
-    lec dashboardStream =
+    Flowable dashboardStream =
         databaseMediator.observeMapped(CollectionsKt.toSet(entities), true,
             new StatisticsSelectorFunction(statisticsSelector))
             .doOnNext(new GraphDotsConsumer(dashboardRepository, dateRange));
@@ -60,7 +62,7 @@ class DashboardStreamFunction implements ThrowingFunction {
         "val selector = databaseMediator.database.aggregators.dashboardBundle.createSelector(connectionId)\n\n        return databaseMediator.observeChanges(DashboardBundleAggregator.entities.toSet(), startWith) {\n            Flowable.fromCallable { selector.select(it) }\n        }\n            .doOnNext { (tuple) ->\n                if (tuple != null) {\n                    tuple.second = removeOutOfRangeDots(tuple.second, dateRange)\n\n                    if (tuple.second.isEmpty()) {\n                        tuple.second = createDots(tuple.first.connectionId, tuple.first.timeUnit, dateRange)\n                    } else {\n                        tuple.second = tuple.second.sortedBy { it.timestamp }\n                        tuple.second = addMissingDots(tuple.first.connectionId, tuple.first.timeUnit, tuple.second, dateRange)\n                    }\n                }\n            }");
     // Colour mapping needs both the view model and the same connection set.
     OrderStatusColorMapper mapper = new OrderStatusColorMapper(viewModel, set);
-    return new MapObservable<>(dashboardStream, mapper);
+    return new FlowableMap<>(dashboardStream, mapper);
   }
 
   public DashboardStreamFunction(DashboardViewModel viewModel) {

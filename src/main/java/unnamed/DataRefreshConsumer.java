@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.SimpleDataProvider;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 
 public final class DataRefreshConsumer implements Consumer {
     public final SimpleDataProvider provider;

@@ -27,6 +27,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.flowable.FlowableJust;
 
 /**
  * Owns the single Room AppDatabase for the app, built in the constructor. Data access goes through
@@ -181,9 +186,9 @@ public final class DatabaseMediator {
      * Runs the getter's Single against the database. Its errors go through QueryErrorMapper, so
      * callers see the mapped error, not the raw one.
      */
-    public final <T> RxSingle<T> query(Function1<? super AppDatabase, ? extends RxSingle<T>> getter) {
+    public final <T> Single<T> query(Function1<? super AppDatabase, ? extends Single<T>> getter) {
         Intrinsics.checkNotNullParameter(getter, "getter");
-        RxSingle<T> singleDisposeOnFailure = getter.invoke(database)
+        Single<T> singleDisposeOnFailure = getter.invoke(database)
                 .onErrorResumeNext(QueryErrorMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(singleDisposeOnFailure, "getter.invoke(database)\n            .onErrorResumeNext { error ->\n                Single.error(ExpectedException(FAILED_TO_LOAD_DATA, error))\n            }");
         return singleDisposeOnFailure;
@@ -193,9 +198,9 @@ public final class DatabaseMediator {
      * Same as query for writes. Errors from the modifier's Completable are replaced via
      * ModifyErrorMapper.
      */
-    public final RxCompletable modify(Function1<? super AppDatabase, ? extends RxCompletable> modifier) {
+    public final Completable modify(Function1<? super AppDatabase, ? extends Completable> modifier) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        RxCompletable completableDisposeOnFailure = modifier.invoke(database)
+        Completable completableDisposeOnFailure = modifier.invoke(database)
                 .onErrorResumeNext(ModifyErrorMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(completableDisposeOnFailure, "modifier.invoke(database)\n            .onErrorResumeNext { throwable ->\n                Completable.error(ExpectedException(FAILED_TO_SAVE_CHANGES, throwable))\n            }");
         return completableDisposeOnFailure;
@@ -205,7 +210,7 @@ public final class DatabaseMediator {
      * Watches table invalidations for the given entities. Table names come from each entity
      * class's simple name, so that name must equal the table name.
      */
-    public final RxFlowable<Set<KClass<? extends Object>>> observeChanges2(Set<? extends KClass<? extends Object>> entities, boolean startWith) {
+    public final Flowable<Set<KClass<? extends Object>>> observeChanges2(Set<? extends KClass<? extends Object>> entities, boolean startWith) {
         Intrinsics.checkNotNullParameter(entities, "entities");
         AppDatabase database2 = this.database;
         Intrinsics.checkNotNullParameter(database2, "<this>");
@@ -224,31 +229,31 @@ public final class DatabaseMediator {
         // With LATEST, only the newest pending invalidation is kept while the downstream is busy;
         // older ones are dropped.
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
-        int bufferSize = RxFlowable.BUFFER_SIZE;
+        int bufferSize = Flowable.bufferSize();
         Objects.requireNonNull(strategy, "mode is null");
-        RxFlowable invalidations = new CreateFlowable<>(source, strategy);
+        Flowable invalidations = new CreateFlowable<>(source, strategy);
         Intrinsics.checkNotNullExpressionValue(invalidations, "create({ emitter ->\n        try {\n            val observer = object : InvalidationTracker.Observer(tableNames.toTypedArray()) {\n                override fun onInvalidated(tables: MutableSet<String>) {\n                    if (!emitter.isCancelled) {\n                        emitter.onNext(tables)\n                    }\n                }\n            }\n\n            emitter.setCancellable { invalidationTracker.removeObserver(observer) }\n\n            invalidationTracker.addObserver(observer)\n        } catch (t: Throwable) {\n            if (!emitter.isCancelled) {\n                emitter.onError(t)\n            }\n        }\n    }, BackpressureStrategy.LATEST)");
-        RxFlowable changedEntities = invalidations.map(new TableMatchMapper(entities));
+        Flowable changedEntities = invalidations.map(new TableMatchMapper(entities));
         Intrinsics.checkNotNullExpressionValue(changedEntities, "observeInvalidationTracker(entities.map { it.java.simpleName }.toSet())\n        .map { tables ->\n            entities.filter { tables.contains(it.java.simpleName) }.toSet()\n        }");
         // With startWith, the full entity set goes out ahead of any invalidation, so subscribers
         // react once immediately. Otherwise an empty set is emitted and left to the filter.
         Set initial = startWith ? entities : EmptySet.INSTANCE;
-        JustSource justSource = new JustSource(initial);
+        FlowableJust justSource = new FlowableJust(initial);
         PublisherSource[] sources = {justSource, changedEntities};
-        RxFlowable result = new ConcatSources(sources, false).filter(new IntersectionPredicate(entities));
+        Flowable result = new ConcatSources(sources, false).filter(new IntersectionPredicate(entities));
         Intrinsics.checkNotNullExpressionValue(result, "database.observeChanges(entities)\n            .startWith(if (startWith) entities else emptySet())\n            .filter { entities.intersect(it).isNotEmpty() }");
         return result;
     }
 
-    public final <T> RxFlowable<T> observeMapped(Set<? extends KClass<? extends Object>> entities, boolean startWith, Function2<? super AppDatabase, ? super Set<? extends KClass<? extends Object>>, ? extends RxFlowable<T>> mapper) {
+    public final <T> Flowable<T> observeMapped(Set<? extends KClass<? extends Object>> entities, boolean startWith, Function2<? super AppDatabase, ? super Set<? extends KClass<? extends Object>>, ? extends Flowable<T>> mapper) {
         Intrinsics.checkNotNullParameter(entities, "entities");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
-        RxFlowable changes = observeChanges2(entities, startWith);
+        Flowable changes = observeChanges2(entities, startWith);
         FlatMapMapper flatMapMapper = new FlatMapMapper(mapper, this);
-        int bufferSize = RxFlowable.BUFFER_SIZE;
+        int bufferSize = Flowable.bufferSize();
         // Each change starts another mapper flow while earlier ones keep running, up to the buffer
         // size at once. Their outputs may interleave. An error is not delayed.
-        RxFlowable mapped = changes.flatMap(flatMapMapper, false, bufferSize, bufferSize);
+        Flowable mapped = changes.flatMap(flatMapMapper, false, bufferSize, bufferSize);
         Intrinsics.checkNotNullExpressionValue(mapped, "observeChanges(entities, startWith)\n            .flatMap {\n                mapper(database, it)\n                    .onErrorResumeNext { error: Throwable ->\n                        Flowable.error(ExpectedException(FAILED_TO_LOAD_DATA, error))\n                    }\n            }");
         return mapped;
     }
@@ -257,10 +262,10 @@ public final class DatabaseMediator {
      * Wraps the whole list of modifiers in one Completable. Any failure goes through
      * BatchErrorMapper.
      */
-    public final RxCompletable runModifiers(List<? extends RxCompletable> modifiers) {
+    public final Completable runModifiers(List<? extends Completable> modifiers) {
         Intrinsics.checkNotNullParameter(modifiers, "modifiers");
         RunModifiersCallable callable = new RunModifiersCallable(this, modifiers);
-        RxCompletable completableDisposeOnFailure = new Completable2(callable)
+        Completable completableDisposeOnFailure = new CompletableFromCallable(callable)
                 .onErrorResumeNext(BatchErrorMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(completableDisposeOnFailure, "fromCallable {\n            database.runInTransaction {\n                modifiers.forEach(Completable::blockingAwait)\n            }\n        }\n            .onErrorResumeNext { throwable ->\n                Completable.error(ExpectedException(FAILED_TO_SAVE_CHANGES, throwable))\n            }");
         return completableDisposeOnFailure;

@@ -5,15 +5,16 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
 
 /**
  * Pages database rows by position. Subclasses supply the count, the page fetch and the
  * invalidation stream.
  */
 public abstract class DatabasePositionalDataSource<V> extends AbstractPagingSource<V> {
-    public abstract ReactiveSingle<Integer> countItems();
+    public abstract Single<Integer> countItems();
 
-    public abstract ReactiveSingle<List<V>> fetchItems(int pageKey, int pageSize);
+    public abstract Single<List<V>> fetchItems(int pageKey, int pageSize);
 
     public abstract Observable<Set<KClass<? extends Object>>> observeInvalidations();
 
@@ -22,30 +23,30 @@ public abstract class DatabasePositionalDataSource<V> extends AbstractPagingSour
     }
 
     @Override
-    public final ReactiveSingle<List<V>> fetchInitial(int pageKey, int pageSize) {
+    public final Single<List<V>> fetchInitial(int pageKey, int pageSize) {
         // PageSizeChecker turns a page larger than pageSize into an IllegalArgumentException error
         // instead of passing it on.
-        ReactiveSingle reactiveSingle = fetchItems(pageKey, pageSize).flatMap(new PageSizeChecker(pageSize));
+        Single reactiveSingle = fetchItems(pageKey, pageSize).flatMap(new PageSizeChecker(pageSize));
         Intrinsics.checkNotNullExpressionValue(reactiveSingle, "fetch(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size > pageSize) {\n                    Single.error(IllegalArgumentException(\n                        \"count of fetched from database items could not be greater than pageSize\"\n                    ))\n                } else {\n                    Single.just(items)\n                }\n            }");
         return reactiveSingle;
     }
 
     @Override
-    public final ReactiveSingle<List<V>> fetchAfter(int pageKey, int pageSize) {
+    public final Single<List<V>> fetchAfter(int pageKey, int pageSize) {
         // Later pages get the same limit as the first page, so no load ever exceeds pageSize.
-        ReactiveSingle reactiveSingle = fetchItems(pageKey, pageSize).flatMap(new PageSizeChecker(pageSize));
+        Single reactiveSingle = fetchItems(pageKey, pageSize).flatMap(new PageSizeChecker(pageSize));
         Intrinsics.checkNotNullExpressionValue(reactiveSingle, "fetch(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size > pageSize) {\n                    Single.error(IllegalArgumentException(\n                        \"count of fetched from database items could not be greater than pageSize\"\n                    ))\n                } else {\n                    Single.just(items)\n                }\n            }");
         return reactiveSingle;
     }
 
     @Override
-    public final ReactiveSingle<Pair<List<V>, Integer>> fetchBefore(BaseViewModel.InitialParams<Integer> params) {
+    public final Single<Pair<List<V>, Integer>> fetchBefore(BaseViewModel.InitialParams<Integer> params) {
         Intrinsics.checkNotNullParameter(params, "params");
         // The count and the first page are fetched together from initialPageKey, not from the key
         // in params. Observing changes begins when this is subscribed. The validator rejects a
         // negative count, more items than the count, or more items than requestedLoadSize.
         // Example: count 10 with 12 items fails.
-        ReactiveSingle reactiveSingle = ReactiveSingle.zip(countItems(), fetchItems(this.initialPageKey, params.requestedLoadSize), CountedListCombiner.INSTANCE).doOnSubscribe(new StartObservingAction(this)).flatMap(new InitialLoadValidator(params));
+        Single reactiveSingle = Single.zip(countItems(), fetchItems(this.initialPageKey, params.requestedLoadSize), CountedListCombiner.INSTANCE).doOnSubscribe(new StartObservingAction(this)).flatMap(new InitialLoadValidator(params));
         Intrinsics.checkNotNullExpressionValue(reactiveSingle, "zip(\n            cachedCount(),\n            fetch(initialPageKey, params.requestedLoadSize),\n            BiFunction<Int, List<V>, Pair<Int, List<V>>> { cachedCount, items -> cachedCount to items }\n        )\n            .doOnSubscribe { startObservingChanges() }\n            .flatMap { (cachedCount, items) ->\n                when {\n                    cachedCount < 0 -> Single.error(IllegalArgumentException(\"totalCount could not be less than zero\"))\n                    items.size > cachedCount -> Single.error(IllegalArgumentException(\n                        \"count of fetched items could not be greater than totalCount\"\n                    ))\n                    items.size > params.requestedLoadSize -> Single.error(IllegalArgumentException(\n                        \"count of fetched items could not be greater than pageSize\"\n                    ))\n                    else -> {\n                        Single.just(items to cachedCount)\n                    }\n                }\n            }");
         return reactiveSingle;
     }

@@ -20,13 +20,13 @@ public final class DateAxisValueFormatter extends AxisValueFormatter {
     public final long firstTimestamp;
     public final long lastTimestamp;
     public final String pattern;
-    public final TimeUnit timeUnit;
+    public final java.util.concurrent.TimeUnit timeUnit;
 
     /**
      * Reads the first and last dots' timestamps here, so dots is expected to be non-empty. The
      * pattern is chosen once for the whole axis.
      */
-    public DateAxisValueFormatter(Context context2, List<DbGraphDot> list, TimeUnit timeUnit2) {
+    public DateAxisValueFormatter(Context context2, List<DbGraphDot> list, java.util.concurrent.TimeUnit timeUnit2) {
         String str;
         Intrinsics.checkNotNullParameter(context2, "context");
         Intrinsics.checkNotNullParameter(list, "dots");

@@ -7,12 +7,13 @@ import com.melvirix.databaseSchema.types.DateRange;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiPredicate;
 
 /**
  * Compares two Pair3 values whose first element is a ConnectionSet; a missing set, connection or
  * state reads as null on that side.
  */
-public final class DateSelectionComparator implements pfc {
+public final class DateSelectionComparator implements BiPredicate {
     public final DateSelectorViewModel viewModel;
 
     public DateSelectionComparator(DateSelectorViewModel viewModel) {
@@ -21,7 +22,7 @@ public final class DateSelectionComparator implements pfc {
 
     // Same when connection id, connection issues and date range all match; flags the view model otherwise
     @Override
-    public final boolean isSameRange(Object previousValue, Object currentValue) {
+    public final boolean test(Object previousValue, Object currentValue) {
         DateSelectorViewModel viewModel = this.viewModel;
         Pair3 previousPair = (Pair3) previousValue;
         Pair3 currentPair = (Pair3) currentValue;

@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.assistant.ui.main.selectors.date.DateSelectorViewModel;
 import com.melvirix.databaseSchema.types.DateRange;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DateSelectorErrorHandler implements Consumer {
     public final DateSelectorViewModel viewModel;
@@ -17,7 +19,7 @@ public final class DateSelectorErrorHandler implements Consumer {
         Throwable throwable = (Throwable)object;
         Intrinsics.checkNotNullParameter((Object)dateSelectorViewModel, (Object)"");
         Logger.instance.logError(throwable);
-        ObservableValue<Result<DateRange>> dateRangeData = dateSelectorViewModel.getDateRangeData();
+        MutableLiveData<Result<DateRange>> dateRangeData = dateSelectorViewModel.getDateRangeData();
         Intrinsics.checkNotNullExpressionValue(throwable, "");
         dateRangeData.setValue(new Result.Failure<>(throwable, null, null, 6));
     }

@@ -10,6 +10,13 @@ import com.melvirix.databaseSchema.entities.DbAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Data access for DbAddress rows. Each write opens its own transaction. Each lookup filters by
@@ -17,17 +24,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class DbAddressDaoImpl extends ConnectionRepository2 {
    public final RoomDatabase __db;
-   public final sh<DbAddress> __insertionAdapterOfDbAddress;
-   public final rh<DbAddress> __deletionAdapterOfDbAddress;
-   public final rh<DbAddress> __updateAdapterOfDbAddress;
-   public final zh __preparedStmtOfDeleteByCustomer;
+   public final EntityInsertionAdapter<DbAddress> __insertionAdapterOfDbAddress;
+   public final EntityDeletionOrUpdateAdapter<DbAddress> __deletionAdapterOfDbAddress;
+   public final EntityDeletionOrUpdateAdapter<DbAddress> __updateAdapterOfDbAddress;
+   public final SharedSQLiteStatement __preparedStmtOfDeleteByCustomer;
 
    public DbAddressDaoImpl(AppDatabase database) {
       super(database);
       this.__db = database;
-      this.__insertionAdapterOfDbAddress = new sh(database) {
+      this.__insertionAdapterOfDbAddress = new EntityInsertionAdapter(database) {
          @Override
-         public String b() {
+         public String createQuery() {
             // INSERT OR REPLACE removes any row that clashes on a key or unique constraint and
             // writes the new one. nullif(?, 0) sends an id of 0 as NULL, so an unsaved entity
             // never stores 0 as its id.
@@ -35,203 +42,203 @@ public final class DbAddressDaoImpl extends ConnectionRepository2 {
          }
 
          @Override
-         public void d(ni stmt, Object item) {
+         public void bind(SupportSQLiteStatement stmt, Object item) {
             DbAddress value = (DbAddress) item;
             if (value.connectionId == null) {
-               stmt.d0(1);
+               stmt.bindNull(1);
             } else {
-               stmt.s(1, value.connectionId);
+               stmt.bindString(1, value.connectionId);
             }
 
-            stmt.M(2, value.addressId);
-            stmt.M(3, value.customerId);
+            stmt.bindLong(2, value.addressId);
+            stmt.bindLong(3, value.customerId);
             if (value.firstName == null) {
-               stmt.d0(4);
+               stmt.bindNull(4);
             } else {
-               stmt.s(4, value.firstName);
+               stmt.bindString(4, value.firstName);
             }
 
             if (value.lastName == null) {
-               stmt.d0(5);
+               stmt.bindNull(5);
             } else {
-               stmt.s(5, value.lastName);
+               stmt.bindString(5, value.lastName);
             }
 
             if (value.company == null) {
-               stmt.d0(6);
+               stmt.bindNull(6);
             } else {
-               stmt.s(6, value.company);
+               stmt.bindString(6, value.company);
             }
 
             if (value.address1 == null) {
-               stmt.d0(7);
+               stmt.bindNull(7);
             } else {
-               stmt.s(7, value.address1);
+               stmt.bindString(7, value.address1);
             }
 
             if (value.address2 == null) {
-               stmt.d0(8);
+               stmt.bindNull(8);
             } else {
-               stmt.s(8, value.address2);
+               stmt.bindString(8, value.address2);
             }
 
             if (value.vatNumber == null) {
-               stmt.d0(9);
+               stmt.bindNull(9);
             } else {
-               stmt.s(9, value.vatNumber);
+               stmt.bindString(9, value.vatNumber);
             }
 
             if (value.postCode == null) {
-               stmt.d0(10);
+               stmt.bindNull(10);
             } else {
-               stmt.s(10, value.postCode);
+               stmt.bindString(10, value.postCode);
             }
 
             if (value.city == null) {
-               stmt.d0(11);
+               stmt.bindNull(11);
             } else {
-               stmt.s(11, value.city);
+               stmt.bindString(11, value.city);
             }
 
             if (value.country == null) {
-               stmt.d0(12);
+               stmt.bindNull(12);
             } else {
-               stmt.s(12, value.country);
+               stmt.bindString(12, value.country);
             }
 
             if (value.state == null) {
-               stmt.d0(13);
+               stmt.bindNull(13);
             } else {
-               stmt.s(13, value.state);
+               stmt.bindString(13, value.state);
             }
 
             if (value.homePhone == null) {
-               stmt.d0(14);
+               stmt.bindNull(14);
             } else {
-               stmt.s(14, value.homePhone);
+               stmt.bindString(14, value.homePhone);
             }
 
             if (value.mobilePhone == null) {
-               stmt.d0(15);
+               stmt.bindNull(15);
             } else {
-               stmt.s(15, value.mobilePhone);
+               stmt.bindString(15, value.mobilePhone);
             }
 
-            stmt.M(16, value.id);
+            stmt.bindLong(16, value.id);
          }
       };
-      this.__deletionAdapterOfDbAddress = new rh(database) {
+      this.__deletionAdapterOfDbAddress = new EntityDeletionOrUpdateAdapter(database) {
          @Override
-         public String b() {
+         public String createQuery() {
             // Rows are matched on id alone, so the other fields of the passed object play no part.
             return "DELETE FROM `DbAddress` WHERE `id` = ?";
          }
 
          @Override
-         public void d(ni stmt, Object item) {
-            stmt.M(1, ((DbAddress) item).id);
+         public void bind(SupportSQLiteStatement stmt, Object item) {
+            stmt.bindLong(1, ((DbAddress) item).id);
          }
       };
-      this.__updateAdapterOfDbAddress = new rh(database) {
+      this.__updateAdapterOfDbAddress = new EntityDeletionOrUpdateAdapter(database) {
          @Override
-         public String b() {
+         public String createQuery() {
             // UPDATE OR REPLACE removes any other row whose unique constraint the new values would
             // break.
             return "UPDATE OR REPLACE `DbAddress` SET `connectionId` = ?,`addressId` = ?,`customerId` = ?,`firstName` = ?,`lastName` = ?,`company` = ?,`address1` = ?,`address2` = ?,`vatNumber` = ?,`postCode` = ?,`city` = ?,`country` = ?,`state` = ?,`homePhone` = ?,`mobilePhone` = ?,`id` = ? WHERE `id` = ?";
          }
 
          @Override
-         public void d(ni stmt, Object item) {
+         public void bind(SupportSQLiteStatement stmt, Object item) {
             DbAddress value = (DbAddress) item;
             if (value.connectionId == null) {
-               stmt.d0(1);
+               stmt.bindNull(1);
             } else {
-               stmt.s(1, value.connectionId);
+               stmt.bindString(1, value.connectionId);
             }
 
-            stmt.M(2, value.addressId);
-            stmt.M(3, value.customerId);
+            stmt.bindLong(2, value.addressId);
+            stmt.bindLong(3, value.customerId);
             if (value.firstName == null) {
-               stmt.d0(4);
+               stmt.bindNull(4);
             } else {
-               stmt.s(4, value.firstName);
+               stmt.bindString(4, value.firstName);
             }
 
             if (value.lastName == null) {
-               stmt.d0(5);
+               stmt.bindNull(5);
             } else {
-               stmt.s(5, value.lastName);
+               stmt.bindString(5, value.lastName);
             }
 
             if (value.company == null) {
-               stmt.d0(6);
+               stmt.bindNull(6);
             } else {
-               stmt.s(6, value.company);
+               stmt.bindString(6, value.company);
             }
 
             if (value.address1 == null) {
-               stmt.d0(7);
+               stmt.bindNull(7);
             } else {
-               stmt.s(7, value.address1);
+               stmt.bindString(7, value.address1);
             }
 
             if (value.address2 == null) {
-               stmt.d0(8);
+               stmt.bindNull(8);
             } else {
-               stmt.s(8, value.address2);
+               stmt.bindString(8, value.address2);
             }
 
             if (value.vatNumber == null) {
-               stmt.d0(9);
+               stmt.bindNull(9);
             } else {
-               stmt.s(9, value.vatNumber);
+               stmt.bindString(9, value.vatNumber);
             }
 
             if (value.postCode == null) {
-               stmt.d0(10);
+               stmt.bindNull(10);
             } else {
-               stmt.s(10, value.postCode);
+               stmt.bindString(10, value.postCode);
             }
 
             if (value.city == null) {
-               stmt.d0(11);
+               stmt.bindNull(11);
             } else {
-               stmt.s(11, value.city);
+               stmt.bindString(11, value.city);
             }
 
             if (value.country == null) {
-               stmt.d0(12);
+               stmt.bindNull(12);
             } else {
-               stmt.s(12, value.country);
+               stmt.bindString(12, value.country);
             }
 
             if (value.state == null) {
-               stmt.d0(13);
+               stmt.bindNull(13);
             } else {
-               stmt.s(13, value.state);
+               stmt.bindString(13, value.state);
             }
 
             if (value.homePhone == null) {
-               stmt.d0(14);
+               stmt.bindNull(14);
             } else {
-               stmt.s(14, value.homePhone);
+               stmt.bindString(14, value.homePhone);
             }
 
             if (value.mobilePhone == null) {
-               stmt.d0(15);
+               stmt.bindNull(15);
             } else {
-               stmt.s(15, value.mobilePhone);
+               stmt.bindString(15, value.mobilePhone);
             }
 
             // The id is bound twice, for SET (16) and WHERE (17), so the row keeps its id. An
             // object whose id matches no row changes nothing.
-            stmt.M(16, value.id);
-            stmt.M(17, value.id);
+            stmt.bindLong(16, value.id);
+            stmt.bindLong(17, value.id);
          }
       };
-      this.__preparedStmtOfDeleteByCustomer = new zh(database) {
+      this.__preparedStmtOfDeleteByCustomer = new SharedSQLiteStatement(database) {
          @Override
-         public String b() {
+         public String createQuery() {
             // Removes every address of one customer within one connection.
             return "DELETE\n        FROM `DbAddress`\n        WHERE `connectionId` = ? AND `customerId` = ?";
          }
@@ -248,7 +255,7 @@ public final class DbAddressDaoImpl extends ConnectionRepository2 {
       try {
          // If this throws, setTransactionSuccessful is skipped and the endTransaction call in
          // finally rolls the insert back.
-         id = this.__insertionAdapterOfDbAddress.e(address);
+         id = this.__insertionAdapterOfDbAddress.insertAndReturnId(address);
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
@@ -262,20 +269,20 @@ public final class DbAddressDaoImpl extends ConnectionRepository2 {
       this.__db.assertNotSuspendingTransaction();
       // Values are bound before the transaction opens. This statement object is shared by every
       // call of this method.
-      ni stmt = this.__preparedStmtOfDeleteByCustomer.a();
-      stmt.s(1, connectionId);
-      stmt.M(2, customerId);
+      SupportSQLiteStatement stmt = this.__preparedStmtOfDeleteByCustomer.acquire();
+      stmt.bindString(1, connectionId);
+      stmt.bindLong(2, customerId);
       this.__db.beginTransaction();
 
       int deleted;
       try {
-         deleted = stmt.u();
+         deleted = stmt.executeUpdateDelete();
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
          // This step sits in finally, so it runs after the transaction ends whether or not the
          // delete threw.
-         zh sharedStatement = this.__preparedStmtOfDeleteByCustomer;
+         SharedSQLiteStatement sharedStatement = this.__preparedStmtOfDeleteByCustomer;
          if (stmt == sharedStatement.c) {
             sharedStatement.a.set(false);
          }
@@ -292,7 +299,7 @@ public final class DbAddressDaoImpl extends ConnectionRepository2 {
 
       int deleted;
       try {
-         deleted = this.__deletionAdapterOfDbAddress.f(addresses) + 0;
+         deleted = this.__deletionAdapterOfDbAddress.handleMultiple(addresses) + 0;
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
@@ -308,7 +315,7 @@ public final class DbAddressDaoImpl extends ConnectionRepository2 {
 
       List<Long> ids;
       try {
-         ids = this.__insertionAdapterOfDbAddress.f(addresses);
+         ids = this.__insertionAdapterOfDbAddress.insertAndReturnIdsList(addresses);
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
@@ -324,7 +331,7 @@ public final class DbAddressDaoImpl extends ConnectionRepository2 {
 
       int updated;
       try {
-         updated = this.__updateAdapterOfDbAddress.f(addresses) + 0;
+         updated = this.__updateAdapterOfDbAddress.handleMultiple(addresses) + 0;
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
@@ -335,32 +342,32 @@ public final class DbAddressDaoImpl extends ConnectionRepository2 {
 
    @Override
    public DbAddress findByConnectionAndAddressId(String connectionId, long addressId) {
-      xh pooledStatement = xh.d("SELECT *\n        FROM `DbAddress`\n        WHERE `connectionId` = ? AND `addressId` = ?", 2);
-      pooledStatement.s(1, connectionId);
-      pooledStatement.M(2, addressId);
+      RoomSQLiteQuery pooledStatement = RoomSQLiteQuery.acquire("SELECT *\n        FROM `DbAddress`\n        WHERE `connectionId` = ? AND `addressId` = ?", 2);
+      pooledStatement.bindString(1, connectionId);
+      pooledStatement.bindLong(2, addressId);
       this.__db.assertNotSuspendingTransaction();
-      Cursor cursor = ci.a(this.__db, pooledStatement, false, null);
+      Cursor cursor = DBUtil.query(this.__db, pooledStatement, false, null);
 
       DbAddress address;
       try {
          // Column indexes are looked up by name once, before any row is read, so the code does not
          // rely on the column order of SELECT *.
-         int connectionIdColumn = pb.n(cursor, "connectionId");
-         int addressIdColumn = pb.n(cursor, "addressId");
-         int customerIdColumn = pb.n(cursor, "customerId");
-         int firstNameColumn = pb.n(cursor, "firstName");
-         int lastNameColumn = pb.n(cursor, "lastName");
-         int companyColumn = pb.n(cursor, "company");
-         int address1Column = pb.n(cursor, "address1");
-         int address2Column = pb.n(cursor, "address2");
-         int vatNumberColumn = pb.n(cursor, "vatNumber");
-         int postCodeColumn = pb.n(cursor, "postCode");
-         int cityColumn = pb.n(cursor, "city");
-         int countryColumn = pb.n(cursor, "country");
-         int stateColumn = pb.n(cursor, "state");
-         int homePhoneColumn = pb.n(cursor, "homePhone");
-         int mobilePhoneColumn = pb.n(cursor, "mobilePhone");
-         int idColumn = pb.n(cursor, "id");
+         int connectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+         int addressIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "addressId");
+         int customerIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+         int firstNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+         int lastNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+         int companyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "company");
+         int address1Column = CursorUtil.getColumnIndexOrThrow(cursor, "address1");
+         int address2Column = CursorUtil.getColumnIndexOrThrow(cursor, "address2");
+         int vatNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "vatNumber");
+         int postCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "postCode");
+         int cityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+         int countryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+         int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+         int homePhoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "homePhone");
+         int mobilePhoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mobilePhone");
+         int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
          if (cursor.moveToFirst()) {
             String connectionIdValue;
             // Nullable text columns are read only after an isNull check, so an SQL NULL stays null
@@ -465,7 +472,7 @@ public final class DbAddressDaoImpl extends ConnectionRepository2 {
       } finally {
          // The cursor is closed in finally, whether or not building the entity throws.
          cursor.close();
-         pooledStatement.e();
+         pooledStatement.release();
       }
 
       return address;
@@ -474,11 +481,11 @@ public final class DbAddressDaoImpl extends ConnectionRepository2 {
    @Override
    public int countByConnectionAndCustomer(String connectionId, long customerId) {
       // COUNT(`id`) skips rows whose id is NULL.
-      xh pooledStatement = xh.d("SELECT COUNT(`id`)\n        FROM `DbAddress`\n        WHERE `connectionId` = ? AND `customerId` = ?", 2);
-      pooledStatement.s(1, connectionId);
-      pooledStatement.M(2, customerId);
+      RoomSQLiteQuery pooledStatement = RoomSQLiteQuery.acquire("SELECT COUNT(`id`)\n        FROM `DbAddress`\n        WHERE `connectionId` = ? AND `customerId` = ?", 2);
+      pooledStatement.bindString(1, connectionId);
+      pooledStatement.bindLong(2, customerId);
       this.__db.assertNotSuspendingTransaction();
-      Cursor cursor = ci.a(this.__db, pooledStatement, false, null);
+      Cursor cursor = DBUtil.query(this.__db, pooledStatement, false, null);
 
       try {
          int count;
@@ -492,38 +499,38 @@ public final class DbAddressDaoImpl extends ConnectionRepository2 {
          return count;
       } finally {
          cursor.close();
-         pooledStatement.e();
+         pooledStatement.release();
       }
    }
 
    @Override
    public List<DbAddress> findPage(String connectionId, long customerId, int limit, int offset) {
-      xh pooledStatement = xh.d("SELECT *\n        FROM `DbAddress`\n        WHERE `connectionId` = ? AND `customerId` = ?\n        ORDER BY `addressId` DESC\n        LIMIT ? OFFSET ?", 4);
-      pooledStatement.s(1, connectionId);
-      pooledStatement.M(2, customerId);
-      pooledStatement.M(3, limit);
-      pooledStatement.M(4, offset);
+      RoomSQLiteQuery pooledStatement = RoomSQLiteQuery.acquire("SELECT *\n        FROM `DbAddress`\n        WHERE `connectionId` = ? AND `customerId` = ?\n        ORDER BY `addressId` DESC\n        LIMIT ? OFFSET ?", 4);
+      pooledStatement.bindString(1, connectionId);
+      pooledStatement.bindLong(2, customerId);
+      pooledStatement.bindLong(3, limit);
+      pooledStatement.bindLong(4, offset);
       this.__db.assertNotSuspendingTransaction();
-      Cursor cursor = ci.a(this.__db, pooledStatement, false, null);
+      Cursor cursor = DBUtil.query(this.__db, pooledStatement, false, null);
 
       ArrayList<DbAddress> addresses;
       try {
-         int connectionIdColumn = pb.n(cursor, "connectionId");
-         int addressIdColumn = pb.n(cursor, "addressId");
-         int customerIdColumn = pb.n(cursor, "customerId");
-         int firstNameColumn = pb.n(cursor, "firstName");
-         int lastNameColumn = pb.n(cursor, "lastName");
-         int companyColumn = pb.n(cursor, "company");
-         int address1Column = pb.n(cursor, "address1");
-         int address2Column = pb.n(cursor, "address2");
-         int vatNumberColumn = pb.n(cursor, "vatNumber");
-         int postCodeColumn = pb.n(cursor, "postCode");
-         int cityColumn = pb.n(cursor, "city");
-         int countryColumn = pb.n(cursor, "country");
-         int stateColumn = pb.n(cursor, "state");
-         int homePhoneColumn = pb.n(cursor, "homePhone");
-         int mobilePhoneColumn = pb.n(cursor, "mobilePhone");
-         int idColumn = pb.n(cursor, "id");
+         int connectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+         int addressIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "addressId");
+         int customerIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+         int firstNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+         int lastNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+         int companyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "company");
+         int address1Column = CursorUtil.getColumnIndexOrThrow(cursor, "address1");
+         int address2Column = CursorUtil.getColumnIndexOrThrow(cursor, "address2");
+         int vatNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "vatNumber");
+         int postCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "postCode");
+         int cityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+         int countryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+         int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+         int homePhoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "homePhone");
+         int mobilePhoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mobilePhone");
+         int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
          // Sized to the row count, so the list does not grow while it fills.
          addresses = new ArrayList<>(cursor.getCount());
 
@@ -628,7 +635,7 @@ public final class DbAddressDaoImpl extends ConnectionRepository2 {
          }
       } finally {
          cursor.close();
-         pooledStatement.e();
+         pooledStatement.release();
       }
 
       return addresses;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnection;
+import io.reactivex.functions.Function;
 
-public final class DbConnectionMapper implements tfc {
+public final class DbConnectionMapper implements Function {
     public static final DbConnectionMapper INSTANCE = new DbConnectionMapper();
 
     /**

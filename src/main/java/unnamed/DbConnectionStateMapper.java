@@ -3,8 +3,9 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class DbConnectionStateMapper implements tfc {
+public final class DbConnectionStateMapper implements Function {
     public final ProductEditViewModel viewModel;
 
     @Override

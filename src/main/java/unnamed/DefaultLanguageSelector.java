@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class DefaultLanguageSelector extends Lambda implements Function1 {
     public final String connectionId;
@@ -21,7 +22,7 @@ public final class DefaultLanguageSelector extends Lambda implements Function1 {
         // Wrapping the query in a callable-backed single defers the database read until
         // subscription. The default language comes back in an Optional, so a connection without
         // one yields an empty value rather than an error.
-        CallableSingle2 callableSingle2 = new CallableSingle2<>(new ConnectionQueryCallable4(appDatabase, str));
+        SingleFromCallable callableSingle2 = new SingleFromCallable<>(new ConnectionQueryCallable4(appDatabase, str));
         Intrinsics.checkNotNullExpressionValue(callableSingle2, "fromCallable {\n                Optional(languageDao().selectDefaultLanguage(connectionId))\n            }");
         return callableSingle2;
     }

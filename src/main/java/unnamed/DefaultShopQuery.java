@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * The connection id is captured at construction and used for every query built here.
@@ -21,6 +22,6 @@ public final class DefaultShopQuery extends Lambda implements Function1 {
         AppDatabase appDatabase = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
         // The query is wrapped in a single, so its work is not done by invoke itself.
-        return new CallableSingle2(new DefaultShopCallable(appDatabase, this.$connectionId));
+        return new SingleFromCallable(new DefaultShopCallable(appDatabase, this.$connectionId));
     }
 }

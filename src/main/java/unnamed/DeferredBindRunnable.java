@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+import androidx.paging.DataSource;
+
 /**
  * Retries a failed page load from a fetch-state row. The last row retries the append, and the
  * first row retries the prepend.

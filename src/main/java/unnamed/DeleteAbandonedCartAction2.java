@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Builds the delete for one abandoned cart. The delete itself runs in DeleteAbandonedCartCallable,
@@ -17,7 +18,7 @@ public final class DeleteAbandonedCartAction2 extends Lambda implements Function
   public Object invoke(Object o) {
     AppDatabase modify = (AppDatabase) o;
     Intrinsics.checkNotNullParameter(modify, "$this$modify");
-    wgc fromCallable = new wgc(new DeleteAbandonedCartCallable(modify,  connectionId,  cartId));
+    CompletableFromCallable fromCallable = new CompletableFromCallable(new DeleteAbandonedCartCallable(modify,  connectionId,  cartId));
     Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                abandonedCartDao().deleteCart(connectionId, cartId)\n            }");
     return fromCallable;
   }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Maps an AppDatabase to a Completable that deletes the abandoned cart's products for this
@@ -20,7 +21,7 @@ public final class DeleteAbandonedCartFunction extends Lambda implements Functio
         AppDatabase appDatabase = (AppDatabase) obj;
         Intrinsics.checkParameterIsNotNull(appDatabase, "$this$modify");
         // Nothing is deleted here. The delete runs each time the Completable is subscribed.
-        Completable2 completable = new Completable2(new DeleteAbandonedCartCallable(appDatabase, connectionId, cartId));
+        CompletableFromCallable completable = new CompletableFromCallable(new DeleteAbandonedCartCallable(appDatabase, connectionId, cartId));
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { abandonedCartProductDao().delete(connectionId, cartId) }");
         return completable;
     }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class DeleteAbandonedCartsLambda extends Lambda implements Function1 {
       public final String connectionId;
@@ -14,7 +15,7 @@ public final class DeleteAbandonedCartsLambda extends Lambda implements Function
          Intrinsics.checkNotNullParameter(modify, "$this$modify");
          String connectionId = this.connectionId;
          DeleteCartsTotalsCallable callable = new DeleteCartsTotalsCallable(modify, connectionId);
-         Completable2 completable = new Completable2(callable);
+         CompletableFromCallable completable = new CompletableFromCallable(callable);
          Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                abandonedCartsTotalsDao().delete(connectionId, AbandonedCartsTotalsType.GENERAL)\n            }");
          return completable;
       }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class DeleteAssignedCategoriesAction extends Lambda
         implements Function1 {
@@ -23,7 +24,7 @@ public final class DeleteAssignedCategoriesAction extends Lambda
         AppDatabase appDatabase = (AppDatabase) object;
         Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         DeleteAssignedCategoriesCallable callable = new DeleteAssignedCategoriesCallable(appDatabase, connectionId, shopId, productId);
-        CallableCompletable fromCallable = new CallableCompletable(callable);
+        CompletableFromCallable fromCallable = new CompletableFromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(fromCallable,
                 "fromCallable {\n                assignedProductCategoryDao().delete(connectionId, shopId, productId)\n            }");
         return fromCallable;

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Invoking only builds the Completable; the connections are deleted when that Completable runs,
@@ -25,7 +26,7 @@ public final class DeleteConnectionsAction extends Lambda implements Function1 {
         AppDatabase database = (AppDatabase) appDatabase;
         Intrinsics.checkNotNullParameter(database, "$this$modify");
         DeleteConnectionsCallable callable = new DeleteConnectionsCallable(database, this.$connections);
-        Completable2 completable = new Completable2(callable);
+        CompletableFromCallable completable = new CompletableFromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { connectionDao().delete(connections) }");
         return completable;
     }

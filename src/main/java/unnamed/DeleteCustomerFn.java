@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class DeleteCustomerFn extends Lambda implements Function1 {
 
@@ -23,7 +24,7 @@ public final class DeleteCustomerFn extends Lambda implements Function1 {
         final String connectionId = this.connectionId;
         final long customerId = this.customerId;
         final ConnectionTimestampQuery query = new ConnectionTimestampQuery(database, connectionId, customerId);
-        final Completable2 completable = new Completable2(query);
+        final CompletableFromCallable completable = new CompletableFromCallable(query);
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                customerDao().deleteCustomer(connectionId, customerId)\n            }");
         return completable;
     }

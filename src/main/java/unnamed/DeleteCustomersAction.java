@@ -6,6 +6,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * Rebuilds the customer cache of one connection: wipe the old rows and totals, save the fresh
@@ -28,17 +29,17 @@ public final class DeleteCustomersAction implements ThrowingFunction {
         String connectionId = ((DbConnection) selectedSet.first).id;
         Objects.requireNonNull(repository);
         Intrinsics.checkParameterIsNotNull(connectionId, "connectionId");
-        CartsSingle deleteCustomers = repository.database.completable(new DeleteCustomersOperation(connectionId));
+        Completable deleteCustomers = repository.database.completable(new DeleteCustomersOperation(connectionId));
         CustomersRepository totalsRepository = this$0.repository;
         String totalsConnectionId = ((DbConnection) selectedSet.first).id;
         Objects.requireNonNull(totalsRepository);
         Intrinsics.checkParameterIsNotNull(totalsConnectionId, "connectionId");
         // andThen chains the steps, so totals are cleared only after customers are, and the new
         // result is saved only after both deletes finish.
-        CartsSingle deleteAll = deleteCustomers.andThen(totalsRepository.database.completable(new DeleteCustomersTotalsOperation(totalsConnectionId)));
+        Completable deleteAll = deleteCustomers.andThen(totalsRepository.database.completable(new DeleteCustomersTotalsOperation(totalsConnectionId)));
         Intrinsics.checkExpressionValueIsNotNull(deleteAll,
                 "repository.deleteCustomers(set.first.id)\n            .andThen(repository.deleteCustomersTotals(set.first.id))");
-        CartsSingle j = deleteAll.andThen(this$0.repository.saveCustomers(it));
+        Completable j = deleteAll.andThen(this$0.repository.saveCustomers(it));
         BaseSyncer connectionsRepository = this$0.connectionsRepository;
         // selectedSet.first holds the DbConnection and third its DbConnectionState.
         DbConnectionState dbConnectionState = (DbConnectionState) selectedSet.third;

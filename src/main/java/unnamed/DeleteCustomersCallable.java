@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 public final class DeleteCustomersCallable implements Callable {
 
@@ -53,6 +54,6 @@ public final class DeleteCustomersCallable implements Callable {
                 .append(connectionId).append("' ").append(connectionFilter).append(' ').append(dateFilter).append(' ')
                 .append(ordersFilter).append(' ').append(searchFilter).append(" ORDER BY ").append(sortColumn).append(' ')
                 .append(sortDirection).append(" LIMIT ").append(this.limit).append(" OFFSET ");
-        return customerDao.countRaw(new SqlQuery(StringUtils2.appendAndToString(query, offset, ')')));
+        return customerDao.countRaw(new SimpleSQLiteQuery(StringUtils2.appendAndToString(query, offset, ')')));
     }
 }

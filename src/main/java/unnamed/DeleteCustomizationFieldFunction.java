@@ -5,6 +5,10 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationF
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 /**
  * Turns a connection set into a completable that deletes the view model's current customization
@@ -34,10 +38,10 @@ public final class DeleteCustomizationFieldFunction implements ThrowingFunction 
         Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
 
         Callable callable = () -> new DeleteProductCustomizationFieldRequest(longValue);
-        ReactiveSingle deleteSingle = new CallableSingle2<>(callable).f(new ConnectionSetMapper5(restClientMediator, connectionSet));
+        Single deleteSingle = new SingleFromCallable<>(callable).f(new ConnectionSetMapper5(restClientMediator, connectionSet));
         // The single's value is dropped, and only completion or an error reaches the caller.
-        CartsSingle completable = new SingleToCompletable<>(deleteSingle);
+        Completable completable = new CompletableFromSingle<>(deleteSingle);
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n            DeleteProductCustomizationFieldRequest(customizationFieldId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    deleteProductCustomizationFiled(request)\n                }\n            }\n            .ignoreElement()");
-        return completable.t(connectionSet);
+        return completable.toSingleDefault(connectionSet);
     }
 }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * For the given database, builds a completable wrapping DeleteMarkedFeaturesCallable with the
@@ -30,7 +31,7 @@ public final class DeleteMarkedFeaturesAction extends Lambda implements Function
             Object obj) {
         AppDatabase appDatabase = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
-        CompletableCallable p = new CompletableCallable(
+        CompletableFromCallable p = new CompletableFromCallable(
                 new DeleteMarkedFeaturesCallable(appDatabase, this.$connectionId, this.$productId,
                         this.$count));
         Intrinsics.checkNotNullExpressionValue(p, "fromCallable {\n                runInTransaction {\n                    productFeatureDao().deletedMarkedFeatures(connectionId, productId)\n                    productEditDao().updateFeaturesCount(connectionId, productId, count)\n                }\n            }");

@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Modify callback: given the AppDatabase receiver, it returns a completable that deletes orders
@@ -33,7 +34,7 @@ public final class DeleteOrdersCallback extends Lambda implements Function1 {
         AppDatabase appDatabase = (AppDatabase) receiver;
         Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         final DeleteOrdersCallable deleteOrdersCallable = new DeleteOrdersCallable(appDatabase, this.set, this.limit, this.offset, this.searchPhrase);
-    	final wgc completable = new wgc(deleteOrdersCallable);
+    	final CompletableFromCallable completable = new CompletableFromCallable(deleteOrdersCallable);
         Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                orderDao().delete(set.first.id, set.third, limit, offset, searchPhrase)\n            }");
     	return completable;

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Runs a pack-item transaction on the database it is invoked with; count is passed as the new
@@ -32,7 +33,7 @@ public final class DeletePackItemLambda extends Lambda implements Function1 {
         AppDatabase appDatabase = (AppDatabase) input;
         Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         PackItemTransaction transaction = new PackItemTransaction(appDatabase, connectionId, productId, productItemId, productItemAttributeId, count);
-        Completable2 completable = new Completable2(transaction);
+        CompletableFromCallable completable = new CompletableFromCallable(transaction);
         Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                runInTransaction {\n                    packItemDao().deletePackItem(connectionId, productId, productItemId, productItemAttributeId)\n                    productEditDao().updatePackProductsCount(connectionId, productId, count)\n                }\n            }");
         return completable;

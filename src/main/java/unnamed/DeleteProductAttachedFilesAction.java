@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Builds the deletion of one product's attached files for a connection.
@@ -25,7 +26,7 @@ public final class DeleteProductAttachedFilesAction extends Lambda implements Fu
     public Object invoke(Object obj) {
         AppDatabase appDatabase = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
-        wgc p = new wgc(
+        CompletableFromCallable p = new CompletableFromCallable(
                 new DeleteProductAttachedFilesCallable(
                         appDatabase,
                         connectionId,

@@ -5,6 +5,8 @@ import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 public final class DeleteProductFunction implements ThrowingFunction {
     public final ProductEditViewModel viewModel;
@@ -26,7 +28,7 @@ public final class DeleteProductFunction implements ThrowingFunction {
         Objects.requireNonNull(productEditRepository);
         Intrinsics.checkNotNullParameter(set, "set");
         Callable callable = () -> new DeleteProductRequest(longValue, j);
-        SingleBase single = new CallableSingle2<>(callable).flatMap(new StoreRequestMapper(productEditRepository, set));
+        SingleBase single = new SingleFromCallable<>(callable).flatMap(new StoreRequestMapper(productEditRepository, set));
         CompletableBase completable = new CompletableFromSingle<>(single);
         Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n            DeleteProductRequest(shopId, productId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { deleteProduct(request) }\n            }\n            .ignoreElement()");

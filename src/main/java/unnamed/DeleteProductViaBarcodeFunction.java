@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Maps an AppDatabase to a wgc wrapping a DeleteScannedProductCallable for the captured connection
@@ -25,6 +26,6 @@ public final class DeleteProductViaBarcodeFunction extends Lambda implements Fun
         String connectionId = this.connectionId;
         String ean13 = this.ean13;
         DeleteScannedProductCallable callable = new DeleteScannedProductCallable(database, connectionId, ean13);
-        return new wgc(callable);
+        return new CompletableFromCallable(callable);
     }
 }

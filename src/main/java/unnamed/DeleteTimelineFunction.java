@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class DeleteTimelineFunction extends Lambda implements Function1 {
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet;
@@ -31,7 +32,7 @@ public final class DeleteTimelineFunction extends Lambda implements Function1 {
         final ConnectionProductCallable callable = new ConnectionProductCallable(appDatabase, connectionSet, threadId);
         // The deletion is wrapped in a completable around the callable instead of being run here,
         // so the caller's chain starts it.
-        final Completable2 completable = new Completable2(callable);
+        final CompletableFromCallable completable = new CompletableFromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                        orderTimelineDao().deleteByThread(set.first.id, threadId)\n                    }");
         return completable;

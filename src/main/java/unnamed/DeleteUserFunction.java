@@ -6,6 +6,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
+import io.reactivex.MaybeSource;
 
 public final class DeleteUserFunction implements ThrowingFunction {
     public final EditProfileViewModel viewModel;
@@ -38,7 +41,7 @@ public final class DeleteUserFunction implements ThrowingFunction {
         MaybeSource maybe = AppUtils.fromListeners(task);
         // Completes when the delete task does; fails if it runs longer than 45000 ms, i.e. 45
         // seconds.
-        CartsSingle s = new SingleToObservable2<>(maybe).timeout(45000L, TimeUnit.MILLISECONDS);
+        Completable s = new MaybeIgnoreElementCompletable<>(maybe).timeout(45000L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(s, "user.delete()\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         return s;
     }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Database action, invoked with the AppDatabase, that updates one related product's deleting flag.
@@ -28,7 +29,7 @@ public final class DeletingStatusUpdate extends Lambda implements Function1 {
         // The update sits in a callable, so it runs when the completable is subscribed, not when
         // this action is invoked.
         ConnectionUpdateCallable3 callable = new ConnectionUpdateCallable3(database, connectionId, productItemId, productId, isDeleting);
-        Completable2 completable = (new Completable2(callable));
+        CompletableFromCallable completable = (new CompletableFromCallable(callable));
 
         Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                relatedProductDao()\n                    .updateDeletingStatus(connectionId, productItemId, productId, isDeleting)\n            }");

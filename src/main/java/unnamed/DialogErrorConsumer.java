@@ -1,21 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler that logs the throwable and then publishes it as a Result.Failure on the captured
  * live data.
  */
 public final class DialogErrorConsumer implements Consumer {
-    public final LatestValueLiveData $result;
+    public final MutableLiveData $result;
 
-    public DialogErrorConsumer(LatestValueLiveData liveData) {
+    public DialogErrorConsumer(MutableLiveData liveData) {
         this.$result = liveData;
     }
 
     @Override
     public final void accept(Object o) {
-        LatestValueLiveData liveData = this.$result;
+        MutableLiveData liveData = this.$result;
         Throwable it = (Throwable) o;
         Intrinsics.checkNotNullParameter(liveData, "$result");
         Logger2.instance.error(it);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public final class DialogResultListener implements ValueConsumer {
     public final ResultHandler host;
 
@@ -13,7 +15,7 @@ public final class DialogResultListener implements ValueConsumer {
         // The received object is only cast, never used. Anything that is not a DisposableResource
         // throws ClassCastException.
         ResultHandler host = this.host;
-        DisposableResource disposable = (DisposableResource) obj;
+        Disposable disposable = (Disposable) obj;
         // Completes the host under the "$result" key with no values.
         Utils.completeResult(host, "$result", null, null, 3);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class DisposableViewModel<K, V> extends BaseViewModel<K, V> {
     /**
@@ -13,11 +15,11 @@ public abstract class DisposableViewModel<K, V> extends BaseViewModel<K, V> {
 
     @Override
     public void onCleared() {
-        ((DisposableSet) this.disposables.getValue()).dispose();
+        ((CompositeDisposable) this.disposables.getValue()).dispose();
         super.onCleared();
     }
 
-    public final void addDisposables(DisposableResource... disposableArr) {
-        ((DisposableSet) this.disposables.getValue()).addAll(Arrays.copyOf(disposableArr, disposableArr.length));
+    public final void addDisposables(Disposable... disposableArr) {
+        ((CompositeDisposable) this.disposables.getValue()).addAll(Arrays.copyOf(disposableArr, disposableArr.length));
     }
 }

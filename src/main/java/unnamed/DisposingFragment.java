@@ -1,24 +1,25 @@
 package unnamed;
 
 import android.app.Fragment;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class DisposingFragment extends Fragment
 {
-    public DisposableSet disposables;
+    public CompositeDisposable disposables;
 
     public DisposingFragment() {
-        this.disposables = new DisposableSet(null);
+        this.disposables = new CompositeDisposable(null);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        final DisposableSet disposables;
+        final CompositeDisposable disposables;
         // Swapping under the lock gives later additions a fresh set; disposal runs outside the
         // lock.
         synchronized (this.disposables) {
             disposables = this.disposables;
-            this.disposables = new DisposableSet(null);
+            this.disposables = new CompositeDisposable(null);
         }
         disposables.dispose();
     }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.transition.TransitionSet;
 
 /**
  * On click, starts an alpha transition on the product edit content. The fragment is handed to both

@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.dialog.viewModel.EditImageViewModel;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class EditImageListObserver implements Consumer {
    public final EditImageViewModel viewModel;
@@ -11,7 +13,7 @@ public final class EditImageListObserver implements Consumer {
    public final void accept(Object value) {
       EditImageViewModel viewModel = this.viewModel;
       List list = (List) value;
-      LatestValueLiveData<UiState<List<EditableImage>>> liveData = viewModel.getLiveData();
+      MutableLiveData<UiState<List<EditableImage>>> liveData = viewModel.getLiveData();
       liveData.postValue(new UiState.Success<>(list, null, 2));
    }
 

@@ -22,6 +22,6 @@ public final class EditProfileBackClickListener implements View.OnClickListener 
    public final void onClick(View view) {
       EditProfileFragment fragment = this.fragment;
       NavController controller = NavHostFragment.findNavController(fragment);
-      controller.h();
+      controller.navigateUp();
    }
 }

@@ -19,6 +19,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.transition.TransitionSet;
 
 /**
  * Uses the shared simple-dialog layout. The host learns of dismissal through Listener.
@@ -59,7 +60,7 @@ public final class EmailNotConfirmedDialog extends BaseDialogFragment {
         ConstraintLayout layout = dialog.binding.getRoot(dialog);
         // The transition set is configured before beginTransition, so the loading change is
         // animated with bounds and alpha transitions.
-        fk transitionSet = new fk();
+        TransitionSet transitionSet = new TransitionSet();
         transitionSet.a0(AnimationConstants.DEFAULT);
         transitionSet.Y(new BoundsChangeTransition());
         transitionSet.Y(new AlphaTransition(0.0f, 1));

@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Posts a success holding a new placeholder Object, because the completed action yields no value.
  */
 public final class EmptyResultRunnable2 implements Action {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
     @Override
     public final void run() {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Intrinsics.checkNotNullParameter(result, "$result");
-        result.postLatest(new Result2.Success(new Object(), null, 2));
+        result.postValue(new Result2.Success(new Object(), null, 2));
     }
 
-    public EmptyResultRunnable2(LatestValueLiveData latestValueLiveData) {
+    public EmptyResultRunnable2(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 }

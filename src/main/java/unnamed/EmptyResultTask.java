@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class EmptyResultTask
 implements Action {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public EmptyResultTask(LatestValueLiveData liveData) {
+    public EmptyResultTask(MutableLiveData liveData) {
         this.result = liveData;
     }
 
     @Override
     public final void run() {
-        LatestValueLiveData liveData = this.result;
+        MutableLiveData liveData = this.result;
         Intrinsics.checkNotNullParameter(liveData, "$result");
         // Signals completion by posting a success that carries a new bare Object as data.
-        liveData.postLatest(new Result2.Success<>(new Object(), null, 2));
+        liveData.postValue(new Result2.Success<>(new Object(), null, 2));
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ErrorConsumer implements ValueConsumer {
-    public final LatestValueLiveData result;
+import androidx.lifecycle.MutableLiveData;
 
-    public ErrorConsumer(LatestValueLiveData result) {
+public final class ErrorConsumer implements ValueConsumer {
+    public final MutableLiveData result;
+
+    public ErrorConsumer(MutableLiveData result) {
         this.result = result;
     }
 
@@ -12,7 +14,7 @@ public final class ErrorConsumer implements ValueConsumer {
      */
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Throwable throwable = (Throwable) obj;
         Logger.INSTANCE.error(throwable);
         result.postLatest(new Result.Failure<>(throwable, null, null, 6));

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer implements rfc {
+public final class ErrorConsumer implements Consumer {
     public final CustomerFilterMenuController owner;
 
     public ErrorConsumer(CustomerFilterMenuController customerFilterMenuController) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class ErrorConsumer10 implements Consumer {
     public final ProductQuantitySettingsEditViewModel viewModel;
@@ -15,7 +17,7 @@ public final class ErrorConsumer10 implements Consumer {
 
          final Throwable it = (Throwable) value;
          Logger.instance.error(it);
-         LatestValueLiveData<Result<OptionalValue<Long>>> quantity = viewModel.getQuantityLiveData();
+         MutableLiveData<Result<OptionalValue<Long>>> quantity = viewModel.getQuantityLiveData();
          quantity.setValue(new Result.Failure<>(it, null, null, 6));
     }
 }

@@ -6,8 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCombinationsFragment;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer2 implements rfc {
+public final class ErrorConsumer2 implements Consumer {
    public final ProductCombinationsFragment fragment;
 
    public ErrorConsumer2(ProductCombinationsFragment fragment) {
@@ -22,7 +23,7 @@ public final class ErrorConsumer2 implements rfc {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Every error goes to l2e.d.b first.
       l2e.d.b(throwable);
-      View view = fragment.W;
+      View view = fragment.getView();
       // A snackbar is shown only while the fragment still has a view.
       if(view != null) {
          Intrinsics.checkNotNullExpressionValue(throwable, "throwable");

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class ErrorConsumer4
 implements Consumer {

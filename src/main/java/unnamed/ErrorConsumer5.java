@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class ErrorConsumer5 implements Consumer {
     public final OrderTimelineFragment fragment;
@@ -20,7 +21,7 @@ public final class ErrorConsumer5 implements Consumer {
         final Throwable throwable = (Throwable) o;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppLog.tree.error(throwable);
-        final View view = fragment.W;
+        final View view = fragment.getView();
         if (view != null) {
             Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
             UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);

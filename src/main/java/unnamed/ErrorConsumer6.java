@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ErrorConsumer6 implements ValueConsumer {
-    public final LatestValueLiveData target;
+    public final MutableLiveData target;
 
-    public ErrorConsumer6(LatestValueLiveData latestValueLiveData) {
+    public ErrorConsumer6(MutableLiveData latestValueLiveData) {
         this.target = latestValueLiveData;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData get = this.target;
+        MutableLiveData get = this.target;
         final Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(get, "$result");
         Logger2.tree.logError(throwable);
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
-        get.postResult(new Result2.Failure<>(throwable, null, null, 6));
+        get.postValue(new Result2.Failure<>(throwable, null, null, 6));
     }
 }

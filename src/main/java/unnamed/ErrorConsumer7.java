@@ -1,21 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler that logs the throwable and then publishes it as a Result.Failure on the captured
  * live data.
  */
 public final class ErrorConsumer7 implements Consumer {
-    public final LatestValueLiveData $result;
+    public final MutableLiveData $result;
 
-    public ErrorConsumer7(LatestValueLiveData result) {
+    public ErrorConsumer7(MutableLiveData result) {
         this.$result = result;
     }
 
     @Override
     public final void accept(Object o) {
-        LatestValueLiveData result = this.$result;
+        MutableLiveData result = this.$result;
         Throwable it = (Throwable) o;
         Intrinsics.checkNotNullParameter(result, "$result");
         Logger2.instance.error(it);

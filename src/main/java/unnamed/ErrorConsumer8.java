@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ErrorConsumer8 implements Consumer {
     public final ProductQuantitySettingsEditViewModel viewModel;
@@ -16,7 +18,7 @@ public final class ErrorConsumer8 implements Consumer {
         Throwable e = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "");
         Logger.DEFAULT.error(e);
-        ObservableValue<Resource<ApiResult<QuantitySettingsResponse>>> state = viewModel.getQuantitySettingsState();
+        MutableLiveData<Resource<ApiResult<QuantitySettingsResponse>>> state = viewModel.getQuantitySettingsState();
         Intrinsics.checkNotNullExpressionValue(e, "");
         state.update(new Resource.Error<>(e, null, null, 6));
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer9 implements rfc {
+public final class ErrorConsumer9 implements Consumer {
     public final ProductFeaturesFragment fragment;
 
     public ErrorConsumer9(ProductFeaturesFragment fragment) {

@@ -4,6 +4,8 @@ import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs an error and posts it as a Failure to the view model's order status items, so observers of
@@ -22,7 +24,7 @@ public final class ErrorHandler implements Consumer {
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Logger2.INSTANCE.error(throwable);
-        LatestValueLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> orderStatusItemsData = viewModel.getOrderStatusItemsData();
+        MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> orderStatusItemsData = viewModel.getOrderStatusItemsData();
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         orderStatusItemsData.k(new Result2.Failure<>(throwable, null, null, 6));
     }

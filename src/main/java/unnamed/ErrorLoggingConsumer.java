@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ErrorLoggingConsumer implements rfc {
-    public final be result;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-    public ErrorLoggingConsumer(be latestValueLiveData) {
+public final class ErrorLoggingConsumer implements Consumer {
+    public final MutableLiveData result;
+
+    public ErrorLoggingConsumer(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
     @Override
     public final void accept(Object object) {
-        be result = this.result;
+        MutableLiveData result = this.result;
         Throwable error = (Throwable) object;
         l2e.d.b(error);
         // The error is logged first, then set on result as a Failure state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 public final class ErrorLoggingConsumer2 implements Consumer {
 
     public static final ErrorLoggingConsumer2 INSTANCE = new ErrorLoggingConsumer2();

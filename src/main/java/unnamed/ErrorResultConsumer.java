@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class ErrorResultConsumer implements Consumer {
-  public final LatestValueLiveData result;
+  public final MutableLiveData result;
 
-  public ErrorResultConsumer(LatestValueLiveData result) {
+  public ErrorResultConsumer(MutableLiveData result) {
     this.result = result;
   }
 
   @Override
   public final void accept(Object object) {
-    LatestValueLiveData result = this.result;
+    MutableLiveData result = this.result;
     Throwable th = (Throwable) object;
     Intrinsics.checkNotNullParameter(result, "$result");
     Logger2.tree.error(th);

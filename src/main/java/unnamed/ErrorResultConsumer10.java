@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs every error, then posts it to result as a Failure.
  */
 public final class ErrorResultConsumer10 implements Consumer {
-  public final LatestValueLiveData result;
+  public final MutableLiveData result;
 
-  public ErrorResultConsumer10(LatestValueLiveData result) {
+  public ErrorResultConsumer10(MutableLiveData result) {
     this.result = result;
   }
   
   @Override
   public final void accept(Object o) {
-    LatestValueLiveData result = this.result;
+    MutableLiveData result = this.result;
     Throwable e = (Throwable) o;
     Intrinsics.checkParameterIsNotNull(result, "$result");
     Logger2.logger.logError(e);

@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Logs an error and posts it to the result holder as an error state.
  */
-public final class ErrorResultConsumer12 implements rfc {
-    public final be result;
+public final class ErrorResultConsumer12 implements Consumer {
+    public final MutableLiveData result;
 
-    public ErrorResultConsumer12(be result) {
+    public ErrorResultConsumer12(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void accept(Object obj) {
-        be result = this.result;
+        MutableLiveData result = this.result;
         // Input must be a Throwable; anything else throws ClassCastException before logging or
         // posting.
         Throwable error = (Throwable) obj;

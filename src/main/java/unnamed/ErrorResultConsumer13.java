@@ -1,14 +1,17 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import androidx.paging.PageKeyedDataSource;
+
 /**
  * Error handler for a page load; reports the failure together with its params and callback.
  */
-public final class ErrorResultConsumer13 implements rfc {
+public final class ErrorResultConsumer13 implements Consumer {
     public final AbstractPagingSource viewModel;
-    public final ag.f params;
-    public final ag.a callback;
+    public final PageKeyedDataSource.LoadParams params;
+    public final PageKeyedDataSource.LoadCallback callback;
 
-    public ErrorResultConsumer13(AbstractPagingSource abstractPagingSource, ag.f pageParams, ag.a pageLoadCallback) {
+    public ErrorResultConsumer13(AbstractPagingSource abstractPagingSource, PageKeyedDataSource.LoadParams pageParams, PageKeyedDataSource.LoadCallback pageLoadCallback) {
         this.viewModel = abstractPagingSource;
         this.params = pageParams;
         this.callback = pageLoadCallback;
@@ -17,8 +20,8 @@ public final class ErrorResultConsumer13 implements rfc {
     @Override
     public final void accept(Object object) {
         AbstractPagingSource source = this.viewModel;
-        ag.f params = this.params;
-        ag.a callback = this.callback;
+        PageKeyedDataSource.LoadParams params = this.params;
+        PageKeyedDataSource.LoadCallback callback = this.callback;
         Throwable error = (Throwable) object;
         vlc events = source.events;
         // The failure goes to events first, then to failures; each stream gets its own Failure

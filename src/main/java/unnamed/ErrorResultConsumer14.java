@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ErrorResultConsumer14 implements rfc {
-    public final be result;
+public final class ErrorResultConsumer14 implements Consumer {
+    public final MutableLiveData result;
 
-    public ErrorResultConsumer14(be result) {
+    public ErrorResultConsumer14(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void accept(Object obj) {
         Throwable it = (Throwable) obj;
-        be result = this.result;
+        MutableLiveData result = this.result;
         Intrinsics.checkNotNullParameter(result, "$result");
         // The throwable goes to l2e.d before being wrapped in a Failure posted to result.
         l2e.d.b(it);
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        result.k(new Result2.Failure<>(it, null, null, 6));
+        result.setValue(new Result2.Failure<>(it, null, null, 6));
     }
 }

@@ -2,20 +2,23 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes a failure result carrying the error, with the other two values null.
  */
 public final class ErrorResultConsumer15 implements Consumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ErrorResultConsumer15(LatestValueLiveData latestValueLiveData) {
+    public ErrorResultConsumer15(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
     @Override
     public final void accept(Object value) {
-        LatestValueLiveData latestValueLiveData = this.result;
+        MutableLiveData latestValueLiveData = this.result;
         Throwable error = (Throwable) value;
         PagedList.Config pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");

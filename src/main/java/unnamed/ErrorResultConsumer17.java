@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ErrorResultConsumer17 implements rfc {
+public final class ErrorResultConsumer17 implements Consumer {
 
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ErrorResultConsumer17(LatestValueLiveData result) {
+    public ErrorResultConsumer17(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void accept(Object value) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Throwable throwable = (Throwable) value;
         Intrinsics.checkNotNullParameter(result, "$result");
         Logger2.instance.error(throwable);
         Intrinsics.checkNotNullExpressionValue(throwable, "");
-        result.postFailure(new Result2.Failure(throwable, null, null, 6));
+        result.postValue(new Result2.Failure(throwable, null, null, 6));
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ErrorResultConsumer18 implements ThrowingConsumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ErrorResultConsumer18(LatestValueLiveData result) {
+    public ErrorResultConsumer18(MutableLiveData result) {
         this.result = result;
     }
 
@@ -14,12 +15,12 @@ public final class ErrorResultConsumer18 implements ThrowingConsumer {
      */
     @Override
     public final void accept(Object it) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Throwable throwable = (Throwable) it;
         Intrinsics.checkNotNullParameter(result, "$result");
         Logger2.tree.error(throwable);
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
-        result.update(new Result2.Failure<>(throwable, null, null, 6));
+        result.setValue(new Result2.Failure<>(throwable, null, null, 6));
 
     }
 }

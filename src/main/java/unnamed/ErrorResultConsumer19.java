@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class ErrorResultConsumer19 implements Consumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ErrorResultConsumer19(LatestValueLiveData liveData) {
+    public ErrorResultConsumer19(MutableLiveData liveData) {
         this.result = liveData;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData liveData = this.result;
+        MutableLiveData liveData = this.result;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(liveData, "$result");
         // Logs the error, then publishes it as a failure so observers leave the loading state.
         Logger.tree.error(th);
         Intrinsics.checkNotNullExpressionValue(th, "it");
-        liveData.setLatest(new Result2.Failure<>(th, null, null, 6));
+        liveData.setValue(new Result2.Failure<>(th, null, null, 6));
     }
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ErrorResultConsumer20 implements rfc {
-  public final be result;
+public final class ErrorResultConsumer20 implements Consumer {
+  public final MutableLiveData result;
 
   @Override
   public final void accept(Object obj) {
-    be result = this.result;
+    MutableLiveData result = this.result;
     Throwable th = (Throwable) obj;
     Intrinsics.checkNotNullParameter(result, "$result");
     l2e.d.b(th);
     Intrinsics.checkNotNullExpressionValue(th, "throwable");
     // The throwable is stored in result as a Failure, so its observers receive the error.
-    result.k(new Result2.Failure<>(th, null, null, 6));
+    result.setValue(new Result2.Failure<>(th, null, null, 6));
   }
 
-  public ErrorResultConsumer20(be latestValueLiveData) {
+  public ErrorResultConsumer20(MutableLiveData latestValueLiveData) {
     this.result = latestValueLiveData;
   }
 }

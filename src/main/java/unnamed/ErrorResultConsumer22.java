@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ErrorResultConsumer22
-  implements rfc
+  implements Consumer
 {
-  public final be result;
+  public final MutableLiveData result;
   
-  public ErrorResultConsumer22(be result)
+  public ErrorResultConsumer22(MutableLiveData result)
   {
     this.result = result;
   }
@@ -15,12 +17,12 @@ public final class ErrorResultConsumer22
   @Override
   public final void accept(Object value)
   {
-    be result = this.result;
+    MutableLiveData result = this.result;
     Throwable error = (Throwable)value;
     Intrinsics.checkNotNullParameter(result, "$result");
     // The error is reported to l2e.d before it is delivered as a failure.
     l2e.d.b(error);
     Intrinsics.checkNotNullExpressionValue(error, "it");
-    result.k(new Result2.Failure(error, null, null, 6));
+    result.setValue(new Result2.Failure(error, null, null, 6));
   }
 }

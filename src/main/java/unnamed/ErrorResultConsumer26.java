@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class ErrorResultConsumer26 implements Consumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ErrorResultConsumer26(LatestValueLiveData latestValueLiveData) {
+    public ErrorResultConsumer26(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData latestValueLiveData = this.result;
+        MutableLiveData latestValueLiveData = this.result;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         Logger2.root.log(th);

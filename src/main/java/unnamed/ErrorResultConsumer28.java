@@ -2,17 +2,19 @@ package unnamed;
 
 import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class ErrorResultConsumer28 implements Consumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ErrorResultConsumer28(LatestValueLiveData latestValueLiveData) {
+    public ErrorResultConsumer28(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Throwable error = (Throwable) obj;
         ViewModelFactoryHolder.Factory factory = SearchBarcodeScannerViewModel.FACTORY;
         Intrinsics.checkNotNullParameter(result, "$result");

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class ErrorResultConsumer29 implements Consumer
 {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ErrorResultConsumer29(LatestValueLiveData result) {
+    public ErrorResultConsumer29(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void accept(Object value) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Throwable it = (Throwable) value;
         Intrinsics.checkNotNullParameter(result, "$result");
         // Logs each error, then posts it to result wrapped in a failure value.

@@ -1,25 +1,27 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Turns an error into a Failure result on the live data.
  */
 public final class ErrorResultConsumer3 implements Consumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ErrorResultConsumer3(LatestValueLiveData latestValueLiveData) {
+    public ErrorResultConsumer3(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
     @Override
 	public final void accept(Object obj) {
-        LatestValueLiveData latestValueLiveData = this.result;
+        MutableLiveData latestValueLiveData = this.result;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         // The error is logged before the failure is published.
         Logger2.DEFAULT.error(th);
         Intrinsics.checkNotNullExpressionValue(th, "it");
-        latestValueLiveData.update(new Result2.Failure(th, null, null, 6));
+        latestValueLiveData.setValue(new Result2.Failure(th, null, null, 6));
     }
 }

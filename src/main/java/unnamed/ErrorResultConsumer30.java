@@ -1,26 +1,28 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs each error, then publishes it as a failure result.
  */
 public final class ErrorResultConsumer30 implements Consumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ErrorResultConsumer30(LatestValueLiveData latestValueLiveData) {
+    public ErrorResultConsumer30(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
     @Override
     public final void accept(Object value) {
-        LatestValueLiveData latestValueLiveData = this.result;
+        MutableLiveData latestValueLiveData = this.result;
         Throwable th = (Throwable) value;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         Logger2.INSTANCE.error(th);
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // The failure carries the throwable itself, which replaces whatever the result held
         // before.
-        latestValueLiveData.publish(new Result2.Failure<>(th, null, null, 6));
+        latestValueLiveData.setValue(new Result2.Failure<>(th, null, null, 6));
     }
 }

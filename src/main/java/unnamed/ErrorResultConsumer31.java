@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ErrorResultConsumer31 implements Consumer {
-    public final LatestValueLiveData result;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
-    public ErrorResultConsumer31(LatestValueLiveData latestValueLiveData) {
+public final class ErrorResultConsumer31 implements Consumer {
+    public final MutableLiveData result;
+
+    public ErrorResultConsumer31(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
     @Override
     public final void accept(Object value) {
         Throwable throwable = (Throwable) value;
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Logger2.tree.error(throwable);
         result.postValue(new Result2.Failure<>(throwable, null, null, 6));
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class ErrorResultConsumer32 implements Consumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ErrorResultConsumer32(LatestValueLiveData latestValueLiveData) {
+    public ErrorResultConsumer32(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
@@ -14,11 +16,11 @@ public final class ErrorResultConsumer32 implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData latestValueLiveData = this.result;
+        MutableLiveData latestValueLiveData = this.result;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         Logger2.INSTANCE.error(th);
         Intrinsics.checkNotNullExpressionValue(th, "it");
-        latestValueLiveData.emit(new Result2.Failure<>(th, null, null, 6));
+        latestValueLiveData.setValue(new Result2.Failure<>(th, null, null, 6));
     }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class ErrorResultConsumer4 implements Consumer {
-    public final LatestValueLiveData viewModel;
+    public final MutableLiveData viewModel;
 
-    public ErrorResultConsumer4(LatestValueLiveData liveData) {
+    public ErrorResultConsumer4(MutableLiveData liveData) {
         this.viewModel = liveData;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData liveData = this.viewModel;
+        MutableLiveData liveData = this.viewModel;
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(liveData, "$result");
         Logger2.tree.error(error);
         Intrinsics.checkNotNullExpressionValue(error, "");
-        liveData.postLatest(new Result2.Failure<>(error, null, null, 6));
+        liveData.postValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class ErrorResultConsumer5 implements Consumer {
 
-    public final be result;
+    public final MutableLiveData result;
 
-    public ErrorResultConsumer5(be result) {
+    public ErrorResultConsumer5(MutableLiveData result) {
         this.result = result;
     }
 
@@ -15,7 +17,7 @@ public final class ErrorResultConsumer5 implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        be result = this.result;
+        MutableLiveData result = this.result;
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(result, "$result");
         l2e.d.b(error);

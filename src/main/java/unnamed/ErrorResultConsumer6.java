@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path: the throwable is logged first, then published into the result as a Failure.
  */
 public final class ErrorResultConsumer6 implements Consumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
     @Override // unnamed.Consumer
     public final void accept(Object obj) {
-        LatestValueLiveData this_result = this.result;
+        MutableLiveData this_result = this.result;
         Throwable it = (Throwable) obj;
         Intrinsics.checkNotNullParameter(this_result, "$result");
         Logger2.tree.logError(it);
@@ -18,7 +20,7 @@ public final class ErrorResultConsumer6 implements Consumer {
         this_result.setValue(new Result2.Failure(it, null, null, 6));
     }
 
-    public ErrorResultConsumer6(LatestValueLiveData latestValueLiveData) {
+    public ErrorResultConsumer6(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Logs the error and publishes it as a Failure, so observers get the error instead of waiting for
  * a value.
  */
 public final class ErrorResultConsumer7 implements Consumer2 {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
     @Override
     public final void accept(Object t) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Throwable it = (Throwable) t;
         Intrinsics.checkNotNullParameter(result, "$result");
         Logger2.ROOT.error(it);
@@ -19,7 +20,7 @@ public final class ErrorResultConsumer7 implements Consumer2 {
         result.setValue(new Result.Failure<>(it, null, null, 6));
     }
 
-    public ErrorResultConsumer7(LatestValueLiveData latestValueLiveData) {
+    public ErrorResultConsumer7(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 }

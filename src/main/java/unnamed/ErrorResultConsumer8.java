@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ErrorResultConsumer8 implements rfc {
-    public final be result;
+public final class ErrorResultConsumer8 implements Consumer {
+    public final MutableLiveData result;
 
     @Override
     public final void accept(Object error) {
-        be latestValueLiveData = result;
+        MutableLiveData latestValueLiveData = result;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         // The error is handed to l2e.d before it is published as a Failure.
         l2e.d.b((Throwable) error);
         Intrinsics.checkNotNullExpressionValue(error, "it");
         Result2.Failure failure = new Result2.Failure((Throwable) error, null, null, 6);
-        latestValueLiveData.k(failure);
+        latestValueLiveData.setValue(failure);
     }
 
-    public ErrorResultConsumer8(be latestValueLiveData) {
+    public ErrorResultConsumer8(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 }

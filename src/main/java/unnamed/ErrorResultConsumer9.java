@@ -1,24 +1,26 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs a load error, then posts it to the holder as a failure result.
  */
 public final class ErrorResultConsumer9 implements Consumer {
-  public final LatestValueLiveData result;
+  public final MutableLiveData result;
 
-  public ErrorResultConsumer9(LatestValueLiveData latestValueLiveData) {
+  public ErrorResultConsumer9(MutableLiveData latestValueLiveData) {
     this.result = latestValueLiveData;
   }
 
   @Override
   public final void accept(Object obj) {
-    LatestValueLiveData result = this.result;
+    MutableLiveData result = this.result;
     Throwable e = (Throwable) obj;
     Intrinsics.checkNotNullParameter(result, "$result");
     Logger2.root.error(e);
     Intrinsics.checkNotNullExpressionValue(e, "it");
-    result.postLatest(new Result2.Failure<>(e, null, null, 6));
+    result.postValue(new Result2.Failure<>(e, null, null, 6));
   }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs each error to the global logger, then stores it as a Result2.Failure in resultHolder.
  */
 public final class ErrorResultConsumerLogged implements Consumer {
-    public final LatestValueLiveData resultHolder;
+    public final MutableLiveData resultHolder;
 
-    public ErrorResultConsumerLogged(LatestValueLiveData resultHolder) {
+    public ErrorResultConsumerLogged(MutableLiveData resultHolder) {
         this.resultHolder = resultHolder;
     }
 
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        LatestValueLiveData latestValueLiveData = this.resultHolder;
+        MutableLiveData latestValueLiveData = this.resultHolder;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         Logger2.global.error(error);
         Intrinsics.checkNotNullExpressionValue(error, "it");

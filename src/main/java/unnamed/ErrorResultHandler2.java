@@ -2,23 +2,25 @@ package unnamed;
 
 import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class ErrorResultHandler2 implements Consumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ErrorResultHandler2(LatestValueLiveData result) {
+    public ErrorResultHandler2(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void accept(Object value) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Throwable error = (Throwable)value;
         ViewModelSupport.Factory factory = SearchBarcodeScannerViewModel.FACTORY;
         Intrinsics.checkNotNullParameter(result, "$result");
         Intrinsics.checkNotNullExpressionValue(error, "it");
         // Each error replaces the latest value with a Failure wrapping the throwable. A value that
         // is not a Throwable fails the cast above.
-        result.setLatestValue(new Result2.Failure<>(error, null, null, 6));
+        result.setValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer that logs the throwable, then publishes it as a Failure on result.
  */
 public final class ErrorResultHandler3 implements Consumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ErrorResultHandler3(LatestValueLiveData latestValueLiveData) {
+    public ErrorResultHandler3(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData result2 = this.result;
+        MutableLiveData result2 = this.result;
         Throwable th = (Throwable) obj;
         String str = "$result";
         Intrinsics.checkNotNullParameter(result2, str);

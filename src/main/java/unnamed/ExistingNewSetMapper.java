@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.flowable.FlowableJust;
 
-public final class ExistingNewSetMapper implements tfc {
+public final class ExistingNewSetMapper implements Function {
 
 	public final SyncManager owner;
 
@@ -24,8 +28,8 @@ public final class ExistingNewSetMapper implements tfc {
 
 		// After updateSets for the current connection id, the chain continues with the new set,
 		// not the existing one.
-		hec update = syncManager.connectionsRepository.updateSets(connectionSet, connectionSet2, syncManager.appPreferences.getConnectionId());
-		int bufferSize = lec.p;
-		return update.e(new hic<>(connectionSet2)).s(d15.a);
+		Completable update = syncManager.connectionsRepository.updateSets(connectionSet, connectionSet2, syncManager.appPreferences.getConnectionId());
+		int bufferSize = Flowable.bufferSize();
+		return update.andThen(new FlowableJust<>(connectionSet2)).s(d15.a);
 	}
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleJust;
+
 /**
  * Resolves the expected customer count: a present value is emitted directly, otherwise a 20-item
  * page from owner.offset is loaded and mapped.
  */
-public final class ExpectedCountMapper implements tfc {
+public final class ExpectedCountMapper implements Function {
     public final CustomersPagingSource owner;
 
     public ExpectedCountMapper(CustomersPagingSource customersPagingSource) {
@@ -18,6 +21,6 @@ public final class ExpectedCountMapper implements tfc {
         return expectedCount == null
                 ? owner.customersRepository.loadCustomers(owner.connectionId, owner.connectionState, owner.offset, 20)
                         .f(new CustomersCountMapper(owner))
-                : new jkc<>(expectedCount);
+                : new SingleJust<>(expectedCount);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleJust;
 
 public final class ExpectedCountMapper2 implements ThrowingFunction {
     public final CartsPagingSource this$0;
@@ -18,6 +19,6 @@ public final class ExpectedCountMapper2 implements ThrowingFunction {
         Integer num = (Integer) bundleWrapper.value;
         // A known expected count is returned at once. When it is null, a page of 20 carts is
         // loaded from lastPosition and mapped instead.
-        return num == null ? cartsPagingSource.repository.loadPage(cartsPagingSource.connectionSet, cartsPagingSource.searchQuery, cartsPagingSource.lastPosition, 20).chain(new CartsPageMapper(cartsPagingSource)) : new SuccessSingle<>(num);
+        return num == null ? cartsPagingSource.repository.loadPage(cartsPagingSource.connectionSet, cartsPagingSource.searchQuery, cartsPagingSource.lastPosition, 20).chain(new CartsPageMapper(cartsPagingSource)) : new SingleJust<>(num);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleJust;
 
 public final class ExpectedCountMapper3 implements ThrowingFunction {
     public final ProductsDataSource owner;
@@ -18,7 +19,7 @@ public final class ExpectedCountMapper3 implements ThrowingFunction {
                 ? owner.repository.loadProducts(owner.connectionSet, owner.filter, 20)
                     .e(new ProductCountMapper(owner))
                     .f(new ProductTotalsMapper(owner))
-                : new SuccessSingle<>(expectedCount);
+                : new SingleJust<>(expectedCount);
     }
 
     public ExpectedCountMapper3(ProductsDataSource owner) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleJust;
 
 public final class ExpectedCountMapper4 implements ThrowingFunction {
     public final OrdersPagingDataSource owner;
@@ -20,7 +21,7 @@ public final class ExpectedCountMapper4 implements ThrowingFunction {
                     .e(new FlagSettingConsumer3(orderPagingDataSource))
                     .f(new ExpectedCountErrorHandler(orderPagingDataSource));
         } else {
-            return new SuccessSingle<>(num);
+            return new SingleJust<>(num);
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.single.SingleError;
 
 public final class ExpectedErrorMapper implements ThrowingFunction {
     public final ExpectedException.ErrorCode errorCode;
@@ -15,8 +16,8 @@ public final class ExpectedErrorMapper implements ThrowingFunction {
     public final Object apply(Object throwable) {
         Throwable wrappedError = AppUtils.wrapUnknownError((Throwable) throwable, this.errorCode);
 
-        Functions.i supplier = new Functions.i(wrappedError);
-        return new ErrorSupplierObservable(supplier);
+        Functions.i supplier = Functions.justCallable(wrappedError);
+        return new SingleError(supplier);
     }
 
     public ExpectedErrorMapper(ExpectedException.ErrorCode errorCode) {

@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class FailureCallback implements Consumer {
 
-  public final LatestValueLiveData result;
+  public final MutableLiveData result;
 
   @Override
   public final void accept(Object obj) {
-    LatestValueLiveData result = this.result;
+    MutableLiveData result = this.result;
     Throwable it = (Throwable)obj;
     Intrinsics.checkNotNullParameter(result, "$result");
     Logger2.logger.error(it);
     Intrinsics.checkNotNullExpressionValue(it, "it");
-    result.postLatest(new Result2.Failure<>(it, null, null, 6));
+    result.postValue(new Result2.Failure<>(it, null, null, 6));
   }
 
-  public FailureCallback(LatestValueLiveData result) {
+  public FailureCallback(MutableLiveData result) {
     this.result = result;
   }
 }

@@ -4,8 +4,11 @@ import com.melvirix.assistant.notification.service.FirebaseCloudMessagingService
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.flowable.FlowableFromIterable;
 
-public final class FcmSetMapper implements tfc {
+public final class FcmSetMapper implements Function {
 
     public final FirebaseCloudMessagingService service;
 
@@ -16,9 +19,9 @@ public final class FcmSetMapper implements tfc {
         int defaultPriority = FirebaseCloudMessagingService.defaultPriority;
         Intrinsics.checkNotNullParameter(service, "this$0");
         Intrinsics.checkNotNullParameter(list, "sets");
-        int bufferSize = lec.p;
+        int bufferSize = Flowable.bufferSize();
         // Each set goes through FcmSettingsFunction with true and 16 and buffer size lec.p.
-        lec settings = new dic<>(list).i(new FcmSettingsFunction(service), true, 16, lec.p);
+        Flowable settings = new FlowableFromIterable<>(list).i(new FcmSettingsFunction(service), true, 16, Flowable.bufferSize());
         FcmListSupplier supplier = FcmListSupplier.INSTANCE;
         FcmListCollector collector = FcmListCollector.INSTANCE;
         // Results are gathered by the supplier and collector into one value, then mapped by

@@ -6,21 +6,24 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbFeatureToLanguage;
 
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for DbFeatureToLanguage rows. Each bulk method runs all of its list inside one
  * try/finally around the database calls.
  */
 public final class FeatureToLanguageDaoImpl extends FeatureToLanguageDao {
-    public final InsertionAdapter<DbFeatureToLanguage> insertionAdapter;
+    public final EntityInsertionAdapter<DbFeatureToLanguage> insertionAdapter;
     public final RoomDatabase database;
-    public final DeletionAdapter<DbFeatureToLanguage> deletionAdapter;
-    public final DeletionAdapter<DbFeatureToLanguage> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbFeatureToLanguage> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbFeatureToLanguage> updateAdapter;
 
     public FeatureToLanguageDaoImpl(final AppDatabase database) {
         super(database);
         this.database = database;
-        this.insertionAdapter = new InsertionAdapter<DbFeatureToLanguage>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<DbFeatureToLanguage>(database) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) binds an unsaved entity's rowId of 0 as NULL, so SQLite can assign
@@ -49,7 +52,7 @@ public final class FeatureToLanguageDaoImpl extends FeatureToLanguageDao {
                 statement.bindLong(5, entity.rowId);
             }
         };
-        this.deletionAdapter = new DeletionAdapter<DbFeatureToLanguage>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<DbFeatureToLanguage>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `DbFeatureToLanguage` WHERE `id` = ?";
@@ -62,7 +65,7 @@ public final class FeatureToLanguageDaoImpl extends FeatureToLanguageDao {
             }
         };
         // This adapter shares the deletion adapter's type, but its statement is an UPDATE.
-        this.updateAdapter = new DeletionAdapter<DbFeatureToLanguage>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<DbFeatureToLanguage>(database) {
             @Override
             public String createQuery() {
                 // id is both set and matched with the same rowId, so an update never moves a row
@@ -95,45 +98,45 @@ public final class FeatureToLanguageDaoImpl extends FeatureToLanguageDao {
 
     @Override
     public List<Long> insertAndReturnIdsList(final List<? extends DbFeatureToLanguage> objects) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         List<Long> result;
         // h() is in finally, so it runs even when the adapter throws. p() is reached only when the
         // adapter returns normally.
         try {
-            result = insertionAdapter.insertAndReturnIdsArrayList(objects);
-            this.database.p();
+            result = insertionAdapter.insertAndReturnIdsList(objects);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
         return result;
     }
 
     @Override
     public int deleteList(final List<? extends DbFeatureToLanguage> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         // Starts at 0, so an empty list reports 0.
         int total = 0;
         try {
             total += deletionAdapter.handleMultiple(list);
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
         return total;
     }
 
     @Override
     public int updateList(final List<? extends DbFeatureToLanguage> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         int total = 0;
         try {
             total += updateAdapter.handleMultiple(list);
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
         return total;
     }

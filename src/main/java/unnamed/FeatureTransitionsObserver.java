@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.e
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Turns each AsyncResult2 into a Result2 on the view model's live data. Results that are neither
@@ -30,7 +32,7 @@ public final class FeatureTransitionsObserver implements Consumer {
         if (asyncResult2.isError()) {
             Throwable error = asyncResult2.getError();
             Logger2.INSTANCE.logError(error);
-            LatestValueLiveData<Result2<List<SimpleTextItem>>> liveData = viewModel.getLiveData();
+            MutableLiveData<Result2<List<SimpleTextItem>>> liveData = viewModel.getLiveData();
             // The error is logged before this check, so a missing throwable is still logged before
             // this throws.
             Intrinsics.checkNotNull(error);

@@ -9,78 +9,85 @@ import com.melvirix.databaseSchema.entities.DbFeatureValue;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 public final class FeatureValueDaoImpl extends FeatureValueDao {
     public final RoomDatabase __db;
-    public final sh<DbFeatureValue> __insertionAdapterOfDbFeatureValue;
-    public final rh<DbFeatureValue> __deletionAdapterOfDbFeatureValue;
-    public final rh<DbFeatureValue> __updateAdapterOfDbFeatureValue;
-    public final zh __preparedStmtOfClear;
+    public final EntityInsertionAdapter<DbFeatureValue> __insertionAdapterOfDbFeatureValue;
+    public final EntityDeletionOrUpdateAdapter<DbFeatureValue> __deletionAdapterOfDbFeatureValue;
+    public final EntityDeletionOrUpdateAdapter<DbFeatureValue> __updateAdapterOfDbFeatureValue;
+    public final SharedSQLiteStatement __preparedStmtOfClear;
 
     public FeatureValueDaoImpl(AppDatabase __db) {
         super(__db);
         this.__db = __db;
-        this.__insertionAdapterOfDbFeatureValue = new sh<DbFeatureValue>(__db) {
+        this.__insertionAdapterOfDbFeatureValue = new EntityInsertionAdapter<DbFeatureValue>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif(?, 0) binds NULL instead of a rowId of 0, so an unsaved entity never
                 // stores id 0.
                 return "INSERT OR REPLACE INTO `DbFeatureValue` (`connectionId`,`featureId`,`featureValueId`,`isCustom`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
             }
 
             @Override
-            public void d(ni stmt, DbFeatureValue value) {
+            public void bind(SupportSQLiteStatement stmt, DbFeatureValue value) {
                 if (value.connectionId == null) {
-                    stmt.d0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.s(1, value.connectionId);
+                    stmt.bindString(1, value.connectionId);
                 }
-                stmt.M(2, value.featureId);
-                stmt.M(3, value.featureValueId);
+                stmt.bindLong(2, value.featureId);
+                stmt.bindLong(3, value.featureValueId);
                 // isCustom is stored as 1 or 0; the clear statement and page query match on those
                 // values.
                 final int _tmp = value.isCustom ? 1 : 0;
-                stmt.M(4, _tmp);
-                stmt.M(5, value.rowId);
+                stmt.bindLong(4, _tmp);
+                stmt.bindLong(5, value.rowId);
             }
         };
-        this.__deletionAdapterOfDbFeatureValue = new rh<DbFeatureValue>(__db) {
+        this.__deletionAdapterOfDbFeatureValue = new EntityDeletionOrUpdateAdapter<DbFeatureValue>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `DbFeatureValue` WHERE `id` = ?";
             }
 
             @Override
-            public void d(ni stmt, DbFeatureValue value) {
-                stmt.M(1, value.rowId);
+            public void bind(SupportSQLiteStatement stmt, DbFeatureValue value) {
+                stmt.bindLong(1, value.rowId);
             }
         };
-        this.__updateAdapterOfDbFeatureValue = new rh<DbFeatureValue>(__db) {
+        this.__updateAdapterOfDbFeatureValue = new EntityDeletionOrUpdateAdapter<DbFeatureValue>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // id is bound to rowId and matched by rowId (positions 5 and 6), so each row keeps
                 // its id.
                 return "UPDATE OR REPLACE `DbFeatureValue` SET `connectionId` = ?,`featureId` = ?,`featureValueId` = ?,`isCustom` = ?,`id` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(ni stmt, DbFeatureValue value) {
+            public void bind(SupportSQLiteStatement stmt, DbFeatureValue value) {
                 if (value.connectionId == null) {
-                    stmt.d0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.s(1, value.connectionId);
+                    stmt.bindString(1, value.connectionId);
                 }
-                stmt.M(2, value.featureId);
-                stmt.M(3, value.featureValueId);
+                stmt.bindLong(2, value.featureId);
+                stmt.bindLong(3, value.featureValueId);
                 final int _tmp = value.isCustom ? 1 : 0;
-                stmt.M(4, _tmp);
-                stmt.M(5, value.rowId);
-                stmt.M(6, value.rowId);
+                stmt.bindLong(4, _tmp);
+                stmt.bindLong(5, value.rowId);
+                stmt.bindLong(6, value.rowId);
             }
         };
-        this.__preparedStmtOfClear = new zh(__db) {
+        this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final StringBuilder _sb = new StringBuilder();
                 _sb.append("\n");
                 _sb.append("        DELETE FROM DbFeatureValue\n");
@@ -97,72 +104,72 @@ public final class FeatureValueDaoImpl extends FeatureValueDao {
     public long insertOne(DbFeatureValue value) {
         // __db.h() is in finally, so it runs even when the write throws; __db.p() is reached only
         // after a successful write.
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final long _result = __insertionAdapterOfDbFeatureValue.e(value);
-            __db.p();
+            final long _result = __insertionAdapterOfDbFeatureValue.insertAndReturnId(value);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
     @Override
     public List<Long> insertAll(List<? extends DbFeatureValue> values) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final List<Long> _result = __insertionAdapterOfDbFeatureValue.f(values);
-            __db.p();
+            final List<Long> _result = __insertionAdapterOfDbFeatureValue.insertAndReturnIdsList(values);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
     @Override
     public int deleteAll(List<? extends DbFeatureValue> values) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final int _tmpResult = __deletionAdapterOfDbFeatureValue.f(values) + 0;
-            __db.p();
+            final int _tmpResult = __deletionAdapterOfDbFeatureValue.handleMultiple(values) + 0;
+            __db.setTransactionSuccessful();
             return _tmpResult;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
     @Override
     public int updateAll(List<? extends DbFeatureValue> values) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final int _tmpResult = __updateAdapterOfDbFeatureValue.f(values) + 0;
-            __db.p();
+            final int _tmpResult = __updateAdapterOfDbFeatureValue.handleMultiple(values) + 0;
+            __db.setTransactionSuccessful();
             return _tmpResult;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
     @Override
     public int deleteCustomValues(String cId, long featureValueId) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The statement comes from the shared holder and is bound before the transaction starts.
-        final ni _stmt = __preparedStmtOfClear.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
         int _argIndex = 1;
-        _stmt.s(_argIndex, cId);
+        _stmt.bindString(_argIndex, cId);
         _argIndex = 2;
-        _stmt.M(_argIndex, featureValueId);
-        __db.c();
+        _stmt.bindLong(_argIndex, featureValueId);
+        __db.beginTransaction();
         try {
-            final int _result = _stmt.u();
-            __db.p();
+            final int _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.h();
+            __db.endTransaction();
             // Hand the shared statement back for reuse.
             if (_stmt == __preparedStmtOfClear.c) {
                 __preparedStmtOfClear.a.set(false);
@@ -186,27 +193,27 @@ public final class FeatureValueDaoImpl extends FeatureValueDao {
                 + "        ORDER BY vl.value ASC\n"
                 + "        LIMIT ?, ?\n"
                 + "    ";
-        final xh _statement = xh.d(_sql, 6);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
         int _argIndex = 1;
         // cId is bound twice, once for the join (1) and once for the filter (3).
-        _statement.s(_argIndex, cId);
+        _statement.bindString(_argIndex, cId);
         _argIndex = 2;
-        _statement.M(_argIndex, languageId);
+        _statement.bindLong(_argIndex, languageId);
         _argIndex = 3;
-        _statement.s(_argIndex, cId);
+        _statement.bindString(_argIndex, cId);
         _argIndex = 4;
-        _statement.M(_argIndex, fId);
+        _statement.bindLong(_argIndex, fId);
         _argIndex = 5;
         // Example: offset 40, limit 20 returns rows 41 to 60 of the sorted result.
-        _statement.M(_argIndex, (long) offset);
+        _statement.bindLong(_argIndex, (long) offset);
         _argIndex = 6;
-        _statement.M(_argIndex, (long) limit);
-        __db.b();
-        final Cursor _cursor = ci.a(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, (long) limit);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfFeatureValueId = pb.n(_cursor, "featureValueId");
-            final int _cursorIndexOfIsCustom = pb.n(_cursor, "isCustom");
-            final int _cursorIndexOfValue = pb.n(_cursor, "value");
+            final int _cursorIndexOfFeatureValueId = CursorUtil.getColumnIndexOrThrow(_cursor, "featureValueId");
+            final int _cursorIndexOfIsCustom = CursorUtil.getColumnIndexOrThrow(_cursor, "isCustom");
+            final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
             final List<FeatureValueItem> _result = new ArrayList<FeatureValueItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final long _tmpItemFeatureValueId;
@@ -228,7 +235,7 @@ public final class FeatureValueDaoImpl extends FeatureValueDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -240,13 +247,13 @@ public final class FeatureValueDaoImpl extends FeatureValueDao {
                 + "        FROM DbFeatureValue \n"
                 + "        WHERE connectionId = ? AND featureId = ?\n"
                 + "    ";
-        final xh _statement = xh.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.s(_argIndex, cId);
+        _statement.bindString(_argIndex, cId);
         _argIndex = 2;
-        _statement.M(_argIndex, fId);
-        __db.b();
-        final Cursor _cursor = ci.a(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, fId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // COUNT returns one row even when nothing matches, giving 0 in that case.
             if (_cursor.moveToFirst()) {
@@ -259,7 +266,7 @@ public final class FeatureValueDaoImpl extends FeatureValueDao {
             }
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 }

@@ -6,6 +6,9 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbFeatureValueToLanguage;
 
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO implementation for DbFeatureValueToLanguage rows. Each bulk method runs in a single
@@ -13,14 +16,14 @@ import java.util.List;
  */
 public final class FeatureValueToLanguageDaoImpl extends FeatureValueToLanguageDao {
     public final RoomDatabase __db;
-    public final DeletionAdapter<DbFeatureValueToLanguage> __deletionAdapterOfDbFeatureValueToLanguage;
-    public final InsertionAdapter<DbFeatureValueToLanguage> __insertionAdapterOfDbFeatureValueToLanguage;
-    public final DeletionAdapter<DbFeatureValueToLanguage> __updateAdapterOfDbFeatureValueToLanguage;
+    public final EntityDeletionOrUpdateAdapter<DbFeatureValueToLanguage> __deletionAdapterOfDbFeatureValueToLanguage;
+    public final EntityInsertionAdapter<DbFeatureValueToLanguage> __insertionAdapterOfDbFeatureValueToLanguage;
+    public final EntityDeletionOrUpdateAdapter<DbFeatureValueToLanguage> __updateAdapterOfDbFeatureValueToLanguage;
 
     public FeatureValueToLanguageDaoImpl(AppDatabase appDatabase) {
         super(appDatabase);
         this.__db = appDatabase;
-        this.__insertionAdapterOfDbFeatureValueToLanguage = new InsertionAdapter<DbFeatureValueToLanguage>(appDatabase) {
+        this.__insertionAdapterOfDbFeatureValueToLanguage = new EntityInsertionAdapter<DbFeatureValueToLanguage>(appDatabase) {
             @Override
             public String createQuery() {
                 // nullif turns a rowId of 0 into NULL, so SQLite assigns a fresh id; any other
@@ -49,7 +52,7 @@ public final class FeatureValueToLanguageDaoImpl extends FeatureValueToLanguageD
                 supportSQLiteStatement.bindLong(5, dbFeatureValueToLanguage.rowId);
             }
         };
-        this.__deletionAdapterOfDbFeatureValueToLanguage = new DeletionAdapter<DbFeatureValueToLanguage>(appDatabase) {
+        this.__deletionAdapterOfDbFeatureValueToLanguage = new EntityDeletionOrUpdateAdapter<DbFeatureValueToLanguage>(appDatabase) {
             @Override
             public String createQuery() {
                 // Rows are matched by id only; the other fields of the passed object are ignored.
@@ -61,7 +64,7 @@ public final class FeatureValueToLanguageDaoImpl extends FeatureValueToLanguageD
                 supportSQLiteStatement.bindLong(1, dbFeatureValueToLanguage.rowId);
             }
         };
-        this.__updateAdapterOfDbFeatureValueToLanguage = new DeletionAdapter<DbFeatureValueToLanguage>(appDatabase) {
+        this.__updateAdapterOfDbFeatureValueToLanguage = new EntityDeletionOrUpdateAdapter<DbFeatureValueToLanguage>(appDatabase) {
             @Override
             public String createQuery() {
                 // id is both set and matched, so parameters 5 and 6 both carry rowId. OR REPLACE

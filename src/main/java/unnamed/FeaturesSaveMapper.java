@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Turns a (connection set, feature list) pair into a deferred delete of those features. It yields
@@ -34,7 +36,7 @@ public final class FeaturesSaveMapper implements ThrowingFunction {
         // The request is built inside the callable, so nothing is created or sent until the single
         // is subscribed.
         FeatureSetCallable featureSetCallable = new FeatureSetCallable(productId, features);
-        ReactiveSingle single = new CallableSingle2<>(featureSetCallable).flatMap(new DeleteProductFeaturesFunction(productFeatureRepository, connectionSet)).map(ProductFeaturesCountMapper.instance);
+        Single single = new SingleFromCallable<>(featureSetCallable).flatMap(new DeleteProductFeaturesFunction(productFeatureRepository, connectionSet)).map(ProductFeaturesCountMapper.instance);
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            DeleteProductFeaturesRequest(productId, features)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { deleteProductFeatures(request) }\n            }\n            .map { response ->\n                response.body()!!.productFeaturesCount\n            }");
         // The connection set is attached again so downstream code knows which store the count
         // belongs to.

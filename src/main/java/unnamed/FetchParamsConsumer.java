@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 public final class FetchParamsConsumer implements Consumer {
    public final AbstractPagingSource owner;
    public final BaseViewModel.LoadParams params;

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FileSaveConsumer implements ValueConsumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public FileSaveConsumer(LatestValueLiveData latestValueLiveData) {
+    public FileSaveConsumer(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         BundleWrapper it = (BundleWrapper) obj;
         Intrinsics.checkNotNull(result, "$result");
         // The cast throws ClassCastException if the wrapper's file is not a File; only that file

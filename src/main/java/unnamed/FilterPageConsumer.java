@@ -9,6 +9,7 @@ import com.melvirix.assistant.ui.main.MainFragmentPage;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.DashboardOrderStatusSelectorViewModel;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * On each page change, points filterMenuItem at the order status filter item for the page, or
@@ -41,7 +42,7 @@ public final class FilterPageConsumer implements Consumer {
                 // Registers the observer first, then processes the set's current value at once,
                 // without waiting for an emission.
                 dashboardOrderStatusSelectorViewModel.observe(observeOrderStatusSet, new StateObserver(dashboardOrderStatusSelectorViewModel));
-                mainFilterController.processState2((Result2) observeOrderStatusSet.d());
+                mainFilterController.processState2((Result2) observeOrderStatusSet.getValue());
                 break;
             }
             // All other pages keep no filter menu item.

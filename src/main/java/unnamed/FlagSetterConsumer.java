@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class FlagSetterConsumer implements Consumer {
     public final AbandonedCartDataSource dataSource;

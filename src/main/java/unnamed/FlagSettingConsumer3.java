@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 public final class FlagSettingConsumer3 implements Consumer {
     public final OrdersPagingDataSource target;
 

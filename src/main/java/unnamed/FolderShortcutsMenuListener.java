@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes the directory for the picked shortcut to the view's E, then closes the drawer.
  */
-public final class FolderShortcutsMenuListener implements NavigationView.b {
+public final class FolderShortcutsMenuListener implements NavigationView.OnNavigationItemSelectedListener {
     public final FolderShortcutsNavigationView view;
 
     public FolderShortcutsMenuListener(FolderShortcutsNavigationView folderShortcutsNavigationView) {
@@ -27,7 +27,7 @@ public final class FolderShortcutsMenuListener implements NavigationView.b {
     }
 
     @Override
-    public final boolean a(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         Intrinsics.checkParameterIsNotNull(menuItem, "it");
         FolderShortcutsNavigationView folderShortcutsNavigationView = this.view;
         int i = FolderShortcutsNavigationView.D;

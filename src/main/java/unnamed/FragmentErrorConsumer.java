@@ -21,7 +21,7 @@ public final class FragmentErrorConsumer implements ValueConsumer {
         int i = SearchProductsToAddToPackFragment.DEFAULT_PAGE_INDEX2;
         Intrinsics.checkNotNullParameter(fragment, "");
         Logger2.instance.error(throwable);
-        View view = fragment.W;
+        View view = fragment.getView();
         if (view != null) {
             Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
             UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);

@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 /**
  * The changed-table set is only null-checked; every change triggers a fresh read of the general
@@ -27,9 +29,9 @@ public final class GeneralProductsTotalsLoader extends Lambda implements Functio
         Intrinsics.checkNotNull(appDatabase, "$this$observeChanges");
         Intrinsics.checkNotNull(set, "it");
         final ProductsTotalsCallable callable = new ProductsTotalsCallable(appDatabase, this.connectionId);
-        final int bufferSize = FlowableBase.bufferSize;
+        final int bufferSize = Flowable.bufferSize();
         // The read runs on subscription, not when invoke is called.
-        final CallableObservable observable = new CallableObservable<>(callable);
+        final FlowableFromCallable observable = new FlowableFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(observable, "fromCallable {\n                Optional(productsTotalsDao().select(connectionId, DbProductsTotals.ProductsTotalsType.GENERAL))\n            }");
         return observable;
     }

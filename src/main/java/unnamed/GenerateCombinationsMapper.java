@@ -5,6 +5,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttribute
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * For a connection set, builds a single that requests generated combinations for the product and
@@ -40,7 +42,7 @@ public final class GenerateCombinationsMapper implements ThrowingFunction {
                 1,
                 20
         );
-        ReactiveSingle singleSource = new CallableSingle2<>(requestCallable)
+        Single singleSource = new SingleFromCallable<>(requestCallable)
                 .flatMap(new CallGenerateCombinations(repository, set))
                 .map(new ToCombinationsWithRelations(set, productId));
         Intrinsics.checkNotNullExpressionValue(singleSource, "fromCallable {\n            GenerateProductCombinationsRequest(productId, shopId, attributes, pageIndex, pageSize)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    generateProductCombinations(request)\n                }\n            }\n            .map { response ->\n                response.body()!!\n                    .toProductCombinationsWithRelations(connectionSet.first.id, productId)\n            }");

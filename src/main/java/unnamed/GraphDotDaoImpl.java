@@ -9,6 +9,12 @@ import com.melvirix.databaseSchema.entities.DbGraphDot;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Room DAO for DbGraphDot rows. Every write runs in its own transaction, and each method asserts

@@ -14,6 +14,7 @@ import kotlin.collections.LongIterator;
 import kotlin.ranges.LongProgression;
 import kotlin.ranges.LongRange;
 import kotlin.ranges.RangesKt;
+import io.reactivex.functions.Consumer;
 
 /**
  * Keeps the graph dots of a statistics set that fall into the date range, sorts them

@@ -11,6 +11,11 @@ import com.melvirix.assistant.prestashop.R;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Adapter position 0 is the add item, and position p shows items[p - 1]. With three items there
@@ -170,7 +175,7 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
     }
 
     @Override
-    public wg.b calculateDiff(List<? extends ImageItem> oldList, List<? extends ImageItem> newList) {
+    public DiffUtil.Callback calculateDiff(List<? extends ImageItem> oldList, List<? extends ImageItem> newList) {
         Intrinsics.checkNotNullParameter(oldList, "oldList");
         Intrinsics.checkNotNullParameter(newList, "newList");
         return new ImageDiffCallback(oldList, newList);
@@ -327,8 +332,8 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
             Intrinsics.checkNotNullExpressionValue(coverTextView, "binding.coverTextView");
             // The cover label takes no space unless the image is checked.
             coverTextView.setVisibility(item.image.checked ? View.VISIBLE : View.GONE);
-            bt requests = ws.e(binding.imageView);
-            requests.n(((e10) StringUtils2.errorOptions(R.drawable.ic_placeholder_load_image_error)).m(R.drawable.ic_placeholder_product));
+            RequestManager requests = Glide.e(binding.imageView);
+            requests.n(((RequestOptions) StringUtils2.errorOptions(R.drawable.ic_placeholder_load_image_error)).placeholder(R.drawable.ic_placeholder_product));
             // Product images load from their url into the row's image view.
             requests.k(item.image.url).y(binding.imageView);
         }
@@ -362,11 +367,11 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
             View coverTextView = binding.coverTextView;
             Intrinsics.checkNotNullExpressionValue(coverTextView, "binding.coverTextView");
             coverTextView.setVisibility(item.image.cover ? View.VISIBLE : View.GONE);
-            bt requests = ws.e(binding.imageView);
-            requests.n(((e10) StringUtils2.errorOptions(R.drawable.ic_placeholder_load_image_error)).m(R.drawable.ic_placeholder_product));
+            RequestManager requests = Glide.e(binding.imageView);
+            requests.n(((RequestOptions) StringUtils2.errorOptions(R.drawable.ic_placeholder_load_image_error)).placeholder(R.drawable.ic_placeholder_product));
             // New images load from their local Uri rather than a url.
             Uri uri = item.image.uri;
-            at request = requests.i();
+            RequestBuilder request = requests.i();
             request.U = uri;
             request.X = true;
             request.y(binding.imageView);

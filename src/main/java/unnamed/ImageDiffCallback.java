@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Drives the list diff for image items, comparing the old and new lists by position.
  */
-public final class ImageDiffCallback extends wg.b {
+public final class ImageDiffCallback extends DiffUtil.Callback {
     public final List<ImageAdapter.ImageItem> newList;
     public final List<ImageAdapter.ImageItem> oldList;
 
@@ -18,7 +19,7 @@ public final class ImageDiffCallback extends wg.b {
 
     // Only product images with the same id count as the same item
     @Override
-    public boolean b(int oldPosition, int newPosition) {
+    public boolean areItemsTheSame(int oldPosition, int newPosition) {
         // New images are never matched, not even against themselves, so they are always treated as
         // removed and inserted.
         ImageAdapter.ImageItem oldItem = this.oldList.get(oldPosition);
@@ -29,19 +30,19 @@ public final class ImageDiffCallback extends wg.b {
     }
 
     @Override
-    public boolean a(int oldPosition, int newPosition) {
+    public boolean areContentsTheSame(int oldPosition, int newPosition) {
         // Content equality comes from the items' equals, which compares the wrapped images.
         return Intrinsics.areEqual(this.oldList.get(oldPosition), this.newList.get(newPosition));
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         // d reports the new list and e the old; swapping them misreads positions.
         return this.newList.size();
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 }

@@ -289,7 +289,7 @@ public final class ImageListUpdater
         localItems.addAll(localArrayList1);
         localAdapter.notifyDataSetChanged();
         localViewPager.setAdapter(localAdapter);
-        localViewPager.w(k, true);
+        localViewPager.setCurrentItem(k, true);
         Intrinsics.checkNotNullExpressionValue(localViewPager, "");
         localViewPager.setVisibility(0);
         localBinding = localObject1.binding;

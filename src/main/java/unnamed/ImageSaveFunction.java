@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.dialog.viewModel.EditI
 import com.melvirix.databaseSchema.entities.DbConnection;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.Single;
 
 public final class ImageSaveFunction implements ThrowingFunction {
 
@@ -28,7 +30,7 @@ public final class ImageSaveFunction implements ThrowingFunction {
             // Without a product id the shop has to be resolved before the pair can be built
             single = editImageViewModel.shopsRepository.getById(((DbConnection) connection.first).id).flatMap(new ImageSaveFlatMapper(editImageViewModel, connection));
         } else {
-            single = new SuccessSingle<>(new Pair<>(connection, productId));
+            single = new SingleJust<>(new Pair<>(connection, productId));
         }
         return single;
     }

@@ -3,19 +3,21 @@ package unnamed;
 import com.melvirix.assistant.ui.appSettings.inAppProducts.details.viewModel.InAppProductDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Takes in-app product results and merges them with the subscription and purchase results held
  * alongside.
  */
-public final class InAppProductsObserver implements ce {
+public final class InAppProductsObserver implements Observer {
     public final Ref.ObjectRef inAppProducts;
-    public final zd binding;
+    public final LiveData binding;
     public final Ref.ObjectRef subsProducts;
     public final Ref.ObjectRef purchases;
     public final InAppProductDetailsViewModel viewModel;
 
-    public InAppProductsObserver(Ref.ObjectRef inAppProducts, zd binding,
+    public InAppProductsObserver(Ref.ObjectRef inAppProducts, LiveData binding,
                                  Ref.ObjectRef subsProducts,
                                  Ref.ObjectRef purchases,
                                  InAppProductDetailsViewModel viewModel) {
@@ -27,9 +29,9 @@ public final class InAppProductsObserver implements ce {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         Ref.ObjectRef inAppProducts = this.inAppProducts;
-        zd binding = this.binding;
+        LiveData binding = this.binding;
         Ref.ObjectRef subsProducts = this.subsProducts;
         Ref.ObjectRef purchases = this.purchases;
         InAppProductDetailsViewModel viewModel = this.viewModel;

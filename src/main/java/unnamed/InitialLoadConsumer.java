@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class InitialLoadConsumer implements rfc {
+public final class InitialLoadConsumer implements Consumer {
     public final ProductPackDataSource owner;
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class InitialLoadConsumer2 implements rfc {
+public final class InitialLoadConsumer2 implements Consumer {
   public final OrdersPagingDataSource dataSource;
 
   public InitialLoadConsumer2(OrdersPagingDataSource dataSource) {

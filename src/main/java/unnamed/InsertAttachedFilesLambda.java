@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
 
 /**
  * One-argument function run against the database. It captures the connection, product and data
@@ -40,7 +41,7 @@ public final class InsertAttachedFilesLambda extends Lambda implements Function1
         ComponentResult<Integer, List<ComponentResult<DbProductAttachedFile, List<DbProductAttachedFileToLanguage>>>> componentResult = this.data;
         ConnectionUpdateTask3 task = new ConnectionUpdateTask3(appDatabase, str, j, componentResult);
         FromCallableSingle single = new FromCallableSingle<>(task);
-        IgnoreElementCompletable ignoreElement = new IgnoreElementCompletable<>(single);
+        MaybeIgnoreElementCompletable ignoreElement = new MaybeIgnoreElementCompletable<>(single);
         Intrinsics.checkNotNullExpressionValue(ignoreElement,
                 "fromCallable {\n                aggregators.productAttachedFilesWithCountAggregator\n                    .insert(connectionId, productId, data)\n            }\n                .ignoreElement()");
         return ignoreElement;

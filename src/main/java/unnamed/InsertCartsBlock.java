@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class InsertCartsBlock
     extends Lambda
@@ -25,7 +26,7 @@ public final class InsertCartsBlock
     Intrinsics.checkNotNullParameter(database, "$this$modify");
 
     final CartUpdateTask task = new CartUpdateTask(database, carts);
-    final Completable2 completable = new Completable2(task);
+    final CompletableFromCallable completable = new CompletableFromCallable(task);
     Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { aggregators.abandonedCartsWithTotals.insertSync(carts) }");
     return completable;
   }

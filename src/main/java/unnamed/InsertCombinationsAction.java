@@ -6,6 +6,7 @@ import com.melvirix.databaseSchema.entities.DbProductSpecificPriceCombination;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Given the database, returns the insert of these combinations wrapped in wgc around a callable.
@@ -26,7 +27,7 @@ implements Function1 {
     public Object invoke(final Object o) {
         final AppDatabase appDatabase = (AppDatabase) o;
         final InsertCombinationsCallable callable = new InsertCombinationsCallable(appDatabase, items);
-        final wgc completableFromCallable = new wgc(callable);
+        final CompletableFromCallable completableFromCallable = new CompletableFromCallable(callable);
         return completableFromCallable;
     }
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Builds the task that adds a connection bundle: the connection with its settings and state,
@@ -37,8 +38,8 @@ public final class InsertConnectionBundle extends Lambda implements Function1 {
     /**
      * Each invocation wraps a new AddBundleTask over the given database and the same bundle.
      */
-    public final Completable2 invoke(AppDatabase startedWith) {
+    public final CompletableFromCallable invoke(AppDatabase startedWith) {
         Intrinsics.checkNotNullParameter(startedWith, "$this$modify");
-        return new Completable2(new AddBundleTask(startedWith, bundle));
+        return new CompletableFromCallable(new AddBundleTask(startedWith, bundle));
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Database modify step that inserts the given order picking products.
@@ -21,7 +22,7 @@ public final class InsertOrderPickingProductsAction extends Lambda implements Fu
         List<DbOrderPickingProduct> products = this.products;
 
         // This only builds the Completable; no rows are written until it is subscribed.
-        CompletableCallable completableCallable = new CompletableCallable(new InsertProductsCallable(database, products));
+        CompletableFromCallable completableCallable = new CompletableFromCallable(new InsertProductsCallable(database, products));
         Intrinsics.checkNotNullExpressionValue(completableCallable, "fromCallable {\n                orderPickingProductDao().insert(products)\n            }");
 
         return completableCallable;

@@ -6,6 +6,7 @@ import com.melvirix.databaseSchema.entities.DbOrderTimeline;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Given the database, returns a save of the order timeline with its message. invoke only wraps the
@@ -19,7 +20,7 @@ public final class InsertOrderTimelineLambda extends Lambda implements Function1
         AppDatabase db = (AppDatabase) o;
         Intrinsics.checkNotNullParameter(db, "$this$modify");
         ComponentResult<DbOrderTimeline, DbOrderMessage> componentResult = this.aggregators;
-        Completable2 it = new Completable2(new SaveOrderTimelineCallable(db, componentResult));
+        CompletableFromCallable it = new CompletableFromCallable(new SaveOrderTimelineCallable(db, componentResult));
         Intrinsics.checkNotNullExpressionValue(it, "fromCallable {\n                aggregators.orderTimelineWithMessage.insert(item)\n            }");
         return it;
     }

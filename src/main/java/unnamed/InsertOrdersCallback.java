@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Modify callback that wraps a single insert of orders together with their totals into a
@@ -27,7 +28,7 @@ public final class InsertOrdersCallback extends Lambda implements Function1 {
         AppDatabase appDatabase = (AppDatabase) receiver;
         Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         final InsertOrdersWithTotalsCallable insertOrdersWithTotalsCallable = new InsertOrdersWithTotalsCallable(appDatabase, this.ordersWithTotals);
-    	final wgc completable = new wgc(insertOrdersWithTotalsCallable);
+    	final CompletableFromCallable completable = new CompletableFromCallable(insertOrdersWithTotalsCallable);
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { aggregators.ordersWithTotals.insert(ordersWithTotals) }");
     	return completable;
     }

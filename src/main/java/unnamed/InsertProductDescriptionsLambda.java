@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 public final class InsertProductDescriptionsLambda extends Lambda implements Function1 {
     public final List<DbProductDescriptionToLanguage> descriptions;
@@ -27,7 +28,7 @@ public final class InsertProductDescriptionsLambda extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(database, "$this$modify");
         List<DbProductDescriptionToLanguage> descriptions = this.descriptions;
         InsertDescriptionsCallable callable = new InsertDescriptionsCallable(database, descriptions);
-        CallableSingle single = new CallableSingle(callable);
+        CompletableToSingle single = new CompletableToSingle(callable);
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n                productDescriptionToLanguageDao().insert(items)\n            }");
         return single;
     }

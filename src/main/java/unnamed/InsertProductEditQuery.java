@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbProductEdit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Modify lambda for one product edit: the insert itself is left to the callable wrapped in the
@@ -18,7 +19,7 @@ public final class InsertProductEditQuery extends Lambda implements Function1 {
         AppDatabase receiver = (AppDatabase) o;
         Intrinsics.checkNotNullParameter(receiver, "$this$modify");
         DbProductEdit edit = this.edit;
-        Completable2 completable2 = new Completable2(new InsertProductEditCallable(receiver, edit));
+        CompletableFromCallable completable2 = new CompletableFromCallable(new InsertProductEditCallable(receiver, edit));
         Intrinsics.checkNotNullExpressionValue(completable2, "fromCallable {\n                productEditDao().insert(product)\n            }");
         return completable2;
     }

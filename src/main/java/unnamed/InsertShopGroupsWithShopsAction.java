@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbShopGroup;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * invoke expects an AppDatabase; any other argument throws ClassCastException.
@@ -18,7 +19,7 @@ public final class InsertShopGroupsWithShopsAction extends Lambda implements Fun
     @Override
     public Object invoke(Object o) {
         AppDatabase database = (AppDatabase) o;
-        return new Completable2(new InsertShopGroupsCallable(database, this.shopGroupsWithShops));
+        return new CompletableFromCallable(new InsertShopGroupsCallable(database, this.shopGroupsWithShops));
     }
 
     public InsertShopGroupsWithShopsAction(List<? extends ComponentResult<DbShopGroup, List<DbShop>>> shopGroupsWithShops) {

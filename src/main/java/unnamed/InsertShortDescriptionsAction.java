@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Takes an AppDatabase and returns a completable that inserts items into the
@@ -27,7 +28,7 @@ public final class InsertShortDescriptionsAction extends Lambda implements Funct
         // Nothing is written here. The callable is only wrapped, and the insert runs when the
         // returned completable runs it.
         ModifyItemsCallable callable = new ModifyItemsCallable(appDatabase, items);
-        CallableCompletable fromCallable = new CallableCompletable(callable);
+        CompletableFromCallable fromCallable = new CompletableFromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(
                 fromCallable, "fromCallable {\n                productShortDescriptionToLanguageDao().insert(items)\n            }");
         return fromCallable;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.SimpleDataProvider;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiPredicate;
 
-public final class ItemComparator2 implements pfc {
+public final class ItemComparator2 implements BiPredicate {
 	public final SimpleDataProvider provider;
 
 	public ItemComparator2(final SimpleDataProvider provider) {
@@ -11,7 +12,7 @@ public final class ItemComparator2 implements pfc {
 	}
 
 	@Override
-	public final boolean a(final Object p0, final Object p1) {
+	public final boolean test(final Object p0, final Object p1) {
 		final SimpleDataProvider provider = this.provider;
 		final BundleWrapper bundleWrapper = (BundleWrapper)p0;
 		final BundleWrapper bundleWrapper2 = (BundleWrapper)p1;

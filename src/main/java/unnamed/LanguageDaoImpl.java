@@ -11,6 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for DbLanguage rows. Each write method wraps the whole list in one transaction,
@@ -19,16 +25,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class LanguageDaoImpl extends EntityDao {
     public final RoomDatabase database;
 
-    public final InsertionAdapter<DbLanguage> insertionAdapter;
+    public final EntityInsertionAdapter<DbLanguage> insertionAdapter;
 
-    public final DeletionAdapter<DbLanguage> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbLanguage> deletionAdapter;
 
-    public final DeletionAdapter<DbLanguage> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbLanguage> updateAdapter;
 
     public LanguageDaoImpl(AppDatabase database) {
         super(database);
         this.database = database;
-        this.insertionAdapter = new InsertionAdapter<DbLanguage>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<DbLanguage>(database) {
             // Bind positions 1 to 6 must follow the column order in createQuery; null strings
             // become SQL NULL and isDefault is stored as 1 or 0.
             @Override
@@ -61,7 +67,7 @@ public final class LanguageDaoImpl extends EntityDao {
                 return "INSERT OR REPLACE INTO `DbLanguage` (`connectionId`,`languageId`,`name`,`isoCode`,`isDefault`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
             }
         };
-        this.deletionAdapter = new DeletionAdapter<DbLanguage>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<DbLanguage>(database) {
             @Override
             public void bind(SupportSQLiteStatement stmt, DbLanguage value) {
                 // Rows are matched by id only; a rowId of 0, which inserts turn into a generated
@@ -74,7 +80,7 @@ public final class LanguageDaoImpl extends EntityDao {
                 return "DELETE FROM `DbLanguage` WHERE `id` = ?";
             }
         };
-        this.updateAdapter = new DeletionAdapter<DbLanguage>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<DbLanguage>(database) {
             @Override
             public void bind(SupportSQLiteStatement stmt, DbLanguage value) {
                 // rowId is bound twice: position 6 rewrites id to itself and position 7 selects
@@ -156,7 +162,7 @@ public final class LanguageDaoImpl extends EntityDao {
 
     @Override
     public List<DbLanguage> getByConnectionId(String connectionId) {
-        PooledStatement acquire = PooledStatement.obtain("select * from DbLanguage where connectionId = ? ", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from DbLanguage where connectionId = ? ", 1);
         // A null id binds NULL, and connectionId = NULL is never true in SQL, so null yields an
         // empty list.
         if (connectionId == null) {
@@ -165,7 +171,7 @@ public final class LanguageDaoImpl extends EntityDao {
             acquire.bindString(1, connectionId);
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = RoomCursorUtil.copyWindowedCursor(this.database, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.database, acquire, false, null);
         try {
             // Columns are found by name, so the column order of select * does not matter; a
             // missing column throws.
@@ -195,10 +201,10 @@ public final class LanguageDaoImpl extends EntityDao {
     @Override
     public List<LanguageIsoCode> getLanguageIsoPairs(String connectionId) {
         // Reads only languageId and isoCode; a NULL isoCode is passed on as null.
-        PooledStatement acquire = PooledStatement.obtain("\n        SELECT \n            languageId,\n            isoCode\n        FROM DbLanguage \n        WHERE connectionId = ?\n    ", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT \n            languageId,\n            isoCode\n        FROM DbLanguage \n        WHERE connectionId = ?\n    ", 1);
         acquire.bindString(1, connectionId);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = RoomCursorUtil.copyWindowedCursor(this.database, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.database, acquire, false, null);
         try {
             int languageIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "languageId");
             int isoCodeIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "isoCode");
@@ -217,10 +223,10 @@ public final class LanguageDaoImpl extends EntityDao {
 
     @Override
     public LanguageIsoCode getDefaultLanguage(String connectionId) {
-        PooledStatement acquire = PooledStatement.obtain("\n        SELECT \n            languageId,\n            isoCode\n        FROM DbLanguage \n        WHERE connectionId = ? AND isDefault = 1\n    ", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT \n            languageId,\n            isoCode\n        FROM DbLanguage \n        WHERE connectionId = ? AND isDefault = 1\n    ", 1);
         acquire.bindString(1, connectionId);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = RoomCursorUtil.copyWindowedCursor(this.database, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.database, acquire, false, null);
         try {
             int languageIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "languageId");
             int isoCodeIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "isoCode");
@@ -246,9 +252,9 @@ public final class LanguageDaoImpl extends EntityDao {
         int size = connectionIds.size();
         // One placeholder per id, numbered from 1 in the set's iteration order; an empty set gives
         // in (), which SQLite accepts and matches nothing.
-        QueryUtil.appendPlaceholders(stringBuilder, size);
+        StringUtil.appendPlaceholders(stringBuilder, size);
         stringBuilder.append(")");
-        PooledStatement acquire = PooledStatement.obtain(stringBuilder.toString(), size + 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(stringBuilder.toString(), size + 0);
         int argIndex = 1;
         for (String id : connectionIds) {
             // A null id binds NULL, which never matches inside an IN list.
@@ -260,7 +266,7 @@ public final class LanguageDaoImpl extends EntityDao {
             argIndex++;
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = RoomCursorUtil.copyWindowedCursor(this.database, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.database, acquire, false, null);
         try {
             int connectionIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "connectionId");
             int languageIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "languageId");

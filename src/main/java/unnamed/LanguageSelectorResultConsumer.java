@@ -2,8 +2,9 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.selectors.languageSelector.viewModel.LanguageSelectorViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class LanguageSelectorResultConsumer implements rfc {
+public final class LanguageSelectorResultConsumer implements Consumer {
     public final LanguageSelectorViewModel viewModel;
 
     public LanguageSelectorResultConsumer(LanguageSelectorViewModel languageSelectorViewModel) {

@@ -5,6 +5,8 @@ import com.melvirix.assistant.ui.profile.editProfile.EditProfileViewModel;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
 
 /**
  * Links the captured credential to the signed-in user and exposes the result as an observable.
@@ -33,9 +35,9 @@ public final class LinkCredentialMapper implements ThrowingFunction {
         Intrinsics.checkNotNullExpressionValue(linkTask, "user.linkWithCredential(credential)");
         // The link call is bridged to a Maybe and limited to 45000 ms, or 45 seconds. A slower
         // call ends in a timeout error rather than waiting indefinitely.
-        Observable2 timedLink = AppUtils.rxMaybe(linkTask).timeout(45000L, TimeUnit.MILLISECONDS);
+        Maybe timedLink = AppUtils.rxMaybe(linkTask).timeout(45000L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(timedLink, "user.linkWithCredential(credential)\n            .toMaybe()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         // Wraps the timed Maybe so callers receive it as an observable stream.
-        return new SingleToObservable2(timedLink);
+        return new MaybeIgnoreElementCompletable(timedLink);
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ListResultConsumer implements ValueConsumer {
-   public final LatestValueLiveData result;
+   public final MutableLiveData result;
 
-   public ListResultConsumer(LatestValueLiveData result) {
+   public ListResultConsumer(MutableLiveData result) {
       this.result = result;
    }
 
@@ -15,7 +16,7 @@ public final class ListResultConsumer implements ValueConsumer {
     */
    @Override
    public final void accept(Object value) {
-      LatestValueLiveData result = this.result;
+      MutableLiveData result = this.result;
       List list = (List) value;
       Intrinsics.checkNotNullParameter(result, "$result");
       Intrinsics.checkNotNullExpressionValue(list, "it");

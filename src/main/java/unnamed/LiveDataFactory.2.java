@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LiveDataFactory extends Lambda implements Function0 {
 
@@ -16,6 +17,6 @@ public final class LiveDataFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new be<>();
+        return new MutableLiveData<>();
     }
 }

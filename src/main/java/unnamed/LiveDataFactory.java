@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LiveDataFactory extends Lambda implements Function0 {
     public static final LiveDataFactory instance = new LiveDataFactory();
@@ -9,7 +10,7 @@ public final class LiveDataFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Every call returns a new LiveData, so the shared instance holds no state.
-        return new LatestValueLiveData<>();
+        return new MutableLiveData<>();
     }
 
     public LiveDataFactory() {

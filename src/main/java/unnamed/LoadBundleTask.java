@@ -4,6 +4,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Completable;
 
 public final class LoadBundleTask implements Function0 {
     public String fcmToken;
@@ -24,7 +25,7 @@ public final class LoadBundleTask implements Function0 {
         DbConnection connection = connectionSet.first;
         // The connection's id, url, user name and password hash go in with its settings and state.
         // invoke only builds and returns the chain and does not subscribe to it.
-        CartsSingle result = baseSyncer.loadBundleSafely(connection.id, connection.url, connection.userName, connection.passwordHash, connectionSet.second, connectionSet.third).onErrorResumeNext(new ErrorResumeFunction(this)).flatMap(new FlatMapFunction(this)).flatMapCompletable(new FlatMapCompletableFunction(this));
+        Completable result = baseSyncer.loadBundleSafely(connection.id, connection.url, connection.userName, connection.passwordHash, connectionSet.second, connectionSet.third).onErrorResumeNext(new ErrorResumeFunction(this)).flatMap(new FlatMapFunction(this)).flatMapCompletable(new FlatMapCompletableFunction(this));
         return result;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 public final class LogErrorCallback implements Consumer {
 
   public static final LogErrorCallback INSTANCE = new LogErrorCallback();

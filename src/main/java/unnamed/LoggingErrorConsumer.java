@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class LoggingErrorConsumer implements Consumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public LoggingErrorConsumer(LatestValueLiveData latestValueLiveData) {
+    public LoggingErrorConsumer(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(result, "$result");
         AppLog.tree.error(error);

@@ -8,6 +8,7 @@ import com.melvirix.assistant.feature_app_settings.ui.general.GeneralSettingsFra
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A null binding at any check ends in Intrinsics.l followed by throw null.

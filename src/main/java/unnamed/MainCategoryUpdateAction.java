@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class MainCategoryUpdateAction extends Lambda implements Function1 {
     public final long categoryId;
@@ -29,7 +30,7 @@ public final class MainCategoryUpdateAction extends Lambda implements Function1 
         // The database work is done by MainCategoryTransaction; this method only wraps it in a
         // completable and returns it.
         MainCategoryTransaction transaction = new MainCategoryTransaction(appDatabase, this.connectionId, this.shopId, this.productId, this.categoryId);
-        CallableCompletable completable = new CallableCompletable(transaction);
+        CompletableFromCallable completable = new CompletableFromCallable(transaction);
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                runInTransaction {\n                    with(productCategoryDao()) {\n                        removeMainCategory(connectionId, shopId, productId)\n                        updateMainCategory(connectionId, shopId, productId, categoryId)\n                    }\n                }\n            }");
         return completable;
     }

@@ -13,6 +13,8 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MainFilterController {
 
@@ -27,14 +29,14 @@ public final class MainFilterController {
 
 		this.viewModel = LazyKt.lazy(() -> MiscUtils.getFragmentViewModel(fragment, DashboardOrderStatusSelectorViewModel.class, null, 2));
 
-		ffc disposable = mainFragment.pageSubject.p(new PageSelectionConsumer(this), new PageErrorConsumer(this));
+		Disposable disposable = mainFragment.pageSubject.p(new PageSelectionConsumer(this), new PageErrorConsumer(this));
 		// The page subscription is disposed when the fragment pauses, so page events stop arriving
 		// from then on.
 		AppUtils.disposeOnEvent(mainFragment, Lifecycle.Event.ON_PAUSE, disposable);
 
 		DashboardOrderStatusSelectorViewModel selector = (DashboardOrderStatusSelectorViewModel) ((Lazy) this.viewModel).getValue();
 
-		final be liveData = selector.observeOrderStatusSet();
+		final MutableLiveData liveData = selector.observeOrderStatusSet();
 		selector.observe(liveData, new StateObserver(selector));
 		MiscUtils.observeResource(liveData, fragment.getViewLifecycleOwner(), state -> {
 			processState((State) state);

@@ -8,6 +8,9 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.view.ProductEditBasicF
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Opens the manufacturer popup sized to the anchor view, then starts loading manufacturers into a
@@ -32,16 +35,16 @@ public final class ManufacturerSelectorClickListener implements View.OnClickList
       fragment.manufacturerPopup = manufacturerSelectorPopup;
       ManufacturerSelectorViewModel manufacturerSelectorViewModel = (ManufacturerSelectorViewModel) manufacturerSelectorPopup.viewModel.getValue();
       Objects.requireNonNull(manufacturerSelectorViewModel);
-      be loadState = new be<>();
+      MutableLiveData loadState = new MutableLiveData<>();
       // Success and error both land in loadState through the two consumers, so the observer below
       // sees either outcome.
-      ffc loadDisposable = AppUtils.checkConnectionSingle(manufacturerSelectorViewModel.connectionManager.getCurrentConnectionSet()).f(new LoadManufacturersFunction(manufacturerSelectorViewModel)).f(new MapManufacturersFunction(manufacturerSelectorViewModel)).n(d15.a).j(d15.c).l(new ManufacturerSuccessConsumer(loadState), new ErrorResultConsumer(loadState));
-      ffc[] disposables = new ffc[1];
+      Disposable loadDisposable = AppUtils.checkConnectionSingle(manufacturerSelectorViewModel.connectionManager.getCurrentConnectionSet()).f(new LoadManufacturersFunction(manufacturerSelectorViewModel)).f(new MapManufacturersFunction(manufacturerSelectorViewModel)).n(d15.a).j(d15.c).l(new ManufacturerSuccessConsumer(loadState), new ErrorResultConsumer(loadState));
+      Disposable[] disposables = new Disposable[1];
       Intrinsics.checkNotNullExpressionValue(loadDisposable, "it");
       disposables[0] = loadDisposable;
       // The subscription handle goes to the view model rather than being kept here.
       manufacturerSelectorViewModel.addDisposables(disposables);
-      vd viewLifecycleOwner = manufacturerSelectorPopup.fragment.m1();
+      LifecycleOwner viewLifecycleOwner = manufacturerSelectorPopup.fragment.m1();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
       // Observed against the popup fragment's view lifecycle owner, not the fragment itself.
       MiscUtils.observeWithPrevious(loadState, viewLifecycleOwner, new ManufacturerSelectorStateObserver(manufacturerSelectorPopup));

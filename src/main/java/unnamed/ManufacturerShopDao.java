@@ -6,6 +6,9 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbManufacturerToShop;
 
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Room DAO for manufacturer-to-shop link rows. Each batch method runs in a single transaction.

@@ -53,6 +53,7 @@ import kotlin.math.min
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.lifecycle.ViewModelProvider.Factory
 
 @JvmField
 var analyticsLogger: AnalyticsLogger? = null
@@ -664,7 +665,7 @@ fun <T1, T2, T3, T4, T5, T6> unzipSextuples(list:
     return ConnectionStateHolder(list1, list2, list3, list4, list5, list6)
 }
 // The factory argument is ignored; the fragment's own factory is used
-fun Fragment.getFragmentViewModel(viewModelClass: Class<out StoredViewModel>, viewModelFactory: ViewModelFactory?, owner: Int): StoredViewModel {
+fun Fragment.getFragmentViewModel(viewModelClass: Class<out StoredViewModel>, viewModelFactory: Factory?, owner: Int): StoredViewModel {
     val factory = Y0()
     val store = D()
     val canonicalName = viewModelClass.canonicalName
@@ -685,7 +686,7 @@ fun Fragment.getFragmentViewModel(viewModelClass: Class<out StoredViewModel>, vi
     return viewModel!!
 }
 // The factory argument is ignored; the activity's own factory is used
-fun FragmentHost3.getActivityViewModel3(viewModelClass: Class<out StoredViewModel>, viewModelFactory: ViewModelFactory?, owner: Int): StoredViewModel {
+fun FragmentHost3.getActivityViewModel3(viewModelClass: Class<out StoredViewModel>, viewModelFactory: Factory?, owner: Int): StoredViewModel {
     val factory = s()
     val store = D()
     val canonicalName = viewModelClass.canonicalName

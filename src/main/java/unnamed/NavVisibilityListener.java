@@ -8,16 +8,17 @@ import androidx.navigation.NavController;
 import com.melvirix.assistant.Feature;
 import com.melvirix.assistant.ui.HostActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDestination;
 
 /**
  * On each destination change, shows or hides the ad layout and tracks which feature owns the
  * screen.
  */
-public final class NavVisibilityListener implements NavController.b {
+public final class NavVisibilityListener implements NavController.OnDestinationChangedListener {
     public final HostActivity host;
 
     @Override
-    public final void a(NavController navController, if_ destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         HostActivity activity = this.host;
         ActivityHostBinding binding = activity.binding;
         // A change that arrives before the binding is set ends in a thrown exception.

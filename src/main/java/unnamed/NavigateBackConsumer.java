@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class NavigateBackConsumer implements rfc {
-    public final LatestValueLiveData host;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
+
+public final class NavigateBackConsumer implements Consumer {
+    public final MutableLiveData host;
 
     @Override
     public final void accept(Object obj) {
@@ -10,7 +13,7 @@ public final class NavigateBackConsumer implements rfc {
         StringUtils2.deliverResult(this.host, "$result", null, null, 3);
     }
 
-    public NavigateBackConsumer(LatestValueLiveData latestValueLiveData) {
+    public NavigateBackConsumer(MutableLiveData latestValueLiveData) {
         this.host = latestValueLiveData;
     }
 }

@@ -28,6 +28,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
         Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);
         Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-        controller.h();
+        controller.navigateUp();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.assistant.prestashop.R;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavAction;
 
 /**
  * The plain variants return fixed action ids. The WithArgs variants build direction objects

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class NavigationEventObserver implements rfc {
+public final class NavigationEventObserver implements Consumer {
     public final NavigationMenuViewModel viewModel;
 
     public NavigationEventObserver(NavigationMenuViewModel navigationMenuViewModel) {

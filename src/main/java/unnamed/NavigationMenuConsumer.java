@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Wraps each connection list it receives in UiState.Success and pushes it into the view model's
@@ -21,7 +23,7 @@ public final class NavigationMenuConsumer implements Consumer {
         NavigationMenuViewModel navigationMenuViewModel = this.viewModel;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(navigationMenuViewModel, "this$0");
-        LatestValueLiveData<UiState<List<ConnectionListAdapter.ConnectionItem>>> connectionItemsData = navigationMenuViewModel.getConnectionItemsData();
+        MutableLiveData<UiState<List<ConnectionListAdapter.ConnectionItem>>> connectionItemsData = navigationMenuViewModel.getConnectionItemsData();
         Intrinsics.checkNotNullExpressionValue(list, "it");
         connectionItemsData.update(new UiState.Success(list, null, 2));
     }

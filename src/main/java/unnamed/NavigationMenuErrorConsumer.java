@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs the error and publishes it as a Resource.Error. The previous menu data is kept, or null

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Receives a Throwable, passes it to l2e.d.b, then publishes it wrapped in Result2.Failure through
  * the view model's status data.
  */
-public final class NavigationMenuErrorConsumer2 implements rfc {
+public final class NavigationMenuErrorConsumer2 implements Consumer {
     public final NavigationMenuViewModel viewModel;
 
     public NavigationMenuErrorConsumer2(NavigationMenuViewModel navigationMenuViewModel) {
@@ -20,8 +22,8 @@ public final class NavigationMenuErrorConsumer2 implements rfc {
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(navigationMenuViewModel, "this$0");
         l2e.d.b(error);
-        be<Result2<Object>> statusData = navigationMenuViewModel.getStatusData();
+        MutableLiveData<Result2<Object>> statusData = navigationMenuViewModel.getStatusData();
         Intrinsics.checkNotNullExpressionValue(error, "it");
-        statusData.k(new Result2.Failure(error, null, null, 6));
+        statusData.setValue(new Result2.Failure(error, null, null, 6));
     }
 }

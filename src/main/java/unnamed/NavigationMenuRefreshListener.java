@@ -8,6 +8,11 @@ import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.Completable;
 
 /**
  * Swipe-to-refresh handler for the navigation menu. It logs the gesture, refreshes data, reloads
@@ -36,12 +41,12 @@ public final class NavigationMenuRefreshListener implements SwipeRefreshLayout.O
         Objects.requireNonNull(model);
         // This one holder receives the loading, success and error states, and
         // RefreshResultObserver reads them from it.
-        LatestValueLiveData result = new LatestValueLiveData<>();
-        EventStream refresh = model.dataRepository.refresh();
-        CompletableTask reload = model.connectionsRepository.getSets().flatMapCompletable(new ReloadConnectionsFunction(model));
+        MutableLiveData result = new MutableLiveData<>();
+        Flowable refresh = model.dataRepository.refresh();
+        Completable reload = model.connectionsRepository.getSets().flatMapCompletable(new ReloadConnectionsFunction(model));
         Intrinsics.checkNotNullExpressionValue(reload,
                 "connectionsRepository.getSets()\n            .flatMapCompletable { sets ->\n                val failedToLoad = mutableListOf<DbConnectionState>()\n\n                Flowable.fromIterable(sets)\n                    .flatMap({ set ->\n                        connectionsRepository.loadBundleSafely(set.first.id, set.first.url, set.first.userName, set.first.passwordHash, set.second, set.third)\n                            .doOnSuccess { bundle ->\n                                bundle.first.third.issues.remove(DbConnectionState.Issue.FAILED_TO_CONNECT)\n                            }\n                            .doOnError {\n                                Timber.w(it)\n                                failedToLoad.add(set.third.apply { issues.add(DbConnectionState.Issue.FAILED_TO_CONNECT) })\n                            }\n                            .flatMap { bundle ->\n                                if (!bundle.first.third.issues.contains(DbConnectionState.Issue.FAILED_TO_CONNECT)) {\n                                    connectionsRepository.updateNotificationsSettings(null, bundle.first, Injector.component.components.appPreferences.fcmToken)\n                                        .toSingleDefault(bundle)\n                                } else {\n                                    Single.just(bundle)\n                                }\n                            }\n                            .toFlowable()\n                            .materialize()\n                            .subscribeOn(ioScheduler)\n                    }, true, 16)\n                    .collect({ mutableListOf<ConnectionBundle>() }, { list, item ->\n                        if (item.isOnNext) {\n                            list.add(item.value!!)\n                        }\n                    })\n                    .flatMapCompletable { reloaded ->\n                        connectionsRepository.updateStates(failedToLoad)\n                            .andThen(connectionsRepository.updateBundles(reloaded))\n                            .andThen(connectionsRepository.loadAndSaveExtraSettings(reloaded.map { it.first }))\n                    }\n            }");
-        EventStream reloadStream;
+        Flowable reloadStream;
         // A fusible reload becomes a stream directly, and any other reload is wrapped. Both paths
         // yield an EventStream that can be concatenated.
         if (reload instanceof StreamFusible) {
@@ -52,7 +57,7 @@ public final class NavigationMenuRefreshListener implements SwipeRefreshLayout.O
         Objects.requireNonNull(reloadStream, "other is null");
         // Concatenation runs the data refresh first and starts the connection reload only after
         // it. Each emission then goes through ConnectionsRefreshStep.
-        CompletableTask completable = new ConcatWithStream<>(refresh, reloadStream).flatMapCompletable(new ConnectionsRefreshStep(model));
+        Completable completable = new ConcatWithStream<>(refresh, reloadStream).flatMapCompletable(new ConnectionsRefreshStep(model));
         ErrorHandler errorHandler = model.errorHandler;
         Objects.requireNonNull(errorHandler);
         // Work runs on the io scheduler and results arrive on the ui scheduler. Errors pass

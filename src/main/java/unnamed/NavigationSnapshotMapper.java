@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
 
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 public final class NavigationSnapshotMapper implements ThrowingFunction {
 
@@ -25,6 +26,6 @@ public final class NavigationSnapshotMapper implements ThrowingFunction {
         Intrinsics.checkNotNullExpressionValue(documentChanges, "snapshot.documentChanges");
         // An empty change list maps to the shared completed instance, so the repository is not
         // called.
-        return !documentChanges.isEmpty() ? viewModel.repository.applySnapshot(snapshot) : CompleteImmediatelyCompletable.INSTANCE;
+        return !documentChanges.isEmpty() ? viewModel.repository.applySnapshot(snapshot) : CompletableEmpty.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleJust;
 
 public final class NetworkFallbackMapper implements ThrowingFunction {
     public final int pageSize;
@@ -20,7 +22,7 @@ public final class NetworkFallbackMapper implements ThrowingFunction {
 
     @Override
     public final Object apply(Object obj) {
-        ReactiveSingle reactiveSingle2;
+        Single reactiveSingle2;
         int pageSize = this.pageSize;
         RxPositionalSource<Object> rxPositionalSource = this.source;
         boolean after = this.after;
@@ -31,7 +33,7 @@ public final class NetworkFallbackMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(items, "items");
         // The database page is kept when it is full, or when nothing more remains to load.
         if (items.size() >= pageSize || !rxPositionalSource.shouldLoadMore2(after, expectedCount, pageKey, pageSize, items.size())) {
-            JustSingle justSingle = new JustSingle<>(items);
+            SingleJust justSingle = new SingleJust<>(items);
             Intrinsics.checkNotNullExpressionValue(justSingle, "{\n                    Single.just(items)\n                }");
             reactiveSingle2 = justSingle;
         } else {

@@ -17,6 +17,7 @@ import com.melvirix.databaseSchema.entities.DbOrderStatus;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Builds and posts the new-order notification once the order status arrives. Model, helper and

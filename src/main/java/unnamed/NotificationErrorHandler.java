@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
+import io.reactivex.functions.Consumer;
 
 public final class NotificationErrorHandler implements Consumer {
     public final HostActivity activity;

@@ -8,6 +8,7 @@ import com.melvirix.assistant.ui.HostActivity
 import com.melvirix.assistant.ui.customers.details.CustomerDetailsArgs
 import com.melvirix.assistant.ui.orders.details.OrderDetailsArgs
 import java.io.Serializable
+import io.reactivex.functions.Function
 
 /**
  * Opens order or customer details from a notification's extras, but only while the main fragment
@@ -16,7 +17,7 @@ import java.io.Serializable
 class NotificationIntentHandler(
     private val activity: HostActivity,
     private val intent: Intent
-) : tfc<ConnectionSet, Unit> {
+) : Function<ConnectionSet, Unit> {
 
     override fun apply(connectionSet: ConnectionSet) {
         when (activity.navController.currentDestination?.id) {

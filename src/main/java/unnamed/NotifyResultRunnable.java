@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class NotifyResultRunnable implements Action {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
     @Override
     public final void run() {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         // Posts a success whose data is a new plain Object.
         result.postLatest(new Result.Success(new Object(), null, 2));
     }
 
-    public NotifyResultRunnable(LatestValueLiveData latestValueLiveData) {
+    public NotifyResultRunnable(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 }

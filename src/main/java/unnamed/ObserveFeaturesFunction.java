@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.e
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs observeFeatures on the bound EditProductFeatureViewModel.

@@ -7,6 +7,9 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
 
 public final class ObserveListFunction extends FunctionReferenceImpl implements Function0 {
     public ObserveListFunction(SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel) {
@@ -16,12 +19,12 @@ public final class ObserveListFunction extends FunctionReferenceImpl implements 
     @Override
     public Object invoke() {
         SearchProductsToAddToPackViewModel viewModel = (SearchProductsToAddToPackViewModel) this.receiver;
-        RxFlowable<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> distinctSets =
+        Flowable<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> distinctSets =
                 viewModel.connectionManager.selectedSet.distinctUntilChanged(new SameConnectionSetComparator(viewModel));
-        RxScheduler mainThread = RxSchedulers.MAIN_THREAD;
-        RxFlowable<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadingSets =
+        Scheduler mainThread = RxSchedulers.MAIN_THREAD;
+        Flowable<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadingSets =
                 distinctSets.observeOn(mainThread).doOnNext(new ListLoadingOnNext(viewModel));
-        RxScheduler ioScheduler = RxSchedulers.IO;
+        Scheduler ioScheduler = RxSchedulers.IO;
         Disposable disposable = loadingSets.observeOn(ioScheduler)
                 .switchMap(new PagedListSwitchMapper(viewModel))
                 .subscribeOn(ioScheduler)

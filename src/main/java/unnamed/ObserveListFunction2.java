@@ -6,6 +6,9 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bound reference to OrderPickingViewModel.observeList; invoke builds the subscription and returns
@@ -19,17 +22,17 @@ public final class ObserveListFunction2 extends FunctionReferenceImpl implements
     @Override
     public final Object invoke() {
         OrderPickingViewModel viewModel = (OrderPickingViewModel) this.r;
-        lec<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> distinctSets =
+        Flowable<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> distinctSets =
                 viewModel.connectionManager.selectedSet.e(new SameEnoughSetsPredicate(viewModel));
-        yec mainThread = AppSchedulers.mainThread;
-        lec<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadingSets =
+        Scheduler mainThread = AppSchedulers.mainThread;
+        Flowable<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadingSets =
                 distinctSets.n(mainThread).f(new LoadingStateConsumer(viewModel));
-        yec ioScheduler = AppSchedulers.io;
-        ffc disposable = loadingSets.n(ioScheduler).t(new PagedListSwitchMapper(viewModel)).s(ioScheduler).n(mainThread)
+        Scheduler ioScheduler = AppSchedulers.io;
+        Disposable disposable = loadingSets.n(ioScheduler).t(new PagedListSwitchMapper(viewModel)).s(ioScheduler).n(mainThread)
                 .g(new SubscribeLoadingConsumer(viewModel))
                 .p(new ListNotificationConsumer(viewModel), new ListErrorConsumer(viewModel));
         // Registered for disposal when the view model is cleared, and also returned to the caller.
-        viewModel.disposeOnCleared(new ffc[]{disposable});
+        viewModel.disposeOnCleared(new Disposable[]{disposable});
         return disposable;
     }
 }

@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
 
 /**
  * Callable reference to ProductAttachedFilesViewModel.observeList. invoke builds the pipeline on
@@ -17,15 +18,15 @@ public final class ObserveListReference extends FunctionReferenceImpl implements
     public Object invoke() {
         ProductAttachedFilesViewModel viewModel = (ProductAttachedFilesViewModel) this.receiver;
 
-        ReactiveStream<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> validBundles;
+        Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> validBundles;
         // Consecutive connection sets that Equality2 counts as equal are dropped, so an unchanged
         // set does not reload the list.
         validBundles = viewModel.connectionManager.selectedSet.distinctUntilChanged(new Equality2(viewModel));
         ThreadScheduler mainThread = AppSchedulers.MAIN_THREAD;
-        ReactiveStream<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> mainThreadBundles = validBundles.observeOn(mainThread);
+        Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> mainThreadBundles = validBundles.observeOn(mainThread);
         // The loading hook runs on the main thread for each set that passes the filter, before
         // processing moves to IO.
-        ReactiveStream<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> flowable = mainThreadBundles.doOnNext(new ListLoadingOnNext(viewModel));
+        Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> flowable = mainThreadBundles.doOnNext(new ListLoadingOnNext(viewModel));
         ThreadScheduler io = AppSchedulers.IO;
 
         // switchMap drops the previous set's paged list when a new set arrives, so only the newest

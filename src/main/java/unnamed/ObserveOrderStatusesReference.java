@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingCompletedV
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /**
  * Bound reference to the view model's observeOrderStatuses. Invoking it starts the subscription,
@@ -17,7 +19,7 @@ public final class ObserveOrderStatusesReference extends FunctionReferenceImpl i
         // status query does not restart for the same set.
         Flowable selectedSets = orderPickingCompletedViewModel.connectionManager.selectedSets.e(ConnectionSetComparator.INSTANCE);
         ConnectionSetMapper connectionSetMapper = ConnectionSetMapper.INSTANCE;
-        int i = Flowable.p;
+        int i = Flowable.bufferSize();
         // Work is subscribed on the IO scheduler and delivered on the main thread, where the
         // consumers update view state. An error ends the subscription, so later selection changes
         // are ignored until this is invoked again.

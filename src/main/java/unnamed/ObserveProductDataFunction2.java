@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.viewModel.ProductEditB
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bound reference to ProductEditBasicViewModel.observeProductData(), taking no arguments. Invoking

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bound reference to ProductDetailsViewModel.observeProductData(). Each invoke builds a new

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProduc
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
 
 /**
  * Bound reference to the view model's observeShowProductThumbnailsData. invoke starts the
@@ -15,9 +16,9 @@ public final class ObserveShowProductThumbnailsFunction extends FunctionReferenc
         OrderDetailsProductsViewModel viewModel = (OrderDetailsProductsViewModel) this.receiver;
         // Consecutive selections judged equal by SelectedSetComparer are dropped, so repeats do
         // not trigger another lookup.
-        FlowStream selectedSets = viewModel.connectionManager.selectedSet.distinctUntilChanged(SelectedSetComparer.INSTANCE);
+        Flowable selectedSets = viewModel.connectionManager.selectedSet.distinctUntilChanged(SelectedSetComparer.INSTANCE);
         ThumbnailsSettingMapper mapper = ThumbnailsSettingMapper.INSTANCE;
-        int bufferSize = FlowStream.bufferSize;
+        int bufferSize = Flowable.bufferSize();
         // Work is subscribed on the io scheduler and results are delivered on the main thread,
         // where the view model's state is updated.
         StreamDisposable disposable = selectedSets.flatMap(mapper, false, bufferSize, bufferSize).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).subscribe(new ShowThumbnailsConsumer(viewModel), new ShowThumbnailsErrorConsumer(viewModel));

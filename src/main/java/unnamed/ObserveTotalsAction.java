@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.S
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bound reference to observeTotals on the given view model. Each invoke starts a new subscription

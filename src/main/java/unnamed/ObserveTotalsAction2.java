@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.disposables.Disposable;
 
 // Reference to SearchRelatedProductsViewModel.observeTotals()
 public final class ObserveTotalsAction2 extends FunctionReferenceImpl implements Function0 {

@@ -3,7 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.customers.details.tabs.orders.CustomerDetailsOrdersFragment;
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class OffsetChangeListener implements AppBarLayout.c {
+public final class OffsetChangeListener implements AppBarLayout.OnOffsetChangedListener {
   public final CustomerDetailsOrdersFragment fragment;
 
   public OffsetChangeListener(final CustomerDetailsOrdersFragment fragment) {
@@ -11,7 +11,7 @@ public final class OffsetChangeListener implements AppBarLayout.c {
   }
 
   @Override
-  public final void a(final AppBarLayout appBarLayout, final int n) {
+  public final void onOffsetChanged(final AppBarLayout appBarLayout, final int n) {
     final CustomerDetailsOrdersFragment fragment = this.fragment;
     final int requestCode = CustomerDetailsOrdersFragment.REQUEST_CODE;
     final ProductListViews binding = fragment.binding;

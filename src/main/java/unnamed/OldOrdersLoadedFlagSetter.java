@@ -2,8 +2,9 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.list.OldOrdersViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
-public final class OldOrdersLoadedFlagSetter implements mfc {
+public final class OldOrdersLoadedFlagSetter implements Action {
     public final OldOrdersViewModel viewModel;
 
     public OldOrdersLoadedFlagSetter(OldOrdersViewModel oldOrdersViewModel) {

@@ -24,7 +24,7 @@ public final class OpenFilePickerAction extends Lambda implements Function0 {
         Intent intent;
         (intent = new Intent("android.intent.action.GET_CONTENT")).setType("*/*");
         // 7001 is the request code of the file picker result
-        fragment.x2(intent, 7001);
+        fragment.startActivityForResult(intent, 7001);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class OrderDetailsBackClickListener implements View.OnClickListener
             Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
             NavController findNavController = NavHostFragment.findNavController(fragment);
             Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
-            findNavController.h();
+            findNavController.navigateUp();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("component");

@@ -26,6 +26,8 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shipment edit screen: holds the tracking number, customer-notify flag and carrier choice, and
@@ -189,7 +191,7 @@ public final class OrderDetailsEditShipmentFragment extends BaseFragment impleme
         spinner.setOnItemSelectedListener(this);
 
         OrderDetailsEditShipmentViewModel viewModel = getViewModel();
-        LatestValueLiveData resultLiveData = new LatestValueLiveData<>();
+        MutableLiveData resultLiveData = new MutableLiveData<>();
 
         // Carriers load on the IO scheduler and results are delivered on the main thread; the
         // disposable is handed to the view model with the other subscriptions.

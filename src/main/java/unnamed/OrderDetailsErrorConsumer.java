@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.details.OrderDetailsViewModel;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs the error, then publishes a Failure state holding it as the order details, replacing

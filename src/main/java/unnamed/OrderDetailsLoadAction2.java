@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Starts an order details load for the fragment and ties its result state to the retry UI.
@@ -26,7 +28,7 @@ public final class OrderDetailsLoadAction2 extends Lambda implements Function0 {
         int initialTab = OrderDetailsFragment.INITIAL_TAB;
         OrderDetailsViewModel viewModel = orderDetailsFragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        LatestValueLiveData latestValueLiveData = new LatestValueLiveData();
+        MutableLiveData latestValueLiveData = new MutableLiveData();
         // The connection is checked first, and the work runs on IO. Results arrive on SINGLE, and
         // success, value and error each post into the same live data.
         Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getActiveConnection()).flatMap(new OrderDetailsLoader(viewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).doOnSuccess(new ResultDialogConsumer(latestValueLiveData)).subscribe(new FileSaveConsumer(latestValueLiveData), new ErrorStateConsumer(latestValueLiveData));

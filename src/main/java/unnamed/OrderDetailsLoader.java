@@ -4,6 +4,9 @@ import com.melvirix.assistant.ui.orders.details.OrderDetailsViewModel;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Given a connection set, loads the order details for the view model's orderId.

@@ -52,7 +52,7 @@ public final class OrderDetailsNavigator extends Lambda implements Function1 {
                 long orderId = fragment.getViewModel().orderId;
                 Bundle bundle = new Bundle();
                 bundle.putLong("orderId", orderId);
-                findNavController.e(com.melvirix.assistant.prestashop.R.id.toOrderTimeline, bundle, null, null);
+                findNavController.navigate(com.melvirix.assistant.prestashop.R.id.toOrderTimeline, bundle, null, null);
             } else {
                 NavController findNavController = FragmentViewUtils.findNavController(this.$fragment);
                 // The first argument is always true; the second carries the record's flag, so the
@@ -72,7 +72,7 @@ public final class OrderDetailsNavigator extends Lambda implements Function1 {
                     }
                     bundle.putSerializable("productParams", (Serializable) (Object) args);
                 }
-                findNavController.e(com.melvirix.assistant.prestashop.R.id.toInAppProductDetailsFragment, bundle, null, null);
+                findNavController.navigate(com.melvirix.assistant.prestashop.R.id.toInAppProductDetailsFragment, bundle, null, null);
             }
         }
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Flowable;
 
 public final class OrderDetailsObservable extends Lambda implements Function2 {
     public final String connectionId;

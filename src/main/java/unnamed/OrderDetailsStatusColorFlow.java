@@ -7,6 +7,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 /**
  * Builds, for one connection and order, the flow that reloads the order's main details and applies
@@ -24,7 +26,7 @@ public final class OrderDetailsStatusColorFlow extends Lambda implements Functio
         // The change set is only checked, never read, so any reported change leads to a fresh
         // read.
         Intrinsics.checkNotNullParameter((Set) obj2, "it");
-        lec flow = new cic<>(new OrderDetailsMainCallable(appDatabase, this.connectionId, this.orderId)).f(new OrderStatusColorSetter(this.orderStatusesColors));
+        Flowable flow = new FlowableFromCallable<>(new OrderDetailsMainCallable(appDatabase, this.connectionId, this.orderId)).f(new OrderStatusColorSetter(this.orderStatusesColors));
         Intrinsics.checkNotNullExpressionValue(flow, "fromCallable {\n                Optional(orderDao().selectOrderDetailsMain(connectionId, orderId))\n            }\n                .doOnNext { (orderDetailsMain) ->\n                    orderDetailsMain?.statusColor = orderStatusesColors[orderDetailsMain?.orderStatusId]\n                        ?: R.attr.colorTextPrimary\n                }");
         return flow;
     }

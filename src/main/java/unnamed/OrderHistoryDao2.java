@@ -9,6 +9,12 @@ import com.melvirix.databaseSchema.entities.DbOrderHistory;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * DAO for `DbOrderHistory` rows. Every write method runs its batch inside one transaction, so a
@@ -17,15 +23,15 @@ import java.util.List;
  */
 public final class OrderHistoryDao2 extends OrderHistoryDao {
     public final RoomDatabase database12;
-    public final InsertionAdapter<DbOrderHistory> insertAdapter;
-    public final DeletionAdapter<DbOrderHistory> deleteAdapter;
-    public final DeletionAdapter<DbOrderHistory> updateAdapter;
+    public final EntityInsertionAdapter<DbOrderHistory> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbOrderHistory> deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbOrderHistory> updateAdapter;
     public final SharedSQLiteStatement deleteByConnectionStatement;
 
     public OrderHistoryDao2(AppDatabase database) {
         super(database);
         database12 = database;
-        insertAdapter = new InsertionAdapter<DbOrderHistory>(database) {
+        insertAdapter = new EntityInsertionAdapter<DbOrderHistory>(database) {
             @Override
             public String createQuery() {
                 // `nullif(?, 0)` stores a `uniqueId` of 0 as NULL in `id`. On a conflict, OR
@@ -55,7 +61,7 @@ public final class OrderHistoryDao2 extends OrderHistoryDao {
                 statement.bindLong(8, value.uniqueId);
             }
         };
-        deleteAdapter = new DeletionAdapter<DbOrderHistory>(database) {
+        deleteAdapter = new EntityDeletionOrUpdateAdapter<DbOrderHistory>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `DbOrderHistory` WHERE `id` = ?";
@@ -66,7 +72,7 @@ public final class OrderHistoryDao2 extends OrderHistoryDao {
                 statement.bindLong(1, value.uniqueId);
             }
         };
-        updateAdapter = new DeletionAdapter<DbOrderHistory>(database) {
+        updateAdapter = new EntityDeletionOrUpdateAdapter<DbOrderHistory>(database) {
             @Override
             public String createQuery() {
                 // The row is matched by its current `id`. On a uniqueness conflict, OR REPLACE
@@ -194,7 +200,7 @@ public final class OrderHistoryDao2 extends OrderHistoryDao {
         // Argument 1 is the connection id and the ids take 2..n+1. For example, 3 ids give 4
         // arguments.
         int _argCount = 1 + length;
-        PooledStatement acquire = PooledStatement.obtain(sql, _argCount);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, _argCount);
         acquire.bindString(1, connectionId);
         int i = 2;
         for (Long id : orderIds) {
@@ -207,7 +213,7 @@ public final class OrderHistoryDao2 extends OrderHistoryDao {
             i++;
         }
         database12.assertNotSuspendingTransaction();
-        Cursor cursor = RoomCursorUtil.copyWindowedCursor(database12, acquire, false, null);
+        Cursor cursor = DBUtil.query(database12, acquire, false, null);
         try {
             int orderHistoryIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "orderHistoryId");
             int employeeIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "employeeId");

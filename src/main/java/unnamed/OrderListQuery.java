@@ -8,6 +8,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 public final class OrderListQuery implements Callable {
     public final AppDatabase database;

@@ -9,6 +9,12 @@ import com.melvirix.databaseSchema.entities.DbOrderMessage;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * DAO for DbOrderMessage rows. Every method checks it is off the main thread, and every write runs
@@ -17,11 +23,11 @@ import java.util.List;
 public final class OrderMessageDaoImpl extends OrderMessageDao {
     public final RoomDatabase database;
 
-    public final DeletionAdapter<DbOrderMessage> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbOrderMessage> deletionAdapter;
 
-    public final InsertionAdapter<DbOrderMessage> insertionAdapter;
+    public final EntityInsertionAdapter<DbOrderMessage> insertionAdapter;
 
-    public final DeletionAdapter<DbOrderMessage> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbOrderMessage> updateAdapter;
 
     @Override
     public List<OrderMessageItem> getByIds(List<Long> ordersId) {
@@ -29,11 +35,11 @@ public final class OrderMessageDaoImpl extends OrderMessageDao {
         // one "?" per id.
         StringBuilder sb = StringUtils2.concatToBuilder("SELECT `messageId`, `employeeId`, `from`, `message`, `isPrivate`, `addDate`", "\n", "        FROM `DbOrderMessage`", "\n", "        WHERE `id` IN (");
         int size = ordersId.size();
-        QueryUtil.appendPlaceholders(sb, size);
+        StringUtil.appendPlaceholders(sb, size);
         sb.append(")");
         // The argument count must equal the placeholder count. For example, three ids give "IN
         // (?,?,?)" and three bindings.
-        PooledStatement statement = PooledStatement.acquire(sb.toString(), size + 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sb.toString(), size + 0);
         // SQLite bind positions start at 1.
         int i = 1;
         for (Long l : ordersId) {
@@ -48,7 +54,7 @@ public final class OrderMessageDaoImpl extends OrderMessageDao {
         this.database.assertNotMainThread();
         // The cursor and the pooled statement are both released in finally, even when a column
         // lookup throws.
-        Cursor cursor = RoomCursorUtil.query(this.database, statement, false, null);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             // Column indexes are looked up by name once, before the row loop. A missing column
             // throws here.
@@ -76,7 +82,7 @@ public final class OrderMessageDaoImpl extends OrderMessageDao {
         this.database = db;
         // With INSERT OR REPLACE, a row that conflicts on a unique key is replaced instead of
         // failing the insert.
-        this.insertionAdapter = new InsertionAdapter<DbOrderMessage>(db) {
+        this.insertionAdapter = new EntityInsertionAdapter<DbOrderMessage>(db) {
 
             @Override
             public String createQuery() {
@@ -86,7 +92,7 @@ public final class OrderMessageDaoImpl extends OrderMessageDao {
 
             // Bind positions must follow the column order in createQuery, 1 through 8.
             @Override
-            public void bind(SqlStatement pstmt, DbOrderMessage value) {
+            public void bind(SupportSQLiteStatement pstmt, DbOrderMessage value) {
                 pstmt.bindLong(1, value.messageId);
                 pstmt.bindLong(2, value.employeeId);
                 String str = value.from;
@@ -108,7 +114,7 @@ public final class OrderMessageDaoImpl extends OrderMessageDao {
                 pstmt.bindLong(8, value.uniqueId);
             }
         };
-        this.deletionAdapter = new DeletionAdapter<DbOrderMessage>(db) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<DbOrderMessage>(db) {
 
             @Override
             public String createQuery() {
@@ -116,13 +122,13 @@ public final class OrderMessageDaoImpl extends OrderMessageDao {
             }
 
             @Override
-            public void bind(SqlStatement pstmt, DbOrderMessage value) {
+            public void bind(SupportSQLiteStatement pstmt, DbOrderMessage value) {
                 pstmt.bindLong(1, value.uniqueId);
             }
         };
         // uniqueId is bound twice: position 8 sets the key, and position 9 selects the row. With
         // OR REPLACE, a conflicting row is removed instead of failing.
-        this.updateAdapter = new DeletionAdapter<DbOrderMessage>(db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<DbOrderMessage>(db) {
 
             @Override
             public String createQuery() {
@@ -130,7 +136,7 @@ public final class OrderMessageDaoImpl extends OrderMessageDao {
             }
 
             @Override
-            public void bind(SqlStatement pstmt, DbOrderMessage value) {
+            public void bind(SupportSQLiteStatement pstmt, DbOrderMessage value) {
                 pstmt.bindLong(1, value.messageId);
                 pstmt.bindLong(2, value.employeeId);
                 String str = value.from;

@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbOrderMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class OrderMessageInsertFunction extends Lambda implements Function1 {
     public final String connectionId;
@@ -32,7 +33,7 @@ public final class OrderMessageInsertFunction extends Lambda implements Function
         ModifyConnectionDataTask task = new ModifyConnectionDataTask(database, connectionId, threadId, employeeId, message);
         // Only wraps the task. No database work happens here; it is deferred until the returned
         // completable runs.
-        Completable2 fromCallable = new Completable2(task);
+        CompletableFromCallable fromCallable = new CompletableFromCallable(task);
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                runInTransaction {\n                    orderTimelineDao().updateEmployee(connectionId, threadId, employeeId)\n                    aggregators.orderMessageWithCount.insert(connectionId, threadId, data)\n                }\n            }");
         return fromCallable;
     }

@@ -5,6 +5,8 @@ import com.melvirix.assistant.ui.orders.messaging.sendMessage.viewModel.SendOrde
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Maps a connection set to a Single that sends the view model's message through that connection.
@@ -33,7 +35,7 @@ public final class OrderMessageMapper2 implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(message, "message");
         // Steps run in order: build the request, send it via the repository for this set, then map
         // the response using the set and orderId.
-        ReactiveSingle single = new CallableSingle2<>(new SendOrderMessageRequest(orderId, message,
+        Single single = new SingleFromCallable<>(new SendOrderMessageRequest(orderId, message,
                 isPrivate)).flatMap(new SendOrderMessageFlatMap(repository, connectionSet)).map(new SendOrderMessageMapper(connectionSet, orderId));
         // This message is used only if single were null.
         Intrinsics.checkNotNullExpressionValue(single,

@@ -4,8 +4,10 @@ import com.melvirix.assistant.ui.orders.messaging.sendMessage.viewModel.SendOrde
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class OrderMessagesConsumer implements rfc {
+public final class OrderMessagesConsumer implements Consumer {
 
     public final SendOrderMessageViewModel viewModel;
 
@@ -18,7 +20,7 @@ public final class OrderMessagesConsumer implements rfc {
         final SendOrderMessageViewModel sendOrderMessageViewModel = viewModel;
         final List orderMessages = (List) obj;
         Intrinsics.checkNotNullParameter(sendOrderMessageViewModel, "this$0");
-        final be threads = sendOrderMessageViewModel.getThreads();
+        final MutableLiveData threads = sendOrderMessageViewModel.getThreads();
         Intrinsics.checkNotNullExpressionValue(orderMessages, "it");
         threads.k(new Result.Success<>(orderMessages, null, 2));
     }

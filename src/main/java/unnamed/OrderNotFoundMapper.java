@@ -8,8 +8,12 @@ import io.reactivex.internal.functions.Functions;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleError;
 
-public final class OrderNotFoundMapper implements tfc {
+public final class OrderNotFoundMapper implements Function {
         public final OrderDetailsViewModel viewModel;
         public final ConnectionSet settings;
 
@@ -33,7 +37,7 @@ public final class OrderNotFoundMapper implements tfc {
             // Only a NetworkException carries a reason; any other throwable counts as having none
             // and skips the removal.
             NetworkException networkException = throwable instanceof NetworkException ? (NetworkException) throwable : null;
-            zec result;
+            Single result;
             // An order that no longer exists is removed first; the error is re-emitted either way.
             if (Intrinsics.areEqual(networkException != null ? networkException.reason : null, "order_not_found")) {
                 OrderDetailsRepository repository = viewModel.detailsRepository;
@@ -42,12 +46,12 @@ public final class OrderNotFoundMapper implements tfc {
                 Objects.requireNonNull(repository);
                 Intrinsics.checkNotNullParameter(connectionId, "connectionId");
                 // The removal key is the current connection id plus the view model's orderId.
-                hec removal = repository.orderRemover.remove(new OrderKey(connectionId, orderId));
+                Completable removal = repository.orderRemover.remove(new OrderKey(connectionId, orderId));
                 // The failing stream is built on the removal, so the error comes after the stale
                 // order is removed.
-                result = removal.f(new fkc<>(new Functions.i<>(throwable)));
+                result = removal.f(new SingleError<>(Functions.justCallable(throwable)));
             } else {
-                result = new fkc<>(new Functions.i<>(throwable));
+                result = new SingleError<>(Functions.justCallable(throwable));
             }
             return result;
         }

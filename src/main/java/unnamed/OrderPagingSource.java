@@ -12,6 +12,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
 
 /**
  * Pages are numbered from 1. The offset for a page is (pageNumber - 1) * pageSize, e.g. page 3 of

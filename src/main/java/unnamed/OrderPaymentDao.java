@@ -9,6 +9,11 @@ import com.melvirix.databaseSchema.entities.DbOrderPayment;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * All writes go through the statement adapters below. Each bind fills placeholders in the same
@@ -16,16 +21,16 @@ import java.util.List;
  */
 public final class OrderPaymentDao extends OrderPaymentQuery {
     public final RoomDatabase database19;
-    public final InsertionAdapter<DbOrderPayment> __insertionAdapterOfDbOrderPayment;
-    public final DeletionAdapter<DbOrderPayment> __deletionAdapterOfDbOrderPayment;
+    public final EntityInsertionAdapter<DbOrderPayment> __insertionAdapterOfDbOrderPayment;
+    public final EntityDeletionOrUpdateAdapter<DbOrderPayment> __deletionAdapterOfDbOrderPayment;
 
-    public final DeletionAdapter<DbOrderPayment> __updateAdapterOfDbOrderPayment;
+    public final EntityDeletionOrUpdateAdapter<DbOrderPayment> __updateAdapterOfDbOrderPayment;
 
     public OrderPaymentDao(AppDatabase database) {
         super(database);
         this.database19 = database;
         
-        this.__insertionAdapterOfDbOrderPayment = new InsertionAdapter<DbOrderPayment>(database) {
+        this.__insertionAdapterOfDbOrderPayment = new EntityInsertionAdapter<DbOrderPayment>(database) {
             @Override
             public String createQuery() {
                 // OR REPLACE overwrites a row that conflicts on a unique key. nullif turns an id
@@ -56,7 +61,7 @@ public final class OrderPaymentDao extends OrderPaymentQuery {
         };
         // Rows are matched only by id. Other fields of the passed entity do not affect which row
         // is deleted.
-        this.__deletionAdapterOfDbOrderPayment = new DeletionAdapter<DbOrderPayment>(database) {
+        this.__deletionAdapterOfDbOrderPayment = new EntityDeletionOrUpdateAdapter<DbOrderPayment>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `DbOrderPayment` WHERE `id` = ?";
@@ -67,7 +72,7 @@ public final class OrderPaymentDao extends OrderPaymentQuery {
                 statement.bindLong(1, value.uniqueId);
             }
         };
-        this.__updateAdapterOfDbOrderPayment = new DeletionAdapter<DbOrderPayment>(database) {
+        this.__updateAdapterOfDbOrderPayment = new EntityDeletionOrUpdateAdapter<DbOrderPayment>(database) {
             @Override
             public String createQuery() {
                 // OR REPLACE also applies here, so an update that collides with another row's
@@ -104,23 +109,23 @@ public final class OrderPaymentDao extends OrderPaymentQuery {
     public List<Long> insert(List<? extends DbOrderPayment> orderPayments) {
         // The same call sequence wraps insert, delete and update. p() is reached only when the
         // adapter returns normally, while h() runs in finally even when it throws.
-        this.database19.b();
-        this.database19.c();
+        this.database19.assertNotSuspendingTransaction();
+        this.database19.beginTransaction();
 
         try {
             // The returned ids are in the same order as the input list.
             List<Long> returnIds = this.__insertionAdapterOfDbOrderPayment.insertAndReturnIdsList(orderPayments);
-            this.database19.p();
+            this.database19.setTransactionSuccessful();
             return returnIds;
         } finally {
-            this.database19.h();
+            this.database19.endTransaction();
         }
     }
 
     @Override
     public int delete(List<? extends DbOrderPayment> orderPayments) {
-        this.database19.b();
-        this.database19.c();
+        this.database19.assertNotSuspendingTransaction();
+        this.database19.beginTransaction();
 
         int onSuccess = 0;
         try {
@@ -128,9 +133,9 @@ public final class OrderPaymentDao extends OrderPaymentQuery {
             // exception propagates.
             int numberOfDeletedUniqueIds = this.__deletionAdapterOfDbOrderPayment.handleMultiple(orderPayments);
             onSuccess = numberOfDeletedUniqueIds + onSuccess;
-            this.database19.p();
+            this.database19.setTransactionSuccessful();
         } finally {
-            this.database19.h();
+            this.database19.endTransaction();
         }
 
         return onSuccess;
@@ -138,16 +143,16 @@ public final class OrderPaymentDao extends OrderPaymentQuery {
 
     @Override
     public int update(List<? extends DbOrderPayment> orderPayments) {
-        this.database19.b();
-        this.database19.c();
+        this.database19.assertNotSuspendingTransaction();
+        this.database19.beginTransaction();
 
         int result = 0;
         try {
             int localUpdate = this.__updateAdapterOfDbOrderPayment.handleMultiple(orderPayments);
             result = localUpdate + result;
-            this.database19.p();
+            this.database19.setTransactionSuccessful();
         } finally {
-            this.database19.h();
+            this.database19.endTransaction();
         }
 
         return result;
@@ -162,14 +167,14 @@ public final class OrderPaymentDao extends OrderPaymentQuery {
                 "        INNER JOIN DbOrder o ON o.`connectionId` = ? AND o.`orderId` = ? AND o.`id` = op.`orderUniqueId`\n" +
                 "        ORDER BY `paymentId` ASC";
 
-        final PooledStatement statement = PooledStatement.obtain(sql, 2);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
 
         statement.bindString(1, connectionId);
         statement.bindLong(2, orderId);
-        this.database19.b();
+        this.database19.assertNotSuspendingTransaction();
         // The cursor is opened before the try, so if opening fails the statement is not released
         // here.
-        final Cursor cursor = RoomCursorUtil.copyWindowedCursor(this.database19, statement, false, null);
+        final Cursor cursor = DBUtil.query(this.database19, statement, false, null);
         try {
             final int paymentIdColumnIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "paymentId");
             final int dateColumnIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "date");

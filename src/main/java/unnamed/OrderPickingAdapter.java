@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows order-picking products as rows. Items come from the paging differ, and the shared diff

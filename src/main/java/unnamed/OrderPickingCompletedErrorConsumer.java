@@ -3,8 +3,10 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingCompletedViewModel;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class OrderPickingCompletedErrorConsumer implements rfc {
+public final class OrderPickingCompletedErrorConsumer implements Consumer {
     public final OrderPickingCompletedViewModel owner;
 
     public OrderPickingCompletedErrorConsumer(OrderPickingCompletedViewModel orderPickingCompletedViewModel) {
@@ -16,7 +18,7 @@ public final class OrderPickingCompletedErrorConsumer implements rfc {
         // Publishes the error as a Failure on items so observers of the completed list receive it.
         Throwable error = (Throwable) obj;
         l2e.d.b(error);
-        be<ResultState<List<PickingItems.Item>>> items = this.owner.items();
+        MutableLiveData<ResultState<List<PickingItems.Item>>> items = this.owner.items();
         items.k(new ResultState.Failure<>(error, null, null, 6));
     }
 }

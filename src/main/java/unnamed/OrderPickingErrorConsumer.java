@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class OrderPickingErrorConsumer implements Consumer {
-   public final LatestValueLiveData resultLiveData;
+   public final MutableLiveData resultLiveData;
 
-   public OrderPickingErrorConsumer(LatestValueLiveData resultLiveData) {
+   public OrderPickingErrorConsumer(MutableLiveData resultLiveData) {
       this.resultLiveData = resultLiveData;
    }
 
@@ -15,7 +17,7 @@ public final class OrderPickingErrorConsumer implements Consumer {
     */
    @Override
    public final void accept(Object value) {
-      LatestValueLiveData resultLiveData = this.resultLiveData;
+      MutableLiveData resultLiveData = this.resultLiveData;
       Throwable error = (Throwable) value;
       AppLog.tree.error(error);
       Exception expected;

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class OrderPickingErrorHandler implements rfc {
+public final class OrderPickingErrorHandler implements Consumer {
     public final OrderPickingViewModel owner;
 
     public OrderPickingErrorHandler(OrderPickingViewModel orderPickingViewModel) {
@@ -14,7 +16,7 @@ public final class OrderPickingErrorHandler implements rfc {
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
         l2e.d.b(error);
-        be<ResultState<DbConnectionState>> state = this.owner.connectionState();
+        MutableLiveData<ResultState<DbConnectionState>> state = this.owner.connectionState();
         state.k(new ResultState.Failure<>(error, null, null, 6));
     }
 }

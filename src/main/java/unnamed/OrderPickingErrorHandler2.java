@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
+import io.reactivex.functions.Consumer;
 
 public final class OrderPickingErrorHandler2 implements Consumer {
     public final OrderPickingViewModel viewModel;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class OrderPickingErrorHandler3 implements Consumer {
     public final OrderPickingFragment fragment;

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class OrderPickingErrorHandler4 implements Consumer {
     public final OrderPickingFragment fragment;
@@ -25,7 +26,7 @@ public final class OrderPickingErrorHandler4 implements Consumer {
         int i = OrderPickingFragment.classInitTrigger;
         Intrinsics.checkNotNullParameter(orderPickingFragment, "this$0");
         Logger2.tree.logError(th);
-        View view = orderPickingFragment.W;
+        View view = orderPickingFragment.getView();
         if (view != null) {
             Intrinsics.checkNotNullExpressionValue(th, "throwable");
             UiMessages.showErrorSnackbar(view, th, null, 0, 12);

@@ -9,6 +9,7 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Handles the order picking toolbar. Clear, save and sort are consumed; any other item id returns
@@ -47,7 +48,7 @@ public final class OrderPickingMenuListener implements Toolbar.OnMenuItemClickLi
             OrderPickingViewModel model = fragment.getViewModel();
             // Holds the clear outcome; the success and error consumers both post to it, and the
             // fragment observes it.
-            be result = new be<>();
+            MutableLiveData result = new MutableLiveData<>();
             // The clear runs on the io scheduler and its result is delivered on main.
             RxExtensions.wrap(model.repository.clear()).g(new ClearStateMapper(model)).r(AppSchedulers.io)
                     .l(AppSchedulers.main).p(new ClearSuccessConsumer(result), new ClearErrorConsumer(result));

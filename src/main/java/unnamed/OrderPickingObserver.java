@@ -41,7 +41,7 @@ public final class OrderPickingObserver implements ValueConsumer {
             AppLog.logger.error(error);
             // The snackbar is shown only when dataSource.showErrors is set and W is non-null.
             if (dataSource.showErrors) {
-                View view = fragment.W;
+                View view = fragment.getView();
                 if (view != null) {
                     ErrorSnackbar.show(view, failure.error, null, 0, 12);
                 }

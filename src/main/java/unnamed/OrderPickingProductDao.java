@@ -7,9 +7,10 @@ import com.melvirix.databaseSchema.entities.DbOrderPickingProduct;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 public abstract class OrderPickingProductDao extends EntityDao2<DbOrderPickingProduct> {
-    public abstract List<OrderPickingProduct> getPickingProducts(mi query);
+    public abstract List<OrderPickingProduct> getPickingProducts(SupportSQLiteQuery query);
 
     public abstract int countByOrder(String conId);
 

@@ -9,6 +9,14 @@ import com.melvirix.databaseSchema.entities.DbOrderPickingProduct;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * DAO over the DbOrderPickingProduct table. Every query is scoped by connectionId. List queries
@@ -16,21 +24,21 @@ import java.util.List;
  */
 public final class OrderPickingProductDao2 extends OrderPickingProductDao {
     public final RoomDatabase database;
-    public final InsertionAdapter<DbOrderPickingProduct> insertAdapter;
-    public final DeletionAdapter<DbOrderPickingProduct> deleteAdapter;
-    public final DeletionAdapter<DbOrderPickingProduct> updateAdapter;
-    public final SharedStatement setTakenStatement;
-    public final SharedStatement resetTakenStatement;
-    public final SharedStatement deleteByConnectionStatement;
+    public final EntityInsertionAdapter<DbOrderPickingProduct> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbOrderPickingProduct> deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbOrderPickingProduct> updateAdapter;
+    public final SharedSQLiteStatement setTakenStatement;
+    public final SharedSQLiteStatement resetTakenStatement;
+    public final SharedSQLiteStatement deleteByConnectionStatement;
 
     public OrderPickingProductDao2(AppDatabase appDatabase) {
         super(appDatabase);
         database = appDatabase;
         // Binds 14 parameters in the exact column order of the INSERT. Reordering either side
         // shifts values into the wrong columns. Null strings are bound as SQL NULL.
-        insertAdapter = new InsertionAdapter(appDatabase) {
+        insertAdapter = new EntityInsertionAdapter(appDatabase) {
             @Override
-            public final void bind(SqlStatement statement, Object value) {
+            public final void bind(SupportSQLiteStatement statement, Object value) {
                 DbOrderPickingProduct dbOrderPickingProduct = (DbOrderPickingProduct) value;
                 String connectionId = dbOrderPickingProduct.connectionId;
                 if (connectionId == null) {
@@ -96,9 +104,9 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
             }
         };
         // Deletes by primary key only; the entity's other fields are ignored.
-        this.deleteAdapter = new DeletionAdapter(appDatabase) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter(appDatabase) {
             @Override
-            public final void bind(SqlStatement statement, Object obj) {
+            public final void bind(SupportSQLiteStatement statement, Object obj) {
                 statement.bindLong(1, ((DbOrderPickingProduct) obj).uniqueId);
             }
 
@@ -109,9 +117,9 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
         };
         // Runs an UPDATE keyed by id. It binds 15 parameters: the 14 columns, then the id again
         // for the WHERE clause.
-        this.updateAdapter = new DeletionAdapter(appDatabase) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(appDatabase) {
             @Override
-            public final void bind(SqlStatement statement, Object value) {
+            public final void bind(SupportSQLiteStatement statement, Object value) {
                 DbOrderPickingProduct dbOrderPickingProduct = (DbOrderPickingProduct) value;
                 String connectionId = dbOrderPickingProduct.connectionId;
                 if (connectionId == null) {
@@ -181,21 +189,21 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
         // Sets taken on one row only. The LIMIT 1 subquery picks a single match even when several
         // orders share the product and attribute. Without ORDER BY, which row is picked is not
         // fixed.
-        this.setTakenStatement = new SharedStatement(appDatabase) {
+        this.setTakenStatement = new SharedSQLiteStatement(appDatabase) {
             @Override
             public final String createQuery() {
                 return "\n        UPDATE DbOrderPickingProduct\n        SET taken = ?\n        WHERE id IN (\n            SELECT id\n            FROM DbOrderPickingProduct\n            WHERE connectionId = ? AND productId = ? \n                AND productAttributeId = ?\n            LIMIT 1            \n        )\n    ";
             }
         };
         // Resets taken to 0 on every row of a connection.
-        this.resetTakenStatement = new SharedStatement(appDatabase) {
+        this.resetTakenStatement = new SharedSQLiteStatement(appDatabase) {
             @Override
             public final String createQuery() {
                 return "UPDATE DbOrderPickingProduct SET taken = 0 WHERE connectionId = ?";
             }
         };
         // Removes all picking rows of a connection.
-        this.deleteByConnectionStatement = new SharedStatement(appDatabase) {
+        this.deleteByConnectionStatement = new SharedSQLiteStatement(appDatabase) {
             @Override
             public final String createQuery() {
                 return "DELETE FROM DbOrderPickingProduct WHERE connectionId = ?";
@@ -209,23 +217,23 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
      */
     @Override
     public final int countByOrder(String connectionId) {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The statement is shared and cached, so the acquired instance must be released on every
         // exit or its lock stays set.
-        SqlStatement statement = deleteByConnectionStatement.acquire();
+        SupportSQLiteStatement statement = deleteByConnectionStatement.acquire();
         statement.bindString(1, connectionId);
-        database.c();
+        database.beginTransaction();
         int count;
         try {
             count = statement.executeUpdateDelete();
-            database.p();
+            database.setTransactionSuccessful();
         } catch (Throwable e) {
-            database.h();
+            database.endTransaction();
             deleteByConnectionStatement.release(statement);
             throw e;
         }
-        database.h();
-        SharedStatement sharedStatement = deleteByConnectionStatement;
+        database.endTransaction();
+        SharedSQLiteStatement sharedStatement = deleteByConnectionStatement;
         // Clearing the lock lets the next acquire reuse the cached statement.
         if (statement == sharedStatement.cachedStatement) {
             sharedStatement.lock.set(false);
@@ -245,13 +253,13 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
         int size = orderIds.size();
         // Adds one placeholder per order id. Parameter 1 is the connection and the ids take
         // 2..size+1. For example, three ids give "IN (?,?,?)" and four arguments.
-        QueryUtil.appendPlaceholders(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         builder.append("\n");
         builder.append("    ");
         String query = builder.toString();
         int i = 2;
-        PooledStatement acquire = PooledStatement.obtain(query, size + 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(query, size + 1);
         acquire.bindString(1, connectionId);
         for (Long l : orderIds) {
             // A null id binds NULL, which never matches inside an IN list.
@@ -262,10 +270,10 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
             }
             i++;
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         RoomDatabase db = database;
         int result = 0;
-        Cursor copyWindowedCursor = RoomCursorUtil.copyWindowedCursor(db, acquire, false, null);
+        Cursor copyWindowedCursor = DBUtil.query(db, acquire, false, null);
         try {
             // SUM always returns one row. With no matching rows the value is NULL, which getInt
             // reads as 0.
@@ -290,12 +298,12 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
         builder.append("?");
         builder.append(" AND orderId IN (");
         int size = orderIds.size();
-        QueryUtil.appendPlaceholders(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         builder.append("\n");
         builder.append("    ");
         int i = 2;
-        PooledStatement acquire = PooledStatement.obtain(builder.toString(), size + 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), size + 1);
         acquire.bindString(1, connectionId);
         for (Long l : orderIds) {
             if (l == null) {
@@ -305,10 +313,10 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
             }
             i++;
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         RoomDatabase db = database;
         int result = 0;
-        Cursor copyWindowedCursor = RoomCursorUtil.copyWindowedCursor(db, acquire, false, null);
+        Cursor copyWindowedCursor = DBUtil.query(db, acquire, false, null);
         try {
             if (copyWindowedCursor.moveToFirst()) {
                 result = copyWindowedCursor.getInt(0);
@@ -325,21 +333,21 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
      */
     @Override
     public final int countUnpicked(String connectionId) {
-        database.b();
-        SqlStatement statement = resetTakenStatement.acquire();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = resetTakenStatement.acquire();
         statement.bindString(1, connectionId);
-        database.c();
+        database.beginTransaction();
         int count;
         try {
             count = statement.executeUpdateDelete();
-            database.p();
+            database.setTransactionSuccessful();
         } catch (Throwable e) {
-            database.h();
+            database.endTransaction();
             resetTakenStatement.release(statement);
             throw e;
         }
-        database.h();
-        SharedStatement sharedStatement = resetTakenStatement;
+        database.endTransaction();
+        SharedSQLiteStatement sharedStatement = resetTakenStatement;
         if (statement == sharedStatement.cachedStatement) {
             sharedStatement.lock.set(false);
         }
@@ -351,14 +359,14 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
      */
     @Override
     public final int deleteAll(List<? extends DbOrderPickingProduct> list) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             int count = this.deleteAdapter.handleMultiple(list) + 0;
-            database.p();
+            database.setTransactionSuccessful();
             return count;
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 
@@ -374,7 +382,7 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
         builder.append("?");
         builder.append(" AND orderId IN (");
         int size = orderIds.size();
-        QueryUtil.appendPlaceholders(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         builder.append("\n");
         builder.append("            GROUP BY productId, productAttributeId");
@@ -382,7 +390,7 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
         builder.append("        )");
         String query = StringUtils2.appendAndBuild(builder, "\n", "    ");
         int i = 2;
-        PooledStatement acquire = PooledStatement.obtain(query, size + 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(query, size + 1);
         acquire.bindString(1, connectionId);
         for (Long l : orderIds) {
             if (l == null) {
@@ -392,10 +400,10 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
             }
             i++;
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         RoomDatabase db = database;
         int result = 0;
-        Cursor copyWindowedCursor = RoomCursorUtil.copyWindowedCursor(db, acquire, false, null);
+        Cursor copyWindowedCursor = DBUtil.query(db, acquire, false, null);
         try {
             if (copyWindowedCursor.moveToFirst()) {
                 result = copyWindowedCursor.getInt(0);
@@ -412,9 +420,9 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
      * -1) yields null for text and 0 for numbers, so partial SELECTs still map.
      */
     @Override
-    public final List<OrderPickingProduct> getPickingProducts(SqlQuery query) {
-        database.b();
-        Cursor copyWindowedCursor = RoomCursorUtil.copyWindowedCursor(database, query, false, null);
+    public final List<OrderPickingProduct> getPickingProducts(SupportSQLiteQuery query) {
+        database.assertNotSuspendingTransaction();
+        Cursor copyWindowedCursor = DBUtil.query(database, query, false, null);
         try {
             int productIdColumn = FragmentViewUtils.getColumnIndexCompat(copyWindowedCursor, "productId");
             int productAttributeIdColumn = FragmentViewUtils.getColumnIndexCompat(copyWindowedCursor, "productAttributeId");
@@ -451,14 +459,14 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
      */
     @Override
     public final List<Long> insertAll(List<? extends DbOrderPickingProduct> list) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             List<Long> ids = this.insertAdapter.insertAndReturnIds(list);
-            database.p();
+            database.setTransactionSuccessful();
             return ids;
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 
@@ -467,14 +475,14 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
      */
     @Override
     public final int updateAll(List<? extends DbOrderPickingProduct> list) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             int count = this.updateAdapter.handleMultiple(list) + 0;
-            database.p();
+            database.setTransactionSuccessful();
             return count;
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 
@@ -488,13 +496,13 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
         builder.append("?");
         builder.append(" AND orderId IN (");
         int size = orderIds.size();
-        QueryUtil.appendPlaceholders(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         builder.append("\n");
         builder.append("    ");
         String query = builder.toString();
         int i = 2;
-        PooledStatement acquire = PooledStatement.obtain(query, size + 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(query, size + 1);
         acquire.bindString(1, connectionId);
         for (Long l : orderIds) {
             if (l == null) {
@@ -504,10 +512,10 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
             }
             i++;
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         RoomDatabase db = database;
         int result = 0;
-        Cursor copyWindowedCursor = RoomCursorUtil.copyWindowedCursor(db, acquire, false, null);
+        Cursor copyWindowedCursor = DBUtil.query(db, acquire, false, null);
         try {
             if (copyWindowedCursor.moveToFirst()) {
                 result = copyWindowedCursor.getInt(0);
@@ -525,20 +533,20 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
      */
     @Override
     public final int updateQuantity(String connectionId, long productId, long productAttributeId, int taken) {
-        database.b();
-        SqlStatement statement = setTakenStatement.acquire();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = setTakenStatement.acquire();
         statement.bindLong(1, taken);
         statement.bindString(2, connectionId);
         statement.bindLong(3, productId);
         statement.bindLong(4, productAttributeId);
-        database.c();
+        database.beginTransaction();
         try {
             int count = statement.executeUpdateDelete();
-            database.p();
+            database.setTransactionSuccessful();
             return count;
         } finally {
-            database.h();
-            SharedStatement sharedStatement = setTakenStatement;
+            database.endTransaction();
+            SharedSQLiteStatement sharedStatement = setTakenStatement;
             if (statement == sharedStatement.cachedStatement) {
                 sharedStatement.lock.set(false);
             }
@@ -557,7 +565,7 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
         builder.append("?");
         builder.append(" AND orderId IN (");
         int size = orderIds.size();
-        QueryUtil.appendPlaceholders(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         builder.append("\n");
         builder.append("                AND (ean13 = ");
@@ -569,7 +577,7 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
         int i = 2;
         // Arguments are the connection, then size order ids, then three copies of the barcode.
         // With 2 ids, the ids go at 2 and 3 and the barcode at 4, 5 and 6.
-        PooledStatement acquire = PooledStatement.obtain(query, size + 4);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(query, size + 4);
         acquire.bindString(1, connectionId);
         for (Long l : orderIds) {
             if (l == null) {
@@ -585,10 +593,10 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
         int nextIndex = barcodeIndex + 1;
         acquire.bindString(nextIndex, barcode);
         acquire.bindString(nextIndex + 1, barcode);
-        database.b();
+        database.assertNotSuspendingTransaction();
         RoomDatabase db = database;
         int result = 0;
-        Cursor copyWindowedCursor = RoomCursorUtil.copyWindowedCursor(db, acquire, false, null);
+        Cursor copyWindowedCursor = DBUtil.query(db, acquire, false, null);
         try {
             if (copyWindowedCursor.moveToFirst()) {
                 result = copyWindowedCursor.getInt(0);

@@ -12,6 +12,8 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * Pages order-picking products that match a barcode across several orders. Count and pages come
@@ -80,7 +82,7 @@ public final class OrderPickingProductPager extends DatabasePositionalDataSource
     }
 
     @Override
-    public ReactiveSingle<Integer> countItems() {
+    public Single<Integer> countItems() {
 
         final OrderPickingRepository repository = this.repository;
         // The count is keyed by connection id, while fetchItems uses the connection state.
@@ -98,7 +100,7 @@ public final class OrderPickingProductPager extends DatabasePositionalDataSource
     }
 
     @Override
-    public ReactiveSingle<List<OrderPickingProduct>> fetchItems(final int page, final int pageSize) {
+    public Single<List<OrderPickingProduct>> fetchItems(final int page, final int pageSize) {
 
         final OrderPickingRepository repository = this.repository;
         final DbConnectionState connectionState = this.connectionSet.state;
@@ -117,7 +119,7 @@ public final class OrderPickingProductPager extends DatabasePositionalDataSource
     }
 
     @Override
-    public lec<Set<KClass<? extends Object>>> observeInvalidations() {
+    public Flowable<Set<KClass<? extends Object>>> observeInvalidations() {
 
         // Any change to DbOrderPickingProduct rows signals that loaded pages are stale.
         return this.databaseMediator.observeChanges2(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbOrderPickingProduct.class)), false);

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 public final class OrderPickingQuery implements Callable
 {
@@ -77,7 +78,7 @@ public final class OrderPickingQuery implements Callable
         sb.append(", ");
         sb.append(count);
         String sql=sb.toString();
-        return dao.getPickingProducts(new NamedItem(sql));
+        return dao.getPickingProducts(new SimpleSQLiteQuery(sql));
     }
 
     /**

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a load response into loadResult: a value becomes Success, an error becomes Failure.
@@ -17,7 +20,7 @@ public final class OrderPickingResponseConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A response that is neither a value nor an error leaves loadResult untouched.
         if (response.isValue()) {
-            LatestValueLiveData<Result2<PagedList<OrderPickingProduct>>> loadResult = viewModel.getLoadResult();
+            MutableLiveData<Result2<PagedList<OrderPickingProduct>>> loadResult = viewModel.getLoadResult();
             Object value = response.getValue();
             Intrinsics.checkNotNull(value);
             loadResult.setValue(new Result2.Success((PagedList) value, null, 2));
@@ -25,7 +28,7 @@ public final class OrderPickingResponseConsumer implements Consumer {
             Throwable error = response.getError();
             Intrinsics.checkNotNull(error);
             Logger2.tree.logFailure(error);
-            LatestValueLiveData<Result2<PagedList<OrderPickingProduct>>> loadResult2 = viewModel.getLoadResult();
+            MutableLiveData<Result2<PagedList<OrderPickingProduct>>> loadResult2 = viewModel.getLoadResult();
             PagedList pagedList = null;
             // On error, the last loaded list is carried into the Failure so it can still be shown.
             // It is null if nothing loaded before.

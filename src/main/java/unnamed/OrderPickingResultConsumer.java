@@ -2,12 +2,15 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import kotlin.Pair;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
 
-public final class OrderPickingResultConsumer implements rfc {
+public final class OrderPickingResultConsumer implements Consumer {
 
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public OrderPickingResultConsumer(final LatestValueLiveData result) {
+    public OrderPickingResultConsumer(final MutableLiveData result) {
         this.result = result;
     }
 
@@ -18,6 +21,6 @@ public final class OrderPickingResultConsumer implements rfc {
     public final void accept(final Object o) {
         final Pair it = (Pair) o;
         PagedList.Config pagedListConfig = OrderPickingViewModel.pagedListConfig;
-        result.postLatest(new Result2.Success(it, null, 2));
+        result.postValue(new Result2.Success(it, null, 2));
     }
 }

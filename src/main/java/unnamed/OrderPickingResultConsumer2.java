@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.picking.viewModel.SharedOrderPickingViewModel;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes each emitted pair as a successful quantity result on the shared view model's quantity
@@ -20,10 +22,10 @@ public final class OrderPickingResultConsumer2 implements Consumer {
         SharedOrderPickingViewModel sharedOrderPickingViewModel = this.viewModel;
         Pair pair2 = (Pair) value;
         Intrinsics.checkNotNullParameter(sharedOrderPickingViewModel, "this$0");
-        LatestValueLiveData<Result2<Pair<Integer, Integer>>> quantityData = sharedOrderPickingViewModel.getQuantityData();
+        MutableLiveData<Result2<Pair<Integer, Integer>>> quantityData = sharedOrderPickingViewModel.getQuantityData();
         Intrinsics.checkNotNullExpressionValue(pair2, "it");
         // The pair is wrapped unchanged in a success result and replaces whatever the quantity
         // data held before.
-        quantityData.publish(new Result2.Success<>(pair2, null, 2));
+        quantityData.setValue(new Result2.Success<>(pair2, null, 2));
     }
 }

@@ -4,12 +4,14 @@ import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
+import androidx.paging.PagedList;
 
 /**
  * Returns a copy of the set's third element, the DbConnectionState, with the sort type and
  * direction replaced for exactly one subject.
  */
-public final class OrderPickingSortMapper implements tfc {
+public final class OrderPickingSortMapper implements Function {
 
     public final SortSubject subject;
     public final DbConnectionState.SortDirection direction;
@@ -39,7 +41,7 @@ public final class OrderPickingSortMapper implements tfc {
         // constant paired with the branch that sets it.
         int i = 0;
         ConnectionSet validSet = (ConnectionSet)obj;
-        cg.b options = OrderPickingViewModel.stateOptions;
+        PagedList.Config options = OrderPickingViewModel.stateOptions;
         Intrinsics.checkNotNullParameter(subject, "$subject");
         Intrinsics.checkNotNullParameter(direction, "$direction");
         Intrinsics.checkNotNullParameter(validSet, "validSet");

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Maps the first-page paging state onto the fragment's content manager: progress while loading,

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class OrderPickingStateObserver2 extends Lambda implements Function1 {
    public final OrderPickingFragment fragment;

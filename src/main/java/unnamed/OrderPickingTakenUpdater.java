@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class OrderPickingTakenUpdater extends Lambda implements Function1 {
     public final String connectionId;
@@ -25,7 +26,7 @@ public final class OrderPickingTakenUpdater extends Lambda implements Function1 
         long productAttributeId = this.productAttributeId;
         int taken = this.taken;
         ConnectionRangeQuery query = new ConnectionRangeQuery(database, connectionId, productId, productAttributeId, taken);
-        wgc completable = new wgc(query);
+        CompletableFromCallable completable = new CompletableFromCallable(query);
         Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                orderPickingProductDao().updateTaken(\n                    connectionId,\n                    productId,\n                    productAttributeId,\n                    taken\n                )\n            }");
         return completable;

@@ -10,6 +10,12 @@ import com.melvirix.databaseSchema.entities.DbOrderProduct;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Room DAO for DbOrderProduct rows. Each write method runs in its own transaction, so a batch call
@@ -19,7 +25,7 @@ public final class OrderProductDao extends BaseDao {
     public final RoomDatabase db;
     public final EntityDeletionOrUpdateAdapter<DbOrderProduct> deleteAdapter;
     public final SharedSQLiteStatement deleteStatement;
-    public final InsertionAdapter<DbOrderProduct> insertAdapter;
+    public final EntityInsertionAdapter<DbOrderProduct> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<DbOrderProduct> updateAdapter;
 
     public OrderProductDao(AppDatabase database) {
@@ -27,7 +33,7 @@ public final class OrderProductDao extends BaseDao {
         this.db = database;
         // INSERT OR REPLACE means a row whose key clashes with an existing one replaces it instead
         // of failing the insert.
-        this.insertAdapter = new InsertionAdapter(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
             public void bind(SupportSQLiteStatement statement, Object entity) {
                 // Bind indexes must follow the column order in createQuery (1 = connectionId
@@ -313,13 +319,13 @@ public final class OrderProductDao extends BaseDao {
     public List<OrderProductItem> loadOrderProducts(String connectionId, long orderId, int limit, int offset) {
         // ORDER BY orderProductId keeps pages stable between calls. For example, limit 20 with
         // offset 40 returns the 41st to 60th rows of the order.
-        PooledStatement query = PooledStatement.obtain("\n        SELECT orderProductId, productId, orderId, productName, reference, quantity, formattedTotalPriceWithoutTax, \n            imageUrl, ean13\n        FROM DbOrderProduct\n        WHERE connectionId = ? AND orderId = ?\n        ORDER BY orderProductId ASC\n        LIMIT ? OFFSET ?\n    ", 4);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT orderProductId, productId, orderId, productName, reference, quantity, formattedTotalPriceWithoutTax, \n            imageUrl, ean13\n        FROM DbOrderProduct\n        WHERE connectionId = ? AND orderId = ?\n        ORDER BY orderProductId ASC\n        LIMIT ? OFFSET ?\n    ", 4);
         query.bindString(1, connectionId);
         query.bindLong(2, orderId);
         query.bindLong(3, limit);
         query.bindLong(4, offset);
         this.db.assertNotSuspendingTransaction();
-        Cursor cursor = RoomCursorUtil.copyWindowedCursor(this.db, query, false, null);
+        Cursor cursor = DBUtil.query(this.db, query, false, null);
 
         ArrayList<OrderProductItem> items;
         try {
@@ -360,13 +366,13 @@ public final class OrderProductDao extends BaseDao {
     @Override
     public int countOrderProducts(String connectionId, long orderId) {
         // COUNT(id) counts only rows whose id is not NULL.
-        PooledStatement query = PooledStatement.obtain("SELECT COUNT(id) FROM DbOrderProduct WHERE connectionId = ? AND orderId = ?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM DbOrderProduct WHERE connectionId = ? AND orderId = ?", 2);
         query.bindString(1, connectionId);
         query.bindLong(2, orderId);
         this.db.assertNotSuspendingTransaction();
         RoomDatabase database = this.db;
         int count = 0;
-        Cursor cursor = RoomCursorUtil.copyWindowedCursor(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
 
         try {
             // COUNT always yields one row, so the 0 fallback applies only if the cursor comes back

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 public final class OrderProductSelectQuery extends Lambda implements Function1 {
     public final String connectionId;
@@ -30,7 +31,7 @@ public final class OrderProductSelectQuery extends Lambda implements Function1 {
         limit = this.limit;
         offset = this.offset;
         OrderProductSelectCallable callable = new OrderProductSelectCallable(database, connectionId, orderId, limit, offset);
-        CallableSingle single = new CallableSingle<>(callable);
+        CompletableToSingle single = new CompletableToSingle<>(callable);
         return single;
     }
 }

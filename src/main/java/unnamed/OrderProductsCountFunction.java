@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 public final class OrderProductsCountFunction extends Lambda implements Function1 {
     public final String connectionId;
@@ -22,7 +23,7 @@ public final class OrderProductsCountFunction extends Lambda implements Function
         final String connectionId = this.connectionId;
         final long orderId = this.orderId;
         CartCountCallable callable = new CartCountCallable(database, connectionId, orderId);
-        CallableSingle single = new CallableSingle<>(callable);
+        CompletableToSingle single = new CompletableToSingle<>(callable);
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { orderProductDao().selectOrderProductsCount(connectionId, orderId) }");
         return single;
     }

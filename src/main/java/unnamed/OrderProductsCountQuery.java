@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class OrderProductsCountQuery extends Lambda implements Function1 {
     public final String connectionId;
@@ -28,7 +29,7 @@ public final class OrderProductsCountQuery extends Lambda implements Function1 {
         String connectionId = this.connectionId;
         List<Long> orderIds = this.orderIds;
         DatabaseQueryCallable callable = new DatabaseQueryCallable(select, connectionId, orderIds);
-        CallableSingle2 s = new CallableSingle2(callable);
+        SingleFromCallable s = new SingleFromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(
                 s,
                 "fromCallable {\n                orderDao().selectOrderProductsCount(connectionId, orderIds)\n            }"

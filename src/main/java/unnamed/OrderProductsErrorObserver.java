@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class OrderProductsErrorObserver implements Consumer {
     public final OrderDetailsProductsViewModel viewModel;
@@ -16,7 +18,7 @@ public final class OrderProductsErrorObserver implements Consumer {
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(orderDetailsProductsViewModel, "");
         Logger.INSTANCE.logWarning(throwable);
-        LatestValueLiveData loadingState = orderDetailsProductsViewModel.getLoadingState();
+        MutableLiveData loadingState = orderDetailsProductsViewModel.getLoadingState();
         Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
         loadingState.setValue(new Result.Failure<>(throwable, null, null, 6));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsViewModel;
+import io.reactivex.functions.Consumer;
 
 public final class OrderProductsRefreshConsumer implements Consumer {
     public final OrderDetailsProductsViewModel viewModel;

@@ -6,6 +6,8 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.PagedList;
+import io.reactivex.Completable;
 
 public final
 class OrderProductsReloadFunction implements ThrowingFunction {
@@ -20,7 +22,7 @@ class OrderProductsReloadFunction implements ThrowingFunction {
   public final Object apply(Object obj) {
     OrderPickingViewModel viewModel = this.viewModel;
     ConnectionSet set = (ConnectionSet) obj;
-    PagedList.PagedListConfig pagedListConfig = OrderPickingViewModel.stateOptions;
+    PagedList.Config pagedListConfig = OrderPickingViewModel.stateOptions;
     Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
     Intrinsics.checkParameterIsNotNull(set, "set");
     MediatorHolder repository = viewModel.repository;
@@ -33,7 +35,7 @@ class OrderProductsReloadFunction implements ThrowingFunction {
     Intrinsics.checkParameterIsNotNull(orderIds, "orderIds");
     // Counts products for these orders, hands the count to PickingProductsLoader with the set,
     // then resets the initial page key. The reset is hooked to completion only.
-    CompletableTask reload = repository.databaseMediator.query(new OrderProductsCountQuery(connectionId, orderIds)).flatMapCompletable(new PickingProductsLoader(viewModel, set)).doOnComplete(new InitialPageKeyReset(viewModel));
+    Completable reload = repository.databaseMediator.query(new OrderProductsCountQuery(connectionId, orderIds)).flatMapCompletable(new PickingProductsLoader(viewModel, set)).doOnComplete(new InitialPageKeyReset(viewModel));
     Intrinsics.checkNotNullExpressionValue(reload,
         "repository\n            .getOrderProductsCount(set.first.id, orderIds)\n            .flatMapCompletable { productsCount ->\n                val pagesCount = ceil(productsCount.toDouble() / pagedListConfig.pageSize).toInt()\n\n                val tasks = mutableListOf<Completable>().apply {\n                    repository.deleteOrderPickingProducts(set.first.id)\n                }\n\n                for (i in 1..pagesCount) {\n                    tasks.add(loadOrderPickingProducts(set, i))\n                }\n\n                databaseMediator.modifyInTransaction(tasks)\n            }\n            .doOnComplete { mainThread.scheduleDirect { initialPageKey = 1 } }");
     return reload;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class OrderProductsResultObserver implements Consumer2 {
     public final OrderDetailsProductsViewModel viewModel;
@@ -21,14 +22,14 @@ public final class OrderProductsResultObserver implements Consumer2 {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
         if (asyncResult2.isSuccess()) {
-            LatestValueLiveData<Result<Boolean>> loadingState = viewModel.getLoadingState();
+            MutableLiveData<Result<Boolean>> loadingState = viewModel.getLoadingState();
             Boolean data = (Boolean) asyncResult2.getData();
             Intrinsics.checkNotNull(data);
             loadingState.postLatest(new Result.Success<>(data, null, 2));
         } else if (asyncResult2.isError()) {
             Throwable throwable = asyncResult2.getThrowable();
             Logger2.INSTANCE.logError(throwable);
-            LatestValueLiveData<Result<Boolean>> loadingState2 = viewModel.getLoadingState();
+            MutableLiveData<Result<Boolean>> loadingState2 = viewModel.getLoadingState();
             Throwable throwable2 = asyncResult2.getThrowable();
             Intrinsics.checkNotNull(throwable2);
             loadingState2.postLatest(new Result.Failure<>(throwable2, null, null, 6));

@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 public abstract class OrderQueryBuilder extends EntityDao2<DbOrder> {
     public OrderQueryBuilder(AppDatabase database) {
@@ -151,7 +152,7 @@ public abstract class OrderQueryBuilder extends EntityDao2<DbOrder> {
                 .append(sortDirection).append(" LIMIT ").append(pageSize)
                 .append(" OFFSET ").append(offset).toString();
 
-        return queryRows(new NamedItem(sqliteQuery));
+        return queryRows(new SimpleSQLiteQuery(sqliteQuery));
     }
 
     public abstract List<OrderListItem> queryRows(RawSqlQuery query);
@@ -173,7 +174,7 @@ public abstract class OrderQueryBuilder extends EntityDao2<DbOrder> {
                 .append(searchClause).toString();
 
         return this.countRows(
-         new NamedItem(
+         new SimpleSQLiteQuery(
                 sqliteQuery
             )
         );

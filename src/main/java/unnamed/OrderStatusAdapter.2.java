@@ -17,6 +17,7 @@ import com.melvirix.databaseSchema.entities.DbOrderStatus;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Adapter for rows of OrderStatusItem, each with a checkbox, a tinted indicator and a name. A tap

@@ -8,6 +8,8 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class OrderStatusChanger {
 
@@ -32,12 +34,12 @@ public final class OrderStatusChanger {
 	 * Builds a chain that sends the status change request. The OrderStatusDbUpdater step follows
 	 * the call and gets the same orderId and orderStatusId for the local update.
 	 */
-	public final hec changeOrderStatus2(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, long orderId, long orderStatusId) {
+	public final Completable changeOrderStatus2(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, long orderId, long orderStatusId) {
 		Intrinsics.checkNotNullParameter(set, "set");
 
 		Callable<ChangeOrderStatusRequest> callable = () -> new ChangeOrderStatusRequest(orderId, orderStatusId);
-		hec completable =
-				new ikc<>(callable).f(new ChangeOrderStatusCall(this, set))
+		Completable completable =
+				new SingleFromCallable<>(callable).f(new ChangeOrderStatusCall(this, set))
 						.g(new OrderStatusDbUpdater(this, set, orderId, orderStatusId));
 
 		return completable;

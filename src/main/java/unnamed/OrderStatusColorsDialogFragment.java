@@ -145,7 +145,7 @@ public final class OrderStatusColorsDialogFragment extends BaseDialogFragment im
                 // the checks throw.
                 Fragment fragment = OrderStatusColorsDialogFragment.this.K;
                 Intrinsics.checkNotNull(fragment);
-                Fragment outerFragment = fragment.K;
+                Fragment outerFragment = fragment.getParentFragment();
                 Intrinsics.checkNotNull(outerFragment);
                 return (ConnectionSharedViewModel) ViewModelExtensions.getViewModel(outerFragment, ConnectionSharedViewModel.class, null, 2);
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.orderStatus.OrderStatusSelectorViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 
 public final class OrderStatusConsumer implements Consumer {
     public final OrderStatusSelectorViewModel viewModel;

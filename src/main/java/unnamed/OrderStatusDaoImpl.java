@@ -10,6 +10,12 @@ import com.melvirix.databaseSchema.entities.DbOrderStatus;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO over the DbOrderStatus table. Every write runs inside its own transaction, and every read
@@ -17,15 +23,15 @@ import java.util.Set;
  */
 public final class OrderStatusDaoImpl extends OrderStatusDao {
     public final RoomDatabase database;
-    public final InsertionAdapter<DbOrderStatus> insertionAdapter;
-    public final DeletionAdapter<DbOrderStatus> deletionAdapter;
-    public final DeletionAdapter<DbOrderStatus> updateAdapter;
+    public final EntityInsertionAdapter<DbOrderStatus> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbOrderStatus> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbOrderStatus> updateAdapter;
 
     public OrderStatusDaoImpl(AppDatabase database) {
         super(database);
 
         this.database = database;
-        this.insertionAdapter = new InsertionAdapter<DbOrderStatus>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<DbOrderStatus>(database) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid. For
@@ -46,7 +52,7 @@ public final class OrderStatusDaoImpl extends OrderStatusDao {
                 statement.bindLong(4, value.uniqueId);
             }
         };
-        this.deletionAdapter = new DeletionAdapter<DbOrderStatus>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<DbOrderStatus>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `DbOrderStatus` WHERE `id` = ?";
@@ -59,7 +65,7 @@ public final class OrderStatusDaoImpl extends OrderStatusDao {
         };
         // Uses the same adapter type as deletion but runs an UPDATE. The count it returns is the
         // number of rows changed.
-        this.updateAdapter = new DeletionAdapter<DbOrderStatus>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<DbOrderStatus>(database) {
             @Override
             public String createQuery() {
                 return "UPDATE OR REPLACE `DbOrderStatus` SET `connectionId` = ?,`orderStatusId` = ?,`name` = ?,`id` = ? WHERE `id` = ?";
@@ -141,7 +147,7 @@ public final class OrderStatusDaoImpl extends OrderStatusDao {
         statement.bindLong(2, orderStatusId);
         // Throws if called from inside a suspending transaction on this database.
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = RoomCursorUtil.copyWindowedCursor(this.database, statement, false, null);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             int connectionIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "connectionId");
             int orderStatusIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor,
@@ -181,7 +187,7 @@ public final class OrderStatusDaoImpl extends OrderStatusDao {
         int size = set.size();
         // One placeholder is added per set element. An empty set gives "in ()", which SQLite
         // evaluates as false, so the result list is empty.
-        QueryUtil.appendPlaceholders(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         String sql = builder.toString();
         // The bind count must equal the number of placeholders, and binding starts at position 1.
@@ -196,7 +202,7 @@ public final class OrderStatusDaoImpl extends OrderStatusDao {
         }
 
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = RoomCursorUtil.copyWindowedCursor(this.database, statement, false, null);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             int connectionIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "connectionId");
             int orderStatusIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor,
@@ -237,7 +243,7 @@ public final class OrderStatusDaoImpl extends OrderStatusDao {
         if (connectionId == null) statement.bindNull(1);
         else statement.bindString(1, connectionId);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = RoomCursorUtil.copyWindowedCursor(this.database, statement, false, null);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             int connectionIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "connectionId");
             int orderStatusIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor,

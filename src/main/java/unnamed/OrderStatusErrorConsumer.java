@@ -4,12 +4,14 @@ import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSel
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Error callback for loading order statuses. It logs the throwable, then puts it into the view
  * model's status LiveData as a Failure, so observers get the error instead of a list.
  */
-public final /* synthetic */ class OrderStatusErrorConsumer implements rfc {
+public final /* synthetic */ class OrderStatusErrorConsumer implements Consumer {
     public final /* synthetic */ OrderStatusSelectorPopupViewModel f$0;
 
     public /* synthetic */ OrderStatusErrorConsumer(OrderStatusSelectorPopupViewModel orderStatusSelectorPopupViewModel) {
@@ -22,7 +24,7 @@ public final /* synthetic */ class OrderStatusErrorConsumer implements rfc {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(orderStatusSelectorPopupViewModel, "this$0");
         Logger2.d.b(th);
-        LatestValueLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> observeOrderStatuses = orderStatusSelectorPopupViewModel.observeOrderStatuses();
+        MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> observeOrderStatuses = orderStatusSelectorPopupViewModel.observeOrderStatuses();
         Intrinsics.checkNotNullExpressionValue(th, "it");
         observeOrderStatuses.k(new Result2.Failure<>(th, null, null, 6));
     }

@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Turns a list of DbOrderStatus into adapter items in the same order; an empty list yields an
  * empty list.
  */
-public final class OrderStatusItemMapper implements tfc {
+public final class OrderStatusItemMapper implements Function {
 
     public final ConnectionSet validSet;
     public final OrderStatusSelectorPopupViewModel viewModel;

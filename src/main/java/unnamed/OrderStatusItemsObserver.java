@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSel
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bound Function0 for observeOrderStatusItems on the view model; invoke() subscribes and returns

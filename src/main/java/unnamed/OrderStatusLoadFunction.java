@@ -5,6 +5,8 @@ import com.melvirix.databaseSchema.types.DateRange;
 
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleError;
+import io.reactivex.Single;
 
 /**
  * Maps a connection-set wrapper to a Single that loads order-status widget data for the widget's
@@ -33,7 +35,7 @@ public final class OrderStatusLoadFunction implements ThrowingFunction {
       if (connectionSet == null) {
          ExpectedException.ErrorCode errorCode = ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA;
          Functions.JustValue supplier = new Functions.JustValue(new ExpectedException(errorCode, null, 2));
-         result = new ErrorSupplierObservable(supplier);
+         result = new SingleError(supplier);
          Intrinsics.checkNotNullExpressionValue(result, "{\n                    Single.error(ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA))\n                }");
       } else {
          // The stored order-status selection is passed into the request exactly as read.

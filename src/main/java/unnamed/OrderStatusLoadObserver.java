@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.main.selectors.orderStatus.DashboardOrderStatus
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Pushes the outcome of an order-status-set load into the view model's live data. Results that are
@@ -25,10 +27,10 @@ public final class OrderStatusLoadObserver implements Consumer {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A success must carry a value: a null set throws here instead of being posted.
         if (it.isSuccess()) {
-            LatestValueLiveData<Result2<Set<Long>>> latestValueLiveDataForOrderStatusSet = viewModel.observeOrderStatusSet();
+            MutableLiveData<Result2<Set<Long>>> latestValueLiveDataForOrderStatusSet = viewModel.observeOrderStatusSet();
             Set value = (Set) it.getValue();
             Intrinsics.checkNotNull(value);
-            latestValueLiveDataForOrderStatusSet.postLatest(new Result2.Success<>(value, null, 2));
+            latestValueLiveDataForOrderStatusSet.postValue(new Result2.Success<>(value, null, 2));
             return;
         }
         if (it.isFailure()) {
@@ -38,7 +40,7 @@ public final class OrderStatusLoadObserver implements Consumer {
             Intrinsics.checkNotNull(error);
             Logger2 logger = Logger2.INSTANCE;
             logger.error(error);
-            LatestValueLiveData<Result2<Set<Long>>> latestValueLiveDataForOrderStatusSet2 = viewModel.observeOrderStatusSet();
+            MutableLiveData<Result2<Set<Long>>> latestValueLiveDataForOrderStatusSet2 = viewModel.observeOrderStatusSet();
             Result2<Set<Long>> result2;
             // keep the previously loaded set unless the selection was changed
             if (!viewModel.selectionChanged && (result2 = (Result2) viewModel.observeOrderStatusSet().getValue()) != null) {
@@ -47,7 +49,7 @@ public final class OrderStatusLoadObserver implements Consumer {
                 set = null;
             }
             t = error;
-            latestValueLiveDataForOrderStatusSet2.postLatest(new Result2.Failure<>(t, set, null, 4));
+            latestValueLiveDataForOrderStatusSet2.postValue(new Result2.Failure<>(t, set, null, 4));
         }
     }
 }

@@ -16,11 +16,12 @@ import com.melvirix.databaseSchema.entities.DbOrderStatus;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Posts an order-status-change notification once the status lookup delivers a result.
  */
-public final class OrderStatusNotifier implements rfc {
+public final class OrderStatusNotifier implements Consumer {
     public final OrderNotificationModel $orderNotificationModel;
     public final NotificationHelper this$0;
     public final DbConnectionSettings $connectionSettings;

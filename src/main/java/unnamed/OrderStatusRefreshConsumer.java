@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSelectorPopupViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Uses each emitted value only as a trigger to reload order statuses.

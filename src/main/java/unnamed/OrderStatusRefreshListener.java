@@ -7,6 +7,8 @@ import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSel
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
 
 public final class OrderStatusRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final OrderStatusSelectorPopup popup;
@@ -17,7 +19,7 @@ public final class OrderStatusRefreshListener implements SwipeRefreshLayout.OnRe
         int defaultValue = OrderStatusSelectorPopup.DEFAULT_VALUE;
         OrderStatusSelectorPopupViewModel model = popup.getViewModel();
         Objects.requireNonNull(model);
-        ObservableValue results = new ObservableValue<>();
+        MutableLiveData results = new MutableLiveData<>();
         // The chain feeds the results value with loading, success and error states.
         Disposable disposable = BitUtils.checkConnectionSingle(model.connectionManager.getActiveConnection())
                 .f(new OrderStatusFetchFunction(model)).g(new OrderStatusMapFunction(model)).r(SchedulerProvider.IO).l(SchedulerProvider.SINGLE).k(new LoadingStateAction(results))

@@ -7,6 +7,7 @@ import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrder
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class OrderStatusRefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
    public final DashboardOrderStatusSelectorPopup popup;
@@ -28,7 +29,7 @@ public final class OrderStatusRefreshListener2 implements SwipeRefreshLayout.OnR
       Objects.requireNonNull(viewModel);
       // A new LiveData is created per refresh. doOnSubscribe, success and error each write into
       // it.
-      LatestValueLiveData data = new LatestValueLiveData<>();
+      MutableLiveData data = new MutableLiveData<>();
       SubscriptionHandle subscription = AppUtils.checkConnectionSingle(viewModel.connectionManager.currentConnection()).flatMap(new ConnectionOrderStatusLoader(viewModel)).map(new OrderStatusListMapper(viewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).doOnSubscribe(new ResultCollector(data)).subscribe(new ResultSuccessTask(data), new ErrorResultConsumer3(data));
       SubscriptionHandle[] subscriptions = new SubscriptionHandle[1];
       Intrinsics.checkNotNullExpressionValue(subscription, "it");

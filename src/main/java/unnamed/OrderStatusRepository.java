@@ -10,6 +10,10 @@ import java.util.concurrent.Callable;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class OrderStatusRepository {
     public final RestCallWithTokenRetry restClientMediator;

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.main.selectors.orderStatus.OrderStatusSelectorV
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class OrderStatusResultObserver implements Consumer {
     public final OrderStatusSelectorViewModel viewModel;

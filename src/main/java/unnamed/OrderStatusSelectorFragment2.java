@@ -173,7 +173,7 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
             // grandparent fails the null checks.
             Fragment parent = OrderStatusSelectorFragment2.this.K;
             Intrinsics.checkNotNull(parent);
-            Fragment grandParent = parent.K;
+            Fragment grandParent = parent.getParentFragment();
             Intrinsics.checkNotNull(grandParent);
             return (ConnectionSharedViewModel) MiscUtils.getFragmentViewModel(grandParent, ConnectionSharedViewModel.class, null, 2);
         }

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopupViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
-public final class OrderStatusSelectorMapper implements tfc {
+public final class OrderStatusSelectorMapper implements Function {
     public final DashboardOrderStatusSelectorPopupViewModel viewModel;
 
     public OrderStatusSelectorMapper(DashboardOrderStatusSelectorPopupViewModel dashboardOrderStatusSelectorPopupViewModel) {
@@ -19,6 +21,6 @@ public final class OrderStatusSelectorMapper implements tfc {
         Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$set");
         // Builds on the wrapped set's observable and passes the same view model to both
         // OrderStatusSubscriber and OrderStatusSetMapper.
-        return new jic<>(AppUtils.toObservable((ConnectionSet) bundleWrapper.set).p().f(new OrderStatusSubscriber(viewModel)).i(new OrderStatusSetMapper(viewModel), false, lec.p, lec.p));
+        return new jic<>(AppUtils.toObservable((ConnectionSet) bundleWrapper.set).p().f(new OrderStatusSubscriber(viewModel)).i(new OrderStatusSetMapper(viewModel), false, Flowable.bufferSize(), Flowable.bufferSize()));
     }
 }

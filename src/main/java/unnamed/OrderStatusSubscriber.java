@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrder
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class OrderStatusSubscriber implements Consumer {
     public final DashboardOrderStatusSelectorPopupViewModel viewModel;

@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 /**
  * Turns a change notification into a read of the statuses for connectionId; the set of changed
@@ -22,7 +24,7 @@ public final class OrderStatusesObserver extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(set, "it");
         String s = connectionId;
         OrderStatusesSelectCallable selectCallable = new OrderStatusesSelectCallable(database, s);
-        int bufferSize = Flowable.p;
+        int bufferSize = Flowable.bufferSize();
         // A new FlowableFromCallable per change, so each change runs one select that emits once
         // and completes.
         FlowableFromCallable flowable = new FlowableFromCallable<>(selectCallable);

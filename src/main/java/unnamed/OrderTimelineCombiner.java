@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimeli
 import com.melvirix.databaseSchema.entities.DbConnection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Turns a fetched timeline into three queued requests and runs them together through the database

@@ -19,6 +19,9 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Transition;
+import androidx.transition.TransitionSet;
 
 public final class OrderTimelineDeleteThreadDialog extends BaseDialogFragment {
     public static final int DEFAULT_VALUE = 0;
@@ -75,7 +78,7 @@ public final class OrderTimelineDeleteThreadDialog extends BaseDialogFragment {
             Fragment fragment = OrderTimelineDeleteThreadDialog.this;
             // The arguments must be present or the check below fails. A missing "thread_id" key
             // yields 0, since Bundle.getLong defaults to 0.
-            Bundle arguments = fragment.v;
+            Bundle arguments = fragment.getArguments();
             Intrinsics.checkNotNull(arguments);
             orderTimelineDeleteThreadViewModel.threadId = arguments.getLong("thread_id");
             return orderTimelineDeleteThreadViewModel;
@@ -101,15 +104,15 @@ public final class OrderTimelineDeleteThreadDialog extends BaseDialogFragment {
         deleteButton.setEllipsize(ellipsize ? TextUtils.TruncateAt.END : null);
         Intrinsics.checkNotNullParameter(orderTimelineDeleteThreadDialog, "<this>");
         ConstraintLayout layout = orderTimelineDeleteThreadDialog.dialogViews.getLayout(orderTimelineDeleteThreadDialog);
-        fk setAnimation = new fk();
-        yj progressAlphaAnimation = new AlphaTransition(0.0f, 1);
+        TransitionSet setAnimation = new TransitionSet();
+        Transition progressAlphaAnimation = new AlphaTransition(0.0f, 1);
         // Both transitions share the same duration
         long duration = progressAlphaAnimation.u = AnimationConstants.DEFAULT_DURATION;
         // The fade and the bounds change run together inside one transition on the dialog layout.
-        setAnimation.Y(progressAlphaAnimation);
-        yj changeBounds = new aj();
+        setAnimation.addTransition(progressAlphaAnimation);
+        Transition changeBounds = new ChangeBounds();
         changeBounds.u = duration;
-        setAnimation.Y(changeBounds);
+        setAnimation.addTransition(changeBounds);
         MiscUtils.beginTransitionWithDefaults$default(layout, setAnimation, false, new LoadingTransitionAction(orderTimelineDeleteThreadDialog, inProgress), 4);
     }
 }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Given an AppDatabase, returns a Completable2 wrapping removal of the timeline entries for this
@@ -22,7 +23,7 @@ public final class OrderTimelineDeleter extends Lambda implements Function1
 		final var connectionId = this.connectionId;
 		final var orderId = this.orderId;
 		final var deleteCall = new ConnectionFileQuery($this$modify, connectionId, orderId);
-		final var completable = new Completable2(deleteCall);
+		final var completable = new CompletableFromCallable(deleteCall);
 		Intrinsics.checkNotNullExpressionValue(completable,
 				"fromCallable {\n                orderTimelineDao().deleteByOrder(connectionId, orderId)\n            }");
 		return completable;

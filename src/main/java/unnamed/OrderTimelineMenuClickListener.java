@@ -10,6 +10,7 @@ import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFor
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineForwardThreadViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import io.reactivex.disposables.Disposable;
 
 public final class OrderTimelineMenuClickListener implements Toolbar.OnMenuItemClickListener {
     public final OrderTimelineForwardThreadFragment fragment;
@@ -46,8 +47,8 @@ public final class OrderTimelineMenuClickListener implements Toolbar.OnMenuItemC
             OrderTimelineForwardThreadViewModel viewModel = orderTimelineForwardThreadFragment.getViewModel();
             // The subscription goes to the view model's addDisposables, so it is tied to the view
             // model rather than to this listener.
-            ffc disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).f(new ForwardThreadPrepareAction(viewModel)).g(new ForwardThreadMapper(viewModel)).r(d15.a).l(d15.c).k(new ForwardThreadFinishAction(viewModel)).p(new ForwardThreadSuccessConsumer(viewModel), new ForwardThreadErrorConsumer(viewModel));
-            ffc[] disposableArr = new ffc[1];
+            Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).f(new ForwardThreadPrepareAction(viewModel)).g(new ForwardThreadMapper(viewModel)).r(d15.a).l(d15.c).k(new ForwardThreadFinishAction(viewModel)).p(new ForwardThreadSuccessConsumer(viewModel), new ForwardThreadErrorConsumer(viewModel));
+            Disposable[] disposableArr = new Disposable[1];
             Intrinsics.checkNotNullExpressionValue(disposable, "it");
             disposableArr[0] = disposable;
             viewModel.addDisposables(disposableArr);

@@ -14,6 +14,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
 
 /**
  * Pages one order's timeline items for one connection from the local database. A network load

@@ -3,8 +3,9 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class OrderTimelineStateConsumer implements rfc {
+public final class OrderTimelineStateConsumer implements Consumer {
 	public final OrderTimelineFragment fragment;
 
 	@Override

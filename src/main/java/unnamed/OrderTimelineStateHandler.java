@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.transition.Transition;
+import androidx.transition.TransitionSet;
 
 /**
  * Handles the loading state of the order timeline
@@ -65,14 +67,14 @@ public final class OrderTimelineStateHandler extends Lambda implements Function1
                 }
                 CoordinatorLayout coordinator = binding1.coordinator;
                 // Bounds and fade run together with the same duration when the summary appears.
-                fk showSet = new fk();
-                yj boundsTransition = new BoundsTransition();
+                TransitionSet showSet = new TransitionSet();
+                Transition boundsTransition = new BoundsTransition();
                 long duration = AnimationConstants.DURATION;
                 boundsTransition.u = duration;
-                showSet.Y(boundsTransition);
-                yj fadeTransition = new FadeTransition(0.0F, 1);
+                showSet.addTransition(boundsTransition);
+                Transition fadeTransition = new FadeTransition(0.0F, 1);
                 fadeTransition.u = duration;
-                showSet.Y(fadeTransition);
+                showSet.addTransition(fadeTransition);
                 TransitionUtils.beginDelayedTransition$default(coordinator, showSet, false,
                         new TimelineTransitionAction(0, fragment, summary), 4);
                 // Delete is enabled only with at least one message; if the menu is not ready yet,
@@ -97,13 +99,13 @@ public final class OrderTimelineStateHandler extends Lambda implements Function1
                     CoordinatorLayout coordinator1 = binding2.coordinator;
                     // A second transition fades and slides the messages in, using
                     // TimelineTransitionAction 1 instead of 0.
-                    fk messagesSet = new fk();
-                    yj fadeTransition1 = new FadeTransition(0.0F, 1);
+                    TransitionSet messagesSet = new TransitionSet();
+                    Transition fadeTransition1 = new FadeTransition(0.0F, 1);
                     fadeTransition1.u = duration;
-                    messagesSet.Y(fadeTransition1);
-                    yj slideTransition = new SlideTransition(0.0F, 1);
+                    messagesSet.addTransition(fadeTransition1);
+                    Transition slideTransition = new SlideTransition(0.0F, 1);
                     slideTransition.u = duration;
-                    messagesSet.Y(slideTransition);
+                    messagesSet.addTransition(slideTransition);
                     TransitionUtils.beginDelayedTransition$default(coordinator1, messagesSet, false,
                             new TimelineTransitionAction(1, fragment, summary), 4);
                 } else {

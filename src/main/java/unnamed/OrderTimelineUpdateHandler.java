@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class OrderTimelineUpdateHandler implements rfc {
+public final class OrderTimelineUpdateHandler implements Consumer {
 
     public final OrderTimelineViewModel viewModel;
 

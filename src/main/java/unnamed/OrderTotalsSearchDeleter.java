@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Builds the delete of this connection's SEARCH totals as a wgc. The delete call runs inside that
@@ -24,7 +25,7 @@ public final class OrderTotalsSearchDeleter extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(database, "$this$modify");
         String connectionId = this.connectionId;
         OrdersTotalsSearchCall call = new OrdersTotalsSearchCall(database, connectionId);
-        wgc completable = new wgc(call);
+        CompletableFromCallable completable = new CompletableFromCallable(call);
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { ordersTotalsDao().delete(connectionId, DbOrdersTotals.Type.SEARCH) }");
         return completable;
     }

@@ -7,6 +7,7 @@ import com.melvirix.network.rest.servers.store.services.orders.responses.GetOrde
 import com.melvirix.network.rest.servers.store.services.orders.responses.GetOrderPickingProductsResponse;
 import com.melvirix.network.rest.servers.store.services.orders.responses.GetOrdersResponse;
 import com.melvirix.network.rest.servers.store.services.orders.responses.UpdateOrderShippingDetailsResponse;
+import io.reactivex.Single;
 
 /**
  * Every call goes to the same bridgeconnector module entry point, and the call_function parameter
@@ -15,12 +16,12 @@ import com.melvirix.network.rest.servers.store.services.orders.responses.UpdateO
  */
 public interface OrdersApi {
     @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=change_order_status")
-    ReactiveSingle<ResponseWrapper<ChangeOrderStatusResponse>> changeOrderStatus(
+    Single<ResponseWrapper<ChangeOrderStatusResponse>> changeOrderStatus(
             @Body ChangeOrderStatusRequest request
     );
 
     @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=check_download_order_invoice_availability")
-    ReactiveSingle<ResponseWrapper<CheckDownloadOrderInvoiceAvailabilityResponse>> checkDownloadOrderInvoiceAvailability(
+    Single<ResponseWrapper<CheckDownloadOrderInvoiceAvailabilityResponse>> checkDownloadOrderInvoiceAvailability(
             @Body InvoiceAvailabilityRequest request
     );
 
@@ -29,17 +30,17 @@ public interface OrdersApi {
      * a typed response class.
      */
     @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=download_order_invoice")
-    ReactiveSingle<ResponseWrapper<SourceEntry>> downloadOrderInvoice(
+    Single<ResponseWrapper<SourceEntry>> downloadOrderInvoice(
             @Body DownloadOrderInvoiceRequest request
     );
 
     @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_order_details")
-    ReactiveSingle<ResponseWrapper<GetOrderDetailsResponse>> getOrderDetails(
+    Single<ResponseWrapper<GetOrderDetailsResponse>> getOrderDetails(
             @Body GetOrderDetailsRequest request
     );
 
     @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_order_products")
-    ReactiveSingle<ResponseWrapper<GetOrderDetailsProductsResponse>> getOrderProducts(
+    Single<ResponseWrapper<GetOrderDetailsProductsResponse>> getOrderProducts(
             @Body GetOrderProductsRequest request
     );
 
@@ -47,12 +48,12 @@ public interface OrdersApi {
      * Takes a plain ServerRequest rather than a request type of its own.
      */
     @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_order_picking_products")
-    ReactiveSingle<ResponseWrapper<GetOrderPickingProductsResponse>> getOrderPickingProducts(
+    Single<ResponseWrapper<GetOrderPickingProductsResponse>> getOrderPickingProducts(
             @Body ServerRequest request
     );
 
     @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_orders")
-    ReactiveSingle<ResponseWrapper<GetOrdersResponse>> getOrders(
+    Single<ResponseWrapper<GetOrdersResponse>> getOrders(
             @Body GetOrdersRequest request
     );
 
@@ -60,12 +61,12 @@ public interface OrdersApi {
      * Shares GetOrdersResponse with getOrders, so both results can be handled the same way.
      */
     @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_orders")
-    ReactiveSingle<ResponseWrapper<GetOrdersResponse>> searchOrders(
+    Single<ResponseWrapper<GetOrdersResponse>> searchOrders(
             @Body SearchOrdersRequest request
     );
 
     @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=update_order_shipping_details")
-    ReactiveSingle<ResponseWrapper<UpdateOrderShippingDetailsResponse>> updateOrderShippingDetails(
+    Single<ResponseWrapper<UpdateOrderShippingDetailsResponse>> updateOrderShippingDetails(
             @Body UpdateOrderShippingDetailsRequest request
     );
 }

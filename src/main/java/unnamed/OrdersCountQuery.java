@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class OrdersCountQuery extends Lambda implements Function1 {
 
@@ -27,7 +28,7 @@ public final class OrdersCountQuery extends Lambda implements Function1 {
 
         DbConnectionState states = connectionState;
         ConnectionStateCallable2 ascDao = new ConnectionStateCallable2(appDatabase, string, states);
-        CallableSingle2 single = new CallableSingle2<>(ascDao);
+        SingleFromCallable single = new SingleFromCallable<>(ascDao);
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { orderDao().selectOrdersCount(connectionId, connectionState) }");
         return single;
     }

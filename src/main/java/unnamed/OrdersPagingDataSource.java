@@ -10,6 +10,8 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 public final class OrdersPagingDataSource extends RxPositionalSource<OrderListItem> {
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
@@ -17,7 +19,7 @@ public final class OrdersPagingDataSource extends RxPositionalSource<OrderListIt
     public final OrdersRepository repository;
 
     @Override
-    public ReactiveSingle<Integer> getCachedCount() {
+    public Single<Integer> getCachedCount() {
         String connectionId = set.first.id;
         DbConnectionState connectionState = set.third;
         // The cached count depends on both the connection id and its current state.
@@ -25,25 +27,25 @@ public final class OrdersPagingDataSource extends RxPositionalSource<OrderListIt
     }
 
     @Override
-    public ReactiveSingle<Integer> getExpectedCount() {
+    public Single<Integer> getExpectedCount() {
         return repository.database.query(new ExpectedOrdersCountQuery(set.first.id)).flatMap(new ExpectedCountMapper4(this));
     }
 
     @Override
-    public ReactiveSingle<List<OrderListItem>> fetchFromDatabase(int pageKey, int pageSize) {
+    public Single<List<OrderListItem>> fetchFromDatabase(int pageKey, int pageSize) {
         // Page keys start at 1
         return repository.database.query(new OrdersPageQuery(set, pageSize, (pageKey - 1) * pageSize));
     }
 
     @Override
-    public ReactiveSingle<List<OrderListItem>> fetchFromNetwork(int pageKey, int pageSize) {
+    public Single<List<OrderListItem>> fetchFromNetwork(int pageKey, int pageSize) {
         // Network pages are saved first and then read back from the database, so both fetch paths
         // return rows in the same shape and order.
         return repository.loadOrdersWithTotals(set, pageKey, pageSize).doOnSuccess(new InitialLoadConsumer2(this)).flatMapCompletable(new SaveOrdersFunction(this)).andThen(fetchFromDatabase(pageKey, pageSize));
     }
 
     @Override
-    public ReactiveObservable<Set<KClass<? extends Object>>> getObservedTables() {
+    public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         // The page source is told to reload whenever the DbOrder table changes.
         return databaseMediator.observeChanges(SetsKt.setOf(Reflection.<DbOrder>getOrCreateKotlinClass(DbOrder.class)), false);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.list.OldOrdersViewModel;
+import io.reactivex.functions.Function;
 
-public final class OrdersRefreshMapper implements tfc {
+public final class OrdersRefreshMapper implements Function {
 
     public final OldOrdersViewModel viewModel;
 

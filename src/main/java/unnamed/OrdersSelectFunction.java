@@ -6,6 +6,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 /**
  * Takes the database as its argument and returns a Single for one page of the customer's orders.
@@ -30,7 +31,7 @@ public final class OrdersSelectFunction extends Lambda implements Function1 {
         AppDatabase appDatabase = (AppDatabase) obj;
         // Loads the customer's orders lazily once subscribed
         OrderListQuery query = new OrderListQuery(appDatabase, this.set, this.customerId, this.limit, this.offset);
-        CallableSingle single = new CallableSingle<>(query);
+        CompletableToSingle single = new CompletableToSingle<>(query);
         return single;
     }
 }

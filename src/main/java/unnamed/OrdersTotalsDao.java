@@ -9,6 +9,12 @@ import com.melvirix.databaseSchema.entities.DbOrdersTotals;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for DbOrdersTotals rows, looked up by connectionId and type; the type is stored and matched
@@ -18,64 +24,64 @@ public final class OrdersTotalsDao extends BaseDao {
     public final DbOrdersTotals.Type.Converter typeConverter;
 
     public final RoomDatabase database;
-    public final sh<DbOrdersTotals> insertAdapter;
-    public final rh<DbOrdersTotals> deleteAdapter;
-    public final rh<DbOrdersTotals> updateAdapter;
+    public final EntityInsertionAdapter<DbOrdersTotals> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbOrdersTotals> deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbOrdersTotals> updateAdapter;
 
-    public final zh deleteByKeyQuery;
+    public final SharedSQLiteStatement deleteByKeyQuery;
 
     @Override
     public int deleteAll(List<? extends DbOrdersTotals> entity) {
         // p() runs only after the adapter call returns, while h() sits in finally and runs even
         // when it throws. Keep this order in every write method.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The "+ 0" has no effect; the adapter's value is returned as is.
-            int handleMultiple = this.deleteAdapter.f(entity) + 0;
-            this.database.p();
+            int handleMultiple = this.deleteAdapter.handleMultiple(entity) + 0;
+            this.database.setTransactionSuccessful();
             return handleMultiple;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public long insertOne(Object obj) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            long insertAndReturnId = this.insertAdapter.e(obj);
-            this.database.p();
+            long insertAndReturnId = this.insertAdapter.insertAndReturnId(obj);
+            this.database.setTransactionSuccessful();
             return insertAndReturnId;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public List<Long> insertAll(List<? extends DbOrdersTotals> entity) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            List<Long> list = this.insertAdapter.f(entity);
-            this.database.p();
+            List<Long> list = this.insertAdapter.insertAndReturnIdsList(entity);
+            this.database.setTransactionSuccessful();
             return list;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public int updateAll(List<? extends DbOrdersTotals> entity) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            int handleMultiple = this.updateAdapter.f(entity) + 0;
-            this.database.p();
+            int handleMultiple = this.updateAdapter.handleMultiple(entity) + 0;
+            this.database.setTransactionSuccessful();
             return handleMultiple;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
@@ -85,16 +91,16 @@ public final class OrdersTotalsDao extends BaseDao {
      */
     @Override
     public Integer getCount(final String connectionId, final DbOrdersTotals.Type type) {
-        final PooledStatement acquire = PooledStatement
-                .obtain("SELECT `count`\n        FROM DbOrdersTotals\n        WHERE `connectionId` = ? AND `type` = ?", 2);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery
+                .acquire("SELECT `count`\n        FROM DbOrdersTotals\n        WHERE `connectionId` = ? AND `type` = ?", 2);
         acquire.bindString(1, connectionId);
         // The type is bound by ordinal, so reordering the Type constants changes which stored rows
         // match.
         acquire.bindLong(2, this.typeConverter.toOrdinal(type));
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Integer num = null;
         // The cursor and the pooled statement are released in finally, even if reading fails.
-        final Cursor copyWindowedCursor = RoomCursorUtil.copyWindowedCursor(this.database, acquire, false, null);
+        final Cursor copyWindowedCursor = DBUtil.query(this.database, acquire, false, null);
         try {
             if (copyWindowedCursor.moveToFirst()) {
                 if (!copyWindowedCursor.isNull(0)) {
@@ -113,13 +119,13 @@ public final class OrdersTotalsDao extends BaseDao {
      */
     @Override
     public DbOrdersTotals getTotals(final String connectionId, final DbOrdersTotals.Type type) {
-        final PooledStatement pooledStatement = PooledStatement
-                .obtain("select * from DbOrdersTotals where `connectionId` = ? and `type` = ?", 2);
+        final RoomSQLiteQuery pooledStatement = RoomSQLiteQuery
+                .acquire("select * from DbOrdersTotals where `connectionId` = ? and `type` = ?", 2);
         pooledStatement.bindString(1, connectionId);
         pooledStatement.bindLong(2, this.typeConverter.toOrdinal(type));
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         DbOrdersTotals dbOrdersTotals = null;
-        final Cursor copyWindowedCursor = RoomCursorUtil.copyWindowedCursor(
+        final Cursor copyWindowedCursor = DBUtil.query(
                 this.database, pooledStatement, false, null);
         try {
             final int columnIndexOrThrow = FragmentViewUtils
@@ -158,84 +164,84 @@ public final class OrdersTotalsDao extends BaseDao {
         super(appDatabase);
         this.typeConverter = new DbOrdersTotals.Type.Converter();
         this.database = appDatabase;
-        this.insertAdapter = new sh(appDatabase) {
+        this.insertAdapter = new EntityInsertionAdapter(appDatabase) {
                     @Override
-                    public void d(final ni supportSQLiteStatement, final Object entity) {
+                    public void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object entity) {
                         // Bind positions 1 to 5 follow the column order in the INSERT text below;
                         // change both together.
                         final DbOrdersTotals dbOrdersTotals = (DbOrdersTotals) entity;
                         if (dbOrdersTotals.connectionId == null) {
-                            supportSQLiteStatement.d0(1);
+                            supportSQLiteStatement.bindNull(1);
                         } else {
-                            supportSQLiteStatement.s(1, dbOrdersTotals.connectionId);
+                            supportSQLiteStatement.bindString(1, dbOrdersTotals.connectionId);
                         }
                         supportSQLiteStatement
-                                .M(2, OrdersTotalsDao.this.typeConverter
+                                .bindLong(2, OrdersTotalsDao.this.typeConverter
                                         .toOrdinal(dbOrdersTotals.type));
-                        supportSQLiteStatement.M(3, dbOrdersTotals.count);
+                        supportSQLiteStatement.bindLong(3, dbOrdersTotals.count);
                         if (dbOrdersTotals.formattedTotal == null) {
-                            supportSQLiteStatement.d0(4);
+                            supportSQLiteStatement.bindNull(4);
                         } else {
-                            supportSQLiteStatement.s(4, dbOrdersTotals.formattedTotal);
+                            supportSQLiteStatement.bindString(4, dbOrdersTotals.formattedTotal);
                         }
-                        supportSQLiteStatement.M(5, dbOrdersTotals.id);
+                        supportSQLiteStatement.bindLong(5, dbOrdersTotals.id);
                     }
 
                     @Override
-                    public String b() {
+                    public String createQuery() {
                         // nullif turns an id of 0 into NULL, so an unsaved entity with id 0 never
                         // stores 0 as its id. OR REPLACE overwrites a row that clashes on a unique
                         // key instead of failing.
                         return "INSERT OR REPLACE INTO `DbOrdersTotals` (`connectionId`,`type`,`count`,`formattedTotal`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
                     }
                 };
-        this.deleteAdapter = new rh(appDatabase) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter(appDatabase) {
                     @Override
-                    public void d(final ni supportSQLiteStatement, final Object entity) {
+                    public void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object entity) {
                         // Only the id is bound, so rows are matched by id alone; the other fields
                         // play no part.
-                        supportSQLiteStatement.M(1, ((DbOrdersTotals) entity).id);
+                        supportSQLiteStatement.bindLong(1, ((DbOrdersTotals) entity).id);
                     }
 
                     @Override
-                    public String b() {
+                    public String createQuery() {
                         return "DELETE FROM `DbOrdersTotals` WHERE `id` = ?";
                     }
                 };
-        this.updateAdapter = new rh(appDatabase) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(appDatabase) {
                     @Override
-                    public void d(final ni supportSQLiteStatement, final Object entity) {
+                    public void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object entity) {
                         final DbOrdersTotals dbOrdersTotals = (DbOrdersTotals) entity;
                         if (dbOrdersTotals.connectionId == null) {
-                            supportSQLiteStatement.d0(1);
+                            supportSQLiteStatement.bindNull(1);
                         } else {
-                            supportSQLiteStatement.s(1, dbOrdersTotals.connectionId);
+                            supportSQLiteStatement.bindString(1, dbOrdersTotals.connectionId);
                         }
                         supportSQLiteStatement
-                                .M(2, OrdersTotalsDao.this.typeConverter
+                                .bindLong(2, OrdersTotalsDao.this.typeConverter
                                         .toOrdinal(dbOrdersTotals.type));
-                        supportSQLiteStatement.M(3, dbOrdersTotals.count);
+                        supportSQLiteStatement.bindLong(3, dbOrdersTotals.count);
                         if (dbOrdersTotals.formattedTotal == null) {
-                            supportSQLiteStatement.d0(4);
+                            supportSQLiteStatement.bindNull(4);
                         } else {
-                            supportSQLiteStatement.s(4, dbOrdersTotals.formattedTotal);
+                            supportSQLiteStatement.bindString(4, dbOrdersTotals.formattedTotal);
                         }
                         // The id is bound twice: position 5 sets it and position 6 finds the row
                         // by the same value, so the id never changes.
-                        supportSQLiteStatement.M(5, dbOrdersTotals.id);
-                        supportSQLiteStatement.M(6, dbOrdersTotals.id);
+                        supportSQLiteStatement.bindLong(5, dbOrdersTotals.id);
+                        supportSQLiteStatement.bindLong(6, dbOrdersTotals.id);
                     }
 
                     @Override
-                    public String b() {
+                    public String createQuery() {
                         // OR REPLACE removes another row whose unique key clashes with the new
                         // values, instead of failing the update.
                         return "UPDATE OR REPLACE `DbOrdersTotals` SET `connectionId` = ?,`type` = ?,`count` = ?,`formattedTotal` = ?,`id` = ? WHERE `id` = ?";
                     }
                 };
-        this.deleteByKeyQuery = new zh(appDatabase) {
+        this.deleteByKeyQuery = new SharedSQLiteStatement(appDatabase) {
                     @Override
-                    public String b() {
+                    public String createQuery() {
                         // Deletes every row for the connection and type, whatever their ids.
                         return "DELETE\n        FROM DbOrdersTotals\n        WHERE `connectionId` = ? AND `type` = ?";
                     }
@@ -244,17 +250,17 @@ public final class OrdersTotalsDao extends BaseDao {
 
     @Override
     public int deleteByConnectionAndType(final String connectionId, final DbOrdersTotals.Type type) {
-        this.database.b();
-        final ni acquire = this.deleteByKeyQuery.a();
-        acquire.s(1, connectionId);
-        acquire.M(2, this.typeConverter.toOrdinal(type));
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement acquire = this.deleteByKeyQuery.acquire();
+        acquire.bindString(1, connectionId);
+        acquire.bindLong(2, this.typeConverter.toOrdinal(type));
+        this.database.beginTransaction();
         try {
-            final int executeUpdateDelete = acquire.u();
-            this.database.p();
+            final int executeUpdateDelete = acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
             return executeUpdateDelete;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
             // Hand the shared statement back so it can be reused
             if (acquire == this.deleteByKeyQuery.c) {
                 this.deleteByKeyQuery.a.set(false);

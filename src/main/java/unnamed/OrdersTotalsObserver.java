@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 /**
  * Builds the totals query again on every change reported by observeChanges for connectionId.
@@ -26,7 +27,7 @@ public final class OrdersTotalsObserver extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(appDatabase, "$this$observeChanges");
         Intrinsics.checkNotNullParameter(set, "it");
         SearchOrdersTotalsCallable callable = new SearchOrdersTotalsCallable(appDatabase, this.connectionId);
-        cic result = new cic<>(callable);
+        FlowableFromCallable result = new FlowableFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(result,
                 "fromCallable {\n                Optional(ordersTotalsDao().select(connectionId, DbOrdersTotals.Type.SEARCH))\n            }");
     	return result;

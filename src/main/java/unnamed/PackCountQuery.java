@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 public final class PackCountQuery extends Lambda implements Function1 {
 
@@ -22,7 +23,7 @@ public final class PackCountQuery extends Lambda implements Function1 {
         // database; the count runs only inside the callable.
         String connectionId = this.connectionId;
         long j = productId;
-        CallableSingle single = new CallableSingle<>(() -> appDatabase.packItemDao().selectPacksCount(connectionId, j));
+        CompletableToSingle single = new CompletableToSingle<>(() -> appDatabase.packItemDao().selectPacksCount(connectionId, j));
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n                packItemDao().selectPacksCount(connectionId, productId)\n            }");
         return single;

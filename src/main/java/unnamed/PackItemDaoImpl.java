@@ -10,6 +10,12 @@ import com.melvirix.databaseSchema.entities.DbPackItem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Room data access for DbPackItem rows. Every write runs in its own transaction, and every call
@@ -18,8 +24,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class PackItemDaoImpl extends PackItemDao {
    public final RoomDatabase __db;
    public final EntityInsertionAdapter<DbPackItem> __insertionAdapterOfDbPackItem;
-   public final EntityDeleteOrUpdateAdapter<DbPackItem> __deletionAdapterOfDbPackItem;
-   public final EntityDeleteOrUpdateAdapter<DbPackItem> __updateAdapterOfDbPackItem;
+   public final EntityDeletionOrUpdateAdapter<DbPackItem> __deletionAdapterOfDbPackItem;
+   public final EntityDeletionOrUpdateAdapter<DbPackItem> __updateAdapterOfDbPackItem;
    public final SharedSQLiteStatement __preparedStmtOfDeleteItems;
    public final SharedSQLiteStatement __preparedStmtOfUpdateDeleting;
 
@@ -71,7 +77,7 @@ public final class PackItemDaoImpl extends PackItemDao {
             stmt.bindLong(10, value.id);
          }
       };
-      this.__deletionAdapterOfDbPackItem = new EntityDeleteOrUpdateAdapter<DbPackItem>(__db) {
+      this.__deletionAdapterOfDbPackItem = new EntityDeletionOrUpdateAdapter<DbPackItem>(__db) {
          @Override
          public String createQuery() {
             return "DELETE FROM `DbPackItem` WHERE `id` = ?";
@@ -82,7 +88,7 @@ public final class PackItemDaoImpl extends PackItemDao {
             stmt.bindLong(1, value.id);
          }
       };
-      this.__updateAdapterOfDbPackItem = new EntityDeleteOrUpdateAdapter<DbPackItem>(__db) {
+      this.__updateAdapterOfDbPackItem = new EntityDeletionOrUpdateAdapter<DbPackItem>(__db) {
          @Override
          public String createQuery() {
             // With OR REPLACE, another row whose values collide with the new ones under a
@@ -285,7 +291,7 @@ public final class PackItemDaoImpl extends PackItemDao {
       _statement.bindLong(3, (long)offset);
       _statement.bindLong(4, (long)count);
       this.__db.assertNotSuspendingTransaction();
-      Cursor c = RoomCursorUtil.query(this.__db, _statement, false, null);
+      Cursor c = DBUtil.query(this.__db, _statement, false, null);
 
       List<PackItemRecord> items;
       try {
@@ -356,7 +362,7 @@ public final class PackItemDaoImpl extends PackItemDao {
       _statement.bindString(1, connectionId);
       _statement.bindLong(2, productId);
       this.__db.assertNotSuspendingTransaction();
-      Cursor c = RoomCursorUtil.query(this.__db, _statement, false, null);
+      Cursor c = DBUtil.query(this.__db, _statement, false, null);
 
       int count;
       try {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.view.PackItemsFragment;
+import io.reactivex.functions.Consumer;
 
 public final class PackItemsErrorConsumer implements Consumer {
     public final PackItemsFragment fragment;
@@ -15,7 +16,7 @@ public final class PackItemsErrorConsumer implements Consumer {
         Throwable throwable = (Throwable) o;
         // Every error is logged. It is shown only when W is non-null.
         Logger2.instance.error(throwable);
-        View view = f.W;
+        View view = f.getView();
         if (view != null) {
             ContextExtensionsKt.showError$default(view, throwable, null, 0, 12);
         }

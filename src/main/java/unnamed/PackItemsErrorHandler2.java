@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.viewModel.PackItemsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path for a pack item operation. It logs the error, clears the item's in-progress mark,
@@ -10,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PackItemsErrorHandler2 implements Consumer {
     public final ConnectionIdHolder connectionId;
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
     public final PackItemsViewModel viewModel;
     public final long productId;
     public final long packItemId;
 
-    public PackItemsErrorHandler2(ConnectionIdHolder connectionIdHolder, LatestValueLiveData latestValueLiveData, PackItemsViewModel packItemsViewModel, long j, long j2) {
+    public PackItemsErrorHandler2(ConnectionIdHolder connectionIdHolder, MutableLiveData latestValueLiveData, PackItemsViewModel packItemsViewModel, long j, long j2) {
         this.connectionId = connectionIdHolder;
         this.result = latestValueLiveData;
         this.viewModel = packItemsViewModel;
@@ -26,7 +28,7 @@ public final class PackItemsErrorHandler2 implements Consumer {
     @Override // unnamed.Consumer
     public final void accept(Object obj) {
         ConnectionIdHolder connectionIdHolder = this.connectionId;
-        LatestValueLiveData latestValueLiveData = this.result;
+        MutableLiveData latestValueLiveData = this.result;
         PackItemsViewModel packItemsViewModel = this.viewModel;
         long j = this.productId;
         long j2 = this.packItemId;
@@ -44,6 +46,6 @@ public final class PackItemsErrorHandler2 implements Consumer {
             packItemsViewModel.packItemsRepository.setInProgress(str, packItemsViewModel.shopId, j, j2, false);
         }
         Intrinsics.checkNotNullExpressionValue(th, "it");
-        latestValueLiveData.postLatest(new Result2.Failure<>(th, null, null, 6));
+        latestValueLiveData.postValue(new Result2.Failure<>(th, null, null, 6));
     }
 }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class PackItemsQuery extends Lambda implements Function1 {
     public final String $connectionId;
@@ -34,7 +35,7 @@ public final class PackItemsQuery extends Lambda implements Function1 {
         // Wraps the pack-item query for one connection and product, one page of limit rows
         // starting at offset.
         SelectPackInListCallable callable = new SelectPackInListCallable(appDatabase, connectionId, productId, limit, offset);
-        CallableSingle2 single = new CallableSingle2<>(callable);
+        SingleFromCallable single = new SingleFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n                packItemDao().selectPackInList(\n                    connectionId,\n                    productId,\n                    limit,\n                    offset\n                )\n            }");
         return single;

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Given an AppDatabase, wraps a SelectFilesCountCallable for the captured connection and product
@@ -29,7 +30,7 @@ public final class PackProductsCountFunction extends Lambda implements Function1
         SelectFilesCountCallable selectFilesCountCallable = new SelectFilesCountCallable(select, str, j);
         // The callable is only wrapped here, not called, so no database work happens during
         // invoke.
-        CallableSingle2 callableSingle2 = new CallableSingle2(selectFilesCountCallable);
+        SingleFromCallable callableSingle2 = new SingleFromCallable(selectFilesCountCallable);
         Intrinsics.checkNotNullExpressionValue(callableSingle2, "fromCallable {\n                productEditDao().selectPackProductsCount(connectionId, productId)\n            }");
         return callableSingle2;
     }

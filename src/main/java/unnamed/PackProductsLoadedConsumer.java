@@ -2,6 +2,9 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+import io.reactivex.functions.Consumer;
 
 public final class PackProductsLoadedConsumer implements Consumer {
     public final SearchProductsToAddToPackViewModel viewModel;
@@ -18,11 +21,11 @@ public final class PackProductsLoadedConsumer implements Consumer {
     public final void accept(Object obj) {
         SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel = this.viewModel;
         BundleWrapper bundleWrapper = (BundleWrapper) obj;
-        cg.b pagedListConfig = SearchProductsToAddToPackViewModel.CONFIG;
+        PagedList.Config pagedListConfig = SearchProductsToAddToPackViewModel.CONFIG;
         Intrinsics.checkNotNullParameter(searchProductsToAddToPackViewModel, "this$0");
-        LatestValueLiveData pagingLiveData = searchProductsToAddToPackViewModel.getPagingLiveData();
+        MutableLiveData pagingLiveData = searchProductsToAddToPackViewModel.getPagingLiveData();
         Result2 d = (Result2) searchProductsToAddToPackViewModel.getPagingLiveData().getLatest();
         // With no earlier result the loading state carries null data.
-        pagingLiveData.setLatest(new Result2.Loading<>(d == null ? null : (cg) d.getData(), null, 2));
+        pagingLiveData.setValue(new Result2.Loading<>(d == null ? null : (PagedList) d.getData(), null, 2));
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.paging.PagedList;
 
-public final class PackProductsSearchConsumer implements rfc {
+public final class PackProductsSearchConsumer implements Consumer {
 
     public final SearchProductsToAddToPackViewModel viewModel;
 
@@ -15,7 +17,7 @@ public final class PackProductsSearchConsumer implements rfc {
     public final void accept(Object value) {
         SearchProductsToAddToPackViewModel viewModel = this.viewModel;
         twd result = (twd) value;
-        cg.b config = SearchProductsToAddToPackViewModel.CONFIG;
+        PagedList.Config config = SearchProductsToAddToPackViewModel.CONFIG;
         Intrinsics.checkNotNullParameter(viewModel, "");
         StringUtils2.applyDefaults((Object) null, (Object) null, 3, viewModel.getPagingLiveData());
     }

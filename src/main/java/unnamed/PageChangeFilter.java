@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.PageViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiPredicate;
 
 public final class PageChangeFilter implements BiPredicate {
     public final PageViewModel viewModel;

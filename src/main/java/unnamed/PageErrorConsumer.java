@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.PageViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PageErrorConsumer implements ValueConsumer {
     public final PageViewModel viewModel;
@@ -16,8 +17,8 @@ public final class PageErrorConsumer implements ValueConsumer {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Logger2.DEFAULT.logError(th);
-        LatestValueLiveData totalsData = viewModel.getTotalsData();
+        MutableLiveData totalsData = viewModel.getTotalsData();
         Intrinsics.checkNotNullExpressionValue(th, "it");
-        totalsData.publish(new Result2.Failure<>(th, null, null, 6));
+        totalsData.setValue(new Result2.Failure<>(th, null, null, 6));
     }
 }

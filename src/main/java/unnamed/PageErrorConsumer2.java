@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.PageViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+import io.reactivex.functions.Consumer;
 
 public final class PageErrorConsumer2 implements Consumer {
     public final PageViewModel viewModel;
@@ -14,11 +17,11 @@ public final class PageErrorConsumer2 implements Consumer {
         PageViewModel viewModel = this.viewModel;
         Throwable th = (Throwable) o;
         Logger2.instance.logError(th);
-        LatestValueLiveData listData = viewModel.getListData();
+        MutableLiveData listData = viewModel.getListData();
         // The previous page data goes into the failure, so the list can keep showing it next to
         // the error.
         Result2 value = (Result2) viewModel.getListData().getValue();
         PagedList data = value == null ? null : (PagedList) value.getData();
-        listData.postLatest(new Result2.Failure<>(th, data, null, 4));
+        listData.postValue(new Result2.Failure<>(th, data, null, 4));
     }
 }

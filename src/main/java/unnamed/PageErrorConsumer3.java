@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.PageViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class PageErrorConsumer3 implements Consumer {
     public final PageViewModel viewModel;
@@ -16,7 +18,7 @@ public final class PageErrorConsumer3 implements Consumer {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(pageViewModel, "this$0");
         Logger2.root.log(th);
-        LatestValueLiveData listData = pageViewModel.getListData();
+        MutableLiveData listData = pageViewModel.getListData();
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // Logged first, then published to the list data as an error state with no data.
         listData.setValue(new UiState.ErrorState<>(th, null, null, 6));

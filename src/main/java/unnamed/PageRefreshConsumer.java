@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.PageViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 
 public final class PageRefreshConsumer implements Consumer {
     public final PageViewModel viewModel;

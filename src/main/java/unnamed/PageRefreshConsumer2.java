@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.PageViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reacts to subscription: the totals data is marked as loading before any result arrives.

@@ -3,8 +3,10 @@ package unnamed;
 import com.melvirix.assistant.ui.main.SimpleDataProvider;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
-public final class PageResultMapper implements tfc {
+public final class PageResultMapper implements Function {
     public final SimpleDataProvider provider;
 
     public PageResultMapper(SimpleDataProvider provider) {
@@ -22,7 +24,7 @@ public final class PageResultMapper implements tfc {
         DataSet set = (DataSet) triple.getFirst();
         int initialPageKey = ((Number) triple.getSecond()).intValue();
         long entityId = ((Number) triple.getThird()).longValue();
-        lec flowable = AppExtensions.toSingle(set)
+        Flowable flowable = AppExtensions.toSingle(set)
                 .f(new InitialPageFunction(provider, initialPageKey, entityId))
                 .e(new DataProviderCallback(provider))
                 .i(PageResultTransform.INSTANCE)

@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.transition.Transition;
+import androidx.transition.Transition.TransitionListener;
 
 /**
  * Handles only transition end. The other callbacks are passed to MiscUtils unchanged.

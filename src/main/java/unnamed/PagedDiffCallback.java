@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Bridges DiffUtil to two paged storages. DiffUtil positions are shifted by an offset before

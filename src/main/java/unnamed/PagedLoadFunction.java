@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Loads one page once counts are known: first is the expected count, second the cached count.
@@ -31,7 +32,7 @@ public final class PagedLoadFunction implements ThrowingFunction
         final int pageSize = params.loadSize;
         // A fetch returning more than loadSize items fails with IllegalArgumentException; equal or
         // fewer items pass through.
-        final ReactiveSingle fetched = source.fetchFromDatabase(pageKey, pageSize).flatMap(new PageSizeValidator(pageSize));
+        final Single fetched = source.fetchFromDatabase(pageKey, pageSize).flatMap(new PageSizeValidator(pageSize));
         Intrinsics.checkNotNullExpressionValue(fetched, "fetchFromDatabase(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size > pageSize) {\n                    Single.error(IllegalArgumentException(\n                        \"count of fetched items (${items.size}) could not be greater than requested ($pageSize)\"\n                    ))\n                } else {\n                    Single.just(items)\n                }\n            }");
         // Both counts are passed to build the page result.
         return fetched.flatMap(new PageResultMapper(intValue2, params, source, intValue));

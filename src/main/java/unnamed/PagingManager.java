@@ -10,6 +10,8 @@ import com.melvirix.extensions_android.components.ui.ContentManager;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.PagedList;
+import androidx.paging.DataSource;
 
 public final class PagingManager<F extends StateSavingFragment, V> {
     public final ContentManager contentManager;
@@ -77,7 +79,7 @@ public final class PagingManager<F extends StateSavingFragment, V> {
                 }
             }
 
-            int pageSize = pagedList.config.pageSize;
+            int pageSize = pagedList.getConfig().pageSize;
             PageLoader.PageState<Integer, V> beforeState = adapter.prependState;
             int position = 0;
             // When the source is not counted, the prepend key shifts the start. For key 3 and
@@ -169,7 +171,7 @@ public final class PagingManager<F extends StateSavingFragment, V> {
                 // pageSize 20 and itemPositionOnPage 5 give 45.
                 if (pagingSource2.counted) {
                     page = position - 1;
-                    position = page * list.config.pageSize + scrollState.itemPositionOnPage;
+                    position = page * list.getConfig().pageSize + scrollState.itemPositionOnPage;
                 } else {
                     position = scrollState.itemPositionOnPage;
                 }

@@ -15,6 +15,9 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 
 /**
  * Adapter that shows the PagingDiffer's items plus up to two fetch-state rows: one at position 0

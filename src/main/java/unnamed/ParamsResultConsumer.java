@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the initial page result for a paging source and publishes success or failure on both

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+
 /**
  * Logs each throwable, then sets it on result as a Resource.Error.
  */
 public final class PayloadErrorConsumer implements Consumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public PayloadErrorConsumer(LatestValueLiveData result) {
+    public PayloadErrorConsumer(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Throwable error = (Throwable) obj;
         AppLogger.INSTANCE.error(error);
         result.setValue(new Resource.Error<>(error, null, null, 6));

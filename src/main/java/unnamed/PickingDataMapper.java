@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 public final class PickingDataMapper implements Function {
     public static final PickingDataMapper INSTANCE = new PickingDataMapper();

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import androidx.paging.PagedList;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Given a product count, clears stored picking products for the connection, then builds one
@@ -56,9 +60,9 @@ public final class PickingProductsLoader implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
         Intrinsics.checkNotNullParameter(orderIds, "orderIds");
         PickingProductsRequestFactory requestFactory = new PickingProductsRequestFactory(orderIds, page, pageSize);
-        ReactiveSingle productsSingle = new CallableSingle2<>(requestFactory).flatMap(new PickingProductsFetcher(pageRepository, connectionSet)).map(new PickingProductsResponseMapper(connectionSet));
+        Single productsSingle = new SingleFromCallable<>(requestFactory).flatMap(new PickingProductsFetcher(pageRepository, connectionSet)).map(new PickingProductsResponseMapper(connectionSet));
         Intrinsics.checkNotNullExpressionValue(productsSingle, "fromCallable {\n            GetOrderPickingProductsRequest(orderIds, pageIndex, pageSize)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { getOrderPickingProducts(request) }\n            }\n            .map { response ->\n                response.body()!!.toDbOrderPickingProducts(connectionSet.first.id)\n            }");
-        CartsSingle saveCompletable = productsSingle.flatMapCompletable(new OrderPickingProductsMapper(orderPickingViewModel));
+        Completable saveCompletable = productsSingle.flatMapCompletable(new OrderPickingProductsMapper(orderPickingViewModel));
         Intrinsics.checkNotNullExpressionValue(saveCompletable, "repository\n            .loadOrderPickingProducts(set, orderIds, pageIndex, pagedListConfig.pageSize)\n            .flatMapCompletable {\n                repository.saveOrderPickingProducts(it)\n            }");
         completables.add(saveCompletable);
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 
 public final class PickingRefreshCallback implements Consumer {
     public final OrderPickingViewModel this$0;

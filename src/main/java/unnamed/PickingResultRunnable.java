@@ -2,20 +2,21 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Posts a fixed success result to the given live data when the action completes.
  */
 public final class PickingResultRunnable implements CompletionAction {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public PickingResultRunnable(LatestValueLiveData result) {
+    public PickingResultRunnable(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void run() {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Registry.Entry entry = OrderPickingViewModel.REGISTRY_ENTRY;
         Intrinsics.checkNotNullParameter(result, "$result");
         // The payload is a new plain Object, so observers can rely only on the success state.

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards paging states to the adapter, reporting page failures to the log and, when allowed, to
@@ -41,7 +42,7 @@ public final class PickingStateConsumer implements Consumer {
             // The snackbar appears only when the source is counted and the fragment still has a
             // view; a null mView means no view to attach to.
             if (abstractPagingSource.counted) {
-                View view = fragment.mView;
+                View view = fragment.getView();
                 if (view != null) {
                     UiMessages.showErrorSnackbar(view, pageFailure.throwable, null, 0, 12);
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class PickingStateObserver implements Consumer {
     public final OrderPickingViewModel this$0;

@@ -6,6 +6,7 @@ import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.paging.PagedList;
 
 public final class PlaceholderBinder2 extends Lambda implements Function1 {
     public final Result2<PagedList<ProductItem>> state;

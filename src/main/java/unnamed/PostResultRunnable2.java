@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PostResultRunnable2 implements Action {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
     @Override
     public final void run() {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Intrinsics.checkNotNullParameter(result, "$result");
         // Posts success with a bare Object payload; observers only learn that the work completed.
-        result.postLatest(new Result2.Success<>(new Object(), null, 2));
+        result.postValue(new Result2.Success<>(new Object(), null, 2));
     }
 
-    public PostResultRunnable2(LatestValueLiveData result) {
+    public PostResultRunnable2(MutableLiveData result) {
         this.result = result;
     }
 }

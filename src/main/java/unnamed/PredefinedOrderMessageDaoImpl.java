@@ -9,17 +9,23 @@ import com.melvirix.databaseSchema.entities.DbPredefinedOrderMessage;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room-style DAO for predefined order messages. Each write method runs in its own transaction.
  */
 public final class PredefinedOrderMessageDaoImpl extends PredefinedOrderMessageDao {
     public final RoomDatabase database;
-    public final InsertionAdapter<DbPredefinedOrderMessage> insertionAdapter;
+    public final EntityInsertionAdapter<DbPredefinedOrderMessage> insertionAdapter;
 
-    public final DeletionAdapter<DbPredefinedOrderMessage> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbPredefinedOrderMessage> deletionAdapter;
 
-    public final DeletionAdapter<DbPredefinedOrderMessage> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbPredefinedOrderMessage> updateAdapter;
 
     public final SharedSQLiteStatement deleteByConnectionStatement;
 
@@ -27,7 +33,7 @@ public final class PredefinedOrderMessageDaoImpl extends PredefinedOrderMessageD
         super(database);
         this.database = database;
 
-        this.insertionAdapter = new InsertionAdapter(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
                 DbPredefinedOrderMessage message = (DbPredefinedOrderMessage) obj;
@@ -65,7 +71,7 @@ public final class PredefinedOrderMessageDaoImpl extends PredefinedOrderMessageD
 
             }
         };
-        this.deletionAdapter = new DeletionAdapter(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
                 supportSQLiteStatement.bindLong(1, ((DbPredefinedOrderMessage) obj).id);
@@ -79,7 +85,7 @@ public final class PredefinedOrderMessageDaoImpl extends PredefinedOrderMessageD
         };
 
         // Runs an UPDATE, not a delete, despite the adapter type. It binds six parameters.
-        this.updateAdapter = new DeletionAdapter(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
                 DbPredefinedOrderMessage message = (DbPredefinedOrderMessage) obj;
@@ -199,10 +205,10 @@ public final class PredefinedOrderMessageDaoImpl extends PredefinedOrderMessageD
     @Override
     public List<PredefinedOrderMessage> getMessagesForConnection(String str) {
         // One placeholder, bound to the connection id on the next line.
-        PooledStatement acquire = PooledStatement.obtain("SELECT messageId, name, message FROM DbPredefinedOrderMessage WHERE connectionId = ?", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT messageId, name, message FROM DbPredefinedOrderMessage WHERE connectionId = ?", 1);
         acquire.bindString(1, str);
         this.database.assertNotSuspendingTransaction();
-        Cursor map = RoomCursorUtil.copyWindowedCursor(this.database, acquire, false, null);
+        Cursor map = DBUtil.query(this.database, acquire, false, null);
         try {
             int valueObj = FragmentViewUtils.getColumnIndexOrThrow(map, "messageId");
             int columnIndexOrThrow2 = FragmentViewUtils.getColumnIndexOrThrow(map, "name");

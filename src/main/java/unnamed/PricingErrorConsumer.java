@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.viewMo
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class PricingErrorConsumer implements Consumer {
     public final ProductPricingSettingsEditViewModel viewModel;
@@ -14,7 +16,7 @@ public final class PricingErrorConsumer implements Consumer {
         Throwable e = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "");
         Logger.root.error(e);
-        LatestValueLiveData<Resource<ValuePair<DataWrapper<PricingSettingsData>, List<GroupData>>>> state = viewModel.getPricingSettings();
+        MutableLiveData<Resource<ValuePair<DataWrapper<PricingSettingsData>, List<GroupData>>>> state = viewModel.getPricingSettings();
         Intrinsics.checkNotNullExpressionValue(e, "");
         state.setValue(new Resource.Error<>(e, null, null, 6));
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class PricingRequestMapper implements tfc {
+public final class PricingRequestMapper implements Function {
     public final SearchProductsViewModel viewModel;
     public final ConnectionSet set;
 

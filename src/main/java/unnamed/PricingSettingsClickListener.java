@@ -31,7 +31,7 @@ public final class PricingSettingsClickListener implements View.OnClickListener 
             // not hosted in a navigation host.
             NavController findNavController = NavHostFragment.findNavController(productPricingSettingsEditFragment);
             Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
-            findNavController.h();
+            findNavController.navigateUp();
             return;
         }
         // With unsaved changes, no navigation call is made here. ReturnConfirmationDialog is shown

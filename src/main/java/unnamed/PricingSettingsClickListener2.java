@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavAction;
 
 public final class PricingSettingsClickListener2 implements View.OnClickListener {
     public final ProductPricingSettingsEditFragment fragment;

@@ -5,6 +5,7 @@ import android.print.PrintDocumentAdapter;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for a print write: logs the throwable and reports a localized message to the print

@@ -46,165 +46,166 @@ import com.melvirix.network.rest.servers.store.services.products.responses.editP
 import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.relatedProducts.GetRelatedProductsResponse;
 import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.relatedProducts.SearchRelatedProductsToAddResponse;
 import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.specificPrice.SearchCustomersResponse;
+import retrofit2.Response;
 
 public interface ProductApi {
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_products")
-	PendingCall<ApiResponse<GetProductsResponse>> getProducts(@JsonBody StoreRequest request);
+	PendingCall<Response<GetProductsResponse>> getProducts(@JsonBody StoreRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_details")
-	PendingCall<ApiResponse<GetProductDetailsResponse>> getProductDetails(@JsonBody GetProductDetailsRequest request);
+	PendingCall<Response<GetProductDetailsResponse>> getProductDetails(@JsonBody GetProductDetailsRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_pricing_settings")
-	PendingCall<ApiResponse<GetProductPricingSettingsResponse>> getProductPricingSettings(@JsonBody GetProductPricingSettingsRequest request);
+	PendingCall<Response<GetProductPricingSettingsResponse>> getProductPricingSettings(@JsonBody GetProductPricingSettingsRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_pricing_settings")
-	PendingCall<ApiResponse<SaveProductPricingSettingsResponse>> saveProductPricingSettings(@JsonBody ProductPricing request);
+	PendingCall<Response<SaveProductPricingSettingsResponse>> saveProductPricingSettings(@JsonBody ProductPricing request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_quantity_settings")
-	PendingCall<ApiResponse<GetProductQuantitySettingsResponse>> getProductQuantitySettings(@JsonBody GetProductQuantitySettingsRequest request);
+	PendingCall<Response<GetProductQuantitySettingsResponse>> getProductQuantitySettings(@JsonBody GetProductQuantitySettingsRequest request);
 
 	@MultipartRequest
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_quantity_settings")
-	PendingCall<ApiResponse<SaveProductQuantitySettingsResponse>> saveProductQuantitySettings(@FormPart("data") SaveProductQuantitySettingsRequest request, @FormPart MultipartPayload.FilePart file);
+	PendingCall<Response<SaveProductQuantitySettingsResponse>> saveProductQuantitySettings(@FormPart("data") SaveProductQuantitySettingsRequest request, @FormPart MultipartPayload.FilePart file);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_specific_prices")
-	PendingCall<ApiResponse<GetProductSpecificPricesResponse>> getProductEditSpecificPrices(@JsonBody GetProductSpecificPricesRequest request);
+	PendingCall<Response<GetProductSpecificPricesResponse>> getProductEditSpecificPrices(@JsonBody GetProductSpecificPricesRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_specific_price_combinations")
-	PendingCall<ApiResponse<GetProductSpecificPriceCombinationsResponse>> getProductEditSpecificPriceCombinations(@JsonBody GetProductEditSpecificPriceCombinationsRequest request);
+	PendingCall<Response<GetProductSpecificPriceCombinationsResponse>> getProductEditSpecificPriceCombinations(@JsonBody GetProductEditSpecificPriceCombinationsRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_specific_price")
-	PendingCall<ApiResponse<SaveProductSpecificPriceResponse>> saveProductSpecificPrice(@JsonBody SaveProductSpecificPriceRequest request);
+	PendingCall<Response<SaveProductSpecificPriceResponse>> saveProductSpecificPrice(@JsonBody SaveProductSpecificPriceRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=create_product_specific_price")
-	PendingCall<ApiResponse<CreateProductSpecificPriceResponse>> createProductSpecificPrice(@JsonBody SaveProductSpecificPriceRequest request);
+	PendingCall<Response<CreateProductSpecificPriceResponse>> createProductSpecificPrice(@JsonBody SaveProductSpecificPriceRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_customization_fields")
-	PendingCall<ApiResponse<GetProductCustomizationFieldsResponse>> getProductEditCustomizationFields(@JsonBody GetProductCustomizationFieldsRequest request);
+	PendingCall<Response<GetProductCustomizationFieldsResponse>> getProductEditCustomizationFields(@JsonBody GetProductCustomizationFieldsRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_features")
-	PendingCall<ApiResponse<GetProductFeaturesResponse>> getProductEditFeatures(@JsonBody GetProductEditFeaturesRequest request);
+	PendingCall<Response<GetProductFeaturesResponse>> getProductEditFeatures(@JsonBody GetProductEditFeaturesRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=add_product_feature")
-	PendingCall<ApiResponse<AddProductFeatureResponse>> addProductFeature(@JsonBody AddProductFeatureRequest request);
+	PendingCall<Response<AddProductFeatureResponse>> addProductFeature(@JsonBody AddProductFeatureRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=update_product_feature")
-	PendingCall<ApiResponse<UpdateProductFeatureResponse>> updateProductFeature(@JsonBody UpdateProductFeatureRequest request);
+	PendingCall<Response<UpdateProductFeatureResponse>> updateProductFeature(@JsonBody UpdateProductFeatureRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_product_features")
-	PendingCall<ApiResponse<DeleteProductFeaturesResponse>> deleteProductFeatures(@JsonBody DeleteProductFeaturesRequest request);
+	PendingCall<Response<DeleteProductFeaturesResponse>> deleteProductFeatures(@JsonBody DeleteProductFeaturesRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_customization_field")
-	PendingCall<ApiResponse<SaveProductCustomizationFieldResponse>> saveProductCustomizationField(@JsonBody SaveProductCustomizationFieldRequest request);
+	PendingCall<Response<SaveProductCustomizationFieldResponse>> saveProductCustomizationField(@JsonBody SaveProductCustomizationFieldRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=create_product_customization_field")
-	PendingCall<ApiResponse<CreateProductCustomizationFieldResponse>> createProductCustomizationField(@JsonBody SaveProductCustomizationFieldRequest request);
+	PendingCall<Response<CreateProductCustomizationFieldResponse>> createProductCustomizationField(@JsonBody SaveProductCustomizationFieldRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_product_customization_field")
-	PendingCall<ApiResponse<DeleteProductCustomizationFieldResponse>> deleteProductCustomizationField(@JsonBody DeleteProductCustomizationFieldRequest request);
+	PendingCall<Response<DeleteProductCustomizationFieldResponse>> deleteProductCustomizationField(@JsonBody DeleteProductCustomizationFieldRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_language_values")
-	PendingCall<ApiResponse<GetProductLanguageValuesResponse>> getProductEditLanguageValues(@JsonBody GetProductEditLanguageValuesRequest request);
+	PendingCall<Response<GetProductLanguageValuesResponse>> getProductEditLanguageValues(@JsonBody GetProductEditLanguageValuesRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_description")
-	PendingCall<ApiResponse<GetProductDescriptionEditResponse>> getProductEditDescription(@JsonBody ProductDescriptionEditRequest request);
+	PendingCall<Response<GetProductDescriptionEditResponse>> getProductEditDescription(@JsonBody ProductDescriptionEditRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_short_description")
-	PendingCall<ApiResponse<GetProductDescriptionEditResponse>> getProductEditShortDescription(@JsonBody ProductDescriptionEditRequest request);
+	PendingCall<Response<GetProductDescriptionEditResponse>> getProductEditShortDescription(@JsonBody ProductDescriptionEditRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_description")
-	PendingCall<ApiResponse<SaveProductDescriptionResponse>> saveProductDescription(@JsonBody SaveProductDescriptionRequest request);
+	PendingCall<Response<SaveProductDescriptionResponse>> saveProductDescription(@JsonBody SaveProductDescriptionRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_short_description")
-	PendingCall<ApiResponse<SaveProductDescriptionResponse>> saveProductShortDescription(@JsonBody SaveProductDescriptionRequest request);
+	PendingCall<Response<SaveProductDescriptionResponse>> saveProductShortDescription(@JsonBody SaveProductDescriptionRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_combinations")
-	PendingCall<ApiResponse<GetProductCombinationsResponse>> getProductEditCombinations(@JsonBody GetProductCombinationsRequest request);
+	PendingCall<Response<GetProductCombinationsResponse>> getProductEditCombinations(@JsonBody GetProductCombinationsRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_combination")
-	PendingCall<ApiResponse<SaveProductCombinationResponse>> saveProductCombination(@JsonBody SaveProductCombinationRequest request);
+	PendingCall<Response<SaveProductCombinationResponse>> saveProductCombination(@JsonBody SaveProductCombinationRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_product_combination")
-	PendingCall<ApiResponse<DeleteProductCombinationResponse>> deleteProductCombination(@JsonBody DeleteProductCombinationRequest request);
+	PendingCall<Response<DeleteProductCombinationResponse>> deleteProductCombination(@JsonBody DeleteProductCombinationRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=generate_product_combinations")
-	PendingCall<ApiResponse<GetProductCombinationsResponse>> generateProductCombinations(@JsonBody GenerateProductCombinationsRequest request);
+	PendingCall<Response<GetProductCombinationsResponse>> generateProductCombinations(@JsonBody GenerateProductCombinationsRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_attached_files")
-	PendingCall<ApiResponse<GetProductAttachedFilesResponse>> getProductEditAttachedFiles(@JsonBody GetProductEditAttachedFilesRequest request);
+	PendingCall<Response<GetProductAttachedFilesResponse>> getProductEditAttachedFiles(@JsonBody GetProductEditAttachedFilesRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_edit_assigned_files")
-	PendingCall<ApiResponse<SaveProductAssignedFilesResponse>> saveProductEditAssignedFiles(@JsonBody SaveProductAssignedFilesRequest request);
+	PendingCall<Response<SaveProductAssignedFilesResponse>> saveProductEditAssignedFiles(@JsonBody SaveProductAssignedFilesRequest request);
 
 	@MultipartRequest
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=upload_product_attached_file")
-	PendingCall<ApiResponse<UploadProductAttachedFileResponse>> uploadProductAttachedFile(@FormPart("data") UploadProductAttachedFileRequest request, @FormPart MultipartPayload.FilePart file);
+	PendingCall<Response<UploadProductAttachedFileResponse>> uploadProductAttachedFile(@FormPart("data") UploadProductAttachedFileRequest request, @FormPart MultipartPayload.FilePart file);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_product")
-	PendingCall<ApiResponse<DeleteProductResponse>> deleteProduct(@JsonBody DeleteProductRequest request);
+	PendingCall<Response<DeleteProductResponse>> deleteProduct(@JsonBody DeleteProductRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=duplicate_product")
-	PendingCall<ApiResponse<GetProductEditResponse>> duplicateProduct(@JsonBody DuplicateProductRequest request);
+	PendingCall<Response<GetProductEditResponse>> duplicateProduct(@JsonBody DuplicateProductRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_products")
-	PendingCall<ApiResponse<GetProductsResponse>> searchProducts(@JsonBody SearchProductsRequest request);
+	PendingCall<Response<GetProductsResponse>> searchProducts(@JsonBody SearchProductsRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_attributes")
-	PendingCall<ApiResponse<GetAttributesResponse>> getProductEditAttributes(@JsonBody GetProductEditAttributesRequest request);
+	PendingCall<Response<GetAttributesResponse>> getProductEditAttributes(@JsonBody GetProductEditAttributesRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_data")
-	PendingCall<ApiResponse<GetProductEditResponse>> getProductEditData(@JsonBody GetProductEditRequest request);
+	PendingCall<Response<GetProductEditResponse>> getProductEditData(@JsonBody GetProductEditRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_new_product_data")
-	PendingCall<ApiResponse<GetNewProductDataResponse>> getNewProductData(@JsonBody GetNewProductDataRequest request);
+	PendingCall<Response<GetNewProductDataResponse>> getNewProductData(@JsonBody GetNewProductDataRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_options")
-	PendingCall<ApiResponse<GetProductOptionsResponse>> getProductEditOptions(@JsonBody GetProductOptionsRequest request);
+	PendingCall<Response<GetProductOptionsResponse>> getProductEditOptions(@JsonBody GetProductOptionsRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_options")
-	PendingCall<ApiResponse<SaveProductOptionsResponse>> saveProductOptions(@JsonBody SaveProductOptionsRequest request);
+	PendingCall<Response<SaveProductOptionsResponse>> saveProductOptions(@JsonBody SaveProductOptionsRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_product_edit_customers")
-	PendingCall<ApiResponse<SearchCustomersResponse>> searchProductEditCustomers(@JsonBody ServerRequest request);
+	PendingCall<Response<SearchCustomersResponse>> searchProductEditCustomers(@JsonBody ServerRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_related_products_to_add")
-	PendingCall<ApiResponse<SearchRelatedProductsToAddResponse>> searchRelatedProductsToAdd(@JsonBody SearchRelatedProductsRequest request);
+	PendingCall<Response<SearchRelatedProductsToAddResponse>> searchRelatedProductsToAdd(@JsonBody SearchRelatedProductsRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_related_products")
-	PendingCall<ApiResponse<GetRelatedProductsResponse>> getProductEditRelatedProducts(@JsonBody GetRelatedProductsRequest request);
+	PendingCall<Response<GetRelatedProductsResponse>> getProductEditRelatedProducts(@JsonBody GetRelatedProductsRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=add_related_product")
-	PendingCall<ApiResponse<AddRelatedProductResponse>> addRelatedProduct(@JsonBody AddRelatedProductRequest request);
+	PendingCall<Response<AddRelatedProductResponse>> addRelatedProduct(@JsonBody AddRelatedProductRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_related_product")
-	PendingCall<ApiResponse<DeleteRelatedProductResponse>> deleteRelatedProduct(@JsonBody DeleteRelatedProductRequest request);
+	PendingCall<Response<DeleteRelatedProductResponse>> deleteRelatedProduct(@JsonBody DeleteRelatedProductRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product")
-	PendingCall<ApiResponse<SaveProductEditResponse>> saveProduct(@JsonBody SaveProductRequest request);
+	PendingCall<Response<SaveProductEditResponse>> saveProduct(@JsonBody SaveProductRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_categories_to_assign")
-	PendingCall<ApiResponse<GetProductCategoriesToAssignResponse>> getProductEditCategoriesToAssign(@JsonBody GetProductCategoriesToAssignRequest request);
+	PendingCall<Response<GetProductCategoriesToAssignResponse>> getProductEditCategoriesToAssign(@JsonBody GetProductCategoriesToAssignRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_assigned_categories")
-	PendingCall<ApiResponse<GetAssignedProductCategoriesResponse>> getProductEditAssignedCategories(@JsonBody GetAssignedProductCategoriesRequest request);
+	PendingCall<Response<GetAssignedProductCategoriesResponse>> getProductEditAssignedCategories(@JsonBody GetAssignedProductCategoriesRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=update_assigned_product_categories")
-	PendingCall<ApiResponse<GetAssignedProductCategoriesResponse>> updateAssignedProductCategories(@JsonBody UpdateAssignedProductCategoriesRequest request);
+	PendingCall<Response<GetAssignedProductCategoriesResponse>> updateAssignedProductCategories(@JsonBody UpdateAssignedProductCategoriesRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_products_to_add_in_pack")
-	PendingCall<ApiResponse<GetProductsToAddInPackResponse>> searchProductsToAddInPack(@JsonBody SearchProductsToAddInPackRequest request);
+	PendingCall<Response<GetProductsToAddInPackResponse>> searchProductsToAddInPack(@JsonBody SearchProductsToAddInPackRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_pack_items")
-	PendingCall<ApiResponse<GetProductPackResponse>> getProductEditPackItems(@JsonBody GetProductPackItemsRequest request);
+	PendingCall<Response<GetProductPackResponse>> getProductEditPackItems(@JsonBody GetProductPackItemsRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=add_product_to_pack")
-	PendingCall<ApiResponse<AddProductToPackResponse>> addProductToPack(@JsonBody AddProductToPackRequest request);
+	PendingCall<Response<AddProductToPackResponse>> addProductToPack(@JsonBody AddProductToPackRequest request);
 
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_product_from_pack")
-	PendingCall<ApiResponse<DeleteProductFromPackResponse>> deleteProductFromPack(@JsonBody DeleteProductFromPackRequest request);
+	PendingCall<Response<DeleteProductFromPackResponse>> deleteProductFromPack(@JsonBody DeleteProductFromPackRequest request);
 
 	@MultipartRequest
 	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=upload_product_image")
-	PendingCall<ApiResponse<UploadProductImageResponse>> uploadProductImage(@FormPart("data") UploadProductImageRequest request, @FormPart MultipartPayload.FilePart file);
+	PendingCall<Response<UploadProductImageResponse>> uploadProductImage(@FormPart("data") UploadProductImageRequest request, @FormPart MultipartPayload.FilePart file);
 }

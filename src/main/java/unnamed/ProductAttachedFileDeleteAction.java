@@ -4,12 +4,13 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
 /**
  * Deletes the local file of the attachment being edited. Does nothing when there is no current
  * file or it has no local file.
  */
-public final class ProductAttachedFileDeleteAction implements mfc {
+public final class ProductAttachedFileDeleteAction implements Action {
     public final ProductAttachedFileEditViewModel viewModel;
 
     public ProductAttachedFileDeleteAction(ProductAttachedFileEditViewModel productAttachedFileEditViewModel) {

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class ProductAttachedFileUploadFunction implements ThrowingFunction {
 
@@ -32,7 +33,7 @@ public final class ProductAttachedFileUploadFunction implements ThrowingFunction
             Intrinsics.checkNotNullParameter(dto, "");
             Intrinsics.checkNotNullParameter(fileInfo, "fileInfo");
             UploadRequestCallable requestCallable = new UploadRequestCallable(dto);
-            SingleChain upload = new CallableSingle2<>(requestCallable)
+            SingleChain upload = new SingleFromCallable<>(requestCallable)
                     .flatMap(new UploadFileFunction(repository, connectionSet, fileInfo))
                     .map(UploadResponseMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(upload, "fromCallable {\n            UploadProductAttachedFileRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    val file = File(getPath(context, fileInfo.uri))\n\n                    uploadProductAttachedFile(\n                        request,\n                        MultipartBody.Part.createFormData(\n                            \"file\",\n                            file.name,\n                            file.asRequestBody()\n                        )\n                    )\n                }\n            }\n            .map { response ->\n                response.body()!!.let { it.fileId to it.mime }\n            }");

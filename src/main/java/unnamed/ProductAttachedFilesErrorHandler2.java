@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.view.ProductAttachedFilesFragment;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class ProductAttachedFilesErrorHandler2 implements Consumer {
 
@@ -21,7 +22,7 @@ public final class ProductAttachedFilesErrorHandler2 implements Consumer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Every error is logged first, so it is recorded even when no snackbar can be shown.
         AppLogger.INSTANCE.error(th);
-        View view = fragment.W;
+        View view = fragment.getView();
         // The snackbar appears only when W is non-null. Otherwise the error is only logged.
         if (view != null) {
             Intrinsics.checkNotNullExpressionValue(th, "throwable");

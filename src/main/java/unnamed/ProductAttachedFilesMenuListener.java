@@ -11,11 +11,14 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Toolbar menu handler for the attached-files screen. Only the save item is handled.
  */
-public final class ProductAttachedFilesMenuListener implements Toolbar.f {
+public final class ProductAttachedFilesMenuListener implements Toolbar.OnMenuItemClickListener {
     public final ProductAttachedFilesFragment fragment;
 
     public ProductAttachedFilesMenuListener(ProductAttachedFilesFragment productAttachedFilesFragment) {
@@ -46,8 +49,8 @@ public final class ProductAttachedFilesMenuListener implements Toolbar.f {
                 ProductAttachedFilesViewModel viewModel = productAttachedFilesFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
                 // Each save click gets a new live data that carries only that save's result.
-                LatestValueLiveData latestValueLiveData = new LatestValueLiveData<>();
-                Disposable it = AppUtils.checkConnectionSingle(viewModel.connectionManager.connectionState()).f(new AttachedFilesConnectionMapper(viewModel)).g(new AttachedFilesRequestMapper(viewModel)).r(Schedulers.IO).l(Schedulers.SINGLE).k(new AttachedFilesLoadingConsumer(latestValueLiveData)).p(new ResultRunnable(latestValueLiveData), new AttachedFilesErrorConsumer(latestValueLiveData));
+                MutableLiveData latestValueLiveData = new MutableLiveData<>();
+                Disposable it = AppUtils.checkConnectionSingle(viewModel.connectionManager.connectionState()).f(new AttachedFilesConnectionMapper(viewModel)).g(new AttachedFilesRequestMapper(viewModel)).r(Schedulers.io()).l(Schedulers.single()).k(new AttachedFilesLoadingConsumer(latestValueLiveData)).p(new ResultRunnable(latestValueLiveData), new AttachedFilesErrorConsumer(latestValueLiveData));
                 Disposable[] disposableArr = new Disposable[1];
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 disposableArr[0] = it;

@@ -13,6 +13,8 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * Pages the attached files of one product on one connection. Counts and pages are always read from
@@ -66,7 +68,7 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
     }
 
     @Override
-    public zec<Integer> getCachedCount() {
+    public Single<Integer> getCachedCount() {
         ProductAttachedFilesRepository repository = this.repository;
         // Every query is keyed by the id of the set's first connection plus productId, so other
         // connections' rows never mix in.
@@ -78,7 +80,7 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
     }
 
     @Override
-    public zec<Integer> getExpectedCount() {
+    public Single<Integer> getExpectedCount() {
         ProductAttachedFilesRepository repository = this.repository;
         String connectionId = set.first.id;
         long productId = this.productId;
@@ -88,7 +90,7 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
     }
 
     @Override
-    public zec<List<Item>> fetchFromDatabase(int pageKey, int pageSize) {
+    public Single<List<Item>> fetchFromDatabase(int pageKey, int pageSize) {
         ProductAttachedFilesRepository repository = this.repository;
         String connectionId = set.first.id;
         long productId = this.productId;
@@ -106,10 +108,10 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
     }
 
     @Override
-    public zec<List<Item>> fetchFromNetwork2(int pageKey, int pageSize) {
+    public Single<List<Item>> fetchFromNetwork2(int pageKey, int pageSize) {
         // Order matters: the ignore-next-change flag is set before the save. The page is then
         // re-read from the database, so the result is what was stored, not the raw response.
-        zec result = repository.loadProductAttachedFiles(set, productId)
+        Single result = repository.loadProductAttachedFiles(set, productId)
                 .doOnSuccess(new IgnoreNextChangeAction(this))
                 .flatMapCompletable(new SaveAttachedFilesAction(this))
                 .andThen(fetchFromDatabase(pageKey, pageSize));
@@ -119,7 +121,7 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
     }
 
     @Override
-    public lec<Set<KClass<? extends Object>>> getObservedTables() {
+    public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         // Both the file table and its language table are watched, so a change in either one is
         // reported.
         return databaseMediator.observeChanges2(

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Takes a state whose data is a (shop id, language) pair and points the basic view model at that
@@ -43,7 +44,7 @@ public final class ProductBasicSaveAction extends Lambda implements Function1 {
         // the new values.
         basicViewModel.shopId = shopId;
         basicViewModel.languageId = languageId;
-        final LatestValueLiveData resultsLiveData = basicViewModel.getResultsLiveData();
+        final MutableLiveData resultsLiveData = basicViewModel.getResultsLiveData();
         basicViewModel.attachResults(resultsLiveData);
         basicViewModel.loadInto(resultsLiveData, new ObserveProductDataFunction2(basicViewModel));
         // The fragment renders every state emitted by the same live data the view model loads

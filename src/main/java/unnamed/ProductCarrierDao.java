@@ -9,6 +9,13 @@ import com.melvirix.databaseSchema.entities.DbProductCarrier;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 public final class ProductCarrierDao extends CarrierDaoBase {
     public final EntityDeletionOrUpdateAdapter<DbProductCarrier> __deletionAdapterOfDbProductCarrier;

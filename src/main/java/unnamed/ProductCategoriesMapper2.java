@@ -3,8 +3,11 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleJust;
 
-public final class ProductCategoriesMapper2 implements tfc {
+public final class ProductCategoriesMapper2 implements Function {
 
   public ProductCategoriesMapper2(ProductCategoriesViewModel viewModel) {
     this.viewModel = viewModel;
@@ -21,12 +24,12 @@ public final class ProductCategoriesMapper2 implements tfc {
     Intrinsics.checkNotNullParameter(viewModel, "this$0");
     Intrinsics.checkNotNullParameter(itemd, "set");
     Long shopId = viewModel.shopId;
-    zec obj;
+    Single obj;
     if (shopId == null) {
       obj = viewModel.shopsRepository.getShops(((DbConnection) itemd.first).id).i(new ShopCategoriesMapper(viewModel));
     } else {
       Intrinsics.checkNotNull(shopId);
-      obj = new jkc<>(shopId);
+      obj = new SingleJust<>(shopId);
     }
     return obj;
   }

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.view.ProductCategoriesFragment;
 
-public final class ProductCategoriesRefreshListener implements SwipeRefreshLayout.h {
+public final class ProductCategoriesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
    public final ProductCategoriesFragment fragment;
 
    public ProductCategoriesRefreshListener(ProductCategoriesFragment fragment) {
@@ -12,7 +12,7 @@ public final class ProductCategoriesRefreshListener implements SwipeRefreshLayou
    }
 
    @Override
-   public final void a() {
+   public final void onRefresh() {
       ProductCategoriesFragment fragment = this.fragment;
       int defaultState = ProductCategoriesFragment.defaultState;
       fragment.observeRequest(fragment.getSharedViewModel().refreshCategories(), new CategoriesStateHandler(fragment));

@@ -9,6 +9,13 @@ import com.melvirix.databaseSchema.entities.DbProductCategory;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Implementation of Room [ProductCategoryDao].
@@ -16,13 +23,13 @@ import java.util.List;
 public final class ProductCategoryDaoImpl extends ProductCategoryDao {
 
     public final RoomDatabase database;
-    public final sh<DbProductCategory> insertAdapter;
-    public final rh<DbProductCategory> deleteAdapter;
-    public final rh<DbProductCategory> updateAdapter;
-    public final zh setSelectedQuery;
-    public final zh clearMainQuery;
-    public final zh setMainQuery;
-    public final zh deleteByProductQuery;
+    public final EntityInsertionAdapter<DbProductCategory> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbProductCategory> deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbProductCategory> updateAdapter;
+    public final SharedSQLiteStatement setSelectedQuery;
+    public final SharedSQLiteStatement clearMainQuery;
+    public final SharedSQLiteStatement setMainQuery;
+    public final SharedSQLiteStatement deleteByProductQuery;
 
     /**
      * Each statement below pairs bind code with one SQL string, and the positions bound must match
@@ -32,102 +39,102 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
     public ProductCategoryDaoImpl(final AppDatabase database) {
         super(database);
         this.database = database;
-        this.insertAdapter = new sh(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void d(ni statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 DbProductCategory value = (DbProductCategory) o;
                 // connectionId, name and path are the only fields that may be null, so each takes
                 // its own branch. Every other field is a primitive and is bound directly.
                 if (value.connectionId == null) {
-                    statement.d0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, value.connectionId);
+                    statement.bindString(1, value.connectionId);
                 }
-                statement.M(2, value.shopId);
-                statement.M(3, value.productId);
-                statement.M(4, value.categoryId);
-                statement.M(5, value.parentCategoryId);
+                statement.bindLong(2, value.shopId);
+                statement.bindLong(3, value.productId);
+                statement.bindLong(4, value.categoryId);
+                statement.bindLong(5, value.parentCategoryId);
                 if (value.name == null) {
-                    statement.d0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.s(6, value.name);
+                    statement.bindString(6, value.name);
                 }
                 if (value.path == null) {
-                    statement.d0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.s(7, value.path);
+                    statement.bindString(7, value.path);
                 }
-                statement.M(8, value.position);
+                statement.bindLong(8, value.position);
                 // Booleans are stored as 1 or 0. The readers below treat any non-zero value as
                 // true.
                 final int _tmp = value.isSelected ? 1 : 0;
-                statement.M(9, _tmp);
+                statement.bindLong(9, _tmp);
                 final int _tmp_1 = value.isMain ? 1 : 0;
-                statement.M(10, _tmp_1);
+                statement.bindLong(10, _tmp_1);
                 final int _tmp_2 = value.isRoot ? 1 : 0;
-                statement.M(11, _tmp_2);
+                statement.bindLong(11, _tmp_2);
                 // Position 12 feeds nullif(?, 0), so an id of 0 is sent as NULL rather than 0.
-                statement.M(12, value.id);
+                statement.bindLong(12, value.id);
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE means a row that clashes on a unique constraint is deleted and
                 // replaced instead of the insert failing.
                 return "INSERT OR REPLACE INTO `DbProductCategory` (`connectionId`,`shopId`,`productId`,`categoryId`,`parentCategoryId`,`name`,`path`,`position`,`isSelected`,`isMain`,`isRoot`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
             }
         };
-        this.deleteAdapter = new rh(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void d(ni statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 // Rows are matched by id alone; every other field of the entity is ignored.
-                statement.M(1, ((DbProductCategory) o).id);
+                statement.bindLong(1, ((DbProductCategory) o).id);
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `DbProductCategory` WHERE `id` = ?";
             }
         };
-        this.updateAdapter = new rh(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void d(ni statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 DbProductCategory value = (DbProductCategory) o;
                 if (value.connectionId == null) {
-                    statement.d0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, value.connectionId);
+                    statement.bindString(1, value.connectionId);
                 }
-                statement.M(2, value.shopId);
-                statement.M(3, value.productId);
-                statement.M(4, value.categoryId);
-                statement.M(5, value.parentCategoryId);
+                statement.bindLong(2, value.shopId);
+                statement.bindLong(3, value.productId);
+                statement.bindLong(4, value.categoryId);
+                statement.bindLong(5, value.parentCategoryId);
                 if (value.name == null) {
-                    statement.d0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.s(6, value.name);
+                    statement.bindString(6, value.name);
                 }
                 if (value.path == null) {
-                    statement.d0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.s(7, value.path);
+                    statement.bindString(7, value.path);
                 }
-                statement.M(8, value.position);
+                statement.bindLong(8, value.position);
                 final int _tmp = value.isSelected ? 1 : 0;
-                statement.M(9, _tmp);
+                statement.bindLong(9, _tmp);
                 final int _tmp_1 = value.isMain ? 1 : 0;
-                statement.M(10, _tmp_1);
+                statement.bindLong(10, _tmp_1);
                 final int _tmp_2 = value.isRoot ? 1 : 0;
-                statement.M(11, _tmp_2);
+                statement.bindLong(11, _tmp_2);
                 // Position 12 is the new id and 13 the id in WHERE. Both take the same value, so
                 // an update never moves a row to another id. Unlike insert, an id of 0 is bound as
                 // 0 here.
-                statement.M(12, value.id);
-                statement.M(13, value.id);
+                statement.bindLong(12, value.id);
+                statement.bindLong(13, value.id);
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE: if the update breaks a unique constraint, the clashing row is
                 // removed rather than the update failing.
                 return "UPDATE OR REPLACE `DbProductCategory` SET `connectionId` = ?,`shopId` = ?,`productId` = ?,`categoryId` = ?,`parentCategoryId` = ?,`name` = ?,`path` = ?,`position` = ?,`isSelected` = ?,`isMain` = ?,`isRoot` = ?,`id` = ? WHERE `id` = ?";
@@ -135,17 +142,17 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
         };
         // isSelected is the first placeholder because SET comes before WHERE, and setSelected
         // binds it at position 1 for that reason.
-        this.setSelectedQuery = new zh(database) {
+        this.setSelectedQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "\n        UPDATE DbProductCategory\n        SET isSelected = ?\n        WHERE connectionId = ? AND shopId = ? AND productId = ?\n            AND categoryId = ?\n    ";
                 return _query;
             }
         };
         // Clears the main flag on every row of the product, not just one.
-        this.clearMainQuery = new zh(database) {
+        this.clearMainQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "\n        UPDATE DbProductCategory\n        SET isMain = 0\n        WHERE connectionId = ? AND shopId = ? AND productId = ? \n            AND isMain = 1\n    ";
                 return _query;
             }
@@ -153,16 +160,16 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
         // Sets the flag for one category without touching the others. Run alone, it can leave
         // several rows of a product flagged main. Running clearMain first leaves exactly the one
         // set here.
-        this.setMainQuery = new zh(database) {
+        this.setMainQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "\n        UPDATE DbProductCategory\n        SET isMain = 1\n        WHERE connectionId = ? AND shopId = ? AND productId = ? \n            AND categoryId = ?\n    ";
                 return _query;
             }
         };
-        this.deleteByProductQuery = new zh(database) {
+        this.deleteByProductQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "\n        DELETE FROM DbProductCategory\n        WHERE connectionId = ? AND shopId = ? AND productId = ?\n    ";
                 return _query;
             }
@@ -176,14 +183,14 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
     @Override
     public int deleteAll(final List<? extends DbProductCategory> list) {
         int _total = 0;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            _total += this.deleteAdapter.f(list);
-            this.database.p();
+            _total += this.deleteAdapter.handleMultiple(list);
+            this.database.setTransactionSuccessful();
             return _total;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
@@ -193,28 +200,28 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
      */
     @Override
     public List<Long> insertAll(final List<? extends DbProductCategory> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            List<Long> _result = this.insertAdapter.f(list);
-            this.database.p();
+            List<Long> _result = this.insertAdapter.insertAndReturnIdsList(list);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public int updateAll(final List<? extends DbProductCategory> list) {
         int _total = 0;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            _total += this.updateAdapter.f(list);
-            this.database.p();
+            _total += this.updateAdapter.handleMultiple(list);
+            this.database.setTransactionSuccessful();
             return _total;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
@@ -225,23 +232,23 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
     @Override
     public int setSelected(final String connectionId, final long shopId, final long productId,
                            final long categoryId, final int isSelected) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The finally block releases the holder's flag a only when the statement handed out is the
         // holder's cached one, c. Binding happens before c() so the bracket covers execution
         // alone.
-        final ni _stmt = this.setSelectedQuery.a();
-        _stmt.M(1, isSelected);
-        _stmt.s(2, connectionId);
-        _stmt.M(3, shopId);
-        _stmt.M(4, productId);
-        _stmt.M(5, categoryId);
-        this.database.c();
+        final SupportSQLiteStatement _stmt = this.setSelectedQuery.acquire();
+        _stmt.bindLong(1, isSelected);
+        _stmt.bindString(2, connectionId);
+        _stmt.bindLong(3, shopId);
+        _stmt.bindLong(4, productId);
+        _stmt.bindLong(5, categoryId);
+        this.database.beginTransaction();
         try {
-            final int _result = _stmt.u();
-            this.database.p();
+            final int _result = _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
             // hand the shared statement back
             if (_stmt == this.setSelectedQuery.c) {
                 this.setSelectedQuery.a.set(false);
@@ -254,18 +261,18 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
      */
     @Override
     public int clearMain(final String connectionId, final long shopId, final long productId) {
-        this.database.b();
-        final ni _stmt = this.clearMainQuery.a();
-        _stmt.s(1, connectionId);
-        _stmt.M(2, shopId);
-        _stmt.M(3, productId);
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.clearMainQuery.acquire();
+        _stmt.bindString(1, connectionId);
+        _stmt.bindLong(2, shopId);
+        _stmt.bindLong(3, productId);
+        this.database.beginTransaction();
         try {
-            final int _result = _stmt.u();
-            this.database.p();
+            final int _result = _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
             if (_stmt == this.clearMainQuery.c) {
                 this.clearMainQuery.a.set(false);
             }
@@ -275,19 +282,19 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
     @Override
     public int setMain(final String connectionId, final long shopId, final long productId,
                        final long categoryId) {
-        this.database.b();
-        final ni _stmt = this.setMainQuery.a();
-        _stmt.s(1, connectionId);
-        _stmt.M(2, shopId);
-        _stmt.M(3, productId);
-        _stmt.M(4, categoryId);
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.setMainQuery.acquire();
+        _stmt.bindString(1, connectionId);
+        _stmt.bindLong(2, shopId);
+        _stmt.bindLong(3, productId);
+        _stmt.bindLong(4, categoryId);
+        this.database.beginTransaction();
         try {
-            final int _result = _stmt.u();
-            this.database.p();
+            final int _result = _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
             if (_stmt == this.setMainQuery.c) {
                 this.setMainQuery.a.set(false);
             }
@@ -300,18 +307,18 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
      */
     @Override
     public int deleteByProduct(final String connectionId, final long shopId, final long productId) {
-        this.database.b();
-        final ni _stmt = this.deleteByProductQuery.a();
-        _stmt.s(1, connectionId);
-        _stmt.M(2, shopId);
-        _stmt.M(3, productId);
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteByProductQuery.acquire();
+        _stmt.bindString(1, connectionId);
+        _stmt.bindLong(2, shopId);
+        _stmt.bindLong(3, productId);
+        this.database.beginTransaction();
         try {
-            final int _result = _stmt.u();
-            this.database.p();
+            final int _result = _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
             if (_stmt == this.deleteByProductQuery.c) {
                 this.deleteByProductQuery.a.set(false);
             }
@@ -351,34 +358,34 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
         // first, so offset goes at 9 and limit at 10. With limit 20 and offset 40, rows 41 to 60
         // come back.
         final int _argCount = 10;
-        final xh _statement = xh.d(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.M(_argIndex, shopId);
+        _statement.bindLong(_argIndex, shopId);
         _argIndex = 3;
-        _statement.M(_argIndex, productId);
+        _statement.bindLong(_argIndex, productId);
         _argIndex = 4;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 5;
-        _statement.M(_argIndex, shopId);
+        _statement.bindLong(_argIndex, shopId);
         _argIndex = 6;
-        _statement.M(_argIndex, productId);
+        _statement.bindLong(_argIndex, productId);
         _argIndex = 7;
-        _statement.M(_argIndex, parentCategoryId);
+        _statement.bindLong(_argIndex, parentCategoryId);
         _argIndex = 8;
-        _statement.M(_argIndex, parentCategoryId);
+        _statement.bindLong(_argIndex, parentCategoryId);
         _argIndex = 9;
-        _statement.M(_argIndex, offset);
+        _statement.bindLong(_argIndex, offset);
         _argIndex = 10;
-        _statement.M(_argIndex, limit);
-        this.database.b();
-        Cursor _cursor = ci.a(this.database, _statement, false, null);
+        _statement.bindLong(_argIndex, limit);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfCategoryId = pb.n(_cursor, "categoryId");
-            final int _cursorIndexOfName = pb.n(_cursor, "name");
-            final int _cursorIndexOfIsSelected = pb.n(_cursor, "isSelected");
-            final int _cursorIndexOfSubcategoriesCount = pb.n(_cursor, "subcategoriesCount");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+            final int _cursorIndexOfSubcategoriesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategoriesCount");
             final List<ChildCategoryInfo> _result = new ArrayList<ChildCategoryInfo>(
                     _cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -406,7 +413,7 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -424,19 +431,19 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
                 + "            AND (parentCategoryId = ? OR ? = 0 AND isRoot = 1)\n"
                 + "    ";
         final int _argCount = 5;
-        final xh _statement = xh.d(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.M(_argIndex, shopId);
+        _statement.bindLong(_argIndex, shopId);
         _argIndex = 3;
-        _statement.M(_argIndex, productId);
+        _statement.bindLong(_argIndex, productId);
         _argIndex = 4;
-        _statement.M(_argIndex, parentCategoryId);
+        _statement.bindLong(_argIndex, parentCategoryId);
         _argIndex = 5;
-        _statement.M(_argIndex, parentCategoryId);
-        this.database.b();
-        Cursor _cursor = ci.a(this.database, _statement, false, null);
+        _statement.bindLong(_argIndex, parentCategoryId);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final int _result;
             // COUNT always yields one row; the 0 branch only covers an empty cursor.
@@ -448,7 +455,7 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -466,15 +473,15 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
                 + "            AND isMain = 1\n"
                 + "    ";
         final int _argCount = 3;
-        final xh _statement = xh.d(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.M(_argIndex, shopId);
+        _statement.bindLong(_argIndex, shopId);
         _argIndex = 3;
-        _statement.M(_argIndex, productId);
-        this.database.b();
-        Cursor _cursor = ci.a(this.database, _statement, false, null);
+        _statement.bindLong(_argIndex, productId);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final Long _result;
             if (_cursor.moveToFirst()) {
@@ -491,7 +498,7 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -511,25 +518,25 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
                 + "        LIMIT ?, ?\n"
                 + "    ";
         final int _argCount = 5;
-        final xh _statement = xh.d(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.M(_argIndex, shopId);
+        _statement.bindLong(_argIndex, shopId);
         _argIndex = 3;
-        _statement.M(_argIndex, productId);
+        _statement.bindLong(_argIndex, productId);
         _argIndex = 4;
         // Offset is bound before limit to match LIMIT offset, count.
-        _statement.M(_argIndex, offset);
+        _statement.bindLong(_argIndex, offset);
         _argIndex = 5;
-        _statement.M(_argIndex, limit);
-        this.database.b();
-        Cursor _cursor = ci.a(this.database, _statement, false, null);
+        _statement.bindLong(_argIndex, limit);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfCategoryId = pb.n(_cursor, "categoryId");
-            final int _cursorIndexOfName = pb.n(_cursor, "name");
-            final int _cursorIndexOfPath = pb.n(_cursor, "path");
-            final int _cursorIndexOfIsMain = pb.n(_cursor, "isMain");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfIsMain = CursorUtil.getColumnIndexOrThrow(_cursor, "isMain");
             final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Category _item;
@@ -557,7 +564,7 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -573,15 +580,15 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
                 + "            AND isSelected = 1\n"
                 + "    ";
         final int _argCount = 3;
-        final xh _statement = xh.d(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.M(_argIndex, shopId);
+        _statement.bindLong(_argIndex, shopId);
         _argIndex = 3;
-        _statement.M(_argIndex, productId);
-        this.database.b();
-        Cursor _cursor = ci.a(this.database, _statement, false, null);
+        _statement.bindLong(_argIndex, productId);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -592,7 +599,7 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -611,33 +618,33 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
                 + "        LIMIT ?, ?\n"
                 + "    ";
         final int _argCount = 5;
-        final xh _statement = xh.d(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.M(_argIndex, shopId);
+        _statement.bindLong(_argIndex, shopId);
         _argIndex = 3;
-        _statement.M(_argIndex, productId);
+        _statement.bindLong(_argIndex, productId);
         _argIndex = 4;
-        _statement.M(_argIndex, offset);
+        _statement.bindLong(_argIndex, offset);
         _argIndex = 5;
-        _statement.M(_argIndex, limit);
-        this.database.b();
-        Cursor _cursor = ci.a(this.database, _statement, false, null);
+        _statement.bindLong(_argIndex, limit);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // SELECT * fixes no column order, so each position is looked up by name.
-            final int _cursorIndexOfConnectionId = pb.n(_cursor, "connectionId");
-            final int _cursorIndexOfShopId = pb.n(_cursor, "shopId");
-            final int _cursorIndexOfProductId = pb.n(_cursor, "productId");
-            final int _cursorIndexOfCategoryId = pb.n(_cursor, "categoryId");
-            final int _cursorIndexOfParentCategoryId = pb.n(_cursor, "parentCategoryId");
-            final int _cursorIndexOfName = pb.n(_cursor, "name");
-            final int _cursorIndexOfPath = pb.n(_cursor, "path");
-            final int _cursorIndexOfPosition = pb.n(_cursor, "position");
-            final int _cursorIndexOfIsSelected = pb.n(_cursor, "isSelected");
-            final int _cursorIndexOfIsMain = pb.n(_cursor, "isMain");
-            final int _cursorIndexOfIsRoot = pb.n(_cursor, "isRoot");
-            final int _cursorIndexOfId = pb.n(_cursor, "id");
+            final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+            final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+            final int _cursorIndexOfParentCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentCategoryId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+            final int _cursorIndexOfIsMain = CursorUtil.getColumnIndexOrThrow(_cursor, "isMain");
+            final int _cursorIndexOfIsRoot = CursorUtil.getColumnIndexOrThrow(_cursor, "isRoot");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<DbProductCategory> _result = new ArrayList<DbProductCategory>(
                     _cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -693,7 +700,7 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Function that receives an AppDatabase; the connection, shop and product ids are fixed at
@@ -36,7 +37,7 @@ public final class ProductCategorySelector extends Lambda implements Function1 {
         CategoriesCallable callable =
                 new CategoriesCallable(database, connectionId, shopId, productId);
 
-        ikc callableSingle = new ikc<>(callable);
+        SingleFromCallable callableSingle = new SingleFromCallable<>(callable);
 
         Intrinsics.checkNotNullExpressionValue(callableSingle,
                 "fromCallable {\n                val count = productCategoryDao()\n                    .selectSelectedCategoriesCount(connectionId, shopId, productId)\n\n                val pagesCount = ceil(count.toDouble() / MAX_SQL_SELECT_LIMIT).toInt()\n                val categories = mutableListOf<AssignedProductCategory>()\n\n                for (i in 1..pagesCount) {\n                    categories.addAll(\n                        productCategoryDao().selectSelectedCategories(\n                            connectionId,\n                            shopId,\n                            productId,\n                            MAX_SQL_SELECT_LIMIT,\n                            (i - 1) * MAX_SQL_SELECT_LIMIT\n                        )\n                    )\n                }\n\n                categories.map { ProductCategoryToAssignDto(it.categoryId, it.isMain) }\n            }");

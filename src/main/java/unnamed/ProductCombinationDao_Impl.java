@@ -9,6 +9,13 @@ import com.melvirix.databaseSchema.entities.DbProductCombination;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room-style data access for DbProductCombination rows. Every query and every keyed delete or
@@ -18,24 +25,24 @@ import java.util.List;
 public final class ProductCombinationDao_Impl extends ProductCombinationDao {
     public final RoomDatabase __db;
 
-    public final sh<DbProductCombination> __insertionAdapterOfDbProductCombination;
+    public final EntityInsertionAdapter<DbProductCombination> __insertionAdapterOfDbProductCombination;
 
-    public final rh<DbProductCombination> __deletionAdapterOfDbProductCombination;
+    public final EntityDeletionOrUpdateAdapter<DbProductCombination> __deletionAdapterOfDbProductCombination;
 
-    public final rh<DbProductCombination> __updateAdapterOfDbProductCombination;
+    public final EntityDeletionOrUpdateAdapter<DbProductCombination> __updateAdapterOfDbProductCombination;
 
-    public final zh __preparedStmtOfDeleteByProduct;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByProduct;
 
-    public final zh __preparedStmtOfDeleteByCombination;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByCombination;
 
-    public final zh __preparedStmtOfSetDeleting;
+    public final SharedSQLiteStatement __preparedStmtOfSetDeleting;
 
     public ProductCombinationDao_Impl(AppDatabase __db) {
         super(__db);
         this.__db = __db;
-        this.__insertionAdapterOfDbProductCombination = new sh<DbProductCombination>(__db) {
+        this.__insertionAdapterOfDbProductCombination = new EntityInsertionAdapter<DbProductCombination>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE means a row that clashes with an existing one on a unique or primary
                 // key replaces it instead of failing. nullif sends a rowId of 0 as NULL, so 0
                 // itself is never written as an id.
@@ -46,67 +53,67 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
             // side alone puts values into the wrong columns. Null String fields take the d0
             // branch. productId and combinationId are primitives and are always bound.
             @Override
-            public void d(ni stmt, DbProductCombination value) {
+            public void bind(SupportSQLiteStatement stmt, DbProductCombination value) {
                 if (value.connectionId == null) {
-                    stmt.d0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.s(1, value.connectionId);
+                    stmt.bindString(1, value.connectionId);
                 }
-                stmt.M(2, value.productId);
-                stmt.M(3, value.combinationId);
+                stmt.bindLong(2, value.productId);
+                stmt.bindLong(3, value.combinationId);
                 if (value.name == null) {
-                    stmt.d0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.s(4, value.name);
+                    stmt.bindString(4, value.name);
                 }
                 if (value.reference == null) {
-                    stmt.d0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.s(5, value.reference);
+                    stmt.bindString(5, value.reference);
                 }
                 if (value.ean13 == null) {
-                    stmt.d0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.s(6, value.ean13);
+                    stmt.bindString(6, value.ean13);
                 }
                 if (value.isbn == null) {
-                    stmt.d0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.s(7, value.isbn);
+                    stmt.bindString(7, value.isbn);
                 }
                 if (value.upc == null) {
-                    stmt.d0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.s(8, value.upc);
+                    stmt.bindString(8, value.upc);
                 }
                 if (value.location == null) {
-                    stmt.d0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.s(9, value.location);
+                    stmt.bindString(9, value.location);
                 }
                 final int _tmp;
                 // Stored as 1 or 0; every reader below treats any non-zero value as true.
                 _tmp = value.isDeleting ? 1 : 0;
-                stmt.M(10, _tmp);
+                stmt.bindLong(10, _tmp);
                 // This is the nullif(?, 0) placeholder, so a rowId of 0 reaches SQL as NULL.
-                stmt.M(11, value.rowId);
+                stmt.bindLong(11, value.rowId);
             }
         };
-        this.__deletionAdapterOfDbProductCombination = new rh<DbProductCombination>(__db) {
+        this.__deletionAdapterOfDbProductCombination = new EntityDeletionOrUpdateAdapter<DbProductCombination>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Only id is matched; the other fields of the passed object play no part.
                 return "DELETE FROM `DbProductCombination` WHERE `id` = ?";
             }
 
             @Override
-            public void d(ni stmt, DbProductCombination value) {
-                stmt.M(1, value.rowId);
+            public void bind(SupportSQLiteStatement stmt, DbProductCombination value) {
+                stmt.bindLong(1, value.rowId);
             }
         };
-        this.__updateAdapterOfDbProductCombination = new rh<DbProductCombination>(__db) {
+        this.__updateAdapterOfDbProductCombination = new EntityDeletionOrUpdateAdapter<DbProductCombination>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE means that if the new values clash with another row on a unique key,
                 // that row is removed instead of the update failing. id is both written and
                 // matched.
@@ -115,65 +122,65 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
 
             // Positions 1 to 11 use the same order as the insert; position 12 is the WHERE id.
             @Override
-            public void d(ni stmt, DbProductCombination value) {
+            public void bind(SupportSQLiteStatement stmt, DbProductCombination value) {
                 if (value.connectionId == null) {
-                    stmt.d0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.s(1, value.connectionId);
+                    stmt.bindString(1, value.connectionId);
                 }
-                stmt.M(2, value.productId);
-                stmt.M(3, value.combinationId);
+                stmt.bindLong(2, value.productId);
+                stmt.bindLong(3, value.combinationId);
                 if (value.name == null) {
-                    stmt.d0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.s(4, value.name);
+                    stmt.bindString(4, value.name);
                 }
                 if (value.reference == null) {
-                    stmt.d0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.s(5, value.reference);
+                    stmt.bindString(5, value.reference);
                 }
                 if (value.ean13 == null) {
-                    stmt.d0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.s(6, value.ean13);
+                    stmt.bindString(6, value.ean13);
                 }
                 if (value.isbn == null) {
-                    stmt.d0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.s(7, value.isbn);
+                    stmt.bindString(7, value.isbn);
                 }
                 if (value.upc == null) {
-                    stmt.d0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.s(8, value.upc);
+                    stmt.bindString(8, value.upc);
                 }
                 if (value.location == null) {
-                    stmt.d0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.s(9, value.location);
+                    stmt.bindString(9, value.location);
                 }
                 final int _tmp;
                 _tmp = value.isDeleting ? 1 : 0;
-                stmt.M(10, _tmp);
-                stmt.M(11, value.rowId);
+                stmt.bindLong(10, _tmp);
+                stmt.bindLong(11, value.rowId);
                 // This is the same rowId as position 11, so an update never moves a row to another
                 // id.
-                stmt.M(12, value.rowId);
+                stmt.bindLong(12, value.rowId);
             }
         };
-        this.__preparedStmtOfDeleteByProduct = new zh(__db) {
+        this.__preparedStmtOfDeleteByProduct = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // connectionId is the first placeholder and productId the second; deleteByProduct
                 // binds them in that order.
                 final String _query = "DELETE FROM DbProductCombination WHERE connectionId =? AND productId = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteByCombination = new zh(__db) {
+        this.__preparedStmtOfDeleteByCombination = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "\n"
                         + "        DELETE FROM DbProductCombination \n"
                         + "        WHERE connectionId = ? AND combinationId = ?\n"
@@ -183,9 +190,9 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
         };
         // isDeleting is the first placeholder, ahead of the two WHERE values, and setDeleting
         // binds in that order.
-        this.__preparedStmtOfSetDeleting = new zh(__db) {
+        this.__preparedStmtOfSetDeleting = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "\n"
                         + "        UPDATE DbProductCombination\n"
                         + "        SET isDeleting = ?\n"
@@ -200,14 +207,14 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
     // exception skips p() but never h().
     @Override
     public long insert(final DbProductCombination item) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final long _result = __insertionAdapterOfDbProductCombination.e(item);
-            __db.p();
+            final long _result = __insertionAdapterOfDbProductCombination.insertAndReturnId(item);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
@@ -215,14 +222,14 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
     @Override
     public int update(final DbProductCombination item) {
         int _total = 0;
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            _total += __updateAdapterOfDbProductCombination.e(item);
-            __db.p();
+            _total += __updateAdapterOfDbProductCombination.handle(item);
+            __db.setTransactionSuccessful();
             return _total;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
@@ -230,19 +237,19 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
     // when u() throws.
     @Override
     public int deleteByProduct(final String connectionId, final long productId) {
-        __db.b();
-        final ni _stmt = __preparedStmtOfDeleteByProduct.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByProduct.acquire();
         int _argIndex = 1;
-        _stmt.s(_argIndex, connectionId);
+        _stmt.bindString(_argIndex, connectionId);
         _argIndex = 2;
-        _stmt.M(_argIndex, productId);
-        __db.c();
+        _stmt.bindLong(_argIndex, productId);
+        __db.beginTransaction();
         try {
-            final int _result = _stmt.u();
-            __db.p();
+            final int _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.h();
+            __db.endTransaction();
             // give the shared statement back
             if (_stmt == __preparedStmtOfDeleteByProduct.c) {
                 __preparedStmtOfDeleteByProduct.a.set(false);
@@ -253,19 +260,19 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
     // Same shape as deleteByProduct, matching on combinationId instead of productId.
     @Override
     public int deleteByCombination(final String connectionId, final long combinationId) {
-        __db.b();
-        final ni _stmt = __preparedStmtOfDeleteByCombination.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCombination.acquire();
         int _argIndex = 1;
-        _stmt.s(_argIndex, connectionId);
+        _stmt.bindString(_argIndex, connectionId);
         _argIndex = 2;
-        _stmt.M(_argIndex, combinationId);
-        __db.c();
+        _stmt.bindLong(_argIndex, combinationId);
+        __db.beginTransaction();
         try {
-            final int _result = _stmt.u();
-            __db.p();
+            final int _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.h();
+            __db.endTransaction();
             // give the shared statement back
             if (_stmt == __preparedStmtOfDeleteByCombination.c) {
                 __preparedStmtOfDeleteByCombination.a.set(false);
@@ -278,23 +285,23 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
     @Override
     public void setDeleting(final String connectionId, final long combinationId,
             final boolean isDeleting) {
-        __db.b();
-        final ni _stmt = __preparedStmtOfSetDeleting.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetDeleting.acquire();
         int _argIndex = 1;
         final int _tmp;
         // Same 1/0 mapping as the insert adapter.
         _tmp = isDeleting ? 1 : 0;
-        _stmt.M(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.s(_argIndex, connectionId);
+        _stmt.bindString(_argIndex, connectionId);
         _argIndex = 3;
-        _stmt.M(_argIndex, combinationId);
-        __db.c();
+        _stmt.bindLong(_argIndex, combinationId);
+        __db.beginTransaction();
         try {
-            _stmt.u();
-            __db.p();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.h();
+            __db.endTransaction();
             // give the shared statement back
             if (_stmt == __preparedStmtOfSetDeleting.c) {
                 __preparedStmtOfSetDeleting.a.set(false);
@@ -307,14 +314,14 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
     @Override
     public int deleteAll(final List<? extends DbProductCombination> items) {
         int _total = 0;
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            _total += __deletionAdapterOfDbProductCombination.f(items);
-            __db.p();
+            _total += __deletionAdapterOfDbProductCombination.handleMultiple(items);
+            __db.setTransactionSuccessful();
             return _total;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
@@ -322,28 +329,28 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
     // throw.
     @Override
     public List<Long> insertAll(final List<? extends DbProductCombination> items) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final List<Long> _result = __insertionAdapterOfDbProductCombination.f(items);
-            __db.p();
+            final List<Long> _result = __insertionAdapterOfDbProductCombination.insertAndReturnIdsList(items);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
     @Override
     public int updateAll(final List<? extends DbProductCombination> items) {
         int _total = 0;
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            _total += __updateAdapterOfDbProductCombination.f(items);
-            __db.p();
+            _total += __updateAdapterOfDbProductCombination.handleMultiple(items);
+            __db.setTransactionSuccessful();
             return _total;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
@@ -356,26 +363,26 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
                 + "        FROM DbProductCombination\n"
                 + "        WHERE connectionId = ? AND connectionId = ?\n"
                 + "    ";
-        final xh _statement = xh.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.M(_argIndex, combinationId);
-        __db.b();
-        final Cursor _cursor = ci.a(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, combinationId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Columns are looked up by name, so SELECT * may return them in any order.
-            final int _cursorIndexOfConnectionId = pb.n(_cursor, "connectionId");
-            final int _cursorIndexOfProductId = pb.n(_cursor, "productId");
-            final int _cursorIndexOfCombinationId = pb.n(_cursor, "combinationId");
-            final int _cursorIndexOfName = pb.n(_cursor, "name");
-            final int _cursorIndexOfReference = pb.n(_cursor, "reference");
-            final int _cursorIndexOfEan13 = pb.n(_cursor, "ean13");
-            final int _cursorIndexOfIsbn = pb.n(_cursor, "isbn");
-            final int _cursorIndexOfUpc = pb.n(_cursor, "upc");
-            final int _cursorIndexOfLocation = pb.n(_cursor, "location");
-            final int _cursorIndexOfIsDeleting = pb.n(_cursor, "isDeleting");
-            final int _cursorIndexOfRowId = pb.n(_cursor, "id");
+            final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+            final int _cursorIndexOfCombinationId = CursorUtil.getColumnIndexOrThrow(_cursor, "combinationId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+            final int _cursorIndexOfEan13 = CursorUtil.getColumnIndexOrThrow(_cursor, "ean13");
+            final int _cursorIndexOfIsbn = CursorUtil.getColumnIndexOrThrow(_cursor, "isbn");
+            final int _cursorIndexOfUpc = CursorUtil.getColumnIndexOrThrow(_cursor, "upc");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfIsDeleting = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleting");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final DbProductCombination _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpConnectionId;
@@ -438,7 +445,7 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
         } finally {
             _cursor.close();
             // Runs after the cursor is closed, even when mapping a row threw.
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -484,49 +491,49 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
         // Nine placeholders, bound in text order. connectionId goes to positions 1, 4, 6, 7 and 8,
         // shopId to 2 and 5, and combinationId to 3 and 9. Position 7 is con.id, so the connection
         // row is found by comparing its id with connectionId.
-        final xh _statement = xh.d(_sql, 9);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 9);
         int _argIndex = 1;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.M(_argIndex, shopId);
+        _statement.bindLong(_argIndex, shopId);
         _argIndex = 3;
-        _statement.M(_argIndex, combinationId);
+        _statement.bindLong(_argIndex, combinationId);
         _argIndex = 4;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 5;
-        _statement.M(_argIndex, shopId);
+        _statement.bindLong(_argIndex, shopId);
         _argIndex = 6;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 7;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 8;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 9;
-        _statement.M(_argIndex, combinationId);
-        __db.b();
-        final Cursor _cursor = ci.a(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, combinationId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCombinationId = pb.n(_cursor, "combinationId");
-            final int _cursorIndexOfName = pb.n(_cursor, "name");
-            final int _cursorIndexOfReference = pb.n(_cursor, "reference");
-            final int _cursorIndexOfLocation = pb.n(_cursor, "location");
-            final int _cursorIndexOfEan13 = pb.n(_cursor, "ean13");
-            final int _cursorIndexOfIsbn = pb.n(_cursor, "isbn");
-            final int _cursorIndexOfUpc = pb.n(_cursor, "upc");
-            final int _cursorIndexOfIsDefault = pb.n(_cursor, "isDefault");
-            final int _cursorIndexOfDefaultOnCombination = pb.n(_cursor, "defaultOnCombination");
-            final int _cursorIndexOfQuantity = pb.n(_cursor, "quantity");
-            final int _cursorIndexOfMinQuantity = pb.n(_cursor, "minQuantity");
-            final int _cursorIndexOfAvailableDate = pb.n(_cursor, "availableDate");
-            final int _cursorIndexOfWholesalePrice = pb.n(_cursor, "wholesalePrice");
-            final int _cursorIndexOfPriceImpact = pb.n(_cursor, "priceImpact");
-            final int _cursorIndexOfUnitPriceImpact = pb.n(_cursor, "unitPriceImpact");
-            final int _cursorIndexOfWeightImpact = pb.n(_cursor, "weightImpact");
-            final int _cursorIndexOfLowStockAlert = pb.n(_cursor, "lowStockAlert");
-            final int _cursorIndexOfLowStockThreshold = pb.n(_cursor, "lowStockThreshold");
-            final int _cursorIndexOfWeightUnit = pb.n(_cursor, "weightUnit");
-            final int _cursorIndexOfCurrencySymbol = pb.n(_cursor, "currencySymbol");
-            final int _cursorIndexOfCartVersion = pb.n(_cursor, "cartVersion");
+            final int _cursorIndexOfCombinationId = CursorUtil.getColumnIndexOrThrow(_cursor, "combinationId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfEan13 = CursorUtil.getColumnIndexOrThrow(_cursor, "ean13");
+            final int _cursorIndexOfIsbn = CursorUtil.getColumnIndexOrThrow(_cursor, "isbn");
+            final int _cursorIndexOfUpc = CursorUtil.getColumnIndexOrThrow(_cursor, "upc");
+            final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
+            final int _cursorIndexOfDefaultOnCombination = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultOnCombination");
+            final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+            final int _cursorIndexOfMinQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "minQuantity");
+            final int _cursorIndexOfAvailableDate = CursorUtil.getColumnIndexOrThrow(_cursor, "availableDate");
+            final int _cursorIndexOfWholesalePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "wholesalePrice");
+            final int _cursorIndexOfPriceImpact = CursorUtil.getColumnIndexOrThrow(_cursor, "priceImpact");
+            final int _cursorIndexOfUnitPriceImpact = CursorUtil.getColumnIndexOrThrow(_cursor, "unitPriceImpact");
+            final int _cursorIndexOfWeightImpact = CursorUtil.getColumnIndexOrThrow(_cursor, "weightImpact");
+            final int _cursorIndexOfLowStockAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "lowStockAlert");
+            final int _cursorIndexOfLowStockThreshold = CursorUtil.getColumnIndexOrThrow(_cursor, "lowStockThreshold");
+            final int _cursorIndexOfWeightUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "weightUnit");
+            final int _cursorIndexOfCurrencySymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "currencySymbol");
+            final int _cursorIndexOfCartVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "cartVersion");
             final CombinationDetails _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpCombinationId;
@@ -629,7 +636,7 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -640,13 +647,13 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
                 + "        FROM DbProductCombination c \n"
                 + "        WHERE c.connectionId = ? AND c.productId = ?\n"
                 + "    ";
-        final xh _statement = xh.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.M(_argIndex, productId);
-        __db.b();
-        final Cursor _cursor = ci.a(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, productId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             // COUNT always yields one row, so the 0 branch is reached only if the cursor has none.
@@ -658,7 +665,7 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -675,17 +682,17 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
                 + "        WHERE c.connectionId = ? AND c.productId = ?\n"
                 + "    ";
         // Four placeholders: connectionId at 1 and 3, shopId at 2, productId at 4.
-        final xh _statement = xh.d(_sql, 4);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.M(_argIndex, shopId);
+        _statement.bindLong(_argIndex, shopId);
         _argIndex = 3;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 4;
-        _statement.M(_argIndex, productId);
-        __db.b();
-        final Cursor _cursor = ci.a(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, productId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -696,7 +703,7 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -741,42 +748,42 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
         // Thirteen placeholders. In SQLite, LIMIT ?, ? takes the offset first and the count
         // second, which is why offset is bound at 12 and limit at 13. For example, limit 20 with
         // offset 40 returns rows 41 to 60.
-        final xh _statement = xh.d(_sql, 13);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 13);
         int _argIndex = 1;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.M(_argIndex, productId);
+        _statement.bindLong(_argIndex, productId);
         _argIndex = 3;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 4;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 5;
-        _statement.M(_argIndex, productId);
+        _statement.bindLong(_argIndex, productId);
         _argIndex = 6;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 7;
-        _statement.M(_argIndex, productId);
+        _statement.bindLong(_argIndex, productId);
         _argIndex = 8;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 9;
-        _statement.M(_argIndex, productId);
+        _statement.bindLong(_argIndex, productId);
         _argIndex = 10;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 11;
-        _statement.M(_argIndex, productId);
+        _statement.bindLong(_argIndex, productId);
         _argIndex = 12;
-        _statement.M(_argIndex, offset);
+        _statement.bindLong(_argIndex, offset);
         _argIndex = 13;
-        _statement.M(_argIndex, limit);
-        __db.b();
-        final Cursor _cursor = ci.a(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, limit);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCombinationId = pb.n(_cursor, "combinationId");
-            final int _cursorIndexOfName = pb.n(_cursor, "name");
-            final int _cursorIndexOfQuantity = pb.n(_cursor, "quantity");
-            final int _cursorIndexOfFinalPrice = pb.n(_cursor, "finalPrice");
-            final int _cursorIndexOfIsDeleting = pb.n(_cursor, "isDeleting");
-            final int _cursorIndexOfImage = pb.n(_cursor, "imageUrl");
+            final int _cursorIndexOfCombinationId = CursorUtil.getColumnIndexOrThrow(_cursor, "combinationId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+            final int _cursorIndexOfFinalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "finalPrice");
+            final int _cursorIndexOfIsDeleting = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleting");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
             // getCount only sizes the list; an empty result gives an empty list, never null.
             final List<ProductCombinationInList> _result = new ArrayList<ProductCombinationInList>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -815,7 +822,7 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -854,44 +861,44 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
                 + "    ";
         // Fourteen placeholders. shopId goes to 4 and 8, and again the offset (13) comes before
         // the limit (14).
-        final xh _statement = xh.d(_sql, 14);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 14);
         int _argIndex = 1;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.M(_argIndex, productId);
+        _statement.bindLong(_argIndex, productId);
         _argIndex = 3;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 4;
-        _statement.M(_argIndex, shopId);
+        _statement.bindLong(_argIndex, shopId);
         _argIndex = 5;
-        _statement.M(_argIndex, productId);
+        _statement.bindLong(_argIndex, productId);
         _argIndex = 6;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 7;
-        _statement.M(_argIndex, productId);
+        _statement.bindLong(_argIndex, productId);
         _argIndex = 8;
-        _statement.M(_argIndex, shopId);
+        _statement.bindLong(_argIndex, shopId);
         _argIndex = 9;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 10;
-        _statement.M(_argIndex, productId);
+        _statement.bindLong(_argIndex, productId);
         _argIndex = 11;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 12;
-        _statement.M(_argIndex, productId);
+        _statement.bindLong(_argIndex, productId);
         _argIndex = 13;
-        _statement.M(_argIndex, offset);
+        _statement.bindLong(_argIndex, offset);
         _argIndex = 14;
-        _statement.M(_argIndex, limit);
-        __db.b();
-        final Cursor _cursor = ci.a(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, limit);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCombinationId = pb.n(_cursor, "combinationId");
-            final int _cursorIndexOfName = pb.n(_cursor, "name");
-            final int _cursorIndexOfQuantity = pb.n(_cursor, "quantity");
-            final int _cursorIndexOfFinalPrice = pb.n(_cursor, "finalPrice");
-            final int _cursorIndexOfIsDeleting = pb.n(_cursor, "isDeleting");
-            final int _cursorIndexOfImage = pb.n(_cursor, "imageUrl");
+            final int _cursorIndexOfCombinationId = CursorUtil.getColumnIndexOrThrow(_cursor, "combinationId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+            final int _cursorIndexOfFinalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "finalPrice");
+            final int _cursorIndexOfIsDeleting = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleting");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
             final List<ProductCombinationInList> _result = new ArrayList<ProductCombinationInList>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ProductCombinationInList _item;
@@ -928,7 +935,7 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 }

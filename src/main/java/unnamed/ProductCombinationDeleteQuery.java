@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class ProductCombinationDeleteQuery extends Lambda implements Function1 {
     public final String $connectionId;
@@ -23,7 +24,7 @@ public final class ProductCombinationDeleteQuery extends Lambda implements Funct
         // invoke deletes nothing itself; the delete for this connection and product sits in the
         // wrapped callable and runs when the completable runs.
         DatabaseConnectionCallable tableCallable = new DatabaseConnectionCallable(modify, $connectionId, $productId);
-        Completable2 completable2 = new Completable2(tableCallable);
+        CompletableFromCallable completable2 = new CompletableFromCallable(tableCallable);
         Intrinsics.checkNotNullExpressionValue(completable2, "fromCallable {\n                productCombinationDao().delete(connectionId, productId)\n            }");
         return completable2;
     }

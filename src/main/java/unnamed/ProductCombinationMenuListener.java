@@ -11,6 +11,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Toolbar handler for the combination edit screen. Delete and save start a request and return
@@ -55,7 +56,7 @@ public final class ProductCombinationMenuListener implements Toolbar.OnMenuItemC
                 } else {
                     ProductCombinationEditViewModel viewModel2 = fragment.getViewModel();
                     Objects.requireNonNull(viewModel2);
-                    LatestValueLiveData liveData = new LatestValueLiveData<>();
+                    MutableLiveData liveData = new MutableLiveData<>();
                     // The start, success and error consumers all write into this liveData. Work
                     // runs on AppSchedulers.io and results come back on AppSchedulers.main.
                     AppUtils.checkConnectionSingle(viewModel2.connectionManager.getCurrentConnection()).f(new CombinationPriceSaver(viewModel2)).g(new CombinationSetMapper(viewModel2)).r(AppSchedulers.io).l(AppSchedulers.main).k(new CombinationSaveStartConsumer(liveData)).p(new CombinationSaveSuccessConsumer(liveData), new CombinationSaveErrorConsumer(liveData));
@@ -70,7 +71,7 @@ public final class ProductCombinationMenuListener implements Toolbar.OnMenuItemC
             // Delete follows the same shape as save, but it runs without any change check.
             ProductCombinationEditViewModel viewModel3 = fragment.getViewModel();
             Objects.requireNonNull(viewModel3);
-            LatestValueLiveData liveData = new LatestValueLiveData<>();
+            MutableLiveData liveData = new MutableLiveData<>();
             AppUtils.checkConnectionSingle(viewModel3.connectionManager.getCurrentConnection()).f(new CombinationDeleteFunction(viewModel3)).g(new ProductCombinationCountMapper(viewModel3)).r(AppSchedulers.io).l(AppSchedulers.main).k(new CombinationDeleteStartConsumer(liveData)).p(new CombinationDeleteSuccessConsumer(liveData), new CombinationDeleteErrorConsumer(liveData));
             fragment.observeRequest(liveData, new CombinationDeleteObserver(fragment));
         }

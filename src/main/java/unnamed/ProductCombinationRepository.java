@@ -7,6 +7,9 @@ import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Local changes go through databaseMediator.modify; server calls go through restClientMediator.
@@ -25,7 +28,7 @@ public final class ProductCombinationRepository {
     /**
      * Changes only the local deleting flag; no server call is made.
      */
-    public final CartsSingle updateDeletingStatus(String connectionId, long combinationId, boolean isDeleting) {
+    public final Completable updateDeletingStatus(String connectionId, long combinationId, boolean isDeleting) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return this.databaseMediator.modify(new UpdateDeletingStatusFn(connectionId, combinationId, isDeleting));
     }
@@ -34,17 +37,17 @@ public final class ProductCombinationRepository {
      * shopId may be null and is passed on as is. UpdateCombinationsCountFn takes count before
      * combinationId, the reverse of this signature.
      */
-    public final CartsSingle updateCombinationsCount(String connectionId, Long shopId, long productId, long combinationId, int count) {
+    public final Completable updateCombinationsCount(String connectionId, Long shopId, long productId, long combinationId, int count) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return this.databaseMediator.modify(new UpdateCombinationsCountFn(shopId, connectionId, productId, count, combinationId));
     }
 
-    public final ReactiveSingle<Integer> deleteProductCombination2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, Long shopId, long combinationId) {
+    public final Single<Integer> deleteProductCombination2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, Long shopId, long combinationId) {
         Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
         // The request is built from combinationId and shopId only when the single is subscribed.
-        ReactiveSingle single = new CallableSingle2(new ShopIdentifierCallable(combinationId, shopId)).flatMap(new ConnectionRequestMapper7(this, connectionSet));
+        Single single = new SingleFromCallable(new ShopIdentifierCallable(combinationId, shopId)).flatMap(new ConnectionRequestMapper7(this, connectionSet));
         // The result is mapped to an Integer combinations count.
-        ReactiveSingle result = single.map(CombinationsCountMapper.INSTANCE);
+        Single result = single.map(CombinationsCountMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "fromCallable {\n            DeleteProductCombinationRequest(combinationId, shopId ?: -1)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { deleteProductCombination(request) }\n            }\n            .map { response ->\n                response.body()!!.combinationsCount\n            }");
         return result;
     }

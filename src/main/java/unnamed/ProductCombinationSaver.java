@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Given the database, builds the combination update as a CallableCompletable and returns it
@@ -34,7 +35,7 @@ public final class ProductCombinationSaver extends Lambda implements Function1 {
       // All captured values are passed through unchanged; languageCode is used only by the
       // callable.
       ConnectionPriceUpdateCallable callable = new ConnectionPriceUpdateCallable(database, connectionId, dto, productId, languageCode);
-      CallableCompletable completable = new CallableCompletable(callable);
+      CompletableFromCallable completable = new CompletableFromCallable(callable);
       // The long message is only reported when the completable is null.
       Intrinsics.checkNotNullExpressionValue(completable,
               "fromCallable {\n                runInTransaction {\n                    productCombinationDao().select(connectionId, dto.combinationId)?.let {\n                        productCombinationDao().update(getPreparedCombination(it))\n                    }\n\n                    dto.imageIds?.let { images ->\n                        productCombinationToImageDao().delete(connectionId, dto.combinationId)\n\n                        productCombinationToImageDao().insert(images.map {\n                            DbProductCombinationToImage(connectionId, productId, dto.combinationId, it)\n                        })\n                    }\n\n                    dto.shops?.forEach { shop ->\n                        if (shop.shopId == -1L) {\n                            productCombinationToShopDao()\n                                .selectEntities(connectionId, dto.combinationId)\n                                .forEach { entity ->\n                                    productCombinationToShopDao()\n                                        .update(getPreparedShopData(entity, shop))\n                                }\n                        } else {\n                            productCombinationToShopDao()\n                                .select(connectionId, shop.shopId, dto.combinationId)?.let {\n                                    productCombinationToShopDao().update(getPreparedShopData(it, shop))\n                                }\n                        }\n                    }\n                }\n            }");

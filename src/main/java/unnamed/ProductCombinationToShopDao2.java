@@ -9,6 +9,12 @@ import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room-style DAO for DbProductCombinationToShop. Every write method calls p() only after its
@@ -22,22 +28,22 @@ public final class ProductCombinationToShopDao2 extends ProductCombinationToShop
      * Binds entity fields to slots 1 to 17 in the order of the column list in its INSERT. A new
      * column must be added to both, at the same position.
      */
-    public final InsertionAdapter<DbProductCombinationToShop> insertionAdapter;
+    public final EntityInsertionAdapter<DbProductCombinationToShop> insertionAdapter;
 
-    public final DeletionAdapter<DbProductCombinationToShop> deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbProductCombinationToShop> deleteAdapter;
 
     /**
      * Declared with the DeletionAdapter type, but it runs the UPDATE OR REPLACE statement below.
      * update and updateAll add its returned count to their results.
      */
-    public final DeletionAdapter<DbProductCombinationToShop> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbProductCombinationToShop> updateAdapter;
 
     public final SharedSQLiteStatement deleteByKeyQuery;
 
     public ProductCombinationToShopDao2(final AppDatabase database) {
         super(database);
         this.database20 = database;
-        this.insertionAdapter = new InsertionAdapter<DbProductCombinationToShop>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<DbProductCombinationToShop>(database) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid instead
@@ -91,7 +97,7 @@ public final class ProductCombinationToShopDao2 extends ProductCombinationToShop
                 stmt.bindLong(17, entity.rowId);
             }
         };
-        this.deleteAdapter = new DeletionAdapter<DbProductCombinationToShop>(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<DbProductCombinationToShop>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `DbProductCombinationToShop` WHERE `id` = ?";
@@ -102,7 +108,7 @@ public final class ProductCombinationToShopDao2 extends ProductCombinationToShop
                 stmt.bindLong(1, entity.rowId);
             }
         };
-        this.updateAdapter = new DeletionAdapter<DbProductCombinationToShop>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<DbProductCombinationToShop>(database) {
             @Override
             public String createQuery() {
                 // OR REPLACE means that if the new values clash with a unique constraint on
@@ -169,14 +175,14 @@ public final class ProductCombinationToShopDao2 extends ProductCombinationToShop
      */
     @Override
     public List<Long> insertAll(final List<? extends DbProductCombinationToShop> list) {
-        this.database20.b();
-        this.database20.c();
+        this.database20.assertNotSuspendingTransaction();
+        this.database20.beginTransaction();
         try {
             List<Long> _result = this.insertionAdapter.insertAndReturnIdsList(list);
-            this.database20.p();
+            this.database20.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database20.h();
+            this.database20.endTransaction();
         }
     }
 
@@ -186,15 +192,15 @@ public final class ProductCombinationToShopDao2 extends ProductCombinationToShop
      */
     @Override
     public int updateAll(final List<? extends DbProductCombinationToShop> list) {
-        this.database20.b();
-        this.database20.c();
+        this.database20.assertNotSuspendingTransaction();
+        this.database20.beginTransaction();
         try {
             int _result = 0;
             _result += this.updateAdapter.handleMultiple(list);
-            this.database20.p();
+            this.database20.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database20.h();
+            this.database20.endTransaction();
         }
     }
 
@@ -203,15 +209,15 @@ public final class ProductCombinationToShopDao2 extends ProductCombinationToShop
      */
     @Override
     public int update(final DbProductCombinationToShop entity) {
-        this.database20.b();
-        this.database20.c();
+        this.database20.assertNotSuspendingTransaction();
+        this.database20.beginTransaction();
         try {
             int _result = 0;
             _result += this.updateAdapter.handle(entity);
-            this.database20.p();
+            this.database20.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database20.h();
+            this.database20.endTransaction();
         }
     }
 
@@ -221,15 +227,15 @@ public final class ProductCombinationToShopDao2 extends ProductCombinationToShop
      */
     @Override
     public int deleteAll(final List<? extends DbProductCombinationToShop> list) {
-        this.database20.b();
-        this.database20.c();
+        this.database20.assertNotSuspendingTransaction();
+        this.database20.beginTransaction();
         try {
             int _result = 0;
             _result += this.deleteAdapter.handleMultiple(list);
-            this.database20.p();
+            this.database20.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database20.h();
+            this.database20.endTransaction();
         }
     }
 
@@ -240,7 +246,7 @@ public final class ProductCombinationToShopDao2 extends ProductCombinationToShop
     @Override
     public int countCombinations(final String connectionId, final long shopId,
             final long combinationId) {
-        this.database20.b();
+        this.database20.assertNotSuspendingTransaction();
         // The statement is acquired and bound outside the try block. Release happens only in the
         // finally block below, so a bind failure skips it.
         final SupportSQLiteStatement _stmt = this.deleteByKeyQuery.acquire();
@@ -250,13 +256,13 @@ public final class ProductCombinationToShopDao2 extends ProductCombinationToShop
         _stmt.bindLong(_argIndex, shopId);
         _argIndex = 3;
         _stmt.bindLong(_argIndex, combinationId);
-        this.database20.c();
+        this.database20.beginTransaction();
         try {
             final int _result = _stmt.executeUpdateDelete();
-            this.database20.p();
+            this.database20.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database20.h();
+            this.database20.endTransaction();
             // unlock the shared statement so it can be acquired again
             if (_stmt == this.deleteByKeyQuery.c) {
                 this.deleteByKeyQuery.a.set(false);
@@ -277,15 +283,15 @@ public final class ProductCombinationToShopDao2 extends ProductCombinationToShop
                 + "        WHERE connectionId = ? AND shopId = ? AND combinationId = ?\n"
                 + "    ";
         // The 3 is the number of bind placeholders in _sql and must match it.
-        final PooledStatement _statement = PooledStatement.obtain(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
         _statement.bindLong(_argIndex, shopId);
         _argIndex = 3;
         _statement.bindLong(_argIndex, combinationId);
-        this.database20.b();
-        final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(this.database20, _statement, false, null);
+        this.database20.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database20, _statement, false, null);
         try {
             // Columns are located by name, so the column order of SELECT * does not matter. Each
             // name must exist in the result.
@@ -386,13 +392,13 @@ public final class ProductCombinationToShopDao2 extends ProductCombinationToShop
                 + "        FROM DbProductCombinationToShop\n"
                 + "        WHERE connectionId = ? AND combinationId = ?\n"
                 + "    ";
-        final PooledStatement _statement = PooledStatement.obtain(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
         _statement.bindLong(_argIndex, combinationId);
-        this.database20.b();
-        final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(this.database20, _statement, false, null);
+        this.database20.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database20, _statement, false, null);
         try {
             final int _cursorIndexOfConnectionId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionId");
             final int _cursorIndexOfProductId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "productId");

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * shopId is a boxed Long and may be null. It goes to the callable together with the database, the
@@ -18,7 +19,7 @@ public final class ProductCombinationsCountQuery extends Lambda implements Funct
     public Object invoke(Object obj) {
         AppDatabase select = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(select, "$this$select");
-        ikc fromCallable = new ikc<>(new CombinationsCountCallable(this.$shopId, select, this.$connectionId, this.$productId));
+        SingleFromCallable fromCallable = new SingleFromCallable<>(new CombinationsCountCallable(this.$shopId, select, this.$connectionId, this.$productId));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                if (shopId == null) {\n                    productCombinationDao().selectCombinationsCount(connectionId, productId)\n                } else {\n                    productCombinationDao().selectCombinationsCount(connectionId, shopId, productId)\n                }\n            }");
         return fromCallable;
     }

@@ -9,6 +9,9 @@ import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Loads product combinations from the store server and saves them through the database mediator.
@@ -30,7 +33,7 @@ public final class ProductCombinationsRepository {
      * shopId may be null and is passed through unchanged; data pairs the combination triples with
      * an Integer.
      */
-    public final CartsSingle saveProductCombinations(String connectionId, Long shopId, long productId,
+    public final Completable saveProductCombinations(String connectionId, Long shopId, long productId,
             ComponentResult<List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer> data) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Intrinsics.checkNotNullParameter(data, "data");
@@ -46,7 +49,7 @@ public final class ProductCombinationsRepository {
      * Fetches one page of combinations. pageIndex and pageSize go to the request as given, with no
      * checks here.
      */
-    public final ReactiveSingle<ComponentResult<List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer>> fetchProductCombinations(
+    public final Single<ComponentResult<List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer>> fetchProductCombinations(
             ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, Long shopId, long productId, int pageIndex, int pageSize) {
         Intrinsics.checkNotNullParameter(set, "set");
 
@@ -54,17 +57,17 @@ public final class ProductCombinationsRepository {
         // the paging values.
         CombinationsRequestCallable requestCallable = new CombinationsRequestCallable(productId, shopId, pageIndex, pageSize);
 
-        CallableSingle2 callableSingle2 = new CallableSingle2(requestCallable);
+        SingleFromCallable callableSingle2 = new SingleFromCallable(requestCallable);
 
         StoreServerCallFunction storeServerCall = new StoreServerCallFunction(this, set);
 
         // Each request goes to the store server for this connection set.
-        ReactiveSingle flatMap = callableSingle2.flatMap(storeServerCall);
+        Single flatMap = callableSingle2.flatMap(storeServerCall);
 
         CombinationsResponseMapper responseMapper = new CombinationsResponseMapper(set, productId);
 
         // The response is converted into combination triples for this set and productId.
-        ReactiveSingle result = flatMap.map(responseMapper);
+        Single result = flatMap.map(responseMapper);
 
         Intrinsics.checkNotNullExpressionValue(result, "fromCallable {\n            GetProductCombinationsRequest(productId, shopId ?: -1, pageIndex, pageSize)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getProductCombinations(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductCombinationsWithRelations(set.first.id, productId)\n            }");
         return result;

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class ProductCombinationsUpdateFunction extends Lambda implements Function1 {
     public final String connectionId;
@@ -34,7 +35,7 @@ public final class ProductCombinationsUpdateFunction extends Lambda implements F
         final Long shopId = this.shopId;
         final ComponentResult<List<ResultTriple<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer> data = this.data;
         CombinationsReplaceCallable callable = new CombinationsReplaceCallable(db, connectionId, productId, shopId, data);
-        CompletableCallable completable = new CompletableCallable(callable);
+        CompletableFromCallable completable = new CompletableFromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                    productCombinationDao().delete(connectionId, productId)\n\n                    aggregators.productEditCombinationsAggregator\n                        .insert(connectionId, shopId, productId, data)\n                }");
         return completable;

@@ -9,6 +9,12 @@ import com.melvirix.databaseSchema.entities.DbProductCustomizationField;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room-style DAO for DbProductCustomizationField rows scoped by connection. Every write runs in
@@ -18,15 +24,15 @@ import java.util.List;
 public final class ProductCustomizationFieldDao extends ProductCustomizationFieldDaoBase {
   public final RoomDatabase __db;
 
-  public final InsertionAdapter<DbProductCustomizationField> __insertionAdapterOfDbProductCustomizationField;
+  public final EntityInsertionAdapter<DbProductCustomizationField> __insertionAdapterOfDbProductCustomizationField;
 
-  public final DeletionAdapter<DbProductCustomizationField> __deletionAdapterOfDbProductCustomizationField;
+  public final EntityDeletionOrUpdateAdapter<DbProductCustomizationField> __deletionAdapterOfDbProductCustomizationField;
 
   /**
    * Runs the UPDATE below through handle and handleMultiple, which return the number of rows
    * changed.
    */
-  public final DeletionAdapter<DbProductCustomizationField> __updateAdapterOfDbProductCustomizationField;
+  public final EntityDeletionOrUpdateAdapter<DbProductCustomizationField> __updateAdapterOfDbProductCustomizationField;
 
   /**
    * Compiled once and shared across calls to deleteByProductId. Each call must acquire it and
@@ -39,7 +45,7 @@ public final class ProductCustomizationFieldDao extends ProductCustomizationFiel
   public ProductCustomizationFieldDao(final AppDatabase __db) {
     super(__db);
     this.__db = __db;
-    this.__insertionAdapterOfDbProductCustomizationField = new InsertionAdapter<DbProductCustomizationField>(__db) {
+    this.__insertionAdapterOfDbProductCustomizationField = new EntityInsertionAdapter<DbProductCustomizationField>(__db) {
       @Override
       public String createQuery() {
         // nullif turns a rowId of 0 into NULL, so SQLite assigns a fresh id; any other rowId is
@@ -67,7 +73,7 @@ public final class ProductCustomizationFieldDao extends ProductCustomizationFiel
         statement.bindLong(6, entity.rowId);
       }
     };
-    this.__deletionAdapterOfDbProductCustomizationField = new DeletionAdapter<DbProductCustomizationField>(__db) {
+    this.__deletionAdapterOfDbProductCustomizationField = new EntityDeletionOrUpdateAdapter<DbProductCustomizationField>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `DbProductCustomizationField` WHERE `id` = ?";
@@ -79,7 +85,7 @@ public final class ProductCustomizationFieldDao extends ProductCustomizationFiel
         statement.bindLong(1, entity.rowId);
       }
     };
-    this.__updateAdapterOfDbProductCustomizationField = new DeletionAdapter<DbProductCustomizationField>(__db) {
+    this.__updateAdapterOfDbProductCustomizationField = new EntityDeletionOrUpdateAdapter<DbProductCustomizationField>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE removes any other row whose unique values clash with the new ones instead of
@@ -266,7 +272,7 @@ public final class ProductCustomizationFieldDao extends ProductCustomizationFiel
             + "        WHERE f.connectionId = ? AND f.customizationFieldId = ?\n"
             + "    ";
     // The 5 must equal the number of placeholders in the query.
-    final PooledStatement _statement = PooledStatement.obtain(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
@@ -278,7 +284,7 @@ public final class ProductCustomizationFieldDao extends ProductCustomizationFiel
     _argIndex = 5;
     _statement.bindLong(_argIndex, customizationFieldId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfCustomizationFieldId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "customizationFieldId");
       final int _cursorIndexOfIsRequired = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "isRequired");
@@ -327,7 +333,7 @@ public final class ProductCustomizationFieldDao extends ProductCustomizationFiel
             + "        WHERE f.connectionId = ? AND f.productId = ?\n"
             + "        LIMIT ?, ?\n"
             + "    ";
-    final PooledStatement _statement = PooledStatement.obtain(_sql, 7);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
     int _argIndex = 1;
     _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
@@ -345,7 +351,7 @@ public final class ProductCustomizationFieldDao extends ProductCustomizationFiel
     _argIndex = 7;
     _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfCustomizationFieldId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "customizationFieldId");
       final int _cursorIndexOfIsRequired = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "isRequired");
@@ -386,13 +392,13 @@ public final class ProductCustomizationFieldDao extends ProductCustomizationFiel
             + "        FROM DbProductCustomizationField\n"
             + "        WHERE connectionId = ? AND productId = ?\n"
             + "    ";
-    final PooledStatement _statement = PooledStatement.obtain(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, productId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -416,13 +422,13 @@ public final class ProductCustomizationFieldDao extends ProductCustomizationFiel
             + "        FROM DbProductCustomizationField\n"
             + "        WHERE connectionId = ? AND customizationFieldId = ?\n"
             + "    ";
-    final PooledStatement _statement = PooledStatement.obtain(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, customizationFieldId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfConnectionId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionId");
       final int _cursorIndexOfProductId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "productId");

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel.ProductCustomizationFieldEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class ProductCustomizationFieldEditConsumer implements Consumer {
     public final ProductCustomizationFieldEditViewModel viewModel;
@@ -25,7 +27,7 @@ public final class ProductCustomizationFieldEditConsumer implements Consumer {
             Throwable t = it.getError();
             // Errors are logged before the state is updated.
             Logger2.instance.error(t);
-            LatestValueLiveData<Result2<BundleWrapper<FieldWithLanguage>>> fieldsData = this$0.getFieldsData();
+            MutableLiveData<Result2<BundleWrapper<FieldWithLanguage>>> fieldsData = this$0.getFieldsData();
             Intrinsics.checkNotNull(t);
             Result2 d = this$0.getFieldsData().getValue();
             // The Failure keeps the data held before the error, or null if nothing was loaded yet.

@@ -9,6 +9,12 @@ import com.melvirix.databaseSchema.entities.DbProductCustomizationFieldToLanguag
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * DAO for rows keyed by connection, shop, language and customization field. In each write, p() is
@@ -16,55 +22,55 @@ import java.util.List;
  * path.
  */
 public final class ProductCustomizationFieldToLanguageDao extends EntityDao {
-    public final InsertionAdapter<DbProductCustomizationFieldToLanguage> insertionAdapter;
-    public final DeletionAdapter<DbProductCustomizationFieldToLanguage> deletionAdapter;
-    public final DeletionAdapter<DbProductCustomizationFieldToLanguage> updateAdapter;
+    public final EntityInsertionAdapter<DbProductCustomizationFieldToLanguage> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbProductCustomizationFieldToLanguage> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbProductCustomizationFieldToLanguage> updateAdapter;
     public final RoomDatabase database;
 
     @Override
     public int deleteList(List<? extends DbProductCustomizationFieldToLanguage> list) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             int count = deletionAdapter.handleMultiple(list) + 0;
-            database.p();
+            database.setTransactionSuccessful();
             return count;
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 
     @Override
     public List<Long> insertList(List<? extends DbProductCustomizationFieldToLanguage> list) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             List<Long> ids = insertionAdapter.insertAndReturnIdsList(list);
-            database.p();
+            database.setTransactionSuccessful();
             return ids;
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 
     @Override
     public int updateItem(Object obj) {
         DbProductCustomizationFieldToLanguage dbProductCustomizationFieldToLanguage = (DbProductCustomizationFieldToLanguage) obj;
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             int count = updateAdapter.handle(dbProductCustomizationFieldToLanguage) + 0;
-            database.p();
+            database.setTransactionSuccessful();
             return count;
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 
     public ProductCustomizationFieldToLanguageDao(AppDatabase __db) {
         super(__db);
         this.database = __db;
-        this.insertionAdapter = new InsertionAdapter<DbProductCustomizationFieldToLanguage>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<DbProductCustomizationFieldToLanguage>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE means a row that collides on a primary or unique key replaces the
@@ -74,7 +80,7 @@ public final class ProductCustomizationFieldToLanguageDao extends EntityDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, DbProductCustomizationFieldToLanguage dbProductCustomizationFieldToLanguage) {
+            public void bind(SupportSQLiteStatement statement, DbProductCustomizationFieldToLanguage dbProductCustomizationFieldToLanguage) {
                 // Positions 1 to 6 must follow the column list of the query above. connectionId
                 // and label may be null and are bound as NULL.
                 if (dbProductCustomizationFieldToLanguage.connectionId == null) {
@@ -93,7 +99,7 @@ public final class ProductCustomizationFieldToLanguageDao extends EntityDao {
                 statement.bindLong(6, dbProductCustomizationFieldToLanguage.rowId);
             }
         };
-        this.deletionAdapter = new DeletionAdapter<DbProductCustomizationFieldToLanguage>(__db) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<DbProductCustomizationFieldToLanguage>(__db) {
             @Override
             public String createQuery() {
                 // Rows are removed by id alone, so the other fields of the passed objects play no
@@ -102,11 +108,11 @@ public final class ProductCustomizationFieldToLanguageDao extends EntityDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, DbProductCustomizationFieldToLanguage dbProductCustomizationFieldToLanguage) {
+            public void bind(SupportSQLiteStatement statement, DbProductCustomizationFieldToLanguage dbProductCustomizationFieldToLanguage) {
                 statement.bindLong(1, dbProductCustomizationFieldToLanguage.rowId);
             }
         };
-        this.updateAdapter = new DeletionAdapter<DbProductCustomizationFieldToLanguage>(__db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<DbProductCustomizationFieldToLanguage>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE means that new values colliding with another row's unique key delete
@@ -115,7 +121,7 @@ public final class ProductCustomizationFieldToLanguageDao extends EntityDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, DbProductCustomizationFieldToLanguage dbProductCustomizationFieldToLanguage) {
+            public void bind(SupportSQLiteStatement statement, DbProductCustomizationFieldToLanguage dbProductCustomizationFieldToLanguage) {
                 if (dbProductCustomizationFieldToLanguage.connectionId == null) {
                     statement.bindNull(1);
                 } else {
@@ -139,14 +145,14 @@ public final class ProductCustomizationFieldToLanguageDao extends EntityDao {
 
     @Override
     public int updateList(List<? extends DbProductCustomizationFieldToLanguage> list) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             int count = updateAdapter.handleMultiple(list) + 0;
-            database.p();
+            database.setTransactionSuccessful();
             return count;
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 
@@ -155,7 +161,7 @@ public final class ProductCustomizationFieldToLanguageDao extends EntityDao {
         // Unlike findByKeys, this query does not filter on shopId, so matching rows from every
         // shop are returned. connectionId is compared with =, so rows whose connectionId is NULL
         // never match.
-        PooledStatement query = PooledStatement.obtain("\n" +
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n" +
                 "        SELECT *\n" +
                 "        FROM DbProductCustomizationFieldToLanguage\n" +
                 "        WHERE connectionId = ? AND languageId = ? \n" +
@@ -164,16 +170,16 @@ public final class ProductCustomizationFieldToLanguageDao extends EntityDao {
         query.bindString(1, connectionId);
         query.bindLong(2, languageId);
         query.bindLong(3, customizationFieldId);
-        this.database.b();
-        Cursor cursor = QueryUtils.copyWindowedCursor(this.database, query, false, null);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            int connectionIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "connectionId");
-            int shopIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "shopId");
-            int languageIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "languageId");
-            int customizationFieldIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "customizationFieldId");
-            int labelIndex = CursorHelper.getColumnIndexOrThrow(cursor, "label");
-            int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
+            int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int shopIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shopId");
+            int languageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "languageId");
+            int customizationFieldIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customizationFieldId");
+            int labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "label");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // The list is sized to the row count. No match gives an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -189,7 +195,7 @@ public final class ProductCustomizationFieldToLanguageDao extends EntityDao {
 
     @Override
     public DbProductCustomizationFieldToLanguage findByKeys(String connectionId, long shopId, long languageId, long customizationFieldId) {
-        PooledStatement query = PooledStatement.obtain("\n" +
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n" +
                 "        SELECT *\n" +
                 "        FROM DbProductCustomizationFieldToLanguage\n" +
                 "        WHERE connectionId = ? AND shopId = ? AND languageId = ?\n" +
@@ -199,15 +205,15 @@ public final class ProductCustomizationFieldToLanguageDao extends EntityDao {
         query.bindLong(2, shopId);
         query.bindLong(3, languageId);
         query.bindLong(4, customizationFieldId);
-        this.database.b();
-        Cursor cursor = QueryUtils.copyWindowedCursor(this.database, query, false, null);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int connectionIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "connectionId");
-            int shopIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "shopId");
-            int languageIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "languageId");
-            int customizationFieldIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "customizationFieldId");
-            int labelIndex = CursorHelper.getColumnIndexOrThrow(cursor, "label");
-            int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
+            int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int shopIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shopId");
+            int languageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "languageId");
+            int customizationFieldIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customizationFieldId");
+            int labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "label");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             DbProductCustomizationFieldToLanguage dbProductCustomizationFieldToLanguage = null;
             // Returns null when no row matches. If several rows match, only the first one the
             // cursor yields is returned.

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class ProductDeleter extends Lambda implements Function1 {
 
@@ -22,7 +23,7 @@ public final class ProductDeleter extends Lambda implements Function1 {
         obj = (AppDatabase)obj;
         Intrinsics.checkNotNullParameter(obj, "$this$modify");
         obj = new DeleteConnectionCallable(((AppDatabase) (obj)), connectionId);
-        obj = new wgc((java.util.concurrent.Callable) obj);
+        obj = new CompletableFromCallable((java.util.concurrent.Callable) obj);
         Intrinsics.checkNotNullExpressionValue(obj, "fromCallable {\n                productDao().delete(connectionId)\n            }");
         return obj;
     }

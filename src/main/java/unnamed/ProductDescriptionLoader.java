@@ -6,6 +6,8 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Maps a pair of connection set and shop id to a single that loads a product description for
@@ -30,7 +32,7 @@ public final class ProductDescriptionLoader implements ThrowingFunction {
         ConnectionSet set = (ConnectionSet) pair.getFirst();
         Long shopIdBox = (Long) pair.getSecond();
 
-        ReactiveSingle single;
+        Single single;
         // When ready, the short description path runs; otherwise the full description path runs.
         // Both build the same request from the shop id and the description id.
         if (viewModel.ready) {
@@ -43,8 +45,8 @@ public final class ProductDescriptionLoader implements ThrowingFunction {
             // The request is built only on subscription, while shopId and descriptionDtoId are the
             // values captured at this point.
             Callable<ProductDescriptionEditRequest> callable = () -> new ProductDescriptionEditRequest(shopId, descriptionDtoId);
-            ReactiveSingle single1 =
-                    new CallableSingle2(callable).flatMap(new RequestMapper(repository, set));
+            Single single1 =
+                    new SingleFromCallable(callable).flatMap(new RequestMapper(repository, set));
             ShortDescriptionResponseMapper shortDescriptionResponseMapper =
                     new ShortDescriptionResponseMapper(set, descriptionDtoId);
             single = single1.map(shortDescriptionResponseMapper);
@@ -60,8 +62,8 @@ public final class ProductDescriptionLoader implements ThrowingFunction {
         Objects.requireNonNull(repository2);
         Intrinsics.checkNotNullParameter(set, "set");
         Callable<ProductDescriptionEditRequest> callable2 = () -> new ProductDescriptionEditRequest(shopId2, descriptionDtoId2);
-        ReactiveSingle single2 =
-                new CallableSingle2(callable2).flatMap(new ProductsRequestFunction(repository2, set));
+        Single single2 =
+                new SingleFromCallable(callable2).flatMap(new ProductsRequestFunction(repository2, set));
         DescriptionResponseMapper descriptionResponseMapper =
                 new DescriptionResponseMapper(set, descriptionDtoId2);
         single = single2.map(descriptionResponseMapper);

@@ -3,6 +3,9 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.description.viewModel.ProductEditDescriptionViewModel;
 
 import java.util.Objects;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.Completable;
 
 public final class ProductDescriptionSaveMapper implements ThrowingFunction {
    public final ProductEditDescriptionViewModel viewModel;
@@ -14,7 +17,7 @@ public final class ProductDescriptionSaveMapper implements ThrowingFunction {
    @Override
    public final Object apply(Object value) {
       ConnectionSet connectionSet = (ConnectionSet) value;
-      CompletableTask completable;
+      Completable completable;
       // The flag chooses which field is saved. The dto and repository are read from the view model
       // at apply time.
       if (this.viewModel.shortDescription) {
@@ -22,16 +25,16 @@ public final class ProductDescriptionSaveMapper implements ThrowingFunction {
          ProductDescriptionDto dto = this.viewModel.descriptionDto;
          Objects.requireNonNull(repository);
          ShortDescriptionRequestFactory requestFactory = new ShortDescriptionRequestFactory(dto);
-         SingleTask single = new CallableSingle<>(requestFactory).flatMap(new ShortDescriptionSaver(repository, connectionSet));
+         SingleTask single = new CompletableToSingle<>(requestFactory).flatMap(new ShortDescriptionSaver(repository, connectionSet));
          // The save result is dropped. Only completion or failure is kept.
-         completable = new IgnoreElementCompletable<>(single);
+         completable = new MaybeIgnoreElementCompletable<>(single);
       } else {
          ProductDescriptionRepository repository = this.viewModel.repository;
          ProductDescriptionDto dto = this.viewModel.descriptionDto;
          Objects.requireNonNull(repository);
          DescriptionRequestFactory requestFactory = new DescriptionRequestFactory(dto);
-         SingleTask single = new CallableSingle<>(requestFactory).flatMap(new DescriptionSaver(repository, connectionSet));
-         completable = new IgnoreElementCompletable<>(single);
+         SingleTask single = new CompletableToSingle<>(requestFactory).flatMap(new DescriptionSaver(repository, connectionSet));
+         completable = new MaybeIgnoreElementCompletable<>(single);
       }
       // Passes the same connectionSet downstream once the save completes, so later steps can keep
       // using it.

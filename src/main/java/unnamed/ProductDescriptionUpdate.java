@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class ProductDescriptionUpdate extends Lambda implements Function1 {
     public ProductDescriptionUpdate(ProductDescriptionDto dto, boolean isNewProduct, String connectionId) {
@@ -18,7 +19,7 @@ public final class ProductDescriptionUpdate extends Lambda implements Function1 
         // Builds a Completable2 around the saver rather than saving here. dto, isNewProduct and
         // connectionId are captured at construction.
         AppDatabase database = (AppDatabase) obj;
-        return new Completable2(new ProductDescriptionSaver(dto, isNewProduct, database, connectionId));
+        return new CompletableFromCallable(new ProductDescriptionSaver(dto, isNewProduct, database, connectionId));
     }
 
     public final ProductDescriptionDto dto;

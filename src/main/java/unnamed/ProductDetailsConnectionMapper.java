@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 /**
  * Turns the selected connection set into a product stream after the connection check passes.
@@ -19,7 +21,7 @@ public final class ProductDetailsConnectionMapper implements Function {
         Intrinsics.checkNotNullParameter(optional, "$dstr$connectionSet");
         Flowable connections = AppUtils.checkConnectionSingle((ConnectionSet)optional.value).toFlowable();
         ProductConnectionFunction mapper = new ProductConnectionFunction(viewModel);
-        int bufferSize = Flowable.BUFFER_SIZE;
+        int bufferSize = Flowable.bufferSize();
         // bufferSize serves as both maximum concurrency and prefetch. With delayErrors false, an
         // error from the check or the mapper ends the stream at once.
         Flowable products = connections.flatMap(mapper, false, bufferSize, bufferSize);

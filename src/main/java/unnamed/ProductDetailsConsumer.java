@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class ProductDetailsConsumer implements Consumer {
     public final ProductDetailsViewModel viewModel;
@@ -16,7 +18,7 @@ public final class ProductDetailsConsumer implements Consumer {
         AsyncResult2 asyncResult2 = (AsyncResult2) o;
         // A result that is neither success nor failure posts nothing.
         if (asyncResult2.isSuccess()) {
-            LatestValueLiveData<Result2<BundleWrapper<ProductDetails>>> productState = productDetailsViewModel.getProductState();
+            MutableLiveData<Result2<BundleWrapper<ProductDetails>>> productState = productDetailsViewModel.getProductState();
             BundleWrapper data = (BundleWrapper) asyncResult2.getData();
             // Success requires non-null data, and checkNotNull throws otherwise.
             Intrinsics.checkNotNull(data);
@@ -25,7 +27,7 @@ public final class ProductDetailsConsumer implements Consumer {
             Throwable throwable = asyncResult2.getThrowable();
             Intrinsics.checkNotNull(throwable);
             Logger2.instance.logException(throwable);
-            LatestValueLiveData<Result2<BundleWrapper<ProductDetails>>> productState = productDetailsViewModel.getProductState();
+            MutableLiveData<Result2<BundleWrapper<ProductDetails>>> productState = productDetailsViewModel.getProductState();
             Result2<BundleWrapper<ProductDetails>> value;
             BundleWrapper<ProductDetails> data;
             // Before the view model is initialized, the last known data goes into the failure.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 
 public final class ProductDetailsConsumer2 implements Consumer {
    public final ProductDetailsViewModel viewModel;

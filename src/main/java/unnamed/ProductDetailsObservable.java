@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 public final class ProductDetailsObservable extends Lambda implements Function2 {
     public final String $connectionId;
@@ -35,8 +37,8 @@ public final class ProductDetailsObservable extends Lambda implements Function2 
         long productId = this.$productId;
         ProductDetailsCallable callable =
                 new ProductDetailsCallable(appDatabase, connectionId, shopId, productId);
-        int bufferSize = lec.p;
-        cic fromCallable = new cic<>(callable);
+        int bufferSize = Flowable.bufferSize();
+        FlowableFromCallable fromCallable = new FlowableFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                Optional(productDao().selectProductDetails(connectionId, shopId, productId))\n            }");
         return fromCallable;
     }

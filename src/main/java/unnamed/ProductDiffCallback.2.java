@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * a compares whole items with equals; b treats two items as the same entry when both featureId and
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         ProductFeature productFeature = (ProductFeature) obj;
         ProductFeature productFeature2 = (ProductFeature) obj2;
         Intrinsics.checkNotNullParameter(productFeature, "oldItem");
@@ -17,7 +18,7 @@ public final class ProductDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         ProductFeature productFeature = (ProductFeature) obj;
         ProductFeature productFeature2 = (ProductFeature) obj2;
         Intrinsics.checkNotNullParameter(productFeature, "oldItem");

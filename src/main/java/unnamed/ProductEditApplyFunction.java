@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 public final class ProductEditApplyFunction implements Function {
     public final ProductEditViewModel viewModel;

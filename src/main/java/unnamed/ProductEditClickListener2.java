@@ -7,6 +7,8 @@ import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ProductEditClickListener2 implements View.OnClickListener {
     public final ProductEditFragment productEditFragment;
@@ -28,10 +30,10 @@ public final class ProductEditClickListener2 implements View.OnClickListener {
             ProductEditViewModel viewModel = productEditFragment2.getViewModel();
             // Throws NullPointerException if the fragment returned no view model.
             Objects.requireNonNull(viewModel);
-            LatestValueLiveData connections = new LatestValueLiveData<>();
+            MutableLiveData connections = new MutableLiveData<>();
             // The steps run in order after the connection check; an error skips the remaining
             // steps and goes to ResultErrorConsumer. Work runs on IO and is observed on SINGLE.
-            AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new DeleteProductFunction(viewModel)).flatMap(new ProductUpdateFunction(viewModel)).map(new DbConnectionStateMapper(viewModel)).subscribeOn(Schedulers.IO).observeOn(Schedulers.SINGLE).doOnSubscribe(new LoadingStateConsumer(connections)).subscribe(new ResultDeliveryTask(connections), new ResultErrorConsumer(connections));
+            AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new DeleteProductFunction(viewModel)).flatMap(new ProductUpdateFunction(viewModel)).map(new DbConnectionStateMapper(viewModel)).subscribeOn(Schedulers.io()).observeOn(Schedulers.single()).doOnSubscribe(new LoadingStateConsumer(connections)).subscribe(new ResultDeliveryTask(connections), new ResultErrorConsumer(connections));
             // The fragment observes the result and can run ProductEditRetryAction.
             productEditFragment2.observeStateAndRetry(connections, new ProductEditRetryAction(productEditFragment2));
             return;

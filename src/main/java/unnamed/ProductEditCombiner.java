@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
 import com.melvirix.databaseSchema.entities.DbProductEdit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 public final class ProductEditCombiner implements ThrowingFunction {
 
@@ -24,7 +25,7 @@ public final class ProductEditCombiner implements ThrowingFunction {
         final ConnectionStateHolder data = (ConnectionStateHolder) pair.getSecond();
         final ProductRepository repository = viewModel.repository;
         Intrinsics.checkNotNullExpressionValue(data, "data");
-        final CartsSingle saveResult = repository.saveProductEdit(data);
+        final Completable saveResult = repository.saveProductEdit(data);
         final Long productId = ((DbProductEdit) data.value).productId;
         return saveResult.toSingleDefault(new Pair<>(input, productId));
     }

@@ -9,6 +9,13 @@ import com.melvirix.databaseSchema.entities.DbProductEdit;
 import com.melvirix.databaseSchema.types.product.productType.ProductType;
 
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 @SuppressWarnings("unchecked")
 public final class ProductEditDaoImpl extends ProductEditDao {
@@ -20,65 +27,65 @@ public final class ProductEditDaoImpl extends ProductEditDao {
 
   public final RoomDatabase database;
 
-  public final sh<DbProductEdit> insertionAdapter;
+  public final EntityInsertionAdapter<DbProductEdit> insertionAdapter;
 
-  public final rh<DbProductEdit> deletionAdapter;
+  public final EntityDeletionOrUpdateAdapter<DbProductEdit> deletionAdapter;
 
-  public final rh<DbProductEdit> updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<DbProductEdit> updateAdapter;
 
-  public final zh allShopsCombinationsCountStatement;
+  public final SharedSQLiteStatement allShopsCombinationsCountStatement;
 
-  public final zh featuresCountStatement;
+  public final SharedSQLiteStatement featuresCountStatement;
 
-  public final zh deleteByProductStatement;
+  public final SharedSQLiteStatement deleteByProductStatement;
 
-  public final zh deleteAllStatement;
+  public final SharedSQLiteStatement deleteAllStatement;
 
-  public final zh packProductsCountStatement;
+  public final SharedSQLiteStatement packProductsCountStatement;
 
-  public final zh relatedProductsCountStatement;
+  public final SharedSQLiteStatement relatedProductsCountStatement;
 
   public ProductEditDaoImpl(AppDatabase database) {
     super(database);
     this.database = database;
-    this.insertionAdapter = new sh<DbProductEdit>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<DbProductEdit>(database) {
       @Override
-      public void d(ni statement, DbProductEdit value) {
+      public void bind(SupportSQLiteStatement statement, DbProductEdit value) {
         if (value.connectionId == null) {
-          statement.d0(1);
+          statement.bindNull(1);
         } else {
-          statement.s(1, value.connectionId);
+          statement.bindString(1, value.connectionId);
         }
-        statement.M(2, value.productId);
+        statement.bindLong(2, value.productId);
         // productType is stored as the integer from the converter. fromOrdinal must turn it back
         // the same way when rows are read, so any change to the mapping affects rows already
         // stored.
-        statement.M(3, converter.toOrdinal(value.productType));
+        statement.bindLong(3, converter.toOrdinal(value.productType));
         if (value.reference == null) {
-          statement.d0(4);
+          statement.bindNull(4);
         } else {
-          statement.s(4, value.reference);
+          statement.bindString(4, value.reference);
         }
         if (value.manufacturerId == null) {
-          statement.d0(5);
+          statement.bindNull(5);
         } else {
-          statement.M(5, value.manufacturerId);
+          statement.bindLong(5, value.manufacturerId);
         }
-        statement.M(6, value.relatedProductsCount);
-        statement.M(7, value.featuresCount);
-        statement.M(8, value.allShopsCombinationsCount);
-        statement.A(9, value.width);
-        statement.A(10, value.height);
-        statement.A(11, value.depth);
-        statement.A(12, value.weight);
-        statement.M(13, value.deliveryTime);
-        statement.M(14, value.packProductsCount);
-        statement.M(15, value.maxFileUploadSize);
-        statement.M(16, value.rowId);
+        statement.bindLong(6, value.relatedProductsCount);
+        statement.bindLong(7, value.featuresCount);
+        statement.bindLong(8, value.allShopsCombinationsCount);
+        statement.bindDouble(9, value.width);
+        statement.bindDouble(10, value.height);
+        statement.bindDouble(11, value.depth);
+        statement.bindDouble(12, value.weight);
+        statement.bindLong(13, value.deliveryTime);
+        statement.bindLong(14, value.packProductsCount);
+        statement.bindLong(15, value.maxFileUploadSize);
+        statement.bindLong(16, value.rowId);
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         // A rowId of 0 goes through nullif as NULL, so a new entity leaves the id to the database.
         // Any other rowId is written as given. With OR REPLACE, a row that clashes on a key or
         // unique constraint is deleted first and this one takes its place, so inserting an
@@ -86,64 +93,64 @@ public final class ProductEditDaoImpl extends ProductEditDao {
         return "INSERT OR REPLACE INTO `DbProductEdit` (`connectionId`,`productId`,`productType`,`reference`,`manufacturerId`,`relatedProductsCount`,`featuresCount`,`allShopsCombinationsCount`,`width`,`height`,`depth`,`weight`,`deliveryTime`,`packProductsCount`,`maxFileUploadSize`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
     };
-    this.deletionAdapter = new rh<DbProductEdit>(database) {
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<DbProductEdit>(database) {
       @Override
-      public void d(ni statement, DbProductEdit value) {
-        statement.M(1, value.rowId);
+      public void bind(SupportSQLiteStatement statement, DbProductEdit value) {
+        statement.bindLong(1, value.rowId);
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         return "DELETE FROM `DbProductEdit` WHERE `id` = ?";
       }
     };
-    this.updateAdapter = new rh<DbProductEdit>(database) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<DbProductEdit>(database) {
       @Override
-      public void d(ni statement, DbProductEdit value) {
+      public void bind(SupportSQLiteStatement statement, DbProductEdit value) {
         if (value.connectionId == null) {
-          statement.d0(1);
+          statement.bindNull(1);
         } else {
-          statement.s(1, value.connectionId);
+          statement.bindString(1, value.connectionId);
         }
-        statement.M(2, value.productId);
-        statement.M(3, converter.toOrdinal(value.productType));
+        statement.bindLong(2, value.productId);
+        statement.bindLong(3, converter.toOrdinal(value.productType));
         if (value.reference == null) {
-          statement.d0(4);
+          statement.bindNull(4);
         } else {
-          statement.s(4, value.reference);
+          statement.bindString(4, value.reference);
         }
         if (value.manufacturerId == null) {
-          statement.d0(5);
+          statement.bindNull(5);
         } else {
-          statement.M(5, value.manufacturerId);
+          statement.bindLong(5, value.manufacturerId);
         }
-        statement.M(6, value.relatedProductsCount);
-        statement.M(7, value.featuresCount);
-        statement.M(8, value.allShopsCombinationsCount);
-        statement.A(9, value.width);
-        statement.A(10, value.height);
-        statement.A(11, value.depth);
-        statement.A(12, value.weight);
-        statement.M(13, value.deliveryTime);
-        statement.M(14, value.packProductsCount);
-        statement.M(15, value.maxFileUploadSize);
-        statement.M(16, value.rowId);
+        statement.bindLong(6, value.relatedProductsCount);
+        statement.bindLong(7, value.featuresCount);
+        statement.bindLong(8, value.allShopsCombinationsCount);
+        statement.bindDouble(9, value.width);
+        statement.bindDouble(10, value.height);
+        statement.bindDouble(11, value.depth);
+        statement.bindDouble(12, value.weight);
+        statement.bindLong(13, value.deliveryTime);
+        statement.bindLong(14, value.packProductsCount);
+        statement.bindLong(15, value.maxFileUploadSize);
+        statement.bindLong(16, value.rowId);
         // rowId is bound twice. Slot 16 sets id to its own value and slot 17 picks the row in the
         // WHERE clause, so the entity's id decides which row changes and the id itself stays the
         // same. An entity with rowId 0 only matches a row whose id is 0.
-        statement.M(17, value.rowId);
+        statement.bindLong(17, value.rowId);
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         // With OR REPLACE, if the new values clash with another row on a unique constraint, that
         // other row is removed so this update can go through.
         return "UPDATE OR REPLACE `DbProductEdit` SET `connectionId` = ?,`productId` = ?,`productType` = ?,`reference` = ?,`manufacturerId` = ?,`relatedProductsCount` = ?,`featuresCount` = ?,`allShopsCombinationsCount` = ?,`width` = ?,`height` = ?,`depth` = ?,`weight` = ?,`deliveryTime` = ?,`packProductsCount` = ?,`maxFileUploadSize` = ?,`id` = ? WHERE `id` = ?";
       }
     };
-    this.allShopsCombinationsCountStatement = new zh(database) {
+    this.allShopsCombinationsCountStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "\n"
             + "        UPDATE DbProductEdit\n"
             + "        SET allShopsCombinationsCount = ?\n"
@@ -151,9 +158,9 @@ public final class ProductEditDaoImpl extends ProductEditDao {
             + "    ";
       }
     };
-    this.featuresCountStatement = new zh(database) {
+    this.featuresCountStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "\n"
             + "        UPDATE DbProductEdit\n"
             + "        SET featuresCount = ?\n"
@@ -161,30 +168,30 @@ public final class ProductEditDaoImpl extends ProductEditDao {
             + "    ";
       }
     };
-    this.deleteByProductStatement = new zh(database) {
+    this.deleteByProductStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "\n"
             + "        DELETE FROM DbProductEdit \n"
             + "        WHERE connectionId = ? AND productId = ?\n"
             + "    ";
       }
     };
-    this.deleteAllStatement = new zh(database) {
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "DELETE FROM DbProductEdit";
       }
     };
-    this.packProductsCountStatement = new zh(database) {
+    this.packProductsCountStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "UPDATE DbProductEdit SET packProductsCount = ? WHERE connectionId = ? AND productId = ?";
       }
     };
-    this.relatedProductsCountStatement = new zh(database) {
+    this.relatedProductsCountStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "UPDATE DbProductEdit SET relatedProductsCount = ? WHERE connectionId = ? AND productId = ?";
       }
     };
@@ -198,7 +205,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      __resultId = insertionAdapter.e(product);
+      __resultId = insertionAdapter.insertAndReturnId(product);
       // Marking success before endTransaction is what commits. If the adapter throws, this line is
       // skipped and the insert is rolled back.
       database.setTransactionSuccessful();
@@ -216,7 +223,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
     try {
       // The whole list goes in within one transaction, so if any element fails, none of the list
       // is kept.
-      __resultIds = insertionAdapter.f(products);
+      __resultIds = insertionAdapter.insertAndReturnIdsList(products);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -230,7 +237,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      __total += updateAdapter.e(product);
+      __total += updateAdapter.handle(product);
       database.setTransactionSuccessful();
       // Returning inside try still runs finally, so the transaction ends after it was marked
       // successful and the count reaches the caller.
@@ -248,7 +255,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
     try {
       // One transaction covers the whole list, so a failure on any element rolls back every update
       // in it.
-      __total += updateAdapter.f(products);
+      __total += updateAdapter.handleMultiple(products);
       database.setTransactionSuccessful();
       return __total;
     } finally {
@@ -263,7 +270,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
     database.beginTransaction();
     try {
       // Rows are matched by id only; every other field of the entity is ignored.
-      __total += deletionAdapter.f(products);
+      __total += deletionAdapter.handleMultiple(products);
       database.setTransactionSuccessful();
       return __total;
     } finally {
@@ -276,15 +283,15 @@ public final class ProductEditDaoImpl extends ProductEditDao {
     database.assertNotSuspendingTransaction();
     // Arguments are bound before the transaction opens. The SQL's placeholders run value,
     // connectionId, productId, so value goes in slot 1 even though it is the last parameter.
-    ni _stmt = allShopsCombinationsCountStatement.a();
-    _stmt.M(1, value);
+    SupportSQLiteStatement _stmt = allShopsCombinationsCountStatement.acquire();
+    _stmt.bindLong(1, value);
     // There is no null branch here, unlike updatePackProductsCount, so only a non-null
     // connectionId is expected.
-    _stmt.s(2, connectionId);
-    _stmt.M(3, productId);
+    _stmt.bindString(2, connectionId);
+    _stmt.bindLong(3, productId);
     database.beginTransaction();
     try {
-      int _result = _stmt.u();
+      int _result = _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
       return _result;
     } finally {
@@ -299,14 +306,14 @@ public final class ProductEditDaoImpl extends ProductEditDao {
   @Override
   public int updateFeaturesCount(String connectionId, long productId, int value) {
     database.assertNotSuspendingTransaction();
-    ni _stmt = featuresCountStatement.a();
-    _stmt.M(1, value);
+    SupportSQLiteStatement _stmt = featuresCountStatement.acquire();
+    _stmt.bindLong(1, value);
     // Slot order follows the SQL: value first, then connectionId and productId.
-    _stmt.s(2, connectionId);
-    _stmt.M(3, productId);
+    _stmt.bindString(2, connectionId);
+    _stmt.bindLong(3, productId);
     database.beginTransaction();
     try {
-      int _result = _stmt.u();
+      int _result = _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
       return _result;
     } finally {
@@ -321,12 +328,12 @@ public final class ProductEditDaoImpl extends ProductEditDao {
   @Override
   public int deleteByProduct(String connectionId, long productId) {
     database.assertNotSuspendingTransaction();
-    ni _stmt = deleteByProductStatement.a();
-    _stmt.s(1, connectionId);
-    _stmt.M(2, productId);
+    SupportSQLiteStatement _stmt = deleteByProductStatement.acquire();
+    _stmt.bindString(1, connectionId);
+    _stmt.bindLong(2, productId);
     database.beginTransaction();
     try {
-      int _result = _stmt.u();
+      int _result = _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
       return _result;
     } finally {
@@ -341,10 +348,10 @@ public final class ProductEditDaoImpl extends ProductEditDao {
   @Override
   public int deleteAll() {
     database.assertNotSuspendingTransaction();
-    ni _stmt = deleteAllStatement.a();
+    SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     database.beginTransaction();
     try {
-      int _result = _stmt.u();
+      int _result = _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
       return _result;
     } finally {
@@ -359,20 +366,20 @@ public final class ProductEditDaoImpl extends ProductEditDao {
   @Override
   public void updatePackProductsCount(String connectionId, long productId, int value) {
     database.assertNotSuspendingTransaction();
-    ni _stmt = packProductsCountStatement.a();
-    _stmt.M(1, value);
+    SupportSQLiteStatement _stmt = packProductsCountStatement.acquire();
+    _stmt.bindLong(1, value);
     // A null connectionId takes its own branch, but connectionId = NULL is never true in SQL, so
     // with null no row is updated.
     if (connectionId == null) {
-      _stmt.d0(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.s(2, connectionId);
+      _stmt.bindString(2, connectionId);
     }
-    _stmt.M(3, productId);
+    _stmt.bindLong(3, productId);
     database.beginTransaction();
     try {
       // The execution result is dropped, so this method does not report whether any row matched.
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -386,19 +393,19 @@ public final class ProductEditDaoImpl extends ProductEditDao {
   @Override
   public void updateRelatedProductsCount(String connectionId, long productId, int value) {
     database.assertNotSuspendingTransaction();
-    ni _stmt = relatedProductsCountStatement.a();
-    _stmt.M(1, value);
+    SupportSQLiteStatement _stmt = relatedProductsCountStatement.acquire();
+    _stmt.bindLong(1, value);
     // As in updatePackProductsCount, a null connectionId matches no row because = NULL is never
     // true in SQL.
     if (connectionId == null) {
-      _stmt.d0(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.s(2, connectionId);
+      _stmt.bindString(2, connectionId);
     }
-    _stmt.M(3, productId);
+    _stmt.bindLong(3, productId);
     database.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -418,30 +425,30 @@ public final class ProductEditDaoImpl extends ProductEditDao {
         + "        FROM DbProductEdit \n"
         + "        WHERE connectionId = ? AND productId = ?";
     final int _argCount = 2;
-    final xh _statement = xh.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = ci.a(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfConnectionId = pb.n(_cursor, "connectionId");
-      final int _cursorIndexOfProductId = pb.n(_cursor, "productId");
-      final int _cursorIndexOfProductType = pb.n(_cursor, "productType");
-      final int _cursorIndexOfReference = pb.n(_cursor, "reference");
-      final int _cursorIndexOfManufacturerId = pb.n(_cursor, "manufacturerId");
-      final int _cursorIndexOfRelatedProductsCount = pb.n(_cursor, "relatedProductsCount");
-      final int _cursorIndexOfFeaturesCount = pb.n(_cursor, "featuresCount");
-      final int _cursorIndexOfAllShopsCombinationsCount = pb.n(_cursor, "allShopsCombinationsCount");
-      final int _cursorIndexOfWidth = pb.n(_cursor, "width");
-      final int _cursorIndexOfHeight = pb.n(_cursor, "height");
-      final int _cursorIndexOfDepth = pb.n(_cursor, "depth");
-      final int _cursorIndexOfWeight = pb.n(_cursor, "weight");
-      final int _cursorIndexOfDeliveryTime = pb.n(_cursor, "deliveryTime");
-      final int _cursorIndexOfPackProductsCount = pb.n(_cursor, "packProductsCount");
-      final int _cursorIndexOfMaxFileUploadSize = pb.n(_cursor, "maxFileUploadSize");
-      final int _cursorIndexOfRowId = pb.n(_cursor, "id");
+      final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+      final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+      final int _cursorIndexOfManufacturerId = CursorUtil.getColumnIndexOrThrow(_cursor, "manufacturerId");
+      final int _cursorIndexOfRelatedProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedProductsCount");
+      final int _cursorIndexOfFeaturesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "featuresCount");
+      final int _cursorIndexOfAllShopsCombinationsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "allShopsCombinationsCount");
+      final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+      final int _cursorIndexOfDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "depth");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfDeliveryTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryTime");
+      final int _cursorIndexOfPackProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "packProductsCount");
+      final int _cursorIndexOfMaxFileUploadSize = CursorUtil.getColumnIndexOrThrow(_cursor, "maxFileUploadSize");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final DbProductEdit _result;
       if (_cursor.moveToFirst()) {
         final String _tmpConnectionId;
@@ -501,7 +508,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
     } finally {
       // The cursor is closed in finally, even when mapping a column throws.
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -513,13 +520,13 @@ public final class ProductEditDaoImpl extends ProductEditDao {
         + "        WHERE connectionId = ? AND productId = ?\n"
         + "        ";
     final int _argCount = 2;
-    final xh _statement = xh.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = ci.a(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -534,7 +541,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -546,13 +553,13 @@ public final class ProductEditDaoImpl extends ProductEditDao {
         + "        WHERE connectionId = ? AND productId = ?\n"
         + "    ";
     final int _argCount = 2;
-    final xh _statement = xh.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = ci.a(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -567,7 +574,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -579,13 +586,13 @@ public final class ProductEditDaoImpl extends ProductEditDao {
         + "        WHERE connectionId = ? AND productId = ?\n"
         + "    ";
     final int _argCount = 2;
-    final xh _statement = xh.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = ci.a(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final Long _result;
       if (_cursor.moveToFirst()) {
@@ -600,7 +607,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -612,13 +619,13 @@ public final class ProductEditDaoImpl extends ProductEditDao {
         + "        WHERE connectionId = ? AND productId = ?\n"
         + "        ";
     final int _argCount = 2;
-    final xh _statement = xh.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = ci.a(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final Long _result;
       if (_cursor.moveToFirst()) {
@@ -633,7 +640,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -645,13 +652,13 @@ public final class ProductEditDaoImpl extends ProductEditDao {
         + "        WHERE connectionId = ? AND productId = ?\n"
         + "    ";
     final int _argCount = 2;
-    final xh _statement = xh.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = ci.a(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -662,7 +669,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -701,43 +708,43 @@ public final class ProductEditDaoImpl extends ProductEditDao {
     // takes connectionId; the WHERE clause takes connectionId and productId. Any edit to the SQL
     // needs these bindings reordered to match.
     final int _argCount = 10;
-    final xh _statement = xh.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     _argIndex = 3;
-    _statement.M(_argIndex, shopId);
+    _statement.bindLong(_argIndex, shopId);
     _argIndex = 4;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 5;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     _argIndex = 6;
-    _statement.M(_argIndex, shopId);
+    _statement.bindLong(_argIndex, shopId);
     _argIndex = 7;
-    _statement.M(_argIndex, languageId);
+    _statement.bindLong(_argIndex, languageId);
     _argIndex = 8;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 9;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 10;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = ci.a(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfProductId = pb.n(_cursor, "productId");
-      final int _cursorIndexOfReference = pb.n(_cursor, "reference");
-      final int _cursorIndexOfPackProductsCount = pb.n(_cursor, "packProductsCount");
-      final int _cursorIndexOfRelatedProductsCount = pb.n(_cursor, "relatedProductsCount");
-      final int _cursorIndexOfFeaturesCount = pb.n(_cursor, "featuresCount");
-      final int _cursorIndexOfAssignedCategoriesCount = pb.n(_cursor, "assignedCategoriesCount");
-      final int _cursorIndexOfStatus = pb.n(_cursor, "status");
-      final int _cursorIndexOfQuantity = pb.n(_cursor, "quantity");
-      final int _cursorIndexOfPrice = pb.n(_cursor, "price");
-      final int _cursorIndexOfProductName = pb.n(_cursor, "productName");
-      final int _cursorIndexOfIsDescriptionFilled = pb.n(_cursor, "isDescriptionFilled");
-      final int _cursorIndexOfIsShortDescriptionFilled = pb.n(_cursor, "isShortDescriptionFilled");
-      final int _cursorIndexOfManufacturerName = pb.n(_cursor, "manufacturerName");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+      final int _cursorIndexOfPackProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "packProductsCount");
+      final int _cursorIndexOfRelatedProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedProductsCount");
+      final int _cursorIndexOfFeaturesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "featuresCount");
+      final int _cursorIndexOfAssignedCategoriesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "assignedCategoriesCount");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+      final int _cursorIndexOfIsDescriptionFilled = CursorUtil.getColumnIndexOrThrow(_cursor, "isDescriptionFilled");
+      final int _cursorIndexOfIsShortDescriptionFilled = CursorUtil.getColumnIndexOrThrow(_cursor, "isShortDescriptionFilled");
+      final int _cursorIndexOfManufacturerName = CursorUtil.getColumnIndexOrThrow(_cursor, "manufacturerName");
       final ProductDefaults _result;
       if (_cursor.moveToFirst()) {
         final long _tmpProductId;
@@ -797,7 +804,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -814,19 +821,19 @@ public final class ProductEditDaoImpl extends ProductEditDao {
         + "        WHERE p.connectionId = ? AND p.productId = ?\n"
         + "    ";
     final int _argCount = 5;
-    final xh _statement = xh.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
-    _statement.M(_argIndex, shopId);
+    _statement.bindLong(_argIndex, shopId);
     _argIndex = 3;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     _argIndex = 4;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 5;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = ci.a(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -841,7 +848,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -866,34 +873,34 @@ public final class ProductEditDaoImpl extends ProductEditDao {
         + "        WHERE p.connectionId = ? AND p.productId = ?\n"
         + "    ";
     final int _argCount = 9;
-    final xh _statement = xh.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     _argIndex = 3;
-    _statement.M(_argIndex, shopId);
+    _statement.bindLong(_argIndex, shopId);
     _argIndex = 4;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 5;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     _argIndex = 6;
-    _statement.M(_argIndex, shopId);
+    _statement.bindLong(_argIndex, shopId);
     _argIndex = 7;
-    _statement.M(_argIndex, languageId);
+    _statement.bindLong(_argIndex, languageId);
     _argIndex = 8;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 9;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = ci.a(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = pb.n(_cursor, "id");
-      final int _cursorIndexOfProductId = pb.n(_cursor, "productId");
-      final int _cursorIndexOfProductType = pb.n(_cursor, "productType");
-      final int _cursorIndexOfPackProductsCount = pb.n(_cursor, "packProductsCount");
-      final int _cursorIndexOfCombinationsCount = pb.n(_cursor, "combinationsCount");
-      final int _cursorIndexOfLanguageValuesExists = pb.n(_cursor, "languageValuesExists");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+      final int _cursorIndexOfPackProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "packProductsCount");
+      final int _cursorIndexOfCombinationsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "combinationsCount");
+      final int _cursorIndexOfLanguageValuesExists = CursorUtil.getColumnIndexOrThrow(_cursor, "languageValuesExists");
       final ProductEditStatus _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -923,7 +930,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -949,28 +956,28 @@ public final class ProductEditDaoImpl extends ProductEditDao {
     // Six placeholders: the language join takes connectionId, productId, shopId and languageId,
     // then the WHERE clause takes connectionId and productId.
     final int _argCount = 6;
-    final xh _statement = xh.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     _argIndex = 3;
-    _statement.M(_argIndex, shopId);
+    _statement.bindLong(_argIndex, shopId);
     _argIndex = 4;
-    _statement.M(_argIndex, languageId);
+    _statement.bindLong(_argIndex, languageId);
     _argIndex = 5;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 6;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = ci.a(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = pb.n(_cursor, "id");
-      final int _cursorIndexOfProductId = pb.n(_cursor, "productId");
-      final int _cursorIndexOfProductType = pb.n(_cursor, "productType");
-      final int _cursorIndexOfPackProductsCount = pb.n(_cursor, "packProductsCount");
-      final int _cursorIndexOfCombinationsCount = pb.n(_cursor, "combinationsCount");
-      final int _cursorIndexOfLanguageValuesExists = pb.n(_cursor, "languageValuesExists");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+      final int _cursorIndexOfPackProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "packProductsCount");
+      final int _cursorIndexOfCombinationsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "combinationsCount");
+      final int _cursorIndexOfLanguageValuesExists = CursorUtil.getColumnIndexOrThrow(_cursor, "languageValuesExists");
       final ProductEditStatus _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -996,7 +1003,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -1015,26 +1022,26 @@ public final class ProductEditDaoImpl extends ProductEditDao {
         + "        WHERE p.connectionId = ? AND p.productId = ?\n"
         + "    ";
     final int _argCount = 6;
-    final xh _statement = xh.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     _argIndex = 3;
-    _statement.M(_argIndex, shopId);
+    _statement.bindLong(_argIndex, shopId);
     _argIndex = 4;
-    _statement.M(_argIndex, languageId);
+    _statement.bindLong(_argIndex, languageId);
     _argIndex = 5;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 6;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = ci.a(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfProductId = pb.n(_cursor, "productId");
-      final int _cursorIndexOfMetaTitle = pb.n(_cursor, "metaTitle");
-      final int _cursorIndexOfMetaDescription = pb.n(_cursor, "metaDescription");
-      final int _cursorIndexOfLinkRewrite = pb.n(_cursor, "linkRewrite");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfMetaTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "metaTitle");
+      final int _cursorIndexOfMetaDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "metaDescription");
+      final int _cursorIndexOfLinkRewrite = CursorUtil.getColumnIndexOrThrow(_cursor, "linkRewrite");
       final ProductEditMetaData _result;
       if (_cursor.moveToFirst()) {
         final long _tmpProductId;
@@ -1064,7 +1071,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -1098,43 +1105,43 @@ public final class ProductEditDaoImpl extends ProductEditDao {
     // (connectionId, productId, shopId, languageId), DbShop (connectionId, shopId), then the WHERE
     // pair (connectionId, productId).
     final int _argCount = 11;
-    final xh _statement = xh.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     _argIndex = 3;
-    _statement.M(_argIndex, shopId);
+    _statement.bindLong(_argIndex, shopId);
     _argIndex = 4;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 5;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     _argIndex = 6;
-    _statement.M(_argIndex, shopId);
+    _statement.bindLong(_argIndex, shopId);
     _argIndex = 7;
-    _statement.M(_argIndex, languageId);
+    _statement.bindLong(_argIndex, languageId);
     _argIndex = 8;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 9;
-    _statement.M(_argIndex, shopId);
+    _statement.bindLong(_argIndex, shopId);
     _argIndex = 10;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 11;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = ci.a(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfProductId = pb.n(_cursor, "productId");
-      final int _cursorIndexOfWidth = pb.n(_cursor, "width");
-      final int _cursorIndexOfHeight = pb.n(_cursor, "height");
-      final int _cursorIndexOfDepth = pb.n(_cursor, "depth");
-      final int _cursorIndexOfWeight = pb.n(_cursor, "weight");
-      final int _cursorIndexOfDeliveryTime = pb.n(_cursor, "deliveryTime");
-      final int _cursorIndexOfAdditionalShippingCost = pb.n(_cursor, "additionalShippingCost");
-      final int _cursorIndexOfDeliveryInStock = pb.n(_cursor, "deliveryInStock");
-      final int _cursorIndexOfDeliveryOutOfStock = pb.n(_cursor, "deliveryOutOfStock");
-      final int _cursorIndexOfDimensionUnit = pb.n(_cursor, "dimensionUnit");
-      final int _cursorIndexOfWeightUnit = pb.n(_cursor, "weightUnit");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+      final int _cursorIndexOfDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "depth");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfDeliveryTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryTime");
+      final int _cursorIndexOfAdditionalShippingCost = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalShippingCost");
+      final int _cursorIndexOfDeliveryInStock = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryInStock");
+      final int _cursorIndexOfDeliveryOutOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryOutOfStock");
+      final int _cursorIndexOfDimensionUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "dimensionUnit");
+      final int _cursorIndexOfWeightUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "weightUnit");
       final ProductEditShippingData _result;
       if (_cursor.moveToFirst()) {
         final long _tmpProductId;
@@ -1184,7 +1191,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -1196,13 +1203,13 @@ public final class ProductEditDaoImpl extends ProductEditDao {
         + "        WHERE connectionId = ? AND productId = ?\n"
         + "    ";
     final int _argCount = 2;
-    final xh _statement = xh.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.s(_argIndex, connectionId);
+    _statement.bindString(_argIndex, connectionId);
     _argIndex = 2;
-    _statement.M(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = ci.a(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -1213,7 +1220,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.description.viewModel.ProductEditDescriptionViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Error handler for the description translation in ProductEditDescriptionViewModel.
  */
-public final class ProductEditDescriptionErrorConsumer implements rfc {
+public final class ProductEditDescriptionErrorConsumer implements Consumer {
     public final ProductEditDescriptionViewModel viewModel;
 
     public ProductEditDescriptionErrorConsumer(ProductEditDescriptionViewModel productEditDescriptionViewModel) {
@@ -20,7 +22,7 @@ public final class ProductEditDescriptionErrorConsumer implements rfc {
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         l2e.d.b(error);
-        be<State<ValueHolder<String>>> translatedDescription = viewModel.getTranslatedDescription();
+        MutableLiveData<State<ValueHolder<String>>> translatedDescription = viewModel.getTranslatedDescription();
         Intrinsics.checkNotNullExpressionValue(error, "it");
         // The failure carries only the error; the other two arguments are passed as null.
         translatedDescription.k(new State.Failure<>(error, null, null, 6));

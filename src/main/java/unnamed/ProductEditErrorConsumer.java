@@ -2,8 +2,10 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.viewModel.ProductEditBasicViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ProductEditErrorConsumer implements rfc {
+public final class ProductEditErrorConsumer implements Consumer {
     public final ProductEditBasicViewModel viewModel;
 
     @Override
@@ -13,7 +15,7 @@ public final class ProductEditErrorConsumer implements rfc {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // The error is passed to l2e before being published to the view.
         l2e.d.b(th);
-        be<Result2<BundleWrapper<ProductEditData>>> resultsLiveData = viewModel.getResultsLiveData();
+        MutableLiveData<Result2<BundleWrapper<ProductEditData>>> resultsLiveData = viewModel.getResultsLiveData();
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // Observers of the results live data get a Failure that carries the same throwable.
         resultsLiveData.k(new Result2.Failure<>(th, null, null, 6));

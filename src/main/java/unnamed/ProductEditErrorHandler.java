@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ProductEditErrorHandler implements RxConsumer {
 
@@ -22,7 +23,7 @@ public final class ProductEditErrorHandler implements RxConsumer {
         Intrinsics.checkNotNullParameter(productEditViewModel, "this$0");
         LogTrees.forest.error(it);
 
-        LatestValueLiveData<Result2<BundleWrapper<ProductEditStatus>>> state = productEditViewModel.getState();
+        MutableLiveData<Result2<BundleWrapper<ProductEditStatus>>> state = productEditViewModel.getState();
         Intrinsics.checkNotNullExpressionValue(it, "it");
         state.post(new Result2.Failure<>(it, null, null, 6));
     }

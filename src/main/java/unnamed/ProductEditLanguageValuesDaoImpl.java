@@ -8,6 +8,12 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductEditLanguageValues;
 
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room DAO for DbProductEditLanguageValues. Every write runs inside its own transaction, so a
@@ -15,18 +21,18 @@ import java.util.List;
  */
 public final class ProductEditLanguageValuesDaoImpl extends ProductEditLanguageValuesDao {
     public final RoomDatabase __db;
-    public final DeletionAdapter<DbProductEditLanguageValues> __deletionAdapterOfDbProductEditLanguageValues;
-    public final InsertionAdapter<DbProductEditLanguageValues> __insertionAdapterOfDbProductEditLanguageValues;
+    public final EntityDeletionOrUpdateAdapter<DbProductEditLanguageValues> __deletionAdapterOfDbProductEditLanguageValues;
+    public final EntityInsertionAdapter<DbProductEditLanguageValues> __insertionAdapterOfDbProductEditLanguageValues;
     public final SharedSQLiteStatement __preparedStmtOfCountLanguageValues;
     public final SharedSQLiteStatement __preparedStmtOfCountLanguageValuesForShop;
     public final SharedSQLiteStatement __preparedStmtOfUpdateAllLanguageValues;
     public final SharedSQLiteStatement __preparedStmtOfUpdateLanguageValues;
-    public final DeletionAdapter<DbProductEditLanguageValues> __updateAdapterOfDbProductEditLanguageValues;
+    public final EntityDeletionOrUpdateAdapter<DbProductEditLanguageValues> __updateAdapterOfDbProductEditLanguageValues;
 
     public ProductEditLanguageValuesDaoImpl(AppDatabase database) {
         super(database);
         this.__db = database;
-        this.__insertionAdapterOfDbProductEditLanguageValues = new InsertionAdapter<DbProductEditLanguageValues>(database) {
+        this.__insertionAdapterOfDbProductEditLanguageValues = new EntityInsertionAdapter<DbProductEditLanguageValues>(database) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE replaces a row that clashes on a unique key instead of
@@ -86,7 +92,7 @@ public final class ProductEditLanguageValuesDaoImpl extends ProductEditLanguageV
                 statement.bindLong(13, entity.id);
             }
         };
-        this.__deletionAdapterOfDbProductEditLanguageValues = new DeletionAdapter<DbProductEditLanguageValues>(database) {
+        this.__deletionAdapterOfDbProductEditLanguageValues = new EntityDeletionOrUpdateAdapter<DbProductEditLanguageValues>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `DbProductEditLanguageValues` WHERE `id` = ?";
@@ -99,7 +105,7 @@ public final class ProductEditLanguageValuesDaoImpl extends ProductEditLanguageV
         };
         // The update statement sets id from parameter 13 and matches the row by parameter 14; both
         // are bound to the same entity id.
-        this.__updateAdapterOfDbProductEditLanguageValues = new DeletionAdapter<DbProductEditLanguageValues>(database) {
+        this.__updateAdapterOfDbProductEditLanguageValues = new EntityDeletionOrUpdateAdapter<DbProductEditLanguageValues>(database) {
             @Override
             public String createQuery() {
                 // OR REPLACE makes an update that clashes with another row's unique key replace
@@ -261,7 +267,7 @@ public final class ProductEditLanguageValuesDaoImpl extends ProductEditLanguageV
 
     @Override
     public DbProductEditLanguageValues findLanguageValues(String organizationId, long shopId, long languageId, long productId) {
-        PooledStatement query = PooledStatement.acquire("\n        SELECT *\n        FROM DbProductEditLanguageValues\n        WHERE connectionId = ? AND shopId = ? ANd languageId = ? \n            AND productId = ?\n    ", 4);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT *\n        FROM DbProductEditLanguageValues\n        WHERE connectionId = ? AND shopId = ? ANd languageId = ? \n            AND productId = ?\n    ", 4);
         query.bindString(1, organizationId);
         query.bindLong(2, shopId);
         query.bindLong(3, languageId);
@@ -270,7 +276,7 @@ public final class ProductEditLanguageValuesDaoImpl extends ProductEditLanguageV
         DbProductEditLanguageValues dbProductEditLanguageValues = null;
         // Column indexes are looked up by name, so the mapping does not depend on the column order
         // of SELECT *.
-        Cursor cursor = RoomCursorUtil.query(this.__db, query, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             int connectionIdIndex = FragmentViewUtils.columnIndexOf(cursor, "connectionId");
             int productIdIndex = FragmentViewUtils.columnIndexOf(cursor, "productId");

@@ -2,23 +2,25 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel;
 import kotlin.Pair;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
-public final class ProductEditObserver implements ce {
-    public final zd liveData;
+public final class ProductEditObserver implements Observer {
+    public final LiveData liveData;
     public final ProductEditSharedViewModel viewModel;
 
-    public ProductEditObserver(zd zdVar, ProductEditSharedViewModel productEditSharedViewModel) {
+    public ProductEditObserver(LiveData zdVar, ProductEditSharedViewModel productEditSharedViewModel) {
         this.liveData = zdVar;
         this.viewModel = productEditSharedViewModel;
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         Result2 result2 = (Result2)t;
         Language2 language = (Language2)result2.getData();
         // Nothing is posted while the result carries no language.
         if (language != null) {
-            zd zdVar = this.liveData;
+            LiveData zdVar = this.liveData;
             Long l = null;
             Result2<ValueWrapper<Long>> productIdResult = (Result2) this.viewModel.getProductId().d();
             ValueWrapper<Long> valueWrapper = productIdResult == null ? null : productIdResult.getData();

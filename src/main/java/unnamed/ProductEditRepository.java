@@ -19,6 +19,9 @@ import com.melvirix.databaseSchema.entities.DbProductEditToShop;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Loads a product's edit data from the store server and saves it into the local database.
@@ -32,7 +35,7 @@ public final class ProductEditRepository {
      * Nothing is sent until subscription: the request is built in a callable, sent with this set
      * through the token-retrying client, and the response mapped to entities using the same set.
      */
-    public final ReactiveSingle<ConnectionStateHolder<DbProductEdit, List<ConnectionSet<DbProductCombination,
+    public final Single<ConnectionStateHolder<DbProductEdit, List<ConnectionSet<DbProductCombination,
             List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, List<ComponentResult<DbProductEditToShop,
             List<DbProductCarrier>>>, List<DbProductEditLanguageValues>, List<ConnectionSet<DbProductEditImage, List<DbProductEditImageToShop>,
             List<DbProductEditImageLanguageValues>>>, List<DbPackItem>>> loadProductEdit(
@@ -40,7 +43,7 @@ public final class ProductEditRepository {
             Long shopId, long languageId, long productId, int pageIndex, int pageSize) {
         Intrinsics.checkNotNullParameter(set, "set");
         ProductEditRequestCallable requestCallable = new ProductEditRequestCallable(productId, shopId, languageId, pageIndex, pageSize);
-        ReactiveSingle flatSingle = new CallableSingle2<>(requestCallable).flatMap(new SetRequestMapper5(this, set)).map(new ResponseToProductEditMapper(set));
+        Single flatSingle = new SingleFromCallable<>(requestCallable).flatMap(new SetRequestMapper5(this, set)).map(new ResponseToProductEditMapper(set));
         // Fails fast if the chain is null, since callers rely on a non-null Single.
         Intrinsics.checkNotNullExpressionValue(flatSingle, "fromCallable {\n            " +
                 "GetProductEditRequest(productId, shopId ?: -1, languageId, pageIndex, pageSize)\n        " +
@@ -63,7 +66,7 @@ public final class ProductEditRepository {
         this.databaseMediator = databaseMediator;
     }
 
-    public final CartsSingle saveProductEdit(ConnectionStateHolder<DbProductEdit, List<ConnectionSet<DbProductCombination,
+    public final Completable saveProductEdit(ConnectionStateHolder<DbProductEdit, List<ConnectionSet<DbProductCombination,
             List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, List<ComponentResult<DbProductEditToShop,
             List<DbProductCarrier>>>, List<DbProductEditLanguageValues>, List<ConnectionSet<DbProductEditImage, List<DbProductEditImageToShop>,
             List<DbProductEditImageLanguageValues>>>, List<DbPackItem>> productWithRelations) {

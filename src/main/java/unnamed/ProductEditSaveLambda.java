@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Passed to databaseMediator.modify; given the database, it returns a completable that inserts one
@@ -39,7 +40,7 @@ public final class ProductEditSaveLambda extends Lambda implements Function1 {
         // Only builds the insert task here; no row is written until the returned completable runs
         // it.
         ProductEditInsert insert = new ProductEditInsert(database, productWithRelations);
-        Completable2 completable = new Completable2(insert);
+        CompletableFromCallable completable = new CompletableFromCallable(insert);
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                aggregators.productEditAggregator.insert(productWithRelations)\n            }");
         return completable;
     }

@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClickListener {
     public final ProductEditFragment fragment;
@@ -145,11 +147,11 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
                             Intrinsics.checkNotNullParameter(productBasicDto3, "data");
                             Intrinsics.checkNotNullParameter(list, "newImages");
                             Intrinsics.checkNotNullParameter(map, "changedNewImages");
-                            LatestValueLiveData liveData = new LatestValueLiveData();
+                            MutableLiveData liveData = new MutableLiveData();
                             // Connection check, basic data save and the later steps chain in
                             // sequence on the IO scheduler, observed on the single scheduler;
                             // liveData is set by the subscribe, success and error consumers.
-                            AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnectionState()).flatMap(new ProductBasicSaveFunction(r, viewModel, productBasicDto3)).flatMap(new ProductEditSetMapper(viewModel)).flatMap(new ProductSaveFunction(list, viewModel, map, productBasicDto3, z2)).map(new ProductSaveResultMapper(viewModel)).subscribeOn(Schedulers.IO).observeOn(Schedulers.SINGLE).doOnSubscribe(new SaveLoadingConsumer(liveData)).subscribe(new SaveSuccessConsumer(liveData), new ErrorResultConsumer17(liveData));
+                            AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnectionState()).flatMap(new ProductBasicSaveFunction(r, viewModel, productBasicDto3)).flatMap(new ProductEditSetMapper(viewModel)).flatMap(new ProductSaveFunction(list, viewModel, map, productBasicDto3, z2)).map(new ProductSaveResultMapper(viewModel)).subscribeOn(Schedulers.io()).observeOn(Schedulers.single()).doOnSubscribe(new SaveLoadingConsumer(liveData)).subscribe(new SaveSuccessConsumer(liveData), new ErrorResultConsumer17(liveData));
                             // The fragment observes liveData to react to the save outcome.
                             this$0.observeState(liveData, new ProductEditStateObserver(this$0));
                             return true;

@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 /**
  * Rebuilds the shipping query for one product, shop and language each time the observed database
@@ -44,8 +46,8 @@ public final class ProductEditShippingCallable extends Lambda implements Functio
         long shopId = this.shopId;
         long languageId = this.languageId;
         ConnectionChangesCallable4 callable = new ConnectionChangesCallable4(appDatabase, connectionId, productId, shopId, languageId);
-        int bufferSize = lec.p;
-        cic observable = new cic<>(callable);
+        int bufferSize = Flowable.bufferSize();
+        FlowableFromCallable observable = new FlowableFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(observable, "fromCallable {\n                Optional(\n                    productEditDao().selectProductEditShipping(\n                        connectionId,\n                        productId,\n                        shopId,\n                        languageId\n                    )\n                )\n            }");
         return observable;
     }

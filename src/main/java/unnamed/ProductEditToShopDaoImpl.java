@@ -8,6 +8,12 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductEditToShop;
 
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * DAO for DbProductEditToShop rows. Adapter-based writes match rows by id. The keyed queries match
@@ -15,9 +21,9 @@ import java.util.List;
  */
 public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
     public final RoomDatabase database;
-    public final InsertionAdapter<DbProductEditToShop> insertAdapter;
-    public final DeletionAdapter<DbProductEditToShop> deleteAdapter;
-    public final DeletionAdapter<DbProductEditToShop> updateAdapter;
+    public final EntityInsertionAdapter<DbProductEditToShop> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbProductEditToShop> deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbProductEditToShop> updateAdapter;
     public final SharedSQLiteStatement updateCombinationsStatement;
     public final SharedSQLiteStatement updateCategoriesStatement;
     public final SharedSQLiteStatement deleteStatement;
@@ -25,7 +31,7 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
     public ProductEditToShopDaoImpl(AppDatabase database) {
         super(database);
         this.database = database;
-        this.insertAdapter = new InsertionAdapter<DbProductEditToShop>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<DbProductEditToShop>(database) {
 
             @Override
             public void bind(SupportSQLiteStatement statement, DbProductEditToShop entity) {
@@ -57,7 +63,7 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
                 return "INSERT OR REPLACE INTO `DbProductEditToShop` (`connectionId`,`productId`,`shopId`,`status`,`quantity`,`price`,`additionalShippingCost`,`combinationsCount`,`assignedCategoriesCount`,`id`) VALUES (?,?,?,?,?,?,?,?,?,nullif(?, 0))";
             }
         };
-        this.deleteAdapter = new DeletionAdapter<DbProductEditToShop>(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<DbProductEditToShop>(database) {
 
             @Override
             public void bind(SupportSQLiteStatement statement, DbProductEditToShop entity) {
@@ -70,7 +76,7 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
                 return "DELETE FROM `DbProductEditToShop` WHERE `id` = ?";
             }
         };
-        this.updateAdapter = new DeletionAdapter<DbProductEditToShop>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<DbProductEditToShop>(database) {
 
             @Override
             public void bind(SupportSQLiteStatement statement, DbProductEditToShop entity) {
@@ -131,46 +137,46 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
         DbProductEditToShop dbProductEditToShop = (DbProductEditToShop) o;
         // p() is reached only when the insert returns without throwing; h() in finally runs either
         // way.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             long insertAndReturnId = this.insertAdapter.insertAndReturnId(dbProductEditToShop);
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return insertAndReturnId;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public int update(Object o) {
         DbProductEditToShop dbProductEditToShop = (DbProductEditToShop) o;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             final int handle = this.updateAdapter.handle(dbProductEditToShop) + 0;
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return handle;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public int deleteByKey(String connectionId, long shopId, long productId) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.deleteStatement.acquire();
         // Bind order follows the WHERE placeholders: connectionId, shopId, productId.
         acquire.bindString(1, connectionId);
         acquire.bindLong(2, shopId);
         acquire.bindLong(3, productId);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             final int handle = acquire.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return handle;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
             final SharedSQLiteStatement statement = this.deleteStatement;
             // The lock flag is cleared only for the cached mStmt, so that shared statement can be
             // handed out again. Any other statement is left untouched.
@@ -182,7 +188,7 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
 
     @Override
     public int updateAssignedCategoriesCount(String connectionId, long shopId, long productId, int count) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.updateCategoriesStatement.acquire();
         // count binds first because SET comes before WHERE. The placeholder order differs from the
         // method's argument order (connectionId, shopId, productId, count).
@@ -190,13 +196,13 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
         acquire.bindString(2, connectionId);
         acquire.bindLong(3, shopId);
         acquire.bindLong(4, productId);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             final int handle = acquire.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return handle;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
             final SharedSQLiteStatement statement = this.updateCategoriesStatement;
             if (acquire == statement.mStmt) {
                 statement.mLock.set(false);
@@ -206,7 +212,7 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
 
     @Override
     public int updateCombinationsCount(String connectionId, long shopId, long productId, int count) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.updateCombinationsStatement.acquire();
         // As in updateAssignedCategoriesCount, count takes placeholder 1 and the key columns
         // follow in WHERE order.
@@ -214,13 +220,13 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
         acquire.bindString(2, connectionId);
         acquire.bindLong(3, shopId);
         acquire.bindLong(4, productId);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             final int handle = acquire.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return handle;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
             final SharedSQLiteStatement statement = this.updateCombinationsStatement;
             if (acquire == statement.mStmt) {
                 statement.mLock.set(false);
@@ -230,56 +236,56 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
 
     @Override
     public int deleteAll(List<? extends DbProductEditToShop> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The whole list goes through one handleMultiple call. If it throws for any entity,
             // p() is skipped while h() still runs.
             final int handle = this.deleteAdapter.handleMultiple(list) + 0;
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return handle;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public List<Long> insertAll(List<? extends DbProductEditToShop> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             List<Long> insertAndReturnIdsList = this.insertAdapter.insertAndReturnIdsList(list);
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return insertAndReturnIdsList;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public int updateAll(List<? extends DbProductEditToShop> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Each entity is matched by its own id; the entity's other fields overwrite the stored
             // row.
             final int handle = this.updateAdapter.handleMultiple(list) + 0;
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return handle;
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public DbProductEditToShop findByKey(String connectionId, long shopId, long productId) {
         DbProductEditToShop dbProductEditToShop;
-        final PooledStatement acquire = PooledStatement.obtain("\n        SELECT *\n        FROM DbProductEditToShop\n        WHERE connectionId = ? AND shopId = ? AND productId = ?\n    ", 3);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT *\n        FROM DbProductEditToShop\n        WHERE connectionId = ? AND shopId = ? AND productId = ?\n    ", 3);
         acquire.bindString(1, connectionId);
         acquire.bindLong(2, shopId);
         acquire.bindLong(3, productId);
-        this.database.b();
-        final Cursor queryResult = RoomCursorUtil.copyWindowedCursor(this.database, acquire, false, null);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor queryResult = DBUtil.query(this.database, acquire, false, null);
         try {
             final int connectionIdIndex = FragmentViewUtils.getColumnIndexOrThrow(queryResult, "connectionId");
             final int productIdIndex = FragmentViewUtils.getColumnIndexOrThrow(queryResult, "productId");
@@ -320,12 +326,12 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
 
     @Override
     public Integer findAssignedCategoriesCount(String connectionId, long shopId, long productId) {
-        final PooledStatement acquire = PooledStatement.obtain("\n        SELECT assignedCategoriesCount\n        FROM DbProductEditToShop\n        WHERE connectionId = ? AND shopId = ? AND productId = ?\n    ", 3);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT assignedCategoriesCount\n        FROM DbProductEditToShop\n        WHERE connectionId = ? AND shopId = ? AND productId = ?\n    ", 3);
         acquire.bindString(1, connectionId);
         acquire.bindLong(2, shopId);
         acquire.bindLong(3, productId);
-        this.database.b();
-        final Cursor queryResult = RoomCursorUtil.copyWindowedCursor(this.database, acquire, false, null);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor queryResult = DBUtil.query(this.database, acquire, false, null);
         try {
             // null means either no matching row or a NULL column; 0 is a real stored count.
             Integer count = null;
@@ -341,12 +347,12 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
 
     @Override
     public Integer findCombinationsCount(String connectionId, long shopId, long productId) {
-        final PooledStatement acquire = PooledStatement.obtain("\n        SELECT combinationsCount\n        FROM DbProductEditToShop\n        WHERE connectionId = ? AND shopId = ? AND productId = ?\n    ", 3);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT combinationsCount\n        FROM DbProductEditToShop\n        WHERE connectionId = ? AND shopId = ? AND productId = ?\n    ", 3);
         acquire.bindString(1, connectionId);
         acquire.bindLong(2, shopId);
         acquire.bindLong(3, productId);
-        this.database.b();
-        final Cursor queryResult = RoomCursorUtil.copyWindowedCursor(this.database, acquire, false, null);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor queryResult = DBUtil.query(this.database, acquire, false, null);
         try {
             // Same rule as findAssignedCategoriesCount: null for no row or a NULL value, so
             // callers can tell absence from 0.

@@ -4,8 +4,10 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.e
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ProductFeatureErrorConsumer implements rfc {
+public final class ProductFeatureErrorConsumer implements Consumer {
     public final EditProductFeatureViewModel editProductFeatureViewModel;
 
     public ProductFeatureErrorConsumer(EditProductFeatureViewModel viewModel) {
@@ -19,7 +21,7 @@ public final class ProductFeatureErrorConsumer implements rfc {
         final Throwable error = (Throwable) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Logger2.d.b(error);
-        LatestValueLiveData<Result2<List<SimpleTextItem>>> liveData = viewModel.getLiveData();
+        MutableLiveData<Result2<List<SimpleTextItem>>> liveData = viewModel.getLiveData();
         Intrinsics.checkNotNullExpressionValue(error, "it");
 
         // The failure carries no list data, so it replaces whatever list was published before.

@@ -11,6 +11,7 @@ import com.melvirix.databaseSchema.entities.DbProductFeature;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class ProductFeatureInsertTask extends Lambda implements Function1 {
     public final boolean clearExistingData;
@@ -35,7 +36,7 @@ public final class ProductFeatureInsertTask extends Lambda implements Function1 
         long productId = this.productId;
         ConnectionSet<List<DownloadRecord<DbFeature, List<DbFeatureToLanguage>, List<DbFeatureToShop>, List<ComponentResult<DbFeatureValue, List<DbFeatureValueToLanguage>>>>>, List<DbProductFeature>, Integer> data = this.data;
         ProductFeatureInsertCallable callable = new ProductFeatureInsertCallable(database, clearExistingData, connectionId, productId, data);
-        CallableCompletable completable = new CallableCompletable(callable);
+        CompletableFromCallable completable = new CompletableFromCallable(callable);
         return completable;
     }
 }

@@ -12,6 +12,8 @@ import com.melvirix.databaseSchema.entities.DbProductFeature;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 public final class ProductFeatureRepository {
     public final RestCallWithTokenRetry restClientMediator;
@@ -27,9 +29,9 @@ public final class ProductFeatureRepository {
     }
 
     // Requests the product's features from the store server and maps the response.
-    public final ReactiveSingle<ConnectionSet<List<DownloadRecord<DbFeature, List<DbFeatureToLanguage>, List<DbFeatureToShop>, List<ComponentResult<DbFeatureValue, List<DbFeatureValueToLanguage>>>>>, List<DbProductFeature>, Integer>> fetchProductFeatures(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, long productId) {
+    public final Single<ConnectionSet<List<DownloadRecord<DbFeature, List<DbFeatureToLanguage>, List<DbFeatureToShop>, List<ComponentResult<DbFeatureValue, List<DbFeatureValueToLanguage>>>>>, List<DbProductFeature>, Integer>> fetchProductFeatures(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, long productId) {
         Callable callable = () -> new GetProductFeaturesRequest(productId);
-        ReactiveSingle single = new CallableSingle<>(callable)
+        Single single = new CompletableToSingle<>(callable)
                 .flatMap(new ProductFeatureServerCall(this, connectionSet))
                 .map(new ProductFeatureResponseMapper(connectionSet, productId));
         return single;

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.e
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class ProductFeatureSaveFunction implements TransformFunction {
     public final EditProductFeatureViewModel viewModel;
@@ -18,7 +19,7 @@ public final class ProductFeatureSaveFunction implements TransformFunction {
      */
     @Override
     public final Object apply(Object obj) {
-        RxSingle single;
+        Single single;
         EditProductFeatureViewModel editProductFeatureViewModel = this.viewModel;
         CategorySet categorySet = (CategorySet) obj;
         Intrinsics.checkNotNullParameter(editProductFeatureViewModel, "this$0");

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
+import androidx.recyclerview.widget.DiffUtil;
+import com.bumptech.glide.Glide;
 
 public final class ProductFeaturesAddAdapter extends PagingRecyclerAdapter {
 

@@ -8,7 +8,7 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductFeaturesMenuListener implements Toolbar.f {
+public final class ProductFeaturesMenuListener implements Toolbar.OnMenuItemClickListener {
 
     public final ProductFeaturesFragment fragment;
 

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * On a Success carrying true, this starts the features save and watches its state. On a Success
@@ -33,7 +34,7 @@ public final class ProductFeaturesStateHandler extends Lambda implements Functio
                 ProductFeaturesViewModel model = fragment.getFeaturesViewModel();
                 Objects.requireNonNull(model);
 
-                LatestValueLiveData liveData = new LatestValueLiveData<>();
+                MutableLiveData liveData = new MutableLiveData<>();
                 // The work runs on IO and results arrive on SINGLE. liveData receives a loading
                 // state on subscribe, then either success or error.
                 AppUtils.checkConnectionSingle(model.connectionManager.currentConnection())

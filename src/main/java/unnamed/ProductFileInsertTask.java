@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class ProductFileInsertTask extends Lambda implements Function1 {
 
@@ -43,7 +44,7 @@ public final class ProductFileInsertTask extends Lambda implements Function1 {
         ProductFileInsertAction ascDao
 
                 = new ProductFileInsertAction(payload, string, id, fid, strMime, dt);
-        Completable2 entity = new Completable2(ascDao);
+        CompletableFromCallable entity = new CompletableFromCallable(ascDao);
         Intrinsics.checkNotNullExpressionValue(entity,
                 "fromCallable {\n                aggregators.productAttachedFileAggregator.insert(ProductAttachedFileWithRelations(\n                    DbProductAttachedFile(\n                        connectionId,\n                        productId,\n                        fileId,\n                        mime,\n                        true\n                    ),\n                    dto.languages?.map { language ->\n                        DbProductAttachedFileToLanguage(\n                            connectionId,\n                            fileId,\n                            language.languageId,\n                            language.title ?: \"\",\n                            language.description ?: \"\"\n                        )\n                    } ?: emptyList()\n                ))\n                productOptionsDao().apply {\n                    updateAllFilesCount(\n                        connectionId,\n                        productId,\n                        selectAllFilesCount(connectionId, productId) + 1\n                    )\n                }\n            }");
         return entity;

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Loads files count associated with the product ID
@@ -28,7 +29,7 @@ public final class ProductFilesCountQuery extends Lambda implements Function1 {
         AppDatabase db = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(db, "$this$select");
         final ProductFilesCountBlock block = new ProductFilesCountBlock(db, connectionId, productId);
-        CallableSingle2 single = new CallableSingle2<>(block);
+        SingleFromCallable single = new SingleFromCallable<>(block);
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n                productOptionsDao().selectAllFilesCount(connectionId, productId)\n            }");
         return single;

@@ -5,6 +5,8 @@ import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class ProductImageUploader implements ThrowingFunction {
     public final ProductEditViewModel viewModel;
@@ -50,9 +52,9 @@ public final class ProductImageUploader implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(image, "image");
         RangeResultCallable callable = new RangeResultCallable(longValue, productId, changedNewImage);
         // Nothing is sent until subscription; the request object is created inside the callable.
-        ReactiveSingle f = new CallableSingle2(callable).flatMap(new ImageLoadMapper(repository, set, image));
+        Single f = new SingleFromCallable(callable).flatMap(new ImageLoadMapper(repository, set, image));
         ImageResponseMapper mapper = new ImageResponseMapper(set, productId, changedNewImage);
-        ReactiveSingle p = f.map(mapper);
+        Single p = f.map(mapper);
         Intrinsics.checkNotNullExpressionValue(p, "fromCallable {\n            UploadProductImageRequest(shopId, productId, changedImage)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) {\n                    val file = File(getPath(context, image.uri))\n\n                    uploadProductImage(\n                        request,\n                        MultipartBody.Part.createFormData(\n                            \"image\",\n                            file.name,\n                            file.asRequestBody(\"image/*\".toMediaType())\n                        )\n                    )\n                }\n            }\n            .map { response ->\n                response.body()!!.toProductEditImageWithRelations(\n                    set.first.id,\n                    productId,\n                    changedImage\n                )\n            }");
         // ImageResultMapper is the last step, so subscribers see its output, not the converted
         // response.

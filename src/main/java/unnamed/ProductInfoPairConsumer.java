@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ProductInfoPairConsumer
         implements Observer {
@@ -18,7 +19,7 @@ public final class ProductInfoPairConsumer
     @Override
     public final void onChanged(Object obj) {
         ProductEditSharedViewModel this$0 = viewModel;
-        LatestValueLiveData result = this.liveData;
+        MutableLiveData result = this.liveData;
         Result2 valueId = (Result2) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(result, "$this_apply");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 public final class ProductItemStatusUpdater {
     public final DatabaseMediator databaseMediator;
@@ -17,7 +18,7 @@ public final class ProductItemStatusUpdater {
      * Works only through databaseMediator; the REST client is not used here. The block runs when
      * modify invokes it.
      */
-    public final CartsSingle updateDeletingStatus(String connectionId, long productId, long productItemId, long productItemAttributeId, boolean isDeleting) {
+    public final Completable updateDeletingStatus(String connectionId, long productId, long productItemId, long productItemAttributeId, boolean isDeleting) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return this.databaseMediator.modify(new UpdateDeletingStatusBlock(connectionId, productId, productItemId, productItemAttributeId, isDeleting));
     }

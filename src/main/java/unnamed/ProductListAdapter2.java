@@ -14,6 +14,8 @@ import com.melvirix.databaseSchema.types.product.productType.ProductType;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.recyclerview.widget.DiffUtil;
+import com.bumptech.glide.Glide;
 
 /**
  * Paged product list showing price, codes, stock, online status, a cover image and a type icon.

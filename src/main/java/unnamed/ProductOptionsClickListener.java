@@ -29,6 +29,6 @@ public final class ProductOptionsClickListener implements View.OnClickListener {
         Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         final NavController controller = NavHostFragment.findNavController(fragment);
         Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-        controller.h();
+        controller.navigateUp();
     }
 }

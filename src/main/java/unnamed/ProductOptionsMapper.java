@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
 
 public final class ProductOptionsMapper implements ThrowingFunction {
 
@@ -22,12 +23,12 @@ public final class ProductOptionsMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(wrapper, "$dstr$connectionSet");
 
         // The options fetch runs only after the connection check succeeds.
-        final lec observable = AppUtils.checkConnectionSingle((ConnectionSet) wrapper.value).toObservable();
+        final Flowable observable = AppUtils.checkConnectionSingle((ConnectionSet) wrapper.value).toObservable();
         final OptionsFetchFunction fetchFunction = new OptionsFetchFunction(viewModel);
-        final int bufferSize = lec.p;
+        final int bufferSize = Flowable.bufferSize();
         // Fetch, then map, in sequence. Both stages pass false and use lec.p for both size
         // arguments.
-        final lec flatMap = observable.flatMap(fetchFunction, false, bufferSize, bufferSize)
+        final Flowable flatMap = observable.flatMap(fetchFunction, false, bufferSize, bufferSize)
             .flatMap(new OptionsMapFunction(viewModel), false, bufferSize, bufferSize);
 
         return new ObservableHolder<>(flatMap);

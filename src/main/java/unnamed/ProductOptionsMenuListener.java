@@ -11,6 +11,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.Prod
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ProductOptionsMenuListener implements Toolbar.OnMenuItemClickListener {
     public final ProductOptionsEditFragment fragment;
@@ -37,7 +38,7 @@ public final class ProductOptionsMenuListener implements Toolbar.OnMenuItemClick
 
                     ProductOptionsEditViewModel model = fragment.getViewModel();
                     Objects.requireNonNull(model);
-                LatestValueLiveData resultData = new LatestValueLiveData();
+                MutableLiveData resultData = new MutableLiveData();
                 AppUtils.toSingle(model.connectionManager.getConnection()).f(new SaveProductOptionsFunction(model))
                         .g(new ProductOptionsMapFunction(model))
                         .r(d15.a)

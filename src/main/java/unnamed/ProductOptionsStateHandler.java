@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ProductOptionsStateHandler extends Lambda implements Function1 {
     public final ProductOptionsEditFragment fragment;
@@ -30,7 +32,7 @@ public final class ProductOptionsStateHandler extends Lambda implements Function
                 throw null;
             }
             ProgressView progressView = binding.progressView;
-            vb activity = fragment.g2();
+            FragmentActivity activity = fragment.g2();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             progressView.setBackgroundColor(MiscUtils.resolveThemeColor(activity, com.melvirix.assistant.prestashop.R.attr.colorTranslucent));
             Intrinsics.checkNotNullExpressionValue(progressView, "");
@@ -40,7 +42,7 @@ public final class ProductOptionsStateHandler extends Lambda implements Function
         } else if (state instanceof Result2.Success) {
             ProductOptionsEditFragment fragment = this.fragment;
             int noValue = ProductOptionsEditFragment.NO_VALUE;
-            pb.k(fragment).h();
+            NavHostFragment.k(fragment).h();
         } else if (state instanceof Result2.Failure) {
             ProductOptionsEditFragment fragment = this.fragment;
             Throwable throwable = ((Result2.Failure) state).throwable;

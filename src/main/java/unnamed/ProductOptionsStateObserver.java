@@ -2,26 +2,29 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Notification;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ProductOptionsStateObserver implements rfc {
+public final class ProductOptionsStateObserver implements Consumer {
     public final ProductOptionsEditViewModel viewModel;
 
     @Override
     public final void accept(Object o) {
         ProductOptionsEditViewModel viewModel = this.viewModel;
-        uec result = (uec) o;
+        Notification result = (Notification) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        if (result.d()) {
-            BundleWrapper data = (BundleWrapper) result.b();
+        if (result.isOnNext()) {
+            BundleWrapper data = (BundleWrapper) result.getValue();
             // A success carrying null data leaves the live data unchanged.
             if (data != null) {
                 viewModel.getPagingData().k(new Result2.Success<>(data, null, 2));
             }
-        } else if (result.c()) {
-            Throwable throwable = result.a();
+        } else if (result.isOnError()) {
+            Throwable throwable = result.getError();
             // The error is logged before it is published.
             l2e.d.m(throwable);
-            be<Result2<BundleWrapper<ProductEditOptions>>> liveData = viewModel.getPagingData();
+            MutableLiveData<Result2<BundleWrapper<ProductEditOptions>>> liveData = viewModel.getPagingData();
             Intrinsics.checkNotNull(throwable);
             // The last loaded data is carried into the Failure so the screen can keep showing it.
             // It is null if nothing has loaded yet.

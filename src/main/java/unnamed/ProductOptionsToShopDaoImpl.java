@@ -9,6 +9,11 @@ import com.melvirix.databaseSchema.entities.DbProductOptionsToShop;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for DbProductOptionsToShop. Each write method wraps its adapter call between the calls
@@ -18,16 +23,16 @@ import java.util.List;
 public final class ProductOptionsToShopDaoImpl extends ProductOptionsToShopDao {
     public final RoomDatabase roomDatabase;
 
-    public final DeletionAdapter<DbProductOptionsToShop> deletionAdapter;
-    public final DeletionAdapter<DbProductOptionsToShop> updateAdapter;
-    public final InsertionAdapter<DbProductOptionsToShop> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbProductOptionsToShop> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbProductOptionsToShop> updateAdapter;
+    public final EntityInsertionAdapter<DbProductOptionsToShop> insertionAdapter;
 
     public ProductOptionsToShopDaoImpl(AppDatabase __db) {
         super(__db);
         this.roomDatabase = __db;
-        insertionAdapter = new InsertionAdapter<DbProductOptionsToShop>(__db) {
+        insertionAdapter = new EntityInsertionAdapter<DbProductOptionsToShop>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif(?, 0) binds a rowId of 0 as NULL, so SQLite assigns a new id. A nonzero
                 // rowId is written as given. With OR REPLACE, a row that conflicts with it is
                 // replaced rather than causing an error.
@@ -37,87 +42,87 @@ public final class ProductOptionsToShopDaoImpl extends ProductOptionsToShopDao {
             // Bind positions 1 to 10 must follow the column order in the INSERT string. Null
             // strings bind as SQL NULL, and booleans are stored as 1 or 0.
             @Override
-            public void d(SupportSQLiteStatement statement, DbProductOptionsToShop entity) {
+            public void bind(SupportSQLiteStatement statement, DbProductOptionsToShop entity) {
                 if (entity.connectionId == null) {
-                    statement.d0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, entity.connectionId);
+                    statement.bindString(1, entity.connectionId);
                 }
-                statement.M(2, entity.shopId);
-                statement.M(3, entity.productId);
+                statement.bindLong(2, entity.shopId);
+                statement.bindLong(3, entity.productId);
                 if (entity.visibility == null) {
-                    statement.d0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.s(4, entity.visibility);
+                    statement.bindString(4, entity.visibility);
                 }
                 final int _tmp = entity.availableForOrder ? 1 : 0;
-                statement.M(5, _tmp);
+                statement.bindLong(5, _tmp);
                 final int _tmp_1 = entity.showPrice ? 1 : 0;
-                statement.M(6, _tmp_1);
+                statement.bindLong(6, _tmp_1);
                 final int _tmp_2 = entity.onlineOnly ? 1 : 0;
-                statement.M(7, _tmp_2);
+                statement.bindLong(7, _tmp_2);
                 if (entity.condition == null) {
-                    statement.d0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.s(8, entity.condition);
+                    statement.bindString(8, entity.condition);
                 }
                 final int _tmp_3 = entity.showCondition ? 1 : 0;
-                statement.M(9, _tmp_3);
+                statement.bindLong(9, _tmp_3);
                 // rowId goes last to match `id` at the end of the column list. A value of 0
                 // becomes NULL through nullif.
-                statement.M(10, entity.rowId);
+                statement.bindLong(10, entity.rowId);
             }
         };
-        deletionAdapter = new DeletionAdapter<DbProductOptionsToShop>(__db) {
+        deletionAdapter = new EntityDeletionOrUpdateAdapter<DbProductOptionsToShop>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `DbProductOptionsToShop` WHERE `id` = ?";
             }
 
             @Override
-            public void d(SupportSQLiteStatement statement, DbProductOptionsToShop entity) {
-                statement.M(1, entity.rowId);
+            public void bind(SupportSQLiteStatement statement, DbProductOptionsToShop entity) {
+                statement.bindLong(1, entity.rowId);
             }
         };
-        updateAdapter = new DeletionAdapter<DbProductOptionsToShop>(__db) {
+        updateAdapter = new EntityDeletionOrUpdateAdapter<DbProductOptionsToShop>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // All columns are rewritten for the row matched by id. OR REPLACE removes any
                 // other row that the new values would collide with on a unique constraint.
                 return "UPDATE OR REPLACE `DbProductOptionsToShop` SET `connectionId` = ?,`shopId` = ?,`productId` = ?,`visibility` = ?,`availableForOrder` = ?,`showPrice` = ?,`onlineOnly` = ?,`condition` = ?,`showCondition` = ?,`id` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(SupportSQLiteStatement statement, DbProductOptionsToShop entity) {
+            public void bind(SupportSQLiteStatement statement, DbProductOptionsToShop entity) {
                 if (entity.connectionId == null) {
-                    statement.d0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, entity.connectionId);
+                    statement.bindString(1, entity.connectionId);
                 }
-                statement.M(2, entity.shopId);
-                statement.M(3, entity.productId);
+                statement.bindLong(2, entity.shopId);
+                statement.bindLong(3, entity.productId);
                 if (entity.visibility == null) {
-                    statement.d0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.s(4, entity.visibility);
+                    statement.bindString(4, entity.visibility);
                 }
                 final int _tmp = entity.availableForOrder ? 1 : 0;
-                statement.M(5, _tmp);
+                statement.bindLong(5, _tmp);
                 final int _tmp_1 = entity.showPrice ? 1 : 0;
-                statement.M(6, _tmp_1);
+                statement.bindLong(6, _tmp_1);
                 final int _tmp_2 = entity.onlineOnly ? 1 : 0;
-                statement.M(7, _tmp_2);
+                statement.bindLong(7, _tmp_2);
                 if (entity.condition == null) {
-                    statement.d0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.s(8, entity.condition);
+                    statement.bindString(8, entity.condition);
                 }
                 final int _tmp_3 = entity.showCondition ? 1 : 0;
-                statement.M(9, _tmp_3);
+                statement.bindLong(9, _tmp_3);
                 // Positions 10 and 11 both take rowId, so an update never changes a row's id. For
                 // example, rowId 7 gives "SET ... `id` = 7 WHERE `id` = 7".
-                statement.M(10, entity.rowId);
-                statement.M(11, entity.rowId);
+                statement.bindLong(10, entity.rowId);
+                statement.bindLong(11, entity.rowId);
             }
         };
     }
@@ -127,14 +132,14 @@ public final class ProductOptionsToShopDaoImpl extends ProductOptionsToShopDao {
         // Returns every row for this connection and product, one per stored shop. The list is
         // empty when nothing matches.
         final String _sql = "\n        SELECT *\n        FROM DbProductOptionsToShop\n        WHERE connectionId = ? AND productId = ?\n    ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.M(_argIndex, productId);
-        roomDatabase.b();
+        _statement.bindLong(_argIndex, productId);
+        roomDatabase.assertNotSuspendingTransaction();
         // The cursor is read fully here and closed in finally, even if mapping a row throws.
-        final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(roomDatabase, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(roomDatabase, _statement, false, null);
         try {
             // Column indexes are looked up once by name, so a column missing from SELECT * throws
             // before any row is read.
@@ -194,7 +199,7 @@ public final class ProductOptionsToShopDaoImpl extends ProductOptionsToShopDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -202,15 +207,15 @@ public final class ProductOptionsToShopDaoImpl extends ProductOptionsToShopDao {
     public DbProductOptionsToShop getByConnectionShopAndProduct(String connectionId, long shopId, long productId) {
         // Expects at most one row per connection, shop and product.
         final String _sql = "\n        SELECT *\n        FROM DbProductOptionsToShop\n        WHERE connectionId = ? AND shopId = ? AND productId = ?\n    ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.s(_argIndex, connectionId);
+        _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.M(_argIndex, shopId);
+        _statement.bindLong(_argIndex, shopId);
         _argIndex = 3;
-        _statement.M(_argIndex, productId);
-        roomDatabase.b();
-        final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(roomDatabase, _statement, false, null);
+        _statement.bindLong(_argIndex, productId);
+        roomDatabase.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(roomDatabase, _statement, false, null);
         try {
             final int _cursorIndexOfConnectionId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionId");
             final int _cursorIndexOfShopId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "shopId");
@@ -266,7 +271,7 @@ public final class ProductOptionsToShopDaoImpl extends ProductOptionsToShopDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -278,58 +283,58 @@ public final class ProductOptionsToShopDaoImpl extends ProductOptionsToShopDao {
     public int update(Object o) {
         DbProductOptionsToShop entity = (DbProductOptionsToShop) o;
         int j = 0;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            j += updateAdapter.e(entity);
-            roomDatabase.p();
+            j += updateAdapter.handle(entity);
+            roomDatabase.setTransactionSuccessful();
             return j;
         }
         finally {
-            roomDatabase.h();
+            roomDatabase.endTransaction();
         }
     }
     @Override
     public int deleteAll(List<? extends DbProductOptionsToShop> entities) {
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             int j = 0;
             // Rows are matched by id alone. The other fields of the entities play no part in the
             // delete.
-            j += deletionAdapter.f(entities);
-            roomDatabase.p();
+            j += deletionAdapter.handleMultiple(entities);
+            roomDatabase.setTransactionSuccessful();
             return j;
         } finally {
-            roomDatabase.h();
+            roomDatabase.endTransaction();
         }
     }
     @Override
     public List<Long> insertAll(List<? extends DbProductOptionsToShop> entities) {
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // Entities with rowId 0 get new ids from SQLite. Entities with a nonzero rowId
             // overwrite any conflicting row.
-            List<Long> r = insertionAdapter.f(entities);
-            roomDatabase.p();
+            List<Long> r = insertionAdapter.insertAndReturnIdsList(entities);
+            roomDatabase.setTransactionSuccessful();
             return r;
         } finally {
-                roomDatabase.h();
+                roomDatabase.endTransaction();
         }
     }
     @Override
     public int updateAll(List<? extends DbProductOptionsToShop> entities) {
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             int j = 0;
             // Every entity is updated inside the same transaction block as the others.
-            j += updateAdapter.f(entities);
-            roomDatabase.p();
+            j += updateAdapter.handleMultiple(entities);
+            roomDatabase.setTransactionSuccessful();
             return j;
         } finally {
-            roomDatabase.h();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Paged pack items for one product on one connection, read from the database and refreshed from
@@ -65,7 +67,7 @@ public final class ProductPackDataSource extends RxPositionalSource<PackItemReco
     }
 
     @Override
-    public ReactiveSingle<Integer> getCachedCount() {
+    public Single<Integer> getCachedCount() {
         ProductItemStatusUpdater productItemStatusUpdater = this.repository;
         // The connection id always comes from set.first, so every query is scoped to that
         // connection.
@@ -77,7 +79,7 @@ public final class ProductPackDataSource extends RxPositionalSource<PackItemReco
     }
 
     @Override
-    public ReactiveSingle<Integer> getExpectedCount() {
+    public Single<Integer> getExpectedCount() {
         ProductItemStatusUpdater productItemStatusUpdater = this.repository;
         String connectionId = this.set.first.id;
         long productId = this.productId;
@@ -87,7 +89,7 @@ public final class ProductPackDataSource extends RxPositionalSource<PackItemReco
     }
 
     @Override
-    public ReactiveSingle<List<PackItemRecord>> fetchFromDatabase2(int pageKey, int pageSize) {
+    public Single<List<PackItemRecord>> fetchFromDatabase2(int pageKey, int pageSize) {
         ProductItemStatusUpdater productItemStatusUpdater = this.repository;
         String connectionId = this.set.first.id;
         long productId = this.productId;
@@ -104,7 +106,7 @@ public final class ProductPackDataSource extends RxPositionalSource<PackItemReco
      * database. Both paths therefore produce rows in the same form.
      */
     @Override
-    public ReactiveSingle<List<PackItemRecord>> fetchFromNetwork2(int pageKey,
+    public Single<List<PackItemRecord>> fetchFromNetwork2(int pageKey,
                                                                   int pageSize) {
         ProductItemStatusUpdater productItemStatusUpdater = repository;
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = set;
@@ -113,7 +115,7 @@ public final class ProductPackDataSource extends RxPositionalSource<PackItemReco
         Objects.requireNonNull(productItemStatusUpdater);
         Intrinsics.checkNotNullParameter(connectionSet, "set");
         // shopId may be null and is handed to the request unchanged.
-        ReactiveSingle single = new CallableSingle2<>(new GetProductPackRequest(productId, shopId,
+        Single single = new SingleFromCallable<>(new GetProductPackRequest(productId, shopId,
                 pageKey, pageSize)).flatMap(new UpdateSetMapper(productItemStatusUpdater,
                 connectionSet)).map(new PackItemMapper(connectionSet, productId));
         Intrinsics.checkNotNullExpressionValue(single,
@@ -128,7 +130,7 @@ public final class ProductPackDataSource extends RxPositionalSource<PackItemReco
                         "            }");
         // InitialLoadConsumer runs on success before the save. The database read starts only after
         // SavePacksFunction completes, and any failure earlier in the chain skips it.
-        ReactiveSingle result =
+        Single result =
                 single.doOnSuccess(new InitialLoadConsumer(this)).flatMapCompletable(new SavePacksFunction(this)).andThen(fetchFromDatabase2(pageKey, pageSize));
         Intrinsics.checkNotNullExpressionValue(result,
                 "repository.loadPackItems(set, shopId, productId, pageKey, pageSize)\n" +

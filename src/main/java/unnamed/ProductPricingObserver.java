@@ -4,13 +4,16 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.viewMo
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Notification;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Publishes a loaded pricing result as a success, or a loading error together
  * with the previously loaded data as a failure, into the view model's
  * pricing settings live data.
  */
-public final class ProductPricingObserver implements rfc {
+public final class ProductPricingObserver implements Consumer {
     public final ProductPricingSettingsEditViewModel viewModel;
 
     public ProductPricingObserver(ProductPricingSettingsEditViewModel productPricingSettingsEditViewModel) {
@@ -20,22 +23,22 @@ public final class ProductPricingObserver implements rfc {
     @Override
     public final void accept(Object o) {
         ProductPricingSettingsEditViewModel viewModel = this.viewModel;
-        uec it = (uec) o;
+        Notification it = (Notification) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A value event with a null result publishes nothing.
-        if (it.d()) {
-            ComponentResult componentResult = (ComponentResult) it.b();
+        if (it.isOnNext()) {
+            ComponentResult componentResult = (ComponentResult) it.getValue();
             if (componentResult != null) {
                 viewModel.getPricingSettingsLiveData().k(new Result2.Success<>(componentResult, null, 2));
                 return;
             }
             return;
         }
-        if (it.c()) {
-            Throwable a2 = it.a();
+        if (it.isOnError()) {
+            Throwable a2 = it.getError();
             // The error goes to l2e.d.m before anything is published.
             l2e.d.m(a2);
-            be<Result2<ComponentResult<BundleWrapper<ProductPricingSettings2>, List<TaxRulesGroupKey>>>>
+            MutableLiveData<Result2<ComponentResult<BundleWrapper<ProductPricingSettings2>, List<TaxRulesGroupKey>>>>
                     pricingSettingsLiveData = viewModel.getPricingSettingsLiveData();
             Intrinsics.checkNotNull(a2);
             // The data loaded so far is read before the failure is posted, so it travels with the

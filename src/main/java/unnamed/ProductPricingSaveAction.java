@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class ProductPricingSaveAction extends Lambda implements Function1 {
     public final ProductPricingSettingsDto dto;
@@ -27,6 +28,6 @@ public final class ProductPricingSaveAction extends Lambda implements Function1 
     public Object invoke(Object obj) {
         AppDatabase modify = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(modify, "$this$modify");
-        return new wgc(new ShopPricingUpdateTask(this.dto, this.isNewProduct, modify, this.connectionId, this.productId));
+        return new CompletableFromCallable(new ShopPricingUpdateTask(this.dto, this.isNewProduct, modify, this.connectionId, this.productId));
     }
 }

@@ -10,6 +10,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import io.reactivex.Flowable;
 
 /**
  * Turns a connection and shop pair into a stream that re-queries whenever the listed tables
@@ -33,13 +34,13 @@ public final class ProductPricingSettingsLoader implements ThrowingFunction {
         // Unboxing throws NullPointerException if the shop id is null.
         long shopIdValue = shopId;
         long attributeId = viewModel.attributeId;
-        ReactiveObservable pricingSettings = repository.changeTracker.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductPricingSettingsToShop.class)), true, new PricingSettingsQuery(connectionId, productIdValue, shopIdValue, attributeId));
+        Flowable pricingSettings = repository.changeTracker.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductPricingSettingsToShop.class)), true, new PricingSettingsQuery(connectionId, productIdValue, shopIdValue, attributeId));
         ProductPricingSettingsRepository taxRepository = viewModel.repository;
         String taxConnectionId = ((DbConnection) state.connection).id;
         long taxShopId = shopId;
         // Pricing settings for product, shop and attribute are combined with the shop's tax rule
         // groups. A change in DbTaxRulesGroup or DbTaxRulesGroupToShop re-runs the tax query.
-        return ReactiveObservable.combine(pricingSettings,
+        return Flowable.combine(pricingSettings,
                 taxRepository.changeTracker.observe(ArraysKt.toSet(new KClass[]{Reflection.getOrCreateKotlinClass(DbTaxRulesGroup.class), Reflection.getOrCreateKotlinClass(DbTaxRulesGroupToShop.class)}), true,
                         new TaxRulesGroupsQuery(taxConnectionId, taxShopId)), PricingSettingsCombiner.INSTANCE);
     }

@@ -8,6 +8,11 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductQuantitySettings;
 
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every write places its adapter call between the same database calls. h() sits in finally, so it
@@ -15,83 +20,83 @@ import java.util.List;
  */
 public final class ProductQuantitySettingsDaoImpl extends ProductQuantitySettingsDao {
     public final RoomDatabase database;
-    public final InsertionAdapter<DbProductQuantitySettings> insertAdapter;
-    public final DeletionAdapter<DbProductQuantitySettings> deleteAdapter;
+    public final EntityInsertionAdapter<DbProductQuantitySettings> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbProductQuantitySettings> deleteAdapter;
     /**
      * Carries the UPDATE OR REPLACE statement built below. Both update and updateAll go through
      * it.
      */
-    public final DeletionAdapter<DbProductQuantitySettings> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbProductQuantitySettings> updateAdapter;
 
     @Override
     public List<Long> insertAll(List<? extends DbProductQuantitySettings> list) {
         // The order matters: p() must come after the adapter call and inside the try, so a
         // throwing write skips it and h() still runs.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            List<Long> list2 = insertAdapter.f(list);
-            database.p();
+            List<Long> list2 = insertAdapter.insertAndReturnIdsList(list);
+            database.setTransactionSuccessful();
             return list2;
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 
     @Override
     public long insert(Object obj) {
         DbProductQuantitySettings local_dbProductQuantitySettings = (DbProductQuantitySettings) obj;
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            long local_id = insertAdapter.e(local_dbProductQuantitySettings);
-            database.p();
+            long local_id = insertAdapter.insertAndReturnId(local_dbProductQuantitySettings);
+            database.setTransactionSuccessful();
             return local_id;
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 
     @Override
     public int update(Object obj) {
         DbProductQuantitySettings local_dbProductQuantitySettings = (DbProductQuantitySettings) obj;
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             int local_count = 0;
-            local_count += updateAdapter.e(local_dbProductQuantitySettings);
-            database.p();
+            local_count += updateAdapter.handle(local_dbProductQuantitySettings);
+            database.setTransactionSuccessful();
             return local_count;
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 
     @Override
     public int deleteAll(List<? extends DbProductQuantitySettings> list) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             int local_count = 0;
-            local_count = deleteAdapter.f(list);
-            database.p();
+            local_count = deleteAdapter.handleMultiple(list);
+            database.setTransactionSuccessful();
             return local_count;
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 
     @Override
     public int updateAll(List<? extends DbProductQuantitySettings> list) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             int local_count = 0;
-            local_count = updateAdapter.f(list);
-            database.p();
+            local_count = updateAdapter.handleMultiple(list);
+            database.setTransactionSuccessful();
             return local_count;
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 
@@ -101,13 +106,13 @@ public final class ProductQuantitySettingsDaoImpl extends ProductQuantitySetting
      */
     @Override
     public DbProductQuantitySettings getSettings(String str, long l, long l2) {
-        PooledStatement local_statement = PooledStatement.obtain("\n        SELECT *\n        FROM DbProductQuantitySettings\n        WHERE connectionId = ? AND productId = ? AND downloadId = ?\n    ", 3);
+        RoomSQLiteQuery local_statement = RoomSQLiteQuery.acquire("\n        SELECT *\n        FROM DbProductQuantitySettings\n        WHERE connectionId = ? AND productId = ? AND downloadId = ?\n    ", 3);
         // Placeholders are 1 connectionId, 2 productId (l) and 3 downloadId (l2).
-        local_statement.s(1, str);
-        local_statement.M(2, l);
-        local_statement.M(3, l2);
-        database.b();
-        Cursor local_query = RoomCursorUtil.copyWindowedCursor(database, local_statement, false, null);
+        local_statement.bindString(1, str);
+        local_statement.bindLong(2, l);
+        local_statement.bindLong(3, l2);
+        database.assertNotSuspendingTransaction();
+        Cursor local_query = DBUtil.query(database, local_statement, false, null);
         try {
             int local_connectionId = FragmentViewUtils.getColumnIndexOrThrow(local_query, "connectionId");
             int local_productId = FragmentViewUtils.getColumnIndexOrThrow(local_query, "productId");
@@ -143,7 +148,7 @@ public final class ProductQuantitySettingsDaoImpl extends ProductQuantitySetting
             // The cursor closes on every path, even when a column lookup throws. The statement's
             // e() follows it.
             local_query.close();
-            local_statement.e();
+            local_statement.release();
         }
     }
 
@@ -155,19 +160,19 @@ public final class ProductQuantitySettingsDaoImpl extends ProductQuantitySetting
     public ProductQuantitySettings getStockSettings(String str, long l, long l2, long l3) {
         // If no shop row matches, the INNER JOIN yields nothing and null is returned. If no
         // language row matches, the LEFT JOIN keeps the row and leaves both labels null.
-        PooledStatement local_statement = PooledStatement.obtain("\n        SELECT\n            q.downloadId,\n            q.filename,\n            q.displayFilename,\n            q.fileSize,\n            q.mime,\n            q.expirationDate,\n            q.downloadsNumber,\n            q.daysNumber,\n            qs.quantity,\n            qs.minQuantityForSale,\n            qs.stockLocation,\n            qs.lowStockLevel,\n            qs.lowStockAlert,\n            qs.availabilityDate,\n            qs.defaultOutOfStock,\n            qs.outOfStock,\n            qs.defaultPackStockType,\n            qs.packStockType,\n            ql.labelInStock,\n            ql.labelOutOfStock\n        FROM DbProductQuantitySettings q\n        INNER JOIN DbProductQuantitySettingsToShop qs ON qs.connectionId = ?\n            AND qs.shopId = ? AND qs.productId = ?\n        LEFT JOIN DbProductQuantitySettingsToLanguage ql ON ql.connectionId = ?\n            AND ql.shopId = ? AND ql.languageId = ? AND ql.productId = ?\n    ", 7);
+        RoomSQLiteQuery local_statement = RoomSQLiteQuery.acquire("\n        SELECT\n            q.downloadId,\n            q.filename,\n            q.displayFilename,\n            q.fileSize,\n            q.mime,\n            q.expirationDate,\n            q.downloadsNumber,\n            q.daysNumber,\n            qs.quantity,\n            qs.minQuantityForSale,\n            qs.stockLocation,\n            qs.lowStockLevel,\n            qs.lowStockAlert,\n            qs.availabilityDate,\n            qs.defaultOutOfStock,\n            qs.outOfStock,\n            qs.defaultPackStockType,\n            qs.packStockType,\n            ql.labelInStock,\n            ql.labelOutOfStock\n        FROM DbProductQuantitySettings q\n        INNER JOIN DbProductQuantitySettingsToShop qs ON qs.connectionId = ?\n            AND qs.shopId = ? AND qs.productId = ?\n        LEFT JOIN DbProductQuantitySettingsToLanguage ql ON ql.connectionId = ?\n            AND ql.shopId = ? AND ql.languageId = ? AND ql.productId = ?\n    ", 7);
         // Bindings are 1 and 4 connectionId, 2 and 5 shopId (l), 3 and 7 productId (l3), and 6
         // languageId (l2). The argument order differs from the placeholder order, so changing the
         // signature means re-checking every index here.
-        local_statement.s(1, str);
-        local_statement.M(2, l);
-        local_statement.M(3, l3);
-        local_statement.s(4, str);
-        local_statement.M(5, l);
-        local_statement.M(6, l2);
-        local_statement.M(7, l3);
-        database.b();
-        Cursor local_query = RoomCursorUtil.copyWindowedCursor(database, local_statement, false, null);
+        local_statement.bindString(1, str);
+        local_statement.bindLong(2, l);
+        local_statement.bindLong(3, l3);
+        local_statement.bindString(4, str);
+        local_statement.bindLong(5, l);
+        local_statement.bindLong(6, l2);
+        local_statement.bindLong(7, l3);
+        database.assertNotSuspendingTransaction();
+        Cursor local_query = DBUtil.query(database, local_statement, false, null);
         try {
             int local_downloadId = FragmentViewUtils.getColumnIndexOrThrow(local_query, "downloadId");
             int local_filename = FragmentViewUtils.getColumnIndexOrThrow(local_query, "filename");
@@ -222,7 +227,7 @@ public final class ProductQuantitySettingsDaoImpl extends ProductQuantitySetting
             return local_result;
         } finally {
             local_query.close();
-            local_statement.e();
+            local_statement.release();
         }
     }
 
@@ -231,159 +236,159 @@ public final class ProductQuantitySettingsDaoImpl extends ProductQuantitySetting
         database = appDatabase;
         // Each bind index in d must match the column's position in the SQL from b(), from 1
         // connectionId through 11 id. Null fields take the d0 branch.
-        insertAdapter = new InsertionAdapter<DbProductQuantitySettings>(appDatabase) {
+        insertAdapter = new EntityInsertionAdapter<DbProductQuantitySettings>(appDatabase) {
             @Override
-            public void d(SupportSQLiteStatement local_supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement local_supportSQLiteStatement, Object obj) {
                 DbProductQuantitySettings local_dbProductQuantitySettings = (DbProductQuantitySettings) obj;
                 String str = local_dbProductQuantitySettings.connectionId;
                 if (str == null) {
-                    local_supportSQLiteStatement.d0(1);
+                    local_supportSQLiteStatement.bindNull(1);
                 } else {
-                    local_supportSQLiteStatement.s(1, str);
+                    local_supportSQLiteStatement.bindString(1, str);
                 }
-                local_supportSQLiteStatement.M(2, local_dbProductQuantitySettings.productId);
+                local_supportSQLiteStatement.bindLong(2, local_dbProductQuantitySettings.productId);
                 Long l = local_dbProductQuantitySettings.downloadId;
                 if (l == null) {
-                    local_supportSQLiteStatement.d0(3);
+                    local_supportSQLiteStatement.bindNull(3);
                 } else {
-                    local_supportSQLiteStatement.M(3, l);
+                    local_supportSQLiteStatement.bindLong(3, l);
                 }
                 String str2 = local_dbProductQuantitySettings.filename;
                 if (str2 == null) {
-                    local_supportSQLiteStatement.d0(4);
+                    local_supportSQLiteStatement.bindNull(4);
                 } else {
-                    local_supportSQLiteStatement.s(4, str2);
+                    local_supportSQLiteStatement.bindString(4, str2);
                 }
                 String str3 = local_dbProductQuantitySettings.displayFilename;
                 if (str3 == null) {
-                    local_supportSQLiteStatement.d0(5);
+                    local_supportSQLiteStatement.bindNull(5);
                 } else {
-                    local_supportSQLiteStatement.s(5, str3);
+                    local_supportSQLiteStatement.bindString(5, str3);
                 }
                 Long l2 = local_dbProductQuantitySettings.fileSize;
                 if (l2 == null) {
-                    local_supportSQLiteStatement.d0(6);
+                    local_supportSQLiteStatement.bindNull(6);
                 } else {
-                    local_supportSQLiteStatement.M(6, l2);
+                    local_supportSQLiteStatement.bindLong(6, l2);
                 }
                 String str4 = local_dbProductQuantitySettings.mime;
                 if (str4 == null) {
-                    local_supportSQLiteStatement.d0(7);
+                    local_supportSQLiteStatement.bindNull(7);
                 } else {
-                    local_supportSQLiteStatement.s(7, str4);
+                    local_supportSQLiteStatement.bindString(7, str4);
                 }
                 Long l3 = local_dbProductQuantitySettings.expirationDate;
                 if (l3 == null) {
-                    local_supportSQLiteStatement.d0(8);
+                    local_supportSQLiteStatement.bindNull(8);
                 } else {
-                    local_supportSQLiteStatement.M(8, l3);
+                    local_supportSQLiteStatement.bindLong(8, l3);
                 }
                 Integer num = local_dbProductQuantitySettings.downloadsNumber;
                 if (num == null) {
-                    local_supportSQLiteStatement.d0(9);
+                    local_supportSQLiteStatement.bindNull(9);
                 } else {
                     // Integer fields go through the long binder via intValue, which widens without
                     // loss.
-                    local_supportSQLiteStatement.M(9, num.intValue());
+                    local_supportSQLiteStatement.bindLong(9, num.intValue());
                 }
                 Integer num2 = local_dbProductQuantitySettings.daysNumber;
                 if (num2 == null) {
-                    local_supportSQLiteStatement.d0(10);
+                    local_supportSQLiteStatement.bindNull(10);
                 } else {
-                    local_supportSQLiteStatement.M(10, num2.intValue());
+                    local_supportSQLiteStatement.bindLong(10, num2.intValue());
                 }
                 // id is bound even when it is 0. The SQL, not this code, maps 0 to NULL.
-                local_supportSQLiteStatement.M(11, local_dbProductQuantitySettings.id);
+                local_supportSQLiteStatement.bindLong(11, local_dbProductQuantitySettings.id);
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so an entity with id 0 is stored
                 // without an explicit id, while id 7 is stored as 7. With OR REPLACE, a row that
                 // clashes on a unique constraint is replaced instead of failing.
                 return "INSERT OR REPLACE INTO `DbProductQuantitySettings` (`connectionId`,`productId`,`downloadId`,`filename`,`displayFilename`,`fileSize`,`mime`,`expirationDate`,`downloadsNumber`,`daysNumber`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
             }
         };
-        deleteAdapter = new DeletionAdapter<DbProductQuantitySettings>(appDatabase) {
+        deleteAdapter = new EntityDeletionOrUpdateAdapter<DbProductQuantitySettings>(appDatabase) {
             @Override
-            public void d(SupportSQLiteStatement local_supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement local_supportSQLiteStatement, Object obj) {
                 // Deletion matches on id alone. The entity's other fields are not consulted.
-                local_supportSQLiteStatement.M(1, ((DbProductQuantitySettings) obj).id);
+                local_supportSQLiteStatement.bindLong(1, ((DbProductQuantitySettings) obj).id);
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `DbProductQuantitySettings` WHERE `id` = ?";
             }
         };
         // Binds one entity into one statement. Indexes 1 to 11 set every column and 12 selects the
         // row.
-        updateAdapter = new DeletionAdapter<DbProductQuantitySettings>(appDatabase) {
+        updateAdapter = new EntityDeletionOrUpdateAdapter<DbProductQuantitySettings>(appDatabase) {
             @Override
-            public void d(SupportSQLiteStatement local_supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement local_supportSQLiteStatement, Object obj) {
                 DbProductQuantitySettings local_dbProductQuantitySettings = (DbProductQuantitySettings) obj;
                 String str = local_dbProductQuantitySettings.connectionId;
                 if (str == null) {
-                    local_supportSQLiteStatement.d0(1);
+                    local_supportSQLiteStatement.bindNull(1);
                 } else {
-                    local_supportSQLiteStatement.s(1, str);
+                    local_supportSQLiteStatement.bindString(1, str);
                 }
-                local_supportSQLiteStatement.M(2, local_dbProductQuantitySettings.productId);
+                local_supportSQLiteStatement.bindLong(2, local_dbProductQuantitySettings.productId);
                 Long l = local_dbProductQuantitySettings.downloadId;
                 if (l == null) {
-                    local_supportSQLiteStatement.d0(3);
+                    local_supportSQLiteStatement.bindNull(3);
                 } else {
-                    local_supportSQLiteStatement.M(3, l);
+                    local_supportSQLiteStatement.bindLong(3, l);
                 }
                 String str2 = local_dbProductQuantitySettings.filename;
                 if (str2 == null) {
-                    local_supportSQLiteStatement.d0(4);
+                    local_supportSQLiteStatement.bindNull(4);
                 } else {
-                    local_supportSQLiteStatement.s(4, str2);
+                    local_supportSQLiteStatement.bindString(4, str2);
                 }
                 String str3 = local_dbProductQuantitySettings.displayFilename;
                 if (str3 == null) {
-                    local_supportSQLiteStatement.d0(5);
+                    local_supportSQLiteStatement.bindNull(5);
                 } else {
-                    local_supportSQLiteStatement.s(5, str3);
+                    local_supportSQLiteStatement.bindString(5, str3);
                 }
                 Long l2 = local_dbProductQuantitySettings.fileSize;
                 if (l2 == null) {
-                    local_supportSQLiteStatement.d0(6);
+                    local_supportSQLiteStatement.bindNull(6);
                 } else {
-                    local_supportSQLiteStatement.M(6, l2);
+                    local_supportSQLiteStatement.bindLong(6, l2);
                 }
                 String str4 = local_dbProductQuantitySettings.mime;
                 if (str4 == null) {
-                    local_supportSQLiteStatement.d0(7);
+                    local_supportSQLiteStatement.bindNull(7);
                 } else {
-                    local_supportSQLiteStatement.s(7, str4);
+                    local_supportSQLiteStatement.bindString(7, str4);
                 }
                 Long l3 = local_dbProductQuantitySettings.expirationDate;
                 if (l3 == null) {
-                    local_supportSQLiteStatement.d0(8);
+                    local_supportSQLiteStatement.bindNull(8);
                 } else {
-                    local_supportSQLiteStatement.M(8, l3);
+                    local_supportSQLiteStatement.bindLong(8, l3);
                 }
                 Integer num = local_dbProductQuantitySettings.downloadsNumber;
                 if (num == null) {
-                    local_supportSQLiteStatement.d0(9);
+                    local_supportSQLiteStatement.bindNull(9);
                 } else {
-                    local_supportSQLiteStatement.M(9, num.intValue());
+                    local_supportSQLiteStatement.bindLong(9, num.intValue());
                 }
                 Integer num2 = local_dbProductQuantitySettings.daysNumber;
                 if (num2 == null) {
-                    local_supportSQLiteStatement.d0(10);
+                    local_supportSQLiteStatement.bindNull(10);
                 } else {
-                    local_supportSQLiteStatement.M(10, num2.intValue());
+                    local_supportSQLiteStatement.bindLong(10, num2.intValue());
                 }
-                local_supportSQLiteStatement.M(11, local_dbProductQuantitySettings.id);
+                local_supportSQLiteStatement.bindLong(11, local_dbProductQuantitySettings.id);
                 // Index 12 is the WHERE id and equals index 11, so an updated row keeps its id.
-                local_supportSQLiteStatement.M(12, local_dbProductQuantitySettings.id);
+                local_supportSQLiteStatement.bindLong(12, local_dbProductQuantitySettings.id);
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // With OR REPLACE, if the new values clash with another row's unique constraint,
                 // that other row is removed and the update goes ahead.
                 return "UPDATE OR REPLACE `DbProductQuantitySettings` SET `connectionId` = ?,`productId` = ?,`downloadId` = ?,`filename` = ?,`displayFilename` = ?,`fileSize` = ?,`mime` = ?,`expirationDate` = ?,`downloadsNumber` = ?,`daysNumber` = ?,`id` = ? WHERE `id` = ?";

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 public abstract class ProductQueryBase extends EntityDao<DbProduct> {
     public abstract void updateProductState(@NonNull String connectionId, long productId);

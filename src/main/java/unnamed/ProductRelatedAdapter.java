@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.types.product.productType.ProductType;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 /**
  * Paged adapter for related product rows; each row shows name, reference, image and product type,
@@ -158,7 +159,7 @@ public final class ProductRelatedAdapter extends PagingRecyclerAdapter {
             }
             // A new click listener is set on every bind, replacing the previous item's.
             this.deleteView.setOnClickListener(new ItemClickListener2(this));
-            ImageRequestManager requestManager = Glide.e(this.iconView);
+            ImageRequestManager requestManager = Glide.with(this.iconView);
             // Options are applied before load so they govern this request: an error drawable and a
             // product placeholder.
             requestManager.applyOptions(((ImageRequestOptions) StringUtils2.errorOptions(R.drawable.ic_placeholder_load_image_error))

@@ -11,6 +11,10 @@ import com.melvirix.databaseSchema.entities.DbProductsTotals;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Product data access: writes and local reads go through databaseMediator, and remote searches go
@@ -32,7 +36,7 @@ public final class ProductRepository {
         this.databaseMediator = databaseMediator;
     }
     
-    public final CartsSingle deleteProducts(
+    public final Completable deleteProducts(
             ConnectionSet set,
             String searchPhrase
     ) {
@@ -42,13 +46,13 @@ public final class ProductRepository {
         // so searchPhrase does not select which rows are removed.
         return databaseMediator.modify2(dsl -> {
             Intrinsics.checkNotNullParameter(dsl, "$this$modify");
-            Completable2 completable = new Completable2(new ConnectionCallable(dsl, set));
+            CompletableFromCallable completable = new CompletableFromCallable(new ConnectionCallable(dsl, set));
             Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                productDao().delete(set.first.id)\n            }");
             return completable;
         });
     }
     
-    public final ReactiveSingle<List<ProductSummary>> selectProducts(
+    public final Single<List<ProductSummary>> selectProducts(
             String connectionId,
             DbConnectionState connectionState,
             String searchPhrase,
@@ -64,7 +68,7 @@ public final class ProductRepository {
         return databaseMediator.query2(database -> {
             Intrinsics.checkNotNullParameter(database, "$this$select");
             
-            CallableSingle2 single = new CallableSingle2<>(new ConnectionSearchCallable3(
+            SingleFromCallable single = new SingleFromCallable<>(new ConnectionSearchCallable3(
                     database,
                     connectionId,
                     connectionState,
@@ -77,7 +81,7 @@ public final class ProductRepository {
         });
     }
     
-    public final CartsSingle insertProductsWithTotals(
+    public final Completable insertProductsWithTotals(
             ComponentResult<List<DownloadRecord<
                     DbProduct,
                     List<DbProductLanguage>,
@@ -89,13 +93,13 @@ public final class ProductRepository {
             Intrinsics.checkNotNullParameter(dsl, "$this$modify");
             // Downloaded records and their totals go to the save task inside a single modify2
             // call.
-            Completable2 completable = new Completable2(new ProductsWithTotalsSaveTask(dsl, productsWithTotals));
+            CompletableFromCallable completable = new CompletableFromCallable(new ProductsWithTotalsSaveTask(dsl, productsWithTotals));
             Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                aggregators.productsWithTotals.insert(productsWithTotals)\n            }");
             return completable;
         });
     }
     
-    public final ReactiveSingle<ComponentResult<List<DownloadRecord<
+    public final Single<ComponentResult<List<DownloadRecord<
             DbProduct,
             List<DbProductLanguage>,
             List<DbProductImage>,
@@ -110,14 +114,14 @@ public final class ProductRepository {
         
         // The request is built inside a callable, so the set's values are read on subscription
         // rather than when searchProducts is called.
-        ReactiveSingle fromCallable = new CallableSingle2<>(new SearchProductsRequest(set, searchPhrase, pageIndex, pageSize));
+        Single fromCallable = new SingleFromCallable<>(new SearchProductsRequest(set, searchPhrase, pageIndex, pageSize));
         
         // This repository is passed to the flat map so the call can use its restClientMediator
         // with the same set.
-        ReactiveSingle flatMap = fromCallable.flatMap(new SearchProductsFlatMap(this, set));
+        Single flatMap = fromCallable.flatMap(new SearchProductsFlatMap(this, set));
         // The mapper gets the set so the mapped products and totals can be tied to this
         // connection.
-        ReactiveSingle map = flatMap.map(new ProductsResponseMapper(set));
+        Single map = flatMap.map(new ProductsResponseMapper(set));
         Intrinsics.checkNotNullExpressionValue(map, "fromCallable {\n            SearchProductsRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize,\n                set.third.productSortType.name,\n                set.third.productSortDirection.name\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchProducts(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductsWithTotals(set.first.id, DbProductsTotals.ProductsTotalsType.SEARCH)\n            }");
         return map;
     }

@@ -8,6 +8,8 @@ import com.melvirix.databaseSchema.entities.DbProductToShop
 import com.melvirix.databaseSchema.types.product.productType.ProductType
 import com.melvirix.network.rest.servers.store.services.products.responses.GetProductDetailsResponse
 import java.util.Locale
+import io.reactivex.functions.Function
+import retrofit2.Response
 
 /**
  * Maps a product details response into one product row plus its language, image and shop rows, all
@@ -15,10 +17,10 @@ import java.util.Locale
  */
 class ProductResponseMapper(
     private val connectionSet: ConnectionSet
-) : tfc<w0e<GetProductDetailsResponse>, DownloadRecord<DbProduct, List<DbProductLanguage>,
+) : Function<Response<GetProductDetailsResponse>, DownloadRecord<DbProduct, List<DbProductLanguage>,
         List<DbProductImage>, List<DbProductToShop>>> {
 
-    override fun apply(response: w0e<GetProductDetailsResponse>): DownloadRecord<DbProduct,
+    override fun apply(response: Response<GetProductDetailsResponse>): DownloadRecord<DbProduct,
             List<DbProductLanguage>, List<DbProductImage>, List<DbProductToShop>> {
         // Throws NullPointerException when the response has no body.
         val productResponse = response.b!!

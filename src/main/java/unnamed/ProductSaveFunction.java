@@ -6,8 +6,12 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.flowable.FlowableFromIterable;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 
-public final class ProductSaveFunction implements tfc {
+public final class ProductSaveFunction implements Function {
     public final List newImages;
     public final ProductEditViewModel viewModel;
     public final Map changedNewImages;
@@ -39,9 +43,9 @@ public final class ProductSaveFunction implements tfc {
         ConnectionSet connectionSet = (ConnectionSet) setAndShopId.getFirst();
         // The shop id is boxed and passed on as is, so it may be null.
         Long shopId = (Long) setAndShopId.getSecond();
-        int bufferSize = lec.p;
+        int bufferSize = Flowable.bufferSize();
         // This is built from two parts. The first maps newImages through ProductImageUploader for
         // this set and shop. The second is a ProductDataSaver that carries data and flag.
-        return new bkc<>(new dic<>(list).j(new ProductImageUploader(productEditViewModel, connectionSet, shopId, map), true, 1).t(connectionSet), new ProductDataSaver(productEditViewModel, connectionSet, shopId, productBasicDto, flag));
+        return new SingleDoFinally<>(new FlowableFromIterable<>(list).j(new ProductImageUploader(productEditViewModel, connectionSet, shopId, map), true, 1).t(connectionSet), new ProductDataSaver(productEditViewModel, connectionSet, shopId, productBasicDto, flag));
     }
 }

@@ -6,6 +6,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specif
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs a customer search from query text changes; submission does not start a search.

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Handles a state whose data is a pair of selected id and SEO item, and reloads the fragment's
@@ -33,7 +34,7 @@ extends Lambda implements Function1 {
         ProductEditSeoFragment fragment = this.fragment;
         long id = item.id;
         ProductEditSeoViewModel viewModel = (ProductEditSeoViewModel) fragment.viewModelLazy.getValue();
-        LatestValueLiveData liveData = viewModel.getPagingData();
+        MutableLiveData liveData = viewModel.getPagingData();
         // The live data is bound before load, so the loader and the observer below both use this
         // same instance.
         viewModel.bindPagingData(liveData);

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 /**
  * Toolbar menu handler that returns true only for the share item, leaving other items unhandled.
  */
-public final class ProductShareListener implements Toolbar.f {
+public final class ProductShareListener implements Toolbar.OnMenuItemClickListener {
 	public final ProductDetailsFragment fragment;
 
 	public ProductShareListener(final ProductDetailsFragment fragment) {

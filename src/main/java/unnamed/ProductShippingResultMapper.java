@@ -4,8 +4,12 @@ import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.flowable.FlowableError;
+import io.reactivex.internal.operators.flowable.FlowableJust;
 
-public final class ProductShippingResultMapper implements tfc {
+public final class ProductShippingResultMapper implements Function {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -13,16 +17,16 @@ public final class ProductShippingResultMapper implements tfc {
 
     @Override
     public final Object apply(Object o) {
-        lec result;
+        Flowable result;
         BundleWrapper wrapper = (BundleWrapper) o;
         Intrinsics.checkNotNullParameter(wrapper, "$dstr$productEditShipping");
         ProductEditShippingData shipping = (ProductEditShippingData) wrapper.value;
         // A null shipping value becomes an error carrying FAILED_TO_LOAD_DATA rather than a null
         // item.
         if (shipping != null) {
-            result = new hic<>(shipping);
+            result = new FlowableJust<>(shipping);
         } else {
-            result = new whc<>(new Functions.i<>(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, null, 2)));
+            result = new FlowableError<>(Functions.justCallable(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, null, 2)));
         }
         return result;
     }

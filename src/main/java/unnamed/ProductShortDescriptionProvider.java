@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
+import io.reactivex.Flowable;
 
 /**
  * On each change notification, this returns a fresh observable for the short description. The
@@ -30,8 +32,8 @@ public final class ProductShortDescriptionProvider extends Lambda implements Fun
         long productId = this.$productId;
         // The read happens inside the callable, not while this method runs.
         ProductShortDescriptionCallable productShortDescriptionCallable = new ProductShortDescriptionCallable(database, connectionId, shopId, languageId, productId);
-        int bufferSize = Flowable.BUFFER_SIZE;
-        CallableObservable callableObservable = new CallableObservable(productShortDescriptionCallable);
+        int bufferSize = Flowable.bufferSize();
+        FlowableFromCallable callableObservable = new FlowableFromCallable(productShortDescriptionCallable);
         Intrinsics.checkNotNullExpressionValue(callableObservable, "fromCallable {\n                Optional(productShortDescriptionToLanguageDao().select(\n                    connectionId,\n                    shopId,\n                    languageId,\n                    productId\n                ))\n            }");
         return callableObservable;
     }

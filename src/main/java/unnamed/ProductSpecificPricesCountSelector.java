@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Selector that runs against an AppDatabase receiver for one connection, shop and product.
@@ -19,7 +20,7 @@ public final class ProductSpecificPricesCountSelector extends Lambda implements 
         AppDatabase appDatabase = (AppDatabase) receiver;
         Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
         // shopId may be null and is passed on unchanged.
-        return new ikc<>(new ConnectionPageCallable(appDatabase, this.connectionId, this.shopId, this.productId));
+        return new SingleFromCallable<>(new ConnectionPageCallable(appDatabase, this.connectionId, this.shopId, this.productId));
     }
 
     public ProductSpecificPricesCountSelector(String connectionId, Long shopId, long productId) {

@@ -10,6 +10,12 @@ import com.melvirix.databaseSchema.entities.DbProductToShop;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Room DAO for DbProductToShop. Each write method runs in its own transaction and commits only if
@@ -212,11 +218,11 @@ public final class ProductToShopDao_Impl extends ProductToShopDao {
     @Override
     public List<Long> getShopIds(String str, long j) {
         // The pooled query is released back to the pool in finally, after the cursor is closed.
-        PooledStatement obtain = PooledStatement.obtain("\n        SELECT shopId\n        FROM DbProductToShop\n        WHERE connectionId = ? AND productId = ?\n    ", 2);
+        RoomSQLiteQuery obtain = RoomSQLiteQuery.acquire("\n        SELECT shopId\n        FROM DbProductToShop\n        WHERE connectionId = ? AND productId = ?\n    ", 2);
         obtain.bindString(1, str);
         obtain.bindLong(2, j);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = RoomUtils.copyWindowedCursor(this.__db, obtain, false, null);
+        Cursor cursor = DBUtil.query(this.__db, obtain, false, null);
         try {
             ArrayList<Long> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

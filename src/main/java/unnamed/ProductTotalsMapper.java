@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbProductsTotals;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class ProductTotalsMapper implements ThrowingFunction {
 
@@ -13,7 +14,7 @@ public final class ProductTotalsMapper implements ThrowingFunction {
     ComponentResult it = (ComponentResult)obj;
     Intrinsics.checkNotNullParameter(owner, "this$0");
     Intrinsics.checkNotNullParameter(it, "it");
-    return owner.repository.save(it).andThen(ReactiveSingle.just(((DbProductsTotals)it.second).count));
+    return owner.repository.save(it).andThen(Single.just(((DbProductsTotals)it.second).count));
   }
 
   public ProductTotalsMapper(ProductsDataSource owner) {

@@ -4,8 +4,9 @@ import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class ProductWithRelationsMapper implements tfc {
+public final class ProductWithRelationsMapper implements Function {
     public final ProductDetailsViewModel viewModel;
 
     public ProductWithRelationsMapper(ProductDetailsViewModel viewModel) {

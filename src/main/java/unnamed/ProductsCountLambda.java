@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 public final class ProductsCountLambda extends Lambda implements Function2 {
 
@@ -20,7 +21,7 @@ public final class ProductsCountLambda extends Lambda implements Function2 {
         Set it = (Set) p2;
         Intrinsics.checkNotNullParameter($this$observeChanges, "$this$observeChanges");
         Intrinsics.checkNotNullParameter(it, "");
-        CallableObservable fromCallable = new CallableObservable<>(new ObserveConnectionCallable($this$observeChanges, connectionId));
+        FlowableFromCallable fromCallable = new FlowableFromCallable<>(new ObserveConnectionCallable($this$observeChanges, connectionId));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                Optional(searchPackProductsTotalsDao().selectProductsCount(connectionId))\n            }");
         return fromCallable;
     }

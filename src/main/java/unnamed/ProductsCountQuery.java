@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class ProductsCountQuery extends Lambda implements Function1 {
     public final String connectionId;
@@ -21,8 +22,8 @@ public final class ProductsCountQuery extends Lambda implements Function1 {
      * Builds a single-value query that wraps a ProductsCountCallable for connectionId over the
      * given database.
      */
-    public final CallableSingle2 invoke(AppDatabase appDatabase) {
+    public final SingleFromCallable invoke(AppDatabase appDatabase) {
         Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
-        return new CallableSingle2(new ProductsCountCallable(appDatabase, connectionId));
+        return new SingleFromCallable(new ProductsCountCallable(appDatabase, connectionId));
     }
 }

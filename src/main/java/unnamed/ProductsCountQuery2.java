@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * The query to products by the connection's id, shop id (optional) and search phrase (optional) and
@@ -33,7 +34,7 @@ public final class ProductsCountQuery2 extends Lambda implements Function1 {
     public Object invoke(Object db) {
         // db must be an AppDatabase; any other type fails with a ClassCastException.
         AppDatabase db2 = (AppDatabase)db;
-        return new CallableSingle2<>(new ProductsCountCallable(db2, this.connectionId,
+        return new SingleFromCallable<>(new ProductsCountCallable(db2, this.connectionId,
                 this.shopId, this.searchPhrase));
     }
 }

@@ -11,6 +11,8 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * The data source to deal with the positional data
@@ -52,7 +54,7 @@ public final class ProductsDataSource extends RxPositionalSource<ProductSummary>
     }
 
     @Override
-    public ReactiveSingle<Integer> getCachedCount() {
+    public Single<Integer> getCachedCount() {
         // The cached count is scoped to the connection id and to connectionSet.third.
         return repository.database.select(
                 new CachedProductsCountQuery(connectionSet.first.id, connectionSet.third));
@@ -62,7 +64,7 @@ public final class ProductsDataSource extends RxPositionalSource<ProductSummary>
      * Loads the first page from the network when no expected count is stored yet.
      */
     @Override
-    public ReactiveSingle<Integer> getExpectedCount() {
+    public Single<Integer> getExpectedCount() {
         // The stored expected count is resolved further by ExpectedCountResolver with access to
         // this source.
         return repository.database.select(new ExpectedProductsCountQuery(connectionSet.first.id))
@@ -70,14 +72,14 @@ public final class ProductsDataSource extends RxPositionalSource<ProductSummary>
     }
 
     @Override
-    public ReactiveSingle<List<ProductSummary>> fetchFromDatabase(int pageKey, int pageSize) {
+    public Single<List<ProductSummary>> fetchFromDatabase(int pageKey, int pageSize) {
         // Page keys start at 1: page 3 with page size 20 skips 40 rows.
         return repository.database.select(new ProductsPageQuery(connectionSet.first.id,
                 connectionSet.third, pageSize, (pageKey-1) * pageSize));
     }
 
     @Override
-    public ReactiveSingle<List<ProductSummary>> fetchFromNetwork(int pageKey, int pageSize) {
+    public Single<List<ProductSummary>> fetchFromNetwork(int pageKey, int pageSize) {
         // Loaded products are saved first and the page is then read back from the database, so
         // network and database paths return the same rows in the same order.
         return repository.loadProducts(connectionSet, pageKey, pageSize)
@@ -87,7 +89,7 @@ public final class ProductsDataSource extends RxPositionalSource<ProductSummary>
     }
 
     @Override
-    public ReactiveObservable<Set<KClass<?>>> getObservedTables() {
+    public Flowable<Set<KClass<?>>> getObservedTables() {
         // Changes to either the DbProduct or the DbProductToShop table are reported to this
         // source.
         return databaseMediator.observeChanges(

@@ -13,6 +13,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * Paged list of products that can be added to a pack for one product and connection. Page keys
@@ -61,7 +63,7 @@ public final class ProductsPagedDataSource extends RxPositionalSource<ProductToA
     }
 
     @Override
-    public ReactiveSingle<Integer> getCachedCount() {
+    public Single<Integer> getCachedCount() {
         ProductSearchRepository repository = this.repository;
         // The count of rows already saved locally for this connection and product.
         String connectionId = this.set.connection.id;
@@ -72,7 +74,7 @@ public final class ProductsPagedDataSource extends RxPositionalSource<ProductToA
     }
 
     @Override
-    public ReactiveSingle<Integer> getExpectedCount() {
+    public Single<Integer> getExpectedCount() {
         // The expected total is counted over the whole connection set, not per product.
         ProductSearchRepository repository = this.repository;
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = this.set;
@@ -82,7 +84,7 @@ public final class ProductsPagedDataSource extends RxPositionalSource<ProductToA
     }
 
     @Override
-    public ReactiveSingle<List<ProductToAddItem>> fetchFromDatabase(int pageKey, int pageSize) {
+    public Single<List<ProductToAddItem>> fetchFromDatabase(int pageKey, int pageSize) {
         ProductSearchRepository repository = this.repository;
         String connectionId = this.set.connection.id;
         long productId = this.productId;
@@ -94,17 +96,17 @@ public final class ProductsPagedDataSource extends RxPositionalSource<ProductToA
     }
 
     @Override
-    public ReactiveSingle<List<ProductToAddItem>> fetchFromNetwork(int pageKey, int pageSize) {
+    public Single<List<ProductToAddItem>> fetchFromNetwork(int pageKey, int pageSize) {
         // The network page is saved first and then read back from the database. The caller
         // therefore always gets database rows, never the raw response.
-        ReactiveSingle single = this.repository.loadProducts(this.set, this.productId, this.shopId, this.query, pageKey, pageSize).doOnSuccess(new IgnoreNextChangeAction(this)).flatMapCompletable(new SaveProductsFunction(this)).andThen(this.fetchFromDatabase(pageKey, pageSize));
+        Single single = this.repository.loadProducts(this.set, this.productId, this.shopId, this.query, pageKey, pageSize).doOnSuccess(new IgnoreNextChangeAction(this)).flatMapCompletable(new SaveProductsFunction(this)).andThen(this.fetchFromDatabase(pageKey, pageSize));
         Intrinsics.checkNotNullExpressionValue(single,
                 "repository.loadProducts(set, productId, shopId, query, pageKey, pageSize)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveProducts(it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return single;
     }
 
     @Override
-    public ReactiveStream<Set<KClass<? extends Object>>> getObservedTables() {
+    public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         // Writes to either of these two tables are reported as changes to this source.
         return this.databaseMediator.observeChanges(ArraysKt.toSet(new KClass[]{Reflection.getOrCreateKotlinClass(DbSearchProductToAddInPack.class), Reflection.getOrCreateKotlinClass(DbSearchPackProductsTotals.class)}), false);
     }

@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.reflect.KClass;
+import io.reactivex.Flowable;
 
 /**
  * Positional paging source over one connection's products, filtered by the query and by the
@@ -72,7 +73,7 @@ public final class ProductsPagingSource extends RxPositionalSource<ProductSummar
     }
 
     @Override
-    public EventStream<Set<KClass<? extends Object>>> getObservedTables() {
+    public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         return this.databaseMediator.observeChanges2(EmptySet.INSTANCE, false);
     }
 }

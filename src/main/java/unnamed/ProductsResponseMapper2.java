@@ -4,8 +4,10 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbProductsTotals;
 import com.melvirix.network.rest.servers.store.services.products.responses.GetProductsResponse;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
 
-public final class ProductsResponseMapper2 implements tfc {
+public final class ProductsResponseMapper2 implements Function {
     public final ConnectionSet $set;
 
     public ProductsResponseMapper2(ConnectionSet connectionSet) {
@@ -15,10 +17,10 @@ public final class ProductsResponseMapper2 implements tfc {
     @Override
     public final Object apply(Object obj) {
         ConnectionSet set = this.$set;
-        w0e response = (w0e) obj;
+        Response response = (Response) obj;
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(response, "response");
-        Object obj2 = response.b;
+        Object obj2 = response.body();
         Intrinsics.checkNotNull(obj2);
         // The response body is cast to GetProductsResponse and set.connection to DbConnection; any
         // other type throws ClassCastException. Rows are tagged GENERAL.

@@ -9,6 +9,12 @@ import com.melvirix.databaseSchema.entities.DbProductsTotals;
 import com.melvirix.databaseSchema.entities.DbProductsTotals.ProductsTotalsType;
 
 import java.util.List;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for DbProductsTotals rows, matched by connectionId plus type. In each write, __db.h() sits
@@ -18,13 +24,13 @@ import java.util.List;
 public final class ProductsTotalsDaoImpl extends ProductsTotalsDao {
     public final RoomDatabase __db;
 
-    public final InsertionAdapter<DbProductsTotals> insertionAdapter;
+    public final EntityInsertionAdapter<DbProductsTotals> insertionAdapter;
 
-    public final DeletionAdapter<DbProductsTotals> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbProductsTotals> deletionAdapter;
 
-    public final DeletionAdapter<DbProductsTotals> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbProductsTotals> updateAdapter;
 
-    public final zh deleteByConnectionStatement;
+    public final SharedSQLiteStatement deleteByConnectionStatement;
 
     public final ProductsTotalsType.Converter converter = new ProductsTotalsType.Converter();
 
@@ -34,25 +40,25 @@ public final class ProductsTotalsDaoImpl extends ProductsTotalsDao {
      */
     @Override
     public int countByType(String connectionId, ProductsTotalsType type) {
-        __db.b();
-        ni _stmt = deleteByConnectionStatement.a();
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = deleteByConnectionStatement.acquire();
         int _argIndex = 1;
-        _stmt.s(_argIndex, connectionId);
+        _stmt.bindString(_argIndex, connectionId);
         _argIndex = 2;
         final int _tmp;
         // The stored int is read back in findTotals as an index into ProductsTotalsType.values().
         // The pair only round-trips if this number equals the constant's position. A stored value
         // outside that range makes findTotals throw ArrayIndexOutOfBoundsException.
         _tmp = converter.toOrdinal(type);
-        _stmt.M(_argIndex, _tmp);
-        __db.c();
+        _stmt.bindLong(_argIndex, _tmp);
+        __db.beginTransaction();
         try {
-            final int _result = _stmt.u();
-            __db.p();
+            final int _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
             // This runs before the statement is freed, on both the success and the exception path.
-            __db.h();
+            __db.endTransaction();
             // Frees the shared statement for reuse
             if (_stmt == deleteByConnectionStatement.c) {
                 deleteByConnectionStatement.a.set(false);
@@ -68,16 +74,16 @@ public final class ProductsTotalsDaoImpl extends ProductsTotalsDao {
         final String _sql = "SELECT *\n"
                 + "        FROM `DbProductsTotals`\n"
                 + "        WHERE `connectionId` = ? AND `type` = ?";
-        final PooledStatement _statement = PooledStatement.obtain(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
         final int _tmp;
         _tmp = converter.toOrdinal(type);
         _statement.bindLong(_argIndex, _tmp);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor;
-        _cursor = RoomCursorUtil.copyWindowedCursor(__db, _statement, false, null);
+        _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Columns are found by name, so the mapping does not depend on the column order of
             // SELECT *.
@@ -118,9 +124,9 @@ public final class ProductsTotalsDaoImpl extends ProductsTotalsDao {
     public ProductsTotalsDaoImpl(final AppDatabase database) {
         super(database);
         this.__db = database;
-        this.insertionAdapter = new InsertionAdapter<DbProductsTotals>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<DbProductsTotals>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE makes a row that conflicts on a key replace the existing one instead
                 // of failing. nullif(?, 0) turns an entity id of 0 into NULL, so the database
                 // chooses the id when that column is an auto-assigned key.
@@ -128,37 +134,37 @@ public final class ProductsTotalsDaoImpl extends ProductsTotalsDao {
             }
 
             @Override
-            public void bind(final ni statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final DbProductsTotals entity) {
                 if (entity.connectionId == null) {
-                    statement.d0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, entity.connectionId);
+                    statement.bindString(1, entity.connectionId);
                 }
                 final int _tmp;
                 _tmp = converter.toOrdinal(entity.type);
-                statement.M(2, _tmp);
-                statement.M(3, entity.count);
-                statement.M(4, entity.id);
+                statement.bindLong(2, _tmp);
+                statement.bindLong(3, entity.count);
+                statement.bindLong(4, entity.id);
             }
         };
-        this.deletionAdapter = new DeletionAdapter<DbProductsTotals>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<DbProductsTotals>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Only id is bound, so the other fields of the entity play no part in which row is
                 // deleted.
                 return "DELETE FROM `DbProductsTotals` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(final ni statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final DbProductsTotals entity) {
-                statement.M(1, entity.id);
+                statement.bindLong(1, entity.id);
             }
         };
-        this.updateAdapter = new DeletionAdapter<DbProductsTotals>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<DbProductsTotals>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // id is bound to both the SET and the WHERE, so an update never moves a row to a
                 // new id. OR REPLACE removes any other row that would conflict instead of
                 // aborting.
@@ -166,24 +172,24 @@ public final class ProductsTotalsDaoImpl extends ProductsTotalsDao {
             }
 
             @Override
-            public void bind(final ni statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final DbProductsTotals entity) {
                 if (entity.connectionId == null) {
-                    statement.d0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, entity.connectionId);
+                    statement.bindString(1, entity.connectionId);
                 }
                 final int _tmp;
                 _tmp = converter.toOrdinal(entity.type);
-                statement.M(2, _tmp);
-                statement.M(3, entity.count);
-                statement.M(4, entity.id);
-                statement.M(5, entity.id);
+                statement.bindLong(2, _tmp);
+                statement.bindLong(3, entity.count);
+                statement.bindLong(4, entity.id);
+                statement.bindLong(5, entity.id);
             }
         };
-        this.deleteByConnectionStatement = new zh(database) {
+        this.deleteByConnectionStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Built once and reused by every countByType call. That is why countByType frees
                 // it in its finally block.
                 final String _query = "DELETE\n"
@@ -199,14 +205,14 @@ public final class ProductsTotalsDaoImpl extends ProductsTotalsDao {
      */
     @Override
     public long insert(final DbProductsTotals products) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             final long _result = insertionAdapter.insertAndReturnId(products);
-            __db.p();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
@@ -217,14 +223,14 @@ public final class ProductsTotalsDaoImpl extends ProductsTotalsDao {
     @Override
     public int deleteAll(final List<? extends DbProductsTotals> products) {
         int _total = 0;
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            _total += deletionAdapter.handleAll(products);
-            __db.p();
+            _total += deletionAdapter.handleMultiple(products);
+            __db.setTransactionSuccessful();
             return _total;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
@@ -234,14 +240,14 @@ public final class ProductsTotalsDaoImpl extends ProductsTotalsDao {
      */
     @Override
     public List<Long> insertAll(final List<? extends DbProductsTotals> products) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final List<Long> _result = insertionAdapter.insertAndReturnIds(products);
-            __db.p();
+            final List<Long> _result = insertionAdapter.insertAndReturnIdsList(products);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
@@ -252,14 +258,14 @@ public final class ProductsTotalsDaoImpl extends ProductsTotalsDao {
     @Override
     public int updateAll(final List<? extends DbProductsTotals> products) {
         int _total = 0;
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            _total += updateAdapter.handleAll(products);
-            __db.p();
+            _total += updateAdapter.handleMultiple(products);
+            __db.setTransactionSuccessful();
             return _total;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
@@ -272,15 +278,15 @@ public final class ProductsTotalsDaoImpl extends ProductsTotalsDao {
         final String _sql = "SELECT `count`\n"
                 + "        FROM `DbProductsTotals`\n"
                 + "        WHERE `connectionId` = ? AND `type` = ?";
-        final PooledStatement _statement = PooledStatement.obtain(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindString(_argIndex, connectionId);
         _argIndex = 2;
         final int _tmp;
         _tmp = converter.toOrdinal(type);
         _statement.bindLong(_argIndex, _tmp);
-        __db.b();
-        final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final Integer _result;
             if (_cursor.moveToFirst()) {

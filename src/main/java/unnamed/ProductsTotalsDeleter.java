@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class ProductsTotalsDeleter extends Lambda implements Function1 {
     public final String $connectionId;
@@ -20,7 +21,7 @@ public final class ProductsTotalsDeleter extends Lambda implements Function1 {
         String connectionId = this.$connectionId;
         // The delete runs inside the returned Completable2, so the caller of modify decides when
         // and whether it runs.
-        Completable2 completable = new Completable2(new ProductsTotalsDeleteCall(appDatabase, connectionId));
+        CompletableFromCallable completable = new CompletableFromCallable(new ProductsTotalsDeleteCall(appDatabase, connectionId));
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                productsTotalsDao().delete(connectionId, DbProductsTotals.ProductsTotalsType.GENERAL)\n            }");
         return completable;
     }

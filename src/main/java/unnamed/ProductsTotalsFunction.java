@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 public final class ProductsTotalsFunction extends Lambda implements Function2 {
     public final String connectionId;
@@ -26,7 +28,7 @@ public final class ProductsTotalsFunction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(observeChanges, "$this$observeChanges");
         Intrinsics.checkNotNullParameter(set, "it");
         ProductsTotalsQuery query = new ProductsTotalsQuery(observeChanges, this.connectionId);
-        int ignored = lec.p;
-        return new cic<>(query);
+        int ignored = Flowable.bufferSize();
+        return new FlowableFromCallable<>(query);
     }
 }

@@ -11,6 +11,9 @@ import com.melvirix.databaseSchema.entities.DbProductsTotals;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class ProductsWithTotalsRepository {
 
@@ -28,7 +31,7 @@ public final class ProductsWithTotalsRepository {
      * Fetches one page of products for the set and maps the response to products plus totals; page
      * and pageSize go into the request unchecked.
      */
-    public final ReactiveSingle<ComponentResult<List<DownloadRecord<DbProduct, List<DbProductLanguage>, List<DbProductImage>,
+    public final Single<ComponentResult<List<DownloadRecord<DbProduct, List<DbProductLanguage>, List<DbProductImage>,
             List<DbProductToShop>>>, DbProductsTotals>> fetchProducts(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
                                                                       int page, int pageSize) {
         Intrinsics.checkNotNullParameter(set, "set");
@@ -37,7 +40,7 @@ public final class ProductsWithTotalsRepository {
         ConnectionStateSummaryCallable request = new ConnectionStateSummaryCallable(set, page, pageSize);
         // Building, sending and mapping are chained; an error in any step fails the single and
         // skips the later steps.
-        ReactiveSingle single = new CallableSingle2<>(request).flatMap(new StoreRequestFunction(this, set)).map(new ProductsResponseMapper2(set));
+        Single single = new SingleFromCallable<>(request).flatMap(new StoreRequestFunction(this, set)).map(new ProductsResponseMapper2(set));
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n            GetProductsRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                pageIndex,\n                pageSize,\n                set.third.productSortType.name,\n                set.third.productSortDirection.name)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getProducts(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductsWithTotals(set.first.id, DbProductsTotals.ProductsTotalsType.GENERAL)\n            }");
         return single;
@@ -46,7 +49,7 @@ public final class ProductsWithTotalsRepository {
     /**
      * Writes the fetched page and its totals through the database mediator's modify block.
      */
-    public final CartsSingle saveProductsWithTotals(ComponentResult<List<DownloadRecord<DbProduct, List<DbProductLanguage>,
+    public final Completable saveProductsWithTotals(ComponentResult<List<DownloadRecord<DbProduct, List<DbProductLanguage>,
             List<DbProductImage>, List<DbProductToShop>>>, DbProductsTotals> productsWithTotals) {
         Intrinsics.checkNotNullParameter(productsWithTotals, "productsWithTotals");
         return databaseMediator.modify(new SaveWithTotalsAction(productsWithTotals));

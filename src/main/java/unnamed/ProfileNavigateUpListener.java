@@ -28,6 +28,6 @@ public final class ProfileNavigateUpListener implements View.OnClickListener {
         // NavController.
         NavController controller = NavHostFragment.findNavController(partialFragment);
         Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-        controller.h();
+        controller.navigateUp();
     }
 }

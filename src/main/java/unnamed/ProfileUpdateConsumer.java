@@ -2,12 +2,13 @@ package unnamed;
 
 import com.melvirix.assistant.ui.profile.editProfile.EditProfileViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ProfileUpdateConsumer implements RxConsumer {
     public final EditProfileViewModel viewModel;
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ProfileUpdateConsumer(EditProfileViewModel viewModel, LatestValueLiveData result) {
+    public ProfileUpdateConsumer(EditProfileViewModel viewModel, MutableLiveData result) {
         this.viewModel = viewModel;
         this.result = result;
     }
@@ -15,7 +16,7 @@ public final class ProfileUpdateConsumer implements RxConsumer {
     @Override
     public final void accept(Object obj) {
         EditProfileViewModel viewModel = this.viewModel;
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(result, "$result");
         // The manager is reset before the result changes, so observers see Loading only after the

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposable;
 
 public final class QuantitySettingsStreamFactory extends Lambda implements Function0 {
     public final ProductQuantitySettingsEditViewModel this_ProductQuantitySettingsEditViewModel;

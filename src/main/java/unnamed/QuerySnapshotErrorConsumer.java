@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class QuerySnapshotErrorConsumer implements Consumer {
     public final SyncManager owner;

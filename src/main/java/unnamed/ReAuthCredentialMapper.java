@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.profile.editProfile.ReAuthenticateViewModel;
+import io.reactivex.functions.Function;
 
 /**
  * Turns each emitted credential into the result of reAuthenticate. Input must be an a1b, or the
  * cast throws.
  */
-public final class ReAuthCredentialMapper implements tfc {
+public final class ReAuthCredentialMapper implements Function {
     public final ReAuthenticateViewModel viewModel;
 
     @Override

@@ -15,6 +15,8 @@ import com.melvirix.assistant.prestashop.databinding.DialogReauthenticateBinding
 import com.melvirix.assistant.ui.profile.editProfile.ReAuthenticateDialog.Companion.Action
 import com.melvirix.assistant.ui.profile.editProfile.ReAuthenticateViewModel
 import com.google.firebase.auth.FirebaseAuth
+import io.reactivex.internal.operators.single.SingleFromCallable
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Dialog that asks the current user to sign in again by email and password, Facebook or Google. It
@@ -76,8 +78,8 @@ class ReAuthDialogFragment : BaseDialogFragment() {
         val password = binding.passwordEditText.text.toString()
         // Each attempt gets its own state holder and observer, so states from an earlier attempt
         // are not replayed into this one.
-        val stateLiveData = LatestValueLiveData<UiState<AuthResult>>()
-        val disposable = ikc(EmailCredentialCallable(viewModel, email, password))
+        val stateLiveData = MutableLiveData<UiState<AuthResult>>()
+        val disposable = SingleFromCallable(EmailCredentialCallable(viewModel, email, password))
             .g(ReAuthCredentialMapper(viewModel))
             .r(RxSchedulers.IO)
             .l(RxSchedulers.SINGLE)
@@ -182,7 +184,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
         // transitions. They still notify on success and show the error toast.
         val providerId = appComponent.components.authProviderRegistry()
             .providerIdForRequestCode(requestCode)
-        val stateLiveData = LatestValueLiveData<UiState<AuthResult>>()
+        val stateLiveData = MutableLiveData<UiState<AuthResult>>()
         val disposable = viewModel.socialAuthHelper.handleActivityResult(requestCode, resultCode, data)
             .c(CredentialMapper(viewModel))
             .r(RxSchedulers.IO)

@@ -10,6 +10,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
+import io.reactivex.MaybeSource;
 
 public final class ReAuthenticateFunction implements ThrowingFunction {
     public final ReAuthenticateViewModel viewModel;
@@ -102,7 +105,7 @@ public final class ReAuthenticateFunction implements ThrowingFunction {
         MaybeSource maybe = AppUtils.fromListeners(task2);
         // Completes when the chosen task does; fails after 45000 ms, i.e. 45 seconds, without a
         // result.
-        CartsSingle s = new SingleToObservable2<>(maybe).timeout(45000L, TimeUnit.MILLISECONDS);
+        Completable s = new MaybeIgnoreElementCompletable<>(maybe).timeout(45000L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(s, "user.reauthenticate(credential)\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         return s;
     }

@@ -10,15 +10,21 @@ import com.melvirix.databaseSchema.types.product.productType.ProductType;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 public final class RelatedProductDao2 extends RelatedProductDao {
   public final RoomDatabase database5;
 
-  public final InsertionAdapter<DbRelatedProduct> insertAdapter;
+  public final EntityInsertionAdapter<DbRelatedProduct> insertAdapter;
 
-  public final DeletionAdapter<DbRelatedProduct> deleteAdapter;
+  public final EntityDeletionOrUpdateAdapter<DbRelatedProduct> deleteAdapter;
 
-  public final DeletionAdapter<DbRelatedProduct> updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<DbRelatedProduct> updateAdapter;
 
   public final ProductTypeConverter typeConverter = new ProductTypeConverter();
 
@@ -31,7 +37,7 @@ public final class RelatedProductDao2 extends RelatedProductDao {
   public RelatedProductDao2(final AppDatabase database) {
     super(database);
     this.database5 = database;
-    this.insertAdapter = new InsertionAdapter<DbRelatedProduct>(database) {
+    this.insertAdapter = new EntityInsertionAdapter<DbRelatedProduct>(database) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `DbRelatedProduct` (`connectionId`,`productId`,`productItemId`,`name`,`reference`,`imageUrl`,`quantity`,`formattedRetailPriceWithoutTax`,`productType`,`combinationsCount`,`isDeleting`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
@@ -74,7 +80,7 @@ public final class RelatedProductDao2 extends RelatedProductDao {
         statement.bindLong(12, entity.id);
       }
     };
-    this.deleteAdapter = new DeletionAdapter<DbRelatedProduct>(database) {
+    this.deleteAdapter = new EntityDeletionOrUpdateAdapter<DbRelatedProduct>(database) {
       @Override
       public String createQuery() {
         return "DELETE FROM `DbRelatedProduct` WHERE `id` = ?";
@@ -85,7 +91,7 @@ public final class RelatedProductDao2 extends RelatedProductDao {
         statement.bindLong(1, entity.id);
       }
     };
-    this.updateAdapter = new DeletionAdapter<DbRelatedProduct>(database) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<DbRelatedProduct>(database) {
       @Override
       public String createQuery() {
         return "UPDATE OR REPLACE `DbRelatedProduct` SET `connectionId` = ?,`productId` = ?,`productItemId` = ?,`name` = ?,`reference` = ?,`imageUrl` = ?,`quantity` = ?,`formattedRetailPriceWithoutTax` = ?,`productType` = ?,`combinationsCount` = ?,`isDeleting` = ?,`id` = ? WHERE `id` = ?";
@@ -286,13 +292,13 @@ public final class RelatedProductDao2 extends RelatedProductDao {
             + "        FROM DbRelatedProduct \n"
             + "        WHERE connectionId = ? AND productId = ?\n"
             + "    ";
-    final PooledStatement _pooledStmt = PooledStatement.obtain(_sql, 2);
+    final RoomSQLiteQuery _pooledStmt = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _pooledStmt.bindString(_argIndex, connectionId);
     _argIndex = 2;
     _pooledStmt.bindLong(_argIndex, productId);
     database5.assertNotSuspendingTransaction();
-    final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(database5, _pooledStmt, false, null);
+    final Cursor _cursor = DBUtil.query(database5, _pooledStmt, false, null);
     try {
       int _result = 0;
       if (_cursor.moveToFirst()) {
@@ -324,7 +330,7 @@ public final class RelatedProductDao2 extends RelatedProductDao {
             + "        ORDER BY id ASC\n"
             + "        LIMIT ?, ?\n"
             + "    ";
-    final PooledStatement _pooledStmt = PooledStatement.obtain(_sql, 4);
+    final RoomSQLiteQuery _pooledStmt = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _pooledStmt.bindString(_argIndex, connectionId);
     _argIndex = 2;
@@ -334,7 +340,7 @@ public final class RelatedProductDao2 extends RelatedProductDao {
     _argIndex = 4;
     _pooledStmt.bindLong(_argIndex, offset);
     database5.assertNotSuspendingTransaction();
-    final Cursor _cursor = RoomCursorUtil.copyWindowedCursor(database5, _pooledStmt, false, null);
+    final Cursor _cursor = DBUtil.query(database5, _pooledStmt, false, null);
     try {
       final int _cursorIndexOfProductItemId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "productItemId");
       final int _cursorIndexOfName = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "name");

@@ -9,6 +9,12 @@ import com.melvirix.databaseSchema.entities.DbSearchRelatedProduct;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room access for DbSearchRelatedProduct rows. Each adapter or shared statement binds its
@@ -17,11 +23,11 @@ import java.util.List;
 public final class RelatedProductDao3 extends SearchRelatedProductDao {
    public final RoomDatabase database;
    public final InsertAdapter<DbSearchRelatedProduct> insertAdapter;
-   public final DeleteOrUpdateAdapter<DbSearchRelatedProduct> deleteAdapter;
-   public final DeleteOrUpdateAdapter<DbSearchRelatedProduct> updateAdapter;
-   public final SharedStatement deleteConnectionStatement;
-   public final SharedStatement deleteProductStatement;
-   public final SharedStatement updateIsAddingStatement;
+   public final EntityDeletionOrUpdateAdapter<DbSearchRelatedProduct> deleteAdapter;
+   public final EntityDeletionOrUpdateAdapter<DbSearchRelatedProduct> updateAdapter;
+   public final SharedSQLiteStatement deleteConnectionStatement;
+   public final SharedSQLiteStatement deleteProductStatement;
+   public final SharedSQLiteStatement updateIsAddingStatement;
 
    public RelatedProductDao3(AppDatabase __db) {
       super(__db);
@@ -29,7 +35,7 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
       // Index 11 is the id. It is bound last to match the trailing nullif(?, 0) in the query.
       this.insertAdapter = new InsertAdapter(__db) {
          @Override
-         public void bind(SqlStatement statement, Object item) {
+         public void bind(SupportSQLiteStatement statement, Object item) {
             DbSearchRelatedProduct entity = (DbSearchRelatedProduct) item;
             String value = entity.connectionId;
             if (value == null) {
@@ -90,9 +96,9 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
             return "INSERT OR REPLACE INTO `DbSearchRelatedProduct` (`connectionId`,`productId`,`productType`,`productName`,`reference`,`imageUrl`,`quantity`,`formattedRetailPriceWithoutTax`,`combinationsCount`,`isAdding`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
          }
       };
-      this.deleteAdapter = new DeleteOrUpdateAdapter(__db) {
+      this.deleteAdapter = new EntityDeletionOrUpdateAdapter(__db) {
          @Override
-         public void bind(SqlStatement statement, Object item) {
+         public void bind(SupportSQLiteStatement statement, Object item) {
             statement.bindLong(1, ((DbSearchRelatedProduct) item).id);
          }
 
@@ -102,9 +108,9 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
          }
       };
       // Same bindings as the insert adapter, plus one extra parameter for the WHERE clause.
-      this.updateAdapter = new DeleteOrUpdateAdapter(__db) {
+      this.updateAdapter = new EntityDeletionOrUpdateAdapter(__db) {
          @Override
-         public void bind(SqlStatement statement, Object item) {
+         public void bind(SupportSQLiteStatement statement, Object item) {
             DbSearchRelatedProduct entity = (DbSearchRelatedProduct) item;
             String value = entity.connectionId;
             if (value == null) {
@@ -165,19 +171,19 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
             return "UPDATE OR REPLACE `DbSearchRelatedProduct` SET `connectionId` = ?,`productId` = ?,`productType` = ?,`productName` = ?,`reference` = ?,`imageUrl` = ?,`quantity` = ?,`formattedRetailPriceWithoutTax` = ?,`combinationsCount` = ?,`isAdding` = ?,`id` = ? WHERE `id` = ?";
          }
       };
-      this.deleteConnectionStatement = new SharedStatement(__db) {
+      this.deleteConnectionStatement = new SharedSQLiteStatement(__db) {
          @Override
          public String createQuery() {
             return "\n        DELETE FROM DbSearchRelatedProduct\n        WHERE connectionId = ?\n        ";
          }
       };
-      this.deleteProductStatement = new SharedStatement(__db) {
+      this.deleteProductStatement = new SharedSQLiteStatement(__db) {
          @Override
          public String createQuery() {
             return "\n        DELETE FROM DbSearchRelatedProduct \n        WHERE connectionId = ? AND productId = ?              \n    ";
          }
       };
-      this.updateIsAddingStatement = new SharedStatement(__db) {
+      this.updateIsAddingStatement = new SharedSQLiteStatement(__db) {
          @Override
          public String createQuery() {
             return "\n        UPDATE DbSearchRelatedProduct\n        SET isAdding = ?\n        WHERE connectionId = ? AND productId = ?\n        ";
@@ -191,17 +197,17 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
     */
    @Override
    public int deleteProducts(List<? extends DbSearchRelatedProduct> items) {
-      this.database.b();
-      this.database.c();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
 
       int count;
       try {
          // Returns the total number of rows removed across all items. Items with no matching id
          // add nothing.
          count = this.deleteAdapter.handleMultiple(items) + 0;
-         this.database.p();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.h();
+         this.database.endTransaction();
       }
 
       return count;
@@ -209,16 +215,16 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
 
    @Override
    public List<Long> insertProducts(List<? extends DbSearchRelatedProduct> items) {
-      this.database.b();
-      this.database.c();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
 
       List<Long> ids;
       try {
          // One returned id per item, in the order the items were given.
          ids = this.insertAdapter.insertAndReturnIds(items);
-         this.database.p();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.h();
+         this.database.endTransaction();
       }
 
       return ids;
@@ -226,15 +232,15 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
 
    @Override
    public int updateProducts(List<? extends DbSearchRelatedProduct> items) {
-      this.database.b();
-      this.database.c();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
 
       int count;
       try {
          count = this.updateAdapter.handleMultiple(items) + 0;
-         this.database.p();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.h();
+         this.database.endTransaction();
       }
 
       return count;
@@ -246,22 +252,22 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
     */
    @Override
    public void deleteByConnection(String connectionId) {
-      this.database.b();
-      SqlStatement statement = this.deleteConnectionStatement.acquire();
+      this.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement statement = this.deleteConnectionStatement.acquire();
       statement.bindString(1, connectionId);
-      this.database.c();
+      this.database.beginTransaction();
 
       try {
          statement.executeUpdateDelete();
-         this.database.p();
+         this.database.setTransactionSuccessful();
       } catch (Throwable e) {
          // On failure the statement is released and the error is rethrown unchanged.
-         this.database.h();
+         this.database.endTransaction();
          this.deleteConnectionStatement.release(statement);
          throw e;
       }
-      this.database.h();
-      SharedStatement shared = this.deleteConnectionStatement;
+      this.database.endTransaction();
+      SharedSQLiteStatement shared = this.deleteConnectionStatement;
       // The lock is cleared only when this statement is still the shared cached one. A separately
       // acquired statement is left alone.
       if (statement == shared.currentStatement) {
@@ -271,8 +277,8 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
 
    @Override
    public int deleteByConnectionAndProduct(String connectionId, long productId) {
-      this.database.b();
-      SqlStatement statement = this.deleteProductStatement.acquire();
+      this.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement statement = this.deleteProductStatement.acquire();
       // A null connectionId binds NULL. In SQL, connectionId = NULL never matches, so this deletes
       // nothing and returns 0.
       if (connectionId == null) {
@@ -282,17 +288,17 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
       }
 
       statement.bindLong(2, productId);
-      this.database.c();
+      this.database.beginTransaction();
 
       int count;
       try {
          // Number of rows deleted.
          count = statement.executeUpdateDelete();
-         this.database.p();
+         this.database.setTransactionSuccessful();
       } finally {
          // Runs on success and on failure, so the shared statement's lock is always cleared.
-         this.database.h();
-         SharedStatement shared = this.deleteProductStatement;
+         this.database.endTransaction();
+         SharedSQLiteStatement shared = this.deleteProductStatement;
          if (statement == shared.currentStatement) {
             shared.lock.set(false);
          }
@@ -303,20 +309,20 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
 
    @Override
    public void updateIsAdding(String connectionId, long productId, boolean isAdding) {
-      this.database.b();
-      SqlStatement statement = this.updateIsAddingStatement.acquire();
+      this.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement statement = this.updateIsAddingStatement.acquire();
       // Stored as 1 or 0 to match the insert and update adapters.
       statement.bindLong(1, (long)(isAdding ? 1 : 0));
       statement.bindString(2, connectionId);
       statement.bindLong(3, productId);
-      this.database.c();
+      this.database.beginTransaction();
 
       try {
          statement.executeUpdateDelete();
-         this.database.p();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.h();
-         SharedStatement shared = this.updateIsAddingStatement;
+         this.database.endTransaction();
+         SharedSQLiteStatement shared = this.updateIsAddingStatement;
          if (statement == shared.currentStatement) {
             shared.lock.set(false);
          }
@@ -329,12 +335,12 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
    @Override
    public int countByConnection(String connectionId) {
       String _sql = "\n        SELECT COUNT(id)\n        FROM DbSearchRelatedProduct\n        WHERE connectionId = ?\n        ";
-      SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       _statement.bindString(1, connectionId);
-      this.database.b();
+      this.database.assertNotSuspendingTransaction();
       RoomDatabase db = this.database;
       int fallback = 0;
-      Cursor _cursor = DbUtils.query(db, _statement, false, null);
+      Cursor _cursor = DBUtil.query(db, _statement, false, null);
       try {
          // The 0 fallback applies only when the cursor has no first row.
          return _cursor.moveToFirst() ? _cursor.getInt(0) : fallback;
@@ -353,24 +359,24 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
    @Override
    public List<SearchRelatedProductItem> getProductPage(String connectionId, int limit, int offset) {
       String _sql = " \n        SELECT\n          productId,\n          productType,\n          productName,\n          reference,\n          imageUrl,\n          quantity,\n          formattedRetailPriceWithoutTax,\n          combinationsCount,\n          isAdding\n        FROM DbSearchRelatedProduct\n        WHERE connectionId = ?\n        ORDER BY id ASC\n        LIMIT ?, ?\n    ";
-      SqlQuery _statement = SqlQuery.acquire(_sql, 3);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
       _statement.bindString(1, connectionId);
       // Offset is bound before limit because of the "LIMIT offset, count" form.
       _statement.bindLong(2, (long)offset);
       _statement.bindLong(3, (long)limit);
-      this.database.b();
-      Cursor _cursor = DbUtils.query(this.database, _statement, false, null);
+      this.database.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
       ArrayList<SearchRelatedProductItem> result;
       try {
-         int _cursorIndexOfProductId = CursorUtils.getColumnIndexOrThrow(_cursor, "productId");
-         int _cursorIndexOfProductType = CursorUtils.getColumnIndexOrThrow(_cursor, "productType");
-         int _cursorIndexOfProductName = CursorUtils.getColumnIndexOrThrow(_cursor, "productName");
-         int _cursorIndexOfReference = CursorUtils.getColumnIndexOrThrow(_cursor, "reference");
-         int _cursorIndexOfImageUrl = CursorUtils.getColumnIndexOrThrow(_cursor, "imageUrl");
-         int _cursorIndexOfQuantity = CursorUtils.getColumnIndexOrThrow(_cursor, "quantity");
-         int _cursorIndexOfFormattedRetailPriceWithoutTax = CursorUtils.getColumnIndexOrThrow(_cursor, "formattedRetailPriceWithoutTax");
-         int _cursorIndexOfCombinationsCount = CursorUtils.getColumnIndexOrThrow(_cursor, "combinationsCount");
-         int _cursorIndexOfIsAdding = CursorUtils.getColumnIndexOrThrow(_cursor, "isAdding");
+         int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+         int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+         int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+         int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+         int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+         int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+         int _cursorIndexOfFormattedRetailPriceWithoutTax = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedRetailPriceWithoutTax");
+         int _cursorIndexOfCombinationsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "combinationsCount");
+         int _cursorIndexOfIsAdding = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdding");
          // Pre-sized to the cursor's row count.
          result = new ArrayList<>(_cursor.getCount());
 

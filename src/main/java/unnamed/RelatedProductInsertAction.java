@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbRelatedProduct;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class RelatedProductInsertAction extends Lambda implements Function1 {
     public final DbRelatedProduct product;
@@ -31,7 +32,7 @@ public final class RelatedProductInsertAction extends Lambda implements Function
         long productId = this.productId;
         int count = this.count;
         ProductUpdateTask productEditTask = new ProductUpdateTask(appDatabase, dbRelatedProduct, productId, count);
-        Completable2 completable = new Completable2(productEditTask);
+        CompletableFromCallable completable = new CompletableFromCallable(productEditTask);
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                runInTransaction {\n                    relatedProductDao().insert(product)\n                    productEditDao().updateRelatedProductsCount(product.connectionId, productId, count)\n                    searchRelatedProductsDao().deleteRelatedProductItem(product.connectionId, product.productItemId)\n\n                    searchRelatedProductsTotalsDao().getTotalsCount(product.connectionId)?.let { count ->\n                        searchRelatedProductsTotalsDao()\n                            .updateCount(product.connectionId, count - 1)\n                    }\n                }\n            }");
         return completable;
     }

@@ -5,18 +5,19 @@ import com.melvirix.databaseSchema.entities.DbRelatedProduct
 import com.melvirix.databaseSchema.types.product.productType.ProductType
 import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.relatedProducts.AddRelatedProductResponse
 import java.util.Locale
+import retrofit2.Response
 
 class RelatedProductMapper (
     private val item: SearchRelatedProductInList,
     private val set: ConnectionSet,
     private val productId: Long
-) : ThrowingFunction<ApiResponse<AddRelatedProductResponse>, Pair<DbRelatedProduct, Int?>> {
+) : ThrowingFunction<Response<AddRelatedProductResponse>, Pair<DbRelatedProduct, Int?>> {
 
     /**
      * Builds the local row from the search item. The response supplies only the new
      * related-products count, and this throws if the response body is null.
      */
-    override fun apply(response: ApiResponse<AddRelatedProductResponse>) =
+    override fun apply(response: Response<AddRelatedProductResponse>) =
         DbRelatedProduct(
             connectionId = (set.state as DbConnectionState).connectionId,
             productId = productId,

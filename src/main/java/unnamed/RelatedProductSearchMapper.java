@@ -2,11 +2,13 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
+import androidx.paging.PagedList;
 
 /**
  * Stateless mapper, so one shared instance serves all callers.
  */
-public final class RelatedProductSearchMapper implements tfc {
+public final class RelatedProductSearchMapper implements Function {
     public static final RelatedProductSearchMapper instance = new RelatedProductSearchMapper();
 
     public RelatedProductSearchMapper() {
@@ -15,7 +17,7 @@ public final class RelatedProductSearchMapper implements tfc {
     @Override
     public final Object apply(Object obj) {
         SearchDataSource source = (SearchDataSource) obj;
-        cg.b pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
+        PagedList.Config pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
         Intrinsics.checkNotNullParameter(source, "it");
         // The result is built from the search source and the view model's DEFAULT_CONFIG.
         return ss.a(source, null, null, SearchRelatedProductsViewModel.DEFAULT_CONFIG, 14);

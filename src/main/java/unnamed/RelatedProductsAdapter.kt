@@ -6,10 +6,11 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.Glide
+import com.bumptech.glide.Glide
 import com.melvirix.assistant.prestashop.R
 import com.melvirix.databaseSchema.types.product.productType.ProductType
 import java.util.Locale
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Paged list of related products. Row taps go to clickListener, and showImages hides or shows
@@ -81,7 +82,7 @@ class RelatedProductsAdapter : PagingRecyclerAdapter() {
                     if (!item.imageUrl.isBlank()) {
                         val requestManager = Glide.with(context)
                         requestManager.n(
-                            (UiHelpers.errorImageOptions(R.drawable.ic_placeholder_load_image_error) as e10)
+                            (UiHelpers.errorImageOptions(R.drawable.ic_placeholder_load_image_error) as RequestOptions)
                                 .m(R.drawable.ic_placeholder_product)
                         )
                         requestManager.load(item.imageUrl).into(this)

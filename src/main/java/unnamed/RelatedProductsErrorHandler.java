@@ -2,20 +2,22 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Handles a failed related-products request for one product.
  */
-public final class RelatedProductsErrorHandler implements rfc {
+public final class RelatedProductsErrorHandler implements Consumer {
     public final ConnectionIdHolder $connectionIdHolder;
-    public final LatestValueLiveData $result;
+    public final MutableLiveData $result;
     public final RelatedProductsViewModel this$0;
     public final long $productId;
 
     @Override
     public final void accept(Object object) {
         final ConnectionIdHolder $connectionIdHolder = this.$connectionIdHolder;
-        final LatestValueLiveData $result = this.$result;
+        final MutableLiveData $result = this.$result;
         final RelatedProductsViewModel this$0 = this.this$0;
         final long $productId = this.$productId;
         final Throwable t = (Throwable) object;
@@ -32,10 +34,10 @@ public final class RelatedProductsErrorHandler implements rfc {
         Intrinsics.checkNotNullExpressionValue(t, "it");
         // A Failure is posted whether or not a connection id was found, so observers always see
         // the error.
-        $result.k(new Result2.Failure<>(t, null, null, 6));
+        $result.setValue(new Result2.Failure<>(t, null, null, 6));
     }
 
-    public RelatedProductsErrorHandler(final ConnectionIdHolder $connectionIdHolder, final LatestValueLiveData $result, final RelatedProductsViewModel this$0, final long $productId) {
+    public RelatedProductsErrorHandler(final ConnectionIdHolder $connectionIdHolder, final MutableLiveData $result, final RelatedProductsViewModel this$0, final long $productId) {
         this.$connectionIdHolder = $connectionIdHolder;
         this.$result = $result;
         this.this$0 = this$0;

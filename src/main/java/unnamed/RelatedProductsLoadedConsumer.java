@@ -1,22 +1,25 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class RelatedProductsLoadedConsumer implements rfc {
+public final class RelatedProductsLoadedConsumer implements Consumer {
 
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData latestValueLiveData = this.result;
+        MutableLiveData latestValueLiveData = this.result;
         // The consumer receives the subscription's disposable, not loaded data.
-        ffc disposable = (ffc) obj;
+        Disposable disposable = (Disposable) obj;
         PagedConfig.Defaults pagedConfig = RelatedProductsViewModel.stateConfig;
         // Posts the default state into result; the disposable is not kept.
         StringUtils2.postCheckedDefault(latestValueLiveData, "$result", null, null, 3);
     }
 
-    public RelatedProductsLoadedConsumer(LatestValueLiveData latestValueLiveData) {
+    public RelatedProductsLoadedConsumer(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 }

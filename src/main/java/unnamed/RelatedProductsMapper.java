@@ -5,8 +5,10 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
+import androidx.paging.PagedList;
 
-public final class RelatedProductsMapper implements tfc {
+public final class RelatedProductsMapper implements Function {
 
   public RelatedProductsMapper(RelatedProductsViewModel viewModel, ConnectionSet set) {
     this.viewModel = viewModel;
@@ -22,7 +24,7 @@ public final class RelatedProductsMapper implements tfc {
     RelatedProductsViewModel viewModel = this.viewModel;
     ComponentResult set = this.set;
     ComponentResult it2 = (ComponentResult) it;
-    cg.b stateConfig = RelatedProductsViewModel.stateConfig;
+    PagedList.Config stateConfig = RelatedProductsViewModel.stateConfig;
     Intrinsics.checkNotNullParameter(viewModel, "this$0");
     Intrinsics.checkNotNullParameter(set, "$set");
     Intrinsics.checkNotNullParameter(it2, "it");

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.flowable.FlowableFromObservable;
 
 /**
  * For the wrapped connection set, checks the connection first, then applies RelatedProductsMapper3

@@ -2,18 +2,20 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
+import androidx.paging.PagedList;
 
 /**
  * Maps each emitted ConnectionSet to a data source for related products.
  */
-public final class RelatedProductsMapper3 implements tfc {
+public final class RelatedProductsMapper3 implements Function {
     public final RelatedProductsViewModel viewModel;
 
     @Override
     public final Object apply(Object obj) {
         RelatedProductsViewModel relatedProductsViewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        cg.b build = RelatedProductsViewModel.stateConfig;
+        PagedList.Config build = RelatedProductsViewModel.stateConfig;
         Intrinsics.checkNotNullParameter(relatedProductsViewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "it");
         // lastRequestId and currentPage are read when apply runs, not at construction, so each

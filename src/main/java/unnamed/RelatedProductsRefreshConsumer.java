@@ -2,8 +2,9 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class RelatedProductsRefreshConsumer implements rfc {
+public final class RelatedProductsRefreshConsumer implements Consumer {
     public final SearchRelatedProductsViewModel viewModel;
 
     public RelatedProductsRefreshConsumer(SearchRelatedProductsViewModel searchRelatedProductsViewModel) {

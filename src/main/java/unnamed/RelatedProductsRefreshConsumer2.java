@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.PagedList;
+import io.reactivex.functions.Consumer;
 
 public final class RelatedProductsRefreshConsumer2 implements Consumer {
     public final SearchRelatedProductsViewModel viewModel;
@@ -13,15 +15,15 @@ public final class RelatedProductsRefreshConsumer2 implements Consumer {
     public final void accept(Object obj) {
         SearchRelatedProductsViewModel viewModel = this.viewModel;
         RefreshEvent event = (RefreshEvent) obj;
-        cg.b dbConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
+        PagedList.Config dbConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Result2 result2 = (Result2) viewModel.getPagedProducts().d();
 
-        cg data = null;
+        PagedList data = null;
 
         // keep the current page while loading
         if (result2 != null)
-            data = (cg) result2.getData();
+            data = (PagedList) result2.getData();
 
         viewModel.getPagedProducts().k(new Result2.Loading(data, null, 2));
     }

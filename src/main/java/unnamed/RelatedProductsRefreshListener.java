@@ -5,6 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view.RelatedProductsFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class RelatedProductsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -19,7 +20,7 @@ public final class RelatedProductsRefreshListener implements SwipeRefreshLayout.
         RelatedProductsFragment relatedProductsFragment = this.fragment;
         RelatedProductsViewModel viewModel = relatedProductsFragment.getViewModel();
         // A new holder for each refresh, so the retry observer sees only this attempt's outcome.
-        LatestValueLiveData latestValueLiveData = new LatestValueLiveData<>();
+        MutableLiveData latestValueLiveData = new MutableLiveData<>();
         // The connection lookup and load run on IO; the success and error consumers run on MAIN.
         RxDisposable disposable = AppUtils.asSingle(viewModel.connectionManager.getConnection()).flatMap(new RelatedProductsFunction(viewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN).doOnSuccess(new RelatedProductsLoadedConsumer(latestValueLiveData)).subscribe(new ResultNotifier(latestValueLiveData), new RelatedProductsErrorConsumer(latestValueLiveData));
         Intrinsics.checkNotNullExpressionValue(disposable, "it");

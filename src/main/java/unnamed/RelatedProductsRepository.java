@@ -8,6 +8,9 @@ import com.melvirix.databaseSchema.entities.DbRelatedProduct;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class RelatedProductsRepository {
 
@@ -15,14 +18,14 @@ public final class RelatedProductsRepository {
      * Loads one page of related products for productId from the store server, emitting the count
      * together with the product list.
      */
-    public final ReactiveSingle<ComponentResult<Integer, List<DbRelatedProduct>>> loadRelatedProducts(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+    public final Single<ComponentResult<Integer, List<DbRelatedProduct>>> loadRelatedProducts(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
                                                                                                       final long productId, int pageIndex, int pageSize) {
         Intrinsics.checkNotNullParameter(set, "set");
         // The request object is built on subscription, not when this method is called.
         Callable callable = () -> new GetRelatedProductsRequest(productId, pageIndex, pageSize);
         // Fetches through the token-retrying client, then maps the response to the count and
         // products for this connection and product.
-        ReactiveSingle single = (new CallableSingle2<>(callable)).flatMap(new RelatedProductsFetcher(this, set)).map(new RelatedProductsMapper4(set, productId));
+        Single single = (new SingleFromCallable<>(callable)).flatMap(new RelatedProductsFetcher(this, set)).map(new RelatedProductsMapper4(set, productId));
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n            GetRelatedProductsRequest(productId, pageIndex, pageSize)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getRelatedProducts(request) }\n            }\n            .map { response ->\n                response.body()?.toRelatedProductsWithCount(set.first.id, productId)\n            }");
         return single;
@@ -38,7 +41,7 @@ public final class RelatedProductsRepository {
     /**
      * Sets the local deleting flag of one related product under connectionId.
      */
-    public final CartsSingle updateDeletingStatus(String connectionId,
+    public final Completable updateDeletingStatus(String connectionId,
                                                 long productItemId, long productId, boolean isDeleting) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return this.databaseMediator.modify(new DeletingStatusUpdate(connectionId, productItemId, productId, isDeleting));

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view.RelatedProductsFragment;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards page states to the adapter's prepend state, logging failures and sometimes showing a

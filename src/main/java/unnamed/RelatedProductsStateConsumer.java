@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view.RelatedProductsFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Maps initial paging states to the content manager's views; any other state is ignored.

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+import io.reactivex.functions.Consumer;
 
 public final class RelatedProductsSyncConsumer implements Consumer {
     public final RelatedProductsViewModel viewModel;
@@ -10,9 +13,9 @@ public final class RelatedProductsSyncConsumer implements Consumer {
     public final void accept(Object obj) {
         RelatedProductsViewModel relatedProductsViewModel = this.viewModel;
         BundleWrapper bundleWrapper = (BundleWrapper) obj;
-        PagedList.PagedListConfig config = RelatedProductsViewModel.stateConfig;
+        PagedList.Config config = RelatedProductsViewModel.stateConfig;
         Intrinsics.checkNotNullParameter(relatedProductsViewModel, "this$0");
-        LatestValueLiveData resultsLiveData = relatedProductsViewModel.getResultsLiveData();
+        MutableLiveData resultsLiveData = relatedProductsViewModel.getResultsLiveData();
         Result2 result2 = (Result2) relatedProductsViewModel.getResultsLiveData().getValue();
         // Switches to Loading but keeps the current paged list, so rows stay visible during the
         // sync. With no earlier result the data is null.

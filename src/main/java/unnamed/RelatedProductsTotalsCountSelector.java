@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class RelatedProductsTotalsCountSelector extends Lambda implements Function1 {
     public final String connectionId;
@@ -23,7 +24,7 @@ public final class RelatedProductsTotalsCountSelector extends Lambda implements 
         Intrinsics.checkNotNullParameter(database, "$this$select");
         String connectionId = this.connectionId;
         RelatedProductsTotalsCallable callable = new RelatedProductsTotalsCallable(database, connectionId);
-        ikc result = new ikc<>(callable);
+        SingleFromCallable result = new SingleFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(result, "fromCallable {\n                searchRelatedProductsTotalsDao().getTotalsCount(connectionId) ?: 0\n            }");
         return result;
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * After bundles reload, stores the states that failed to load, then saves the reloaded bundles,
@@ -32,12 +33,12 @@ public final class ReloadedBundlesMapper implements ThrowingFunction {
         ConnectionsRepository statesRepository = this$0.connectionsRepository;
         Objects.requireNonNull(statesRepository);
         Intrinsics.checkNotNullParameter(failedToLoad, "states");
-        CartsSingle statesUpdate = statesRepository.database.modify(new UpdateConnectionStatesQuery(failedToLoad));
+        Completable statesUpdate = statesRepository.database.modify(new UpdateConnectionStatesQuery(failedToLoad));
         ConnectionsRepository bundlesRepository = this$0.connectionsRepository;
         Objects.requireNonNull(bundlesRepository);
         Intrinsics.checkNotNullParameter(reloaded, "bundles");
         // The steps are chained with andThen so they run one after another in this order.
-        CartsSingle d = statesUpdate.andThen(bundlesRepository.database.modify(new SaveConnectionBundlesQuery(reloaded)));
+        Completable d = statesUpdate.andThen(bundlesRepository.database.modify(new SaveConnectionBundlesQuery(reloaded)));
         StoreDataSynchronizer synchronizer = this$0.connectionsRepository;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reloaded, 10));
         for (ConnectionStateHolder holder : reloaded) {

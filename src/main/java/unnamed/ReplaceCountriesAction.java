@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class ReplaceCountriesAction extends Lambda implements Function1 {
     public final String $connectionId;
@@ -21,7 +22,7 @@ public final class ReplaceCountriesAction extends Lambda implements Function1 {
         // A new modifier and completable are built on every call from the captured connection id
         // and country list.
         CountriesModifier modifier = new CountriesModifier(modify, this.$connectionId, this.$countries);
-        CallableCompletable completable = new CallableCompletable(modifier);
+        CompletableFromCallable completable = new CompletableFromCallable(modifier);
         Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                countryDao().delete(connectionId)\n                aggregators.countriesWithRelations.insert(countries)\n            }");
         return completable;

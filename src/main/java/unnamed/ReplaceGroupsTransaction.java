@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 // Deletes the connection's groups and inserts the given ones with their relations.
 public final class ReplaceGroupsTransaction extends Lambda implements Function1 {
@@ -28,7 +29,7 @@ public final class ReplaceGroupsTransaction extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         // GroupItemsUpdater gets the database, connection id and groups; the message below gives
         // the order: delete the connection's groups first, then insert the new ones.
-        wgc completable = new wgc(new GroupItemsUpdater(appDatabase, this.$connectionId, this.$groups));
+        CompletableFromCallable completable = new CompletableFromCallable(new GroupItemsUpdater(appDatabase, this.$connectionId, this.$groups));
         Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                groupDao().delete(connectionId)\n                aggregators.groupsWithRelations.insert(groups)\n            }");
         return completable;

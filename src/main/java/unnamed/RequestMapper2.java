@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Per-request mapper. The repository and set are fixed at construction; only the request varies
  * per call.
  */
-public final class RequestMapper2 implements tfc {
+public final class RequestMapper2 implements Function {
     public final AbandonedCartsRepository2 repository;
     public final ConnectionSet set;
 

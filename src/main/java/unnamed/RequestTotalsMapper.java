@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class RequestTotalsMapper implements tfc {
+public final class RequestTotalsMapper implements Function {
     public final ConnectionSet $set;
     public final StoreRepository this$0;
 

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class ResetTakenQuantityAction extends Lambda implements Function1 {
     public final String connectionId;
@@ -18,7 +19,7 @@ public final class ResetTakenQuantityAction extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(database, "$this$modify");
         String connectionId = this.connectionId;
         ResetTakenQuantityCallable callable = new ResetTakenQuantityCallable(database, connectionId);
-        Completable2 completable = new Completable2(callable);
+        CompletableFromCallable completable = new CompletableFromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                orderPickingProductDao().resetTakenQuantity(connectionId)\n            }");
         return completable;
     }

@@ -9,6 +9,8 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Wraps store REST calls so that failures become expected errors, and failures caused by a bad
@@ -30,7 +32,7 @@ public final class RestCallWithTokenRetry {
      * used. Bit 8 set means the refresh function was omitted. For example, i = 12 applies both
      * defaults.
      */
-    public static ReactiveSingle callWithTokenRetry$default(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
+    public static Single callWithTokenRetry$default(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
         if ((i & 4) != 0) {
             errorCode = ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA;
         }
@@ -42,9 +44,9 @@ public final class RestCallWithTokenRetry {
         return restCallWithTokenRetry.callWithTokenRetry(connectionSet, request, errorCode, refreshTokenFunc, call);
     }
 
-    public final <T> ReactiveSingle<T> callWithTokenRetry(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, RequestWithToken request,
-            ExpectedException.ErrorCode errorCode, Function0<? extends ReactiveCompletable> refreshTokenFunc,
-            Function1<? super StoreApiClient, ? extends ReactiveSingle<T>> call) {
+    public final <T> Single<T> callWithTokenRetry(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, RequestWithToken request,
+            ExpectedException.ErrorCode errorCode, Function0<? extends Completable> refreshTokenFunc,
+            Function1<? super StoreApiClient, ? extends Single<T>> call) {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
@@ -52,7 +54,7 @@ public final class RestCallWithTokenRetry {
         Intrinsics.checkNotNullParameter(call, "call");
         // Errors are mapped inside callRestClient2 before the retry stage. BadTokenHandlingFunc
         // therefore only sees errors that ExpectedErrorMapper has already converted.
-        ReactiveSingle single = callRestClient2(errorCode, new StoreServerCall(call, set, request));
+        Single single = callRestClient2(errorCode, new StoreServerCall(call, set, request));
         BadTokenHandlingFunc badTokenHandlingFunc = new BadTokenHandlingFunc(refreshTokenFunc);
         ReactiveFlowable flowable = single.toFlowable();
         Objects.requireNonNull(flowable);
@@ -68,7 +70,7 @@ public final class RestCallWithTokenRetry {
     /**
      * Bit 1 set means errorCode was omitted and FAILED_TO_LOAD_DATA is used.
      */
-    public static ReactiveSingle callRestClient$default(RestCallWithTokenRetry restCallWithTokenRetry, ExpectedException.ErrorCode errorCode, Function1 call, int i) {
+    public static Single callRestClient$default(RestCallWithTokenRetry restCallWithTokenRetry, ExpectedException.ErrorCode errorCode, Function1 call, int i) {
         if ((i & 1) != 0) {
             errorCode = ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA;
         }
@@ -79,10 +81,10 @@ public final class RestCallWithTokenRetry {
      * Runs the call against the client factory and replaces any error with one determined by
      * errorCode.
      */
-    public final <T> ReactiveSingle<T> callRestClient2(ExpectedException.ErrorCode errorCode, Function1<? super StoreLinkFactory, ? extends ReactiveSingle<T>> function1) {
+    public final <T> Single<T> callRestClient2(ExpectedException.ErrorCode errorCode, Function1<? super StoreLinkFactory, ? extends Single<T>> function1) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         Intrinsics.checkNotNullParameter(function1, "call");
-        ReactiveSingle<T> single = function1.invoke(this.storeLinkFactory).onErrorResumeNext(new ExpectedErrorMapper(errorCode));
+        Single<T> single = function1.invoke(this.storeLinkFactory).onErrorResumeNext(new ExpectedErrorMapper(errorCode));
         Intrinsics.checkNotNullExpressionValue(single, "call(restClient)\n            .onErrorResumeNext { throwable ->\n                Single.error(throwable.toDetermined(errorCode))\n            }");
         return single;
     }

@@ -21,6 +21,6 @@ public final class RestorePasswordClickListener2 implements View.OnClickListener
         // The controller is looked up at click time, so the fragment must still sit inside a
         // NavHostFragment when the click arrives.
         NavController controller = NavHostFragment.findNavController(fragment);
-        controller.h();
+        controller.navigateUp();
     }
 }

@@ -22,6 +22,9 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
+import androidx.transition.TransitionSet;
 
 /**
  * Dialog that asks for an email and submits a password restore request. binding is set in
@@ -159,7 +162,7 @@ public final class RestorePasswordFragment2 extends BaseDialogFragment {
             Intrinsics.checkNotNullParameter(email, "email");
             // A new result holder is created for each send, so every request is observed on its
             // own. The loading, success and failure consumers push their states into it.
-            LatestValueLiveData result = new LatestValueLiveData();
+            MutableLiveData result = new MutableLiveData();
             Disposable disposable = restorePasswordViewModel.repository.restorePassword(email).r(AppSchedulers.io).l(AppSchedulers.mainThread).k(new LoadingStateConsumer(result)).p(new EmptySuccessRunnable(result), new FailureResultConsumer(result));
             Disposable[] disposables = new Disposable[1];
             Intrinsics.checkNotNullExpressionValue(disposable, "it");

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ResultAcceptor implements rfc {
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-    public final LatestValueLiveData result;
+public final class ResultAcceptor implements Consumer {
 
-    public ResultAcceptor(LatestValueLiveData result) {
+    public final MutableLiveData result;
+
+    public ResultAcceptor(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         SubscriptionToken token = (SubscriptionToken) obj;
         // The token is not inspected; each accepted item posts the default result with both middle
         // arguments null.

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+
 public final class ResultAcceptor2 implements Consumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
     /**
      * Every call notifies result the same way. The argument must still be a SubscriptionHandle, or
@@ -13,7 +16,7 @@ public final class ResultAcceptor2 implements Consumer {
         StringUtils2.notifyResult(result, "$result", null, null, 3);
     }
 
-    public ResultAcceptor2(LatestValueLiveData liveData) {
+    public ResultAcceptor2(MutableLiveData liveData) {
         result = liveData;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ResultAcceptor3 implements Consumer {
-  public final LatestValueLiveData owner;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
-  public ResultAcceptor3(LatestValueLiveData owner) {
+public final class ResultAcceptor3 implements Consumer {
+  public final MutableLiveData owner;
+
+  public ResultAcceptor3(MutableLiveData owner) {
     this.owner = owner;
   }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ResultCallback3 implements ValueConsumer {
-    public final LatestValueLiveData result;
+import androidx.lifecycle.MutableLiveData;
 
-    public ResultCallback3(LatestValueLiveData latestValueLiveData) {
+public final class ResultCallback3 implements ValueConsumer {
+    public final MutableLiveData result;
+
+    public ResultCallback3(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ResultCollector implements Consumer<Disposable> {
-    public final LatestValueLiveData $result;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
-    public ResultCollector(LatestValueLiveData latestValueLiveData) {
+public final class ResultCollector implements Consumer<Disposable> {
+    public final MutableLiveData $result;
+
+    public ResultCollector(MutableLiveData latestValueLiveData) {
         this.$result = latestValueLiveData;
     }
 
@@ -12,7 +16,7 @@ public final class ResultCollector implements Consumer<Disposable> {
      */
     @Override
     public final void accept(Disposable it) {
-        LatestValueLiveData $result = this.$result;
+        MutableLiveData $result = this.$result;
         LiveDataExtKt.setValue$default($result, "$result", null, null, 3);
     }
 }

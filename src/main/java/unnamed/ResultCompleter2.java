@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class ResultCompleter2 implements ActionCallback {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
     /**
      * Each run posts a new Success around a fresh placeholder Object, never a computed value.
@@ -9,10 +11,10 @@ public final class ResultCompleter2 implements ActionCallback {
     @Override
     public final void run() {
         // The trailing 2 marks the second constructor argument as defaulted
-        result.postLatest(new Result2.Success<>(new Object(), null, 2));
+        result.postValue(new Result2.Success<>(new Object(), null, 2));
     }
 
-    public ResultCompleter2(LatestValueLiveData result) {
+    public ResultCompleter2(MutableLiveData result) {
         this.result = result;
     }
 }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResultCompleter3 implements Action {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ResultCompleter3(LatestValueLiveData result) {
+    public ResultCompleter3(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void run() {
-        LatestValueLiveData latestValueLiveData = result;
+        MutableLiveData latestValueLiveData = result;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
-        latestValueLiveData.postLatest(new Result2.Success<>(new Object(), null, 2));
+        latestValueLiveData.postValue(new Result2.Success<>(new Object(), null, 2));
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ResultCompleter4 implements mfc {
-    public final be result;
+public final class ResultCompleter4 implements Action {
+    public final MutableLiveData result;
 
-    public ResultCompleter4(be result) {
+    public ResultCompleter4(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void run() {
-        be result = this.result;
+        MutableLiveData result = this.result;
         Intrinsics.checkNotNullParameter(result, "$result");
         result.k(new Result.Success(new Object(), null, 2));
     }

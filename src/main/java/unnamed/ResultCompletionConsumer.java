@@ -1,16 +1,20 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+
 public final class ResultCompletionConsumer implements Consumer {
 
-    public final be result;
+    public final MutableLiveData result;
 
-    public ResultCompletionConsumer(be result) {
+    public ResultCompletionConsumer(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void accept(Object obj) {
-        be result = this.result;
+        MutableLiveData result = this.result;
         Disposable disposable = (Disposable) obj;
         // Sets result to loading each time this consumer runs, whatever disposable arrives.
         CommonHelpers.setLoading(result, "$result", null, null, 3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Action that, when run, hands result a Success wrapping a fresh Object.
@@ -13,7 +14,7 @@ public final class ResultCompletionRunnable2 implements Action {
     {
         MutableLiveData result = this.result;
         Intrinsics.checkNotNullParameter(result, "$result");
-        result.k(new Result2.Success<>(new Object(), null, 2));
+        result.setValue(new Result2.Success<>(new Object(), null, 2));
     }
 
     public ResultCompletionRunnable2(MutableLiveData result)

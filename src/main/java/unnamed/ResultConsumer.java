@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ResultConsumer implements Consumer {
-    public final LatestValueLiveData resultHolder;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
-    public ResultConsumer(LatestValueLiveData resultHolder) {
+public final class ResultConsumer implements Consumer {
+    public final MutableLiveData resultHolder;
+
+    public ResultConsumer(MutableLiveData resultHolder) {
         this.resultHolder = resultHolder;
     }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+
 public final class ResultConsumer10 implements Consumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
     /**
      * Ignores the emitted value, so every emission makes the same update.
@@ -11,7 +14,7 @@ public final class ResultConsumer10 implements Consumer {
         StringUtils2.updateResult(this.result, "$result", null, null, 3);
     }
 
-    public ResultConsumer10(LatestValueLiveData latestValueLiveData) {
+    public ResultConsumer10(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ResultConsumer11 implements rfc {
-    public final LatestValueLiveData result;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-    public ResultConsumer11(LatestValueLiveData latestValueLiveData) {
+public final class ResultConsumer11 implements Consumer {
+    public final MutableLiveData result;
+
+    public ResultConsumer11(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class ResultConsumer12 implements Consumer {
     public final ConnectionSelectionManager owner;

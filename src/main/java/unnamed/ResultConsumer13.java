@@ -1,16 +1,20 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+
 public final class ResultConsumer13 implements Consumer<Disposable> {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
     @Override
     public final void accept(Disposable disposable) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Disposable it = disposable;
         StringUtils2.setLoading(result, "$result", null, null, 3);
     }
 
-    public ResultConsumer13(LatestValueLiveData result) {
+    public ResultConsumer13(MutableLiveData result) {
         this.result = result;
     }
 }

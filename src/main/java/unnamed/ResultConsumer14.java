@@ -3,9 +3,12 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
 
-public final class ResultConsumer14 implements rfc {
-    public final be result;
+public final class ResultConsumer14 implements Consumer {
+    public final MutableLiveData result;
 
     /**
      * The object is cast to Disposable, so a non-null value of any other type throws
@@ -13,14 +16,14 @@ public final class ResultConsumer14 implements rfc {
      */
     @Override
     public final void accept(Object obj) {
-        be result = this.result;
+        MutableLiveData result = this.result;
         Disposable disposable = (Disposable) obj;
-        cg.b pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
+        PagedList.Config pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
         // The only effect is ns.r0 on result.
         ns.r0(result, "$result", null, null, 3);
     }
 
-    public ResultConsumer14(be result) {
+    public ResultConsumer14(MutableLiveData result) {
         this.result = result;
     }
 }

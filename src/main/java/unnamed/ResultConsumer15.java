@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultConsumer15 implements rfc {
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+public final class ResultConsumer15 implements Consumer {
 
     public final ArrayList2 result;
 
@@ -8,7 +11,7 @@ public final class ResultConsumer15 implements rfc {
     @Override
     public final void accept(Object value) {
         ArrayList2 stringBuilder = this.result;
-        ffc item = (ffc) value;
+        Disposable item = (Disposable) value;
         // Writes one report into the shared result list for each accepted value.
         StringUtils2.report(stringBuilder, "$result", null, null, 3);
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ResultConsumer2 implements rfc {
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-    public final LatestValueLiveData result;
+public final class ResultConsumer2 implements Consumer {
 
-    public ResultConsumer2(LatestValueLiveData result) {
+    public final MutableLiveData result;
+
+    public ResultConsumer2(MutableLiveData result) {
         this.result = result;
     }
 
@@ -13,7 +16,7 @@ public final class ResultConsumer2 implements rfc {
      */
     @Override
     public final void accept(Object disposable) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         StringUtils2.postLoading(result, "$result", null, null, 3);
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ResultConsumer4 implements rfc {
-    public final LatestValueLiveData result;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
+
+public final class ResultConsumer4 implements Consumer {
+    public final MutableLiveData result;
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData latestValueLiveData = this.result;
-        ffc it = (ffc) obj;
+        MutableLiveData latestValueLiveData = this.result;
+        Disposable it = (Disposable) obj;
         // The consumed value is ignored; every call posts the same state to the result.
         StringUtils2.postState(latestValueLiveData, "$result", null, null, 3);
     }
 
-    public ResultConsumer4(LatestValueLiveData latestValueLiveData) {
+    public ResultConsumer4(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class ResultConsumer6 implements ItemConsumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
     public final void accept(Object obj) {
         // The CancelHandle passed in is not used. Each call only runs checkResult on the captured
         // result.
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         CancelHandle disposable = (CancelHandle) obj;
         ResultUtils.checkResult(result, "$result", null, null, 3);
     }
 
-    public ResultConsumer6(LatestValueLiveData result) {
+    public ResultConsumer6(MutableLiveData result) {
         this.result = result;
     }
 }

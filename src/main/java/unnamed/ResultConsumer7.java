@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ResultConsumer7 implements rfc {
+public final class ResultConsumer7 implements Consumer {
 
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData latestValueLiveData = this.result;
+        MutableLiveData latestValueLiveData = this.result;
         Integer num = (Integer) obj;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         Intrinsics.checkNotNullExpressionValue(num, "it");
@@ -16,7 +18,7 @@ public final class ResultConsumer7 implements rfc {
         latestValueLiveData.postValue(new Result2.Success<>(num, null, 2));
     }
 
-    public ResultConsumer7(LatestValueLiveData latestValueLiveData) {
+    public ResultConsumer7(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 }

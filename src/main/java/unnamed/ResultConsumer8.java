@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ResultConsumer8 implements Consumer {
-    public final LatestValueLiveData result;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
-    public ResultConsumer8(LatestValueLiveData latestValueLiveData) {
+public final class ResultConsumer8 implements Consumer {
+    public final MutableLiveData result;
+
+    public ResultConsumer8(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Ignores the accepted value; each call acts on result alone.
  */
-public final class ResultConsumer9 implements rfc {
-    public final LatestValueLiveData result;
+public final class ResultConsumer9 implements Consumer {
+    public final MutableLiveData result;
 
-    public ResultConsumer9(LatestValueLiveData result) {
+    public ResultConsumer9(MutableLiveData result) {
         super();
         this.result = result;
     }

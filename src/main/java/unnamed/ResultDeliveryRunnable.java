@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResultDeliveryRunnable implements Action {
 
-    public final be result;
+    public final MutableLiveData result;
 
-    public ResultDeliveryRunnable(be liveData) {
+    public ResultDeliveryRunnable(MutableLiveData liveData) {
         this.result = liveData;
     }
 
     @Override
     public final void run() {
-        be liveData = this.result;
+        MutableLiveData liveData = this.result;
         Intrinsics.checkNotNullParameter(liveData, "$result");
         // Each run posts Success with a new Object, so no two payloads are equal.
-        liveData.k(new Result2.Success(
+        liveData.setValue(new Result2.Success(
                 new Object(),
                 null, 2));
     }

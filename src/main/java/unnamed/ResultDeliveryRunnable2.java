@@ -2,13 +2,14 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResultDeliveryRunnable2 implements Action {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
     
     @Override
     public final void run() {
-        final LatestValueLiveData result = this.result;
+        final MutableLiveData result = this.result;
         final PagedListConfig cacheConfig = ProductAttachedFilesViewModel.CACHE_CONFIG;
         Intrinsics.checkNotNullParameter(result, "$result");
         // Completion carries no data: the Success wraps a new Object, so observers can only react
@@ -16,7 +17,7 @@ public final class ResultDeliveryRunnable2 implements Action {
         result.postValue(new Result2.Success<>(new Object(), null, 2));
     }
 
-    public ResultDeliveryRunnable2(final LatestValueLiveData result) {
+    public ResultDeliveryRunnable2(final MutableLiveData result) {
         this.result = result;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResultDeliveryTask implements Action {
 
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ResultDeliveryTask(final LatestValueLiveData result) {
+    public ResultDeliveryTask(final MutableLiveData result) {
 
         this.result = result;
     }
@@ -14,7 +15,7 @@ public final class ResultDeliveryTask implements Action {
     @Override
     public final void run() {
 
-        final LatestValueLiveData $result = this.result;
+        final MutableLiveData $result = this.result;
         Intrinsics.checkNotNullParameter($result, "$result");
         // The success carries a bare new Object, so observers learn only that the action finished.
         $result.postValue(new Result2.Success<>(new Object(), null, 2));

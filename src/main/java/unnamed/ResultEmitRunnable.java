@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResultEmitRunnable implements CompletionAction {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ResultEmitRunnable( LatestValueLiveData latestValueLiveData ){
+    public ResultEmitRunnable( MutableLiveData latestValueLiveData ){
         this.result = latestValueLiveData;
     }
 
     public final void run(){
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Intrinsics.checkNotNullParameter(result, "$result");
         // The payload is a bare new Object, so only the success state itself carries meaning.
-        result.publish(new Result2.Success<>(new Object(), null, 2));
+        result.setValue(new Result2.Success<>(new Object(), null, 2));
     }
 }

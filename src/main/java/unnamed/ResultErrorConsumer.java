@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class ResultErrorConsumer implements Consumer {
 
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ResultErrorConsumer(LatestValueLiveData result) {
+    public ResultErrorConsumer(MutableLiveData result) {
         super();
         this.result = result;
     }
@@ -16,7 +18,7 @@ public final class ResultErrorConsumer implements Consumer {
      */
     @Override
     public final void accept(Object t) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Throwable throwable = (Throwable) t;
 
         Intrinsics.checkNotNullParameter(result, "$result");

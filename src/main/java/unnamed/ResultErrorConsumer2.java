@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ResultErrorConsumer2 implements rfc {
-    public final be result;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-    public ResultErrorConsumer2(be latestValueLiveData) {
+public final class ResultErrorConsumer2 implements Consumer {
+    public final MutableLiveData result;
+
+    public ResultErrorConsumer2(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 

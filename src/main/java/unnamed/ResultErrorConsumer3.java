@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs a failure and posts it to result as a Failure. obj must be a Throwable, or the cast throws.
  */
 public final class ResultErrorConsumer3 implements Consumer{
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ResultErrorConsumer3(LatestValueLiveData result) {
+    public ResultErrorConsumer3(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Throwable error = (Throwable)obj;
         Intrinsics.checkNotNullParameter(result, "$result");
         Logger2.instance.error(error);

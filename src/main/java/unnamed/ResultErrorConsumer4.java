@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.PagedList;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs a received throwable and publishes it as a Result2.Failure on the captured result; a
@@ -17,7 +19,7 @@ public final class ResultErrorConsumer4 implements Consumer
 		final var finalResult = result;
 		final var throwable = (Throwable) value;
 
-		cg.b cacheConfig = ProductAttachedFilesViewModel.cacheConfig;
+		PagedList.Config cacheConfig = ProductAttachedFilesViewModel.cacheConfig;
 		Intrinsics.checkNotNullParameter(finalResult, "$result");
 		Logger2.DEFAULT.log(throwable);
 		Intrinsics.checkNotNullExpressionValue(throwable, "it");

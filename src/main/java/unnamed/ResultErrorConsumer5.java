@@ -2,15 +2,17 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class ResultErrorConsumer5 implements Consumer {
-    public ResultErrorConsumer5(LatestValueLiveData latestValueLiveData) {
+    public ResultErrorConsumer5(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData latestValueLiveData = this.result;
+        MutableLiveData latestValueLiveData = this.result;
         Throwable th = (Throwable) obj;
         CacheSettings.Config cacheConfig = ProductAttachedFilesViewModel.cacheConfig;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
@@ -22,5 +24,5 @@ public final class ResultErrorConsumer5 implements Consumer {
         latestValueLiveData.setValue(new Result2.Failure<>(th, null, null, 6));
     }
 
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class ResultErrorConsumer8 implements Consumer {
 
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ResultErrorConsumer8(LatestValueLiveData result) {
+    public ResultErrorConsumer8(MutableLiveData result) {
         super();
         this.result = result;
     }
@@ -16,7 +18,7 @@ public final class ResultErrorConsumer8 implements Consumer {
      */
     @Override
     public final void accept(final Object o) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         final Throwable it = (Throwable) o;
         Intrinsics.checkNotNullParameter(result, "$result");
         Logger2.logger.logError(it);

@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class ResultErrorConsumer9 implements Consumer {
 
-    public final LatestValueLiveData liveData;
+    public final MutableLiveData liveData;
 
-    public ResultErrorConsumer9(LatestValueLiveData liveData) {
+    public ResultErrorConsumer9(MutableLiveData liveData) {
 
         this.liveData = liveData;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         Throwable th = (Throwable) obj;
 
         Intrinsics.checkNotNullParameter(liveData, "$result");
@@ -21,6 +23,6 @@ public final class ResultErrorConsumer9 implements Consumer {
         // Logs the throwable, then posts it as a Failure into the live data given at construction.
         l2e.d.b(th);
         Intrinsics.checkNotNullExpressionValue(th, "it");
-        liveData.postLatest(new Result2.Failure<>(th, null, null, 6));
+        liveData.postValue(new Result2.Failure<>(th, null, null, 6));
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ResultFinishConsumer implements rfc {
-    public final be result;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-    public ResultFinishConsumer(be latestValueLiveData) {
+public final class ResultFinishConsumer implements Consumer {
+    public final MutableLiveData result;
+
+    public ResultFinishConsumer(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ResultFinisher implements RxConsumer {
-    public final LatestValueLiveData result;
+import androidx.lifecycle.MutableLiveData;
 
-    public ResultFinisher(LatestValueLiveData result) {
+public final class ResultFinisher implements RxConsumer {
+    public final MutableLiveData result;
+
+    public ResultFinisher(MutableLiveData result) {
         this.result = result;
     }
 

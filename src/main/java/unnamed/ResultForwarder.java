@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResultForwarder implements ThrowingConsumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
     @Override
     public final void accept(final Object o) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         BundleWrapper wrapper = (BundleWrapper) o;
         Intrinsics.checkNotNullParameter(result, "$result");
         Intrinsics.checkNotNullExpressionValue(wrapper, "it");
         result.setValue(new Resource.Success<>(wrapper, null, 2));
     }
 
-    public ResultForwarder(final LatestValueLiveData result) {
+    public ResultForwarder(final MutableLiveData result) {
         this.result = result;
     }
 }

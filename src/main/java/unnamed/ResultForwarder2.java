@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResultForwarder2 implements RxConsumer {
 
-    public final LatestValueLiveData<Result2<Boolean>> result;
+    public final MutableLiveData<Result2<Boolean>> result;
 
-    public ResultForwarder2(LatestValueLiveData<Result2<Boolean>> latestValueLiveData) {
+    public ResultForwarder2(MutableLiveData<Result2<Boolean>> latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData latestValueLiveData = this.result;
+        MutableLiveData latestValueLiveData = this.result;
         Boolean value = (Boolean) obj;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         // A null emission fails this check before anything is posted.

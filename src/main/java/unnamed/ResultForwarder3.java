@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ResultForwarder3 implements Consumer {
-    public final LatestValueLiveData result;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
-    public ResultForwarder3(LatestValueLiveData latestValueLiveData) {
+public final class ResultForwarder3 implements Consumer {
+    public final MutableLiveData result;
+
+    public ResultForwarder3(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 

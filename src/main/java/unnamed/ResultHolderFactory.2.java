@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shared factory; each call makes a new live data holder, so holders are never shared.
@@ -15,6 +16,6 @@ public final class ResultHolderFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new LatestValueLiveData<>();
+        return new MutableLiveData<>();
     }
 }

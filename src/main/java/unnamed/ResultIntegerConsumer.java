@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ResultIntegerConsumer implements Consumer {
-    public final LatestValueLiveData result;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
-    public ResultIntegerConsumer(LatestValueLiveData latestValueLiveData) {
+public final class ResultIntegerConsumer implements Consumer {
+    public final MutableLiveData result;
+
+    public ResultIntegerConsumer(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData latestValueLiveData = this.result;
+        MutableLiveData latestValueLiveData = this.result;
         Integer integer = (Integer) obj;
         // Each Integer received is wrapped in a Success state and posted to result as its latest
         // value.

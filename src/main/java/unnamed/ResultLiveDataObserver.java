@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResultLiveDataObserver {
-    public final LatestValueLiveData liveData;
+    public final MutableLiveData liveData;
 
-    public ResultLiveDataObserver(LatestValueLiveData latestValueLiveData) {
+    public ResultLiveDataObserver(MutableLiveData latestValueLiveData) {
         this.liveData = latestValueLiveData;
     }
 
@@ -16,16 +17,16 @@ public final class ResultLiveDataObserver {
      * Failure with an ExpectedException carrying that code.
      */
     public final void handleResult(ApiResult apiResult, List list) {
-        LatestValueLiveData latestValueLiveData = this.liveData;
+        MutableLiveData latestValueLiveData = this.liveData;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$liveData");
         Intrinsics.checkNotNullParameter(apiResult, "result");
         if (apiResult.code == 0) {
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
-            latestValueLiveData.postLatest(new Result2.Success(list, null, 2));
+            latestValueLiveData.postValue(new Result2.Success(list, null, 2));
             return;
         }
-        latestValueLiveData.postLatest(new Result2.Failure(new ExpectedException(apiResult.code), null, null, 6));
+        latestValueLiveData.postValue(new Result2.Failure(new ExpectedException(apiResult.code), null, null, 6));
     }
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResultNotifier2 implements Action {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ResultNotifier2(LatestValueLiveData result) {
+    public ResultNotifier2(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void run() {
-        LatestValueLiveData latestValueLiveData = this.result;
+        MutableLiveData latestValueLiveData = this.result;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         // Posts a success carrying a new bare Object rather than any loaded data.
-        latestValueLiveData.post(new Result2.Success(new Object(), null, 2));
+        latestValueLiveData.postValue(new Result2.Success(new Object(), null, 2));
     }
 }

@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResultNotifier3 implements Action {
-    public final LatestValueLiveData liveData;
+    public final MutableLiveData liveData;
 
-    public ResultNotifier3(LatestValueLiveData liveData) {
+    public ResultNotifier3(MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public final void run() {
-        LatestValueLiveData result = this.liveData;
+        MutableLiveData result = this.liveData;
         // Throws if the captured live data is null.
         Intrinsics.checkNotNullParameter(result, "$result");
         // Each run publishes a success that wraps a new, distinct Object.
-        result.update(new Result2.Success<>(new Object(), null, 2));
+        result.setValue(new Result2.Success<>(new Object(), null, 2));
     }
 }

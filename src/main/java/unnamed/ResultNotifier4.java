@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResultNotifier4 implements Action {
-  public final LatestValueLiveData result;
+  public final MutableLiveData result;
 
   @Override
   public final void run() {
-    LatestValueLiveData latestValueLiveData = this.result;
+    MutableLiveData latestValueLiveData = this.result;
     Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
     // Each run posts a new Success around a fresh Object, never a shared instance.
-    latestValueLiveData.postLatest(new Result2.Success<>(new Object(), null, 2));
+    latestValueLiveData.postValue(new Result2.Success<>(new Object(), null, 2));
   }
 
-  public ResultNotifier4(LatestValueLiveData latestValueLiveData) {
+  public ResultNotifier4(MutableLiveData latestValueLiveData) {
     this.result = latestValueLiveData;
   }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+
 public final class ResultNotifier5 implements Consumer {
-    public ResultNotifier5(LatestValueLiveData result) {
+    public ResultNotifier5(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         // Ignores the incoming value and always posts a success wrapping a new Object.
         result.postLatest(new Resource.Success<>(new Object(), null, 2));
     }
 
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 }

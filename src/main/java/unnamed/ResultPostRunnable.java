@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ResultPostRunnable implements mfc {
-    public final be result;
+public final class ResultPostRunnable implements Action {
+    public final MutableLiveData result;
 
-    public ResultPostRunnable(be liveData) {
+    public ResultPostRunnable(MutableLiveData liveData) {
         this.result = liveData;
     }
 
     @Override
     public final void run() {
-        be liveData = this.result;
+        MutableLiveData liveData = this.result;
         Intrinsics.checkNotNullParameter(liveData, "$result");
         // Signals completion with a Success whose data is a fresh Object.
         liveData.k(new Result.Success<>(new Object(), null, 2));

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class ResultPublisher implements Action {
 
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ResultPublisher(LatestValueLiveData result) {
+    public ResultPublisher(MutableLiveData result) {
         this.result = result;
     }
 

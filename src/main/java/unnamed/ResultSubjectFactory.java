@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResultSubjectFactory extends Lambda implements Function0 {
   public static final ResultSubjectFactory INSTANCE = new ResultSubjectFactory();
@@ -13,6 +14,6 @@ public final class ResultSubjectFactory extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     // Returns a new holder on every call, so callers never share one.
-    return new LatestValueLiveData<>();
+    return new MutableLiveData<>();
   }
 }

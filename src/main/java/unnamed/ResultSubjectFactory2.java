@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * A shared instance; every call returns a new, empty LatestValueLiveData.
@@ -11,7 +12,7 @@ public final class ResultSubjectFactory2 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new LatestValueLiveData<>();
+        return new MutableLiveData<>();
     }
 
     public ResultSubjectFactory2() {

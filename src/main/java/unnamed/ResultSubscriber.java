@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+
 public final class ResultSubscriber implements Consumer
 {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ResultSubscriber(final LatestValueLiveData result)
+    public ResultSubscriber(final MutableLiveData result)
     {
         this.result = result;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+
 /**
  * Ignores the emitted value and calls Outlines.postLoading on result.
  */
 public final class ResultSuccessConsumer implements Consumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public ResultSuccessConsumer(LatestValueLiveData result) {
+    public ResultSuccessConsumer(MutableLiveData result) {
         this.result = result;
     }
 

@@ -6,6 +6,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleJust;
 
 /**
  * Rx implementation of a paged data source that loads pages from the local database
@@ -37,7 +39,7 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
     }
 
     @Override
-    public final ReactiveSingle<List<V>> fetchInitial(int pageKey, int requestedLoadSize) {
+    public final Single<List<V>> fetchInitial(int pageKey, int requestedLoadSize) {
         // Reads through afterFromDatabase and passes after=true.
         return afterFromDatabase ?
                 loadFromDatabase(true, expectedCount, pageKey, requestedLoadSize) :
@@ -45,7 +47,7 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
     }
 
     @Override
-    public final ReactiveSingle<List<V>> fetchAfter(int pageKey, int requestedLoadSize) {
+    public final Single<List<V>> fetchAfter(int pageKey, int requestedLoadSize) {
         // Reads through beforeFromDatabase and passes after=false.
         return beforeFromDatabase ?
                 loadFromDatabase(false, expectedCount, pageKey, requestedLoadSize) :
@@ -53,13 +55,13 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
     }
 
     @Override
-    public final ReactiveSingle<PagedResult<List<V>, Integer>> fetchBefore(BaseViewModel.LoadInitialParams<Integer> params) {
+    public final Single<PagedResult<List<V>, Integer>> fetchBefore(BaseViewModel.LoadInitialParams<Integer> params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        ReactiveSingle<Integer> validExpectedCount = getValidExpectedCount();
+        Single<Integer> validExpectedCount = getValidExpectedCount();
         // A negative cached count turns into an error here.
-        ReactiveSingle validCachedCount = getCachedCount().flatMap(ZeroCountGuard.INSTANCE);
+        Single validCachedCount = getCachedCount().flatMap(ZeroCountGuard.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(validCachedCount, "cachedCount()\n            .flatMap { cachedCount ->\n                if (cachedCount < 0) {\n                    Single.error(IllegalArgumentException(\"cachedCount ($cachedCount) could not be less than zero\"))\n                } else {\n                    Single.just(cachedCount)\n                }\n            }");
-        ReactiveSingle result = ReactiveSingle.zip(validExpectedCount, validCachedCount, CountPairZipper.INSTANCE).flatMap(new InitialLoadMapper(this, params)).doOnSubscribe(new ObserveChangesStarter(this));
+        Single result = Single.zip(validExpectedCount, validCachedCount, CountPairZipper.INSTANCE).flatMap(new InitialLoadMapper(this, params)).doOnSubscribe(new ObserveChangesStarter(this));
         Intrinsics.checkNotNullExpressionValue(result, "zip(\n            validExpectedCount(),\n            validCachedCount(),\n            BiFunction<Int, Int, Pair<Int, Int>> { expectedCount, cachedCount -> expectedCount to cachedCount }\n        )\n            .flatMap { (expectedCount, cachedCount) ->\n                this.expectedCount = expectedCount\n\n                validFetchFromDatabase(initialPageKey, params.requestedLoadSize)\n                    .flatMap { items ->\n                        if (items.size > cachedCount) {\n                            Single.error(IllegalArgumentException(\n                                \"count of fetched items (${items.size}) could not be greater than cachedCount ($cachedCount)\"\n                            ))\n                        } else {\n                            if (items.size < params.requestedLoadSize &&\n                                shouldLoadMore(true, expectedCount, initialPageKey, params.requestedLoadSize, items.size)) {\n\n                                initialFromNetwork(expectedCount, params.requestedLoadSize)\n                            } else {\n                                Single.just(Pair(\n                                    if (items.size > expectedCount) items.take(expectedCount) else items,\n                                    if (expectedCount <= cachedCount) expectedCount else null\n                                ))\n                            }\n                        }\n                    }\n            }\n            .doOnSubscribe { startObservingChanges() }");
         return result;
     }
@@ -72,14 +74,14 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
      *
      * @return number of items available on the remote server and/or in local database
      */
-    public abstract ReactiveSingle<Integer> getExpectedCount();
+    public abstract Single<Integer> getExpectedCount();
 
     /**
      * Returns number (count) of items, that present in the local database.
      *
      * @return number of items (records in the database)
      */
-    public abstract ReactiveSingle<Integer> getCachedCount();
+    public abstract Single<Integer> getCachedCount();
 
     /**
      * Replaces the count used by later shouldLoadMore2 checks without triggering a reload.
@@ -93,30 +95,30 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
      * A database page larger than requestedLoadSize fails the Single. A short page may fall back
      * to the network through NetworkFallbackMapper.
      */
-    public final ReactiveSingle<List<V>> loadFromDatabase(boolean after, int expectedCount, int pageKey, int requestedLoadSize) {
-        final ReactiveSingle single = fetchFromDatabase2(pageKey, requestedLoadSize)
+    public final Single<List<V>> loadFromDatabase(boolean after, int expectedCount, int pageKey, int requestedLoadSize) {
+        final Single single = fetchFromDatabase2(pageKey, requestedLoadSize)
                 .flatMap(new DatabaseItemsValidator(requestedLoadSize));
         Intrinsics.checkNotNullExpressionValue(single, "fetchFromDatabase(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size > pageSize) {\n                    Single.error(IllegalArgumentException(\n                        \"count of fetched items (${items.size}) could not be greater than requested ($pageSize)\"\n                    ))\n                } else {\n                    Single.just(items)\n                }\n            }");
 
-        final ReactiveSingle result = single
+        final Single result = single
                 .flatMap(new NetworkFallbackMapper(requestedLoadSize, this, after, expectedCount, pageKey));
         Intrinsics.checkNotNullExpressionValue(result, "validFetchFromDatabase(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size < pageSize && shouldLoadMore(after, expectedCount, pageKey, pageSize, items.size)) {\n                    if (after) {\n                        afterFromDatabase = false\n                    } else {\n                        beforeFromDatabase = false\n                    }\n\n                    fetchFromNetwork(after, expectedCount, pageKey, pageSize)\n                } else {\n                    Single.just(items)\n                }\n            }");
         return result;
     }
 
-    public final ReactiveSingle<List<V>> loadFromNetwork(boolean after, int expectedCount, int pageKey, int requestedLoadSize) {
+    public final Single<List<V>> loadFromNetwork(boolean after, int expectedCount, int pageKey, int requestedLoadSize) {
         // Count 0 asks whether anything is left to load before this page is fetched; if not, an
         // empty list is returned without a network call.
         if (shouldLoadMore2(after, expectedCount, pageKey, requestedLoadSize, 0)) {
-            final ReactiveSingle single = fetchFromNetwork2(pageKey, requestedLoadSize).flatMap(new NetworkItemsValidator(requestedLoadSize));
+            final Single single = fetchFromNetwork2(pageKey, requestedLoadSize).flatMap(new NetworkItemsValidator(requestedLoadSize));
             Intrinsics.checkNotNullExpressionValue(single, "fetchFromNetwork(pageKey, pageSize)\n            .flatMap { items ->\n                if (items.size > pageSize) {\n                    Single.error(IllegalArgumentException(\n                        \"count of fetched items (${items.size}) could not be greater than requested ($pageSize)\"\n                    ))\n                } else {\n                    Single.just(items)\n                }\n            }");
 
             // Updates the expected count with the one fetched together with the items.
-            ReactiveSingle zipped = ReactiveSingle.zip(single, getValidExpectedCount(), new ExpectedCountUpdater(this));
+            Single zipped = Single.zip(single, getValidExpectedCount(), new ExpectedCountUpdater(this));
             Intrinsics.checkNotNullExpressionValue(zipped, "{\n            Single.zip(\n                validFetchFromNetwork(pageKey, pageSize),\n                validExpectedCount(),\n                BiFunction { items, newExpectedCount ->\n                    this.expectedCount = newExpectedCount\n                    items\n                }\n            )\n        }");
             return zipped;
         } else {
-            JustSingle empty = new JustSingle<>(EmptyList.INSTANCE);
+            SingleJust empty = new SingleJust<>(EmptyList.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(empty, "{\n            Single.just(listOf())\n        }");
             return empty;
         }
@@ -125,8 +127,8 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
     /**
      * A negative expected count fails the Single with IllegalArgumentException.
      */
-    public final ReactiveSingle<Integer> getValidExpectedCount() {
-        final ReactiveSingle single = getExpectedCount().flatMap(ExpectedCountValidator.INSTANCE);
+    public final Single<Integer> getValidExpectedCount() {
+        final Single single = getExpectedCount().flatMap(ExpectedCountValidator.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "expectedCount()\n            .flatMap { expectedCount ->\n                if (expectedCount < 0) {\n                    Single.error(IllegalArgumentException(\"expectedCount ($expectedCount) could not be less than zero\"))\n                } else {\n                    Single.just(expectedCount)\n                }\n            }");
         return single;
     }
@@ -163,10 +165,10 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
     /**
      * Must return at most requestedLoadSize items, or the load fails.
      */
-    public abstract ReactiveSingle<List<V>> fetchFromDatabase2(int pageKey, int requestedLoadSize);
+    public abstract Single<List<V>> fetchFromDatabase2(int pageKey, int requestedLoadSize);
 
     /**
      * Fetches a page of items from the network and returns it.
      */
-    public abstract ReactiveSingle<List<V>> fetchFromNetwork2(int pageKey, int requestedLoadSize);
+    public abstract Single<List<V>> fetchFromNetwork2(int pageKey, int requestedLoadSize);
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class SaveAssignedCategoriesAction extends Lambda
         implements Function1 {
@@ -28,7 +29,7 @@ public final class SaveAssignedCategoriesAction extends Lambda
         AppDatabase appDatabase = (AppDatabase) object;
         Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         SaveAssignedCategoriesCallable callable = new SaveAssignedCategoriesCallable(appDatabase, connectionId, shopId, productId, data);
-        CallableCompletable fromCallable = new CallableCompletable(callable);
+        CompletableFromCallable fromCallable = new CompletableFromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(fromCallable,
                 "fromCallable {\n                aggregators.assignedProductCategoriesWithCountAggregator\n                    .insert(connectionId, shopId, productId, data)\n            }");
         return fromCallable;

@@ -2,11 +2,14 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import androidx.paging.PagedList;
 
 /**
  * Loads the attached files of a product, clears the stored ones and saves the loaded ones with their count.
  */
-public final class SaveAttachedFilesFunction implements tfc {
+public final class SaveAttachedFilesFunction implements Function {
     public final ProductAttachedFilesViewModel viewModel;
 
     public SaveAttachedFilesFunction(ProductAttachedFilesViewModel productAttachedFilesViewModel) {
@@ -21,12 +24,12 @@ public final class SaveAttachedFilesFunction implements tfc {
     public final Object apply(Object obj) {
         ProductAttachedFilesViewModel viewModel = this.viewModel;
         ConnectionSet set = (ConnectionSet) obj;
-        cg.b factory = ProductAttachedFilesViewModel.FACTORY;
+        PagedList.Config factory = ProductAttachedFilesViewModel.FACTORY;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(set, "set");
         // Clearing sits between loading and saving, and both later steps receive the same
         // connection set.
-        hec source = viewModel.repository.loadProductAttachedFiles(set, viewModel.productId)
+        Completable source = viewModel.repository.loadProductAttachedFiles(set, viewModel.productId)
                 .f(new ClearAttachedFilesFunction(viewModel, set))
                 .g(new SaveAttachedFilesWithCountFunction(viewModel, set));
         Intrinsics.checkNotNullExpressionValue(source,

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Runs on the AppDatabase from the modify path. Inserts the carts and their totals together in one
@@ -22,7 +23,7 @@ public final class SaveCartsFunction extends Lambda implements Function1 {
         AppDatabase db = (AppDatabase) o;
         Intrinsics.checkNotNullParameter(db, "$this$modify");
         InsertCartsCallable callable = new InsertCartsCallable(db, carts);
-        CallableCompletable completable = new CallableCompletable(callable);
+        CompletableFromCallable completable = new CompletableFromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { aggregators.abandonedCartsWithTotals.insertSync(carts) }");
         return completable;
     }

@@ -10,6 +10,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SaveCategoriesMenuListener implements Toolbar.OnMenuItemClickListener {
 
@@ -30,7 +32,7 @@ public final class SaveCategoriesMenuListener implements Toolbar.OnMenuItemClick
         }
         ProductCategoriesViewModel categoriesViewModel = fragment.getCategoriesViewModel();
         Objects.requireNonNull(categoriesViewModel);
-        LatestValueLiveData liveData = new LatestValueLiveData();
+        MutableLiveData liveData = new MutableLiveData();
         // Checks the connection, then runs both mapping steps on IO. The result or error is
         // delivered on the single scheduler into liveData.
         Disposable f = AppUtils.checkConnectionSingle(categoriesViewModel.connectionManager6.current()).flatMap(new CategorySetMapper(categoriesViewModel)).flatMap(new SaveCategoriesMapper(categoriesViewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).subscribe(new ResultConsumer7(liveData), new SaveErrorConsumer(liveData));

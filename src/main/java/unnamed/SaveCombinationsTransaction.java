@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Given the database, returns a Completable that stores the combinations of one product for a
@@ -44,7 +45,7 @@ public final class SaveCombinationsTransaction extends Lambda implements Functio
         // passed through unchanged.
         ConnectionDataUpdateCallable2 connectionDataUpdateCallable2 = new ConnectionDataUpdateCallable2(database, connectionId, shopId, productId, data);
 
-        Completable2 completable = new Completable2(connectionDataUpdateCallable2);
+        CompletableFromCallable completable = new CompletableFromCallable(connectionDataUpdateCallable2);
 
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                aggregators.productEditCombinationsAggregator\n                    .insert(connectionId, shopId, productId, data)\n            }");
         return completable;

@@ -10,6 +10,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
 
 /**
  * For the signed-in user, saves all connections with their settings in one Firestore transaction.
@@ -64,7 +66,7 @@ public final class SaveConnectionsFunction implements ThrowingFunction {
         RxMaybe transactionMaybe = TaskConverters.toMaybe(task);
         // Transaction errors are remapped by SaveChangesErrorResume. The save fails if it has not
         // finished within 45000 ms (45 s).
-        RxCompletable saveCompletable = new IgnoreElementCompletable<>(transactionMaybe).onErrorResumeNext(SaveChangesErrorResume.INSTANCE).timeout(45000L, TimeUnit.MILLISECONDS);
+        Completable saveCompletable = new MaybeIgnoreElementCompletable<>(transactionMaybe).onErrorResumeNext(SaveChangesErrorResume.INSTANCE).timeout(45000L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(saveCompletable,
                 "firestore.runTransaction { transaction ->\n            connectionsWithSettings.forEach {\n                transaction.set(\n                    firestore\n                        .collection(USERS_COLLECTION)\n                        .document(userId)\n                        .collection(CONNECTIONS_COLLECTION)\n                        .document(it.first.id),\n                    it.toFsConnection(),\n                    options\n                )\n            }\n        }\n            .toMaybe()\n            .ignoreElement()\n            .onErrorResumeNext { throwable ->\n                Completable.error((throwable.cause\n                    ?: throwable).toDetermined(FAILED_TO_SAVE_CHANGES))\n            }\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         FirestoreUserRepository repository = syncConnectionsViewModel.firestoreRepository;

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Passed to databaseMediator.modify; returns a Completable that inserts the customers and their
@@ -26,7 +27,7 @@ public final class SaveCustomersAction extends Lambda implements Function1 {
         AppDatabase database = (AppDatabase) appDatabase;
         Intrinsics.checkNotNullParameter(database, "$this$modify");
         InsertCustomersCallable callable = new InsertCustomersCallable(database, this.$customersWithTotals);
-        Completable2 completable = new Completable2(callable);
+        CompletableFromCallable completable = new CompletableFromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { aggregators.customersWithTotals.insertSync(customersWithTotals) }");
         return completable;
     }

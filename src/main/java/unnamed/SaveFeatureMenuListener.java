@@ -99,7 +99,7 @@ public final class SaveFeatureMenuListener implements Toolbar.OnMenuItemClickLis
             Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(fragment);
             Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-            controller.h();
+            controller.navigateUp();
         }
         return true;
     }

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.Prod
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 // Saves the edited options for the given connection set and then emits that set.
 public final class SaveProductOptionsFunction implements ThrowingFunction {
@@ -30,7 +31,7 @@ public final class SaveProductOptionsFunction implements ThrowingFunction {
         // discarded, so only success or failure counts.
         SaveOptionsRequestCallable requestCallable = new SaveOptionsRequestCallable(optionsDto);
         SingleTask response = new CallableSingleTask<>(requestCallable).flatMap(new SaveOptionsCallFunction(repository, set));
-        CompletableTask completion = new IgnoreElementTask<>(response);
+        Completable completion = new IgnoreElementTask<>(response);
         Intrinsics.checkNotNullExpressionValue(completion,
                 "fromCallable {\n            SaveProductOptionsRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { saveProductOptions(request) }\n            }\n            .ignoreElement()");
         // On success the same connection set is emitted for the next step. A failed save emits the

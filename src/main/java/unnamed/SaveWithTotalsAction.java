@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Modify block that inserts one page of products together with their totals.
@@ -33,7 +34,7 @@ public final class SaveWithTotalsAction extends Lambda implements Function1 {
                 List<DbProductImage>, List<DbProductToShop>>>, DbProductsTotals> productsWithTotals = this.productsWithTotals;
         // The insert runs inside the callable, so it happens only when the completable executes,
         // not when invoke returns.
-        Completable2 completable = new Completable2(new ProductTotalsUpdate(database, productsWithTotals));
+        CompletableFromCallable completable = new CompletableFromCallable(new ProductTotalsUpdate(database, productsWithTotals));
         Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                aggregators.productsWithTotals.insert(productsWithTotals)\n            }");
         return completable;

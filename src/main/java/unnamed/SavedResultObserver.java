@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+
 public final class SavedResultObserver implements Consumer {
-    public final LatestValueLiveData handle;
+    public final MutableLiveData handle;
 
     @Override
     public final void accept(Object obj) {
         StringUtils2.publish(handle, "$result", null, null, 3);
     }
 
-    public SavedResultObserver(LatestValueLiveData latestValueLiveData) {
+    public SavedResultObserver(MutableLiveData latestValueLiveData) {
         this.handle = latestValueLiveData;
     }
 

@@ -2,19 +2,22 @@ package unnamed;
 
 import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
 
-public final class ScanErrorConsumer implements rfc {
-    public final be result;
+public final class ScanErrorConsumer implements Consumer {
+    public final MutableLiveData result;
 
-    public ScanErrorConsumer(be result) {
+    public ScanErrorConsumer(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void accept(Object obj) {
-        be result = this.result;
+        MutableLiveData result = this.result;
         Throwable error = (Throwable) obj;
-        cg.b factory = SearchBarcodeScannerViewModel.FACTORY;
+        PagedList.Config factory = SearchBarcodeScannerViewModel.FACTORY;
         Intrinsics.checkNotNullParameter(result, "$result");
         Intrinsics.checkNotNullExpressionValue(error, "it");
         // Wraps each error in LoadResult.Failure and posts it through result.k; the nulls and 6

@@ -39,7 +39,7 @@ public final class ScanResultConsumer implements ThrowingConsumer {
             // The snackbar is shown only when counted is set and W is non-null; otherwise the
             // failure is only logged.
             if (dataSource.counted) {
-                View view = this$0.W;
+                View view = this$0.getView();
                 if (view != null) {
                     UiMessages.showErrorSnackbar(view, failure.throwable, null, 0, 12);
                 }

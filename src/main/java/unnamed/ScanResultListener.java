@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
 
-public final class ScanResultListener implements rfc {
-    public final be fragment;
+public final class ScanResultListener implements Consumer {
+    public final MutableLiveData fragment;
 
-    public ScanResultListener(be result) {
+    public ScanResultListener(MutableLiveData result) {
         this.fragment = result;
     }
 
@@ -14,9 +18,9 @@ public final class ScanResultListener implements rfc {
      */
     @Override
     public final void accept(Object obj) {
-        be result = this.fragment;
-        ffc disposable = (ffc) obj;
-        cg.b stateLock = SearchBarcodeScannerViewModel.stateLock;
+        MutableLiveData result = this.fragment;
+        Disposable disposable = (Disposable) obj;
+        PagedList.Config stateLock = SearchBarcodeScannerViewModel.stateLock;
         StringUtils.postDefaultValue(result, "$result", null, null, 3);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 /**
  * Schedulers are resolved once at class load. A null here fails class initialisation.
@@ -11,13 +13,13 @@ public final class SchedulerProvider {
     public static final Scheduler TRAMPOLINE;
 
     static {
-        Scheduler io = Schedulers.IO;
+        Scheduler io = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(io, "io()");
         IO = io;
         // computation and single schedulers are only checked, not exposed
-        Intrinsics.checkNotNullExpressionValue(Schedulers.COMPUTATION, "computation()");
-        Intrinsics.checkNotNullExpressionValue(Schedulers.SINGLE, "single()");
-        Scheduler trampoline = Schedulers.TRAMPOLINE;
+        Intrinsics.checkNotNullExpressionValue(Schedulers.computation(), "computation()");
+        Intrinsics.checkNotNullExpressionValue(Schedulers.single(), "single()");
+        Scheduler trampoline = Schedulers.trampoline();
         Intrinsics.checkNotNullExpressionValue(trampoline, "trampoline()");
         TRAMPOLINE = trampoline;
         Scheduler mainThread = AndroidSchedulers.MAIN_THREAD;

@@ -5,6 +5,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import androidx.paging.PagedList;
+import androidx.paging.DataSource;
 
 public final class ScrollRestoreCallback implements PagedListHolder.Listener {
     public final PagedListHolder pagedListHolder;
@@ -54,10 +57,10 @@ public final class ScrollRestoreCallback implements PagedListHolder.Listener {
         // Position and itemTopOffset come from restoreScrollState. Other layout managers were
         // already rejected by requireLayoutManager.
         if (layoutManager instanceof LinearLayoutManager) {
-            ((LinearLayoutManager)layoutManager).D1(this.position, this.scrollState.itemTopOffset);
+            ((LinearLayoutManager)layoutManager).scrollToPositionWithOffset(this.position, this.scrollState.itemTopOffset);
         } else {
             if (layoutManager instanceof GridLayoutManager) {
-                ((GridLayoutManager)layoutManager).D1(this.position, this.scrollState.itemTopOffset);
+                ((GridLayoutManager)layoutManager).scrollToPositionWithOffset(this.position, this.scrollState.itemTopOffset);
             }
 
         }

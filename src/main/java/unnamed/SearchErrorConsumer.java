@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SearchErrorConsumer implements Consumer {
     public final SearchProductsToAddToPackViewModel viewModel;
@@ -16,7 +18,7 @@ public final class SearchErrorConsumer implements Consumer {
         Throwable error = (Throwable) o;
         Intrinsics.checkNotNullParameter(viewModel, "");
         LogTree.DEFAULT.logError(error);
-        ObservableValue<Result2<BundleWrapper<Integer>>> countState = viewModel.getCountState();
+        MutableLiveData<Result2<BundleWrapper<Integer>>> countState = viewModel.getCountState();
         Intrinsics.checkNotNullExpressionValue(error, "");
         countState.update(new Result2.Failure<>(error, null, null, 6));
     }

@@ -10,6 +10,9 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Pages search results for one connection and search phrase, reading from the local database and
@@ -57,7 +60,7 @@ public final class SearchOrdersDataSource extends RxPositionalSource<OrderListIt
     }
 
     @Override // unnamed.RxPositionalSource
-    public ReactiveSingle<Integer> getCachedCount() {
+    public Single<Integer> getCachedCount() {
         OrdersRepository ordersRepository = this.repository;
         String connectionId = this.set.first.id;
         DbConnectionState connectionState = this.set.third;
@@ -67,28 +70,28 @@ public final class SearchOrdersDataSource extends RxPositionalSource<OrderListIt
         Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         // Counts only local rows that match this connection state and search phrase.
-        ReactiveSingle query = ordersRepository.databaseMediator.query(new SearchOrdersCountFunction(connectionId, connectionState, searchPhrase));
+        Single query = ordersRepository.databaseMediator.query(new SearchOrdersCountFunction(connectionId, connectionState, searchPhrase));
         return query;
     }
 
     @Override // unnamed.RxPositionalSource
-    public ReactiveSingle<Integer> getExpectedCount() {
+    public Single<Integer> getExpectedCount() {
         OrdersRepository ordersRepository = this.repository;
         String connectionId = this.set.first.id;
         Objects.requireNonNull(ordersRepository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Unlike the cached count, this query uses only the connection id; the search phrase is
         // not part of it.
-        ReactiveSingle query = ordersRepository.databaseMediator.query(new OrdersCountFunction(connectionId));
+        Single query = ordersRepository.databaseMediator.query(new OrdersCountFunction(connectionId));
         // The stored count goes through ExpectedCountFlatMapper, which is given this data source.
-        ReactiveSingle<Integer> result = query.flatMap(new ExpectedCountFlatMapper(this));
+        Single<Integer> result = query.flatMap(new ExpectedCountFlatMapper(this));
         Intrinsics.checkNotNullExpressionValue(result,
                 "repository.getExpectedOrdersCount(set.first.id)\n            .flatMap { (expectedCount) ->\n                if (expectedCount == null) {\n                    repository.loadOrders(set, query, initialPageKey, LIST_PAGE_SIZE)\n                        .flatMap {\n                            repository.saveOrders(it)\n                                .andThen(Single.just(it.second.count))\n                        }\n                } else {\n                    Single.just(expectedCount)\n                }\n            }");
         return result;
     }
 
     @Override // unnamed.RxPositionalSource
-    public ReactiveSingle<List<OrderListItem>> fetchFromDatabase2(int currentKey, int pageSize) {
+    public Single<List<OrderListItem>> fetchFromDatabase2(int currentKey, int pageSize) {
         OrdersRepository ordersRepository = this.repository;
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = this.set;
         String searchPhrase = this.query;
@@ -97,15 +100,15 @@ public final class SearchOrdersDataSource extends RxPositionalSource<OrderListIt
         Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         // Keys are 1-based page numbers. Key 3 with page size 20 gives offset 40, and key 1 gives
         // offset 0.
-        ReactiveSingle query = ordersRepository.databaseMediator.query(new SearchOrdersFunction(set, pageSize, (currentKey - 1) * pageSize, searchPhrase));
+        Single query = ordersRepository.databaseMediator.query(new SearchOrdersFunction(set, pageSize, (currentKey - 1) * pageSize, searchPhrase));
         return query;
     }
 
     @Override // unnamed.RxPositionalSource
-    public ReactiveSingle<List<OrderListItem>> fetchFromNetwork2(int currentKey, int pageSize) {
+    public Single<List<OrderListItem>> fetchFromNetwork2(int currentKey, int pageSize) {
         // DeleteOrdersFlatMapper gets the same page size and key, so it targets the page being
         // loaded before ViewModelMapper completes the chain.
-        CartsSingle ordersSingle = this.repository.searchOrdersWithTotals(this.set, this.query, currentKey, pageSize).flatMap(new DeleteOrdersFlatMapper(this, pageSize, currentKey)).flatMapCompletable(new ViewModelMapper(this));
+        Completable ordersSingle = this.repository.searchOrdersWithTotals(this.set, this.query, currentKey, pageSize).flatMap(new DeleteOrdersFlatMapper(this, pageSize, currentKey)).flatMapCompletable(new ViewModelMapper(this));
         OrdersRepository ordersRepository = this.repository;
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = this.set;
         String searchPhrase = this.query;
@@ -114,16 +117,16 @@ public final class SearchOrdersDataSource extends RxPositionalSource<OrderListIt
         Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         // andThen starts the local query only after the network chain completes. If that chain
         // fails, the page is not read.
-        ReactiveSingle result = ordersSingle.andThen(ordersRepository.databaseMediator.query(new SearchOrdersFunction(set, pageSize, (currentKey - 1) * pageSize, searchPhrase)));
+        Single result = ordersSingle.andThen(ordersRepository.databaseMediator.query(new SearchOrdersFunction(set, pageSize, (currentKey - 1) * pageSize, searchPhrase)));
         Intrinsics.checkNotNullExpressionValue(result,
                 "repository.loadOrders(set, query, pageKey, pageSize)\n            .flatMap {\n                repository.deleteOrders(set, query, pageSize, (pageKey - 1) * pageSize).toSingleDefault(it)\n            }\n            .flatMapCompletable {\n                repository.saveOrders(it)\n            }\n            .andThen(repository.getOrders(set, query, pageSize, (pageKey - 1) * pageSize))");
         return result;
     }
 
     @Override // unnamed.RxPositionalSource
-    public lec<Set<KClass<? extends Object>>> getObservedTables() {
+    public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         // Changes are observed with an empty collection and false.
-        lec observe = this.databaseMediator.observeChanges2(EmptySet.INSTANCE, false);
+        Flowable observe = this.databaseMediator.observeChanges2(EmptySet.INSTANCE, false);
         return observe;
     }
 }

@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbSearchProductToAddInPack;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class SearchPackProductsInsertAction extends Lambda implements Function1 {
     public final ComponentResult<List<DbSearchProductToAddInPack>, DbSearchPackProductsTotals> item;
@@ -16,7 +17,7 @@ public final class SearchPackProductsInsertAction extends Lambda implements Func
         // Any receiver other than AppDatabase throws ClassCastException. Nothing is inserted here;
         // the work is only wrapped into a completable.
         final AppDatabase database = (AppDatabase) receiver;
-        return new CallableCompletable(new SearchPackInsertCallable(database, this.item));
+        return new CompletableFromCallable(new SearchPackInsertCallable(database, this.item));
     }
 
     public SearchPackProductsInsertAction(ComponentResult<List<DbSearchProductToAddInPack>, DbSearchPackProductsTotals> item) {

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 /**
  * Select lambda that wraps the barcode product lookup for the captured connection id in a single
@@ -17,7 +18,7 @@ public final class SearchProductViaBarcodeSelect extends Lambda implements Funct
         AppDatabase receiver = (AppDatabase) o;
         Intrinsics.checkNotNullParameter(receiver, "$this$select");
         String connectionId = this.connectionId;
-        CallableSingle single = new CallableSingle<>(new SearchProductViaBarcodeCallable(receiver, connectionId));
+        CompletableToSingle single = new CompletableToSingle<>(new SearchProductViaBarcodeCallable(receiver, connectionId));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n                searchProductViaBarcodeDao().getSearchProductViaBarcode(connectionId)\n            }");
         return single;
     }

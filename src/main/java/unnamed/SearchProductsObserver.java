@@ -2,6 +2,9 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+import io.reactivex.functions.Consumer;
 
 public final class SearchProductsObserver implements Consumer {
     public final SearchProductsToAddToPackViewModel viewModel;
@@ -18,7 +21,7 @@ public final class SearchProductsObserver implements Consumer {
         Intrinsics.checkNotNullParameter(searchProductsToAddToPackViewModel, "this$0");
         // Only success and failure publish. Any other state leaves the paging live data unchanged.
         if (asyncResult2.isSuccessful()) {
-            LatestValueLiveData pagingLiveData = searchProductsToAddToPackViewModel.getPagingLiveData();
+            MutableLiveData pagingLiveData = searchProductsToAddToPackViewModel.getPagingLiveData();
             PagedList pagedList = (PagedList) asyncResult2.getData();
             // A successful result must carry a paged list; null fails here.
             Intrinsics.checkNotNull(pagedList);

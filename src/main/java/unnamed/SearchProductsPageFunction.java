@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.PagedList;
 
 /**
  * Maps each emitted connection set to a product query for this pack and connection, filtered by
@@ -17,7 +18,7 @@ public final class SearchProductsPageFunction implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel = this.viewModel;
-        cg.b config = SearchProductsToAddToPackViewModel.CONFIG;
+        PagedList.Config config = SearchProductsToAddToPackViewModel.CONFIG;
         Intrinsics.checkNotNullParameter(searchProductsToAddToPackViewModel, "this$0");
         Intrinsics.checkNotNullParameter((ConnectionSet) obj, "set");
         PagingProductToAddListRepository pagingProductToAddListRepository = searchProductsToAddToPackViewModel.repository;

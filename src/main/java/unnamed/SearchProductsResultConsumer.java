@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the count of a finished search, or its error, to the view model.
@@ -23,7 +25,7 @@ public final class SearchProductsResultConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(model, "");
 
         if (asyncModel.isSuccess()) {
-            LatestValueLiveData<Result2<BundleWrapper<Integer>>> source = model.getCountLiveData();
+            MutableLiveData<Result2<BundleWrapper<Integer>>> source = model.getCountLiveData();
 
             BundleWrapper<Integer> value = (BundleWrapper<Integer>) asyncModel.getValue();
             Intrinsics.checkNotNull(value);
@@ -35,7 +37,7 @@ public final class SearchProductsResultConsumer implements Consumer {
 
             Logger2.DEFAULT.record(error);
 
-            LatestValueLiveData<Result2<BundleWrapper<Integer>>> source = model.getCountLiveData();
+            MutableLiveData<Result2<BundleWrapper<Integer>>> source = model.getCountLiveData();
             source.publish(new Result2.Failure<>(error, null, null, 6));
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiPredicate;
 
 /** Compares two items by their connection sets */
 public final class SearchProductsSameItemPredicate implements BiPredicate {
@@ -17,7 +18,7 @@ public final class SearchProductsSameItemPredicate implements BiPredicate {
      * Nothing else in the wrappers is compared.
      */
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         SearchProductsToAddToPackViewModel model = this.viewModel;
         BundleWrapper previous = (BundleWrapper) obj;
         BundleWrapper current = (BundleWrapper) obj2;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Handles the search state. Success starts the paged product list, Failure shows a placeholder,
@@ -30,7 +31,7 @@ public final class SearchProductsStateConsumer extends Lambda implements Functio
             // prepare, load and observeState all use the single pagingLiveData instance fetched
             // here, in that order.
             final SearchProductsToAddToPackViewModel viewModel = fragment.getViewModel();
-            final be pagingLiveData = viewModel.getPagingLiveData();
+            final MutableLiveData pagingLiveData = viewModel.getPagingLiveData();
             viewModel.prepare(pagingLiveData);
             viewModel.load(pagingLiveData, new ObserveListFunction(viewModel));
             fragment.observeState(pagingLiveData, new SearchResultsObserver(fragment));

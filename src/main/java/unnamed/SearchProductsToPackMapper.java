@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.PagedList;
+import io.reactivex.Flowable;
 
 public final class SearchProductsToPackMapper implements ThrowingFunction {
 
@@ -13,13 +15,13 @@ public final class SearchProductsToPackMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel = this.viewModel;
         BundleWrapper pair = (BundleWrapper) obj;
-        PagedList.PagedListConfig pagedListConfig = SearchProductsToAddToPackViewModel.CONFIG;
+        PagedList.Config pagedListConfig = SearchProductsToAddToPackViewModel.CONFIG;
         Intrinsics.checkNotNullParameter(searchProductsToAddToPackViewModel, "this$0");
         Intrinsics.checkNotNullParameter(pair, "$dstr$set");
 
         // The connection in pair.first is checked before searching, and the search starts only if
         // that Single succeeds. Because delayErrors is false, the first error ends the stream.
-        return new ObservableHolder<>(AppUtils.checkConnectionSingle((ConnectionSet) pair.first).toFlowable().flatMap(new SearchProductsFunction(searchProductsToAddToPackViewModel), false, Flowable.BUFFER_SIZE, Flowable.BUFFER_SIZE));
+        return new ObservableHolder<>(AppUtils.checkConnectionSingle((ConnectionSet) pair.first).toFlowable().flatMap(new SearchProductsFunction(searchProductsToAddToPackViewModel), false, Flowable.bufferSize(), Flowable.bufferSize()));
     }
 
     public final SearchProductsToAddToPackViewModel viewModel;

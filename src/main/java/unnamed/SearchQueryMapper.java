@@ -3,8 +3,10 @@ package unnamed;
 import com.melvirix.assistant.ui.main.PageViewModel;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
-public final class SearchQueryMapper implements tfc {
+public final class SearchQueryMapper implements Function {
     public final PageViewModel viewModel;
 
     @Override
@@ -15,9 +17,9 @@ public final class SearchQueryMapper implements tfc {
         // The pair is unpacked by cast: p must be a ConnectionSet and q a String.
         ConnectionSet set = (ConnectionSet) ((Pair) arg).getFirst();
         String s = (String) ((Pair) arg).getSecond();
-        lec observablePing = AppUtils.forConnection(set).observe();
+        Flowable observablePing = AppUtils.forConnection(set).observe();
         // Every emission for this connection is mapped through a SearchSource bound to this query.
-        return new jic<>(observablePing.i(new SearchSource(pageViewModel, s), false, lec.p, lec.p));
+        return new jic<>(observablePing.i(new SearchSource(pageViewModel, s), false, Flowable.bufferSize(), Flowable.bufferSize()));
     }
 
     public SearchQueryMapper(PageViewModel pageViewModel) {

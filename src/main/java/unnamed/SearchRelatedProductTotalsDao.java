@@ -8,21 +8,27 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbSearchRelatedProductTotals;
 
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room DAO for DbSearchRelatedProductTotals. Every write runs in its own transaction.
  */
 public final class SearchRelatedProductTotalsDao extends BaseSearchRelatedProductTotalsDao {
   public final RoomDatabase __db;
-  public final InsertionAdapter<DbSearchRelatedProductTotals> __insertionAdapterOfDbSearchRelatedProductTotals;
-  public final DeletionAdapter<DbSearchRelatedProductTotals> __deletionAdapterOfDbSearchRelatedProductTotals;
-  public final DeletionAdapter<DbSearchRelatedProductTotals> __updateAdapterOfDbSearchRelatedProductTotals;
+  public final EntityInsertionAdapter<DbSearchRelatedProductTotals> __insertionAdapterOfDbSearchRelatedProductTotals;
+  public final EntityDeletionOrUpdateAdapter<DbSearchRelatedProductTotals> __deletionAdapterOfDbSearchRelatedProductTotals;
+  public final EntityDeletionOrUpdateAdapter<DbSearchRelatedProductTotals> __updateAdapterOfDbSearchRelatedProductTotals;
   public final SharedSQLiteStatement __preparedStmtOfDeleteByConnectionId;
   public final SharedSQLiteStatement __preparedStmtOfUpdateProductsCount;
 
   @Override
   public long insert(Object dbSearchRelatedProductTotals) {
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     // endTransaction in finally commits only if setTransactionSuccessful was reached. A thrown
     // error rolls the write back.
     this.__db.beginTransaction();
@@ -38,7 +44,7 @@ public final class SearchRelatedProductTotalsDao extends BaseSearchRelatedProduc
 
   @Override
   public void deleteByConnectionId(String str) {
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     // The statement is shared and must be released on every path, or later calls cannot reuse it.
     SupportSQLiteStatement statement = this.__preparedStmtOfDeleteByConnectionId.acquire();
     statement.bindString(1, str);
@@ -61,7 +67,7 @@ public final class SearchRelatedProductTotalsDao extends BaseSearchRelatedProduc
 
   @Override
   public void updateProductsCount(String str, int productsCount) {
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     SupportSQLiteStatement statement = this.__preparedStmtOfUpdateProductsCount.acquire();
     // Count binds to 1, connection id to 2. A null id binds NULL, which "= ?" never matches, so no
     // row changes.
@@ -86,7 +92,7 @@ public final class SearchRelatedProductTotalsDao extends BaseSearchRelatedProduc
 
   @Override
   public int deleteAll(List<? extends DbSearchRelatedProductTotals> list) {
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
       // Returns the total rows deleted across the list.
@@ -100,7 +106,7 @@ public final class SearchRelatedProductTotalsDao extends BaseSearchRelatedProduc
 
   @Override
   public List<Long> insertAll(List<? extends DbSearchRelatedProductTotals> list) {
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
       // Ids come back in the same order as the list.
@@ -114,7 +120,7 @@ public final class SearchRelatedProductTotalsDao extends BaseSearchRelatedProduc
 
   @Override
   public int updateAll(List<? extends DbSearchRelatedProductTotals> list) {
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
       // Returns the total rows updated across the list.
@@ -128,17 +134,17 @@ public final class SearchRelatedProductTotalsDao extends BaseSearchRelatedProduc
 
   @Override
   public Integer getProductsCount(String str) {
-    PooledStatement query = PooledStatement.acquire("\n        SELECT productsCount\n        FROM DbSearchRelatedProductTotals\n        WHERE connectionId = ?\n        ", 1);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT productsCount\n        FROM DbSearchRelatedProductTotals\n        WHERE connectionId = ?\n        ", 1);
     if (str == null) {
       query.bindNull(1);
     } else {
       query.bindString(1, str);
     }
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     Integer num = null;
     // A null or unknown id yields null. Only the first row is read if several share the id, and a
     // NULL count also yields null.
-    Cursor copyWindowedCursor = RoomCursorUtil.copyWindowedCursor(this.__db, query, false, null);
+    Cursor copyWindowedCursor = DBUtil.query(this.__db, query, false, null);
     try {
       if (copyWindowedCursor.moveToFirst() && !copyWindowedCursor.isNull(0)) {
         num = Integer.valueOf(copyWindowedCursor.getInt(0));
@@ -154,7 +160,7 @@ public final class SearchRelatedProductTotalsDao extends BaseSearchRelatedProduc
   public SearchRelatedProductTotalsDao(AppDatabase appDatabase) {
     super(appDatabase);
     this.__db = appDatabase;
-    this.__insertionAdapterOfDbSearchRelatedProductTotals = new InsertionAdapter<DbSearchRelatedProductTotals>(appDatabase) {
+    this.__insertionAdapterOfDbSearchRelatedProductTotals = new EntityInsertionAdapter<DbSearchRelatedProductTotals>(appDatabase) {
       public String createQuery() {
         // nullif turns an id of 0 into NULL so SQLite generates the key. OR REPLACE overwrites a
         // row whose key conflicts.
@@ -171,7 +177,7 @@ public final class SearchRelatedProductTotalsDao extends BaseSearchRelatedProduc
         supportSQLiteStatement.bindLong(3, dbSearchRelatedProductTotals.id);
       }
     };
-    this.__deletionAdapterOfDbSearchRelatedProductTotals = new DeletionAdapter<DbSearchRelatedProductTotals>(appDatabase) {
+    this.__deletionAdapterOfDbSearchRelatedProductTotals = new EntityDeletionOrUpdateAdapter<DbSearchRelatedProductTotals>(appDatabase) {
       public String createQuery() {
         return "DELETE FROM `DbSearchRelatedProductTotals` WHERE `id` = ?";
       }
@@ -180,7 +186,7 @@ public final class SearchRelatedProductTotalsDao extends BaseSearchRelatedProduc
         supportSQLiteStatement.bindLong(1, dbSearchRelatedProductTotals.id);
       }
     };
-    this.__updateAdapterOfDbSearchRelatedProductTotals = new DeletionAdapter<DbSearchRelatedProductTotals>(appDatabase) {
+    this.__updateAdapterOfDbSearchRelatedProductTotals = new EntityDeletionOrUpdateAdapter<DbSearchRelatedProductTotals>(appDatabase) {
       public String createQuery() {
         // id is set to the same value it is matched on, so it stays unchanged. OR REPLACE resolves
         // conflicts on the other columns.

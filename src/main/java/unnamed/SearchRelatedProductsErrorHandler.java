@@ -4,6 +4,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.vi
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path for a related-product action: it logs the throwable, marks the item's product as
@@ -12,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchRelatedProductsErrorHandler implements Consumer {
 
     public final ConnectionIdHolder connectionId;
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
     public final SearchRelatedProductsViewModel viewModel;
     public final SearchRelatedProductInList item;
 
-    public SearchRelatedProductsErrorHandler(ConnectionIdHolder connectionIdHolder, LatestValueLiveData latestValueLiveData, SearchRelatedProductsViewModel searchRelatedProductsViewModel, SearchRelatedProductInList item) {
+    public SearchRelatedProductsErrorHandler(ConnectionIdHolder connectionIdHolder, MutableLiveData latestValueLiveData, SearchRelatedProductsViewModel searchRelatedProductsViewModel, SearchRelatedProductInList item) {
         this.connectionId = connectionIdHolder;
         this.result = latestValueLiveData;
         this.viewModel = searchRelatedProductsViewModel;
@@ -26,7 +28,7 @@ public final class SearchRelatedProductsErrorHandler implements Consumer {
     @Override
     public final void accept(Object obj) {
         ConnectionIdHolder id = connectionId;
-        LatestValueLiveData liveData = result;
+        MutableLiveData liveData = result;
         SearchRelatedProductsViewModel model = viewModel;
         SearchRelatedProductInList item = this.item;
         Throwable th = (Throwable) obj;

@@ -6,6 +6,8 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a connection set to saving a related-product entry for the captured item, passing the same
@@ -37,7 +39,7 @@ public final class SearchRelatedProductsMapper implements Function {
         // Written before the null check, so a previous value in the shared ref is overwritten even
         // when the new id is null.
         connectionIdRef.element = connectionId;
-        ReactiveSingle result;
+        Single result;
         // Without a connection id nothing is saved and null is returned in place of a single.
         if (connectionId == null) {
             result = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
 
 public final class SearchRelatedProductsMapper2 implements RxFunction {
     public final SearchRelatedProductsViewModel viewModel;
@@ -18,11 +19,11 @@ public final class SearchRelatedProductsMapper2 implements RxFunction {
         Intrinsics.checkNotNullParameter((BundleWrapper) obj, "$dstr$set");
 
         // The connection set is checked first, and only then mapped to related products.
-        RxStream connectionStream = AppUtils.checkConnectionSingle((ConnectionSet) ((BundleWrapper) obj).set).p();
+        Flowable connectionStream = AppUtils.checkConnectionSingle((ConnectionSet) ((BundleWrapper) obj).set).p();
         ConnectionProductsMapper mapper = new ConnectionProductsMapper(searchRelatedProductsViewModel);
 
         // The shared RxStream.bufferSize is passed for both trailing flatMap arguments.
-        int bufferSize = RxStream.bufferSize;
+        int bufferSize = Flowable.bufferSize();
         return new PublisherAdapter<>(connectionStream.flatMap(mapper, false, bufferSize, bufferSize));
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class SearchRelatedProductsObserver implements Consumer {
 
@@ -17,7 +19,7 @@ public final class SearchRelatedProductsObserver implements Consumer {
     AsyncResult2 result = (AsyncResult2) obj;
     PagedResult.Config config = SearchRelatedProductsViewModel.PAGED_CONFIG;
     Intrinsics.checkNotNullParameter(viewModel, "this$0");
-    LatestValueLiveData<LoadState<PagedResult<RelatedProduct>>> liveData;
+    MutableLiveData<LoadState<PagedResult<RelatedProduct>>> liveData;
     LoadState<PagedResult<RelatedProduct>> state;
     if (result.isOnNext()) {
       liveData = viewModel.getSearchResults();

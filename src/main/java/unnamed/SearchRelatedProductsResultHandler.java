@@ -2,6 +2,10 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Notification;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+import io.reactivex.functions.Consumer;
 
 public final class SearchRelatedProductsResultHandler implements Consumer {
 
@@ -16,23 +20,23 @@ public final class SearchRelatedProductsResultHandler implements Consumer {
     public final void accept(Object obj) {
         SearchRelatedProductsViewModel searchRelatedProductsViewModel =
                 this.viewModel;
-        uec asyncResult =
-                (uec) obj;
+        Notification asyncResult =
+                (Notification) obj;
 
-        final cg.b config = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
+        final PagedList.Config config = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
         Intrinsics.checkNotNullParameter(searchRelatedProductsViewModel, "this$0");
 
-        LatestValueLiveData<Result2<BundleWrapper<Integer>>> latestValueLiveData;
+        MutableLiveData<Result2<BundleWrapper<Integer>>> latestValueLiveData;
         Result2 serverResponse;
         // When d() holds, b() must be non-null and goes out as a Success. When c() holds, a() must
         // be non-null, is logged and goes out as a Failure.
-        if (asyncResult.d()) {
+        if (asyncResult.isOnNext()) {
             latestValueLiveData = searchRelatedProductsViewModel.getResultIds();
-            BundleWrapper value = (BundleWrapper) asyncResult.b();
+            BundleWrapper value = (BundleWrapper) asyncResult.getValue();
             Intrinsics.checkNotNull(value);
             serverResponse = new Result2.Success(value, null, 2);
-        } else if (asyncResult.c()) {
-            Throwable error = asyncResult.a();
+        } else if (asyncResult.isOnError()) {
+            Throwable error = asyncResult.getError();
             Intrinsics.checkNotNull(error);
             l2e.d.m(error);
             latestValueLiveData = searchRelatedProductsViewModel.getResultIds();

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Handles the product search state. Success rewires the fragment's products LiveData: reset first,
@@ -29,7 +30,7 @@ public final class SearchRelatedProductsStateHandler extends Lambda implements F
             SearchRelatedProductsFragment fragment = this.$fragment;
             int i = SearchRelatedProductsFragment.DEFAULT_VALUE;
             SearchRelatedProductsViewModel viewModel = fragment.getViewModel();
-            LatestValueLiveData products = viewModel.getProductsData();
+            MutableLiveData products = viewModel.getProductsData();
             // Keep this order: the reset comes before both new subscriptions on the same LiveData.
             viewModel.reset(products);
             viewModel.subscribe(products, new SearchRelatedProductsResultHandler(viewModel));

@@ -8,6 +8,8 @@ import com.melvirix.databaseSchema.entities.DbSearchRelatedProductTotals;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class SearchRelatedProductsUseCase {
     public final RestCallWithTokenRetry restClientMediator;
@@ -26,10 +28,10 @@ public final class SearchRelatedProductsUseCase {
      * the request to the store server through restClientMediator with set, then maps the response
      * with set. Each of these steps runs in the order chained here.
      */
-    public final ReactiveSingle<ComponentResult<List<DbSearchRelatedProduct>, DbSearchRelatedProductTotals>> searchRelatedProducts(Triple<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchPhrase, int pageIndex, int pageSize) {
+    public final Single<ComponentResult<List<DbSearchRelatedProduct>, DbSearchRelatedProductTotals>> searchRelatedProducts(Triple<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchPhrase, int pageIndex, int pageSize) {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
-        ReactiveSingle single = (new CallableSingle2(new SearchResultsCallable(searchPhrase, pageIndex, pageSize))).f(new StoreServerSearchCall(this, set)).i(new ResponseToTotalsMapper(set));
+        Single single = (new SingleFromCallable(new SearchResultsCallable(searchPhrase, pageIndex, pageSize))).f(new StoreServerSearchCall(this, set)).i(new ResponseToTotalsMapper(set));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            SearchRelatedProductsToAddRequest(searchPhrase, pageIndex, pageSize)\n        }\n            .flatMap {\n                restClientMediator.callStoreServer(set, it) { searchRelatedProductsToAddInPack(it) }\n            }\n            .map { response ->\n                response.body()!!.toSearchRelatedProductsWithTotals(set.third.connectionId)\n            }");
         return single;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Sends each incoming StoreServerRequest through the repository's token-retry call for the stored
  * connection set.
  */
-public final class SearchRequestMapper implements tfc {
+public final class SearchRequestMapper implements Function {
 
     public final StoreServerRepository owner;
     public final ConnectionSet connectionSet;

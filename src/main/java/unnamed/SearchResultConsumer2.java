@@ -4,13 +4,15 @@ import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SearchResultConsumer2
-  implements rfc
+  implements Consumer
 {
-  public final be result;
+  public final MutableLiveData result;
   
-  public SearchResultConsumer2(be result)
+  public SearchResultConsumer2(MutableLiveData result)
   {
     this.result = result;
   }
@@ -18,12 +20,12 @@ public final class SearchResultConsumer2
   @Override
   public final void accept(Object value)
   {
-    be result = this.result;
+    MutableLiveData result = this.result;
     List list = (List)value;
     Object stateLock = SearchBarcodeScannerViewModel.stateLock;
     Intrinsics.checkNotNullParameter(result, "$result");
     Intrinsics.checkNotNullExpressionValue(list, "it");
     // Each emitted list is delivered to result as a Result2.Success.
-    result.k(new Result2.Success(list, null, 2));
+    result.setValue(new Result2.Success(list, null, 2));
   }
 }

@@ -39,7 +39,7 @@ public final class SearchResultConsumer3 implements ValueConsumer {
             // A snackbar appears only when the data source's counted flag is set and the fragment
             // still has a view.
             if(dataSource.counted) {
-                View view = fragment.W;
+                View view = fragment.getView();
                 if(view != null) {
                     UiMessages.showErrorSnackbar(view, failure.throwable, null, 0, 12);
                 }

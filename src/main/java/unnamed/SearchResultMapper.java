@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Turns a product search response into DbSearchProductViaBarcode rows, each tagged with the id of
@@ -28,7 +29,7 @@ public final class SearchResultMapper implements ThrowingFunction {
     public Object apply(Object obj) {
         ConnectionSetBase connectionSet = this.set;
         String str = this.searchPhrase;
-        ApiResponse response = (ApiResponse) obj;
+        Response response = (Response) obj;
         Intrinsics.checkNotNullParameter(connectionSet, "$set");
         Intrinsics.checkNotNullParameter(str, "$searchPhrase");
         Intrinsics.checkNotNullParameter(response, "response");

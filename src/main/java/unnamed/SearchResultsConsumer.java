@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.view.SearchRelatedProductsFragment;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes append paging states to the adapter and reports append failures to the user.

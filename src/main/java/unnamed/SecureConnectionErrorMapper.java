@@ -3,8 +3,10 @@ package unnamed;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleError;
 
-public final class SecureConnectionErrorMapper implements tfc {
+public final class SecureConnectionErrorMapper implements Function {
     /**
      * Stateless, so one shared instance serves all callers.
      */
@@ -22,7 +24,7 @@ public final class SecureConnectionErrorMapper implements tfc {
     public final Object apply(Object obj) {
         ExpectedException exception = new ExpectedException(
                 ExpectedException.ErrorCode.SECURE_CONNECTION_IS_NOT_AVAILABLE, null, 2);
-        Functions.i errorSupplier = new Functions.i<>(exception);
-        return new fkc<>(errorSupplier);
+        Functions.i errorSupplier = Functions.justCallable(exception);
+        return new SingleError<>(errorSupplier);
     }
 }

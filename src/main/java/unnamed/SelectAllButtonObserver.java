@@ -4,8 +4,9 @@ import android.widget.Button;
 
 import com.melvirix.assistant.prestashop.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class SelectAllButtonObserver implements ce {
+public final class SelectAllButtonObserver implements Observer {
     public final OrderStatusWidgetSettings settings;
 
     public SelectAllButtonObserver(OrderStatusWidgetSettings orderStatusWidgetSettings) {
@@ -17,7 +18,7 @@ public final class SelectAllButtonObserver implements ce {
      * unboxed, so the source must emit non-null values.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         OrderStatusWidgetSettings orderStatusWidgetSettings = this.settings;
         Boolean checked = (Boolean) obj;
         Intrinsics.checkNotNullParameter(orderStatusWidgetSettings, "this$0");

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Function applied to an AppDatabase. It builds a query for the categories assigned to one product
@@ -36,7 +37,7 @@ public final class SelectAssignedProductCategories extends Lambda implements Fun
         int i2 = this.offset;
         // Wrapping the query in a callable means it runs when the returned single is subscribed,
         // not when invoke is called.
-        CallableSingle2 single = new CallableSingle2(new ConnectionItemsQuery(appDatabase, str, j, j2, i, i2));
+        SingleFromCallable single = new SingleFromCallable(new ConnectionItemsQuery(appDatabase, str, j, j2, i, i2));
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n                assignedProductCategoryDao().select(connectionId, shopId, productId, limit, offset)\n            }");
         return single;

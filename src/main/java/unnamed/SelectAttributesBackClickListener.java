@@ -14,6 +14,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttribute
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 public final class SelectAttributesBackClickListener implements View.OnClickListener {
     public final SelectAttributesFragment fragment;
@@ -46,13 +48,13 @@ public final class SelectAttributesBackClickListener implements View.OnClickList
         int nodeId;
         NavGraph parent;
         do {
-            nodeId = node.mId;
-            parent = node.mParent;
+            nodeId = node.getId();
+            parent = node.getParent();
             node = parent;
             if (node == null) {
                 return;
             }
-        } while (parent.mStartDestId == nodeId);
+        } while (parent.getStartDestination() == nodeId);
         Intent intent = null;
         Context context = navController.mContext;
         if (context instanceof Activity) {
@@ -65,12 +67,12 @@ public final class SelectAttributesBackClickListener implements View.OnClickList
         if (graph == null) {
             throw new IllegalStateException("You must call setGraph() before calling getGraph()".toString());
         }
-        int parentId = node.mId;
+        int parentId = node.getId();
         ArrayDeque<NavDestination> destinations = new ArrayDeque<NavDestination>();
         destinations.add(graph);
         while (!destinations.isEmpty() && target == null) {
             NavDestination next = destinations.poll();
-            if (next.mId == parentId) {
+            if (next.getId() == parentId) {
                 target = next;
             } else if (next instanceof NavGraph) {
                 Iterator<NavDestination> iterator = ((NavGraph) next).iterator();

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class SelectConnectionFn extends Lambda implements Function1 {
 
@@ -20,7 +21,7 @@ public final class SelectConnectionFn extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(database, "$this$select");
         final String connectionId = this.connectionId;
         final SelectConnectionCallable callable = new SelectConnectionCallable(database, connectionId);
-        final CallableSingle2 single = new CallableSingle2<>(callable);
+        final SingleFromCallable single = new SingleFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { Optional(aggregators.connectionSet.select(id)) }");
         return single;
     }

@@ -6,6 +6,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class SelectConnectionFunction extends Lambda implements Function1 {
     public final Intent intent;
@@ -18,7 +19,7 @@ public final class SelectConnectionFunction extends Lambda implements Function1 
         // This only builds the callable and wraps it; no select runs and the intent is not read
         // here.
         ConnectionSelectCallable callable = new ConnectionSelectCallable(database, intent);
-        ikc single = new ikc<>(callable);
+        SingleFromCallable single = new SingleFromCallable<>(callable);
         // Throws if the wrapped value is null; the message only labels that check.
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n\n                Optional(aggregators.connectionSet.select(intent.getStringExtra(AssistantAppWidgetProvider.CONNECTION_ID_EXTRA) ?: \"\"))\n            }");

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Takes the AppDatabase to select from as its single argument.
@@ -26,6 +27,6 @@ public final class SelectDatabaseFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(database, "$this$select");
         // Query, limit and offset go unchanged to ConnectionQueryCallable8, together with the
         // received database.
-        return new ikc<>(new ConnectionQueryCallable8(database, this.query, this.limit, this.offset));
+        return new SingleFromCallable<>(new ConnectionQueryCallable8(database, this.query, this.limit, this.offset));
     }
 }

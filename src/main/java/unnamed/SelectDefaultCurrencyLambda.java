@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 public final class SelectDefaultCurrencyLambda extends Lambda implements Function2 {
     public final String $connectionId;
@@ -31,7 +32,7 @@ public final class SelectDefaultCurrencyLambda extends Lambda implements Functio
         long j = this.$shopId;
         SelectDefaultCurrencyCallable selectDefaultCurrencyCallable = new SelectDefaultCurrencyCallable(appDatabase, str, j);
         int bufferSize = ReactiveSource.bufferSize;
-        CallableObservable callableObservable = new CallableObservable<>(selectDefaultCurrencyCallable);
+        FlowableFromCallable callableObservable = new FlowableFromCallable<>(selectDefaultCurrencyCallable);
         Intrinsics.checkNotNullExpressionValue(callableObservable,
                 "fromCallable {\n                Optional(currencyDao().selectDefaultCurrency(connectionId, shopId))\n            }");
         return callableObservable;

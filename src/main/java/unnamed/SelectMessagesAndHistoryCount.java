@@ -7,6 +7,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Given a database, returns a single that wraps an OrderTimelineQuery for this connection and
@@ -33,7 +34,7 @@ public final class SelectMessagesAndHistoryCount extends Lambda implements Funct
         Objects.requireNonNull(orderTimelineDao);
         Intrinsics.checkNotNullParameter(str, "connectionId");
         orderTimelineQuery = new OrderTimelineQuery(orderTimelineDao, str, j);
-        CallableSingle2 callableSingle2 = new CallableSingle2<>(orderTimelineQuery);
+        SingleFromCallable callableSingle2 = new SingleFromCallable<>(orderTimelineQuery);
         Intrinsics.checkNotNullExpressionValue(callableSingle2, "fromCallable { selectMessagesAndHistoryCountSync(connectionId, orderId) }");
         return callableSingle2;
     }

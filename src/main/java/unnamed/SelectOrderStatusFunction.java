@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class SelectOrderStatusFunction extends Lambda implements Function1 {
     public final String connectionId;
@@ -15,7 +16,7 @@ public final class SelectOrderStatusFunction extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
         String str = this.connectionId;
         OrderStatusSelectCallable callable = new OrderStatusSelectCallable(appDatabase, str);
-        CallableSingle2 callableSingle2 = new CallableSingle2<>(callable);
+        SingleFromCallable callableSingle2 = new SingleFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(callableSingle2, "fromCallable { orderStatusDao().select(connectionId) }");
         return callableSingle2;
     }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 /**
  * Given a database, returns a Single with one page of categories under parentCategoryId for the
@@ -39,7 +40,7 @@ public final class SelectProductCategoriesAction extends Lambda implements Funct
                 this.productId, this.parentCategoryId,
                 this.limit, this.offset);
         // The query runs when the Single is subscribed, not during invoke.
-        CallableSingle single = new CallableSingle<>(callable);
+        CompletableToSingle single = new CompletableToSingle<>(callable);
         // The captured values are the same for every invoke.
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n                productCategoryDao().selectCategories(\n                    connectionId,\n                    shopId,\n                    productId,\n                    parentCategoryId,\n                    limit,\n                    offset\n                )\n            }");
 

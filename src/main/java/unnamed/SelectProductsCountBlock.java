@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 public final class SelectProductsCountBlock extends Lambda implements Function1 {
     /**
@@ -20,7 +21,7 @@ public final class SelectProductsCountBlock extends Lambda implements Function1 
         AppDatabase appDatabase = (AppDatabase) obj;
         String connectionId = this.connectionId;
         SelectProductsCountCallable callable = new SelectProductsCountCallable(appDatabase, connectionId);
-        CallableSingle single = new CallableSingle<>(callable);
+        CompletableToSingle single = new CompletableToSingle<>(callable);
         return single;
     }
 }

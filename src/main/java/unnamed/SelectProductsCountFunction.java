@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class SelectProductsCountFunction extends Lambda implements Function1 {
         public final String connectionId;
@@ -20,7 +21,7 @@ public final class SelectProductsCountFunction extends Lambda implements Functio
             AppDatabase database = (AppDatabase) obj;
             Intrinsics.checkNotNullParameter(database, "$this$select");
             ProductsCountCallable query = new ProductsCountCallable(database, this.connectionId, this.productId);
-            CallableSingle2 single = new CallableSingle2<>(query);
+            SingleFromCallable single = new SingleFromCallable<>(query);
             Intrinsics.checkNotNullExpressionValue(single,
                     "fromCallable {\n                searchProductToAddInPackDao().selectProductsCount(connectionId, productId)\n            }");
             return single;

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Captures the query arguments so the selected categories, paged by limit and offset, can be
@@ -49,7 +50,7 @@ public final class SelectSelectedCategoriesLambda extends Lambda implements Func
                 j2,
                 i,
                 i2);
-        CallableSingle2 u2 = new CallableSingle2<>(s2);
+        SingleFromCallable u2 = new SingleFromCallable<>(s2);
         Intrinsics.checkNotNullExpressionValue(u2, "fromCallable {\n                productCategoryDao().selectSelectedCategories(\n                    connectionId,\n                    shopId,\n                    productId,\n                    limit,\n                    offset\n                )\n            }");
         return u2;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.selectedCategories.viewModel.SelectedProductCategoriesViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class SelectedCategoriesErrorHandler implements Consumer {
 
@@ -21,8 +23,8 @@ public final class SelectedCategoriesErrorHandler implements Consumer {
         // The throwable is logged first, then posted as a Failure to getPageKeys(), so observers
         // of the page keys see the error in place of a value.
         l2e.d.b(th);
-        LatestValueLiveData<Result2<Integer>> latestValueLiveData = selectedProductCategoriesViewModel.getPageKeys();
+        MutableLiveData<Result2<Integer>> latestValueLiveData = selectedProductCategoriesViewModel.getPageKeys();
         Intrinsics.checkNotNullExpressionValue(th, "it");
-        latestValueLiveData.postLatest(new Result2.Failure<>(th, null, null, 6));
+        latestValueLiveData.postValue(new Result2.Failure<>(th, null, null, 6));
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.selectedCategories.viewModel.SelectedProductCategoriesViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Notification;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Posts an async count result to the view model's page keys as a Success or a Failure.
  */
-public final class SelectedCategoriesObserver implements rfc {
+public final class SelectedCategoriesObserver implements Consumer {
     public final SelectedProductCategoriesViewModel viewModel;
 
     public SelectedCategoriesObserver(SelectedProductCategoriesViewModel selectedProductCategoriesViewModel) {
@@ -16,21 +19,21 @@ public final class SelectedCategoriesObserver implements rfc {
     @Override
     public final void accept(Object obj) {
         SelectedProductCategoriesViewModel selectedProductCategoriesViewModel = this.viewModel;
-        uec asyncResult = (uec) obj;
+        Notification asyncResult = (Notification) obj;
         Intrinsics.checkNotNullParameter(selectedProductCategoriesViewModel, "this$0");
         // If asyncResult is neither d() nor c(), neither branch runs and the page keys stay
         // unchanged.
-        if (asyncResult.d()) {
-            be<Result2<Integer>> pageKeys = selectedProductCategoriesViewModel.getPageKeys();
-            Integer count = (Integer) asyncResult.b();
+        if (asyncResult.isOnNext()) {
+            MutableLiveData<Result2<Integer>> pageKeys = selectedProductCategoriesViewModel.getPageKeys();
+            Integer count = (Integer) asyncResult.getValue();
             Intrinsics.checkNotNull(count);
-            pageKeys.k(new Result2.Success<>(count, null, 2));
-        } else if (asyncResult.c()) {
-            Throwable error = asyncResult.a();
+            pageKeys.setValue(new Result2.Success<>(count, null, 2));
+        } else if (asyncResult.isOnError()) {
+            Throwable error = asyncResult.getError();
             Intrinsics.checkNotNull(error);
             // The error is passed to l2e.d.m before it is posted as a Failure.
             l2e.d.m(error);
-            selectedProductCategoriesViewModel.getPageKeys().k(new Result2.Failure<>(error, null, null, 6));
+            selectedProductCategoriesViewModel.getPageKeys().setValue(new Result2.Failure<>(error, null, null, 6));
         }
     }
 }

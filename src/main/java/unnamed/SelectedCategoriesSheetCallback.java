@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Transition;
 
 /**
  * Slides the selected-categories layout in step with an alpha transition and updates the selected
@@ -36,7 +38,7 @@ public final class SelectedCategoriesSheetCallback implements AlphaTransition.On
         // exactly.
         if (f == 1.0f) {
             ConstraintLayout content = behavior.binding.selectedBar.content;
-            yj transition = new aj();
+            Transition transition = new ChangeBounds();
             transition.u = AnimationDefaults.INTERPOLATOR;
             ViewTransitionsKt.withTransition(content, transition, false, new SelectedCountUpdater(behavior, count));
         }

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.paging.PagedList;
 
 /**
  * Turns each category-load state into changes on the selected-categories sheet. Success shows
@@ -37,11 +38,11 @@ public final class SelectedCategoriesStateHandler2 extends Lambda implements Fun
         AssignedProductCategoriesAdapter assignedAdapter = null;
         if (isSuccess) {
             SelectedProductCategoriesBottomSheetBehavior behavior = this.$behavior;
-            cg categories = (cg) ((Result2.Success) result2).data;
+            PagedList categories = (PagedList) ((Result2.Success) result2).data;
             Objects.requireNonNull(behavior);
             // This call happens on every Success, including an empty list, and before the
             // visibility choice below.
-            categories.j().a(behavior);
+            categories.getDataSource().a(behavior);
             // For an empty result, the list and the progress view become INVISIBLE (4), so they
             // still take layout space. The placeholder becomes VISIBLE (0) with the no-content
             // image and text.

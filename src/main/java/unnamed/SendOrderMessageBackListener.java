@@ -36,6 +36,6 @@ public final class SendOrderMessageBackListener implements View.OnClickListener 
         Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController findNavController = NavHostFragment.findNavController(fragment);
         Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
-        findNavController.h();
+        findNavController.navigateUp();
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.messaging.sendMessage.viewModel.SendOrderMessageViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public final class SendOrderMessageConsumer implements Consumer {
     public final SendOrderMessageViewModel viewModel;

@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.transition.Transition;
+import androidx.transition.TransitionSet;
+import androidx.navigation.NavController;
 
 /**
  * Reacts to each send state: shows progress on Loading, leaves the screen on Success, and restores

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.messaging.sendMessage.viewModel.SendOrderMessageViewModel;
+import io.reactivex.functions.Action;
 
-public final class SendOrderMessageTask implements mfc {
+public final class SendOrderMessageTask implements Action {
     public final SendOrderMessageViewModel viewModel;
 
     @Override

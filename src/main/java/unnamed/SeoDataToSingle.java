@@ -4,11 +4,15 @@ import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.flowable.FlowableError;
+import io.reactivex.internal.operators.flowable.FlowableJust;
 
 /**
  * Maps loaded SEO data to a stream of it, or to a failed-to-load error when it is missing
  */
-public final class SeoDataToSingle implements tfc {
+public final class SeoDataToSingle implements Function {
     public static final SeoDataToSingle INSTANCE = new SeoDataToSingle();
 
     public SeoDataToSingle() {
@@ -23,15 +27,15 @@ public final class SeoDataToSingle implements tfc {
         BundleWrapper bundle = (BundleWrapper) obj;
         Intrinsics.checkNotNullParameter(bundle, "$dstr$productEditSeo");
         ProductEditSeo seo = (ProductEditSeo) bundle.value;
-        lec result;
+        Flowable result;
         if (seo != null) {
-            int ignored = lec.p;
-            result = new hic<>(seo);
+            int ignored = Flowable.bufferSize();
+            result = new FlowableJust<>(seo);
         } else {
             ExpectedException e = new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, null, 2);
-            int ignored = lec.p;
-            Functions.i errorSupplier = new Functions.i<>(e);
-            result = new whc<>(errorSupplier);
+            int ignored = Flowable.bufferSize();
+            Functions.i errorSupplier = Functions.justCallable(e);
+            result = new FlowableError<>(errorSupplier);
         }
         return result;
     }

@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 /**
  * The change set is only null-checked; each call builds the same query for the captured
@@ -37,9 +39,9 @@ public final class SeoSettingsFunction extends Lambda implements Function2 {
         long j2 = this.shopId;
         long j3 = this.languageId;
         ObserveChangesCallable5 observeChangesCallable5 = new ObserveChangesCallable5(observeChanges, str, j, j2, j3);
-        int i = lec.p;
+        int i = Flowable.bufferSize();
         // The callable is wrapped here, not run.
-        CallableObservable callableObservable = new CallableObservable(observeChangesCallable5);
+        FlowableFromCallable callableObservable = new FlowableFromCallable(observeChangesCallable5);
         Intrinsics.checkNotNullExpressionValue(callableObservable, "fromCallable {\n                Optional(productEditDao().selectProductEditSeo(connectionId, productId, shopId, languageId))\n            }");
         return callableObservable;
     }

@@ -4,6 +4,7 @@ import android.os.Build;
 
 import java.util.HashMap;
 import java.util.LinkedList;
+import io.reactivex.Scheduler;
 
 public final class ServiceLocator {
     public static ServiceLocator INSTANCE = new ServiceLocator();
@@ -30,7 +31,7 @@ public final class ServiceLocator {
     public final ImageLoader imageLoader;
     public final AnalyticsTracker analyticsTracker;
     public final FeatureFlags featureFlags;
-    public final RxScheduler rxScheduler;
+    public final Scheduler rxScheduler;
     public final BarcodeReader barcodeReader;
     public final PrinterManager printerManager;
     public final AppClock clock;
@@ -61,7 +62,7 @@ public final class ServiceLocator {
         this.imageLoader = new ImageLoader();
         this.analyticsTracker = new AnalyticsTracker();
         this.featureFlags = new FeatureFlags();
-        this.rxScheduler = new RxScheduler();
+        this.rxScheduler = new Scheduler();
         this.barcodeReader = new BarcodeReader();
         this.printerManager = new PrinterManager();
         this.clock = new AppClock();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class SetMapper implements tfc {
+public final class SetMapper implements Function {
     public final StoreDataSynchronizer synchronizer;
 
     public SetMapper(StoreDataSynchronizer storeDataSynchronizer) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class SetRequestMapper2 implements tfc {
+public final class SetRequestMapper2 implements Function {
 
     public final OrderStatusChanger repository;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 public final class SetRequestMapper4 implements Function {
     public final CustomersRepository this$0;

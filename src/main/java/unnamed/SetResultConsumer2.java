@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class SetResultConsumer2 implements Consumer {
     public final RxPositionalSource this$0;

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import androidx.lifecycle.MutableLiveData;
 
-public final class SetResultRunnable implements mfc {
+public final class SetResultRunnable implements Action {
 
-    public final be result;
+    public final MutableLiveData result;
 
-    public SetResultRunnable(be result) {
+    public SetResultRunnable(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void run() {
-        final be result = this.result;
+        final MutableLiveData result = this.result;
         Intrinsics.checkNotNullParameter(result, "$result");
         result.k(new Result.Success<>(new Object(), null, 2));
     }

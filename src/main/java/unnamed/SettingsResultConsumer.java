@@ -2,17 +2,19 @@ package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class SettingsResultConsumer implements rfc {
-    public final be result;
+public final class SettingsResultConsumer implements Consumer {
+    public final MutableLiveData result;
 
-    public SettingsResultConsumer(be liveData) {
+    public SettingsResultConsumer(MutableLiveData liveData) {
         this.result = liveData;
     }
 
     @Override
     public final void accept(Object o) {
-        be liveData = this.result;
+        MutableLiveData liveData = this.result;
         DbConnectionSettings dbConnectionSettings = (DbConnectionSettings) o;
         Intrinsics.checkNotNullParameter(liveData, "$result");
         Intrinsics.checkNotNullExpressionValue(dbConnectionSettings, "it");

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsEditShipmentViewModel;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ShipmentEditClickListener implements View.OnClickListener {
     public final OrderDetailsEditShipmentFragment owner;
@@ -11,14 +13,14 @@ public final class ShipmentEditClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         OrderDetailsEditShipmentFragment owner = this.owner;
         OrderDetailsEditShipmentViewModel model = owner.getViewModel();
-        be result = new be<>();
-        ffc disposable = fb0.n(model.repository.load())
+        MutableLiveData result = new MutableLiveData<>();
+        Disposable disposable = fb0.n(model.repository.load())
                 .g(new ShipmentSaveFunction(model))
                 .r(AppSchedulers.io)
                 .l(AppSchedulers.ui)
                 .k(new ShipmentLoadingAction(result))
                 .p(new ShipmentSuccessAction(result), new ShipmentErrorAction(result));
-        ffc[] disposables = new ffc[1];
+        Disposable[] disposables = new Disposable[1];
         disposables[0] = disposable;
         model.addDisposables(disposables);
         owner.observeResult(result, new ShipmentResultObserver(owner));

@@ -4,12 +4,15 @@ import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsEditSh
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.Completable;
 
 /**
  * Turns a valid ConnectionSet into a Completable that sends the shipment update to the store
  * server and then writes tracking locally.
  */
-public final class ShipmentUpdateMapper implements tfc {
+public final class ShipmentUpdateMapper implements Function {
     public final OrderDetailsEditShipmentViewModel viewModel;
 
     public ShipmentUpdateMapper(OrderDetailsEditShipmentViewModel orderDetailsEditShipmentViewModel) {
@@ -35,7 +38,7 @@ public final class ShipmentUpdateMapper implements tfc {
         Intrinsics.checkNotNullParameter(trackingNumber, "trackingNumber");
         // The request is built inside the callable. The local tracking update is chained after the
         // server call, so it runs only once that call emits.
-        Completable completable = new ikc<>(new TrackingInfoCallable(orderId, trackingNumber, carrierId, notifyCustomer)).f(new ShippingDetailsRequestMapper(shippingRepository, connectionSet)).g(new TrackingUpdateMapper(shippingRepository, connectionSet, orderId, carrierId, trackingNumber));
+        Completable completable = new SingleFromCallable<>(new TrackingInfoCallable(orderId, trackingNumber, carrierId, notifyCustomer)).f(new ShippingDetailsRequestMapper(shippingRepository, connectionSet)).g(new TrackingUpdateMapper(shippingRepository, connectionSet, orderId, carrierId, trackingNumber));
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n            UpdateOrderShippingDetailsRequest(orderId, trackingNumber, carrierId, notifyCustomer)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { updateOrderShippingDetails(request) }\n            }\n            .flatMapCompletable {\n                databaseMediator.modify {\n                    Completable.fromCallable {\n                        orderDao().updateTrackingSync(set.first.id, orderId, carrierId, trackingNumber)\n                    }\n                }\n            }");
         return completable;
     }

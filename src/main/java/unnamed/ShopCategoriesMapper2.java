@@ -2,8 +2,9 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class ShopCategoriesMapper2 implements tfc {
+public final class ShopCategoriesMapper2 implements Function {
     public final ProductCategoriesViewModel viewModel;
     public final c05 set;
 

@@ -10,6 +10,12 @@ import com.melvirix.databaseSchema.entities.DbShopGroup;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Room DAO for DbShopGroup rows. Every read maps columns by name into the constructor order
@@ -18,9 +24,9 @@ import java.util.Set;
  */
 public final class ShopGroupDaoImpl extends ShopGroupDao {
     public final RoomDatabase db;
-    public final InsertionAdapter<DbShopGroup> insertionAdapter;
-    public final DeletionOrUpdateAdapter<DbShopGroup> deletionAdapter;
-    public final DeletionOrUpdateAdapter<DbShopGroup> updateAdapter;
+    public final EntityInsertionAdapter<DbShopGroup> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbShopGroup> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<DbShopGroup> updateAdapter;
 
     @Override
     public List<DbShopGroup> findByConnectionIds(Set<String> set) {
@@ -29,8 +35,8 @@ public final class ShopGroupDaoImpl extends ShopGroupDao {
         int size = set.size();
         // Adds one "?" per set element. For example, three ids give "in (?,?,?)" and three bind
         // arguments.
-        QueryUtil.appendPlaceholders(builder, size);
-        RoomQuery query = RoomQuery.obtain(builder.append(")").toString(), size + 0);
+        StringUtil.appendPlaceholders(builder, size);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size + 0);
         // Bind indices are 1-based and follow the set's iteration order.
         int index = 1;
         for (String connectionId : set) {
@@ -47,12 +53,12 @@ public final class ShopGroupDaoImpl extends ShopGroupDao {
         Cursor cursor = QueryRunner.query(db, query, false, null);
         ArrayList<DbShopGroup> list;
         try {
-            int connectionIdIndex = CursorIndexer.getColumnIndexOrThrow(cursor, "connectionId");
-            int shopGroupIdIndex = CursorIndexer.getColumnIndexOrThrow(cursor, "shopGroupId");
-            int nameIndex = CursorIndexer.getColumnIndexOrThrow(cursor, "name");
-            int shareOrdersIndex = CursorIndexer.getColumnIndexOrThrow(cursor, "shareOrders");
-            int shareCustomersIndex = CursorIndexer.getColumnIndexOrThrow(cursor, "shareCustomers");
-            int idIndex = CursorIndexer.getColumnIndexOrThrow(cursor, "id");
+            int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int shopGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shopGroupId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int shareOrdersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shareOrders");
+            int shareCustomersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shareCustomers");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // Sized from the row count so the list does not grow while it fills.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -78,9 +84,9 @@ public final class ShopGroupDaoImpl extends ShopGroupDao {
     public ShopGroupDaoImpl(AppDatabase database) {
         super(database);
         db = database;
-        insertionAdapter = new InsertionAdapter(database) {
+        insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void bind(SqlStatementCompiled statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 DbShopGroup group = (DbShopGroup) o;
                 String connectionId = group.connectionId;
                 if (connectionId == null) {
@@ -107,9 +113,9 @@ public final class ShopGroupDaoImpl extends ShopGroupDao {
                 return "INSERT OR REPLACE INTO `DbShopGroup` (`connectionId`,`shopGroupId`,`name`,`shareOrders`,`shareCustomers`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
             }
         };
-        deletionAdapter = new DeletionOrUpdateAdapter(database) {
+        deletionAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void bind(SqlStatementCompiled statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 statement.bindLong(1, ((DbShopGroup) o).id);
             }
 
@@ -118,9 +124,9 @@ public final class ShopGroupDaoImpl extends ShopGroupDao {
                 return "DELETE FROM `DbShopGroup` WHERE `id` = ?";
             }
         };
-        updateAdapter = new DeletionOrUpdateAdapter(database) {
+        updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void bind(SqlStatementCompiled statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 DbShopGroup group = (DbShopGroup) o;
                 String connectionId = group.connectionId;
                 if (connectionId == null) {
@@ -198,7 +204,7 @@ public final class ShopGroupDaoImpl extends ShopGroupDao {
 
     @Override
     public List<DbShopGroup> findByConnectionId(String connectionId) {
-        RoomQuery query = RoomQuery.obtain("select * from DbShopGroup where connectionId = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from DbShopGroup where connectionId = ?", 1);
         // With "=", a null connectionId matches no row, so the result is an empty list.
         if (connectionId == null) {
             query.bindNull(1);
@@ -209,12 +215,12 @@ public final class ShopGroupDaoImpl extends ShopGroupDao {
         Cursor cursor = QueryRunner.query(db, query, false, null);
         ArrayList<DbShopGroup> list;
         try {
-            int connectionIdIndex = CursorIndexer.getColumnIndexOrThrow(cursor, "connectionId");
-            int shopGroupIdIndex = CursorIndexer.getColumnIndexOrThrow(cursor, "shopGroupId");
-            int nameIndex = CursorIndexer.getColumnIndexOrThrow(cursor, "name");
-            int shareOrdersIndex = CursorIndexer.getColumnIndexOrThrow(cursor, "shareOrders");
-            int shareCustomersIndex = CursorIndexer.getColumnIndexOrThrow(cursor, "shareCustomers");
-            int idIndex = CursorIndexer.getColumnIndexOrThrow(cursor, "id");
+            int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int shopGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shopGroupId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int shareOrdersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shareOrders");
+            int shareCustomersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shareCustomers");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String rowConnectionId = cursor.isNull(connectionIdIndex) ? null : cursor.getString(connectionIdIndex);
@@ -234,7 +240,7 @@ public final class ShopGroupDaoImpl extends ShopGroupDao {
 
     @Override
     public String findShopGroupName(String connectionId, long shopGroupId) {
-        RoomQuery query = RoomQuery.obtain("select name from DbShopGroup where connectionId = ? and shopGroupId = ?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select name from DbShopGroup where connectionId = ? and shopGroupId = ?", 2);
         query.bindString(1, connectionId);
         query.bindLong(2, shopGroupId);
         db.assertNotSuspendingTransaction();

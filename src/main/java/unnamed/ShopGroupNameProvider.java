@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
+import io.reactivex.Flowable;
 
 /**
  * On each change notification, this returns a fresh observable that reads the name of the captured
@@ -25,8 +27,8 @@ public final class ShopGroupNameProvider extends Lambda implements Function2 {
         long shopGroupId = this.$shopGroupId;
         // The read happens inside the callable, not while this method runs.
         ShopGroupNameCallable shopGroupNameCallable = new ShopGroupNameCallable(database, connectionId, shopGroupId);
-        int bufferSize = Flowable.BUFFER_SIZE;
-        CallableObservable callableObservable = new CallableObservable(shopGroupNameCallable);
+        int bufferSize = Flowable.bufferSize();
+        FlowableFromCallable callableObservable = new FlowableFromCallable(shopGroupNameCallable);
         Intrinsics.checkNotNullExpressionValue(callableObservable, "fromCallable { Optional(shopGroupDao().selectName(connectionId, shopGroupId)) }");
         return callableObservable;
     }

@@ -7,12 +7,13 @@ import com.melvirix.databaseSchema.entities.DbShopGroup;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Checks the stored shop selection against a fresh list of shop groups and clears whatever part of
  * it no longer exists.
  */
-public final class ShopGroupSelectionConsumer implements rfc {
+public final class ShopGroupSelectionConsumer implements Consumer {
     public final ShopSelectorPopupViewModel viewModel;
 
     public ShopGroupSelectionConsumer(ShopSelectorPopupViewModel shopSelectorPopupViewModel) {

@@ -3,8 +3,10 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.network.rest.servers.store.services.connection.responses.GetShopsResponse;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
 
-public final class ShopGroupsMapper implements tfc {
+public final class ShopGroupsMapper implements Function {
     public final ConnectionSet settings;
 
     public ShopGroupsMapper(ConnectionSet settings) {
@@ -17,11 +19,11 @@ public final class ShopGroupsMapper implements tfc {
     @Override
     public final Object apply(Object obj) {
         ComponentResult settings = this.settings;
-        w0e response = (w0e) obj;
+        Response response = (Response) obj;
         Intrinsics.checkNotNullParameter(settings, "$set");
         Intrinsics.checkNotNullParameter(response, "it");
         // The response payload must be a GetShopsResponse, or the cast throws.
-        GetShopsResponse shops = (GetShopsResponse) response.b;
+        GetShopsResponse shops = (GetShopsResponse) response.body();
         Intrinsics.checkNotNull(shops);
         return AppUtils.toDbShopGroups(shops.getShopGroups(),
                 ((DbConnection) settings.value).id);

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 /**
  * The database receiver is only null-checked. All reads go through the cached selection built by
@@ -30,6 +31,6 @@ public final class ShopGroupsObserver extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(set, "it");
         // The set of changed classes is passed on to the selection, so each change notification
         // carries its own set.
-        return new CallableObservable(new SelectedItemsCallable(this.$selection, set));
+        return new FlowableFromCallable(new SelectedItemsCallable(this.$selection, set));
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbShop;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class ShopIdMapper4 implements tfc {
+public final class ShopIdMapper4 implements Function {
     public final ConnectionSet set;
 
     public ShopIdMapper4(ConnectionSet set) {

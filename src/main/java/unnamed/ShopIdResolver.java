@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.viewModel.ProductPricingSettingsEditViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleJust;
 
 /**
  * Resolves the shop id for a connection set. It uses the user's selected id when one is set, and
@@ -17,7 +19,7 @@ public final class ShopIdResolver implements ThrowingFunction {
 
     @Override // unnamed.ThrowingFunction
     public final Object apply(Object obj) {
-        ReactiveSingle single;
+        Single single;
         ProductPricingSettingsEditViewModel productPricingSettingsEditViewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
         Intrinsics.checkNotNullParameter(productPricingSettingsEditViewModel, "this$0");
@@ -31,7 +33,7 @@ public final class ShopIdResolver implements ThrowingFunction {
         } else {
             Intrinsics.checkNotNull(shopId);
             // A selected id is emitted directly, with no repository call.
-            single = new SuccessSingle<>(shopId);
+            single = new SingleJust<>(shopId);
             Intrinsics.checkNotNullExpressionValue(single, "{\n            Single.just(shopId!!)\n        }");
         }
         // Either way, SetLongMapper pairs the id with the set, and the result is returned as an

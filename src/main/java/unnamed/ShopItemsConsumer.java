@@ -5,6 +5,7 @@ import com.melvirix.assistant.ui.common.shopSelectorDialog.viewModel.ShopSelecto
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ShopItemsConsumer implements ValueConsumer {
   public final ShopSelectorViewModel viewModel;
@@ -17,9 +18,9 @@ public final class ShopItemsConsumer implements ValueConsumer {
     // Each received list replaces the current shop items, wrapped as a Success.
     List items = (List)obj;
     Intrinsics.checkNotNullParameter(model, "this$0");
-    LatestValueLiveData<Result2<List<ShopSelectorItemsAdapter.Item>>> shopItems = model.getShopItems();
+    MutableLiveData<Result2<List<ShopSelectorItemsAdapter.Item>>> shopItems = model.getShopItems();
     // A null list fails here, before anything is published.
     Intrinsics.checkNotNullExpressionValue(items, "it");
-    shopItems.publish(new Result2.Success<>(items, null, 2));
+    shopItems.setValue(new Result2.Success<>(items, null, 2));
   }
 }

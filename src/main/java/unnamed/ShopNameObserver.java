@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 /**
  * The connection id and shop id are fixed at construction. Every notification builds a fresh query
@@ -28,6 +29,6 @@ public final class ShopNameObserver extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(appDatabase, "$this$observeChanges");
         Intrinsics.checkNotNullParameter(set, "it");
         // The changed-class set is only null-checked and is not passed on.
-        return new CallableObservable(new ConnectionChangesCallable2(appDatabase, this.$connectionId, this.$shopId));
+        return new FlowableFromCallable(new ConnectionChangesCallable2(appDatabase, this.$connectionId, this.$shopId));
     }
 }

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.collections.ArraysKt;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class ShopRepository {
     public final Context context;
@@ -27,9 +29,9 @@ public final class ShopRepository {
      * The shop request is built inside the callable, not up front, then passed on with the same
      * connection set.
      */
-    public final ReactiveSingle<List<ComponentResult<DbShopGroup, List<DbShop>>>> loadShopGroups(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+    public final Single<List<ComponentResult<DbShopGroup, List<DbShop>>>> loadShopGroups(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         Intrinsics.checkNotNullParameter(set, "set");
-        return new CallableSingle2(new Callable() {
+        return new SingleFromCallable(new Callable() {
             @Override
             public final Object call() {
                 return new GetShopsRequest();
@@ -66,7 +68,7 @@ public final class ShopRepository {
     /**
      * Reads one row through the database mediator; connectionId must not be null.
      */
-    public final ReactiveSingle<BundleWrapper<DbShop>> selectDefaultShop(final String connectionId) {
+    public final Single<BundleWrapper<DbShop>> selectDefaultShop(final String connectionId) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         return this.databaseMediator.select(new DefaultShopQuery(connectionId));
     }

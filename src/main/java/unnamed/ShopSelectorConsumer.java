@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.shop.ShopSelectorViewModel;
+import io.reactivex.functions.Consumer;
 
 public final class ShopSelectorConsumer implements Consumer {
     public final ShopSelectorViewModel viewModel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.selectors.shopSelector.popup.ProductEditShopSelectorPopupViewModel;
+import io.reactivex.functions.Consumer;
 
 /*
  * On each event, runs a call with default arguments on the view model's items.

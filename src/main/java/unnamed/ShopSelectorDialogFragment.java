@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.ArraysKt;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.ViewModel;
 
 public final class ShopSelectorDialogFragment extends BaseDialogFragment implements ShopSelectorItemsAdapter.ItemClickListener {
    public static final int DEFAULT_INDEX = 0;
@@ -44,10 +46,10 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
          @Override
          public Object invoke() {
             List noShopIds = null;
-            je created = MiscUtils.getFragmentViewModel(ShopSelectorDialogFragment.this, ShopSelectorViewModel.class, null, 2);
+            ViewModel created = MiscUtils.getFragmentViewModel(ShopSelectorDialogFragment.this, ShopSelectorViewModel.class, null, 2);
             Fragment fragment = ShopSelectorDialogFragment.this;
             ShopSelectorViewModel model = (ShopSelectorViewModel) created;
-            Bundle arguments = fragment.v;
+            Bundle arguments = fragment.getArguments();
             // With no arguments, selectedShopIds keeps its current value. If arguments lack
             // "assigned_shops", it is set to null.
             if (arguments != null) {
@@ -164,14 +166,14 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
       ShopSelectorViewModel viewModel = (ShopSelectorViewModel) this.viewModel$delegate.getValue();
       // The subscription goes to the view model through addDisposables rather than being kept by
       // the fragment.
-      ffc disposable = RxUtils.wrap(viewModel.connectionManager.getCurrentConnection())
+      Disposable disposable = RxUtils.wrap(viewModel.connectionManager.getCurrentConnection())
             .f(new ShopsRequestMapper(viewModel))
             .i(new ShopsResultMapper(viewModel))
             .n(AppSchedulers.io)
             .j(AppSchedulers.ui)
             .d(new ShopsLoadAction(viewModel))
             .l(new ShopsLoadedConsumer(viewModel), new ShopsLoadErrorConsumer(viewModel));
-      ffc[] disposables = new ffc[1];
+      Disposable[] disposables = new Disposable[1];
       Intrinsics.checkNotNullExpressionValue(disposable, "it");
       disposables[0] = disposable;
       viewModel.addDisposables(disposables);

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorPopupView
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bound reference to ShopSelectorPopupViewModel.observeShopSelectorItems; invoke builds and

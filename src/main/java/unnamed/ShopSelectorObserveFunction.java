@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.selectors.shopSelector.popup.Prod
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 public final class ShopSelectorObserveFunction extends FunctionReferenceImpl implements Function0 {
     public ShopSelectorObserveFunction(final ProductEditShopSelectorPopupViewModel productEditShopSelectorPopupViewModel) {

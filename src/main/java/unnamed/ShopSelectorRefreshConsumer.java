@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorPopupViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 
 public final class ShopSelectorRefreshConsumer implements Consumer {
    public final ShopSelectorPopupViewModel viewModel;

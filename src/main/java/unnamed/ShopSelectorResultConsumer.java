@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.ui.common.shopSelectorDialog.viewModel.ShopSelectorViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public final class ShopSelectorResultConsumer implements Consumer {
     public final ShopSelectorViewModel viewModel;

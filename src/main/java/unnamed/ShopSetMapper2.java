@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class ShopSetMapper2 implements tfc {
+public final class ShopSetMapper2 implements Function {
 
     public final ConnectionSet set;
     public final Long shopId;

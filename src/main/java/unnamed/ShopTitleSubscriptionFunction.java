@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.main.selectors.shop.ShopSelectorViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 public final class ShopTitleSubscriptionFunction extends FunctionReferenceImpl implements Function0 {
    public ShopTitleSubscriptionFunction(ShopSelectorViewModel model) {
@@ -16,11 +17,11 @@ public final class ShopTitleSubscriptionFunction extends FunctionReferenceImpl i
       ShopSelectorViewModel viewModel = (ShopSelectorViewModel) this.r;
       // Work subscribes on the io scheduler and delivers on the main thread. The loading action
       // runs at subscribe time, and results and errors go to separate consumers.
-      ffc disposable = viewModel.connectionManager.selectedSet.e(new SelectedSetComparer(viewModel)).t(new ShopTitleSwitchMapper(viewModel)).s(AppSchedulers.io).n(AppSchedulers.mainThread).g(new ShopTitleLoadingAction(viewModel)).p(new ShopTitleResultConsumer(viewModel), new ShopTitleErrorConsumer(viewModel));
+      Disposable disposable = viewModel.connectionManager.selectedSet.e(new SelectedSetComparer(viewModel)).t(new ShopTitleSwitchMapper(viewModel)).s(AppSchedulers.io).n(AppSchedulers.mainThread).g(new ShopTitleLoadingAction(viewModel)).p(new ShopTitleResultConsumer(viewModel), new ShopTitleErrorConsumer(viewModel));
       Intrinsics.checkNotNullExpressionValue(disposable, "it");
       // Registered so the subscription is disposed when the view model is cleared. Without it the
       // chain keeps running.
-      viewModel.disposeOnCleared(new ffc[]{disposable});
+      viewModel.disposeOnCleared(new Disposable[]{disposable});
       Intrinsics.checkNotNullExpressionValue(disposable, "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                areSameEnough(previous, current).also { hasConnectionChanged = !it }\n            }\n            .switchMap { (set) ->\n                validSetOrError(set)\n                    .toFlowable()\n                    .flatMap { observeTitle(it) }\n                    .materialize()\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                titleData.value = State.Loading()\n            }\n            .subscribe({\n                when {\n                    it.isOnNext -> titleData.value = State.Success(it.value!!)\n                    it.isOnError -> it.error!!.let { error ->\n                        Timber.w(error)\n                        titleData.value = State.Failure(\n                            error,\n                            if (!hasConnectionChanged) titleData.value?.data else null\n                        )\n                    }\n                }\n            }, {\n                Timber.e(it)\n                titleData.value = State.Failure(it)\n            })\n            .also { disposeOnCleared(it) }");
       return disposable;
    }

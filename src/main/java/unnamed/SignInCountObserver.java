@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.auth.signIn.SignInViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class SignInCountObserver implements Consumer {
     public final SignInViewModel viewModel;

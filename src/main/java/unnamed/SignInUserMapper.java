@@ -5,6 +5,9 @@ import com.melvirix.assistant.ui.auth.signIn.SignInViewModel;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Turns the sign-in lookup result into the next single to run, depending on whether a stored user
@@ -31,18 +34,18 @@ public final class SignInUserMapper implements ThrowingFunction
         Intrinsics.checkNotNullParameter(userId, "$userId");
         Intrinsics.checkNotNullParameter(dstr$fsUser, "$dstr$fsUser");
         FsUser fsUser = (FsUser)dstr$fsUser.first;
-        CartsSingle signInResponse = null;
+        Completable signInResponse = null;
         // An existing user gets its stamps updated. Otherwise the flow starts from a fresh random
         // ID and falls back to sign-up on error.
         if (fsUser != null)
         {
-            signInResponse = new vgc(new SignInStampsUpdater(viewModel, fsUser));
+            signInResponse = new CompletableFromAction(new SignInStampsUpdater(viewModel, fsUser));
         }
         else
         {
             String fsItemId = UUID.randomUUID().toString();
 
-            signInResponse = ReactiveSingle.just(fsItemId).onErrorResumeNext(
+            signInResponse = Single.just(fsItemId).onErrorResumeNext(
                     new SignUpFallback(viewModel, userId));
         }
         return signInResponse;

@@ -2,14 +2,17 @@ package unnamed;
 
 import com.melvirix.assistant.ui.wizard.SignOutViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class SignOutResultConsumer implements Consumer {
 
     public final SignOutViewModel viewModel;
 
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public SignOutResultConsumer(SignOutViewModel signOutViewModel, LatestValueLiveData result) {
+    public SignOutResultConsumer(SignOutViewModel signOutViewModel, MutableLiveData result) {
         this.viewModel = signOutViewModel;
         this.result = result;
     }
@@ -17,7 +20,7 @@ public final class SignOutResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         SignOutViewModel viewModel = this.viewModel;
-        LatestValueLiveData result = this.result;
+        MutableLiveData result = this.result;
         Disposable disposable = (Disposable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(result, "$result");

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.assistant.ui.auth.signUp.SignUpViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.completable.CompletableError;
 
 /**
  * Turns a sign-up auth result into saving the user and then loading user data.
@@ -22,7 +23,7 @@ public final class SignUpAuthMapper implements ThrowingFunction {
             return signUpViewModel.repository.saveUser(credentialHandle).d(signUpViewModel.repository.loadUserData());
         }
         // A missing user gives an error result with FAILED_TO_LOAD_USER_DATA instead of throwing.
-        return new ugc(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA, null, 2));
+        return new CompletableError(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA, null, 2));
     }
 
     public SignUpAuthMapper(SignUpViewModel signUpViewModel) {

@@ -30,6 +30,6 @@ public final class SignUpBackClickListener implements View.OnClickListener {
         // throws.
         NavController findNavController = NavHostFragment.findNavController(this$0);
         Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
-        findNavController.h();
+        findNavController.navigateUp();
     }
 }

@@ -7,6 +7,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttribute
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionSet;
 
 public final class SlideInAnimationListener implements AlphaAnimator.OnAlphaChangeListener {
 
@@ -26,9 +28,9 @@ public final class SlideInAnimationListener implements AlphaAnimator.OnAlphaChan
 
         if (alpha == 1f) {
             ConstraintLayout container = fragment.binding.container;
-            fk transition = new fk();
+            TransitionSet transition = new TransitionSet();
             transition.a0(AnimationDefaults.INTERPOLATOR);
-            transition.Y(new aj());
+            transition.addTransition(new ChangeBounds());
             transition.Y(new ContentTransition(0.0F, 1));
             TransitionUtils.withTransition(container, transition, false, new SelectedCountUpdater(fragment, selectedCount));
         }

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.sortType.SortTypeSelectorViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 
-public final class SortTypeRefreshConsumer implements rfc {
+public final class SortTypeRefreshConsumer implements Consumer {
 
     public final SortTypeSelectorViewModel viewModel;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Pair;
+import io.reactivex.functions.Function;
 
-public final class SourceMapper implements tfc {
+public final class SourceMapper implements Function {
     public final ConnectionSet source;
 
     @Override

@@ -37,6 +37,6 @@ public final class SpecificPriceBackClickListener implements View.OnClickListene
         // findNavController throws if the fragment is not hosted by a NavHostFragment.
         NavController navController = NavHostFragment.findNavController(productSpecificPriceEditFragment);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-        navController.h();
+        navController.navigateUp();
     }
 }

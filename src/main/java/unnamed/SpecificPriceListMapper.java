@@ -3,12 +3,13 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel.ProductSpecificPriceEditViewModel;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Maps each emitted list to whatever dispatching an InsertCombinationsAction for it through the
  * view model repository's dispatcher returns.
  */
-public final class SpecificPriceListMapper implements tfc {
+public final class SpecificPriceListMapper implements Function {
     public final ProductSpecificPriceEditViewModel viewModel;
 
     @Override

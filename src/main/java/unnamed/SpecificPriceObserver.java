@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 /**
  * On each change notification, builds a fresh query for one specific price, keyed by connection,
@@ -25,7 +27,7 @@ public final class SpecificPriceObserver extends Lambda implements Function2 {
 
   @Override
   public Object invoke(Object receiver, Object changes) {
-    CallableObservable priceObservable;
+    FlowableFromCallable priceObservable;
     AppDatabase appDatabase = (AppDatabase) receiver;
     Set set = (Set) changes;
     Intrinsics.checkNotNullParameter(appDatabase, "$this$observeChanges");
@@ -35,8 +37,8 @@ public final class SpecificPriceObserver extends Lambda implements Function2 {
     long shopId = this.shopId;
     long specificPriceId = this.specificPriceId;
     ObserveChangesCallable4 selectCallable = new ObserveChangesCallable4(appDatabase, connectionId, shopId, specificPriceId);
-    int bufferSize = ReactiveFlow.bufferSize;
-    priceObservable = new CallableObservable<>(selectCallable);
+    int bufferSize = Flowable.bufferSize();
+    priceObservable = new FlowableFromCallable<>(selectCallable);
     Intrinsics.checkNotNullExpressionValue(priceObservable, "fromCallable {\n                Optional(\n                    productSpecificPriceDao()\n                        .selectSpecificPriceEdit(connectionId, shopId, specificPriceId)\n                )\n            }");
     return priceObservable;
   }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class SpecificPriceSaveAction extends Lambda implements Function1 {
     public final String connectionId;
@@ -29,7 +30,7 @@ public final class SpecificPriceSaveAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(database, "$this$modify");
         // Nothing is written here. The returned completable wraps SaveCallable, which gets the
         // database and all four captured values.
-        CallableCompletable completable = new CallableCompletable(new SaveCallable(database, this.connectionId, this.dto, this.globalShopId, this.count));
+        CompletableFromCallable completable = new CompletableFromCallable(new SaveCallable(database, this.connectionId, this.dto, this.globalShopId, this.count));
         Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                runInTransaction {\n                    val entity = productSpecificPriceDao()\n                        .selectEntity(connectionId, dto.specificPriceId!!)\n\n                    if (entity == null) {\n                        productSpecificPriceDao().insert(getInitialEntity())\n                    } else {\n                        productSpecificPriceDao().update(getPreparedEntity(entity))\n                    }\n\n                    count?.let {\n                        productPricingSettingsToShopDao().updateSpecificPricesCount(\n                            connectionId,\n                            globalShopId ?: 0,\n                            dto.productId,\n                            count\n                        )\n                    }\n                }\n            }");
         return completable;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * On success, configures the view model with the loaded shop and timestamp, then starts watching
@@ -32,7 +33,7 @@ public final class SpecificPriceStateHandler extends Lambda implements Function1
             viewModel.setShopId(shopId);
             viewModel.timestamp = timestamp;
             viewModel.selectedShopId = shopId;
-            LatestValueLiveData shopsState = viewModel.getShopsState();
+            MutableLiveData shopsState = viewModel.getShopsState();
             // Removing before adding keeps one ShopsStateObserver on the source, so repeated
             // successes do not stack observers.
             viewModel.removeSource(shopsState);

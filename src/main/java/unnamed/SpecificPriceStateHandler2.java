@@ -14,6 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 /**
  * Renders one state of the specific price edit screen: loading, success or failure.
@@ -79,12 +83,12 @@ public final class SpecificPriceStateHandler2 extends Lambda implements Function
       } else {
         ProductSpecificPriceEditViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        LatestValueLiveData result = new LatestValueLiveData<>();
+        MutableLiveData result = new MutableLiveData<>();
         // Loads on the IO scheduler and delivers on the single scheduler into the holder observed
         // below.
-        ReactiveSingle connectionSingle = AppUtils.checkConnectionSingle(viewModel.connectionManager.currentConnection());
+        Single connectionSingle = AppUtils.checkConnectionSingle(viewModel.connectionManager.currentConnection());
         SpecificPriceListMapper listMapper = new SpecificPriceListMapper(viewModel);
-        CallableSingle loadSingle = new CallableSingle<>(connectionSingle, listMapper);
+        CompletableToSingle loadSingle = new CompletableToSingle<>(connectionSingle, listMapper);
         SpecificPriceLoadErrorMapper errorMapper = new SpecificPriceLoadErrorMapper(viewModel);
         Disposable disposable = new ObservableCallable<>(loadSingle, errorMapper).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerProvider.SINGLE).doOnSubscribe(new SpecificPriceResultSubscriber(result)).subscribe(new EmptyResultRunnable(result), new SpecificPriceErrorConsumer(result));
         Disposable[] disposables = new Disposable[1];

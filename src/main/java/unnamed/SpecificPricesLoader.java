@@ -5,8 +5,9 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class SpecificPricesLoader implements tfc {
+public final class SpecificPricesLoader implements Function {
     public final ProductSpecificPricesViewModel viewModel;
     public final ConnectionSet set;
 

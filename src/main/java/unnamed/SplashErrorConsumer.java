@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.feature_splash.ui.SplashViewModel;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reacts to any error by dispatching default events to the view model. The error value itself is

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.melvirix.assistant.feature_splash.ui.SplashViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class SplashStateConsumer implements rfc {
+public final class SplashStateConsumer implements Consumer {
    public final SplashViewModel viewModel;
 
    public SplashStateConsumer(SplashViewModel viewModel) {
@@ -15,9 +17,9 @@ public final class SplashStateConsumer implements rfc {
       SplashViewModel viewModel = this.viewModel;
       Boolean value = (Boolean) o;
       Intrinsics.checkNotNullParameter(viewModel, "this$0");
-      be<Result2<Boolean>> resultData = viewModel.getResultData();
+      MutableLiveData<Result2<Boolean>> resultData = viewModel.getResultData();
       Intrinsics.checkNotNullExpressionValue(value, "it");
       // Each emitted boolean is wrapped as Success and posted to the view model's result data.
-      resultData.k(new Result2.Success<>(value, null, 2));
+      resultData.setValue(new Result2.Success<>(value, null, 2));
    }
 }

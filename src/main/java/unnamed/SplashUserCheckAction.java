@@ -9,6 +9,10 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.flowable.FlowableFromArray;
 
 /**
  * Bound to SplashViewModel.checkUserWithLatency; invoke starts the check and returns its
@@ -23,33 +27,33 @@ public final class SplashUserCheckAction extends FunctionReferenceImpl implement
   public Object invoke() {
     SplashViewModel receiver = (SplashViewModel) this.r;
     // zip waits for both sources, so the result never arrives before minDisplayTime milliseconds.
-    zec timer = zec.o(receiver.minDisplayTime, TimeUnit.MILLISECONDS);
-    zec signedIn;
+    Single timer = Single.o(receiver.minDisplayTime, TimeUnit.MILLISECONDS);
+    Single signedIn;
     // An anonymous session with a current user, or disabled automatic sign-in, signs out and
     // reports false.
     if (receiver.firebaseAuth.f != null && receiver.appPreferences.getBoolean("is_anonymous", false)
         || !receiver.userPreferences.getSignInAutomatically()) {
-      signedIn = receiver.signOut.invoke().t(Boolean.FALSE);
+      signedIn = receiver.signOut.invoke().toSingleDefault(Boolean.FALSE);
     } else {
       // Otherwise signed in means a verified email (false without a user) or the anonymous flag.
       o1b user = receiver.firebaseAuth.f;
-      signedIn = zec.h((user == null ? false : ((z5b) user).q.v)
+      signedIn = Single.just((user == null ? false : ((z5b) user).q.v)
           || receiver.appPreferences.getBoolean("is_anonymous", false));
     }
     // The selector drops the timer value and passes on only the signed-in flag.
-    lec signedInFlowable = zec.q(timer, signedIn, SplashSignedInSelector.INSTANCE).p();
-    lec<Object> never = kic.q;
+    Flowable signedInFlowable = Single.q(timer, signedIn, SplashSignedInSelector.INSTANCE).p();
+    Flowable<Object> never = kic.q;
     Objects.requireNonNull(signedInFlowable);
     // Merging with a source that never completes keeps the stream from completing.
     rwd[] sources = {signedInFlowable, never};
     // Work runs on io, and consumers run on the main thread; the loading consumer fires on
     // subscribe.
-    ffc disposable = new bic<>(sources).i(Functions.a, false, 2, lec.p)
+    Disposable disposable = new FlowableFromArray<>(sources).i(Functions.identity(), false, 2, Flowable.bufferSize())
         .s(AppSchedulers.io)
         .n(AppSchedulers.mainThread)
         .g(new SplashLoadingConsumer(receiver))
         .p(new SplashSuccessConsumer(receiver), new SplashFailureConsumer(receiver));
-    ffc[] disposables = new ffc[1];
+    Disposable[] disposables = new Disposable[1];
     Intrinsics.checkNotNullExpressionValue(disposable, "it");
     disposables[0] = disposable;
     // Registered so the subscription is disposed when the view model is cleared.

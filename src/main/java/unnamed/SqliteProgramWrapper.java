@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * Implements {@link li} by binding every argument to the wrapped {@link SQLiteProgram}.
  */
-public class SqliteProgramWrapper implements li {
+public class SqliteProgramWrapper implements SupportSQLiteProgram {
     public final SQLiteProgram program;
 
     /**
@@ -17,27 +18,27 @@ public class SqliteProgramWrapper implements li {
     }
 
     @Override
-    public void d0(int index) {
+    public void bindNull(int index) {
         program.bindNull(index);
     }
 
     @Override
-    public void M(int index, long value) {
+    public void bindLong(int index, long value) {
         program.bindLong(index, value);
     }
 
     @Override
-    public void A(int index, double value) {
+    public void bindDouble(int index, double value) {
         program.bindDouble(index, value);
     }
 
     @Override
-    public void s(int index, String value) {
+    public void bindString(int index, String value) {
         program.bindString(index, value);
     }
 
     @Override
-    public void P(int index, byte[] value) {
+    public void bindBlob(int index, byte[] value) {
         program.bindBlob(index, value);
     }
 

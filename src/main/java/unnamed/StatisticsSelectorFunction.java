@@ -10,6 +10,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 /**
  * Turns a cached selection into a change callback. Each change set yields a Flowable that runs the
@@ -28,7 +30,7 @@ public final class StatisticsSelectorFunction extends Lambda implements Function
         // The selection is wrapped in a callable, not run here. It runs when the Flowable calls
         // it, not when the change arrives.
         SelectorCallable selectorCallable = new SelectorCallable(cachedSelection, it);
-        int i = Flowable.p;
+        int i = Flowable.bufferSize();
         FlowableFromCallable callableObservable = new FlowableFromCallable<>(selectorCallable);
         Intrinsics.checkNotNullExpressionValue(callableObservable, "fromCallable { selector.select(it) }");
         return callableObservable;

@@ -93,7 +93,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Response;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 import unnamed.GsonConverterFactory;
 
 /**

@@ -13,6 +13,9 @@ import com.melvirix.network.rest.servers.store.services.connection.responses.Get
 import com.melvirix.network.rest.servers.store.services.connection.responses.GetTaxRulesGroupsResponse;
 import com.melvirix.network.rest.servers.store.services.connection.responses.GetTokenResponse;
 import com.melvirix.network.rest.servers.store.services.connection.responses.SetNotificationsSettingsResponse;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
 
 /**
  * Calls to the store's connector module.
@@ -23,7 +26,7 @@ public interface StoreConnectionApi {
      * Returns the connection settings from the store.
      */
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_settings")
-    zec<w0e<GetConnectionSettingsResponse>> getSettings(@m1e HashRequest hashRequest);
+    Single<Response<GetConnectionSettingsResponse>> getSettings(@Body HashRequest hashRequest);
 
     /**
      * Checks the connectivity to the store.
@@ -32,7 +35,7 @@ public interface StoreConnectionApi {
      * @return Result of checking connection
      */
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=check_connectivity")
-    zec<w0e<CheckConnectivityResponse>> checkConnectivity(@m1e CheckConnectivityRequest checkConnectivityRequest);
+    Single<Response<CheckConnectivityResponse>> checkConnectivity(@Body CheckConnectivityRequest checkConnectivityRequest);
 
     /**
      * Returns the list of shops.
@@ -41,7 +44,7 @@ public interface StoreConnectionApi {
      * @return List of shops
      */
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_stores")
-    zec<w0e<GetShopsResponse>> getStores(@m1e EmptyStoreServerCall emptyRequest);
+    Single<Response<GetShopsResponse>> getStores(@Body EmptyStoreServerCall emptyRequest);
 
     /**
      * Returns the list of tax rules groups.
@@ -50,7 +53,7 @@ public interface StoreConnectionApi {
      * @return List of tax rules groups
      */
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_tax_rules_groups")
-    zec<w0e<GetTaxRulesGroupsResponse>> getTaxRulesGroups(@m1e GetTaxRulesGroupsRequest getTaxRulesGroupsRequest);
+    Single<Response<GetTaxRulesGroupsResponse>> getTaxRulesGroups(@Body GetTaxRulesGroupsRequest getTaxRulesGroupsRequest);
 
     /**
      * Order statuses from backend
@@ -58,7 +61,7 @@ public interface StoreConnectionApi {
      * @return Order statuses
      */
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_orders_statuses")
-    zec<w0e<GetOrderStatusesResponse>> getOrdersStatuses(@m1e GetOrderStatusesRequest stubSubclass);
+    Single<Response<GetOrderStatusesResponse>> getOrdersStatuses(@Body GetOrderStatusesRequest stubSubclass);
 
     /**
      * Predefined order messages from backend
@@ -67,25 +70,25 @@ public interface StoreConnectionApi {
      * @return Predefined order messages
      */
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_predefined_order_messages")
-    zec<w0e<GetPredefinedOrderMessagesResponse>> getPredefinedOrderMessages(@m1e GetPredefinedOrderMessagesRequest getPredefinedOrderMessagesRequest);
+    Single<Response<GetPredefinedOrderMessagesResponse>> getPredefinedOrderMessages(@Body GetPredefinedOrderMessagesRequest getPredefinedOrderMessagesRequest);
 
     /**
      * Returns the list of countries.
      */
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_countries")
-    zec<w0e<GetCountriesResponse>> getCountries(@m1e PlaceholderSubclass placeholderSubclass);
+    Single<Response<GetCountriesResponse>> getCountries(@Body PlaceholderSubclass placeholderSubclass);
 
     /**
      * Returns the groups.
      */
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_groups")
-    zec<w0e<GetGroupsResponse>> getGroups(@m1e GetGroupsRequest stubSubclass);
+    Single<Response<GetGroupsResponse>> getGroups(@Body GetGroupsRequest stubSubclass);
 
     /**
      * Sends the push notification settings.
      */
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=push_notification_settings")
-    zec<w0e<SetNotificationsSettingsResponse>> pushNotificationSettings(@m1e SetNotificationsSettingsRequest pushNotificationsSettingsRequest);
+    Single<Response<SetNotificationsSettingsResponse>> pushNotificationSettings(@Body SetNotificationsSettingsRequest pushNotificationsSettingsRequest);
 
     /**
      * Employees from backend
@@ -94,7 +97,7 @@ public interface StoreConnectionApi {
      * @return Employees wrapper
      */
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_employees")
-    zec<w0e<GetEmployeesResponse>> getEmployees(@m1e GetEmployeesRequest getEmployeesRequest);
+    Single<Response<GetEmployeesResponse>> getEmployees(@Body GetEmployeesRequest getEmployeesRequest);
 
     /**
      * Requests a token.
@@ -103,7 +106,7 @@ public interface StoreConnectionApi {
      * @return token response
      */
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_token")
-    zec<w0e<GetTokenResponse>> getToken(@m1e TokenRequest tokenRequest);
+    Single<Response<GetTokenResponse>> getToken(@Body TokenRequest tokenRequest);
 
     /**
      * Loads the manufacturers.
@@ -112,7 +115,7 @@ public interface StoreConnectionApi {
      * @return Wrapper with manufacturers
      */
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_manufacturers")
-    zec<w0e<GetManufacturersResponse>> getManufacturers(@m1e GetManufacturersRequest getManufacturersRequest);
+    Single<Response<GetManufacturersResponse>> getManufacturers(@Body GetManufacturersRequest getManufacturersRequest);
 
     /**
      * Deletes the push notification configuration.
@@ -120,5 +123,5 @@ public interface StoreConnectionApi {
      * @param fcmConnectionUpdate Request
      */
     @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_push_config")
-    zec<w0e<DeleteNotificationsSettingsResponse>> deletePushConfig(@m1e FcmConnectionUpdate fcmConnectionUpdate);
+    Single<Response<DeleteNotificationsSettingsResponse>> deletePushConfig(@Body FcmConnectionUpdate fcmConnectionUpdate);
 }

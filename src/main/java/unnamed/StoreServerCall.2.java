@@ -4,6 +4,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 /**
  * Builds the per-request chain: first copy the connection's token into the request, then run the
@@ -24,7 +25,7 @@ public final class StoreServerCall extends Lambda implements Function1 {
         // subscription reads set.first's current token.
         TokenAssignAction action = new TokenAssignAction(request, set);
         // The server is chosen from set.first.url once, when this chain is built.
-        ReactiveSingle single = new ActionCompletable(action).andThen((SingleProvider) this.call.invoke(restClient.storeServer(((DbConnection) set.first).url)));
+        Single single = new ActionCompletable(action).andThen((SingleProvider) this.call.invoke(restClient.storeServer(((DbConnection) set.first).url)));
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromAction { request.token = set.first.token }\n                .andThen(call.invoke(storeServer(set.first.url)))");
         return single;

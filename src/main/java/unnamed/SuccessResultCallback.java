@@ -1,21 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class SuccessResultCallback implements Consumer {
 
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public SuccessResultCallback(LatestValueLiveData result) {
+    public SuccessResultCallback(MutableLiveData result) {
         this.result = result;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData result2 = this.result;
+        MutableLiveData result2 = this.result;
         ConnectionSet connectionPair = (ConnectionSet) obj;
         Intrinsics.checkNotNullParameter(result2, "$result");
         Intrinsics.checkNotNullExpressionValue(connectionPair, "it");
-        result2.postLatest(new Result2.Success<>(connectionPair, null, 2));
+        result2.postValue(new Result2.Success<>(connectionPair, null, 2));
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SuccessResultRunnable implements CompletionAction {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public SuccessResultRunnable(LatestValueLiveData latestValueLiveData) {
+    public SuccessResultRunnable(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
@@ -15,8 +16,8 @@ public final class SuccessResultRunnable implements CompletionAction {
      */
     @Override
     public final void run() {
-        LatestValueLiveData latestValueLiveData = this.result;
+        MutableLiveData latestValueLiveData = this.result;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
-        latestValueLiveData.publish(new Result2.Success<>(new Object(), null, 2));
+        latestValueLiveData.setValue(new Result2.Success<>(new Object(), null, 2));
     }
 }

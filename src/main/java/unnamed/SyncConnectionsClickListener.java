@@ -6,6 +6,8 @@ import com.melvirix.assistant.ui.auth.signIn.SyncConnectionsViewModel;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Starts the connections synchronization on click.
@@ -25,7 +27,7 @@ public final class SyncConnectionsClickListener implements View.OnClickListener 
         SyncConnectionsViewModel model = syncConnectionsDialog.getViewModel();
         Objects.requireNonNull(model);
         // Each click gets a new result holder, and the dialog observes that one.
-        LatestValueLiveData result = new LatestValueLiveData<>();
+        MutableLiveData result = new MutableLiveData<>();
         // A sync left from an earlier click is disposed first, so repeated clicks leave only the
         // latest sync running.
         Disposable previous = model.syncDisposable;

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dialog that offers to sync connections, skip syncing or cancel. The binding is set in
@@ -198,11 +200,11 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
     public void onSkip() {
         SyncConnectionsViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
-        LatestValueLiveData skipSyncResult = new LatestValueLiveData<>();
+        MutableLiveData skipSyncResult = new MutableLiveData<>();
         DatabaseMediator databaseMediator = viewModel.databaseMediator;
         Objects.requireNonNull(databaseMediator);
         ClearSequenceTask clearSequenceTask = new ClearSequenceTask(databaseMediator);
-        AsyncCompletable clearTables = new CallableCompletable(clearSequenceTask);
+        AsyncCompletable clearTables = new CompletableFromCallable(clearSequenceTask);
 
         TriLogger disposable = clearTables.subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).doOnSubscribe(new ResultCompletionConsumer(skipSyncResult)).subscribe(new ResultConsumer(skipSyncResult), new ErrorResultConsumer4(skipSyncResult));
 

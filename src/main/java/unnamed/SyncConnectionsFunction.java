@@ -15,6 +15,11 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableCollectSingle;
 
 /**
  * Sorts each (stored set, fresh result) pair into a "load" or an "update" group. It returns two
@@ -57,7 +62,7 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
             }
             list.add(obj2);
         }
-        CartsSingle[] completables = new CartsSingle[2];
+        Completable[] completables = new Completable[2];
         // A missing group becomes an empty list, so an input with only loads or only updates still
         // yields both completables.
         Iterable iterable = (List) groups.get("load");
@@ -81,12 +86,12 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
         }
         // delayErrors is true and at most 16 sets run at once. One failing set does not cancel the
         // others; its error is held until all have finished.
-        Flowable loadFlowable = Flowable.fromIterable(arrayList).flatMap(new ConnectionSaveMapper2(syncManager), true, 16, Flowable.BUFFER_SIZE);
+        Flowable loadFlowable = Flowable.fromIterable(arrayList).flatMap(new ConnectionSaveMapper2(syncManager), true, 16, Flowable.bufferSize());
         Callable callable = ArrayList::new;
         ConnectionBundleCollector bundleCollector = ConnectionBundleCollector.INSTANCE;
         // All bundles are collected into one list before ConnectedConnectionsMapper runs, so
         // nothing is handed on until every set has been processed.
-        CartsSingle loadCompletable = new FlowableCollectSingle<>(loadFlowable, callable, bundleCollector).flatMapCompletable(new ConnectedConnectionsMapper(syncManager));
+        Completable loadCompletable = new FlowableCollectSingle<>(loadFlowable, callable, bundleCollector).flatMapCompletable(new ConnectedConnectionsMapper(syncManager));
         Intrinsics.checkNotNullExpressionValue(loadCompletable,
                 "fromIterable(sets)\n            .flatMap({ set ->\n                connectionsRepository.loadBundleSafely(set.first.id, set.first.url, set.first.userName, set.first.passwordHash, set.second, set.third)\n                    .doOnError {\n                        Timber.w(it)\n                        set.third.issues.add(FAILED_TO_CONNECT)\n                    }\n                    .onErrorReturn {\n                        ConnectionBundle(set, listOf(), listOf(), listOf(), listOf(), listOf())\n                    }\n                    .flatMap { bundle ->\n                        if (!bundle.first.third.issues.contains(FAILED_TO_CONNECT)) {\n                            connectionsRepository.updateNotificationsSettings(null, bundle.first, appPreferences.fcmToken)\n                                .toSingleDefault(bundle)\n                        } else {\n                            Single.just(bundle)\n                        }\n                    }\n                    .toFlowable()\n                    .subscribeOn(ioScheduler)\n            }, true, 16)\n            .collect({ mutableListOf<ConnectionBundle>() }, { list, item -> list.add(item) })\n            .flatMapCompletable { connections ->\n                connectionsRepository\n                    .saveBundles(connections)\n                    .andThen(connectionsRepository.loadAndSaveExtraSettings(\n                        connections\n                            .filter { !it.first.third.issues.contains(FAILED_TO_CONNECT) }\n                            .map { it.first }\n                    ))\n            }");
         completables[0] = loadCompletable.subscribeOn(AppSchedulers.IO);
@@ -115,13 +120,13 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
             // The stored set is kept beside the new one so ExistingNewSetMapper receives both.
             arrayList2.add(new Pair(connectionSet3, connectionSet4));
         }
-        Flowable updateFlowable = Flowable.fromIterable(arrayList2).flatMap(new ExistingNewSetMapper(syncManager), true, 16, Flowable.BUFFER_SIZE);
+        Flowable updateFlowable = Flowable.fromIterable(arrayList2).flatMap(new ExistingNewSetMapper(syncManager), true, 16, Flowable.bufferSize());
         Callable callable2 = ArrayList::new;
         ConnectionSetCollector setCollector = ConnectionSetCollector.INSTANCE;
         // UpdateSetsConsumer only sees the collected list on success, never a partial list.
-        ReactiveSingle updatedSets = new FlowableCollectSingle<>(updateFlowable, callable2, setCollector).doOnSuccess(new UpdateSetsConsumer(syncManager));
+        Single updatedSets = new FlowableCollectSingle<>(updateFlowable, callable2, setCollector).doOnSuccess(new UpdateSetsConsumer(syncManager));
         // The collected list is dropped; only completion or the error passes on.
-        CartsSingle updateCompletable = new SingleToCompletable(updatedSets);
+        Completable updateCompletable = new CompletableFromSingle(updatedSets);
         Intrinsics.checkNotNullExpressionValue(updateCompletable,
                 "fromIterable(pairs)\n            .flatMap({ (existingSet, newSet) ->\n                connectionsRepository.updateNotificationsSettings(existingSet, newSet, appPreferences.fcmToken)\n                    .andThen(Flowable.just(newSet))\n                    .subscribeOn(ioScheduler)\n            }, true, 16)\n            .collect({ mutableListOf<ConnectionSet>() }, { list, item -> list.add(item) })\n            .doOnSuccess {\n                databaseTasks.add(connectionsRepository.updateSets(it))\n            }\n            .ignoreElement()");
         completables[1] = updateCompletable.subscribeOn(AppSchedulers.IO);

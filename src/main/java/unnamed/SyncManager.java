@@ -13,6 +13,14 @@ import java.util.concurrent.Executor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.flowable.FlowableCreate;
 
 /**
  * Keeps one user's local connection sets in step with two Firestore listeners: the user document
@@ -32,10 +40,10 @@ public final class SyncManager {
     public final Lazy syncDisposables;
     public final vlc<Result2<Object>> stateSubject;
 
-    public ffc userSubscription;
-    public ffc connectionsSubscription;
+    public Disposable userSubscription;
+    public Disposable connectionsSubscription;
 
-    public final List<hec> databaseTasks;
+    public final List<Completable> databaseTasks;
 
     public boolean syncFromCache;
 
@@ -78,7 +86,7 @@ public final class SyncManager {
     public final void startSync(String userId, boolean syncFromCache) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         this.syncFromCache = syncFromCache;
-        getSyncDisposables().e();
+        getSyncDisposables().clear();
 
         // Observe FsUser to check if user has been deleted
         FirestoreUserRepository userRepository = this.firestoreRepository;
@@ -88,23 +96,23 @@ public final class SyncManager {
         // LATEST keeps only the newest pending snapshot when the io side lags. Both listener
         // streams use it.
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
-        int bufferSize = lec.p;
+        int bufferSize = Flowable.bufferSize();
         Objects.requireNonNull(strategy, "mode is null");
-        lec userSnapshots = new phc<>(userSource, strategy);
+        Flowable userSnapshots = new FlowableCreate<>(userSource, strategy);
         Intrinsics.checkNotNullExpressionValue(userSnapshots,
                 "create({ emitter ->\n            try {\n                firestore\n                    .collection(USERS_COLLECTION)\n                    .document(userId)\n                    .addSnapshotListener { snapshot, exception ->\n                        if (!emitter.isCancelled) {\n                            if (exception != null) {\n                                emitter.onError(exception)\n                            } else if (snapshot != null) {\n                                emitter.onNext(Optional(snapshot))\n                            }\n                        }\n                    }\n                    .apply { emitter.setCancellable(this::remove) }\n            } catch (e: Exception) {\n                if (!emitter.isCancelled) {\n                    emitter.onError(e)\n                }\n            }\n        }, BackpressureStrategy.LATEST)");
-        yec mainThread = AppSchedulers.mainThread;
+        Scheduler mainThread = AppSchedulers.mainThread;
         // Listeners are registered from the main thread; validation and processing run on the io
         // scheduler.
-        lec userSnapshotsOnMainThread = userSnapshots.s(mainThread);
-        yec ioScheduler = AppSchedulers.io;
+        Flowable userSnapshotsOnMainThread = userSnapshots.subscribeOn(mainThread);
+        Scheduler ioScheduler = AppSchedulers.io;
         // UserSnapshotValidator turns a missing document, or an email or password stamp that
         // differs from appPreferences, into an ExpectedException. UserSyncErrorHandler then signs
         // out and passes the error on, and SyncFailureConsumer reports it as a Failure state.
         // Normal snapshots are ignored.
-        ffc userDisposable = userSnapshotsOnMainThread.n(ioScheduler).t(new UserSnapshotValidator(this))
+        Disposable userDisposable = userSnapshotsOnMainThread.observeOn(ioScheduler).t(new UserSnapshotValidator(this))
                 .o(UserSyncErrorHandler.INSTANCE).p(IgnoreConsumer.INSTANCE, new SyncFailureConsumer(this));
-        getSyncDisposables().b(userDisposable);
+        getSyncDisposables().add(userDisposable);
         Intrinsics.checkNotNullExpressionValue(userDisposable,
                 "firestoreRepository.observeUserDocumentSnapshot(userId)\n            .subscribeOn(mainThread)\n            .observeOn(ioScheduler)\n            .switchMap { (snapshot) ->\n                var error: ExpectedException? = null\n\n                if (snapshot == null || !snapshot.exists() || snapshot.data == null) {\n                    error = ExpectedException(ACCOUNT_HAS_BEEN_DELETED_FROM_ANOTHER_DEVICE)\n                } else {\n                    snapshot.toObject(FsUser::class.java)?.let { fsUser ->\n                        when {\n                            fsUser.changeEmailStamp != appPreferences.changeEmailStamp -> {\n                                error = ExpectedException(EMAIL_HAS_BEEN_CHANGED_FROM_ANOTHER_DEVICE)\n                            }\n                            fsUser.changePasswordStamp != appPreferences.changePasswordStamp -> {\n                                error = ExpectedException(PASSWORD_HAS_BEEN_CHANGED_FROM_ANOTHER_DEVICE)\n                            }\n                        }\n                    }\n                }\n\n                if (error != null) {\n                    Flowable.error(error)\n                } else {\n                    Flowable.just(snapshot)\n                }\n            }\n            .onErrorResumeNext { throwable: Throwable ->\n                signOut()\n                    .andThen(Flowable.error(throwable.toDetermined(FAILED_TO_LOAD_USER_DATA)))\n            }\n            .subscribe({}, {\n                changeSyncState(State.Failure(it))\n            })\n            .also { syncDisposables.add(it) }");
         userSubscription = userDisposable;
@@ -114,16 +122,16 @@ public final class SyncManager {
         Objects.requireNonNull(connectionsSource);
         Intrinsics.checkNotNullParameter(userId, "userId");
         ConnectionsSnapshotOnSubscribe connectionsOnSubscribe = new ConnectionsSnapshotOnSubscribe(connectionsSource, userId);
-        lec connectionSnapshots = new phc<>(connectionsOnSubscribe, strategy);
+        Flowable connectionSnapshots = new FlowableCreate<>(connectionsOnSubscribe, strategy);
         Intrinsics.checkNotNullExpressionValue(connectionSnapshots,
                 "create({ emitter ->\n            try {\n                firestore\n                    .collection(USERS_COLLECTION)\n                    .document(userId)\n                    .collection(CONNECTIONS_COLLECTION)\n                    .addSnapshotListener { snapshot, exception ->\n                        if (!emitter.isCancelled) {\n                            if (exception != null) {\n                                emitter.onError(exception)\n                            } else if (snapshot != null) {\n                                emitter.onNext(Optional(snapshot))\n                            }\n                        }\n                    }\n                    .apply { emitter.setCancellable(this::remove) }\n            } catch (e: Exception) {\n                if (!emitter.isCancelled) {\n                    emitter.onError(e)\n                }\n            }\n        }, BackpressureStrategy.LATEST)");
         // SnapshotFilter drops snapshots with no document changes or with pending local writes.
         // Cached snapshots pass only while syncFromCache is set. SyncLoadingConsumer clears that
         // flag and reports Loading, so only the first accepted snapshot may come from cache.
-        ffc connectionsDisposable = connectionSnapshots.s(mainThread).n(ioScheduler).h(new SnapshotFilter(this))
+        Disposable connectionsDisposable = connectionSnapshots.subscribeOn(mainThread).observeOn(ioScheduler).h(new SnapshotFilter(this))
                 .f(new SyncLoadingConsumer(this)).t(new SnapshotProcessor(this))
                 .p(new QuerySnapshotErrorConsumer(this), new SyncTerminatingErrorConsumer(this));
-        getSyncDisposables().b(connectionsDisposable);
+        getSyncDisposables().add(connectionsDisposable);
         Intrinsics.checkNotNullExpressionValue(connectionsDisposable,
                 "firestoreRepository.observeConnectionsQuerySnapshot(userId)\n            .subscribeOn(mainThread)\n            .observeOn(ioScheduler)\n            .filter { (snapshot) ->\n                snapshot != null && snapshot.documentChanges.isNotEmpty() && !snapshot.metadata.hasPendingWrites() &&\n                    (syncFromCache || !snapshot.metadata.isFromCache)\n            }\n            .doOnNext {\n                syncFromCache = false\n                changeSyncState(State.Loading())\n            }\n            .switchMap { (snapshot) ->\n                processSnapshot(snapshot!!)\n                    .doOnComplete {\n                        changeSyncState(State.Success(Any()))\n                    }\n                    .doOnError {\n                        changeSyncState(State.Failure(ExpectedException(SYNC_INTERMEDIATE_ERROR, it)))\n                    }\n                    .onErrorComplete()\n                    .toFlowable<Any>()\n            }\n            .subscribe({\n                processSyncTerminatingError(IllegalStateException(\"Observation of QuerySnapshot is \" +\n                    \"terminated due to unexpected onComplete\"))\n            }, {\n                processSyncTerminatingError(it)\n            })\n            .also { syncDisposables.add(it) }");
         connectionsSubscription = connectionsDisposable;
@@ -143,13 +151,13 @@ public final class SyncManager {
      * cancel is reported.
      */
     public final void cancelSync() {
-        getSyncDisposables().e();
+        getSyncDisposables().clear();
         Result2 error = new Result2.Failure(new ExpectedException(ExpectedException.ErrorCode.OPERATION_IS_CANCELED, null, 2), null, null, 6);
         syncStateExecutor.execute(new SyncStateChangeRunnable(this, error));
     }
 
-    public final efc getSyncDisposables() {
-        return (efc) syncDisposables.getValue();
+    public final CompositeDisposable getSyncDisposables() {
+        return (CompositeDisposable) syncDisposables.getValue();
     }
 
     /**
@@ -158,15 +166,15 @@ public final class SyncManager {
      * cleared only after the transaction completes, so on failure the tasks stay queued for the
      * next run. Selecting a connection comes last.
      */
-    public final hec syncConnections(zfb snapshot) {
+    public final Completable syncConnections(zfb snapshot) {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
 
-        hec connectionSetsUpdate = connectionsRepository.getSets()
+        Completable connectionSetsUpdate = connectionsRepository.getSets()
                 .g(new ConnectionSnapshotSync(snapshot, this))
                 .d(
                         databaseMediator.modifyInTransaction(databaseTasks))
                 .h(new DatabaseTasksClearAction(this));
-        hec currentConnectionCompletion;
+        Completable currentConnectionCompletion;
         // A connection is picked only when none is selected yet.
         if (connectionManager.getCurrentConnectionSet() != null) {
             currentConnectionCompletion = tgc.a;
@@ -199,10 +207,10 @@ public final class SyncManager {
                 Objects.requireNonNull(repository);
                 Intrinsics.checkNotNullParameter(id, "connectionId");
                 // SelectedItemConsumer selects the loaded set, and SyncErrorLogger logs failures.
-                zec selection = repository.databaseMediator.query(new ConnectionSetRequest(id))
+                Single selection = repository.databaseMediator.query(new ConnectionSetRequest(id))
                         .e(new SelectedItemConsumer(this))
                         .b(SyncErrorLogger.INSTANCE);
-                hec compl = new xgc<>(selection).m();
+                Completable compl = new CompletableFromSingle<>(selection).m();
                 Intrinsics.checkNotNullExpressionValue(compl, "connectionsRepository.getSet(connectionId)\n            .doOnSuccess { (set) ->\n                set?.let { connectionManager.select(it) }\n            }\n            .doOnError {\n                Timber.w(it)\n            }\n            .ignoreElement()\n            .onErrorComplete()");
                 currentConnectionCompletion = compl;
             }
@@ -213,7 +221,7 @@ public final class SyncManager {
         }
         // The selection step runs after the set update and the transaction, so it sees the updated
         // sets.
-        hec result = connectionSetsUpdate.d(currentConnectionCompletion);
+        Completable result = connectionSetsUpdate.andThen(currentConnectionCompletion);
         Intrinsics.checkNotNullExpressionValue(result,
                 "connectionsRepository.getSets()\n            .flatMapCompletable { existingSets ->\n                Completable.mergeDelayError(listOf(\n                    snapshot.documentChanges\n                        .filter { it.type == DocumentChange.Type.ADDED || it.type == DocumentChange.Type.MODIFIED }\n                        .toConnectionsWithSettings()\n                        .let { updateConnections(existingSets, it) }\n                        .subscribeOn(ioScheduler),\n                    snapshot.documentChanges\n                        .filter { it.type == DocumentChange.Type.REMOVED }\n                        .toConnectionsWithSettings()\n                        .let { deleteConnections(existingSets, it.map { it.first.id }) }\n                        .subscribeOn(ioScheduler)\n                ))\n            }\n            .andThen(databaseMediator.modifyInTransaction(databaseTasks))\n            .doOnComplete {\n                databaseTasks.clear()\n            }\n            .andThen(\n                if (connectionManager.selectedSet == null) {\n                    snapshot.documentChanges\n                        .find { it.type == DocumentChange.Type.ADDED || it.type == DocumentChange.Type.MODIFIED }\n                        ?.let { selectConnection(it.document.id) } ?: Completable.complete()\n                } else {\n                    Completable.complete()\n                }\n            )");
         return result;

@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.picking.viewModel.SharedOrderPickingViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 // Bound reference to SharedOrderPickingViewModel.observeTakenAndTotalQuantity()
 public final class TakenAndTotalQuantityFunction extends FunctionReferenceImpl implements Function0 {
@@ -15,9 +17,9 @@ public final class TakenAndTotalQuantityFunction extends FunctionReferenceImpl i
    public Object invoke() {
       SharedOrderPickingViewModel viewModel = (SharedOrderPickingViewModel) this.receiver;
       // Consecutive selected sets that SelectedSetComparer treats as equal are dropped.
-      EventStream selectedSets = viewModel.connectionManager.selectedSetStream.distinctUntilChanged(SelectedSetComparer.INSTANCE);
+      Flowable selectedSets = viewModel.connectionManager.selectedSetStream.distinctUntilChanged(SelectedSetComparer.INSTANCE);
       ValidSetMapper validSetMapper = ValidSetMapper.INSTANCE;
-      int bufferSize = EventStream.BUFFER_SIZE;
+      int bufferSize = Flowable.bufferSize();
       // Work subscribes on IO and results are delivered on MAIN. The caller owns the returned
       // Disposable, which is the only handle for stopping the stream.
       Disposable disposable = selectedSets.flatMap(validSetMapper, false, bufferSize, bufferSize)

@@ -1,19 +1,23 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+
 /**
  * Marks the result as loading when handed the subscription's Disposable. The Disposable itself is
  * not used.
  */
 public final class TaskResultConsumer implements Consumer {
-    public final LatestValueLiveData result;
+    public final MutableLiveData result;
 
-    public TaskResultConsumer(LatestValueLiveData latestValueLiveData) {
+    public TaskResultConsumer(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
     @Override
     public final void accept(Object obj) {
-        LatestValueLiveData latestValueLiveData = this.result;
+        MutableLiveData latestValueLiveData = this.result;
         Disposable disposable = (Disposable) obj;
         StringUtils2.postLoading(latestValueLiveData, "$result", null, null, 3);
     }

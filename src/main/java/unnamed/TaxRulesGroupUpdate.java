@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Single-argument function. Given an AppDatabase, it returns a CompletableCallable wrapping
@@ -28,7 +29,7 @@ public final class TaxRulesGroupUpdate extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         AppDatabase appDatabase = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
-        CompletableCallable c = new CompletableCallable(new SetTaxRulesCallable(appDatabase, this.connectionId, this.taxRulesGroups));
+        CompletableFromCallable c = new CompletableFromCallable(new SetTaxRulesCallable(appDatabase, this.connectionId, this.taxRulesGroups));
         Intrinsics.checkNotNullExpressionValue(c, "fromCallable {\n                taxRulesGroupDao().delete(connectionId)\n                aggregators.taxRulesGroupWithShops.insert(taxRulesGroups)\n            }");
         return c;
     }

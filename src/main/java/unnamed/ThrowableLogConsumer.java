@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowableLogConsumer implements rfc {
+import io.reactivex.functions.Consumer;
+
+public final class ThrowableLogConsumer implements Consumer {
 
     public static final ThrowableLogConsumer INSTANCE = new ThrowableLogConsumer();
 

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Captures the connection id and order id for the order timeline item count query.
@@ -23,7 +24,7 @@ public final class TimelineCountSelector extends Lambda implements Function1 {
         String connectionId = this.connectionId;
         long orderId = this.orderId;
         TimelineCountCallable timelineCountCallable = new TimelineCountCallable(appDatabase, connectionId, orderId);
-        CallableSingle2 fromCallable = new CallableSingle2<>(timelineCountCallable);
+        SingleFromCallable fromCallable = new SingleFromCallable<>(timelineCountCallable);
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { orderTimelineDao().selectTimelineItemsCount(connectionId, orderId) }");
         return fromCallable;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineViewModel;
 import com.melvirix.databaseSchema.types.CustomerThreadStatus;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 public final class TimelineErrorConsumer implements Consumer {
     public final OrderTimelineViewModel viewModel;
@@ -22,7 +24,7 @@ public final class TimelineErrorConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(orderTimelineViewModel, "this$0");
         Logger2.INSTANCE.logError(th);
         orderTimelineViewModel.isRefreshing = false;
-        LatestValueLiveData<Result2<CustomerThreadStatus>> threadStatus = orderTimelineViewModel.getThreadStatus();
+        MutableLiveData<Result2<CustomerThreadStatus>> threadStatus = orderTimelineViewModel.getThreadStatus();
         Intrinsics.checkNotNullExpressionValue(th, "throwable");
         threadStatus.postLatest(new Result2.Failure<>(th, null, null, 6));
     }

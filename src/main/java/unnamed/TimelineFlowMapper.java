@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 public final class TimelineFlowMapper implements ThrowingFunction {
     public final AppDatabase database;
@@ -48,7 +49,7 @@ public final class TimelineFlowMapper implements ThrowingFunction {
         // History rows are selected by connection id and unique ids. Message rows below are
         // selected by unique ids only.
         HistorySelectCallable historyCallable = new HistorySelectCallable(historyDao, connectionId, historyIds);
-        CallableSingle historySingle = new CallableSingle<>(historyCallable);
+        CompletableToSingle historySingle = new CompletableToSingle<>(historyCallable);
         Intrinsics.checkNotNullExpressionValue(historySingle, "fromCallable { selectSync(connectionId, uniqueIds) }");
         OrderMessageDao messageDao = database.Y();
         ArrayList messageItems = new ArrayList<>();
@@ -64,7 +65,7 @@ public final class TimelineFlowMapper implements ThrowingFunction {
         Objects.requireNonNull(messageDao);
         Intrinsics.checkNotNullParameter(messageIds, "uniqueIds");
         MessageSelectCallable messageCallable = new MessageSelectCallable(messageDao, messageIds);
-        CallableSingle messageSingle = new CallableSingle<>(messageCallable);
+        CompletableToSingle messageSingle = new CompletableToSingle<>(messageCallable);
         Intrinsics.checkNotNullExpressionValue(messageSingle, "fromCallable { selectSync(uniqueIds) }");
         // Both lookups are built even when their id lists are empty. TimelineCombiner merges the
         // two results together with set.

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
 import com.melvirix.databaseSchema.types.CustomerThreadStatus;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.transition.TransitionSet;
 
 public final class TimelineStatusClickListener implements View.OnClickListener {
     public final OrderTimelineFragment fragment;
@@ -36,7 +37,7 @@ public final class TimelineStatusClickListener implements View.OnClickListener {
         OrderTimelineBinding orderTimelineBinding = orderTimelineFragment.binding;
         if (orderTimelineBinding != null) {
             FrameLayout frameLayout = orderTimelineBinding.g;
-            fk transitionSet = new fk();
+            TransitionSet transitionSet = new TransitionSet();
             AlphaTransition alphaTransition = new AlphaTransition();
             alphaTransition.u = AnimationConstants.a;
             alphaTransition.alphaListener = new TimelineSlideListener(orderTimelineFragment);

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class TitleToPairMapper implements tfc {
+public final class TitleToPairMapper implements Function {
     public static final TitleToPairMapper instance = new TitleToPairMapper();
 
     public TitleToPairMapper() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.melvirix.assistant.prestashop.R;
+import androidx.navigation.NavDirections;
 
 public final class ToSignInAction implements NavDirections {
 

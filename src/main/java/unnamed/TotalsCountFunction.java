@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 /**
  * Reads the search related products totals count of a connection again on each change notification.
@@ -20,7 +21,7 @@ public final class TotalsCountFunction extends Lambda implements Function2 {
         AppDatabase appDatabase = (AppDatabase) o;
 
         ConnectionChangesCallable3 callable = new ConnectionChangesCallable3(appDatabase, connectionId);
-        return new CallableObservable<>(callable);
+        return new FlowableFromCallable<>(callable);
 
     }
 

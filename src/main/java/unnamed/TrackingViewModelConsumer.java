@@ -2,8 +2,10 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsTrackingViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class TrackingViewModelConsumer implements rfc {
+public final class TrackingViewModelConsumer implements Consumer {
     public final OrderDetailsTrackingViewModel orderDetailsTrackingViewModel;
 
     public TrackingViewModelConsumer(OrderDetailsTrackingViewModel viewModel) {
@@ -26,7 +28,7 @@ public final class TrackingViewModelConsumer implements rfc {
             // The error is only logged here; the failure below reads the cause again.
             final Throwable error = asyncResult.a();
             Logger2.d.m(error);
-            LatestValueLiveData<Result2<BundleWrapper<TrackingInfo>>> liveData = viewModel.getTrackingLiveData();
+            MutableLiveData<Result2<BundleWrapper<TrackingInfo>>> liveData = viewModel.getTrackingLiveData();
             Throwable cause = asyncResult.a();
             Intrinsics.checkNotNull(cause);
             // The failure keeps the data shown so far, or null before anything loaded, so an error

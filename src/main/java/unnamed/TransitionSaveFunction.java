@@ -5,8 +5,9 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class TransitionSaveFunction implements tfc {
+public final class TransitionSaveFunction implements Function {
    public final EditProductFeatureViewModel viewModel;
 
    public TransitionSaveFunction(EditProductFeatureViewModel viewModel) {

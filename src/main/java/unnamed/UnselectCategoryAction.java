@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Given a database, returns a Completable that removes one category from one product, keyed by
@@ -34,7 +35,7 @@ public final class UnselectCategoryAction extends Lambda implements Function1 {
                 connectionId, shopId, productId, category);
         // The same captured values are used every time invoke is called, so one action can be
         // applied to several databases.
-        CallableCompletable completable = new CallableCompletable(callable);
+        CompletableFromCallable completable = new CompletableFromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                runInTransaction {\n                    assignedProductCategoryDao().unselectCategory(\n                        connectionId,\n                        shopId,\n                        productId,\n                        category.categoryId\n                    )\n\n                    if (category.isMain) {\n                        val categories = assignedProductCategoryDao()\n                            .select(connectionId, shopId, productId, 1, 0)\n\n                        if (categories.isNotEmpty()) {\n                            assignedProductCategoryDao().updateMainCategory(\n                                connectionId, shopId,\n                                productId,\n                                categories[0].categoryId\n                            )\n                        }\n                    }\n                }\n            }");
         return completable;
     }

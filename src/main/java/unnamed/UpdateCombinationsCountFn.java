@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Function handed to modify. Given the AppDatabase, it returns a Completable2 wrapping
@@ -41,7 +42,7 @@ public final class UpdateCombinationsCountFn extends Lambda implements Function1
         // Argument order is shopId, connectionId, productId, count, combinationId, which differs
         // from this constructor's order.
         ConnectionUpdateTask4 connectionUpdateTask4 = new ConnectionUpdateTask4(appDatabase, shopId, connectionId, productId, count, combinationId);
-        Completable2 completable2 = new Completable2(connectionUpdateTask4);
+        CompletableFromCallable completable2 = new CompletableFromCallable(connectionUpdateTask4);
         Intrinsics.checkNotNullExpressionValue(completable2, "fromCallable {\n                runInTransaction {\n                    if (shopId == null) {\n                        productEditDao().updateAllShopsCombinationsCount(connectionId, productId, count)\n                        productCombinationDao().deleteCombination(connectionId, combinationId)\n                    } else {\n                        productEditToShopDao()\n                            .updateCombinationsCount(connectionId, shopId, productId, count)\n\n                        productCombinationToShopDao().delete(connectionId, shopId, combinationId)\n                    }\n                }\n            }");
         return completable2;
     }

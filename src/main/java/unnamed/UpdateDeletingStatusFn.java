@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Function handed to modify. Given the AppDatabase, it returns a Completable2 wrapping
@@ -30,7 +31,7 @@ public final class UpdateDeletingStatusFn extends Lambda implements Function1 {
         long combinationId = this.combinationId;
         boolean isDeleting = this.isDeleting;
         ConnectionUpdateTask2 connectionUpdateTask2 = new ConnectionUpdateTask2(appDatabase, connectionId, combinationId, isDeleting);
-        Completable2 completable2 = new Completable2(connectionUpdateTask2);
+        CompletableFromCallable completable2 = new CompletableFromCallable(connectionUpdateTask2);
         Intrinsics.checkNotNullExpressionValue(completable2, "fromCallable {\n                productCombinationDao().updateDeletingStatus(connectionId, combinationId, isDeleting)\n            }");
         return completable2;
     }

@@ -10,6 +10,10 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
 
 /**
  * Given the stored profile, builds one chain that updates the email and/or the password and then
@@ -48,7 +52,7 @@ public final class UpdateEmailAndPasswordFunction implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(fsUser, "fsUser");
         // Slot 0 holds the email step and slot 1 the password step. An unchanged field gets an
         // already-completed step, so both slots are always filled before they are combined.
-        CartsSingle[] completables = new CartsSingle[2];
+        Completable[] completables = new Completable[2];
         if (emailChanged) {
             Objects.requireNonNull(viewModel.authorizationRepository);
             Intrinsics.checkNotNullParameter(user, "user");
@@ -70,17 +74,17 @@ public final class UpdateEmailAndPasswordFunction implements ThrowingFunction {
             request.withStateCallback(callback);
             Task2 updateEmail = api.execute(request).continueWithTask(new RequestContinuation(api, request));
             Intrinsics.checkNotNullExpressionValue(updateEmail, "user.updateEmail(email)");
-            Observable2 maybe = AppUtils.toMaybe(updateEmail);
+            Maybe maybe = AppUtils.toMaybe(updateEmail);
             // Each remote update is bounded by 45000 ms, that is 45 seconds.
-            CartsSingle timedOut = new SingleToObservable2<>(maybe).timeout(45000L, TimeUnit.MILLISECONDS);
+            Completable timedOut = new MaybeIgnoreElementCompletable<>(maybe).timeout(45000L, TimeUnit.MILLISECONDS);
             Intrinsics.checkNotNullExpressionValue(timedOut, "user.updateEmail(email)\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
             // The stamp action is attached with doOnComplete, so fsUser is changed only after the
             // email update has completed.
-            CartsSingle updated = timedOut.doOnComplete(new ChangeEmailStampAction(viewModel, fsUser));
+            Completable updated = timedOut.doOnComplete(new ChangeEmailStampAction(viewModel, fsUser));
             Intrinsics.checkNotNullExpressionValue(updated, "authorizationRepository.updateEmail(user, email)\n            .doOnComplete {\n                UUID.randomUUID().toString().let { stamp ->\n                    appPreferences.changeEmailStamp = stamp\n                    fsUser.changeEmailStamp = stamp\n                }\n            }");
             completables[0] = updated;
         } else {
-            CartsSingle complete = CompleteImmediatelyCompletable.INSTANCE;
+            Completable complete = CompletableEmpty.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(complete, "{\n                                    Completable.complete()\n                                }");
             completables[0] = complete;
         }
@@ -103,21 +107,21 @@ public final class UpdateEmailAndPasswordFunction implements ThrowingFunction {
             request.withStateCallback(callback);
             Task2 updatePassword = api.execute(request).continueWithTask(new RequestContinuation(api, request));
             Intrinsics.checkNotNullExpressionValue(updatePassword, "user.updatePassword(password)");
-            Observable2 maybe = AppUtils.toMaybe(updatePassword);
-            CartsSingle timedOut = new SingleToObservable2<>(maybe).timeout(45000L, TimeUnit.MILLISECONDS);
+            Maybe maybe = AppUtils.toMaybe(updatePassword);
+            Completable timedOut = new MaybeIgnoreElementCompletable<>(maybe).timeout(45000L, TimeUnit.MILLISECONDS);
             Intrinsics.checkNotNullExpressionValue(timedOut, "user.updatePassword(password)\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
             // As with the email, the password stamp is written only after the update completes.
-            CartsSingle updated = timedOut.doOnComplete(new ChangePasswordStampAction(viewModel, fsUser));
+            Completable updated = timedOut.doOnComplete(new ChangePasswordStampAction(viewModel, fsUser));
             Intrinsics.checkNotNullExpressionValue(updated, "authorizationRepository.updatePassword(user, password)\n            .doOnComplete {\n                UUID.randomUUID().toString().let { stamp ->\n                    appPreferences.changePasswordStamp = stamp\n                    fsUser.changePasswordStamp = stamp\n                }\n            }");
             completables[1] = updated;
         } else {
-            CartsSingle complete = CompleteImmediatelyCompletable.INSTANCE;
+            Completable complete = CompletableEmpty.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(complete, "{\n                                    Completable.complete()\n                                }");
             completables[1] = complete;
         }
         List list = CollectionsKt.listOf(completables);
         // The two steps are combined into one, and a failure in either fails the whole chain.
-        CartsSingle combined = new CompositeCompletable(list);
+        Completable combined = new CompositeCompletable(list);
         FirestoreUserRepository firestoreRepository = viewModel.firestoreRepository;
         String uid = user.getUid();
         Intrinsics.checkNotNullExpressionValue(uid, "user.uid");

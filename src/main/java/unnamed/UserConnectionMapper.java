@@ -2,8 +2,9 @@ package unnamed;
 
 import com.melvirix.assistant.ui.connection.addConnection.AddConnectionViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class UserConnectionMapper implements tfc {
+public final class UserConnectionMapper implements Function {
     public final AddConnectionViewModel viewModel;
 
     public final ConnectionStateHolder newBundle;

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.versionDescription.VersionDescriptionFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavAction;
 
 /**
  * Leaves the version description screen based on the required "isSignedIn" argument. Signed-in

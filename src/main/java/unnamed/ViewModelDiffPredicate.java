@@ -2,8 +2,10 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiPredicate;
+import androidx.paging.PagedList;
 
-public final class ViewModelDiffPredicate implements pfc {
+public final class ViewModelDiffPredicate implements BiPredicate {
 
     public final SearchProductsToAddToPackViewModel viewModel;
 
@@ -12,11 +14,11 @@ public final class ViewModelDiffPredicate implements pfc {
     }
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel = this.viewModel;
         ValuePair pair = (ValuePair) obj;
         ValuePair pair2 = (ValuePair) obj2;
-        cg.b config = SearchProductsToAddToPackViewModel.CONFIG;
+        PagedList.Config config = SearchProductsToAddToPackViewModel.CONFIG;
         Intrinsics.checkNotNullParameter(searchProductsToAddToPackViewModel, "this$0");
         Intrinsics.checkNotNullParameter(pair, "$dstr$previous");
         Intrinsics.checkNotNullParameter(pair2, "$dstr$current");

@@ -7,6 +7,9 @@ import com.melvirix.assistant.ui.profile.viewProfile.ViewProfileViewModel;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ViewProfileClickListener implements View.OnClickListener {
     public final ViewProfileFragment fragment;
@@ -20,11 +23,11 @@ public final class ViewProfileClickListener implements View.OnClickListener {
         final ViewProfileFragment fragment = this.fragment;
         final ViewProfileViewModel viewProfileViewModel = (ViewProfileViewModel)fragment.viewModel.getValue();
         Objects.requireNonNull(viewProfileViewModel);
-        final LatestValueLiveData latestValueLiveData = new LatestValueLiveData();
+        final MutableLiveData latestValueLiveData = new MutableLiveData();
         // The logout runs on the IO scheduler and is observed on the single scheduler. The
         // subscribe and finally hooks let the view model track progress, and the outcome is posted
         // to the live data.
-        final Disposable subscribe = AppUtilsKt.logoutAndClearData$default(null, null, null, null, null, 31).subscribeOn(Schedulers.IO).observeOn(Schedulers.SINGLE).doOnSubscribe(new ViewProfileRefreshConsumer(viewProfileViewModel, latestValueLiveData)).doFinally(new ViewProfileFinishAction(viewProfileViewModel)).subscribe(new ResultSuccessAction(latestValueLiveData), new ResultErrorConsumer(latestValueLiveData));
+        final Disposable subscribe = AppUtilsKt.logoutAndClearData$default(null, null, null, null, null, 31).subscribeOn(Schedulers.io()).observeOn(Schedulers.single()).doOnSubscribe(new ViewProfileRefreshConsumer(viewProfileViewModel, latestValueLiveData)).doFinally(new ViewProfileFinishAction(viewProfileViewModel)).subscribe(new ResultSuccessAction(latestValueLiveData), new ResultErrorConsumer(latestValueLiveData));
         final Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue((Object)subscribe, "it");
         disposables[0] = subscribe;

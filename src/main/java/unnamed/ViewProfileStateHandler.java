@@ -34,7 +34,7 @@ public final class ViewProfileStateHandler extends Lambda implements Function1 {
             Bundle bundle = new Bundle();
             // The sign-in destination receives canSkipAuthorization set to true.
             bundle.putBoolean("canSkipAuthorization", true);
-            navController.e(com.melvirix.assistant.prestashop.R.id.toSignIn, bundle, null, null);
+            navController.navigate(com.melvirix.assistant.prestashop.R.id.toSignIn, bundle, null, null);
         } else if (uiState instanceof UiState.ErrorState) {
             // On error the animation is reset before the message is shown. The message appears
             // only when the view is non-null.

@@ -4,11 +4,12 @@ import android.widget.RelativeLayout;
 
 import com.melvirix.assistant.appWidget.view.AppWidgetSettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * The activity is kept so its bindings are read at call time.
  */
-public final class WidgetColorListener implements ce {
+public final class WidgetColorListener implements Observer {
     public final AppWidgetSettingsActivity activity;
 
     public WidgetColorListener(AppWidgetSettingsActivity appWidgetSettingsActivity) {
@@ -17,7 +18,7 @@ public final class WidgetColorListener implements ce {
 
     // Paints the preview with the picked colour and its foreground with a contrasting one.
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         AppWidgetSettingsActivity appWidgetSettingsActivity = this.activity;
         // obj must be an Integer colour; the cast fails before any view is touched.
         Integer num = (Integer) obj;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 public final class WidgetSettingsClickListener2 implements View.OnClickListener {
 	public final OrderStatusWidgetSettings owner;
@@ -13,7 +14,7 @@ public final class WidgetSettingsClickListener2 implements View.OnClickListener 
 		OrderStatusWidgetSettings orderStatusWidgetSettings = this.owner;
 		Intrinsics.checkNotNullParameter(orderStatusWidgetSettings, "this$0");
 		WidgetSettingsViewModel viewModel = orderStatusWidgetSettings.getViewModel();
-		ffc[] disposableArr = new ffc[1];
+		Disposable[] disposableArr = new Disposable[1];
 		OrderStatusRepository orderStatusRepository = viewModel.orderStatusesRepository;
 		// Each step of the selected-connection chain is checked as non-null before loading.
 		Result2<BundleWrapper<ConnectionsAdapter.Item>> result = (Result2) viewModel.getSelectedConnectionItemData().d();
@@ -24,7 +25,7 @@ public final class WidgetSettingsClickListener2 implements View.OnClickListener 
 		Intrinsics.checkNotNull(item);
 		// Statuses for the selected connection are fetched and saved on the io scheduler. The
 		// items are then reloaded on the main thread, and errors are only logged.
-		ffc disposable = orderStatusRepository.loadOrderStatuses(item.connectionSet).g(new SaveOrderStatusesFunction(viewModel)).r(AppSchedulers.ioScheduler).l(AppSchedulers.mainThread).h(new LoadOrderStatusItemsAction(viewModel)).p(EmptyAction.INSTANCE, LogErrorConsumer.INSTANCE);
+		Disposable disposable = orderStatusRepository.loadOrderStatuses(item.connectionSet).g(new SaveOrderStatusesFunction(viewModel)).r(AppSchedulers.ioScheduler).l(AppSchedulers.mainThread).h(new LoadOrderStatusItemsAction(viewModel)).p(EmptyAction.INSTANCE, LogErrorConsumer.INSTANCE);
 		Intrinsics.checkNotNullExpressionValue(disposable, "orderStatusesRepository.loadOrderStatuses(selectedConnectionItemData.value!!.data!!.value!!.connectionSet)\n            .flatMapCompletable {\n                orderStatusesRepository.saveOrderStatuses(it)\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnComplete {\n                loadOrderStatusItems()\n            }\n            .subscribe({}, {\n                Timber.e(it)\n            })");
 		disposableArr[0] = disposable;
 		// The subscription is handed to the view model rather than kept by the listener.

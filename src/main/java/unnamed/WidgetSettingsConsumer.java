@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public final class WidgetSettingsConsumer implements Consumer {
     public final WidgetSettingsViewModel viewModel;

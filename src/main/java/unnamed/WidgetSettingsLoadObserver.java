@@ -4,12 +4,14 @@ import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Publishes each list the source emits as a success, so the widget settings screen shows the
  * connection items.
  */
-public final class WidgetSettingsLoadObserver implements rfc {
+public final class WidgetSettingsLoadObserver implements Consumer {
     public final WidgetSettingsViewModel viewModel;
 
     public WidgetSettingsLoadObserver(WidgetSettingsViewModel widgetSettingsViewModel) {
@@ -21,7 +23,7 @@ public final class WidgetSettingsLoadObserver implements rfc {
         WidgetSettingsViewModel widgetSettingsViewModel = this.viewModel;
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(widgetSettingsViewModel, "this$0");
-        be<Result<List<ConnectionsAdapter.Item>>> connectionItemsData = widgetSettingsViewModel.getConnectionItemsData();
+        MutableLiveData<Result<List<ConnectionsAdapter.Item>>> connectionItemsData = widgetSettingsViewModel.getConnectionItemsData();
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Every list, even an empty one, becomes a success; no loading or failure state is sent
         // from here.

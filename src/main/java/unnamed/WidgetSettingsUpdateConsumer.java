@@ -2,8 +2,10 @@ package unnamed;
 
 import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-public final class WidgetSettingsUpdateConsumer implements rfc {
+public final class WidgetSettingsUpdateConsumer implements Consumer {
     public final WidgetSettingsViewModel viewModel;
 
     public WidgetSettingsUpdateConsumer(WidgetSettingsViewModel widgetSettingsViewModel) {
@@ -17,7 +19,7 @@ public final class WidgetSettingsUpdateConsumer implements rfc {
     @Override
     public final void accept(Object obj) {
         WidgetSettingsViewModel widgetSettingsViewModel = this.viewModel;
-        ffc disposable = (ffc) obj;
+        Disposable disposable = (Disposable) obj;
         Intrinsics.checkNotNullParameter(widgetSettingsViewModel, "this$0");
         StringUtils2.post$default(null, null, 3, widgetSettingsViewModel.getWidgetDataResponse());
     }

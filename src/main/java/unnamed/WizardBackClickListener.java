@@ -38,7 +38,7 @@ public final class WizardBackClickListener implements View.OnClickListener {
             Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(fragment);
             Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-            controller.h();
+            controller.navigateUp();
         } else {
             new WizardExitDialog().show(fragment.W0(), null);
         }

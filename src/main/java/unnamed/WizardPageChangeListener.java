@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.melvirix.assistant.ui.wizard.WizardFragment;
 
-public final class WizardPageChangeListener extends ViewPager.l {
+public final class WizardPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public final WizardFragment fragment;
 
     public WizardPageChangeListener(WizardFragment fragment) {
@@ -16,7 +16,7 @@ public final class WizardPageChangeListener extends ViewPager.l {
      * position.
      */
     @Override
-    public void d(int position) {
+    public void onPageSelected(int position) {
         WizardFragment fragment = this.fragment;
         fragment.onPageChanged();
     }

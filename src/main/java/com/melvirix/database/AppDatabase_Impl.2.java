@@ -116,7 +116,7 @@ import unnamed.ShopGroupDaoImpl;
 import unnamed.SpecificPriceDao;
 import unnamed.TaxRulesGroupDao;
 import unnamed.TaxRulesGroupDaoImpl;
-import unnamed.vh;
+import androidx.room.InvalidationTracker;
 
 /**
  * Every getter below builds its DAO on first use and hands the same instance to every later caller
@@ -493,7 +493,7 @@ public final class AppDatabase_Impl extends AppDatabase
 	 * database, two empty maps and the full list of table names.
 	 */
 	@Override
-	public vh f()
+	public InvalidationTracker f()
 	{
 		// Initial capacity 0 means no entries are expected. Both maps are passed in empty and are
 		// not filled in this method.
@@ -503,7 +503,7 @@ public final class AppDatabase_Impl extends AppDatabase
 		// removing or renaming a table does not change this list by itself, so the list has to be
 		// edited alongside the table. A name that is spelled wrong or left out here would not
 		// match its table.
-		return new vh(this, _shadowTablesMap, _viewTables, "DbConnection", "DbConnectionState", "DbConnectionSettings", "DbShopGroup", "DbShop", "DbCurrency", "DbOrderStatus", "DbLanguage", "DbCarrier", "DbCarrierLanguage", "DbPredefinedOrderMessage", "DbEmployee", "DbManufacturer", "DbManufacturerToShop", "DbTaxRulesGroup", "DbTaxRulesGroupToShop", "DbCountry", "DbCountryToShop", "DbCountryToLanguage", "DbGroup", "DbGroupToLanguage", "DbConnectionStatistics", "DbGraphDot", "DbOrderStatusStatistics", "DbOrder", "DbOrdersTotals", "DbOrderTimeline", "DbOrderMessage", "DbOrderHistory", "DbOrderProductToShop", "DbOrderPickingProduct", "DbOrderPayment", "DbCustomer", "DbCustomersTotals", "DbProduct", "DbProductsTotals", "DbOrderProduct", "DbProductImage", "DbProductLanguage", "DbProductToShop", "DbProductImageToProduct", "DbProductEdit", "DbProductEditToShop", "DbProductEditLanguageValues", "DbProductCarrier", "DbProductCombination", "DbProductCombinationToShop", "DbProductCombinationToImage", "DbProductEditImage", "DbProductEditImageToShop", "DbProductEditImageLanguageValues", "DbProductQuantitySettings", "DbProductQuantitySettingsToShop", "DbProductQuantitySettingsToLanguage", "DbProductPricingSettingsToShop", "DbProductSpecificPrice", "DbProductSpecificPriceCombination", "DbProductDescriptionToLanguage", "DbProductShortDescriptionToLanguage", "DbProductOptions", "DbProductOptionsToShop", "DbProductTagsToLanguage", "DbProductCustomizationField", "DbProductCustomizationFieldToLanguage", "DbPackItem", "DbSearchProductToAddInPack", "DbSearchPackProductsTotals", "DbProductAttachedFile", "DbProductAttachedFileToLanguage", "DbRelatedProduct", "DbSearchRelatedProduct", "DbSearchRelatedProductTotals", "DbAssignedProductCategory", "DbProductCategory", "DbProductFeature", "DbFeature", "DbFeatureToShop", "DbFeatureToLanguage", "DbFeatureValue", "DbFeatureValueToLanguage", "DbAddress", "DbAbandonedCart", "DbAbandonedCartsTotals", "DbAbandonedCartProduct", "DbAbandonedCartProductToShop", "DbSearchProductViaBarcode");
+		return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "DbConnection", "DbConnectionState", "DbConnectionSettings", "DbShopGroup", "DbShop", "DbCurrency", "DbOrderStatus", "DbLanguage", "DbCarrier", "DbCarrierLanguage", "DbPredefinedOrderMessage", "DbEmployee", "DbManufacturer", "DbManufacturerToShop", "DbTaxRulesGroup", "DbTaxRulesGroupToShop", "DbCountry", "DbCountryToShop", "DbCountryToLanguage", "DbGroup", "DbGroupToLanguage", "DbConnectionStatistics", "DbGraphDot", "DbOrderStatusStatistics", "DbOrder", "DbOrdersTotals", "DbOrderTimeline", "DbOrderMessage", "DbOrderHistory", "DbOrderProductToShop", "DbOrderPickingProduct", "DbOrderPayment", "DbCustomer", "DbCustomersTotals", "DbProduct", "DbProductsTotals", "DbOrderProduct", "DbProductImage", "DbProductLanguage", "DbProductToShop", "DbProductImageToProduct", "DbProductEdit", "DbProductEditToShop", "DbProductEditLanguageValues", "DbProductCarrier", "DbProductCombination", "DbProductCombinationToShop", "DbProductCombinationToImage", "DbProductEditImage", "DbProductEditImageToShop", "DbProductEditImageLanguageValues", "DbProductQuantitySettings", "DbProductQuantitySettingsToShop", "DbProductQuantitySettingsToLanguage", "DbProductPricingSettingsToShop", "DbProductSpecificPrice", "DbProductSpecificPriceCombination", "DbProductDescriptionToLanguage", "DbProductShortDescriptionToLanguage", "DbProductOptions", "DbProductOptionsToShop", "DbProductTagsToLanguage", "DbProductCustomizationField", "DbProductCustomizationFieldToLanguage", "DbPackItem", "DbSearchProductToAddInPack", "DbSearchPackProductsTotals", "DbProductAttachedFile", "DbProductAttachedFileToLanguage", "DbRelatedProduct", "DbSearchRelatedProduct", "DbSearchRelatedProductTotals", "DbAssignedProductCategory", "DbProductCategory", "DbProductFeature", "DbFeature", "DbFeatureToShop", "DbFeatureToLanguage", "DbFeatureValue", "DbFeatureValueToLanguage", "DbAddress", "DbAbandonedCart", "DbAbandonedCartsTotals", "DbAbandonedCartProduct", "DbAbandonedCartProductToShop", "DbSearchProductViaBarcode");
 	}
 
 	@Override

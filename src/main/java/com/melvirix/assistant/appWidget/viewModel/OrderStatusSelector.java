@@ -5,7 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
-import unnamed.CallableSingle2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import unnamed.ConnectionSet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class OrderStatusSelector extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
         // The query is deferred until subscription, so it runs on the caller's subscribeOn
         // scheduler, which is IO in WidgetSettingsViewModel.
-        CallableSingle2 fromCallable = new CallableSingle2<>(new OrderStatusSelectCallable(appDatabase, this.connectionSet));
+        SingleFromCallable fromCallable = new SingleFromCallable<>(new OrderStatusSelectCallable(appDatabase, this.connectionSet));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                orderStatusDao().select(connectionSet.first.id)\n            }");
         return fromCallable;
     }

@@ -15,7 +15,7 @@ import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.BaseViewModel2;
 import unnamed.BundleWrapper;
-import unnamed.CallableSingle2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import kotlin.LazyKt;
 import unnamed.ConnectionItemsDataFactory;
 import unnamed.ConnectionSet;
@@ -23,12 +23,12 @@ import unnamed.ConnectionsAdapter;
 import unnamed.DatabaseMediator;
 import unnamed.DateSelectorAdapter;
 import unnamed.DefaultListFactory;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.FilterTitleDataFactory;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JoinedIdsCallable;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.LiveDataSupplier;
 import unnamed.MutableListFactory;
@@ -38,7 +38,7 @@ import unnamed.OrderStatusItemsLoadingHandler;
 import unnamed.OrderStatusItemsMapper;
 import unnamed.OrderStatusItemsSuccessHandler;
 import unnamed.OrderStatusRepository;
-import unnamed.ReactiveSingle;
+import io.reactivex.Single;
 import unnamed.SelectedConnectionItemFactory;
 import unnamed.SelectedOrderStatusIdsFactory;
 import unnamed.SelectedWidgetIdFactory;
@@ -112,44 +112,44 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
         this.filterTitleData$delegate = LazyKt.lazy(FilterTitleDataFactory.INSTANCE);
     }
 
-    public final LatestValueLiveData<State<List<ConnectionsAdapter.Item>>> getConnectionItemsData() {
-        return (LatestValueLiveData) this.connectionItemsData$delegate.getValue();
+    public final MutableLiveData<State<List<ConnectionsAdapter.Item>>> getConnectionItemsData() {
+        return (MutableLiveData) this.connectionItemsData$delegate.getValue();
     }
 
-    public final LatestValueLiveData<List<DateSelectorAdapter.DateItem>> getPeriodItemsData() {
-        return (LatestValueLiveData) this.periodItemsData$delegate.getValue();
+    public final MutableLiveData<List<DateSelectorAdapter.DateItem>> getPeriodItemsData() {
+        return (MutableLiveData) this.periodItemsData$delegate.getValue();
     }
 
-    public final LatestValueLiveData<State<List<OrderStatusItemsAdapter.Item>>> getOrderStatusItemsData() {
-        return (LatestValueLiveData) this.orderStatusItemsData$delegate.getValue();
+    public final MutableLiveData<State<List<OrderStatusItemsAdapter.Item>>> getOrderStatusItemsData() {
+        return (MutableLiveData) this.orderStatusItemsData$delegate.getValue();
     }
 
-    public final LatestValueLiveData<Integer> getSelectedWidgetId() {
-        return (LatestValueLiveData) this.selectedWidgetId$delegate.getValue();
+    public final MutableLiveData<Integer> getSelectedWidgetId() {
+        return (MutableLiveData) this.selectedWidgetId$delegate.getValue();
     }
 
-    public final LatestValueLiveData<State<BundleWrapper<ConnectionsAdapter.Item>>> getSelectedConnectionItemData() {
-        return (LatestValueLiveData) this.selectedConnectionItemData$delegate.getValue();
+    public final MutableLiveData<State<BundleWrapper<ConnectionsAdapter.Item>>> getSelectedConnectionItemData() {
+        return (MutableLiveData) this.selectedConnectionItemData$delegate.getValue();
     }
 
-    public final LatestValueLiveData<DateRange.Period> getSelectedDatePeriod() {
-        return (LatestValueLiveData) this.selectedDatePeriod$delegate.getValue();
+    public final MutableLiveData<DateRange.Period> getSelectedDatePeriod() {
+        return (MutableLiveData) this.selectedDatePeriod$delegate.getValue();
     }
 
-    public final LatestValueLiveData<List<Long>> getSelectedOrderStatusIds() {
-        return (LatestValueLiveData) this.selectedOrderStatusIds$delegate.getValue();
+    public final MutableLiveData<List<Long>> getSelectedOrderStatusIds() {
+        return (MutableLiveData) this.selectedOrderStatusIds$delegate.getValue();
     }
 
-    public final LatestValueLiveData<State<GetWidgetDataResponse>> getWidgetDataResponse() {
-        return (LatestValueLiveData) this.widgetDataResponse$delegate.getValue();
+    public final MutableLiveData<State<GetWidgetDataResponse>> getWidgetDataResponse() {
+        return (MutableLiveData) this.widgetDataResponse$delegate.getValue();
     }
 
-    public final LatestValueLiveData<String> getFilterTitle() {
-        return (LatestValueLiveData) this.filterTitleData$delegate.getValue();
+    public final MutableLiveData<String> getFilterTitle() {
+        return (MutableLiveData) this.filterTitleData$delegate.getValue();
     }
 
-    public final LatestValueLiveData<Boolean> getLoadingState() {
-        return (LatestValueLiveData) this.loadingState$delegate.getValue();
+    public final MutableLiveData<Boolean> getLoadingState() {
+        return (MutableLiveData) this.loadingState$delegate.getValue();
     }
 
     /**
@@ -159,7 +159,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
     public final void selectDatePeriod(DateRange.Period period, boolean z) {
         Intrinsics.checkNotNullParameter(period, "period");
         getSelectedDatePeriod().setValue(period);
-        LatestValueLiveData<List<DateSelectorAdapter.DateItem>> periodItemsData = getPeriodItemsData();
+        MutableLiveData<List<DateSelectorAdapter.DateItem>> periodItemsData = getPeriodItemsData();
         List<DateSelectorAdapter.DateItem> value = getPeriodItemsData().getValue();
         // Period items must already be set. A null list throws here, before the period list is
         // updated.
@@ -247,7 +247,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNull(value5);
         long endDate = DateRange.Companion.endDateOfPeriod$default(companion, value5, false, 2);
         // builds the request from the joined status ids, then calls the store server
-        ReactiveSingle single = new CallableSingle2<>(new JoinedIdsCallable(list, startDate, endDate)).flatMap(new WidgetDataRequestMapper(widgetRepository, connectionSet));
+        Single single = new SingleFromCallable<>(new JoinedIdsCallable(list, startDate, endDate)).flatMap(new WidgetDataRequestMapper(widgetRepository, connectionSet));
         // Threading matches loadOrderStatusItems: work on IO, results on the main thread, and the
         // subscribe hook runs before the request.
         Disposable subscribe = single.subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN_THREAD).doOnSubscribe(new WidgetSettingsUpdateConsumer(this)).subscribe(new WidgetDataResponseHandler(this), new WidgetDataErrorHandler(this));

@@ -2,7 +2,7 @@ package com.melvirix.assistant.feature_splash.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Supplier for SplashViewModel's events. Each call makes a new empty LatestValueLiveData.
@@ -17,6 +17,6 @@ public final class MutableEventsFactory extends Lambda implements Function0 {
 
     @Override // unnamed.Function0
     public Object invoke() {
-        return new LatestValueLiveData();
+        return new MutableLiveData();
     }
 }

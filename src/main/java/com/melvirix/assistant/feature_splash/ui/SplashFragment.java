@@ -14,11 +14,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.melvirix.assistant.prestashop.R;
 
 import kotlin.LazyKt;
-import unnamed.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LatestValueLiveData;
-import unnamed.NavDirections;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavDirections;
 import unnamed.Result2;
 import unnamed.SplashBinding;
 import unnamed.SplashModule;
@@ -179,7 +179,7 @@ public final class SplashFragment extends StateSavingFragment {
         mCalled = true;
         // First access creates or reuses the view model; it throws if splashModule is still unset.
         SplashViewModel viewModel = (SplashViewModel) this.viewModelLazy.getValue();
-        LatestValueLiveData<Result2<Boolean>> events = viewModel.getEvents();
+        MutableLiveData<Result2<Boolean>> events = viewModel.getEvents();
         viewModel.perform(events, new SplashUserCheckAction(viewModel));
         observeState(events, new SplashStateObserver(this));
     }

@@ -4,11 +4,11 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import unnamed.AppPreferences;
 import unnamed.BaseViewModel2;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.LazyKt;
 import unnamed.Result2;
 import unnamed.UserPreferences;
@@ -45,7 +45,7 @@ public final class SplashViewModel extends BaseViewModel2 {
         this.events = LazyKt.lazy(MutableEventsFactory.INSTANCE);
     }
 
-    public final LatestValueLiveData<Result2<Boolean>> getEvents() {
-        return (LatestValueLiveData) this.events.getValue();
+    public final MutableLiveData<Result2<Boolean>> getEvents() {
+        return (MutableLiveData) this.events.getValue();
     }
 }

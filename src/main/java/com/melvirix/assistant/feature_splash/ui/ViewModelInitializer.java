@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyedFactory;
+import androidx.lifecycle.ViewModelProvider.KeyedFactory;
 import kotlin.jvm.internal.Lambda;
-import unnamed.OnRequeryFactory;
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
 import unnamed.SplashModule;
 import unnamed.StringUtils2;
-import unnamed.ViewModel;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Lazily gets SplashViewModel from the fragment's ViewModelStore the way ViewModelProvider.get
@@ -37,7 +37,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             throw null;
         }
         // Falls back to the fragment's default factory when the module supplies none.
-        ViewModelFactory factory = module.viewModelFactory;
+        Factory factory = module.viewModelFactory;
         if (factory == null) {
             factory = fragment.getDefaultViewModelProviderFactory();
         }

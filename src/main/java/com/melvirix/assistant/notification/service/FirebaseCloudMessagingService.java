@@ -10,7 +10,7 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AppPreferences;
 import unnamed.AppSchedulers;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.ConnectionSetSelector;
 import unnamed.DataEntryFormatter;
 import unnamed.ErrorLogger;

@@ -57,7 +57,7 @@ import unnamed.MiscUtils
 import unnamed.OnCompleteHandler
 import unnamed.OnErrorHandler
 import unnamed.OnSubscribeHandler
-import unnamed.RxStream
+import io.reactivex.Flowable
 import unnamed.ScrollRestoreAction
 import unnamed.SelectItemMapper
 import unnamed.ShowDataCallback
@@ -445,7 +445,7 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
         AppUtils.disposeOn(
             this,
             Lifecycle.Event.ON_PAUSE,
-            RxStream
+            Flowable
                 .timer(
                     resources.getInteger(R.integer.medium_animation_duration).toLong(),
                     java.util.concurrent.TimeUnit.MILLISECONDS
@@ -459,15 +459,15 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
      * The when is exhaustive over TimeUnit, so a new unit will not compile until it gets a label.
      * Lower-casing uses the device locale.
      */
-    fun getTimeUnitLabel(timeUnit: TimeUnit): String {
+    fun getTimeUnitLabel(timeUnit: java.util.concurrent.TimeUnit): String {
         return getString(
             when (timeUnit) {
-                TimeUnit.HOUR -> R.string.hour
-                TimeUnit.DAY -> R.string.day
-                TimeUnit.WEEK -> R.string.week
-                TimeUnit.MONTH -> R.string.month
-                TimeUnit.QUARTER -> R.string.quarter
-                TimeUnit.YEAR -> R.string.year
+                java.util.concurrent.TimeUnit.HOUR -> R.string.hour
+                java.util.concurrent.TimeUnit.DAY -> R.string.day
+                java.util.concurrent.TimeUnit.WEEK -> R.string.week
+                java.util.concurrent.TimeUnit.MONTH -> R.string.month
+                java.util.concurrent.TimeUnit.QUARTER -> R.string.quarter
+                java.util.concurrent.TimeUnit.YEAR -> R.string.year
             }
         ).toLowerCase(Locale.getDefault())
     }

@@ -19,16 +19,16 @@ import unnamed.ConnectionSelectionManager;
 import unnamed.DashboardCalendarSource;
 import unnamed.DashboardLoadMapper;
 import unnamed.ErrorResultConsumer6;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderStatusStatisticsItem;
 import unnamed.ResultCallback13;
 import unnamed.ResultNotifier3;
 import unnamed.Result2;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.StoreDataSynchronizer;
 import unnamed.SubjectFactory;
 import unnamed.c05;
-import unnamed.ffc;
+import io.reactivex.disposables.Disposable;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
@@ -66,20 +66,20 @@ public final class DashboardViewModel extends BaseViewModel {
     }
 
     public final LiveData<Result2<Object>> loadStatistics() {
-        LatestValueLiveData<Result2<Object>> data = new LatestValueLiveData<Result2<Object>>();
+        MutableLiveData<Result2<Object>> data = new MutableLiveData<Result2<Object>>();
         // Each call builds a new LiveData and a new subscription, so callers must observe the
         // returned instance. The work goes through Schedulers.IO and Schedulers.SINGLE.
-        ffc it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
-                .g(new DashboardLoadMapper(this)).r(Schedulers.IO).l(Schedulers.SINGLE)
+        Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
+                .g(new DashboardLoadMapper(this)).r(Schedulers.io()).l(Schedulers.single())
                 .k(new ResultCallback13(data)).p(new ResultNotifier3(data), new ErrorResultConsumer6(data));
         // Registering the subscription through addDisposables keeps it tracked with the view
         // model's other disposables.
-        addDisposables(new ffc[]{it});
+        addDisposables(new Disposable[]{it});
         return data;
     }
 
-    public final LatestValueLiveData<Result2<BundleWrapper<c05<DbConnectionStatistics, List<DbGraphDot>, List<OrderStatusStatisticsItem>>>>> getStatistics() {
+    public final MutableLiveData<Result2<BundleWrapper<c05<DbConnectionStatistics, List<DbGraphDot>, List<OrderStatusStatisticsItem>>>>> getStatistics() {
         Lazy lazy = this.statistics;
-        return (LatestValueLiveData) lazy.getValue();
+        return (MutableLiveData) lazy.getValue();
     }
 }

@@ -26,7 +26,7 @@ abstract public class BasePageFragment extends StateSavingFragment {
 
     public final static int DEFAULT_PAGE_INDEX = 0;
 
-    public final AppBarLayout.c appBarListener = new AppBarOffsetListener2(this);
+    public final AppBarLayout.OnOffsetChangedListener appBarListener = new AppBarOffsetListener2(this);
 
     public ProgressView progressView;
     public Placeholder placeholder;

@@ -40,7 +40,7 @@ import unnamed.StateSavingFragment
 import unnamed.TransactionBuilder
 import unnamed.TransitionGroup
 import unnamed.UserPreferences
-import unnamed.ValueSubject
+import io.reactivex.subjects.BehaviorSubject
 import unnamed.applyTouchListenerRecursively
 import unnamed.beginTransitionWithDefaults
 import unnamed.localizedErrorMessage
@@ -61,7 +61,7 @@ class MainFragment : StateSavingFragment() {
      * Starts with DASHBOARD and no attributes, so subscribers get a value before the first
      * selectPage call.
      */
-    private val pageSubject = ValueSubject.createDefault<Pair<MainFragmentPage, Bundle?>>(MainFragmentPage.DASHBOARD to null)
+    private val pageSubject = BehaviorSubject.createDefault<Pair<MainFragmentPage, Bundle?>>(MainFragmentPage.DASHBOARD to null)
 
     private lateinit var binding: MainActivityBinding
 

@@ -13,7 +13,7 @@ import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.BaseViewModel2;
 import unnamed.BundleWrapper;
-import unnamed.CartsSingle;
+import io.reactivex.Completable;
 import kotlin.reflect.KClass;
 import unnamed.CombinedResultMapper;
 import unnamed.ConnectionSelectionManager;
@@ -21,13 +21,13 @@ import unnamed.ConnectionSet;
 import unnamed.CountSetMapper;
 import unnamed.DatabaseMediator;
 import unnamed.DataSource5;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.EmptyLiveDataFactory;
-import unnamed.Flowable;
+import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ListQueryMapper;
@@ -39,20 +39,20 @@ import unnamed.PageChangeFilter;
 import unnamed.PageErrorConsumer;
 import unnamed.PageRefreshConsumer;
 import unnamed.PageRefreshConsumer2;
-import unnamed.PagedList;
+import androidx.paging.PagedList;
 import kotlin.Pair;
-import unnamed.ReactiveSingle;
+import io.reactivex.Single;
 import unnamed.Result2;
 import unnamed.ResultCompletionRunnable2;
 import unnamed.ResultErrorConsumer3;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.SearchQueryMapper;
 import unnamed.TotalsErrorConsumer;
 import unnamed.TotalsLoadingConsumer;
 import unnamed.TotalsSuccessConsumer;
 import unnamed.TotalsSwitchMapper;
 import kotlin.jvm.functions.Function2;
-import unnamed.ValueSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * V - item in data list
@@ -64,9 +64,9 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
      * Both live data holders are created on first access through getListData or getTotalsData, not
      * when the model is built.
      */
-    public final Lazy<LatestValueLiveData<Result2<PagedList<V>>>> listDataHolder = LazyKt.lazy(NewInstanceSupplier.INSTANCE);
+    public final Lazy<MutableLiveData<Result2<PagedList<V>>>> listDataHolder = LazyKt.lazy(NewInstanceSupplier.INSTANCE);
 
-    public final Lazy<LatestValueLiveData<Result2<BundleWrapper<T>>>> totalsDataHolder = LazyKt.lazy(EmptyLiveDataFactory.INSTANCE);
+    public final Lazy<MutableLiveData<Result2<BundleWrapper<T>>>> totalsDataHolder = LazyKt.lazy(EmptyLiveDataFactory.INSTANCE);
 
     public final DatabaseMediator databaseMediator;
     public final KClass<?> invalidationEvent;
@@ -79,11 +79,11 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
      * Holds the latest list request as a page key and search query. observeList3 compares against
      * it to skip repeated requests.
      */
-    public final ValueSubject<Pair<Integer, String>> listRequests;
+    public final BehaviorSubject<Pair<Integer, String>> listRequests;
     /**
      * Holds the latest totals search query, compared the same way by observeTotals2.
      */
-    public final ValueSubject<String> totalsRequests;
+    public final BehaviorSubject<String> totalsRequests;
 
     /**
      * Bits 2 and 4 of {@code defaultsMask} take the connection manager and the database mediator
@@ -126,16 +126,16 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
         this.databaseMediator = mediator;
 
         // Each model creates its own request subjects, so two models never share requests.
-        ValueSubject<Pair<Integer, String>> listRequests = new ValueSubject<>();
+        BehaviorSubject<Pair<Integer, String>> listRequests = new BehaviorSubject<>();
         Intrinsics.checkNotNullExpressionValue(listRequests, "create<Pair<Int, String>>()");
         this.listRequests = listRequests;
 
-        ValueSubject<String> totalsRequests = new ValueSubject<>();
+        BehaviorSubject<String> totalsRequests = new BehaviorSubject<>();
         Intrinsics.checkNotNullExpressionValue(totalsRequests, "create<String>()");
         this.totalsRequests = totalsRequests;
     }
 
-    public abstract ReactiveSingle<AbstractPagingSource<V>> provideDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+    public abstract Single<AbstractPagingSource<V>> provideDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
                                                                               int initialPageKey, String searchQuery);
 
     public abstract boolean areSetsEqual(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> oldSet,
@@ -146,7 +146,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
      * with the values of processor, and maps each pair through mapperFunc. The T and R here are
      * this method's own type parameters; this T is unrelated to the class's totals type.
      */
-    public final <T, R> Flowable<R> combineWithConnection(ValueSubject<T> processor,
+    public final <T, R> Flowable<R> combineWithConnection(BehaviorSubject<T> processor,
                                                           Function2<? super ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, ? super T, ? extends R> mapperFunc) {
         Flowable combined = Flowable.d(
             connectionManager.selectedSet.e(new PageChangeFilter(this)),
@@ -157,11 +157,11 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
         return combined;
     }
 
-    public final LatestValueLiveData<Result2<PagedList<V>>> getListData() {
+    public final MutableLiveData<Result2<PagedList<V>>> getListData() {
         return listDataHolder.getValue();
     }
 
-    public final LatestValueLiveData<Result2<BundleWrapper<T>>> getTotalsData() {
+    public final MutableLiveData<Result2<BundleWrapper<T>>> getTotalsData() {
         return totalsDataHolder.getValue();
     }
 
@@ -174,7 +174,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
     public final LiveData<Result2<Object>> observeCount(String searchQuery) {
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
 
-        LatestValueLiveData<Result2<Object>> listData = new LatestValueLiveData<>();
+        MutableLiveData<Result2<Object>> listData = new MutableLiveData<>();
         Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).g(new CountSetMapper(this, searchQuery)).r(AppSchedulers.IO).l(AppSchedulers.MAIN).k(new LiveDataSuccessConsumer(listData)).p(
             new ResultCompletionRunnable2(listData),
             new ResultErrorConsumer3(listData));
@@ -185,14 +185,14 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
         return listData;
     }
 
-    public abstract CartsSingle createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery, int initialPageKey);
+    public abstract Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery, int initialPageKey);
 
     public final LiveData<Result2<PagedList<V>>> observeList3(int initialPageKey, String searchQuery) {
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
 
         // Every call returns the same live data, so observers from earlier calls also see results
         // of later requests.
-        LatestValueLiveData<Result2<PagedList<V>>> listData = getListData();
+        MutableLiveData<Result2<PagedList<V>>> listData = getListData();
 
         // Reference to the list pipeline, started when the live data gets bound
         final class ObserveListTask extends FunctionReferenceImpl implements Function0 {
@@ -203,9 +203,9 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
                 PageViewModel model = (PageViewModel) this.receiver;
                 Flowable combined = model.combineWithConnection(model.listRequests, ListQueryMapper.INSTANCE);
                 Scheduler mainThread = AppSchedulers.MAIN;
-                Flowable loading = combined.n(mainThread).f(new PageRefreshConsumer(model));
+                Flowable loading = combined.observeOn(mainThread).f(new PageRefreshConsumer(model));
                 Scheduler io = AppSchedulers.IO;
-                Disposable it = loading.n(io).t(new ListSwitchMapper(model)).s(io).n(mainThread).g(new PageRefreshConsumer2(model))
+                Disposable it = loading.observeOn(io).t(new ListSwitchMapper(model)).s(io).n(mainThread).g(new PageRefreshConsumer2(model))
                         .p(new ListSuccessConsumer(model), new PageErrorConsumer(model));
                 Disposable[] disposables = new Disposable[1];
                 Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -242,7 +242,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
     public final LiveData<Result2<BundleWrapper<T>>> observeTotals2(String searchQuery) {
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
 
-        LatestValueLiveData<Result2<BundleWrapper<T>>> totalsData = getTotalsData();
+        MutableLiveData<Result2<BundleWrapper<T>>> totalsData = getTotalsData();
 
         // Reference to the totals pipeline, started when the live data gets bound
         final class ObserveTotalsTask extends FunctionReferenceImpl implements Function0 {
@@ -302,7 +302,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
 
         // Nothing happens when there is no list result or the list has no data source. Only the
         // list's data source is invalidated; totals are not touched.
-        Result2<PagedList<V>> listData = getListData().d();
+        Result2<PagedList<V>> listData = getListData().getValue();
         PagedList<V> list = listData == null ? null : listData.getData();
         if (list != null) {
             DataSource5<?, ?> dataSource = list.getDataSource();

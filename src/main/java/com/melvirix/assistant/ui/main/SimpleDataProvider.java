@@ -12,7 +12,7 @@ import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.BaseViewModel2;
-import unnamed.CartsSingle;
+import io.reactivex.Completable;
 import kotlin.reflect.KClass;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
@@ -21,12 +21,12 @@ import unnamed.CountQueryMapper;
 import unnamed.DatabaseMediator;
 import unnamed.DataRefreshConsumer;
 import unnamed.DataSource5;
-import unnamed.Disposable;
-import unnamed.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ListErrorConsumer;
@@ -37,19 +37,19 @@ import unnamed.LiveDataSuccessConsumer2;
 import unnamed.NewBehaviorSupplier;
 import unnamed.PageKeyMapper;
 import unnamed.PageResultMapper;
-import unnamed.PagedList;
+import androidx.paging.PagedList;
 import kotlin.Pair;
-import unnamed.ReactiveSingle;
+import io.reactivex.Single;
 import unnamed.Result2;
-import unnamed.Scheduler;
-import unnamed.ValueSubject;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * A paged list scoped to one entity id instead of a search query, with no totals stream.
  */
 public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
 
-    public final Lazy<LatestValueLiveData<Result2<PagedList<V>>>> listDataHolder = LazyKt.lazy(NewBehaviorSupplier.INSTANCE);
+    public final Lazy<MutableLiveData<Result2<PagedList<V>>>> listDataHolder = LazyKt.lazy(NewBehaviorSupplier.INSTANCE);
 
     public final KClass<?> listInvalidationEvent;
 
@@ -60,12 +60,12 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
      * Holds the latest request as a page key and entity id. observeList2 compares against it to
      * skip repeated requests.
      */
-    public final ValueSubject<Pair<Integer, Long>> listRequests;
+    public final BehaviorSubject<Pair<Integer, Long>> listRequests;
 
-    public abstract ReactiveSingle<AbstractPagingSource<V>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+    public abstract Single<AbstractPagingSource<V>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
                                                                                int initialPageKey, long entityId);
 
-    public abstract CartsSingle createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long entityId, int initialPageKey);
+    public abstract Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long entityId, int initialPageKey);
 
     public abstract boolean areSetsEqual(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> oldSet,
                                          ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> newSet);
@@ -109,12 +109,12 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
         this.listInvalidationEvent = listInvalidationEvent;
         this.connectionManager = manager;
         this.databaseMediator = mediator;
-        ValueSubject<Pair<Integer, Long>> listRequests = new ValueSubject<>();
+        BehaviorSubject<Pair<Integer, Long>> listRequests = new BehaviorSubject<>();
         Intrinsics.checkNotNullExpressionValue(listRequests, "create<Pair<Int, Long>>()");
         this.listRequests = listRequests;
     }
 
-    public final LatestValueLiveData<Result2<PagedList<V>>> getListData() {
+    public final MutableLiveData<Result2<PagedList<V>>> getListData() {
         return listDataHolder.getValue();
     }
 
@@ -123,7 +123,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
      * registers one more subscription with the model.
      */
     public final LiveData<Result2<Object>> observeCount(long entityId) {
-        LatestValueLiveData<Result2<Object>> listLiveData = new LatestValueLiveData<>();
+        MutableLiveData<Result2<Object>> listLiveData = new MutableLiveData<>();
         Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).g(new CountQueryMapper(this, entityId)).r(AppSchedulers.IO).l(AppSchedulers.MAIN
         ).k(new LiveDataSuccessConsumer2(listLiveData)).p(
             new LiveDataNextConsumer(listLiveData),
@@ -146,7 +146,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
 
         // Every call returns the same live data, so earlier observers also see later requests'
         // results.
-        LatestValueLiveData<Result2<PagedList<V>>> listData = getListData();
+        MutableLiveData<Result2<PagedList<V>>> listData = getListData();
 
         // Reference to the list pipeline, started when the live data gets bound
         final class ObserveListTask extends FunctionReferenceImpl implements Function0 {
@@ -159,7 +159,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
                 Flowable selectedSets = model.connectionManager.selectedSet.e(new ConnectionSetComparer(model));
                 Flowable requests = model.listRequests;
                 Scheduler io = AppSchedulers.IO;
-                Disposable disposable = Flowable.d(selectedSets, requests.n(io), PageKeyMapper.INSTANCE).t(new PageResultMapper(model)).s(io)
+                Disposable disposable = Flowable.d(selectedSets, requests.observeOn(io), PageKeyMapper.INSTANCE).t(new PageResultMapper(model)).s(io)
                         .n(AppSchedulers.MAIN).g(new DataRefreshConsumer(model))
                         .p(new ListSuccessConsumer2(model), new ListErrorConsumer(model));
                 Disposable[] disposables = new Disposable[1];
@@ -193,7 +193,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
      * loaded. Can be called at any time and also runs on clearing.
      */
     public final void clearLoadingState() {
-        Result2<PagedList<V>> listData = getListData().d();
+        Result2<PagedList<V>> listData = getListData().getValue();
         PagedList<V> list = listData == null ? null : listData.getData();
         if (list != null) {
             DataSource5<?, ?> source = list.getDataSource();

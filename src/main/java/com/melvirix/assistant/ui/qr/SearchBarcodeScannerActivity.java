@@ -28,12 +28,12 @@ import unnamed.BaseActivity;
 import unnamed.BlockIndentDecoration;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.MiscUtils;
@@ -207,7 +207,7 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
     public final void search(final String query) {
         SearchBarcodeScannerViewModel viewModel = getViewModel();
         Intrinsics.checkNotNullParameter(query, "searchQuery");
-        LatestValueLiveData<Result2<List<ProductViaBarcode>>> resultData = new LatestValueLiveData<>();
+        MutableLiveData<Result2<List<ProductViaBarcode>>> resultData = new MutableLiveData<>();
         Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
                 .f(new SearchByQuery(viewModel, query))
                 .g(new ProcessSearchResult(viewModel))
@@ -265,7 +265,7 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
     public void onHistoryItemRemove(View itemView, final String ean13) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         SearchBarcodeScannerViewModel viewModel = getViewModel();
-        LatestValueLiveData<Result2<List<ProductViaBarcode>>> resultData = new LatestValueLiveData<>();
+        MutableLiveData<Result2<List<ProductViaBarcode>>> resultData = new MutableLiveData<>();
         Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
                 .g(new RemoveFromHistory(viewModel, ean13))
                 .r(AppSchedulers.IO)

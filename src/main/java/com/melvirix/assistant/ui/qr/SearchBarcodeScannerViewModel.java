@@ -12,23 +12,23 @@ import unnamed.AppUtilsKt;
 import unnamed.BarcodeScanRequestMapper;
 import unnamed.BaseViewModel2;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorResultConsumer23;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ProductViaBarcode;
 import unnamed.Result2;
 import unnamed.ScanResultListener;
 import unnamed.SearchRepository;
 import unnamed.SearchResultConsumer2;
-import unnamed.cg;
+import androidx.paging.PagedList;
 
 /**
  * A view model for SearchBarcodeScannerActivity lifecycle
  */
 public final class SearchBarcodeScannerViewModel extends BaseViewModel2 {
 
-    public static final cg.b pagedListConfig = AppUtilsKt.createPagedListConfig$default(false, 0, 3);
+    public static final PagedList.Config pagedListConfig = AppUtilsKt.createPagedListConfig$default(false, 0, 3);
     /**
      * Read by the activity when a search succeeds, to decide between setting a result and showing
      * a not-found toast.
@@ -65,7 +65,7 @@ public final class SearchBarcodeScannerViewModel extends BaseViewModel2 {
      * model's disposables, so the activity's repeated calls add one subscription each.
      */
     public final LiveData<Result2<List<ProductViaBarcode>>> loadHistory() {
-        final LatestValueLiveData<Result2<List<ProductViaBarcode>>> result = new LatestValueLiveData<>();
+        final MutableLiveData<Result2<List<ProductViaBarcode>>> result = new MutableLiveData<>();
         // The history is fetched only after the connection check for the current connection set
         // passes. Failures reach the returned LiveData through ErrorResultConsumer23.
         Disposable d = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.MiscUtils;
-import unnamed.Transition;
+import androidx.transition.Transition;
 import kotlin.Unit;
 
 /**

@@ -42,11 +42,11 @@ import unnamed.LatestValueSetter
 import unnamed.LoadRequest
 import unnamed.RefreshListener
 import unnamed.ResultCompletionRunnable
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.StateSavingFragment
 import unnamed.UiState
-import unnamed.be
-import unnamed.bk
+import androidx.lifecycle.MutableLiveData
+import androidx.transition.TransitionInflater
 import unnamed.checkConnectionSingle
 import unnamed.component
 import unnamed.fadeOutOverlay
@@ -79,7 +79,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val transition = bk(requireContext())
+        val transition = TransitionInflater(requireContext())
             .c(android.R.transition.move)
             .apply { O(AnimationConstants.DURATION) }
         sharedElementEnterTransition = transition
@@ -197,7 +197,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
 
     fun loadCart() {
         val model = viewModel
-        val latestValueSource = be<UiState<CartDetails>>()
+        val latestValueSource = MutableLiveData<UiState<CartDetails>>()
         val disposable = checkConnectionSingle(model.connectionManager.getConnection())
             .f(AbandonedCartDetailsLoader(model))
             .g(CartDetailsMapper(model))

@@ -10,7 +10,7 @@ import unnamed.CartDetailsStateFactory;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.Result2;
 
@@ -49,7 +49,7 @@ public final class AbandonedCartDetailsViewModel extends BaseViewModel2 {
         state = LazyKt.lazy(CartDetailsStateFactory.INSTANCE);
     }
 
-    public final LatestValueLiveData<Result2<BundleWrapper<CartDetails>>> getState() {
-        return (LatestValueLiveData) state.getValue();
+    public final MutableLiveData<Result2<BundleWrapper<CartDetails>>> getState() {
+        return (MutableLiveData) state.getValue();
     }
 }

@@ -72,7 +72,7 @@ import unnamed.MainActivityBinding;
 import unnamed.MiscUtils;
 import unnamed.NavigatorExtras;
 import kotlin.Pair;
-import unnamed.PagedList;
+import androidx.paging.PagedList;
 import unnamed.PreferenceStore;
 import unnamed.Result2;
 import unnamed.SharedElementBackgroundCallback;
@@ -271,7 +271,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         AppBarLayout part;
 
         if (fragment != null) {
-            parentView = fragment.mView;
+            parentView = fragment.getView();
         } else {
             parentView = null;
         }
@@ -821,7 +821,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         AppBarLayout abandonedBar = null;
 
         if ((parentFragment = mParentFragment) != null) {
-            parentView = parentFragment.mView;
+            parentView = parentFragment.getView();
         } else {
             parentView = null;
         }

@@ -25,7 +25,7 @@ import unnamed.AppComponentHolder;
 import unnamed.BundleWrapper;
 import unnamed.CalendarFunction;
 import unnamed.CartsPagingSource;
-import unnamed.CartsSingle;
+import io.reactivex.Completable;
 import unnamed.CartsTotalsDeleteQuery;
 import unnamed.CartsTotalsRemoteQuery;
 import kotlin.jvm.internal.Reflection;
@@ -34,12 +34,12 @@ import kotlin.collections.SetsKt;
 import unnamed.ConnectionSet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ReactiveSingle;
-import unnamed.ReactiveStream;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 import unnamed.Result2;
 import unnamed.SearchCartsFlatMapFunction;
 import unnamed.StoreDataSynchronizer;
-import unnamed.SuccessSingle;
+import io.reactivex.internal.operators.single.SingleJust;
 
 public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, DbAbandonedCartsTotals> {
     public final AbandonedCartsRepository repository;
@@ -215,10 +215,10 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
     }
 
     @Override
-    public ReactiveStream<BundleWrapper<DbAbandonedCartsTotals>> createTotalsSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery) {
+    public Flowable<BundleWrapper<DbAbandonedCartsTotals>> createTotalsSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery) {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
-        ReactiveStream result;
+        Flowable result;
         if (searchQuery.length() == 0) {
             AbandonedCartsRepository repository = this.repository;
             String connectionId = set.connection.id;
@@ -241,21 +241,21 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
     }
 
     @Override
-    public ReactiveSingle<AbstractPagingSource<AbandonedCart>> provideDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, String searchQuery) {
+    public Single<AbstractPagingSource<AbandonedCart>> provideDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, String searchQuery) {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
-        ReactiveSingle result;
+        Single result;
         String expression;
         if (searchQuery.length() == 0) {
             AbandonedCartDataSource abandonedCartDataSource = new AbandonedCartDataSource(
                     set, initialPageKey, null, null, 12);
-            result = new SuccessSingle<>(abandonedCartDataSource);
+            result = new SingleJust<>(abandonedCartDataSource);
             expression = "just(AbandonedCartsDataSource(set, initialPageKey))";
         } else if (this.wasDataLoaded) {
             this.wasDataLoaded = false;
             CartsPagingSource searchCartsPagingSource = new CartsPagingSource(
                     set, initialPageKey, searchQuery, null, null, 24);
-            result = new SuccessSingle<>(searchCartsPagingSource);
+            result = new SingleJust<>(searchCartsPagingSource);
             expression = "{\n                wasDataLoaded = false\n                Single.just(SearchAbandonedCartsDataSource(set, initialPageKey, searchQuery))\n            }";
         } else {
             AbandonedCartsRepository2 searchRepository = this.searchRepository;
@@ -272,17 +272,17 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
     }
 
     @Override
-    public CartsSingle createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery, int pageSize) {
+    public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery, int pageSize) {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
-        CartsSingle result;
+        Completable result;
         String expression;
         if (searchQuery.length() == 0) {
             AbandonedCartsRepository repository = this.repository;
             result = repository.loadAbandonedCarts(set, 1, pageSize).flatMapCompletable(new ClearAndSaveFunction(this, set));
             expression = "{\n            repository.loadAbandonedCarts(set, 1, pageSize)\n                .flatMapCompletable {\n                    clearDatabase(set)\n                        .andThen(repository.saveAbandonedCarts(it))\n                        .andThen(connectionsRepository.updateState(\n                            set.third.apply { lastAbandonedCartsUpdateTimestamp = getCalendar().timeInMillis }\n                        ))\n                }\n        }";
         } else {
-            CartsSingle searchResult = this.searchRepository.loadCarts(set, searchQuery, 1, pageSize).flatMap(
+            Completable searchResult = this.searchRepository.loadCarts(set, searchQuery, 1, pageSize).flatMap(
                     new SearchCartsFlatMapFunction(this, set, searchQuery, pageSize))
                     .flatMapCompletable(new AbandonedCartMapper(this)).doOnComplete(new AbandonedCartsResetRunnable(this));
 

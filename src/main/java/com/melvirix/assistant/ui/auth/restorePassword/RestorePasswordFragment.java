@@ -34,9 +34,9 @@ import unnamed.EmailValidator;
 import kotlin.jvm.functions.Function0;
 import unnamed.HostActivity;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FragmentRestorePasswordBinding;
 import unnamed.LoadingStateTransitionCallback;
 import unnamed.RestorePasswordClickListener;
@@ -325,7 +325,7 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
                             Intrinsics.checkNotNullParameter(obj, "email");
                             // Each accepted tap creates a fresh LiveData and a separate
                             // subscription, and the new LiveData is then observed.
-                            LatestValueLiveData latestValueLiveData = new LatestValueLiveData();
+                            MutableLiveData latestValueLiveData = new MutableLiveData();
                             // The request runs on the IO scheduler and results are delivered on
                             // the single scheduler. The loading state is posted as soon as the
                             // request is subscribed.
@@ -397,7 +397,7 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
         // This throws if the fragment is not inside a navigation host.
         NavController navController = NavHostFragment.findNavController(this);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-        navController.h();
+        navController.navigateUp();
     }
 
     @Override

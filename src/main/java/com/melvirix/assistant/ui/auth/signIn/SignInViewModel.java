@@ -7,7 +7,7 @@ import unnamed.AppHolder;
 import unnamed.AppPreferences;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.ConnectionOwner;
 import unnamed.EnsureUserFunction;
 import unnamed.FirestoreUserRepository;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.Observable;
 import unnamed.Optional;
 import unnamed.SignInProvidersManager;
-import unnamed.SingleWrapper;
+import io.reactivex.internal.operators.single.SingleJust;
 import unnamed.UserWrapperMapper;
 
 public final class SignInViewModel extends BaseViewModel {
@@ -89,7 +89,7 @@ public final class SignInViewModel extends BaseViewModel {
     Optional emptyUser = new Optional<>(null);
     // Without switchIfEmpty an empty result would complete the Completable without ever reaching
     // EnsureUserFunction.
-    Completable completable = observable.switchIfEmpty(new SingleWrapper<>(emptyUser))
+    Completable completable = observable.switchIfEmpty(new SingleJust<>(emptyUser))
         .flatMapCompletable(new EnsureUserFunction(this, userId));
     // The long string is only the message for a null chain; it does not drive what the chain does.
     Intrinsics.checkNotNullExpressionValue(completable, "firestoreRepository.loadUser(userId, Source.SERVER)\n            .map { Optional(it) }\n            .switchIfEmpty(Single.just(Optional<FsUser>(null)))\n            .flatMapCompletable { (fsUser) ->\n                if (fsUser != null) {\n                    Completable.fromAction {\n                        appPreferences.shouldShowWizard = false\n                        appPreferences.changeEmailStamp = fsUser.changeEmailStamp\n                        appPreferences.changePasswordStamp = fsUser.changePasswordStamp\n                    }\n                } else {\n                    Single.just(UUID.randomUUID().toString())\n                        .flatMapCompletable { randomUuid ->\n                            firestoreRepository.saveUser(userId, FsUser(randomUuid, randomUuid))\n                                .doOnComplete {\n                                    appPreferences.shouldShowWizard = true\n                                    appPreferences.changeEmailStamp = randomUuid\n                                    appPreferences.changePasswordStamp = randomUuid\n                                }\n                        }\n                }\n            }");

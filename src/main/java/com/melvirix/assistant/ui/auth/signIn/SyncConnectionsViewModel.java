@@ -6,7 +6,7 @@ import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionOwner;
 import unnamed.DatabaseMediator;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FirestoreUserRepository;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SignInProvidersManager;

@@ -27,12 +27,12 @@ import unnamed.AppUtils
 import unnamed.ConfirmPasswordToggleListener
 import unnamed.EmailConfirmationDialog
 import unnamed.ErrorResultNotifier
-import unnamed.LatestValueLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.PasswordVisibilityListener
 import unnamed.ResultAcceptor2
 import unnamed.ResultNotifier2
 import unnamed.ScaleTransition
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.SignUpAuthMapper
 import unnamed.SignUpBackClickListener
 import unnamed.SignUpClickListener
@@ -45,7 +45,7 @@ import unnamed.ToolbarHelper
 import unnamed.TransitionEndCallback
 import unnamed.UiMessages
 import unnamed.beginTransition
-import unnamed.fk
+import androidx.transition.TransitionSet
 import unnamed.getFragmentViewModel
 import unnamed.pz4
 import unnamed.qz4
@@ -272,7 +272,7 @@ class SignUpFragment : StateSavingFragment(), EmailConfirmationDialog.Listener {
     }
 
     private fun createUser(email: String, password: String) {
-        val signUpResultLiveData = LatestValueLiveData<Any?>()
+        val signUpResultLiveData = MutableLiveData<Any?>()
         // The result is published to signUpResultLiveData through both the success and the error
         // path. The view model holds the disposable, which ties the request's lifetime to the view
         // model rather than to this view.
@@ -307,7 +307,7 @@ class SignUpFragment : StateSavingFragment(), EmailConfirmationDialog.Listener {
             binding.signUpButton.isEnabled = !disabled
             beginTransition(
                 binding.contentLayout,
-                fk().apply {
+                TransitionSet().apply {
                     a0(AnimationConstants.ANIMATION_DURATION)
                     Y(vz4())
                     Y(pz4())

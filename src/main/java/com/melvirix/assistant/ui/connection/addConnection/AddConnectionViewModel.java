@@ -21,7 +21,7 @@ import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
-import unnamed.CartsSingle;
+import io.reactivex.Completable;
 import unnamed.ComponentResult;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
@@ -108,9 +108,9 @@ public final class AddConnectionViewModel extends BaseViewModel {
      * their shops, languages, and carriers with their carrier languages. Only whether
      * existingConnectionId is null matters here; its value is never passed on.
      */
-    public final CartsSingle saveConnection(final String existingConnectionId,
+    public final Completable saveConnection(final String existingConnectionId,
             final ComponentResult<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>> bundle) {
-        final CartsSingle saveOperation;
+        final Completable saveOperation;
         // A non-null id takes the update path; null inserts a new bundle.
         if (existingConnectionId != null) {
             ConnectionsRepository repository = this.connectionsRepository;
@@ -129,7 +129,7 @@ public final class AddConnectionViewModel extends BaseViewModel {
         }
         // The selection step is attached after whichever save was chosen, so both paths end the
         // same way. It receives this view model and the same bundle that was saved.
-        final CartsSingle result = saveOperation.doOnComplete(new SelectConnectionOnComplete(this, bundle));
+        final Completable result = saveOperation.doOnComplete(new SelectConnectionOnComplete(this, bundle));
         Intrinsics.checkNotNullExpressionValue(result, "if (existingConnectionId != null) {\n            connectionsRepository.updateBundle(bundle)\n        } else {\n            connectionsRepository.saveBundle(bundle)\n        }\n            .doOnComplete {\n                connectionManager.select(bundle.first)\n            }");
         return result;
     }

@@ -12,12 +12,12 @@ import unnamed.AppSchedulers;
 import unnamed.BaseViewModel2;
 import kotlin.LazyKt;
 import unnamed.ConnectionSettingsRefreshConsumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderStatusErrorConsumer;
 import unnamed.OrderStatusListConsumer;
 import unnamed.OrderStatusRepository;
@@ -36,8 +36,8 @@ public final class ConnectionSettingsViewModel extends BaseViewModel2 {
      */
     public final Lazy orderStatusesData = LazyKt.lazy(OrderStatusesInitializer.INSTANCE);
 
-    public final LatestValueLiveData<Result2<List<DbOrderStatus>>> getOrderStatusesData() {
-        return (LatestValueLiveData) orderStatusesData.getValue();
+    public final MutableLiveData<Result2<List<DbOrderStatus>>> getOrderStatusesData() {
+        return (MutableLiveData) orderStatusesData.getValue();
     }
 
     /**
@@ -62,7 +62,7 @@ public final class ConnectionSettingsViewModel extends BaseViewModel2 {
 
     public final LiveData<Result2<List<DbOrderStatus>>> loadOrderStatuses(String connectionId) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        LatestValueLiveData<Result2<List<DbOrderStatus>>> orderStatusesData = getOrderStatusesData();
+        MutableLiveData<Result2<List<DbOrderStatus>>> orderStatusesData = getOrderStatusesData();
         // The data is reset only when the id differs. A repeat call for the same connection leaves
         // it as it is.
         boolean connectionChanged = !Intrinsics.areEqual(this.connectionId, connectionId);

@@ -40,11 +40,11 @@ import unnamed.ErrorStatePublisher
 import unnamed.LoadRequest
 import unnamed.LoadingStatePublisher
 import unnamed.MiscUtils
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.StateSavingFragment
 import unnamed.SuccessStatePublisher
 import unnamed.UiState
-import unnamed.be
+import androidx.lifecycle.MutableLiveData
 import unnamed.fadeOutOverlay
 import unnamed.getFragmentViewModel
 import unnamed.onNextLayout
@@ -126,7 +126,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
     }
 
     private fun observeCustomerDetails() {
-        be<UiState<Any>>().let { liveData ->
+        MutableLiveData<UiState<Any>>().let { liveData ->
             viewModel.apply {
                 addDisposables(
                     AppUtils.checkConnectionSingle(connectionManager.getConnection())

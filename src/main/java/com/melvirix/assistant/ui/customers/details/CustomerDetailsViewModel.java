@@ -10,7 +10,7 @@ import unnamed.CustomerDetailsOrdersRepository;
 import unnamed.CustomerDetailsRepository;
 import unnamed.CustomerDetailsUi;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.NewLiveDataFactory;
 import unnamed.PagedResult;
@@ -89,7 +89,7 @@ public final class CustomerDetailsViewModel extends BaseViewModel {
         this.pagedData = LazyKt.lazy(NewLiveDataFactory.INSTANCE);
     }
 
-    public final LatestValueLiveData<Resource<PagedResult<CustomerDetailsUi>>> getPagedData() {
-        return (LatestValueLiveData) this.pagedData.getValue();
+    public final MutableLiveData<Resource<PagedResult<CustomerDetailsUi>>> getPagedData() {
+        return (MutableLiveData) this.pagedData.getValue();
     }
 }

@@ -29,13 +29,13 @@ import unnamed.Result2;
 import unnamed.SearchCustomersTotalsQuery;
 import unnamed.StoreDataSynchronizer;
 import unnamed.c05;
-import unnamed.hec;
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
-import unnamed.jkc;
-import unnamed.lec;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.SetsKt;
-import unnamed.zec;
+import io.reactivex.Single;
 
 /**
  * Paged customer list with totals. An empty search query reads from repository, and any other
@@ -90,27 +90,27 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
         if (!isEqual) {
             // Loading is posted before false is returned, so the list shows loading as soon as a
             // difference is found.
-            getListData().postLatest(new Result2.Loading<>(null, null, 3));
+            getListData().postValue(new Result2.Loading<>(null, null, 3));
         }
 
         return isEqual;
     }
 
     @Override
-    public zec<AbstractPagingSource<CustomerInList>> provideDataSource(
+    public Single<AbstractPagingSource<CustomerInList>> provideDataSource(
             c05<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, String searchQuery
     ) {
-        zec<AbstractPagingSource<CustomerInList>> source;
+        Single<AbstractPagingSource<CustomerInList>> source;
 
         // searchQuery must not be null, because length() is called on it. An empty query pages the
         // plain customer list.
         if (searchQuery.length() == 0) {
-            source = new jkc<>(new CustomerPagingSource(set, initialPageKey, null, null, 12));
+            source = new SingleJust<>(new CustomerPagingSource(set, initialPageKey, null, null, 12));
         } else if (wasDataLoaded) {
             // Reset here so that only the first search source after data was loaded skips the
             // delete below.
             wasDataLoaded = false;
-            source = new jkc<>(new CustomersPagingSource(set, initialPageKey, searchQuery, null, null, 24));
+            source = new SingleJust<>(new CustomersPagingSource(set, initialPageKey, searchQuery, null, null, 24));
         } else {
             // DeleteCustomersTotals runs for set.p.id, and the search paging source is chained
             // onto that call. set.p must be non-null here.
@@ -122,9 +122,9 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
     }
 
     @Override
-    public lec<BundleWrapper<DbCustomersTotals>> createTotalsSource(
+    public Flowable<BundleWrapper<DbCustomersTotals>> createTotalsSource(
             c05<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery) {
-        lec<BundleWrapper<DbCustomersTotals>> totalsSource;
+        Flowable<BundleWrapper<DbCustomersTotals>> totalsSource;
 
         // Both totals queries are keyed only by set.p.id, never by the query text. A new search
         // reuses the same stored search totals row unless it is deleted first.
@@ -140,9 +140,9 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
     }
 
     @Override
-    public hec createListSource(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery,
+    public Completable createListSource(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery,
                                 int itemsCount) {
-        hec source;
+        Completable source;
         if (searchQuery.length() == 0) {
             // The plain list and the search list both start at 1 and take itemsCount. Only the
             // search chain adds the mapping and delete steps.

@@ -65,12 +65,12 @@ import unnamed.SettingsClickListener
 import unnamed.ToggleDrawerClickListener
 import unnamed.TokenRevocationErrorHandler
 import unnamed.ahc
-import unnamed.aj
+import androidx.transition.ChangeBounds
 import unnamed.component
-import unnamed.fk
+import androidx.transition.TransitionSet
 import unnamed.getViewModel
 import unnamed.ij
-import unnamed.jkc
+import io.reactivex.internal.operators.single.SingleJust
 import unnamed.observeResource
 import unnamed.observeWithPrevious
 import unnamed.onNextLayout
@@ -278,9 +278,9 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
         viewModel.selectedConnectionId = connections.connection.id
         // The header text is swapped inside the transition so the new name fades in.
         binding.navigationView.onTransitionStart(
-            fk().apply {
+            TransitionSet().apply {
                 a0(AnimationConstants.duration)
-                Y(aj())
+                Y(ChangeBounds())
                 Y(AlphaTransition(0f, 1))
             }
         ) {
@@ -381,7 +381,7 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
         val selectedConnection = if (selectedConnectionId != null) {
             model.connectionsRepository.database.single(FindConnectionQuery(selectedConnectionId))
         } else {
-            jkc(Optional<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>(null))
+            SingleJust(Optional<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>(null))
         }
         selectedConnection
             .e(ApplyConnectionSelectionFunction(model))
@@ -422,7 +422,7 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
             val filterState = MutableLiveData<Resource<List<ConnectionItem>>>()
             // The full item list is filtered on the computation scheduler. Missing data is passed
             // as an empty Optional.
-            jkc(Optional(model.allConnectionItems.value?.data))
+            SingleJust(Optional(model.allConnectionItems.value?.data))
                 .i(ConnectionFilterFunction(query))
                 .n(AppSchedulers.computation)
                 .j(AppSchedulers.main)

@@ -20,13 +20,13 @@ import unnamed.ConnectionRepository;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSelectionUpdater;
 import unnamed.ConnectionSetsQuery;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FirestoreUserRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LatestValueLiveData;
-import unnamed.MapObservable;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 import unnamed.NavigationMenuConsumer;
 import unnamed.NavigationMenuErrorConsumer;
 import unnamed.Observable;
@@ -95,7 +95,7 @@ public final class NavigationMenuViewModel extends BaseViewModel {
   }
 
   public final LiveData<Result<List<ConnectionListAdapter.ConnectionItem>>> connectionItems() {
-    final LatestValueLiveData<Result<List<ConnectionListAdapter.ConnectionItem>>> connectionItemsLiveData = getConnectionItemsData();
+    final MutableLiveData<Result<List<ConnectionListAdapter.ConnectionItem>>> connectionItemsLiveData = getConnectionItemsData();
     // The subscription is created lazily by the base view model.
     subscribeWhileActive(connectionItemsLiveData, new Function0() {
       @Override
@@ -106,12 +106,12 @@ public final class NavigationMenuViewModel extends BaseViewModel {
     return connectionItemsLiveData;
   }
 
-    public final LatestValueLiveData<Result<List<ConnectionListAdapter.ConnectionItem>>> getConnectionItemsData() {
-        return (LatestValueLiveData) connectionItemsData.getValue();
+    public final MutableLiveData<Result<List<ConnectionListAdapter.ConnectionItem>>> getConnectionItemsData() {
+        return (MutableLiveData) connectionItemsData.getValue();
     }
 
-    public final LatestValueLiveData<Result<Object>> getStatusData() {
-        return (LatestValueLiveData) statusData.getValue();
+    public final MutableLiveData<Result<Object>> getStatusData() {
+        return (MutableLiveData) statusData.getValue();
     }
 
   /**
@@ -131,7 +131,7 @@ public final class NavigationMenuViewModel extends BaseViewModel {
       .observeTables(ArraysKt.toSet(tables), true, new CombineFunction(selection))
       .doOnNext(new ConnectionSelectionUpdater(this));
 
-    final MapObservable connectionItems = new MapObservable<>(connections, new ConnectionItemsMapper(this));
+    final FlowableMap connectionItems = new FlowableMap<>(connections, new ConnectionItemsMapper(this));
 
     Disposable it = connectionItems
       .subscribeOn(RxSchedulers.IO)

@@ -1,8 +1,8 @@
 package com.melvirix.assistant.ui.orders.details
 
 import android.view.View
-import unnamed.TransitionListener
-import unnamed.yj
+import androidx.transition.Transition.TransitionListener
+import androidx.transition.Transition
 
 class CoverTransitionListener(
     private val visible: Boolean,
@@ -13,7 +13,7 @@ class CoverTransitionListener(
      * Only a cover that was faded out is hidden at the end. A shown cover keeps the visibility set
      * in animateCover.
      */
-    override fun c(transition: yj) {
+    override fun c(transition: Transition) {
         if (!visible) {
             view.visibility = View.GONE
         }

@@ -54,7 +54,7 @@ import unnamed.DataState.Success
 import unnamed.DetailsErrorConsumer
 import unnamed.EmptyOrderDetailsAction
 import unnamed.ErrorPlaceholderAction
-import unnamed.LatestValueLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.ListState
 import unnamed.LoadDetailsFunction
 import unnamed.LoadingStateAction
@@ -83,7 +83,7 @@ import unnamed.PrintFailureConsumer
 import unnamed.PrintFileWriter
 import unnamed.PrintResultConsumer
 import unnamed.RetryDetailsListener
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.StateSavingFragment
 import unnamed.StatusErrorConsumer
 import unnamed.StatusUpdateLoadingAction
@@ -92,10 +92,10 @@ import unnamed.TabsViewPagerAdapter
 import unnamed.ValidSetMapper
 import unnamed.ValueHolder
 import unnamed.addDisposable
-import unnamed.bk
+import androidx.transition.TransitionInflater
 import unnamed.checkConnectionSingle
 import unnamed.fadeOutOverlay
-import unnamed.fk
+import androidx.transition.TransitionSet
 import unnamed.getConnectionResult
 import unnamed.getFragmentViewModel
 import unnamed.jhc
@@ -132,7 +132,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
         super.onCreate(savedInstanceState)
         val context = context
         // The shared element enters with the platform move transition, lasting ANIMATION_DURATION.
-        val transition = bk(context).c(android.R.transition.move).apply {
+        val transition = TransitionInflater(context).c(android.R.transition.move).apply {
             O(AnimationConstants.ANIMATION_DURATION)
         }
         sharedElementEnterTransition = transition
@@ -356,7 +356,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
 
     private fun refreshOrder() {
         val viewModel = viewModel
-        val latestValueLiveData = LatestValueLiveData<OrderDetails>()
+        val latestValueLiveData = MutableLiveData<OrderDetails>()
         val connectionSet = viewModel.connectionManager.currentConnectionSet
         val singleResult = checkConnectionSingle(connectionSet)
             .f(OrderDetailsLoader(viewModel))
@@ -537,7 +537,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
 
     override fun onStatusClicked(item: OrderStatusSelection.Item) {
         val viewModel = viewModel
-        val latestValueLiveData = LatestValueLiveData<Boolean?>()
+        val latestValueLiveData = MutableLiveData<Boolean?>()
         val statusId = item.status.id
         val connectionSet = viewModel.connectionManager.currentConnectionSet
         // The status change gets its own LiveData per click, and the subscription is held by the
@@ -627,7 +627,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
                     // at most once, after the next layout pass.
                     coverView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     val coordinatorLayout = fragment.binding.coordinatorLayout
-                    val transition = fk().apply {
+                    val transition = TransitionSet().apply {
                         Y(AlphaTransition().apply {
                             u = AnimationConstants.ANIMATION_DURATION
                         })

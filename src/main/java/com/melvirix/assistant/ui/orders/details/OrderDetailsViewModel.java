@@ -12,7 +12,7 @@ import unnamed.BundleWrapper;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ErrorResultConsumer25;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderDetails;
 import unnamed.OrderDetailsConnectionMapper;
 import unnamed.OrderDetailsListItems;
@@ -22,7 +22,7 @@ import unnamed.Result2;
 import unnamed.SuccessResultConsumer;
 import unnamed.TaskResultConsumer;
 import unnamed.d15;
-import unnamed.ffc;
+import io.reactivex.disposables.Disposable;
 import kotlin.Lazy;
 
 public final class OrderDetailsViewModel extends BaseViewModel {
@@ -51,8 +51,8 @@ public final class OrderDetailsViewModel extends BaseViewModel {
      * Callers should observe the returned instance and not call this again just to re-read.
      */
     public final LiveData<Result2<List<OrderDetailsListItems.Item>>> loadDetails() {
-        LatestValueLiveData<Result2<List<OrderDetailsListItems.Item>>> items = new LatestValueLiveData<>();
-        ffc disposable = AppUtils.toSingle(connectionManager.getCurrentConnectionSet())
+        MutableLiveData<Result2<List<OrderDetailsListItems.Item>>> items = new MutableLiveData<>();
+        Disposable disposable = AppUtils.toSingle(connectionManager.getCurrentConnectionSet())
             .f(new OrderDetailsConnectionMapper(this))
             .n(d15.a)
             .j(d15.c)
@@ -61,11 +61,11 @@ public final class OrderDetailsViewModel extends BaseViewModel {
 
         // The subscription is registered with the base view model so its lifetime is tied to this
         // view model.
-        addDisposables(new ffc[]{disposable});
+        addDisposables(new Disposable[]{disposable});
         return items;
     }
 
-    public final LatestValueLiveData<Result2<BundleWrapper<OrderDetails>>> getDetails() {
-        return (LatestValueLiveData) details.getValue();
+    public final MutableLiveData<Result2<BundleWrapper<OrderDetails>>> getDetails() {
+        return (MutableLiveData) details.getValue();
     }
 }

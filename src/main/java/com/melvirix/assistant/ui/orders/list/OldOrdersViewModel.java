@@ -15,7 +15,7 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BundleWrapper;
 import unnamed.CalendarFactory;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
 import unnamed.DataSourceFactory;
@@ -35,11 +35,11 @@ import unnamed.OrdersWithTotalsRepository;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Result;
 import unnamed.SearchOrdersDataSource;
-import unnamed.Single;
-import unnamed.SingleJust;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleJust;
 import unnamed.StoreDataSynchronizer;
 import unnamed.TotalsFactory;
-import unnamed.lec;
+import io.reactivex.Flowable;
 
 /**
  * Paged order list for one store connection. An empty search query selects the full order list,
@@ -178,7 +178,7 @@ public final class OldOrdersViewModel extends PageViewModel<OrderListItem, DbOrd
      * the list shown. Both are keyed only by connection id.
      */
     @Override
-    public lec<BundleWrapper<DbOrdersTotals>> createTotalsSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery) {
+    public Flowable<BundleWrapper<DbOrdersTotals>> createTotalsSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery) {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         return searchQuery.length() == 0 ? this.ordersRepository.observeOrdersTotals(set.first.id) : this.searchOrdersRepository.observeOrdersTotals(set.first.id);

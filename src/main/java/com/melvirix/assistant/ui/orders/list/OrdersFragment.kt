@@ -42,7 +42,7 @@ import unnamed.ToolbarCallback
 import unnamed.TotalsObserver
 import unnamed.TotalsObserverHandler
 import unnamed.UiState
-import unnamed.cg
+import androidx.paging.PagedList
 import unnamed.clearTouchListeners
 import unnamed.connectionSettings
 import unnamed.getFragmentViewModel
@@ -53,15 +53,15 @@ import unnamed.onNextLayout
 import unnamed.pb
 import unnamed.showErrorSnackbar
 import unnamed.toSpannedHtml
-import unnamed.zf
+import androidx.paging.DataSource
 
-class OrdersFragment : BasePageFragment(), OrdersAdapter.OrdersAdapterListener, zf.a {
+class OrdersFragment : BasePageFragment(), OrdersAdapter.OrdersAdapterListener, DataSource.InvalidatedCallback {
 
     companion object {
         const val INITIAL_PAGE = 0
 
         @JvmStatic
-        fun updateOrdersList(fragment: OrdersFragment, list: cg<Order>) {
+        fun updateOrdersList(fragment: OrdersFragment, list: PagedList<Order>) {
             fragment.binding.placeholder.setText(
                 fragment.binding.placeholder.context.getString(R.string.there_are_no_orders), PlaceholderImage.NO_ORDERS
             )

@@ -15,9 +15,9 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BundleWrapper;
 import unnamed.CalendarProvider;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.ConnectionSet;
-import unnamed.DataSource;
+import androidx.paging.DataSource;
 import unnamed.DeleteOrderTotalsQuery;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,14 +29,14 @@ import unnamed.OrdersRepository;
 import unnamed.OrdersSaveMapper;
 import unnamed.OrdersSearchMapper;
 import unnamed.OrdersWithTotalsRepository;
-import unnamed.PagedList;
+import androidx.paging.PagedList;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Result;
 import unnamed.SearchOrdersDataSource;
-import unnamed.Single;
-import unnamed.SingleJust;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleJust;
 import unnamed.StoreDataSynchronizer;
-import unnamed.lec;
+import io.reactivex.Flowable;
 
 /**
  * Paged order list for one store connection. An empty search query selects the full order list,
@@ -168,7 +168,7 @@ public final class OrdersViewModel extends PageViewModel<OrderListItem, DbOrders
      * the list shown. Both are keyed only by connection id.
      */
     @Override
-    public lec<BundleWrapper<DbOrdersTotals>> createTotalsSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery) {
+    public Flowable<BundleWrapper<DbOrdersTotals>> createTotalsSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery) {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         return searchQuery.length() == 0 ? this.ordersRepository.observeOrdersTotals(set.first.id) : this.searchOrdersRepository.observeOrdersTotals(set.first.id);

@@ -48,7 +48,7 @@ import unnamed.AppSchedulers;
 import unnamed.BackButtonListener;
 import unnamed.BundleWrapper;
 import unnamed.CommonExtensions;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorMessageProvider;
 import unnamed.ErrorStateConsumer;
 import unnamed.ExpandToggleClickListener;
@@ -59,7 +59,7 @@ import unnamed.ImagePreviewClickListener;
 import unnamed.ImagesClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.LoadingStateAction;
 import unnamed.MiscUtils;
@@ -86,10 +86,10 @@ import unnamed.SwipeRefreshListener;
 import unnamed.TaxClickListener;
 import unnamed.UiMessages;
 import kotlin.Unit;
-import unnamed.bk;
+import androidx.transition.TransitionInflater;
 import kotlin.text.StringsKt;
 import kotlin.LazyKt;
-import unnamed.yj;
+import androidx.transition.Transition;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -175,8 +175,8 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context context = X0();
-        bk inflater = new bk(context);
-        yj transition = inflater.c(android.R.transition.move);
+        TransitionInflater inflater = new TransitionInflater(context);
+        Transition transition = inflater.inflateTransition(android.R.transition.move);
         transition.O(AnimationConstants.DURATION);
         T0().h = transition;
     }
@@ -613,9 +613,9 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        binding.imageViewPager.b(new ViewPager.i() {
+        binding.imageViewPager.b(new ViewPager.OnPageChangeListener() {
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 ProductDetailsBinding binding = ProductDetailsFragment.this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -627,11 +627,11 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         binding = this.binding;
@@ -664,7 +664,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
     public final void refreshProduct() {
         ProductDetailsViewModel model = getViewModel();
 
-        LatestValueLiveData results = new LatestValueLiveData();
+        MutableLiveData results = new MutableLiveData();
         Disposable disposable = CommonExtensions.wrapSource(model.connectionManager.getConnection())
                 .f(new ProductDetailsFilter(model))
                 .g(new ProductWithRelationsMapper(model))
@@ -710,7 +710,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
                     // With t set, success only stops the swipe spinner, and the content area is
                     // left as it is. Otherwise the ContentManager switches from progress to
                     // content.
-                    if (swipe.t) {
+                    if (swipe.isRefreshing()) {
                         swipe.setRefreshing(false);
                     } else {
                         ContentManager contentManager = ProductDetailsFragment.this.getContentManager();
@@ -728,7 +728,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
                     SwipeRefreshLayout swipe = binding.swipeRefreshLayout;
                     // With t set, the old content stays on screen and the error appears as a
                     // snackbar on the fragment view. No snackbar is shown when that view is null.
-                    if (swipe.t) {
+                    if (swipe.isRefreshing()) {
                         swipe.setRefreshing(false);
                         View view = ProductDetailsFragment.this.W;
                         if (view != null) {
@@ -915,7 +915,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
         // that value is null, or has no data or no BundleWrapper, product is null and nothing
         // opens.
         model.load(productLiveData, new ObserveProductDataReference(model));
-        Result2 result = (Result2) productLiveData.d();
+        Result2 result = (Result2) productLiveData.getValue();
 
         ProductDetails product;
         if (result != null) {
@@ -1097,7 +1097,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
             if (ProductDetailsFragment.this.t1()) {
                 ProductDetailsFragment fragment = ProductDetailsFragment.this;
                 ProductDetailsViewModel model = fragment.getViewModel();
-                LatestValueLiveData connectionsState = model.getConnectionsState();
+                MutableLiveData connectionsState = model.getConnectionsState();
                 // Connection state is loaded and observed before product state.
                 // ProductDetailsErrorHandler handles the connection result, and
                 // ProductDetailsStateHandler handles the product result.
@@ -1106,7 +1106,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
 
                 fragment = ProductDetailsFragment.this;
                 model = fragment.getViewModel();
-                LatestValueLiveData productState = model.getProductState();
+                MutableLiveData productState = model.getProductState();
                 // getProductState is also loaded on demand in onImageClick, so both places use the
                 // same ObserveProductDataReference source.
                 model.load(productState, new ObserveProductDataReference(model));

@@ -6,7 +6,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.types.product.productType.ProductType;
 
 import unnamed.BaseViewModel2;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ConnectionSet;
 import kotlin.Lazy;
 import unnamed.AppComponent2;
@@ -64,12 +64,12 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
         shopId = -1;
     }
 
-    public final LatestValueLiveData<Result2<Pair3<ProductDetails>>> getProductState() {
-        return (LatestValueLiveData) productState.getValue();
+    public final MutableLiveData<Result2<Pair3<ProductDetails>>> getProductState() {
+        return (MutableLiveData) productState.getValue();
     }
 
-    public final LatestValueLiveData<Result2<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> getConnectionsState() {
-        return (LatestValueLiveData) connectionsState.getValue();
+    public final MutableLiveData<Result2<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> getConnectionsState() {
+        return (MutableLiveData) connectionsState.getValue();
     }
 
     public long productId;

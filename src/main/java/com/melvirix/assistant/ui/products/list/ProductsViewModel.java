@@ -12,7 +12,7 @@ import java.util.Calendar;
 import unnamed.AbstractPagingSource;
 import unnamed.AppComponentHolder;
 import unnamed.CalendarProvider;
-import unnamed.CartsSingle;
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
@@ -23,15 +23,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MarkDataLoadedAction;
 import unnamed.OptionalValue;
-import unnamed.PagedList;
+import androidx.paging.PagedList;
 import unnamed.ProductRepository;
 import unnamed.ProductSummary;
 import unnamed.ProductsDataSource;
 import unnamed.ProductsPagingSource;
 import unnamed.ProductsTotalsFunction;
 import unnamed.ProductsWithTotalsRepository;
-import unnamed.ReactiveObservable;
-import unnamed.ReactiveSingle;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import unnamed.ResultWrapper;
 import unnamed.SaveProductsFunction;
 import unnamed.SaveSearchProductsFunction;
@@ -39,7 +39,7 @@ import unnamed.SearchProductsTotalsFunction;
 import unnamed.ShopRepository;
 import kotlin.collections.SetsKt;
 import unnamed.StoreDataSynchronizer;
-import unnamed.SuccessSingle;
+import io.reactivex.internal.operators.single.SingleJust;
 
 public final class ProductsViewModel
   extends PageViewModel<ProductSummary, DbProductsTotals>
@@ -89,13 +89,13 @@ public final class ProductsViewModel
   }
   
   @Override
-  public ReactiveSingle<AbstractPagingSource<ProductSummary>> provideDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, String searchQuery)
+  public Single<AbstractPagingSource<ProductSummary>> provideDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, String searchQuery)
   {
-    ReactiveSingle single;
+    Single single;
     // An empty query means the plain product listing; no search state is touched.
     if (searchQuery.length() == 0)
     {
-      single = new SuccessSingle<>(new ProductsDataSource(set, initialPageKey, null, null, 12));
+      single = new SingleJust<>(new ProductsDataSource(set, initialPageKey, null, null, 12));
     }
     else if (this.wasDataLoaded)
     {
@@ -103,7 +103,7 @@ public final class ProductsViewModel
       // keeps the saved search totals. Any later search source goes through the delete branch
       // below.
       this.wasDataLoaded = false;
-      single = new SuccessSingle<>(new ProductsPagingSource(set, initialPageKey, searchQuery, null, null, 24));
+      single = new SingleJust<>(new ProductsPagingSource(set, initialPageKey, searchQuery, null, null, 24));
     }
     else
     {
@@ -117,9 +117,9 @@ public final class ProductsViewModel
   }
   
   @Override
-  public ReactiveObservable<OptionalValue<DbProductsTotals>> createTotalsSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery)
+  public Flowable<OptionalValue<DbProductsTotals>> createTotalsSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery)
   {
-    ReactiveObservable observable;
+    Flowable observable;
     // Both branches observe the DbProductsTotals table, but from different repositories and totals
     // functions, so the totals follow whichever list is shown.
     if (searchQuery.length() == 0)
@@ -158,9 +158,9 @@ public final class ProductsViewModel
   }
   
   @Override
-  public CartsSingle createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery, int pageSize)
+  public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery, int pageSize)
   {
-    CartsSingle completable;
+    Completable completable;
     if (searchQuery.length() == 0)
     {
       // Only page 1 is fetched here, sized by pageSize, and it is stored through

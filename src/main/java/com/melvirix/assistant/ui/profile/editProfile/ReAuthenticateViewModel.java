@@ -9,8 +9,8 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel2;
-import unnamed.CartsSingle;
-import unnamed.ErrorSupplierObservable;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleError;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReAuthenticateFunction;
 import unnamed.SignInProvidersManager;
@@ -50,9 +50,9 @@ public final class ReAuthenticateViewModel extends BaseViewModel2 {
      * finishing quietly. Otherwise the supplied credential is applied to that user through
      * ReAuthenticateFunction.
      */
-    public final CartsSingle reAuthenticate(AbstractNavigable credential) {
+    public final Completable reAuthenticate(AbstractNavigable credential) {
         return repository.getCurrentUser().switchIfEmpty(
-                new ErrorSupplierObservable(
+                new SingleError(
                         Functions.justCallable(
                                 new ExpectedException(
                                         ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA,

@@ -34,7 +34,7 @@ import unnamed.SignOutAnimationCallback;
 import unnamed.SlideTransition;
 import unnamed.StateSavingFragment;
 import unnamed.ToolbarHelper;
-import unnamed.TransitionSet;
+import androidx.transition.TransitionSet;
 import unnamed.ViewProfileBinding;
 import unnamed.ViewProfileClickListener;
 

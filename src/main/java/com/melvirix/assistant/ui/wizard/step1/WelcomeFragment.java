@@ -11,7 +11,7 @@ import com.melvirix.assistant.prestashop.R;
 import unnamed.Analytics;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.StateSavingFragment;
 import kotlin.jvm.internal.Intrinsics;
 

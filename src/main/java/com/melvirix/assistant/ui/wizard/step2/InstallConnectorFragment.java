@@ -19,7 +19,7 @@ import unnamed.StateSavingFragment;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * This is the second wizard step. Clicks on its message text are handed to

@@ -11,8 +11,8 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.HashMap;
 
-import unnamed.ma;
-import unnamed.ra;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public final class MoveUpwardBehavior extends CoordinatorLayout.Behavior<View> {
     public final HashMap<View, Integer> topMarginByChild = new HashMap<>();
@@ -26,7 +26,7 @@ public final class MoveUpwardBehavior extends CoordinatorLayout.Behavior<View> {
 
     // Depends on snackbars and remembers the child's original top margin
     @Override
-    public boolean d(CoordinatorLayout parent, View child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         if (dependency instanceof Snackbar.SnackbarLayout) {
             if (!this.topMarginByChild.containsKey(child)) {
                 ViewGroup.LayoutParams childParams = child.getLayoutParams();
@@ -45,7 +45,7 @@ public final class MoveUpwardBehavior extends CoordinatorLayout.Behavior<View> {
 
     // Moves the child below the snackbar
     @Override
-    public boolean g(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         ViewGroup.LayoutParams childParams = child.getLayoutParams();
         ViewGroup.MarginLayoutParams layoutParams = childParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) childParams : null;
         if (layoutParams != null) {
@@ -61,7 +61,7 @@ public final class MoveUpwardBehavior extends CoordinatorLayout.Behavior<View> {
 
     // Restores the original top margin and animates the child back
     @Override
-    public void h(CoordinatorLayout parent, View child, View dependency) {
+    public void onDependentViewRemoved(CoordinatorLayout parent, View child, View dependency) {
         ViewGroup.LayoutParams childParams = child.getLayoutParams();
         ViewGroup.MarginLayoutParams layoutParams = childParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) childParams : null;
         if (layoutParams != null) {
@@ -70,7 +70,7 @@ public final class MoveUpwardBehavior extends CoordinatorLayout.Behavior<View> {
             child.setLayoutParams(layoutParams);
         }
 
-        ra animator = ma.a(child);
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(child);
         animator.h(0.0F);
         animator.g();
     }

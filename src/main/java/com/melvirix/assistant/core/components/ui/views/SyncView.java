@@ -18,21 +18,21 @@ import com.melvirix.assistant.prestashop.R;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Schedulers;
-import unnamed.Disposable;
-import unnamed.TransitionSet;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import androidx.transition.TransitionSet;
 import unnamed.HideOnTimerTick;
 import unnamed.HideOnTimerError;
-import unnamed.ChangeBounds;
+import androidx.transition.ChangeBounds;
 import kotlin.NoWhenBranchMatchedException;
 import unnamed.AnimationConstants;
 import unnamed.ProductItemViews;
-import unnamed.Fade;
-import unnamed.Slide;
+import androidx.transition.Fade;
+import androidx.transition.Slide;
 import unnamed.Scale;
 import unnamed.MiscUtils;
 import unnamed.HideOnAnimationEnd;
-import unnamed.ReactiveSingle;
+import io.reactivex.Single;
 
 public final class SyncView extends ConstraintLayout {
     /**
@@ -111,7 +111,7 @@ public final class SyncView extends ConstraintLayout {
             timerDisposable.dispose();
         }
         // The duration is in milliseconds.
-        timerDisposable = ReactiveSingle
+        timerDisposable = Single
                 .timer(duration, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.c)
                 .subscribe(new HideOnTimerTick(this), new HideOnTimerError(this));
@@ -127,8 +127,8 @@ public final class SyncView extends ConstraintLayout {
 
         final TransitionSet transition = new TransitionSet();
         transition.a0(AnimationConstants.TRANSITION);
-        transition.Y(new Fade());
-        transition.Y(new ChangeBounds());
+        transition.addTransition(new Fade());
+        transition.addTransition(new ChangeBounds());
         transition.Y(new Scale(0.0f, 1));
         transition.Y(new Slide(0.0f, 1));
 

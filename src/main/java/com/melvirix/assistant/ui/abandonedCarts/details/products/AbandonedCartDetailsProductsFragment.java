@@ -38,14 +38,14 @@ import unnamed.CommandQueue;
 import unnamed.ConnectionChecks;
 import unnamed.ConnectionSet;
 import unnamed.DataSource5;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FragmentViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.LoadRequest;
 import unnamed.LoadStateObserver;
@@ -366,7 +366,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
         // Sets mCalled in place of the base call, as in onPause.
         mCalled = true;
         AbandonedCartDetailsProductsViewModel model = getViewModel();
-        LatestValueLiveData loadState = model.getLoadState();
+        MutableLiveData loadState = model.getLoadState();
         // Binds the load state to its source before observing it, so the observer sees the bound
         // values.
         model.bindState(loadState, new LoadStateSource(model));

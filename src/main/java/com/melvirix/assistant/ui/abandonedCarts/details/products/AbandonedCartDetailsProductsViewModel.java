@@ -17,19 +17,19 @@ import unnamed.AppComponentHolder;
 import unnamed.CartProductsRepository;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
-import unnamed.CompleteImmediatelyCompletable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.LoadStateFactory;
-import unnamed.ReactiveCompletable;
-import unnamed.ReactiveSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import unnamed.Result2;
 import unnamed.ShopRepository;
 import unnamed.ShopsStateFactory;
-import unnamed.SuccessSingle;
+import io.reactivex.internal.operators.single.SingleJust;
 
 /**
  * Paging provider for the products of one abandoned cart, keyed by DbAbandonedCartProduct. It also
@@ -123,12 +123,12 @@ public final class AbandonedCartDetailsProductsViewModel extends SimpleDataProvi
      * The data source is wrapped in a Single that emits at once. Building it does no loading here.
      */
     @Override
-    public ReactiveSingle<AbstractPagingSource<AbandonedCartProductInList>> provideDataSource(
+    public Single<AbstractPagingSource<AbandonedCartProductInList>> provideDataSource(
             ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, long entityId) {
         Intrinsics.checkNotNullParameter(set, "set");
         AbandonedCartDetailsProductsDataSource dataSource = new AbandonedCartDetailsProductsDataSource(set, initialPageKey,
                 entityId, null, null, 24);
-        SuccessSingle single = new SuccessSingle<>(dataSource);
+        SingleJust single = new SingleJust<>(dataSource);
         Intrinsics.checkNotNullExpressionValue(single, "just(AbandonedCartDetailsProductsDataSource(set, initialPageKey, entityId))");
         return single;
     }
@@ -137,10 +137,10 @@ public final class AbandonedCartDetailsProductsViewModel extends SimpleDataProvi
      * There is no local list to prepare for this entity, so the completable finishes immediately.
      */
     @Override
-    public ReactiveCompletable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+    public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
             long entityId, int pageKey) {
         Intrinsics.checkNotNullParameter(set, "set");
-        ReactiveCompletable completable = CompleteImmediatelyCompletable.INSTANCE;
+        Completable completable = CompletableEmpty.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         return completable;
     }
@@ -150,14 +150,14 @@ public final class AbandonedCartDetailsProductsViewModel extends SimpleDataProvi
      * connection state. Together they decide whether the fragment navigates directly or shows the
      * shop dialog.
      */
-    public final LatestValueLiveData<Result2<ConnectionSet<List<Long>, Long, DbConnectionState>>> getShopsState() {
-        return (LatestValueLiveData) shopsState.getValue();
+    public final MutableLiveData<Result2<ConnectionSet<List<Long>, Long, DbConnectionState>>> getShopsState() {
+        return (MutableLiveData) shopsState.getValue();
     }
 
     /**
      * Created on first access. The fragment binds it to its source in onActivityCreated.
      */
-    public final LatestValueLiveData<Result2<Boolean>> getLoadState() {
-        return (LatestValueLiveData) loadState.getValue();
+    public final MutableLiveData<Result2<Boolean>> getLoadState() {
+        return (MutableLiveData) loadState.getValue();
     }
 }

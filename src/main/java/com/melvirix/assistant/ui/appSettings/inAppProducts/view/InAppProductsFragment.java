@@ -39,7 +39,7 @@ import unnamed.InAppProductsStateHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MediatorLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import unnamed.MiscUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;

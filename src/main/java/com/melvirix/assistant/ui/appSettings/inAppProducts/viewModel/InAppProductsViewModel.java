@@ -16,7 +16,7 @@ import unnamed.AppComponent;
 import unnamed.AppHolder;
 import unnamed.BaseViewModel;
 import unnamed.InAppSkus;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ProductItem;
 import unnamed.PurchaseRepository;
 import unnamed.UiState;
@@ -60,7 +60,7 @@ public final class InAppProductsViewModel extends BaseViewModel {
      * Posts nothing until both results are present. Because the in-app state is checked first, its
      * error wins when both lists failed.
      */
-    public static final void buildProductItems(InAppProductsViewModel model, LatestValueLiveData<UiState<List<ProductItem>>> liveData, UiState<List<SkuDetails>> inAppState, UiState<List<SkuDetails>> subsState) {
+    public static final void buildProductItems(InAppProductsViewModel model, MutableLiveData<UiState<List<ProductItem>>> liveData, UiState<List<SkuDetails>> inAppState, UiState<List<SkuDetails>> subsState) {
         if (inAppState == null || subsState == null) {
             return;
         }

@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.common.shopSelectorDialog.adapter;
 
 import java.util.List;
 
-import unnamed.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -18,7 +18,7 @@ import unnamed.AggregatorPair;
 import unnamed.BaseListAdapter;
 import unnamed.CommonHelpers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemViewHolder;
 import unnamed.ShopSelectorItemClickListener;

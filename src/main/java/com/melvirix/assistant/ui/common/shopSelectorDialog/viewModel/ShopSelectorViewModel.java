@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataFactory;
 import unnamed.Result;
 import unnamed.ShopRepository;
@@ -55,7 +55,7 @@ public final class ShopSelectorViewModel extends BaseViewModel {
      * The value held by shopItems is cast to LatestValueLiveData, so the factory must produce that
      * type or this throws ClassCastException.
      */
-    public final LatestValueLiveData<Result<List<ShopSelectorItemsAdapter.Item>>> getShopItems() {
-        return (LatestValueLiveData)this.shopItems.getValue();
+    public final MutableLiveData<Result<List<ShopSelectorItemsAdapter.Item>>> getShopItems() {
+        return (MutableLiveData)this.shopItems.getValue();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import unnamed.CustomerTypeInstanceFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Result;
 import unnamed.StoreDataSynchronizer;
 
@@ -46,7 +46,7 @@ public final class CustomerTypeSelectorViewModel extends BaseViewModel {
     this.stateData = LazyKt.lazy(CustomerTypeInstanceFactory.INSTANCE);
   }
 
-  public final LatestValueLiveData<Result<Boolean>> getStateData() {
-        return (LatestValueLiveData<Result<Boolean>>) stateData.getValue();
+  public final MutableLiveData<Result<Boolean>> getStateData() {
+        return (MutableLiveData<Result<Boolean>>) stateData.getValue();
     }
 }

@@ -39,18 +39,18 @@ import kotlin.jvm.functions.Function1;
 import unnamed.InfoTransition;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MainFragmentBinding;
 import unnamed.MiscUtils;
-import unnamed.OnLifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.PopupCallback;
 import unnamed.Result;
 import unnamed.SearchStateController;
 import unnamed.StringUtils2;
 import unnamed.TextTransition;
 import unnamed.ToolbarStateTransition;
-import unnamed.Transition;
-import unnamed.TransitionSet;
+import androidx.transition.Transition;
+import androidx.transition.TransitionSet;
 import kotlin.Unit;
 
 /**
@@ -58,7 +58,7 @@ import kotlin.Unit;
  * range chains two picker dialogs: first the start day, then the end day.
  */
 public final class DateSelector implements DateSelectorAdapter.OnDateSelectedListener,
-  DatePickerDialog.b {
+  DatePickerDialog.OnDateSetListener {
 
   public final MainFragment mainFragment;
   public MainFragmentBinding binding;
@@ -137,7 +137,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
    * an end picker opens. Otherwise the pick is the end and the range is applied.
    */
   @Override
-  public void G(final DatePickerDialog dialog, final int year, final int monthOfYear, final int dayOfMonth) {
+  public void onDateSet(final DatePickerDialog dialog, final int year, final int monthOfYear, final int dayOfMonth) {
     final Number startDate = this.startDate;
 
     if (null == startDate) {
@@ -278,7 +278,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
           final AppBarLayout appBarLayout = controller.binding.appBarLayout;
           final TransitionSet transitionSet = new TransitionSet();
           transitionSet.a0(AnimationConstants.INTERPOLATOR);
-          transitionSet.b0(1);
+          transitionSet.setOrdering(1);
           final Transition appBarTransition = new AppBarTransition();
           final AppBarLayout transitionAppBar = controller.binding.appBarLayout;
           appBarTransition.x.add(transitionAppBar);
@@ -291,11 +291,11 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
           infoTransition.x.add(toolbarDateImage);
           // The order of the transitions depends on whether the toolbar appears or disappears.
           if (visible) {
-            transitionSet.Y(appBarTransition);
-            transitionSet.Y(infoTransition);
+            transitionSet.addTransition(appBarTransition);
+            transitionSet.addTransition(infoTransition);
           } else {
-            transitionSet.Y(infoTransition);
-            transitionSet.Y(appBarTransition);
+            transitionSet.addTransition(infoTransition);
+            transitionSet.addTransition(appBarTransition);
           }
           MiscUtils.withTransition(appBarLayout, transitionSet, false, new ToolbarStateTransition(controller, visible), 4);
         }

@@ -16,12 +16,12 @@ import unnamed.DateSelectionComparator;
 import unnamed.DateSelectorConsumer;
 import unnamed.DateSelectorErrorHandler;
 import unnamed.DateSelectorSuccessHandler;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorStateConsumer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Lazy;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LoadingStateConsumer;
 import unnamed.PendingFactory;
 import unnamed.State;
@@ -42,7 +42,7 @@ public final class DateSelectorViewModel extends BaseViewModel {
      * Created on the first getDateRangeData call. Later calls return the same instance, so all
      * observers share one stream of states.
      */
-    public final Lazy<LatestValueLiveData<State<DateRange>>> dateRangeData;
+    public final Lazy<MutableLiveData<State<DateRange>>> dateRangeData;
     public boolean hasConnectionChanged;
 
     public DateSelectorViewModel() {
@@ -51,7 +51,7 @@ public final class DateSelectorViewModel extends BaseViewModel {
         dateRangeData = LazyKt.lazy(PendingFactory.INSTANCE);
     }
 
-    public final LatestValueLiveData<State<DateRange>> getDateRangeData() {
+    public final MutableLiveData<State<DateRange>> getDateRangeData() {
         return dateRangeData.getValue();
     }
 
@@ -60,7 +60,7 @@ public final class DateSelectorViewModel extends BaseViewModel {
      * error state. The work runs on IO and results arrive on the main thread.
      */
     public final LiveData<State<Object>> applyDateRange(DateRange dateRange) {
-        final LatestValueLiveData<State<Object>> data = new LatestValueLiveData<>();
+        final MutableLiveData<State<Object>> data = new MutableLiveData<>();
         final Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
                 .flatMap(new ApplyDateRangeFunction(dateRange))
                 .map(new DateRangeResultMapper(this))
@@ -79,7 +79,7 @@ public final class DateSelectorViewModel extends BaseViewModel {
      * ObserveDateRange.
      */
     public final LiveData<State<DateRange>> observeDateRange() {
-        final LatestValueLiveData<State<DateRange>> data = getDateRangeData();
+        final MutableLiveData<State<DateRange>> data = getDateRangeData();
         execute(data, new ObserveDateRange(this));
         return data;
     }

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import unnamed.DashboardOrderStatusFactory;
 import kotlin.Lazy;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.State;
 
 /**
@@ -22,7 +22,7 @@ public final class DashboardOrderStatusSelectorViewModel extends BaseViewModel {
      * Created on the first observeOrderStatusSet call. Later calls return the same LiveData
      * instance.
      */
-    public final Lazy<LatestValueLiveData<State<Set<Long>>>> orderStatusSetData;
+    public final Lazy<MutableLiveData<State<Set<Long>>>> orderStatusSetData;
     public boolean selectionChanged;
 
     public DashboardOrderStatusSelectorViewModel() {
@@ -30,7 +30,7 @@ public final class DashboardOrderStatusSelectorViewModel extends BaseViewModel {
         orderStatusSetData = LazyKt.lazy(DashboardOrderStatusFactory.INSTANCE);
     }
 
-    public final LatestValueLiveData<State<Set<Long>>> observeOrderStatusSet() {
+    public final MutableLiveData<State<Set<Long>>> observeOrderStatusSet() {
         return orderStatusSetData.getValue();
     }
 }

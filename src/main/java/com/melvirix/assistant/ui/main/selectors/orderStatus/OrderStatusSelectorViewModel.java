@@ -7,7 +7,7 @@ import unnamed.BaseViewModel;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import kotlin.Lazy;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderStatusSetDataFactory;
 import unnamed.State;
 
@@ -22,7 +22,7 @@ public final class OrderStatusSelectorViewModel extends BaseViewModel {
      * Created on the first observeOrderStatusSet call. Later calls return the same LiveData
      * instance.
      */
-    public final Lazy<LatestValueLiveData<State<Set<Long>>>> orderStatusSetData;
+    public final Lazy<MutableLiveData<State<Set<Long>>>> orderStatusSetData;
     public boolean selectionChanged;
 
     public OrderStatusSelectorViewModel() {
@@ -30,7 +30,7 @@ public final class OrderStatusSelectorViewModel extends BaseViewModel {
         orderStatusSetData = LazyKt.lazy(OrderStatusSetDataFactory.INSTANCE);
     }
 
-    public final LatestValueLiveData<State<Set<Long>>> observeOrderStatusSet() {
+    public final MutableLiveData<State<Set<Long>>> observeOrderStatusSet() {
         return orderStatusSetData.getValue();
     }
 }

@@ -6,7 +6,7 @@ import unnamed.BeanFactory;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import kotlin.Lazy;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Pair;
 import unnamed.ShopRepository;
 import unnamed.State;
@@ -22,7 +22,7 @@ public final class ShopSelectorViewModel extends BaseViewModel {
     /**
      * Created on the first observeShops call. Later calls return the same LiveData instance.
      */
-    public final Lazy<LatestValueLiveData<State<Pair<String, Boolean>>>> shopsData;
+    public final Lazy<MutableLiveData<State<Pair<String, Boolean>>>> shopsData;
     public boolean selectionChanged;
 
     public ShopSelectorViewModel() {
@@ -32,7 +32,7 @@ public final class ShopSelectorViewModel extends BaseViewModel {
         shopsData = LazyKt.lazy(BeanFactory.INSTANCE);
     }
 
-    public final LatestValueLiveData<State<Pair<String, Boolean>>> observeShops() {
+    public final MutableLiveData<State<Pair<String, Boolean>>> observeShops() {
         return shopsData.getValue();
     }
 }

@@ -7,7 +7,7 @@ import unnamed.BaseViewModel;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import unnamed.DefaultFactory;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Result2;
 import unnamed.StoreDataSynchronizer;
 import kotlin.Lazy;
@@ -31,7 +31,7 @@ public final class SortTypeSelectorViewModel extends BaseViewModel {
         sortTypes = LazyKt.lazy(DefaultFactory.INSTANCE);
     }
 
-    public final LatestValueLiveData<Result2<DbConnectionState>> getSortTypes() {
-        return (LatestValueLiveData) sortTypes.getValue();
+    public final MutableLiveData<Result2<DbConnectionState>> getSortTypes() {
+        return (MutableLiveData) sortTypes.getValue();
     }
 }

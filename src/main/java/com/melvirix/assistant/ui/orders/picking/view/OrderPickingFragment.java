@@ -86,29 +86,29 @@ import unnamed.TakenQuantityDialog;
 import unnamed.ToolbarNavigationListener;
 import unnamed.ToolbarProvider;
 import unnamed.UiUtils;
-import unnamed.be;
-import unnamed.cg;
-import unnamed.ffc;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+import io.reactivex.disposables.Disposable;
 import kotlin.Lazy;
 import unnamed.gr0;
 import unnamed.hod;
-import unnamed.je;
+import androidx.lifecycle.ViewModel;
 import kotlin.Pair;
-import unnamed.le;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import unnamed.me_2;
 import kotlin.jvm.functions.Function0;
 import unnamed.ns;
-import unnamed.oe;
-import unnamed.pe;
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.vd;
-import unnamed.yec;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function1;
-import unnamed.zf;
+import androidx.paging.DataSource;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
@@ -116,7 +116,7 @@ import kotlin.collections.ArraysKt;
  * This fragment shows the picking list for the order ids it receives, and it reacts to item
  * actions, the completion dialog and sort choices.
  */
-public final class OrderPickingFragment extends ContentStateSavingFragment implements zf.a, OrderPickingAdapter.Listener, PickingCompleteDialog.Listener, SortDialog.Listener {
+public final class OrderPickingFragment extends ContentStateSavingFragment implements DataSource.InvalidatedCallback, OrderPickingAdapter.Listener, PickingCompleteDialog.Listener, SortDialog.Listener {
     public static final int DEFAULT_INDEX = 0;
     public FragmentOrderPickingBinding binding;
     public final ToolbarProvider toolbarProvider = new ToolbarProvider();
@@ -129,8 +129,8 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
             @Override
             public Object invoke() {
                 ComponentActivity activity = OrderPickingFragment.this.g2();
-                pe store = activity.D();
-                le factory = activity.s();
+                ViewModelStore store = activity.getViewModelStore();
+                Factory factory = activity.getDefaultViewModelProviderFactory();
                 String canonicalName = SharedOrderPickingViewModel.class.getCanonicalName();
                 // The store key is built from the canonical name, and local and anonymous classes
                 // have none.
@@ -141,17 +141,17 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                 // This is the key the default ViewModelProvider uses, so every lookup of
                 // SharedOrderPickingViewModel in this activity's store gets the same instance.
                 String key = ns.E("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                je viewModel = store.a.get(key);
+                ViewModel viewModel = store.a.get(key);
                 if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof oe) {
-                        ((oe) factory).b(viewModel);
+                    if (factory instanceof OnRequeryFactory) {
+                        ((OnRequeryFactory) factory).b(viewModel);
                     }
                 } else {
                     // When the stored entry is missing or of another type, a new model is created
                     // and stored. Any entry it displaces gets a() called before it is dropped.
                     viewModel = factory instanceof me_2 ? ((me_2) factory).c(key, SharedOrderPickingViewModel.class)
-                            : factory.a(SharedOrderPickingViewModel.class);
-                    je previous = store.a.put(key, viewModel);
+                            : factory.create(SharedOrderPickingViewModel.class);
+                    ViewModel previous = store.a.put(key, viewModel);
                     if (previous != null) {
                         previous.a();
                     }
@@ -330,7 +330,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         // The connection state is observed with the view's lifecycle owner, so updates reach
         // processState only while the view exists.
         LiveData connectionState = getModel().observeConnectionState2();
-        vd viewLifecycleOwner = m1();
+        LifecycleOwner viewLifecycleOwner = m1();
         final class ProcessStateReference extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -359,8 +359,8 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                         .setIcon(UiUtils.getSortIcon(data.orderPickingSortType, data.orderPickingSortDirection));
 
                 // Invalidate the current list so that it is loaded again with the new sort order
-                State<cg<OrderPickingItem>> loadState = (State) fragment.getModel().getLoadResult().d();
-                cg<OrderPickingItem> pagedList;
+                State<PagedList<OrderPickingItem>> loadState = (State) fragment.getModel().getLoadResult().d();
+                PagedList<OrderPickingItem> pagedList;
                 // If nothing has loaded yet, or the state carries no list, there is no source to
                 // invalidate.
                 if (loadState == null) {
@@ -369,9 +369,9 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                     pagedList = loadState.getData();
                 }
                 if (pagedList != null) {
-                    zf dataSource = pagedList.j();
+                    DataSource dataSource = pagedList.j();
                     if (dataSource != null) {
-                        dataSource.b();
+                        dataSource.invalidate();
                     }
                 }
             }
@@ -397,7 +397,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
      */
     public final void observePickingState() {
         OrderPickingViewModel model = getModel();
-        be loadResult = model.getLoadResult();
+        MutableLiveData loadResult = model.getLoadResult();
         model.observe(loadResult, new PagedItemsLoader(model));
         final class PickingStateObserver extends Lambda implements Function1 {
             @Override
@@ -405,11 +405,11 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                 State state = (State) o;
                 if (state instanceof State.Success) {
                     OrderPickingFragment fragment = OrderPickingFragment.this;
-                    fragment.bindPagedData((cg) ((State.Success) state).data);
+                    fragment.bindPagedData((PagedList) ((State.Success) state).data);
                 } else if (state instanceof State.Failure) {
                     OrderPickingFragment fragment = OrderPickingFragment.this;
                     Throwable throwable = ((State.Failure) state).throwable;
-                    cg pagedList = (cg) state.getData();
+                    PagedList pagedList = (PagedList) state.getData();
                     boolean isFinished = !state.pending;
                     if (pagedList == null) {
                         ContentManager contentManager = fragment.getContentManager();
@@ -442,7 +442,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
      */
     public final void observeSelectionCounts() {
         final SharedOrderPickingViewModel model = getSharedModel();
-        final be quantityData = model.getQuantityData();
+        final MutableLiveData quantityData = model.getQuantityData();
         model.observe(quantityData, new QuantityLoader(model));
         final class CountsObserver extends Lambda implements Function1 {
             @Override
@@ -496,11 +496,11 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
 
     public final void refreshItems() {
         OrderPickingViewModel model = getModel();
-        be refreshResult = new be();
+        MutableLiveData refreshResult = new MutableLiveData();
         // The connection is checked before the refresh. The work runs on io and the results come
         // back on main, and the subscription is handed to the model.
-        ffc disposable = ConnectionUtils.checkConnectionSingle(model.connectionManager.getConnection()).g(new ItemsRefreshFunction(model)).r(AppSchedulers.io).l(AppSchedulers.main).k(new RefreshLoadingConsumer(refreshResult)).p(new RefreshSuccessAction(refreshResult), new RefreshErrorConsumer(refreshResult));
-        ffc[] disposables = new ffc[1];
+        Disposable disposable = ConnectionUtils.checkConnectionSingle(model.connectionManager.getConnection()).g(new ItemsRefreshFunction(model)).r(AppSchedulers.io).l(AppSchedulers.main).k(new RefreshLoadingConsumer(refreshResult)).p(new RefreshSuccessAction(refreshResult), new RefreshErrorConsumer(refreshResult));
+        Disposable[] disposables = new Disposable[1];
         disposables[0] = disposable;
         model.addDisposables(disposables);
         final class RefreshObserver extends Lambda implements Function1 {
@@ -558,13 +558,13 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         observeResult(refreshResult, new RefreshObserver());
     }
 
-    public final void bindPagedData(@NonNull cg<OrderPickingItem> pagedData) {
+    public final void bindPagedData(@NonNull PagedList<OrderPickingItem> pagedData) {
         final OrderPickingDataSource dataSource = (OrderPickingDataSource) pagedData.j();
-        yec mainScheduler = AppSchedulers.main;
+        Scheduler mainScheduler = AppSchedulers.main;
         // All three subscriptions run their consumers on the main scheduler and are given to the
         // data source, so they are tied to the source rather than to this fragment.
-        ffc disposable = dataSource.itemsObservable.n(mainScheduler).p(new ItemsConsumer(this), new ItemsErrorConsumer(this));
-        ffc[] disposables = new ffc[1];
+        Disposable disposable = dataSource.itemsObservable.n(mainScheduler).p(new ItemsConsumer(this), new ItemsErrorConsumer(this));
+        Disposable[] disposables = new Disposable[1];
         disposables[0] = disposable;
         dataSource.addDisposables(disposables);
         // The fragment is added to the source's b collection here. R1 hands it to d() on the
@@ -580,12 +580,12 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         // The count and invalidation subscriptions and the list submission need an
         // OrderPickingAdapter. With any other adapter, only the items subscription is made.
         if (pickingAdapter != null) {
-            ffc disposable2 = dataSource.countObservable.n(mainScheduler).p(new ItemCountConsumer(pickingAdapter, dataSource, this), new ItemCountErrorConsumer(this));
-            ffc[] disposables2 = new ffc[1];
+            Disposable disposable2 = dataSource.countObservable.n(mainScheduler).p(new ItemCountConsumer(pickingAdapter, dataSource, this), new ItemCountErrorConsumer(this));
+            Disposable[] disposables2 = new Disposable[1];
             disposables2[0] = disposable2;
             dataSource.addDisposables(disposables2);
-            ffc disposable3 = dataSource.invalidationsObservable.n(mainScheduler).p(new InvalidationConsumer(pickingAdapter, dataSource, this), new InvalidationErrorConsumer(this));
-            ffc[] disposables3 = new ffc[1];
+            Disposable disposable3 = dataSource.invalidationsObservable.n(mainScheduler).p(new InvalidationConsumer(pickingAdapter, dataSource, this), new InvalidationErrorConsumer(this));
+            Disposable[] disposables3 = new Disposable[1];
             disposables3[0] = disposable3;
             dataSource.addDisposables(disposables3);
             pickingAdapter.getDiffer().e(pagedData, new ListCommitCallback(dataSource, this));
@@ -593,7 +593,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
     }
 
     @Override
-    public void k() {
+    public void onInvalidated() {
         // The work is posted to the main scheduler, so InvalidationRunnable runs there whichever
         // thread calls k().
         AppSchedulers.main.b(new InvalidationRunnable(this));
@@ -647,14 +647,14 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         if (item.direction != direction) {
             final SortSubject sortType = item.subject;
             OrderPickingViewModel model = getModel();
-            be updateResult = new be();
+            MutableLiveData updateResult = new MutableLiveData();
             // The new sort type and direction are applied after the connection check and saved on
             // io. Progress and the outcome are reported through updateResult on main.
-            ffc disposable = ConnectionUtils.checkConnectionSingle(model.connectionManager.getConnection()).i(new SortStateUpdater(sortType, direction)).g(new SortSaveFunction(model)).r(AppSchedulers.io).l(AppSchedulers.main).k(new SortLoadingConsumer(updateResult)).p(new SortSuccessAction(updateResult), new SortErrorConsumer(updateResult));
-            ffc[] disposables = new ffc[1];
+            Disposable disposable = ConnectionUtils.checkConnectionSingle(model.connectionManager.getConnection()).i(new SortStateUpdater(sortType, direction)).g(new SortSaveFunction(model)).r(AppSchedulers.io).l(AppSchedulers.main).k(new SortLoadingConsumer(updateResult)).p(new SortSuccessAction(updateResult), new SortErrorConsumer(updateResult));
+            Disposable[] disposables = new Disposable[1];
             disposables[0] = disposable;
             model.addDisposables(disposables);
-            vd viewLifecycleOwner = m1();
+            LifecycleOwner viewLifecycleOwner = m1();
             gr0.O(updateResult, viewLifecycleOwner, new SortResultObserver(this));
         }
     }
@@ -677,12 +677,12 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
             // so onViewCreated can resume at the same page.
             final PageScrollState pageState = UiUtils.getPageState(pickingAdapter);
             this.saveScrollState(pageState);
-            cg pagedList = pickingAdapter.getDiffer().a();
+            PagedList pagedList = pickingAdapter.getDiffer().a();
             // There is nothing to detach when the adapter has no list yet.
             if (pagedList != null) {
-                zf dataSource = pagedList.j();
+                DataSource dataSource = pagedList.getDataSource();
                 if (dataSource != null) {
-                    dataSource.d(this);
+                    dataSource.removeInvalidatedCallback(this);
                 }
             }
         }
@@ -695,7 +695,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         U = true;
         ComponentActivity componentActivity = U0();
         if (componentActivity != null) {
-            pe store = componentActivity.D();
+            ViewModelStore store = componentActivity.getViewModelStore();
             if (store != null) {
                 store.a();
             }
@@ -745,7 +745,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
     @Override
     public void navigateBack() {
         NavController controller = NavHostFragment.findNavController(this);
-        controller.h();
+        controller.navigateUp();
     }
 
     /**
@@ -754,9 +754,9 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
      */
     public final void observeLoadState() {
         final OrderPickingViewModel model = getModel();
-        be loadState = new be();
-        ffc disposable = ConnectionUtils.checkConnectionSingle(model.connectionManager.getConnection()).f(new PickedCountsLoader(model)).n(AppSchedulers.io).j(AppSchedulers.main).l(new PickedCountsConsumer(loadState), new PickedCountsErrorConsumer(loadState));
-        ffc[] disposables = new ffc[1];
+        MutableLiveData loadState = new MutableLiveData();
+        Disposable disposable = ConnectionUtils.checkConnectionSingle(model.connectionManager.getConnection()).f(new PickedCountsLoader(model)).n(AppSchedulers.io).j(AppSchedulers.main).l(new PickedCountsConsumer(loadState), new PickedCountsErrorConsumer(loadState));
+        Disposable[] disposables = new Disposable[1];
         disposables[0] = disposable;
         model.addDisposables(disposables);
         final class LoadStateObserver extends Lambda implements Function1 {

@@ -12,7 +12,7 @@ import unnamed.CompletedItemsDataProvider;
 import unnamed.CompletedOrdersRepository;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.OrderDetailsRepository;
@@ -73,7 +73,7 @@ public final class OrderPickingCompletedViewModel extends BaseViewModel {
         itemsDataLazy = LazyKt.lazy(CompletedItemsDataProvider.INSTANCE);
     }
 
-    public final LatestValueLiveData<Result<List<OrderStatusAdapter.Item>>> getItemsData() {
-        return (LatestValueLiveData) itemsDataLazy.getValue();
+    public final MutableLiveData<Result<List<OrderStatusAdapter.Item>>> getItemsData() {
+        return (MutableLiveData) itemsDataLazy.getValue();
     }
 }

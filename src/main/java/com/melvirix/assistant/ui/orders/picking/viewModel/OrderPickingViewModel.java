@@ -23,11 +23,11 @@ import unnamed.ConnectionStateLoadingSetter;
 import unnamed.ConnectionStateMapper;
 import unnamed.ConnectionsRepository;
 import unnamed.DatabaseMediator;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LoadResultDataProvider;
@@ -157,7 +157,7 @@ public final class OrderPickingViewModel extends BaseViewModel {
     }
 
     public final LiveData<Result<DbConnectionState>> getConnectionState() {
-        LatestValueLiveData<Result<DbConnectionState>> stateData = getConnectionStateData();
+        MutableLiveData<Result<DbConnectionState>> stateData = getConnectionStateData();
         // The state data is unbound before it is bound again to a new reference to
         // observeConnectionState.
         unbind(stateData);
@@ -189,12 +189,12 @@ public final class OrderPickingViewModel extends BaseViewModel {
         return stateData;
     }
 
-    public final LatestValueLiveData<Result<DbConnectionState>> getConnectionStateData() {
-        return (LatestValueLiveData) connectionStateLazy.getValue();
+    public final MutableLiveData<Result<DbConnectionState>> getConnectionStateData() {
+        return (MutableLiveData) connectionStateLazy.getValue();
     }
 
-    public final LatestValueLiveData<Result<PagedItemList<OrderPickingProduct>>> getLoadResult() {
-        return (LatestValueLiveData) loadResultLazy.getValue();
+    public final MutableLiveData<Result<PagedItemList<OrderPickingProduct>>> getLoadResult() {
+        return (MutableLiveData) loadResultLazy.getValue();
     }
 
     /**

@@ -10,10 +10,10 @@ import unnamed.AppSchedulers;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSetChecks;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorResultConsumer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.OrderItemUpdater;
@@ -53,7 +53,7 @@ public final class SharedOrderPickingViewModel extends BaseViewModel {
 
     public final LiveData<Result<Object>> updateOrderItem(long orderId, long productId, int shippedQuantity) {
         // Each call returns its own live data, so results of separate updates do not mix.
-        LatestValueLiveData<Result<Object>> result = new LatestValueLiveData<>();
+        MutableLiveData<Result<Object>> result = new MutableLiveData<>();
         // The current connection set is checked before the update runs. A failure in either step
         // reaches the error consumer. The work runs on io and the result is delivered on the main
         // thread.
@@ -78,7 +78,7 @@ public final class SharedOrderPickingViewModel extends BaseViewModel {
         return orderIds;
     }
 
-    public final LatestValueLiveData<Result<ValuePair<Integer, Integer>>> getQuantityData() {
-        return (LatestValueLiveData) quantityDataLazy.getValue();
+    public final MutableLiveData<Result<ValuePair<Integer, Integer>>> getQuantityData() {
+        return (MutableLiveData) quantityDataLazy.getValue();
     }
 }

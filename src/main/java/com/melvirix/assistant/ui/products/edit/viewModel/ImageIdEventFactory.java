@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.viewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * A single shared factory; it backs the selected-id stream and creates a fresh LatestValueLiveData
@@ -13,7 +13,7 @@ public final class ImageIdEventFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new LatestValueLiveData();
+        return new MutableLiveData();
     }
 
 

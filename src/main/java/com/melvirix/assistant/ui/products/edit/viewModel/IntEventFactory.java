@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.viewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Two shared factories told apart by index. Every invoke returns a new LatestValueLiveData, so
@@ -23,9 +23,9 @@ public final class IntEventFactory extends Lambda implements Function0 {
                 // NullPointerException.
                 throw null;
             }
-            return new LatestValueLiveData();
+            return new MutableLiveData();
         }
-        return new LatestValueLiveData();
+        return new MutableLiveData();
     }
 
 

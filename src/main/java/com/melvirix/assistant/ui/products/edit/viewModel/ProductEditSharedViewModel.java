@@ -22,10 +22,10 @@ import unnamed.ImageShopDto;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Language2;
 import unnamed.LocalImageChangesDto;
-import unnamed.MediatorLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import unnamed.NewImage;
 import kotlin.Pair;
 import unnamed.ProductBasicDto;
@@ -108,37 +108,37 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
                 null, null, null, null, null, null, null, 16382);
     }
 
-    public final LatestValueLiveData<Result2<Language2>> getLanguageLive() {
-        return (LatestValueLiveData) this.languageLazy$delegate.getValue();
+    public final MutableLiveData<Result2<Language2>> getLanguageLive() {
+        return (MutableLiveData) this.languageLazy$delegate.getValue();
     }
 
     public final void setLanguage(Language2 language) {
         Intrinsics.checkNotNullParameter(language, "language");
         // Always emits, even when the language equals the current one; setProductType, by
         // contrast, skips equal values.
-        getLanguageLive().setLatest(new Result2.Success<>(language, null, 2));
+        getLanguageLive().setValue(new Result2.Success<>(language, null, 2));
     }
 
     public final LiveData<Result2<Pair<Long, Language2>>> getMergedLiveData() {
         return (MediatorLiveData) this.mergedLazy$delegate.getValue();
     }
 
-    public final LatestValueLiveData<Result2<BundleWrapper<Long>>> getSelectedIdLive() {
-        return (LatestValueLiveData) this.selectedIdLazy$delegate.getValue();
+    public final MutableLiveData<Result2<BundleWrapper<Long>>> getSelectedIdLive() {
+        return (MutableLiveData) this.selectedIdLazy$delegate.getValue();
     }
 
     public final void setProductType(ProductTypeItem value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        Result2<ProductTypeItem> latest = getProductTypeLive().getLatest();
+        Result2<ProductTypeItem> latest = getProductTypeLive().getValue();
         // Skips emission when the new type equals the latest data, so observers do not fire for a
         // repeated selection.
         if (!Intrinsics.areEqual((latest != null ? latest.getData() : null), value)) {
-            getProductTypeLive().setLatest(new Result2.Success<>(value, null, 2));
+            getProductTypeLive().setValue(new Result2.Success<>(value, null, 2));
         }
     }
 
-    public final LatestValueLiveData<Result2<ProductTypeItem>> getProductTypeLive() {
-        return (LatestValueLiveData) this.productTypeLazy$delegate.getValue();
+    public final MutableLiveData<Result2<ProductTypeItem>> getProductTypeLive() {
+        return (MutableLiveData) this.productTypeLazy$delegate.getValue();
     }
 
     /**
@@ -276,14 +276,14 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
     }
 
     public final LiveData<Result2<Integer>> getIntegerLiveData() {
-        return (LatestValueLiveData) this.integerLazy$delegate.getValue();
+        return (MutableLiveData) this.integerLazy$delegate.getValue();
     }
 
     /**
      * Writes the position stream, not the one returned by getIntegerLiveData.
      */
     public final void setPosition(int position) {
-        ((LatestValueLiveData) this.positionLazy$delegate.getValue()).setLatest(new Result2.Success<>(position, null, 2));
+        ((MutableLiveData) this.positionLazy$delegate.getValue()).setValue(new Result2.Success<>(position, null, 2));
     }
 
     /**

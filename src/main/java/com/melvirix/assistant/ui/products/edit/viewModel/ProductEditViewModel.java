@@ -11,19 +11,19 @@ import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
 import unnamed.DeleteAllProductEditsFunction;
 import unnamed.ErrorLogger;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.LiveDataFactory;
 import unnamed.OptionalValue;
 import unnamed.ProductEditRepository;
 import unnamed.ProductEditStatus;
-import unnamed.ReactiveSingle;
+import io.reactivex.Single;
 import unnamed.ResultWrapper;
 import unnamed.ShopIdMapper;
 import unnamed.ShopRepository;
 import kotlin.LazyKt;
 import unnamed.StoreDataSynchronizer;
-import unnamed.SuccessSingle;
+import io.reactivex.internal.operators.single.SingleJust;
 
 public final class ProductEditViewModel
   extends BaseViewModel
@@ -59,7 +59,7 @@ public final class ProductEditViewModel
     this.repository.database.execute(DeleteAllProductEditsFunction.INSTANCE).subscribeOn(AppSchedulers.IO).doOnError(ErrorLogger.INSTANCE).subscribe();
   }
 
-  public final ReactiveSingle<Long> resolveShopId(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set)
+  public final Single<Long> resolveShopId(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set)
   {
     Long shopId = this.shopId;
     // With no shop chosen, the connection's default shop is queried; an already known id is
@@ -67,7 +67,7 @@ public final class ProductEditViewModel
     if (shopId == null) {
       return this.shopsRepository.selectDefaultShop(set.first.id).map(ShopIdMapper.INSTANCE);
     }
-    return new SuccessSingle<>(shopId);
+    return new SingleJust<>(shopId);
   }
 
   @Override
@@ -79,8 +79,8 @@ public final class ProductEditViewModel
     loadConnections();
   }
 
-  public final LatestValueLiveData<ResultWrapper<OptionalValue<ProductEditStatus>>> getState()
+  public final MutableLiveData<ResultWrapper<OptionalValue<ProductEditStatus>>> getState()
   {
-    return (LatestValueLiveData)this.state$delegate.getValue();
+    return (MutableLiveData)this.state$delegate.getValue();
   }
 }

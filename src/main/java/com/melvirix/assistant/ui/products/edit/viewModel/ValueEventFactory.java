@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.viewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * A single shared factory whose invoke returns a new, empty LatestValueLiveData each time.
@@ -12,7 +12,7 @@ public final class ValueEventFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new LatestValueLiveData();
+        return new MutableLiveData();
     }
 
     public ValueEventFactory() {

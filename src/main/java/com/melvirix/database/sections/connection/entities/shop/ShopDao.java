@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.BaseRepository;
-import unnamed.SimpleSQLiteQuery;
-import unnamed.SqlQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import unnamed.ValueTitleItem;
 
 public abstract class ShopDao extends BaseRepository<DbShop> {
@@ -31,7 +31,7 @@ public abstract class ShopDao extends BaseRepository<DbShop> {
 
     public abstract String getShopName(final String connectionId, long shopId);
 
-    public abstract List<Long> queryShopIds(final SqlQuery sql);
+    public abstract List<Long> queryShopIds(final SupportSQLiteQuery sql);
 
     /**
      * Returns the ids of the shops that share the given entity with the given shop,

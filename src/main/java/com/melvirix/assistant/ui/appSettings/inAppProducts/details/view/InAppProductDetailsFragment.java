@@ -61,7 +61,7 @@ import unnamed.StateObserver2;
 import unnamed.StateSavingFragment;
 import unnamed.SubsProductsObserver;
 import unnamed.UiMessages;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Shows one in-app product type: a header with title, image and description, optional cart and

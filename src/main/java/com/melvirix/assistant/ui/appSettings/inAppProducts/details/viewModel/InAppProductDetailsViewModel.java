@@ -12,8 +12,8 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel2;
 import kotlin.collections.CollectionsKt;
-import unnamed.IsoPeriod;
-import unnamed.LatestValueLiveData;
+import org.threeten.bp.Period;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Pair;
 import unnamed.PurchaseRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class InAppProductDetailsViewModel extends BaseViewModel2 {
      * over. If either SKU result is neither Success nor Failure, nothing is published and the live
      * data keeps its previous value.
      */
-    public static final void combineProductStates(InAppProductDetailsViewModel inAppProductDetailsViewModel, LatestValueLiveData<Result2<List<Pair<SkuDetails, Boolean>>>> latestValueLiveData, Result2<List<SkuDetails>> result2, Result2<List<SkuDetails>> result22, Result2<List<String>> result23) {
+    public static final void combineProductStates(InAppProductDetailsViewModel inAppProductDetailsViewModel, MutableLiveData<Result2<List<Pair<SkuDetails, Boolean>>>> latestValueLiveData, Result2<List<SkuDetails>> result2, Result2<List<SkuDetails>> result22, Result2<List<String>> result23) {
         Result2<List<Pair<SkuDetails, Boolean>>> result2TypeAlias = null;
         if (!(result2 == null || result22 == null || result23 == null)) {
             if (result2 instanceof Result2.Failure) {
@@ -96,16 +96,16 @@ public final class InAppProductDetailsViewModel extends BaseViewModel2 {
                         // subscription.
                         int months = Integer.MAX_VALUE;
                         if (Intrinsics.areEqual(details.getType(), "subs")) {
-                            IsoPeriod period = IsoPeriod.parse(details.getSubscriptionPeriod());
+                            Period period = Period.parse(details.getSubscriptionPeriod());
                             // Only years and months count: P1Y gives 12 and P6M gives 6, while a
                             // period given only in weeks or days gives 0.
-                            months = period.years * 12 + period.months;
+                            months = period.getYears() * 12 + period.getMonths();
                         }
                         SkuDetails otherDetails = (SkuDetails) o2;
                         int otherMonths = Integer.MAX_VALUE;
                         if (Intrinsics.areEqual(otherDetails.getType(), "subs")) {
-                            IsoPeriod period = IsoPeriod.parse(otherDetails.getSubscriptionPeriod());
-                            otherMonths = period.years * 12 + period.months;
+                            Period period = Period.parse(otherDetails.getSubscriptionPeriod());
+                            otherMonths = period.getYears() * 12 + period.getMonths();
                         }
                         return ComparisonsKt.compareValues(months, otherMonths);
                     }

@@ -12,12 +12,12 @@ import java.util.Set;
 import unnamed.AbstractPagingSource;
 import unnamed.AddressPagingSource;
 import kotlin.jvm.internal.Reflection;
-import unnamed.CompleteImmediatelyCompletable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import unnamed.ConnectionSet;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ReactiveCompletable;
-import unnamed.ReactiveSingle;
-import unnamed.SuccessSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleJust;
 
 /**
  * Paged data provider for one customer's addresses, keyed by the DbAddress class.
@@ -34,7 +34,7 @@ public final class CustomerDetailsAddressesViewModel extends SimpleDataProvider<
     }
 
     @Override
-    public ReactiveSingle<AbstractPagingSource<DbAddress>> provideDataSource(ConnectionSet<DbConnection,
+    public Single<AbstractPagingSource<DbAddress>> provideDataSource(ConnectionSet<DbConnection,
             DbConnectionSettings, DbConnectionState> set, int initialPage, long entityId) {
         Intrinsics.checkNotNullParameter(set, "set");
         // Each call builds a new paging source for entityId, starting at initialPage. It is
@@ -46,19 +46,19 @@ public final class CustomerDetailsAddressesViewModel extends SimpleDataProvider<
                 null,
                 null,
                 24);
-        SuccessSingle single = new SuccessSingle<>(dataSource);
+        SingleJust single = new SingleJust<>(dataSource);
         Intrinsics.checkNotNullExpressionValue(single,
                 "just(CustomerDetailsAddressesDataSource(entityId, set, initialPageKey))");
         return single;
     }
 
     @Override
-    public ReactiveCompletable createListSource(ConnectionSet<DbConnection, DbConnectionSettings,
+    public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings,
             DbConnectionState> set, long entityId, int initialPageKey) {
         Intrinsics.checkNotNullParameter(set, "set");
         // No list setup is needed before paging, so this completes at once and ignores its
         // arguments.
-        ReactiveCompletable completable = CompleteImmediatelyCompletable.INSTANCE;
+        Completable completable = CompletableEmpty.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         return completable;
     }

@@ -39,13 +39,13 @@ import unnamed.ListState;
 import unnamed.OffsetChangeListener;
 import unnamed.Order;
 import unnamed.OrdersAdapter;
-import unnamed.PagedList;
+import androidx.paging.PagedList;
 import unnamed.PagingManager;
 import unnamed.RecyclerScrollListener;
 import unnamed.StateObserver;
 import unnamed.StateSavingFragment;
 import unnamed.UiUtils;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelUtils;
 
 /**
@@ -65,7 +65,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
 
     public final Lazy viewModelLazy;
 
-    public final AppBarLayout.c offsetChangedListener;
+    public final AppBarLayout.OnOffsetChangedListener offsetChangedListener;
 
     static {
         DEFAULT_VALUE = 0;
@@ -178,7 +178,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
         if (fragment == null) {
             view = null;
         } else {
-            view = fragment.mView;
+            view = fragment.getView();
         }
         if (view != null) {
             AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(R.id.appBarLayout);
@@ -201,7 +201,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
         if (fragment == null) {
             view = null;
         } else {
-            view = fragment.mView;
+            view = fragment.getView();
         }
         if (view != null) {
             AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(R.id.appBarLayout);

@@ -12,13 +12,13 @@ import unnamed.AbstractPagingSource;
 import unnamed.AppComponent;
 import unnamed.AppHolder;
 import unnamed.CategorySet;
-import unnamed.Completable;
-import unnamed.CompleteImmediatelyCompletable;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import unnamed.CustomerDetailsOrdersDataSource;
 import unnamed.Order;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Single;
-import unnamed.SingleWrapper;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleJust;
 
 /**
  * Provides the pages of DbOrder rows for the customer stored in customerId.
@@ -54,14 +54,14 @@ public final class CustomerDetailsOrdersViewModel extends SimpleDataProvider<Ord
     public Single<AbstractPagingSource<Order>> provideDataSource(CategorySet<DbConnection, DbConnectionSettings, DbConnectionState> categorySet, int initialPageKey, long entityId) {
         // entityId is the customer id passed in by the fragment.
         CustomerDetailsOrdersDataSource dataSource = new CustomerDetailsOrdersDataSource(entityId, categorySet, initialPageKey, null, null, 24);
-        Single<AbstractPagingSource<Order>> just = new SingleWrapper<>(dataSource);
+        Single<AbstractPagingSource<Order>> just = new SingleJust<>(dataSource);
         return just;
     }
 
     @Override
     public Completable createListSource(CategorySet<DbConnection, DbConnectionSettings, DbConnectionState> set, long entityId, int page) {
         // Always completes at once, so no list source is prepared before paging starts.
-        Completable complete = CompleteImmediatelyCompletable.INSTANCE;
+        Completable complete = CompletableEmpty.INSTANCE;
         return complete;
     }
 }

@@ -32,7 +32,7 @@ import unnamed.OrderStatusAdapter
 import unnamed.OrderStatusAdapter.OrderStatusItem
 import unnamed.PopupOrderStatusSelectorBinding
 import unnamed.Result
-import unnamed.be
+import androidx.lifecycle.MutableLiveData
 import unnamed.d15
 import unnamed.getFragmentViewModel
 import unnamed.observeResource
@@ -139,7 +139,7 @@ class DashboardOrderStatusSelectorPopup(
     }
 
     override fun onDismiss() {
-        val result = be<Result>()
+        val result = MutableLiveData<Result>()
 
         // The selection is saved only when it differs from the stored one
         val savedIds = viewModel.connectionRepository.current()?.state?.dashboardOrderStatusIds

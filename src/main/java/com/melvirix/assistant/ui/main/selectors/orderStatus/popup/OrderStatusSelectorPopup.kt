@@ -32,7 +32,7 @@ import unnamed.OrderStatusShowPlaceholderAction
 import unnamed.OrderStatusStateObserver
 import unnamed.PopupOrderStatusSelectorBinding
 import unnamed.Result
-import unnamed.be
+import androidx.lifecycle.MutableLiveData
 import unnamed.d15
 import unnamed.getFragmentViewModel
 import unnamed.observeResource
@@ -142,7 +142,7 @@ class OrderStatusSelectorPopup(
     }
 
     override fun onDismiss() {
-        val result = be<Result>()
+        val result = MutableLiveData<Result>()
 
         // The selection is saved only when it differs from the stored one
         val savedIds = viewModel.connectionRepository.current()?.state?.orderStatusIds

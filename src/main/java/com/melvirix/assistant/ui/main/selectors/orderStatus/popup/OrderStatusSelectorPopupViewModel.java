@@ -9,7 +9,7 @@ import unnamed.BaseViewModel;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import kotlin.Lazy;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderStatusAdapter;
 import unnamed.OrderStatusPopupFactory;
 import unnamed.OrderStatusRepository;
@@ -28,7 +28,7 @@ public final class OrderStatusSelectorPopupViewModel extends BaseViewModel {
     /**
      * Created on the first observeOrderStatuses call. Later calls return the same instance.
      */
-    public final Lazy<LatestValueLiveData<State<List<OrderStatusAdapter.OrderStatusItem>>>> orderStatusesData;
+    public final Lazy<MutableLiveData<State<List<OrderStatusAdapter.OrderStatusItem>>>> orderStatusesData;
 
     /**
      * Starts empty. LinkedHashSet ignores duplicate ids and keeps them in the order they were
@@ -46,7 +46,7 @@ public final class OrderStatusSelectorPopupViewModel extends BaseViewModel {
         selectedIds = new LinkedHashSet<>();
     }
 
-    public final LatestValueLiveData<State<List<OrderStatusAdapter.OrderStatusItem>>> observeOrderStatuses() {
+    public final MutableLiveData<State<List<OrderStatusAdapter.OrderStatusItem>>> observeOrderStatuses() {
         return orderStatusesData.getValue();
     }
 }

@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.main.selectors.shop.popup;
 
 import java.util.List;
 
-import unnamed.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.BaseListAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.ComponentResult;
-import unnamed.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscUtils;
 import unnamed.ShopItemClickListener;

@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 import unnamed.ComponentResult;
 import unnamed.ConnectionSelectionManager;
 import unnamed.DefaultFactory2;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Result2;
 import unnamed.ShopRepository;
 import unnamed.StoreDataSynchronizer;
@@ -45,7 +45,7 @@ public final class ShopSelectorPopupViewModel extends BaseViewModel {
      * The raw cast fails with ClassCastException if the lazy factory yields anything but a
      * LatestValueLiveData.
      */
-    public final LatestValueLiveData<Result2<List<ShopSelectorItemsAdapter.Item>>> getShopItems() {
-        return (LatestValueLiveData) shopItems.getValue();
+    public final MutableLiveData<Result2<List<ShopSelectorItemsAdapter.Item>>> getShopItems() {
+        return (MutableLiveData) shopItems.getValue();
     }
 }

@@ -19,7 +19,7 @@ import com.melvirix.databaseSchema.entities.DbAddress;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 import unnamed.OrderDetailsGeneral;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderGeneralBinding;
 import unnamed.ExpandableToggleListener;
 import unnamed.OrderGeneralClickListener;
@@ -1187,7 +1187,7 @@ public final class OrderDetailsGeneralFragment extends StateSavingFragment {
         // Missing arguments and a missing "order_id" key both give 0. That 0 is passed on to the
         // load callback unchanged.
         long order_id = arguments != null ? arguments.getLong("order_id", 0L) : 0L;
-        LatestValueLiveData generalDetails = viewModel.getGeneralDetails();
+        MutableLiveData generalDetails = viewModel.getGeneralDetails();
         // The order id is captured in the callback here. Arguments changed after onCreate do not
         // affect this load.
         viewModel.load(generalDetails, new OrderGeneralLoadCallback(viewModel, order_id));

@@ -5,7 +5,7 @@ import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.NewInstanceFactory;
 import unnamed.OrderDetailsGeneral;
 import unnamed.OrderDetailsGeneralRepository;
@@ -31,7 +31,7 @@ public final class OrderDetailsGeneralViewModel extends BaseViewModel {
         generalDetails = LazyKt.lazy(NewInstanceFactory.INSTANCE);
     }
 
-    public final LatestValueLiveData<Result2<BundleWrapper<OrderDetailsGeneral>>> getGeneralDetails() {
-        return (LatestValueLiveData) generalDetails.getValue();
+    public final MutableLiveData<Result2<BundleWrapper<OrderDetailsGeneral>>> getGeneralDetails() {
+        return (MutableLiveData) generalDetails.getValue();
     }
 }

@@ -9,7 +9,7 @@ import unnamed.BaseViewModel;
 import kotlin.LazyKt;
 import unnamed.ComponentResult;
 import unnamed.ConnectionSelectionManager;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderPaymentInList;
 import unnamed.OrderPaymentsRepository;
 import unnamed.PaymentsFactory;
@@ -36,7 +36,7 @@ public final class OrderDetailsPaymentsViewModel extends BaseViewModel {
         payments = LazyKt.lazy(PaymentsFactory.INSTANCE);
     }
 
-    public final LatestValueLiveData<Result2<ComponentResult<DbConnection, List<OrderPaymentInList>>>> getPayments() {
-        return (LatestValueLiveData) payments.getValue();
+    public final MutableLiveData<Result2<ComponentResult<DbConnection, List<OrderPaymentInList>>>> getPayments() {
+        return (MutableLiveData) payments.getValue();
     }
 }

@@ -18,10 +18,10 @@ import unnamed.ModelWrapper2;
 import unnamed.OrderProduct;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.StringUtils2;
-import unnamed.bt;
+import com.bumptech.glide.RequestManager;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wg;
-import unnamed.ws;
+import androidx.recyclerview.widget.DiffUtil;
+import com.bumptech.glide.Glide;
 
 /**
  * Adapter position 0 is a tax header row, and paged product i sits at position i + 1.
@@ -47,7 +47,7 @@ public final class OrderDetailsProductsAdapter
     }
 
     @Override
-    public wg.d<OrderProduct> createPagingSource() {
+    public DiffUtil.ItemCallback<OrderProduct> createPagingSource() {
         return new OrderDetailsProductsDiffCallback();
     }
 
@@ -168,7 +168,7 @@ public final class OrderDetailsProductsAdapter
             // leaving a blank area.
             if (radapter.showImages) {
                 productImageView.setVisibility(View.VISIBLE);
-                bt imageRequest = ws.e(productImageView);
+                RequestManager imageRequest = Glide.with(productImageView);
                 imageRequest.n(
                     ((ModelWrapper2) StringUtils2.errorImageOptions(R.drawable.ic_placeholder_load_image_error))
                         .placeholder(R.drawable.ic_placeholder_product)

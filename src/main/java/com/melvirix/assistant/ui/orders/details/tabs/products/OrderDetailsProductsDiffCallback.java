@@ -2,23 +2,23 @@ package com.melvirix.assistant.ui.orders.details.tabs.products;
 
 import unnamed.OrderProduct;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wg;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * a compares whole products. b matches only by id, so the same id with changed fields passes b but
  * not a.
  */
-public final class OrderDetailsProductsDiffCallback extends wg.d {
+public final class OrderDetailsProductsDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         OrderProduct oldOrderProduct = (OrderProduct) oldItem;
         OrderProduct newOrderProduct = (OrderProduct) newItem;
         return Intrinsics.areEqual(oldOrderProduct, newOrderProduct);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         OrderProduct oldOrderProduct = (OrderProduct) oldItem;
         OrderProduct newOrderProduct = (OrderProduct) newItem;
         return oldOrderProduct.id == newOrderProduct.id;

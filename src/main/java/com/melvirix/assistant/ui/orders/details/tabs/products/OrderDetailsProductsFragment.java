@@ -30,16 +30,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.LoadRequest;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.BooleanStateCallback;
 import unnamed.ConnectionSet;
-import unnamed.PagedList;
+import androidx.paging.PagedList;
 import unnamed.ProductsListObserver;
 import unnamed.AppSchedulers;
 import unnamed.CommandQueue;
 import unnamed.OrderProductsRefreshConsumer;
 import unnamed.AppUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.StateSavingFragment;
 import unnamed.OrderProductsBinding;
 import kotlin.Lazy;
@@ -88,7 +88,7 @@ public final class OrderDetailsProductsFragment
 	public static final int INITIAL_INDEX = 0;
 	
 	public OrderProductsBinding binding;
-	public final AppBarLayout.c appBarOffsetListener;
+	public final AppBarLayout.OnOffsetChangedListener appBarOffsetListener;
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -149,7 +149,7 @@ public final class OrderDetailsProductsFragment
 		
 		OrderDetailsProductsViewModel viewModelBase = getViewModel();
 		
-		LatestValueLiveData<Result2<Boolean>> loadingState = viewModelBase.getLoadingState();
+		MutableLiveData<Result2<Boolean>> loadingState = viewModelBase.getLoadingState();
 		viewModelBase.bindLoading(loadingState, new ObserveShowProductThumbnailsFunction(viewModelBase));
 		
 		observeState(loadingState, new LoadingStateObserver(OrderDetailsProductsFragment.this));
@@ -294,7 +294,7 @@ public final class OrderDetailsProductsFragment
 						// The transition name is always put as null.
 						bundle.putString("transitionName", null);
 						
-						controller.e(R.id.toProductDetails, bundle, null, null);
+						controller.navigate(R.id.toProductDetails, bundle, null, null);
 					}
 				}
 			} else if (state instanceof Result2.Failure) {
@@ -347,7 +347,7 @@ public final class OrderDetailsProductsFragment
 			
 			bundle.putString("transitionName", null);
 			
-			controller.e(R.id.toProductDetails, bundle, null, null);
+			controller.navigate(R.id.toProductDetails, bundle, null, null);
 		}
 	}
 	
@@ -506,7 +506,7 @@ public final class OrderDetailsProductsFragment
 		if (parentFragment == null) {
 			parentView = null;
 		} else {
-			parentView = parentFragment.W;
+			parentView = parentFragment.getView();
 		}
 		
 		if (parentView != null) {
@@ -560,7 +560,7 @@ public final class OrderDetailsProductsFragment
 		if (parentFragment == null) {
 			view = null;
 		} else {
-			view = parentFragment.W;
+			view = parentFragment.getView();
 		}
 		
 		if (view != null) {

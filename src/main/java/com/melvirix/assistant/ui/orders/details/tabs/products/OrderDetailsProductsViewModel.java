@@ -11,20 +11,20 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.OrdersListRepository;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ConnectionSet;
 import unnamed.OrdersRepository;
 import kotlin.Lazy;
-import unnamed.CartsSingle;
+import io.reactivex.Completable;
 import unnamed.AppComponent2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.OrderDetailsProductsDataSource;
-import unnamed.SuccessSingle;
+import io.reactivex.internal.operators.single.SingleJust;
 import unnamed.AppComponentHolder;
 import unnamed.Result2;
 import unnamed.ConnectionSelectionManager;
 import unnamed.AbstractPagingSource;
-import unnamed.CompleteImmediatelyCompletable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import unnamed.OrderProductItem;
@@ -32,7 +32,7 @@ import unnamed.ShopRepository;
 import unnamed.OrderDetailsProductsRepository;
 import unnamed.ShopsStateInitializer;
 import unnamed.LoadingStateInitializer;
-import unnamed.ReactiveSingle;
+import io.reactivex.Single;
 
 /**
  * Loads the products of the order whose id the fragment stores in orderId. selectedProduct holds
@@ -98,12 +98,12 @@ public final class OrderDetailsProductsViewModel
 		shopsState = LazyKt.lazy(ShopsStateInitializer.INSTANCE);
 	}
 	
-	public final LatestValueLiveData<Result2<ConnectionSet<List<Long>, Long, DbConnectionState>>> getShopsState() {
-		return (LatestValueLiveData<Result2<ConnectionSet<List<Long>, Long, DbConnectionState>>>) shopsState.getValue();
+	public final MutableLiveData<Result2<ConnectionSet<List<Long>, Long, DbConnectionState>>> getShopsState() {
+		return (MutableLiveData<Result2<ConnectionSet<List<Long>, Long, DbConnectionState>>>) shopsState.getValue();
 	}
 	
-	public final LatestValueLiveData<Result2<Boolean>> getLoadingState() {
-		return (LatestValueLiveData<Result2<Boolean>>) loadingState.getValue();
+	public final MutableLiveData<Result2<Boolean>> getLoadingState() {
+		return (MutableLiveData<Result2<Boolean>>) loadingState.getValue();
 	}
 	
 	@Override
@@ -188,13 +188,13 @@ public final class OrderDetailsProductsViewModel
 	}
 	
 	@Override
-	public CartsSingle createListSource(
+	public Completable createListSource(
 		ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
 		long entityId, int initialPageKey) {
 		
 		Intrinsics.checkNotNullParameter(set, "set");
 		
-		CartsSingle complete = CompleteImmediatelyCompletable.INSTANCE;
+		Completable complete = CompletableEmpty.INSTANCE;
 		
 		Intrinsics.checkNotNullExpressionValue(complete, "complete()");
 		
@@ -202,7 +202,7 @@ public final class OrderDetailsProductsViewModel
 	}
 	
 	@Override
-	public ReactiveSingle<AbstractPagingSource<OrderProductItem>> provideDataSource(
+	public Single<AbstractPagingSource<OrderProductItem>> provideDataSource(
 		ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
 		int initialPageKey, long entityId)
 	{
@@ -212,7 +212,7 @@ public final class OrderDetailsProductsViewModel
 		                                                                           initialPageKey, null,
 		                                                                           null, 24);
 		
-		ReactiveSingle<AbstractPagingSource<OrderProductItem>> single = new SuccessSingle<>(source);
+		Single<AbstractPagingSource<OrderProductItem>> single = new SingleJust<>(source);
 		
 		Intrinsics.checkNotNullExpressionValue(single,
 		                                       "just(OrderDetailsProductsDataSource(entityId, set, initialPageKey))");

@@ -9,11 +9,11 @@ import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.LiveDataFactory;
 import unnamed.OrderDetailsRepository;
@@ -63,8 +63,8 @@ public final class OrderDetailsTrackingViewModel extends BaseViewModel {
         orderDataLazy = LazyKt.lazy(LiveDataFactory.INSTANCE);
     }
 
-    public final LatestValueLiveData<State<BundleWrapper<TrackingInfo>>> getMutableOrderData() {
-        return (LatestValueLiveData) orderDataLazy.getValue();
+    public final MutableLiveData<State<BundleWrapper<TrackingInfo>>> getMutableOrderData() {
+        return (MutableLiveData) orderDataLazy.getValue();
     }
 
     /**
@@ -72,7 +72,7 @@ public final class OrderDetailsTrackingViewModel extends BaseViewModel {
      * that instance.
      */
     public final LiveData<State<BundleWrapper<TrackingInfo>>> getOrderData() {
-        LatestValueLiveData<State<BundleWrapper<TrackingInfo>>> mutableOrderData = getMutableOrderData();
+        MutableLiveData<State<BundleWrapper<TrackingInfo>>> mutableOrderData = getMutableOrderData();
         // Reference to observeOrder(), run when the live data needs its source
         final class ObserveOrderReference extends FunctionReferenceImpl implements Function0 {
             @Override

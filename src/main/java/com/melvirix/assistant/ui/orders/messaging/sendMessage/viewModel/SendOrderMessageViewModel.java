@@ -11,7 +11,7 @@ import unnamed.MessageSummary;
 import unnamed.ResultHolderFactory;
 import unnamed.SendResultFactory;
 import unnamed.UiState;
-import unnamed.be;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.LazyKt;
 
 /**
@@ -40,11 +40,11 @@ public final class SendOrderMessageViewModel extends BaseViewModel {
     this.sendResultSource = LazyKt.lazy(SendResultFactory.INSTANCE);
   }
 
-  public final be<UiState<List<MessageSummary>>> getThreads() {
-    return (be)this.threadsSource.getValue();
+  public final MutableLiveData<UiState<List<MessageSummary>>> getThreads() {
+    return (MutableLiveData)this.threadsSource.getValue();
   }
 
-  public final be<UiState<Object>> getSendResult() {
-    return (be)this.sendResultSource.getValue();
+  public final MutableLiveData<UiState<Object>> getSendResult() {
+    return (MutableLiveData)this.sendResultSource.getValue();
   }
 }

@@ -77,21 +77,21 @@ import unnamed.TimelineDataSource
 import unnamed.TimelineScrollListener
 import unnamed.UiMessages
 import unnamed.UiState
-import unnamed.be
+import androidx.lifecycle.MutableLiveData
 import unnamed.beginTransition
-import unnamed.cg
+import androidx.paging.PagedList
 import unnamed.createViewModel
-import unnamed.fk
+import androidx.transition.TransitionSet
 import unnamed.getScrollPosition
 import unnamed.handleConnection
 import unnamed.isForbiddenOrNoConnection
 import unnamed.resolveThemeColor
 import unnamed.wf
-import unnamed.zf
+import androidx.paging.DataSource
 
 class OrderTimelineFragment :
     StateSavingFragment(),
-    zf.a,
+    DataSource.InvalidatedCallback,
     ThreadStatusChangeDialog.StatusChangeListener {
 
     /**
@@ -313,7 +313,7 @@ class OrderTimelineFragment :
                     // The new status is stored before the transition starts, so the view model
                     // already holds it when StatusTransitionAction and the listener run.
                     viewModel.status = threadStatus
-                    val transitionSet = fk()
+                    val transitionSet = TransitionSet()
                     val scaleTransition = ScaleTransition()
                     val duration = AnimationConstants.DEFAULT
                     // Scale and fade share one duration, so they play together as one set.
@@ -392,7 +392,7 @@ class OrderTimelineFragment :
             val callback = object : wf.c<MessagingItem> {
                 // A one-shot callback: it unregisters itself on the first list commit. A pending
                 // scroll is consumed there and posted, so it runs after the new list is laid out.
-                override fun a(previous: cg<MessagingItem>?, current: cg<MessagingItem>?) {
+                override fun a(previous: PagedList<MessagingItem>?, current: PagedList<MessagingItem>?) {
                     differ.d.remove(this)
                     if (pendingScroll) {
                         pendingScroll = false
@@ -406,14 +406,14 @@ class OrderTimelineFragment :
             when (state) {
                 is UiState.LoadingState -> {
                     @Suppress("UNCHECKED_CAST")
-                    val messageList = state.item as cg<MessagingItem>?
+                    val messageList = state.item as PagedList<MessagingItem>?
                     if (!binding.swipeRefreshLayout.isRefreshing && messageList == null) {
                         contentManager?.showProgress()
                     }
                 }
                 is UiState.Success -> {
                     @Suppress("UNCHECKED_CAST")
-                    val pagedList = state.item as cg<MessagingItem>
+                    val pagedList = state.item as PagedList<MessagingItem>
                     // Stops the refresh indicator before the new page is bound.
                     binding.swipeRefreshLayout.isRefreshing = false
                     bindPage(pagedList)
@@ -422,7 +422,7 @@ class OrderTimelineFragment :
                 is UiState.ErrorState -> {
                     val throwable = state.error
                     @Suppress("UNCHECKED_CAST")
-                    val pagedList = state.item as cg<MessagingItem>?
+                    val pagedList = state.item as PagedList<MessagingItem>?
                     val hasRefreshState = state.isRefreshing
                     when {
                         // A forbidden or offline error replaces the content with a placeholder
@@ -473,7 +473,7 @@ class OrderTimelineFragment :
         }
     }
 
-    fun bindPage(pagedList: cg<MessagingItem>) {
+    fun bindPage(pagedList: PagedList<MessagingItem>) {
         val dataSource = pagedList.j() as TimelineDataSource
         // Every bound page subscribes to its own data source. The disposables are kept on that
         // source, so they end with it.
@@ -502,7 +502,7 @@ class OrderTimelineFragment :
         if (!viewModel.isSelectionMode) {
             viewModel.isSelectionMode = true
             val model = viewModel
-            val orderState = be<Any>()
+            val orderState = MutableLiveData<Any>()
             // Same threading as the status request: IO for the call, SINGLE for the result.
             // orderState carries its loading, success and error states to OrderDataObserver.
             model.connectionManager.ensureConnection().handleConnection()

@@ -7,7 +7,7 @@ import unnamed.DataMediators;
 import unnamed.DeleteResultFactory;
 import kotlin.Lazy;
 import unnamed.UiState;
-import unnamed.be;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.LazyKt;
 
 public final class OrderTimelineDeleteThreadViewModel extends BaseViewModel {
@@ -26,8 +26,8 @@ public final class OrderTimelineDeleteThreadViewModel extends BaseViewModel {
     this.deleteResultSource = LazyKt.lazy(DeleteResultFactory.INSTANCE);
   }
 
-  public final be<UiState<Object>> getDeleteResult() {
+  public final MutableLiveData<UiState<Object>> getDeleteResult() {
     // Unchecked cast; a value of another type fails only where the caller uses it.
-    return (be)this.deleteResultSource.getValue();
+    return (MutableLiveData)this.deleteResultSource.getValue();
   }
 }

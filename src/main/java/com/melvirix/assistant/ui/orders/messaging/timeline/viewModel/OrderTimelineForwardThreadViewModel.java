@@ -11,7 +11,7 @@ import unnamed.ForwardThreadsFactory;
 import kotlin.Lazy;
 import unnamed.TimelineRepository;
 import unnamed.UiState;
-import unnamed.be;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.LazyKt;
 
 /**
@@ -41,11 +41,11 @@ public final class OrderTimelineForwardThreadViewModel extends BaseViewModel {
   /**
    * Unchecked cast; the list element type is not verified here.
    */
-  public final be<UiState<List<Employee>>> getForwardThreads() {
-    return (be)this.threadsSource.getValue();
+  public final MutableLiveData<UiState<List<Employee>>> getForwardThreads() {
+    return (MutableLiveData)this.threadsSource.getValue();
   }
 
-  public final be<UiState<Object>> getForwardResult() {
-    return (be)this.forwardResultSource.getValue();
+  public final MutableLiveData<UiState<Object>> getForwardResult() {
+    return (MutableLiveData)this.forwardResultSource.getValue();
   }
 }

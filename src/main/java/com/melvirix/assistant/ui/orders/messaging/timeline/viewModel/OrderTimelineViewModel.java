@@ -13,9 +13,9 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.AppHolder;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DatabaseMediator;
-import unnamed.Flowable;
+import io.reactivex.Flowable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
@@ -28,13 +28,13 @@ import unnamed.PagingOwner;
 import unnamed.ConnectionSelectionManager;
 import unnamed.Pair3;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Single;
-import unnamed.SingleJust;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleJust;
 import unnamed.ThreadStatusFactory;
 import unnamed.MessagingItem;
 import unnamed.Triple;
 import unnamed.UiState;
-import unnamed.be;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.LazyKt;
 import kotlin.collections.SetsKt;
 
@@ -147,7 +147,7 @@ public final class OrderTimelineViewModel extends PageViewModel<MessagingItem, O
     return false;
   }
 
-  public final be<UiState<CustomerThreadStatus>> getThreadStatus() {
-    return (be)this.threadStatusSource.getValue();
+  public final MutableLiveData<UiState<CustomerThreadStatus>> getThreadStatus() {
+    return (MutableLiveData)this.threadStatusSource.getValue();
   }
 }

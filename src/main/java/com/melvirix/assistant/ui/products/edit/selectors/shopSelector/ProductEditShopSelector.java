@@ -9,30 +9,30 @@ import androidx.lifecycle.Lifecycle;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel;
 
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.DbConnectionMapper;
 import unnamed.RxSchedulers;
-import unnamed.OnLifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.SuccessConsumer;
 import unnamed.AppUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorConsumer6;
 import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.ShopSelectorObserver;
-import unnamed.ViewModel;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import unnamed.ViewModelFactoryOwner;
 import kotlin.jvm.functions.Function0;
 import unnamed.StringUtils2;
 import unnamed.EventHandler2;
-import unnamed.ResourceCache;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ProductEditBinding2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PopupCallback;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Controls the shop name field of the product edit screen. On each resume it checks the active
@@ -66,8 +66,8 @@ public final class ProductEditShopSelector implements PopupCallback {
             @Override
             public final Object invoke() {
                 final ComponentActivity activity = ProductEditShopSelector.this.fragment.requireActivity();
-                final ResourceCache resourceCache = activity.getViewModelStore();
-                final ViewModelFactory factory = activity.getDefaultViewModelProviderFactory();
+                final ViewModelStore resourceCache = activity.getViewModelStore();
+                final Factory factory = activity.getDefaultViewModelProviderFactory();
                 String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
                 // The store key is built from the canonical name, and local and anonymous classes
                 // have none.
@@ -136,7 +136,7 @@ public final class ProductEditShopSelector implements PopupCallback {
     @OnLifecycleEvent(value = Lifecycle.Event.ON_RESUME)
     public final void onFragmentResumed() {
         final ProductEditShopSelectorViewModel viewModel = (ProductEditShopSelectorViewModel) this.shopSelectorViewModel.getValue();
-        LatestValueLiveData resultHolder = new LatestValueLiveData<>();
+        MutableLiveData resultHolder = new MutableLiveData<>();
         // Checks the active connection on the background scheduler and posts success or error into
         // resultHolder. The subscription is handed to the view model, which keeps track of it.
         Disposable checkConnect = AppUtils.checkConnectionSingle(viewModel.connectionManager.getActiveConnection())

@@ -31,31 +31,31 @@ import me.dm7.barcodescanner.zbar.Result;
 import me.dm7.barcodescanner.zbar.ZBarScannerView;
 
 import unnamed.OrderPickingAdapter;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.BarcodeScannerStateHandler2;
-import unnamed.cg;
+import androidx.paging.PagedList;
 import kotlin.text.StringsKt;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.BarcodeScannerStateHandler3;
 import unnamed.FragmentOrderPickingBarcodeScannerBinding;
-import unnamed.ffc;
+import io.reactivex.disposables.Disposable;
 import unnamed.ToolbarHelper;
 import unnamed.StateSavingFragment;
 import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.OrderPickingProductPager;
-import unnamed.je;
+import androidx.lifecycle.ViewModel;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.TakenAndTotalQuantityFunction;
 import unnamed.PageState;
-import unnamed.le;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import unnamed.me_2;
 import unnamed.OrderPickingProduct;
 import unnamed.ScanFlagResetter;
 import unnamed.ObserveListFunction3;
-import unnamed.oe;
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
 import unnamed.ErrorDisplayConsumer;
-import unnamed.pe;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.NavigationClickListener;
 import unnamed.ItemsConsumer;
 import unnamed.ItemsObserver;
@@ -68,11 +68,11 @@ import unnamed.BlockIndentDecoration;
 import unnamed.ScannerAdapterSyncRunnable;
 import unnamed.ScanResultConsumer;
 import unnamed.BackClickListener3;
-import unnamed.yec;
+import io.reactivex.Scheduler;
 import unnamed.TakenQuantityFragment;
-import unnamed.zf;
+import androidx.paging.DataSource;
 
-public final class BarcodeScannerOrderPickingFragment extends StateSavingFragment implements zf.a,
+public final class BarcodeScannerOrderPickingFragment extends StateSavingFragment implements DataSource.InvalidatedCallback,
         OrderPickingAdapter.OrderPickingListener, ZBarScannerView.ResultHandler {
     public static final int DEFAULT_INDEX = 0;
     public FragmentOrderPickingBarcodeScannerBinding binding;
@@ -80,8 +80,8 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
     public final ToolbarHelper toolbarDelegate = new ToolbarHelper();
     public final Lazy sharedViewModelLazy = LazyKt.lazy(() -> {
         ComponentActivity activity = g2();
-        pe store = activity.D();
-        le factory = activity.s();
+        ViewModelStore store = activity.getViewModelStore();
+        Factory factory = activity.getDefaultViewModelProviderFactory();
         String canonicalName = SharedOrderPickingViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no key can be built for them.
         if (canonicalName == null) {
@@ -90,18 +90,18 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
         // The key uses the same default-key format as ViewModelProvider, so every caller using the
         // default key on this activity shares one instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        je viewModel = store.a.get(key);
+        ViewModel viewModel = store.a.get(key);
         if (SharedOrderPickingViewModel.class.isInstance(viewModel)) {
             // An existing instance is reused. An oe factory is still given it through b.
-            if (factory instanceof oe) {
-                ((oe) factory).b(viewModel);
+            if (factory instanceof OnRequeryFactory) {
+                ((OnRequeryFactory) factory).b(viewModel);
             }
         } else {
             viewModel = factory instanceof me_2 ? ((me_2) factory).c(key, SharedOrderPickingViewModel.class)
-                    : factory.a(SharedOrderPickingViewModel.class);
+                    : factory.create(SharedOrderPickingViewModel.class);
             // An object of another class stored under the key is replaced, and a() is called on
             // it.
-            je previous = store.a.put(key, viewModel);
+            ViewModel previous = store.a.put(key, viewModel);
             if (previous != null) {
                 previous.a();
             }
@@ -128,9 +128,9 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
     }
 
     @Override
-    public void k() {
+    public void onInvalidated() {
         // The adapter sync is posted to Schedulers.SINGLE rather than run inside this callback.
-        Schedulers.SINGLE.b(new ScannerAdapterSyncRunnable(this));
+        Schedulers.single().scheduleDirect(new ScannerAdapterSyncRunnable(this));
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
             // The barcode must be set before the search runs, because updateItems reads it to
             // build the "not found" text.
             viewModel.barcode = barcode;
-            LatestValueLiveData liveData = viewModel.getSearchData();
+            MutableLiveData liveData = viewModel.getSearchData();
             viewModel.resetState(liveData);
             viewModel.execute(liveData, new ObserveListFunction3(viewModel));
             observeState(liveData, new BarcodeScannerStateHandler2(BarcodeScannerOrderPickingFragment.this));
@@ -294,7 +294,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
                     scannerView.startCamera();
 
                     var sharedViewModel = getSharedViewModel();
-                    LatestValueLiveData observableOrders = sharedViewModel.observeQuantityData();
+                    MutableLiveData observableOrders = sharedViewModel.observeQuantityData();
                     sharedViewModel.execute(observableOrders, new TakenAndTotalQuantityFunction(sharedViewModel));
 
                     observeState(observableOrders, new BarcodeScannerStateHandler3(BarcodeScannerOrderPickingFragment.this));
@@ -358,7 +358,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public final void updateItems(@NonNull cg<OrderPickingProduct> pagedList) {
+    public final void updateItems(@NonNull PagedList<OrderPickingProduct> pagedList) {
         // An empty result hides the list and shows the not-found text followed by the barcode in
         // quotes, for example: <text> "4006381333931".
         if (pagedList.isEmpty()) {
@@ -372,16 +372,16 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.hintTextView.setVisibility(View.GONE);
 
-            var itemsDataSource = (OrderPickingProductPager) pagedList.j();
+            var itemsDataSource = (OrderPickingProductPager) pagedList.getDataSource();
             // All subscriptions below deliver on Schedulers.SINGLE.
-            yec scheduler = Schedulers.SINGLE;
+            Scheduler scheduler = Schedulers.single();
 
-            ffc loadStateDisposable = itemsDataSource.loadStateEvents
+            Disposable loadStateDisposable = itemsDataSource.loadStateEvents
                     .n(scheduler)
                     .p(new ItemsSuccessConsumer(BarcodeScannerOrderPickingFragment.this), new ErrorDisplayConsumer(BarcodeScannerOrderPickingFragment.this));
             // Each disposable is stored on the data source, so its lifetime follows that data
             // source rather than this fragment.
-            itemsDataSource.addDisposables(new ffc[]{loadStateDisposable});
+            itemsDataSource.addDisposables(new Disposable[]{loadStateDisposable});
 
             itemsDataSource.b.add(BarcodeScannerOrderPickingFragment.this);
 
@@ -392,15 +392,15 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
             // Without an OrderPickingAdapter, no item events are subscribed and the list is never
             // submitted.
             if (adapter != null) {
-                ffc itemChangeDisposable = itemsDataSource.itemChangeEvents
+                Disposable itemChangeDisposable = itemsDataSource.itemChangeEvents
                         .n(scheduler)
                         .p(new ScanResultConsumer(adapter, itemsDataSource, BarcodeScannerOrderPickingFragment.this), new ItemsErrorConsumer(BarcodeScannerOrderPickingFragment.this));
-                itemsDataSource.addDisposables(new ffc[]{itemChangeDisposable});
+                itemsDataSource.addDisposables(new Disposable[]{itemChangeDisposable});
 
-                ffc itemUpdateDisposable = itemsDataSource.itemUpdateEvents
+                Disposable itemUpdateDisposable = itemsDataSource.itemUpdateEvents
                         .n(scheduler)
                         .p(new ItemsConsumer(adapter, itemsDataSource, BarcodeScannerOrderPickingFragment.this), new ItemsErrorHandler(BarcodeScannerOrderPickingFragment.this));
-                itemsDataSource.addDisposables(new ffc[]{itemUpdateDisposable});
+                itemsDataSource.addDisposables(new Disposable[]{itemUpdateDisposable});
 
                 // The paged list is submitted only after the load, change and update subscriptions
                 // exist.

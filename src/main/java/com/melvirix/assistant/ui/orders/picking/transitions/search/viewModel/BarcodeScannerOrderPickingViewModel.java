@@ -8,7 +8,7 @@ import unnamed.BarcodeScanResultDataProvider;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.OrderPickingProduct;
@@ -68,7 +68,7 @@ public final class BarcodeScannerOrderPickingViewModel extends BaseViewModel {
         }
     }
 
-    public final LatestValueLiveData<Result<PagedItemList<OrderPickingProduct>>> getResultData() {
-        return (LatestValueLiveData) resultDataLazy.getValue();
+    public final MutableLiveData<Result<PagedItemList<OrderPickingProduct>>> getResultData() {
+        return (MutableLiveData) resultDataLazy.getValue();
     }
 }

@@ -3,7 +3,7 @@ package com.melvirix.assistant.ui.products.edit.selectors.languageSelector.viewM
 import java.util.List;
 
 import unnamed.BaseViewModel2;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
@@ -54,7 +54,7 @@ public final class LanguageSelectorViewModel extends BaseViewModel2 {
     /**
      * Every call returns the same state instance.
      */
-    public final LatestValueLiveData<Result2<List<Language2>>> getLanguages() {
-        return (LatestValueLiveData) languages.getValue();
+    public final MutableLiveData<Result2<List<Language2>>> getLanguages() {
+        return (MutableLiveData) languages.getValue();
     }
 }

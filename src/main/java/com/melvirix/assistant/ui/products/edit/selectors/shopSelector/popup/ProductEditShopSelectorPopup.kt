@@ -18,7 +18,7 @@ import com.melvirix.extensions_android.components.ui.ContentManager
 import unnamed.AnimationConstants
 import unnamed.BasePopupWindow
 import unnamed.BundleWrapper
-import unnamed.OnLifecycleEvent
+import androidx.lifecycle.OnLifecycleEvent
 import unnamed.PopupCallback
 import unnamed.PopupShopSelectorBinding
 import unnamed.Result2

@@ -10,7 +10,7 @@ import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel2;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.Result2;
 import unnamed.ShopRepository;
@@ -48,7 +48,7 @@ public final class ProductEditShopSelectorPopupViewModel extends BaseViewModel2 
      * Returns the same lazily created live data on every call. The cast to the typed live data is
      * unchecked.
      */
-    public final LatestValueLiveData<Result2<List<ProductEditShopSelectorItemsAdapter.Item>>> getItems() {
-        return (LatestValueLiveData)this.shopsState$delegate.getValue();
+    public final MutableLiveData<Result2<List<ProductEditShopSelectorItemsAdapter.Item>>> getItems() {
+        return (MutableLiveData)this.shopsState$delegate.getValue();
     }
 }

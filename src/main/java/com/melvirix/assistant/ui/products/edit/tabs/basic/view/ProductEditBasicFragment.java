@@ -81,9 +81,9 @@ import unnamed.ShortDescriptionClickListener;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
 import unnamed.UiMessages;
-import unnamed.ViewModel;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Basic tab of the product editor. It receives image list actions, manufacturer popup results and
@@ -129,7 +129,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
                 // throws if the fragment is not attached.
                 ComponentActivity activity = ProductEditBasicFragment.this.requireActivity();
                 ViewModelStore store = activity.getViewModelStore();
-                ViewModelFactory factory = activity.getDefaultViewModelProviderFactory();
+                Factory factory = activity.getDefaultViewModelProviderFactory();
                 String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
                 // getCanonicalName returns null for local and anonymous classes, so such classes
                 // cannot form a key.
@@ -862,7 +862,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             final BasePopupWindow popup = this.manufacturerPopup;
             if (popup != null) {
                 final Fragment parentFragment = K;
-                popup.showAtLocation(parentFragment == null ? null : parentFragment.W, 80, 0, 0);
+                popup.showAtLocation(parentFragment == null ? null : parentFragment.getView(), 80, 0, 0);
             }
         }
         else {

@@ -11,8 +11,8 @@ import unnamed.CountErrorConsumer;
 import unnamed.CountLoadingConsumer;
 import unnamed.CountMapper;
 import unnamed.DatabaseHolder;
-import unnamed.Disposable;
-import unnamed.LatestValueLiveData;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ProductDefaults;
@@ -31,7 +31,7 @@ public final class ProductEditBasicViewModel extends BaseViewModel {
     /**
      * Created on first access through getResultsLiveData, like the other edit-tab view models.
      */
-    public final Lazy<LatestValueLiveData<Result<ValueHolder<ProductDefaults>>>> resultsLiveData =
+    public final Lazy<MutableLiveData<Result<ValueHolder<ProductDefaults>>>> resultsLiveData =
             LazyKt.lazy(BasicResultsLiveDataFactory.INSTANCE);
 
     public long productId;
@@ -55,7 +55,7 @@ public final class ProductEditBasicViewModel extends BaseViewModel {
      * a field.
      */
     public final LiveData<Result<Integer>> loadCount() {
-        LatestValueLiveData<Result<Integer>> resultLiveData = new LatestValueLiveData<>();
+        MutableLiveData<Result<Integer>> resultLiveData = new MutableLiveData<>();
         // The count is read from whichever connection set is current when the Single subscribes.
         // It is not re-read if the selection changes later.
         Disposable disposable = RxUtils.toSingle(connectionManager.getCurrentConnectionSet())
@@ -73,7 +73,7 @@ public final class ProductEditBasicViewModel extends BaseViewModel {
         return resultLiveData;
     }
 
-    public final LatestValueLiveData<Result<ValueHolder<ProductDefaults>>> getResultsLiveData() {
+    public final MutableLiveData<Result<ValueHolder<ProductDefaults>>> getResultsLiveData() {
         return resultsLiveData.getValue();
     }
 }

@@ -9,7 +9,7 @@ import com.melvirix.databaseSchema.entities.DbProductCombination;
 import unnamed.AbstractPagingSource;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.CartsSingle;
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
@@ -19,9 +19,9 @@ import unnamed.ProductCombinationInList;
 import unnamed.ProductCombinationRepository;
 import unnamed.ProductCombinationsMapper;
 import unnamed.ProductCombinationsRepository;
-import unnamed.ReactiveSingle;
+import io.reactivex.Single;
 import unnamed.SaveCombinationsAction;
-import unnamed.SuccessSingle;
+import io.reactivex.internal.operators.single.SingleJust;
 
 /**
  * Paged list of the combinations of product productId in shop shopId. Callers set both fields
@@ -90,14 +90,14 @@ public final class ProductCombinationsViewModel extends SimpleDataProvider<Produ
      * Single that has already succeeded. Nothing is fetched here.
      */
     @Override
-    public ReactiveSingle<AbstractPagingSource<ProductCombinationInList>>
+    public Single<AbstractPagingSource<ProductCombinationInList>>
             provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int i,
                                long j) {
         // A null set fails immediately, before any source is built.
         Intrinsics.checkNotNullParameter(set, "set");
         FragmentSubscriptions fragmentSubscriptions = new FragmentSubscriptions(set, shopId, productId, i, null,
                 null, 48);
-        SuccessSingle just = new SuccessSingle<Object>(fragmentSubscriptions);
+        SingleJust just = new SingleJust<Object>(fragmentSubscriptions);
         Intrinsics.checkNotNullExpressionValue(just, "just(ProductCombinationsDataSource(set, shopId, productId, initialPageKey))");
         return just;
     }
@@ -108,10 +108,10 @@ public final class ProductCombinationsViewModel extends SimpleDataProvider<Produ
      * learn that it finished or failed, not what was loaded.
      */
     @Override
-    public CartsSingle createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+    public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
                                         long j, int i) {
         Intrinsics.checkNotNullParameter(set, "set");
-        CartsSingle saveCombinations = repository.fetchProductCombinations(set, shopId, productId, 1,
+        Completable saveCombinations = repository.fetchProductCombinations(set, shopId, productId, 1,
                         i)
                 .flatMap(new ProductCombinationsMapper(this, set))
                 .flatMapCompletable(new SaveCombinationsAction(this));

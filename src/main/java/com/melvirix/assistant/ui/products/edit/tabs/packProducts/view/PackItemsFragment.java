@@ -44,24 +44,24 @@ import unnamed.Result;
 import unnamed.StringUtils;
 import unnamed.SuccessResultPoster;
 import unnamed.UiMessages;
-import unnamed.be;
-import unnamed.cg;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
-import unnamed.je;
-import unnamed.le;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import unnamed.me_2;
 import kotlin.jvm.functions.Function0;
-import unnamed.oe;
-import unnamed.pe;
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import unnamed.zf;
+import androidx.paging.DataSource;
 
 public final class PackItemsFragment extends DataProviderFragment
-        implements zf.a, ProductPackProductsAdapter.ProductPackListener {
+        implements DataSource.InvalidatedCallback, ProductPackProductsAdapter.ProductPackListener {
 
     public static final int DEFAULT_POSITION = 0;
 
@@ -100,7 +100,7 @@ public final class PackItemsFragment extends DataProviderFragment
         Ref.ObjectRef errorRef = new Ref.ObjectRef<>();
         // deleteResult receives the loading, success and error states from the posters and the
         // error handler below.
-        be deleteResult = new be<>();
+        MutableLiveData deleteResult = new MutableLiveData<>();
         // The connection is checked before any pack item step runs.
         ConnectionUtils.checkConnection(vm.connectionManager.getConnection())
                 .f(new PackItemsFlatMapper(errorRef, vm, productId, packId))
@@ -124,7 +124,7 @@ public final class PackItemsFragment extends DataProviderFragment
                 if (state instanceof Result.Error) {
                     Fragment fragment = PackItemsFragment.this;
                     Throwable error = ((Result.Error) state).error;
-                    View rootView = fragment.W;
+                    View rootView = fragment.getView();
                     // When rootView is null the error is not shown.
                     if (rootView != null) {
                         UiMessages.showError(rootView, error, null, 0, 12);
@@ -173,12 +173,12 @@ public final class PackItemsFragment extends DataProviderFragment
             attributes.put("item_position_on_page", pageState.itemPositionOnPage);
             attributes.put("item_top_offset", pageState.itemTopOffset);
 
-            cg list = pagingRecyclerAdapter.getState().getData();
+            PagedList list = pagingRecyclerAdapter.getState().getData();
             // The source is reached only when the adapter already holds a list that has one.
             if (list != null) {
-                zf source = list.j();
+                DataSource source = list.getDataSource();
                 if (source != null) {
-                    source.d(this);
+                    source.removeInvalidatedCallback(this);
                 }
             }
         }
@@ -241,7 +241,7 @@ public final class PackItemsFragment extends DataProviderFragment
     }
 
     @Override
-    public void k() {
+    public void onInvalidated() {
         AppSchedulers.main.b(new PackItemsRefreshTask(this));
     }
 
@@ -255,8 +255,8 @@ public final class PackItemsFragment extends DataProviderFragment
             @Override
             public Object invoke() {
                 ComponentActivity activity = PackItemsFragment.this.g2();
-                pe store = activity.D();
-                le factory = activity.s();
+                ViewModelStore store = activity.getViewModelStore();
+                Factory factory = activity.getDefaultViewModelProviderFactory();
                 // Local and anonymous classes have no canonical name, and the key cannot be built
                 // without one.
                 String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
@@ -268,18 +268,18 @@ public final class PackItemsFragment extends DataProviderFragment
                 // that ViewModelProvider would use. The activity and its other fragments therefore
                 // share one instance.
                 String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                je sharedViewModel = store.a.get(key);
+                ViewModel sharedViewModel = store.a.get(key);
                 if (modelClass.isInstance(sharedViewModel)) {
-                    if (factory instanceof oe) {
-                        ((oe) factory).b(sharedViewModel);
+                    if (factory instanceof OnRequeryFactory) {
+                        ((OnRequeryFactory) factory).b(sharedViewModel);
                     }
                 } else {
                     // A new instance is built only when the stored entry is missing or has another
                     // type.
                     sharedViewModel = factory instanceof me_2
                             ? ((me_2) factory).c(key, ProductEditSharedViewModel.class)
-                            : factory.a(ProductEditSharedViewModel.class);
-                    je previous = store.a.put(key, sharedViewModel);
+                            : factory.create(ProductEditSharedViewModel.class);
+                    ViewModel previous = store.a.put(key, sharedViewModel);
                     // An entry that gets replaced has a() called on it.
                     if (previous != null) {
                         previous.a();

@@ -9,17 +9,17 @@ import com.melvirix.databaseSchema.entities.DbPackItem;
 import unnamed.AbstractPagingSource;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.CartsSingle;
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
-import unnamed.CompleteImmediatelyCompletable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PackItemRecord;
 import unnamed.ProductItemStatusUpdater;
 import unnamed.ProductPackDataSource;
-import unnamed.ReactiveSingle;
-import unnamed.SuccessSingle;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleJust;
 
 /**
  * Pages pack items for one product; set shopId and productId before paging starts, since they are
@@ -74,21 +74,21 @@ public final class PackItemsViewModel extends SimpleDataProvider<PackItemRecord>
     }
 
     @Override
-    public CartsSingle createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+    public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
                                         long id, int initialPageKey) {
-        CartsSingle completable;
+        Completable completable;
 
         Intrinsics.checkNotNullParameter(set, "set");
 
         // Nothing has to be prepared before listing, so this completes at once.
-        completable = CompleteImmediatelyCompletable.INSTANCE;
+        completable = CompletableEmpty.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(completable, "complete()");
 
         return completable;
     }
 
     @Override
-    public ReactiveSingle<AbstractPagingSource<PackItemRecord>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+    public Single<AbstractPagingSource<PackItemRecord>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
                                                                                    int initialPageKey, long id) {
 
         Intrinsics.checkNotNullParameter(set, "set");
@@ -97,7 +97,7 @@ public final class PackItemsViewModel extends SimpleDataProvider<PackItemRecord>
         // is.
         ProductPackDataSource source = new ProductPackDataSource(set, shopId, productId, initialPageKey, null, null, 48);
 
-        SuccessSingle<AbstractPagingSource<PackItemRecord>> single = new SuccessSingle<>(source);
+        SingleJust<AbstractPagingSource<PackItemRecord>> single = new SingleJust<>(source);
         Intrinsics.checkNotNullExpressionValue(single, "just(PackItemsDataSource(set, shopId, productId, initialPageKey))");
 
         return single;

@@ -20,20 +20,20 @@ import kotlin.LazyKt;
 import unnamed.FragmentProductEditSeoBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyedFactory;
+import androidx.lifecycle.ViewModelProvider.KeyedFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.MiscUtils;
-import unnamed.OnRequeryFactory;
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
 import unnamed.ProductSeoStateHandler;
 import unnamed.SeoTextWatcher;
 import unnamed.SeoTitleWatcher;
 import unnamed.SeoUrlWatcher;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
-import unnamed.ViewModel;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Edits a product's friendly URL, meta title and meta description. The product id comes from the
@@ -62,7 +62,7 @@ public final class ProductEditSeoFragment extends StateSavingFragment {
             public Object invoke() {
                 ComponentActivity activity = ProductEditSeoFragment.this.requireActivity();
                 ViewModelStore store = activity.getViewModelStore();
-                ViewModelFactory factory = activity.getDefaultViewModelProviderFactory();
+                Factory factory = activity.getDefaultViewModelProviderFactory();
                 String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
                 // Local and anonymous classes have no canonical name, so a key could not be built
                 // for them.

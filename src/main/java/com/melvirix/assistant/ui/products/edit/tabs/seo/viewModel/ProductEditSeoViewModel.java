@@ -6,7 +6,7 @@ import unnamed.BaseViewModel2;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.ProductEditMetaData;
 import unnamed.ProductMetaDataInitializer;
@@ -69,8 +69,8 @@ public final class ProductEditSeoViewModel extends BaseViewModel2 {
         pagingData = LazyKt.lazy(ProductMetaDataInitializer.INSTANCE);
     }
 
-    public final LatestValueLiveData<Result2<ProductEditMetaData>> getPagingData() {
-        return (LatestValueLiveData) pagingData.getValue();
+    public final MutableLiveData<Result2<ProductEditMetaData>> getPagingData() {
+        return (MutableLiveData) pagingData.getValue();
     }
 
 }

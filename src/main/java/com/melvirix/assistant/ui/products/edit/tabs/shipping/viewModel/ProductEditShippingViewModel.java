@@ -14,7 +14,7 @@ import unnamed.ConnectionSelectionManager;
 import unnamed.DownloadRecord;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ProductEditShippingData;
 import unnamed.Result2;
 import unnamed.ShippingRepository;
@@ -66,7 +66,7 @@ public final class ProductEditShippingViewModel extends BaseViewModel2 {
         carriersLazy$delegate = LazyKt.lazy(CarriersFactory.instance);
     }
 
-    public final LatestValueLiveData<Result2<DownloadRecord<ProductEditShippingData, DbCurrency, String, List<Carrier>>>> getCarriers() {
-        return (LatestValueLiveData) carriersLazy$delegate.getValue();
+    public final MutableLiveData<Result2<DownloadRecord<ProductEditShippingData, DbCurrency, String, List<Carrier>>>> getCarriers() {
+        return (MutableLiveData) carriersLazy$delegate.getValue();
     }
 }

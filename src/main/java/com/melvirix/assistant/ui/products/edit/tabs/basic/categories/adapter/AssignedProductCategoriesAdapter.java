@@ -22,7 +22,7 @@ import unnamed.OnNextLayoutAction;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wg;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Position 0 is a hint row and categories start at position 1, so adapter position p shows paged
@@ -31,7 +31,7 @@ import unnamed.wg;
 public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapter<Category, RecyclerView.ViewHolder> {
     public AssignedProductCategoriesAdapter.OnCategoryActionListener listener;
     public ListChangeCallback listUpdateCallback;
-    public final wg.d<Category> diffCallback = new DiffCallback();
+    public final DiffUtil.ItemCallback<Category> diffCallback = new DiffCallback();
 
     /**
      * Returns the notifier that the list change callback forwards its shifted positions to.
@@ -50,7 +50,7 @@ public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapte
     }
 
     @Override
-    public wg.d<Category> createPagingSource() {
+    public DiffUtil.ItemCallback<Category> createPagingSource() {
         return this.diffCallback;
     }
 

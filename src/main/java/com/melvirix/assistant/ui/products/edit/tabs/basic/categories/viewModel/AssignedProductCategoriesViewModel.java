@@ -17,14 +17,14 @@ import unnamed.AssignedProductCategoryItem;
 import unnamed.ComponentHolder;
 import unnamed.ConnectionManager;
 import unnamed.ConnectionValidation;
-import unnamed.LatestValueLiveData;
-import unnamed.ListDataSource;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.ListDataSource;
 import unnamed.Resource;
 import unnamed.ShopsRepository;
 import unnamed.c05;
-import unnamed.ffc;
+import io.reactivex.disposables.Disposable;
 import unnamed.fu2;
-import unnamed.hec;
+import io.reactivex.Completable;
 import unnamed.hu2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ju2;
@@ -35,7 +35,7 @@ import unnamed.tt2;
 import unnamed.wu2;
 import unnamed.xu2;
 import unnamed.yu2;
-import unnamed.zec;
+import io.reactivex.Single;
 
 /**
  * List provider for AssignedProductCategoryItem rows backed by DbAssignedProductCategory, for the
@@ -136,11 +136,11 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
      * with addDisposables, so it is disposed with the view model.
      */
     public final LiveData<Resource<Boolean>> clearDatabase2() {
-        LatestValueLiveData<Resource<Boolean>> resultLiveData = new LatestValueLiveData<>();
+        MutableLiveData<Resource<Boolean>> resultLiveData = new MutableLiveData<>();
 
         // The io scheduler is applied before the main scheduler so the work runs off the main
         // thread. The handlers then update the LiveData on the main thread.
-        ffc disposable = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
+        Disposable disposable = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
                 .f(new tt2(this))
                 .f(new yu2(this))
                 .n(AppSchedulers.io)
@@ -160,9 +160,9 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
      * returned result instead.
      */
     @Override
-    public zec<ListDataSource<AssignedProductCategoryItem>> provideDataSource2(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, int perPage, long lastItemId) {
+    public Single<ListDataSource<AssignedProductCategoryItem>> provideDataSource2(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, int perPage, long lastItemId) {
         Intrinsics.checkNotNullParameter(set, "set");
-        zec dataSourceSingle = getShopId()
+        Single dataSourceSingle = getShopId()
                 .i(new ou2(set, this, perPage));
 
         Intrinsics.checkNotNullExpressionValue(dataSourceSingle, "getShopId()\n            .map { shopId ->\n                AssignedProductCategoriesDataSource(set, shopId, productId, initialPageKey)\n            }");
@@ -175,9 +175,9 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
      * error reaches the caller.
      */
     @Override
-    public hec createListSource(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, long lastItemId, int initialPageKey) {
+    public Completable createListSource(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, long lastItemId, int initialPageKey) {
         Intrinsics.checkNotNullParameter(set, "set");
-        hec completable = getShopId()
+        Completable completable = getShopId()
                 .f(new xu2(this, set))
                 .f(new fu2(this, set))
                 .g(new hu2(this, set));
@@ -190,8 +190,8 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
      * Has the same shape as the other view models' getShopId, but reads and stores only this
      * class's shopId.
      */
-    public final zec<Long> getShopId() {
-        zec shopIdSingle = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
+    public final Single<Long> getShopId() {
+        Single shopIdSingle = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
                 .f(new lu2(this));
 
         Intrinsics.checkNotNullExpressionValue(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.FragmentViewUtils;
 import unnamed.LanguageSelectorPopup;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MiscUtils;
@@ -166,7 +166,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
             // The shared model's saveFlag decides what the save function is told, rather than this
             // model's isShortDescription.
             final boolean isShort = getSharedViewModel().saveFlag;
-            final LatestValueLiveData state = new LatestValueLiveData<>();
+            final MutableLiveData state = new MutableLiveData<>();
 
             AppUtils.checkConnectionSingle(viewModel.connectionManager.checkConnection())
                     .f(new ProductDescriptionSaveMapper(viewModel))
@@ -283,7 +283,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
 
     public final void loadDescription() {
         ProductEditDescriptionViewModel viewModel = getViewModel();
-        final LatestValueLiveData state = new LatestValueLiveData<>();
+        final MutableLiveData state = new MutableLiveData<>();
         // The load subscription is handed to the view model's disposables rather than held by the
         // fragment.
         viewModel.addDisposables(AppUtils.checkConnectionSingle(viewModel.connectionManager.checkConnection())
@@ -346,7 +346,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
             new ReturnConfirmationDialog().F2(W0(), null);
         } else {
             NavController controller = NavHostFragment.findNavController(this);
-            controller.h();
+            controller.navigateUp();
         }
     }
 
@@ -390,7 +390,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
         // Confirming performs the same nav controller call as the no-changes branch of
         // confirmExit.
         NavController controller = NavHostFragment.findNavController(this);
-        controller.h();
+        controller.navigateUp();
     }
 
     @Override

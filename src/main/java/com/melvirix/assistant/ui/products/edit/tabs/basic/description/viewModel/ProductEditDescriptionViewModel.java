@@ -7,11 +7,11 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import java.util.List;
 
 import unnamed.BaseViewModel2;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ConnectionSet;
 import unnamed.ProductsRepository;
 import kotlin.Lazy;
-import unnamed.SuccessSingle;
+import io.reactivex.internal.operators.single.SingleJust;
 import unnamed.AppComponentHolder;
 import unnamed.Result2;
 import unnamed.LiveDataFactory;
@@ -22,7 +22,7 @@ import unnamed.ShopRepository;
 import unnamed.ProductDescriptionDto;
 import unnamed.ProductDescriptionLanguageDto;
 import unnamed.BundleWrapper;
-import unnamed.ReactiveSingle;
+import io.reactivex.Single;
 import kotlin.collections.CollectionsKt;
 import unnamed.ShopFieldExtractor;
 
@@ -56,17 +56,17 @@ public final class ProductEditDescriptionViewModel extends BaseViewModel2 {
     }
 
     // Without a selected shop, the default shop of the connection is used
-    public final ReactiveSingle<Long> resolveShopId(ConnectionSet<DbConnection, DbConnectionSettings,
+    public final Single<Long> resolveShopId(ConnectionSet<DbConnection, DbConnectionSettings,
             DbConnectionState> connectionSet) {
         // A stored id is wrapped in an already-successful single, so the repository is queried
         // only when no shop is set.
         Long shopId = ProductEditDescriptionViewModel.this.shopId;
         if (shopId == null) {
-            ReactiveSingle<Long> single = ProductEditDescriptionViewModel.this.shopsRepository.selectDefaultShop(
+            Single<Long> single = ProductEditDescriptionViewModel.this.shopsRepository.selectDefaultShop(
                     connectionSet.first.id).map(ShopFieldExtractor.INSTANCE);
             return single;
         }
-        ReactiveSingle<Long> single = new SuccessSingle<>(shopId);
+        Single<Long> single = new SingleJust<>(shopId);
         return single;
     }
     /**
@@ -99,8 +99,8 @@ public final class ProductEditDescriptionViewModel extends BaseViewModel2 {
         return description;
     }
 
-    public final LatestValueLiveData<Result2<BundleWrapper<String>>> getLiveData() {
-        return (LatestValueLiveData<Result2<BundleWrapper<String>>>) liveData.getValue();
+    public final MutableLiveData<Result2<BundleWrapper<String>>> getLiveData() {
+        return (MutableLiveData<Result2<BundleWrapper<String>>>) liveData.getValue();
     }
 
     public final long getDescriptionDtoId() {

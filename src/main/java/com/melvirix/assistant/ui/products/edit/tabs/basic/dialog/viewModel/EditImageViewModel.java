@@ -3,7 +3,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.dialog.viewModel;
 import java.util.List;
 
 import unnamed.BaseViewModel2;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ImageRepository;
 import kotlin.Lazy;
 import unnamed.AppComponentHolder;
@@ -25,8 +25,8 @@ public final class EditImageViewModel extends BaseViewModel2 {
      */
     public final Lazy liveData = LazyKt.lazy(ImageListFactory.INSTANCE);
 
-    public final LatestValueLiveData<Result2<List<FeatureItem>>> getLiveData() {
-        return (LatestValueLiveData<Result2<List<FeatureItem>>>) liveData.getValue();
+    public final MutableLiveData<Result2<List<FeatureItem>>> getLiveData() {
+        return (MutableLiveData<Result2<List<FeatureItem>>>) liveData.getValue();
     }
 
     /**

@@ -37,9 +37,9 @@ import unnamed.BlockIndentDecoration;
 import unnamed.ClearFeaturesErrorHandler;
 import unnamed.ClearFeaturesFunction;
 import kotlin.LazyKt;
-import unnamed.DataSource;
+import androidx.paging.DataSource;
 import unnamed.DeleteFeatureFunction;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorResultHandler;
 import unnamed.FeatureAddClickListener;
 import unnamed.FeatureCheckHandler;
@@ -58,10 +58,10 @@ import unnamed.KeyedViewModelFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.ListCommittedCallback;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.NavigationClickListener;
 import unnamed.PageState;
-import unnamed.PagedList;
+import androidx.paging.PagedList;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.ProductFeatureAdapter;
 import unnamed.ProductFeatureItem;
@@ -78,10 +78,10 @@ import unnamed.SwipeRefreshListener;
 import unnamed.ToolbarHelper;
 import unnamed.UiMessages;
 import kotlin.Unit;
-import unnamed.ViewModel;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import unnamed.ViewModelRequeryFactory;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewModelUtils;
 
 /**
@@ -114,7 +114,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
             public Object invoke() {
                 ComponentActivity activity = ProductFeaturesFragment.this.requireActivity();
                 ViewModelStore store = activity.getViewModelStore();
-                ViewModelFactory factory = activity.getDefaultViewModelProviderFactory();
+                Factory factory = activity.getDefaultViewModelProviderFactory();
                 String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -15,23 +15,23 @@ import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.BooleanResultConsumer;
-import unnamed.CartsSingle;
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorConsumer;
 import unnamed.FeatureSaver;
 import unnamed.FeatureSetMapper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PagingOwner;
 import unnamed.ProductFeatureItem;
 import unnamed.ProductFeatureRepository;
 import unnamed.ProductFeaturesDataSource;
-import unnamed.ReactiveSingle;
+import io.reactivex.Single;
 import unnamed.Result2;
-import unnamed.SingleWrapper;
+import io.reactivex.internal.operators.single.SingleJust;
 
 /**
  * Feature list for one product, loaded through the connection chosen in ConnectionSelectionManager
@@ -98,10 +98,10 @@ public final class ProductFeaturesViewModel extends SimpleDataProvider<ProductFe
     }
 
     @Override
-    public ReactiveSingle<PagingOwner<ProductFeatureItem>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, long maxItemCountToLoad) {
+    public Single<PagingOwner<ProductFeatureItem>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, long maxItemCountToLoad) {
         Intrinsics.checkNotNullParameter(set, "set");
         ProductFeaturesDataSource productFeaturesDataSource = new ProductFeaturesDataSource(set, productId, initialPageKey, null, null, 24);
-        return new SingleWrapper(productFeaturesDataSource);
+        return new SingleJust(productFeaturesDataSource);
     }
 
     /**
@@ -109,7 +109,7 @@ public final class ProductFeaturesViewModel extends SimpleDataProvider<ProductFe
      * ends with the view model. Both the result and any error are posted to the same LiveData.
      */
     public final LiveData<Result2<Boolean>> checkFeaturesSupported() {
-        LatestValueLiveData<Result2<Boolean>> liveData = new LatestValueLiveData<>();
+        MutableLiveData<Result2<Boolean>> liveData = new MutableLiveData<>();
         // The connection check and feature lookup run on IO, and results are delivered on the
         // SINGLE scheduler.
         Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMap(new FeatureSetMapper(this)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).subscribe(new BooleanResultConsumer(liveData), new ErrorConsumer(liveData));
@@ -118,7 +118,7 @@ public final class ProductFeaturesViewModel extends SimpleDataProvider<ProductFe
     }
 
     @Override
-    public CartsSingle createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, long key, int size) {
+    public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, long key, int size) {
         Intrinsics.checkNotNullParameter(connectionSet, "set");
         return repository.loadFeatures(connectionSet, productId).flatMapCompletable(new FeatureSaver(this, connectionSet));
     }

@@ -16,7 +16,7 @@ import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel
 import unnamed.FragmentProductOptionsEditBinding
-import unnamed.LatestValueLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.LanguageSelectorPopup
 import unnamed.ProductEditOptions
 import unnamed.ProductOptionsDto
@@ -190,7 +190,7 @@ class ProductOptionsEditFragment : StateSavingFragment(),
     }
 
     fun loadOptions() {
-        val uiStateLiveData = LatestValueLiveData<UiState<ProductEditOptions>>()
+        val uiStateLiveData = MutableLiveData<UiState<ProductEditOptions>>()
         // The view model holds the subscription. Work runs on the IO scheduler, and the result is
         // pushed into a LatestValueLiveData observed below.
         viewModel.addDisposables(

@@ -4,7 +4,7 @@ import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.Optional;
 import unnamed.OptionsLiveDataInitializer;
@@ -56,8 +56,8 @@ public final class ProductOptionsEditViewModel extends BaseViewModel {
     /**
      * The live data is created on first access and the same instance is returned afterwards.
      */
-    public final LatestValueLiveData<Output<Optional<ProductEditOptions>>> getOptionsData() {
-        return (LatestValueLiveData) optionsData.getValue();
+    public final MutableLiveData<Output<Optional<ProductEditOptions>>> getOptionsData() {
+        return (MutableLiveData) optionsData.getValue();
     }
 
     /**

@@ -53,7 +53,7 @@ import unnamed.RefreshSuccessConsumer
 import unnamed.ResourceState
 import unnamed.RetailPriceContainerClickListener
 import unnamed.ReturnConfirmationDialog
-import unnamed.RxSingle
+import io.reactivex.Single
 import unnamed.SimpleDialogFragment
 import unnamed.StateLiveData
 import unnamed.StateSavingFragment
@@ -344,7 +344,7 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
     fun loadTaxRules() {
         with(viewModel) {
             val refreshLiveData = StateLiveData<ResourceState<Any?>>()
-            val disposable = RxSingle.wrap(repository.checkConnection())
+            val disposable = Single.wrap(repository.checkConnection())
                 .flatMap(PricingSettingsFlatMapper(this))
                 .map(PricingSettingsMapper(this))
                 .subscribeOn(AppSchedulers.io)

@@ -11,7 +11,7 @@ import unnamed.ComponentResult;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PricingSettingsLiveDataFactory;
 import unnamed.ProductPricingSettings;
 import unnamed.ProductPricingSettings2;
@@ -57,8 +57,8 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel2 {
       PricingSettingsLiveDataFactory.INSTANCE
   );
 
-  public final LatestValueLiveData<Result2<ComponentResult<BundleWrapper<ProductPricingSettings2>, List<TaxRulesGroupKey>>>> getPricingSettingsLiveData() {
-    return (LatestValueLiveData)this.pricingSettingsLiveData.getValue();
+  public final MutableLiveData<Result2<ComponentResult<BundleWrapper<ProductPricingSettings2>, List<TaxRulesGroupKey>>>> getPricingSettingsLiveData() {
+    return (MutableLiveData)this.pricingSettingsLiveData.getValue();
   }
 
   /**

@@ -15,20 +15,20 @@ import unnamed.ConnectionSet;
 import unnamed.FileInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.MiscUtils;
 import unnamed.ProductQuantitySettings;
 import unnamed.ProductQuantitySettingsMapper;
 import unnamed.QuantityItem;
 import unnamed.QuantityLiveDataFactory;
 import unnamed.QuantitySettingsDto;
-import unnamed.ReactiveSingle;
+import io.reactivex.Single;
 import unnamed.Result2;
 import kotlin.collections.ArraysKt;
 import unnamed.ShopIdMapper;
 import unnamed.ShopLiveDataFactory;
 import unnamed.ShopRepository;
-import unnamed.SuccessSingle;
+import io.reactivex.internal.operators.single.SingleJust;
 
 /**
  * Holds the quantity settings being edited. Per-shop values are looked up by shopId, with -1 when
@@ -75,12 +75,12 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
       QuantityLiveDataFactory.INSTANCE
   );
 
-  public final LatestValueLiveData<Result2<BundleWrapper<ProductQuantitySettings>>> getShopLiveData() {
-    return (LatestValueLiveData)this.shopLiveData.getValue();
+  public final MutableLiveData<Result2<BundleWrapper<ProductQuantitySettings>>> getShopLiveData() {
+    return (MutableLiveData)this.shopLiveData.getValue();
   }
 
-  public final LatestValueLiveData<Result2<BundleWrapper<Long>>> getQuantityLiveData() {
-    return (LatestValueLiveData)this.quantityLiveData.getValue();
+  public final MutableLiveData<Result2<BundleWrapper<Long>>> getQuantityLiveData() {
+    return (MutableLiveData)this.quantityLiveData.getValue();
   }
 
   /**
@@ -266,15 +266,15 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
    * Uses the set shopId if there is one, otherwise the default shop of the set's connection. The
    * result is not written back to shopId.
    */
-  public final ReactiveSingle<Long> loadShopId(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
-    ReactiveSingle shopIdSingle;
+  public final Single<Long> loadShopId(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+    Single shopIdSingle;
     if (this.shopId == null) {
       // Dereferences set.first, so the set must carry a connection when shopId is null.
       shopIdSingle = this.shopsRepository.getDefaultShop(set.first.id)
           .map(ShopIdMapper.INSTANCE);
       return shopIdSingle;
     } else {
-      shopIdSingle = new SuccessSingle<>(this.shopId);
+      shopIdSingle = new SingleJust<>(this.shopId);
       return shopIdSingle;
     }
   }

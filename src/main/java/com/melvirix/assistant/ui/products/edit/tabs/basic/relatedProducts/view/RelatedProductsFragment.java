@@ -33,20 +33,20 @@ import unnamed.AppUtilsKt;
 import unnamed.BlockIndentDecoration;
 import unnamed.BundleWrapper;
 import unnamed.CommonUtils;
-import unnamed.DataSource;
+import androidx.paging.DataSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyedFactory;
+import androidx.lifecycle.ViewModelProvider.KeyedFactory;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MiscUtils;
 import kotlin.jvm.internal.Ref;
-import unnamed.OnRequeryFactory;
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
 import unnamed.PageState;
-import unnamed.PagedList;
+import androidx.paging.PagedList;
 import unnamed.ProductItem;
 import unnamed.ProductRelatedAdapter;
 import unnamed.RelatedProductConnectionMapper;
@@ -66,9 +66,9 @@ import unnamed.Result;
 import unnamed.RxUtils;
 import unnamed.UiMessages;
 import kotlin.Unit;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Page that lists a product's related products. It acts as the adapter's item listener and as the
@@ -261,7 +261,7 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
         RelatedProductsViewModel viewModel = getViewModel();
         long id = item.id;
         Ref.ObjectRef ref = new Ref.ObjectRef<>();
-        LatestValueLiveData resultLiveData = new LatestValueLiveData<>();
+        MutableLiveData resultLiveData = new MutableLiveData<>();
         RxUtils.toSingle(viewModel.connectionManager.getCurrentConnectionSet())
                 .f(new RelatedProductConnectionMapper(ref, viewModel, id))
                 .f(new RelatedProductRequestMapper(viewModel, id))
@@ -283,7 +283,7 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
     public void onCreate(Bundle savedInstanceState) {
         this.U = true;
         RelatedProductsViewModel viewModel = getViewModel();
-        LatestValueLiveData resultLiveData = viewModel.getResultsLiveData();
+        MutableLiveData resultLiveData = viewModel.getResultsLiveData();
         viewModel.registerSource(resultLiveData);
         viewModel.observeSource(resultLiveData, new RelatedProductsResultObserver(viewModel));
         observeState(resultLiveData, new RelatedProductsStateObserver(this));
@@ -382,7 +382,7 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
             if (state instanceof Result.Error) {
                 Fragment fragment = RelatedProductsFragment.this;
                 Throwable error = ((Result.Error) state).error;
-                View view = fragment.mView;
+                View view = fragment.getView();
                 // If the view is already destroyed, the error is dropped.
                 if (view != null) {
                     UiMessages.showError(view, error, null, 0, 12);

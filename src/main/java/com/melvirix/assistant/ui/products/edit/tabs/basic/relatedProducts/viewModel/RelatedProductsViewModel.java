@@ -5,11 +5,11 @@ import unnamed.AppComponentHolder;
 import unnamed.BaseAdapterKt;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
-import unnamed.DataSource;
-import unnamed.LatestValueLiveData;
+import androidx.paging.DataSource;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.PagedList;
+import androidx.paging.PagedList;
 import unnamed.ProductItem;
 import unnamed.RelatedProductsRepository;
 import unnamed.Result;
@@ -28,7 +28,7 @@ public final class RelatedProductsViewModel extends BaseViewModel {
      * Built on the first call to getResultsLiveData, so a view model that is never observed
      * allocates no LiveData.
      */
-    public final Lazy<LatestValueLiveData<Result<PagedList<ProductItem>>>> resultsLiveData = LazyKt.lazy(ResultFactory.INSTANCE);
+    public final Lazy<MutableLiveData<Result<PagedList<ProductItem>>>> resultsLiveData = LazyKt.lazy(ResultFactory.INSTANCE);
 
     public int currentPage = 1;
     public long lastRequestId = 0;
@@ -58,7 +58,7 @@ public final class RelatedProductsViewModel extends BaseViewModel {
         }
     }
 
-    public final LatestValueLiveData<Result<PagedList<ProductItem>>> getResultsLiveData() {
+    public final MutableLiveData<Result<PagedList<ProductItem>>> getResultsLiveData() {
         return resultsLiveData.getValue();
     }
 }

@@ -64,13 +64,13 @@ import unnamed.FragmentProductCombinationEditBinding;
 import kotlin.jvm.functions.Function0;
 import unnamed.ImagesController;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyedFactory;
+import androidx.lifecycle.ViewModelProvider.KeyedFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.LowStockController;
 import unnamed.MiscUtils;
 import unnamed.NavigationClickListener2;
-import unnamed.OnRequeryFactory;
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
 import unnamed.PriceClickListener;
 import unnamed.ProductCombinationEditArgsWrapper;
 import unnamed.ProductCombinationImage;
@@ -85,9 +85,9 @@ import unnamed.StockTitleController;
 import unnamed.ToolbarHelper;
 import unnamed.UiMessages;
 import unnamed.UpcController;
-import unnamed.ViewModel;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.WeightImpactController;
 
 /**
@@ -133,7 +133,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 // Looks the shared view model up in the activity's store, creating it on first use
                 ComponentActivity activity = ProductCombinationEditFragment.this.requireActivity();
                 ViewModelStore store = activity.getViewModelStore();
-                ViewModelFactory factory = activity.getDefaultViewModelProviderFactory();
+                Factory factory = activity.getDefaultViewModelProviderFactory();
                 String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
                 // getCanonicalName returns null for local and anonymous classes, which would leave
                 // no stable key.

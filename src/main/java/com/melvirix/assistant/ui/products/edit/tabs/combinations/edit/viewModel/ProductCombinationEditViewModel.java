@@ -9,7 +9,7 @@ import unnamed.CombinationDto;
 import unnamed.CombinationResultsLiveDataFactory;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MiscUtils;
@@ -27,7 +27,7 @@ public final class ProductCombinationEditViewModel extends BaseViewModel {
     /**
      * Created on first access through getResultsLiveData.
      */
-    public final Lazy<LatestValueLiveData<Result<ValueHolder<CombinationDetails>>>> resultsLiveData =
+    public final Lazy<MutableLiveData<Result<ValueHolder<CombinationDetails>>>> resultsLiveData =
             LazyKt.lazy(CombinationResultsLiveDataFactory.INSTANCE);
 
     public long productId;
@@ -147,7 +147,7 @@ public final class ProductCombinationEditViewModel extends BaseViewModel {
             );
     }
 
-    public final LatestValueLiveData<Result<ValueHolder<CombinationDetails>>> getResultsLiveData() {
+    public final MutableLiveData<Result<ValueHolder<CombinationDetails>>> getResultsLiveData() {
         return resultsLiveData.getValue();
     }
 }

@@ -31,11 +31,11 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AttributeListItem;
-import unnamed.LatestValueLiveData;
-import unnamed.Schedulers;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.EditSelectAttributesBinding;
 import unnamed.AppUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.StateSavingFragment;
 import kotlin.Lazy;
 import unnamed.MiscUtils;
@@ -43,16 +43,16 @@ import unnamed.ProductAttributesAdapter;
 import unnamed.SelectAttributesRefreshListener;
 import unnamed.SelectAttributesBackClickListener;
 import unnamed.SelectAttributesDoneClickListener;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.PlaceholderErrorBinder5;
 import unnamed.Result2;
 import unnamed.AttributesVisibilityAction;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import unnamed.ViewModelFactoryOwner;
 import kotlin.jvm.functions.Function0;
 import unnamed.StringUtils2;
 import unnamed.EventHandler2;
-import unnamed.ResourceCache;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ResultErrorConsumer;
 import unnamed.AttributesMapper;
 import kotlin.Unit;
@@ -87,8 +87,8 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
             @Override
             public Object invoke() {
                 ComponentActivity activity = SelectAttributesFragment.this.g2();
-                ResourceCache store = activity.D();
-                ViewModelFactory factory = activity.s();
+                ViewModelStore store = activity.getViewModelStore();
+                Factory factory = activity.getDefaultViewModelProviderFactory();
                 String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
                 // getCanonicalName returns null for local and anonymous classes, and no store key
                 // could be built without it.
@@ -128,8 +128,8 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
             @Override
             public Object invoke() {
                 ComponentActivity activity = SelectAttributesFragment.this.g2();
-                ResourceCache store = activity.D();
-                ViewModelFactory factory = activity.s();
+                ViewModelStore store = activity.getViewModelStore();
+                Factory factory = activity.getDefaultViewModelProviderFactory();
                 // This is the same store lookup as above, for the generator model.
                 String canonicalName = ProductCombinationsGeneratorSharedViewModel.class.getCanonicalName();
                 if (canonicalName == null) {
@@ -342,7 +342,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
         SelectAttributesViewModel model = this.getAttributesViewModel();
         Objects.requireNonNull(model);
         // A fresh LiveData is created on every call, so each load or retry gets its own state.
-        LatestValueLiveData state = new LatestValueLiveData<>();
+        MutableLiveData state = new MutableLiveData<>();
         Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getCurrentConnectionSet())
                 .f(new AttributesMapper(model))
                 .n(Schedulers.a)
@@ -518,7 +518,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
         // false, the decrement is left to the generator model.
         if (item.selected) {
             ProductCombinationsGeneratorSharedViewModel model = this.getCombinationsViewModel();
-            LatestValueLiveData<Result2<Integer>> counterState = model.getState();
+            MutableLiveData<Result2<Integer>> counterState = model.getState();
             Result2<Integer> current = (Result2) model.getState().getValue();
             // A missing state or missing data counts as 0, so the first selection posts 1. A
             // current count of 2 posts 3.
@@ -531,7 +531,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
             }
             count++;
             Integer counter = count;
-            counterState.postLatest(new Result2.Success<>(counter, null, 2));
+            counterState.postValue(new Result2.Success<>(counter, null, 2));
         } else {
             this.getCombinationsViewModel().decrementCounter();
         }

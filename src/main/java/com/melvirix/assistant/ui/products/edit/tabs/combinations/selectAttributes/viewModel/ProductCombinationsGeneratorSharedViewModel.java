@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.BaseViewModel2;
 import kotlin.LazyKt;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.ProductAttribute;
 import unnamed.Result2;
@@ -14,8 +14,8 @@ public final class ProductCombinationsGeneratorSharedViewModel extends BaseViewM
 
     public List<? extends ProductAttribute> selectedAttributes;
 
-    public final LatestValueLiveData<Result2<Integer>> getState() {
-        return (LatestValueLiveData) state$delegate.getValue();
+    public final MutableLiveData<Result2<Integer>> getState() {
+        return (MutableLiveData) state$delegate.getValue();
     }
 
     /**
@@ -23,7 +23,7 @@ public final class ProductCombinationsGeneratorSharedViewModel extends BaseViewM
      * for example by reset(). Nothing clamps the count, so 0 becomes -1.
      */
     public final void decrementCounter() {
-        getState().postLatest(new Result2.Success<>(getState().getValue().getData() - 1, null, 2));
+        getState().postValue(new Result2.Success<>(getState().getValue().getData() - 1, null, 2));
     }
 
     /**
@@ -32,6 +32,6 @@ public final class ProductCombinationsGeneratorSharedViewModel extends BaseViewM
      */
     public final void reset() {
         selectedAttributes = null;
-        getState().postLatest(new Result2.Success<>(0, null, 2));
+        getState().postValue(new Result2.Success<>(0, null, 2));
     }
 }

@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttribut
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Stateless factory with no fields, so one shared INSTANCE serves every caller. Each invoke
@@ -17,6 +17,6 @@ public final class SharedStateFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new LatestValueLiveData<>();
+        return new MutableLiveData<>();
     }
 }

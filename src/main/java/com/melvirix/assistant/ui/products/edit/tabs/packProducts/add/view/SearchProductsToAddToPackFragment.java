@@ -44,21 +44,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvalidateRunnable;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MiscUtils;
 import unnamed.ObserveTotalsAction;
 import unnamed.PackProduct;
 import unnamed.PageState;
-import unnamed.PagedList;
+import androidx.paging.PagedList;
 import unnamed.ProductCountObserver;
 import unnamed.ProductCountRequest;
 import unnamed.ProductFeaturesAddAdapter;
-import unnamed.ResourceCache;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.Result2;
 import unnamed.RxUtils;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SearchClearListener;
 import unnamed.SearchProductsToAddToPackBinding;
 import unnamed.SearchQueryListener;
@@ -66,8 +66,8 @@ import unnamed.StringUtils2;
 import unnamed.SuccessConsumer;
 import unnamed.UiMessages;
 import kotlin.Unit;
-import unnamed.ViewModel;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import unnamed.ViewModelFactoryOwner;
 
 /**
@@ -199,12 +199,12 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
         SearchProductsToAddToPackViewModel totalsViewModel = getViewModel();
         // Each call creates its own holder, so a result from an earlier call never reaches the
         // observer added here.
-        LatestValueLiveData totals = new LatestValueLiveData<>();
+        MutableLiveData totals = new MutableLiveData<>();
         // Loads the totals in the background and publishes the result into totals
         RxUtils.toSingle(totalsViewModel.connectionManager.observeCurrentSet())
                 .flatMap(new ObserveTotalsAction(totalsViewModel))
                 .subscribeOn(Schedulers.BACKGROUND)
-                .observeOn(Schedulers.SINGLE)
+                .observeOn(Schedulers.single())
                 .subscribe(new SuccessConsumer(totals), new ErrorConsumer(totals));
         // On Success it marks the count holder as loading, launches the count request and observes
         // its result, in that order. Failure shows an error with a retry callback. Any other state
@@ -221,7 +221,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
                 if (result2 instanceof Result2.Success) {
                     SearchProductsToAddToPackFragment fragment = SearchProductsToAddToPackFragment.this;
                     SearchProductsToAddToPackViewModel model = fragment.getViewModel();
-                    LatestValueLiveData countLiveData = model.getCountLiveData();
+                    MutableLiveData countLiveData = model.getCountLiveData();
                     model.markLoading(countLiveData);
                     model.launch(countLiveData, new ProductCountRequest(model));
                     fragment.observeResult(countLiveData, new ProductCountObserver(fragment));
@@ -377,7 +377,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
     public void onInvalidated() {
         // Invalidation is not handled on the thread that signals it. The work is posted to the
         // SINGLE scheduler instead.
-        Schedulers.SINGLE.scheduleDirect(new InvalidateRunnable(this));
+        Schedulers.single().scheduleDirect(new InvalidateRunnable(this));
     }
 
     // unnamed.ProductFeaturesAddAdapter.OnItemClickListener
@@ -416,8 +416,8 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
         @Override
         public Object invoke() {
             ComponentActivity activity = requireActivity();
-            ResourceCache store = activity.getViewModelStore();
-            ViewModelFactory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+            ViewModelStore store = activity.getViewModelStore();
+            Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
             String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
             // Local and anonymous classes have no canonical name, so no key can be built for them.
             if (canonicalName == null) {

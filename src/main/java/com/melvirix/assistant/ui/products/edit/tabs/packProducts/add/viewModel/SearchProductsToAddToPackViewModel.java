@@ -17,12 +17,12 @@ import unnamed.ProductRecord;
 import unnamed.ProductSearchRepository;
 import unnamed.Result;
 import unnamed.StateFactory;
-import unnamed.be;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.c05;
-import unnamed.cg;
+import androidx.paging.PagedList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.zf;
+import androidx.paging.DataSource;
 
 public final class SearchProductsToAddToPackViewModel extends BaseViewModel {
 
@@ -30,7 +30,7 @@ public final class SearchProductsToAddToPackViewModel extends BaseViewModel {
      * The arguments to createPagedListConfig are passed as they stand and are shared by every
      * instance through this static field.
      */
-    public static final cg.b CONFIG = AppUtilsKt.createPagedListConfig(false, 0, 3);
+    public static final PagedList.Config CONFIG = AppUtilsKt.createPagedListConfig(false, 0, 3);
 
     public final ProductSearchRepository repository;
     public final ConnectionSelectionManager connectionManager;
@@ -80,27 +80,27 @@ public final class SearchProductsToAddToPackViewModel extends BaseViewModel {
     public void a() {
         super.a();
         // Nothing happens if no result has been published yet or if the result carries no list.
-        Result<cg<ProductRecord>> result = getPagingLiveData().d();
-        cg<ProductRecord> pagedList = result == null ? null : result.getData();
+        Result<PagedList<ProductRecord>> result = getPagingLiveData().d();
+        PagedList<ProductRecord> pagedList = result == null ? null : result.getData();
         if (pagedList != null) {
-            zf dataSource = pagedList.j();
+            DataSource dataSource = pagedList.j();
             if (dataSource != null) {
-                dataSource.b();
+                dataSource.invalidate();
             }
         }
     }
 
     @SuppressWarnings("unchecked")
-    public final be<Result<cg<ProductRecord>>> getPagingLiveData() {
+    public final MutableLiveData<Result<PagedList<ProductRecord>>> getPagingLiveData() {
         // The cast relies on the holder built from StateFactory in the constructor yielding this
         // type.
-        return (be<Result<cg<ProductRecord>>>) pagingLiveData.getValue();
+        return (MutableLiveData<Result<PagedList<ProductRecord>>>) pagingLiveData.getValue();
     }
 
     @SuppressWarnings("unchecked")
-    public final be<Result<BundleWrapper<Integer>>> getCountLiveData() {
+    public final MutableLiveData<Result<BundleWrapper<Integer>>> getCountLiveData() {
         // The cast relies on the holder built from MutableStateFactory in the constructor yielding
         // this type.
-        return (be<Result<BundleWrapper<Integer>>>) countLiveData.getValue();
+        return (MutableLiveData<Result<BundleWrapper<Integer>>>) countLiveData.getValue();
     }
 }

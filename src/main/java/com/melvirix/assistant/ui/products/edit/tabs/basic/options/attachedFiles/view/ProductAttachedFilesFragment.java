@@ -61,7 +61,7 @@ import unnamed.ConfirmationDialog;
 import unnamed.ConnectionUtils;
 import unnamed.FragmentStateCallback;
 import unnamed.Item;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.MiscUtils;
 import unnamed.PageState;
 import unnamed.PagingRecyclerAdapter;
@@ -78,7 +78,7 @@ import unnamed.ResultSuccessConsumer;
 import unnamed.SimpleDialogFragment;
 import unnamed.UiMessages;
 import unnamed.ViewModelUtils;
-import unnamed.ffc;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Class represents full-sized list of attached files. Also allows to check attached files and add a new one.
@@ -242,14 +242,14 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
         }
         ProductAttachedFilesViewModel vm = getAttachedFilesViewModel();
         Objects.requireNonNull(vm);
-        LatestValueLiveData result = new LatestValueLiveData<>();
-        ffc disposable = ConnectionUtils.checkConnectionSingle(vm.connectionManager.getCurrentConnectionSet())
+        MutableLiveData result = new MutableLiveData<>();
+        Disposable disposable = ConnectionUtils.checkConnectionSingle(vm.connectionManager.getCurrentConnectionSet())
             .f(new AttachedFileIdsLoader(vm))
             .n(AppSchedulers.background)
             .j(AppSchedulers.main)
             .d(new ResultLoadingConsumer(result))
             .l(new ResultSuccessConsumer(result), new ResultErrorConsumer(result));
-        vm.disposeOnRecreate(new ffc[]{disposable});
+        vm.disposeOnRecreate(new Disposable[]{disposable});
         // The toggle is applied only on Success, after the fetched ids are added. On failure the
         // check change is not recorded.
         observeResult(result, state -> {
@@ -275,14 +275,14 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
     public final void loadAttachedFiles() {
         ProductAttachedFilesViewModel vm = getAttachedFilesViewModel();
         Objects.requireNonNull(vm);
-        LatestValueLiveData result = new LatestValueLiveData<>();
-        ffc disposable = ConnectionUtils.checkConnectionSingle(vm.connectionManager.getCurrentConnectionSet())
+        MutableLiveData result = new MutableLiveData<>();
+        Disposable disposable = ConnectionUtils.checkConnectionSingle(vm.connectionManager.getCurrentConnectionSet())
             .g(new AttachedFilesReloadFunction(vm))
             .r(AppSchedulers.background)
             .l(AppSchedulers.main)
             .k(new ReloadLoadingConsumer(result))
             .p(new ReloadSuccessConsumer(result), new ReloadErrorConsumer(result));
-        vm.disposeOnRecreate(new ffc[]{disposable});
+        vm.disposeOnRecreate(new Disposable[]{disposable});
         observeResult(result, state -> {
             Result stateResult = (Result) state;
             if (stateResult instanceof Result.Success) {
@@ -312,7 +312,7 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
     @Override
     public void onConfirmed() {
         NavController navController = NavHostFragment.findNavController(this);
-        navController.h();
+        navController.navigateUp();
     }
 
     @Override
@@ -350,7 +350,7 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
             if (pagedList != null) {
                 DataSource dataSource = pagedList.getDataSource();
                 if (dataSource != null) {
-                    dataSource.d(this);
+                    dataSource.removeInvalidatedCallback(this);
                 }
             }
         }

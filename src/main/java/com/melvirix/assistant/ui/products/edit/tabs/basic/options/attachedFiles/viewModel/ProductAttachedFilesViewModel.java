@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseViewModel2;
-import unnamed.LatestValueLiveData;
-import unnamed.PagedList;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
 import unnamed.Item;
 import kotlin.Lazy;
 import unnamed.AppComponent2;
@@ -103,7 +103,7 @@ public final class ProductAttachedFilesViewModel extends BaseViewModel2 {
         return attachedFileIds != null;
     }
 
-    public final LatestValueLiveData<Result2<PagedList<Item>>> getPagingData() {
-        return (LatestValueLiveData) pagingData.getValue();
+    public final MutableLiveData<Result2<PagedList<Item>>> getPagingData() {
+        return (MutableLiveData) pagingData.getValue();
     }
 }

@@ -32,16 +32,16 @@ import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.FieldWithLanguage;
 import unnamed.CustomizationFieldAddClickListener;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CustomizationRefreshListener;
 import unnamed.ProductCustomizationBackListener;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import unnamed.ViewModelFactoryOwner;
 import kotlin.jvm.functions.Function0;
 import unnamed.StringUtils2;
 import unnamed.EventHandler2;
 import unnamed.CustomizationFieldsStateHandler2;
-import unnamed.ResourceCache;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.CustomizationFieldAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -75,8 +75,8 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
                     @Override
                     public Object invoke() {
                         ComponentActivity activity = requireActivity();
-                        ResourceCache cache = activity.getViewModelStore();
-                        ViewModelFactory factory = activity.getDefaultViewModelProviderFactory();
+                        ViewModelStore cache = activity.getViewModelStore();
+                        Factory factory = activity.getDefaultViewModelProviderFactory();
                         String key = ProductEditSharedViewModel.class.getCanonicalName();
                         if (key == null) {
                             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

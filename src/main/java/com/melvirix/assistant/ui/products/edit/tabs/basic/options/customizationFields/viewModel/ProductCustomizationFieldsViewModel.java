@@ -11,7 +11,7 @@ import java.util.Objects;
 import unnamed.AbstractPagingSource;
 import unnamed.AppComponentHolder;
 import unnamed.AppUtils;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.ConnectionSelectionManager;
 import unnamed.CustomizationFieldsDatabaseCleaner;
 import unnamed.CustomizationFieldsLoader;
@@ -19,13 +19,13 @@ import unnamed.CustomizationFieldsSaver;
 import unnamed.CustomizationFieldsSourceMapper;
 import unnamed.DefaultShopIdResolver;
 import unnamed.FieldWithLanguage;
-import unnamed.Flowable;
-import unnamed.FlowableJust;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableJust;
 import unnamed.Optional;
 import unnamed.ProductCustomizationFieldsRepository;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ShopRepository;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.Triple;
 
 /**

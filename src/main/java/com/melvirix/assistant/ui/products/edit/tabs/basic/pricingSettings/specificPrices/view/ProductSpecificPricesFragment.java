@@ -45,12 +45,12 @@ import unnamed.MiscUtils;
 import unnamed.ProductEditStateObserver;
 import unnamed.ProductSpecificPriceAdapter;
 import unnamed.ProductSpecificPriceListItem;
-import unnamed.ResourceCache;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.SpecificPricesRefreshListener;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
-import unnamed.ViewModel;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import unnamed.ViewModelFactoryOwner;
 
 /**
@@ -330,8 +330,8 @@ public final class ProductSpecificPricesFragment
             @Override
             public Object invoke() {
                 ComponentActivity componentActivity = ProductSpecificPricesFragment.this.requireActivity();
-                ResourceCache sharedVms = componentActivity.D();
-                ViewModelFactory sharedVmf = componentActivity.s();
+                ViewModelStore sharedVms = componentActivity.getViewModelStore();
+                Factory sharedVmf = componentActivity.getDefaultViewModelProviderFactory();
                 // The shared view model is scoped to the activity and stored under the default key
                 String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
                 if (canonicalName == null) {

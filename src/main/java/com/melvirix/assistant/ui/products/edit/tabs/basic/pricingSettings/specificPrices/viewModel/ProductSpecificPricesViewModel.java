@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductSpecificPriceListItem;
 import unnamed.ProductSpecificPricesDataSource;
 import unnamed.ProductSpecificPricesRepository;
-import unnamed.ReactiveCompletable;
-import unnamed.ReactiveSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import unnamed.SpecificPricesLoader;
 import unnamed.SpecificPricesMapper;
-import unnamed.SuccessSingle;
+import io.reactivex.internal.operators.single.SingleJust;
 
 /**
  * Data provider for loading product specific prices
@@ -85,7 +85,7 @@ public final class ProductSpecificPricesViewModel extends SimpleDataProvider<Pro
    * Always completes at once with a new source; initialPageSize is not used.
    */
   @Override
-  public ReactiveSingle<AbstractPagingSource<ProductSpecificPriceListItem>> provideDataSource(
+  public Single<AbstractPagingSource<ProductSpecificPriceListItem>> provideDataSource(
       ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
       int initialPageKey,
       long initialPageSize) {
@@ -94,12 +94,12 @@ public final class ProductSpecificPricesViewModel extends SimpleDataProvider<Pro
     AbstractPagingSource<ProductSpecificPriceListItem> dataSource = new ProductSpecificPricesDataSource(
         set, productId, shopId, initialPageKey, null, null, 48);
 
-    return new SuccessSingle<>(dataSource);
+    return new SingleJust<>(dataSource);
   }
 
   // Reloads the specific prices of the product and stores them locally
   @Override
-  public ReactiveCompletable createListSource(
+  public Completable createListSource(
       ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
       long pageSize,
       int pageKey) {

@@ -44,14 +44,14 @@ import unnamed.Holder;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemMapper;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MiscUtils;
 import unnamed.NavigationClickListener;
 import unnamed.ObserveTotalsAction2;
 import unnamed.PageState;
-import unnamed.PagedList;
+import androidx.paging.PagedList;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.PlaceholderStateBinder;
 import unnamed.ProductsRefreshTask;
@@ -59,11 +59,11 @@ import unnamed.ProductsStateObserver;
 import unnamed.RelatedProductsAdapter;
 import unnamed.RelatedProductsErrorObserver;
 import unnamed.RelatedProductsSearchListener;
-import unnamed.ResourceCache;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.Result2;
 import unnamed.ResultConsumer14;
 import unnamed.ResultSuccessConsumer;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SearchCloseListener;
 import unnamed.SearchRelatedProductInList;
 import unnamed.SearchRelatedProductsBinding;
@@ -73,8 +73,8 @@ import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
 import unnamed.SuccessConsumer;
 import kotlin.Unit;
-import unnamed.ViewModel;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import unnamed.ViewModelFactoryOwner;
 
 public final class SearchRelatedProductsFragment extends BasePageFragment
@@ -89,8 +89,8 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
                 public ProductEditSharedViewModel invoke() {
                     ComponentActivity activity = requireActivity();
 
-                    ResourceCache cache = activity.getViewModelStore();
-                    ViewModelFactory factory = activity.getDefaultViewModelProviderFactory();
+                    ViewModelStore cache = activity.getViewModelStore();
+                    Factory factory = activity.getDefaultViewModelProviderFactory();
 
                     String sharedName = ProductEditSharedViewModel.class.getCanonicalName();
 
@@ -302,12 +302,12 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
 
         final SearchRelatedProductsViewModel viewModel2 = getViewModel();
 
-        LatestValueLiveData liveData = new LatestValueLiveData<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         // The connection check runs on IO, and results are delivered on the single scheduler.
         AppUtils.checkConnectionSingle(
            viewModel2.connectionManager.observeConnection())
                 .map(new ConnectionMapper(viewModel2))
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.SINGLE)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.single())
                 .subscribe(new SuccessConsumer(liveData), new ErrorResultConsumer15(liveData));
 
         // Success wires resultIds to the view model and to the product state observer. Failure
@@ -329,7 +329,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
                     SearchRelatedProductsViewModel viewModel =
                        fragment.getViewModel();
 
-                    LatestValueLiveData resultIds =
+                    MutableLiveData resultIds =
                        viewModel.getResultIds();
 
                     viewModel.attach(resultIds);
@@ -509,7 +509,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
     public void onInvalidated() {
         // The callback's calling thread is not used. The refresh is handed to the single
         // scheduler, the same one that receives the search results.
-        Schedulers.SINGLE.scheduleDirect(new ProductsRefreshTask(this));
+        Schedulers.single().scheduleDirect(new ProductsRefreshTask(this));
     }
 
     @Override
@@ -519,7 +519,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
         Intrinsics.checkNotNullParameter(item, "item");
 
         final Holder holder = new Holder<>();
-        final LatestValueLiveData liveData = new LatestValueLiveData<>();
+        final MutableLiveData liveData = new MutableLiveData<>();
 
         // Each click starts its own chain: connection check, then SearchRelatedProductsMapper,
         // then AddRelatedProductMapper, then ItemMapper. The holder is shared between the first
@@ -529,7 +529,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
            .flatMap(new SearchRelatedProductsMapper(holder, viewModel, item))
            .flatMap(new AddRelatedProductMapper(viewModel, item))
            .map(new ItemMapper(viewModel))
-           .subscribeOn(Schedulers.IO).observeOn(Schedulers.SINGLE).doOnSubscribe(new ResultConsumer14(liveData))
+           .subscribeOn(Schedulers.io()).observeOn(Schedulers.single()).doOnSubscribe(new ResultConsumer14(liveData))
            .subscribe(new ResultSuccessConsumer(liveData), new SearchRelatedProductsErrorHandler(holder, liveData, viewModel, item));
 
         observeStateAndRetry(liveData, new RelatedProductsErrorObserver(this));

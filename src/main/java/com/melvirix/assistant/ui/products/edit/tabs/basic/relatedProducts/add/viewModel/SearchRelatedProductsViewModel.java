@@ -13,12 +13,12 @@ import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
-import unnamed.DataSource;
+import androidx.paging.DataSource;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.PagedList;
+import androidx.paging.PagedList;
 import unnamed.PagedProductsLiveDataInitializer;
 import unnamed.Result;
 import unnamed.ResultIdsLiveDataInitializer;
@@ -34,7 +34,7 @@ public final class SearchRelatedProductsViewModel extends BaseViewModel {
     /**
      * Shared by every instance and built once when the class loads.
      */
-    public static final PagedList.PagedListConfig DEFAULT_CONFIG = AppUtilsKt.createPagedListConfig(false, 0, 3);
+    public static final PagedList.Config DEFAULT_CONFIG = AppUtilsKt.createPagedListConfig(false, 0, 3);
 
     public final ConnectionSelectionManager connectionManager;
     public final SearchRelatedProductsUseCase repository;
@@ -125,11 +125,11 @@ public final class SearchRelatedProductsViewModel extends BaseViewModel {
         }
     }
 
-    public final LatestValueLiveData<Result<PagedList<SearchRelatedProductInList>>> getPagedProducts() {
-        return (LatestValueLiveData) this.pagedProducts.getValue();
+    public final MutableLiveData<Result<PagedList<SearchRelatedProductInList>>> getPagedProducts() {
+        return (MutableLiveData) this.pagedProducts.getValue();
     }
 
-    public final LatestValueLiveData<Result<BundleWrapper<Integer>>> getResultIds() {
-        return (LatestValueLiveData) this.resultIds.getValue();
+    public final MutableLiveData<Result<BundleWrapper<Integer>>> getResultIds() {
+        return (MutableLiveData) this.resultIds.getValue();
     }
 }

@@ -33,12 +33,12 @@ import unnamed.GeneratorMenuItemClickListener;
 import unnamed.GeneratorNavigationClickListener;
 import unnamed.GeneratorStateHandler;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyedFactory;
+import androidx.lifecycle.ViewModelProvider.KeyedFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MiscUtils;
-import unnamed.OnRequeryFactory;
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
 import unnamed.ProductAttribute;
 import unnamed.ProductAttributeAdapter;
 import unnamed.Result;
@@ -46,9 +46,9 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
 import unnamed.ValueHolder;
-import unnamed.ViewModel;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Lists the attribute groups and values picked for generation. The list is filled only after the
@@ -76,7 +76,7 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
             public Object invoke() {
                 ComponentActivity activity = ProductCombinationsGeneratorFragment.this.requireActivity();
                 ViewModelStore store = activity.getViewModelStore();
-                ViewModelFactory factory = activity.getDefaultViewModelProviderFactory();
+                Factory factory = activity.getDefaultViewModelProviderFactory();
                 String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
                 // Without a canonical name there is no unique store key, so local and anonymous
                 // classes are rejected.
@@ -124,7 +124,7 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
             public Object invoke() {
                 ComponentActivity activity = ProductCombinationsGeneratorFragment.this.requireActivity();
                 ViewModelStore store = activity.getViewModelStore();
-                ViewModelFactory factory = activity.getDefaultViewModelProviderFactory();
+                Factory factory = activity.getDefaultViewModelProviderFactory();
                 String canonicalName = ProductCombinationsGeneratorSharedViewModel.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

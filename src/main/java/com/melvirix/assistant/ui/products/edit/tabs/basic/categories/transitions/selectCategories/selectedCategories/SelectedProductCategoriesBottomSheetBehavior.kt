@@ -16,17 +16,17 @@ import unnamed.CategorySelectionMapper
 import unnamed.FailureStateConsumer
 import unnamed.FragmentProductCategoriesBinding
 import unnamed.KeyedViewModelFactory
-import unnamed.LatestValueLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.LifecycleObserver
 import unnamed.ListObserver
 import unnamed.LoadingStateConsumer
-import unnamed.OnLifecycleEvent
+import androidx.lifecycle.OnLifecycleEvent
 import unnamed.Pipeline
 import unnamed.PopupCallback
 import unnamed.RequeryViewModelFactory
 import unnamed.Result2
 import unnamed.ResultObserver
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.SelectedCategoriesMapper
 import unnamed.SelectedCategoriesStateHandler
 import unnamed.SuccessStateConsumer
@@ -164,7 +164,7 @@ class SelectedProductCategoriesBottomSheetBehavior(
         val model = selectedViewModel
         val categoryId = item.id
         // Each click gets its own result holder, observed for the fragment's lifecycle.
-        val result = LatestValueLiveData<Result2<Any>>()
+        val result = MutableLiveData<Result2<Any>>()
         Pipeline.from(model.repository.categories())
             .flatMap(SelectedCategoriesMapper(model))
             .map(CategorySelectionMapper(model, categoryId))

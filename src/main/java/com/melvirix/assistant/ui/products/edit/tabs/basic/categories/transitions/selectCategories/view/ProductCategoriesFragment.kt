@@ -41,14 +41,14 @@ import unnamed.ToolbarHelper
 import unnamed.ToolbarNavigationClickListener
 import unnamed.UiMessages
 import unnamed.applyPagedState
-import unnamed.cg
+import androidx.paging.PagedList
 import unnamed.d15
 import unnamed.fb0
 import unnamed.getFragmentViewModel
 import unnamed.getScrollState
-import unnamed.zf
+import androidx.paging.DataSource
 
-class ProductCategoriesFragment : StateSavingFragment(), zf.a,
+class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedCallback,
     ReturnConfirmationDialog.ConfirmationListener, RefreshConfirmationDialog.Listener,
     DialogInterface.OnDismissListener, CategoryAdapter.Listener,
     CategoriesNavigationAdapter.Listener {
@@ -201,7 +201,7 @@ class ProductCategoriesFragment : StateSavingFragment(), zf.a,
         }
     }
 
-    fun applySelectedItems(list: cg<ChildCategoryInfo>) {
+    fun applySelectedItems(list: PagedList<ChildCategoryInfo>) {
         when {
             // The first empty result sets hasPendingChanges and refreshes the count instead of
             // being shown. Any later list, empty or not, is applied.

@@ -10,7 +10,7 @@ import unnamed.CategorySelectionRepository;
 import unnamed.ComponentHolder;
 import unnamed.ConnectionManager;
 import unnamed.ConnectionValidation;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Resource;
 import unnamed.ShopsRepository;
 import unnamed.bs2;
@@ -29,9 +29,9 @@ import unnamed.ps2;
 import unnamed.ms2;
 import unnamed.gs2;
 import unnamed.as2;
-import unnamed.ffc;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.zec;
+import io.reactivex.Single;
 
 /**
  * Every operation here starts from the connection set selected in ConnectionManager at the moment
@@ -97,11 +97,11 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel2 {
      * earlier call never receive the outcome of a later one.
      */
     public final LiveData<Resource<Object>> saveCategories(long categoryId, boolean isChecked) {
-        LatestValueLiveData<Resource<Object>> resultLiveData = new LatestValueLiveData<>();
+        MutableLiveData<Resource<Object>> resultLiveData = new MutableLiveData<>();
 
         // The io scheduler is applied before the main scheduler so the work runs off the main
         // thread. The success and error handlers then write to the LiveData on the main thread.
-        ffc disposable = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
+        Disposable disposable = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
                 .f(new rs2(this))
                 .g(new ps2(this, categoryId, isChecked))
                 .r(AppSchedulers.io)
@@ -122,9 +122,9 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel2 {
      * Follows the same pattern as saveCategories, but the result carries a Boolean.
      */
     public final LiveData<Resource<Boolean>> checkDefaultShop() {
-        LatestValueLiveData<Resource<Boolean>> resultLiveData = new LatestValueLiveData<>();
+        MutableLiveData<Resource<Boolean>> resultLiveData = new MutableLiveData<>();
 
-        ffc disposable = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
+        Disposable disposable = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
                 .f(new ks2(this))
                 .f(new ms2(this))
                 .n(AppSchedulers.io)
@@ -144,7 +144,7 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel2 {
      * reported.
      */
     public final LiveData<Resource<Object>> clearCategories() {
-        LatestValueLiveData<Resource<Object>> resultLiveData = new LatestValueLiveData<>();
+        MutableLiveData<Resource<Object>> resultLiveData = new MutableLiveData<>();
 
         // The subscription is not added to the disposables.
         ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
@@ -167,8 +167,8 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel2 {
      * A new chain is built per call from the selection current at that time. If the selected set
      * fails validation, the chain errors at its first step.
      */
-    public final zec<Long> getShopId() {
-        zec shopIdSingle = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
+    public final Single<Long> getShopId() {
+        Single shopIdSingle = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
                 .f(new fs2(this));
 
         Intrinsics.checkNotNullExpressionValue(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");

@@ -13,19 +13,19 @@ import unnamed.AssignedCategoriesRepository;
 import unnamed.ComponentHolder;
 import unnamed.ConnectionManager;
 import unnamed.ConnectionValidation;
-import unnamed.ListDataSource;
+import androidx.paging.ListDataSource;
 import unnamed.ProductCategoriesRepository;
 import unnamed.ProductCategoryItem;
 import unnamed.ShopsRepository;
 import unnamed.c05;
 import unnamed.et2;
-import unnamed.hec;
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
 import unnamed.it2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.vs2;
 import unnamed.xs2;
-import unnamed.zec;
+import io.reactivex.Single;
 
 /**
  * List provider for ProductCategoryItem rows backed by DbProductCategory, tied to productId and
@@ -142,10 +142,10 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
      * the returned result fails too, and no data source is created.
      */
     @Override
-    public zec<ListDataSource<ProductCategoryItem>> provideDataSource2(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, int perPage, long lastItemId) {
+    public Single<ListDataSource<ProductCategoryItem>> provideDataSource2(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, int perPage, long lastItemId) {
         Intrinsics.checkNotNullParameter(set, "set");
 
-        zec dataSourceSingle = getShopId()
+        Single dataSourceSingle = getShopId()
                 .i(new it2(set, this, perPage));
 
         Intrinsics.checkNotNullExpressionValue(dataSourceSingle, "getShopId()\n            .map { shopId ->\n                ProductCategoriesDataSource(set, shopId, productId, parentCategoryId, initialPageKey)\n            }");
@@ -157,9 +157,9 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
      * any step ends the chain as an error, and the later steps do not run.
      */
     @Override
-    public hec createListSource(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, long lastItemId, int initialPageKey) {
+    public Completable createListSource(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, long lastItemId, int initialPageKey) {
         Intrinsics.checkNotNullParameter(set, "set");
-        hec completable = getShopId()
+        Completable completable = getShopId()
                 .f(new vs2(this, set))
                 .g(new xs2(this, set));
 
@@ -171,8 +171,8 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
      * Separate from the identically shaped method in ProductCategoriesSharedViewModel. Each class
      * reads and stores only its own shopId field.
      */
-    public final zec<Long> getShopId() {
-        zec shopIdSingle = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
+    public final Single<Long> getShopId() {
+        Single shopIdSingle = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
                 .f(new et2(this));
 
         Intrinsics.checkNotNullExpressionValue(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");

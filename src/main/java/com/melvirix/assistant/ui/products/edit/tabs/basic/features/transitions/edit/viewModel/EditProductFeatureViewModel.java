@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.BaseViewModel2;
 import unnamed.SimpleTextItem;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.CacheFactory;
 import kotlin.Lazy;
 import unnamed.ClientDependencies;
@@ -82,8 +82,8 @@ public final class EditProductFeatureViewModel extends BaseViewModel2 {
         return productFeatureDto.getFeatureValueId();
     }
 
-    public final LatestValueLiveData<Result2<List<SimpleTextItem>>> getLiveData() {
-        return (LatestValueLiveData<Result2<List<SimpleTextItem>>>) liveData.getValue();
+    public final MutableLiveData<Result2<List<SimpleTextItem>>> getLiveData() {
+        return (MutableLiveData<Result2<List<SimpleTextItem>>>) liveData.getValue();
     }
 
 }

@@ -41,7 +41,7 @@ import unnamed.AttachedFileRepository;
 import unnamed.AttachedFileStateCollector;
 import unnamed.AttachedFileStateObserver;
 import unnamed.BackNavigationClickListener2;
-import unnamed.CallableSingle2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import unnamed.ChangeLanguageClickListener;
 import kotlin.LazyKt;
 import unnamed.ErrorResultConsumer19;
@@ -55,11 +55,11 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyedViewModelFactory;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LanguageSelectorPopup;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.ProductKey;
-import unnamed.ReactiveSingle;
+import io.reactivex.Single;
 import unnamed.RequeryViewModelFactory;
 import unnamed.Result2;
 import unnamed.ReturnConfirmationDialog;
@@ -71,9 +71,9 @@ import unnamed.ToolbarHelper;
 import unnamed.ToolbarMenuItemClickListener;
 import unnamed.UiMessages;
 import kotlin.Unit;
-import unnamed.ViewModel;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Screen for attaching a file to the product being edited. It also hosts the confirmation dialog
@@ -103,8 +103,8 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
             @Override
             public Object invoke() {
                 ComponentActivity activity = ProductAttachedFileEditFragment.this.g2();
-                ViewModelStore store = activity.D();
-                ViewModelFactory factory = activity.s();
+                ViewModelStore store = activity.getViewModelStore();
+                Factory factory = activity.getDefaultViewModelProviderFactory();
                 // Local and anonymous classes have no canonical name, so the key below could not
                 // be built for them.
                 String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
@@ -418,7 +418,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
         Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(this);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-        navController.h();
+        navController.navigateUp();
     }
 
     /**
@@ -438,9 +438,9 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                 ProductAttachedFileEditViewModel model = getViewModel();
                 // This LiveData carries only the state of the copy. The attached-file load starts
                 // once it reports Success.
-                LatestValueLiveData liveData = new LatestValueLiveData<>();
+                MutableLiveData liveData = new MutableLiveData<>();
                 AttachedFileRepository repository = model.repository;
-                ReactiveSingle zec1 = new CallableSingle2<>(new TempFileCopier(repository, uri));
+                Single zec1 = new SingleFromCallable<>(new TempFileCopier(repository, uri));
                 Intrinsics.checkNotNullExpressionValue(zec1, "fromCallable {\n            val inputStream = context.contentResolver.openInputStream(uri)\n\n            val tempFile = File.createTempFile(DocumentFile.fromSingleUri(context, uri)?.name, \"\").apply {\n                deleteOnExit()\n            }\n\n            val fileOutputStream = FileOutputStream(tempFile)\n\n            inputStream?.copyTo(fileOutputStream)\n            tempFile\n        }");
                 // doOnSubscribe posts the loading state before the copy starts on IO, so the
                 // progress view shows at once. The copy result is then applied to the view model

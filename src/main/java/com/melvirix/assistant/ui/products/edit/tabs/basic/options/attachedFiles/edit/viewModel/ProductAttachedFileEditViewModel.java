@@ -17,13 +17,13 @@ import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionUtils;
 import unnamed.DocumentFileSource;
 import unnamed.FileInfo;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ProductAttachedFileDto;
 import unnamed.ProductAttachedFileLoadingCallback;
 import unnamed.ProductAttachedFileSaveMapper;
 import unnamed.ProductAttachedFileSuccessConsumer;
 import unnamed.Result;
-import unnamed.ffc;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for the attached-file edit screen. Its dependencies come from the app-wide component
@@ -64,7 +64,7 @@ public final class ProductAttachedFileEditViewModel extends BaseViewModel {
         if ((state == null ? null : (BundleWrapper<Long>) state.getData()) != null) {
             return getResultHolder();
         }
-        ffc disposable = ConnectionUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
+        Disposable disposable = ConnectionUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
             .f(new ProductAttachedFileSaveMapper(this))
             .n(AppSchedulers.background)
             .j(AppSchedulers.main)
@@ -75,12 +75,12 @@ public final class ProductAttachedFileEditViewModel extends BaseViewModel {
             );
         // The subscription is handed to the base view model to dispose, so it is not left running
         // against a destroyed owner.
-        disposeOnRecreate(new ffc[]{disposable});
+        disposeOnRecreate(new Disposable[]{disposable});
         return getResultHolder();
     }
 
-    public final LatestValueLiveData<Result<BundleWrapper<Long>>> getResultHolder() {
-        return (LatestValueLiveData<Result<BundleWrapper<Long>>>) resultHolder.getValue();
+    public final MutableLiveData<Result<BundleWrapper<Long>>> getResultHolder() {
+        return (MutableLiveData<Result<BundleWrapper<Long>>>) resultHolder.getValue();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel;
 
 import unnamed.BaseViewModel2;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.FieldWithLanguage;
 import unnamed.AppComponent2;
@@ -122,8 +122,8 @@ public final class ProductCustomizationFieldEditViewModel extends BaseViewModel2
         return customizationFieldDto.getName() != null;
     }
 
-    public final LatestValueLiveData<Result2<BundleWrapper<FieldWithLanguage>>> getFieldsData() {
-        return (LatestValueLiveData) fieldsData.getValue();
+    public final MutableLiveData<Result2<BundleWrapper<FieldWithLanguage>>> getFieldsData() {
+        return (MutableLiveData) fieldsData.getValue();
     }
 
     /**

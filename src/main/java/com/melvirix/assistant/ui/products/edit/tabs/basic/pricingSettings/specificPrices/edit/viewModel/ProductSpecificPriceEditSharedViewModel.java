@@ -4,7 +4,7 @@ import unnamed.BaseViewModel2;
 import unnamed.BundleWrapper;
 import kotlin.LazyKt;
 import unnamed.CustomerDto2;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.Result2;
 
@@ -19,7 +19,7 @@ public final class ProductSpecificPriceEditSharedViewModel extends BaseViewModel
      * Publishes the chosen customer as a success result, wrapped in a BundleWrapper.
      */
     public final void emitCustomer(CustomerDto2 customer) {
-        LatestValueLiveData value = (LatestValueLiveData) sharedState.getValue();
+        MutableLiveData value = (MutableLiveData) sharedState.getValue();
         Result2.Success success = new Result2.Success(new BundleWrapper(customer), null, 2);
         value.setValue(success);
     }

@@ -23,7 +23,7 @@ import unnamed.ValueTitleItem;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductSpecificPriceEdit;
 import unnamed.ShopRepository;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Edit view model for one specific price. Every accessor below reads or writes specificPriceDto.
@@ -120,8 +120,8 @@ public final class ProductSpecificPriceEditViewModel
      * Created by LiveDataFactory4 on first access. Later callers get the same instance for the
      * life of this view model.
      */
-    public final LatestValueLiveData<Result2<Tuple8<BundleWrapper<ProductSpecificPriceEdit>, Boolean, BundleWrapper<Integer>, List<ValueTitleItem>, List<Currency2>, List<Country>, List<CustomerGroup>, List<ProductCombinationKey>>>> getShopsState() {
-        return (LatestValueLiveData) shopsState.getValue();
+    public final MutableLiveData<Result2<Tuple8<BundleWrapper<ProductSpecificPriceEdit>, Boolean, BundleWrapper<Integer>, List<ValueTitleItem>, List<Currency2>, List<Country>, List<CustomerGroup>, List<ProductCombinationKey>>>> getShopsState() {
+        return (MutableLiveData) shopsState.getValue();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.speci
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Factory for the shared state: each invoke returns a new LatestValueLiveData instance.
@@ -12,7 +12,7 @@ public final class SubjectFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new LatestValueLiveData();
+        return new MutableLiveData();
     }
 
     public SubjectFactory() {

@@ -12,18 +12,18 @@ import unnamed.AbstractPagingSource;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AppUtils;
-import unnamed.CartsSingle;
+import io.reactivex.Completable;
 import unnamed.Category;
 import unnamed.CategoryDataSourceMapper;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
-import unnamed.CompleteImmediatelyCompletable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
 import unnamed.DatabaseMediatorHolder;
-import unnamed.LatestValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.NewObjectFactory;
-import unnamed.ReactiveSingle;
+import io.reactivex.Single;
 import unnamed.Result2;
 import unnamed.ShopIdResolver;
 import unnamed.ShopRepository;
@@ -91,32 +91,32 @@ public final class SelectedProductCategoriesViewModel
     }
 
     @Override
-    public ReactiveSingle<AbstractPagingSource<Category>> provideDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, long subTabId) {
+    public Single<AbstractPagingSource<Category>> provideDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, long subTabId) {
         Intrinsics.checkNotNullParameter(set, "set");
-        ReactiveSingle dataSource =
+        Single dataSource =
                 this.getShopId().map(new CategoryDataSourceMapper(set, this, initialPageKey));
         Intrinsics.checkNotNullExpressionValue(dataSource, "getShopId()\n            .map { shopId ->\n                SelectedProductCategoriesDataSource(set, shopId, productId, initialPageKey)\n            }");
         return dataSource;
     }
 
     @Override
-    public CartsSingle createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long connectionId, int shopId) {
+    public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long connectionId, int shopId) {
         Intrinsics.checkNotNullParameter(set, "set");
         // No list source is loaded here: the result completes at once, whatever set or ids are
         // passed.
-        CartsSingle completed = CompleteImmediatelyCompletable.INSTANCE;
+        Completable completed = CompletableEmpty.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(completed, "complete()");
         return completed;
     }
 
-    public final LatestValueLiveData<Result2<Integer>> getPageKeys() {
-        return (LatestValueLiveData) pageKeys$delegate.getValue();
+    public final MutableLiveData<Result2<Integer>> getPageKeys() {
+        return (MutableLiveData) pageKeys$delegate.getValue();
     }
 
-    public final ReactiveSingle<Long> getShopId() {
+    public final Single<Long> getShopId() {
         // The shop id is looked up only after checkConnectionSingle accepts the current set.
         // ShopIdResolver is given this view model.
-        ReactiveSingle shopIdSingle =
+        Single shopIdSingle =
                 AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet()).flatMap(new ShopIdResolver(this));
         Intrinsics.checkNotNullExpressionValue(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
         return shopIdSingle;

@@ -41,11 +41,11 @@ import unnamed.SimpleTransitionListener;
 import unnamed.SpecificPriceCustomerAdapter;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils;
-import unnamed.Transition;
+import androidx.transition.Transition;
 import kotlin.Unit;
-import unnamed.ViewModel;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Lets the user search for and pick the customer of a specific price; the picked customer is kept
