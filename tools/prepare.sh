@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources), from the project root:
 #  1. stages src/main/java and stubs/java into target/staged-src, leaving out the files on
-#     tools/kept-out.txt (one path a line, relative to src/main/java; '#' starts a comment);
+#     tools/kept-out.txt (one path a line, relative to src/main/java; '#' starts a comment), and
+#     src/test/java into target/staged-test, leaving out its lines 'test:<path>' (relative to src/test/java);
 #  2. unpacks the AARs that maven-dependency-plugin copied to target/aars: their classes go to
 #     target/classes (compile) or target/test-aar-classes (test);
 #  3. makes R for the app and every AAR with resources using Debian's aapt, and the compiled
@@ -13,9 +14,13 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # 1. staging
 mkdir -p "$T/staged-src"
-sed -e '/^\s*#/d' tools/kept-out.txt | sed -e 's/\s*#.*//' -e '/^\s*$/d' -e 's|^|/|' > "$T/kept-out.rsync"
+sed -e '/^\s*#/d' tools/kept-out.txt | sed -e 's/\s*#.*//' -e '/^\s*$/d' > "$T/kept-out.all"
+grep -v '^test:' "$T/kept-out.all" | sed 's|^|/|' > "$T/kept-out.rsync" || true
+grep '^test:' "$T/kept-out.all" | sed 's|^test:|/|' > "$T/kept-out-tests.rsync" || true
 rsync -a --delete --delete-excluded --exclude-from="$T/kept-out.rsync" src/main/java/ "$T/staged-src/"
 if [ -d stubs/java ]; then rsync -a stubs/java/ "$T/staged-src/"; fi
+mkdir -p "$T/staged-test" src/test/java
+rsync -a --delete --delete-excluded --exclude-from="$T/kept-out-tests.rsync" src/test/java/ "$T/staged-test/"
 
 # 2. AARs
 mkdir -p "$T/classes" "$T/test-aar-classes" "$T/aar"
