@@ -35,7 +35,9 @@ for scope_dir in "$T"/aars/*; do
     rm -rf "$out"; mkdir -p "$out"
     unzip -q -o "$aar" -d "$out"
     for jar in "$out"/classes.jar "$out"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qq -o "$jar" -d "$dest" -x 'META-INF/*'
+      [ -f "$jar" ] || continue
+      unzip -qq -o "$jar" -d "$dest" -x 'META-INF/*'
+      unzip -qq -o "$jar" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null || true
     done
     echo "$scope" > "$out/scope"
     touch "$out/.done"
