@@ -4,7 +4,7 @@
 #     tools/kept-out.txt (one path a line, relative to src/main/java; '#' starts a comment), and
 #     src/test/java into target/staged-test, leaving out its lines 'test:<path>' (relative to src/test/java);
 #  2. unpacks the AARs that maven-dependency-plugin copied to target/aars: their classes go to
-#     target/classes (compile) or target/test-aar-classes (test);
+#     target/classes (compile; emptied of every other class first) or target/test-aar-classes (test);
 #  3. makes R for the app and every AAR with resources using Debian's aapt, and the compiled
 #     resource package that Robolectric reads (com/android/tools/test_config.properties).
 set -euo pipefail
@@ -23,11 +23,11 @@ mkdir -p "$T/staged-test" src/test/java
 rsync -a --delete --delete-excluded --exclude-from="$T/kept-out-tests.rsync" src/test/java/ "$T/staged-test/"
 
 # 2. AARs
-mkdir -p "$T/classes" "$T/test-aar-classes" "$T/aar"
+mkdir -p "$T/aar-classes" "$T/test-aar-classes" "$T/aar"
 for scope_dir in "$T"/aars/*; do
   [ -d "$scope_dir" ] || continue
   scope=$(basename "$scope_dir")
-  dest="$T/classes"; [ "$scope" = test ] && dest="$T/test-aar-classes"
+  dest="$T/aar-classes"; [ "$scope" = test ] && dest="$T/test-aar-classes"
   for aar in "$scope_dir"/*.aar; do
     name=$(basename "$aar" .aar)
     out="$T/aar/$name"
@@ -43,6 +43,10 @@ for scope_dir in "$T"/aars/*; do
     touch "$out/.done"
   done
 done
+
+# every build starts from the AARs' classes alone: no class of an earlier build (of a file since kept out) stays
+rsync -a --delete "$T/aar-classes/" "$T/classes/"
+rm -rf "$T/test-classes"
 
 # 3. resources
 gen="$T/generated-sources/r"

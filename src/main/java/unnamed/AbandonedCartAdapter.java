@@ -112,7 +112,7 @@ public final class AbandonedCartAdapter extends PagingRecyclerAdapter {
          Intrinsics.checkNotNullParameter(item, "item");
          AbandonedCart cart = (AbandonedCart) item;
          // The cart id is the transition name, so rows for different carts get different names.
-         this.itemView.setTransitionName(String.valueOf(cart.id));
+         this.itemView.setTransitionName(String.valueOf(cart.cartId));
          TextView customerNameView = this.binding.customerNameTextView;
          Context context;
          int colorAttr;
@@ -131,7 +131,7 @@ public final class AbandonedCartAdapter extends PagingRecyclerAdapter {
          }
          customerNameView.setTextColor(MiscUtils.getThemeColor(context, colorAttr));
 
-         this.binding.cartTotalTextView.setText(cart.cartTotal);
+         this.binding.cartTotalTextView.setText(AppUtilsKt.toSpannedHtml(cart.formattedCartTotal));
          // Uses the short date and time style. The add date is read as milliseconds since the
          // epoch.
          this.binding.addDateTextView.setText(DateFormat.getDateTimeInstance(3, 3).format(new Date(cart.addDate)));

@@ -21,12 +21,12 @@ import io.reactivex.Flowable;
  */
 public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedCart> {
 
-    public final c05<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet;
+    public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet;
     public final DatabaseMediator databaseMediator;
     public final AbandonedCartsRepository repository;
 
     // Bit 4 of defaultsMask takes the database mediator, bit 8 the repository from the app component
-    public AbandonedCartDataSource(c05 set, int initialPageKey, DatabaseMediator databaseMediator,
+    public AbandonedCartDataSource(ConnectionSet set, int initialPageKey, DatabaseMediator databaseMediator,
                                    AbandonedCartsRepository repository, int defaultsMask) {
         super(1, initialPageKey);
         AbandonedCartsRepository resolvedRepository;
@@ -66,7 +66,7 @@ public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedC
     @Override
     public Single<Integer> getCachedCount() {
         AbandonedCartsRepository repository = this.repository;
-        c05<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = this.connectionSet;
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = this.connectionSet;
         String connectionId = connectionSet.p.id;
         // The count covers only carts stored for this connection and this connection state.
         DbConnectionState connectionState = connectionSet.r;
@@ -93,7 +93,7 @@ public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedC
     @Override
     public Single<List<AbandonedCart>> fetchFromDatabase(int pageKey, int pageSize) {
         AbandonedCartsRepository repository = this.repository;
-        c05<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = this.connectionSet;
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = this.connectionSet;
         String connectionId = connectionSet.p.id;
         DbConnectionState connectionState = connectionSet.r;
         Objects.requireNonNull(repository);

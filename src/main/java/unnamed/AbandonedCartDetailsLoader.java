@@ -25,7 +25,7 @@ public final class AbandonedCartDetailsLoader implements Function {
 	@Override
 	public final Object apply(Object o) {
 		AbandonedCartDetailsViewModel viewModel = this.viewModel;
-		c05 set = (c05) o;
+		ConnectionSet set = (ConnectionSet) o;
 		Intrinsics.checkNotNullParameter(viewModel, "this$0");
 		Intrinsics.checkNotNullParameter(set, "set");
 		AbandonedCartRepository cartDetailsRepository = viewModel.cartDetailsRepository;

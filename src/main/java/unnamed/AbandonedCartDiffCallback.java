@@ -27,6 +27,6 @@ public final class AbandonedCartDiffCallback extends DiffSupport.ItemDiffCallbac
       AbandonedCart newItem = (AbandonedCart) newObject;
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
       Intrinsics.checkNotNullParameter(newItem, "newItem");
-      return oldItem.id == newItem.id;
+      return oldItem.cartId == newItem.cartId;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import retrofit2.Response;
+
 import com.melvirix.databaseSchema.entities.DbAbandonedCart;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.network.rest.servers.store.services.abandonedCarts.responses.GetAbandonedCartDetailsResponse;
@@ -22,11 +26,11 @@ public final class AbandonedCartMapper2 implements ThrowingFunction {
      * the id of the DbConnection in set.first.
      */
     public final Object apply(Object obj) {
-        ValuePair set = this.connectionSet;
-        ResponseWrapper response = (ResponseWrapper) obj;
+        ConnectionSet set = this.connectionSet;
+        Response response = (Response) obj;
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(response, "response");
-        GetAbandonedCartDetailsResponse body = (GetAbandonedCartDetailsResponse) response.body;
+        GetAbandonedCartDetailsResponse body = (GetAbandonedCartDetailsResponse) response.body();
         Intrinsics.checkNotNull(body);
         String connectionId = ((DbConnection) set.first).id;
         Intrinsics.checkNotNullParameter(body, "<this>");
@@ -45,6 +49,6 @@ public final class AbandonedCartMapper2 implements ThrowingFunction {
         for (AbandonedCartProductDto dto : (Iterable<AbandonedCartProductDto>) products) {
             list.add(AbandonedCartMappers.toDbProduct(dto));
         }
-        return new ValuePair<>(dbCart, list);
+        return new Pair<>(dbCart, list);
     }
 }

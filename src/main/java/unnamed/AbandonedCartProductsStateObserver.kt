@@ -4,11 +4,11 @@ import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDe
 
 class AbandonedCartProductsStateObserver(
     private val fragment: AbandonedCartDetailsProductsFragment
-) : (UiState<*>) -> Unit {
+) : (Result2<*>) -> Unit {
 
-    override fun invoke(state: UiState<*>) {
+    override fun invoke(state: Result2<*>) {
         when (state) {
-            is UiState.Success -> {
+            is Result2.Success -> {
                 val adapter = fragment
                     .binding
                     .recyclerView
@@ -22,7 +22,7 @@ class AbandonedCartProductsStateObserver(
                 }
             }
 
-            is UiState.ErrorState -> {
+            is Result2.Failure -> {
                 // No snackbar is shown when the fragment has no view.
                 fragment
                     .view

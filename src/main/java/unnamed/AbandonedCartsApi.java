@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.POST;
+
 import com.melvirix.network.rest.servers.store.services.abandonedCarts.responses.GetAbandonedCartDetailsProductsResponse;
 import com.melvirix.network.rest.servers.store.services.abandonedCarts.responses.GetAbandonedCartDetailsResponse;
 import com.melvirix.network.rest.servers.store.services.abandonedCarts.responses.GetAbandonedCartsResponse;
@@ -12,19 +14,19 @@ import retrofit2.Response;
  * call_function value, which must match the server's name exactly.
  */
 public interface AbandonedCartsApi {
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_abandoned_carts")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_abandoned_carts")
     Single<Response<GetAbandonedCartsResponse>> getAbandonedCarts(@Body GetAbandonedCartsRequest request);
 
     /**
      * Search returns the same response type as the plain list, so both are parsed as the same
      * shape.
      */
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_abandoned_carts")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_abandoned_carts")
     Single<Response<GetAbandonedCartsResponse>> searchAbandonedCarts(@Body SearchAbandonedCartsRequest request);
 
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_abandoned_cart_details")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_abandoned_cart_details")
     Single<Response<GetAbandonedCartDetailsResponse>> getAbandonedCartDetails(@Body GetAbandonedCartDetailsRequest request);
 
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_abandoned_cart_products")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_abandoned_cart_products")
     Single<Response<GetAbandonedCartDetailsProductsResponse>> getAbandonedCartProducts(@Body GetAbandonedCartProductsRequest request);
 }

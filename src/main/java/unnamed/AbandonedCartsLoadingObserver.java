@@ -20,10 +20,10 @@ public final class AbandonedCartsLoadingObserver extends Lambda implements Funct
     @Override
     public Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        AbandonedCartsBinding binding = this.fragment.binding;
+        FragmentBinding2 binding = this.fragment.binding;
         // A null binding is reported as uninitialized instead of being skipped.
         if (binding != null) {
-            binding.actionView.setEnabled(!booleanValue);
+            binding.swipeRefreshLayout.setEnabled(!booleanValue);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

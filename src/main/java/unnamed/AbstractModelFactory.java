@@ -1,11 +1,16 @@
 package unnamed;
 
-public abstract class AbstractModelFactory<V extends ViewModel> implements le {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class AbstractModelFactory<V extends ViewModel> implements ViewModelProvider.Factory {
     public abstract V createModel();
 
     @Override
-    public final <T extends ViewModel> T a(Class<T> cls) {
-        Intrinsics.e(cls, "modelClass");
+    public final <T extends ViewModel> T create(Class<T> cls) {
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // Returns createModel() for any requested class; the cast to T is unchecked.
         return  (T) createModel();
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * client and settings.
  */
 public final class AccountRepoFactory extends Lambda<OrderStatusChanger> implements Function0<OrderStatusChanger> {
-    public final AppContainer $appContainer;
+    public final Components $appContainer;
     public final Application $application;
 
-    public AccountRepoFactory(Application application, AppContainer appContainer) {
+    public AccountRepoFactory(Application application, Components appContainer) {
         super(0);
         this.$application = application;
         this.$appContainer = appContainer;

@@ -13,7 +13,7 @@ public class ActionDispatcher2 {
         this.handler = new Handler(Looper.getMainLooper(), new MessageCallback());
     }
 
-    public synchronized void dispatch(Resource<?> actionResult, boolean postOperation) {
+    public synchronized void dispatch(Result2<?> actionResult, boolean postOperation) {
         // Actions are queued instead of run inline while another runs, so nested dispatches never
         // execute inside one another. postOperation forces queuing.
         if (running || postOperation) {
@@ -33,7 +33,7 @@ public class ActionDispatcher2 {
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == RUN_ACTION) {
-                Resource<?> actionResult = (Resource<?>) msg.obj;
+                Result2<?> actionResult = (Result2<?>) msg.obj;
 
                 actionResult.execute();
 

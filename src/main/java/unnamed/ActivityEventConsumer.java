@@ -11,10 +11,10 @@ public final class ActivityEventConsumer implements Consumer {
     public final void accept(java.lang.Object obj) {
         com.melvirix.assistant.ui.HostActivity activity = this.activity;
 
-        Resource result = (Resource) obj;
-        // Only errors reach the activity; every other Resource is ignored.
-        if (result instanceof Resource.Error) {
-            activity.showError(((Resource.Error) result).error);
+        Result2 result = (Result2) obj;
+        // Only errors reach the activity; every other Result2 is ignored.
+        if (result instanceof Result2.Failure) {
+            activity.showError(((Result2.Failure) result).error);
         }
     }
 

@@ -28,7 +28,7 @@ public final class AddConnectionClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        appComponent.getComponents().analytics().logEvent(ContentType.TAPPED_ADD_CONNECTION);
+        appComponent.getComponents().analytics().logContentSelect(ContentType.TAPPED_ADD_CONNECTION);
         NavController controller = FragmentViewUtils.findNavController(navigationMenu.mainFragment);
         Bundle bundle = new Bundle();
         bundle.putString("existingConnectionId", null);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import retrofit2.Response;
+
 import com.melvirix.network.rest.servers.store.services.products.responses.AddProductFeatureResponse;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,15 +12,15 @@ public final class AddFeatureResponseMapper implements ThrowingFunction {
 
     @Override
     public final Object apply(Object value) {
-        ResponseWrapper response = (ResponseWrapper) value;
+        Response response = (Response) value;
         Intrinsics.checkNotNullParameter(response, "response");
-        AddProductFeatureResponse body = (AddProductFeatureResponse) response.body;
+        AddProductFeatureResponse body = (AddProductFeatureResponse) response.body();
         // A null body fails here instead of producing a pair.
         Intrinsics.checkNotNull(body);
         Long featureValueId = body.getFeatureValueId();
         Integer productFeaturesCount = body.getProductFeaturesCount();
         // The pair is the feature value id, then the product features count; both are boxed and
         // passed on unchecked.
-        return new ValuePair<>(featureValueId, productFeaturesCount);
+        return new Pair<>(featureValueId, productFeaturesCount);
     }
 }

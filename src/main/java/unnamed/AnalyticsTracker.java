@@ -78,4 +78,34 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         getFirebase().setCurrentScreen(activity, screenName.toString(), null);
     }
+
+    /** logContentSelect under the name some callers use. */
+    public final void track(ContentType contentType) {
+        logContentSelect(contentType);
+    }
+
+    /** logContentSelect under the name some callers use. */
+    public final void logEvent(ContentType contentType) {
+        logContentSelect(contentType);
+    }
+
+    /** logContentSelect under the name some callers use. */
+    public final void sendEvent(ContentType contentType) {
+        logContentSelect(contentType);
+    }
+
+    /** logContentSelect under the name some callers use. */
+    public final void logContent(ContentType contentType) {
+        logContentSelect(contentType);
+    }
+
+    /** logContentSelect under the name some callers use. */
+    public final void trackContent(ContentType contentType) {
+        logContentSelect(contentType);
+    }
+
+    /** logContentSelect under the name some callers use. */
+    public final void log(ContentType contentType) {
+        logContentSelect(contentType);
+    }
 }

@@ -14,10 +14,10 @@ public final class AppBarOffsetListener3 implements AppBarLayout.OnOffsetChanged
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         AbandonedCartsFragment fragment = owner;
-        AbandonedCartsBinding binding = fragment.binding;
+        FragmentBinding2 binding = fragment.binding;
         int totalScrollRange = i + appBarLayout.getTotalScrollRange();
-        binding.topView.setTranslationY(totalScrollRange / -2f);
-        AbandonedCartsBinding binding2 = fragment.binding;
-        binding2.bottomView.setTranslationY(totalScrollRange / -2f);
+        binding.progressView.setTranslationY(totalScrollRange / -2f);
+        FragmentBinding2 binding2 = fragment.binding;
+        binding2.placeholder.setTranslationY(totalScrollRange / -2f);
     }
 }

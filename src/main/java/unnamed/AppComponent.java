@@ -1,19 +1,20 @@
 package unnamed;
 
-import android.content.Context;
-import io.reactivex.Scheduler;
+import android.app.Application;
 
 /**
- * Accessors for shared application services.
+ * The application-wide component: the application, the object graph (getComponents) and the permanent
+ * components. AppComponentHolder.init creates it (AppContainer); AppComponent2 is the same component.
  */
 public interface AppComponent {
-    Context getContext();
+    Application getApplication();
 
-    ThreadUtils getCache();
+    Components getComponents();
 
-    Logger getLogger();
+    PermanentComponents getPermanentComponents();
 
-    Scheduler getScheduler();
+    PermanentComponents getWidgetComponents();
 
-    TimestampProvider getSettings();
+    /** The holder of the notification helper (the permanent components that show the push notifications). */
+    ContextHolder2 getNotifications();
 }

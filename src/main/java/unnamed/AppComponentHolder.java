@@ -24,6 +24,8 @@ public final class AppComponentHolder {
      * to have finished first.
      */
     public static AppComponent2 appComponent;
+    /** The same component under the name the view models read. */
+    public static AppComponent2 component;
 
     /**
      * Calling init again replaces the component and releases each previously installed holder
@@ -32,11 +34,14 @@ public final class AppComponentHolder {
     public final void init(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(application, "application");
-        AppContainer appContainer = new AppContainer(application, new ContextHolder2(application), new AppContainer2(application));
+        AppContainer appContainer = new AppContainer(application, new ContextHolder2(application), new Components(application));
         Intrinsics.checkNotNullParameter(appContainer, "<set-?>");
         // This must be assigned before any holder is installed. A holder's factory reads the field
         // at creation time and throws if it is still unset.
         appComponent = appContainer;
+        component = appContainer;
+        AppHolder.component = appContainer;
+        AppHolder.appComponent = appContainer;
         BaseRegistry baseRegistry = ObjectSingleton.INSTANCE;
         // Reads the component when the module is first needed, not when init runs, so it always
         // builds from the current component.
@@ -99,7 +104,7 @@ public final class AppComponentHolder {
                 // init.
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                 Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
-                ComponentProvider componentHolder = new ComponentProvider(appComponent);
+                StartSyncAction componentHolder = StartSyncAction.INSTANCE;
                 DefaultValueFactory componentName = DefaultValueFactory.INSTANCE;
                 AppDependencies dependencies = new AppDependencies(navigationActionProvider, appPreferences, userPreferences, firebaseAuth, componentHolder, componentName);
                 AppComponentHolder.logCreating(AppComponentHolder.this, dependencies);

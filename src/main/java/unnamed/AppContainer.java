@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the application and both component sets. The constructor rejects any null argument.
  */
-public final class AppContainer implements AppComponent {
+public final class AppContainer implements AppComponent2 {
     public final Application application;
     public final PermanentComponents permanentComponents;
     public final Components components;
@@ -33,5 +33,16 @@ public final class AppContainer implements AppComponent {
     @Override
     public Components getComponents() {
         return components;
+    }
+
+    @Override
+    public PermanentComponents getWidgetComponents() {
+        return permanentComponents;
+    }
+
+    /** The permanent components hold the notification helper; AppComponentHolder.init builds them as a ContextHolder2. */
+    @Override
+    public ContextHolder2 getNotifications() {
+        return (ContextHolder2) permanentComponents;
     }
 }

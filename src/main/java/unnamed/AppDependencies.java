@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -13,8 +19,8 @@ public final class AppDependencies implements NavigationDependencies {
     public final AppPreferences appPreferences;
     public final UserPreferences userPreferences;
     public final FirebaseAuth firebaseAuth;
-    public final Function1<Activity, smc> startSync;
-    public final Function0<hec> signOut;
+    public final Function1<Activity, Unit> startSync;
+    public final Function0<Completable> signOut;
 
     /**
      * Every argument passes through Intrinsics.e under its own name before any field is set.
@@ -24,24 +30,24 @@ public final class AppDependencies implements NavigationDependencies {
             AppPreferences appPreferences,
             UserPreferences userPreferences,
             FirebaseAuth firebaseAuth,
-            Function1<? super Activity, smc> startSync,
-            Function0<? extends hec> signOut
+            Function1<? super Activity, Unit> startSync,
+            Function0<? extends Completable> signOut
     ) {
-        Intrinsics.e(directions, "directions");
-        Intrinsics.e(appPreferences, "appPreferences");
-        Intrinsics.e(userPreferences, "userPreferences");
-        Intrinsics.e(firebaseAuth, "firebaseAuth");
-        Intrinsics.e(startSync, "startSync");
-        Intrinsics.e(signOut, "signOut");
+        Intrinsics.checkNotNullParameter(directions, "directions");
+        Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(firebaseAuth, "firebaseAuth");
+        Intrinsics.checkNotNullParameter(startSync, "startSync");
+        Intrinsics.checkNotNullParameter(signOut, "signOut");
         this.directions = directions;
         this.appPreferences = appPreferences;
         this.userPreferences = userPreferences;
         this.firebaseAuth = firebaseAuth;
         // The parameters accept a Function1 over any supertype of Activity and a Function0 of any
-        // subtype of hec; these unchecked casts store them under the exact types the getters
+        // subtype of Completable; these unchecked casts store them under the exact types the getters
         // return.
-        this.startSync = (Function1<Activity, smc>) startSync;
-        this.signOut = (Function0<hec>) signOut;
+        this.startSync = (Function1<Activity, Unit>) startSync;
+        this.signOut = (Function0<Completable>) signOut;
     }
 
     @Override
@@ -65,12 +71,12 @@ public final class AppDependencies implements NavigationDependencies {
     }
 
     @Override
-    public Function0<hec> getSignOut() {
+    public Function0<Completable> getSignOut() {
         return this.signOut;
     }
 
     @Override
-    public Function1<Activity, smc> getStartSync() {
+    public Function1<Activity, Unit> getStartSync() {
         return this.startSync;
     }
 }

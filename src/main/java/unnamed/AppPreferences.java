@@ -31,6 +31,11 @@ public final class AppPreferences extends PreferenceStore {
         return getBoolean2("should_show_wizard", true);
     }
 
+    /** The version whose "what's new" pages were shown last; before the first launch, the current version. */
+    public final int getLastDescribedVersionCode() {
+        return getInt("last_described_version_code", BuildConfig.VERSION_CODE);
+    }
+
     public final void setLastDescribedVersionCode(int lastDescribedVersionCode) {
         Logger2.forest.debug(Intrinsics.stringPlus("Setting lastDescribedVersionCode: ", Integer.valueOf(lastDescribedVersionCode)), new Object[0]);
         setInt("last_described_version_code", lastDescribedVersionCode);

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package unnamed
 
 import android.content.ActivityNotFoundException
@@ -152,7 +154,7 @@ fun getErrorResId(throwable: Throwable): Int {
         }
         throwable is FirebaseTooManyRequestsException -> R.string.error_too_many_requests
         throwable is FirebaseNetworkException -> R.string.error_failed_to_perform_operation_due_to_network_exception
-        throwable is BillingException -> when (throwable.responseCode) {
+        throwable is BillingResponseException -> when (throwable.responseCode) {
             BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> R.string.error_service_disconnected
             BillingClient.BillingResponseCode.USER_CANCELED -> R.string.error_user_canceled
             BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE -> R.string.error_service_unavailable
@@ -171,6 +173,12 @@ fun getErrorResId(throwable: Throwable): Int {
         else -> R.string.error_unknown
     }
 }
+
+/** The message resource for [throwable] (the name the screens call: getString(localizedErrorMessage(e))). */
+fun localizedErrorMessage(throwable: Throwable): Int = getErrorResId(throwable)
+
+/** The Java callers that pass any Throwable under this name get the message of [getErrorResId]. */
+fun getExpectedErrorResId(throwable: Throwable): Int = getErrorResId(throwable)
 
 // Wraps errors without a dedicated message into an ExpectedException with the given code
 fun Throwable.toExpectedException(errorCode: ErrorCode): Throwable =
@@ -211,13 +219,12 @@ fun openCustomTab(context: Context, url: String) {
         CustomTabsIntent.Builder()
             .setShowTitle(true)
             .setToolbarColor(
-                MiscUtils.resolveThemeColor(
-                    context,
+                context.resolveThemeColor(
                     R.attr.colorPrimary
                 ) or 0xff000000.toInt()
             )
             .setCloseButtonIcon(
-                MiscUtils.drawableToBitmap(
+                drawableToBitmap(
                     context.getDrawable(R.drawable.ic_back_navigation)!!
                 )
             )
@@ -248,15 +255,15 @@ fun observeFeatureSupport(
     connectionManager: ConnectionSelectionManager,
     feature: Feature?,
     cartVersion: String
-): LiveData<Result<Tuple4<Boolean, Boolean, Long, String>>> {
-    val liveData = MutableLiveData<Result<Tuple4<Boolean, Boolean, Long, String>>>()
-    // Errors from checkConnectionSingle reach the LiveData as Result.Error instead of being
+): LiveData<Result2<Tuple4<Boolean, Boolean, Long, String>>> {
+    val liveData = MutableLiveData<Result2<Tuple4<Boolean, Boolean, Long, String>>>()
+    // Errors from checkConnectionSingle reach the LiveData as Result2.Failure instead of being
     // thrown.
     checkConnectionSingle(connectionManager.currentConnectionSet)
         .map { connectionSet ->
             val featureSupport = if (feature != null) {
                 // With no feature, the check counts as supported with an empty string.
-                checkFeatureSupport(feature, connectionSet.second.moduleVersion)
+                checkFeatureSupport(feature, connectionSet.first.moduleVersion)
             } else {
                 true to ""
             }
@@ -264,17 +271,17 @@ fun observeFeatureSupport(
             // counts), the connection's lastUpdate, and the feature entry's string.
             Tuple4(
                 featureSupport.first,
-                compareVersions(connectionSet.second.cartVersion, cartVersion) >= 0,
+                compareVersions(connectionSet.first.cartVersion, cartVersion) >= 0,
                 connectionSet.third.lastUpdate,
                 featureSupport.second
             )
         }
         .subscribeOn(AppSchedulers.io)
         .observeOn(AppSchedulers.main)
-        .doOnSubscribe { liveData.postValue(Result.Loading) }
+        .doOnSubscribe { liveData.postValue(Result2.Loading()) }
         .subscribe(
-            { liveData.postValue(Result.Success(it)) },
-            { liveData.postValue(Result.Error(it)) }
+            { liveData.postValue(Result2.Success(it)) },
+            { liveData.postValue(Result2.Failure(it)) }
         )
     return liveData
 }
@@ -283,8 +290,8 @@ fun observeFeatureSupport(
  * Keeps one CompositeDisposable per lifecycle event. The lifecycle observer is attached only once,
  * on the first call, and the lifecycle field marks that it has been done.
  */
-fun DisposablesOwner.addDisposable(event: Lifecycle.Event, disposable: Disposable) {
-    val manager = disposablesManager
+fun HasDisposables.addDisposable(event: Lifecycle.Event, disposable: Disposable) {
+    val manager = disposables
     // Start observing the lifecycle on first use
     if (manager.lifecycle == null) {
         val lifecycle = manager.lifecycleProvider.invoke()
@@ -301,13 +308,20 @@ fun DisposablesOwner.addDisposable(event: Lifecycle.Event, disposable: Disposabl
     compositeDisposable.add(disposable)
 }
 
+/** addDisposable under the names the Java callers use. */
+fun addDisposableForEvent(owner: HasDisposables, event: Lifecycle.Event, disposable: Disposable) =
+    owner.addDisposable(event, disposable)
+
+fun disposeOnEvent(owner: HasDisposables, event: Lifecycle.Event, disposable: Disposable) =
+    owner.addDisposable(event, disposable)
+
 /**
  * The default lifetime is one hour in milliseconds, and the edge is inclusive. For timestamp 1000,
  * currentTime 3601000 gives true and 3601001 gives false.
  */
 fun isNotExpired(
     timestamp: Long,
-    currentTime: Long = MiscUtils.getCurrentCalendar().timeInMillis,
+    currentTime: Long = utcCalendar().timeInMillis,
     lifetime: Long = 3600000L
 ): Boolean = timestamp + lifetime >= currentTime
 
@@ -320,15 +334,16 @@ fun List<OrderStatusDto>.toDbOrderStatuses(connectionId: String): List<DbOrderSt
  * Each group is paired with its own shops, and every shop carries the group's id. Null dimension
  * and weight units are stored as "".
  */
-fun List<ShopGroupDto>.toDbShopGroups(connectionId: String): List<Tuple2<DbShopGroup, List<DbShop>>> =
+fun List<ShopGroupDto>.toDbShopGroups(connectionId: String): List<AggregatorPair<DbShopGroup, List<DbShop>>> =
     map { groupDto ->
-        Tuple2(
+        AggregatorPair(
             DbShopGroup(
-                connectionId = connectionId,
-                id = groupDto.id,
-                name = groupDto.name,
-                shareOrders = groupDto.shareOrders,
-                shareCustomers = groupDto.shareCustomers
+                connectionId,
+                groupDto.id,
+                groupDto.name,
+                groupDto.shareOrders,
+                groupDto.shareCustomers,
+                0L
             ),
             groupDto.shops.map {
                 DbShop(
@@ -348,7 +363,7 @@ fun List<ShopGroupDto>.toDbShopGroups(connectionId: String): List<Tuple2<DbShopG
 
 /* end DTO to database entity converters */
 
-fun <T> Task<T>.fromListeners(): Observable<T> {
+fun <T : Any> Task<T>.fromListeners(): Observable<T> {
     // A successful task emits one value and never calls onComplete, so the Observable stays open
     // after that value. A task that has already finished still calls the listeners when they are
     // added.

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package unnamed
 
 import android.content.ActivityNotFoundException
@@ -26,7 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
-import unnamed.RecyclableBufferedInputStream
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.melvirix.assistant.commonFunctions.ProductAttachedFileType
 import com.melvirix.assistant.core.components.exceptions.ExpectedException
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder
@@ -103,7 +105,7 @@ fun getUpdatedAtText(context: Context): String {
  */
 @ColorInt
 fun getContrastColor(context: Context, @ColorInt color: Int): Int {
-    return chooseContrastColor(
+    return pickReadableColor(
         color,
         ContextCompat.getColor(context, android.R.color.white),
         ContextCompat.getColor(context, android.R.color.black)
@@ -356,7 +358,7 @@ fun parseConnectionQr(scanResult: String): QrCodeConnectionData {
         QrCodeConnectionData::class.java
     )
 
-    val reason = connectionData.validate().printReport().toString()
+    val reason = connectionData.validate().describe()
     // An empty report means valid. Otherwise require throws IllegalArgumentException with the
     // class name and the report text.
     require(reason.isEmpty()) {
@@ -635,7 +637,7 @@ fun sendEmail(fragment: Fragment, email: String) {
     try {
         fragment.startActivity(sendIntent)
     } catch (exception: ActivityNotFoundException) {
-        throw ExpectedException(ExpectedException.ErrorCode.NO_APP_AVAILABLE_FOR_SENDING_EMAIL)
+        throw ExpectedException(ExpectedException.ErrorCode.NO_APP_AVAILABLE_TO_SEND_EMAIL)
     }
 }
 
@@ -721,46 +723,6 @@ fun <T : Any> createPagedList(
         .build()
 }
 
-/**
- * Signs out of all providers, clears the local data and resets the selected connection.
- */
-fun signOutAndClear(
-    databaseMediator: DatabaseMediator = AppComponentHolder.component.getComponents().databaseMediator(),
-    signInProvidersManager: SignInProvidersManager =
-        AppComponentHolder.component.getComponents().signInProvidersManager(),
-    connectionManager: ConnectionManager = AppComponentHolder.component.getComponents().connectionManager(),
-    authorizationRepository: AuthorizationRepository =
-        AppComponentHolder.component.getComponents().authorizationRepository(),
-    connectionsRepository: ConnectionsRepository =
-        AppComponentHolder.component.getComponents().connectionsRepository(),
-): Completable {
-    return rgc(
-        listOf(
-            signInProvidersManager.signOutFacebook(),
-            signInProvidersManager.signOutGoogle(),
-            authorizationRepository.signOutFirebase()
-        )
-    )
-        .d(
-            CompletableFromSingle(
-                connectionsRepository.getSets()
-                    .e { sets -> deleteNotificationsSettingsAsync(sets, connectionsRepository) }
-            ).m()
-        )
-        .d(CompletableFromCallable {
-            databaseMediator.database.clearAllTables()
-            // clearAllTables removes rows only. Deleting from sqlite_sequence resets AUTOINCREMENT
-            // counters, so new ids start over.
-            databaseMediator.database.query(SimpleSQLiteQuery("DELETE FROM sqlite_sequence"))
-        })
-        .h {
-            clearGlideCacheAsync()
-            deleteFirebaseInstanceIdAsync()
-            dropSessionPreferences()
-            connectionManager.select(null)
-        }
-}
-
 fun GetAbandonedCartsResponse.toDbAbandonedCarts(
     connectionId: String,
     cartsTotalsType: DbAbandonedCartsTotals.AbandonedCartsTotalsType,
@@ -779,7 +741,7 @@ fun GetAbandonedCartsResponse.toDbAbandonedCarts(
             dto.formattedCartTotal,
             dto.productsCount,
             dto.customerRegistrationDate,
-            false
+            false, 0L, 0
         )
     }
     val totals = DbAbandonedCartsTotals(connectionId, cartsTotalsType, cartsCount, formattedCartsTotal, 0L)
@@ -794,7 +756,7 @@ fun AbandonedCartProductDto.toDbAbandonedCartProduct(): Tuple2<DbAbandonedCartPr
         reference,
         imageUrl,
         quantity,
-        formattedTotalPriceWithoutTax
+        formattedTotalPriceWithoutTax, 0L, 0L, 0
     )
     // A null shop list becomes empty rather than null.
     val shopIds = shops?.map { it.shopId } ?: emptyList()
@@ -848,8 +810,8 @@ fun List<DocumentChange>.toDbConnections(): List<Tuple2<DbConnection, DbConnecti
             connection.notifyNewCustomerRegistration,
             connection.loopNotificationSound,
             connection.showProductsThumbnails,
-            connection.notNotifiedOrderStatusIds.toSet(),
-            connection.orderStatusesColors.mapKeys { it.key.toLong() }.toMap(),
+            connection.notNotifiedOrderStatusIds.toMutableSet(),
+            connection.orderStatusesColors.mapKeys { it.key.toLong() }.toMutableMap(),
             connection.taxIncl,
             connection.shippingIncl
         )
@@ -863,7 +825,7 @@ fun Tuple2<DbConnection, DbConnectionSettings>.toFsConnection(): FsConnection {
     return FsConnection(
         connection.url,
         connection.userName,
-        connection.credentialsHash,
+        connection.passwordHash,
         settings.connectionName,
         settings.retrieveNameAutomatically,
         settings.notifyNewOrderCreation,
@@ -871,8 +833,8 @@ fun Tuple2<DbConnection, DbConnectionSettings>.toFsConnection(): FsConnection {
         settings.notifyNewCustomerRegistration,
         settings.loopNotificationSound,
         settings.showProductsThumbnails,
-        settings.notNotifiedOrderStatusIds.toList(),
-        settings.orderStatusesColors.mapKeys { it.key.toString() }.toMap(),
+        settings.notNotifiedOrderStatusIds.toMutableList(),
+        settings.orderStatusesColors.mapKeys { it.key.toString() }.toMutableMap(),
         settings.taxIncl,
         settings.shippingIncl
     )
@@ -909,7 +871,7 @@ fun toDbPackItem(dto: ProductEditPackProductDto, connectionId: String, productId
         dto.reference,
         dto.imageUrl,
         dto.quantity,
-        false
+        false, 0L, 0
     )
 }
 
@@ -936,10 +898,10 @@ fun toDbProductEditLanguageValues(
 }
 
 fun toDbProductImage(dto: ProductImageDto, connectionId: String, productId: Long): DbProductImage {
-    val image = DbProductImage(connectionId, productId, dto.imageId, dto.position, dto.imageUrl)
+    val image = DbProductImage(connectionId, productId, dto.imageId, dto.position, dto.imageUrl, 0L, 0)
     // The shop link rows reuse the image id of the row just built, so both stay keyed alike.
-    image.shops = dto.shops.map { shopDto ->
-        DbProductImageToProduct(connectionId, productId, shopDto.shopId, image.imageId, shopDto.cover)
+    image.productImageLinks = dto.shops.map { shopDto ->
+        DbProductImageToProduct(connectionId, productId, shopDto.shopId, image.imageId, shopDto.cover, 0L, 0)
     }
     return image
 }
@@ -963,7 +925,7 @@ fun toDbProductCombination(
         0L
     )
     val images = dto.imageIds.map { imageId ->
-        DbProductCombinationToImage(connectionId, productId, dto.combinationId, imageId.toLong())
+        DbProductCombinationToImage(connectionId, productId, dto.combinationId, imageId.toLong(), 0L, 0)
     }
     val shops = dto.shops.map { shopDto ->
         DbProductCombinationToShop(
@@ -999,7 +961,7 @@ fun GetProductCombinationsResponse.toDbProductCombinations(
 
 fun GetProductEditResponse.toDbProductEdit(
     connectionId: String,
-): Tuple6<DbProductEdit,
+): ConnectionStateHolder<DbProductEdit,
         List<Tuple3<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>,
         List<Tuple2<DbProductEditToShop, List<DbProductCarrier>>>,
         List<DbProductEditLanguageValues>,
@@ -1008,7 +970,7 @@ fun GetProductEditResponse.toDbProductEdit(
     val edit = DbProductEdit(
         connectionId,
         product.productId,
-        ProductType.fromName(product.productType),
+        ProductType.Companion.fromValue(product.productType),
         product.reference,
         product.manufacturerId,
         product.relatedProductsCount,
@@ -1020,7 +982,7 @@ fun GetProductEditResponse.toDbProductEdit(
         product.weight,
         product.deliveryTime,
         packProductsCount,
-        maxFileUploadSize
+        maxFileUploadSize, 0L
     )
     val combinations = product.combinations.map { dto ->
         toDbProductCombination(dto, connectionId, product.productId)
@@ -1040,7 +1002,7 @@ fun GetProductEditResponse.toDbProductEdit(
             0L
         )
         val carriers = dto.assignedCarrierIds.map { carrierId ->
-            DbProductCarrier(connectionId, productId, dto.shopId, carrierId.toLong())
+            DbProductCarrier(connectionId, productId, dto.shopId, carrierId.toLong(), 0L, 0)
         }
         Tuple2(shop, carriers)
     }
@@ -1049,9 +1011,9 @@ fun GetProductEditResponse.toDbProductEdit(
     }
     val images = product.images.map { dto ->
         val productId = product.productId
-        val image = DbProductEditImage(connectionId, productId, dto.imageId, dto.position, dto.imageUrl)
+        val image = DbProductEditImage(connectionId, productId, dto.imageId, dto.position, dto.imageUrl, 0L, 0)
         val imageShops = dto.shops.map { shopDto ->
-            DbProductEditImageToShop(connectionId, productId, dto.imageId, shopDto.shopId, shopDto.cover)
+            DbProductEditImageToShop(connectionId, productId, dto.imageId, shopDto.shopId, shopDto.cover, 0L, 0)
         }
         val imageLanguageValues = dto.languageValues.map { languageDto ->
             DbProductEditImageLanguageValues(
@@ -1059,13 +1021,13 @@ fun GetProductEditResponse.toDbProductEdit(
                 productId,
                 dto.imageId,
                 languageDto.languageId,
-                languageDto.caption
+                languageDto.caption, 0L, 0
             )
         }
         Tuple3(image, imageShops, imageLanguageValues)
     }
     val packItems = packProducts.map { dto -> toDbPackItem(dto, connectionId, product.productId) }
-    return Tuple6(edit, combinations, shops, languageValues, images, packItems)
+    return ConnectionStateHolder(edit, combinations, shops, languageValues, images, packItems)
 }
 
 fun GetProductsResponse.toDbProducts(
@@ -1092,7 +1054,7 @@ fun GetProductsResponse.toDbProducts(
                 dto.productId,
                 languageDto.shopId,
                 languageDto.languageId,
-                languageDto.productName
+                languageDto.productName, null, null, null, 0L, 0
             )
         }
         val images = dto.images.map { imageDto -> toDbProductImage(imageDto, connectionId, dto.productId) }
@@ -1107,106 +1069,13 @@ fun GetProductsResponse.toDbProducts(
                 shopDto.formattedCostPriceWithoutTax,
                 shopDto.formattedRetailPriceWithoutTax,
                 shopDto.retailPriceWithoutTax,
-                shopDto.taxRule
+                shopDto.taxRule, 0L, 0
             )
         }
         Tuple4(product, languages, images, shops)
     }
-    val totals = DbProductsTotals(connectionId, productsTotalsType, productsCount)
+    val totals = DbProductsTotals(connectionId, productsTotalsType, productsCount, 0L)
     return Tuple2(dbProducts, totals)
-}
-
-/**
- * Returns the current page, the position inside that page and the top offset of the first visible item.
- */
-fun <T : Any> PagingRecyclerAdapter<T, *>.getCurrentScrollState(): ScrollPosition {
-    val list = differ.currentList
-    // The plain cast throws ClassCastException for a data source that is not a PagingOwner. Only a
-    // null list or a null data source gives the default position.
-    val dataSource = list?.dataSource as PagingOwner?
-    if (list == null || dataSource == null) {
-        return ScrollPosition(1, 0, 0)
-    }
-    val layoutManager = recyclerView?.layoutManager
-    val recyclerViewPosition = when (layoutManager) {
-        is LinearLayoutManager -> layoutManager.findFirstVisibleItemPosition()
-        is GridLayoutManager -> layoutManager.findFirstVisibleItemPosition()
-        else -> 0
-    }
-    val pageSize = list.config.pageSize
-    val state = beforeState
-    // A detached data source or a missing before-state makes the first visible row count from 0,
-    // so it is read as an absolute index.
-    val startPosition = if (dataSource.isDetached || state == null) {
-        0
-    } else {
-        val key: Int = state.params.key
-        // Worked example with pageSize 20 and key 3: a FromStart state gives (3 - 1) * 20 = 40,
-        // and the other state gives 3 * 20 - 1 = 59.
-        if (state is PageLoader.LoadState.FromStart<*, *>) (key - 1) * pageSize else key * pageSize - 1
-    }
-    val position = startPosition + recyclerViewPosition
-    // Worked example with pageSize 20 and position 45: page is 45 / 20 + 1 = 3 and positionInPage
-    // is 45 - 40 = 5. Position 0 gives page 1.
-    val page = position / pageSize + 1
-    val positionInPage = position - (page - 1) * pageSize
-    val offset = layoutManager?.findViewByPosition(recyclerViewPosition)?.top ?: 0
-    return ScrollPosition(page, positionInPage, offset)
-}
-
-/**
- * Returns the current page, the first visible position, the position inside that page and the top offset.
- */
-fun <T : Any> getPagedScrollPosition(adapter: PagingRecyclerAdapter<T, *>): PagedScrollPosition {
-    val list = adapter.differ.currentList
-    // The safe cast turns a data source of any other type into null, which gives the default page
-    // 1, position 0.
-    val dataSource = list?.dataSource as? PagingOwner
-    if (list == null || dataSource == null) {
-        return PagedScrollPosition(1, 0, 0, 0)
-    }
-    val layoutManager = adapter.recyclerView?.layoutManager
-    val recyclerViewPosition = when (layoutManager) {
-        is LinearLayoutManager -> layoutManager.findFirstVisibleItemPosition()
-        is GridLayoutManager -> layoutManager.findFirstVisibleItemPosition()
-        else -> 0
-    }
-    val pageSize = list.config.pageSize
-    val state = adapter.beforeState
-    // This is the same start-position rule as getCurrentScrollState, with the branches swapped.
-    // The result also carries the raw first visible adapter position.
-    val startPosition = if (state != null && !dataSource.isDetached) {
-        val key: Int = state.params.key
-        if (state is PageLoader.LoadState.FromStart<*, *>) (key - 1) * pageSize else key * pageSize - 1
-    } else {
-        0
-    }
-    val position = startPosition + recyclerViewPosition
-    val page = position / pageSize + 1
-    val positionInPage = position - (page - 1) * pageSize
-    val offset = layoutManager?.findViewByPosition(recyclerViewPosition)?.top ?: 0
-    return PagedScrollPosition(page, recyclerViewPosition, positionInPage, offset)
-}
-
-fun <T : Any> PagingRecyclerAdapter<T, *>.applyPagedState(
-    list: PagedList<T>,
-    state: ScrollPosition,
-) {
-    // The plain cast throws ClassCastException if the list's data source is not a PagingOwner.
-    val dataSource = list.dataSource as PagingOwner
-    // For a detached source the target is an absolute index. For example, currentPage 3, pageSize
-    // 20 and positionInPage 5 give 45. Otherwise positionInPage is used unchanged.
-    val position = if (dataSource.isDetached) {
-        (dataSource.currentPage - 1) * list.config.pageSize + state.positionInPage
-    } else {
-        state.positionInPage
-    }
-    // The scroll runs in the commit callback, so it happens only after the differ has applied the
-    // new list. GridLayoutManager extends LinearLayoutManager, so grids are scrolled too.
-    this.differ.submitList(list) {
-        (recyclerView?.layoutManager as? LinearLayoutManager)
-            ?.scrollToPositionWithOffset(position, state.offset)
-    }
 }
 
 fun Placeholder.applyPlaceholderImage(image: PlaceholderImage) {
@@ -1239,7 +1108,7 @@ fun Placeholder.showErrorPlaceholder(
     onAction: ((View) -> Unit)? = null,
 ) {
     val placeholderImage = when (throwable) {
-        is NoConnectionException -> PlaceholderImage.NETWORK_ERROR
+        is NoInternetException -> PlaceholderImage.NETWORK_ERROR
         is NetworkException -> {
             // Not-found reasons for orders, customers, products and carts show the no-content
             // image. Any other reason shows the network error. Throwables outside these types show

@@ -21,7 +21,7 @@ public final class AppWidgetErrorConsumer implements Consumer {
         Logger2.Companion.log(e);
         final Context context = owner.context;
         Intrinsics.checkNotNullExpressionValue(e, "throwable");
-        AssistantAppWidgetProvider.updateWidgetWithState(context, widgetId, new Result2.Failure<>(e, null, null, 6));
+        AssistantAppWidgetProvider.updateWidget(context, widgetId, new Result2.Failure<>(e, null, null, 6));
     }
 
     public AppWidgetErrorConsumer(final WidgetDataLoader owner, final int widgetId) {

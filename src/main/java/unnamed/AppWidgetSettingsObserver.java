@@ -7,23 +7,23 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.melvirix.assistant.appWidget.view.AppWidgetSettingsActivity;
 import com.melvirix.network.rest.servers.store.services.widget.responses.GetWidgetDataResponse;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 public final class AppWidgetSettingsObserver implements Observer {
 
     public final AppWidgetSettingsActivity activity;
 
     /**
-     * Each Result state sets the loading and data views. Any other Result type is ignored.
+     * Each Result2 state sets the loading and data views. Any other Result2 type is ignored.
      */
     @Override
     public final void onChanged(Object value) {
         final AppWidgetSettingsActivity activity = this.activity;
-        Result result = (Result) value;
-        int i = AppWidgetSettingsActivity.REQUEST_CODE;
+        Result2 result = (Result2) value;
         // The bindings are read from the activity. An uninitialised one makes the helper throw
         // UninitializedPropertyAccessException, so each throw null after it is never reached.
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (result instanceof Result.Loading) {
+        if (result instanceof Result2.Loading) {
             PartialWidgetBottomDataBinding partialWidgetBottomDataBinding = activity.partialWidgetBottomDataBinding;
             if (partialWidgetBottomDataBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("partialWidgetBottomDataBinding");
@@ -40,8 +40,8 @@ public final class AppWidgetSettingsObserver implements Observer {
             partialWidgetBottomDataBinding2.dataView.setVisibility(View.INVISIBLE);
             return;
         }
-        if (result instanceof Result.Success) {
-            GetWidgetDataResponse getWidgetDataResponse = (GetWidgetDataResponse) ((Result.Success) result).data;
+        if (result instanceof Result2.Success) {
+            GetWidgetDataResponse getWidgetDataResponse = (GetWidgetDataResponse) ((Result2.Success) result).data;
             PartialWidgetBottomDataBinding partialWidgetBottomDataBinding3 = activity.partialWidgetBottomDataBinding;
             if (partialWidgetBottomDataBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("partialWidgetBottomDataBinding");
@@ -86,8 +86,8 @@ public final class AppWidgetSettingsObserver implements Observer {
                 throw null;
             }
         }
-        if (result instanceof Result.Failure) {
-            Throwable th = ((Result.Failure) result).throwable;
+        if (result instanceof Result2.Failure) {
+            Throwable th = ((Result2.Failure) result).throwable;
             ActivityAppWidgetSettingsBinding activityAppWidgetSettingsBinding = activity.binding;
             if (activityAppWidgetSettingsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

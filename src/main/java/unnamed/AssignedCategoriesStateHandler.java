@@ -64,7 +64,7 @@ public final class AssignedCategoriesStateHandler extends Lambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            final View w = this.$fragment.W;
+            final View w = this.$fragment.getView();
             // The error snackbar needs the fragment's view. If there is no view, the error is not
             // shown.
             if (w != null) {

@@ -44,4 +44,24 @@ public abstract class AssignedProductCategoryDao extends EntityDao2<DbAssignedPr
   public abstract int updateOriginalMain(String connectionId, long shopId, long productId, long categoryId);
 
   public abstract int updateSelected(String connectionId, long shopId, long productId);
+
+    public abstract int deleteByProduct(String connectionId, long shopId, long productId);
+
+    public abstract int clearMain(String connectionId, long shopId, long productId);
+
+    public abstract int clearSelected(String connectionId, long shopId, long productId, long categoryId);
+
+    public abstract int setMain(String connectionId, long shopId, long productId, long categoryId);
+
+    public abstract List<Category> getSelectedPage(String connectionId, long shopId, long productId, int limit, int offset);
+
+    public abstract Long getMainCategoryId(String connectionId, long shopId, long productId);
+
+    public abstract List<DbAssignedProductCategory> getAllPage(String connectionId, long shopId, long productId, int limit, int offset);
+
+    public abstract int countAll(String connectionId, long shopId, long productId);
+
+    public abstract Long getOriginalMainCategoryId(String connectionId, long shopId, long productId);
+
+    public abstract int countUnselected(String connectionId, long shopId, long productId);
 }

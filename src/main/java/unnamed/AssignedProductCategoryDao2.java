@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -207,9 +208,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
             // setTransactionSuccessful was reached, and rolls back if executeUpdateDelete threw.
             __db.endTransaction();
             // hand the shared statement back
-            if (_stmt == __preparedStmtOfDeleteByProduct.mStmt) {
-                __preparedStmtOfDeleteByProduct.mLock.set(false);
-            }
+            __preparedStmtOfDeleteByProduct.release(_stmt);
         }
     }
 
@@ -232,9 +231,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
             __db.endTransaction();
             // Unlock only if acquire returned the shared statement. A statement created because
             // the shared one was busy has no lock to clear.
-            if (_stmt == __preparedStmtOfClearMain.mStmt) {
-                __preparedStmtOfClearMain.mLock.set(false);
-            }
+            __preparedStmtOfClearMain.release(_stmt);
         }
     }
 
@@ -259,9 +256,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
         } finally {
             __db.endTransaction();
             // Returns 0 when no row matches the category, so nothing changes.
-            if (_stmt == __preparedStmtOfClearSelected.mStmt) {
-                __preparedStmtOfClearSelected.mLock.set(false);
-            }
+            __preparedStmtOfClearSelected.release(_stmt);
         }
     }
 
@@ -285,9 +280,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
             return _result;
         } finally {
             __db.endTransaction();
-            if (_stmt == __preparedStmtOfSetMain.mStmt) {
-                __preparedStmtOfSetMain.mLock.set(false);
-            }
+            __preparedStmtOfSetMain.release(_stmt);
         }
     }
 
@@ -372,10 +365,10 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
         __db.assertNotMainThread();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCategoryId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "categoryId");
-            final int _cursorIndexOfName = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfPath = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "path");
-            final int _cursorIndexOfIsMain = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "isMain");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfIsMain = CursorUtil.getColumnIndexOrThrow(_cursor, "isMain");
             // The list is presized to the row count so it does not grow while filling.
             final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -472,16 +465,16 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
         __db.assertNotMainThread();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfConnectionId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionId");
-            final int _cursorIndexOfProductId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "productId");
-            final int _cursorIndexOfShopId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "shopId");
-            final int _cursorIndexOfCategoryId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "categoryId");
-            final int _cursorIndexOfName = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfPath = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "path");
-            final int _cursorIndexOfIsMain = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "isMain");
-            final int _cursorIndexOfIsOriginalMain = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "isOriginalMain");
-            final int _cursorIndexOfIsSelected = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "isSelected");
-            final int _cursorIndexOfId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+            final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfIsMain = CursorUtil.getColumnIndexOrThrow(_cursor, "isMain");
+            final int _cursorIndexOfIsOriginalMain = CursorUtil.getColumnIndexOrThrow(_cursor, "isOriginalMain");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<DbAssignedProductCategory> _result = new ArrayList<DbAssignedProductCategory>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final DbAssignedProductCategory _item;
@@ -669,5 +662,63 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
             _cursor.close();
             _statement.release();
         }
+    }
+
+    // The base class's names for the queries above, plus the two updates it adds.
+
+    @Override
+    public int countAssignedCategories(String connectionId, long shopId, long productId) {
+        return countAll(connectionId, shopId, productId);
+    }
+
+    @Override
+    public int countMain(String connectionId, long shopId, long productId) {
+        return DaoSupport.intValue(__db, "SELECT COUNT(*) FROM DbAssignedProductCategory WHERE connectionId = ? AND shopId = ? AND productId = ? AND isMain = 1", connectionId, shopId, productId);
+    }
+
+    @Override
+    public int deleteAssignedCategories(String connectionId, long shopId, long productId) {
+        return deleteByProduct(connectionId, shopId, productId);
+    }
+
+    @Override
+    public List<DbAssignedProductCategory> findAssignedCategories(String connectionId, long shopId, long productId, int limit, int offset) {
+        return getAllPage(connectionId, shopId, productId, limit, offset);
+    }
+
+    @Override
+    public List<Category> findCategories(String connectionId, long shopId, long productId, int limit, int offset) {
+        return getSelectedPage(connectionId, shopId, productId, limit, offset);
+    }
+
+    @Override
+    public Long findMainCategory(String connectionId, long shopId, long productId) {
+        return getOriginalMainCategoryId(connectionId, shopId, productId);
+    }
+
+    @Override
+    public Long findMainCategoryId(String connectionId, long shopId, long productId) {
+        return getMainCategoryId(connectionId, shopId, productId);
+    }
+
+    @Override
+    public int updateMain(String connectionId, long shopId, long productId, long categoryId) {
+        return setMain(connectionId, shopId, productId, categoryId);
+    }
+
+    /**
+     * Makes the given category the product's original (saved) main category in the shop.
+     */
+    @Override
+    public int updateOriginalMain(String connectionId, long shopId, long productId, long categoryId) {
+        return DaoSupport.execute(__db, "UPDATE DbAssignedProductCategory SET isOriginalMain = (categoryId = ?) WHERE connectionId = ? AND shopId = ? AND productId = ?", categoryId, connectionId, shopId, productId);
+    }
+
+    /**
+     * Marks every category assigned to the product in the shop as selected again.
+     */
+    @Override
+    public int updateSelected(String connectionId, long shopId, long productId) {
+        return DaoSupport.execute(__db, "UPDATE DbAssignedProductCategory SET isSelected = 1 WHERE connectionId = ? AND shopId = ? AND productId = ?", connectionId, shopId, productId);
     }
 }

@@ -22,13 +22,13 @@ public final class AttachedFileEditStateObserver extends Lambda implements Funct
 
     @Override
     public Object invoke(Object o) {
-        UiState state = (UiState) o;
+        Result2 state = (Result2) o;
         Intrinsics.checkNotNullParameter(state, "state");
-        if (state instanceof UiState.LoadingState) {
+        if (state instanceof Result2.Loading) {
             ProductAttachedFileEditFragment.showLoading(this.fragment);
-        } else if (state instanceof UiState.Success) {
+        } else if (state instanceof Result2.Success) {
             ProductAttachedFileEditFragment fragment = this.fragment;
-            Long totalSize = (Long) ((Pair3) ((UiState.Success) state).data).first;
+            Long totalSize = (Long) ((Pair3) ((Result2.Success) state).data).first;
             // A null limit counts as 0, so any file with a positive size is rejected as too large.
             long j = totalSize == null ? 0L : totalSize.longValue();
             int i = ProductAttachedFileEditFragment.UNSET;
@@ -54,7 +54,7 @@ public final class AttachedFileEditStateObserver extends Lambda implements Funct
             } else {
                 // Loading is hidden before the message, whether or not a snackbar can be shown.
                 fragment.hideLoading();
-                View view = fragment.W;
+                View view = fragment.getView();
                 // No snackbar is shown when W is null.
                 if (view != null) {
                     String message = fragment.getString(R.string.this_file_is_too_large);
@@ -62,12 +62,12 @@ public final class AttachedFileEditStateObserver extends Lambda implements Funct
                     UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
                 }
             }
-        } else if (state instanceof UiState.ErrorState) {
+        } else if (state instanceof Result2.Failure) {
             ProductAttachedFileEditFragment fragment = this.fragment;
-            Throwable throwable = ((UiState.ErrorState) state).throwable;
+            Throwable throwable = ((Result2.Failure) state).throwable;
             int i = ProductAttachedFileEditFragment.UNSET;
             fragment.hideLoading();
-            View view = fragment.W;
+            View view = fragment.getView();
             if (view != null) {
                 UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
             }

@@ -15,9 +15,9 @@ import java.util.Locale
  */
 internal class AttachedFileStateCollector(
     private val fragment: ProductAttachedFileEditFragment,
-) : (UiState<ProductInfo>) -> Unit {
+) : (Result2<ProductInfo>) -> Unit {
 
-    override fun invoke(state: UiState<ProductInfo>) {
+    override fun invoke(state: Result2<ProductInfo>) {
         // Throws if the state carries no data, so this must only be invoked with a loaded state.
         val data = state.data!!
         val languageData = fragment.toolbar.menu.findItem(R.id.action_change_language)?.actionView as? TextView

@@ -20,9 +20,9 @@ public final class AttachedFilesErrorHandler implements Consumer {
         PagedData.Config config = ProductAttachedFilesViewModel.PAGED_DATA_CONFIG;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Logger.DEFAULT.error(throwable);
-        MutableLiveData<Result<PagedData<AttachedFile>>> attachedFiles = viewModel.getAttachedFiles();
+        MutableLiveData<Result2<PagedData<AttachedFile>>> attachedFiles = viewModel.getAttachedFiles();
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
-        attachedFiles.setValue(new Result.Failure<>(throwable, null, null, 6));
+        attachedFiles.setValue(new Result2.Failure<>(throwable, null, null, 6));
     }
 
     public AttachedFilesErrorHandler(ProductAttachedFilesViewModel viewModel) {

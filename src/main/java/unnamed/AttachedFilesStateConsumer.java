@@ -33,7 +33,7 @@ public final class AttachedFilesStateConsumer implements Consumer {
             // The error snackbar appears only once dataSource.counted is true and W is non-null.
             // Logging and the adapter update happen on every failure.
             if (dataSource.counted) {
-                View view = fragment.W;
+                View view = fragment.getView();
                 if (view != null) {
                     UiMessages.showErrorSnackbar(view, failure.throwable, null, 0, 12);
                 }

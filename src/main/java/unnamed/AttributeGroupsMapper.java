@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 import com.melvirix.network.rest.servers.store.services.products.responses.GetAttributesResponse;
 import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.AttributeDto;
 import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.AttributesGroupDto;
@@ -14,8 +16,8 @@ public final class AttributeGroupsMapper implements ThrowingFunction {
 
     @Override
     public final Object apply(Object response) {
-        Intrinsics.checkNotNullParameter((ResponseWrapper) response, "response");
-        Object t = ((ResponseWrapper) response).body;
+        Intrinsics.checkNotNullParameter((Response) response, "response");
+        Object t = ((Response) response).body();
         Intrinsics.checkNotNull(t);
         Intrinsics.checkNotNullParameter((GetAttributesResponse) t, "<this>");
         Iterable attributeGroups = ((GetAttributesResponse) t).getAttributeGroups();

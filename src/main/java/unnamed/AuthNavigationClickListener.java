@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.versionDescription.VersionDescriptionFragment;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Routes onward from the version description screen based on the required isSignedIn argument.
@@ -25,8 +25,7 @@ public final class AuthNavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int defaultPage = VersionDescriptionFragment.DEFAULT_PAGE;
-        Bundle bundle = fragment.h2();
+        Bundle bundle = fragment.requireArguments();
         Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Unmarshalled with the args class's class loader so any custom types in the bundle
@@ -39,7 +38,7 @@ public final class AuthNavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
                 NavController navController = NavHostFragment.findNavController(fragment);
                 Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                AppComponent appComponent = AppComponentHolder.appComponent;
+                AppComponent2 appComponent = AppComponentHolder.appComponent;
                 // Reading the app component before it is set throws instead of navigating with a
                 // null component.
                 if (appComponent == null) {
@@ -47,7 +46,7 @@ public final class AuthNavigationClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Signed in: the wizard when settings require it, otherwise the main screen.
-                navController.navigate(appComponent.getComponents().settingsRepository().isWizardRequired() ? new NavAction(R.id.toWizard) : new NavAction(R.id.toMain));
+                navController.navigate(appComponent.getComponents().getAppPreferences().getShouldShowWizard() ? new ActionOnlyNavDirections(R.id.toWizard) : new ActionOnlyNavDirections(R.id.toMain));
             } else {
                 Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
                 NavController navControllerFindNavController = NavHostFragment.findNavController(fragment);

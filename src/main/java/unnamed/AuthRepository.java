@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.android.gms.internal.firebase_auth.zzgj;
-import com.google.firebase.FirebaseApp;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -11,20 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Maybe;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.maybe.MaybeJust;
 import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
 import io.reactivex.Completable;
 
 public final class AuthRepository {
     public final FirebaseAuth firebaseAuth;
 
-    public final Maybe<AuthUser> getCurrentUser() {
+    public final Maybe<FirebaseUser> getCurrentUser() {
         // The signed-in user is read once, at call time; later sign-ins or sign-outs are not
         // reflected.
-        AuthUser currentUser = this.firebaseAuth.f;
+        FirebaseUser currentUser = this.firebaseAuth.getCurrentUser();
         Maybe observable;
         // With nobody signed in, the result completes empty instead of emitting null.
         if (currentUser != null) {
-            observable = new JustMaybe<>(currentUser);
+            observable = new MaybeJust<>(currentUser);
         } else {
             observable = MaybeEmpty.INSTANCE;
         }
@@ -32,12 +33,11 @@ public final class AuthRepository {
         return observable;
     }
 
-    public final Completable sendEmailVerification(AuthUser user) {
+    public final Completable sendEmailVerification(FirebaseUser user) {
         Intrinsics.checkNotNullParameter(user, "user");
-        // Uses the FirebaseAuth instance of the user's own app, not the injected one.
-        Task task = FirebaseAuth.getInstance(user.getApp()).f(user, false).h(new EmailVerificationAction(user));
+        Task task = user.sendEmailVerification();
         Intrinsics.checkNotNullExpressionValue(task, "user.sendEmailVerification()");
-        Maybe maybe = AppUtils.toMaybe(task);
+        Maybe maybe = TaskConverters.toMaybe(task);
         // Fails with a timeout if no answer comes within 45000 ms, which is 45 seconds; any
         // success value is discarded.
         Completable completable = new MaybeIgnoreElementCompletable<>(maybe).timeout(45000L, TimeUnit.MILLISECONDS);
@@ -54,19 +54,9 @@ public final class AuthRepository {
         Objects.requireNonNull(apply);
         Preconditions.checkNotEmpty(str);
         Preconditions.checkNotEmpty(str);
-        CodeSettings settings = new CodeSettings(new CodeSettings.Builder(null));
-        zzgj zzgj = com.google.android.gms.internal.firebase_auth.zzgj.PASSWORD_RESET;
-        settings.requestType = zzgj.zza();
-        FirebaseAuthInitializer firebaseAuthInitializer = apply.e;
-        FirebaseApp firebaseApp = apply.a;
-        String str2 = apply.h;
-        Objects.requireNonNull(firebaseAuthInitializer);
-        settings.requestType = zzgj.zza();
-        AuthRequest request = new EmailTokenRequest(str, settings, str2, "sendPasswordResetEmail");
-        request.setApp(firebaseApp);
-        Task task = firebaseAuthInitializer.execute(request).h(new PasswordResetAction(firebaseAuthInitializer, request));
+        Task task = apply.sendPasswordResetEmail(str);
         Intrinsics.checkNotNullExpressionValue(task, "firebaseAuth.sendPasswordResetEmail(email)");
-        Maybe maybe = AppUtils.toMaybe(task);
+        Maybe maybe = TaskConverters.toMaybe(task);
         // Same 45-second limit as email verification; the task's result value is dropped.
         Completable completable = new MaybeIgnoreElementCompletable<>(maybe).timeout(45000L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(completable, "firebaseAuth.sendPasswordResetEmail(email)\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");

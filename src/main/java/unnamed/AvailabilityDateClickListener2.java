@@ -30,7 +30,7 @@ public final class AvailabilityDateClickListener2 implements View.OnClickListene
         // The fields are Calendar.YEAR (1), MONTH (2) and DAY_OF_MONTH (5). MONTH is zero-based,
         // so March is 2.
         DatePickerDialog dialog = DatePickerDialog.newInstance(productCombinationEditFragment, calendar.get(1), calendar.get(2), calendar.get(5));
-        dialog.S0 = productCombinationEditFragment.k1(R.string.availability_date);
+        dialog.S0 = productCombinationEditFragment.getString(R.string.availability_date);
         dialog.Z0 = true;
         dialog.F0 = productCombinationEditFragment;
         dialog.F2(productCombinationEditFragment.W0(), null);

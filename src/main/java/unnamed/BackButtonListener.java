@@ -19,9 +19,9 @@ public final class BackButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductDetailsFragment productDetailsFragment = this.fragment;
-        int classId = ProductDetailsFragment.CLASS_ID;
+        int classId = ProductDetailsFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(productDetailsFragment, "this$0");
-        AppComponent component = AppComponentHolder.component;
+        AppComponent2 component = AppComponentHolder.component;
         // The app component must be set before any tap. throwUninitialized throws, so the throw
         // null after it is never reached.
         if (component == null) {
@@ -30,7 +30,7 @@ public final class BackButtonListener implements View.OnClickListener {
         }
         // The tap is logged before navigating, so the event is recorded even though this screen is
         // then left.
-        component.getComponents().getAnalytics().logEvent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
+        component.getComponents().getAnalytics().logContentSelect(ContentType.TAPPED_NAVIGATION_BACK_ICON);
         Intrinsics.checkNotNullParameter(productDetailsFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(productDetailsFragment);
         Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");

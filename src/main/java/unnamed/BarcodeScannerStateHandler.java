@@ -24,14 +24,14 @@ public final class BarcodeScannerStateHandler extends Lambda implements Function
 
     @Override
     public Object invoke(Object obj) {
-        UiState uiState = (UiState) obj;
+        Result2 uiState = (Result2) obj;
         Intrinsics.checkNotNullParameter(uiState, "state");
-        if (uiState instanceof UiState.Success) {
+        if (uiState instanceof Result2.Success) {
             // The result is copied into a mutable list before setupRecyclerView runs, so the list
             // is built from the new history.
-            this.activity.searchHistory = CollectionsKt.toMutableList((Collection) ((UiState.Success) uiState).value);
+            this.activity.searchHistory = CollectionsKt.toMutableList((Collection) ((Result2.Success) uiState).value);
             this.activity.setupRecyclerView();
-        } else if (uiState instanceof UiState.ErrorState) {
+        } else if (uiState instanceof Result2.Failure) {
             Activity scannerActivity = this.activity;
             String string = scannerActivity.getString(com.melvirix.assistant.prestashop.R.string.error_failed_to_load_data);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_failed_to_load_data)");

@@ -156,9 +156,7 @@ public final class BarcodeSearchDao extends AbstractBarcodeSearchDao {
         this.database.endTransaction();
         SharedSQLiteStatement clearStatement = this.clearStatement;
         // Hand the shared statement back for reuse
-        if (statement == clearStatement.c) {
-            clearStatement.a.set(false);
-        }
+        clearStatement.release(statement);
     }
 
     @Override

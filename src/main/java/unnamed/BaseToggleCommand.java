@@ -37,11 +37,11 @@ public abstract class BaseToggleCommand extends EditorCommand {
     public void applyValue(CommandView commandView, Object value) {
         // Only the exact string "true" counts as active; Boolean.TRUE or "TRUE" give inactive.
         boolean active = Objects.equals(value, "true");
-        commandView.setValueState(active ? ViewStates.active : ViewStates.inactive);
+        commandView.setValueState(active ? CommandViewState.ACTIVE : CommandViewState.INACTIVE);
     }
 
     @Override
     public void applyActiveState(CommandView commandView, boolean enabled) {
-        commandView.setEnabledState(enabled ? ViewStates.enabled : ViewStates.disabled);
+        commandView.setEnabledState(enabled ? CommandViewState.ENABLED : CommandViewState.DISABLED);
     }
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * Renders one product-edit State into the basic tab of the fragment. It takes one argument and
+ * Renders one product-edit Result2 into the basic tab of the fragment. It takes one argument and
  * always returns UnitValue.INSTANCE.
  */
 public final class BasicStateRenderer extends Lambda implements Function1 {
@@ -41,13 +41,13 @@ public final class BasicStateRenderer extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        State state = (State) obj;
+        Result2 state = (Result2) obj;
         Intrinsics.checkNotNullParameter(state, "state");
-        boolean isSuccess = state instanceof State.Success;
+        boolean isSuccess = state instanceof Result2.Success;
         BundleWrapper shopIdWrapper = null;
         if (isSuccess) {
             ProductEditBasicFragment fragment = this.fragment;
-            ProductDefaults defaults = (ProductDefaults) ((BundleWrapper) ((State.Success) state).data).value;
+            ProductDefaults defaults = (ProductDefaults) ((BundleWrapper) ((Result2.Success) state).data).value;
             int defaultIndex = ProductEditBasicFragment.DEFAULT_INDEX;
             if (defaults == null) {
                 ContentManager contentManager = fragment.getContentManager();
@@ -71,7 +71,7 @@ public final class BasicStateRenderer extends Lambda implements Function1 {
                 ProductEditSharedViewModel viewModel = fragment.getSharedViewModel();
                 // A current language and its data are required here; a null state or null data
                 // throws.
-                State<Language> languageState = (State) viewModel.getCurrentLanguage().getValue();
+                Result2<Language> languageState = (Result2) viewModel.getCurrentLanguage().getValue();
                 Intrinsics.checkNotNull(languageState);
                 Language language = languageState.getData();
                 Intrinsics.checkNotNull(language);
@@ -158,7 +158,7 @@ public final class BasicStateRenderer extends Lambda implements Function1 {
                 // Quantity and price both look up the same current quantity-price id. A null id
                 // becomes -1, which matches only an option whose id is -1, so in practice the
                 // defaults are shown.
-                State<BundleWrapper<Long>> idState = (State) viewModel.getCurrentQuantityPriceId().getValue();
+                Result2<BundleWrapper<Long>> idState = (Result2) viewModel.getCurrentQuantityPriceId().getValue();
                 Intrinsics.checkNotNull(idState);
                 BundleWrapper idWrapper = idState.getData();
                 Intrinsics.checkNotNull(idWrapper);
@@ -184,7 +184,7 @@ public final class BasicStateRenderer extends Lambda implements Function1 {
                             break;
                         }
                         item = iterator.next();
-                    } while (((DeliveryTimeOption) item).getId() != quantityId);
+                    } while (((DeliveryTimeOption) item).getShopId() != quantityId);
                     DeliveryTimeOption option = (DeliveryTimeOption) item;
                     if (option != null) {
                         quantity = option.getQuantity();
@@ -206,7 +206,7 @@ public final class BasicStateRenderer extends Lambda implements Function1 {
                 EditText priceEditText = binding.priceEditText;
                 priceEditText.removeTextChangedListener((TextWatcher) fragment.quaternaryHelperLazy.getValue());
                 viewModel = fragment.getSharedViewModel();
-                idState = (State) viewModel.getCurrentQuantityPriceId().getValue();
+                idState = (Result2) viewModel.getCurrentQuantityPriceId().getValue();
                 Intrinsics.checkNotNull(idState);
                 idWrapper = idState.getData();
                 Intrinsics.checkNotNull(idWrapper);
@@ -230,7 +230,7 @@ public final class BasicStateRenderer extends Lambda implements Function1 {
                             break;
                         }
                         item = iterator.next();
-                    } while (((DeliveryTimeOption) item).getId() != priceId);
+                    } while (((DeliveryTimeOption) item).getShopId() != priceId);
                     DeliveryTimeOption option = (DeliveryTimeOption) item;
                     if (option != null) {
                         price = option.getPrice();
@@ -462,7 +462,7 @@ public final class BasicStateRenderer extends Lambda implements Function1 {
                 if (listAdapter != null) {
                     // This reads the same quantity-price id as above, but tolerates a null state
                     // or value. In that case currentId stays -1.
-                    State<BundleWrapper<Long>> currentIdState = (State) fragment.getSharedViewModel().getCurrentQuantityPriceId().getValue();
+                    Result2<BundleWrapper<Long>> currentIdState = (Result2) fragment.getSharedViewModel().getCurrentQuantityPriceId().getValue();
                     if (currentIdState != null) {
                         shopIdWrapper = currentIdState.getData();
                     }
@@ -556,11 +556,11 @@ public final class BasicStateRenderer extends Lambda implements Function1 {
                     ContentManager.showContent(contentManager, null, null, 3);
                 }
             }
-        } else if (state instanceof State.ErrorState) {
+        } else if (state instanceof Result2.Failure) {
             // For an ErrorState, the defaults come from the state's data, which may itself be
             // null.
             ProductEditBasicFragment fragment = this.fragment;
-            Throwable error = ((State.ErrorState) state).error;
+            Throwable error = ((Result2.Failure) state).error;
             BundleWrapper wrapper = (BundleWrapper) state.getData();
             ProductDefaults defaults = wrapper == null ? null : (ProductDefaults) wrapper.value;
             int defaultIndex = ProductEditBasicFragment.DEFAULT_INDEX;
@@ -574,7 +574,7 @@ public final class BasicStateRenderer extends Lambda implements Function1 {
             } else {
                 // With defaults the form stays visible. The error is shown as a message only when
                 // this view is non-null; otherwise nothing is shown.
-                View view = fragment.W;
+                View view = fragment.getView();
                 if (view != null) {
                     UiMessages.showError(view, error, null, 0, 12);
                 }

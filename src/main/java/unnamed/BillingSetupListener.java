@@ -1,16 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+
 /**
  * Both callbacks clear the owner's in-progress flag before notifying, so the callback can start a
  * new connection.
  */
-public final class BillingSetupListener implements BillingStateListener {
+public final class BillingSetupListener implements BillingClientStateListener {
     public final PurchaseRepository owner;
-    public final OneArgFunction<Integer, UnitValue> callback;
+    public final Function1<Integer, Unit> callback;
 
-    public BillingSetupListener(PurchaseRepository purchaseRepository, OneArgFunction<? super Integer, UnitValue> callback) {
+    public BillingSetupListener(PurchaseRepository purchaseRepository, Function1<? super Integer, Unit> callback) {
         this.owner = purchaseRepository;
-        this.callback = (OneArgFunction<Integer,UnitValue>) callback;
+        this.callback = (Function1<Integer, Unit>) callback;
     }
 
     @Override
@@ -21,9 +28,9 @@ public final class BillingSetupListener implements BillingStateListener {
     }
 
     @Override
-    public void onBillingSetupFinished(BillingResponse billingResult) {
-        NullChecks.checkNotNullParameter(billingResult, "billingResult");
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         this.owner.connectionInProgress = false;
-        this.callback.invoke(billingResult.responseCode);
+        this.callback.invoke(billingResult.getResponseCode());
     }
 }

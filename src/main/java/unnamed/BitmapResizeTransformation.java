@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 public abstract class BitmapResizeTransformation implements Transformation2<Bitmap> {
 
   @Override
-  public final Resource<Bitmap> transform(Context context,
-      Resource<Bitmap> resource,
+  public final Result2<Bitmap> transform(Context context,
+      Result2<Bitmap> resource,
       int outWidth,
       int outHeight) {
     if (!SizeChecker.isValid(outWidth, outHeight)) {
@@ -21,7 +21,7 @@ public abstract class BitmapResizeTransformation implements Transformation2<Bitm
 
     Bitmap transformed = resize(bitmapPool, toTransform, targetWidth, targetHeight);
 
-    final Resource<Bitmap> result;
+    final Result2<Bitmap> result;
     if (toTransform.equals(transformed)) {
       result = resource;
     } else {

@@ -11,6 +11,11 @@ public class BoldCommand extends BaseToggleCommand {
         Intrinsics.checkParameterIsNotNull(icon, "icon");
     }
 
+    /** Mask bit 1: use the default icon. */
+    public BoldCommand(CommandContext icon, int mask) {
+        this((mask & 1) != 0 ? new IconResource(com.melvirix.assistant.prestashop.R.drawable.ic_format_bold_white_48dp) : icon);
+    }
+
     @Override
     public void onEditorAttached(CommandExecutor executor) {
         Intrinsics.checkParameterIsNotNull(executor, "executor");

@@ -8,6 +8,7 @@ import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
 import com.melvirix.assistant.prestashop.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Animates a bottom sheet container open. For the order statuses sheet it may reload widget data
@@ -28,7 +29,6 @@ public final class BottomSheetOpenClickListener implements View.OnClickListener 
         View view2 = this.container;
         AppWidgetSettingsActivity appWidgetSettingsActivity = this.activity;
         View view3 = this.innerContainer;
-        int i = AppWidgetSettingsActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(view2, "$container");
         Intrinsics.checkNotNullParameter(appWidgetSettingsActivity, "this$0");
         Intrinsics.checkNotNullParameter(view3, "$innerContainer");
@@ -44,21 +44,21 @@ public final class BottomSheetOpenClickListener implements View.OnClickListener 
             }
         }
         // The holder lets the update listener see the final distance after it is adjusted below.
-        FloatHolder floatHolder = new FloatHolder();
-        int sheetOffset = from.J();
-        WidgetSettingsBinding binding = appWidgetSettingsActivity.binding;
+        Ref.FloatRef floatHolder = new Ref.FloatRef();
+        int sheetOffset = from.getPeekHeight();
+        ActivityAppWidgetSettingsBinding binding = appWidgetSettingsActivity.binding;
         // A null binding throws an uninitialized-property error.
         if (binding != null) {
             // Base distance is J() minus the header height. For example, J() 600 and header 100
             // give 500.
             float offset = sheetOffset - binding.header.getHeight();
-            floatHolder.value = offset;
+            floatHolder.element = offset;
             // When w is 3, container height minus J() is added. For example, height 1000, J() 600
             // and base 500 give 900.
-            if (from.w == 3) {
-                floatHolder.value = (((float) view2.getHeight()) - ((float) from.J())) + floatHolder.value;
+            if (from.getState() == 3) {
+                floatHolder.element = (((float) view2.getHeight()) - ((float) from.getPeekHeight())) + floatHolder.element;
             }
-            ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, floatHolder.value);
+            ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, floatHolder.element);
             ofFloat.setDuration(((Number) appWidgetSettingsActivity.animationDuration.getValue()).longValue());
             ofFloat.setInterpolator(new EaseInterpolator());
             ofFloat.addUpdateListener(new AppWidgetAnimationListener(view2, appWidgetSettingsActivity, offset, view3, floatHolder));

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Holds the caller's array as is, so later changes to it show through get(); recycle has nothing
  * to release.
  */
-public class BytesResource implements Resource<byte[]> {
+public class BytesResource implements Result2<byte[]> {
     public final byte[] bytes;
 
     public BytesResource(byte[] bytes) {

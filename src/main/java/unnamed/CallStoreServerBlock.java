@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * call through OrdersApi.
  */
 public final class CallStoreServerBlock extends Lambda implements Function1 {
-   public final OrderRequest $request;
+   public final ChangeOrderStatusRequest $request;
 
-   public CallStoreServerBlock(OrderRequest request) {
+   public CallStoreServerBlock(ChangeOrderStatusRequest request) {
       super(1);
       this.$request = request;
    }
@@ -20,7 +20,7 @@ public final class CallStoreServerBlock extends Lambda implements Function1 {
    public Object invoke(Object o) {
       StoreApiClient client = (StoreApiClient) o;
       Intrinsics.checkNotNullParameter(client, "$this$callStoreServer");
-      OrderRequest request = this.$request;
+      ChangeOrderStatusRequest request = this.$request;
       // A null captured request throws here, before any service call is made.
       Intrinsics.checkNotNullExpressionValue(request, "request");
       Intrinsics.checkNotNullParameter(request, "request");

@@ -19,6 +19,6 @@ public final class CallStoreServerFunction2 extends Lambda implements Function1 
         AddProductToPackRequest addProductToPackRequest = request;
         Intrinsics.checkNotNullExpressionValue(addProductToPackRequest, "");
         Intrinsics.checkNotNullParameter(addProductToPackRequest, "request");
-        return storeApiClient.execute(AddProductToPackResponse.class, new StoreApiClient.RequestWrapper(addProductToPackRequest));
+        return storeApiClient.execute(ProductApi.class, new StoreApiClient.RequestWrapper(addProductToPackRequest));
     }
 }

@@ -22,7 +22,7 @@ public final class CameraPermissionClickListener2 implements View.OnClickListene
         if (permissionRequester != null) {
             // Mask 4 sets bit 2 of the $default call, so the third argument (0) is ignored and its
             // Kotlin default applies.
-            PermissionRequester.requestPermission$default(permissionRequester, "android.permission.CAMERA", productCombinationEditFragment.k1(R.string.permission_rationale_scanning_barcode_code), 0, new CameraGrantedCallback(productCombinationEditFragment), 4, null);
+            PermissionRequester.requestPermission$default(permissionRequester, "android.permission.CAMERA", productCombinationEditFragment.getString(R.string.permission_rationale_scanning_barcode_code), 0, new CameraGrantedCallback(productCombinationEditFragment), 4, null);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class CameraPermissionClickListener3 implements View.OnClickListene
         if (permissionRequester != null) {
             // Requests camera permission with the barcode scanning rationale, and passes a
             // BarcodeScanLauncher bound to this fragment.
-            PermissionRequester.G(permissionRequester, "android.permission.CAMERA", this_with.k1(R.string.permission_rationale_scanning_barcode_code), 0, new BarcodeScanLauncher(this_with), 4, null);
+            PermissionRequester.G(permissionRequester, "android.permission.CAMERA", this_with.getString(R.string.permission_rationale_scanning_barcode_code), 0, new BarcodeScanLauncher(this_with), 4, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -170,7 +171,7 @@ public final class CarrierDaoImpl extends CarrierDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, connectionId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil.copyWindowedCursor(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up once before the loop. A missing column throws instead of
       // returning bad data.
@@ -242,7 +243,7 @@ public final class CarrierDaoImpl extends CarrierDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil.copyWindowedCursor(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
       final int _cursorIndexOfCarrierId = CursorUtil.getColumnIndexOrThrow(_cursor, "carrierId");
@@ -291,7 +292,7 @@ public final class CarrierDaoImpl extends CarrierDao {
   public List<Carrier> getCarrierOptions(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // The query comes from the caller, so any of the four columns may be absent.
-    final Cursor _cursor = CursorUtil.copyWindowedCursor(__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // A missing column gives -1. Its field then falls back to 0, null or false instead of
       // throwing.

@@ -6,7 +6,7 @@ import com.melvirix.databaseSchema.entities.DbCarrierLanguage;
 import java.util.List;
 import java.util.Set;
 
-public abstract class CarrierLanguageDao extends EntityDao<DbCarrierLanguage> {
+public abstract class CarrierLanguageDao extends EntityDao2<DbCarrierLanguage> {
 
     public CarrierLanguageDao(AppDatabase database) {
         super(database);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -166,12 +167,12 @@ public final class CarrierLanguageDao2 extends CarrierLanguageDao {
         try {
             // Columns are looked up by name, so the column order of "select *" does not matter. A
             // missing column throws.
-            int connectionIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "connectionId");
-            int carrierIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "carrierId");
-            int shopIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "shopId");
-            int languageIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "languageId");
-            int delayIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "delay");
-            int idIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "id");
+            int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int carrierIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "carrierId");
+            int shopIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shopId");
+            int languageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "languageId");
+            int delayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delay");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             final ArrayList<DbCarrierLanguage> list = new ArrayList<>(cursor.getCount());
 
             while (cursor.moveToNext()) {
@@ -234,12 +235,12 @@ public final class CarrierLanguageDao2 extends CarrierLanguageDao {
         this.database.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            final int connectionIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "connectionId");
-            final int carrierIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "carrierId");
-            final int shopIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "shopId");
-            final int languageIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "languageId");
-            final int delayIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "delay");
-            final int idIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "id");
+            final int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            final int carrierIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "carrierId");
+            final int shopIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shopId");
+            final int languageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "languageId");
+            final int delayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delay");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             final ArrayList<DbCarrierLanguage> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final String rowConnectionId = cursor.isNull(connectionIdIndex) ? null : cursor.getString(connectionIdIndex);

@@ -1,10 +1,13 @@
 package unnamed
 
-import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import android.graphics.Color
 import android.os.Bundle
 import com.melvirix.assistant.prestashop.R
 import net.zalroren.richtexteditor.android.RichTextEditor
+import com.jaredrummler.android.colorpicker.ColorPickerDialog as ColorChooserDialog
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener as ColorChooserListener
+import unnamed.EditorColor as ColorValue
 
 open class  ColorPickerLauncher() {
     open fun showColorPicker(currentColor: ColorValue, editor: RichTextEditor, colorSelected: (ColorValue) -> Unit) {
@@ -17,7 +20,7 @@ open class  ColorPickerLauncher() {
             editor.hideKeyboard()
         }
 
-        val presets = ColorChooserDialog.presets
+        val presets = ColorChooserDialog.MATERIAL_COLORS
         val initialColor = newColor.toArgb()
         // The dialog reads its settings from its arguments, so they are set before show.
         val dialog = ColorChooserDialog()
@@ -37,7 +40,7 @@ open class  ColorPickerLauncher() {
         arguments.putInt("customButtonText", R.string.cpv_custom)
         arguments.putInt("selectedButtonText", R.string.cpv_select)
         dialog.arguments = arguments
-        dialog.listener = object : ColorChooserListener {
+        dialog.setColorPickerDialogListener(object : ColorChooserListener {
             // The picked colour is split into all four ARGB components, alpha included.
             override fun onColorSelected(dialogId: Int, color: Int) {
                 val colorValue = ColorValue(
@@ -52,12 +55,12 @@ open class  ColorPickerLauncher() {
 
             override fun onDialogDismissed(dialogId: Int) {
                 if (isRichTextEditorImprovementsV2Enabled) {
-                    editor.g(showKeyboard = false)
+                    editor.g(false)
                 }
             }
-        }
+        })
         // editor.context must be an Activity, or the cast throws. The dialog is shown through that
         // Activity's framework fragment manager.
-        dialog.show((editor.context as Activity).fragmentManager, "")
+        dialog.show((editor.context as FragmentActivity).supportFragmentManager, "")
     }
 }

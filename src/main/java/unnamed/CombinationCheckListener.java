@@ -53,7 +53,7 @@ public final class CombinationCheckListener implements CompoundButton.OnCheckedC
           found = iterator.next();
           // The first entry with a matching id wins. Later duplicates keep their old selected
           // state.
-          if (((CombinationValueDto) found).getValueId() == valueId) {
+          if (((CombinationValueDto) found).getShopId() == valueId) {
             break;
           }
         }
@@ -76,7 +76,7 @@ public final class CombinationCheckListener implements CompoundButton.OnCheckedC
         }
         else {
           // For an existing entry, only its selected flag changes.
-          value.setSelected(selected);
+          value.setLowStockAlert(selected);
         }
       }
       else {

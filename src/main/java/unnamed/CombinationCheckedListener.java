@@ -34,21 +34,21 @@ public final class CombinationCheckedListener implements CompoundButton.OnChecke
 		}
 		// If there is no options list yet, a one-element list is created. Otherwise the matching
 		// option is updated, or a new one is appended.
-		if (combinationDto.getOptions() == null) {
+		if (combinationDto.getValues() == null) {
 			CombinationDto currentDto = combinationEditViewModel.combinationDto;
 			if (currentDto == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
 				throw null;
 			}
-			CombinationOptionDto[] elements = new CombinationOptionDto[1];
+			CombinationValueDto[] elements = new CombinationValueDto[1];
 			// Only valueId and checked are given; the other fields are null.
-			CombinationOptionDto option1 = new CombinationOptionDto(valueId, null, checked,
+			CombinationValueDto option1 = new CombinationValueDto(valueId, null, checked,
 					null, null, null, null, null,
 					null, null, null, null, 4090
 			);
 			elements[0] = option1;
-			List<CombinationOptionDto> options = CollectionsKt.mutableListOf(elements);
-			currentDto.setOptions(options);
+			List<CombinationValueDto> options = CollectionsKt.mutableListOf(elements);
+			currentDto.setValues(options);
 			return;
 		}
 		CombinationDto currentDto = combinationEditViewModel.combinationDto;
@@ -56,12 +56,12 @@ public final class CombinationCheckedListener implements CompoundButton.OnChecke
 			Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
 			throw null;
 		}
-		List<CombinationOptionDto> g = currentDto.getOptions();
+		List<CombinationValueDto> g = currentDto.getValues();
 		Intrinsics.checkNotNull(g);
-		CombinationOptionDto option = null;
+		CombinationValueDto option = null;
 		// The first option with a matching valueId is used; later duplicates are left as they are.
-		for (CombinationOptionDto option2 : g) {
-			if (option2.getValueId() == valueId) {
+		for (CombinationValueDto option2 : g) {
+			if (option2.getShopId() == valueId) {
 				option = option2;
 				break;
 			}
@@ -72,9 +72,9 @@ public final class CombinationCheckedListener implements CompoundButton.OnChecke
 				Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
 				throw null;
 			}
-			List<CombinationOptionDto> list = combinationDto2.getOptions();
+			List<CombinationValueDto> list = combinationDto2.getValues();
 			Intrinsics.checkNotNull(list);
-			CombinationOptionDto option3 = new CombinationOptionDto(
+			CombinationValueDto option3 = new CombinationValueDto(
 					valueId, null, checked, null,
 					null, null, null, null,
 					null, null, null, null, 4090
@@ -83,6 +83,6 @@ public final class CombinationCheckedListener implements CompoundButton.OnChecke
 			list.add(option3);
 			return;
 		}
-		option.setChecked(checked);
+		option.setDefaultOnCombination(checked);
 	}
 }

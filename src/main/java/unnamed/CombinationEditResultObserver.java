@@ -20,15 +20,15 @@ public final class CombinationEditResultObserver implements Consumer {
         if (asyncResult.isSuccess()) {
             BundleWrapper bundleWrapper = (BundleWrapper) asyncResult.getResult();
             if (bundleWrapper != null) {
-                productCombinationEditViewModel.getResultsLiveData().setValue(new Result.Success<>(bundleWrapper, null, 2));
+                productCombinationEditViewModel.getResultsLiveData().setValue(new Result2.Success<>(bundleWrapper, null, 2));
             }
         } else if (asyncResult.isFailure()) {
             Throwable error = asyncResult.getError();
             Logger.INSTANCE.logError(error);
             MutableLiveData resultsLiveData = productCombinationEditViewModel.getResultsLiveData();
             Intrinsics.checkNotNull(error);
-            Result result = (Result) productCombinationEditViewModel.getResultsLiveData().getValue();
-            resultsLiveData.setValue(new Result.Failure<>(error, result != null ? result.getData() : null, null, 4));
+            Result2 result = (Result2) productCombinationEditViewModel.getResultsLiveData().getValue();
+            resultsLiveData.setValue(new Result2.Failure<>(error, result != null ? result.getData() : null, null, 4));
         }
     }
 }

@@ -44,7 +44,7 @@ public final class CombinationErrorHandler implements Consumer {
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         // The result always ends as a Failure wrapping the throwable, even when the connection id
         // was null.
-        Resource.Failure failure = new Resource.Failure<>(throwable, null, null, 6);
+        Result2.Failure failure = new Result2.Failure<>(throwable, null, null, 6);
         result.setValue(failure);
     }
 }

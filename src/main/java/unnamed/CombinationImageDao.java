@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -20,7 +23,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
  */
 public final class CombinationImageDao extends BaseCombinationImageDao {
     public final RoomDatabase database;
-    public final EntityInsertAdapter<DbProductCombinationToImage> insertAdapter;
+    public final EntityInsertionAdapter<DbProductCombinationToImage> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<DbProductCombinationToImage> deleteAdapter;
     public final EntityDeletionOrUpdateAdapter<DbProductCombinationToImage> updateAdapter;
     public final SharedSQLiteStatement deleteByCombinationStatement;
@@ -51,9 +54,7 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
             database.endTransaction();
             SharedSQLiteStatement shared = this.deleteByCombinationStatement;
             // releases the shared statement only if it is the one that was handed out
-            if (statement == shared.statement) {
-                shared.locked.set(false);
-            }
+            shared.release(statement);
         }
         return count;
     }
@@ -61,9 +62,9 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
     public CombinationImageDao(AppDatabase database) {
         super(database);
         this.database = database;
-        insertAdapter = new EntityInsertAdapter(database) {
+        insertAdapter = new EntityInsertionAdapter<DbProductCombinationToImage>(database) {
             @Override
-            public void bind(SupportSQLiteStatement statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, DbProductCombinationToImage o) {
                 DbProductCombinationToImage image = (DbProductCombinationToImage) o;
                 String connectionId = image.connectionId;
                 // A missing connectionId is stored as SQL NULL rather than as a string.
@@ -77,7 +78,7 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
                 statement.bindLong(4, image.imageId);
                 // The id goes to nullif(?, 0), so an id of 0 is inserted as NULL and the table can
                 // assign one.
-                statement.bindLong(5, image.id);
+                statement.bindLong(5, image.rowId);
             }
 
             @Override
@@ -92,7 +93,7 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
             public void bind(SupportSQLiteStatement statement, Object o) {
                 // Only the id is matched; the other fields of the entity play no part in the
                 // delete.
-                statement.bindLong(1, ((DbProductCombinationToImage) o).id);
+                statement.bindLong(1, ((DbProductCombinationToImage) o).rowId);
             }
 
             @Override
@@ -115,8 +116,8 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
                 statement.bindLong(4, image.imageId);
                 // The id is bound twice, as the new value (5) and in the WHERE clause (6), so each
                 // row keeps its id.
-                statement.bindLong(5, image.id);
-                statement.bindLong(6, image.id);
+                statement.bindLong(5, image.rowId);
+                statement.bindLong(6, image.rowId);
             }
 
             @Override
@@ -158,7 +159,7 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
         try {
             // The whole list is inserted in one transaction; if any insert fails, none of them are
             // kept.
-            ids = insertAdapter.insertAll(list);
+            ids = insertAdapter.insertAndReturnIdsList(list);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -189,7 +190,7 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
     public List<ProductCombinationImage> findImagesWithSelection(String connectionId, long combinationId) {
         // The LEFT JOIN keeps every gallery image of the connection, ordered by position; selected
         // is 1 only when a link to this combination exists.
-        BoundQuery query = BoundQuery.acquire("\n        SELECT \n            i.imageId,\n            i.imageUrl,\n            CASE WHEN ci.id IS NULL THEN 0 ELSE 1 END AS selected\n        FROM DbProductEditImage i\n        LEFT JOIN DbProductCombinationToImage ci ON ci.connectionId = ?\n            AND ci.combinationId = ? AND ci.imageId = i.imageId\n        WHERE i.connectionId = ?\n        ORDER BY i.position ASC\n    ",
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT \n            i.imageId,\n            i.imageUrl,\n            CASE WHEN ci.id IS NULL THEN 0 ELSE 1 END AS selected\n        FROM DbProductEditImage i\n        LEFT JOIN DbProductCombinationToImage ci ON ci.connectionId = ?\n            AND ci.combinationId = ? AND ci.imageId = i.imageId\n        WHERE i.connectionId = ?\n        ORDER BY i.position ASC\n    ",
                 3);
         query.bindString(1, connectionId);
         query.bindLong(2, combinationId);
@@ -197,7 +198,7 @@ public final class CombinationImageDao extends BaseCombinationImageDao {
         // clause.
         query.bindString(3, connectionId);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList<ProductCombinationImage> list;
         try {
             int imageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageId");

@@ -52,7 +52,7 @@ public final class CombinationPriceWatcher implements TextWatcher {
             Iterator<CombinationValueDto> iterator = Objects.requireNonNull(combination.getValues()).iterator();
             while (iterator.hasNext()) {
                 CombinationValueDto option = iterator.next();
-                if (option.getValueId() == optionId) {
+                if (option.getShopId() == optionId) {
                     existingOption = option;
                     break;
                 }
@@ -65,7 +65,7 @@ public final class CombinationPriceWatcher implements TextWatcher {
                         optionId, null, null, null, null, null, null,
                         null, null, null, null, price, 2046));
             } else {
-                existingOption.setPrice(price);
+                existingOption.setPriceImpact(price);
             }
         } else {
             CombinationValueDto newOption = new CombinationValueDto(

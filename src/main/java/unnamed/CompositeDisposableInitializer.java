@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +14,6 @@ public final class CompositeDisposableInitializer extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        return new DisposableSet();
+        return new CompositeDisposable();
     }
 }

@@ -6,8 +6,8 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import java.util.concurrent.Callable;
 
 /**
- * When called, loads the stored connection row whose id matches the DbConnection in
- * connection.first.
+ * When called, deletes the stored products of the connection in connection.first (ProductDao's
+ * "DELETE FROM DbProduct WHERE connectionId = ?").
  */
 public final class ConnectionCallable implements Callable {
     public final AppDatabase database;
@@ -20,6 +20,6 @@ public final class ConnectionCallable implements Callable {
 
     @Override
     public final Object call() {
-        return database.connectionDao().selectById(((DbConnection) connection.first).id);
+        return database.productDao().getProductCountByReference(((DbConnection) connection.first).id);
     }
 }

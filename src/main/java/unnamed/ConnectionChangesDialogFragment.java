@@ -43,9 +43,9 @@ public final class ConnectionChangesDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void v1(Bundle bundle) {
-        super.v1(bundle);
-        Fragment targetFragment = K;
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Fragment targetFragment = getParentFragment();
         // Resolved after super.v1, from the target fragment; any other type leaves the listener
         // null.
         this.listener = targetFragment instanceof Callback ? (Callback) targetFragment : null;

@@ -33,16 +33,16 @@ public final class ConnectionErrorDialogFragment extends BaseDialogFragment {
         TextView titleView = viewBinder.getTitleView(this);
         titleView.setText(R.string.warning);
         TextView messageView = viewBinder.getMessageView(this);
-        String error = k1(R.string.failed_to_connect_to_your_store);
+        String error = getString(R.string.failed_to_connect_to_your_store);
         // The arguments are fetched again here for the error text, which expects the bundle to be
         // present.
         Bundle errorArgs = getArguments();
         Intrinsics.checkNotNull(errorArgs);
         String errorMessage = errorArgs.getString("error_message");
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-            anywayText = k1(R.string.save_connection_anyway);
+            anywayText = getString(R.string.save_connection_anyway);
         } else {
-            anywayText = k1(R.string.update_connection_anyway);
+            anywayText = getString(R.string.update_connection_anyway);
         }
         // Builds "error: detail anyway": the failure text, then the stored error message, then the
         // save-anyway or update-anyway line.
@@ -50,17 +50,17 @@ public final class ConnectionErrorDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(this, *args)");
         messageView.setText(message);
         viewBinder.getCancelButton(this).setText(R.string.cancel);
-        viewBinder.getCancelButton(this).setOnClickListener(new CancelClickListener(this));
+        viewBinder.getCancelButton(this).setOnClickListener(new DismissClickListener(this));
         // Uses the same flag as the message, so the button says Save for a new connection and
         // Update otherwise.
         viewBinder.getConfirmButton(this).setText(Intrinsics.areEqual(bool, Boolean.TRUE) ? R.string.save : R.string.update);
-        viewBinder.getConfirmButton(this).setOnClickListener(new ConfirmClickListener(this));
+        viewBinder.getConfirmButton(this).setOnClickListener(new ProceedClickListener(this));
     }
 
     @Override
-    public void v1(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         ConnectionDialogListener connectionDialogListener;
-        super.v1(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         // The listener comes only from a parent fragment implementing ConnectionDialogListener;
         // any other parent leaves it null, so dismissal is not reported.
         Fragment parentFragment = getParentFragment();

@@ -13,20 +13,20 @@ public final class ConnectionIdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DeleteConnectionDialog dialog = this.dialog;
-        int i = DeleteConnectionDialog.DEFAULT_VALUE;
+        int i = DeleteConnectionDialog.DEFAULT_INDEX;
         // A missing arguments bundle, connection id or listener skips confirmation.
-        Bundle arguments = dialog.v;
+        Bundle arguments = dialog.getArguments();
         if (arguments != null) {
             // This key must match the one used when the dialog arguments were built.
             String connectionId = arguments.getString("connection_id");
             if (connectionId != null) {
-                DeleteConnectionDialog.Listener listener = dialog.listener;
+                DeleteConnectionDialog.OnConfirmListener listener = dialog.listener;
                 if (listener != null) {
-                    listener.onConfirmed(connectionId);
+                    listener.onConfirm(connectionId);
                 }
             }
         }
         // G2 runs on every click, whether or not the listener was notified.
-        dialog.G2();
+        dialog.dismiss();
     }
 }

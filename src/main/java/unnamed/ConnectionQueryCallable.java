@@ -17,7 +17,7 @@ public final class ConnectionQueryCallable implements Callable {
         Intrinsics.checkNotNullParameter(connectionItem, "$connectionItem");
         // Looks up the connection by the id nested in the item, when call() is invoked, and
         // returns the result unchanged.
-        return database.connectionDao().getConnectionById(connectionItem.connectionSet.connection.id);
+        return database.getOrderStatusDao().findByConnectionId(connectionItem.connectionSet.first.id);
     }
 
     public ConnectionQueryCallable(AppDatabase database, ConnectionsAdapter.Item item) {

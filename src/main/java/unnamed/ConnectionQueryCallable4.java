@@ -14,7 +14,7 @@ public final class ConnectionQueryCallable4 implements Callable {
 
     @Override
     public final Object call() {
-        return new OptionalValue<>(this.database.connectionDao().findByConnectionId(this.connectionId));
+        return new BundleWrapper<>(this.database.languageDao().getDefaultLanguage(this.connectionId));
     }
 
     public ConnectionQueryCallable4(AppDatabase appDatabase, String str) {

@@ -32,6 +32,6 @@ public final class ConnectionSelectTask implements Callable
         Intrinsics.checkNotNullParameter(database, "$this_select");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // Range and step are passed through unchanged.
-        return database.connectionDao().select(connectionId, timeFrom, timeTo, timeStep);
+        return database.getProductCategoryDao().countChildren(connectionId, timeFrom, timeTo, timeStep);
     }
 }

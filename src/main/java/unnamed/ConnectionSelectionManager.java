@@ -29,22 +29,22 @@ public final class ConnectionSelectionManager {
       this.appPreferences = appPreferences;
       this.databaseMediator = databaseMediator;
       this.executor = executor;
-      BehaviorSubject<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> subject = new BehaviorSubject<>();
+      BehaviorSubject<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> subject = BehaviorSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create<Optional<ConnectionSet>>()");
       this.connectionSetSubject = subject;
       // Watches connection, settings and state tables from the constructor on; rows go to
       // ConnectionRowsMapper, results to ConnectionSetObserver, errors to
       // ConnectionSetErrorLogger.
-      databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbConnection.class), Reflection.getOrCreateKotlinClass(DbConnectionSettings.class), Reflection.getOrCreateKotlinClass(DbConnectionState.class)}), true).t(new ConnectionRowsMapper(this)).s(Schedulers.io()).p(new ConnectionSetObserver(this), new ConnectionSetErrorLogger(this));
+      databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbConnection.class), Reflection.getOrCreateKotlinClass(DbConnectionSettings.class), Reflection.getOrCreateKotlinClass(DbConnectionState.class)}), true).map(new ConnectionRowsMapper(this)).subscribeOn(Schedulers.io()).subscribe(new ResultConsumer12(this), new ConnectionSetErrorLogger(this));
    }
 
    public final String getSelectedConnectionId() {
       // Returns null when no connection id has been stored.
-      return PreferenceStore.getStringDefault(this.appPreferences, "selected_connection_id", (String)null, 2, (Object)null);
+      return PreferenceStore.getStringWithDefaults(this.appPreferences, "selected_connection_id", (String)null, 2, (Object)null);
    }
 
    public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> getCurrentConnectionSet() {
-      BundleWrapper wrapper = this.connectionSetSubject.currentValue();
+      BundleWrapper wrapper = this.connectionSetSubject.getValue();
       ConnectionSet connectionSet;
       // Null until the subject has a value; a wrapper without a set also gives null.
       if (wrapper == null) {
@@ -67,7 +67,7 @@ public final class ConnectionSelectionManager {
       }
 
       Logger2.tree.debug(Intrinsics.stringPlus("Setting selectedConnectionId: ", connectionId), new Object[0]);
-      preferences.putString2("selected_connection_id", connectionId);
+      preferences.putString("selected_connection_id", connectionId);
       // The id is written synchronously, but the set is handed to ItemEmitter on the executor, so
       // that part may finish after this method returns.
       this.executor.execute(new ItemEmitter(this, connectionSet));

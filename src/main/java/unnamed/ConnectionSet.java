@@ -17,6 +17,21 @@ public class ConnectionSet<T1, T2, T3> extends AggregatorPair<T1, T2> {
         return 3;
     }
 
+    /** The connection (first), under the name the Kotlin screens read: set.connection. */
+    public final T1 getConnection() {
+        return first;
+    }
+
+    /** The connection's settings (second): set.settings. */
+    public final T2 getSettings() {
+        return second;
+    }
+
+    /** The connection's state (third): set.state. */
+    public final T3 getState() {
+        return third;
+    }
+
     @Override
     public int hashCode()
     {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -76,7 +77,7 @@ public final class ConnectionSettingsDaoImpl extends DbConnectionSettingsDaoBase
         // Unlike column 10, this column has no null branch, so the converter's result goes to
         // bindString as it is.
         final String _tmp_6;
-        _tmp_6 = LongSetConverters.longsToString(value.getNotNotifiedOrderStatusIds());
+        _tmp_6 = SeparatedIdsKt.longsToString(value.getNotNotifiedOrderStatusIds());
         stmt.bindString(9, _tmp_6);
         // When the colour map converts to null, the column is stored as SQL NULL. On read it goes
         // back through toLongIntMutableMap(null).
@@ -150,7 +151,7 @@ public final class ConnectionSettingsDaoImpl extends DbConnectionSettingsDaoBase
         _tmp_5 = value.getShowProductsThumbnails() ? 1 : 0;
         stmt.bindLong(8, _tmp_5);
         final String _tmp_6;
-        _tmp_6 = LongSetConverters.longsToString(value.getNotNotifiedOrderStatusIds());
+        _tmp_6 = SeparatedIdsKt.longsToString(value.getNotNotifiedOrderStatusIds());
         stmt.bindString(9, _tmp_6);
         final String _tmp_7;
         _tmp_7 = DbConnectionSettings.fromLongIntMutableMap(value.getOrderStatusesColors());
@@ -287,18 +288,18 @@ public final class ConnectionSettingsDaoImpl extends DbConnectionSettingsDaoBase
     try {
       // Indexes are looked up by name once, before any row is read, so this code does not depend
       // on the column order that select * returns.
-      final int _cursorIndexOfConnectionId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionId");
-      final int _cursorIndexOfConnectionName = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionName");
-      final int _cursorIndexOfRetrieveNameAutomatically = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "retrieveNameAutomatically");
-      final int _cursorIndexOfNotifyNewOrderCreation = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "notifyNewOrderCreation");
-      final int _cursorIndexOfNotifyOrderStatusChanges = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "notifyOrderStatusChanges");
-      final int _cursorIndexOfNotifyNewCustomerRegistration = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "notifyNewCustomerRegistration");
-      final int _cursorIndexOfLoopNotificationSound = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "loopNotificationSound");
-      final int _cursorIndexOfShowProductsThumbnails = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "showProductsThumbnails");
-      final int _cursorIndexOfNotNotifiedOrderStatusIds = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "notNotifiedOrderStatusIds");
-      final int _cursorIndexOfOrderStatusesColors = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "orderStatusesColors");
-      final int _cursorIndexOfTaxIncl = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "taxIncl");
-      final int _cursorIndexOfShippingIncl = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "shippingIncl");
+      final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+      final int _cursorIndexOfConnectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionName");
+      final int _cursorIndexOfRetrieveNameAutomatically = CursorUtil.getColumnIndexOrThrow(_cursor, "retrieveNameAutomatically");
+      final int _cursorIndexOfNotifyNewOrderCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "notifyNewOrderCreation");
+      final int _cursorIndexOfNotifyOrderStatusChanges = CursorUtil.getColumnIndexOrThrow(_cursor, "notifyOrderStatusChanges");
+      final int _cursorIndexOfNotifyNewCustomerRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "notifyNewCustomerRegistration");
+      final int _cursorIndexOfLoopNotificationSound = CursorUtil.getColumnIndexOrThrow(_cursor, "loopNotificationSound");
+      final int _cursorIndexOfShowProductsThumbnails = CursorUtil.getColumnIndexOrThrow(_cursor, "showProductsThumbnails");
+      final int _cursorIndexOfNotNotifiedOrderStatusIds = CursorUtil.getColumnIndexOrThrow(_cursor, "notNotifiedOrderStatusIds");
+      final int _cursorIndexOfOrderStatusesColors = CursorUtil.getColumnIndexOrThrow(_cursor, "orderStatusesColors");
+      final int _cursorIndexOfTaxIncl = CursorUtil.getColumnIndexOrThrow(_cursor, "taxIncl");
+      final int _cursorIndexOfShippingIncl = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingIncl");
       final DbConnectionSettings _result;
       // Only the first row is read. Any further rows with the same id are ignored.
       if(_cursor.moveToFirst()) {
@@ -346,7 +347,7 @@ public final class ConnectionSettingsDaoImpl extends DbConnectionSettingsDaoBase
         } else {
           _tmp_6 = _cursor.getString(_cursorIndexOfNotNotifiedOrderStatusIds);
         }
-        _tmpNotNotifiedOrderStatusIds = LongSetConverters.stringToLongSet(_tmp_6);
+        _tmpNotNotifiedOrderStatusIds = SeparatedIdsKt.parseLongSet(_tmp_6);
         final Map<Long, Integer> _tmpOrderStatusesColors;
         final String _tmp_7;
         if (_cursor.isNull(_cursorIndexOfOrderStatusesColors)) {
@@ -387,18 +388,18 @@ public final class ConnectionSettingsDaoImpl extends DbConnectionSettingsDaoBase
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfConnectionId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionId");
-      final int _cursorIndexOfConnectionName = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionName");
-      final int _cursorIndexOfRetrieveNameAutomatically = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "retrieveNameAutomatically");
-      final int _cursorIndexOfNotifyNewOrderCreation = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "notifyNewOrderCreation");
-      final int _cursorIndexOfNotifyOrderStatusChanges = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "notifyOrderStatusChanges");
-      final int _cursorIndexOfNotifyNewCustomerRegistration = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "notifyNewCustomerRegistration");
-      final int _cursorIndexOfLoopNotificationSound = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "loopNotificationSound");
-      final int _cursorIndexOfShowProductsThumbnails = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "showProductsThumbnails");
-      final int _cursorIndexOfNotNotifiedOrderStatusIds = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "notNotifiedOrderStatusIds");
-      final int _cursorIndexOfOrderStatusesColors = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "orderStatusesColors");
-      final int _cursorIndexOfTaxIncl = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "taxIncl");
-      final int _cursorIndexOfShippingIncl = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "shippingIncl");
+      final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+      final int _cursorIndexOfConnectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionName");
+      final int _cursorIndexOfRetrieveNameAutomatically = CursorUtil.getColumnIndexOrThrow(_cursor, "retrieveNameAutomatically");
+      final int _cursorIndexOfNotifyNewOrderCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "notifyNewOrderCreation");
+      final int _cursorIndexOfNotifyOrderStatusChanges = CursorUtil.getColumnIndexOrThrow(_cursor, "notifyOrderStatusChanges");
+      final int _cursorIndexOfNotifyNewCustomerRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "notifyNewCustomerRegistration");
+      final int _cursorIndexOfLoopNotificationSound = CursorUtil.getColumnIndexOrThrow(_cursor, "loopNotificationSound");
+      final int _cursorIndexOfShowProductsThumbnails = CursorUtil.getColumnIndexOrThrow(_cursor, "showProductsThumbnails");
+      final int _cursorIndexOfNotNotifiedOrderStatusIds = CursorUtil.getColumnIndexOrThrow(_cursor, "notNotifiedOrderStatusIds");
+      final int _cursorIndexOfOrderStatusesColors = CursorUtil.getColumnIndexOrThrow(_cursor, "orderStatusesColors");
+      final int _cursorIndexOfTaxIncl = CursorUtil.getColumnIndexOrThrow(_cursor, "taxIncl");
+      final int _cursorIndexOfShippingIncl = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingIncl");
       // The list is presized to the row count, so adding rows never grows it.
       final List<DbConnectionSettings> _result = new ArrayList<DbConnectionSettings>(_cursor.getCount());
       // The cursor starts before the first row, so moveToNext visits every row in order.
@@ -447,7 +448,7 @@ public final class ConnectionSettingsDaoImpl extends DbConnectionSettingsDaoBase
         } else {
           _tmp_6 = _cursor.getString(_cursorIndexOfNotNotifiedOrderStatusIds);
         }
-        _tmpNotNotifiedOrderStatusIds = LongSetConverters.stringToLongSet(_tmp_6);
+        _tmpNotNotifiedOrderStatusIds = SeparatedIdsKt.parseLongSet(_tmp_6);
         final Map<Long, Integer> _tmpOrderStatusesColors;
         final String _tmp_7;
         if (_cursor.isNull(_cursorIndexOfOrderStatusesColors)) {

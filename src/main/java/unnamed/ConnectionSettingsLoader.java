@@ -40,7 +40,7 @@ public final class ConnectionSettingsLoader extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(passwordHash, "passwordHash");
         // The server key is the SHA-256 hex of userName followed directly by passwordHash with no
         // separator, so "ab"+"c" and "a"+"bc" give the same hash.
-        String hash = MiscUtils.hashHex(Intrinsics.stringPlus(userName, passwordHash), "SHA-256");
+        String hash = MiscUtils.hashString(Intrinsics.stringPlus(userName, passwordHash), "SHA-256");
         HashRequest hashRequest = new HashRequest(hash);
         Intrinsics.checkNotNullParameter(hashRequest, "request");
         // Besides the hash, the mapper gets the raw credentials, settings and state so the bundle

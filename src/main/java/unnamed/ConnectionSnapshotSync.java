@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.firestore.QuerySnapshot;
+
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.google.firebase.firestore.DocumentChange;
@@ -16,17 +18,17 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
  * added or modified connections, index 1 deletes removed ones.
  */
 public final class ConnectionSnapshotSync implements ThrowingFunction {
-    public final SnapshotEntry snapshot;
+    public final QuerySnapshot snapshot;
     public final SyncManager syncManager;
 
-    public ConnectionSnapshotSync(SnapshotEntry snapshot, SyncManager syncManager) {
+    public ConnectionSnapshotSync(QuerySnapshot snapshot, SyncManager syncManager) {
         this.snapshot = snapshot;
         this.syncManager = syncManager;
     }
 
     @Override
     public final Object apply(Object o) {
-        SnapshotEntry snapshot = this.snapshot;
+        QuerySnapshot snapshot = this.snapshot;
         SyncManager syncManager = this.syncManager;
         // The existing local sets; both the sync branch and the delete branch match against this
         // list.

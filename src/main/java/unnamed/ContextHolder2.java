@@ -5,9 +5,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContextHolder2 {
+public final class ContextHolder2 implements PermanentComponents {
 
     public final NotificationHelper helper;
+    /** The helper under the name the push service reads. */
+    public final NotificationHelper notificationHelper;
 
     public final Lazy defaultModel;
 
@@ -17,6 +19,7 @@ public final class ContextHolder2 {
         // Logs the helper's class name once per holder.
         Logger2.tree.log(Intrinsics.stringPlus(NotificationHelper.class.getSimpleName(), " is created"), new Object[0]);
         this.helper = notificationHelper;
+        this.notificationHelper = notificationHelper;
         // The default model is not built here. It is created only when getDefaultModel is first
         // called.
         this.defaultModel = LazyKt.lazy(DefaultModelFactory.INSTANCE);
@@ -27,4 +30,9 @@ public final class ContextHolder2 {
         return (WidgetDataLoader) defaultModel.getValue();
     }
 
+    /** The widget's update handler: the widget data loader. */
+    @Override
+    public WidgetDataLoader getUpdateHandler() {
+        return getDefaultModel();
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Country queries keyed by connection id; the range query takes two long bounds besides the id.
  */
-public abstract class CountryDao extends EntityDao<DbCountry> {
+public abstract class CountryDao extends EntityDao2<DbCountry> {
     public CountryDao(AppDatabase appDatabase) {
         super(appDatabase);
         Intrinsics.checkNotNullParameter(appDatabase, "database");
@@ -20,4 +20,6 @@ public abstract class CountryDao extends EntityDao<DbCountry> {
     public abstract List<Country> findByConnection(String str, long j);
 
     public abstract List<Country> findByConnectionRange(String str, long j, long j2);
+
+    public abstract long insertCountry(DbCountry dbCountry);
 }

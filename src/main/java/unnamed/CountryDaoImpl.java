@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -171,9 +172,7 @@ public final class CountryDaoImpl extends CountryDao {
         this.__db.endTransaction();
         // Release the shared statement only if it is the cached one
         SharedSQLiteStatement preparedStmt = this.__preparedStmtOfDeleteByConnection;
-        if (statement == preparedStmt.c) {
-            preparedStmt.a.set(false);
-        }
+        preparedStmt.release(statement);
         return count;
     }
 
@@ -193,8 +192,8 @@ public final class CountryDaoImpl extends CountryDao {
 
         List<Country> countries;
         try {
-            int countryIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "countryId");
-            int nameIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "name");
+            int countryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
             countries = new ArrayList<>(cursor.getCount());
 
             while(cursor.moveToNext()) {
@@ -237,8 +236,8 @@ public final class CountryDaoImpl extends CountryDao {
 
         List<Country> countries;
         try {
-            int countryIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "countryId");
-            int nameIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "name");
+            int countryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
             countries = new ArrayList<>(cursor.getCount());
 
             while(cursor.moveToNext()) {

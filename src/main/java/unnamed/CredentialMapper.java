@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.auth.AuthCredential;
+
 import com.melvirix.assistant.ui.profile.editProfile.ReAuthenticateViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +15,7 @@ public final class CredentialMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) { 
         ReAuthenticateViewModel reAuthenticateViewModel = this.viewModel;
-        AbstractNavigable credential = (AbstractNavigable) obj;
+        AuthCredential credential = (AuthCredential) obj;
         Intrinsics.checkNotNullParameter(reAuthenticateViewModel, "this$0");
         Intrinsics.checkNotNullParameter(credential, "credential");
         return reAuthenticateViewModel.reAuthenticate(credential);

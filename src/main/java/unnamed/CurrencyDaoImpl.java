@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -53,12 +54,12 @@ public final class CurrencyDaoImpl extends CurrencyDao {
         this.database.assertNotSuspendingTransaction();
         Cursor copyWindowedCursor = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndexOrThrow = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "connectionId");
-            int columnIndexOrThrow2 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "currencyId");
-            int columnIndexOrThrow3 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "symbol");
-            int columnIndexOrThrow4 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "name");
-            int columnIndexOrThrow5 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "isDefaultForAllShops");
-            int columnIndexOrThrow6 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "id");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "connectionId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "currencyId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "symbol");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "isDefaultForAllShops");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "id");
             // The initial capacity is the row count, so the list never has to grow.
             ArrayList arrayList = new ArrayList(copyWindowedCursor.getCount());
             while (copyWindowedCursor.moveToNext()) {
@@ -230,12 +231,12 @@ public final class CurrencyDaoImpl extends CurrencyDao {
         this.database.assertNotSuspendingTransaction();
         Cursor copyWindowedCursor = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndexOrThrow = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "connectionId");
-            int columnIndexOrThrow2 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "currencyId");
-            int columnIndexOrThrow3 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "symbol");
-            int columnIndexOrThrow4 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "name");
-            int columnIndexOrThrow5 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "isDefaultForAllShops");
-            int columnIndexOrThrow6 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "id");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "connectionId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "currencyId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "symbol");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "isDefaultForAllShops");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "id");
             ArrayList arrayList = new ArrayList(copyWindowedCursor.getCount());
             while (copyWindowedCursor.moveToNext()) {
                 String rowConnectionId = copyWindowedCursor.isNull(columnIndexOrThrow) ? null : copyWindowedCursor.getString(columnIndexOrThrow);
@@ -261,8 +262,8 @@ public final class CurrencyDaoImpl extends CurrencyDao {
         this.database.assertNotSuspendingTransaction();
         Cursor copyWindowedCursor = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndexOrThrow = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "currencyId");
-            int columnIndexOrThrow2 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "name");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "currencyId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "name");
             ArrayList arrayList = new ArrayList(copyWindowedCursor.getCount());
             while (copyWindowedCursor.moveToNext()) {
                 long currencyId = copyWindowedCursor.getLong(columnIndexOrThrow);
@@ -300,12 +301,12 @@ public final class CurrencyDaoImpl extends CurrencyDao {
         String name = null;
         Cursor copyWindowedCursor = DBUtil.query(roomDatabase, acquire, false, null);
         try {
-            int columnIndexOrThrow = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "connectionId");
-            int columnIndexOrThrow2 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "currencyId");
-            int columnIndexOrThrow3 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "symbol");
-            int columnIndexOrThrow4 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "name");
-            int columnIndexOrThrow5 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "isDefaultForAllShops");
-            int columnIndexOrThrow6 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "id");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "connectionId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "currencyId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "symbol");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "isDefaultForAllShops");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "id");
             DbCurrency dbCurrency = null;
             // Only the first row is read. With no flagged default row the subquery yields NULL,
             // nothing matches, and null is returned.

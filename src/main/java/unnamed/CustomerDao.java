@@ -79,7 +79,7 @@ public final class CustomerDao extends CustomerDaoBase {
 				// true.
 				statement.bindLong(12, (long) (customer.isComplete ? 1 : 0));
 				// The id goes last so it lands in the nullif(?, 0) placeholder.
-				statement.bindLong(13, customer.id);
+				statement.bindLong(13, customer.rowId);
 			}
 
 			// an id of 0 is stored as NULL so that SQLite assigns a new one
@@ -94,7 +94,7 @@ public final class CustomerDao extends CustomerDaoBase {
 			@Override
 			public void bind(SupportSQLiteStatement statement, Object entity) {
 				// Only id selects the row; the entity's other fields are ignored.
-				statement.bindLong(1, ((DbCustomer) entity).id);
+				statement.bindLong(1, ((DbCustomer) entity).rowId);
 			}
 
 			@Override
@@ -143,10 +143,10 @@ public final class CustomerDao extends CustomerDaoBase {
 					statement.bindString(11, formattedOrdersTotal);
 				}
 				statement.bindLong(12, (long) (customer.isComplete ? 1 : 0));
-				statement.bindLong(13, customer.id);
+				statement.bindLong(13, customer.rowId);
 				// id is bound twice: index 13 sets the column and index 14 picks the row. Both
 				// come from the same field, so this adapter never changes a row's id.
-				statement.bindLong(14, customer.id);
+				statement.bindLong(14, customer.rowId);
 			}
 
 			@Override
@@ -173,7 +173,7 @@ public final class CustomerDao extends CustomerDaoBase {
 	}
 
 	@Override
-	public long insert(Object entity) {
+	public long insert(DbCustomer entity) {
 		DbCustomer customer = (DbCustomer) entity;
 		database.assertNotSuspendingTransaction();
 		database.beginTransaction();
@@ -252,9 +252,7 @@ public final class CustomerDao extends CustomerDaoBase {
 		// hand the shared statement back
 		SharedSQLiteStatement shared = this.deleteByConnectionStatement;
 		// The lock is cleared only when this call received the shared instance.
-		if (statement == shared.statement) {
-			shared.lock.set(false);
-		}
+		shared.release(statement);
 		return count;
 	}
 
@@ -337,9 +335,7 @@ public final class CustomerDao extends CustomerDaoBase {
 			database.endTransaction();
 			// hand the shared statement back
 			SharedSQLiteStatement shared = this.deleteByCustomerStatement;
-			if (statement == shared.statement) {
-				shared.lock.set(false);
-			}
+			shared.release(statement);
 		}
 		return count;
 	}

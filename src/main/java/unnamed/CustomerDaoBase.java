@@ -123,7 +123,7 @@ public abstract class CustomerDaoBase extends EntityDao2<DbCustomer> {
             Intrinsics.checkParameterIsNotNull(connectionId, "connectionId");
             shopIds = CollectionsKt.joinToString(shopDao.findSharedShopIds(connectionId, shopIdValue, ShopDao.SharedEntity.CUSTOMERS), ", ", "", "", -1, "...", null);
         } else {
-            shopIds = SequencesKt.joinToString(SequencesKt.map(CollectionsKt.asSequence(((AppDatabase) this.database).getShopDao().getShopGroupShops(connectionId, connectionState.selectedShopGroupId)), ShopIdMapper.INSTANCE), ", ", "", "", -1, "...", null);
+            shopIds = SequencesKt.joinToString(SequencesKt.map(CollectionsKt.asSequence(((AppDatabase) this.database).getShopDao().getShopGroupShops(connectionId, connectionState.selectedShopGroupId)), ShopIdSelector.INSTANCE), ", ", "", "", -1, "...", null);
         }
         // When no ids are found this yields IN (), which SQLite accepts and which matches no rows.
         return StringUtils2.appendAndFinish(builder, shopIds, ')');
@@ -184,7 +184,7 @@ public abstract class CustomerDaoBase extends EntityDao2<DbCustomer> {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new UnsupportedSortException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     column = "c.ordersTotal";
                 } else {

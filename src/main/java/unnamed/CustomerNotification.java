@@ -16,15 +16,18 @@ public final class CustomerNotification extends BaseNotification {
     public String customerLastName;
     public String customerEmail;
     public long orderId;
+    public long shopId;
+    public long addDate;
 
     public CustomerNotification(@NonNull NotificationType notificationType, int id, @NonNull String appConnectionId,
-                         long orderNumber, long orderId, @NonNull String customerFirstName,
-                         @NonNull String customerLastName, @NonNull String customerEmail, long customerId,
+                         long shopId, long customerId, @NonNull String customerFirstName,
+                         @NonNull String customerLastName, @NonNull String customerEmail, long addDate,
                          int ordersCount, float ordersTotal, @NonNull String formattedOrdersTotal) {
         // Base fields are set first. The total arrives already formatted, so no number formatting
         // happens here.
         super(notificationType, id, appConnectionId);
-        this.orderId = orderId;
+        this.shopId = shopId;
+        this.addDate = addDate;
         this.customerFirstName = customerFirstName;
         this.customerLastName = customerLastName;
         this.customerEmail = customerEmail;

@@ -34,7 +34,7 @@ public final class CustomerSearchMenuListener implements Toolbar.OnMenuItemClick
         // With no customer selected, an error snackbar is shown instead, and only if the
         // fragment's view exists. Nothing is emitted.
         if (customerDto2 == null) {
-            View view = productSpecificPriceCustomerSearchFragment.W;
+            View view = productSpecificPriceCustomerSearchFragment.getView();
             if (view != null) {
                 String message = productSpecificPriceCustomerSearchFragment.getString(R.string.choose_customer);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.choose_customer)");

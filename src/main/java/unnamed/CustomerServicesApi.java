@@ -1,5 +1,9 @@
 package unnamed;
 
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.Response;
+
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.ChangeCustomerThreadStatusResponse;
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.DeleteCustomerThreadResponse;
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.ForwardCustomerThreadResponse;
@@ -8,18 +12,18 @@ import com.melvirix.network.rest.servers.store.services.customerServices.respons
 import io.reactivex.Single;
 
 public interface CustomerServicesApi {
-    @HttpPost("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_order_timeline")
-    Single<ResponseWrapper<GetOrderTimelineResponse>> getOrderTimeline(@HttpBody GetOrderTimelineRequest requestObject);
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_order_timeline")
+    Single<Response<GetOrderTimelineResponse>> getOrderTimeline(@Body GetOrderTimelineRequest requestObject);
 
-    @HttpPost("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=send_order_message")
-    Single<ResponseWrapper<SendOrderMessageResponse>> sendOrderMessage(@HttpBody SendOrderMessageRequest requestObject);
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=send_order_message")
+    Single<Response<SendOrderMessageResponse>> sendOrderMessage(@Body SendOrderMessageRequest requestObject);
 
-    @HttpPost("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_customer_thread")
-    Single<ResponseWrapper<DeleteCustomerThreadResponse>> deleteCustomerThread(@HttpBody DeleteCustomerThreadRequest requestObject);
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_customer_thread")
+    Single<Response<DeleteCustomerThreadResponse>> deleteCustomerThread(@Body DeleteCustomerThreadRequest requestObject);
 
-    @HttpPost("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=forward_customer_thread")
-    Single<ResponseWrapper<ForwardCustomerThreadResponse>> forwardCustomerThread(@HttpBody ForwardCustomerThreadRequest requestObject);
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=forward_customer_thread")
+    Single<Response<ForwardCustomerThreadResponse>> forwardCustomerThread(@Body ForwardCustomerThreadRequest requestObject);
 
-    @HttpPost("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=change_customer_thread_status")
-    Single<ResponseWrapper<ChangeCustomerThreadStatusResponse>> changeCustomerThreadStatus(@HttpBody ListRequest requestObject);
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=change_customer_thread_status")
+    Single<Response<ChangeCustomerThreadStatusResponse>> changeCustomerThreadStatus(@Body ChangeCustomerThreadStatusRequest requestObject);
 }

@@ -21,9 +21,9 @@ public final class CustomersFilterStateHandler extends Lambda implements Functio
 
     @Override
     public Object invoke(Object o) {
-        Result state = (Result) o;
+        Result2 state = (Result2) o;
         Intrinsics.checkNotNullParameter(state, "state");
-        if (state instanceof Result.Failure) {
+        if (state instanceof Result2.Failure) {
             Context context = this.mainFragment.mainFragment.getContext();
             if (context != null) {
                 String str = this.mainFragment.mainFragment.getString(R.string.error_failed_to_apply_customers_filter);

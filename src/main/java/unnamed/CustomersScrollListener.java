@@ -19,10 +19,10 @@ public final class CustomersScrollListener extends RecyclerView.OnScrollListener
 
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        FragmentCustomersBinding customersBinding = null;
+        CustomersBinding customersBinding = null;
         // A negative dy means an upward scroll. A dy of 0 falls through to the hide branch.
         if (dy < 0) {
-            FragmentCustomersBinding binding = this.fragment.binding;
+            CustomersBinding binding = this.fragment.binding;
             // If the binding is not yet set, this throws instead of continuing.
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -32,7 +32,7 @@ public final class CustomersScrollListener extends RecyclerView.OnScrollListener
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.scrollingTopButton");
             imageView.setVisibility(0);
         } else {
-            FragmentCustomersBinding binding2 = this.fragment.binding;
+            CustomersBinding binding2 = this.fragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
@@ -44,7 +44,7 @@ public final class CustomersScrollListener extends RecyclerView.OnScrollListener
         // At the very top the button is hidden even after an upward scroll, since there is nothing
         // left to scroll back to.
         if (!recyclerView.canScrollVertically(-1)) {
-            FragmentCustomersBinding binding3 = this.fragment.binding;
+            CustomersBinding binding3 = this.fragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {

@@ -28,7 +28,7 @@ public final class CustomersStateHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(result2, "state");
         if (result2 instanceof Result2.Loading) {
             CustomersFragment customersFragment = this.fragment;
-            FragmentCustomersBinding binding = customersFragment.binding;
+            CustomersBinding binding = customersFragment.binding;
             // A null binding ends this path by throwing, so the handler must only run while the
             // binding is set.
             if (binding == null) {
@@ -41,7 +41,7 @@ public final class CustomersStateHandler extends Lambda implements Function1 {
                 if (contentManager != null) {
                     ContentManager.showProgress$default(contentManager, null, null, 3);
                 }
-                FragmentCustomersBinding currentBinding = this.fragment.binding;
+                CustomersBinding currentBinding = this.fragment.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps a customers sync UiState onto the fragment's SyncView.
+ * Maps a customers sync Result2 onto the fragment's SyncView.
  */
 public final class CustomersSyncStateHandler extends Lambda implements Function1 {
     public final /* synthetic */ CustomersFragment fragment;
 
     @Override
     public Object invoke(Object obj) {
-        UiState state2 = (UiState) obj;
+        Result2 state2 = (Result2) obj;
         Intrinsics.checkParameterIsNotNull(state2, "state");
-        if (state2 instanceof UiState.LoadingState) {
+        if (state2 instanceof Result2.Loading) {
             CustomersBinding binding = this.fragment.binding;
             // binding is only set once the view exists; reaching here earlier throws the
             // uninitialized-property exception.
@@ -35,7 +35,7 @@ public final class CustomersSyncStateHandler extends Lambda implements Function1
             SyncView.State state;
             String message;
             int i;
-            if (state2 instanceof UiState.Success) {
+            if (state2 instanceof Result2.Success) {
                 CustomersBinding binding2 = this.fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -49,7 +49,7 @@ public final class CustomersSyncStateHandler extends Lambda implements Function1
                 // defaults.
                 i = 14;
                 SyncView.show$default(syncView, state, message, null, 0L, i);
-            } else if (state2 instanceof UiState.ErrorState) {
+            } else if (state2 instanceof Result2.Failure) {
                 CustomersBinding binding3 = this.fragment.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -59,7 +59,7 @@ public final class CustomersSyncStateHandler extends Lambda implements Function1
                 Intrinsics.checkExpressionValueIsNotNull(syncView, "binding.syncView");
                 state = SyncView.State.FAILURE;
                 // The error message is a localized string resource chosen from the throwable.
-                message = this.fragment.getString(AppUtils.getErrorResId(((UiState.ErrorState) state2).throwable));
+                message = this.fragment.getString(AppUtils.getErrorResId(((Result2.Failure) state2).throwable));
                 Intrinsics.checkExpressionValueIsNotNull(message, "getString(localizedErrorMessage(state.throwable))");
                 // Mask 12 leaves bit 1 clear, so the message passed here is used and only the last
                 // two arguments default.

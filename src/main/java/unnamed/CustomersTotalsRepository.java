@@ -22,13 +22,13 @@ public abstract class CustomersTotalsRepository extends EntityDao2<DbCustomersTo
     public abstract DbCustomersTotals selectCustomersTotals(String connectionId, DbCustomersTotals.CustomersTotalsType type);
 
     /**
-     * The count is read inside CustomersCountSupplier and wrapped in OptionalValue, so an absent
+     * The count is read when the Single runs and wrapped in BundleWrapper, so an absent
      * count still travels as a value.
      */
-    public final Single<OptionalValue<Integer>> observeCustomersCount(String connectionId, DbCustomersTotals.CustomersTotalsType type) {
+    public final Single<BundleWrapper<Integer>> observeCustomersCount(String connectionId, DbCustomersTotals.CustomersTotalsType type) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Intrinsics.checkNotNullParameter(type, "type");
-        SingleFromCallable single = (new SingleFromCallable(new CustomersCountSupplier(this, connectionId, type)));
+        Single<BundleWrapper<Integer>> single = Single.fromCallable(() -> new BundleWrapper<>(selectCustomersCountNullable(connectionId, type)));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { Optional(selectCustomersCountSync(connectionId, type)) }");
         return single;
     }

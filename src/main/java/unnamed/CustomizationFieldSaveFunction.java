@@ -34,7 +34,7 @@ public final class CustomizationFieldSaveFunction implements ThrowingFunction {
 				Objects.requireNonNull(restClientMediator);
 				Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
 				Intrinsics.checkNotNullParameter(customizationFieldDto, "dto");
-				CreateCustomizationFieldRequest createCustomizationFieldRequest = new CreateCustomizationFieldRequest(customizationFieldDto);
+				SaveProductCustomizationFieldRequest createCustomizationFieldRequest = new SaveProductCustomizationFieldRequest(customizationFieldDto);
 				// The create call maps its response to the new field id.
 				Single map = new SingleFromCallable<>(createCustomizationFieldRequest).flatMap(new ConnectionRequestMapper10(restClientMediator, connectionSet)).map(CustomizationFieldIdMapper.INSTANCE);
 				Intrinsics.checkNotNullExpressionValue(map, "fromCallable {\n            SaveProductCustomizationFieldRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    createProductCustomizationField(request)\n                }\n            }\n            .map { response ->\n                response.body()!!.customizationFieldId\n            }");
@@ -51,7 +51,7 @@ public final class CustomizationFieldSaveFunction implements ThrowingFunction {
 				Objects.requireNonNull(restClientMediator2);
 				Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
 				Intrinsics.checkNotNullParameter(customizationFieldDto2, "dto");
-				SaveCustomizationFieldRequest saveCustomizationFieldRequest = new SaveCustomizationFieldRequest(customizationFieldDto2);
+				SaveProductCustomizationFieldRequest saveCustomizationFieldRequest = new SaveProductCustomizationFieldRequest(customizationFieldDto2);
 				Single flatMap = new SingleFromCallable<>(saveCustomizationFieldRequest).flatMap(new ConnectionRequestMapper11(restClientMediator2, connectionSet));
 				// The update response is discarded; only completion or an error is kept.
 				Completable completable = new CompletableFromSingle<>(flatMap);

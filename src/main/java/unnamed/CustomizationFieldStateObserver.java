@@ -20,15 +20,15 @@ public final class CustomizationFieldStateObserver extends Lambda implements Fun
 
     @Override
     public Object invoke(Object o) {
-        // Only Loading, Success and Failure are handled; any other Result subtype leaves the
+        // Only Loading, Success and Failure are handled; any other Result2 subtype leaves the
         // screen untouched.
-        Result result2 = (Result) o;
+        Result2 result2 = (Result2) o;
         Intrinsics.checkNotNullParameter(result2, "state");
-        if (result2 instanceof Result.Loading) {
+        if (result2 instanceof Result2.Loading) {
             ProductCustomizationFieldEditFragment.showLoadingState(this.fragment);
-        } else if (result2 instanceof Result.Success) {
+        } else if (result2 instanceof Result2.Success) {
             ProductCustomizationFieldEditFragment productCustomizationFieldEditFragment = this.fragment;
-            View view = productCustomizationFieldEditFragment.W;
+            View view = productCustomizationFieldEditFragment.getView();
             // The snackbar is skipped when this is null.
             if (view != null) {
                 String string = productCustomizationFieldEditFragment.getString(R.string.changes_has_been_successfully_saved);
@@ -52,12 +52,12 @@ public final class CustomizationFieldStateObserver extends Lambda implements Fun
                 Intrinsics.throwUninitializedPropertyAccessException("customizationFieldDto");
                 throw null;
             }
-        } else if (result2 instanceof Result.Failure) {
+        } else if (result2 instanceof Result2.Failure) {
             ProductCustomizationFieldEditFragment productCustomizationFieldEditFragment2 = this.fragment;
-            Throwable throwable = ((Result.Failure) result2).throwable;
+            Throwable throwable = ((Result2.Failure) result2).throwable;
             // On failure the loading state is hidden before the error snackbar appears.
             productCustomizationFieldEditFragment2.hideLoadingState();
-            View view2 = productCustomizationFieldEditFragment2.W;
+            View view2 = productCustomizationFieldEditFragment2.getView();
             if (view2 != null) {
                 UiMessages.showErrorSnackbar$default(view2, throwable, null, 0, 12);
             }

@@ -81,7 +81,7 @@ public final class CustomizationFieldsStateHandler extends Lambda implements Fun
                     ContentManager.showPlaceholderDefaults(manager, null, new PlaceholderErrorAction4(error), 1);
                 }
             } else {
-                View view = fragment.W;
+                View view = fragment.getView();
                 // The snackbar is skipped when the fragment has no view.
                 if (view != null) {
                     UiMessages.showErrorSnackbar(view, error, null, 0, 12);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.Response;
+
 import com.melvirix.network.rest.servers.store.services.dashboard.responses.GetDashboardResponse;
 import io.reactivex.Single;
 
@@ -8,6 +12,6 @@ public interface DashboardApi {
      * The store's bridge connector module handles this call. The request object is sent as the
      * payload.
      */
-    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_dashboard")
-    Single<ResponseWrapper<GetDashboardResponse>> getDashboard(@RequestPayload GetDashboardRequest request);
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_dashboard")
+    Single<Response<GetDashboardResponse>> getDashboard(@Body GetDashboardRequest request);
 }

@@ -20,10 +20,10 @@ public final class DashboardButtonToggler extends Lambda implements Function1
         // A null argument throws on unboxing.
         final boolean booleanValue = (Boolean)o;
         final DashboardFragment fragment = this.fragment;
-        final DashboardBinding binding = fragment.binding;
+        final DashboardFragmentBinding binding = fragment.binding;
         if (binding != null) {
             // True disables the button, false enables it.
-            binding.actionButton.setEnabled(booleanValue ^ true);
+            binding.swipeRefresh.setEnabled(booleanValue ^ true);
             return Unit.INSTANCE;
         }
         // With no binding this throws instead of skipping the update.

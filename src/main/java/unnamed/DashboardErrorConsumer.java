@@ -18,6 +18,6 @@ public final class DashboardErrorConsumer implements Consumer {
     public final void accept(final Object o) {
         final Throwable th = (Throwable) o;
         Logger2.instance.error(th);
-        viewModel.getStatistics().postLatest(new Result2.Failure(th, null, null, 6));
+        viewModel.getStatistics().postValue(new Result2.Failure(th, null, null, 6));
     }
 }

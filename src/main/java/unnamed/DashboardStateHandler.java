@@ -22,16 +22,16 @@ public final class DashboardStateHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        UiState uiState = (UiState) obj;
+        Result2 uiState = (Result2) obj;
         Intrinsics.checkNotNullParameter(uiState, "state");
-        if (uiState instanceof UiState.LoadingState) {
+        if (uiState instanceof Result2.Loading) {
             DashboardFragment dashboardFragment = this.fragment;
-            DashboardBinding binding = dashboardFragment.binding;
+            DashboardFragmentBinding binding = dashboardFragment.binding;
             // A null binding ends in an exception instead of continuing.
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            } else if (binding.refreshLayout.refreshing) {
+            } else if (binding.swipeRefresh.isRefreshing()) {
                 // A refresh indicator is already visible.
             } else {
                 // Full-screen progress shows only when the pull-to-refresh indicator is not
@@ -41,15 +41,13 @@ public final class DashboardStateHandler extends Lambda implements Function1 {
                     ContentManager.showProgress$default(contentManager, null, null, 3);
                 }
             }
-        } else if (uiState instanceof UiState.Success) {
+        } else if (uiState instanceof Result2.Success) {
             DashboardFragment dashboardFragment2 = this.fragment;
-            BundleWrapper bundleWrapper = (BundleWrapper) ((UiState.Success) uiState).data;
-            int i = DashboardFragment.DEFAULT_INDEX;
+            BundleWrapper bundleWrapper = (BundleWrapper) ((Result2.Success) uiState).data;
             dashboardFragment2.showData(bundleWrapper);
-        } else if (uiState instanceof UiState.ErrorState) {
+        } else if (uiState instanceof Result2.Failure) {
             DashboardFragment dashboardFragment3 = this.fragment;
-            UiState.ErrorState errorState = (UiState.ErrorState) uiState;
-            int i2 = DashboardFragment.DEFAULT_INDEX;
+            Result2.Failure errorState = (Result2.Failure) uiState;
             Objects.requireNonNull(dashboardFragment3);
             BundleWrapper bundleWrapper2 = (BundleWrapper) errorState.data;
             Throwable th = errorState.throwable;

@@ -42,7 +42,7 @@ public final class DashboardStatisticsMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Enum valueOf throws if the response's time unit string matches no TimeUnit constant, so
         // an unknown unit fails the whole mapping.
-        java.util.concurrent.TimeUnit unit = java.util.concurrent.TimeUnit.valueOf(response.getTimeUnit());
+        TimeUnit unit = TimeUnit.valueOf(response.getTimeUnit());
         String currencySymbol = response.getCurrencySymbol();
         String ordersTotalFormatted = response.getTotal().getOrdersTotalFormatted();
         int ordersCount = response.getTotal().getOrdersCount();

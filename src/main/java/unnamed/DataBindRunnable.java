@@ -1,28 +1,56 @@
 package unnamed;
 
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbCarrier;
+import com.melvirix.databaseSchema.entities.DbCarrierLanguage;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbCurrency;
+import com.melvirix.databaseSchema.entities.DbLanguage;
+import com.melvirix.databaseSchema.entities.DbOrderStatus;
+import com.melvirix.databaseSchema.entities.DbShop;
+import com.melvirix.databaseSchema.entities.DbShopGroup;
+
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.Pair;
 
 public final class DataBindRunnable implements Runnable {
 
-    public final DatabaseHolder context;
+    public final DatabaseHolder6 context;
     public final ConnectionStateHolder payload;
 
-    public DataBindRunnable(DatabaseHolder context, ConnectionStateHolder payload) {
+    public DataBindRunnable(DatabaseHolder6 context, ConnectionStateHolder payload) {
         this.context = context;
         this.payload = payload;
     }
 
+    /**
+     * Writes one connection bundle, in the order it is built (ConnectionResponseMapper): the
+     * connection with its settings and state, currencies, order statuses, shop groups each with
+     * its shops, languages, and carriers each with their per-language texts.
+     */
     @Override
     public final void run() {
-        DatabaseHolder context = this.context;
+        AppDatabase database = this.context.database;
         ConnectionStateHolder payload = this.payload;
-        context.database.connectionDao().insert(((ValueTriple) payload.first).first);
-        context.database.connectionSettingsDao().insert(((ValueTriple) payload.first).second);
-        context.database.connectionStateDao().insert(((ValueTriple) payload.first).third);
-        context.database.languageDao().insertAll((List) payload.second);
-        context.database.currencyDao().insertAll((List) payload.third);
-        context.database.orderStatusDaos().statusDao().replaceAll((List) payload.fourth);
-        context.database.shopDao().insertAll((List) payload.fifth);
-        context.database.orderStatusDaos().statusLanguageDao().replaceAll((List) payload.sixth);
+        ConnectionSet set = (ConnectionSet) payload.first;
+        database.connectionDao().insert((DbConnection) set.first);
+        database.connectionSettingsDao().insert((DbConnectionSettings) set.second);
+        database.connectionStateDao().insert(set.third);
+        database.currencyDao().insertAll((List<DbCurrency>) payload.second);
+        database.getOrderStatusDao().insertOrderStatuses((List<DbOrderStatus>) payload.third);
+        for (Object item : (List<?>) payload.fourth) {
+            Pair shopGroup = (Pair) item;
+            database.getShopGroupDao().insert(Collections.singletonList((DbShopGroup) shopGroup.getFirst()));
+            database.getShopDao().insertAll((List<DbShop>) shopGroup.getSecond());
+        }
+        database.languageDao().insert((List<DbLanguage>) payload.fifth);
+        for (Object item : (List<?>) payload.sixth) {
+            Pair carrier = (Pair) item;
+            database.getCarrierDao().insertCarriers(Collections.singletonList((DbCarrier) carrier.getFirst()));
+            database.getCarrierLanguageDao().insertAll((List<DbCarrierLanguage>) carrier.getSecond());
+        }
     }
 }

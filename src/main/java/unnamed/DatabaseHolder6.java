@@ -23,7 +23,7 @@ public final class DatabaseHolder6 {
      * Static and shared by all instances. It covers the connection entities and the per-shop
      * reference data.
      */
-    public static final KClass<? extends Object>[] entityClasses = {
+    public static final KClass<?>[] entityClasses = {
             Reflection.getOrCreateKotlinClass(DbConnection.class),
             Reflection.getOrCreateKotlinClass(DbConnectionSettings.class),
             Reflection.getOrCreateKotlinClass(DbConnectionState.class),

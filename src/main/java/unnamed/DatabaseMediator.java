@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.melvirix.database.AppDatabase;
@@ -30,6 +31,7 @@ import kotlin.reflect.KClass;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.flowable.FlowableJust;
 
@@ -44,142 +46,22 @@ public final class DatabaseMediator {
 
     public DatabaseMediator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RoomDatabase.JournalMode journalMode = RoomDatabase.JournalMode.AUTOMATIC;
-        RoomDatabase.b migrationContainer = new RoomDatabase.b();
-        // The chain runs without gaps from version 7 to 17. Both loops below are bounded by the
-        // literal 10, so adding a migration means updating those bounds too.
-        DbMigration[] migrations = {
-                DatabaseMigrations.MIGRATION_7_8,
-                DatabaseMigrations.MIGRATION_8_9,
-                DatabaseMigrations.MIGRATION_9_10,
-                DatabaseMigrations.MIGRATION_10_11,
-                DatabaseMigrations.MIGRATION_11_12,
-                DatabaseMigrations.MIGRATION_12_13,
-                DatabaseMigrations.MIGRATION_13_14,
-                DatabaseMigrations.MIGRATION_14_15,
-                DatabaseMigrations.MIGRATION_15_16,
-                DatabaseMigrations.MIGRATION_16_17
-        };
-        HashSet<Integer> versions = new HashSet<>();
-        for (int i = 0; i < 10; i++) {
-            DbMigration migration = migrations[i];
-            versions.add(migration.startVersion);
-            versions.add(migration.endVersion);
-        }
-        for (int i = 0; i < 10; i++) {
-            DbMigration migration = migrations[i];
-            int start = migration.startVersion;
-            int end = migration.endVersion;
-            // Each migration is filed under its start version, then its end version. A second
-            // migration with the same pair is logged and replaces the first.
-            TreeMap<Integer, DbMigration> targets = migrationContainer.a.get(start);
-            if (targets == null) {
-                targets = new TreeMap<>();
-                migrationContainer.a.put(start, targets);
-            }
-            DbMigration existing = targets.get(end);
-            if (existing != null) {
-                Log.w("ROOM", "Overriding migration " + existing + " with " + migration);
-            }
-            targets.put(end, migration);
-        }
-        Executor executor = TaskExecutors.ioThreadExecutor;
-        OpenHelperFactory factory = new OpenHelperFactory();
-        // Resolve the journal mode once, before building the configuration. The resolved value
-        // also decides the write-ahead logging flag further down, so the two always agree.
-        RoomDatabase.JournalMode resolvedMode = journalMode.resolve(context);
-        // The file is named "database", and the same IO executor serves as both the query and the
-        // transaction executor.
-        DbConfiguration configuration = new DbConfiguration(context, "database", factory, migrationContainer, null,
-                false, resolvedMode, executor, executor, false, false, true, null, null, null, null, null);
-        // Room generates the implementation as <Name>_Impl next to the database class.
-        String packageName = AppDatabase.class.getPackage().getName();
-        String canonicalName = AppDatabase.class.getCanonicalName();
-        // Example: package "com.melvirix.database" and canonical name
-        // "com.melvirix.database.AppDatabase" give "AppDatabase_Impl". A nested class Outer.Inner
-        // would give "Outer_Inner_Impl".
-        String implName = (!packageName.isEmpty() ? canonicalName.substring(packageName.length() + 1) : canonicalName)
-                .replace('.', '_') + "_Impl";
-        Object instance;
-        try {
-            // Load and instantiate the generated class by reflection. Each failure becomes a
-            // RuntimeException that carries only a message naming the database class.
-            instance = Class.forName(packageName.isEmpty() ? implName : packageName + "." + implName, true,
-                    AppDatabase.class.getClassLoader()).newInstance();
-        } catch (ClassNotFoundException e) {
-            String message = StringBuilders.of("cannot find implementation for ")
-                    .append(AppDatabase.class.getCanonicalName()).append(". ").append(implName)
-                    .append(" does not exist").toString();
-            throw new RuntimeException(message);
-        } catch (IllegalAccessException e) {
-            String message = StringBuilders.of("Cannot access the constructor")
-                    .append(AppDatabase.class.getCanonicalName()).toString();
-            throw new RuntimeException(message);
-        } catch (InstantiationException e) {
-            String message = StringBuilders.of("Failed to create an instance of ")
-                    .append(AppDatabase.class.getCanonicalName()).toString();
-            throw new RuntimeException(message);
-        }
-        RoomDatabase roomDatabase = (RoomDatabase) instance;
-        SqliteOpenHelper openHelper = roomDatabase.c = roomDatabase.g(configuration);
-        CopyOpenHelper copyOpenHelper = roomDatabase.q(CopyOpenHelper.class, openHelper);
-        if (copyOpenHelper != null) {
-            copyOpenHelper.configuration = configuration;
-        }
-        if (roomDatabase.q(AutoClosingOpenHelper.class, roomDatabase.c) != null) {
-            Objects.requireNonNull(roomDatabase.d);
-            throw null;
-        }
-        // Write-ahead logging is enabled only when the resolved mode is WRITE_AHEAD_LOGGING. The
-        // same flag is stored on the database.
-        boolean writeAheadLogging = resolvedMode == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING;
-        roomDatabase.c.setWriteAheadLoggingEnabled(writeAheadLogging);
-        roomDatabase.g = null;
-        roomDatabase.b = executor;
-        new ArrayDeque<>();
-        roomDatabase.e = false;
-        roomDatabase.f = writeAheadLogging;
-        Map requiredConverters = roomDatabase.i();
-        BitSet usedConverters = new BitSet();
-        // Every converter class required for a DAO must match a configured converter instance. A
-        // missing one throws IllegalArgumentException naming the converter and the DAO.
-        for (Map.Entry entry : (Set<Map.Entry>) requiredConverters.entrySet()) {
-            Class daoClass = (Class) entry.getKey();
-            for (Class converterClass : (List<Class>) entry.getValue()) {
-                // Search from the end, so when several configured converters fit, the last one
-                // registered is chosen and recorded.
-                int i = configuration.typeConverters.size() - 1;
-                while (true) {
-                    if (i < 0) {
-                        i = -1;
-                        break;
-                    }
-                    if (converterClass.isAssignableFrom(configuration.typeConverters.get(i).getClass())) {
-                        usedConverters.set(i);
-                        break;
-                    }
-                    i--;
-                }
-                if (i < 0) {
-                    String message = "A required type converter (" + converterClass + ") for "
-                            + daoClass.getCanonicalName() + " is missing in the database configuration.";
-                    throw new IllegalArgumentException(message);
-                }
-                roomDatabase.l.put(converterClass, configuration.typeConverters.get(i));
-            }
-        }
-        // The reverse check: every configured converter must have matched some requirement. Any
-        // unused one throws instead of being ignored.
-        for (int i = configuration.typeConverters.size() - 1; i >= 0; i--) {
-            if (!usedConverters.get(i)) {
-                String message = "Unexpected type converter " + configuration.typeConverters.get(i)
-                        + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.";
-                throw new IllegalArgumentException(message);
-            }
-        }
-        Intrinsics.checkNotNullExpressionValue(roomDatabase,
-                "databaseBuilder(context, AppDatabase::class.java, DATABASE_NAME)\n                .addMigrations(\n                    MIGRATION_7_8,\n                    MIGRATION_8_9,\n                    MIGRATION_9_10,\n                    MIGRATION_10_11,\n                    MIGRATION_11_12,\n                    MIGRATION_12_13,\n                    MIGRATION_13_14,\n                    MIGRATION_14_15,\n                    MIGRATION_15_16,\n                    MIGRATION_16_17\n                )\n                .fallbackToDestructiveMigration()\n                .build()");
-        this.database = (AppDatabase) roomDatabase;
+        // The file is named "database"; Room's IO executor serves as both the query and the transaction executor.
+        this.database = Room.databaseBuilder(context, AppDatabase.class, "database")
+                .addMigrations(
+                    DatabaseMigrations.MIGRATION_7_8,
+                    DatabaseMigrations.MIGRATION_8_9,
+                    DatabaseMigrations.MIGRATION_9_10,
+                    DatabaseMigrations.MIGRATION_10_11,
+                    DatabaseMigrations.MIGRATION_11_12,
+                    DatabaseMigrations.MIGRATION_12_13,
+                    DatabaseMigrations.MIGRATION_13_14,
+                    DatabaseMigrations.MIGRATION_14_15,
+                    DatabaseMigrations.MIGRATION_15_16,
+                    DatabaseMigrations.MIGRATION_16_17
+                )
+                .fallbackToDestructiveMigration()
+                .build();
     }
 
     /**
@@ -231,7 +113,7 @@ public final class DatabaseMediator {
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         int bufferSize = Flowable.bufferSize();
         Objects.requireNonNull(strategy, "mode is null");
-        Flowable invalidations = new CreateFlowable<>(source, strategy);
+        Flowable invalidations = Flowable.create(source, strategy);
         Intrinsics.checkNotNullExpressionValue(invalidations, "create({ emitter ->\n        try {\n            val observer = object : InvalidationTracker.Observer(tableNames.toTypedArray()) {\n                override fun onInvalidated(tables: MutableSet<String>) {\n                    if (!emitter.isCancelled) {\n                        emitter.onNext(tables)\n                    }\n                }\n            }\n\n            emitter.setCancellable { invalidationTracker.removeObserver(observer) }\n\n            invalidationTracker.addObserver(observer)\n        } catch (t: Throwable) {\n            if (!emitter.isCancelled) {\n                emitter.onError(t)\n            }\n        }\n    }, BackpressureStrategy.LATEST)");
         Flowable changedEntities = invalidations.map(new TableMatchMapper(entities));
         Intrinsics.checkNotNullExpressionValue(changedEntities, "observeInvalidationTracker(entities.map { it.java.simpleName }.toSet())\n        .map { tables ->\n            entities.filter { tables.contains(it.java.simpleName) }.toSet()\n        }");
@@ -239,8 +121,8 @@ public final class DatabaseMediator {
         // react once immediately. Otherwise an empty set is emitted and left to the filter.
         Set initial = startWith ? entities : EmptySet.INSTANCE;
         FlowableJust justSource = new FlowableJust(initial);
-        PublisherSource[] sources = {justSource, changedEntities};
-        Flowable result = new ConcatSources(sources, false).filter(new IntersectionPredicate(entities));
+        Publisher[] sources = {justSource, changedEntities};
+        Flowable result = Flowable.concatArray(sources).filter(new IntersectionPredicate(entities));
         Intrinsics.checkNotNullExpressionValue(result, "database.observeChanges(entities)\n            .startWith(if (startWith) entities else emptySet())\n            .filter { entities.intersect(it).isNotEmpty() }");
         return result;
     }

@@ -13,7 +13,7 @@ import androidx.room.migration.Migration;
 public final class DatabaseMigrations {
     public static final Migration MIGRATION_11_12 = new Migration(11, 12) {
         @Override // unnamed.Migration
-        public void a(SupportSQLiteDatabase supportSQLiteDatabase) {
+        public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // Existing combination rows get isDeleting 0, so none of them starts out marked as
             // being deleted.
@@ -22,7 +22,7 @@ public final class DatabaseMigrations {
     };
     public static final Migration MIGRATION_12_13 = new Migration(12, 13) {
         @Override // unnamed.Migration
-        public void a(SupportSQLiteDatabase supportSQLiteDatabase) {
+        public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // The default fills the new column for connection states that already exist, so the
             // NOT NULL constraint holds for old rows.
@@ -31,7 +31,7 @@ public final class DatabaseMigrations {
     };
     public static final Migration MIGRATION_13_14 = new Migration(13, 14) {
         @Override // unnamed.Migration
-        public void a(SupportSQLiteDatabase supportSQLiteDatabase) {
+        public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // Cascades on DbConnection(id): deleting or rekeying a connection removes or rekeys
             // its barcode search rows too.
@@ -44,7 +44,7 @@ public final class DatabaseMigrations {
     };
     public static final Migration MIGRATION_14_15 = new Migration(14, 15) {
         @Override // unnamed.Migration
-        public void a(SupportSQLiteDatabase supportSQLiteDatabase) {
+        public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // These seven statements only add columns; no existing data is rewritten. name and
             // delay are nullable, so existing orders read NULL there.
@@ -61,14 +61,14 @@ public final class DatabaseMigrations {
     };
     public static final Migration MIGRATION_15_16 = new Migration(15, 16) {
         @Override // unnamed.Migration
-        public void a(SupportSQLiteDatabase supportSQLiteDatabase) {
+        public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             supportSQLiteDatabase.execSQL("ALTER TABLE DbProductCombinationToShop ADD COLUMN defaultOnCombination INTEGER NOT NULL DEFAULT 0");
         }
     };
     public static final Migration MIGRATION_16_17 = new Migration(16, 17) {
         @Override // unnamed.Migration
-        public void a(SupportSQLiteDatabase supportSQLiteDatabase) {
+        public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             supportSQLiteDatabase.execSQL("\n            ALTER TABLE DbConnectionStatistics ADD COLUMN ordersTotalByNewCustomer TEXT NOT NULL DEFAULT \"\"\n            ");
         }
@@ -79,7 +79,7 @@ public final class DatabaseMigrations {
      */
     public static final Migration MIGRATION_7_8 = new Migration(7, 8) {
         @Override // unnamed.Migration
-        public void a(SupportSQLiteDatabase supportSQLiteDatabase) {
+        public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // The composite foreign key needs (connectionId, productId) to be unique in
             // DbProductEdit. Otherwise SQLite reports a foreign key mismatch when rows are written
@@ -92,7 +92,7 @@ public final class DatabaseMigrations {
     };
     public static final Migration MIGRATION_8_9 = new Migration(8, 9) {
         @Override // unnamed.Migration
-        public void a(SupportSQLiteDatabase supportSQLiteDatabase) {
+        public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // The old timeline is dropped rather than altered, so its cached rows are discarded.
             // DROP TABLE without IF EXISTS fails if the version 8 schema lacks the table.
@@ -115,7 +115,7 @@ public final class DatabaseMigrations {
     };
     public static final Migration MIGRATION_9_10 = new Migration(9, 10) {
         @Override // unnamed.Migration
-        public void a(SupportSQLiteDatabase supportSQLiteDatabase) {
+        public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // This unique index is needed because the DbFeatureToShop foreign key below targets
             // DbShop(connectionId, shopId).
@@ -138,7 +138,7 @@ public final class DatabaseMigrations {
     };
     public static final Migration MIGRATION_10_11 = new Migration(10, 11) {
         @Override // unnamed.Migration
-        public void a(SupportSQLiteDatabase supportSQLiteDatabase) {
+        public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // Pack search results reference DbProductEdit, so they are removed along with the
             // product edit they belong to.

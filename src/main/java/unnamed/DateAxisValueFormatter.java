@@ -6,6 +6,7 @@ import android.text.format.DateFormat;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.entities.DbGraphDot;
 import com.melvirix.databaseSchema.types.TimeUnit;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -14,19 +15,19 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DateAxisValueFormatter extends AxisValueFormatter {
+public final class DateAxisValueFormatter extends ValueFormatter {
     public final Context context;
     public final List<DbGraphDot> dots;
     public final long firstTimestamp;
     public final long lastTimestamp;
     public final String pattern;
-    public final java.util.concurrent.TimeUnit timeUnit;
+    public final TimeUnit timeUnit;
 
     /**
      * Reads the first and last dots' timestamps here, so dots is expected to be non-empty. The
      * pattern is chosen once for the whole axis.
      */
-    public DateAxisValueFormatter(Context context2, List<DbGraphDot> list, java.util.concurrent.TimeUnit timeUnit2) {
+    public DateAxisValueFormatter(Context context2, List<DbGraphDot> list, TimeUnit timeUnit2) {
         String str;
         Intrinsics.checkNotNullParameter(context2, "context");
         Intrinsics.checkNotNullParameter(list, "dots");

@@ -19,13 +19,13 @@ public final class DateFilterStateHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        Result result = (Result) value;
+        Result2 result = (Result2) value;
         Intrinsics.checkNotNullParameter(result, "state");
-        if (result instanceof Result.Loading) {
+        if (result instanceof Result2.Loading) {
             this.selector.binding.dateLayout.dateText.setText(R.string.loading_with_ellipsis);
-        } else if (result instanceof Result.Failure) {
+        } else if (result instanceof Result2.Failure) {
             // Restore the current range and report the failure
-            Result<DateRange> current = (Result) this.selector.getViewModel().getDateRangeState().getValue();
+            Result2<DateRange> current = (Result2) this.selector.getViewModel().getDateRangeState().getValue();
             // With no stored range, the date text keeps whatever it showed before, such as the
             // loading text.
             if (current != null) {

@@ -19,8 +19,8 @@ public final class DateSelectorErrorHandler implements Consumer {
         Throwable throwable = (Throwable)object;
         Intrinsics.checkNotNullParameter((Object)dateSelectorViewModel, (Object)"");
         Logger.instance.logError(throwable);
-        MutableLiveData<Result<DateRange>> dateRangeData = dateSelectorViewModel.getDateRangeData();
+        MutableLiveData<Result2<DateRange>> dateRangeData = dateSelectorViewModel.getDateRangeData();
         Intrinsics.checkNotNullExpressionValue(throwable, "");
-        dateRangeData.setValue(new Result.Failure<>(throwable, null, null, 6));
+        dateRangeData.setValue(new Result2.Failure<>(throwable, null, null, 6));
     }
 }

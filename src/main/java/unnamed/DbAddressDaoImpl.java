@@ -283,9 +283,7 @@ public final class DbAddressDaoImpl extends ConnectionRepository2 {
          // This step sits in finally, so it runs after the transaction ends whether or not the
          // delete threw.
          SharedSQLiteStatement sharedStatement = this.__preparedStmtOfDeleteByCustomer;
-         if (stmt == sharedStatement.c) {
-            sharedStatement.a.set(false);
-         }
+         sharedStatement.release(stmt);
 
       }
 

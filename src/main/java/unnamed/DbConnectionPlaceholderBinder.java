@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class DbConnectionPlaceholderBinder extends Lambda implements Function1 {
-    public final Result<DbConnectionSettings> settings;
+    public final Result2<DbConnectionSettings> settings;
 
-    public DbConnectionPlaceholderBinder(Result<DbConnectionSettings> result) {
+    public DbConnectionPlaceholderBinder(Result2<DbConnectionSettings> result) {
         super(1);
         this.settings = result;
     }
@@ -22,9 +22,9 @@ public final class DbConnectionPlaceholderBinder extends Lambda implements Funct
         // Views that are not a Placeholder are left unchanged.
         Placeholder placeholder = tabView instanceof Placeholder ? (Placeholder) tabView : null;
         if (placeholder != null) {
-            // Only valid when the held result is a Result.Failure; any other state makes this cast
+            // Only valid when the held result is a Result2.Failure; any other state makes this cast
             // throw.
-            Throwable throwable = ((Result.Failure) this.settings).throwable;
+            Throwable throwable = ((Result2.Failure) this.settings).throwable;
             AppUtilsKt.showErrorPlaceholderWithDefaults$default(placeholder, throwable, null, null, 6);
         }
         return Unit.INSTANCE;

@@ -93,7 +93,7 @@ public final class DbConnectionStateDao extends DbConnectionStateDaoBase {
                 // The issue set is stored in two steps: issueConverter turns it into an int list,
                 // then that list becomes one string column. On read, parseIntList and toIssues
                 // undo these steps in reverse order.
-                stmt.bindString(2, CollectionConverters.formatIntList(issueConverter.fromIssues(entity.issues)));
+                stmt.bindString(2, SeparatedIdsKt.integersToString(issueConverter.toOrdinals(entity.issues)));
                 // This is a primitive long, so this path never writes NULL to the column.
                 stmt.bindLong(3, entity.selectedShopGroupId);
                 if (entity.selectedShopId == null) {
@@ -103,8 +103,8 @@ public final class DbConnectionStateDao extends DbConnectionStateDaoBase {
                     // bring the null back.
                     stmt.bindLong(4, entity.selectedShopId);
                 }
-                stmt.bindString(5, CollectionConverters.formatLongSet(entity.selectedOrderStatusesIds));
-                stmt.bindString(6, CollectionConverters.formatLongSet(entity.selectedDashboardOrderStatusesIds));
+                stmt.bindString(5, SeparatedIdsKt.longsToString(entity.selectedOrderStatusesIds));
+                stmt.bindString(6, SeparatedIdsKt.longsToString(entity.selectedDashboardOrderStatusesIds));
                 // The serializer can return null, which is stored as SQL NULL and not as a string.
                 final String _tmpDateRange = dateRangeConverter.serialize(entity.dateRange);
                 if (_tmpDateRange == null) {
@@ -183,15 +183,15 @@ public final class DbConnectionStateDao extends DbConnectionStateDaoBase {
                 } else {
                     stmt.bindString(1, entity.connectionId);
                 }
-                stmt.bindString(2, CollectionConverters.formatIntList(issueConverter.fromIssues(entity.issues)));
+                stmt.bindString(2, SeparatedIdsKt.integersToString(issueConverter.toOrdinals(entity.issues)));
                 stmt.bindLong(3, entity.selectedShopGroupId);
                 if (entity.selectedShopId == null) {
                     stmt.bindNull(4);
                 } else {
                     stmt.bindLong(4, entity.selectedShopId);
                 }
-                stmt.bindString(5, CollectionConverters.formatLongSet(entity.selectedOrderStatusesIds));
-                stmt.bindString(6, CollectionConverters.formatLongSet(entity.selectedDashboardOrderStatusesIds));
+                stmt.bindString(5, SeparatedIdsKt.longsToString(entity.selectedOrderStatusesIds));
+                stmt.bindString(6, SeparatedIdsKt.longsToString(entity.selectedDashboardOrderStatusesIds));
                 final String _tmpDateRange = dateRangeConverter.serialize(entity.dateRange);
                 if (_tmpDateRange == null) {
                     stmt.bindNull(7);
@@ -371,7 +371,7 @@ public final class DbConnectionStateDao extends DbConnectionStateDaoBase {
                 }
                 // A NULL issues column is passed to parseIntList as null. What that method returns
                 // for null decides the issue set of such a row.
-                _tmpIssues = issueConverter.toIssues(CollectionConverters.parseIntList(_tmp));
+                _tmpIssues = issueConverter.toIssues(SeparatedIdsKt.parseIntList(_tmp));
                 final long _tmpSelectedShopGroupId;
                 // Read without an isNull check, so a NULL stored here comes back as 0.
                 _tmpSelectedShopGroupId = _cursor.getLong(_cursorIndexOfSelectedShopGroupId);
@@ -390,7 +390,7 @@ public final class DbConnectionStateDao extends DbConnectionStateDaoBase {
                 } else {
                     _tmp_1 = _cursor.getString(_cursorIndexOfSelectedOrderStatusesIds);
                 }
-                _tmpSelectedOrderStatusesIds = CollectionConverters.parseLongSet(_tmp_1);
+                _tmpSelectedOrderStatusesIds = SeparatedIdsKt.parseLongSet(_tmp_1);
                 final Set<Long> _tmpSelectedDashboardOrderStatusesIds;
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfSelectedDashboardOrderStatusesIds)) {
@@ -398,7 +398,7 @@ public final class DbConnectionStateDao extends DbConnectionStateDaoBase {
                 } else {
                     _tmp_2 = _cursor.getString(_cursorIndexOfSelectedDashboardOrderStatusesIds);
                 }
-                _tmpSelectedDashboardOrderStatusesIds = CollectionConverters.parseLongSet(_tmp_2);
+                _tmpSelectedDashboardOrderStatusesIds = SeparatedIdsKt.parseLongSet(_tmp_2);
                 final DateRange _tmpDateRange;
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfDateRange)) {
@@ -551,7 +551,7 @@ public final class DbConnectionStateDao extends DbConnectionStateDaoBase {
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfIssues);
                 }
-                _tmpIssues = issueConverter.toIssues(CollectionConverters.parseIntList(_tmp));
+                _tmpIssues = issueConverter.toIssues(SeparatedIdsKt.parseIntList(_tmp));
                 final long _tmpSelectedShopGroupId;
                 _tmpSelectedShopGroupId = _cursor.getLong(_cursorIndexOfSelectedShopGroupId);
                 final Long _tmpSelectedShopId;
@@ -567,7 +567,7 @@ public final class DbConnectionStateDao extends DbConnectionStateDaoBase {
                 } else {
                     _tmp_1 = _cursor.getString(_cursorIndexOfSelectedOrderStatusesIds);
                 }
-                _tmpSelectedOrderStatusesIds = CollectionConverters.parseLongSet(_tmp_1);
+                _tmpSelectedOrderStatusesIds = SeparatedIdsKt.parseLongSet(_tmp_1);
                 final Set<Long> _tmpSelectedDashboardOrderStatusesIds;
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfSelectedDashboardOrderStatusesIds)) {
@@ -575,7 +575,7 @@ public final class DbConnectionStateDao extends DbConnectionStateDaoBase {
                 } else {
                     _tmp_2 = _cursor.getString(_cursorIndexOfSelectedDashboardOrderStatusesIds);
                 }
-                _tmpSelectedDashboardOrderStatusesIds = CollectionConverters.parseLongSet(_tmp_2);
+                _tmpSelectedDashboardOrderStatusesIds = SeparatedIdsKt.parseLongSet(_tmp_2);
                 final DateRange _tmpDateRange;
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfDateRange)) {

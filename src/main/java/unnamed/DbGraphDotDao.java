@@ -19,4 +19,8 @@ public abstract class DbGraphDotDao extends EntityDao2<DbGraphDot> {
     super(database);
     Intrinsics.checkNotNullParameter(database, "database");
   }
+
+    public abstract int deleteByConnectionId(String connectionId);
+
+    public abstract List<DbGraphDot> selectByConnectionId(String connectionId);
 }

@@ -43,7 +43,7 @@ public final class DbGroupDao extends GroupDao {
                     statement.bindString(1, str);
                 }
                 statement.bindLong(2, dbGroup.groupId);
-                statement.M(3, dbGroup.id);
+                statement.bindLong(3, dbGroup.rowId);
             }
 
             @Override
@@ -56,7 +56,7 @@ public final class DbGroupDao extends GroupDao {
         this.deleteAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public void bind(SupportSQLiteStatement statement, Object obj) {
-                statement.M(1, ((DbGroup) obj).id);
+                statement.bindLong(1, ((DbGroup) obj).rowId);
             }
 
             @Override
@@ -75,10 +75,10 @@ public final class DbGroupDao extends GroupDao {
                     statement.bindString(1, str);
                 }
                 statement.bindLong(2, dbGroup.groupId);
-                statement.M(3, dbGroup.id);
+                statement.bindLong(3, dbGroup.rowId);
                 // The id is bound twice, once as the new value and once in WHERE, so the row keeps
                 // its id.
-                statement.M(4, dbGroup.id);
+                statement.bindLong(4, dbGroup.rowId);
             }
 
             @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Request body for deleting features of a product, sent with the keys "product_id" and "features".
  */
-public final class DeleteProductFeaturesRequest extends BaseRequest {
+public final class DeleteProductFeaturesRequest extends ApiModel {
     @SerializedName("product_id")
     private long productId;
     @SerializedName("features")
@@ -45,9 +45,9 @@ public final class DeleteProductFeaturesRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        StringBuilder builder = Builders.newBuilder("DeleteProductFeaturesRequest(productId=");
+        StringBuilder builder = new StringBuilder("DeleteProductFeaturesRequest(productId=");
         builder.append(this.productId);
         builder.append(", features=");
-        return Builders.appendLastObjectAndBuild(builder, this.features, ')');
+        return builder.append(this.features).append(')').toString();
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error handler that logs the throwable and then publishes it as a Result.Failure on the captured
+ * Error handler that logs the throwable and then publishes it as a Result2.Failure on the captured
  * live data.
  */
 public final class DialogErrorConsumer implements Consumer {
@@ -22,6 +22,6 @@ public final class DialogErrorConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(liveData, "$result");
         Logger2.instance.error(it);
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        liveData.setValue(new Result.Failure<>(it, null, null, 6));
+        liveData.setValue(new Result2.Failure<>(it, null, null, 6));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 import com.melvirix.network.rest.servers.store.services.products.responses.SaveProductQuantitySettingsResponse;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +15,9 @@ public final class DownloadInfoMapper implements ThrowingFunction {
 
     @Override
     public final Object apply(Object p1) {
-        ResponseWrapper response = (ResponseWrapper) p1;
+        Response response = (Response) p1;
         Intrinsics.checkNotNullParameter(response, "response");
-        SaveProductQuantitySettingsResponse saveProductQuantitySettingsResponse = (SaveProductQuantitySettingsResponse) response.body;
+        SaveProductQuantitySettingsResponse saveProductQuantitySettingsResponse = (SaveProductQuantitySettingsResponse) response.body();
         Intrinsics.checkNotNull(saveProductQuantitySettingsResponse);
         return new Triple<>(saveProductQuantitySettingsResponse.getDownloadId(), saveProductQuantitySettingsResponse.getFilename(), saveProductQuantitySettingsResponse.getMime());
     }

@@ -13,8 +13,8 @@ public final class EditImageListObserver implements Consumer {
    public final void accept(Object value) {
       EditImageViewModel viewModel = this.viewModel;
       List list = (List) value;
-      MutableLiveData<UiState<List<EditableImage>>> liveData = viewModel.getLiveData();
-      liveData.postValue(new UiState.Success<>(list, null, 2));
+      MutableLiveData<Result2<List<EditableImage>>> liveData = viewModel.getLiveData();
+      liveData.postValue(new Result2.Success<>(list, null, 2));
    }
 
    public EditImageListObserver(EditImageViewModel viewModel) {

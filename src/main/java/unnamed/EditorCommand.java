@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 
 public abstract class EditorCommand {
    public final CommandName command;
-   public final CommandIcon icon;
+   public final CommandContext icon;
    public final CommandStyle style;
    public final Function0<Unit> onCommandChanged;
    public boolean enabled;
    public CommandView commandView;
    public CommandExecutor editor;
 
-   public EditorCommand(CommandName command, CommandIcon icon, CommandStyle style, Function0<Unit> onCommandChanged) {
+   public EditorCommand(CommandName command, CommandContext icon, CommandStyle style, Function0<Unit> onCommandChanged) {
       Intrinsics.checkParameterIsNotNull(command, "command");
       Intrinsics.checkParameterIsNotNull(icon, "icon");
       Intrinsics.checkParameterIsNotNull(style, "style");
@@ -33,7 +33,7 @@ public abstract class EditorCommand {
     * Bit 4 of defaultsMask supplies a default CommandStyle, otherwise the style is null.
     * onCommandChanged is not forwarded.
     */
-   public EditorCommand(CommandName command, CommandIcon icon, CommandStyle style, Function0 onCommandChanged, int defaultsMask) {
+   public EditorCommand(CommandName command, CommandContext icon, CommandStyle style, Function0 onCommandChanged, int defaultsMask) {
       this(command, icon, (defaultsMask & 4) != 0 ? new CommandStyle(null, 0, 0, 0, 0, null, null, null, 255) : null, null);
       int unusedMask = defaultsMask & 8;
    }
@@ -59,7 +59,7 @@ public abstract class EditorCommand {
          CommandStateListener listener = new CommandStateListener();
          Intrinsics.checkParameterIsNotNull(listener, "listener");
          editor.commandStateListeners.add(listener);
-         listener.d(editor.commandStates);
+         listener.invoke(editor.commandStates);
       }
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.EmailAuthProvider;
+
 import com.melvirix.assistant.ui.profile.editProfile.ReAuthenticateViewModel;
 
 import java.util.Objects;
@@ -36,7 +39,7 @@ public final class EmailCredentialCall implements Callable {
       // any credential is built.
       Preconditions.checkNotEmpty(email);
       Preconditions.checkNotEmpty(password);
-      EmailAuthCredential credential = new EmailAuthCredential(email, password, null, null, false);
+      AuthCredential credential = EmailAuthProvider.getCredential(email, password);
       Intrinsics.checkNotNullExpressionValue(credential, "getCredential(email, password)");
       return credential;
    }

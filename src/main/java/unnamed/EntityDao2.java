@@ -26,7 +26,9 @@ public abstract class EntityDao2<T> {
      *
      * @param obj the object to be inserted.
      */
-    public abstract long insert(T obj);
+    public long insert(T obj) {
+        return insertAll(java.util.Collections.singletonList(obj)).get(0);
+    }
 
     /**
      * Insert a list of objects in the database.
@@ -40,7 +42,9 @@ public abstract class EntityDao2<T> {
      *
      * @param entity the object to be updated
      */
-    public abstract int update(T entity);
+    public int update(T entity) {
+        return updateAll(java.util.Collections.singletonList(entity));
+    }
 
     /**
      * Update a list of objects from the database.
@@ -54,7 +58,9 @@ public abstract class EntityDao2<T> {
      *
      * @param entity the object to be deleted
      */
-    public abstract int delete(T entity);
+    public int delete(T entity) {
+        return deleteAll(java.util.Collections.singletonList(entity));
+    }
 
     /**
      * Delete a list of objects from the database

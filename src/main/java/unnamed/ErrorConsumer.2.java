@@ -10,13 +10,13 @@ public final class ErrorConsumer implements ValueConsumer {
     }
 
     /**
-     * Logs the throwable first, then posts it to the live data wrapped in a Result.Failure.
+     * Logs the throwable first, then posts it to the live data wrapped in a Result2.Failure.
      */
     @Override
     public final void accept(Object obj) {
         MutableLiveData result = this.result;
         Throwable throwable = (Throwable) obj;
         Logger.INSTANCE.error(throwable);
-        result.postLatest(new Result.Failure<>(throwable, null, null, 6));
+        result.postLatest(new Result2.Failure<>(throwable, null, null, 6));
     }
 }

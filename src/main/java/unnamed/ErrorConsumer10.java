@@ -17,7 +17,7 @@ public final class ErrorConsumer10 implements Consumer {
 
          final Throwable it = (Throwable) value;
          Logger.instance.error(it);
-         MutableLiveData<Result<OptionalValue<Long>>> quantity = viewModel.getQuantityLiveData();
-         quantity.setValue(new Result.Failure<>(it, null, null, 6));
+         MutableLiveData<Result2<OptionalValue<Long>>> quantity = viewModel.getQuantityLiveData();
+         quantity.setValue(new Result2.Failure<>(it, null, null, 6));
     }
 }

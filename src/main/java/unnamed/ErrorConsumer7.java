@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error handler that logs the throwable and then publishes it as a Result.Failure on the captured
+ * Error handler that logs the throwable and then publishes it as a Result2.Failure on the captured
  * live data.
  */
 public final class ErrorConsumer7 implements Consumer {
@@ -22,6 +22,6 @@ public final class ErrorConsumer7 implements Consumer {
         Intrinsics.checkNotNullParameter(result, "$result");
         Logger2.instance.error(it);
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        result.setValue(new Result.Failure<>(it, null, null, 6));
+        result.setValue(new Result2.Failure<>(it, null, null, 6));
     }
 }

@@ -18,8 +18,8 @@ public final class ErrorConsumer8 implements Consumer {
         Throwable e = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "");
         Logger.DEFAULT.error(e);
-        MutableLiveData<Resource<ApiResult<QuantitySettingsResponse>>> state = viewModel.getQuantitySettingsState();
+        MutableLiveData<Result2<ApiResult<QuantitySettingsResponse>>> state = viewModel.getQuantitySettingsState();
         Intrinsics.checkNotNullExpressionValue(e, "");
-        state.update(new Resource.Error<>(e, null, null, 6));
+        state.update(new Result2.Failure<>(e, null, null, 6));
     }
 }

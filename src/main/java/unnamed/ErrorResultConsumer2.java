@@ -7,17 +7,17 @@ import io.reactivex.functions.Consumer;
  * Logs a stream error, then posts it to the result live data as an Error state.
  */
 public final class ErrorResultConsumer2 implements Consumer {
-    public final MutableLiveData<UiState> $result;
+    public final MutableLiveData<Result2> $result;
 
-    public ErrorResultConsumer2(MutableLiveData<UiState> latestValueLiveData) {
+    public ErrorResultConsumer2(MutableLiveData<Result2> latestValueLiveData) {
         this.$result = latestValueLiveData;
     }
 
     @Override
     public final void accept(Object o) {
-        MutableLiveData<UiState> result = this.$result;
+        MutableLiveData<Result2> result = this.$result;
         Throwable it = (Throwable) o;
         Logger.DEFAULT.error(it);
-        result.postContent(new UiState.Error<>(it, null, null, 6));
+        result.postContent(new Result2.Failure<>(it, null, null, 6));
     }
 }

@@ -19,6 +19,6 @@ public final class ErrorResultConsumer26 implements Consumer {
         Logger2.root.log(th);
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // Logged first, then published as an error state that carries no data.
-        latestValueLiveData.setValue(new UiState.ErrorState<>(th, null, null, 6));
+        latestValueLiveData.setValue(new Result2.Failure<>(th, null, null, 6));
     }
 }

@@ -18,6 +18,6 @@ public final class ErrorResultConsumer27 implements Consumer {
         Intrinsics.checkNotNullParameter(result, "$result");
         Logger.root.error(e);
         Intrinsics.checkNotNullExpressionValue(e, "");
-        result.setValue(new Resource.Error<>(e, null, null, 6));
+        result.setValue(new Result2.Failure<>(e, null, null, 6));
     }
 }

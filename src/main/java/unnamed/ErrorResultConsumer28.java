@@ -19,6 +19,6 @@ public final class ErrorResultConsumer28 implements Consumer {
         ViewModelFactoryHolder.Factory factory = SearchBarcodeScannerViewModel.FACTORY;
         Intrinsics.checkNotNullParameter(result, "$result");
         Intrinsics.checkNotNullExpressionValue(error, "");
-        result.postValue(new Resource.Error<>(error, null, null, 6));
+        result.postValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

@@ -13,7 +13,7 @@ public final class ErrorResultConsumer5 implements Consumer {
     }
 
     /**
-     * Sends the thrown error to l2e.d.b, then publishes it into result as State.Failure.
+     * Sends the thrown error to l2e.d.b, then publishes it into result as Result2.Failure.
      */
     @Override
     public final void accept(Object obj) {
@@ -22,6 +22,6 @@ public final class ErrorResultConsumer5 implements Consumer {
         Intrinsics.checkNotNullParameter(result, "$result");
         l2e.d.b(error);
         Intrinsics.checkNotNullExpressionValue(error, "it");
-        result.k(new State.Failure<>(error, null, null, 6));
+        result.k(new Result2.Failure<>(error, null, null, 6));
     }
 }

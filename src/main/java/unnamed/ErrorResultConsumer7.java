@@ -17,7 +17,7 @@ public final class ErrorResultConsumer7 implements Consumer2 {
         Intrinsics.checkNotNullParameter(result, "$result");
         Logger2.ROOT.error(it);
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        result.setValue(new Result.Failure<>(it, null, null, 6));
+        result.setValue(new Result2.Failure<>(it, null, null, 6));
     }
 
     public ErrorResultConsumer7(MutableLiveData latestValueLiveData) {

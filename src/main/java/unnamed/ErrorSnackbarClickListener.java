@@ -26,7 +26,7 @@ public final class ErrorSnackbarClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(throwable, "$throwable");
         // The clicked view is disabled first, so one click on it shows at most one snackbar.
         clickedView.setEnabled(false);
-        String string = view.getContext().getString(AppExtensions.localizedErrorMessage(throwable));
+        String string = view.getContext().getString(AppUtils.localizedErrorMessage(throwable));
         Intrinsics.checkNotNullExpressionValue(string, "view.context.getString(localizedErrorMessage(throwable))");
         UiMessages.showSnackbar(view, string, R.attr.colorErrorSnackbar, new SnackbarActionListener(view), 0, 16);
     }

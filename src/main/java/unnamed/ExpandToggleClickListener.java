@@ -22,10 +22,10 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
-        } else if (binding.expandableLayout.isExpanded()) {
+        } else if (binding.pricingBlock.isExpanded()) {
             ProductDetailsBinding binding2 = this.fragment.binding;
             if (binding2 != null) {
-                binding2.expandableLayout.collapse();
+                binding2.pricingBlock.collapse();
                 i = R.anim.expandable_icon_up;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -34,7 +34,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         } else {
             ProductDetailsBinding binding3 = this.fragment.binding;
             if (binding3 != null) {
-                binding3.expandableLayout.expand(true, true);
+                binding3.pricingBlock.setExpanded(true, true);
                 i = R.anim.expandable_icon_down;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -44,7 +44,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         ProductDetailsBinding binding4 = this.fragment.binding;
         if (binding4 != null) {
             // The icon animates after the layout toggles, using the resource picked above.
-            binding4.expandIcon.startAnimation(AnimationUtils.loadAnimation(this.fragment.X0(), i));
+            binding4.pricingBlockExpandableIcon.startAnimation(AnimationUtils.loadAnimation(this.fragment.requireContext(), i));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

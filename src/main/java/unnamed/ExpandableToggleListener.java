@@ -22,13 +22,13 @@ public final class ExpandableToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         OrderDetailsGeneralFragment fragment = this.fragment;
         int animationId;
-        if (fragment.binding.expandableLayout.isExpanded()) {
-            fragment.binding.expandableLayout.collapse();
+        if (fragment.binding.orderTotalBlock.isExpanded()) {
+            fragment.binding.orderTotalBlock.collapse();
             animationId = R.anim.expandable_icon_up;
         } else {
-            fragment.binding.expandableLayout.setExpanded(true, true);
+            fragment.binding.orderTotalBlock.setExpanded(true, true);
             animationId = R.anim.expandable_icon_down;
         }
-        fragment.binding.expandIcon.startAnimation(AnimationUtils.loadAnimation(fragment.X0(), animationId));
+        fragment.binding.orderTotalExpandableIcon.startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), animationId));
     }
 }

@@ -24,14 +24,14 @@ public final class FeatureStateConsumer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Result state = (Result) o;
-        if (state instanceof Result.Loading) {
+        Result2 state = (Result2) o;
+        if (state instanceof Result2.Loading) {
             ContentManager manager = fragment.getContentManager();
             if (manager != null) {
                 ContentManager.showLoading(manager, null, null, 3);
             }
-        } else if (state instanceof Result.Success) {
-            List features = (List) ((Result.Success) state).data;
+        } else if (state instanceof Result2.Success) {
+            List features = (List) ((Result2.Success) state).data;
             if (features.size() < 2) {
                 ContentManager manager = fragment.getContentManager();
                 if (manager != null) {
@@ -43,8 +43,8 @@ public final class FeatureStateConsumer extends Lambda implements Function1 {
                     ContentManager.showContent(manager, null, new EditFeatureContentView(fragment, features), 1);
                 }
             }
-        } else if (state instanceof Result.Error) {
-            Throwable error = ((Result.Error) state).error;
+        } else if (state instanceof Result2.Failure) {
+            Throwable error = ((Result2.Failure) state).error;
             List features = (List) state.getData();
             if (features == null) {
                 ContentManager manager = fragment.getContentManager();
@@ -52,7 +52,7 @@ public final class FeatureStateConsumer extends Lambda implements Function1 {
                     ContentManager.showMessage(manager, null, new EditFeatureErrorView(error), 1);
                 }
             } else {
-                View view = fragment.W;
+                View view = fragment.getView();
                 if (view != null) {
                     SnackbarUtils.showError(view, error, null, 0, 12);
                 }

@@ -171,9 +171,7 @@ public final class FeatureValueDaoImpl extends FeatureValueDao {
         } finally {
             __db.endTransaction();
             // Hand the shared statement back for reuse.
-            if (_stmt == __preparedStmtOfClear.c) {
-                __preparedStmtOfClear.a.set(false);
-            }
+            __preparedStmtOfClear.release(_stmt);
         }
     }
 

@@ -24,7 +24,7 @@ public final class FetchTokenAction implements Function0 {
         // success value. The wrapped result is what callers get, so they see completion or
         // failure, not the response.
         final Single single = RestCallWithTokenRetry.callRestClient$default(this.restClientMediator, null,
-                new GetTokenCall(this), 1).e(new SaveTokenAction(this));
+                new GetTokenCall(this), 1).doOnSuccess(new SaveTokenAction(this));
         final CompletableFromSingle completable = new CompletableFromSingle<>(single);
         Intrinsics.checkNotNullExpressionValue(completable, "override fun invoke(): Completable {\n        return restClientMediator.callRestClient {\n            storeServer(connection.url)\n                .getToken(GetTokenRequest(credentialsHash(connection.userName, connection.passwordHash)))\n        }\n            .doOnSuccess { response ->\n                connection.token = response.body()!!.token\n            }\n            .ignoreElement()\n    }");
         return completable;

@@ -19,6 +19,6 @@ public final class FileSaveConsumer implements ValueConsumer {
         // The cast throws ClassCastException if the wrapper's file is not a File; only that file
         // goes into the posted success.
         File file = (File) it.file;
-        result.postValue(new Result.Success<>(new BundleWrapper(file), null, 2));
+        result.postValue(new Result2.Success<>(new BundleWrapper(file), null, 2));
     }
 }

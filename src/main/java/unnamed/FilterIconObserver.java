@@ -23,10 +23,10 @@ public final class FilterIconObserver implements ValueObserver {
         OrderStatusWidgetSettings owner = this.owner;
         Collection collection = (List) obj;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        SingleEvent<Resource<StatusFilterResult.Data>> event =
+        SingleEvent<Result2<StatusFilterResult.Data>> event =
             (SingleEvent) owner.getViewModel().getFilterEvent().currentValue();
         // Nothing changes until the filter event holds content.
-        if ((event == null ? null : (Resource<StatusFilterResult.Data>) event.getContent()) != null) {
+        if ((event == null ? null : (Result2<StatusFilterResult.Data>) event.getContent()) != null) {
             Intrinsics.checkNotNullExpressionValue(collection, "it");
             // An empty list shows the plain icon.
             boolean hasFilters = !collection.isEmpty();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import retrofit2.Response;
+
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.ForwardCustomerThreadResponse;
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.dto.OrderMessageDto;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,14 +18,14 @@ public final class ForwardCustomerThreadMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         ForwardCustomerThreadResponse body;
-        Intrinsics.checkNotNullParameter((ResponseWrapper) obj, "response");
-        ResponseWrapper response = (ResponseWrapper) obj;
-        body = (ForwardCustomerThreadResponse) response.body;
+        Intrinsics.checkNotNullParameter((Response) obj, "response");
+        Response response = (Response) obj;
+        body = (ForwardCustomerThreadResponse) response.body();
         // A missing body fails here instead of producing an empty result.
         Intrinsics.checkNotNull(body);
         Intrinsics.checkNotNullParameter(body, "<this>");
         OrderMessageDto message = body.getMessage();
         // A null message stays null in the result, but the item count is still read from the body.
-        return new ComponentResult(message == null ? null : OrderMessageMapper.toModel(message), body.getItemsCount());
+        return new Pair(message == null ? null : OrderMappers.toMessage(message), body.getItemsCount());
     }
 }

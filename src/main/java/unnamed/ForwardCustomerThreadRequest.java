@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Request body for forwarding a customer thread. The JSON keys come from the SerializedName
  * values, so threadId goes out as "id" whatever the field is called.
  */
-public final class ForwardCustomerThreadRequest extends BaseRequest {
+public final class ForwardCustomerThreadRequest extends ApiModel {
     @SerializedName("id")
     private long threadId;
     @SerializedName("employee_id")
@@ -51,11 +51,11 @@ public final class ForwardCustomerThreadRequest extends BaseRequest {
 
     @Override
     public String toString() {
-        StringBuilder builder = Builders.newBuilder("ForwardCustomerThreadRequest(threadId=");
+        StringBuilder builder = new StringBuilder("ForwardCustomerThreadRequest(threadId=");
         builder.append(this.threadId);
         builder.append(", employeeId=");
         builder.append(this.employeeId);
         builder.append(", comment=");
-        return Builders.appendLastAndBuild(builder, this.comment, ')');
+        return builder.append(this.comment).append(')').toString();
     }
 }

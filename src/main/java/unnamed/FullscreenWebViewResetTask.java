@@ -12,6 +12,6 @@ public final class FullscreenWebViewResetTask implements Runnable {
     }
     @Override
     public final void run() {
-        webView.B = false;
+        webView.consumeTouch = false;
     }
 }

@@ -24,11 +24,11 @@ public final class GeneratorStateHandler extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object paramObject) {
-        UiState state = (UiState) paramObject;
+        Result2 state = (Result2) paramObject;
         Intrinsics.checkNotNullParameter(state, "state");
-        if (state instanceof UiState.Success) {
+        if (state instanceof Result2.Success) {
             ProductCombinationsGeneratorFragment fragment = this.fragment;
-            int generateValue = ((Number) ((UiState.Success) state).data).intValue();
+            int generateValue = ((Number) ((Result2.Success) state).data).intValue();
             // Zero or a negative count means nothing to generate, so it navigates back.
             if (generateValue < 1) {
                 FragmentViewUtils.findNavController(fragment).navigateUp();
@@ -46,11 +46,11 @@ public final class GeneratorStateHandler extends Lambda implements Function1 {
                 // toolbar fade.
                 MiscUtils.beginTransitionWithDefaults$default(toolbar, transition, false, new GenerateCombinationsAction(fragment, generateValue), 4);
             }
-        } else if (state instanceof UiState.ErrorState) {
+        } else if (state instanceof Result2.Failure) {
             View view = this.fragment.rootView;
             // The error is dropped without a message when the fragment has no root view.
             if (view != null) {
-                UiMessages.showErrorSnackbar$default(view, ((UiState.ErrorState) state).throwable, null, 0, 12);
+                UiMessages.showErrorSnackbar$default(view, ((Result2.Failure) state).throwable, null, 0, 12);
             }
         }
 

@@ -49,11 +49,11 @@ public final class GetRelatedProductsRequest extends ApiModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = GeneratedOutlineSupport.builderOf("GetRelatedProductsRequest(productId=");
+        StringBuilder builder = new StringBuilder("GetRelatedProductsRequest(productId=");
         builder.append(this.productId);
         builder.append(", pageIndex=");
         builder.append(this.pageIndex);
         builder.append(", pageSize=");
-        return GeneratedOutlineSupport.appendValue(builder, this.pageSize, ')');
+        return builder.append(this.pageSize).append(')').toString();
     }
 }

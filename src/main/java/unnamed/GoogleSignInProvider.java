@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Lambda;
  * default options. It runs once, through googleAuth$delegate.
  */
 public final class GoogleSignInProvider extends Lambda implements Function0<SignInProvidersManager> {
-    public final AppContainer $appContainer;
+    public final Components $appContainer;
     public final Application $application;
 
-    public GoogleSignInProvider(Application application, AppContainer appContainer) {
+    public GoogleSignInProvider(Application application, Components appContainer) {
         super(0);
         this.$application = application;
         this.$appContainer = appContainer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -29,7 +30,7 @@ extends DbGraphDotDao {
    public final RoomDatabase database;
 
    public GraphDotDaoImpl(AppDatabase appDatabase) {
-      super((RoomDatabase)appDatabase);
+      super(appDatabase);
       this.database = appDatabase;
       this.__insertionAdapterOfDbGraphDot = new EntityInsertionAdapter<DbGraphDot>(appDatabase){
 
@@ -121,9 +122,7 @@ extends DbGraphDotDao {
       SharedSQLiteStatement sharedStatement = this.__preparedStmtOfDeleteByConnection;
       // Only the cached shared statement holds the lock. Another statement is left as is, the same
       // as release().
-      if (supportSQLiteStatement == sharedStatement.mStmt) {
-         sharedStatement.mLock.set(false);
-      }
+      sharedStatement.release(supportSQLiteStatement);
       return n;
    }
 
@@ -186,11 +185,11 @@ extends DbGraphDotDao {
       this.database.assertNotSuspendingTransaction();
       Cursor cursor = DBUtil.query(this.database, roomSQLiteQuery, false, null);
       try {
-         int n = FragmentViewUtils.getColumnIndexOrThrow(cursor, "connectionId");
-         int n2 = FragmentViewUtils.getColumnIndexOrThrow(cursor, "timestamp");
-         int n3 = FragmentViewUtils.getColumnIndexOrThrow(cursor, "ordersTotal");
-         int n4 = FragmentViewUtils.getColumnIndexOrThrow(cursor, "customersCount");
-         int n5 = FragmentViewUtils.getColumnIndexOrThrow(cursor, "id");
+         int n = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+         int n2 = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+         int n3 = CursorUtil.getColumnIndexOrThrow(cursor, "ordersTotal");
+         int n4 = CursorUtil.getColumnIndexOrThrow(cursor, "customersCount");
+         int n5 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
          // Sized from the row count so the list does not grow while filling.
          ArrayList<DbGraphDot> arrayList = new ArrayList<DbGraphDot>(cursor.getCount());
          while (cursor.moveToNext()) {
@@ -208,4 +207,16 @@ extends DbGraphDotDao {
       }
    }
 
+   /**
+    * The dashboard graph is stored per connection, so the graph id is the connection id.
+    */
+   @Override
+   public List<DbGraphDot> selectByGraphId(String graphId) {
+      return selectByConnectionId(graphId);
+   }
+
+   @Override
+   public int countByGraphId(String graphId) {
+      return DaoSupport.intValue(database, "SELECT COUNT(*) FROM DbGraphDot WHERE connectionId = ?", graphId);
+   }
 }

@@ -36,7 +36,7 @@ public final class HashRequest {
 
     @Override
     public String toString() {
-        StringBuilder builder = InlineHelpers.startBuilder("GetConnectionSettingsRequest(hash=");
-        return InlineHelpers.finishString(builder, this.hash, ')');
+        StringBuilder builder = new StringBuilder("GetConnectionSettingsRequest(hash=");
+        return builder.append(this.hash).append(')').toString();
     }
 }

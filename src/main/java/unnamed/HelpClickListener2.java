@@ -22,7 +22,7 @@ public final class HelpClickListener2 implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        component.getComponents().analytics().logContent(ContentType.TAPPED_HELP);
+        component.getComponents().analytics().logContentSelect(ContentType.TAPPED_HELP);
         try {
             // keeps the catch clause reachable for the compiler
             if (false) {

@@ -19,7 +19,7 @@ public final class IdentityTransformation<T> implements Transformation2<T>
   public void updateDiskCacheKey(MessageDigest paramMessageDigest) {}
   
   @Override
-  public Resource<T> transform(Context paramContext, Resource<T> paramResource, int paramInt1, int paramInt2)
+  public Result2<T> transform(Context paramContext, Result2<T> paramResource, int paramInt1, int paramInt2)
   {
     return paramResource;
   }

@@ -32,8 +32,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
-import androidx.lifecycle.ViewModelProvider.KeyedFactory;
 
 public final class ImageEditDialogFragment extends BaseDialogFragment {
 
@@ -65,20 +63,7 @@ public final class ImageEditDialogFragment extends BaseDialogFragment {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = store.mMap.get(key);
-                if (ProductEditSharedViewModel.class.isInstance(viewModel)) {
-                    if (factory instanceof OnRequeryFactory) {
-                        ((OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof KeyedFactory
-                            ? ((KeyedFactory) factory).create(key, ProductEditSharedViewModel.class)
-                            : factory.create(ProductEditSharedViewModel.class);
-                    ViewModel previous = store.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(key, ProductEditSharedViewModel.class);
                 ProductEditSharedViewModel sharedModel = (ProductEditSharedViewModel) viewModel;
                 sharedModel.changedImages.clear();
                 sharedModel.deletedImages.clear();

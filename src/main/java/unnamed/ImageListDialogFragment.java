@@ -17,6 +17,9 @@ import com.melvirix.assistant.prestashop.R;
 import com.rd.PageIndicatorView;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen dialog that pages through the image URLs in its arguments, starting at
@@ -29,12 +32,12 @@ public final class ImageListDialogFragment extends BaseDialogFragment {
     public DialogImageListBinding binding;
     public ImageSelectionListener listener;
 
-    public final gmc adapterLazy = ulc.W1(ImageAdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = LazyKt.lazy(ImageAdapterFactory.INSTANCE);
 
     @Override
-    public View G1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        tpc.e(inflater, "inflater");
-        // Inflated with no parent; the window is stretched to full size later, in Y1.
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Inflated with no parent; the window is stretched to full size later, in onStart.
         View view = inflater.inflate(R.layout.dialog_image_list, null, false);
         // missingId always names the lookup in progress, so the exception below reports the first
         // view that was not found.
@@ -53,7 +56,7 @@ public final class ImageListDialogFragment extends BaseDialogFragment {
                         // The root layout is also passed as the last binding argument.
                         ConstraintLayout root = (ConstraintLayout) view;
                         DialogImageListBinding bindingLocal = new DialogImageListBinding(root, imageBack, imageViewPager, noImageTextView, pageIndicatorView, root);
-                        tpc.d(bindingLocal, "inflate(inflater)");
+                        Intrinsics.checkNotNullExpressionValue(bindingLocal, "inflate(inflater)");
                         binding = bindingLocal;
                         return root;
                     }
@@ -65,9 +68,9 @@ public final class ImageListDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void Y1() {
-        super.Y1();
-        Dialog dialog = this.w0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -78,11 +81,11 @@ public final class ImageListDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void a2(View view, Bundle savedInstanceState) {
-        tpc.e(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         binding.imageBack.setOnClickListener(new DialogCloseClickListener(this));
 
-        Bundle bundle = this.v;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             ArrayList<String> imageUrlList = bundle.getStringArrayList("image_url_list");
             // Defaults to 0 when the key is absent.
@@ -106,20 +109,19 @@ public final class ImageListDialogFragment extends BaseDialogFragment {
                 images.add(new ProductImage(0L, imageUrl, false));
             }
 
-            binding.imageViewPager.b(new ImagePageChangeListener(this));
+            binding.imageViewPager.addOnPageChangeListener(new ImagePageChangeListener(this));
 
             ProductImagesAdapter adapter = (ProductImagesAdapter) adapterLazy.getValue();
             // Clearing first makes the adapter hold exactly this list, not this list appended to a
             // previous one.
             adapter.images.clear();
             adapter.images.addAll(images);
-            adapter.h();
+            adapter.notifyDataSetChanged();
             binding.pageIndicatorView.setCount(images.size());
             binding.imageViewPager.setAdapter((ProductImagesAdapter) adapterLazy.getValue());
-            binding.imageViewPager.O = false;
             // Jumps to the requested page after the adapter is set, so the position refers to the
             // new pages.
-            binding.imageViewPager.x(selectedPosition, true, false, 0);
+            binding.imageViewPager.setCurrentItem(selectedPosition, true);
             binding.pageIndicatorView.setViewPager(binding.imageViewPager);
 
             images.add(new ProductImage(0L, null, false));
@@ -129,18 +131,18 @@ public final class ImageListDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void v1(Bundle savedInstanceState) {
-        super.v1(savedInstanceState);
-        Fragment fragment = K;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Fragment fragment = getParentFragment();
         // Stays null unless K implements ImageSelectionListener.
         listener = fragment instanceof ImageSelectionListener ? (ImageSelectionListener) fragment : null;
     }
 
     @Override
-    public void C1(Bundle savedInstanceState) {
-        super.C1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Style 0 combined with the full-screen theme.
-        D2(STYLE_NORMAL, R.style.full_screen_dialog_style);
+        setStyle(STYLE_NORMAL, R.style.full_screen_dialog_style);
     }
 
     public interface ImageSelectionListener {

@@ -207,10 +207,10 @@ public final class InAppProductDetailsAdapter extends BaseListAdapter {
                 TextView durationTextView = durationText;
                 if (Intrinsics.areEqual(skuDetails.getType(), "subs")) {
                     Object[] objArr = new Object[2];
-                    String priceCurrencyCode = skuDetails.b.optString("price_currency_code");
+                    String priceCurrencyCode = skuDetails.getPriceCurrencyCode();
                     Intrinsics.checkNotNullExpressionValue(priceCurrencyCode, "skuDetails.priceCurrencyCode");
 
-                    objArr[0] = formatMonthlyPrice(priceCurrencyCode, skuDetails.b.optLong("price_amount_micros"), getMonthCount(skuDetails));
+                    objArr[0] = formatMonthlyPrice(priceCurrencyCode, skuDetails.getPriceAmountMicros(), getMonthCount(skuDetails));
                     String string2 =  context.getString(R.string.per_month);
                     Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.per_month)");
                     String lcString =  string2.toLowerCase();

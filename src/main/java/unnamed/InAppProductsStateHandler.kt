@@ -5,17 +5,17 @@ import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.ui.appSettings.inAppProducts.view.InAppProductsFragment
 
 /**
- * Invoked with each UiState to switch the fragment between progress, the product list and the
+ * Invoked with each Result2 to switch the fragment between progress, the product list and the
  * error placeholder.
  */
-class InAppProductsStateHandler(val fragment: InAppProductsFragment) : (UiState) -> Unit {
+class InAppProductsStateHandler(val fragment: InAppProductsFragment) : (Result2) -> Unit {
 
-    override fun invoke(uiState: UiState) {
+    override fun invoke(uiState: Result2) {
         when (uiState) {
-            is UiState.LoadingState -> {
+            is Result2.Loading -> {
                 fragment.contentManager?.showProgress()
             }
-            is UiState.Success -> {
+            is Result2.Success -> {
                 // Unchecked cast: only the List type is checked here, so elements fail only when
                 // read as InAppProduct.
                 val data = uiState.data as List<InAppProduct>
@@ -39,7 +39,7 @@ class InAppProductsStateHandler(val fragment: InAppProductsFragment) : (UiState)
                     fragment.contentManager?.showContent()
                 }
             }
-            is UiState.ErrorState -> {
+            is Result2.Failure -> {
                 fragment.contentManager?.showPlaceholderDefaults(
                     action = StateErrorAction(uiState)
                 )

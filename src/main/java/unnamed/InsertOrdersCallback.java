@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbOrder;
 import com.melvirix.databaseSchema.entities.DbOrdersTotals;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +17,9 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
  */
 public final class InsertOrdersCallback extends Lambda implements Function1 {
 
-    public final ComponentResult<List<DbOrder>, DbOrdersTotals> ordersWithTotals;
+    public final Pair<List<DbOrder>, DbOrdersTotals> ordersWithTotals;
 
-    public InsertOrdersCallback(ComponentResult<List<DbOrder>, DbOrdersTotals> ordersWithTotals) {
+    public InsertOrdersCallback(Pair<List<DbOrder>, DbOrdersTotals> ordersWithTotals) {
         super(1);
         this.ordersWithTotals = ordersWithTotals;
     }

@@ -31,7 +31,7 @@ public final class InstallConnectorHelpClickListener implements View.OnClickList
             throw null;
         }
         // Tracked before the page opens, so the tap is counted even when opening fails.
-        component.getComponents().analytics().trackContent(ContentType.TAPPED_STEP_INSTALL_CONNECTOR_HOW_TO_DO);
+        component.getComponents().analytics().logContentSelect(ContentType.TAPPED_STEP_INSTALL_CONNECTOR_HOW_TO_DO);
         try {
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "view.context");

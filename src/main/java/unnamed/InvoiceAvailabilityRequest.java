@@ -34,7 +34,7 @@ public final class InvoiceAvailabilityRequest extends ApiModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = InlineHelpers.startBuilder("CheckDownloadOrderInvoiceAvailabilityRequest(orderId=");
-        return InlineHelpers.finishLong(builder, this.orderId, ')');
+        StringBuilder builder = new StringBuilder("CheckDownloadOrderInvoiceAvailabilityRequest(orderId=");
+        return builder.append(this.orderId).append(')').toString();
     }
 }

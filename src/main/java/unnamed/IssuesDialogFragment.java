@@ -51,11 +51,11 @@ public final class IssuesDialogFragment extends BaseDialogFragment {
         // 8 is View.GONE: the select-all button takes no space in this dialog.
         this.binding.getSelectAllButton(this).setVisibility(8);
         Intrinsics.checkNotNullParameter(this, "<this>");
-        this.binding.getRecyclerView(this).setLayoutManager(new LinearLayoutManager(1, false));
+        this.binding.getRecyclerView(this).setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         Intrinsics.checkNotNullParameter(this, "<this>");
         RecyclerView recyclerView = this.binding.getRecyclerView(this);
         BaseListAdapter baseListAdapter = new IssuesAdapter();
-        Bundle arguments = this.v;
+        Bundle arguments = getArguments();
         // Arguments must come from newInstance; without them, or without the "issues" array, this
         // throws.
         Intrinsics.checkNotNull(arguments);
@@ -73,16 +73,16 @@ public final class IssuesDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.binding.getNegativeButton(this).setText(com.melvirix.assistant.prestashop.R.string.close);
         Intrinsics.checkNotNullParameter(this, "<this>");
-        this.binding.getNegativeButton(this).setOnClickListener(new CloseButtonListener(this));
+        this.binding.getNegativeButton(this).setOnClickListener(new DismissClickListener(this));
         Intrinsics.checkNotNullParameter(this, "<this>");
         // Hides the positive button, leaving only the close button.
         this.binding.getPositiveButton(this).setVisibility(8);
     }
 
     @Override
-    public void v1(Bundle bundle) {
-        super.v1(bundle);
-        Fragment fragment = this.K;
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Fragment fragment = getParentFragment();
         // The listener is set only when the fragment in K implements
         // OnIssuesDialogDismissListener. Otherwise dismissal goes unreported.
         this.listener = fragment instanceof OnIssuesDialogDismissListener ? (OnIssuesDialogDismissListener) fragment : null;
@@ -115,7 +115,7 @@ public final class IssuesDialogFragment extends BaseDialogFragment {
         }
 
         bundle.putIntArray("issues", CollectionsKt.toIntArray(arrayList));
-        issuesDialogFragment.o2(bundle);
+        issuesDialogFragment.setArguments(bundle);
         return issuesDialogFragment;
     }
 }

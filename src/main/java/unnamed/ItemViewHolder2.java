@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ItemViewHolder2 extends ItemHolderBase implements AppComponent {
+public class ItemViewHolder2 extends ItemHolderBase implements SharedServices {
    public final ModuleContext owner;
 
    /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -22,7 +23,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Room data access for DbLanguage rows. Each write method wraps the whole list in one transaction,
  * so a failure part way leaves none of the list applied.
  */
-public final class LanguageDaoImpl extends EntityDao {
+public final class LanguageDaoImpl extends LanguageDao {
     public final RoomDatabase database;
 
     public final EntityInsertionAdapter<DbLanguage> insertionAdapter;
@@ -175,12 +176,12 @@ public final class LanguageDaoImpl extends EntityDao {
         try {
             // Columns are found by name, so the column order of select * does not matter; a
             // missing column throws.
-            int connectionIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "connectionId");
-            int languageIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "languageId");
-            int nameIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "name");
-            int isoCodeIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "isoCode");
-            int isDefaultIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "isDefault");
-            int idIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "id");
+            int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int languageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "languageId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int isoCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isoCode");
+            int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             List<DbLanguage> languages = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String rowConnectionId = cursor.isNull(connectionIdIndex) ? null : cursor.getString(connectionIdIndex);
@@ -206,8 +207,8 @@ public final class LanguageDaoImpl extends EntityDao {
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, acquire, false, null);
         try {
-            int languageIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "languageId");
-            int isoCodeIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "isoCode");
+            int languageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "languageId");
+            int isoCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isoCode");
             List<LanguageIsoCode> pairs = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long languageId = cursor.getLong(languageIdIndex);
@@ -228,8 +229,8 @@ public final class LanguageDaoImpl extends EntityDao {
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, acquire, false, null);
         try {
-            int languageIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "languageId");
-            int isoCodeIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "isoCode");
+            int languageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "languageId");
+            int isoCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isoCode");
             // Stays null when the connection has no row flagged default. With several flagged
             // rows, the one taken is whichever SQLite returns first, as there is no ORDER BY.
             LanguageIsoCode language = null;
@@ -268,12 +269,12 @@ public final class LanguageDaoImpl extends EntityDao {
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, acquire, false, null);
         try {
-            int connectionIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "connectionId");
-            int languageIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "languageId");
-            int nameIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "name");
-            int isoCodeIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "isoCode");
-            int isDefaultIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "isDefault");
-            int idIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "id");
+            int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int languageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "languageId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int isoCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isoCode");
+            int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             List<DbLanguage> languages = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String rowConnectionId = cursor.isNull(connectionIdIndex) ? null : cursor.getString(connectionIdIndex);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class LatestValueObserver<T> implements EventHandler {
+public final class LatestValueObserver<T> implements Observer<Result2<T>> {
     public final Function1<Result2<T>, Unit> action;
     public Result2.Failure<T> lastResult;
 
@@ -16,7 +18,7 @@ public final class LatestValueObserver<T> implements EventHandler {
     }
 
     @Override
-    public void onEvent(Object object) {
+    public void onChanged(Result2<T> object) {
         Result2 result = (Result2) object;
         if (result != null) {
             if (result instanceof Result2.Loading) {

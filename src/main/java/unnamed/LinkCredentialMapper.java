@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseUser;
+
 import com.melvirix.assistant.ui.profile.editProfile.EditProfileViewModel;
 
 import java.util.Objects;
@@ -12,10 +17,10 @@ import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
  * Links the captured credential to the signed-in user and exposes the result as an observable.
  */
 public final class LinkCredentialMapper implements ThrowingFunction {
-    public final AbstractNavigable credential;
+    public final AuthCredential credential;
     public final EditProfileViewModel viewModel;
 
-    public LinkCredentialMapper(EditProfileViewModel editProfileViewModel, AbstractNavigable navigable) {
+    public LinkCredentialMapper(EditProfileViewModel editProfileViewModel, AuthCredential navigable) {
         this.viewModel = editProfileViewModel;
         this.credential = navigable;
     }
@@ -23,19 +28,19 @@ public final class LinkCredentialMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         EditProfileViewModel editProfileViewModel = this.viewModel;
-        AbstractNavigable navigable = this.credential;
-        AuthUser user = (AuthUser) obj;
+        AuthCredential navigable = this.credential;
+        FirebaseUser user = (FirebaseUser) obj;
         Intrinsics.checkNotNullParameter(editProfileViewModel, "this$0");
         Intrinsics.checkNotNullParameter(navigable, "$credential");
         Intrinsics.checkNotNullParameter(user, "user");
         Objects.requireNonNull(editProfileViewModel.authorizationRepository);
         Intrinsics.checkNotNullParameter(user, "user");
         Intrinsics.checkNotNullParameter(navigable, "credential");
-        Task2<SharedCallback> linkTask = user.linkWithCredential(navigable);
+        Task<AuthResult> linkTask = user.linkWithCredential(navigable);
         Intrinsics.checkNotNullExpressionValue(linkTask, "user.linkWithCredential(credential)");
         // The link call is bridged to a Maybe and limited to 45000 ms, or 45 seconds. A slower
         // call ends in a timeout error rather than waiting indefinitely.
-        Maybe timedLink = AppUtils.rxMaybe(linkTask).timeout(45000L, TimeUnit.MILLISECONDS);
+        Maybe timedLink = TaskConverters.toMaybe(linkTask).timeout(45000L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(timedLink, "user.linkWithCredential(credential)\n            .toMaybe()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         // Wraps the timed Maybe so callers receive it as an observable stream.
         return new MaybeIgnoreElementCompletable(timedLink);

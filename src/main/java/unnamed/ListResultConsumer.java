@@ -20,6 +20,6 @@ public final class ListResultConsumer implements ValueConsumer {
       List list = (List) value;
       Intrinsics.checkNotNullParameter(result, "$result");
       Intrinsics.checkNotNullExpressionValue(list, "it");
-      result.setValue(new UiState.Success<>(list, null, 2));
+      result.setValue(new Result2.Success<>(list, null, 2));
    }
 }

@@ -19,10 +19,10 @@ public final class ListStateObserver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         // Success replaces the whole adapter list. If the adapter is not an OrderStatusAdapter,
         // the data is dropped.
-        if (result instanceof Result.Success) {
+        if (result instanceof Result2.Success) {
             OrderStatusSelectorFragment orderStatusSelectorFragment = this.fragment;
             RecyclerView.Adapter adapter = OrderStatusSelectorFragment.getRecyclerView(orderStatusSelectorFragment).getAdapter();
             BaseListAdapter baseListAdapter = null;
@@ -30,17 +30,17 @@ public final class ListStateObserver extends Lambda implements Function1 {
                 baseListAdapter = (OrderStatusAdapter) adapter;
             }
             if (baseListAdapter != null) {
-                baseListAdapter.replaceAll((List) ((Result.Success) result).data);
+                baseListAdapter.replaceAll((List) ((Result2.Success) result).data);
             }
-        } else if (result instanceof Result.Failure) {
+        } else if (result instanceof Result2.Failure) {
             Context context = this.fragment.getContext();
             // A detached fragment has no context, so the error toast is skipped.
             if (context != null) {
-                String message = this.fragment.getString(AppUtils.getErrorResId(((Result.Failure) result).throwable));
+                String message = this.fragment.getString(AppUtils.getErrorResId(((Result2.Failure) result).throwable));
                 UiMessages.showToast(context, message, 0, 4);
             }
         }
-        // Any other Result subtype is ignored.
+        // Any other Result2 subtype is ignored.
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class LoggingErrorConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(result, "$result");
         AppLog.tree.error(error);
         Intrinsics.checkNotNullExpressionValue(error, "");
-        result.postValue(new Resource.Error<>(error, null, null, 6));
+        result.postValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -96,6 +97,14 @@ public final class MainActivityBinding {
     public final ConstraintLayout toolbarTitleLayout;
 
     public final TextView toolbarTitleTextView;
+    /** The root drawer, under the name the drawer menu reads (the same view as drawerLayout). */
+    public final DrawerLayout rootDrawerLayout;
+    /** The drawer body's views, under the name the drawer menu reads. */
+    public final LayoutNavigationBodyBinding layoutNavigationBody;
+    /** The main toolbar, under the name the search mode reads. */
+    public final Toolbar defaultToolbar;
+    /** The toolbar content layout that holds the title, under the name the search mode reads. */
+    public final ConstraintLayout titleContainer;
 
     /**
      * Stores each argument as given and checks nothing; all null checks live in bind. Several
@@ -128,6 +137,10 @@ public final class MainActivityBinding {
         this.toolbarContentLayout = toolbarContentLayout;
         this.toolbarTitleLayout = toolbarTitleLayout;
         this.toolbarTitleTextView = toolbarTitleTextView;
+        this.rootDrawerLayout = rootDrawerLayout;
+        this.layoutNavigationBody = layoutNavigationBodyBinding;
+        this.defaultToolbar = toolbar;
+        this.titleContainer = toolbarContentLayout;
     }
 
     /**
@@ -497,5 +510,14 @@ public final class MainActivityBinding {
         // Callers see a NullPointerException for any missing required view, e.g. "Missing required
         // view with ID: <package>:id/toolbar".
         throw new NullPointerException("Missing required view with ID: ".concat(format));
+    }
+
+    public DrawerLayout getRoot() {
+        return drawerLayout;
+    }
+
+    /** Inflates the main screen's layout (R.layout.fragment_main) without a parent and binds it. */
+    public static MainActivityBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_main, null, false));
     }
 }

@@ -39,30 +39,30 @@ public final class MainFilterController {
 		final MutableLiveData liveData = selector.observeOrderStatusSet();
 		selector.observe(liveData, new StateObserver(selector));
 		MiscUtils.observeResource(liveData, fragment.getViewLifecycleOwner(), state -> {
-			processState((State) state);
+			processState((Result2) state);
 			return Unit.INSTANCE;
 		});
 	}
 
 	// Updates the filter menu item from the selected order statuses
-	public final void processState(State<Set<Long>> result2) {
-		if (result2 instanceof State.Success) {
+	public final void processState(Result2<Set<Long>> result2) {
+		if (result2 instanceof Result2.Success) {
 			MenuItem menuItem = this.filterMenuItem;
 			// A state that arrives before filterMenuItem is assigned leaves the menu unchanged.
 			if (menuItem != null) {
 				// An empty status set shows the plain filter icon, and any selection shows the
 				// custom one.
-				menuItem.setIcon(((Collection) ((State.Success) result2).data).isEmpty() ? com.melvirix.assistant.prestashop.R.drawable.ic_filter : com.melvirix.assistant.prestashop.R.drawable.ic_filter_custom);
+				menuItem.setIcon(((Collection) ((Result2.Success) result2).data).isEmpty() ? com.melvirix.assistant.prestashop.R.drawable.ic_filter : com.melvirix.assistant.prestashop.R.drawable.ic_filter_custom);
 				menuItem.setVisible(true);
 				menuItem.setOnMenuItemClickListener(new MenuClickListener(this));
 				return;
 			}
 			return;
 		}
-		if (result2 instanceof State.Failure) {
+		if (result2 instanceof Result2.Failure) {
 			MenuItem menuItem2 = this.filterMenuItem;
 			if (menuItem2 != null) {
-				State.Failure failure = (State.Failure) result2;
+				Result2.Failure failure = (Result2.Failure) result2;
 				// Forbidden or no-connection failures hide the item. Other failures keep it
 				// visible and make a click report the error on the toolbar.
 				if (AppUtils.isForbiddenOrNoConnection(failure.throwable)) {

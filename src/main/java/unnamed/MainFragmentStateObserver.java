@@ -28,16 +28,16 @@ public final class MainFragmentStateObserver extends Lambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        Result result2 = (Result) obj;
+        Result2 result2 = (Result2) obj;
         Intrinsics.checkNotNullParameter(result2, "state");
-        if (result2 instanceof Result.Loading) {
+        if (result2 instanceof Result2.Loading) {
             MainTitlePresenter mainTitlePresenter = this.presenter;
             mainTitlePresenter.showTitle(mainTitlePresenter.fragment.getString(com.melvirix.assistant.prestashop.R.string.loading_with_ellipsis), false, false);
-        } else if (result2 instanceof Result.Success) {
-            this.presenter.showPage((Pair) ((Result.Success) result2).data);
-        } else if (result2 instanceof Result.Failure) {
+        } else if (result2 instanceof Result2.Success) {
+            this.presenter.showPage((Pair) ((Result2.Success) result2).data);
+        } else if (result2 instanceof Result2.Failure) {
             MainTitlePresenter presenter2 = this.presenter;
-            Result.Failure failure = (Result.Failure) result2;
+            Result2.Failure failure = (Result2.Failure) result2;
             Objects.requireNonNull(presenter2);
             Pair pair = (Pair) failure.data;
             Throwable th = failure.throwable;

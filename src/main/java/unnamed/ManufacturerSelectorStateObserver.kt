@@ -5,11 +5,11 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.manufacturerSelector.v
 
 class ManufacturerSelectorStateObserver(
     private val popup: ManufacturerSelectorPopup
-) : (UiState<*>) -> Unit {
+) : (Result2<*>) -> Unit {
 
-    override fun invoke(state: UiState<*>) {
+    override fun invoke(state: Result2<*>) {
         when (state) {
-            is UiState.Success -> {
+            is Result2.Success -> {
                 // The pair holds the manufacturer list and a fallback selected id.
                 val data = state.data as Pair<List<ManufacturerItem>?, Long?>
                 // A null or empty list is reported as onVisibilityChanged(true) and adds nothing;
@@ -52,7 +52,7 @@ class ManufacturerSelectorStateObserver(
                 }
             }
 
-            is UiState.ErrorState -> {
+            is Result2.Failure -> {
                 // requireContext throws if the fragment is no longer attached.
                 UiMessages
                     .showErrorToast(

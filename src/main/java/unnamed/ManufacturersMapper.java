@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import retrofit2.Response;
+
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbManufacturer;
 import com.melvirix.databaseSchema.entities.DbManufacturerToShop;
@@ -23,9 +27,9 @@ public final class ManufacturersMapper implements ThrowingFunction {
 
     @Override
     public final Object apply(Object obj) {
-        DataPair set = this.set;
-        ResponseWrapper response = (ResponseWrapper) obj;
-        GetManufacturersResponse body = (GetManufacturersResponse) response.body;
+        ConnectionSet set = this.set;
+        Response response = (Response) obj;
+        GetManufacturersResponse body = (GetManufacturersResponse) response.body();
         String connectionId = ((DbConnection) set.first).id;
         Iterable manufacturers = body.getManufacturers();
         // Presized to the source size when it is a collection, otherwise to 10.
@@ -43,7 +47,7 @@ public final class ManufacturersMapper implements ThrowingFunction {
                 // its manufacturer.
                 manufacturerToShops.add(new DbManufacturerToShop(connectionId, manufacturerId, shopId, 0L, 8));
             }
-            result.add(new DataPair(manufacturer, manufacturerToShops));
+            result.add(new Pair(manufacturer, manufacturerToShops));
         }
         return result;
     }

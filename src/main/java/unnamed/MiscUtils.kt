@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtils")
+
 package unnamed
 
 import android.content.Context
@@ -54,125 +56,16 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.lifecycle.ViewModelProvider.Factory
+import androidx.core.graphics.ColorUtils
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
+import com.google.android.gms.ads.MobileAds
+import com.google.firebase.messaging.RemoteMessage
 
-@JvmField
-var analyticsLogger: AnalyticsLogger? = null
-
-@Synchronized
-fun getAnalyticsLogger(context: Context?): AnalyticsLogger? {
-    // With no context given, the application context is used. Null is returned only when neither
-    // exists.
-    var appContext = context
-    if (appContext == null) {
-        SdkValidator.ensureInitialized()
-        appContext = ContextHelper.applicationContext
-    }
-    if (appContext == null) {
-        return null
-    }
-    // The logger is created once and then shared. The method is synchronized so that concurrent
-    // callers cannot create two.
-    if (analyticsLogger == null) {
-        SdkValidator.ensureInitialized()
-        analyticsLogger = AnalyticsLogger(appContext, ContextHelper.applicationId)
-    }
-    return analyticsLogger
-}
-fun markReferrerUpdated() {
-    SdkValidator.ensureInitialized()
-    ContextHelper.applicationContext.apply {
-        getSharedPreferences(
-            "com.facebook.sdk.appEventPreferences",
-            Context.MODE_PRIVATE
-        ).edit().putBoolean("is_referrer_updated", true).apply()
-    }
-}
-@Suppress("UNCHECKED_CAST")
-fun <TInput, TResult, TException : Throwable> executeWithRedirects(
-        maxRedirects: Int, input: TInput, call: RequestCall<TInput, TResult, TException>, transform: Transform<TInput, TResult>): TResult {
-    // With fewer than one allowed redirect the call runs once and its response is returned as is,
-    // redirect or not.
-    if (maxRedirects < 1) return call.execute(input)
-    var redirects = maxRedirects
-    var request: TInput? = input
-    var response: TResult
-    do {
-        response = call.execute(request as TInput)
-        // The loop casts both sides to TransportBackend.HttpRequest and HttpResponse, so it only
-        // works when TInput and TResult are those types.
-        val previous = request as TransportBackend.HttpRequest
-        val redirectUrl = (response as TransportBackend.HttpResponse).redirectUrl
-        if (redirectUrl != null) {
-            logDebug("CctTransportBackend", "Following redirect to: %s", redirectUrl)
-            // The follow-up request keeps the previous headers and body and swaps only the URL.
-            request = TransportBackend.HttpRequest(redirectUrl, previous.headers, previous.body) as TInput
-        } else {
-            request = null
-        }
-    } while (request != null && --redirects >= 1)
-    return response
-}
-fun sendInstruments(instrumentsKey: String?, instruments: JSONArray, callback: Request.Callback?) {
-    // An empty array sends no request.
-    if (instruments.length() == 0) {
-        return
-    }
-    val params = JSONObject()
-    try {
-        params.put(instrumentsKey, instruments.toString())
-    } catch (e: JSONException) {
-        // If the parameters cannot be built, nothing is sent and no error is reported.
-        return
-    }
-    SdkValidator.ensureInitialized()
-    val instrumentLogRequest = Request.createRequest(
-            null,
-            String.format("%s/instruments", ContextHelper.applicationId),
-            params,
-            callback
-    )
-    instrumentLogRequest.executeAsync()
-}
-fun toJsonValue(param: Any?, content: PresenterOrNull?): Any? {
-    // Null maps to JSONObject.NULL, so the key is kept in the output instead of being dropped.
-    if (param == null) {
-        return JSONObject.NULL
-    }
-    return if (param is String || param is Boolean || param is Double || param is Float || param is Int || param is Long) {
-        param
-    } else if (param is ShareMessage) {
-        if (content != null) {
-            val imageUri: Uri = param.imageUri
-            if (!ShareUtility.isWebUri(imageUri)) {
-                throw SdkException("Only web images may be used in OG objects shared via the web dialog")
-            }
-            try {
-                JSONObject().put("url", imageUri.toString())
-            } catch (e: JSONException) {
-                throw SdkException("Unable to attach images", e)
-            }
-        } else {
-            // Without content, an image is serialised as null.
-            null
-        }
-    } else if (param is SharePreferenceSummaryProvider) {
-        val jsonObj = JSONObject()
-        // Nested fields and lists are converted recursively with the same rules. Any other type
-        // throws.
-        for (key in param.fields.keySet()) {
-            jsonObj.put(key, toJsonValue(param.fields[key], content))
-        }
-        jsonObj
-    } else if (param is List<*>) {
-        val jsonArray = JSONArray()
-        for (element in param) {
-            jsonArray.put(toJsonValue(element, content))
-        }
-        jsonArray
-    } else {
-        throw IllegalArgumentException("Invalid object found for JSON serialization: $param")
-    }
-}
 fun replaceBulletsWithIcon(textValue: TextView, context: Context) {
 
     val text = SpannableString(textValue.text)
@@ -224,105 +117,6 @@ fun isSameMonth(startDate: Long, endDate: Long): Boolean {
     val startCal = Calendar.getInstance().apply { time = dateStart }
     val endCal = Calendar.getInstance().apply { time = dateEnd }
     return startCal[Calendar.ERA] == endCal[Calendar.ERA] && startCal[Calendar.YEAR] == endCal[Calendar.YEAR]
-}
-fun isSensitiveInput(view: View): Boolean {
-    if (view !is TextView) {
-        return false
-    }
-    if (view.inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD || view.transformationMethod is PasswordTransformationMethod) {
-        return true
-    }
-    val text = ViewTextReader.textOf(view).replace(Regex("\\s"), "")
-    val length = text.length
-    // Luhn checksum over a 12 to 19 digit number
-    var isCardNumber = false
-    // The digits are checked with the Luhn sum after whitespace is stripped, so a spaced card
-    // number such as "4111 1111 1111 1111" is still seen as 16 digits.
-    if (length in 12..19) {
-        var sum = 0
-        var doubleDigit = false
-        var allDigits = true
-        // The scan runs from the rightmost digit, so the second digit from the right is the first
-        // one doubled.
-        for (index in length - 1 downTo 0) {
-            val ch = text[index]
-            if (ch < '0' || ch > '9') {
-                allDigits = false
-                // Any non-digit ends the check, and the text is then not treated as a card number.
-                break
-            }
-            var digit = ch - '0'
-            if (doubleDigit) {
-                digit *= 2
-                if (digit > 9) {
-                    // A doubled digit above 9 is folded to the sum of its two digits, e.g. 8 * 2 =
-                    // 16 becomes 6 + 1 = 7.
-                    digit = digit % 10 + 1
-                }
-            }
-            sum += digit
-            doubleDigit = !doubleDigit
-        }
-        isCardNumber = allDigits && sum % 10 == 0
-    }
-    if (isCardNumber
-            || view.inputType == InputType.TYPE_TEXT_VARIATION_PERSON_NAME
-            || view.inputType == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
-            || view.inputType == InputType.TYPE_CLASS_PHONE) {
-        return true
-    }
-    return if (view.inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) {
-        true
-    } else {
-        val rawText = ViewTextReader.textOf(view)
-        // With no email input type, the whole unstripped text must match the email pattern; empty
-        // or null text never counts.
-        if (rawText != null && rawText.isNotEmpty()) Patterns.EMAIL_ADDRESS.matcher(rawText).matches() else false
-    }
-}
-fun regularGetterName(accessor: AccessorMethod, name: String, useStdMangling: Boolean): String? {
-    if (!name.startsWith("get")) {
-        return null
-    }
-    // In these cases null means the method is not treated as a property getter.
-    if ("getCallbacks" == name) {
-        // CGLib proxies expose getCallbacks(), which is not a bean property
-        val rawType: Class<*> = accessor.rawType
-        if (rawType.isArray) {
-            val packageName = ClassNames.packageNameOf(rawType.componentType)
-            if (packageName != null && packageName.contains(".cglib")
-                    && (packageName.startsWith("net.sf.cglib")
-                    || packageName.startsWith("org.hibernate.repackage.cglib")
-                    || packageName.startsWith("org.springframework.cglib"))) {
-                return null
-            }
-        }
-    } else if ("getMetaClass" == name) {
-        // Groovy objects expose getMetaClass(), which is skipped like getCallbacks().
-        val packageName = ClassNames.packageNameOf(accessor.rawType)
-        if (packageName != null && packageName.startsWith("groovy.lang")) {
-            return null
-        }
-    }
-    return if (useStdMangling) lowerFirstChar(name, 3) else lowerLeadingCaps(name, 3)
-}
-fun isGetterName(accessor: AccessorMethod, name: String, useStdMangling: Boolean): String? {
-    if (name.startsWith("is")) {
-        val rawType: Class<*> = accessor.rawType
-        // The "is" prefix names a property only for boolean or Boolean types.
-        if (rawType == Boolean::class.javaObjectType || rawType == Boolean::class.javaPrimitiveType) {
-            return if (useStdMangling) lowerFirstChar(name, 2) else lowerLeadingCaps(name, 2)
-        }
-    }
-    return null
-}
-fun prefixedName(accessor: AccessorMethod, prefix: String, useStdMangling: Boolean): String? {
-    val name: String = accessor.name
-    if (name.startsWith(prefix)) {
-        val length = prefix.length
-        return if (useStdMangling) lowerFirstChar(name, length) else lowerLeadingCaps(name, length)
-    }
-    return null
 }
 /**
  * Every uppercase character from the offset up to the first lowercase one is lowered.
@@ -461,44 +255,6 @@ fun <D : EntityDao2<E>, E, K> diffListsAndDispatch(dao: D, oldList: List<E>, new
     }
 
 }
-fun getInstrumentCacheDir(): File? {
-    SdkValidator.ensureInitialized()
-    val cacheDir = ContextHelper.applicationContext.cacheDir
-    val dir = File(cacheDir, "instrument")
-    // Returns null when the directory is missing and cannot be created. Every cache read, write
-    // and delete then does nothing.
-    if (!dir.exists() && !dir.mkdirs()) {
-        return null
-    }
-    return dir
-}
-fun readCachedJson(fileName: String?, deleteOnError: Boolean): JSONObject? {
-    return getInstrumentCacheDir()?.let {
-        if (fileName != null) {
-            try {
-                JSONObject(ShareUtility.readStreamToString(FileInputStream(File(it, fileName))))
-            } catch (e: Exception) {
-                if (deleteOnError) {
-                    deleteCacheFile(fileName)
-                }
-                null
-            }
-        } else null
-    }
-}
-fun writeCacheFile(fileName: String?, content: String?) {
-    val dir = getInstrumentCacheDir()
-    if (dir != null && fileName != null && content != null) {
-        val file = File(dir, fileName)
-        try {
-            val stream = FileOutputStream(file)
-            stream.write(content.toByteArray(Charset.defaultCharset()))
-            // An existing file is overwritten, and write failures are ignored.
-            stream.close()
-        } catch (e: Exception) {
-        }
-    }
-}
 fun areDrawablesEqual(d1: Drawable, d2: Drawable): Boolean {
     if (d1 === d2) {
         return true
@@ -518,13 +274,6 @@ fun clearTime(calendar: Calendar): Calendar = calendar.apply {
     set(Calendar.MINUTE, 0)
     set(Calendar.SECOND, 0)
     set(Calendar.MILLISECOND, 0)
-}
-fun deleteCacheFile(fileName: String?): Boolean {
-    val dir = getInstrumentCacheDir()
-    if (dir != null && fileName != null) {
-        return File(dir, fileName).delete()
-    }
-    return false
 }
 fun startOfMonth(calendar: Calendar): Calendar = calendar.apply {
     clearTime(this)
@@ -581,8 +330,6 @@ fun startOfYear(calendar: Calendar): Calendar = calendar.apply {
     startOfMonth(this)
     set(Calendar.MONTH, Calendar.JANUARY)
 }
-fun createInstrumentData(e: Throwable, type: InstrumentData.Type): InstrumentData =
-        InstrumentData(e, type, null)
 fun pickReadableColor(background: Int, foreground: Int, foregroundIfUnreadable: Int): Int {
 
     // The background's alpha is dropped here, so only its RGB takes part in the contrast.
@@ -592,10 +339,10 @@ fun pickReadableColor(background: Int, foreground: Int, foregroundIfUnreadable: 
     }
     // A translucent foreground is first blended over the opaque background, so the contrast is
     // measured on the colour that is actually seen.
-    val foregroundLuminance = ColorMath.luminanceOf(
-            if (Color.alpha(foreground) < 255) ColorMath.composite(foreground, opaqueBackground) else foreground
+    val foregroundLuminance = ColorUtils.calculateLuminance(
+            if (Color.alpha(foreground) < 255) ColorUtils.compositeColors(foreground, opaqueBackground) else foreground
     ) + 0.05
-    val backgroundLuminance = ColorMath.luminanceOf(opaqueBackground) + 0.05
+    val backgroundLuminance = ColorUtils.calculateLuminance(opaqueBackground) + 0.05
     // This is the ratio (lighter + 0.05) / (darker + 0.05), which runs from 1 to 21. White on
     // black gives 1.05 / 0.05 = 21.
     val contrast = (max(foregroundLuminance, backgroundLuminance)
@@ -624,14 +371,14 @@ fun computeFileMd5(path: String): String {
 /**
  * Order is preserved, so index i in each output list comes from element i of the input.
  */
-fun <T1, T2> unzipPairs(list: List<ComponentResult<T1, T2>>): ComponentResult<List<T1>, List<T2>> {
+fun <T1, T2> unzipPairs(list: List<ComponentResult<T1, T2>>): AggregatorPair<List<T1>, List<T2>> {
     val list1 = ArrayList<T1>()
     val list2 = ArrayList<T2>()
     list.forEach {
-        list1.add(it.boostPost)
-        list2.add(it.smartReplyState)
+        list1.add(it.first)
+        list2.add(it.second)
     }
-    return ComponentResult(list1, list2)
+    return AggregatorPair(list1, list2)
 }
 fun <T1, T2, T3> unzipTriples(list:
                               List<ConnectionSet<T1, T2, T3>>): ConnectionSet<List<T1>, List<T2>, List<T3>> {
@@ -639,9 +386,9 @@ fun <T1, T2, T3> unzipTriples(list:
     val list2 = ArrayList<T2>()
     val list3 = ArrayList<T3>()
     list.forEach {
-        list1.add(it.boostPost)
-        list2.add(it.smartReplyState)
-        list3.add(it.connectionFourth)
+        list1.add(it.first)
+        list2.add(it.second)
+        list3.add(it.third)
     }
     return ConnectionSet(list1, list2, list3)
 }
@@ -655,78 +402,41 @@ fun <T1, T2, T3, T4, T5, T6> unzipSextuples(list:
     val list5 = ArrayList<T5>()
     val list6 = ArrayList<T6>()
     list.forEach {
-        list1.add(it.boostPost)
-        list2.add(it.smartReplyState)
-        list3.add(it.connectionFourth)
-        list4.add(it.records)
-        list5.add(it.connectionInfo)
-        list6.add(it.notificationRecord)
+        list1.add(it.first)
+        list2.add(it.second)
+        list3.add(it.third)
+        list4.add(it.fourth)
+        list5.add(it.fifth)
+        list6.add(it.sixth)
     }
     return ConnectionStateHolder(list1, list2, list3, list4, list5, list6)
 }
-// The factory argument is ignored; the fragment's own factory is used
-fun Fragment.getFragmentViewModel(viewModelClass: Class<out StoredViewModel>, viewModelFactory: Factory?, owner: Int): StoredViewModel {
-    val factory = Y0()
-    val store = D()
-    val canonicalName = viewModelClass.canonicalName
-        ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-    val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-    var viewModel = store.viewModels[key]
-    // An existing model of the right class is reused. Otherwise a new one is created, and any
-    // model it replaces under the same key is cleared.
-    if (viewModelClass.isInstance(viewModel)) {
-        if (factory is RequeryFactory) {
-            factory.onRequery(viewModel)
-        }
-    } else {
-        viewModel = if (factory is KeyedViewModelFactory) factory.create(key, viewModelClass) else factory.create(viewModelClass)
-        val previous = store.viewModels.put(key, viewModel)
-        previous?.onCleared()
-    }
-    return viewModel!!
+// Without a factory argument the fragment's own factory is used
+fun Fragment.getFragmentViewModel(viewModelClass: Class<out ViewModel>, viewModelFactory: Factory?, owner: Int): ViewModel {
+    // owner is the Kotlin default-argument mask of the Java callers: bit 2 means no factory was given.
+    val factory = if (viewModelFactory == null || (owner and 2) != 0) defaultViewModelProviderFactory else viewModelFactory
+    // The provider keeps one model per class in the fragment's store and creates it on first use.
+    return ViewModelProvider(viewModelStore, factory).get(viewModelClass)
 }
-// The factory argument is ignored; the activity's own factory is used
-fun FragmentHost3.getActivityViewModel3(viewModelClass: Class<out StoredViewModel>, viewModelFactory: Factory?, owner: Int): StoredViewModel {
-    val factory = s()
-    val store = D()
-    val canonicalName = viewModelClass.canonicalName
-        ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-    val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-    var viewModel = store.viewModels[key]
-    // An existing model of the right class is reused. Otherwise a new one is created, and any
-    // model it replaces under the same key is cleared.
-    if (viewModelClass.isInstance(viewModel)) {
-        if (factory is RequeryFactory) {
-            factory.onRequery(viewModel)
-        }
-    } else {
-        viewModel = if (factory is KeyedViewModelFactory) factory.create(key, viewModelClass) else factory.create(viewModelClass)
-        val previous = store.viewModels.put(key, viewModel)
-        previous?.onCleared()
-    }
-    return viewModel!!
+// Without a factory argument the activity's own factory is used
+fun FragmentActivity.getActivityViewModel3(viewModelClass: Class<out ViewModel>, viewModelFactory: Factory?, owner: Int): ViewModel {
+    val factory = if (viewModelFactory == null || (owner and 2) != 0) defaultViewModelProviderFactory else viewModelFactory
+    return ViewModelProvider(viewModelStore, factory).get(viewModelClass)
 }
-fun <V : ViewGroup> V.beginTransitionWithAction(transition: ViewTransition, exclusive: Boolean, action: (V) -> Unit) {
+/** The Kotlin callers' form: the view model of [viewModelClass], made by [viewModelFactory] or the fragment's own factory. */
+fun <T : ViewModel> Fragment.getFragmentViewModel(viewModelClass: Class<T>, viewModelFactory: Factory? = null): T =
+    ViewModelProvider(viewModelStore, viewModelFactory ?: defaultViewModelProviderFactory).get(viewModelClass)
+fun <V : ViewGroup> V.beginTransitionWithAction(transition: Transition, exclusive: Boolean, action: (V) -> Unit) {
     if (exclusive) {
         // In exclusive mode, pending work for this root is dropped and running transitions are
         // forced to end before the new one begins.
-        TransitionScheduler.pendingRoots.remove(this)
-        val running = TransitionScheduler.runningTransitions().getOrDefault(this, null) as ArrayList<*>?
-        if (running != null && running.isNotEmpty()) {
-            // Running transitions are ended from a copy, last first, so the running list may
-            // change while forceEnd runs.
-            val copy = ArrayList<Any?>(running)
-            var index = copy.size
-            while (--index >= 0) {
-                (copy[index] as ViewTransition).forceEnd(this)
-            }
-        }
+        TransitionManager.endTransitions(this)
     }
-    TransitionScheduler.beginDelayed(this, transition)
+    TransitionManager.beginDelayedTransition(this, transition)
     // The action runs after beginDelayed, so its view changes are captured by the transition.
     action(this)
 }
-fun beginTransitionWithDefaults(sceneRoot: ViewGroup, transition: ViewTransition,
+fun beginTransitionWithDefaults(sceneRoot: ViewGroup, transition: Transition,
                                 exclusive: Boolean, action: (ViewGroup) -> Unit,
                                 mask: Int) {
     // bit 4 of the mask selects the default exclusive = true
@@ -748,40 +458,6 @@ fun addTimeZoneOffset(time: Long): Long {
     val hours = parsed / 100 * 3600000L
     return time + (parsed % 100 * 60000L + hours)
 }
-fun getDefaultValue(type: JavaType): Any? {
-    val rawClass: Class<*> = type.p
-    val primitive: Class<*>? = ClassNames.primitiveOf(rawClass)
-    if (primitive != null) {
-        // Primitive types get their zero value, since null cannot be stored in them.
-        return when (primitive) {
-            Int::class.javaPrimitiveType -> 0
-            Long::class.javaPrimitiveType -> 0L
-            Boolean::class.javaPrimitiveType -> false
-            Double::class.javaPrimitiveType -> 0.0
-            Float::class.javaPrimitiveType -> 0.0f
-            Byte::class.javaPrimitiveType -> 0.toByte()
-            Short::class.javaPrimitiveType -> 0.toShort()
-            Char::class.javaPrimitiveType -> '\u0000'
-            else -> throw IllegalArgumentException("Class ${primitive.name} is not a primitive type")
-        }
-    }
-    if (!type.x() && !type.b()) {
-        if (rawClass == String::class.java) {
-            return ""
-        }
-        // Date and Calendar default to the epoch, 0 ms.
-        if (type.D(Date::class.java)) {
-            return Date(0L)
-        }
-        if (type.D(Calendar::class.java)) {
-            val calendar = GregorianCalendar()
-            calendar.timeInMillis = 0L
-            return calendar
-        }
-        return null
-    }
-    return JsonInclude.Include.NON_EMPTY
-}
 fun getDominantColor(drawable: Drawable): Int {
     // Drawing a new drawable from the constant state avoids changing the bounds of the caller's
     // drawable in drawableToBitmap. Only a drawable without a constant state is drawn directly.
@@ -796,7 +472,7 @@ fun <V : View> V.setTouchListenerRecursively() {
     // EditText is skipped, so it keeps its own touch handling. Containers still pass the listener
     // to every child.
     if (this !is EditText) {
-        setOnTouchListener(SharedTouchListener.INSTANCE)
+        setOnTouchListener(ViewTouchCallback.INSTANCE)
     }
     if (this is ViewGroup) {
         for (index in 0 until childCount) {
@@ -808,20 +484,20 @@ fun <V : View> V.hideKeyboard() {
     val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
 }
-fun <T> LiveData<ConsumableEvent<T>>.observeEvent(owner: LifecycleHost, action: (ConsumableEvent<T>) -> Unit) {
-    e(owner, EventObserver(action))
+fun <T> LiveData<ConsumableEvent<T>>.observeEvent(owner: LifecycleOwner, action: (ConsumableEvent<T>) -> Unit) {
+    observe(owner, EventObserver(action))
 }
-fun <T> LiveData<ConsumableEvent<T>>.observeEventOnce(owner: LifecycleHost, action: (ConsumableEvent<T>) -> Unit) {
-    e(owner, SingleEventObserver(this, action))
+fun <T> LiveData<ConsumableEvent<T>>.observeEventOnce(owner: LifecycleOwner, action: (ConsumableEvent<T>) -> Unit) {
+    observe(owner, SingleEventObserver(this, action))
 }
 fun defaultResult(host: DefaultsHost): Boolean = false
-fun onTransitionStartDefault(callbacks: TransitionCallbacks, transition: ViewTransition) {
+fun onTransitionStartDefault(callbacks: TransitionCallbacks, transition: Transition) {
 }
-fun onTransitionEndDefault(callbacks: TransitionCallbacks, transition: ViewTransition) {
+fun onTransitionEndDefault(callbacks: TransitionCallbacks, transition: Transition) {
 }
-fun onTransitionPauseDefault(callbacks: TransitionCallbacks, transition: ViewTransition) {
+fun onTransitionPauseDefault(callbacks: TransitionCallbacks, transition: Transition) {
 }
-fun onTransitionResumeDefault(callbacks: TransitionCallbacks, transition: ViewTransition) {
+fun onTransitionResumeDefault(callbacks: TransitionCallbacks, transition: Transition) {
 }
 fun hashString(value: String?, algorithm: String): String {
     val digest = MessageDigest.getInstance(algorithm)
@@ -840,12 +516,12 @@ fun hashString(value: String?, algorithm: String): String {
     }
     return hexString.toString()
 }
-fun PushMessage.toNotification(): AppNotification {
+fun RemoteMessage.toNotification(): BaseNotification {
     // A missing key throws NoSuchElementException and a non-numeric value throws
     // NumberFormatException. An unknown notification_type reaches the IllegalArgumentException
     // below.
     when (data.getValue("notification_type")) {
-        "order_status_changed" -> return OrderNotification(
+        "order_status_changed" -> return OrderNotificationModel(
             NotificationType.ORDER_STATUS_CHANGED,
             UUID.randomUUID().hashCode(),
             data.getValue("app_connection_id"),
@@ -862,7 +538,7 @@ fun PushMessage.toNotification(): AppNotification {
             data.getValue("formatted_total").trim(),
             data.getValue("products_count").toInt()
         )
-        "new_order" -> return OrderNotification(
+        "new_order" -> return OrderNotificationModel(
             NotificationType.NEW_ORDER,
             UUID.randomUUID().hashCode(),
             data.getValue("app_connection_id"),
@@ -896,6 +572,8 @@ fun PushMessage.toNotification(): AppNotification {
     }
     throw IllegalArgumentException()
 }
+/** toNotification under the name the Java callers use (FirebaseCloudMessagingService). */
+fun parseNotification(message: RemoteMessage): BaseNotification = message.toNotification()
 fun endOfDay(calendar: Calendar): Calendar {
     // Midnight of the next day minus one millisecond gives 23:59:59.999 of the original day.
     clearTime(calendar).add(Calendar.DATE, 1)
@@ -905,37 +583,7 @@ fun endOfDay(calendar: Calendar): Calendar {
 }
 @Deprecated("")
 fun initializeMobileAds(context: Context, appId: String?) {
-    val manager = MobileAdsSettingManager.getInstance()
-    Objects.requireNonNull(manager)
-    synchronized(MobileAdsSettingManager.lock) {
-        // Setup runs under the lock and only while no service exists, so repeated calls do nothing
-        // after success. A RemoteException is logged and leaves the call without a rethrow.
-        if (manager.service == null) {
-            try {
-                if (AdsBootstrap.instance == null) {
-                    AdsBootstrap.instance = AdsBootstrap()
-                }
-                AdsBootstrap.instance.initialize(context, appId)
-                val clientFactory = AdsClientSingletons.instance.clientFactory
-                manager.service = SettingManagerCreator(clientFactory, context).create(context, false) as MobileAdsSettingService
-                manager.service.setAdapterCreator(AdapterCreator())
-                manager.service.initialize()
-                val service = manager.service
-                val callback = InitializationCallback(manager, context)
-                service.setInitializationCallback(appId, BinderWrapper(callback))
-                Objects.requireNonNull(manager.config)
-                Objects.requireNonNull(manager.config)
-                AdsFlags.initialize(context)
-                val flag = AdsFlags.initializationEnabled
-                if (!AdsClientSingletons.instance.flagReader.read(flag) && !manager.getVersionString().endsWith("0")) {
-                    AdsLog.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.")
-                    manager.initializationStatus = UnavailableInitializationStatus(manager)
-                }
-            } catch (e: RemoteException) {
-                AdsLog.error("MobileAdsSettingManager initialization failed", e)
-            }
-        }
-    }
+    MobileAds.initialize(context, appId)
 }
 fun getDrawableColor(drawable: Drawable): Int = when (drawable) {
     is ColorDrawable -> drawable.color

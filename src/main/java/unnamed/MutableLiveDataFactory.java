@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,6 +14,6 @@ public final class MutableLiveDataFactory extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     // Every call returns a separate new instance, and callers never share one.
-    return new LatestValueLiveData<>();
+    return new MutableLiveData<>();
   }
 }

@@ -29,10 +29,10 @@ public final class NavVisibilityListener implements NavController.OnDestinationC
         View adLayout = binding.adLayout;
         boolean showAd = true;
         // Ads are hidden on listed screens. The subscription is checked only for other screens.
-        if (AdVisibility.screensWithoutAds.contains(destination.r)) {
+        if (AdVisibility.screensWithoutAds.contains(destination.getId())) {
             showAd = false;
         } else {
-            AppComponent component = ComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -48,19 +48,19 @@ public final class NavVisibilityListener implements NavController.OnDestinationC
         // closes its scope. If both features contain the destination, the second wins.
         for (int i = 0; i < 2; i++) {
             Feature feature = features[i];
-            if (!feature.getScreens().keySet().contains(destination.r)) {
+            if (!feature.getScreens().keySet().contains(destination.getId())) {
                 Feature current = activity.currentFeature;
                 if (current == feature) {
-                    FeatureInjector injector;
+                    BaseRegistry<?> injector;
                     if (current == null) {
                         injector = null;
                     } else {
                         injector = current.getInjector();
                     }
                     if (injector != null) {
-                        FeatureScope scope = injector.scope;
+                        ModuleHolder<?> scope = injector.holder;
                         if (scope != null) {
-                            scope.close();
+                            scope.release();
                         }
                     }
                     activity.currentFeature = null;

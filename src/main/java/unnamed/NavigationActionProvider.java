@@ -2,7 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.prestashop.R;
 import androidx.navigation.NavDirections;
-import androidx.navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * The plain variants return fixed action ids. The WithArgs variants build direction objects
@@ -11,7 +11,7 @@ import androidx.navigation.NavAction;
 public final class NavigationActionProvider implements NavigationActions {
    @Override
     public NavDirections navigateToWizard() {
-        return new NavAction(R.id.toWizard);
+        return new ActionOnlyNavDirections(R.id.toWizard);
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class NavigationActionProvider implements NavigationActions {
 
     @Override
     public NavDirections navigateToMain() {
-        return new NavAction(R.id.toMain);
+        return new ActionOnlyNavDirections(R.id.toMain);
     }
 
     @Override

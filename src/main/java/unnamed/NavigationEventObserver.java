@@ -19,6 +19,6 @@ public final class NavigationEventObserver implements Consumer {
         // The value must be a ConnectionSet. It becomes the selection in the view model's
         // connection manager.
         ConnectionSet a2 = (ConnectionSet) bundleWrapper.value;
-        viewModel.connectionManager.select(a2);
+        viewModel.connectionManager.setCurrentConnectionSet(a2);
     }
 }

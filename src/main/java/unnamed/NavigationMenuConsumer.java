@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
 /**
- * Wraps each connection list it receives in UiState.Success and pushes it into the view model's
+ * Wraps each connection list it receives in Result2.Success and pushes it into the view model's
  * live data.
  */
 public final class NavigationMenuConsumer implements Consumer {
@@ -23,8 +23,8 @@ public final class NavigationMenuConsumer implements Consumer {
         NavigationMenuViewModel navigationMenuViewModel = this.viewModel;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(navigationMenuViewModel, "this$0");
-        MutableLiveData<UiState<List<ConnectionListAdapter.ConnectionItem>>> connectionItemsData = navigationMenuViewModel.getConnectionItemsData();
+        MutableLiveData<Result2<List<ConnectionListAdapter.ConnectionItem>>> connectionItemsData = navigationMenuViewModel.getConnectionItemsData();
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        connectionItemsData.update(new UiState.Success(list, null, 2));
+        connectionItemsData.update(new Result2.Success(list, null, 2));
     }
 }

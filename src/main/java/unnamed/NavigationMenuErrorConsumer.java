@@ -6,7 +6,7 @@ import java.util.List;
 import io.reactivex.functions.Consumer;
 
 /**
- * Logs the error and publishes it as a Resource.Error. The previous menu data is kept, or null
+ * Logs the error and publishes it as a Result2.Failure. The previous menu data is kept, or null
  * when no value was set yet.
  */
 public final class NavigationMenuErrorConsumer implements Consumer {
@@ -17,10 +17,10 @@ public final class NavigationMenuErrorConsumer implements Consumer {
         NavigationMenuViewModel viewModel = this.viewModel;
         Throwable error = (Throwable) obj;
         Logger.instance.error(error);
-        LiveValue<Resource<List<NavigationMenuAdapter.Item>>> items = viewModel.getMenuItems();
-        Resource<List<NavigationMenuAdapter.Item>> current = (Resource) viewModel.getMenuItems().getValue();
+        LiveValue<Result2<List<NavigationMenuAdapter.Item>>> items = viewModel.getMenuItems();
+        Result2<List<NavigationMenuAdapter.Item>> current = (Result2) viewModel.getMenuItems().getValue();
         List list = current == null ? null : current.getData();
-        items.setValue(new Resource.Error<>(error, list, null, 4));
+        items.setValue(new Result2.Failure<>(error, list, null, 4));
     }
 
     public NavigationMenuErrorConsumer(NavigationMenuViewModel navigationMenuViewModel) {

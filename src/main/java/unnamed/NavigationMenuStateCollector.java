@@ -18,23 +18,23 @@ public final class NavigationMenuStateCollector extends Lambda implements Functi
     }
 
     /**
-     * Renders a UiState into the menu's listContent. Every branch does nothing when listContent is
+     * Renders a Result2 into the menu's listContent. Every branch does nothing when listContent is
      * null, and other state types are ignored.
      */
     @Override
     public Object invoke(Object obj) {
-        UiState state = (UiState) obj;
+        Result2 state = (Result2) obj;
         ContentManager contentManager;
         Intrinsics.checkNotNullParameter(state, "state");
-        if (state instanceof UiState.LoadingState) {
+        if (state instanceof Result2.Loading) {
             ContentManager contentManager2 = this.navigationMenu.listContent;
             if (contentManager2 != null) {
                 ContentManager.showProgress$default(contentManager2, null, null, 3);
             }
-        } else if (state instanceof UiState.Success) {
+        } else if (state instanceof Result2.Success) {
             // Success data must be a List. An empty list shows the empty-menu placeholder instead
             // of the content.
-            if (((List) ((UiState.Success) state).data).isEmpty()) {
+            if (((List) ((Result2.Success) state).data).isEmpty()) {
                 ContentManager contentManager3 = this.navigationMenu.listContent;
                 if (contentManager3 != null) {
                     ContentManager.showPlaceholderDefaults$default(contentManager3, null, EmptyMenuPlaceholder.INSTANCE, 1);
@@ -47,7 +47,7 @@ public final class NavigationMenuStateCollector extends Lambda implements Functi
                     ContentManager.showContent$default(contentManager4, null, new MenuContentBinder(navigationMenu, state), 1);
                 }
             }
-        } else if ((state instanceof UiState.ErrorState) && (contentManager = this.navigationMenu.listContent) != null) {
+        } else if ((state instanceof Result2.Failure) && (contentManager = this.navigationMenu.listContent) != null) {
             ContentManager.showPlaceholderDefaults$default(contentManager, null, new MenuErrorPlaceholder(state), 1);
         }
         return Unit.INSTANCE;

@@ -23,19 +23,19 @@ public final class NavigationStateAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-            UiState state = (UiState) obj;
+            Result2 state = (Result2) obj;
             Intrinsics.checkNotNullParameter(state, "state");
             // Loading checks the item. An error unchecks it and shows a toast for the throwable.
             // Any other state changes nothing.
-            if (state instanceof UiState.LoadingState) {
+            if (state instanceof Result2.Loading) {
                 NavigationMenu.setItemChecked(this.this$0, this.$listener, true);
-            } else if (state instanceof UiState.ErrorState) {
+            } else if (state instanceof Result2.Failure) {
                 NavigationMenu.setItemChecked(this.this$0, this.$listener, false);
                 // requireContext throws if the fragment is not attached at the moment the error
                 // arrives.
                 Context requireContext = this.this$0.mainFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "mainFragment.requireContext()");
-                UiMessages.showErrorToast(requireContext, ((UiState.ErrorState) state).throwable, 0, 4);
+                UiMessages.showErrorToast(requireContext, ((Result2.Failure) state).throwable, 0, 4);
             }
             return Unit.INSTANCE;
         }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * this container, so the client can reach container entries after construction.
  */
 public final class NetworkProvider extends Lambda<RestCallWithTokenRetry> implements Function0<RestCallWithTokenRetry> {
-    public final AppContainer $appContainer;
+    public final Components $appContainer;
     public final Application $application;
 
-    public NetworkProvider(Application application, AppContainer appContainer) {
+    public NetworkProvider(Application application, Components appContainer) {
         super(0);
         this.$application = application;
         this.$appContainer = appContainer;

@@ -18,6 +18,7 @@ import com.melvirix.databaseSchema.entities.DbOrderStatus;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Builds and posts the new-order notification once the order status arrives. Model, helper and
@@ -44,7 +45,7 @@ public final class NewOrderNotificationConsumer implements Consumer {
             // OrderDetailsArgs in the tap intent below.
             orderNotificationModel.statusName = orderStatus.name;
             // Notification channels exist only from API 26. Older versions get a null channel id.
-            NotificationBuilder builder = Build.VERSION.SDK_INT >= 26 ? new NotificationBuilder(notificationHelper.context, "order_creation_channel_id") : new NotificationBuilder(notificationHelper.context, null);
+            NotificationCompat.Builder builder = Build.VERSION.SDK_INT >= 26 ? new NotificationCompat.Builder(notificationHelper.context, "order_creation_channel_id") : new NotificationCompat.Builder(notificationHelper.context, null);
             Spanned clientName = AppUtilsKt.toSpannedHtml(dbConnectionSettings.getConnectionName());
             CharSequence sequence = clientName;
             // checkNotNull throws if the connection name converts to null.
@@ -53,15 +54,12 @@ public final class NewOrderNotificationConsumer implements Consumer {
             // Names longer than 20 characters are cut to 20 plus "...". For example, 25 characters
             // become 23. The cut copy drops HTML spans. Output reads "name\nFirst Last: total".
             String str = StringUtils2.formatString(new Object[]{limitedClientNameLength > 20 ? Intrinsics.stringPlus(sequence != null ? sequence.subSequence(0, 20).toString() : null, "...") : sequence, orderNotificationModel.customerFirstName, orderNotificationModel.customerLastName, AppUtilsKt.toSpannedHtml(orderNotificationModel.total)}, 4, "%s\n%s %s: %s", "java.lang.String.format(this, *args)");
-            builder.notification.icon = R.drawable.ic_notification;
-            builder.color = MiscUtils.resolveThemeColor(notificationHelper.context, R.attr.colorAccent);
-            NotificationBigViewStyle b = new NotificationBigViewStyle();
+            builder.setSmallIcon(R.drawable.ic_notification);
+            builder.setColor(MiscUtils.resolveThemeColor(notificationHelper.context, R.attr.colorAccent));
+            NotificationCompat.DecoratedCustomViewStyle b = new NotificationCompat.DecoratedCustomViewStyle();
             // The style is assigned and linked back to the builder only when it differs from the
             // current style.
-            if (builder.style != b) {
-                builder.style = b;
-                b.setBuilder(builder);
-            }
+            builder.setStyle(b);
             builder.setTicker(notificationHelper.context.getString(R.string.title_notification_new_order));
             builder.setSubText(AppUtilsKt.toSpannedHtml(dbConnectionSettings.getConnectionName()));
             builder.setContentText(str);
@@ -73,23 +71,23 @@ public final class NewOrderNotificationConsumer implements Consumer {
             contentSmall.setTextViewText(R.id.value1, AppUtilsKt.toSpannedHtml(orderNotificationModel.total));
             contentSmall.setTextViewText(R.id.value2, String.format("%s %s (%s)", Arrays.copyOf(new Object[]{orderNotificationModel.customerFirstName, orderNotificationModel.customerLastName, orderNotificationModel.customerEmail}, 3)));
             contentSmall.setViewVisibility(R.id.value2, View.VISIBLE);
-            builder.contentView = contentSmall;
+            builder.setCustomContentView(contentSmall);
             // The expanded view repeats the total and customer line under the total label.
             RemoteViews contentBig = new RemoteViews(notificationHelper.context.getPackageName(), R.layout.notification_new_order);
             StringUtils2.setFormattedText(new Object[]{notificationHelper.context.getString(R.string.total)}, 1, "%s:", "java.lang.String.format(this, *args)", contentBig, R.id.totalTitleTextView);
             StringUtils2.setFormattedText(new Object[]{orderNotificationModel.customerFirstName, orderNotificationModel.customerLastName, orderNotificationModel.customerEmail}, 3, "%s %s (%s)", "java.lang.String.format(this, *args)", contentBig, R.id.customerNameTextView);
             contentBig.setTextViewText(R.id.totalValueTextView, AppUtilsKt.toSpannedHtml(orderNotificationModel.total));
-            builder.bigContentView = contentBig;
+            builder.setCustomBigContentView(contentBig);
             builder.setAutoCancel(true);
             builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-            builder.notification.vibrate = NotificationHelper.vibratePattern;
+            builder.setVibrate(NotificationHelper.vibratePattern);
             // 268468224 is NEW_TASK | CLEAR_TASK, and 134217728 is FLAG_UPDATE_CURRENT. With the
             // fixed request code 100, each new order replaces the extras in pending intents of
             // earlier notifications.
-            builder.contentIntent = PendingIntent.getActivity(notificationHelper.context, 100, new Intent(notificationHelper.context, HostActivity.class).setFlags(268468224).putExtra("extras_from_notification", "to_order_details").putExtra("connection_id", orderNotificationModel.connectionId)
+            builder.setContentIntent(PendingIntent.getActivity(notificationHelper.context, 100, new Intent(notificationHelper.context, HostActivity.class).setFlags(268468224).putExtra("extras_from_notification", "to_order_details").putExtra("connection_id", orderNotificationModel.connectionId)
                     .putExtra("order_details", new OrderDetailsArgs(orderNotificationModel.orderId,
-                            orderNotificationModel.orderNumber, StringUtils2.formatString(new Object[]{orderNotificationModel.customerFirstName, orderNotificationModel.customerLastName}, 2, "%s %s", "java.lang.String.format(this, *args)"), orderNotificationModel.statusName, null, orderNotificationModel.orderDate, orderNotificationModel.total, orderNotificationModel.statusId, null, 256)), 134217728);
-            Notification build = builder.build2();
+                            orderNotificationModel.orderNumber, StringUtils2.formatString(new Object[]{orderNotificationModel.customerFirstName, orderNotificationModel.customerLastName}, 2, "%s %s", "java.lang.String.format(this, *args)"), orderNotificationModel.statusName, null, orderNotificationModel.orderDate, orderNotificationModel.total, orderNotificationModel.productsCount, null, 256)), 134217728));
+            Notification build = builder.build();
             // 4 is Notification.FLAG_INSISTENT, which repeats the sound until the notification is
             // cancelled or opened.
             if (dbConnectionSettings.getLoopNotificationSound()) {

@@ -17,7 +17,7 @@ public final class NextPageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VersionDescriptionFragment fragment = this.fragment;
-        VersionDescriptionBinding binding = fragment.binding;
+        FragmentVersionDescriptionBinding binding = fragment.binding;
         // A null binding makes tpc.l run, and the click then throws.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,9 +6,10 @@ import android.content.Context
 import android.os.Build
 import com.melvirix.assistant.prestashop.R
 
-class NotificationHelper(private val context: Context) {
+class NotificationHelper(@JvmField val context: Context) {
 
-    private val notificationManager: NotificationManager
+    @JvmField
+    val notificationManager: NotificationManager
 
     init {
         // This changes the theme of the passed context itself.
@@ -50,6 +51,7 @@ class NotificationHelper(private val context: Context) {
 
     companion object {
 
-        private val vibratePattern = longArrayOf(500, 500)
+        @JvmField
+        val vibratePattern = longArrayOf(500, 500)
     }
 }

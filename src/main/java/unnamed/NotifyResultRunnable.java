@@ -9,7 +9,7 @@ public final class NotifyResultRunnable implements Action {
     public final void run() {
         MutableLiveData result = this.result;
         // Posts a success whose data is a new plain Object.
-        result.postLatest(new Result.Success(new Object(), null, 2));
+        result.postLatest(new Result2.Success(new Object(), null, 2));
     }
 
     public NotifyResultRunnable(MutableLiveData latestValueLiveData) {

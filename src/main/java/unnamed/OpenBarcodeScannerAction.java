@@ -33,7 +33,7 @@ implements Function0
         // The activity is started from the parent fragment, so that fragment receives the result.
         Fragment fragment = productsFragment.requireParentFragment();
         Iterable<BarcodeFormat> iterable = (Iterable<BarcodeFormat>) BarcodeFormat.ALL_FORMATS;
-        Context context = fragment.X0();
+        Context context = fragment.getContext();
         // When X0 returns null, no scanner is started and smc.a is still returned.
         if (context != null) {
             Intent intent = new Intent(context, SearchBarcodeScannerActivity.class);

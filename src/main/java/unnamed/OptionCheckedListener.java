@@ -38,7 +38,7 @@ public final class OptionCheckedListener implements CompoundButton.OnCheckedChan
             Iterator<ProductOption> iterator = dtoOptions.iterator();
             while (iterator.hasNext()) {
                 ProductOption option = iterator.next();
-                if (option.getShopId() == shopId) {
+                if (option.getId() == shopId) {
                     match = option;
                     break;
                 }
@@ -55,7 +55,7 @@ public final class OptionCheckedListener implements CompoundButton.OnCheckedChan
             }
             dto.setOptions(CollectionsKt.mutableListOf(new ProductOption[]{new ProductOption(shopId, null, null, null, null, null, oldValue, 62)}));
         } else {
-            match.setChecked(oldValue);
+            match.setShowCondition(oldValue);
         }
     }
 

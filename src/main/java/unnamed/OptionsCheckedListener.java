@@ -36,7 +36,7 @@ public final class OptionsCheckedListener implements CompoundButton.OnCheckedCha
             Iterator it = options.iterator();
             while (it.hasNext()) {
                 ProductOption candidate = (ProductOption) it.next();
-                if (candidate.getShopId() == j) {
+                if (candidate.getId() == j) {
                     productOption = candidate;
                     break;
                 }
@@ -55,7 +55,7 @@ public final class OptionsCheckedListener implements CompoundButton.OnCheckedCha
             return;
         }
         // Otherwise only the first matching option is updated in place.
-        productOption.setChecked(valueOf);
+        productOption.setShowPrice(valueOf);
     }
 
     public OptionsCheckedListener(ProductOptionsEditFragment productOptionsEditFragment) {

@@ -32,7 +32,22 @@ public final class OptionsTextWatcher implements TextWatcher {
         // optionsDto must be set before the user can type. If it is unset, the watcher ends in an
         // exception rather than dropping the text.
         if (productOptionsDto != null) {
-            productOptionsDto.setText(str);
+            // The tags text belongs to the language being edited: its entry is updated, or added.
+            if (productOptionsDto.getTranslations() == null) {
+                productOptionsDto.setTranslations(new java.util.ArrayList<>());
+            }
+            TranslationDto entry = null;
+            for (TranslationDto translation : productOptionsDto.getTranslations()) {
+                if (translation.getLanguageId() == viewModel.languageId) {
+                    entry = translation;
+                    break;
+                }
+            }
+            if (entry == null) {
+                productOptionsDto.getTranslations().add(new TranslationDto(viewModel.languageId, str));
+            } else {
+                entry.setText(str);
+            }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("optionsDto");
             throw null;

@@ -32,7 +32,7 @@ public final class OptionsTextWatcher2 implements TextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("optionsDto");
             throw null;
         }
-        optionsDto.setText(str);
+        optionsDto.setIsbn(str);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -548,7 +550,7 @@ public final class OrderDaoImpl extends OrderQueryBuilder {
   public int countOrdersByIds(final String connectionId, final List<Long> orderIds) {
     // The SQL is built on every call because the number of IN placeholders depends on the list
     // size. A null list throws at size().
-    final StringBuilder _stringBuilder = StringUtils2.concatStrings("\n", "        SELECT SUM(productsCount)", "\n", "        FROM DbOrder", "\n");
+    final StringBuilder _stringBuilder = StringUtils2.newBuilder("\n", "        SELECT SUM(productsCount)", "\n", "        FROM DbOrder", "\n");
     _stringBuilder.append("        WHERE connectionId = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND orderId IN (");
@@ -749,20 +751,20 @@ public final class OrderDaoImpl extends OrderQueryBuilder {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Every selected column must be present; a missing one throws before any row is read.
-      final int _cursorIndexOfOrderId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "orderId");
-      final int _cursorIndexOfCustomerId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "customerId");
-      final int _cursorIndexOfCustomerEmail = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "customerEmail");
-      final int _cursorIndexOfCustomerFirstName = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "customerFirstName");
-      final int _cursorIndexOfCustomerLastName = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "customerLastName");
-      final int _cursorIndexOfFormattedTotal = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "formattedTotal");
-      final int _cursorIndexOfShippingAddressId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "shippingAddressId");
-      final int _cursorIndexOfInvoiceAddressId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "invoiceAddressId");
-      final int _cursorIndexOfFormattedTotalPaid = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "formattedTotalPaid");
-      final int _cursorIndexOfFormattedTotalDiscounts = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "formattedTotalDiscounts");
-      final int _cursorIndexOfFormattedTotalShipping = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "formattedTotalShipping");
-      final int _cursorIndexOfFormattedTotalWrapping = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "formattedTotalWrapping");
-      final int _cursorIndexOfFormattedTotalProducts = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "formattedTotalProducts");
-      final int _cursorIndexOfFormattedTotalProductsWithTax = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "formattedTotalProductsWithTax");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+      final int _cursorIndexOfCustomerEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "customerEmail");
+      final int _cursorIndexOfCustomerFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerFirstName");
+      final int _cursorIndexOfCustomerLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerLastName");
+      final int _cursorIndexOfFormattedTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedTotal");
+      final int _cursorIndexOfShippingAddressId = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingAddressId");
+      final int _cursorIndexOfInvoiceAddressId = CursorUtil.getColumnIndexOrThrow(_cursor, "invoiceAddressId");
+      final int _cursorIndexOfFormattedTotalPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedTotalPaid");
+      final int _cursorIndexOfFormattedTotalDiscounts = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedTotalDiscounts");
+      final int _cursorIndexOfFormattedTotalShipping = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedTotalShipping");
+      final int _cursorIndexOfFormattedTotalWrapping = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedTotalWrapping");
+      final int _cursorIndexOfFormattedTotalProducts = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedTotalProducts");
+      final int _cursorIndexOfFormattedTotalProductsWithTax = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedTotalProductsWithTax");
       final OrderDetailsGeneral _result;
       if (_cursor.moveToFirst()) {
         final long _tmpOrderId;
@@ -881,19 +883,19 @@ public final class OrderDaoImpl extends OrderQueryBuilder {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfOrderId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "orderId");
-      final int _cursorIndexOfReference = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "reference");
-      final int _cursorIndexOfCustomerId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "customerId");
-      final int _cursorIndexOfOrderStatusId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "orderStatusId");
-      final int _cursorIndexOfStatusName = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "statusName");
-      final int _cursorIndexOfCustomerEmail = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "customerEmail");
-      final int _cursorIndexOfCustomerFirstName = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "customerFirstName");
-      final int _cursorIndexOfCustomerLastName = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "customerLastName");
-      final int _cursorIndexOfAddDate = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "addDate");
-      final int _cursorIndexOfFormattedTotal = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "formattedTotal");
-      final int _cursorIndexOfProductsCount = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "productsCount");
-      final int _cursorIndexOfPaymentsCount = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "paymentsCount");
-      final int _cursorIndexOfIsComplete = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "isComplete");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+      final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+      final int _cursorIndexOfOrderStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderStatusId");
+      final int _cursorIndexOfStatusName = CursorUtil.getColumnIndexOrThrow(_cursor, "statusName");
+      final int _cursorIndexOfCustomerEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "customerEmail");
+      final int _cursorIndexOfCustomerFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerFirstName");
+      final int _cursorIndexOfCustomerLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerLastName");
+      final int _cursorIndexOfAddDate = CursorUtil.getColumnIndexOrThrow(_cursor, "addDate");
+      final int _cursorIndexOfFormattedTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedTotal");
+      final int _cursorIndexOfProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "productsCount");
+      final int _cursorIndexOfPaymentsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentsCount");
+      final int _cursorIndexOfIsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "isComplete");
       final OrderDetails _result;
       if (_cursor.moveToFirst()) {
         final long _tmpOrderId;
@@ -981,12 +983,12 @@ public final class OrderDaoImpl extends OrderQueryBuilder {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfOrderId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "orderId");
-      final int _cursorIndexOfTrackingCode = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "trackingCode");
-      final int _cursorIndexOfTrackingUrl = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "trackingUrl");
-      final int _cursorIndexOfWeight = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "weight");
-      final int _cursorIndexOfCarrierName = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "carrierName");
-      final int _cursorIndexOfDelay = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "delay");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+      final int _cursorIndexOfTrackingCode = CursorUtil.getColumnIndexOrThrow(_cursor, "trackingCode");
+      final int _cursorIndexOfTrackingUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "trackingUrl");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfCarrierName = CursorUtil.getColumnIndexOrThrow(_cursor, "carrierName");
+      final int _cursorIndexOfDelay = CursorUtil.getColumnIndexOrThrow(_cursor, "delay");
       final TrackingInfo _result;
       if (_cursor.moveToFirst()) {
         final long _tmpOrderId;
@@ -1097,21 +1099,21 @@ public final class OrderDaoImpl extends OrderQueryBuilder {
     try {
       // getColumnIndexCompat returns -1 for a column not in the result, which the checks below
       // test for.
-      final int _cursorIndexOfOrderId = FragmentViewUtils.getColumnIndexCompat(_cursor, "orderId");
-      final int _cursorIndexOfReference = FragmentViewUtils.getColumnIndexCompat(_cursor, "reference");
-      final int _cursorIndexOfCustomerId = FragmentViewUtils.getColumnIndexCompat(_cursor, "customerId");
-      final int _cursorIndexOfCustomerEmail = FragmentViewUtils.getColumnIndexCompat(_cursor, "customerEmail");
-      final int _cursorIndexOfCustomerName = FragmentViewUtils.getColumnIndexCompat(_cursor, "customerName");
-      final int _cursorIndexOfOrderStatusId = FragmentViewUtils.getColumnIndexCompat(_cursor, "orderStatusId");
-      final int _cursorIndexOfAddDate = FragmentViewUtils.getColumnIndexCompat(_cursor, "addDate");
-      final int _cursorIndexOfFormattedTotal = FragmentViewUtils.getColumnIndexCompat(_cursor, "formattedTotal");
-      final int _cursorIndexOfProductsCount = FragmentViewUtils.getColumnIndexCompat(_cursor, "productsCount");
-      final int _cursorIndexOfPaymentsCount = FragmentViewUtils.getColumnIndexCompat(_cursor, "paymentsCount");
-      final int _cursorIndexOfIsSelected = FragmentViewUtils.getColumnIndexCompat(_cursor, "isSelected");
-      final int _cursorIndexOfStatusName = FragmentViewUtils.getColumnIndexCompat(_cursor, "statusName");
-      final int _cursorIndexOfStatusColor = FragmentViewUtils.getColumnIndexCompat(_cursor, "statusColor");
-      final int _cursorIndexOfName = FragmentViewUtils.getColumnIndexCompat(_cursor, "name");
-      final int _cursorIndexOfDelay = FragmentViewUtils.getColumnIndexCompat(_cursor, "delay");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndex(_cursor, "orderId");
+      final int _cursorIndexOfReference = CursorUtil.getColumnIndex(_cursor, "reference");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndex(_cursor, "customerId");
+      final int _cursorIndexOfCustomerEmail = CursorUtil.getColumnIndex(_cursor, "customerEmail");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndex(_cursor, "customerName");
+      final int _cursorIndexOfOrderStatusId = CursorUtil.getColumnIndex(_cursor, "orderStatusId");
+      final int _cursorIndexOfAddDate = CursorUtil.getColumnIndex(_cursor, "addDate");
+      final int _cursorIndexOfFormattedTotal = CursorUtil.getColumnIndex(_cursor, "formattedTotal");
+      final int _cursorIndexOfProductsCount = CursorUtil.getColumnIndex(_cursor, "productsCount");
+      final int _cursorIndexOfPaymentsCount = CursorUtil.getColumnIndex(_cursor, "paymentsCount");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndex(_cursor, "isSelected");
+      final int _cursorIndexOfStatusName = CursorUtil.getColumnIndex(_cursor, "statusName");
+      final int _cursorIndexOfStatusColor = CursorUtil.getColumnIndex(_cursor, "statusColor");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfDelay = CursorUtil.getColumnIndex(_cursor, "delay");
       // Presized to the row count so the list does not regrow while the cursor is walked.
       final List<OrderListItem> _result = new ArrayList<OrderListItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1248,5 +1250,37 @@ public final class OrderDaoImpl extends OrderQueryBuilder {
     } finally {
       _cursor.close();
     }
+  }
+
+  @Override
+  public int countOrdersByShop(String connectionId, long shopId) {
+    return DaoSupport.intValue(__db, "SELECT COUNT(*) FROM DbOrder WHERE connectionId = ? AND shopId = ?", connectionId, shopId);
+  }
+
+  @Override
+  public int countOrdersByStatusId(String connectionId, long orderStatusId) {
+    return DaoSupport.intValue(__db, "SELECT COUNT(*) FROM DbOrder WHERE connectionId = ? AND orderStatusId = ?", connectionId, orderStatusId);
+  }
+
+  @Override
+  public int countOrdersByConnection(String connectionId) {
+    return DaoSupport.intValue(__db, "SELECT COUNT(*) FROM DbOrder WHERE connectionId = ?", connectionId);
+  }
+
+  /**
+   * Orders added between the two dates (both inclusive) whose reference, customer name or e-mail
+   * contains the search text; a null or empty search matches every order of the period.
+   */
+  @Override
+  public int countOrdersInRange(String connectionId, long dateStart, long dateEnd, String search) {
+    String phrase = search == null ? "" : search;
+    return DaoSupport.intValue(__db, "SELECT COUNT(*) FROM DbOrder WHERE connectionId = ? AND addDate >= ? AND addDate <= ?"
+            + " AND (? = '' OR reference LIKE '%' || ? || '%' OR customerFirstName || ' ' || customerLastName LIKE '%' || ? || '%' OR customerEmail LIKE '%' || ? || '%')",
+            connectionId, dateStart, dateEnd, phrase, phrase, phrase, phrase);
+  }
+
+  @Override
+  public int countOrdersInPeriod(String connectionId, long dateStart, long dateEnd) {
+    return DaoSupport.intValue(__db, "SELECT COUNT(*) FROM DbOrder WHERE connectionId = ? AND addDate >= ? AND addDate <= ?", connectionId, dateStart, dateEnd);
   }
 }

@@ -18,13 +18,13 @@ public final class OrderGeneralExpandClickListener implements View.OnClickListen
       int animation;
       // Toggles the expandable layout and plays the matching icon animation: up when collapsing,
       // down when expanding.
-      if (this.fragment.binding.expandableLayout.isExpanded()) {
-         this.fragment.binding.expandableLayout.collapse();
+      if (this.fragment.binding.customerBlock.isExpanded()) {
+         this.fragment.binding.customerBlock.collapse();
          animation = R.anim.expandable_icon_up;
       } else {
-         this.fragment.binding.expandableLayout.setExpanded(true, true);
+         this.fragment.binding.customerBlock.setExpanded(true, true);
          animation = R.anim.expandable_icon_down;
       }
-      this.fragment.binding.expandIcon.startAnimation(AnimationUtils.loadAnimation(this.fragment.requireContext(), animation));
+      this.fragment.binding.customerExpandableIcon.startAnimation(AnimationUtils.loadAnimation(this.fragment.requireContext(), animation));
    }
 }

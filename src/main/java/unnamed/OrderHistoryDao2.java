@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -174,16 +176,14 @@ public final class OrderHistoryDao2 extends OrderHistoryDao {
             // The lock is cleared only when the acquired statement is the shared cached one, so
             // the next `acquire` can reuse it.
             SharedSQLiteStatement sharedSQLiteStatement = deleteByConnectionStatement;
-            if (statement == sharedSQLiteStatement.mStmt) {
-                sharedSQLiteStatement.mLock.set(false);
-            }
+            sharedSQLiteStatement.release(statement);
         }
     }
 
     @Override
     public List<OrderHistoryItem> getOrdersByIds(String connectionId, List<Long> orderIds) {
         // Built at run time because the IN list needs one placeholder per id.
-        StringBuilder query = StringBuilderUtils.newBuilder("SELECT oh.`orderHistoryId`, oh.`employeeId`, oh.`employeeName`, oh.`orderStatusId`, oh.`addDate`,", "\n", "        os.`name` AS orderStatusName", "\n", "        FROM `DbOrderHistory` AS oh");
+        StringBuilder query = StringUtils2.newBuilder("SELECT oh.`orderHistoryId`, oh.`employeeId`, oh.`employeeName`, oh.`orderStatusId`, oh.`addDate`,", "\n", "        os.`name` AS orderStatusName", "\n", "        FROM `DbOrderHistory` AS oh");
         query.append("\n");
         // The connection id is matched in the JOIN, not in WHERE. A history row with no matching
         // status is still returned, with a NULL status name.
@@ -194,7 +194,7 @@ public final class OrderHistoryDao2 extends OrderHistoryDao {
         // Rows are selected by their `id` column, not by `orderId`.
         query.append("        WHERE oh.`id` IN (");
         int length = orderIds.size();
-        SupportSQLiteFileKt.appendPlaceholders(query, length);
+        StringUtil.appendPlaceholders(query, length);
         query.append(")");
         String sql = query.toString();
         // Argument 1 is the connection id and the ids take 2..n+1. For example, 3 ids give 4
@@ -215,12 +215,12 @@ public final class OrderHistoryDao2 extends OrderHistoryDao {
         database12.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database12, acquire, false, null);
         try {
-            int orderHistoryIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "orderHistoryId");
-            int employeeIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "employeeId");
-            int employeeNameIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "employeeName");
-            int orderStatusIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "orderStatusId");
-            int addDateIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "addDate");
-            int orderStatusNameIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "orderStatusName");
+            int orderHistoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderHistoryId");
+            int employeeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "employeeId");
+            int employeeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "employeeName");
+            int orderStatusIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderStatusId");
+            int addDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addDate");
+            int orderStatusNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderStatusName");
 
             // Presized to the row count so the list does not grow while rows are added.
             ArrayList<OrderHistoryItem> result = new ArrayList<>(cursor.getCount());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -58,12 +59,12 @@ public final class OrderMessageDaoImpl extends OrderMessageDao {
         try {
             // Column indexes are looked up by name once, before the row loop. A missing column
             // throws here.
-            int messageIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "messageId");
-            int employeeIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "employeeId");
-            int fromIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "from");
-            int messageIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "message");
-            int isPrivateIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "isPrivate");
-            int addDateIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "addDate");
+            int messageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "messageId");
+            int employeeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "employeeId");
+            int fromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int isPrivateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPrivate");
+            int addDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addDate");
             ArrayList<OrderMessageItem> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // from and message may be NULL. isPrivate is stored as an integer, and any

@@ -36,7 +36,7 @@ public final class OrderMessageMapper2 implements ThrowingFunction {
         // Steps run in order: build the request, send it via the repository for this set, then map
         // the response using the set and orderId.
         Single single = new SingleFromCallable<>(new SendOrderMessageRequest(orderId, message,
-                isPrivate)).flatMap(new SendOrderMessageFlatMap(repository, connectionSet)).map(new SendOrderMessageMapper(connectionSet, orderId));
+                isPrivate)).flatMap(new SendOrderMessageFlatMap(repository, connectionSet)).map(new SendOrderMessageResponseMapper(connectionSet, orderId));
         // This message is used only if single were null.
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n" +

@@ -29,7 +29,7 @@ public final class OrderNotFoundMapper implements Function {
         @Override
         public final Object apply(Object obj) {
             OrderDetailsViewModel viewModel = this.viewModel;
-            ComponentResult settings = this.settings;
+            ConnectionSet settings = this.settings;
             Throwable throwable = (Throwable) obj;
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullParameter(settings, "$set");
@@ -40,16 +40,16 @@ public final class OrderNotFoundMapper implements Function {
             Single result;
             // An order that no longer exists is removed first; the error is re-emitted either way.
             if (Intrinsics.areEqual(networkException != null ? networkException.reason : null, "order_not_found")) {
-                OrderDetailsRepository repository = viewModel.detailsRepository;
-                String connectionId = ((DbConnection) settings.value).id;
+                OrderStatusChanger repository = viewModel.detailsRepository;
+                String connectionId = ((DbConnection) settings.first).id;
                 long orderId = viewModel.orderId;
                 Objects.requireNonNull(repository);
                 Intrinsics.checkNotNullParameter(connectionId, "connectionId");
                 // The removal key is the current connection id plus the view model's orderId.
-                Completable removal = repository.orderRemover.remove(new OrderKey(connectionId, orderId));
+                Completable removal = repository.deleteOrder(connectionId, orderId);
                 // The failing stream is built on the removal, so the error comes after the stale
                 // order is removed.
-                result = removal.f(new SingleError<>(Functions.justCallable(throwable)));
+                result = removal.andThen(new SingleError<>(Functions.justCallable(throwable)));
             } else {
                 result = new SingleError<>(Functions.justCallable(throwable));
             }

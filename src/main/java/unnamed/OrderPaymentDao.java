@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -106,7 +107,7 @@ public final class OrderPaymentDao extends OrderPaymentQuery {
     }
 
     @Override
-    public List<Long> insert(List<? extends DbOrderPayment> orderPayments) {
+    public List<Long> insertAll(List<? extends DbOrderPayment> orderPayments) {
         // The same call sequence wraps insert, delete and update. p() is reached only when the
         // adapter returns normally, while h() runs in finally even when it throws.
         this.database19.assertNotSuspendingTransaction();
@@ -123,7 +124,7 @@ public final class OrderPaymentDao extends OrderPaymentQuery {
     }
 
     @Override
-    public int delete(List<? extends DbOrderPayment> orderPayments) {
+    public int deleteAll(List<? extends DbOrderPayment> orderPayments) {
         this.database19.assertNotSuspendingTransaction();
         this.database19.beginTransaction();
 
@@ -142,7 +143,7 @@ public final class OrderPaymentDao extends OrderPaymentQuery {
     }
 
     @Override
-    public int update(List<? extends DbOrderPayment> orderPayments) {
+    public int updateAll(List<? extends DbOrderPayment> orderPayments) {
         this.database19.assertNotSuspendingTransaction();
         this.database19.beginTransaction();
 
@@ -176,10 +177,10 @@ public final class OrderPaymentDao extends OrderPaymentQuery {
         // here.
         final Cursor cursor = DBUtil.query(this.database19, statement, false, null);
         try {
-            final int paymentIdColumnIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "paymentId");
-            final int dateColumnIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "date");
-            final int paymentMethodColumnIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "paymentMethod");
-            final int formattedAmountColumnIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "formattedAmount");
+            final int paymentIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paymentId");
+            final int dateColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            final int paymentMethodColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paymentMethod");
+            final int formattedAmountColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "formattedAmount");
             // getCount presizes the list to the number of rows.
             final List<OrderPaymentInList> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -10,7 +10,7 @@ public abstract class OrderPaymentQuery extends EntityDao2<DbOrderPayment> {
     /**
      * Lists the payments of one order within the given connection.
      */
-    public abstract List<OrderPaymentInList2> findPayments(String connectionId, long orderId);
+    public abstract List<OrderPaymentInList> findPayments(String connectionId, long orderId);
 
     public OrderPaymentQuery(AppDatabase appDatabase) {
         super(appDatabase);

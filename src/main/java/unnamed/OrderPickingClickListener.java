@@ -39,7 +39,7 @@ public final class OrderPickingClickListener implements View.OnClickListener {
 
         // The menu closes before the feature check, so it closes even when order picking turns out
         // unsupported.
-        binding.actionMenu.close();
+        binding.orderFloatingActionButtonMenu.hideButtons();
         Feature orderPickingFeature = Feature.ORDER_PICKING;
         // The open action is passed with the support check for order picking against "1.7".
         fragment.runWhenSupported(AppUtils.observeFeatureSupport(fragment.versionInfo, orderPickingFeature, "1.7"), new OpenOrderPickingAction(fragment));

@@ -19,7 +19,7 @@ public final class OrderPickingErrorHandler2 implements Consumer {
         Throwable e = (Throwable) obj;
         PagedItems.Config config = OrderPickingViewModel.pagingConfig;
         Logger.DEFAULT.error(e);
-        MutableState<Resource<PagedItems<PickingItem>>> state = viewModel.getState();
-        state.post(new Resource.Error<>(e, null, null, 6));
+        MutableState<Result2<PagedItems<PickingItem>>> state = viewModel.getState();
+        state.post(new Result2.Failure<>(e, null, null, 6));
     }
 }

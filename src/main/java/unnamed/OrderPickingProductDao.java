@@ -52,4 +52,10 @@ public abstract class OrderPickingProductDao extends EntityDao2<DbOrderPickingPr
 
     public abstract int updateByIds(String conId,List<Long> list);
 
+    /**
+     * Drops every picking product stored for the connection.
+     */
+    public int deleteByConnection(String connectionId) {
+        return DaoSupport.execute(database, "DELETE FROM DbOrderPickingProduct WHERE connectionId = ?", connectionId);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -235,9 +236,7 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
         database.endTransaction();
         SharedSQLiteStatement sharedStatement = deleteByConnectionStatement;
         // Clearing the lock lets the next acquire reuse the cached statement.
-        if (statement == sharedStatement.cachedStatement) {
-            sharedStatement.lock.set(false);
-        }
+        sharedStatement.release(statement);
         return count;
     }
 
@@ -348,9 +347,7 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
         }
         database.endTransaction();
         SharedSQLiteStatement sharedStatement = resetTakenStatement;
-        if (statement == sharedStatement.cachedStatement) {
-            sharedStatement.lock.set(false);
-        }
+        sharedStatement.release(statement);
         return count;
     }
 
@@ -424,17 +421,17 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
         database.assertNotSuspendingTransaction();
         Cursor copyWindowedCursor = DBUtil.query(database, query, false, null);
         try {
-            int productIdColumn = FragmentViewUtils.getColumnIndexCompat(copyWindowedCursor, "productId");
-            int productAttributeIdColumn = FragmentViewUtils.getColumnIndexCompat(copyWindowedCursor, "productAttributeId");
-            int productNameColumn = FragmentViewUtils.getColumnIndexCompat(copyWindowedCursor, "productName");
-            int referenceColumn = FragmentViewUtils.getColumnIndexCompat(copyWindowedCursor, "reference");
-            int locationColumn = FragmentViewUtils.getColumnIndexCompat(copyWindowedCursor, "location");
-            int takenColumn = FragmentViewUtils.getColumnIndexCompat(copyWindowedCursor, "taken");
-            int quantityColumn = FragmentViewUtils.getColumnIndexCompat(copyWindowedCursor, "quantity");
-            int imageUrlColumn = FragmentViewUtils.getColumnIndexCompat(copyWindowedCursor, "imageUrl");
-            int ean13Column = FragmentViewUtils.getColumnIndexCompat(copyWindowedCursor, "ean13");
-            int isbnColumn = FragmentViewUtils.getColumnIndexCompat(copyWindowedCursor, "isbn");
-            int upcColumn = FragmentViewUtils.getColumnIndexCompat(copyWindowedCursor, "upc");
+            int productIdColumn = CursorUtil.getColumnIndex(copyWindowedCursor, "productId");
+            int productAttributeIdColumn = CursorUtil.getColumnIndex(copyWindowedCursor, "productAttributeId");
+            int productNameColumn = CursorUtil.getColumnIndex(copyWindowedCursor, "productName");
+            int referenceColumn = CursorUtil.getColumnIndex(copyWindowedCursor, "reference");
+            int locationColumn = CursorUtil.getColumnIndex(copyWindowedCursor, "location");
+            int takenColumn = CursorUtil.getColumnIndex(copyWindowedCursor, "taken");
+            int quantityColumn = CursorUtil.getColumnIndex(copyWindowedCursor, "quantity");
+            int imageUrlColumn = CursorUtil.getColumnIndex(copyWindowedCursor, "imageUrl");
+            int ean13Column = CursorUtil.getColumnIndex(copyWindowedCursor, "ean13");
+            int isbnColumn = CursorUtil.getColumnIndex(copyWindowedCursor, "isbn");
+            int upcColumn = CursorUtil.getColumnIndex(copyWindowedCursor, "upc");
             // Capacity is preset to the row count so the list does not grow while filling.
             ArrayList arrayList = new ArrayList(copyWindowedCursor.getCount());
             while (copyWindowedCursor.moveToNext()) {
@@ -462,7 +459,7 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            List<Long> ids = this.insertAdapter.insertAndReturnIds(list);
+            List<Long> ids = this.insertAdapter.insertAndReturnIdsList(list);
             database.setTransactionSuccessful();
             return ids;
         } finally {
@@ -547,9 +544,7 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
         } finally {
             database.endTransaction();
             SharedSQLiteStatement sharedStatement = setTakenStatement;
-            if (statement == sharedStatement.cachedStatement) {
-                sharedStatement.lock.set(false);
-            }
+            sharedStatement.release(statement);
         }
     }
 

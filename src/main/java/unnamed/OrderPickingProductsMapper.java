@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 
 import java.util.List;
+import androidx.paging.PagedList;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,13 +22,13 @@ public final class OrderPickingProductsMapper implements ThrowingFunction
     public final Object apply(final Object o) {
         final OrderPickingViewModel viewModel = this.viewModel;
         final List list = (List)o;
-        final PageList.Config stateOptions = OrderPickingViewModel.stateOptions;
+        final PagedList.Config stateOptions = OrderPickingViewModel.stateOptions;
         Intrinsics.checkNotNull(viewModel, "this$0");
         Intrinsics.checkNotNull(list, "it");
-        final OrderPickingProductsUseCase productsUseCase = viewModel.productsUseCase;
+        final OrderPickingRepository productsUseCase = viewModel.repository;
         // Throws before any write is built if the view model has no use case.
         Objects.requireNonNull(productsUseCase);
         Intrinsics.checkNotNull(list, "products");
-        return productsUseCase.database.modify(new InsertOrderPickingProductsAction(list));
+        return productsUseCase.databaseMediator.modify(new InsertOrderPickingProductsAction(list));
     }
 }

@@ -45,24 +45,24 @@ public final class OrderPickingSortMapper implements Function {
         Intrinsics.checkNotNullParameter(subject, "$subject");
         Intrinsics.checkNotNullParameter(direction, "$direction");
         Intrinsics.checkNotNullParameter(validSet, "validSet");
-        if (subject instanceof SortSubject.Orders) {
+        if (subject instanceof SortSubject.Order) {
             dbConnectionState = (DbConnectionState)validSet.third;
-            orderSortType = ((SortSubject.Orders)subject).sortType;
+            orderSortType = ((SortSubject.Order)subject).sortType;
             sortDirection = direction;
             i = 66846335;
-        } else if (subject instanceof SortSubject.Customers) {
+        } else if (subject instanceof SortSubject.Customer) {
             dbConnectionState = (DbConnectionState)validSet.third;
-            customerSortType = ((SortSubject.Customers)subject).sortType;
+            customerSortType = ((SortSubject.Customer)subject).sortType;
             sortDirection2 = direction;
             i = 66583039;
-        } else if (subject instanceof SortSubject.Products) {
+        } else if (subject instanceof SortSubject.Product) {
             dbConnectionState = (DbConnectionState)validSet.third;
-            productSortType = ((SortSubject.Products)subject).sortType;
+            productSortType = ((SortSubject.Product)subject).sortType;
             sortDirection3 = direction;
             i = 66054143;
-        } else if (subject instanceof SortSubject.AbandonedCarts) {
+        } else if (subject instanceof SortSubject.AbandonedCart) {
             dbConnectionState = (DbConnectionState)validSet.third;
-            abandonedCartSortType = ((SortSubject.AbandonedCarts)subject).sortType;
+            abandonedCartSortType = ((SortSubject.AbandonedCart)subject).sortType;
             sortDirection5 = direction;
             i = 64913407;
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -21,7 +22,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
  * Room DAO for DbOrderProduct rows. Each write method runs in its own transaction, so a batch call
  * either commits every row or none.
  */
-public final class OrderProductDao extends BaseDao {
+public final class OrderProductDao extends OrderProductDaoBase {
     public final RoomDatabase db;
     public final EntityDeletionOrUpdateAdapter<DbOrderProduct> deleteAdapter;
     public final SharedSQLiteStatement deleteStatement;
@@ -256,9 +257,7 @@ public final class OrderProductDao extends BaseDao {
             // the cached one's lock is cleared, so the next caller can reuse it.
             SharedSQLiteStatement sharedStatement = this.deleteStatement;
             // Releases the shared statement for reuse
-            if (statement == sharedStatement.mStmt) {
-                sharedStatement.mLock.set(false);
-            }
+            sharedStatement.release(statement);
         }
 
         return deleted;
@@ -331,15 +330,15 @@ public final class OrderProductDao extends BaseDao {
         try {
             // Each lookup throws if the column is missing, so these names must stay in step with
             // the SELECT list.
-            int orderProductIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "orderProductId");
-            int productIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "productId");
-            int orderIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "orderId");
-            int productNameIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "productName");
-            int referenceIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "reference");
-            int quantityIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "quantity");
-            int formattedPriceIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "formattedTotalPriceWithoutTax");
-            int imageUrlIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "imageUrl");
-            int ean13Index = FragmentViewUtils.getColumnIndexOrThrow(cursor, "ean13");
+            int orderProductIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderProductId");
+            int productIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productId");
+            int orderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderId");
+            int productNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productName");
+            int referenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reference");
+            int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+            int formattedPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "formattedTotalPriceWithoutTax");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int ean13Index = CursorUtil.getColumnIndexOrThrow(cursor, "ean13");
             items = new ArrayList<>(cursor.getCount());
 
             while (cursor.moveToNext()) {

@@ -20,6 +20,6 @@ public final class OrderProductsErrorObserver implements Consumer {
         Logger.INSTANCE.logWarning(throwable);
         MutableLiveData loadingState = orderDetailsProductsViewModel.getLoadingState();
         Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
-        loadingState.setValue(new Result.Failure<>(throwable, null, null, 6));
+        loadingState.setValue(new Result2.Failure<>(throwable, null, null, 6));
     }
 }

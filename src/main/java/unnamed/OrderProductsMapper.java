@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import retrofit2.Response;
+
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.network.rest.servers.store.services.orders.responses.GetOrderDetailsProductsResponse;
 import com.melvirix.network.rest.servers.store.services.products.responses.dto.OrderProductDto;
@@ -9,15 +13,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderProductsMapper implements ThrowingFunction {
-    public final ValueTriple connectionSet;
+    public final ConnectionSet connectionSet;
 
     @Override
     public final Object apply(Object obj) {
-        ValuePair connectionSet = this.connectionSet;
-        ResponseWrapper responseWrapper = (ResponseWrapper) obj;
+        ConnectionSet connectionSet = this.connectionSet;
+        Response responseWrapper = (Response) obj;
         Intrinsics.checkNotNullParameter(connectionSet, "");
         Intrinsics.checkNotNullParameter(responseWrapper, "response");
-        GetOrderDetailsProductsResponse getOrderDetailsProductsResponse = (GetOrderDetailsProductsResponse) responseWrapper.body;
+        GetOrderDetailsProductsResponse getOrderDetailsProductsResponse = (GetOrderDetailsProductsResponse) responseWrapper.body();
         Intrinsics.checkNotNull(getOrderDetailsProductsResponse);
         String connectionId = ((DbConnection) connectionSet.first).id;
         Intrinsics.checkNotNullParameter(getOrderDetailsProductsResponse, "<this>");
@@ -30,7 +34,7 @@ public final class OrderProductsMapper implements ThrowingFunction {
         return arrayList;
     }
 
-    public OrderProductsMapper(ValueTriple connectionSet) {
+    public OrderProductsMapper(ConnectionSet connectionSet) {
         this.connectionSet = connectionSet;
     }
 }

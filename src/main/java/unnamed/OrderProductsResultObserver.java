@@ -22,17 +22,17 @@ public final class OrderProductsResultObserver implements Consumer2 {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
         if (asyncResult2.isSuccess()) {
-            MutableLiveData<Result<Boolean>> loadingState = viewModel.getLoadingState();
+            MutableLiveData<Result2<Boolean>> loadingState = viewModel.getLoadingState();
             Boolean data = (Boolean) asyncResult2.getData();
             Intrinsics.checkNotNull(data);
-            loadingState.postLatest(new Result.Success<>(data, null, 2));
+            loadingState.postLatest(new Result2.Success<>(data, null, 2));
         } else if (asyncResult2.isError()) {
             Throwable throwable = asyncResult2.getThrowable();
             Logger2.INSTANCE.logError(throwable);
-            MutableLiveData<Result<Boolean>> loadingState2 = viewModel.getLoadingState();
+            MutableLiveData<Result2<Boolean>> loadingState2 = viewModel.getLoadingState();
             Throwable throwable2 = asyncResult2.getThrowable();
             Intrinsics.checkNotNull(throwable2);
-            loadingState2.postLatest(new Result.Failure<>(throwable2, null, null, 6));
+            loadingState2.postLatest(new Result2.Failure<>(throwable2, null, null, 6));
         }
     }
 }

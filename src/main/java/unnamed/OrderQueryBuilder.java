@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.database.sections.connection.entities.shop.ShopDao;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
@@ -36,7 +37,7 @@ public abstract class OrderQueryBuilder extends EntityDao2<DbOrder> {
     public final String searchClause(String searchPhrase) {
         String result;
 
-        if (TextUtils2.isNullOrEmpty(searchPhrase)) {
+        if (android.text.TextUtils.isEmpty(searchPhrase)) {
             result = "";
         } else {
             // A comma-separated list of order ids is searched by id
@@ -155,9 +156,9 @@ public abstract class OrderQueryBuilder extends EntityDao2<DbOrder> {
         return queryRows(new SimpleSQLiteQuery(sqliteQuery));
     }
 
-    public abstract List<OrderListItem> queryRows(RawSqlQuery query);
+    public abstract List<OrderListItem> queryRows(SupportSQLiteQuery query);
 
-    public abstract int countRows(RawSqlQuery query);
+    public abstract int countRows(SupportSQLiteQuery query);
 
     public final int countOrders(String connectionId, DbConnectionState connectionState, String searchPhrase) throws IOException {
         String shopClause = shopClause(connectionId, connectionState);
@@ -194,7 +195,7 @@ public abstract class OrderQueryBuilder extends EntityDao2<DbOrder> {
 
     public abstract int countOrdersInPeriod(String connectionId, long dateStart, long dateEnd);
 
-    public abstract int updateOrders(RawSqlQuery query);
+    public abstract int updateOrders(SupportSQLiteQuery query);
 
     public abstract OrderDetailsGeneral findOrderStatus(String connectionId, long orderId);
 
@@ -203,4 +204,14 @@ public abstract class OrderQueryBuilder extends EntityDao2<DbOrder> {
     public abstract TrackingInfo findOrderPayment(String connectionId, long orderId);
 
     public abstract int countOrderProducts(String connectionId, long orderId);
+
+    public abstract int updateTrackingInfo(String connectionId, long orderId, long carrierId, String trackingCode);
+
+    public abstract int deleteOrdersByConnection(String connectionId);
+
+    public abstract int deleteOrdersByShop(String connectionId, long customerId);
+
+    public abstract int deleteOrdersByStatusId(String connectionId, long orderId);
+
+    public abstract int updateOrderStatus(String connectionId, long orderId, long orderStatusId);
 }

@@ -34,14 +34,24 @@ public final class OrderStatusChanger {
 	 * Builds a chain that sends the status change request. The OrderStatusDbUpdater step follows
 	 * the call and gets the same orderId and orderStatusId for the local update.
 	 */
-	public final Completable changeOrderStatus2(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, long orderId, long orderStatusId) {
+	public final Completable changeOrderStatus2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long orderId, long orderStatusId) {
 		Intrinsics.checkNotNullParameter(set, "set");
 
 		Callable<ChangeOrderStatusRequest> callable = () -> new ChangeOrderStatusRequest(orderId, orderStatusId);
 		Completable completable =
-				new SingleFromCallable<>(callable).f(new ChangeOrderStatusCall(this, set))
-						.g(new OrderStatusDbUpdater(this, set, orderId, orderStatusId));
+				new SingleFromCallable<>(callable).flatMap(new RequestFunction(this, set))
+						.flatMapCompletable(new OrderStatusDbUpdater(this, set, orderId, orderStatusId));
 
 		return completable;
+	}
+
+	/**
+	 * Removes the cached order of the connection, used when the store server answers that the order
+	 * no longer exists.
+	 */
+	public final Completable deleteOrder(String connectionId, long orderId) {
+		Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+		return databaseMediator.modify(database ->
+				Completable.fromCallable(() -> database.orderDao().deleteOrder(connectionId, orderId)));
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -149,11 +150,11 @@ public final class OrderStatusDaoImpl extends OrderStatusDao {
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            int connectionIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "connectionId");
-            int orderStatusIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor,
+            int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int orderStatusIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     "orderStatusId");
-            int nameIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "name");
-            int idIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
 
             DbOrderStatus ret = null;
             // Returns null when no row matches. If several rows match, only the first is used.
@@ -204,11 +205,11 @@ public final class OrderStatusDaoImpl extends OrderStatusDao {
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            int connectionIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "connectionId");
-            int orderStatusIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor,
+            int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int orderStatusIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     "orderStatusId");
-            int nameIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "name");
-            int idIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
 
             // The list is pre-sized to the row count so adding rows never resizes it.
             ArrayList<DbOrderStatus> ret = new ArrayList<>(cursor.getCount());
@@ -245,11 +246,11 @@ public final class OrderStatusDaoImpl extends OrderStatusDao {
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            int connectionIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "connectionId");
-            int orderStatusIdIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor,
+            int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int orderStatusIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     "orderStatusId");
-            int nameIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "name");
-            int idIndex = FragmentViewUtils.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
 
             ArrayList<DbOrderStatus> ret = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -87,7 +87,7 @@ public final class OrderStatusFilterController {
     static final class StateObserver extends FunctionReferenceImpl implements Function1 {
         @Override
         public Object invoke(Object o) {
-            UiState state = (UiState) o;
+            Result2 state = (Result2) o;
             ((OrderStatusFilterController) receiver).processState(state);
             return Unit.INSTANCE;
         }
@@ -102,15 +102,15 @@ public final class OrderStatusFilterController {
      * States other than Success and ErrorState leave the item as it is. While filterMenuItem is
      * null a state is dropped, not kept for later.
      */
-    public final void processState(UiState<Set<Long>> state) {
-        if (state instanceof UiState.Success) {
+    public final void processState(Result2<Set<Long>> state) {
+        if (state instanceof Result2.Success) {
             final var menuItem = filterMenuItem;
 
             if (menuItem != null) {
                 int iconRes;
                 // An empty set shows the plain filter icon; one or more selected statuses switch
                 // to the custom icon.
-                if (((Collection)((UiState.Success)state).data).isEmpty()) {
+                if (((Collection)((Result2.Success)state).data).isEmpty()) {
                     iconRes = com.melvirix.assistant.prestashop.R.drawable.ic_filter;
                 } else {
                     iconRes = com.melvirix.assistant.prestashop.R.drawable.ic_filter_custom;
@@ -119,11 +119,11 @@ public final class OrderStatusFilterController {
                 menuItem.setVisible(true);
                 menuItem.setOnMenuItemClickListener(new OrderStatusFilterClickListener(this));
             }
-        } else if (state instanceof UiState.ErrorState) {
+        } else if (state instanceof Result2.Failure) {
             final var menuItem = filterMenuItem;
 
             if (menuItem != null) {
-                final var errorState = (UiState.ErrorState) state;
+                final var errorState = (Result2.Failure) state;
 
                 // Forbidden or no-connection errors hide the item; other errors keep it visible
                 // and make its click show the error.

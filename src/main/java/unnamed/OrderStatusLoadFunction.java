@@ -29,17 +29,16 @@ public final class OrderStatusLoadFunction implements ThrowingFunction {
       Intrinsics.checkNotNullParameter(widgetPreferences, "$widgetPreferences");
       Intrinsics.checkNotNullParameter(owner, "this$0");
       Intrinsics.checkNotNullParameter(wrapper, "$dstr$connectionSet");
-      ConnectionSet connectionSet = (ConnectionSet) wrapper.connectionSet;
+      ConnectionSet connectionSet = (ConnectionSet) wrapper.value;
       Single result;
       // Without a connection set no request is made; the Single fails with FAILED_TO_LOAD_DATA.
       if (connectionSet == null) {
          ExpectedException.ErrorCode errorCode = ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA;
-         Functions.JustValue supplier = new Functions.JustValue(new ExpectedException(errorCode, null, 2));
-         result = new SingleError(supplier);
+         result = Single.error(new ExpectedException(errorCode, null, 2));
          Intrinsics.checkNotNullExpressionValue(result, "{\n                    Single.error(ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA))\n                }");
       } else {
          // The stored order-status selection is passed into the request exactly as read.
-         String string = PreferenceStore.getString(widgetPreferences, "order_statuses", null, 2, null);
+         String string = PreferenceStore.getStringWithDefaults(widgetPreferences, "order_statuses", null, 2, null);
          DateRange.Period period = widgetPreferences.getPeriod();
          Intrinsics.checkNotNullParameter(period, "period");
          DateRange.Period period2 = DateRange.Period.CUSTOM;
@@ -64,7 +63,7 @@ public final class OrderStatusLoadFunction implements ThrowingFunction {
 
          GetWidgetDataRequest widgetDataRequest = new GetWidgetDataRequest(string, startTime, endTime);
          // The same request object goes to both the call and its callback.
-         result = RestCallWithTokenRetry.callWithTokenRetry(owner.restClientMediator, connectionSet , widgetDataRequest, null, null, new StoreServerCallback2(widgetDataRequest), 12);
+         result = RestCallWithTokenRetry.callWithTokenRetry$default(owner.restClientMediator, connectionSet , widgetDataRequest, null, null, new StoreServerCallback2(widgetDataRequest), 12);
       }
 
       return result;

@@ -17,6 +17,7 @@ import com.melvirix.databaseSchema.entities.DbOrderStatus;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Posts an order-status-change notification once the status lookup delivers a result.
@@ -42,7 +43,7 @@ public final class OrderStatusNotifier implements Consumer {
             // all read statusName.
             orderNotificationModel.statusName = dbOrderStatus.name;
             // A channel id is passed only on API 26 and above; older builders get null.
-            final NotificationBuilder builder = (Build.VERSION.SDK_INT >= 26) ? new NotificationBuilder(notificationHelper.context, "order_status_changes_channel_id") : new NotificationBuilder(notificationHelper.context, null);
+            final NotificationCompat.Builder builder = (Build.VERSION.SDK_INT >= 26) ? new NotificationCompat.Builder(notificationHelper.context, "order_status_changes_channel_id") : new NotificationCompat.Builder(notificationHelper.context, null);
             final CharSequence spannedHtml = AppUtilsKt.toSpannedHtml(dbConnectionSettings.getConnectionName());
             final CharSequence charSequence = spannedHtml;
             Integer value = null;
@@ -57,15 +58,11 @@ public final class OrderStatusNotifier implements Consumer {
                 charSequence3 = Intrinsics.stringPlus(charSequence2.subSequence(0, 20).toString(), "...");
             }
             // Shared line "First Last: total", reused in the expanded text and the small view.
-            final String customerTotal = StringUtils2.formatString(new Object[]{orderNotificationModel.firstName, orderNotificationModel.lastName, AppUtilsKt.toSpannedHtml(orderNotificationModel.total)}, 3, "%s %s: %s", "java.lang.String.format(this, *args)");
-            builder.notification.icon = R.drawable.ic_notification;
-            builder.color = MiscUtils.resolveThemeColor(notificationHelper.context, R.attr.colorAccent);
-            final NotificationBigViewStyle notificationBigViewStyle = new NotificationBigViewStyle();
-            if (builder.style != notificationBigViewStyle) {
-                builder.style = notificationBigViewStyle;
-                final NotificationStyle style = notificationBigViewStyle;
-                style.setBuilder(builder);
-            }
+            final String customerTotal = StringUtils2.formatString(new Object[]{orderNotificationModel.customerFirstName, orderNotificationModel.customerLastName, AppUtilsKt.toSpannedHtml(orderNotificationModel.total)}, 3, "%s %s: %s", "java.lang.String.format(this, *args)");
+            builder.setSmallIcon(R.drawable.ic_notification);
+            builder.setColor(MiscUtils.resolveThemeColor(notificationHelper.context, R.attr.colorAccent));
+            final NotificationCompat.DecoratedCustomViewStyle notificationBigViewStyle = new NotificationCompat.DecoratedCustomViewStyle();
+            builder.setStyle(notificationBigViewStyle);
             builder.setTicker(notificationHelper.context.getString(R.string.title_notification_order_status_changed));
             // The sub text shows the full connection name, not the shortened one.
             builder.setSubText(AppUtilsKt.toSpannedHtml(dbConnectionSettings.getConnectionName()));
@@ -81,17 +78,17 @@ public final class OrderStatusNotifier implements Consumer {
             remoteViews.setTextViewText(R.id.value1, orderNotificationModel.statusName);
             remoteViews.setTextViewText(R.id.value2, customerTotal);
             remoteViews.setViewVisibility(R.id.value2, 0);
-            builder.contentView = remoteViews;
+            builder.setCustomContentView(remoteViews);
             // The expanded view also shows the customer's email next to their name.
             final RemoteViews bigContentView = new RemoteViews(notificationHelper.context.getPackageName(), R.layout.notification_order_status_changed);
             bigContentView.setTextViewText(R.id.orderStatusTextView, orderNotificationModel.statusName);
-            StringUtils2.setFormattedText(new Object[]{orderNotificationModel.firstName, orderNotificationModel.lastName, orderNotificationModel.email}, 3, "%s %s (%s)", "java.lang.String.format(this, *args)", bigContentView, R.id.customerNameTextView);
+            StringUtils2.setFormattedText(new Object[]{orderNotificationModel.customerFirstName, orderNotificationModel.customerLastName, orderNotificationModel.customerEmail}, 3, "%s %s (%s)", "java.lang.String.format(this, *args)", bigContentView, R.id.customerNameTextView);
             StringUtils2.setFormattedText(new Object[]{notificationHelper.context.getString(R.string.total)}, 1, "%s:", "java.lang.String.format(this, *args)", bigContentView, R.id.totalTitleTextView);
             bigContentView.setTextViewText(R.id.totalValueTextView, AppUtilsKt.toSpannedHtml(orderNotificationModel.total));
-            builder.bigContentView = bigContentView;
+            builder.setCustomBigContentView(bigContentView);
             builder.setAutoCancel(true);
             builder.setSound(RingtoneManager.getDefaultUri(2));
-            builder.notification.vibrate = NotificationHelper.vibratePattern;
+            builder.setVibrate(NotificationHelper.vibratePattern);
             final Context context = notificationHelper.context;
             final Intent intent = new Intent(notificationHelper.context, HostActivity.class);
             intent.setFlags(268468224);
@@ -99,9 +96,9 @@ public final class OrderStatusNotifier implements Consumer {
             intent.putExtra("connection_id", orderNotificationModel.connectionId);
             // Opens the order details for this order and connection, prefilled so the screen has
             // data before it loads.
-            intent.putExtra("order_details", new OrderDetailsArgs(orderNotificationModel.orderId, orderNotificationModel.orderNumber, StringUtils2.formatString(new Object[]{orderNotificationModel.firstName, orderNotificationModel.lastName}, 2, "%s %s", "java.lang.String.format(this, *args)"), orderNotificationModel.statusName, null, orderNotificationModel.orderDate, String.valueOf(AppUtilsKt.toSpannedHtml(orderNotificationModel.total)), orderNotificationModel.productsCount, null, 256));
-            builder.contentIntent = PendingIntent.getActivity(context, 100, intent, 134217728);
-            final Notification build2 = builder.build2();
+            intent.putExtra("order_details", new OrderDetailsArgs(orderNotificationModel.orderId, orderNotificationModel.orderNumber, StringUtils2.formatString(new Object[]{orderNotificationModel.customerFirstName, orderNotificationModel.customerLastName}, 2, "%s %s", "java.lang.String.format(this, *args)"), orderNotificationModel.statusName, null, orderNotificationModel.orderDate, String.valueOf(AppUtilsKt.toSpannedHtml(orderNotificationModel.total)), orderNotificationModel.productsCount, null, 256));
+            builder.setContentIntent(PendingIntent.getActivity(context, 100, intent, 134217728));
+            final Notification build2 = builder.build();
             // The looping-sound flag goes on the built Notification only when this connection asks
             // for it.
             if (dbConnectionSettings.getLoopNotificationSound()) {

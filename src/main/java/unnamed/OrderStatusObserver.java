@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Moves the settings screen between progress, error, empty and list states as UiState values
+ * Moves the settings screen between progress, error, empty and list states as Result2 values
  * arrive.
  */
 public final class OrderStatusObserver implements Observer {
@@ -24,9 +24,9 @@ public final class OrderStatusObserver implements Observer {
     @Override
     public final void onChanged(Object t) {
         OrderStatusWidgetSettings orderStatusWidgetSettings = this.fragment;
-        UiState uiState = (UiState) t;
+        Result2 uiState = (Result2) t;
         Intrinsics.checkNotNullParameter(orderStatusWidgetSettings, "this$0");
-        if (uiState instanceof UiState.LoadingState) {
+        if (uiState instanceof Result2.Loading) {
             // contentManager must be set before the first state arrives, otherwise an
             // uninitialised-property exception is thrown. The throw null after it is never
             // reached.
@@ -37,9 +37,9 @@ public final class OrderStatusObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("contentManager");
                 throw null;
             }
-        } else if (uiState instanceof UiState.ErrorState) {
+        } else if (uiState instanceof Result2.Failure) {
             Intrinsics.checkNotNullExpressionValue(uiState, "it");
-            UiState.ErrorState errorState = (UiState.ErrorState) uiState;
+            Result2.Failure errorState = (Result2.Failure) uiState;
             // An error with no data shows a placeholder with a retry action. An error that carries
             // data leaves the screen as it is and only shows a toast.
             if (errorState.data == null) {
@@ -53,8 +53,8 @@ public final class OrderStatusObserver implements Observer {
             } else {
                 UiMessages.showErrorToast(orderStatusWidgetSettings.activity, errorState.throwable, 0, 4);
             }
-        } else if (uiState instanceof UiState.Success) {
-            List list = (List) ((UiState.Success) uiState).data;
+        } else if (uiState instanceof Result2.Success) {
+            List list = (List) ((Result2.Success) uiState).data;
             // A null list is treated the same as an empty one and shows the "no order statuses"
             // message.
             if (list == null || list.isEmpty()) {

@@ -58,7 +58,7 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
         this.viewFinder.getTitleTextView(this).setText(R.string.select_order_statuses_to_notify);
         getSelectAllButton(this).setText(R.string.select_all);
         getSelectAllButton(this).setOnClickListener(new SelectAllClickListener(this));
-        getRecyclerView(this).setLayoutManager(new LinearLayoutManager(1, false));
+        getRecyclerView(this).setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         RecyclerView recyclerView = getRecyclerView(this);
         OrderStatusAdapter2 adapter = new OrderStatusAdapter2();
         adapter.listener = this;
@@ -66,7 +66,7 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.viewFinder.getNegativeButton(this).setText(R.string.close);
         Intrinsics.checkNotNullParameter(this, "<this>");
-        this.viewFinder.getNegativeButton(this).setOnClickListener(new CloseClickListener(this));
+        this.viewFinder.getNegativeButton(this).setOnClickListener(new DismissClickListener(this));
         Intrinsics.checkNotNullParameter(this, "<this>");
         // 8 is View.GONE. The positive button is hidden because every toggle already applies its
         // change.
@@ -74,17 +74,17 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
     }
 
     @Override
-    public void v1(Bundle bundle) {
+    public void onActivityCreated(Bundle bundle) {
         // Uses the parent fragment as dismiss listener only if it implements the interface.
         // Missing arguments or a missing "connection_id" fail the null checks.
-        super.v1(bundle);
-        Fragment parent = K;
+        super.onActivityCreated(bundle);
+        Fragment parent = getParentFragment();
         dismissListener = parent instanceof OnDismissListener ? (OnDismissListener) parent : null;
-        Bundle arguments = this.v;
+        Bundle arguments = getArguments();
         Intrinsics.checkNotNull(arguments);
         String string = arguments.getString("connection_id");
         Intrinsics.checkNotNull(string);
-        observe(((ConnectionSettingsViewModel) this.settingsViewModel.getValue()).loadOrderStatuses(string), new OrderStatusesObserver(this));
+        ((ConnectionSettingsViewModel) this.settingsViewModel.getValue()).loadOrderStatuses(string).observe(this, new NotifiedStatusItemsObserver(this));
     }
 
     @Override
@@ -122,13 +122,13 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
             Set<Long> set = connectionSettings.getNotNotifiedOrderStatusIds();
             if (set != null) {
                 if (item.isSelected) {
-                    set.remove(item.orderStatus.id);
+                    set.remove(item.orderStatus.orderStatusId);
                 } else {
-                    set.add(item.orderStatus.id);
+                    set.add(item.orderStatus.orderStatusId);
                 }
             }
         }
-        RecyclerView.g adapter = getRecyclerView(this).getAdapter();
+        RecyclerView.Adapter adapter = getRecyclerView(this).getAdapter();
         OrderStatusAdapter2 orderStatusAdapter2 = adapter instanceof OrderStatusAdapter2 ? (OrderStatusAdapter2) adapter : null;
         if (orderStatusAdapter2 != null) {
             List items = orderStatusAdapter2.items;
@@ -171,7 +171,7 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
         public Object invoke() {
             // The shared view model is scoped to the grandparent fragment. A missing parent or
             // grandparent fails the null checks.
-            Fragment parent = OrderStatusSelectorFragment2.this.K;
+            Fragment parent = OrderStatusSelectorFragment2.this.getParentFragment();
             Intrinsics.checkNotNull(parent);
             Fragment grandParent = parent.getParentFragment();
             Intrinsics.checkNotNull(grandParent);
@@ -187,7 +187,7 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
         @Override
         public Object invoke() {
             // The settings view model is scoped to the direct parent fragment.
-            Fragment parent = OrderStatusSelectorFragment2.this.K;
+            Fragment parent = OrderStatusSelectorFragment2.this.getParentFragment();
             Intrinsics.checkNotNull(parent);
             return (ConnectionSettingsViewModel) MiscUtils.getFragmentViewModel(parent, ConnectionSettingsViewModel.class, null, 2);
         }

@@ -3,11 +3,11 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 
 class OrderStatusSpinnerObserver(val fragment: OrderPickingCompletedFragment) :
-    Lambda<Unit>(1), Function1<Result<List<OrderStatusesAdapter.Item>>, Unit> {
+    Lambda<Unit>(1), Function1<Result2<List<OrderStatusesAdapter.Item>>, Unit> {
 
-    override fun invoke(result: Result<List<OrderStatusesAdapter.Item>>) {
+    override fun invoke(result: Result2<List<OrderStatusesAdapter.Item>>) {
         when (result) {
-            is Result.Success -> {
+            is Result2.Success -> {
                 val items = result.data
                 val spinner = fragment.binding.statusSpinner
 
@@ -26,7 +26,7 @@ class OrderStatusSpinnerObserver(val fragment: OrderPickingCompletedFragment) :
                 spinner.onItemSelectedListener =
                     fragment.statusSelectionListener.value as OrderStatusSelectionListener
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 // A detached fragment has no context, so no toast is shown.
                 fragment.context?.let { context ->
                     UiMessages.showErrorToast(context, result.throwable)

@@ -22,10 +22,10 @@ public final class OrderStatusStateObserver2 extends Lambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         Intrinsics.checkNotNullParameter(result, "state");
         PopupOrderStatusSelectorBinding orderStatusSelectorBinding;
-        if (result instanceof Result.Success) {
+        if (result instanceof Result2.Success) {
             orderStatusSelectorBinding = this.popup.binding;
             if (orderStatusSelectorBinding == null) {
                 // A null binding means the view was never created. throwUninitialized throws, and
@@ -34,11 +34,11 @@ public final class OrderStatusStateObserver2 extends Lambda implements Function1
                 throw null;
             }
             orderStatusSelectorBinding.swipeRefreshLayout.setRefreshing(false);
-        } else if (result instanceof Result.Failure) {
+        } else if (result instanceof Result2.Failure) {
             // The toast uses the context of the popup's content view, which must be non-null.
             Context context = this.popup.getContentView().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "contentView.context");
-            UiMessages.showErrorToast$default(context, ((Result.Failure) result).error, 0, 4);
+            UiMessages.showErrorToast$default(context, ((Result2.Failure) result).error, 0, 4);
             orderStatusSelectorBinding = this.popup.binding;
             if (orderStatusSelectorBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -335,14 +336,14 @@ public final class OrderTimelineDaoImpl extends OrderTimelineDao {
         Cursor cursor = DBUtil.query(this.database, _statement, false, null);
 
         try {
-            int _cursorIndexOfConnectionId = FragmentViews.getColumnIndexOrThrow(cursor, "connectionId");
-            int _cursorIndexOfOrderId = FragmentViews.getColumnIndexOrThrow(cursor, "orderId");
-            int _cursorIndexOfEmployeeId = FragmentViews.getColumnIndexOrThrow(cursor, "employeeId");
-            int _cursorIndexOfCustomerThreadId = FragmentViews.getColumnIndexOrThrow(cursor, "customerThreadId");
-            int _cursorIndexOfStatus = FragmentViews.getColumnIndexOrThrow(cursor, "status");
-            int _cursorIndexOfItemsCount = FragmentViews.getColumnIndexOrThrow(cursor, "itemsCount");
-            int _cursorIndexOfCacheTimestamp = FragmentViews.getColumnIndexOrThrow(cursor, "cacheTimestamp");
-            int _cursorIndexOfId = FragmentViews.getColumnIndexOrThrow(cursor, "id");
+            int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(cursor, "orderId");
+            int _cursorIndexOfEmployeeId = CursorUtil.getColumnIndexOrThrow(cursor, "employeeId");
+            int _cursorIndexOfCustomerThreadId = CursorUtil.getColumnIndexOrThrow(cursor, "customerThreadId");
+            int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int _cursorIndexOfItemsCount = CursorUtil.getColumnIndexOrThrow(cursor, "itemsCount");
+            int _cursorIndexOfCacheTimestamp = CursorUtil.getColumnIndexOrThrow(cursor, "cacheTimestamp");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             DbOrderTimeline _result = null;
             if (cursor.moveToFirst()) {
                 String timelineConnectionId;
@@ -413,13 +414,13 @@ public final class OrderTimelineDaoImpl extends OrderTimelineDao {
 
         OrderThreadSummary _result;
         try {
-            int _cursorIndexOfCustomerThreadId = FragmentViews.getColumnIndexOrThrow(cursor, "customerThreadId");
-            int _cursorIndexOfStatus = FragmentViews.getColumnIndexOrThrow(cursor, "threadStatusCode");
-            int _cursorIndexOfEmployeeName = FragmentViews.getColumnIndexOrThrow(cursor, "employeeName");
-            int _cursorIndexOfItemsCount = FragmentViews.getColumnIndexOrThrow(cursor, "itemsCount");
-            int _cursorIndexOfOrderId = FragmentViews.getColumnIndexOrThrow(cursor, "orderId");
-            int _cursorIndexOfCustomerName = FragmentViews.getColumnIndexOrThrow(cursor, "customerName");
-            int _cursorIndexOfOrderTotal = FragmentViews.getColumnIndexOrThrow(cursor, "formattedOrderTotal");
+            int _cursorIndexOfCustomerThreadId = CursorUtil.getColumnIndexOrThrow(cursor, "customerThreadId");
+            int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "threadStatusCode");
+            int _cursorIndexOfEmployeeName = CursorUtil.getColumnIndexOrThrow(cursor, "employeeName");
+            int _cursorIndexOfItemsCount = CursorUtil.getColumnIndexOrThrow(cursor, "itemsCount");
+            int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(cursor, "orderId");
+            int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
+            int _cursorIndexOfOrderTotal = CursorUtil.getColumnIndexOrThrow(cursor, "formattedOrderTotal");
 
             if (cursor.moveToFirst()) {
                 // Without a timeline row, the LEFT JOIN leaves these columns NULL. Android's
@@ -689,9 +690,9 @@ public final class OrderTimelineDaoImpl extends OrderTimelineDao {
 
         List<OrderActivityItem> _result;
         try {
-            int _cursorIndexOfUniqueId = FragmentViews.getColumnIndexOrThrow(cursor, "uniqueId");
-            int _cursorIndexOfAddDate = FragmentViews.getColumnIndexOrThrow(cursor, "addDate");
-            int _cursorIndexOfType = FragmentViews.getColumnIndexOrThrow(cursor, "type");
+            int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(cursor, "uniqueId");
+            int _cursorIndexOfAddDate = CursorUtil.getColumnIndexOrThrow(cursor, "addDate");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             ArrayList<OrderActivityItem> items = new ArrayList<>(cursor.getCount());
 
             // The loop body is empty. Each successful moveToNext adds one item built from the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import retrofit2.Response;
+
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbOrderHistory;
 import com.melvirix.databaseSchema.entities.DbOrderTimeline;
@@ -23,15 +27,15 @@ public final class OrderTimelineMapper implements ThrowingFunction {
 
     @Override
 	public final Object apply(final Object arg) {
-			ComponentResult connectionSet =
+			ConnectionSet connectionSet =
 					set;
 			long currentTime = timestamp;
-			ResponseWrapper response = (ResponseWrapper) arg;
+			Response response = (Response) arg;
 
 			Intrinsics.checkNotNullParameter(connectionSet, "$set");
 			Intrinsics.checkNotNullParameter(response, "response");
 
-			GetOrderTimelineResponse getOrderTimelineResponse = (GetOrderTimelineResponse) response.body;
+			GetOrderTimelineResponse getOrderTimelineResponse = (GetOrderTimelineResponse) response.body();
 			// A null response body throws here instead of producing an empty result.
 			Intrinsics.checkNotNull(getOrderTimelineResponse);
 			// Rows are keyed by the id of the DbConnection held first in the set.
@@ -45,7 +49,7 @@ public final class OrderTimelineMapper implements ThrowingFunction {
 			// A response without a timeline yields null as the first element. The history and
 			// message lists are still built.
 			DbOrderTimeline dbOrderTimeline = objectToMap == null ? null
-					: OrderMappers.toDbOrderTimeline(objectToMap,
+					: OrderMappers.toTimeline(objectToMap,
 							connectionId,
 							currentTime,
 							Long.valueOf(0L));
@@ -65,7 +69,7 @@ public final class OrderTimelineMapper implements ThrowingFunction {
 			Iterable orderMessages = getOrderTimelineResponse.getOrderMessages();
 			ArrayList messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderMessages, 10));
 			for (OrderMessageDto dto : (Iterable<OrderMessageDto>) orderMessages) {
-				messages.add(OrderMappers.toDbOrderMessage(dto));
+				messages.add(OrderMappers.toMessage(dto));
 			}
 
 			return new ConnectionSet<>(dbOrderTimeline, histories, messages);

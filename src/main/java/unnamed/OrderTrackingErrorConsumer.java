@@ -19,8 +19,8 @@ public final class OrderTrackingErrorConsumer implements ValueConsumer {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
         AppLog.instance.logError(th);
-        LiveDataHolder<UiState<ResultData<TrackingInfo>>> trackingState = this.viewModel.getTrackingState();
+        LiveDataHolder<Result2<ResultData<TrackingInfo>>> trackingState = this.viewModel.getTrackingState();
         Intrinsics.checkNotNullExpressionValue(th, "throwable");
-        trackingState.setState(new UiState.ErrorState(th, null, null, 6));
+        trackingState.setState(new Result2.Failure(th, null, null, 6));
     }
 }

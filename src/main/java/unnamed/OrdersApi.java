@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.Response;
+
 import com.melvirix.network.rest.servers.store.services.orders.responses.ChangeOrderStatusResponse;
 import com.melvirix.network.rest.servers.store.services.orders.responses.CheckDownloadOrderInvoiceAvailabilityResponse;
 import com.melvirix.network.rest.servers.store.services.orders.responses.GetOrderDetailsProductsResponse;
@@ -15,13 +21,13 @@ import io.reactivex.Single;
  * request object sent as the body.
  */
 public interface OrdersApi {
-    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=change_order_status")
-    Single<ResponseWrapper<ChangeOrderStatusResponse>> changeOrderStatus(
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=change_order_status")
+    Single<Response<ChangeOrderStatusResponse>> changeOrderStatus(
             @Body ChangeOrderStatusRequest request
     );
 
-    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=check_download_order_invoice_availability")
-    Single<ResponseWrapper<CheckDownloadOrderInvoiceAvailabilityResponse>> checkDownloadOrderInvoiceAvailability(
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=check_download_order_invoice_availability")
+    Single<Response<CheckDownloadOrderInvoiceAvailabilityResponse>> checkDownloadOrderInvoiceAvailability(
             @Body InvoiceAvailabilityRequest request
     );
 
@@ -29,44 +35,44 @@ public interface OrdersApi {
      * Unlike the other calls, the response carries a SourceEntry for the invoice file rather than
      * a typed response class.
      */
-    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=download_order_invoice")
-    Single<ResponseWrapper<SourceEntry>> downloadOrderInvoice(
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=download_order_invoice")
+    Single<Response<ResponseBody>> downloadOrderInvoice(
             @Body DownloadOrderInvoiceRequest request
     );
 
-    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_order_details")
-    Single<ResponseWrapper<GetOrderDetailsResponse>> getOrderDetails(
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_order_details")
+    Single<Response<GetOrderDetailsResponse>> getOrderDetails(
             @Body GetOrderDetailsRequest request
     );
 
-    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_order_products")
-    Single<ResponseWrapper<GetOrderDetailsProductsResponse>> getOrderProducts(
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_order_products")
+    Single<Response<GetOrderDetailsProductsResponse>> getOrderProducts(
             @Body GetOrderProductsRequest request
     );
 
     /**
      * Takes a plain ServerRequest rather than a request type of its own.
      */
-    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_order_picking_products")
-    Single<ResponseWrapper<GetOrderPickingProductsResponse>> getOrderPickingProducts(
-            @Body ServerRequest request
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_order_picking_products")
+    Single<Response<GetOrderPickingProductsResponse>> getOrderPickingProducts(
+            @Body GetOrderPickingProductsRequest request
     );
 
-    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_orders")
-    Single<ResponseWrapper<GetOrdersResponse>> getOrders(
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_orders")
+    Single<Response<GetOrdersResponse>> getOrders(
             @Body GetOrdersRequest request
     );
 
     /**
      * Shares GetOrdersResponse with getOrders, so both results can be handled the same way.
      */
-    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_orders")
-    Single<ResponseWrapper<GetOrdersResponse>> searchOrders(
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_orders")
+    Single<Response<GetOrdersResponse>> searchOrders(
             @Body SearchOrdersRequest request
     );
 
-    @Endpoint("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=update_order_shipping_details")
-    Single<ResponseWrapper<UpdateOrderShippingDetailsResponse>> updateOrderShippingDetails(
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=update_order_shipping_details")
+    Single<Response<UpdateOrderShippingDetailsResponse>> updateOrderShippingDetails(
             @Body UpdateOrderShippingDetailsRequest request
     );
 }

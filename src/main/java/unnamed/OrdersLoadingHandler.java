@@ -24,7 +24,7 @@ public final class OrdersLoadingHandler extends Lambda implements Function1 {
             throw null;
         }
         // Refresh is disabled while loading so a second refresh cannot start.
-        fragmentOrdersBinding.refreshLayout.setEnabled(!isLoading);
+        fragmentOrdersBinding.swipeRefresh.setEnabled(!isLoading);
         return Unit.INSTANCE;
     }
 }

@@ -16,25 +16,25 @@ import io.reactivex.Flowable;
 public final class OrdersPagingDataSource extends RxPositionalSource<OrderListItem> {
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
     public final DatabaseMediator databaseMediator;
-    public final OrdersRepository repository;
+    public final OrdersWithTotalsRepository repository;
 
     @Override
     public Single<Integer> getCachedCount() {
         String connectionId = set.first.id;
         DbConnectionState connectionState = set.third;
         // The cached count depends on both the connection id and its current state.
-        return repository.database.query(new CachedOrdersCountQuery(connectionId, connectionState));
+        return repository.databaseMediator.query(new CachedOrdersCountQuery(connectionId, connectionState));
     }
 
     @Override
     public Single<Integer> getExpectedCount() {
-        return repository.database.query(new ExpectedOrdersCountQuery(set.first.id)).flatMap(new ExpectedCountMapper4(this));
+        return repository.databaseMediator.query(new ExpectedOrdersCountQuery(set.first.id)).flatMap(new ExpectedCountMapper4(this));
     }
 
     @Override
     public Single<List<OrderListItem>> fetchFromDatabase(int pageKey, int pageSize) {
         // Page keys start at 1
-        return repository.database.query(new OrdersPageQuery(set, pageSize, (pageKey - 1) * pageSize));
+        return repository.databaseMediator.query(new OrdersPageQuery(set, pageSize, (pageKey - 1) * pageSize));
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class OrdersPagingDataSource extends RxPositionalSource<OrderListIt
      * Bits 4 and 8 of {@code defaultsMask} take the database mediator and the repository
      * from the application component instead of the given arguments.
      */
-    public OrdersPagingDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> itemToFetch, int LIST_PAGE_SIZE, DatabaseMediator databaseMediator, OrdersRepository repository, int defaultsMask) {
+    public OrdersPagingDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> itemToFetch, int LIST_PAGE_SIZE, DatabaseMediator databaseMediator, OrdersWithTotalsRepository repository, int defaultsMask) {
         // First page key 1 fits the offset in fetchFromDatabase: page 3 of size 20 starts at row
         // 40.
         super(1, LIST_PAGE_SIZE);

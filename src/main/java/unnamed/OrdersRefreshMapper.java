@@ -1,20 +1,20 @@
 package unnamed;
 
-import com.melvirix.assistant.ui.orders.list.OldOrdersViewModel;
+import com.melvirix.assistant.ui.orders.list.OrdersViewModel;
 import io.reactivex.functions.Function;
 
 public final class OrdersRefreshMapper implements Function {
 
-    public final OldOrdersViewModel viewModel;
+    public final OrdersViewModel viewModel;
 
-    public OrdersRefreshMapper(OldOrdersViewModel viewModel) {
+    public OrdersRefreshMapper(OrdersViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object apply(Object obj) {
-        OldOrdersViewModel viewModel = this.viewModel;
-        ComponentResult result = (ComponentResult) obj;
-        return viewModel.searchOrdersRepository.searchOrders(result);
+        OrdersViewModel viewModel = this.viewModel;
+        kotlin.Pair result = (kotlin.Pair) obj;
+        return viewModel.searchOrdersRepository.insertOrdersWithTotals(result);
     }
 }

@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbOrder;
 import com.melvirix.databaseSchema.entities.DbOrdersTotals;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -36,7 +37,7 @@ public final class OrdersRepository {
      * with SetRequestFunction, then map with SearchOrdersMapper. The same set goes to both, so
      * request and mapped result refer to one connection.
      */
-    public final Single<ComponentResult<List<DbOrder>, DbOrdersTotals>> searchOrdersWithTotals(
+    public final Single<Pair<List<DbOrder>, DbOrdersTotals>> searchOrdersWithTotals(
             ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
             String searchPhrase,
             int pageIndex,
@@ -51,7 +52,7 @@ public final class OrdersRepository {
                 pageSize
         );
         // build the request, send it to the store server, then map the response
-        final Single result = new SingleFromCallable<>(requestCallable).f(new SetRequestFunction(this, set)).i(new SearchOrdersMapper(set));
+        final Single result = new SingleFromCallable<>(requestCallable).flatMap(new SearchOrdersRequestFunction(this, set)).map(new SearchOrdersMapper(set));
         Intrinsics.checkNotNullExpressionValue(result,
                 "fromCallable {\n            SearchOrdersRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize,\n                set.third.orderSortType.name,\n                set.third.orderSortDirection.name,\n                set.third.selectedOrderStatusesIds.joinToString(\",\"),\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchOrders(request) }\n            }\n            .map { response ->\n                response.body()!!.toOrdersWithTotals(set.first.id, DbOrdersTotals.Type.SEARCH)\n            }");
         return result;
@@ -60,7 +61,7 @@ public final class OrdersRepository {
     /**
      * Orders and their totals are written together as one ComponentResult in a single modify call.
      */
-    public final Completable insertOrdersWithTotals(ComponentResult<List<DbOrder>, DbOrdersTotals> ordersWithTotals) {
+    public final Completable insertOrdersWithTotals(Pair<List<DbOrder>, DbOrdersTotals> ordersWithTotals) {
         Intrinsics.checkNotNullParameter(ordersWithTotals, "ordersWithTotals");
         return databaseMediator.modify(new InsertOrdersCallback(ordersWithTotals));
     }
@@ -84,10 +85,10 @@ public final class OrdersRepository {
      * Only DbOrdersTotals changes are observed. The totals are wrapped in Optional so that a
      * missing row is emitted as a value.
      */
-    public final Flowable<Optional<DbOrdersTotals>> observeOrdersTotals(String connectionId) {
+    public final Flowable<BundleWrapper<DbOrdersTotals>> observeOrdersTotals(String connectionId) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
 
-        return databaseMediator.observeChanges(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbOrdersTotals.class)), true, new OrdersTotalsObserver(connectionId));
+        return databaseMediator.observeMapped((java.util.Set) SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbOrdersTotals.class)), true, new OrdersTotalsObserver(connectionId));
     }
 
 }

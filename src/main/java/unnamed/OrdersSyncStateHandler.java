@@ -24,9 +24,9 @@ public final class OrdersSyncStateHandler extends Lambda implements Function1
     @Override
     public Object invoke(Object p1)
     {
-        UiState state = (UiState)p1;
+        Result2 state = (Result2)p1;
         Intrinsics.checkNotNullParameter(state, "state");
-        if (state instanceof UiState.LoadingState)
+        if (state instanceof Result2.Loading)
         {
             // A null binding ends in an exception rather than a skipped update. Each branch
             // rereads the binding when it runs.
@@ -46,7 +46,7 @@ public final class OrdersSyncStateHandler extends Lambda implements Function1
             SyncView.State syncState;
             String message;
             int mask;
-            if (state instanceof UiState.Success)
+            if (state instanceof Result2.Success)
             {
                 FragmentOrdersBinding binding = fragment.binding;
                 if (binding == null)
@@ -62,7 +62,7 @@ public final class OrdersSyncStateHandler extends Lambda implements Function1
                 mask = 14;
                 SyncView.show(syncView, syncState, message, null, 0L, mask);
             }
-            else if (state instanceof UiState.ErrorState)
+            else if (state instanceof Result2.Failure)
             {
                 FragmentOrdersBinding binding = fragment.binding;
                 if (binding == null)
@@ -75,7 +75,7 @@ public final class OrdersSyncStateHandler extends Lambda implements Function1
                 syncState = SyncView.State.FAILURE;
                 // The error text comes from the string resource chosen for the throwable.
                 message = fragment.getString(AppUtils.getErrorResId(
-                        ((UiState.ErrorState)state).throwable));
+                        ((Result2.Failure)state).throwable));
                 Intrinsics.checkNotNullExpressionValue(message, "getString(localizedErrorMessage(state.throwable))");
                 mask = 12;
                 SyncView.show(syncView, syncState, message, null, 0L, mask);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -51,7 +52,7 @@ public final class OrdersTotalsDao extends BaseDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            long insertAndReturnId = this.insertAdapter.insertAndReturnId(obj);
+            long insertAndReturnId = this.insertAdapter.insertAndReturnId((DbOrdersTotals) obj);
             this.database.setTransactionSuccessful();
             return insertAndReturnId;
         } finally {
@@ -128,15 +129,15 @@ public final class OrdersTotalsDao extends BaseDao {
         final Cursor copyWindowedCursor = DBUtil.query(
                 this.database, pooledStatement, false, null);
         try {
-            final int columnIndexOrThrow = FragmentViewUtils
+            final int columnIndexOrThrow = CursorUtil
                     .getColumnIndexOrThrow(copyWindowedCursor, "connectionId");
-            final int columnIndexOrThrow2 = FragmentViewUtils
+            final int columnIndexOrThrow2 = CursorUtil
                     .getColumnIndexOrThrow(copyWindowedCursor, "type");
-            final int columnIndexOrThrow3 = FragmentViewUtils
+            final int columnIndexOrThrow3 = CursorUtil
                     .getColumnIndexOrThrow(copyWindowedCursor, "count");
-            final int columnIndexOrThrow4 = FragmentViewUtils
+            final int columnIndexOrThrow4 = CursorUtil
                     .getColumnIndexOrThrow(copyWindowedCursor, "formattedTotal");
-            final int columnIndexOrThrow5 = FragmentViewUtils
+            final int columnIndexOrThrow5 = CursorUtil
                     .getColumnIndexOrThrow(copyWindowedCursor, "id");
             if (copyWindowedCursor.moveToFirst()) {
                 final String string = copyWindowedCursor.isNull(columnIndexOrThrow) ? null :
@@ -262,9 +263,7 @@ public final class OrdersTotalsDao extends BaseDao {
         } finally {
             this.database.endTransaction();
             // Hand the shared statement back so it can be reused
-            if (acquire == this.deleteByKeyQuery.c) {
-                this.deleteByKeyQuery.a.set(false);
-            }
+            this.deleteByKeyQuery.release(acquire);
         }
     }
 }

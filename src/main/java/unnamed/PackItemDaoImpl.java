@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -186,9 +187,7 @@ public final class PackItemDaoImpl extends PackItemDao {
       } finally {
          this.__db.endTransaction();
          // hand the shared statement back so it can be reused
-         if (_stmt == this.__preparedStmtOfDeleteItems.mStmt) {
-            this.__preparedStmtOfDeleteItems.mLock.set(false);
-         }
+         this.__preparedStmtOfDeleteItems.release(_stmt);
       }
 
       return affectedRows;
@@ -214,9 +213,7 @@ public final class PackItemDaoImpl extends PackItemDao {
       } finally {
          this.__db.endTransaction();
          // hand the shared statement back so it can be reused
-         if (_stmt == this.__preparedStmtOfUpdateDeleting.mStmt) {
-            this.__preparedStmtOfUpdateDeleting.mLock.set(false);
-         }
+         this.__preparedStmtOfUpdateDeleting.release(_stmt);
       }
 
    }
@@ -295,14 +292,14 @@ public final class PackItemDaoImpl extends PackItemDao {
 
       List<PackItemRecord> items;
       try {
-         int productItemIdColumnIndex = FragmentViewUtils.getColumnIndexOrThrow(c, "productItemId");
+         int productItemIdColumnIndex = CursorUtil.getColumnIndexOrThrow(c, "productItemId");
          // This name must match the alias in the SELECT, not the table column.
-         int productItemAttributeIdColumnIndex = FragmentViewUtils.getColumnIndexOrThrow(c, "productItemAttributeId");
-         int nameColumnIndex = FragmentViewUtils.getColumnIndexOrThrow(c, "name");
-         int quantityColumnIndex = FragmentViewUtils.getColumnIndexOrThrow(c, "quantity");
-         int imageUrlColumnIndex = FragmentViewUtils.getColumnIndexOrThrow(c, "imageUrl");
-         int referenceColumnIndex = FragmentViewUtils.getColumnIndexOrThrow(c, "reference");
-         int isDeletingColumnIndex = FragmentViewUtils.getColumnIndexOrThrow(c, "isDeleting");
+         int productItemAttributeIdColumnIndex = CursorUtil.getColumnIndexOrThrow(c, "productItemAttributeId");
+         int nameColumnIndex = CursorUtil.getColumnIndexOrThrow(c, "name");
+         int quantityColumnIndex = CursorUtil.getColumnIndexOrThrow(c, "quantity");
+         int imageUrlColumnIndex = CursorUtil.getColumnIndexOrThrow(c, "imageUrl");
+         int referenceColumnIndex = CursorUtil.getColumnIndexOrThrow(c, "reference");
+         int isDeletingColumnIndex = CursorUtil.getColumnIndexOrThrow(c, "isDeleting");
          List<PackItemRecord> _result = new ArrayList(c.getCount());
 
          while(true) {

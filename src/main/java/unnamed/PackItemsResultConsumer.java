@@ -44,7 +44,7 @@ public final class PackItemsResultConsumer implements Consumer {
             // The error is always logged. The snackbar appears only when dataSource.counted is
             // true and there is a View to attach it to.
             if (dataSource.counted) {
-                View view = fragment.W;
+                View view = fragment.getView();
                 if (view != null) {
                     UiMessages.showErrorSnackbar(view, failure.throwable, null, 0, 12);
                 }

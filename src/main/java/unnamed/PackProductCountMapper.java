@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 import com.melvirix.network.rest.servers.store.services.products.responses.DeleteProductFromPackResponse;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +16,9 @@ public final class PackProductCountMapper implements ThrowingFunction {
 
     @Override // unnamed.ThrowingFunction
     public final Object apply(Object t) {
-        ResponseWrapper responseWrapper = (ResponseWrapper) t;
+        Response responseWrapper = (Response) t;
         Intrinsics.checkNotNullParameter(responseWrapper, "response");
-        DeleteProductFromPackResponse deleteProductFromPackResponse = (DeleteProductFromPackResponse) responseWrapper.body;
+        DeleteProductFromPackResponse deleteProductFromPackResponse = (DeleteProductFromPackResponse) responseWrapper.body();
         // A missing body gives null rather than throwing, so callers must handle an unknown count.
         if (deleteProductFromPackResponse == null) {
             return null;

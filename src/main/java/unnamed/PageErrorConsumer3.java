@@ -21,6 +21,6 @@ public final class PageErrorConsumer3 implements Consumer {
         MutableLiveData listData = pageViewModel.getListData();
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // Logged first, then published to the list data as an error state with no data.
-        listData.setValue(new UiState.ErrorState<>(th, null, null, 6));
+        listData.setValue(new Result2.Failure<>(th, null, null, 6));
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
 /**
- * Logs each throwable, then sets it on result as a Resource.Error.
+ * Logs each throwable, then sets it on result as a Result2.Failure.
  */
 public final class PayloadErrorConsumer implements Consumer {
     public final MutableLiveData result;
@@ -18,6 +18,6 @@ public final class PayloadErrorConsumer implements Consumer {
         MutableLiveData result = this.result;
         Throwable error = (Throwable) obj;
         AppLogger.INSTANCE.error(error);
-        result.setValue(new Resource.Error<>(error, null, null, 6));
+        result.setValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

@@ -24,7 +24,7 @@ public final class PaymentsPlaceholderUpdater extends Lambda implements Function
     @Override
     public Object invoke(Object obj) {
         View it = (View) obj;
-        FragmentOrderDetailsPaymentsBinding binding = this.fragment.binding;
+        OrderDetailsPaymentsBinding binding = this.fragment.binding;
         // The fragment's binding must exist when this runs. If it is null, Intrinsics.l reports
         // "binding" as uninitialized and throws.
         if (binding != null) {
@@ -32,7 +32,7 @@ public final class PaymentsPlaceholderUpdater extends Lambda implements Function
             Intrinsics.checkNotNullExpressionValue(placeholder, "binding.placeholder");
             PlaceholderImage placeholderImage = PlaceholderImage.NO_CONTENT;
             // The binding is read a second time, and this read must be non-null too.
-            FragmentOrderDetailsPaymentsBinding binding2 = this.fragment.binding;
+            OrderDetailsPaymentsBinding binding2 = this.fragment.binding;
             if (binding2 != null) {
                 // connectors below module version 3 need an update to show payments
                 String string = binding2.placeholder.getContext().getString(this.data.first.moduleVersion < 3 ? R.string.this_option_available_after_updating_connector : R.string.there_is_no_payment);

@@ -39,20 +39,20 @@ public final class PickingProductsLoader implements ThrowingFunction {
     // loop is skipped.
     int pageCount = (int) Math.ceil((double) productsCount.intValue() / OrderPickingViewModel.stateOptions.pageSize);
     ArrayList completables = new ArrayList();
-    PickingRepository repository = orderPickingViewModel.repository;
+    OrderPickingRepository repository = orderPickingViewModel.repository;
     String connectionId = ((DbConnection) connectionSet.first).id;
     Objects.requireNonNull(repository);
     Intrinsics.checkNotNullParameter(connectionId, "connectionId");
     // Deletion is requested before any page job is built, so it happens even when there are no
     // pages.
-    repository.databaseMediator.execute(new DeleteOrderPickingProductsAction(connectionId));
+    Completable deletion = repository.databaseMediator.modify(new DeleteOrderPickingProductsAction(connectionId));
 
     // Pages are 1-based and run from 1 through pageCount inclusive.
     if (1 <= pageCount) {
       int page = 1;
       while (true) {
         int nextPage = page + 1;
-        PickingRepository pageRepository = orderPickingViewModel.repository;
+        OrderPickingRepository pageRepository = orderPickingViewModel.repository;
         // Order ids are read again for each page rather than once.
         List<Long> orderIds = orderPickingViewModel.getOrderIds();
         int pageSize = OrderPickingViewModel.stateOptions.pageSize;
@@ -73,6 +73,6 @@ public final class PickingProductsLoader implements ThrowingFunction {
     }
 
     // With pageCount 0 an empty list is merged.
-    return orderPickingViewModel.databaseMediator.mergeAll(completables);
+    return deletion.andThen(orderPickingViewModel.databaseMediator.runModifiers(completables));
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -152,9 +153,7 @@ public final class PredefinedOrderMessageDaoImpl extends PredefinedOrderMessageD
         SharedSQLiteStatement sharedSqLiteStatement = this.deleteByConnectionStatement;
         // On success the statement is freed only if it is the cached shared one, by clearing its
         // lock.
-        if (acquire == sharedSqLiteStatement.mStmt) {
-            sharedSqLiteStatement.mLock.set(false);
-        }
+        sharedSqLiteStatement.release(acquire);
         return value;
     }
 
@@ -210,9 +209,9 @@ public final class PredefinedOrderMessageDaoImpl extends PredefinedOrderMessageD
         this.database.assertNotSuspendingTransaction();
         Cursor map = DBUtil.query(this.database, acquire, false, null);
         try {
-            int valueObj = FragmentViewUtils.getColumnIndexOrThrow(map, "messageId");
-            int columnIndexOrThrow2 = FragmentViewUtils.getColumnIndexOrThrow(map, "name");
-            int columnIndexOrThrow3 = FragmentViewUtils.getColumnIndexOrThrow(map, "message");
+            int valueObj = CursorUtil.getColumnIndexOrThrow(map, "messageId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(map, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(map, "message");
             // Presized to the row count. No matching rows gives an empty list, not null.
             ArrayList arrayList = new ArrayList(map.getCount());
             while (map.moveToNext()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 /**
@@ -12,20 +13,20 @@ public abstract class PreferenceStore {
     public final int mode;
 
     public PreferenceStore(Context context, String fileName, int mode) {
-        NullGuards.checkParameterNotNull(context, "context");
-        NullGuards.checkParameterNotNull(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.context = context;
         this.fileName = fileName;
         this.mode = mode;
     }
 
     public final boolean getBoolean(String key, boolean defaultValue) {
-        NullGuards.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return getPreferences().getBoolean(key, defaultValue);
     }
 
     public final int getInt(String key, int defaultValue) {
-        NullGuards.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return getPreferences().getInt(key, defaultValue);
     }
 
@@ -38,7 +39,7 @@ public abstract class PreferenceStore {
     }
 
     public final void putBoolean(String key, boolean value) {
-        NullGuards.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences.Editor edit = getPreferences().edit();
         edit.putBoolean(key, value);
         // apply() updates memory at once and writes to disk in the background, so a later read
@@ -47,14 +48,14 @@ public abstract class PreferenceStore {
     }
 
     public final void putInt(String key, int value) {
-        NullGuards.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences.Editor edit = getPreferences().edit();
         edit.putInt(key, value);
         edit.apply();
     }
 
     public final void putString(String key, String value) {
-        NullGuards.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences.Editor edit = getPreferences().edit();
         edit.putString(key, value);
         edit.apply();
@@ -65,7 +66,7 @@ public abstract class PreferenceStore {
      */
     public static String getStringWithDefaults(PreferenceStore preferenceStore, String key, String defaultValue, int mask, Object marker) {
         int defaultBit = mask & 2;
-        NullGuards.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return preferenceStore.getPreferences().getString(key, null);
     }
 

@@ -16,9 +16,9 @@ public final class PricingErrorConsumer implements Consumer {
         Throwable e = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "");
         Logger.root.error(e);
-        MutableLiveData<Resource<ValuePair<DataWrapper<PricingSettingsData>, List<GroupData>>>> state = viewModel.getPricingSettings();
+        MutableLiveData<Result2<ValuePair<DataWrapper<PricingSettingsData>, List<GroupData>>>> state = viewModel.getPricingSettings();
         Intrinsics.checkNotNullExpressionValue(e, "");
-        state.setValue(new Resource.Error<>(e, null, null, 6));
+        state.setValue(new Result2.Failure<>(e, null, null, 6));
     }
 
     public PricingErrorConsumer(ProductPricingSettingsEditViewModel viewModel) {

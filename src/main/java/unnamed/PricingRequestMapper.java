@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 public final class PricingRequestMapper implements Function {
-    public final SearchProductsViewModel viewModel;
+    public final ProductRepository viewModel;
     public final ConnectionSet set;
 
-    public PricingRequestMapper(SearchProductsViewModel searchProductsViewModel, ConnectionSet connectionSet) {
+    public PricingRequestMapper(ProductRepository searchProductsViewModel, ConnectionSet connectionSet) {
         this.viewModel = searchProductsViewModel;
         this.set = connectionSet;
     }
@@ -15,7 +15,7 @@ public final class PricingRequestMapper implements Function {
     @Override
     public final Object apply(Object o)
     {
-        SearchProductsViewModel viewModel = this.viewModel;
+        ProductRepository viewModel = this.viewModel;
         ConnectionSet set = this.set;
         SearchProductsRequest it = (SearchProductsRequest) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
@@ -23,7 +23,7 @@ public final class PricingRequestMapper implements Function {
         Intrinsics.checkNotNullParameter(it, "request");
         // The request goes through the mediator for the given connection set.
         // StoreServerRequestLambda receives the same request object.
-        return RestCallWithTokenRetry.callForConnection$default(viewModel.restClientMediator, set, it, null, null,
+        return RestCallWithTokenRetry.callStoreServer$default(viewModel.restClientMediator, set, it, null, null,
                 new StoreServerRequestLambda(it), 12);
     }
 }

@@ -31,9 +31,9 @@ public final class PricingSettingsClickListener2 implements View.OnClickListener
             throw null;
         }
         // The destination follows the displayed text. When specificPriceView shows the same text
-        // as k1(R.string.add_specific_price), AddSpecificPriceAction with 0L is used, otherwise
+        // as getString(R.string.add_specific_price), AddSpecificPriceAction with 0L is used, otherwise
         // the specific prices list. Changing that label changes the route.
-        navController.navigate(Intrinsics.areEqual(pricingBinding.specificPriceView.getText(), fragment.k1(R.string.add_specific_price)) ? new AddSpecificPriceAction(0L)
+        navController.navigate(Intrinsics.areEqual(pricingBinding.specificPriceView.getText(), fragment.getString(R.string.add_specific_price)) ? new AddSpecificPriceAction(0L)
                 : new NavAction(R.id.toProductSpecificPricesFragment));
     }
 }

@@ -66,7 +66,7 @@ public final class PricingStateObserver extends Lambda implements Function1 {
             productPricingSettingsEditFragment2.hideProgress();
             // hideProgress always runs, but the snackbar appears only while the fragment view W
             // exists.
-            View view = productPricingSettingsEditFragment2.W;
+            View view = productPricingSettingsEditFragment2.getView();
             if (view != null) {
                 UiMessages.showErrorSnackbar(view, th, null, 0, 12);
             }

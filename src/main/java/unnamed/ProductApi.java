@@ -1,5 +1,12 @@
 package unnamed;
 
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import io.reactivex.Single;
+import okhttp3.MultipartBody;
+
 import com.melvirix.network.rest.servers.store.services.products.responses.AddProductFeatureResponse;
 import com.melvirix.network.rest.servers.store.services.products.responses.AddProductToPackResponse;
 import com.melvirix.network.rest.servers.store.services.products.responses.CreateProductCustomizationFieldResponse;
@@ -50,162 +57,162 @@ import retrofit2.Response;
 
 public interface ProductApi {
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_products")
-	PendingCall<Response<GetProductsResponse>> getProducts(@JsonBody StoreRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_products")
+	Single<Response<GetProductsResponse>> getProducts(@Body StoreRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_details")
-	PendingCall<Response<GetProductDetailsResponse>> getProductDetails(@JsonBody GetProductDetailsRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_details")
+	Single<Response<GetProductDetailsResponse>> getProductDetails(@Body GetProductDetailsRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_pricing_settings")
-	PendingCall<Response<GetProductPricingSettingsResponse>> getProductPricingSettings(@JsonBody GetProductPricingSettingsRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_pricing_settings")
+	Single<Response<GetProductPricingSettingsResponse>> getProductPricingSettings(@Body GetProductPricingSettingsRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_pricing_settings")
-	PendingCall<Response<SaveProductPricingSettingsResponse>> saveProductPricingSettings(@JsonBody ProductPricing request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_pricing_settings")
+	Single<Response<SaveProductPricingSettingsResponse>> saveProductPricingSettings(@Body ProductPricing request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_quantity_settings")
-	PendingCall<Response<GetProductQuantitySettingsResponse>> getProductQuantitySettings(@JsonBody GetProductQuantitySettingsRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_quantity_settings")
+	Single<Response<GetProductQuantitySettingsResponse>> getProductQuantitySettings(@Body GetProductQuantitySettingsRequest request);
 
-	@MultipartRequest
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_quantity_settings")
-	PendingCall<Response<SaveProductQuantitySettingsResponse>> saveProductQuantitySettings(@FormPart("data") SaveProductQuantitySettingsRequest request, @FormPart MultipartPayload.FilePart file);
+	@Multipart
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_quantity_settings")
+	Single<Response<SaveProductQuantitySettingsResponse>> saveProductQuantitySettings(@Part("data") SaveProductQuantitySettingsRequest request, @Part MultipartBody.Part file);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_specific_prices")
-	PendingCall<Response<GetProductSpecificPricesResponse>> getProductEditSpecificPrices(@JsonBody GetProductSpecificPricesRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_specific_prices")
+	Single<Response<GetProductSpecificPricesResponse>> getProductEditSpecificPrices(@Body GetProductSpecificPricesRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_specific_price_combinations")
-	PendingCall<Response<GetProductSpecificPriceCombinationsResponse>> getProductEditSpecificPriceCombinations(@JsonBody GetProductEditSpecificPriceCombinationsRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_specific_price_combinations")
+	Single<Response<GetProductSpecificPriceCombinationsResponse>> getProductEditSpecificPriceCombinations(@Body GetProductEditSpecificPriceCombinationsRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_specific_price")
-	PendingCall<Response<SaveProductSpecificPriceResponse>> saveProductSpecificPrice(@JsonBody SaveProductSpecificPriceRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_specific_price")
+	Single<Response<SaveProductSpecificPriceResponse>> saveProductSpecificPrice(@Body SaveProductSpecificPriceRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=create_product_specific_price")
-	PendingCall<Response<CreateProductSpecificPriceResponse>> createProductSpecificPrice(@JsonBody SaveProductSpecificPriceRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=create_product_specific_price")
+	Single<Response<CreateProductSpecificPriceResponse>> createProductSpecificPrice(@Body SaveProductSpecificPriceRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_customization_fields")
-	PendingCall<Response<GetProductCustomizationFieldsResponse>> getProductEditCustomizationFields(@JsonBody GetProductCustomizationFieldsRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_customization_fields")
+	Single<Response<GetProductCustomizationFieldsResponse>> getProductEditCustomizationFields(@Body GetProductCustomizationFieldsRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_features")
-	PendingCall<Response<GetProductFeaturesResponse>> getProductEditFeatures(@JsonBody GetProductEditFeaturesRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_features")
+	Single<Response<GetProductFeaturesResponse>> getProductEditFeatures(@Body GetProductFeaturesRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=add_product_feature")
-	PendingCall<Response<AddProductFeatureResponse>> addProductFeature(@JsonBody AddProductFeatureRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=add_product_feature")
+	Single<Response<AddProductFeatureResponse>> addProductFeature(@Body AddProductFeatureRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=update_product_feature")
-	PendingCall<Response<UpdateProductFeatureResponse>> updateProductFeature(@JsonBody UpdateProductFeatureRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=update_product_feature")
+	Single<Response<UpdateProductFeatureResponse>> updateProductFeature(@Body UpdateProductFeatureRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_product_features")
-	PendingCall<Response<DeleteProductFeaturesResponse>> deleteProductFeatures(@JsonBody DeleteProductFeaturesRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_product_features")
+	Single<Response<DeleteProductFeaturesResponse>> deleteProductFeatures(@Body DeleteProductFeaturesRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_customization_field")
-	PendingCall<Response<SaveProductCustomizationFieldResponse>> saveProductCustomizationField(@JsonBody SaveProductCustomizationFieldRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_customization_field")
+	Single<Response<SaveProductCustomizationFieldResponse>> saveProductCustomizationField(@Body SaveProductCustomizationFieldRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=create_product_customization_field")
-	PendingCall<Response<CreateProductCustomizationFieldResponse>> createProductCustomizationField(@JsonBody SaveProductCustomizationFieldRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=create_product_customization_field")
+	Single<Response<CreateProductCustomizationFieldResponse>> createProductCustomizationField(@Body SaveProductCustomizationFieldRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_product_customization_field")
-	PendingCall<Response<DeleteProductCustomizationFieldResponse>> deleteProductCustomizationField(@JsonBody DeleteProductCustomizationFieldRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_product_customization_field")
+	Single<Response<DeleteProductCustomizationFieldResponse>> deleteProductCustomizationField(@Body DeleteProductCustomizationFieldRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_language_values")
-	PendingCall<Response<GetProductLanguageValuesResponse>> getProductEditLanguageValues(@JsonBody GetProductEditLanguageValuesRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_language_values")
+	Single<Response<GetProductLanguageValuesResponse>> getProductEditLanguageValues(@Body GetProductLanguageValuesRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_description")
-	PendingCall<Response<GetProductDescriptionEditResponse>> getProductEditDescription(@JsonBody ProductDescriptionEditRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_description")
+	Single<Response<GetProductDescriptionEditResponse>> getProductEditDescription(@Body ProductDescriptionEditRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_short_description")
-	PendingCall<Response<GetProductDescriptionEditResponse>> getProductEditShortDescription(@JsonBody ProductDescriptionEditRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_short_description")
+	Single<Response<GetProductDescriptionEditResponse>> getProductEditShortDescription(@Body ProductDescriptionEditRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_description")
-	PendingCall<Response<SaveProductDescriptionResponse>> saveProductDescription(@JsonBody SaveProductDescriptionRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_description")
+	Single<Response<SaveProductDescriptionResponse>> saveProductDescription(@Body SaveProductDescriptionRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_short_description")
-	PendingCall<Response<SaveProductDescriptionResponse>> saveProductShortDescription(@JsonBody SaveProductDescriptionRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_short_description")
+	Single<Response<SaveProductDescriptionResponse>> saveProductShortDescription(@Body SaveProductDescriptionRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_combinations")
-	PendingCall<Response<GetProductCombinationsResponse>> getProductEditCombinations(@JsonBody GetProductCombinationsRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_combinations")
+	Single<Response<GetProductCombinationsResponse>> getProductEditCombinations(@Body GetProductCombinationsRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_combination")
-	PendingCall<Response<SaveProductCombinationResponse>> saveProductCombination(@JsonBody SaveProductCombinationRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_combination")
+	Single<Response<SaveProductCombinationResponse>> saveProductCombination(@Body SaveProductCombinationRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_product_combination")
-	PendingCall<Response<DeleteProductCombinationResponse>> deleteProductCombination(@JsonBody DeleteProductCombinationRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_product_combination")
+	Single<Response<DeleteProductCombinationResponse>> deleteProductCombination(@Body DeleteProductCombinationRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=generate_product_combinations")
-	PendingCall<Response<GetProductCombinationsResponse>> generateProductCombinations(@JsonBody GenerateProductCombinationsRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=generate_product_combinations")
+	Single<Response<GetProductCombinationsResponse>> generateProductCombinations(@Body GenerateProductCombinationsRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_attached_files")
-	PendingCall<Response<GetProductAttachedFilesResponse>> getProductEditAttachedFiles(@JsonBody GetProductEditAttachedFilesRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_attached_files")
+	Single<Response<GetProductAttachedFilesResponse>> getProductEditAttachedFiles(@Body GetProductAttachedFilesRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_edit_assigned_files")
-	PendingCall<Response<SaveProductAssignedFilesResponse>> saveProductEditAssignedFiles(@JsonBody SaveProductAssignedFilesRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_edit_assigned_files")
+	Single<Response<SaveProductAssignedFilesResponse>> saveProductEditAssignedFiles(@Body SaveProductAssignedFilesRequest request);
 
-	@MultipartRequest
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=upload_product_attached_file")
-	PendingCall<Response<UploadProductAttachedFileResponse>> uploadProductAttachedFile(@FormPart("data") UploadProductAttachedFileRequest request, @FormPart MultipartPayload.FilePart file);
+	@Multipart
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=upload_product_attached_file")
+	Single<Response<UploadProductAttachedFileResponse>> uploadProductAttachedFile(@Part("data") UploadProductAttachedFileRequest request, @Part MultipartBody.Part file);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_product")
-	PendingCall<Response<DeleteProductResponse>> deleteProduct(@JsonBody DeleteProductRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_product")
+	Single<Response<DeleteProductResponse>> deleteProduct(@Body DeleteProductRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=duplicate_product")
-	PendingCall<Response<GetProductEditResponse>> duplicateProduct(@JsonBody DuplicateProductRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=duplicate_product")
+	Single<Response<GetProductEditResponse>> duplicateProduct(@Body DuplicateProductRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_products")
-	PendingCall<Response<GetProductsResponse>> searchProducts(@JsonBody SearchProductsRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_products")
+	Single<Response<GetProductsResponse>> searchProducts(@Body SearchProductsRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_attributes")
-	PendingCall<Response<GetAttributesResponse>> getProductEditAttributes(@JsonBody GetProductEditAttributesRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_attributes")
+	Single<Response<GetAttributesResponse>> getProductEditAttributes(@Body GetProductEditAttributesRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_data")
-	PendingCall<Response<GetProductEditResponse>> getProductEditData(@JsonBody GetProductEditRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_data")
+	Single<Response<GetProductEditResponse>> getProductEditData(@Body GetProductEditRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_new_product_data")
-	PendingCall<Response<GetNewProductDataResponse>> getNewProductData(@JsonBody GetNewProductDataRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_new_product_data")
+	Single<Response<GetNewProductDataResponse>> getNewProductData(@Body GetNewProductDataRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_options")
-	PendingCall<Response<GetProductOptionsResponse>> getProductEditOptions(@JsonBody GetProductOptionsRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_options")
+	Single<Response<GetProductOptionsResponse>> getProductEditOptions(@Body GetProductOptionsRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_options")
-	PendingCall<Response<SaveProductOptionsResponse>> saveProductOptions(@JsonBody SaveProductOptionsRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product_options")
+	Single<Response<SaveProductOptionsResponse>> saveProductOptions(@Body SaveProductOptionsRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_product_edit_customers")
-	PendingCall<Response<SearchCustomersResponse>> searchProductEditCustomers(@JsonBody ServerRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_product_edit_customers")
+	Single<Response<SearchCustomersResponse>> searchProductEditCustomers(@Body SearchProductEditCustomersRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_related_products_to_add")
-	PendingCall<Response<SearchRelatedProductsToAddResponse>> searchRelatedProductsToAdd(@JsonBody SearchRelatedProductsRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_related_products_to_add")
+	Single<Response<SearchRelatedProductsToAddResponse>> searchRelatedProductsToAdd(@Body SearchRelatedProductsRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_related_products")
-	PendingCall<Response<GetRelatedProductsResponse>> getProductEditRelatedProducts(@JsonBody GetRelatedProductsRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_related_products")
+	Single<Response<GetRelatedProductsResponse>> getProductEditRelatedProducts(@Body GetRelatedProductsRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=add_related_product")
-	PendingCall<Response<AddRelatedProductResponse>> addRelatedProduct(@JsonBody AddRelatedProductRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=add_related_product")
+	Single<Response<AddRelatedProductResponse>> addRelatedProduct(@Body AddRelatedProductRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_related_product")
-	PendingCall<Response<DeleteRelatedProductResponse>> deleteRelatedProduct(@JsonBody DeleteRelatedProductRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_related_product")
+	Single<Response<DeleteRelatedProductResponse>> deleteRelatedProduct(@Body DeleteRelatedProductRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product")
-	PendingCall<Response<SaveProductEditResponse>> saveProduct(@JsonBody SaveProductRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=save_product")
+	Single<Response<SaveProductEditResponse>> saveProduct(@Body SaveProductRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_categories_to_assign")
-	PendingCall<Response<GetProductCategoriesToAssignResponse>> getProductEditCategoriesToAssign(@JsonBody GetProductCategoriesToAssignRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_categories_to_assign")
+	Single<Response<GetProductCategoriesToAssignResponse>> getProductEditCategoriesToAssign(@Body GetProductCategoriesToAssignRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_assigned_categories")
-	PendingCall<Response<GetAssignedProductCategoriesResponse>> getProductEditAssignedCategories(@JsonBody GetAssignedProductCategoriesRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_assigned_categories")
+	Single<Response<GetAssignedProductCategoriesResponse>> getProductEditAssignedCategories(@Body GetAssignedProductCategoriesRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=update_assigned_product_categories")
-	PendingCall<Response<GetAssignedProductCategoriesResponse>> updateAssignedProductCategories(@JsonBody UpdateAssignedProductCategoriesRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=update_assigned_product_categories")
+	Single<Response<GetAssignedProductCategoriesResponse>> updateAssignedProductCategories(@Body UpdateAssignedProductCategoriesRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_products_to_add_in_pack")
-	PendingCall<Response<GetProductsToAddInPackResponse>> searchProductsToAddInPack(@JsonBody SearchProductsToAddInPackRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=search_products_to_add_in_pack")
+	Single<Response<GetProductsToAddInPackResponse>> searchProductsToAddInPack(@Body SearchProductsToAddInPackRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_pack_items")
-	PendingCall<Response<GetProductPackResponse>> getProductEditPackItems(@JsonBody GetProductPackItemsRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_product_edit_pack_items")
+	Single<Response<GetProductPackResponse>> getProductEditPackItems(@Body GetProductPackRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=add_product_to_pack")
-	PendingCall<Response<AddProductToPackResponse>> addProductToPack(@JsonBody AddProductToPackRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=add_product_to_pack")
+	Single<Response<AddProductToPackResponse>> addProductToPack(@Body AddProductToPackRequest request);
 
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_product_from_pack")
-	PendingCall<Response<DeleteProductFromPackResponse>> deleteProductFromPack(@JsonBody DeleteProductFromPackRequest request);
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_product_from_pack")
+	Single<Response<DeleteProductFromPackResponse>> deleteProductFromPack(@Body DeleteProductFromPackRequest request);
 
-	@MultipartRequest
-	@ApiRoute(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=upload_product_image")
-	PendingCall<Response<UploadProductImageResponse>> uploadProductImage(@FormPart("data") UploadProductImageRequest request, @FormPart MultipartPayload.FilePart file);
+	@Multipart
+	@POST(value = "index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=upload_product_image")
+	Single<Response<UploadProductImageResponse>> uploadProductImage(@Part("data") UploadProductImageRequest request, @Part MultipartBody.Part file);
 }

@@ -38,10 +38,10 @@ public final class ProductAttachedFilesMenuListener implements Toolbar.OnMenuIte
             // With nothing selected, no request is sent and a message is shown. The save item
             // counts as handled either way.
             if (!productAttachedFilesFragment.getViewModel().hasSelection()) {
-                View view = productAttachedFilesFragment.W;
+                View view = productAttachedFilesFragment.getView();
                 // If W is null, no message is shown.
                 if (view != null) {
-                    String message = productAttachedFilesFragment.k1(R.string.no_changes_to_save);
+                    String message = productAttachedFilesFragment.getString(R.string.no_changes_to_save);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_changes_to_save)");
                     UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
                 }

@@ -157,9 +157,7 @@ public final class ProductCarrierDao extends CarrierDaoBase {
             this.__db.endTransaction();
             SharedSQLiteStatement statement = this.__preparedStmtOfDeleteByConnectionShopProduct;
             // Unlock the shared statement only when it is the cached instance
-            if (acquire == statement.mStmt) {
-                statement.mLock.set(false);
-            }
+            statement.release(acquire);
         }
     }
 

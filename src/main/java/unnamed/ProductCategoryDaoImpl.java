@@ -250,9 +250,7 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
         } finally {
             this.database.endTransaction();
             // hand the shared statement back
-            if (_stmt == this.setSelectedQuery.c) {
-                this.setSelectedQuery.a.set(false);
-            }
+            this.setSelectedQuery.release(_stmt);
         }
     }
 
@@ -273,9 +271,7 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
             return _result;
         } finally {
             this.database.endTransaction();
-            if (_stmt == this.clearMainQuery.c) {
-                this.clearMainQuery.a.set(false);
-            }
+            this.clearMainQuery.release(_stmt);
         }
     }
 
@@ -295,9 +291,7 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
             return _result;
         } finally {
             this.database.endTransaction();
-            if (_stmt == this.setMainQuery.c) {
-                this.setMainQuery.a.set(false);
-            }
+            this.setMainQuery.release(_stmt);
         }
     }
 
@@ -319,9 +313,7 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
             return _result;
         } finally {
             this.database.endTransaction();
-            if (_stmt == this.deleteByProductQuery.c) {
-                this.deleteByProductQuery.a.set(false);
-            }
+            this.deleteByProductQuery.release(_stmt);
         }
     }
 

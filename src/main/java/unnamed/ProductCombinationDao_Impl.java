@@ -251,9 +251,7 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
         } finally {
             __db.endTransaction();
             // give the shared statement back
-            if (_stmt == __preparedStmtOfDeleteByProduct.c) {
-                __preparedStmtOfDeleteByProduct.a.set(false);
-            }
+            __preparedStmtOfDeleteByProduct.release(_stmt);
         }
     }
 
@@ -274,9 +272,7 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
         } finally {
             __db.endTransaction();
             // give the shared statement back
-            if (_stmt == __preparedStmtOfDeleteByCombination.c) {
-                __preparedStmtOfDeleteByCombination.a.set(false);
-            }
+            __preparedStmtOfDeleteByCombination.release(_stmt);
         }
     }
 
@@ -303,9 +299,7 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
         } finally {
             __db.endTransaction();
             // give the shared statement back
-            if (_stmt == __preparedStmtOfSetDeleting.c) {
-                __preparedStmtOfSetDeleting.a.set(false);
-            }
+            __preparedStmtOfSetDeleting.release(_stmt);
         }
     }
 

@@ -39,13 +39,13 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
     // combination dto for the current value id take precedence over the loaded ones.
     @Override
     public Object invoke(Object o) {
-        // Any object that is not a Result fails this cast with a ClassCastException before any
+        // Any object that is not a Result2 fails this cast with a ClassCastException before any
         // view is touched.
-        Result newState = (Result) o;
+        Result2 newState = (Result2) o;
         Intrinsics.checkNotNullParameter(newState, "state");
-        if (newState instanceof Result.Success) {
+        if (newState instanceof Result2.Success) {
             ProductCombinationEditFragment productCombinationEditFragment = this.fragment;
-            BundleWrapper bundleWrapper = (BundleWrapper) ((Result.Success) newState).data;
+            BundleWrapper bundleWrapper = (BundleWrapper) ((Result2.Success) newState).data;
             int animationKey = ProductCombinationEditFragment.REQUEST_ANIMATION_KEY;
             CombinationDetails combinationDetails = (CombinationDetails) bundleWrapper.first;
             // With no details loaded, the placeholder replaces the content and the form fields
@@ -688,9 +688,9 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     ContentManager.showContentDefaults$default(contentManager, null, null, 3);
                 }
             }
-        } else if (newState instanceof Result.Failure) {
+        } else if (newState instanceof Result2.Failure) {
             StateSavingFragment stateSavingFragment = this.fragment;
-            Throwable throwable = ((Result.Failure) newState).throwable;
+            Throwable throwable = ((Result2.Failure) newState).throwable;
             int animationKey = ProductCombinationEditFragment.REQUEST_ANIMATION_KEY;
             ContentManager contentManager = stateSavingFragment.getContentManager();
             if (contentManager != null) {

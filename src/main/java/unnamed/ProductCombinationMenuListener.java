@@ -40,10 +40,10 @@ public final class ProductCombinationMenuListener implements Toolbar.OnMenuItemC
                 boolean hasChanges = combinationDto.getReference() != null
                         || combinationDto.getEan13() != null
                         || combinationDto.getUpc() != null
-                        || combinationDto.getPrice() != null
-                        || combinationDto.getWeight() != null
-                        || combinationDto.getQuantity() != null
-                        || combinationDto.getMinimalQuantity() != null;
+                        || combinationDto.getIsbn() != null
+                        || combinationDto.getLocation() != null
+                        || combinationDto.getImageIds() != null
+                        || combinationDto.getValues() != null;
                 // With no changes, no request is sent. The snackbar is shown only while the
                 // fragment still has a view.
                 if (!hasChanges) {

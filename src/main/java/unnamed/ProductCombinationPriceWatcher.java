@@ -62,7 +62,7 @@ public final class ProductCombinationPriceWatcher implements TextWatcher {
                 while (true) {
                     if (it.hasNext()) {
                         CombinationValueDto next = it.next();
-                        if (next.getValueId() == longValue) {
+                        if (next.getShopId() == longValue) {
                             found = next;
                             break;
                         }
@@ -84,7 +84,7 @@ public final class ProductCombinationPriceWatcher implements TextWatcher {
                     throw null;
                 }
                 // An existing value is updated in place, so the list keeps its size and order.
-                combinationValueDto.setPrice(parseFloat);
+                combinationValueDto.setUnitPriceImpact(parseFloat);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("combinationDto");

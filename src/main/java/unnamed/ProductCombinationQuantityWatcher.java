@@ -38,13 +38,13 @@ public final class ProductCombinationQuantityWatcher implements TextWatcher {
     } else if (combinationDto.getValues() != null) {
       CombinationDto combinationDto2 = viewModel.combinationDto;
       if (combinationDto2 != null) {
-        Iterator<CombinationValue> it = combinationDto2.getValues().iterator();
-        CombinationValue match = null;
+        Iterator<CombinationValueDto> it = combinationDto2.getValues().iterator();
+        CombinationValueDto match = null;
         while (it.hasNext()) {
-          CombinationValue next = it.next();
+          CombinationValueDto next = it.next();
           // Only the first entry with a matching id is updated, in place. With no match a new
           // entry is appended.
-          if (next.getValueId() == valueId) {
+          if (next.getShopId() == valueId) {
             match = next;
             break;
           }
@@ -55,9 +55,9 @@ public final class ProductCombinationQuantityWatcher implements TextWatcher {
         }
         CombinationDto combinationDto3 = viewModel.combinationDto;
         if (combinationDto3 != null) {
-          List<CombinationValue> list = combinationDto3.getValues();
+          List<CombinationValueDto> list = combinationDto3.getValues();
           // The appended entry requires the values list to be mutable.
-          list.add(new CombinationValue(valueId, null, null, null, null, null, quantity, null, null, null, null, null, 4030));
+          list.add(new CombinationValueDto(valueId, null, null, null, null, null, quantity, null, null, null, null, null, 4030));
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
           throw null;
@@ -70,7 +70,7 @@ public final class ProductCombinationQuantityWatcher implements TextWatcher {
       CombinationDto combinationDto4 = viewModel.combinationDto;
       if (combinationDto4 != null) {
         // With no values list yet, a mutable list holding only the new entry is created.
-        combinationDto4.setValues(CollectionsKt.mutableListOf(new CombinationValue[]{new CombinationValue(valueId, null, null, null, null, null, quantity, null, null, null, null, null, 4030)}));
+        combinationDto4.setValues(CollectionsKt.mutableListOf(new CombinationValueDto[]{new CombinationValueDto(valueId, null, null, null, null, null, quantity, null, null, null, null, null, 4030)}));
         return;
       }
       Intrinsics.throwUninitializedPropertyAccessException("combinationDto");

@@ -56,7 +56,7 @@ public final class ProductCombinationRepository {
      * Patch semantics: each non-null field of update overwrites the entity, and nulls keep the
      * stored value. The same instance is mutated and returned.
      */
-    public static final DbProductCombinationToShop applyCombinationUpdate(String finalPrice, DbProductCombinationToShop dbProductCombinationToShop, CombinationUpdate update) {
+    public static final DbProductCombinationToShop applyCombinationUpdate(String finalPrice, DbProductCombinationToShop dbProductCombinationToShop, CombinationValueDto update) {
         Boolean isDefault = update.getIsDefault();
         if (isDefault != null) {
             dbProductCombinationToShop.isDefault = isDefault.booleanValue();

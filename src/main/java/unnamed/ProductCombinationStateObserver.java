@@ -20,17 +20,17 @@ public final class ProductCombinationStateObserver extends Lambda implements Fun
 
     /**
      * Reacts to the save state. Loading calls showLoading, while success and failure both end with
-     * hideLoading. Other Result types do nothing.
+     * hideLoading. Other Result2 types do nothing.
      */
     @Override
     public Object invoke(Object obj) {
-        Result state = (Result) obj;
-        if (state instanceof Result.Loading) {
+        Result2 state = (Result2) obj;
+        if (state instanceof Result2.Loading) {
             ProductCombinationEditFragment.showLoading(this.fragment);
-        } else if (state instanceof Result.Success) {
+        } else if (state instanceof Result2.Success) {
             ProductCombinationEditFragment fragment = this.fragment;
             int initMarker = ProductCombinationEditFragment.initMarker;
-            View view = fragment.W;
+            View view = fragment.getView();
             // When W is null, only the success message is skipped; the snapshot update and
             // hideLoading still run.
             if (view != null) {
@@ -41,14 +41,14 @@ public final class ProductCombinationStateObserver extends Lambda implements Fun
             // The snapshot is rebuilt from the combination just saved.
             model.snapshot = new CombinationSnapshot(model.getCombination(), null, null, null, null, null, null, null, 254);
             fragment.hideLoading();
-        } else if (state instanceof Result.Failure) {
+        } else if (state instanceof Result2.Failure) {
             ProductCombinationEditFragment fragment = this.fragment;
-            Throwable error = ((Result.Failure) state).error;
+            Throwable error = ((Result2.Failure) state).error;
             int initMarker = ProductCombinationEditFragment.initMarker;
             // Loading is hidden before the error snackbar, and the snackbar is skipped when W is
             // null.
             fragment.hideLoading();
-            View view = fragment.W;
+            View view = fragment.getView();
             if (view != null) {
                 SnackbarUtils.showError(view, error, null, 0, 12);
             }

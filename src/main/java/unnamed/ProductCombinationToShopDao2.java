@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -264,9 +265,7 @@ public final class ProductCombinationToShopDao2 extends ProductCombinationToShop
         } finally {
             this.database20.endTransaction();
             // unlock the shared statement so it can be acquired again
-            if (_stmt == this.deleteByKeyQuery.c) {
-                this.deleteByKeyQuery.a.set(false);
-            }
+            this.deleteByKeyQuery.release(_stmt);
         }
     }
 
@@ -295,23 +294,23 @@ public final class ProductCombinationToShopDao2 extends ProductCombinationToShop
         try {
             // Columns are located by name, so the column order of SELECT * does not matter. Each
             // name must exist in the result.
-            final int _cursorIndexOfConnectionId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionId");
-            final int _cursorIndexOfProductId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "productId");
-            final int _cursorIndexOfCombinationId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "combinationId");
-            final int _cursorIndexOfShopId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "shopId");
-            final int _cursorIndexOfIsDefault = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "isDefault");
-            final int _cursorIndexOfDefaultOnCombination = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "defaultOnCombination");
-            final int _cursorIndexOfQuantity = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "quantity");
-            final int _cursorIndexOfMinQuantity = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "minQuantity");
-            final int _cursorIndexOfAvailableDate = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "availableDate");
-            final int _cursorIndexOfWholesalePrice = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "wholesalePrice");
-            final int _cursorIndexOfPriceImpact = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "priceImpact");
-            final int _cursorIndexOfUnitPriceImpact = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "unitPriceImpact");
-            final int _cursorIndexOfWeightImpact = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "weightImpact");
-            final int _cursorIndexOfFinalPrice = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "finalPrice");
-            final int _cursorIndexOfLowStockThreshold = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "lowStockThreshold");
-            final int _cursorIndexOfLowStockAlert = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "lowStockAlert");
-            final int _cursorIndexOfRowId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+            final int _cursorIndexOfCombinationId = CursorUtil.getColumnIndexOrThrow(_cursor, "combinationId");
+            final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+            final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
+            final int _cursorIndexOfDefaultOnCombination = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultOnCombination");
+            final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+            final int _cursorIndexOfMinQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "minQuantity");
+            final int _cursorIndexOfAvailableDate = CursorUtil.getColumnIndexOrThrow(_cursor, "availableDate");
+            final int _cursorIndexOfWholesalePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "wholesalePrice");
+            final int _cursorIndexOfPriceImpact = CursorUtil.getColumnIndexOrThrow(_cursor, "priceImpact");
+            final int _cursorIndexOfUnitPriceImpact = CursorUtil.getColumnIndexOrThrow(_cursor, "unitPriceImpact");
+            final int _cursorIndexOfWeightImpact = CursorUtil.getColumnIndexOrThrow(_cursor, "weightImpact");
+            final int _cursorIndexOfFinalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "finalPrice");
+            final int _cursorIndexOfLowStockThreshold = CursorUtil.getColumnIndexOrThrow(_cursor, "lowStockThreshold");
+            final int _cursorIndexOfLowStockAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "lowStockAlert");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final DbProductCombinationToShop _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpConnectionId;
@@ -400,23 +399,23 @@ public final class ProductCombinationToShopDao2 extends ProductCombinationToShop
         this.database20.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.database20, _statement, false, null);
         try {
-            final int _cursorIndexOfConnectionId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionId");
-            final int _cursorIndexOfProductId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "productId");
-            final int _cursorIndexOfCombinationId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "combinationId");
-            final int _cursorIndexOfShopId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "shopId");
-            final int _cursorIndexOfIsDefault = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "isDefault");
-            final int _cursorIndexOfDefaultOnCombination = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "defaultOnCombination");
-            final int _cursorIndexOfQuantity = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "quantity");
-            final int _cursorIndexOfMinQuantity = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "minQuantity");
-            final int _cursorIndexOfAvailableDate = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "availableDate");
-            final int _cursorIndexOfWholesalePrice = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "wholesalePrice");
-            final int _cursorIndexOfPriceImpact = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "priceImpact");
-            final int _cursorIndexOfUnitPriceImpact = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "unitPriceImpact");
-            final int _cursorIndexOfWeightImpact = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "weightImpact");
-            final int _cursorIndexOfFinalPrice = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "finalPrice");
-            final int _cursorIndexOfLowStockThreshold = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "lowStockThreshold");
-            final int _cursorIndexOfLowStockAlert = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "lowStockAlert");
-            final int _cursorIndexOfRowId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+            final int _cursorIndexOfCombinationId = CursorUtil.getColumnIndexOrThrow(_cursor, "combinationId");
+            final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+            final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
+            final int _cursorIndexOfDefaultOnCombination = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultOnCombination");
+            final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+            final int _cursorIndexOfMinQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "minQuantity");
+            final int _cursorIndexOfAvailableDate = CursorUtil.getColumnIndexOrThrow(_cursor, "availableDate");
+            final int _cursorIndexOfWholesalePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "wholesalePrice");
+            final int _cursorIndexOfPriceImpact = CursorUtil.getColumnIndexOrThrow(_cursor, "priceImpact");
+            final int _cursorIndexOfUnitPriceImpact = CursorUtil.getColumnIndexOrThrow(_cursor, "unitPriceImpact");
+            final int _cursorIndexOfWeightImpact = CursorUtil.getColumnIndexOrThrow(_cursor, "weightImpact");
+            final int _cursorIndexOfFinalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "finalPrice");
+            final int _cursorIndexOfLowStockThreshold = CursorUtil.getColumnIndexOrThrow(_cursor, "lowStockThreshold");
+            final int _cursorIndexOfLowStockAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "lowStockAlert");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // Pre-sized from the row count so adding rows does not trigger regrowth.
             final List<DbProductCombinationToShop> _result = new ArrayList<DbProductCombinationToShop>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -195,11 +196,7 @@ public final class ProductCustomizationFieldDao extends ProductCustomizationFiel
     } finally {
       __db.endTransaction();
       // hand the shared statement back for reuse
-      if (_stmt == __preparedStmtOfDeleteByProduct.mStmt) {
-        // Only the shared instance carries this lock. When acquire returned a different statement,
-        // there is nothing to clear.
-        __preparedStmtOfDeleteByProduct.mLock.set(false);
-      }
+      __preparedStmtOfDeleteByProduct.release(_stmt);
     }
   }
 
@@ -220,9 +217,7 @@ public final class ProductCustomizationFieldDao extends ProductCustomizationFiel
     } finally {
       __db.endTransaction();
       // hand the shared statement back for reuse
-      if (_stmt == __preparedStmtOfDeleteByCustomizationField.mStmt) {
-        __preparedStmtOfDeleteByCustomizationField.mLock.set(false);
-      }
+      __preparedStmtOfDeleteByCustomizationField.release(_stmt);
     }
   }
 
@@ -286,10 +281,10 @@ public final class ProductCustomizationFieldDao extends ProductCustomizationFiel
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCustomizationFieldId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "customizationFieldId");
-      final int _cursorIndexOfIsRequired = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "isRequired");
-      final int _cursorIndexOfType = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfLabel = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfCustomizationFieldId = CursorUtil.getColumnIndexOrThrow(_cursor, "customizationFieldId");
+      final int _cursorIndexOfIsRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "isRequired");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
       final FieldWithLanguage _result;
       // Only the first row is read. When no field matches, the result is null.
       if (_cursor.moveToFirst()) {
@@ -353,10 +348,10 @@ public final class ProductCustomizationFieldDao extends ProductCustomizationFiel
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCustomizationFieldId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "customizationFieldId");
-      final int _cursorIndexOfIsRequired = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "isRequired");
-      final int _cursorIndexOfType = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfLabel = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfCustomizationFieldId = CursorUtil.getColumnIndexOrThrow(_cursor, "customizationFieldId");
+      final int _cursorIndexOfIsRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "isRequired");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
       // Sized from the cursor count so the list does not grow while filling.
       final List<FieldWithLanguage> _result = new ArrayList<FieldWithLanguage>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -430,12 +425,12 @@ public final class ProductCustomizationFieldDao extends ProductCustomizationFiel
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfConnectionId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionId");
-      final int _cursorIndexOfProductId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "productId");
-      final int _cursorIndexOfCustomizationFieldId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "customizationFieldId");
-      final int _cursorIndexOfIsRequired = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "isRequired");
-      final int _cursorIndexOfType = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfRowId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfCustomizationFieldId = CursorUtil.getColumnIndexOrThrow(_cursor, "customizationFieldId");
+      final int _cursorIndexOfIsRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "isRequired");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final DbProductCustomizationField _result;
       if (_cursor.moveToFirst()) {
         final String _tmpConnectionId;

@@ -21,7 +21,7 @@ import androidx.room.util.CursorUtil;
  * reached only when the adapter call returns without throwing, and h() runs in finally on every
  * path.
  */
-public final class ProductCustomizationFieldToLanguageDao extends EntityDao {
+public final class ProductCustomizationFieldToLanguageDao extends ProductCustomizationFieldToLanguageBase {
     public final EntityInsertionAdapter<DbProductCustomizationFieldToLanguage> insertionAdapter;
     public final EntityDeletionOrUpdateAdapter<DbProductCustomizationFieldToLanguage> deletionAdapter;
     public final EntityDeletionOrUpdateAdapter<DbProductCustomizationFieldToLanguage> updateAdapter;

@@ -17,7 +17,7 @@ public final class ProductCustomizationFieldsMapper implements ThrowingFunction 
     @Override
   public final Object apply(Object p0) {
         ProductCustomizationFieldEditViewModel viewModel = this.viewModel;
-        ValueHolder holder = (ValueHolder) p0;
+        BundleWrapper holder = (BundleWrapper) p0;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$dstr$connectionSet");
         return new ObservableWrapper<>(AppUtils.checkConnectionSingle((ConnectionSet) holder.value).toObservable().flatMap(new CustomizationFieldSaveMapper2(viewModel), false, Observable.BUFFER_SIZE, Observable.BUFFER_SIZE).flatMap(new CustomizationFieldsResultMapper(viewModel), false, Observable.BUFFER_SIZE, Observable.BUFFER_SIZE));

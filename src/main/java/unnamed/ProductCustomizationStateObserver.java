@@ -38,7 +38,7 @@ public final class ProductCustomizationStateObserver extends Lambda implements F
          CustomizationFieldsBinding binding = fragment.binding;
          if (binding != null) {
             binding.swipeRefresh.setRefreshing(false);
-            View view = fragment.W;
+            View view = fragment.getView();
             // With no W, the spinner still stops but no error snackbar is shown.
             if (view != null) {
                UiMessages.showErrorSnackbarDefault(view, throwable, null, 0, 12);

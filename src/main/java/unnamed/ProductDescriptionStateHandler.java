@@ -59,7 +59,7 @@ public final class ProductDescriptionStateHandler extends Lambda implements Func
                 // With a usable description the error only shows as a snackbar over the existing
                 // content; the snackbar is skipped when the view is gone.
                 if (productDescriptionEditFragment2.getViewModel().description != null) {
-                    View view = productDescriptionEditFragment2.W;
+                    View view = productDescriptionEditFragment2.getView();
                     if (view != null) {
                         UiMessages.showErrorSnackbar$default(view, th, null, 0, 12);
                     }

@@ -189,12 +189,12 @@ public final class ProductDetailsBinder implements Runnable {
                                                             // label in colorTextHint. Both colors are resolved
                                                             // from the theme of the text view's context.
                                                             if (isEnabled) {
-                                                                textView9.setText(productDetailsFragment.k1(R.string.online));
+                                                                textView9.setText(productDetailsFragment.getString(R.string.online));
                                                                 Context context = textView9.getContext();
                                                                 Intrinsics.checkNotNullExpressionValue(context, "context");
                                                                 textView9.setTextColor(MiscUtils.resolveThemeColor(context, R.attr.colorExclusive));
                                                             } else {
-                                                                textView9.setText(productDetailsFragment.k1(R.string.offline));
+                                                                textView9.setText(productDetailsFragment.getString(R.string.offline));
                                                                 Context context2 = textView9.getContext();
                                                                 Intrinsics.checkNotNullExpressionValue(context2, "context");
                                                                 textView9.setTextColor(MiscUtils.resolveThemeColor(context2, R.attr.colorTextHint));
@@ -214,7 +214,7 @@ public final class ProductDetailsBinder implements Runnable {
                                                             if (ordinal == 0) {
                                                                 ProductDetailsBinding productDetailsBinding22 = productDetailsFragment.binding;
                                                                 if (productDetailsBinding22 != null) {
-                                                                    productDetailsBinding22.productTypeTextView.setText(productDetailsFragment.k1(R.string.standard_product));
+                                                                    productDetailsBinding22.productTypeTextView.setText(productDetailsFragment.getString(R.string.standard_product));
                                                                     ProductDetailsBinding productDetailsBinding23 = productDetailsFragment.binding;
                                                                     // A standard product with at least one combination
                                                                     // gets the combinations icon and a plural count
@@ -257,7 +257,7 @@ public final class ProductDetailsBinder implements Runnable {
                                                             if (ordinal == 1) {
                                                                 ProductDetailsBinding productDetailsBinding28 = productDetailsFragment.binding;
                                                                 if (productDetailsBinding28 != null) {
-                                                                    productDetailsBinding28.productTypeTextView.setText(productDetailsFragment.k1(R.string.pack_of_products));
+                                                                    productDetailsBinding28.productTypeTextView.setText(productDetailsFragment.getString(R.string.pack_of_products));
                                                                     ProductDetailsBinding productDetailsBinding29 = productDetailsFragment.binding;
                                                                     if (productDetailsBinding29 != null) {
                                                                         productDetailsBinding29.productTypeImageView.setImageResource(R.drawable.ic_product_type_pack);
@@ -272,7 +272,7 @@ public final class ProductDetailsBinder implements Runnable {
                                                             if (ordinal == 2) {
                                                                 ProductDetailsBinding productDetailsBinding30 = productDetailsFragment.binding;
                                                                 if (productDetailsBinding30 != null) {
-                                                                    productDetailsBinding30.productTypeTextView.setText(productDetailsFragment.k1(R.string.virtual_product));
+                                                                    productDetailsBinding30.productTypeTextView.setText(productDetailsFragment.getString(R.string.virtual_product));
                                                                     ProductDetailsBinding productDetailsBinding31 = productDetailsFragment.binding;
                                                                     if (productDetailsBinding31 != null) {
                                                                         productDetailsBinding31.productTypeImageView.setImageResource(R.drawable.ic_product_type_virtual);

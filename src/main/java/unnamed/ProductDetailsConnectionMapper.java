@@ -16,7 +16,7 @@ public final class ProductDetailsConnectionMapper implements Function {
     public final Object apply(Object object)
     {
         ProductDetailsViewModel viewModel = this.viewModel;
-        Optional optional = (Optional)object;
+        BundleWrapper optional = (BundleWrapper)object;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(optional, "$dstr$connectionSet");
         Flowable connections = AppUtils.checkConnectionSingle((ConnectionSet)optional.value).toFlowable();
@@ -25,7 +25,7 @@ public final class ProductDetailsConnectionMapper implements Function {
         // bufferSize serves as both maximum concurrency and prefetch. With delayErrors false, an
         // error from the check or the mapper ends the stream at once.
         Flowable products = connections.flatMap(mapper, false, bufferSize, bufferSize);
-        return new jic<>(products);
+        return products.materialize();
     }
 
     public ProductDetailsConnectionMapper(ProductDetailsViewModel viewModel)

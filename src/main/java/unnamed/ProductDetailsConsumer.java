@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Notification;
 import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -15,16 +16,16 @@ public final class ProductDetailsConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         ProductDetailsViewModel productDetailsViewModel = this.viewModel;
-        AsyncResult2 asyncResult2 = (AsyncResult2) o;
+        Notification asyncResult2 = (Notification) o;
         // A result that is neither success nor failure posts nothing.
-        if (asyncResult2.isSuccess()) {
+        if (asyncResult2.isOnNext()) {
             MutableLiveData<Result2<BundleWrapper<ProductDetails>>> productState = productDetailsViewModel.getProductState();
-            BundleWrapper data = (BundleWrapper) asyncResult2.getData();
+            BundleWrapper data = (BundleWrapper) asyncResult2.getValue();
             // Success requires non-null data, and checkNotNull throws otherwise.
             Intrinsics.checkNotNull(data);
-            productState.postLatest(new Result2.Success<>(data, null, 2));
-        } else if (asyncResult2.isFailure()) {
-            Throwable throwable = asyncResult2.getThrowable();
+            productState.postValue(new Result2.Success<>(data, null, 2));
+        } else if (asyncResult2.isOnError()) {
+            Throwable throwable = asyncResult2.getError();
             Intrinsics.checkNotNull(throwable);
             Logger2.instance.logException(throwable);
             MutableLiveData<Result2<BundleWrapper<ProductDetails>>> productState = productDetailsViewModel.getProductState();
@@ -37,7 +38,7 @@ public final class ProductDetailsConsumer implements Consumer {
             } else {
                 data = null;
             }
-            productState.postLatest(new Result2.Failure<>(throwable, data, null, 4));
+            productState.postValue(new Result2.Failure<>(throwable, data, null, 4));
         }
     }
 }

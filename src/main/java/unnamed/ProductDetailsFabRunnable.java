@@ -17,10 +17,10 @@ public final class ProductDetailsFabRunnable implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FloatingActionButton fab = binding.fab;
+        FloatingActionButton fab = binding.editProductButton;
         // Does nothing when the binding has no fab.
         if (fab != null) {
-            fab.p();
+            fab.show();
         }
     }
 

@@ -28,18 +28,18 @@ public final class ProductDetailsStateHandler extends Lambda implements Function
 
     @Override
     public Object invoke(Object obj) {
-        UiState uiState = (UiState) obj;
+        Result2 uiState = (Result2) obj;
         Intrinsics.checkNotNullParameter(uiState, "state");
-        if (uiState instanceof UiState.LoadingState) {
-            BaseFragment baseFragment = this.fragment;
-            int initialState = ProductDetailsFragment.INITIAL_STATE;
+        if (uiState instanceof Result2.Loading) {
+            ProductDetailsFragment baseFragment = this.fragment;
+            int initialState = ProductDetailsFragment.INITIAL_PAGE;
             ContentManager contentManager = baseFragment.getContentManager();
             if (contentManager != null) {
                 ContentManager.showLoading(contentManager, null, null, 3);
             }
-        } else if (uiState instanceof UiState.Success) {
+        } else if (uiState instanceof Result2.Success) {
             ProductDetailsFragment productDetailsFragment = this.fragment;
-            ProductDetails productDetails = (ProductDetails) ((BundleWrapper) ((UiState.Success) uiState).value).content;
+            ProductDetails productDetails = (ProductDetails) ((BundleWrapper) ((Result2.Success) uiState).data).value;
             // The share item is hidden at the start of every success. It is shown again only after
             // complete details have been rendered.
             MenuItem menuItem = productDetailsFragment.shareMenuItem;
@@ -58,17 +58,17 @@ public final class ProductDetailsStateHandler extends Lambda implements Function
                     // The flag is set before loadDetails is called. A later empty success then
                     // shows the placeholder instead of starting a second load.
                     productDetailsFragment.getViewModel().loading = true;
-                    productDetailsFragment.loadDetails();
+                    productDetailsFragment.refreshProduct();
                 }
             } else {
-                // Name and image URL are copied to the view model even when the details are
+                // Name and product URL are copied to the view model even when the details are
                 // incomplete.
                 productDetailsFragment.getViewModel().productName = productDetails.productName;
                 ProductDetailsViewModel viewModel = productDetailsFragment.getViewModel();
                 String str = productDetails.url;
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(str, "<set-?>");
-                viewModel.imageUrl = str;
+                viewModel.productUrl = str;
                 // Only complete details switch to content. Incomplete ones call loadDetails again
                 // and leave the loading flag unchanged.
                 if (productDetails.isComplete) {
@@ -76,7 +76,7 @@ public final class ProductDetailsStateHandler extends Lambda implements Function
                     if (contentManager != null) {
                         ContentManager.showContent(contentManager, null, null, 3);
                     }
-                    productDetailsFragment.showDetails(productDetails);
+                    productDetailsFragment.bindProductData(productDetails);
                     ProductDetailsBinding binding = productDetailsFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -84,27 +84,27 @@ public final class ProductDetailsStateHandler extends Lambda implements Function
                     }
                     // View.post queues the runnable on the view's message queue, so it runs after
                     // the current pass and not inline.
-                    binding.fab.post(new ProductDetailsFabRunnable(productDetailsFragment));
+                    binding.editProductButton.post(new ProductDetailsFabRunnable(productDetailsFragment));
                     MenuItem menuItem2 = productDetailsFragment.shareMenuItem;
                     if (menuItem2 != null) {
                         menuItem2.setVisible(true);
                     }
                 } else {
-                    productDetailsFragment.loadDetails();
+                    productDetailsFragment.refreshProduct();
                 }
             }
-        } else if (uiState instanceof UiState.ErrorState) {
+        } else if (uiState instanceof Result2.Failure) {
             ProductDetailsFragment productDetailsFragment2 = this.fragment;
-            Throwable error = ((UiState.ErrorState) uiState).error;
+            Throwable error = ((Result2.Failure) uiState).error;
             BundleWrapper bundleWrapper = (BundleWrapper) uiState.getData();
-            ProductDetails productDetails2 = bundleWrapper != null ? (ProductDetails) bundleWrapper.content : null;
+            ProductDetails productDetails2 = bundleWrapper != null ? (ProductDetails) bundleWrapper.value : null;
             ProductDetailsBinding binding = productDetailsFragment2.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Every error stops the swipe-to-refresh indicator, whatever details are held.
-            binding.swipeRefresh.setRefreshing(false);
+            binding.swipeRefreshLayout.setRefreshing(false);
             // With nothing cached, the error placeholder carries the throwable. It uses the
             // variant built with 0. The incomplete case below uses 1.
             if (productDetails2 == null) {
@@ -116,7 +116,7 @@ public final class ProductDetailsStateHandler extends Lambda implements Function
                 // Cached details stay on screen after a failed refresh. Complete details keep the
                 // content and the share item and add an error message. Incomplete ones fall back
                 // to the placeholder and hide sharing.
-                productDetailsFragment2.showDetails(productDetails2);
+                productDetailsFragment2.bindProductData(productDetails2);
                 if (productDetails2.isComplete) {
                     ContentManager contentManager = productDetailsFragment2.getContentManager();
                     if (contentManager != null) {
@@ -127,10 +127,10 @@ public final class ProductDetailsStateHandler extends Lambda implements Function
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.fab.post(new ProductDetailsRunnable(productDetailsFragment2));
-                    View view = productDetailsFragment2.W;
+                    binding2.editProductButton.post(new ProductDetailsRunnable(productDetailsFragment2));
+                    View view = productDetailsFragment2.getView();
                     if (view != null) {
-                        UiMessages.showError(view, error, null, 0, 12);
+                        UiMessages.showErrorSnackbar(view, error, null, 0, 12);
                     }
                     MenuItem menuItem3 = productDetailsFragment2.shareMenuItem;
                     if (menuItem3 != null) {

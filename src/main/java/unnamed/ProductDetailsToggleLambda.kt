@@ -18,7 +18,7 @@ class ProductDetailsToggleLambda(
         when (id) {
             0 -> (target as ProductDetailsFragment).binding.mainProductDataContainer.isVisible = isOn
             1 -> {
-                val layoutParams = (target as ProductDetailsFragment).binding.appBarContent.layoutParams
+                val layoutParams = (target as ProductDetailsFragment).binding.collapsingToolbarLayout.layoutParams
                         as AppBarLayout.LayoutParams
                 layoutParams.scrollFlags = if (isOn) 16 else 1
             }

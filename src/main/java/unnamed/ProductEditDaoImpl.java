@@ -297,9 +297,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
     } finally {
       database.endTransaction();
       // hand the shared statement back for reuse
-      if (_stmt == allShopsCombinationsCountStatement.c) {
-        allShopsCombinationsCountStatement.a.set(false);
-      }
+      allShopsCombinationsCountStatement.release(_stmt);
     }
   }
 
@@ -319,9 +317,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
     } finally {
       database.endTransaction();
       // hand the shared statement back for reuse
-      if (_stmt == featuresCountStatement.c) {
-        featuresCountStatement.a.set(false);
-      }
+      featuresCountStatement.release(_stmt);
     }
   }
 
@@ -339,9 +335,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
     } finally {
       database.endTransaction();
       // hand the shared statement back for reuse
-      if (_stmt == deleteByProductStatement.c) {
-        deleteByProductStatement.a.set(false);
-      }
+      deleteByProductStatement.release(_stmt);
     }
   }
 
@@ -357,9 +351,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
     } finally {
       database.endTransaction();
       // hand the shared statement back for reuse
-      if (_stmt == deleteAllStatement.c) {
-        deleteAllStatement.a.set(false);
-      }
+      deleteAllStatement.release(_stmt);
     }
   }
 
@@ -384,9 +376,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
     } finally {
       database.endTransaction();
       // hand the shared statement back for reuse
-      if (_stmt == packProductsCountStatement.c) {
-        packProductsCountStatement.a.set(false);
-      }
+      packProductsCountStatement.release(_stmt);
     }
   }
 
@@ -410,9 +400,7 @@ public final class ProductEditDaoImpl extends ProductEditDao {
     } finally {
       database.endTransaction();
       // hand the shared statement back for reuse
-      if (_stmt == relatedProductsCountStatement.c) {
-        relatedProductsCountStatement.a.set(false);
-      }
+      relatedProductsCountStatement.release(_stmt);
     }
   }
 

@@ -22,9 +22,9 @@ public final class ProductEditDescriptionErrorConsumer implements Consumer {
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         l2e.d.b(error);
-        MutableLiveData<State<ValueHolder<String>>> translatedDescription = viewModel.getTranslatedDescription();
+        MutableLiveData<Result2<BundleWrapper<String>>> translatedDescription = viewModel.getTranslatedDescription();
         Intrinsics.checkNotNullExpressionValue(error, "it");
         // The failure carries only the error; the other two arguments are passed as null.
-        translatedDescription.k(new State.Failure<>(error, null, null, 6));
+        translatedDescription.k(new Result2.Failure<>(error, null, null, 6));
     }
 }

@@ -37,7 +37,7 @@ public final class ProductEditImageToShopDaoImpl extends ProductEditImageToShopD
                 statement.bindLong(3, record.imageId);
                 statement.bindLong(4, record.shopId);
                 statement.bindLong(5, record.cover ? 1L : 0L);
-                statement.M(6, record.id);
+                statement.bindLong(6, record.rowId);
             }
 
             @Override
@@ -53,7 +53,7 @@ public final class ProductEditImageToShopDaoImpl extends ProductEditImageToShopD
             public void bind(SupportSQLiteStatement statement, Object o) {
                 DbProductEditImageToShop obj = (DbProductEditImageToShop) o;
                 // Only id is bound, so deletion matches on id alone.
-                statement.M(1, obj.id);
+                statement.bindLong(1, obj.rowId);
             }
 
             @Override
@@ -78,8 +78,8 @@ public final class ProductEditImageToShopDaoImpl extends ProductEditImageToShopD
                 statement.bindLong(5, record.cover ? 1L: 0L);
                 // id is bound twice: position 6 sets the column and position 7 feeds the WHERE, so
                 // the row keeps its id.
-                statement.M(6, record.id);
-                statement.M(7, record.id);
+                statement.bindLong(6, record.rowId);
+                statement.bindLong(7, record.rowId);
             }
 
             @Override

@@ -9,9 +9,9 @@ import java.util.Locale
 
 class ProductEditLanguageStateObserver(
     private val fragment: ProductEditFragment
-) : (UiState<*>) -> Unit {
+) : (Result2<*>) -> Unit {
 
-    override fun invoke(state: UiState<*>) {
+    override fun invoke(state: Result2<*>) {
         // Only states carrying the id and language pair are expected; any other state throws here.
         val data = (state.dataOrNull() as Pair<Long?, Language2>?)!!
         val textView = fragment.binding.toolbar.menu

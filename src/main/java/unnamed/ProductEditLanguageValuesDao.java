@@ -26,4 +26,6 @@ public abstract class ProductEditLanguageValuesDao extends EntityDao2<DbProductE
         super(database);
         Intrinsics.checkNotNullParameter(database, "database");
     }
+
+    public abstract long insertAndReturnId(DbProductEditLanguageValues value);
 }

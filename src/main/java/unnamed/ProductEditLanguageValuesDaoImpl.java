@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -57,8 +58,8 @@ public final class ProductEditLanguageValuesDaoImpl extends ProductEditLanguageV
                 } else {
                     statement.bindString(5, productName);
                 }
-                statement.bindLong(6, entity.isDescriptionFilled ? 1L : 0L);
-                statement.bindLong(7, entity.isShortDescriptionFilled ? 1L : 0L);
+                statement.bindLong(6, entity.descriptionFilled ? 1L : 0L);
+                statement.bindLong(7, entity.shortDescriptionFilled ? 1L : 0L);
                 String deliveryInStock = entity.deliveryInStock;
                 if (deliveryInStock == null) {
                     statement.bindNull(8);
@@ -89,7 +90,7 @@ public final class ProductEditLanguageValuesDaoImpl extends ProductEditLanguageV
                 } else {
                     statement.bindString(12, linkRewrite);
                 }
-                statement.bindLong(13, entity.id);
+                statement.bindLong(13, entity.rowId);
             }
         };
         this.__deletionAdapterOfDbProductEditLanguageValues = new EntityDeletionOrUpdateAdapter<DbProductEditLanguageValues>(database) {
@@ -100,7 +101,7 @@ public final class ProductEditLanguageValuesDaoImpl extends ProductEditLanguageV
 
             @Override
             public void bind(SupportSQLiteStatement statement, DbProductEditLanguageValues entity) {
-                statement.bindLong(1, entity.id);
+                statement.bindLong(1, entity.rowId);
             }
         };
         // The update statement sets id from parameter 13 and matches the row by parameter 14; both
@@ -130,8 +131,8 @@ public final class ProductEditLanguageValuesDaoImpl extends ProductEditLanguageV
                 } else {
                     statement.bindString(5, productName);
                 }
-                statement.bindLong(6, entity.isDescriptionFilled ? 1L : 0L);
-                statement.bindLong(7, entity.isShortDescriptionFilled ? 1L : 0L);
+                statement.bindLong(6, entity.descriptionFilled ? 1L : 0L);
+                statement.bindLong(7, entity.shortDescriptionFilled ? 1L : 0L);
                 String deliveryInStock = entity.deliveryInStock;
                 if (deliveryInStock == null) {
                     statement.bindNull(8);
@@ -162,10 +163,10 @@ public final class ProductEditLanguageValuesDaoImpl extends ProductEditLanguageV
                 } else {
                     statement.bindString(12, linkRewrite);
                 }
-                statement.bindLong(13, entity.id);
+                statement.bindLong(13, entity.rowId);
                 // The same id fills the SET and the WHERE, so an update never moves a row to a
                 // different id.
-                statement.bindLong(14, entity.id);
+                statement.bindLong(14, entity.rowId);
             }
         };
         // Field names do not match their statements. This one sets isDescriptionFilled across all
@@ -223,9 +224,7 @@ public final class ProductEditLanguageValuesDaoImpl extends ProductEditLanguageV
             SharedSQLiteStatement shared = this.__preparedStmtOfCountLanguageValuesForShop;
             // Only the shared statement carries the lock. A statement created because the shared
             // one was busy needs no release.
-            if (statement == shared.mStmt) {
-                shared.mLock.set(false);
-            }
+            shared.release(statement);
         }
     }
 
@@ -246,9 +245,7 @@ public final class ProductEditLanguageValuesDaoImpl extends ProductEditLanguageV
             this.__db.endTransaction();
             // hand the shared statement back for reuse
             SharedSQLiteStatement shared = this.__preparedStmtOfCountLanguageValues;
-            if (statement == shared.mStmt) {
-                shared.mLock.set(false);
-            }
+            shared.release(statement);
         }
     }
 
@@ -278,19 +275,19 @@ public final class ProductEditLanguageValuesDaoImpl extends ProductEditLanguageV
         // of SELECT *.
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int connectionIdIndex = FragmentViewUtils.columnIndexOf(cursor, "connectionId");
-            int productIdIndex = FragmentViewUtils.columnIndexOf(cursor, "productId");
-            int shopIdIndex = FragmentViewUtils.columnIndexOf(cursor, "shopId");
-            int languageIdIndex = FragmentViewUtils.columnIndexOf(cursor, "languageId");
-            int productNameIndex = FragmentViewUtils.columnIndexOf(cursor, "productName");
-            int descriptionFilledIndex = FragmentViewUtils.columnIndexOf(cursor, "isDescriptionFilled");
-            int shortDescriptionFilledIndex = FragmentViewUtils.columnIndexOf(cursor, "isShortDescriptionFilled");
-            int deliveryInStockIndex = FragmentViewUtils.columnIndexOf(cursor, "deliveryInStock");
-            int deliveryOutOfStockIndex = FragmentViewUtils.columnIndexOf(cursor, "deliveryOutOfStock");
-            int metaTitleIndex = FragmentViewUtils.columnIndexOf(cursor, "metaTitle");
-            int metaDescriptionIndex = FragmentViewUtils.columnIndexOf(cursor, "metaDescription");
-            int linkRewriteIndex = FragmentViewUtils.columnIndexOf(cursor, "linkRewrite");
-            int idIndex = FragmentViewUtils.columnIndexOf(cursor, "id");
+            int connectionIdIndex = CursorUtil.getColumnIndex(cursor, "connectionId");
+            int productIdIndex = CursorUtil.getColumnIndex(cursor, "productId");
+            int shopIdIndex = CursorUtil.getColumnIndex(cursor, "shopId");
+            int languageIdIndex = CursorUtil.getColumnIndex(cursor, "languageId");
+            int productNameIndex = CursorUtil.getColumnIndex(cursor, "productName");
+            int descriptionFilledIndex = CursorUtil.getColumnIndex(cursor, "isDescriptionFilled");
+            int shortDescriptionFilledIndex = CursorUtil.getColumnIndex(cursor, "isShortDescriptionFilled");
+            int deliveryInStockIndex = CursorUtil.getColumnIndex(cursor, "deliveryInStock");
+            int deliveryOutOfStockIndex = CursorUtil.getColumnIndex(cursor, "deliveryOutOfStock");
+            int metaTitleIndex = CursorUtil.getColumnIndex(cursor, "metaTitle");
+            int metaDescriptionIndex = CursorUtil.getColumnIndex(cursor, "metaDescription");
+            int linkRewriteIndex = CursorUtil.getColumnIndex(cursor, "linkRewrite");
+            int idIndex = CursorUtil.getColumnIndex(cursor, "id");
             if (cursor.moveToFirst()) {
                 String connectionId = cursor.isNull(connectionIdIndex) ? null : cursor.getString(connectionIdIndex);
                 long rowProductId = cursor.getLong(productIdIndex);
@@ -361,9 +358,7 @@ public final class ProductEditLanguageValuesDaoImpl extends ProductEditLanguageV
             this.__db.endTransaction();
             // hand the shared statement back for reuse
             SharedSQLiteStatement shared = this.__preparedStmtOfUpdateAllLanguageValues;
-            if (statement == shared.mStmt) {
-                shared.mLock.set(false);
-            }
+            shared.release(statement);
         }
     }
 
@@ -398,9 +393,7 @@ public final class ProductEditLanguageValuesDaoImpl extends ProductEditLanguageV
             this.__db.endTransaction();
             // hand the shared statement back for reuse
             SharedSQLiteStatement shared = this.__preparedStmtOfUpdateLanguageValues;
-            if (statement == shared.mStmt) {
-                shared.mLock.set(false);
-            }
+            shared.release(statement);
         }
     }
 

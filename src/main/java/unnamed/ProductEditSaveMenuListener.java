@@ -120,7 +120,7 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
                                 i = 0;
                             }
                             if (i < 1) {
-                                View view = this$0.W;
+                                View view = this$0.getView();
                                 // Without a view no snackbar can be shown, but the click is still
                                 // consumed.
                                 if (view == null) {
@@ -153,13 +153,13 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
                             // liveData is set by the subscribe, success and error consumers.
                             AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnectionState()).flatMap(new ProductBasicSaveFunction(r, viewModel, productBasicDto3)).flatMap(new ProductEditSetMapper(viewModel)).flatMap(new ProductSaveFunction(list, viewModel, map, productBasicDto3, z2)).map(new ProductSaveResultMapper(viewModel)).subscribeOn(Schedulers.io()).observeOn(Schedulers.single()).doOnSubscribe(new SaveLoadingConsumer(liveData)).subscribe(new SaveSuccessConsumer(liveData), new ErrorResultConsumer17(liveData));
                             // The fragment observes liveData to react to the save outcome.
-                            this$0.observeState(liveData, new ProductEditStateObserver(this$0));
+                            this$0.observeState(liveData, new ProductEditSaveStateObserver(this$0));
                             return true;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                         throw null;
                     }
-                    View view2 = this$0.W;
+                    View view2 = this$0.getView();
                     if (view2 == null) {
                         return true;
                     }

@@ -35,12 +35,12 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Result) obj, "state");
-        boolean isSuccess = obj instanceof Result.Success;
+        Intrinsics.checkNotNullParameter((Result2) obj, "state");
+        boolean isSuccess = obj instanceof Result2.Success;
         BaseListAdapter baseListAdapter = null;
         if (isSuccess) {
             ProductEditShippingFragment stateSavingFragment = this.fragment;
-            Quadruple quadruple = (Quadruple) ((Result.Success) obj).data;
+            Quadruple quadruple = (Quadruple) ((Result2.Success) obj).data;
             int initialState = ProductEditShippingFragment.INITIAL_STATE;
             Objects.requireNonNull(stateSavingFragment);
             ProductEditShippingData productEditShippingData = (ProductEditShippingData) quadruple.first;
@@ -207,7 +207,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
             ProductEditSharedViewModel sharedViewModel5 = stateSavingFragment.getSharedViewModel();
             // A null selected id becomes -1. The fee comes from the first shipping-fee option
             // whose id equals it. With no list or no match, the loaded shippingFee is used.
-            Result result = (Result) sharedViewModel5.getSelectionState().d();
+            Result2 result = (Result2) sharedViewModel5.getSelectionState().d();
             Intrinsics.checkNotNull(result);
             BundleWrapper bundleWrapper = (BundleWrapper) result.getData();
             Intrinsics.checkNotNull(bundleWrapper);
@@ -218,12 +218,12 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                 throw null;
             }
-            Iterable shippingFees = productBasicDto5.getShippingFees();
+            Iterable shippingFees = productBasicDto5.getDeliveryTimeOptions();
             Float shippingFee = null;
             if (shippingFees != null) {
                 for (Object option : shippingFees) {
-                    if (((DeliveryTimeOption) option).getId() == longValue) {
-                        shippingFee = ((DeliveryTimeOption) option).getValue();
+                    if (((DeliveryTimeOption) option).getShopId() == longValue) {
+                        shippingFee = ((DeliveryTimeOption) option).getAdditionalShippingCost();
                         break;
                     }
                 }
@@ -267,7 +267,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 ProductEditSharedViewModel sharedViewModel6 = stateSavingFragment.getSharedViewModel();
                 // The in-stock text comes from the first delivery-time entry whose product id
                 // equals the current product's id. Without one, the loaded inStockText is used.
-                Result result2 = (Result) sharedViewModel6.getProductInfoState().d();
+                Result2 result2 = (Result2) sharedViewModel6.getProductInfoState().d();
                 Intrinsics.checkNotNull(result2);
                 ProductInfo productInfo = (ProductInfo) result2.getData();
                 Intrinsics.checkNotNull(productInfo);
@@ -277,12 +277,12 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                     throw null;
                 }
-                Iterable deliveryTimes = productBasicDto6.getDeliveryTimes();
+                Iterable deliveryTimes = productBasicDto6.getLanguageValues();
                 String inStockText = null;
                 if (deliveryTimes != null) {
                     for (Object attribute : deliveryTimes) {
-                        if (((ProductAttribute) attribute).getProductId() == productId) {
-                            inStockText = ((ProductAttribute) attribute).getInStockText();
+                        if (((ProductBasicLanguageValuesDto) attribute).getLanguageId() == productId) {
+                            inStockText = ((ProductBasicLanguageValuesDto) attribute).getDeliveryInStock();
                             break;
                         }
                     }
@@ -302,7 +302,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 EditText editText7 = quantitySettingsBinding19.deliveryTimeOutOfStockEditText;
                 editText7.removeTextChangedListener((OutOfStockTextWatcher) stateSavingFragment.widthListenerLazy.getValue());
                 ProductEditSharedViewModel sharedViewModel7 = stateSavingFragment.getSharedViewModel();
-                Result result3 = (Result) sharedViewModel7.getProductInfoState().d();
+                Result2 result3 = (Result2) sharedViewModel7.getProductInfoState().d();
                 Intrinsics.checkNotNull(result3);
                 ProductInfo productInfo2 = (ProductInfo) result3.getData();
                 Intrinsics.checkNotNull(productInfo2);
@@ -312,12 +312,12 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                     throw null;
                 }
-                Iterable deliveryTimes2 = productBasicDto7.getDeliveryTimes();
+                Iterable deliveryTimes2 = productBasicDto7.getLanguageValues();
                 String outOfStockText = null;
                 if (deliveryTimes2 != null) {
                     for (Object attribute : deliveryTimes2) {
-                        if (((ProductAttribute) attribute).getProductId() == productId2) {
-                            outOfStockText = ((ProductAttribute) attribute).getOutOfStockText();
+                        if (((ProductBasicLanguageValuesDto) attribute).getLanguageId() == productId2) {
+                            outOfStockText = ((ProductBasicLanguageValuesDto) attribute).getDeliveryOutOfStock();
                             break;
                         }
                     }
@@ -342,7 +342,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
                     throw null;
                 }
-                Integer deliveryTimeType = productBasicDto8.getDeliveryTimeType();
+                Integer deliveryTimeType = productBasicDto8.getDeliveryTime();
                 // Type 0 maps to none, 1 to the default delivery time and 2 to a time specific to
                 // this product. Any other value gives -1, and RadioGroup.check(-1) clears the
                 // selection.
@@ -385,11 +385,11 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 }
                 baseListAdapter.replaceAll(list);
             }
-        } else if (obj instanceof Result.Failure) {
+        } else if (obj instanceof Result2.Failure) {
             // On failure the fields keep their previous values. Without a ContentManager nothing
             // is shown at all.
             StateSavingFragment stateSavingFragment2 = this.fragment;
-            Throwable throwable = ((Result.Failure) obj).throwable;
+            Throwable throwable = ((Result2.Failure) obj).throwable;
             int initialState = ProductEditShippingFragment.INITIAL_STATE;
             ContentManager contentManager = stateSavingFragment2.getContentManager();
             if (contentManager != null) {

@@ -10,14 +10,14 @@ import com.melvirix.databaseSchema.types.product.productType.ProductType
 
 class ProductEditStateHandler(
     private val fragment: ProductEditFragment,
-) : (Result<*>) -> Unit {
+) : (Result2<*>) -> Unit {
 
     /**
      * Only Success states change the UI; any other result leaves the title, tabs and buttons as
      * they are.
      */
-    override fun invoke(state: Result<*>) {
-        if (state is Result.Success) {
+    override fun invoke(state: Result2<*>) {
+        if (state is Result2.Success) {
             val productTypeDto = state.data as ProductTypeItem
             val productType = productTypeDto.productType
             val hasCombinations = productTypeDto.hasCombinations
@@ -59,7 +59,7 @@ class ProductEditStateHandler(
                                 tab.setCustomView(R.layout.layout_tab_item)
                                 fragment.titleTextView = tab.customView?.findViewById(android.R.id.text1)
                                 fragment.subtitleTextView = tab.customView?.findViewById<TextView>(R.id.numberTextView)?.apply {
-                                    text = ((fragment.sharedViewModel.combinationsCount.value as Result<Int>?)?.data ?: 0).toString()
+                                    text = ((fragment.sharedViewModel.combinationsCount.value as Result2<Int>?)?.data ?: 0).toString()
                                     visibility = View.VISIBLE
                                 }
                             }
@@ -96,7 +96,7 @@ class ProductEditStateHandler(
                             tab.setCustomView(R.layout.layout_tab_item)
                             fragment.priceTextView = tab.customView?.findViewById(android.R.id.text1)
                             fragment.descriptionTextView = tab.customView?.findViewById<TextView>(R.id.numberTextView)?.apply {
-                                text = ((fragment.sharedViewModel.packItemsCount.value as Result<Int>?)?.data ?: 0).toString()
+                                text = ((fragment.sharedViewModel.packItemsCount.value as Result2<Int>?)?.data ?: 0).toString()
                                 visibility = View.VISIBLE
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -52,7 +53,7 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
                 statement.bindDouble(7, entity.additionalShippingCost);
                 statement.bindLong(8, entity.combinationsCount);
                 statement.bindLong(9, entity.assignedCategoriesCount);
-                statement.bindLong(10, entity.id);
+                statement.bindLong(10, entity.rowId);
             }
 
             @Override
@@ -68,7 +69,7 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
             @Override
             public void bind(SupportSQLiteStatement statement, DbProductEditToShop entity) {
                 // Only id is bound, so every other field of the entity is ignored when deleting.
-                statement.bindLong(1, entity.id);
+                statement.bindLong(1, entity.rowId);
             }
 
             @Override
@@ -96,8 +97,8 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
                 statement.bindLong(9, entity.assignedCategoriesCount);
                 // id is bound twice. Parameter 10 is the SET value and parameter 11 the WHERE
                 // match, so the row keeps its id.
-                statement.bindLong(10, entity.id);
-                statement.bindLong(11, entity.id);
+                statement.bindLong(10, entity.rowId);
+                statement.bindLong(11, entity.rowId);
             }
 
             @Override
@@ -180,9 +181,7 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
             final SharedSQLiteStatement statement = this.deleteStatement;
             // The lock flag is cleared only for the cached mStmt, so that shared statement can be
             // handed out again. Any other statement is left untouched.
-            if (acquire == statement.mStmt) {
-                statement.mLock.set(false);
-            }
+            statement.release(acquire);
         }
     }
 
@@ -204,9 +203,7 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
         } finally {
             this.database.endTransaction();
             final SharedSQLiteStatement statement = this.updateCategoriesStatement;
-            if (acquire == statement.mStmt) {
-                statement.mLock.set(false);
-            }
+            statement.release(acquire);
         }
     }
 
@@ -228,9 +225,7 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
         } finally {
             this.database.endTransaction();
             final SharedSQLiteStatement statement = this.updateCombinationsStatement;
-            if (acquire == statement.mStmt) {
-                statement.mLock.set(false);
-            }
+            statement.release(acquire);
         }
     }
 
@@ -287,16 +282,16 @@ public final class ProductEditToShopDaoImpl extends ProductEditToShopDao {
         this.database.assertNotSuspendingTransaction();
         final Cursor queryResult = DBUtil.query(this.database, acquire, false, null);
         try {
-            final int connectionIdIndex = FragmentViewUtils.getColumnIndexOrThrow(queryResult, "connectionId");
-            final int productIdIndex = FragmentViewUtils.getColumnIndexOrThrow(queryResult, "productId");
-            final int shopIdIndex = FragmentViewUtils.getColumnIndexOrThrow(queryResult, "shopId");
-            final int statusIndex = FragmentViewUtils.getColumnIndexOrThrow(queryResult, "status");
-            final int quantityIndex = FragmentViewUtils.getColumnIndexOrThrow(queryResult, "quantity");
-            final int priceIndex = FragmentViewUtils.getColumnIndexOrThrow(queryResult, "price");
-            final int additionalShippingCostIndex = FragmentViewUtils.getColumnIndexOrThrow(queryResult, "additionalShippingCost");
-            final int combinationsCountIndex = FragmentViewUtils.getColumnIndexOrThrow(queryResult, "combinationsCount");
-            final int assignedCategoriesCountIndex = FragmentViewUtils.getColumnIndexOrThrow(queryResult, "assignedCategoriesCount");
-            final int idIndex = FragmentViewUtils.getColumnIndexOrThrow(queryResult, "id");
+            final int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "connectionId");
+            final int productIdIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "productId");
+            final int shopIdIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "shopId");
+            final int statusIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "status");
+            final int quantityIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "quantity");
+            final int priceIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "price");
+            final int additionalShippingCostIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "additionalShippingCost");
+            final int combinationsCountIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "combinationsCount");
+            final int assignedCategoriesCountIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "assignedCategoriesCount");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "id");
             // Only the first row is read. With no matching row the method returns null.
             if (queryResult.moveToFirst()) {
                 // A NULL connectionId column comes back as null, mirroring bindNull on insert and

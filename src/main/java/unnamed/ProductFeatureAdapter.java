@@ -20,9 +20,9 @@ public final class ProductFeatureAdapter extends PagingRecyclerAdapter {
     /**
      * Stays null until set; row clicks are dropped while it is null.
      */
-    public OnFeatureActionListener listener;
+    public Listener listener;
 
-    public final DiffUtil.ItemCallback<ProductFeature> diffCallback = new ProductDiffCallback();
+    public final DiffUtil.ItemCallback<ProductFeatureItem> diffCallback = new ProductDiffCallback();
 
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, int position) {
@@ -30,7 +30,7 @@ public final class ProductFeatureAdapter extends PagingRecyclerAdapter {
         ProductFeatureViewHolder viewHolder = (ProductFeatureViewHolder) holder;
         // The item at a position can be null; then bind is skipped and a recycled row keeps its
         // previous content.
-        ProductFeature feature = (ProductFeature) getDiffer().getItem(position);
+        ProductFeatureItem feature = (ProductFeatureItem) getDiffer().getItem(position);
         if (feature != null) {
             viewHolder.bind(feature);
         }
@@ -43,14 +43,14 @@ public final class ProductFeatureAdapter extends PagingRecyclerAdapter {
     }
 
     @Override
-    public DiffUtil.ItemCallback<ProductFeature> createPagingSource() {
+    public DiffUtil.ItemCallback<ProductFeatureItem> createPagingSource() {
         return diffCallback;
     }
 
-    public interface OnFeatureActionListener {
-        void onFeatureClick(ProductFeature feature);
+    public interface Listener {
+        void onItemClick(ProductFeatureItem feature);
 
-        void onItemDelete(ProductFeature feature);
+        void onItemDelete(ProductFeatureItem feature);
     }
 
     public final class ProductFeatureViewHolder extends BaseViewHolder implements View.OnClickListener {
@@ -91,16 +91,16 @@ public final class ProductFeatureAdapter extends PagingRecyclerAdapter {
         @Override
         public void onClick(View view) {
             Intrinsics.checkNotNullParameter(view, "view");
-            OnFeatureActionListener onFeatureActionListener = ProductFeatureAdapter.this.listener;
+            Listener onFeatureActionListener = ProductFeatureAdapter.this.listener;
             if (onFeatureActionListener == null) {
                 return;
             }
-            onFeatureActionListener.onFeatureClick((ProductFeature) getBoundItem());
+            onFeatureActionListener.onItemClick((ProductFeatureItem) getBoundItem());
         }
 
         @Override
         public void onBindItem(Object o) {
-            ProductFeature item = (ProductFeature) o;
+            ProductFeatureItem item = (ProductFeatureItem) o;
             Intrinsics.checkNotNullParameter(item, "item");
             this.binding.titleView.setText(item.name);
             this.binding.subtitleView.setText(item.value);

@@ -15,9 +15,14 @@ public final class ProductFeatureDto2 {
         int i3 = i & 4;
         int i4 = i & 8;
         this.productId = j;
-        this.featureId = null;
-        this.featureValueId = null;
-        this.customValues = null;
+        this.featureId = i2 != 0 ? null : l;
+        this.featureValueId = i3 != 0 ? null : l2;
+        this.customValues = i4 != 0 ? null : list;
+    }
+
+    /** Only the product: feature, value and custom values are chosen later. */
+    public ProductFeatureDto2(long productId) {
+        this(productId, null, null, null, 14);
     }
 
     public final List<ProductFeatureToLanguageDto> getCustomValues() {

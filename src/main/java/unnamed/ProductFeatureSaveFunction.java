@@ -27,7 +27,7 @@ public final class ProductFeatureSaveFunction implements TransformFunction {
         // A feature id below 1 means the feature is new
         if (editProductFeatureViewModel.featureId < 1L) {
             FeatureRepository featureRepository = editProductFeatureViewModel.featureRepository;
-            ProductFeatureDto productFeatureDto = editProductFeatureViewModel.productFeatureDto;
+            ProductFeatureDto2 productFeatureDto = editProductFeatureViewModel.productFeatureDto;
             // Both paths need productFeatureDto to be set. If it is null, an uninitialized error
             // is thrown before any request is built.
             if (productFeatureDto != null) {
@@ -47,7 +47,7 @@ public final class ProductFeatureSaveFunction implements TransformFunction {
             // Passed as the first argument of the update request, which the check message calls
             // originalFeatureValueId.
             long j = editProductFeatureViewModel.variantId;
-            ProductFeatureDto productFeatureDto2 = editProductFeatureViewModel.productFeatureDto;
+            ProductFeatureDto2 productFeatureDto2 = editProductFeatureViewModel.productFeatureDto;
             if (productFeatureDto2 != null) {
                 Objects.requireNonNull(featureRepository2);
                 Intrinsics.checkNotNullParameter(categorySet, "connectionSet");

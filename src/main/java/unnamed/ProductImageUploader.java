@@ -45,12 +45,12 @@ public final class ProductImageUploader implements ThrowingFunction {
         long productId = this$0.productId;
         // changedNewImage is null when the map has no entry for image.identifier, and is passed
         // unchanged into both the request and the response mapping.
-        ChangedImage changedNewImage = (ChangedImage) changedNewImages.get(image.identifier);
+        LocalImageChangesDto changedNewImage = (LocalImageChangesDto) changedNewImages.get(image.identifier);
         // A null repository fails here, before any single is built.
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(image, "image");
-        RangeResultCallable callable = new RangeResultCallable(longValue, productId, changedNewImage);
+        UploadImageRequestCallable callable = new UploadImageRequestCallable(longValue, productId, changedNewImage);
         // Nothing is sent until subscription; the request object is created inside the callable.
         Single f = new SingleFromCallable(callable).flatMap(new ImageLoadMapper(repository, set, image));
         ImageResponseMapper mapper = new ImageResponseMapper(set, productId, changedNewImage);

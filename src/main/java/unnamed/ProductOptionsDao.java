@@ -28,4 +28,14 @@ public abstract class ProductOptionsDao extends EntityDao2<DbProductOptions> {
     public abstract DbProductOptions findOption(String connectionId, long optionId);
 
     public abstract ProductEditOptions queryOptionsSummary(String connectionId, long productId, long shopId, long languageId);
+
+    public abstract long insertOne(DbProductOptions t);
+
+    public abstract int updateOne(DbProductOptions t);
+
+    public abstract int updateAllFilesCount(String connectionId, long productId, int allFilesCount);
+
+    public abstract int updateAttachedFilesCount(String connectionId, long productId, int attachedFilesCount);
+
+    public abstract int updateCustomizationsCount(String connectionId, long productId, int customizationsCount);
 }

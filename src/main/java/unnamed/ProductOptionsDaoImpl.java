@@ -595,4 +595,21 @@ public final class ProductOptionsDaoImpl extends ProductOptionsDao {
 			_statement.release();
 		}
 	}
+
+	// The base class declares the three count updates above under other names.
+
+	@Override
+	public int updateOption(String connectionId, long productId, int customizationsCount) {
+		return updateCustomizationsCount(connectionId, productId, customizationsCount);
+	}
+
+	@Override
+	public int updateOptionFlag(String connectionId, long productId, int attachedFilesCount) {
+		return updateAttachedFilesCount(connectionId, productId, attachedFilesCount);
+	}
+
+	@Override
+	public int insertOptionValue(String connectionId, long productId, int allFilesCount) {
+		return updateAllFilesCount(connectionId, productId, allFilesCount);
+	}
 }

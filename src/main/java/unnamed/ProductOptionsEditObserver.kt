@@ -12,9 +12,9 @@ import java.util.Locale
 
 class ProductOptionsEditObserver(
     val fragment: ProductOptionsEditFragment
-) : Lambda<Unit>(1), Function1<Result<Pair<Long, Language>?>, Unit> {
+) : Lambda<Unit>(1), Function1<Result2<Pair<Long, Language>?>, Unit> {
     override fun invoke(
-        result: Result<Pair<Long, Language>?>
+        result: Result2<Pair<Long, Language>?>
     ) {
         // Throws if the result carries no data. A null pair is not handled.
         val data: Pair<Long, Language> = result.`data`!!

@@ -24,7 +24,7 @@ class ProductOptionsItemSelectedListener(
                 optionsDto.options = options
             } else {
                 // The existing option is updated in place.
-                productOption.value = selectedOption
+                productOption.visibility = selectedOption
             }
             // set new selection on spinner
             (fragment.binding.spinner.adapter as VisibilityAdapter).setSelectedValue(selectedOption)

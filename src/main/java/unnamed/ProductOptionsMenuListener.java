@@ -28,7 +28,7 @@ public final class ProductOptionsMenuListener implements Toolbar.OnMenuItemClick
         boolean z;
         if (item.getItemId() == R.id.action_save) {
             if (!fragment.getViewModel().hasOptions()) {
-                    View view = fragment.W;
+                    View view = fragment.getView();
                     if (view != null) {
                         String message = fragment.getString(R.string.no_changes_to_save);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_changes_to_save)");

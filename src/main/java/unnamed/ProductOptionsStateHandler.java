@@ -60,7 +60,7 @@ public final class ProductOptionsStateHandler extends Lambda implements Function
                     com.melvirix.assistant.prestashop.R.id.action_change_language, true);
             // Without a view there is nothing to anchor the snackbar to, so the error is not
             // shown.
-            View view = fragment.W;
+            View view = fragment.getView();
             if (view != null) {
                 UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
             }

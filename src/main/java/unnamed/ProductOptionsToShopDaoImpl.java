@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -143,16 +144,16 @@ public final class ProductOptionsToShopDaoImpl extends ProductOptionsToShopDao {
         try {
             // Column indexes are looked up once by name, so a column missing from SELECT * throws
             // before any row is read.
-            final int _cursorIndexOfConnectionId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionId");
-            final int _cursorIndexOfShopId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "shopId");
-            final int _cursorIndexOfProductId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "productId");
-            final int _cursorIndexOfVisibility = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "visibility");
-            final int _cursorIndexOfAvailableForOrder = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "availableForOrder");
-            final int _cursorIndexOfShowPrice = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "showPrice");
-            final int _cursorIndexOfOnlineOnly = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "onlineOnly");
-            final int _cursorIndexOfCondition = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "condition");
-            final int _cursorIndexOfShowCondition = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "showCondition");
-            final int _cursorIndexOfRowId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+            final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+            final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "visibility");
+            final int _cursorIndexOfAvailableForOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "availableForOrder");
+            final int _cursorIndexOfShowPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "showPrice");
+            final int _cursorIndexOfOnlineOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineOnly");
+            final int _cursorIndexOfCondition = CursorUtil.getColumnIndexOrThrow(_cursor, "condition");
+            final int _cursorIndexOfShowCondition = CursorUtil.getColumnIndexOrThrow(_cursor, "showCondition");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // Capacity is presized to the row count, so the list does not grow during the loop.
             final List<DbProductOptionsToShop> _result = new ArrayList<DbProductOptionsToShop>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -217,16 +218,16 @@ public final class ProductOptionsToShopDaoImpl extends ProductOptionsToShopDao {
         roomDatabase.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(roomDatabase, _statement, false, null);
         try {
-            final int _cursorIndexOfConnectionId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionId");
-            final int _cursorIndexOfShopId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "shopId");
-            final int _cursorIndexOfProductId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "productId");
-            final int _cursorIndexOfVisibility = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "visibility");
-            final int _cursorIndexOfAvailableForOrder = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "availableForOrder");
-            final int _cursorIndexOfShowPrice = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "showPrice");
-            final int _cursorIndexOfOnlineOnly = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "onlineOnly");
-            final int _cursorIndexOfCondition = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "condition");
-            final int _cursorIndexOfShowCondition = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "showCondition");
-            final int _cursorIndexOfRowId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+            final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+            final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "visibility");
+            final int _cursorIndexOfAvailableForOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "availableForOrder");
+            final int _cursorIndexOfShowPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "showPrice");
+            final int _cursorIndexOfOnlineOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineOnly");
+            final int _cursorIndexOfCondition = CursorUtil.getColumnIndexOrThrow(_cursor, "condition");
+            final int _cursorIndexOfShowCondition = CursorUtil.getColumnIndexOrThrow(_cursor, "showCondition");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final DbProductOptionsToShop _result;
             // Only the first row is mapped, and any further matches are ignored. The result is
             // null when nothing matches, so callers must handle null.

@@ -28,4 +28,6 @@ public abstract class ProductPricingSettingsToShopDao extends EntityDao2<DbProdu
     public abstract ProductPricingSettings2 getSettingsSummary(String connectionId, long productId, long shopId, long entityId);
 
     public abstract int updateSettingsStatus(String connectionId, long productId, long shopId, int status);
+
+    public abstract int updateOne(DbProductPricingSettingsToShop settings);
 }

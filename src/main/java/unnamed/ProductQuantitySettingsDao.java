@@ -168,7 +168,7 @@ public final class ProductQuantitySettingsDao extends ProductQuantitySettingsDao
     }
 
     @Override
-    public int update(Object obj) {
+    public int update(DbProductQuantitySettingsToShop obj) {
         // Any other type throws ClassCastException before the transaction begins.
         DbProductQuantitySettingsToShop setting = (DbProductQuantitySettingsToShop) obj;
         database2.assertNotSuspendingTransaction();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -18,7 +19,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Every write places its adapter call between the same database calls. h() sits in finally, so it
  * runs even when the adapter throws, while p() is reached only after the adapter returns normally.
  */
-public final class ProductQuantitySettingsDaoImpl extends ProductQuantitySettingsDao {
+public final class ProductQuantitySettingsDaoImpl extends ProductQuantitySettingsBase {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<DbProductQuantitySettings> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<DbProductQuantitySettings> deleteAdapter;
@@ -114,17 +115,17 @@ public final class ProductQuantitySettingsDaoImpl extends ProductQuantitySetting
         database.assertNotSuspendingTransaction();
         Cursor local_query = DBUtil.query(database, local_statement, false, null);
         try {
-            int local_connectionId = FragmentViewUtils.getColumnIndexOrThrow(local_query, "connectionId");
-            int local_productId = FragmentViewUtils.getColumnIndexOrThrow(local_query, "productId");
-            int local_downloadId = FragmentViewUtils.getColumnIndexOrThrow(local_query, "downloadId");
-            int local_filename = FragmentViewUtils.getColumnIndexOrThrow(local_query, "filename");
-            int local_displayFilename = FragmentViewUtils.getColumnIndexOrThrow(local_query, "displayFilename");
-            int local_fileSize = FragmentViewUtils.getColumnIndexOrThrow(local_query, "fileSize");
-            int local_mime = FragmentViewUtils.getColumnIndexOrThrow(local_query, "mime");
-            int local_expirationDate = FragmentViewUtils.getColumnIndexOrThrow(local_query, "expirationDate");
-            int local_downloadsNumber = FragmentViewUtils.getColumnIndexOrThrow(local_query, "downloadsNumber");
-            int local_daysNumber = FragmentViewUtils.getColumnIndexOrThrow(local_query, "daysNumber");
-            int local_id = FragmentViewUtils.getColumnIndexOrThrow(local_query, "id");
+            int local_connectionId = CursorUtil.getColumnIndexOrThrow(local_query, "connectionId");
+            int local_productId = CursorUtil.getColumnIndexOrThrow(local_query, "productId");
+            int local_downloadId = CursorUtil.getColumnIndexOrThrow(local_query, "downloadId");
+            int local_filename = CursorUtil.getColumnIndexOrThrow(local_query, "filename");
+            int local_displayFilename = CursorUtil.getColumnIndexOrThrow(local_query, "displayFilename");
+            int local_fileSize = CursorUtil.getColumnIndexOrThrow(local_query, "fileSize");
+            int local_mime = CursorUtil.getColumnIndexOrThrow(local_query, "mime");
+            int local_expirationDate = CursorUtil.getColumnIndexOrThrow(local_query, "expirationDate");
+            int local_downloadsNumber = CursorUtil.getColumnIndexOrThrow(local_query, "downloadsNumber");
+            int local_daysNumber = CursorUtil.getColumnIndexOrThrow(local_query, "daysNumber");
+            int local_id = CursorUtil.getColumnIndexOrThrow(local_query, "id");
             DbProductQuantitySettings local_result = null;
             // Only the first row is read. Any further matches are ignored.
             if (local_query.moveToFirst()) {
@@ -174,26 +175,26 @@ public final class ProductQuantitySettingsDaoImpl extends ProductQuantitySetting
         database.assertNotSuspendingTransaction();
         Cursor local_query = DBUtil.query(database, local_statement, false, null);
         try {
-            int local_downloadId = FragmentViewUtils.getColumnIndexOrThrow(local_query, "downloadId");
-            int local_filename = FragmentViewUtils.getColumnIndexOrThrow(local_query, "filename");
-            int local_displayFilename = FragmentViewUtils.getColumnIndexOrThrow(local_query, "displayFilename");
-            int local_fileSize = FragmentViewUtils.getColumnIndexOrThrow(local_query, "fileSize");
-            int local_mime = FragmentViewUtils.getColumnIndexOrThrow(local_query, "mime");
-            int local_expirationDate = FragmentViewUtils.getColumnIndexOrThrow(local_query, "expirationDate");
-            int local_downloadsNumber = FragmentViewUtils.getColumnIndexOrThrow(local_query, "downloadsNumber");
-            int local_daysNumber = FragmentViewUtils.getColumnIndexOrThrow(local_query, "daysNumber");
-            int local_quantity = FragmentViewUtils.getColumnIndexOrThrow(local_query, "quantity");
-            int local_minQuantityForSale = FragmentViewUtils.getColumnIndexOrThrow(local_query, "minQuantityForSale");
-            int local_stockLocation = FragmentViewUtils.getColumnIndexOrThrow(local_query, "stockLocation");
-            int local_lowStockLevel = FragmentViewUtils.getColumnIndexOrThrow(local_query, "lowStockLevel");
-            int local_lowStockAlert = FragmentViewUtils.getColumnIndexOrThrow(local_query, "lowStockAlert");
-            int local_availabilityDate = FragmentViewUtils.getColumnIndexOrThrow(local_query, "availabilityDate");
-            int local_defaultOutOfStock = FragmentViewUtils.getColumnIndexOrThrow(local_query, "defaultOutOfStock");
-            int local_outOfStock = FragmentViewUtils.getColumnIndexOrThrow(local_query, "outOfStock");
-            int local_defaultPackStockType = FragmentViewUtils.getColumnIndexOrThrow(local_query, "defaultPackStockType");
-            int local_packStockType = FragmentViewUtils.getColumnIndexOrThrow(local_query, "packStockType");
-            int local_labelInStock = FragmentViewUtils.getColumnIndexOrThrow(local_query, "labelInStock");
-            int local_labelOutOfStock = FragmentViewUtils.getColumnIndexOrThrow(local_query, "labelOutOfStock");
+            int local_downloadId = CursorUtil.getColumnIndexOrThrow(local_query, "downloadId");
+            int local_filename = CursorUtil.getColumnIndexOrThrow(local_query, "filename");
+            int local_displayFilename = CursorUtil.getColumnIndexOrThrow(local_query, "displayFilename");
+            int local_fileSize = CursorUtil.getColumnIndexOrThrow(local_query, "fileSize");
+            int local_mime = CursorUtil.getColumnIndexOrThrow(local_query, "mime");
+            int local_expirationDate = CursorUtil.getColumnIndexOrThrow(local_query, "expirationDate");
+            int local_downloadsNumber = CursorUtil.getColumnIndexOrThrow(local_query, "downloadsNumber");
+            int local_daysNumber = CursorUtil.getColumnIndexOrThrow(local_query, "daysNumber");
+            int local_quantity = CursorUtil.getColumnIndexOrThrow(local_query, "quantity");
+            int local_minQuantityForSale = CursorUtil.getColumnIndexOrThrow(local_query, "minQuantityForSale");
+            int local_stockLocation = CursorUtil.getColumnIndexOrThrow(local_query, "stockLocation");
+            int local_lowStockLevel = CursorUtil.getColumnIndexOrThrow(local_query, "lowStockLevel");
+            int local_lowStockAlert = CursorUtil.getColumnIndexOrThrow(local_query, "lowStockAlert");
+            int local_availabilityDate = CursorUtil.getColumnIndexOrThrow(local_query, "availabilityDate");
+            int local_defaultOutOfStock = CursorUtil.getColumnIndexOrThrow(local_query, "defaultOutOfStock");
+            int local_outOfStock = CursorUtil.getColumnIndexOrThrow(local_query, "outOfStock");
+            int local_defaultPackStockType = CursorUtil.getColumnIndexOrThrow(local_query, "defaultPackStockType");
+            int local_packStockType = CursorUtil.getColumnIndexOrThrow(local_query, "packStockType");
+            int local_labelInStock = CursorUtil.getColumnIndexOrThrow(local_query, "labelInStock");
+            int local_labelOutOfStock = CursorUtil.getColumnIndexOrThrow(local_query, "labelOutOfStock");
             ProductQuantitySettings local_result = null;
             if (local_query.moveToFirst()) {
                 Long local_downloadId2 = local_query.isNull(local_downloadId) ? null : Long.valueOf(local_query.getLong(local_downloadId));
@@ -238,7 +239,7 @@ public final class ProductQuantitySettingsDaoImpl extends ProductQuantitySetting
         // connectionId through 11 id. Null fields take the d0 branch.
         insertAdapter = new EntityInsertionAdapter<DbProductQuantitySettings>(appDatabase) {
             @Override
-            public void bind(SupportSQLiteStatement local_supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement local_supportSQLiteStatement, DbProductQuantitySettings obj) {
                 DbProductQuantitySettings local_dbProductQuantitySettings = (DbProductQuantitySettings) obj;
                 String str = local_dbProductQuantitySettings.connectionId;
                 if (str == null) {
@@ -311,7 +312,7 @@ public final class ProductQuantitySettingsDaoImpl extends ProductQuantitySetting
         };
         deleteAdapter = new EntityDeletionOrUpdateAdapter<DbProductQuantitySettings>(appDatabase) {
             @Override
-            public void bind(SupportSQLiteStatement local_supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement local_supportSQLiteStatement, DbProductQuantitySettings obj) {
                 // Deletion matches on id alone. The entity's other fields are not consulted.
                 local_supportSQLiteStatement.bindLong(1, ((DbProductQuantitySettings) obj).id);
             }
@@ -325,7 +326,7 @@ public final class ProductQuantitySettingsDaoImpl extends ProductQuantitySetting
         // row.
         updateAdapter = new EntityDeletionOrUpdateAdapter<DbProductQuantitySettings>(appDatabase) {
             @Override
-            public void bind(SupportSQLiteStatement local_supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement local_supportSQLiteStatement, DbProductQuantitySettings obj) {
                 DbProductQuantitySettings local_dbProductQuantitySettings = (DbProductQuantitySettings) obj;
                 String str = local_dbProductQuantitySettings.connectionId;
                 if (str == null) {

@@ -158,7 +158,7 @@ public final class ProductQuantitySettingsDto {
      */
     @Override
     public String toString() {
-        StringBuilder sb = CommonHelpers.builder("ProductQuantitySettingsDto(hasAssociatedFile=");
+        StringBuilder sb = new StringBuilder("ProductQuantitySettingsDto(hasAssociatedFile=");
         sb.append(this.hasAssociatedFile);
         sb.append(", displayFilename=");
         sb.append((Object) this.displayFilename);
@@ -171,7 +171,7 @@ public final class ProductQuantitySettingsDto {
         sb.append(", shops=");
         sb.append(this.shops);
         sb.append(", languages=");
-        return CommonHelpers.appendAndBuild(sb, this.languages, ')');
+        return sb.append(this.languages).append(')').toString();
     }
 
     public ProductQuantitySettingsDto(Boolean bool, String str, Integer num, Integer num2, Long l, List<QuantityItem> list, List<ProductQuantitySettingsLanguageValuesDto> list2, int i) {

@@ -31,7 +31,7 @@ public final class ProductQuantitySettingsLanguageDao extends ProductQuantitySet
     public final EntityDeletionOrUpdateAdapter<DbProductQuantitySettingsToLanguage> updateAdapter;
 
     @Override
-    public int update(Object obj) {
+    public int update(DbProductQuantitySettingsToLanguage obj) {
         DbProductQuantitySettingsToLanguage dbProductQuantitySettingsToLanguage = (DbProductQuantitySettingsToLanguage) obj;
         // Keep this order: a throwing adapter skips p, and h in finally still runs.
         this.database.assertNotSuspendingTransaction();

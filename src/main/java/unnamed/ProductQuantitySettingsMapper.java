@@ -29,36 +29,36 @@ public final class ProductQuantitySettingsMapper {
      * instance. Null fields keep their old values.
      */
     public static final DbProductQuantitySettingsToShop applyShopSettings(DbProductQuantitySettingsToShop shopSettings, QuantityItem data) {
-        Number priority = data.getPriority();
+        Number priority = data.getPackStockType();
         if (priority != null) {
             // Numbers are narrowed with intValue, so a Double 2.7 is stored as 2.
-            shopSettings.priority = priority.intValue();
+            shopSettings.packStockType = priority.intValue();
         }
-        Number minimumQuantityRequired = data.getMinimumQuantityRequired();
+        Number minimumQuantityRequired = data.getMinQuantityForSale();
         if (minimumQuantityRequired != null) {
-            shopSettings.minimumQuantityRequired = minimumQuantityRequired.intValue();
+            shopSettings.minQuantityForSale = minimumQuantityRequired.intValue();
         }
-        String location = data.getLocation();
+        String location = data.getStockLocation();
         if (location != null) {
             Intrinsics.checkNotNullParameter(location, "<set-?>");
-            shopSettings.location = location;
+            shopSettings.stockLocation = location;
         }
-        Number lowStockThreshold = data.getLowStockThreshold();
+        Number lowStockThreshold = data.getLowStockLevel();
         if (lowStockThreshold != null) {
-            shopSettings.lowStockThreshold = lowStockThreshold.intValue();
+            shopSettings.lowStockLevel = lowStockThreshold.intValue();
         }
-        Boolean orderOutOfStock = data.getOrderOutOfStock();
+        Boolean orderOutOfStock = data.getLowStockAlert();
         if (orderOutOfStock != null) {
-            shopSettings.orderOutOfStock = orderOutOfStock;
+            shopSettings.lowStockAlert = orderOutOfStock;
         }
-        Number outOfStockThreshold = data.getOutOfStockThreshold();
+        Number outOfStockThreshold = data.getOutOfStock();
         if (outOfStockThreshold != null) {
-            shopSettings.outOfStockThreshold = outOfStockThreshold.intValue();
+            shopSettings.outOfStock = outOfStockThreshold.intValue();
         }
-        Number weight = data.getWeight();
+        Number weight = data.getAvailableDate();
         if (weight != null) {
             // weight uses longValue, so a fractional weight such as 1.5 is stored as 1.
-            shopSettings.weight = weight.longValue();
+            shopSettings.availabilityDate = weight.longValue();
         }
         Number quantity = data.getQuantity();
         if (quantity != null) {

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
-public abstract class ProductQueryBase extends EntityDao<DbProduct> {
+public abstract class ProductQueryBase extends EntityDao2<DbProduct> {
     public abstract void updateProductState(@NonNull String connectionId, long productId);
     public abstract List<ProductSummary> queryProducts(SupportSQLiteQuery supportSQLiteQuery);
     public abstract ProductDetails createProductSource(SupportSQLiteQuery supportSQLiteQuery);
@@ -135,4 +135,7 @@ public abstract class ProductQueryBase extends EntityDao<DbProduct> {
         sb.append(")");
         return sb.toString();
     }
+
+    public abstract long insertProduct(DbProduct dbProduct);
+
 }

@@ -23,7 +23,7 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 public final class ProductRepository {
     
     public final RestCallWithTokenRetry restClientMediator;
-    public final DatabaseMediator databaseMediator;
+    public final DatabaseMediator database;
     
     public ProductRepository(
             RestCallWithTokenRetry restClientMediator,
@@ -33,7 +33,7 @@ public final class ProductRepository {
         Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         
         this.restClientMediator = restClientMediator;
-        this.databaseMediator = databaseMediator;
+        this.database = databaseMediator;
     }
     
     public final Completable deleteProducts(
@@ -44,7 +44,7 @@ public final class ProductRepository {
         Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         // The delete is handed to modify2 as a callable. Only the connection set is passed to it,
         // so searchPhrase does not select which rows are removed.
-        return databaseMediator.modify2(dsl -> {
+        return database.modify(dsl -> {
             Intrinsics.checkNotNullParameter(dsl, "$this$modify");
             CompletableFromCallable completable = new CompletableFromCallable(new ConnectionCallable(dsl, set));
             Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                productDao().delete(set.first.id)\n            }");
@@ -65,7 +65,7 @@ public final class ProductRepository {
         
         // Paging is by limit and offset, both passed through unchecked. The search phrase and
         // connection state filter the rows.
-        return databaseMediator.query2(database -> {
+        return database.query(database -> {
             Intrinsics.checkNotNullParameter(database, "$this$select");
             
             SingleFromCallable single = new SingleFromCallable<>(new ConnectionSearchCallable3(
@@ -89,7 +89,7 @@ public final class ProductRepository {
                     List<DbProductToShop>>>, DbProductsTotals> productsWithTotals
     ) {
         Intrinsics.checkNotNullParameter(productsWithTotals, "productsWithTotals");
-        return databaseMediator.modify2(dsl -> {
+        return database.modify(dsl -> {
             Intrinsics.checkNotNullParameter(dsl, "$this$modify");
             // Downloaded records and their totals go to the save task inside a single modify2
             // call.
@@ -103,7 +103,7 @@ public final class ProductRepository {
             DbProduct,
             List<DbProductLanguage>,
             List<DbProductImage>,
-            List<DbProductToShop>>>, DbProductsTotals>> searchProducts(
+            List<DbProductToShop>>>, DbProductsTotals>> loadProducts(
             ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
             String searchPhrase,
             int pageIndex,
@@ -114,11 +114,11 @@ public final class ProductRepository {
         
         // The request is built inside a callable, so the set's values are read on subscription
         // rather than when searchProducts is called.
-        Single fromCallable = new SingleFromCallable<>(new SearchProductsRequest(set, searchPhrase, pageIndex, pageSize));
+        Single fromCallable = new SingleFromCallable<>(new SearchProductsRequestCallable(set, searchPhrase, pageIndex, pageSize));
         
         // This repository is passed to the flat map so the call can use its restClientMediator
         // with the same set.
-        Single flatMap = fromCallable.flatMap(new SearchProductsFlatMap(this, set));
+        Single flatMap = fromCallable.flatMap(new PricingRequestMapper(this, set));
         // The mapper gets the set so the mapped products and totals can be tied to this
         // connection.
         Single map = flatMap.map(new ProductsResponseMapper(set));

@@ -30,14 +30,14 @@ public final class ProductShareListener implements Toolbar.OnMenuItemClickListen
 		final int itemId = p0.getItemId();
 		boolean b = false;
 		if (itemId == R.id.action_share_product) {
-			final AppComponent component = AppComponentHolder.component;
+			final AppComponent2 component = AppComponentHolder.component;
 			if (component == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("component");
 				throw null;
 			}
 			// The tap is tracked before the URL check, so it is counted even when nothing can be
 			// shared.
-			component.getComponents().analytics().trackContent(ContentType.TAPPED_SHARE_PRODUCT);
+			component.getComponents().getAnalytics().logContentSelect(ContentType.TAPPED_SHARE_PRODUCT);
 			final String productUrl = fragment.getViewModel().productUrl;
 			// A null or blank URL counts as missing and shows an error snackbar instead of
 			// starting a share.
@@ -48,12 +48,12 @@ public final class ProductShareListener implements Toolbar.OnMenuItemClickListen
 				b = true;
 			}
 			if (b) {
-				final View w = fragment.W;
+				final View w = fragment.getView();
 				// When W is null no message is shown, yet the click still counts as handled.
 				if (w == null) {
 					return true;
 				}
-				final String k1 = fragment.k1(R.string.no_product_url);
+				final String k1 = fragment.getString(R.string.no_product_url);
 				Intrinsics.checkNotNullExpressionValue(k1, "getString(R.string.no_product_url)");
 				UiMessages.showSnackbar(w, k1, R.attr.colorErrorSnackbar, null, 0, 24);
 			}
@@ -62,7 +62,7 @@ public final class ProductShareListener implements Toolbar.OnMenuItemClickListen
 				final Intent setType = new Intent("android.intent.action.SEND").setType("text/plain");
 				setType.putExtra("android.intent.extra.SUBJECT", fragment.getViewModel().productName);
 				setType.putExtra("android.intent.extra.TEXT", fragment.getViewModel().productUrl);
-				fragment.w2(Intent.createChooser(setType, fragment.k1(R.string.share_product)));
+				fragment.startActivity(Intent.createChooser(setType, fragment.getString(R.string.share_product)));
 			}
 			return true;
 		}

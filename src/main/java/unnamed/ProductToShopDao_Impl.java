@@ -168,9 +168,7 @@ public final class ProductToShopDao_Impl extends ProductToShopDao {
             SharedSQLiteStatement sharedStatement = this.__preparedStmtOfDeleteByShop;
             // The shared statement is released only if it is the one that was acquired. A
             // statement created because the shared one was busy is never put back.
-            if (acquire == sharedStatement.statement) {
-                sharedStatement.lock.set(false);
-            }
+            sharedStatement.release(acquire);
         }
     }
 

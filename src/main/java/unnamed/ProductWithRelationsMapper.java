@@ -16,14 +16,14 @@ public final class ProductWithRelationsMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         ProductDetailsViewModel viewModel = this.viewModel;
-        ProductWithRelations product = (ProductWithRelations) obj;
+        DownloadRecord product = (DownloadRecord) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(product, "product");
-        ProductDetailsInteractor interactor = viewModel.interactor;
-        // A null interactor throws NullPointerException before any task is built.
-        Objects.requireNonNull(interactor);
+        ProductDetailsRepository repository = viewModel.repository;
+        // A null repository throws NullPointerException before anything is stored.
+        Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(product, "productWithRelations");
-        // Returns whatever the executor returns for the new ProductWithRelationsTask.
-        return interactor.executor.execute(new ProductWithRelationsTask(product));
+        // The loaded product is stored; the details screen observes it from the database.
+        return repository.saveProductDetails(product);
     }
 }

@@ -23,10 +23,10 @@ public final class ProductsBarcodeClickListener implements View.OnClickListener 
         ProductsFragment productsFragment = this.fragment;
         Objects.requireNonNull(productsFragment);
         Intrinsics.checkNotNullParameter(view, "view");
-        ProductsBinding binding = productsFragment.binding;
+        FragmentProductsBinding binding = productsFragment.binding;
         if(binding != null) {
-            binding.searchView.i();
-            FragmentHost3 host = productsFragment.U0();
+            productsFragment.mainFragmentBinding.searchEditText.clearFocus();
+            Object host = productsFragment.getActivity();
             PermissionRequester permissionRequester = null;
             // The camera permission can only be requested through a host that implements
             // PermissionRequester; otherwise the click stops here.
@@ -36,7 +36,7 @@ public final class ProductsBarcodeClickListener implements View.OnClickListener 
             if(permissionRequester != null) {
                 // OpenBarcodeScannerAction is passed along with the CAMERA request, together with
                 // the scanning rationale text.
-                PermissionRequester.requestPermission(permissionRequester, "android.permission.CAMERA", productsFragment.k1(R.string.permission_rationale_scanning_barcode_code), 0, new OpenBarcodeScannerAction(productsFragment), 4, (Object) null);
+                PermissionRequester.requestPermission(permissionRequester, "android.permission.CAMERA", productsFragment.getString(R.string.permission_rationale_scanning_barcode_code), 0, new OpenBarcodeScannerAction(productsFragment), 4, (Object) null);
                 return;
             }
             return;

@@ -39,13 +39,13 @@ public final class ProductsDataSource extends RxPositionalSource<ProductSummary>
         DatabaseMediator mediator = databaseMediator;
         // Bit 4 makes the passed mediator be ignored and replaced with the app component's one.
         if ((defaultsMask & 4) != 0) {
-            AppComponent component = ComponentHolder.component;
-            mediator = component.getComponents().databaseMediator();
+            AppComponent2 component = AppComponentHolder.component;
+            mediator = component.getComponents().getDatabaseMediator();
         }
         ProductsWithTotalsRepository productsRepository = repository;
         // Bit 8 likewise replaces the passed repository with the one from the app component.
         if ((defaultsMask & 8) != 0) {
-            AppComponent component = ComponentHolder.component;
+            AppComponent2 component = AppComponentHolder.component;
             productsRepository = (ProductsWithTotalsRepository) component.getComponents().productsRepository.getValue();
         }
         this.connectionSet = connectionSet;
@@ -56,7 +56,7 @@ public final class ProductsDataSource extends RxPositionalSource<ProductSummary>
     @Override
     public Single<Integer> getCachedCount() {
         // The cached count is scoped to the connection id and to connectionSet.third.
-        return repository.database.select(
+        return repository.database.query(
                 new CachedProductsCountQuery(connectionSet.first.id, connectionSet.third));
     }
 
@@ -67,32 +67,32 @@ public final class ProductsDataSource extends RxPositionalSource<ProductSummary>
     public Single<Integer> getExpectedCount() {
         // The stored expected count is resolved further by ExpectedCountResolver with access to
         // this source.
-        return repository.database.select(new ExpectedProductsCountQuery(connectionSet.first.id))
-                .flatMap(new ExpectedCountResolver(this));
+        return repository.database.query(new ExpectedProductsCountQuery(connectionSet.first.id))
+                .flatMap(new ExpectedCountMapper3(this));
     }
 
     @Override
-    public Single<List<ProductSummary>> fetchFromDatabase(int pageKey, int pageSize) {
+    public Single<List<ProductSummary>> fetchFromDatabase2(int pageKey, int pageSize) {
         // Page keys start at 1: page 3 with page size 20 skips 40 rows.
-        return repository.database.select(new ProductsPageQuery(connectionSet.first.id,
+        return repository.database.query(new ProductsPageQuery(connectionSet.first.id,
                 connectionSet.third, pageSize, (pageKey-1) * pageSize));
     }
 
     @Override
-    public Single<List<ProductSummary>> fetchFromNetwork(int pageKey, int pageSize) {
+    public Single<List<ProductSummary>> fetchFromNetwork2(int pageKey, int pageSize) {
         // Loaded products are saved first and the page is then read back from the database, so
         // network and database paths return the same rows in the same order.
         return repository.loadProducts(connectionSet, pageKey, pageSize)
                 .doOnSuccess(new NextChangeIgnorer(this))
                 .flatMapCompletable(new LoadedProductsSaver(this))
-                .andThen(fetchFromDatabase(pageKey, pageSize));
+                .andThen(fetchFromDatabase2(pageKey, pageSize));
     }
 
     @Override
     public Flowable<Set<KClass<?>>> getObservedTables() {
         // Changes to either the DbProduct or the DbProductToShop table are reported to this
         // source.
-        return databaseMediator.observeChanges(
+        return databaseMediator.observeChanges2(
                 SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbProduct.class), Reflection.getOrCreateKotlinClass(DbProductToShop.class)}), false);
     }
 

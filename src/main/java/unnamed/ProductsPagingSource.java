@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
@@ -22,16 +23,16 @@ public final class ProductsPagingSource extends RxPositionalSource<ProductSummar
     public final ProductRepository repository;
 
     public ProductsPagingSource(ConnectionSet connectionSet, int initialPageKey, String query, DatabaseMediator databaseMediator, ProductRepository productRepository, int defaultsMask) {
+        super(1, initialPageKey);
         // bits 8 and 0x10 of the mask select the component-provided defaults
         if ((defaultsMask & 8) != 0) {
-            AppComponent component = AppComponentHolder.component;
-            databaseMediator = component.getComponents().databaseMediator();
+            AppComponent2 component = AppComponentHolder.component;
+            databaseMediator = component.getComponents().getDatabaseMediator();
         }
         if ((defaultsMask & 0x10) != 0) {
-            AppComponent component = AppComponentHolder.component;
-            productRepository = (ProductRepository) component.getComponents().productRepository.getValue();
+            AppComponent2 component = AppComponentHolder.component;
+            productRepository = (ProductRepository) component.getComponents().productSearchRepository.getValue();
         }
-        super(1, initialPageKey);
         this.set = connectionSet;
         this.query = query;
         this.databaseMediator = databaseMediator;
@@ -39,37 +40,37 @@ public final class ProductsPagingSource extends RxPositionalSource<ProductSummar
     }
 
     @Override
-    public AsyncResult<Integer> getCachedCount() {
+    public Single<Integer> getCachedCount() {
         ProductRepository repository = this.repository;
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = this.set;
         String connectionId = set.first.id;
         Long shopId = set.third.selectedShopId;
         String query = this.query;
         Objects.requireNonNull(repository);
-        return repository.queryRunner.runSingle(new ProductsCountQuery(connectionId, shopId, query));
+        return repository.database.query(new ProductsCountQuery2(connectionId, shopId, query));
     }
 
     @Override
-    public AsyncResult<Integer> getExpectedCount() {
+    public Single<Integer> getExpectedCount() {
         ProductRepository repository = this.repository;
         String connectionId = this.set.first.id;
         Objects.requireNonNull(repository);
-        return repository.queryRunner.runSingle(new ExpectedProductsCountQuery(connectionId)).flatMap(new ExpectedCountMapper(this));
+        return repository.database.query(new ExpectedProductsCountQuery(connectionId)).flatMap(new ExpectedCountMapper(this));
     }
 
     @Override
-    public AsyncResult<List<ProductSummary>> fetchFromDatabase2(int pageKey, int pageSize) {
+    public Single<List<ProductSummary>> fetchFromDatabase2(int pageKey, int pageSize) {
         // Page keys start at 1, so the offset is (pageKey - 1) * pageSize. For example, page 3
         // with size 20 starts at row 40.
-        return this.repository.getProducts(this.set.first.id, this.set.third, this.query, pageSize, (pageKey - 1) * pageSize);
+        return this.repository.selectProducts(this.set.first.id, this.set.third, this.query, pageSize, (pageKey - 1) * pageSize);
     }
 
     @Override
-    public AsyncResult<List<ProductSummary>> fetchFromNetwork2(int pageKey, int pageSize) {
+    public Single<List<ProductSummary>> fetchFromNetwork2(int pageKey, int pageSize) {
         // The loaded page passes through DeleteProductsMapper and SaveProductsMapper. The result
         // is then read back from the database with the same offset as fetchFromDatabase2, so both
         // paths return stored rows.
-        return this.repository.loadProducts(this.set, this.query, pageKey, pageSize).flatMap(new DeleteProductsMapper(this, pageSize, pageKey)).flatMapCompletable(new SaveProductsMapper(this)).andThen(this.repository.getProducts(this.set.first.id, this.set.third, this.query, pageSize, (pageKey - 1) * pageSize));
+        return this.repository.loadProducts(this.set, this.query, pageKey, pageSize).flatMap(new DeleteProductsMapper(this, pageSize, pageKey)).flatMapCompletable(new SaveProductsMapper(this)).andThen(this.repository.selectProducts(this.set.first.id, this.set.third, this.query, pageSize, (pageKey - 1) * pageSize));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -60,9 +61,7 @@ public final class ProductsTotalsDaoImpl extends ProductsTotalsDao {
             // This runs before the statement is freed, on both the success and the exception path.
             __db.endTransaction();
             // Frees the shared statement for reuse
-            if (_stmt == deleteByConnectionStatement.c) {
-                deleteByConnectionStatement.a.set(false);
-            }
+            deleteByConnectionStatement.release(_stmt);
         }
     }
 
@@ -87,10 +86,10 @@ public final class ProductsTotalsDaoImpl extends ProductsTotalsDao {
         try {
             // Columns are found by name, so the mapping does not depend on the column order of
             // SELECT *.
-            final int _cursorIndexOfConnectionId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "connectionId");
-            final int _cursorIndexOfType = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfCount = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "count");
-            final int _cursorIndexOfId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final DbProductsTotals _result;
             if(_cursor.moveToFirst()) {
                 final String _tmpConnectionId;

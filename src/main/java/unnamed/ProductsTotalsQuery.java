@@ -8,8 +8,8 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads only the SEARCH totals for the connection and wraps them in Pair3; each call queries
- * again.
+ * Reads only the GENERAL totals (the plain products list) for the connection and wraps them in
+ * BundleWrapper; each call queries again.
  */
 public final class ProductsTotalsQuery implements Callable {
     public final AppDatabase database;
@@ -21,7 +21,7 @@ public final class ProductsTotalsQuery implements Callable {
         String connectionId = this.connectionId;
         Intrinsics.checkNotNullParameter(database, "$this_observeChanges");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
-        return new Pair3<>(database.productsTotalsDao().getTotals(connectionId, DbProductsTotals.ProductsTotalsType.SEARCH));
+        return new BundleWrapper<>(database.productsTotalsDao().findTotals(connectionId, DbProductsTotals.ProductsTotalsType.GENERAL));
     }
 
     public ProductsTotalsQuery(AppDatabase database, String connectionId) {

@@ -18,13 +18,13 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 public final class ProductsWithTotalsRepository {
 
     public final RestCallWithTokenRetry restClientMediator;
-    public final DatabaseMediator databaseMediator;
+    public final DatabaseMediator database;
 
     public ProductsWithTotalsRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
         Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
         Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
-        this.databaseMediator = databaseMediator;
+        this.database = databaseMediator;
     }
 
     /**
@@ -32,7 +32,7 @@ public final class ProductsWithTotalsRepository {
      * and pageSize go into the request unchecked.
      */
     public final Single<ComponentResult<List<DownloadRecord<DbProduct, List<DbProductLanguage>, List<DbProductImage>,
-            List<DbProductToShop>>>, DbProductsTotals>> fetchProducts(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            List<DbProductToShop>>>, DbProductsTotals>> loadProducts(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
                                                                       int page, int pageSize) {
         Intrinsics.checkNotNullParameter(set, "set");
         // The request is built inside the callable, so the set's current shop and sort settings
@@ -52,6 +52,6 @@ public final class ProductsWithTotalsRepository {
     public final Completable saveProductsWithTotals(ComponentResult<List<DownloadRecord<DbProduct, List<DbProductLanguage>,
             List<DbProductImage>, List<DbProductToShop>>>, DbProductsTotals> productsWithTotals) {
         Intrinsics.checkNotNullParameter(productsWithTotals, "productsWithTotals");
-        return databaseMediator.modify(new SaveWithTotalsAction(productsWithTotals));
+        return database.modify(new SaveWithTotalsAction(productsWithTotals));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.auth.FirebaseUser;
+
 import com.melvirix.assistant.ui.profile.editProfile.EditProfileViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +21,7 @@ public final class ProfileSyncErrorConsumer implements ThrowingConsumer
         final EditProfileViewModel viewModel = this.viewModel;
         final Throwable error = (Throwable)o;
         Intrinsics.checkNotNull(viewModel, "this$0");
-        final AuthUser user = viewModel.authorizationRepository.auth.currentUser;
+        final FirebaseUser user = viewModel.authorizationRepository.firebaseAuth.getCurrentUser();
         // With no signed-in user the error is dropped.
         if (user != null) {
             final SyncManager firestoreManager = viewModel.firestoreManager;

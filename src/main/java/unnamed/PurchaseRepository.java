@@ -1,5 +1,18 @@
 package unnamed;
 
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.schedulers.Schedulers;
+import java.util.Collection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -23,30 +36,30 @@ public final class PurchaseRepository {
      * of opening a second one.
      */
     public boolean connectionInProgress;
-    public final LazyValue inAppSkuDetailsDelegate;
+    public final Lazy inAppSkuDetailsDelegate;
     public final PurchasesPreferences purchasesPreferences;
-    public final LazyValue subsSkuDetailsDelegate;
-    public final LazyValue billingClientDelegate = Stdlib.lazy(new BillingClientFactory());
-    public final List<BillingRequest> pendingRequests = new ArrayList();
+    public final Lazy subsSkuDetailsDelegate;
+    public final Lazy billingClientDelegate = LazyKt.lazy(new BillingClientFactory());
+    public final List<PurchasesUpdatedListener> pendingRequests = new ArrayList();
 
     public PurchaseRepository(Context context, PurchasesPreferences purchasesPreferences) {
         this.context = context;
         this.purchasesPreferences = purchasesPreferences;
-        LiveDataFactory liveDataFactory = LiveDataFactory.IN_APP;
-        this.inAppSkuDetailsDelegate = Stdlib.lazy(liveDataFactory);
-        LiveDataFactory liveDataFactory2 = LiveDataFactory.SUBS;
-        this.subsSkuDetailsDelegate = Stdlib.lazy(liveDataFactory2);
+        Function0 liveDataFactory = LiveDataHolder::new;
+        this.inAppSkuDetailsDelegate = LazyKt.lazy(liveDataFactory);
+        Function0 liveDataFactory2 = LiveDataHolder::new;
+        this.subsSkuDetailsDelegate = LazyKt.lazy(liveDataFactory2);
     }
 
-    public final BillingConnection getBillingClient() {
-        return (BillingConnection) this.billingClientDelegate.getValue();
+    public final BillingClient getBillingClient() {
+        return (BillingClient) this.billingClientDelegate.getValue();
     }
 
     /**
      * Returns the same holder on every call. A holder already in Success is not reloaded.
      */
-    public final LiveData<UiState<List<SkuDetails>>> getInAppSkuDetails() {
-        loadSkuDetails((LiveDataHolder<UiState<List<SkuDetails>>>) this.inAppSkuDetailsDelegate.getValue(), "inapp");
+    public final LiveData<Result2<List<SkuDetails>>> getInAppSkuDetails() {
+        loadSkuDetails((LiveDataHolder<Result2<List<SkuDetails>>>) this.inAppSkuDetailsDelegate.getValue(), "inapp");
         return (LiveDataHolder) this.inAppSkuDetailsDelegate.getValue();
     }
 
@@ -54,9 +67,9 @@ public final class PurchaseRepository {
      * Each call makes a fresh holder and queries again. Unlike loadSkuDetails, it starts a
      * connection without checking connectionInProgress.
      */
-    public final LiveData<UiState<List<String>>> getPurchasedSkus() {
-        LiveDataHolder<UiState<List<String>>> liveData = new LiveDataHolder<>();
-        liveData.setState(new UiState.LoadingState(null, null, 3));
+    public final LiveData<Result2<List<String>>> getPurchasedSkus() {
+        LiveDataHolder<Result2<List<String>>> liveData = new LiveDataHolder<>();
+        liveData.setState(new Result2.Loading(null, null, 3));
         if (getBillingClient().isReady()) {
             queryOwnedSkus(this, liveData);
         } else {
@@ -66,8 +79,8 @@ public final class PurchaseRepository {
         return liveData;
     }
 
-    public final LiveData<UiState<List<SkuDetails>>> getSubsSkuDetails() {
-        loadSkuDetails((LiveDataHolder<UiState<List<SkuDetails>>>) this.subsSkuDetailsDelegate.getValue(), "subs");
+    public final LiveData<Result2<List<SkuDetails>>> getSubsSkuDetails() {
+        loadSkuDetails((LiveDataHolder<Result2<List<SkuDetails>>>) this.subsSkuDetailsDelegate.getValue(), "subs");
         return (LiveDataHolder) this.subsSkuDetailsDelegate.getValue();
     }
 
@@ -78,22 +91,22 @@ public final class PurchaseRepository {
      * counts as recent.
      */
     public final boolean isRecentlyPurchased(List<String> skus) {
-        Checks.checkNotNullParameter(skus, "skus");
+        Intrinsics.checkNotNullParameter(skus, "skus");
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         for (String sku : skus) {
-            BasePreferences preferences = this.purchasesPreferences;
+            PreferenceStore preferences = this.purchasesPreferences;
             // 259200000 ms is three days
-            if (timeInMillis - preferences.getSharedPreferences().getLong(sku, 0L) < 259200000L) {
+            if (timeInMillis - preferences.getPreferences().getLong(sku, 0L) < 259200000L) {
                 return true;
             }
         }
         return false;
     }
 
-    public final void loadSkuDetails(LiveDataHolder<UiState<List<SkuDetails>>> liveData, String skuType) {
+    public final void loadSkuDetails(LiveDataHolder<Result2<List<SkuDetails>>> liveData, String skuType) {
         // Loading and Error states both trigger a reload. Only Success is kept as is.
-        if (!(liveData.getState() instanceof UiState.Success)) {
-            liveData.setState(new UiState.LoadingState(null, null, 3));
+        if (!(liveData.getState() instanceof Result2.Success)) {
+            liveData.setState(new Result2.Loading(null, null, 3));
             if (getBillingClient().isReady()) {
                 querySkuDetails(skuType, this, liveData);
                 return;
@@ -105,7 +118,7 @@ public final class PurchaseRepository {
                 // A connection is already pending: wait for it on the IO scheduler, then query on
                 // the single scheduler.
                 ConnectionWaitCallable connectionWait = new ConnectionWaitCallable(this);
-                new CompletableCallable(connectionWait).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerProvider.SINGLE).doOnSuccess(IgnoreResult.INSTANCE).flatMapCompletable(new ReconnectAction(skuType, this, liveData)).subscribe();
+                new SingleFromCallable(connectionWait).subscribeOn(Schedulers.io()).observeOn(Schedulers.single()).doOnSuccess(IgnoreResult.INSTANCE).flatMapCompletable(new ReconnectAction(skuType, this, liveData)).subscribe();
                 return;
             }
         }
@@ -116,54 +129,52 @@ public final class PurchaseRepository {
      * subscriptions are not queried. If either purchase list is null, no state is set and the
      * holder stays in Loading.
      */
-    public static final void queryOwnedSkus(PurchaseRepository repository, LiveDataHolder<UiState<List<String>>> liveData) {
+    public static final void queryOwnedSkus(PurchaseRepository repository, LiveDataHolder<Result2<List<String>>> liveData) {
         Object subsList;
-        Purchase.a inAppResult = repository.getBillingClient().queryPurchases("inapp");
-        if (inAppResult.b.a != 0) {
-            liveData.setState(new UiState.ErrorState(new BillingResponseException(inAppResult.b.a), null, null, 6));
+        Purchase.PurchasesResult inAppResult = repository.getBillingClient().queryPurchases("inapp");
+        if (inAppResult.getResponseCode() != 0) {
+            liveData.setState(new Result2.Failure(new BillingResponseException(inAppResult.getResponseCode()), null, null, 6));
             return;
         }
-        Purchase.a subsResult = repository.getBillingClient().queryPurchases("subs");
-        if (subsResult.b.a != 0) {
-            liveData.setState(new UiState.ErrorState(new BillingResponseException(subsResult.b.a), null, null, 6));
+        Purchase.PurchasesResult subsResult = repository.getBillingClient().queryPurchases("subs");
+        if (subsResult.getResponseCode() != 0) {
+            liveData.setState(new Result2.Failure(new BillingResponseException(subsResult.getResponseCode()), null, null, 6));
             return;
         }
-        Iterable inAppPurchases = (List) inAppResult.a;
-        if (inAppPurchases == null || (subsList = subsResult.a) == null) {
+        Iterable inAppPurchases = (List) inAppResult.getPurchasesList();
+        if (inAppPurchases == null || (subsList = subsResult.getPurchasesList()) == null) {
             return;
         }
         Iterable subsPurchases = (List) subsList;
-        ArrayList inAppSkus = new ArrayList(Stdlib.collectionSizeOrDefault(inAppPurchases, 10));
+        ArrayList inAppSkus = new ArrayList(CollectionsKt.collectionSizeOrDefault(inAppPurchases, 10));
         Iterator it = inAppPurchases.iterator();
         while (it.hasNext()) {
-            inAppSkus.add(((Purchase) it.next()).a());
+            inAppSkus.add(((Purchase) it.next()).getSkus().get(0));
         }
-        ArrayList subsSkus = new ArrayList(Stdlib.collectionSizeOrDefault(subsPurchases, 10));
+        ArrayList subsSkus = new ArrayList(CollectionsKt.collectionSizeOrDefault(subsPurchases, 10));
         Iterator it2 = subsPurchases.iterator();
         while (it2.hasNext()) {
-            subsSkus.add(((Purchase) it2.next()).a());
+            subsSkus.add(((Purchase) it2.next()).getSkus().get(0));
         }
         // In-app SKUs come first, followed by subscription SKUs.
-        liveData.setState(new UiState.Success(CollectionsExt.plus(inAppSkus, subsSkus), null, 2));
+        liveData.setState(new Result2.Success(CollectionsKt.plus((Collection) inAppSkus, (Iterable) subsSkus), null, 2));
     }
 
-    public static final void querySkuDetails(String skuType, PurchaseRepository repository, LiveDataHolder<UiState<List<SkuDetails>>> liveData) {
+    public static final void querySkuDetails(String skuType, PurchaseRepository repository, LiveDataHolder<Result2<List<SkuDetails>>> liveData) {
         // Any type other than "inapp", null included, selects the subscription list. The null
         // check only comes after this.
-        List list = Checks.areEqual(skuType, "inapp") ? (List) SkuLists.inAppSkus.getValue() : (List) SkuLists.subsSkus.getValue();
+        List list = Intrinsics.areEqual(skuType, "inapp") ? (List) SkuLists.inAppSkus.getValue() : (List) SkuLists.subsSkus.getValue();
         // The request gets its own copy, not the shared list.
         final ArrayList arrayList = new ArrayList(list);
         if (skuType == null) {
             throw new IllegalArgumentException("SKU type must be set");
         }
-        NamedValues namedValues = new NamedValues();
-        namedValues.skuType = skuType;
-        namedValues.skusList = arrayList;
+        SkuDetailsParams namedValues = SkuDetailsParams.newBuilder().setType(skuType).setSkusList(arrayList).build();
         repository.getBillingClient().querySkuDetailsAsync(namedValues, new SkuDetailsListener(liveData));
     }
 
     /** Creates the billing client on first use. */
-    private final class BillingClientFactory extends LambdaBase implements Func0 {
+    private final class BillingClientFactory extends Lambda implements Function0 {
         BillingClientFactory() {
             super(0);
         }
@@ -177,7 +188,7 @@ public final class PurchaseRepository {
             if (context == null) {
                 throw new IllegalArgumentException("Please provide a valid Context.");
             }
-            return new BillingConnectionImpl(true, context, listener);
+            return BillingClient.newBuilder(context).enablePendingPurchases().setListener(listener).build();
         }
     }
 }

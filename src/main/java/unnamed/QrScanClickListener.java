@@ -20,7 +20,7 @@ public final class QrScanClickListener implements View.OnClickListener {
         // instead of logging.
         AppComponent2 appComponent = AppComponentHolder.appComponent;
         if (appComponent != null) {
-            appComponent.getComponents().analytics().logEvent(ContentType.TAPPED_STEP_USE_QR_CODE_BUTTON_SCAN);
+            appComponent.getComponents().analytics().logContentSelect(ContentType.TAPPED_STEP_USE_QR_CODE_BUTTON_SCAN);
             // The tap is logged even when no listener is attached, and then nothing else happens.
             UseQrCodeFragment.QrCodeListener qrCodeListener = fragment.listener;
             if (qrCodeListener != null) {

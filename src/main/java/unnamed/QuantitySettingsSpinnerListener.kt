@@ -17,10 +17,10 @@ class QuantitySettingsSpinnerListener(val fragment: ProductQuantitySettingsEditF
                     // Reached when shops is null or has no entry for this shop; the list is
                     // replaced by a single entry.
                     viewModel.quantitySettingsDto.shops =
-                        mutableListOf(QuantityItem(shopId = shopId, quantity = position))
+                        mutableListOf(QuantityItem(shopId = shopId, packStockType = position))
                 } else {
                     // The selected spinner index itself is stored as the quantity.
-                    item.quantity = position
+                    item.packStockType = position
                 }
             }
         fragment.binding.packStockTypesSpinner.adapter.apply {

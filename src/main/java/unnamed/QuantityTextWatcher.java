@@ -53,7 +53,7 @@ public final class QuantityTextWatcher implements TextWatcher {
                     break;
                 }
                 option = it.next();
-                if (((DeliveryTimeOption) option).getOptionId() == longValue) {
+                if (((DeliveryTimeOption) option).getShopId() == longValue) {
                     break;
                 }
             }

@@ -27,7 +27,7 @@ public final class QuantityTextWatcher3 implements TextWatcher {
             // parseInt throws NumberFormatException for non-digits or values outside int range,
             // such as "3000000000".
             Integer value = Integer.parseInt(editable.toString());
-            QuantitySettingsDto dto = viewModel.quantitySettingsDto;
+            ProductQuantitySettingsDto dto = viewModel.quantitySettingsDto;
             if (dto == null) {
                 // The view model's DTO must be loaded before the user edits this field.
                 Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");

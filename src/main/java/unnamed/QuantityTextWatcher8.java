@@ -30,7 +30,7 @@ public final class QuantityTextWatcher8 implements TextWatcher {
         Long selectedEntryId = model.selectedEntryId;
         // With no selected entry, -1 is the id used both to match and to create.
         long entryId = selectedEntryId == null ? -1L : selectedEntryId.longValue();
-        QuantitySettingsDto dto = model.quantitySettingsDto;
+        ProductQuantitySettingsDto dto = model.quantitySettingsDto;
         if (dto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
             throw null;
@@ -52,7 +52,7 @@ public final class QuantityTextWatcher8 implements TextWatcher {
         // When nothing matches, the entry list is replaced by a list holding only the new entry,
         // so other entries are dropped.
         if (entry == null) {
-            QuantitySettingsDto currentDto = model.quantitySettingsDto;
+            ProductQuantitySettingsDto currentDto = model.quantitySettingsDto;
             if (currentDto == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
                 throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.auth.AuthCredential;
+
 import com.melvirix.assistant.ui.profile.editProfile.ReAuthenticateViewModel;
 import io.reactivex.functions.Function;
 
@@ -13,7 +15,7 @@ public final class ReAuthCredentialMapper implements Function {
     @Override
     public final Object apply(Object input) {
         ReAuthenticateViewModel reAuthenticateViewModel = viewModel;
-        a1b credential = (a1b) input;
+        AuthCredential credential = (AuthCredential) input;
         return reAuthenticateViewModel.reAuthenticate(credential);
     }
 

@@ -78,7 +78,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
         val password = binding.passwordEditText.text.toString()
         // Each attempt gets its own state holder and observer, so states from an earlier attempt
         // are not replayed into this one.
-        val stateLiveData = MutableLiveData<UiState<AuthResult>>()
+        val stateLiveData = MutableLiveData<Result2<AuthResult>>()
         val disposable = SingleFromCallable(EmailCredentialCallable(viewModel, email, password))
             .g(ReAuthCredentialMapper(viewModel))
             .r(RxSchedulers.IO)
@@ -184,7 +184,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
         // transitions. They still notify on success and show the error toast.
         val providerId = appComponent.components.authProviderRegistry()
             .providerIdForRequestCode(requestCode)
-        val stateLiveData = MutableLiveData<UiState<AuthResult>>()
+        val stateLiveData = MutableLiveData<Result2<AuthResult>>()
         val disposable = viewModel.socialAuthHelper.handleActivityResult(requestCode, resultCode, data)
             .c(CredentialMapper(viewModel))
             .r(RxSchedulers.IO)
@@ -197,7 +197,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
         viewModel.addDisposables(disposable)
         observeState(stateLiveData) { uiState ->
             when (uiState) {
-                is UiState.LoadingState -> {
+                is Result2.Loading -> {
                     // Inputs are disabled during a social sign-in. The ErrorState branch
                     // re-enables them, and Success dismisses the dialog.
                     if (providerId == FACEBOOK_ID) {
@@ -209,14 +209,14 @@ class ReAuthDialogFragment : BaseDialogFragment() {
                     }
                 }
 
-                is UiState.Success -> {
+                is Result2.Success -> {
                     // The listener is notified before dismissal. If it is null, success only
                     // closes the dialog.
                     listener?.onReauthAction(action)
                     dismissDialog()
                 }
 
-                is UiState.ErrorState -> {
+                is Result2.Failure -> {
                     if (providerId == FACEBOOK_ID) {
                         setInputsEnabled(true)
                         runWithTransition(FacebookSignInTransition(this, false))

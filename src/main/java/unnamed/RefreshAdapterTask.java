@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.ui.products.list.ProductsFragment;
+import com.melvirix.assistant.ui.products.list.ProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshAdapterTask implements Runnable {
@@ -18,9 +19,9 @@ public final class RefreshAdapterTask implements Runnable {
     public final void run() {
 
         final ProductsFragment this$0 = this.fragment;
-        final int flags = ProductsFragment.flags;
+        final int flags = ProductsFragment.defaultValue;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        final ProductsListBinding binding = this$0.binding;
+        final FragmentProductsBinding binding = this$0.binding;
 
         if (binding != null) {
 
@@ -44,7 +45,7 @@ public final class RefreshAdapterTask implements Runnable {
 
             if (productListAdapter != null) {
 
-                final ProductListViewModel viewModel = this$0.getViewModel();
+                final ProductsViewModel viewModel = this$0.getViewModel();
                 // The adapter is reset before the view model refreshes, so reloading starts from a
                 // cleared list.
                 AppUtilsKt.resetAdapter(productListAdapter);

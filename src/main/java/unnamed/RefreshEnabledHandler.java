@@ -19,7 +19,7 @@ public final class RefreshEnabledHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        CustomersFragmentBinding fragmentBinding = this.$fragment.binding;
+        CustomersBinding fragmentBinding = this.$fragment.binding;
         if (fragmentBinding != null) {
             SwipeRefreshLayout swipeRefreshLayout = fragmentBinding.swipeRefreshLayout;
             if (swipeRefreshLayout != null) {

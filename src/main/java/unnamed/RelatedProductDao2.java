@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -232,9 +233,7 @@ public final class RelatedProductDao2 extends RelatedProductDao {
     } finally {
       database5.endTransaction();
       // Hand the shared statement back for reuse
-      if (_stmt == deleteByProductStatement.mStmt) {
-        deleteByProductStatement.mLock.set(false);
-      }
+      deleteByProductStatement.release(_stmt);
     }
   }
 
@@ -253,9 +252,7 @@ public final class RelatedProductDao2 extends RelatedProductDao {
       return _result;
     } finally {
       database5.endTransaction();
-      if (_stmt == deleteByProductItemStatement.mStmt) {
-        deleteByProductItemStatement.mLock.set(false);
-      }
+      deleteByProductItemStatement.release(_stmt);
     }
   }
 
@@ -279,9 +276,7 @@ public final class RelatedProductDao2 extends RelatedProductDao {
       database5.setTransactionSuccessful();
     } finally {
       database5.endTransaction();
-      if (_stmt == setDeletingStatement.mStmt) {
-        setDeletingStatement.mLock.set(false);
-      }
+      setDeletingStatement.release(_stmt);
     }
   }
 
@@ -342,15 +337,15 @@ public final class RelatedProductDao2 extends RelatedProductDao {
     database5.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database5, _pooledStmt, false, null);
     try {
-      final int _cursorIndexOfProductItemId = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "productItemId");
-      final int _cursorIndexOfName = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfQuantity = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "quantity");
-      final int _cursorIndexOfImageUrl = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "imageUrl");
-      final int _cursorIndexOfReference = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "reference");
-      final int _cursorIndexOfFormattedRetailPriceWithoutTax = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "formattedRetailPriceWithoutTax");
-      final int _cursorIndexOfProductType = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "productType");
-      final int _cursorIndexOfCombinationsCount = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "combinationsCount");
-      final int _cursorIndexOfIsDeleting = FragmentViewUtils.getColumnIndexOrThrow(_cursor, "isDeleting");
+      final int _cursorIndexOfProductItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "productItemId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+      final int _cursorIndexOfFormattedRetailPriceWithoutTax = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedRetailPriceWithoutTax");
+      final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+      final int _cursorIndexOfCombinationsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "combinationsCount");
+      final int _cursorIndexOfIsDeleting = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleting");
       final List<ProductItem> _result = new ArrayList<ProductItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ProductItem _item;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -22,7 +23,7 @@ import androidx.room.RoomSQLiteQuery;
  */
 public final class RelatedProductDao3 extends SearchRelatedProductDao {
    public final RoomDatabase database;
-   public final InsertAdapter<DbSearchRelatedProduct> insertAdapter;
+   public final EntityInsertionAdapter<DbSearchRelatedProduct> insertAdapter;
    public final EntityDeletionOrUpdateAdapter<DbSearchRelatedProduct> deleteAdapter;
    public final EntityDeletionOrUpdateAdapter<DbSearchRelatedProduct> updateAdapter;
    public final SharedSQLiteStatement deleteConnectionStatement;
@@ -33,9 +34,9 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
       super(__db);
       this.database = __db;
       // Index 11 is the id. It is bound last to match the trailing nullif(?, 0) in the query.
-      this.insertAdapter = new InsertAdapter(__db) {
+      this.insertAdapter = new EntityInsertionAdapter<DbSearchRelatedProduct>(__db) {
          @Override
-         public void bind(SupportSQLiteStatement statement, Object item) {
+         public void bind(SupportSQLiteStatement statement, DbSearchRelatedProduct item) {
             DbSearchRelatedProduct entity = (DbSearchRelatedProduct) item;
             String value = entity.connectionId;
             if (value == null) {
@@ -221,7 +222,7 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
       List<Long> ids;
       try {
          // One returned id per item, in the order the items were given.
-         ids = this.insertAdapter.insertAndReturnIds(items);
+         ids = this.insertAdapter.insertAndReturnIdsList(items);
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
@@ -270,9 +271,7 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
       SharedSQLiteStatement shared = this.deleteConnectionStatement;
       // The lock is cleared only when this statement is still the shared cached one. A separately
       // acquired statement is left alone.
-      if (statement == shared.currentStatement) {
-         shared.lock.set(false);
-      }
+      shared.release(statement);
    }
 
    @Override
@@ -299,9 +298,7 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
          // Runs on success and on failure, so the shared statement's lock is always cleared.
          this.database.endTransaction();
          SharedSQLiteStatement shared = this.deleteProductStatement;
-         if (statement == shared.currentStatement) {
-            shared.lock.set(false);
-         }
+         shared.release(statement);
       }
 
       return count;
@@ -323,9 +320,7 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
       } finally {
          this.database.endTransaction();
          SharedSQLiteStatement shared = this.updateIsAddingStatement;
-         if (statement == shared.currentStatement) {
-            shared.lock.set(false);
-         }
+         shared.release(statement);
       }
    }
 

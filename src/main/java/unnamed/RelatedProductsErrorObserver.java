@@ -24,12 +24,12 @@ public final class RelatedProductsErrorObserver extends Lambda implements Functi
 
     @Override
     public Object invoke(Object obj) {
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         // The state must not be null; the check throws before any cast result is used.
         Intrinsics.checkNotNullParameter(result, "state");
-        if (result instanceof Result.Failure) {
+        if (result instanceof Result2.Failure) {
             Fragment fragment = this.fragment;
-            Throwable error = ((Result.Failure) result).error;
+            Throwable error = ((Result2.Failure) result).error;
             View view = fragment.getView();
             // The snackbar needs the fragment's view; without one the error is not shown
             if (view != null) {

@@ -41,7 +41,7 @@ public final class RelatedProductsResultConsumer implements Consumer {
             // The snackbar needs both the counted flag and a non-null view; the failure reaches
             // the adapter in every case.
             if (relatedProductsDataSource.counted) {
-                View view = relatedProductsFragment.W;
+                View view = relatedProductsFragment.getView();
                 if (view != null) {
                     UiMessages.showErrorSnackbar(view, pageFailure.throwable, null, 0, 12);
                 }

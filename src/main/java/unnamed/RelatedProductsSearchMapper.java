@@ -13,7 +13,7 @@ public final class RelatedProductsSearchMapper implements MapFunction {
     @Override
     public final Object apply(Object obj) {
         SearchRelatedProductsViewModel viewModel = this.viewModel;
-        ValueHolder holder = (ValueHolder) obj;
+        BundleWrapper holder = (BundleWrapper) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$dstr$set");
         // The connection set is checked before streaming. Each result is mapped through the view

@@ -18,12 +18,12 @@ public final class RequestFunction implements ThrowingFunction {
         final ConnectionSet set = this.referencedObject;
         // The input must be a StoreRequest; any other type throws ClassCastException before the
         // null checks run.
-        final StoreRequest request = (StoreRequest)o;
+        final ChangeOrderStatusRequest request = (ChangeOrderStatusRequest)o;
         Intrinsics.checkNotNullParameter(object, "this$0");
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(request, "request");
         // The call goes through the changer's restClientMediator, and CallStoreServerBlock wraps
         // the same request.
-        return RestCallWithTokenRetry.execute(object.restClientMediator, set, request, null, null, new CallStoreServerBlock(request), 12);
+        return RestCallWithTokenRetry.callWithTokenRetry$default(object.restClientMediator, set, request, null, null, new CallStoreServerBlock(request), 12);
     }
 }

@@ -25,7 +25,7 @@ public class ResourceDrawableDecoder<DataType> implements ResourceDecoder<DataTy
     }
 
     @Override
-    public Resource<BitmapDrawable> decode(DataType source, int width, int height, Options options) throws IOException {
+    public Result2<BitmapDrawable> decode(DataType source, int width, int height, Options options) throws IOException {
         // Wraps the decoded bitmap with these Resources. Decoder IOExceptions propagate unchanged.
         return LazyBitmapDrawableResource.obtain(this.resources, this.bitmapDecoder.decode(source, width, height, options));
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Wraps store REST calls so that failures become expected errors, and failures caused by a bad
@@ -54,14 +55,14 @@ public final class RestCallWithTokenRetry {
         Intrinsics.checkNotNullParameter(call, "call");
         // Errors are mapped inside callRestClient2 before the retry stage. BadTokenHandlingFunc
         // therefore only sees errors that ExpectedErrorMapper has already converted.
-        Single single = callRestClient2(errorCode, new StoreServerCall(call, set, request));
+        Single single = callRestClient2(errorCode, new TokenAssigningCall(call, set, request));
         BadTokenHandlingFunc badTokenHandlingFunc = new BadTokenHandlingFunc(refreshTokenFunc);
-        ReactiveFlowable flowable = single.toFlowable();
+        Flowable flowable = single.toFlowable();
         Objects.requireNonNull(flowable);
         // Retrying resubscribes the whole chain, so the token-assign action in StoreServerCall
         // runs again on each attempt.
-        RetryingFlowable retryingFlowable = new RetryingFlowable<>(flowable, badTokenHandlingFunc);
-        FlowableToSingle result = new FlowableToSingle<>(retryingFlowable, null);
+        Flowable retryingFlowable = flowable.retryWhen(badTokenHandlingFunc);
+        Single result = retryingFlowable.singleOrError();
         Intrinsics.checkNotNullExpressionValue(result,
                 "set: ConnectionSet,\n                            request: RequestWithToken,\n                            errorCode: ErrorCode = FAILED_TO_LOAD_DATA,\n                            refreshTokenFunc: () -> Completable = provideUpdateConnectionFunc(set),\n                            call: StoreServer.() -> Single<T>): Single<T> {\n        return callRestClient(errorCode) {\n            Completable.fromAction { request.token = set.first.token }\n                .andThen(call.invoke(storeServer(set.first.url)))\n        }\n            .retryWhen(BadTokenHandlingFunc(refreshTokenFunc))");
         return result;
@@ -87,5 +88,63 @@ public final class RestCallWithTokenRetry {
         Single<T> single = function1.invoke(this.storeLinkFactory).onErrorResumeNext(new ExpectedErrorMapper(errorCode));
         Intrinsics.checkNotNullExpressionValue(single, "call(restClient)\n            .onErrorResumeNext { throwable ->\n                Single.error(throwable.toDetermined(errorCode))\n            }");
         return single;
+    }
+
+    // The callers name the default-argument bridge callWithTokenRetry$default under these names too.
+    public static Single callStoreServer$default(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
+        return callWithTokenRetry$default(restCallWithTokenRetry, connectionSet, request, errorCode, refreshTokenFunc, call, i);
+    }
+
+    public static Single callStoreServer(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
+        return callWithTokenRetry$default(restCallWithTokenRetry, connectionSet, request, errorCode, refreshTokenFunc, call, i);
+    }
+
+    public static Single call(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
+        return callWithTokenRetry$default(restCallWithTokenRetry, connectionSet, request, errorCode, refreshTokenFunc, call, i);
+    }
+
+    public static Single callForConnection$default(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
+        return callWithTokenRetry$default(restCallWithTokenRetry, connectionSet, request, errorCode, refreshTokenFunc, call, i);
+    }
+
+    public static Single callWithDefaults(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
+        return callWithTokenRetry$default(restCallWithTokenRetry, connectionSet, request, errorCode, refreshTokenFunc, call, i);
+    }
+
+    public static Single callWithRetry(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
+        return callWithTokenRetry$default(restCallWithTokenRetry, connectionSet, request, errorCode, refreshTokenFunc, call, i);
+    }
+
+    public static Single callWithTokenRetry(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
+        return callWithTokenRetry$default(restCallWithTokenRetry, connectionSet, request, errorCode, refreshTokenFunc, call, i);
+    }
+
+    public static Single callWithTokenRetryDefaults(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
+        return callWithTokenRetry$default(restCallWithTokenRetry, connectionSet, request, errorCode, refreshTokenFunc, call, i);
+    }
+
+    public static Single d(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
+        return callWithTokenRetry$default(restCallWithTokenRetry, connectionSet, request, errorCode, refreshTokenFunc, call, i);
+    }
+
+    public static Single execute(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
+        return callWithTokenRetry$default(restCallWithTokenRetry, connectionSet, request, errorCode, refreshTokenFunc, call, i);
+    }
+
+    public static Single execute$default(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
+        return callWithTokenRetry$default(restCallWithTokenRetry, connectionSet, request, errorCode, refreshTokenFunc, call, i);
+    }
+
+    public static Single executeWithDefaults(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
+        return callWithTokenRetry$default(restCallWithTokenRetry, connectionSet, request, errorCode, refreshTokenFunc, call, i);
+    }
+
+    public static Single run(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
+        return callWithTokenRetry$default(restCallWithTokenRetry, connectionSet, request, errorCode, refreshTokenFunc, call, i);
+    }
+
+    public final <T> Single<T> callStoreServer(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, RequestWithToken request,
+            Function1<? super StoreApiClient, ? extends Single<T>> call) {
+        return callWithTokenRetry$default(this, set, request, null, null, call, 12);
     }
 }

@@ -21,6 +21,35 @@ public abstract class Result2<T> {
 
     public abstract T getData();
 
+    public final boolean isSuccess() {
+        return this instanceof Success;
+    }
+
+    public final boolean isSuccessful() {
+        return this instanceof Success;
+    }
+
+    public final boolean isFailure() {
+        return this instanceof Failure;
+    }
+
+    public final boolean isError() {
+        return this instanceof Failure;
+    }
+
+    public final boolean isLoading() {
+        return this instanceof Loading;
+    }
+
+    /** The error of a Failure; null for the other states. */
+    public final Throwable getThrowable() {
+        return this instanceof Failure ? ((Failure<T>) this).throwable : null;
+    }
+
+    public final Throwable getError() {
+        return getThrowable();
+    }
+
     public static final class Loading<T> extends Result2<T> {
 
         public final T data;
@@ -38,6 +67,10 @@ public abstract class Result2<T> {
          */
         public Loading() {
             this(null, null, 3);
+        }
+
+        public Loading(Object data) {
+            this(data, null, 2);
         }
 
         @Override
@@ -94,6 +127,8 @@ public abstract class Result2<T> {
 
         public final T data;
         public final Object arguments;
+        /** The data under the name some callers read. */
+        public final T value;
 
         // Arguments are always null
         public Success(Object data, Object arguments, int mask) {
@@ -103,6 +138,11 @@ public abstract class Result2<T> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.data = (T) data;
             this.arguments = null;
+            this.value = this.data;
+        }
+
+        public Success(Object data) {
+            this(data, null, 2);
         }
 
         @Override
@@ -156,6 +196,8 @@ public abstract class Result2<T> {
         public final T data;
         public final Object arguments;
         public final Throwable throwable;
+        /** The throwable under the name some callers read. */
+        public final Throwable error;
 
         // Bit 2 of the mask leaves the data at its default; arguments are always null
         public Failure(Throwable throwable, Object data, Object arguments, int mask) {
@@ -164,6 +206,15 @@ public abstract class Result2<T> {
             this.throwable = throwable;
             this.data = (T) ((mask & 2) != 0 ? null : data);
             this.arguments = null;
+            this.error = throwable;
+        }
+
+        public Failure(Throwable throwable) {
+            this(throwable, null, null, 6);
+        }
+
+        public Failure(Throwable throwable, Object data) {
+            this(throwable, data, null, 4);
         }
 
         @Override

@@ -14,7 +14,7 @@ public final class ResultErrorConsumer implements Consumer {
     }
 
     /**
-     * Publishes each error as a Result.Failure on result, replacing whatever value it held.
+     * Publishes each error as a Result2.Failure on result, replacing whatever value it held.
      */
     @Override
     public final void accept(Object t) {
@@ -23,7 +23,7 @@ public final class ResultErrorConsumer implements Consumer {
 
         Intrinsics.checkNotNullParameter(result, "$result");
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
-        Result.Failure failure = new Result.Failure<>(throwable, null, null, 6);
+        Result2.Failure failure = new Result2.Failure<>(throwable, null, null, 6);
         result.setValue(failure);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
 /**
- * Same as PayloadErrorConsumer: logs the throwable, then sets a Resource.Error on result.
+ * Same as PayloadErrorConsumer: logs the throwable, then sets a Result2.Failure on result.
  */
 public final class ResultErrorConsumer6 implements Consumer {
     public final MutableLiveData result;
@@ -18,6 +18,6 @@ public final class ResultErrorConsumer6 implements Consumer {
         MutableLiveData result = this.result;
         Throwable error = (Throwable) obj;
         AppLogger.INSTANCE.error(error);
-        result.setValue(new Resource.Error<>(error, null, null, 6));
+        result.setValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

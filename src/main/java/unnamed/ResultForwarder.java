@@ -12,7 +12,7 @@ public final class ResultForwarder implements ThrowingConsumer {
         BundleWrapper wrapper = (BundleWrapper) o;
         Intrinsics.checkNotNullParameter(result, "$result");
         Intrinsics.checkNotNullExpressionValue(wrapper, "it");
-        result.setValue(new Resource.Success<>(wrapper, null, 2));
+        result.setValue(new Result2.Success<>(wrapper, null, 2));
     }
 
     public ResultForwarder(final MutableLiveData result) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Creates a new, empty result holder
@@ -18,6 +19,6 @@ public final class ResultHolderFactory extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        return new be<>();
+        return new MutableLiveData<>();
     }
 }

@@ -12,6 +12,6 @@ public final class ResultPublisher implements Action {
 
     @Override
     public final void run() {
-        result.setValue(new Result.Success<>(new Object(), null, 2));
+        result.setValue(new Result2.Success<>(new Object(), null, 2));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.firestore.SetOptions;
+import kotlin.Pair;
+
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 /**
@@ -7,22 +10,22 @@ import com.melvirix.databaseSchema.entities.DbConnection;
  * comes from the DbConnection in the result value, so that value must be a DbConnection or the
  * cast throws.
  */
-public final class SaveConnectionTask implements Action {
+public final class SaveConnectionTask implements io.reactivex.functions.Action {
     public final FirestoreUserRepository owner;
     public final String userId;
-    public final ComponentResult connectionWithSettings;
+    public final Pair connectionWithSettings;
     public final SetOptions options;
 
     @Override
     public final void run() {
         FirestoreUserRepository owner = this.owner;
         String userId = this.userId;
-        ComponentResult connectionWithSettings = this.connectionWithSettings;
+        Pair connectionWithSettings = this.connectionWithSettings;
         SetOptions options = this.options;
-        owner.firestore.collection("users").document(userId).collection("connections").document(((DbConnection) connectionWithSettings.value).id).set(AppUtilsKt.toFsConnection(connectionWithSettings), options);
+        owner.firestore.collection("users").document(userId).collection("connections").document(((DbConnection) connectionWithSettings.getFirst()).id).set(AppUtilsKt.toFsConnection(connectionWithSettings), options);
     }
 
-    public SaveConnectionTask(FirestoreUserRepository firestoreUserRepository, String userId, ComponentResult componentResult, SetOptions setOptions) {
+    public SaveConnectionTask(FirestoreUserRepository firestoreUserRepository, String userId, Pair componentResult, SetOptions setOptions) {
         this.owner = firestoreUserRepository;
         this.userId = userId;
         this.connectionWithSettings = componentResult;

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.melvirix.assistant.ui.auth.signIn.SyncConnectionsViewModel;
 import com.google.firebase.firestore.Source;
-import com.google.firebase.firestore.util.AsyncQueue;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 import java.util.Objects;
@@ -11,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
 
 /**
@@ -33,48 +37,36 @@ public final class SaveConnectionsFunction implements ThrowingFunction {
         List connections = this.connections;
         Intrinsics.checkNotNullParameter(syncConnectionsViewModel, "this$0");
         Intrinsics.checkNotNullParameter(connections, "$connectionsWithSettings");
-        Intrinsics.checkNotNullParameter((AuthUser) obj, "user");
+        Intrinsics.checkNotNullParameter((FirebaseUser) obj, "user");
         FirestoreUserRepository firestoreUserRepository = syncConnectionsViewModel.firestoreRepository;
-        String userId = ((AuthUser) obj).getUid();
+        String userId = ((FirebaseUser) obj).getUid();
         Intrinsics.checkNotNullExpressionValue(userId, "user.uid");
         // Merge writes keep any fields of an existing connection document that the saved data does
         // not set.
-        WriteOptions options = WriteOptions.MERGE;
+        SetOptions options = SetOptions.merge();
         Intrinsics.checkNotNullExpressionValue(options, "merge()");
         Objects.requireNonNull(firestoreUserRepository);
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(connections, "connectionsWithSettings");
         Intrinsics.checkNotNullParameter(options, "options");
-        FirestoreInstance firestore = firestoreUserRepository.firestore;
+        FirebaseFirestore firestore = firestoreUserRepository.firestore;
         SaveConnectionsTransaction updateFunction = new SaveConnectionsTransaction(connections, firestoreUserRepository, userId, options);
         Objects.requireNonNull(firestore);
-        Preconditions.checkNotNull(updateFunction, "Provided transaction update function must not be null.");
-        Executor executor = DefaultExecutors.DEFAULT;
-        firestore.ensureClientConfigured();
-        TransactionCallback callback = new TransactionCallback(firestore, executor, updateFunction);
-        DatabaseClient client = firestore.client;
-        // The client must be running before work is queued on its async queue.
-        client.verifyRunning();
-        AsyncQueue.c queueExecutor = client.asyncQueue.a;
-        TransactionTask transactionTask = new TransactionTask(client, callback);
-        TaskSource taskSource = new TaskSource<>();
-        // run the transaction on the Firestore queue and complete the task source with its result
-        queueExecutor.execute(new CompleteTaskRunnable(transactionTask, queueExecutor, taskSource));
-        PendingTask task = taskSource.task;
+        Task task = firestore.runTransaction(updateFunction);
         Intrinsics.checkNotNullExpressionValue(task,
                 "firestore.runTransaction { transaction ->\n            connectionsWithSettings.forEach {\n                transaction.set(\n                    firestore\n                        .collection(USERS_COLLECTION)\n                        .document(userId)\n                        .collection(CONNECTIONS_COLLECTION)\n                        .document(it.first.id),\n                    it.toFsConnection(),\n                    options\n                )\n            }\n        }");
-        RxMaybe transactionMaybe = TaskConverters.toMaybe(task);
+        Maybe transactionMaybe = TaskConverters.toMaybe(task);
         // Transaction errors are remapped by SaveChangesErrorResume. The save fails if it has not
         // finished within 45000 ms (45 s).
         Completable saveCompletable = new MaybeIgnoreElementCompletable<>(transactionMaybe).onErrorResumeNext(SaveChangesErrorResume.INSTANCE).timeout(45000L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(saveCompletable,
                 "firestore.runTransaction { transaction ->\n            connectionsWithSettings.forEach {\n                transaction.set(\n                    firestore\n                        .collection(USERS_COLLECTION)\n                        .document(userId)\n                        .collection(CONNECTIONS_COLLECTION)\n                        .document(it.first.id),\n                    it.toFsConnection(),\n                    options\n                )\n            }\n        }\n            .toMaybe()\n            .ignoreElement()\n            .onErrorResumeNext { throwable ->\n                Completable.error((throwable.cause\n                    ?: throwable).toDetermined(FAILED_TO_SAVE_CHANGES))\n            }\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
         FirestoreUserRepository repository = syncConnectionsViewModel.firestoreRepository;
-        String uid = ((AuthUser) obj).getUid();
+        String uid = ((FirebaseUser) obj).getUid();
         Intrinsics.checkNotNullExpressionValue(uid, "user.uid");
         // Source.SERVER skips the local cache, so the read fails rather than returning cached data
         // when the server cannot be reached.
-        RxMaybe connectionsMaybe = repository.getConnections(uid, Source.SERVER);
+        Maybe connectionsMaybe = repository.getConnections(uid, Source.SERVER);
         // The server read follows the save, so a failed or timed-out save ends the chain before
         // the connections are fetched.
         return new CompletableThenMaybe<>(connectionsMaybe, saveCompletable).flatMap(new SyncConnectionsResultFunction(syncConnectionsViewModel));

@@ -71,13 +71,13 @@ public final class SaveFeatureMenuListener implements Toolbar.OnMenuItemClickLis
             if ((valueId == null ? 0L : valueId.longValue()) > 0L) {
                 String customValue = model.getCustomValue();
                 if (customValue == null || StringsKt.isBlank(customValue)) {
-                    ProductFeatureDto dto = model.productFeatureDto;
+                    ProductFeatureDto2 dto = model.productFeatureDto;
                     if (dto == null) {
                         // Throws if productFeatureDto was never initialised.
                         Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");
                         throw null;
                     }
-                    dto.setCustomValue(null);
+                    dto.setCustomValues(null);
                 }
             }
             ResultLiveData saveResult = new ResultLiveData<>();

@@ -40,6 +40,6 @@ public final class SaveProductDescriptionRequest extends ApiModel {
 
     @Override
     public String toString() {
-        return CommonHelpers.builder("SaveProductDescriptionRequest(data=").append(this.data).append(')').toString();
+        return new StringBuilder("SaveProductDescriptionRequest(data=").append(this.data).append(')').toString();
     }
 }

@@ -16,7 +16,7 @@ public final class ScrollButtonVisibilityListener extends RecyclerView.OnScrollL
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        ProductsBinding productsBinding = this.productsFragment.binding;
+        FragmentProductsBinding productsBinding = this.productsFragment.binding;
         View scrollingTopButton = productsBinding.scrollingTopButton;
         int i4 = 8;
         // dy is negative only when the list moves toward its top.
@@ -31,7 +31,7 @@ public final class ScrollButtonVisibilityListener extends RecyclerView.OnScrollL
         scrollingTopButton.setVisibility(i2);
         // Once the list cannot scroll further up, it is at the top and the button is hidden again.
         if (!recyclerView.canScrollVertically(-1)) {
-            ProductsBinding productsBinding2 = this.productsFragment.binding;
+            FragmentProductsBinding productsBinding2 = this.productsFragment.binding;
             View scrollingTopButton2 = productsBinding2.scrollingTopButton;
             scrollingTopButton2.setVisibility(i4);
         }

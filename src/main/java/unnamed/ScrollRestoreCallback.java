@@ -45,7 +45,7 @@ public final class ScrollRestoreCallback implements PagedListHolder.Listener {
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
         // The subscription is tied to the fragment's ON_PAUSE event rather than kept by this
         // callback.
-        StateSavingFragmentExtensions.addDisposableForEvent(pagingManager.fragment, Lifecycle.Event.ON_PAUSE, disposable);
+        AppUtils.addDisposableForEvent(pagingManager.fragment, Lifecycle.Event.ON_PAUSE, disposable);
         // Re-attaches the manager's current listener to the restored source, because setListener
         // only attached it to the earlier one.
         DataSource.InvalidatedCallback listener = this.pagingManager.listener;

@@ -20,7 +20,7 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
 
         final CustomersFragment this$0 = this.fragment;
-        final CustomersListBinding binding = this$0.binding;
+        final CustomersBinding binding = this$0.binding;
 
         if (binding != null) {
 
@@ -30,7 +30,7 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
             s.mTargetPosition = 0;
             // binding is read again before use. A null binding at either read throws as an
             // uninitialized property.
-            final CustomersListBinding binding2 = this$0.binding;
+            final CustomersBinding binding2 = this$0.binding;
 
             if (binding2 != null) {
 

@@ -45,7 +45,7 @@ public final class SearchOrdersDataSource extends RxPositionalSource<OrderListIt
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
-            repository = component.getComponents().getOrdersRepository();
+            repository = component.getComponents().getSearchOrdersRepository();
         }
         // These checks run after the mask defaults. A null mediator or repository passes only when
         // its mask bit supplies a replacement.

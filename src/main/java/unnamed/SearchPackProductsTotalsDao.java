@@ -3,7 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbSearchPackProductsTotals;
 
-public abstract class SearchPackProductsTotalsDao extends EntityDao<DbSearchPackProductsTotals> {
+public abstract class SearchPackProductsTotalsDao extends EntityDao2<DbSearchPackProductsTotals> {
     public SearchPackProductsTotalsDao(
         AppDatabase appDatabase
     ) {

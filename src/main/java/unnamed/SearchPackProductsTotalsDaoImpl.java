@@ -141,7 +141,7 @@ public final class SearchPackProductsTotalsDaoImpl extends SearchPackProductsTot
      * database to choose.
      */
     @Override
-    public long insert(Object o) {
+    public long insert(DbSearchPackProductsTotals o) {
         DbSearchPackProductsTotals dbSearchPackProductsTotals = (DbSearchPackProductsTotals) o;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Handles the search state. Success starts the paged product list, Failure shows a placeholder,
- * and any other Result kind is ignored.
+ * and any other Result2 kind is ignored.
  */
 public final class SearchProductsStateConsumer extends Lambda implements Function1 {
 
@@ -24,9 +24,9 @@ public final class SearchProductsStateConsumer extends Lambda implements Functio
 
     @Override
     public Object invoke(Object value) {
-        Result result = (Result) value;
+        Result2 result = (Result2) value;
         Intrinsics.checkNotNullParameter(result, "state");
-        if (result instanceof Result.Success) {
+        if (result instanceof Result2.Success) {
             final SearchProductsToAddToPackFragment fragment = this.fragment;
             // prepare, load and observeState all use the single pagingLiveData instance fetched
             // here, in that order.
@@ -35,7 +35,7 @@ public final class SearchProductsStateConsumer extends Lambda implements Functio
             viewModel.prepare(pagingLiveData);
             viewModel.load(pagingLiveData, new ObserveListFunction(viewModel));
             fragment.observeState(pagingLiveData, new SearchResultsObserver(fragment));
-        } else if (result instanceof Result.Failure) {
+        } else if (result instanceof Result2.Failure) {
             final SearchProductsToAddToPackFragment fragment2 = this.fragment;
             final ContentManager contentManager = fragment2.getContentManager();
             // When there is no content manager, the failure is dropped and no message is shown.

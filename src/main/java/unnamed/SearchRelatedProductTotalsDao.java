@@ -60,9 +60,7 @@ public final class SearchRelatedProductTotalsDao extends BaseSearchRelatedProduc
     this.__db.endTransaction();
     SharedSQLiteStatement sharedSQLiteStatement = this.__preparedStmtOfDeleteByConnectionId;
     // Clears the lock only when this is the cached statement instance.
-    if (statement == sharedSQLiteStatement.stmt) {
-      sharedSQLiteStatement.lock.set(false);
-    }
+    sharedSQLiteStatement.release(statement);
   }
 
   @Override
@@ -84,9 +82,7 @@ public final class SearchRelatedProductTotalsDao extends BaseSearchRelatedProduc
     } finally {
       this.__db.endTransaction();
       SharedSQLiteStatement sharedSQLiteStatement = this.__preparedStmtOfUpdateProductsCount;
-      if (statement == sharedSQLiteStatement.stmt) {
-        sharedSQLiteStatement.lock.set(false);
-      }
+      sharedSQLiteStatement.release(statement);
     }
   }
 

@@ -27,13 +27,13 @@ public final class SearchResultMapper implements ThrowingFunction {
 
     @Override
     public Object apply(Object obj) {
-        ConnectionSetBase connectionSet = this.set;
+        ConnectionSet connectionSet = this.set;
         String str = this.searchPhrase;
         Response response = (Response) obj;
         Intrinsics.checkNotNullParameter(connectionSet, "$set");
         Intrinsics.checkNotNullParameter(str, "$searchPhrase");
         Intrinsics.checkNotNullParameter(response, "response");
-        GetProductsResponse getProductsResponse = (GetProductsResponse) response.body;
+        GetProductsResponse getProductsResponse = (GetProductsResponse) response.body();
         Intrinsics.checkNotNull(getProductsResponse);
         String connectionId = ((DbConnection) connectionSet.first).id;
         Intrinsics.checkNotNullParameter(getProductsResponse, "<this>");

@@ -44,7 +44,7 @@ public final class SearchResultsConsumer implements Consumer {
             // A snackbar appears only when the data source is counted and the fragment's W is not
             // null.
             if ($dataSource.counted) {
-                View view = $fragment.W;
+                View view = $fragment.getView();
                 if (view != null) {
                     UiMessages.showErrorSnackbar(view, failure.throwable, null, 0, 12);
                 }

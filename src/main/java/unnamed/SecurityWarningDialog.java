@@ -29,11 +29,11 @@ public final class SecurityWarningDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void v1(Bundle savedInstanceState) {
-        super.v1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // If the fragment does not implement SecurityWarningListener, listener stays null and no
         // callbacks are sent.
-        Fragment fragment = K;
+        Fragment fragment = getParentFragment();
         listener = (fragment instanceof SecurityWarningListener) ? (SecurityWarningListener) fragment : null;
     }
 

@@ -31,7 +31,7 @@ public final class SelectedCategoriesStateHandler extends Lambda implements Func
                 this.behavior.hide();
             }
         } else if (result instanceof Result2.Failure) {
-            View view = this.behavior.fragment.W;
+            View view = this.behavior.fragment.getView();
             if (view != null) {
                 UiMessages.showErrorSnackbar(view, ((Result2.Failure) result).throwable, null, 0, 12);
             }

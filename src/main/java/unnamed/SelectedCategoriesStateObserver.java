@@ -60,7 +60,7 @@ public final class SelectedCategoriesStateObserver extends Lambda implements Fun
             if (findItem3 != null) {
                 findItem3.setEnabled(true);
             }
-            View view = selectedProductCategoriesBottomSheetBehavior3.fragment.W;
+            View view = selectedProductCategoriesBottomSheetBehavior3.fragment.getView();
             // The snackbar needs a view to attach to, so it is skipped when there is none.
             if (view != null) {
                 UiMessages.showErrorSnackbar(view, th, null, 0, 12);

@@ -27,9 +27,9 @@ public final class SendOrderMessageStateHandler extends Lambda implements Functi
 
     @Override
     public Object invoke(Object obj) {
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         Intrinsics.checkNotNullParameter(result, "state");
-        if (result instanceof Result.Loading) {
+        if (result instanceof Result2.Loading) {
             SendOrderMessageFragment sendOrderMessageFragment = this.fragment;
             // binding is read again before each use. If it is null,
             // UninitializedPropertyAccessException is thrown and the rest of the state is not
@@ -69,11 +69,11 @@ public final class SendOrderMessageStateHandler extends Lambda implements Functi
             alphaTransition.interpolator = AnimationConstants.DEFAULT_INTERPOLATOR;
             transitionSet.addTransition(alphaTransition);
             MiscUtils.beginTransitionWithDefaults(constraintLayout, transitionSet, false, new FadeInTransitionAction(sendOrderMessageFragment), 4);
-        } else if (result instanceof Result.Success) {
+        } else if (result instanceof Result2.Success) {
             NavController findNavController = FragmentViewUtils.findNavController(this.fragment);
             // On success the screen navigates up, and nothing is passed back from here.
             findNavController.navigateUp();
-        } else if (result instanceof Result.Failure) {
+        } else if (result instanceof Result2.Failure) {
             SendOrderMessageFragment sendOrderMessageFragment2 = this.fragment;
             SendOrderMessageBinding sendOrderMessageBinding4 = sendOrderMessageFragment2.binding;
             if (sendOrderMessageBinding4 == null) {
@@ -101,7 +101,7 @@ public final class SendOrderMessageStateHandler extends Lambda implements Functi
             View view4 = this.fragment.W;
             // The snackbar is shown only when W is non-null. In both cases Unit is returned.
             if (view4 != null) {
-                UiMessages.showErrorSnackbar$default(view4, ((Result.Failure) result).throwable, null, 0, 12);
+                UiMessages.showErrorSnackbar$default(view4, ((Result2.Failure) result).throwable, null, 0, 12);
                 return Unit.INSTANCE;
             }
         }

@@ -19,7 +19,6 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AppWidgetSettingsActivity settingsActivity = this.settingsActivity;
-        int i = AppWidgetSettingsActivity.defaultValue;
         Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         settingsActivity.getViewModel().onActionButtonClicked();
     }

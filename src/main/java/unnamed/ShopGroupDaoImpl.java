@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -50,7 +51,7 @@ public final class ShopGroupDaoImpl extends ShopGroupDao {
             index++;
         }
         db.assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query(db, query, false, null);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList<DbShopGroup> list;
         try {
             int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
@@ -212,7 +213,7 @@ public final class ShopGroupDaoImpl extends ShopGroupDao {
             query.bindString(1, connectionId);
         }
         db.assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query(db, query, false, null);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList<DbShopGroup> list;
         try {
             int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
@@ -246,7 +247,7 @@ public final class ShopGroupDaoImpl extends ShopGroupDao {
         db.assertNotSuspendingTransaction();
         RoomDatabase roomDatabase = db;
         String name = null;
-        Cursor cursor = QueryRunner.query(roomDatabase, query, false, null);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             // Returns null when no row matches or the name column is NULL. If several rows match,
             // only the first is read.

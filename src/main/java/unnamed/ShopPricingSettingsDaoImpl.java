@@ -93,7 +93,7 @@ public final class ShopPricingSettingsDaoImpl extends ProductPricingSettingsToSh
                 } else {
                     stmt.bindString(14, value.priority4);
                 }
-                stmt.bindLong(15, value.id);
+                stmt.bindLong(15, value.rowId);
             }
         };
         this.deleteAdapter = new EntityDeletionOrUpdateAdapter<DbProductPricingSettingsToShop>(database) {
@@ -106,7 +106,7 @@ public final class ShopPricingSettingsDaoImpl extends ProductPricingSettingsToSh
 
             @Override
             public void bind(SupportSQLiteStatement stmt, DbProductPricingSettingsToShop value) {
-                stmt.bindLong(1, value.id);
+                stmt.bindLong(1, value.rowId);
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<DbProductPricingSettingsToShop>(database) {
@@ -161,8 +161,8 @@ public final class ShopPricingSettingsDaoImpl extends ProductPricingSettingsToSh
                 }
                 // The same id is bound to SET and to WHERE, so an update never moves a row to a
                 // different key.
-                stmt.bindLong(15, value.id);
-                stmt.bindLong(16, value.id);
+                stmt.bindLong(15, value.rowId);
+                stmt.bindLong(16, value.rowId);
             }
         };
         // Compiled once and reused across calls. It changes only specificPricesCount, and only in
@@ -287,9 +287,7 @@ public final class ShopPricingSettingsDaoImpl extends ProductPricingSettingsToSh
         } finally {
             database11.endTransaction();
             // Frees the shared statement for the next caller.
-            if (_stmt == specificPricesCountUpdater.c) {
-                specificPricesCountUpdater.a.set(false);
-            }
+            specificPricesCountUpdater.release(_stmt);
         }
     }
 

@@ -24,19 +24,19 @@ public final class ShopSelectorStateObserver extends Lambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        Result result2 = (Result) obj;
+        Result2 result2 = (Result2) obj;
         Intrinsics.checkNotNullParameter(result2, "state");
-        if (result2 instanceof Result.Loading) {
+        if (result2 instanceof Result2.Loading) {
             ContentManager.showProgress$default(this.popup.contentManager, null, null, 3);
-        } else if (result2 instanceof Result.Success) {
-            ShopSelectorPopup.showShops(this.popup, (List) ((Result.Success) result2).data);
-        } else if (result2 instanceof Result.Failure) {
+        } else if (result2 instanceof Result2.Success) {
+            ShopSelectorPopup.showShops(this.popup, (List) ((Result2.Success) result2).data);
+        } else if (result2 instanceof Result2.Failure) {
             Object data = result2.getData();
             ShopSelectorPopup shopSelectorPopup = this.popup;
             List list = (List) data;
             // No cached list, or a forbidden or no-connection error, shows the placeholder, whose
             // action holds this failure state.
-            if (list == null || AppUtils.isForbiddenOrNoConnection(((Result.Failure) result2).throwable)) {
+            if (list == null || AppUtils.isForbiddenOrNoConnection(((Result2.Failure) result2).throwable)) {
                 ContentManager.showPlaceholderDefaults$default(shopSelectorPopup.contentManager, null, new ShopsPlaceholderAction(result2), 1);
             } else {
                 // Otherwise the stale list stays visible, with a toast only when the failure is
@@ -46,7 +46,7 @@ public final class ShopSelectorStateObserver extends Lambda implements Function1
                     // null-checked getContext path.
                     Context context = shopSelectorPopup.mainFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "mainFragment.requireContext()");
-                    UiMessages.showErrorToast(context, ((Result.Failure) result2).throwable, 0, 4);
+                    UiMessages.showErrorToast(context, ((Result2.Failure) result2).throwable, 0, 4);
                 }
                 ShopSelectorPopup.showShops(shopSelectorPopup, list);
             }

@@ -29,27 +29,27 @@ public final class ShowPriceCheckListener implements CompoundButton.OnCheckedCha
         Long selectedId = viewModel.selectedEntryId;
         // With no selection the id is -1, and both the lookup and any new entry use -1.
         long id = selectedId == null ? -1L : selectedId.longValue();
-        OptionsDto options = viewModel.optionsDto;
-        Iterable entries = options.getEntries();
-        OptionsEntryDto entry = null;
+        ProductOptionsDto options = viewModel.optionsDto;
+        Iterable entries = options.getOptions();
+        ProductOption entry = null;
         if (entries != null) {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 // Only the first entry with a matching id is updated; any later duplicates keep
                 // their old state.
-                if (((OptionsEntryDto) next).getId() == id) {
-                    entry = (OptionsEntryDto) next;
+                if (((ProductOption) next).getId() == id) {
+                    entry = (ProductOption) next;
                     break;
                 }
             }
         }
         if (entry == null) {
             // No entry for this id yet: store a new one holding the checked state
-            viewModel.optionsDto.setEntries(CollectionsKt.listOf(
-                    new OptionsEntryDto[]{new OptionsEntryDto(id, null, checkedValue, null, null, null, null, 122)}));
+            viewModel.optionsDto.setOptions(CollectionsKt.mutableListOf(
+                    new ProductOption[]{new ProductOption(id, null, checkedValue, null, null, null, null, 122)}));
         } else {
-            entry.setChecked(checkedValue);
+            entry.setAvailableForOrder(checkedValue);
         }
         FragmentProductOptionsEditBinding binding = fragment.binding;
         View showPriceLayout = binding.showPriceLayout;

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.firebase.auth.FirebaseUser;
+
 import com.melvirix.assistant.core.components.analytics.AuthMethod;
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.auth.signIn.SignInFragment;
@@ -20,11 +22,11 @@ public final class SignInStateObserver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        UiState state = (UiState) value;
-        if (state instanceof UiState.LoadingState) {
+        Result2 state = (Result2) value;
+        if (state instanceof Result2.Loading) {
             fragment.setControlsEnabled(false);
             fragment.runWithContentTransition(new SignInLoadingTransition(fragment, true));
-        } else if (state instanceof UiState.Success) {
+        } else if (state instanceof Result2.Success) {
             AppComponent component = AppComponentHolder.component;
             AnalyticsTracker tracker = component.getComponents().getAnalyticsTracker();
             // The login event always records the email-password method, because this observer
@@ -34,15 +36,15 @@ public final class SignInStateObserver extends Lambda implements Function1 {
             bundle.putString("method", method.toString());
             tracker.getAnalytics().logEvent("login", bundle);
             tracker.logContentSelect(ContentType.SUCCESS_SIGN_IN_WITH_EMAIL_AND_PASSWORD);
-            SignInFragment.handleAuthResult(this.fragment, (SignInResult) ((UiState.Success) state).data);
-        } else if (state instanceof UiState.ErrorState) {
+            SignInFragment.Companion.handleAuthResult(this.fragment, (FirebaseUser) ((Result2.Success) state).getData());
+        } else if (state instanceof Result2.Failure) {
             AppComponentHolder.component.getComponents().getAnalyticsTracker().logContentSelect(ContentType.FAILURE_SIGN_IN_WITH_EMAIL_AND_PASSWORD);
             fragment.setControlsEnabled(true);
             fragment.runWithContentTransition(new SignInLoadingTransition(fragment, false));
             // The error snackbar is shown only when this field is non-null.
-            View view = this.fragment.W;
+            View view = this.fragment.getView();
             if (view != null) {
-                UiMessages.showErrorSnackbar(view, ((UiState.ErrorState) state).throwable, null, 0, 12);
+                UiMessages.showErrorSnackbar(view, ((Result2.Failure) state).throwable, null, 0, 12);
             }
         }
 

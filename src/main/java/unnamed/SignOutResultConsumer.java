@@ -27,6 +27,6 @@ public final class SignOutResultConsumer implements Consumer {
         // The session is cleared before the loading state is published, so observers of result see
         // loading only after the clear.
         viewModel.session.clear();
-        result.setValue(new Resource.Loading<>(null, null, 3));
+        result.setValue(new Result2.Loading<>(null, null, 3));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseUser;
+
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.assistant.ui.auth.signUp.SignUpViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,11 +17,11 @@ public final class SignUpAuthMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         SignUpViewModel signUpViewModel = this.viewModel;
-        SharedCallback sharedCallback = (SharedCallback) obj;
+        AuthResult sharedCallback = (AuthResult) obj;
         Intrinsics.checkNotNullParameter(signUpViewModel, "this$0");
         Intrinsics.checkNotNullParameter(sharedCallback, "authResult");
         // The result must be a CombinedParcelable, or this cast throws.
-        CredentialHandle credentialHandle = ((CombinedParcelable) sharedCallback).user;
+        FirebaseUser credentialHandle = sharedCallback.getUser();
         if (credentialHandle != null) {
             return signUpViewModel.repository.saveUser(credentialHandle).d(signUpViewModel.repository.loadUserData());
         }

@@ -23,14 +23,13 @@ public final class SkipWizardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WizardFragment wizardFragment = this.fragment;
-        int i = WizardFragment.START_PAGE;
         Objects.requireNonNull(wizardFragment);
         AppComponent2 appComponent = AppComponentHolder.appComponent;
         if (appComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        appComponent.getComponents().analytics().logEvent(ContentType.TAPPED_SKIP_WIZARD);
+        appComponent.getComponents().analytics().logContentSelect(ContentType.TAPPED_SKIP_WIZARD);
         Intrinsics.checkNotNullParameter(wizardFragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(wizardFragment);
         Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
@@ -7,12 +11,12 @@ import java.util.List;
 /**
  * Keeps the requested SKU type so the query after connecting matches what the caller asked for.
  */
-public final class SkuDetailsCallback extends LambdaBase implements Func1 {
-    public final LiveDataHolder<UiState<List<SkuDetails>>> liveData;
+public final class SkuDetailsCallback extends Lambda implements Function1 {
+    public final LiveDataHolder<Result2<List<SkuDetails>>> liveData;
     public final String skuType;
     public final PurchaseRepository repository;
 
-    public SkuDetailsCallback(LiveDataHolder<UiState<List<SkuDetails>>> liveData, String skuType, PurchaseRepository repository) {
+    public SkuDetailsCallback(LiveDataHolder<Result2<List<SkuDetails>>> liveData, String skuType, PurchaseRepository repository) {
         super(1);
         this.liveData = liveData;
         this.skuType = skuType;
@@ -28,8 +32,8 @@ public final class SkuDetailsCallback extends LambdaBase implements Func1 {
         } else {
             // A failed setup becomes an ErrorState on the same holder the caller observes, ending
             // its Loading state.
-            this.liveData.setState(new UiState.ErrorState(new BillingResponseException(intValue), null, null, 6));
+            this.liveData.setState(new Result2.Failure(new BillingResponseException(intValue), null, null, 6));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.firestore.QuerySnapshot;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SnapshotMapper implements ThrowingFunction {
@@ -11,7 +13,7 @@ public final class SnapshotMapper implements ThrowingFunction {
         BundleWrapper wrapper = (BundleWrapper) event;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(wrapper, "$dstr$snapshot");
-        SnapshotEntry snapshot = (SnapshotEntry) wrapper.snapshot;
+        QuerySnapshot snapshot = (QuerySnapshot) wrapper.snapshot;
         Intrinsics.checkNotNull(snapshot);
         // The post-processor and the error consumer both act on the same owner.
         ReadableLink link = owner.syncConnections(snapshot).doAfterSync(new PostProcessor(owner)).doOnError(new SyncErrorConsumer(owner)).toLink();

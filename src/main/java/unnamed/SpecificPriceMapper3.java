@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 import com.melvirix.network.rest.servers.store.services.products.responses.SaveProductSpecificPriceResponse;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +12,9 @@ public final class SpecificPriceMapper3 implements ThrowingFunction {
 
     @Override
     public final Object apply(Object o) {
-        ResponseWrapper response = (ResponseWrapper) o;
+        Response response = (Response) o;
         Intrinsics.checkNotNullParameter(response, "response");
-        SaveProductSpecificPriceResponse body = (SaveProductSpecificPriceResponse) response.body;
+        SaveProductSpecificPriceResponse body = (SaveProductSpecificPriceResponse) response.body();
         // A missing body throws here instead of yielding a pair of nulls.
         Intrinsics.checkNotNull(body);
         String formattedReduction = body.getFormattedReduction();

@@ -19,13 +19,13 @@ public final class SpecificPriceStateHandler extends Lambda implements Function1
 
     @Override
     public Object invoke(Object o) {
-        Result result = (Result) o;
+        Result2 result = (Result2) o;
         Intrinsics.checkNotNullParameter(result, "state");
-        if (result instanceof Result.Success) {
+        if (result instanceof Result2.Success) {
             ProductSpecificPriceEditFragment productSpecificPriceEditFragment = this.fragment;
             // The pair holds a possibly null shop id first and product info second. Only the
             // timestamp of the product info is used.
-            Pair pair = (Pair) ((Result.Success) result).data;
+            Pair pair = (Pair) ((Result2.Success) result).data;
             int i = ProductSpecificPriceEditFragment.NO_VALUE;
             Long shopId = (Long) pair.getFirst();
             long timestamp = ((ProductInfo) pair.getSecond()).timestamp;
@@ -39,9 +39,9 @@ public final class SpecificPriceStateHandler extends Lambda implements Function1
             viewModel.removeSource(shopsState);
             viewModel.addSource(shopsState, new ShopsStateObserver(viewModel));
             productSpecificPriceEditFragment.observeState(shopsState, new SpecificPriceStateHandler2(productSpecificPriceEditFragment));
-        } else if (result instanceof Result.Failure) {
+        } else if (result instanceof Result2.Failure) {
             StateSavingFragment stateSavingFragment = this.fragment;
-            Throwable throwable = ((Result.Failure) result).throwable;
+            Throwable throwable = ((Result2.Failure) result).throwable;
             int i2 = ProductSpecificPriceEditFragment.NO_VALUE;
             ContentManager contentManager = stateSavingFragment.getContentManager();
             // Without a content manager, the failure is not shown.

@@ -20,7 +20,7 @@ public final class SplashResetLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(splashFragment, "fragment");
         // Replaces the fragment's splash state with a freshly built default, dropping whatever it
         // held before.
-        splashFragment.splashModule = new SplashState(null, null, 0, 0, false, null, 63);
+        splashFragment.splashModule = new SplashModule(null, null, 0, 0, false, null, 63);
         return Unit.INSTANCE;
     }
 }

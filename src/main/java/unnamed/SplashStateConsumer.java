@@ -17,7 +17,7 @@ public final class SplashStateConsumer implements Consumer {
       SplashViewModel viewModel = this.viewModel;
       Boolean value = (Boolean) o;
       Intrinsics.checkNotNullParameter(viewModel, "this$0");
-      MutableLiveData<Result2<Boolean>> resultData = viewModel.getResultData();
+      MutableLiveData<Result2<Boolean>> resultData = viewModel.getEvents();
       Intrinsics.checkNotNullExpressionValue(value, "it");
       // Each emitted boolean is wrapped as Success and posted to the view model's result data.
       resultData.setValue(new Result2.Success<>(value, null, 2));

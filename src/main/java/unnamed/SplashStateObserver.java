@@ -23,10 +23,10 @@ public final class SplashStateObserver extends Lambda implements Function1 {
         // Success carries a Boolean that decides where to navigate. Failure shows an error with a
         // retry action. Any other state does nothing.
         if (state instanceof Result2.Success) {
-            SplashFragment.navigateOnLaunch(this.$fragment, (Boolean) ((Result2.Success) state).data);
+            SplashFragment.navigateNext(this.$fragment, (Boolean) ((Result2.Success) state).data);
         } else if (state instanceof Result2.Failure) {
             SplashFragment fragment = this.$fragment;
-            View view = fragment.mView;
+            View view = fragment.getView();
             // mView is null when the fragment has no view, and then the error is silently dropped.
             if (view != null) {
                 UiMessages.showErrorSnackbar(view, ((Result2.Failure) state).throwable, new SplashRetryAction(fragment), 0, 8);

@@ -5,15 +5,15 @@ import com.melvirix.assistant.ui.appSettings.inAppProducts.details.view.InAppPro
 
 class StateObserver2(
     private val fragment: InAppProductDetailsFragment,
-) : (UiState<*>) -> Unit {
-    override fun invoke(state: UiState<*>) {
+) : (Result2<*>) -> Unit {
+    override fun invoke(state: Result2<*>) {
         when (state) {
-            is UiState.LoadingState -> {
+            is Result2.Loading -> {
                 // contentManagerSafe is null without a view, so these display calls then do
                 // nothing.
                 fragment.contentManagerSafe?.showProgress()
             }
-            is UiState.Success -> {
+            is Result2.Success -> {
                 // The cast is unchecked, and the data is handed to the adapter as its item list.
                 val items = state.data as List<Nothing>
                 val adapter = fragment.binding.recyclerView.adapter as InAppProductDetailsItemsAdapter
@@ -21,7 +21,7 @@ class StateObserver2(
 
                 fragment.contentManagerSafe?.showContent()
             }
-            is UiState.ErrorState -> {
+            is Result2.Failure -> {
                 // The placeholder is configured from this error state.
                 fragment.contentManagerSafe?.showPlaceholderDefaults(
                     configure = PlaceholderUpdater(state),

@@ -16,13 +16,13 @@ public final class StateObserver3 extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        // Only UiState subclasses are expected here. Any state other than loading, success or
+        // Only Result2 subclasses are expected here. Any state other than loading, success or
         // error is ignored.
-        UiState state = (UiState) it;
+        Result2 state = (Result2) it;
         Intrinsics.checkNotNullParameter(state, "state");
-        if (state instanceof UiState.LoadingState) {
+        if (state instanceof Result2.Loading) {
             RestorePasswordFragment2.setInputsEnabled(this.fragment, true);
-        } else if (state instanceof UiState.Success) {
+        } else if (state instanceof Result2.Success) {
             RestorePasswordFragment2.RestorePasswordListener restorePasswordListener = this.fragment.listener;
             if (restorePasswordListener != null) {
                 restorePasswordListener.onPasswordRestoreRequested();
@@ -30,12 +30,12 @@ public final class StateObserver3 extends Lambda implements Function1 {
             // The listener is notified before G2 runs. A missing listener is skipped, but G2 still
             // runs.
             this.fragment.G2();
-        } else if (state instanceof UiState.ErrorState) {
+        } else if (state instanceof Result2.Failure) {
             RestorePasswordFragment2.setInputsEnabled(this.fragment, false);
             // X0 may return null, and then no toast is shown.
             Context context = this.fragment.X0();
             if (context != null) {
-                UiMessages.showErrorToast$default(context, ((UiState.ErrorState) state).throwable, 0, 4);
+                UiMessages.showErrorToast$default(context, ((Result2.Failure) state).throwable, 0, 4);
             }
         }
         return Unit.INSTANCE;

@@ -21,8 +21,10 @@ abstract class StateSavingFragment : Fragment(), HasDisposables {
             return contentManager
         }
 
-    override val disposables =
+    private val disposablesManager =
         DisposablesManager(lifecycleProvider = { lifecycle })
+
+    override fun getDisposables(): DisposablesManager = disposablesManager
 
     // Bundle key under which the names of the saved attributes are stored
     private val stateKeysKey = this::class.java.simpleName + "_INSTANCE_STATE_KEYS"
@@ -52,7 +54,7 @@ abstract class StateSavingFragment : Fragment(), HasDisposables {
         outState.putAll(bundleOf(*attributes.toList().toTypedArray()))
     }
 
-    fun <T> LiveData<UiState<T>>.observeState(action: (UiState<T>) -> Unit) {
+    fun <T> LiveData<Result2<T>>.observeState(action: (Result2<T>) -> Unit) {
         // Bound to viewLifecycleOwner, so it may only be called while the view exists.
         observe(
             viewLifecycleOwner,
@@ -60,7 +62,7 @@ abstract class StateSavingFragment : Fragment(), HasDisposables {
         )
     }
 
-    fun <T> LiveData<UiState<T>>.observeStateAndRetry(action: (UiState<T>) -> Unit) {
+    fun <T> LiveData<Result2<T>>.observeStateAndRetry(action: (Result2<T>) -> Unit) {
         observe(
             viewLifecycleOwner,
             StateRetryObserver(data = this, action = action),

@@ -2,18 +2,28 @@ package unnamed;
 
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+/**
+ * Views of res/layout/list_item_order_payment.xml, written by hand from the layout: OrderPaymentAdapter.java builds it
+ * (it looks the views up and passes them in the order of this constructor).
+ */
 public final class StatusItemBinding {
+    public final ConstraintLayout root;
+    public final TextView date;
+    public final TextView formattedAmount;
+    public final ImageView paymentIcon;
+    public final TextView paymentMethod;
 
-    public final TextView labelView;
-    public final TextView valueView;
-    public final TextView hintView;
+    public StatusItemBinding(ConstraintLayout root, TextView date, TextView formattedAmount, ImageView paymentIcon, TextView paymentMethod) {
+        this.root = root;
+        this.date = date;
+        this.formattedAmount = formattedAmount;
+        this.paymentIcon = paymentIcon;
+        this.paymentMethod = paymentMethod;
+    }
 
-    public StatusItemBinding(ConstraintLayout rootView, TextView labelView, TextView valueView, ImageView iconView, TextView hintView) {
-        this.labelView = labelView;
-        this.valueView = valueView;
-        this.hintView = hintView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -26,6 +26,6 @@ public final class StatusUpdateRunnable implements Action {
         // The flag is cleared before posting, so observers reacting to the new status already see
         // refreshing as false.
         orderTimelineViewModel.isRefreshing = false;
-        orderTimelineViewModel.getThreadStatus().k(new Resource.Success<>(customerThreadStatus, null, 2));
+        orderTimelineViewModel.getThreadStatus().k(new Result2.Success<>(customerThreadStatus, null, 2));
     }
 }

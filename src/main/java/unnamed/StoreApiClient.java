@@ -94,7 +94,8 @@ import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import unnamed.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Each API interface is implemented by forwarding to a Retrofit proxy of that same interface,
@@ -147,7 +148,7 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
     }
 
     @Override
-    public Single<Response<GetOrderStatusesResponse>> getOrdersStatuses(GetOrdersStatusesRequest request) {
+    public Single<Response<GetOrderStatusesResponse>> getOrdersStatuses(GetOrderStatusesRequest request) {
         return request(StoreConnectionApi.class, service -> service.getOrdersStatuses(request));
     }
 
@@ -157,7 +158,7 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
     }
 
     @Override
-    public Single<Response<GetCountriesResponse>> getCountries(EmptyServerRequest request) {
+    public Single<Response<GetCountriesResponse>> getCountries(PlaceholderSubclass request) {
         return request(StoreConnectionApi.class, service -> service.getCountries(request));
     }
 
@@ -279,7 +280,7 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
     }
 
     @Override
-    public Single<Response<ChangeCustomerThreadStatusResponse>> changeCustomerThreadStatus(ListRequest request) {
+    public Single<Response<ChangeCustomerThreadStatusResponse>> changeCustomerThreadStatus(ChangeCustomerThreadStatusRequest request) {
         return request(CustomerServicesApi.class, service -> service.changeCustomerThreadStatus(request));
     }
 
@@ -304,7 +305,7 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
     }
 
     @Override
-    public Single<Response<GetProductsResponse>> getProducts(GetProductsRequest request) {
+    public Single<Response<GetProductsResponse>> getProducts(StoreRequest request) {
         return request(ProductApi.class, service -> service.getProducts(request));
     }
 
@@ -340,13 +341,13 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
     }
 
     @Override
-    public Single<Response<SaveProductAssignedFilesResponse>> saveProductAssignedFiles(SaveProductAssignedFilesRequest request) {
-        return request(ProductApi.class, service -> service.saveProductAssignedFiles(request));
+    public Single<Response<SaveProductAssignedFilesResponse>> saveProductEditAssignedFiles(SaveProductAssignedFilesRequest request) {
+        return request(ProductApi.class, service -> service.saveProductEditAssignedFiles(request));
     }
 
     @Override
-    public Single<Response<GetProductAttachedFilesResponse>> getProductAttachedFiles(GetProductAttachedFilesRequest request) {
-        return request(ProductApi.class, service -> service.getProductAttachedFiles(request));
+    public Single<Response<GetProductAttachedFilesResponse>> getProductEditAttachedFiles(GetProductAttachedFilesRequest request) {
+        return request(ProductApi.class, service -> service.getProductEditAttachedFiles(request));
     }
 
     @Override
@@ -358,15 +359,15 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
     }
 
     @Override
-    public Single<Response<GetAssignedProductCategoriesResponse>> getAssignedProductCategories(
+    public Single<Response<GetAssignedProductCategoriesResponse>> getProductEditAssignedCategories(
             GetAssignedProductCategoriesRequest request) {
-        return request(ProductApi.class, service -> service.getAssignedProductCategories(request));
+        return request(ProductApi.class, service -> service.getProductEditAssignedCategories(request));
     }
 
     @Override
-    public Single<Response<GetProductCategoriesToAssignResponse>> getProductCategoriesToAssign(
+    public Single<Response<GetProductCategoriesToAssignResponse>> getProductEditCategoriesToAssign(
             GetProductCategoriesToAssignRequest request) {
-        return request(ProductApi.class, service -> service.getProductCategoriesToAssign(request));
+        return request(ProductApi.class, service -> service.getProductEditCategoriesToAssign(request));
     }
 
     @Override
@@ -396,15 +397,15 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
     }
 
     @Override
-    public Single<Response<GetProductSpecificPricesResponse>> getProductSpecificPrices(
-            SpecificPricesRequest request) {
-        return request(ProductApi.class, service -> service.getProductSpecificPrices(request));
+    public Single<Response<GetProductSpecificPricesResponse>> getProductEditSpecificPrices(
+            GetProductSpecificPricesRequest request) {
+        return request(ProductApi.class, service -> service.getProductEditSpecificPrices(request));
     }
 
     @Override
-    public Single<Response<GetProductSpecificPriceCombinationsResponse>> getProductSpecificPriceCombinations(
-            GetProductSpecificPriceCombinationsRequest request) {
-        return request(ProductApi.class, service -> service.getProductSpecificPriceCombinations(request));
+    public Single<Response<GetProductSpecificPriceCombinationsResponse>> getProductEditSpecificPriceCombinations(
+            GetProductEditSpecificPriceCombinationsRequest request) {
+        return request(ProductApi.class, service -> service.getProductEditSpecificPriceCombinations(request));
     }
 
     @Override
@@ -422,9 +423,9 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
     }
 
     @Override
-    public Single<Response<GetProductCombinationsResponse>> getProductCombinations(
+    public Single<Response<GetProductCombinationsResponse>> getProductEditCombinations(
             GetProductCombinationsRequest request) {
-        return request(ProductApi.class, service -> service.getProductCombinations(request));
+        return request(ProductApi.class, service -> service.getProductEditCombinations(request));
     }
 
     @Override
@@ -462,20 +463,20 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
     }
 
     @Override
-    public Single<Response<GetProductLanguageValuesResponse>> getProductLanguageValues(GetProductLanguageValuesRequest request) {
-        return request(ProductApi.class, service -> service.getProductLanguageValues(request));
+    public Single<Response<GetProductLanguageValuesResponse>> getProductEditLanguageValues(GetProductLanguageValuesRequest request) {
+        return request(ProductApi.class, service -> service.getProductEditLanguageValues(request));
     }
 
     @Override
-    public Single<Response<GetProductDescriptionEditResponse>> getProductDescription(ProductDescriptionEditRequest request) {
-        return request(ProductApi.class, service -> service.getProductDescription(request));
+    public Single<Response<GetProductDescriptionEditResponse>> getProductEditDescription(ProductDescriptionEditRequest request) {
+        return request(ProductApi.class, service -> service.getProductEditDescription(request));
     }
 
     @Override
-    public Single<Response<GetProductDescriptionEditResponse>> getProductShortDescription(ProductDescriptionEditRequest request) {
+    public Single<Response<GetProductDescriptionEditResponse>> getProductEditShortDescription(ProductDescriptionEditRequest request) {
         // The short description uses the same request type and response type as
         // getProductDescription, so only the service method selects which text is returned.
-        return request(ProductApi.class, service -> service.getProductShortDescription(request));
+        return request(ProductApi.class, service -> service.getProductEditShortDescription(request));
     }
 
     @Override
@@ -493,8 +494,8 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
     }
 
     @Override
-    public Single<Response<GetProductFeaturesResponse>> getProductFeatures(GetProductFeaturesRequest request) {
-        return request(ProductApi.class, service -> service.getProductFeatures(request));
+    public Single<Response<GetProductFeaturesResponse>> getProductEditFeatures(GetProductFeaturesRequest request) {
+        return request(ProductApi.class, service -> service.getProductEditFeatures(request));
     }
 
     @Override
@@ -513,9 +514,9 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
     }
 
     @Override
-    public Single<Response<GetProductCustomizationFieldsResponse>> getProductCustomizationFields(
+    public Single<Response<GetProductCustomizationFieldsResponse>> getProductEditCustomizationFields(
             GetProductCustomizationFieldsRequest request) {
-        return request(ProductApi.class, service -> service.getProductCustomizationFields(request));
+        return request(ProductApi.class, service -> service.getProductEditCustomizationFields(request));
     }
 
     @Override
@@ -539,8 +540,8 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
     }
 
     @Override
-    public Single<Response<GetProductPackResponse>> getProductPackItems(GetProductPackRequest request) {
-        return request(ProductApi.class, service -> service.getProductPackItems(request));
+    public Single<Response<GetProductPackResponse>> getProductEditPackItems(GetProductPackRequest request) {
+        return request(ProductApi.class, service -> service.getProductEditPackItems(request));
     }
 
     @Override
@@ -560,13 +561,13 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
     }
 
     @Override
-    public Single<Response<GetAttributesResponse>> getProductAttributes(GetProductEditAttributesRequest request) {
-        return request(ProductApi.class, service -> service.getProductAttributes(request));
+    public Single<Response<GetAttributesResponse>> getProductEditAttributes(GetProductEditAttributesRequest request) {
+        return request(ProductApi.class, service -> service.getProductEditAttributes(request));
     }
 
     @Override
-    public Single<Response<GetProductOptionsResponse>> getProductOptions(GetProductOptionsRequest request) {
-        return request(ProductApi.class, service -> service.getProductOptions(request));
+    public Single<Response<GetProductOptionsResponse>> getProductEditOptions(GetProductOptionsRequest request) {
+        return request(ProductApi.class, service -> service.getProductEditOptions(request));
     }
 
     @Override
@@ -607,10 +608,10 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
     }
 
     @Override
-    public Single<Response<GetRelatedProductsResponse>> getRelatedProducts(
+    public Single<Response<GetRelatedProductsResponse>> getProductEditRelatedProducts(
             GetRelatedProductsRequest request) {
         // Related-product calls go through ProductApi rather than an interface of their own.
-        return request(ProductApi.class, service -> service.getRelatedProducts(request));
+        return request(ProductApi.class, service -> service.getProductEditRelatedProducts(request));
     }
 
     @Override
@@ -664,7 +665,7 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
                         .excludeFieldsWithModifiers(Modifier.TRANSIENT)
                         .serializeNulls()
                         .create()))
-                .addCallAdapterFactory(new CallAdapterFactory(RxCallAdapterFactory.INSTANCE))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         // serviceClass must be an interface Retrofit can proxy. Because the lambda's parameter has
         // type S, the compiler checks that the method it calls is declared on that interface.
@@ -675,7 +676,328 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
         // reaches the subscriber without passing through the mapper; swapping the two steps would
         // send those errors through the mapper as well.
         return call.invoke(service)
-                .onErrorResumeNext(NetworkErrorMapper.INSTANCE)
-                .flatMap(new ResponseHandler<>());
+                .onErrorResumeNext(NetworkErrorMapper.<R>get())
+                .flatMap(new StoreResponseHandler<>());
+    }
+
+    /** The callers name the request step callService, callApi or execute. */
+    public final <S, R extends Response<?>> Single<R> callService(Class<S> serviceClass, Function1<? super S, ? extends Single<R>> call) {
+        return request(serviceClass, call);
+    }
+
+    public final <S, R extends Response<?>> Single<R> callApi(Class<S> serviceClass, Function1<? super S, ? extends Single<R>> call) {
+        return request(serviceClass, call);
+    }
+
+    public final <S, R extends Response<?>> Single<R> execute(Class<S> serviceClass, Function1<? super S, ? extends Single<R>> call) {
+        return request(serviceClass, call);
+    }
+
+    /** The call of CustomerServicesApi.changeCustomerThreadStatus on the service that request() builds. */
+    public static final class ChangeCustomerThreadStatusCall implements Function1<CustomerServicesApi, Single<Response<ChangeCustomerThreadStatusResponse>>> {
+        public final ChangeCustomerThreadStatusRequest request;
+
+        public ChangeCustomerThreadStatusCall(ChangeCustomerThreadStatusRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<ChangeCustomerThreadStatusResponse>> invoke(CustomerServicesApi service) {
+            return service.changeCustomerThreadStatus(request);
+        }
+    }
+
+    /** The call of OrdersApi.changeOrderStatus on the service that request() builds. */
+    public static final class ChangeOrderStatusCall implements Function1<OrdersApi, Single<Response<ChangeOrderStatusResponse>>> {
+        public final ChangeOrderStatusRequest request;
+
+        public ChangeOrderStatusCall(ChangeOrderStatusRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<ChangeOrderStatusResponse>> invoke(OrdersApi service) {
+            return service.changeOrderStatus(request);
+        }
+    }
+
+    /** The call of ProductApi.getProductEditCombinations on the service that request() builds. */
+    public static final class CombinationsCall implements Function1<ProductApi, Single<Response<GetProductCombinationsResponse>>> {
+        public final GetProductCombinationsRequest request;
+
+        public CombinationsCall(GetProductCombinationsRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<GetProductCombinationsResponse>> invoke(ProductApi service) {
+            return service.getProductEditCombinations(request);
+        }
+    }
+
+    /** The call of ProductApi.deleteProductCustomizationField on the service that request() builds. */
+    public static final class DeleteCustomizationFieldCall implements Function1<ProductApi, Single<Response<DeleteProductCustomizationFieldResponse>>> {
+        public final DeleteProductCustomizationFieldRequest request;
+
+        public DeleteCustomizationFieldCall(DeleteProductCustomizationFieldRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<DeleteProductCustomizationFieldResponse>> invoke(ProductApi service) {
+            return service.deleteProductCustomizationField(request);
+        }
+    }
+
+    /** The call of ProductApi.deleteProduct on the service that request() builds. */
+    public static final class DeleteProductCall implements Function1<ProductApi, Single<Response<DeleteProductResponse>>> {
+        public final DeleteProductRequest request;
+
+        public DeleteProductCall(DeleteProductRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<DeleteProductResponse>> invoke(ProductApi service) {
+            return service.deleteProduct(request);
+        }
+    }
+
+    /** The call of CustomerServicesApi.forwardCustomerThread on the service that request() builds. */
+    public static final class ForwardCustomerThreadCall implements Function1<CustomerServicesApi, Single<Response<ForwardCustomerThreadResponse>>> {
+        public final ForwardCustomerThreadRequest request;
+
+        public ForwardCustomerThreadCall(ForwardCustomerThreadRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<ForwardCustomerThreadResponse>> invoke(CustomerServicesApi service) {
+            return service.forwardCustomerThread(request);
+        }
+    }
+
+    /** The call of AbandonedCartsApi.searchAbandonedCarts on the service that request() builds. */
+    public static final class GetAbandonedCartsAltCall implements Function1<AbandonedCartsApi, Single<Response<GetAbandonedCartsResponse>>> {
+        public final SearchAbandonedCartsRequest request;
+
+        public GetAbandonedCartsAltCall(SearchAbandonedCartsRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<GetAbandonedCartsResponse>> invoke(AbandonedCartsApi service) {
+            return service.searchAbandonedCarts(request);
+        }
+    }
+
+    /** The call of StoreConnectionApi.getSettings on the service that request() builds. */
+    public static final class GetConnectionSettingsCall implements Function1<StoreConnectionApi, Single<Response<GetConnectionSettingsResponse>>> {
+        public final HashRequest request;
+
+        public GetConnectionSettingsCall(HashRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<GetConnectionSettingsResponse>> invoke(StoreConnectionApi service) {
+            return service.getSettings(request);
+        }
+    }
+
+    /** The call of CustomerApi.getCustomerDetails on the service that request() builds. */
+    public static final class GetCustomerDetailsCall implements Function1<CustomerApi, Single<Response<GetCustomerDetailsResponse>>> {
+        public final GetCustomerDetailsRequest request;
+
+        public GetCustomerDetailsCall(GetCustomerDetailsRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<GetCustomerDetailsResponse>> invoke(CustomerApi service) {
+            return service.getCustomerDetails(request);
+        }
+    }
+
+    /** The call of OrdersApi.getOrderProducts on the service that request() builds. */
+    public static final class GetOrderDetailsProductsCall implements Function1<OrdersApi, Single<Response<GetOrderDetailsProductsResponse>>> {
+        public final GetOrderProductsRequest request;
+
+        public GetOrderDetailsProductsCall(GetOrderProductsRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<GetOrderDetailsProductsResponse>> invoke(OrdersApi service) {
+            return service.getOrderProducts(request);
+        }
+    }
+
+    /** The call of CustomerServicesApi.getOrderTimeline on the service that request() builds. */
+    public static final class GetProductEditAltCall implements Function1<CustomerServicesApi, Single<Response<GetOrderTimelineResponse>>> {
+        public final GetOrderTimelineRequest request;
+
+        public GetProductEditAltCall(GetOrderTimelineRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<GetOrderTimelineResponse>> invoke(CustomerServicesApi service) {
+            return service.getOrderTimeline(request);
+        }
+    }
+
+    /** The call of ProductApi.getProductEditData on the service that request() builds. */
+    public static final class GetProductEditAltCall2 implements Function1<ProductApi, Single<Response<GetProductEditResponse>>> {
+        public final GetProductEditRequest request;
+
+        public GetProductEditAltCall2(GetProductEditRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<GetProductEditResponse>> invoke(ProductApi service) {
+            return service.getProductEditData(request);
+        }
+    }
+
+    /** The call of ProductApi.getProductEditFeatures on the service that request() builds. */
+    public static final class GetProductFeaturesCall implements Function1<ProductApi, Single<Response<GetProductFeaturesResponse>>> {
+        public final GetProductFeaturesRequest request;
+
+        public GetProductFeaturesCall(GetProductFeaturesRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<GetProductFeaturesResponse>> invoke(ProductApi service) {
+            return service.getProductEditFeatures(request);
+        }
+    }
+
+    /** The call of ProductApi.getProductEditLanguageValues on the service that request() builds. */
+    public static final class GetProductLanguageValuesCall implements Function1<ProductApi, Single<Response<GetProductLanguageValuesResponse>>> {
+        public final GetProductLanguageValuesRequest request;
+
+        public GetProductLanguageValuesCall(GetProductLanguageValuesRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<GetProductLanguageValuesResponse>> invoke(ProductApi service) {
+            return service.getProductEditLanguageValues(request);
+        }
+    }
+
+    /** The call of ProductApi.getProductEditPackItems on the service that request() builds. */
+    public static final class GetProductPackCall implements Function1<ProductApi, Single<Response<GetProductPackResponse>>> {
+        public final GetProductPackRequest request;
+
+        public GetProductPackCall(GetProductPackRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<GetProductPackResponse>> invoke(ProductApi service) {
+            return service.getProductEditPackItems(request);
+        }
+    }
+
+    /** The call of ProductApi.getProductPricingSettings on the service that request() builds. */
+    public static final class GetProductPricingSettingsCall implements Function1<ProductApi, Single<Response<GetProductPricingSettingsResponse>>> {
+        public final GetProductPricingSettingsRequest request;
+
+        public GetProductPricingSettingsCall(GetProductPricingSettingsRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<GetProductPricingSettingsResponse>> invoke(ProductApi service) {
+            return service.getProductPricingSettings(request);
+        }
+    }
+
+    /** The call of StoreConnectionApi.getTaxRulesGroups on the service that request() builds. */
+    public static final class GetTaxRulesGroupsCall implements Function1<StoreConnectionApi, Single<Response<GetTaxRulesGroupsResponse>>> {
+        public final GetTaxRulesGroupsRequest request;
+
+        public GetTaxRulesGroupsCall(GetTaxRulesGroupsRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<GetTaxRulesGroupsResponse>> invoke(StoreConnectionApi service) {
+            return service.getTaxRulesGroups(request);
+        }
+    }
+
+    /** The call of ProductApi.addProductToPack on the service that request() builds. */
+    public static final class RequestWrapper implements Function1<ProductApi, Single<Response<AddProductToPackResponse>>> {
+        public final AddProductToPackRequest request;
+
+        public RequestWrapper(AddProductToPackRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<AddProductToPackResponse>> invoke(ProductApi service) {
+            return service.addProductToPack(request);
+        }
+    }
+
+    /** The call of ProductApi.saveProductCombination on the service that request() builds. */
+    public static final class SaveProductCombinationCall implements Function1<ProductApi, Single<Response<SaveProductCombinationResponse>>> {
+        public final SaveProductCombinationRequest request;
+
+        public SaveProductCombinationCall(SaveProductCombinationRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<SaveProductCombinationResponse>> invoke(ProductApi service) {
+            return service.saveProductCombination(request);
+        }
+    }
+
+    /** The call of ProductApi.saveProductSpecificPrice on the service that request() builds. */
+    public static final class SaveProductSpecificPriceCall implements Function1<ProductApi, Single<Response<SaveProductSpecificPriceResponse>>> {
+        public final SaveProductSpecificPriceRequest request;
+
+        public SaveProductSpecificPriceCall(SaveProductSpecificPriceRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<SaveProductSpecificPriceResponse>> invoke(ProductApi service) {
+            return service.saveProductSpecificPrice(request);
+        }
+    }
+
+    /** The call of ProductApi.searchRelatedProductsToAdd on the service that request() builds. */
+    public static final class SearchRelatedProductsCall implements Function1<ProductApi, Single<Response<SearchRelatedProductsToAddResponse>>> {
+        public final SearchRelatedProductsRequest request;
+
+        public SearchRelatedProductsCall(SearchRelatedProductsRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<SearchRelatedProductsToAddResponse>> invoke(ProductApi service) {
+            return service.searchRelatedProductsToAdd(request);
+        }
+    }
+
+    /** The call of ProductApi.updateProductFeature on the service that request() builds. */
+    public static final class UpdateProductFeatureCall implements Function1<ProductApi, Single<Response<UpdateProductFeatureResponse>>> {
+        public final UpdateProductFeatureRequest request;
+
+        public UpdateProductFeatureCall(UpdateProductFeatureRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<Response<UpdateProductFeatureResponse>> invoke(ProductApi service) {
+            return service.updateProductFeature(request);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.POST;
+
 import com.melvirix.network.rest.servers.store.services.connection.responses.CheckConnectivityResponse;
 import com.melvirix.network.rest.servers.store.services.connection.responses.DeleteNotificationsSettingsResponse;
 import com.melvirix.network.rest.servers.store.services.connection.responses.GetConnectionSettingsResponse;
@@ -25,7 +27,7 @@ public interface StoreConnectionApi {
     /**
      * Returns the connection settings from the store.
      */
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_settings")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_settings")
     Single<Response<GetConnectionSettingsResponse>> getSettings(@Body HashRequest hashRequest);
 
     /**
@@ -34,7 +36,7 @@ public interface StoreConnectionApi {
      * @param checkConnectivityRequest Request body
      * @return Result of checking connection
      */
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=check_connectivity")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=check_connectivity")
     Single<Response<CheckConnectivityResponse>> checkConnectivity(@Body CheckConnectivityRequest checkConnectivityRequest);
 
     /**
@@ -43,7 +45,7 @@ public interface StoreConnectionApi {
      * @param emptyRequest Request body
      * @return List of shops
      */
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_stores")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_stores")
     Single<Response<GetShopsResponse>> getStores(@Body EmptyStoreServerCall emptyRequest);
 
     /**
@@ -52,7 +54,7 @@ public interface StoreConnectionApi {
      * @param getTaxRulesGroupsRequest Request body
      * @return List of tax rules groups
      */
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_tax_rules_groups")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_tax_rules_groups")
     Single<Response<GetTaxRulesGroupsResponse>> getTaxRulesGroups(@Body GetTaxRulesGroupsRequest getTaxRulesGroupsRequest);
 
     /**
@@ -60,7 +62,7 @@ public interface StoreConnectionApi {
      *
      * @return Order statuses
      */
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_orders_statuses")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_orders_statuses")
     Single<Response<GetOrderStatusesResponse>> getOrdersStatuses(@Body GetOrderStatusesRequest stubSubclass);
 
     /**
@@ -69,25 +71,25 @@ public interface StoreConnectionApi {
      * @param getPredefinedOrderMessagesRequest Request body
      * @return Predefined order messages
      */
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_predefined_order_messages")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_predefined_order_messages")
     Single<Response<GetPredefinedOrderMessagesResponse>> getPredefinedOrderMessages(@Body GetPredefinedOrderMessagesRequest getPredefinedOrderMessagesRequest);
 
     /**
      * Returns the list of countries.
      */
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_countries")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_countries")
     Single<Response<GetCountriesResponse>> getCountries(@Body PlaceholderSubclass placeholderSubclass);
 
     /**
      * Returns the groups.
      */
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_groups")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_groups")
     Single<Response<GetGroupsResponse>> getGroups(@Body GetGroupsRequest stubSubclass);
 
     /**
      * Sends the push notification settings.
      */
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=push_notification_settings")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=push_notification_settings")
     Single<Response<SetNotificationsSettingsResponse>> pushNotificationSettings(@Body SetNotificationsSettingsRequest pushNotificationsSettingsRequest);
 
     /**
@@ -96,7 +98,7 @@ public interface StoreConnectionApi {
      * @param getEmployeesRequest Request to backend
      * @return Employees wrapper
      */
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_employees")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_employees")
     Single<Response<GetEmployeesResponse>> getEmployees(@Body GetEmployeesRequest getEmployeesRequest);
 
     /**
@@ -105,7 +107,7 @@ public interface StoreConnectionApi {
      * @param tokenRequest token request
      * @return token response
      */
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_token")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_token")
     Single<Response<GetTokenResponse>> getToken(@Body TokenRequest tokenRequest);
 
     /**
@@ -114,7 +116,7 @@ public interface StoreConnectionApi {
      * @param getManufacturersRequest Request body
      * @return Wrapper with manufacturers
      */
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_manufacturers")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=get_manufacturers")
     Single<Response<GetManufacturersResponse>> getManufacturers(@Body GetManufacturersRequest getManufacturersRequest);
 
     /**
@@ -122,6 +124,6 @@ public interface StoreConnectionApi {
      *
      * @param fcmConnectionUpdate Request
      */
-    @a2e("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_push_config")
+    @POST("index.php?fc=module&module=bridgeconnector&controller=mobassistantconnector&call_function=delete_push_config")
     Single<Response<DeleteNotificationsSettingsResponse>> deletePushConfig(@Body FcmConnectionUpdate fcmConnectionUpdate);
 }

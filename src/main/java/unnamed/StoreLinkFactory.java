@@ -18,4 +18,9 @@ public final class StoreLinkFactory {
         Intrinsics.checkNotNullParameter(storeUrl, "storeUrl");
         return new StoreApiClient(this.context, storeUrl);
     }
+
+    /** The name the calls use: the client of the store at storeUrl. */
+    public final StoreApiClient storeServer(String storeUrl) {
+        return createStoreLink(storeUrl);
+    }
 }

@@ -20,7 +20,7 @@ public final class StoreWidgetDataLambda extends Lambda implements Function1 {
     GetWidgetDataRequest request = this.request;
     Intrinsics.checkNotNullExpressionValue(request, "request");
     // The response stream is mapped element by element through WidgetMappers.INSTANCE.
-    Object widgetData = client.getWidgetData(request).map(WidgetMappers.INSTANCE);
+    Object widgetData = client.getWidgetData(request).map(WidgetDataMapper.INSTANCE);
     Intrinsics.checkNotNullExpressionValue(widgetData, "getWidgetData(request).map { it.body()!! }");
     return widgetData;
   }

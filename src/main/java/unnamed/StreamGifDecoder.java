@@ -31,7 +31,7 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, GifResult>
     }
 
     @Override
-    public Resource<GifResult> decode(InputStream is, int width, int height, Options options) throws IOException {
+    public Result2<GifResult> decode(InputStream is, int width, int height, Options options) throws IOException {
         final int MARK_POSITION = 16384;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(MARK_POSITION);
 

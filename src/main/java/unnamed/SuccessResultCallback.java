@@ -15,7 +15,7 @@ public final class SuccessResultCallback implements Consumer {
     @Override
     public final void accept(Object obj) {
         MutableLiveData result2 = this.result;
-        ConnectionSet connectionPair = (ConnectionSet) obj;
+        Object connectionPair = obj;
         Intrinsics.checkNotNullParameter(result2, "$result");
         Intrinsics.checkNotNullExpressionValue(connectionPair, "it");
         result2.postValue(new Result2.Success<>(connectionPair, null, 2));

@@ -14,15 +14,15 @@ public final class SyncFailureHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        UiState state = (UiState) obj;
+        Result2 state = (Result2) obj;
         Intrinsics.checkParameterIsNotNull(state, "state");
-        if (state instanceof UiState.Success) {
+        if (state instanceof Result2.Success) {
             this.fragment.close();
-        } else if (state instanceof UiState.ErrorState) {
+        } else if (state instanceof Result2.Failure) {
             Context context = this.fragment.getContext();
             // A detached fragment has no context, so the toast is skipped.
             if (context != null) {
-                UiMessages.showErrorToast(context, ((UiState.ErrorState) state).throwable, 0, 4);
+                UiMessages.showErrorToast(context, ((Result2.Failure) state).throwable, 0, 4);
             }
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.google.firebase.firestore.DocumentChange;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import io.reactivex.BackpressureStrategy;
 
@@ -24,7 +25,7 @@ import io.reactivex.internal.operators.flowable.FlowableCreate;
 
 /**
  * Keeps one user's local connection sets in step with two Firestore listeners: the user document
- * and its connections collection. State changes are posted through syncStateExecutor.
+ * and its connections collection. Result2 changes are posted through syncStateExecutor.
  */
 public final class SyncManager {
 
@@ -72,7 +73,7 @@ public final class SyncManager {
         this.connectionsRepository = connectionsRepository;
         this.syncStateExecutor = syncStateExecutor;
         vlc<Result2<Object>> stateSubject = new vlc<>();
-        Intrinsics.checkNotNullExpressionValue(stateSubject, "create<State<Any>>()");
+        Intrinsics.checkNotNullExpressionValue(stateSubject, "create<Result2<Any>>()");
         this.stateSubject = stateSubject;
         syncDisposables = LazyKt.lazy(DisposablesFactory.INSTANCE);
         databaseTasks = new ArrayList<>();
@@ -114,7 +115,7 @@ public final class SyncManager {
                 .o(UserSyncErrorHandler.INSTANCE).p(IgnoreConsumer.INSTANCE, new SyncFailureConsumer(this));
         getSyncDisposables().add(userDisposable);
         Intrinsics.checkNotNullExpressionValue(userDisposable,
-                "firestoreRepository.observeUserDocumentSnapshot(userId)\n            .subscribeOn(mainThread)\n            .observeOn(ioScheduler)\n            .switchMap { (snapshot) ->\n                var error: ExpectedException? = null\n\n                if (snapshot == null || !snapshot.exists() || snapshot.data == null) {\n                    error = ExpectedException(ACCOUNT_HAS_BEEN_DELETED_FROM_ANOTHER_DEVICE)\n                } else {\n                    snapshot.toObject(FsUser::class.java)?.let { fsUser ->\n                        when {\n                            fsUser.changeEmailStamp != appPreferences.changeEmailStamp -> {\n                                error = ExpectedException(EMAIL_HAS_BEEN_CHANGED_FROM_ANOTHER_DEVICE)\n                            }\n                            fsUser.changePasswordStamp != appPreferences.changePasswordStamp -> {\n                                error = ExpectedException(PASSWORD_HAS_BEEN_CHANGED_FROM_ANOTHER_DEVICE)\n                            }\n                        }\n                    }\n                }\n\n                if (error != null) {\n                    Flowable.error(error)\n                } else {\n                    Flowable.just(snapshot)\n                }\n            }\n            .onErrorResumeNext { throwable: Throwable ->\n                signOut()\n                    .andThen(Flowable.error(throwable.toDetermined(FAILED_TO_LOAD_USER_DATA)))\n            }\n            .subscribe({}, {\n                changeSyncState(State.Failure(it))\n            })\n            .also { syncDisposables.add(it) }");
+                "firestoreRepository.observeUserDocumentSnapshot(userId)\n            .subscribeOn(mainThread)\n            .observeOn(ioScheduler)\n            .switchMap { (snapshot) ->\n                var error: ExpectedException? = null\n\n                if (snapshot == null || !snapshot.exists() || snapshot.data == null) {\n                    error = ExpectedException(ACCOUNT_HAS_BEEN_DELETED_FROM_ANOTHER_DEVICE)\n                } else {\n                    snapshot.toObject(FsUser::class.java)?.let { fsUser ->\n                        when {\n                            fsUser.changeEmailStamp != appPreferences.changeEmailStamp -> {\n                                error = ExpectedException(EMAIL_HAS_BEEN_CHANGED_FROM_ANOTHER_DEVICE)\n                            }\n                            fsUser.changePasswordStamp != appPreferences.changePasswordStamp -> {\n                                error = ExpectedException(PASSWORD_HAS_BEEN_CHANGED_FROM_ANOTHER_DEVICE)\n                            }\n                        }\n                    }\n                }\n\n                if (error != null) {\n                    Flowable.error(error)\n                } else {\n                    Flowable.just(snapshot)\n                }\n            }\n            .onErrorResumeNext { throwable: Throwable ->\n                signOut()\n                    .andThen(Flowable.error(throwable.toDetermined(FAILED_TO_LOAD_USER_DATA)))\n            }\n            .subscribe({}, {\n                changeSyncState(Result2.Failure(it))\n            })\n            .also { syncDisposables.add(it) }");
         userSubscription = userDisposable;
 
         // Observe QuerySnapshot
@@ -133,7 +134,7 @@ public final class SyncManager {
                 .p(new QuerySnapshotErrorConsumer(this), new SyncTerminatingErrorConsumer(this));
         getSyncDisposables().add(connectionsDisposable);
         Intrinsics.checkNotNullExpressionValue(connectionsDisposable,
-                "firestoreRepository.observeConnectionsQuerySnapshot(userId)\n            .subscribeOn(mainThread)\n            .observeOn(ioScheduler)\n            .filter { (snapshot) ->\n                snapshot != null && snapshot.documentChanges.isNotEmpty() && !snapshot.metadata.hasPendingWrites() &&\n                    (syncFromCache || !snapshot.metadata.isFromCache)\n            }\n            .doOnNext {\n                syncFromCache = false\n                changeSyncState(State.Loading())\n            }\n            .switchMap { (snapshot) ->\n                processSnapshot(snapshot!!)\n                    .doOnComplete {\n                        changeSyncState(State.Success(Any()))\n                    }\n                    .doOnError {\n                        changeSyncState(State.Failure(ExpectedException(SYNC_INTERMEDIATE_ERROR, it)))\n                    }\n                    .onErrorComplete()\n                    .toFlowable<Any>()\n            }\n            .subscribe({\n                processSyncTerminatingError(IllegalStateException(\"Observation of QuerySnapshot is \" +\n                    \"terminated due to unexpected onComplete\"))\n            }, {\n                processSyncTerminatingError(it)\n            })\n            .also { syncDisposables.add(it) }");
+                "firestoreRepository.observeConnectionsQuerySnapshot(userId)\n            .subscribeOn(mainThread)\n            .observeOn(ioScheduler)\n            .filter { (snapshot) ->\n                snapshot != null && snapshot.documentChanges.isNotEmpty() && !snapshot.metadata.hasPendingWrites() &&\n                    (syncFromCache || !snapshot.metadata.isFromCache)\n            }\n            .doOnNext {\n                syncFromCache = false\n                changeSyncState(Result2.Loading())\n            }\n            .switchMap { (snapshot) ->\n                processSnapshot(snapshot!!)\n                    .doOnComplete {\n                        changeSyncState(Result2.Success(Any()))\n                    }\n                    .doOnError {\n                        changeSyncState(Result2.Failure(ExpectedException(SYNC_INTERMEDIATE_ERROR, it)))\n                    }\n                    .onErrorComplete()\n                    .toFlowable<Any>()\n            }\n            .subscribe({\n                processSyncTerminatingError(IllegalStateException(\"Observation of QuerySnapshot is \" +\n                    \"terminated due to unexpected onComplete\"))\n            }, {\n                processSyncTerminatingError(it)\n            })\n            .also { syncDisposables.add(it) }");
         connectionsSubscription = connectionsDisposable;
     }
 
@@ -166,7 +167,7 @@ public final class SyncManager {
      * cleared only after the transaction completes, so on failure the tasks stay queued for the
      * next run. Selecting a connection comes last.
      */
-    public final Completable syncConnections(zfb snapshot) {
+    public final Completable syncConnections(QuerySnapshot snapshot) {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
 
         Completable connectionSetsUpdate = connectionsRepository.getSets()
@@ -183,7 +184,7 @@ public final class SyncManager {
         } else {
             // The first ADDED or MODIFIED change wins; REMOVED changes are never selected. If
             // there is no such change, completion is immediate.
-            Iterable<DocumentChange> documentChanges = snapshot.d();
+            Iterable<DocumentChange> documentChanges = snapshot.getDocumentChanges();
             Intrinsics.checkNotNullExpressionValue(documentChanges, "snapshot.documentChanges");
             Iterator changes = documentChanges.iterator();
             DocumentChange change2;
@@ -194,14 +195,14 @@ public final class SyncManager {
                     break;
                 }
                 change2 = (DocumentChange) changes.next();
-                DocumentChange.Type state = change2.a;
+                DocumentChange.Type state = change2.getType();
                 if ((state == DocumentChange.Type.ADDED) || (state == DocumentChange.Type.MODIFIED)) {
                     break;
                 }
             }
             DocumentChange it = change2;
             if (it != null) {
-                String id = it.b.b.q.t();
+                String id = it.getDocument().getId();
                 Intrinsics.checkNotNullExpressionValue(id, "it.document.id");
                 ConnectionsRepository repository = this.connectionsRepository;
                 Objects.requireNonNull(repository);

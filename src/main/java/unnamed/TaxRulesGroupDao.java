@@ -18,4 +18,8 @@ public abstract class TaxRulesGroupDao extends EntityDao2<DbTaxRulesGroup> {
     public abstract int countTaxRules(String connectionId);
 
     public abstract List<TaxRulesGroupKey> getTaxRules(String connectionId, long id);
+
+    public abstract long insertGroup(DbTaxRulesGroup dbTaxRulesGroup);
+
+    public abstract int clearGroupTable(String connectionId);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -177,9 +178,7 @@ public final class TaxRulesGroupDaoImpl extends TaxRulesGroupDao {
         this.__db.endTransaction();
         SharedSQLiteStatement statement = this.__preparedStmtOfClearGroupTable;
         // hands the shared statement back when it is the cached one
-        if (acquire == statement.c) {
-            statement.a.set(false);
-        }
+        statement.release(acquire);
         return executeUpdateDelete;
     }
 
@@ -193,8 +192,8 @@ public final class TaxRulesGroupDaoImpl extends TaxRulesGroupDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor copyWindowedCursor = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int columnIndexOrThrow = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "taxRulesGroupId");
-            int columnIndexOrThrow2 = FragmentViewUtils.getColumnIndexOrThrow(copyWindowedCursor, "name");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "taxRulesGroupId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(copyWindowedCursor, "name");
             ArrayList<TaxRulesGroupKey> arrayList = new ArrayList<>(copyWindowedCursor.getCount());
             while (copyWindowedCursor.moveToNext()) {
                 // A NULL name produces a key with a null name.
@@ -206,5 +205,10 @@ public final class TaxRulesGroupDaoImpl extends TaxRulesGroupDao {
             copyWindowedCursor.close();
             acquire.release();
         }
+    }
+
+    @Override
+    public int countTaxRules(String connectionId) {
+        return DaoSupport.intValue(__db, "SELECT COUNT(*) FROM DbTaxRulesGroup WHERE connectionId = ?", connectionId);
     }
 }

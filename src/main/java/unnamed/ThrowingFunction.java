@@ -7,6 +7,6 @@ import java.io.IOException;
 /**
  * Function whose apply may throw the checked ExpectedException or IOException.
  */
-public interface ThrowingFunction<T, R> {
+public interface ThrowingFunction<T, R> extends io.reactivex.functions.Function<T, R> {
     R apply(T t) throws ExpectedException, IOException;
 }

@@ -28,8 +28,8 @@ public final class TrackingShipmentClickListener implements View.OnClickListener
     public final void onClick(View view) {
         icuCommon.appComponent.getComponents().getAnalytics().logEvent(ContentType.TAPPED_TRACK_SHIPMENT);
 
-        Result<OptionalValue<OrderCarrier>> state =
-                (Result<OptionalValue<OrderCarrier>>) fragment.getViewModel().getOrderCarrier().d();
+        Result2<OptionalValue<OrderCarrier>> state =
+                (Result2<OptionalValue<OrderCarrier>>) fragment.getViewModel().getOrderCarrier().d();
         OptionalValue<OrderCarrier> carrierValue = state == null ? null : state.getData();
         OrderCarrier carrier = carrierValue == null ? null : carrierValue.value;
         String trackingNumber = carrier == null ? null : carrier.trackingNumber;
@@ -41,8 +41,8 @@ public final class TrackingShipmentClickListener implements View.OnClickListener
                 SnackbarUtils.showMessage(fragmentView, message, R.attr.colorErrorSnackbar, null, 0, 24);
             }
         } else {
-            Result<OptionalValue<OrderCarrier>> urlState =
-                    (Result<OptionalValue<OrderCarrier>>) fragment.getViewModel().getOrderCarrier().d();
+            Result2<OptionalValue<OrderCarrier>> urlState =
+                    (Result2<OptionalValue<OrderCarrier>>) fragment.getViewModel().getOrderCarrier().d();
             OptionalValue<OrderCarrier> urlCarrierValue = urlState == null ? null : urlState.getData();
             OrderCarrier urlCarrier = urlCarrierValue == null ? null : urlCarrierValue.value;
             String trackingUrl = urlCarrier == null ? null : urlCarrier.trackingUrl;
@@ -61,8 +61,8 @@ public final class TrackingShipmentClickListener implements View.OnClickListener
                     SnackbarUtils.showError(view, e, null, 0, 12);
                 }
             } else {
-                Result<OptionalValue<OrderCarrier>> carrierState =
-                        (Result<OptionalValue<OrderCarrier>>) fragment.getViewModel().getOrderCarrier().d();
+                Result2<OptionalValue<OrderCarrier>> carrierState =
+                        (Result2<OptionalValue<OrderCarrier>>) fragment.getViewModel().getOrderCarrier().d();
                 OptionalValue<OrderCarrier> dialogCarrierValue;
                 OrderCarrier dialogCarrier;
                 if (carrierState != null && (dialogCarrierValue = carrierState.getData()) != null) {

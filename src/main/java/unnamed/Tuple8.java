@@ -22,7 +22,7 @@ public class Tuple8<T1, T2, T3, T4, T5, T6, T7, T8> extends Tuple7<T1, T2, T3, T
     }
 
     @Override
-    public int getArity() {
+    public int arity() {
         return 8;
     }
 

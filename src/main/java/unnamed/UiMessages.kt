@@ -1,3 +1,5 @@
+@file:JvmName("UiMessages")
+
 package unnamed
 
 import android.animation.Animator
@@ -213,3 +215,36 @@ fun setMenuErrorClickListener(menuItem: MenuItem, view: View, throwable: Throwab
 fun setErrorClickListener(view: View, throwable: Throwable) {
     view.setOnClickListener(ErrorSnackbarClickListener(view, throwable))
 }
+
+/* The calls of the Java code: the last argument is the Kotlin default-argument mask (bit n set: argument n
+   takes its default). */
+
+fun showErrorSnackbar(view: View, throwable: Throwable, callback: Snackbar.Callback?, duration: Int, mask: Int) =
+    showErrorSnackbar(
+        view, throwable,
+        if (mask and 4 != 0) null else callback,
+        if (mask and 8 != 0) Snackbar.LENGTH_LONG else duration
+    )
+
+fun showError(view: View, throwable: Throwable, callback: Snackbar.Callback?, duration: Int, mask: Int) =
+    showErrorSnackbar(view, throwable, callback, duration, mask)
+
+fun showSnackbar(view: View, message: String, color: Int, callback: Snackbar.Callback?, duration: Int, mask: Int) =
+    showSnackbar(
+        view, message,
+        if (mask and 4 != 0) R.attr.colorSnackbar else color,
+        if (mask and 8 != 0) null else callback,
+        if (mask and 16 != 0) Snackbar.LENGTH_LONG else duration
+    )
+
+fun showMessage(view: View, message: String, color: Int, callback: Snackbar.Callback?, duration: Int, mask: Int) =
+    showSnackbar(view, message, color, callback, duration, mask)
+
+fun showErrorToast(context: Context, throwable: Throwable, duration: Int, mask: Int) =
+    showErrorToast(context, throwable, if (mask and 4 != 0) Toast.LENGTH_LONG else duration)
+
+fun showToast(context: Context, message: String, duration: Int, mask: Int) =
+    showToast(context, message, if (mask and 4 != 0) Toast.LENGTH_LONG else duration)
+
+fun showMessage(context: Context, message: String, duration: Int, mask: Int) =
+    showToast(context, message, duration, mask)

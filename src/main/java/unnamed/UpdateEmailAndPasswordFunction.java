@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.auth.FirebaseUser;
+import com.google.android.gms.tasks.Task;
 import com.melvirix.assistant.repositories.firestore.entities.FsUser;
 import com.melvirix.assistant.ui.profile.editProfile.EditProfileViewModel;
 import com.google.firebase.FirebaseApp;
@@ -22,12 +24,12 @@ import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
 public final class UpdateEmailAndPasswordFunction implements ThrowingFunction {
     public final boolean emailChanged;
     public final EditProfileViewModel viewModel;
-    public final AuthUser user;
+    public final FirebaseUser user;
     public final String email;
     public final boolean passwordChanged;
     public final String password;
 
-    public UpdateEmailAndPasswordFunction(boolean emailChanged, EditProfileViewModel viewModel, AuthUser user, String email, boolean passwordChanged, String password) {
+    public UpdateEmailAndPasswordFunction(boolean emailChanged, EditProfileViewModel viewModel, FirebaseUser user, String email, boolean passwordChanged, String password) {
         this.emailChanged = emailChanged;
         this.viewModel = viewModel;
         this.user = user;
@@ -40,7 +42,7 @@ public final class UpdateEmailAndPasswordFunction implements ThrowingFunction {
     public final Object apply(Object value) {
         boolean emailChanged = this.emailChanged;
         EditProfileViewModel viewModel = this.viewModel;
-        AuthUser user = this.user;
+        FirebaseUser user = this.user;
         String email = this.email;
         boolean passwordChanged = this.passwordChanged;
         String password = this.password;
@@ -59,22 +61,9 @@ public final class UpdateEmailAndPasswordFunction implements ThrowingFunction {
             Intrinsics.checkNotNullParameter(email, "email");
             // The email is passed through checkNotEmpty before any request is built.
             SafeParcelWriter.checkNotEmpty(email);
-            // Auth is taken from the user's own FirebaseApp, not the default app, so the update
-            // goes to the app the user signed in with.
-            FirebaseAuth auth = FirebaseAuth.getInstance(user.getFirebaseApp());
-            Objects.requireNonNull(auth);
-            SafeParcelWriter.checkNotEmpty(email);
-            FirebaseAuthApi api = auth.e;
-            FirebaseApp app = auth.a;
-            FirebaseAuth.c callback = CommonUtils.createAuthCallback(auth, api);
-            AuthRequest request = new UpdateEmailRequest(email);
-            request.withApp(app);
-            request.withUser(user);
-            request.withCallback(callback);
-            request.withStateCallback(callback);
-            Task2 updateEmail = api.execute(request).continueWithTask(new RequestContinuation(api, request));
+            Task updateEmail = user.updateEmail(email);
             Intrinsics.checkNotNullExpressionValue(updateEmail, "user.updateEmail(email)");
-            Maybe maybe = AppUtils.toMaybe(updateEmail);
+            Maybe maybe = TaskConverters.toMaybe(updateEmail);
             // Each remote update is bounded by 45000 ms, that is 45 seconds.
             Completable timedOut = new MaybeIgnoreElementCompletable<>(maybe).timeout(45000L, TimeUnit.MILLISECONDS);
             Intrinsics.checkNotNullExpressionValue(timedOut, "user.updateEmail(email)\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
@@ -94,20 +83,9 @@ public final class UpdateEmailAndPasswordFunction implements ThrowingFunction {
             Intrinsics.checkNotNullParameter(password, "password");
             // The password is passed through checkNotEmpty before any request is built.
             SafeParcelWriter.checkNotEmpty(password);
-            FirebaseAuth auth = FirebaseAuth.getInstance(user.getFirebaseApp());
-            Objects.requireNonNull(auth);
-            SafeParcelWriter.checkNotEmpty(password);
-            FirebaseAuthApi api = auth.e;
-            FirebaseApp app = auth.a;
-            FirebaseAuth.c callback = CommonUtils.createAuthCallback(auth, api);
-            AuthRequest request = new UpdatePasswordRequest(password);
-            request.withApp(app);
-            request.withUser(user);
-            request.withCallback(callback);
-            request.withStateCallback(callback);
-            Task2 updatePassword = api.execute(request).continueWithTask(new RequestContinuation(api, request));
+            Task updatePassword = user.updatePassword(password);
             Intrinsics.checkNotNullExpressionValue(updatePassword, "user.updatePassword(password)");
-            Maybe maybe = AppUtils.toMaybe(updatePassword);
+            Maybe maybe = TaskConverters.toMaybe(updatePassword);
             Completable timedOut = new MaybeIgnoreElementCompletable<>(maybe).timeout(45000L, TimeUnit.MILLISECONDS);
             Intrinsics.checkNotNullExpressionValue(timedOut, "user.updatePassword(password)\n            .toMaybe()\n            .ignoreElement()\n            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)");
             // As with the email, the password stamp is written only after the update completes.

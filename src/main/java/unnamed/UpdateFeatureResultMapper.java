@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 import com.melvirix.network.rest.servers.store.services.products.responses.UpdateProductFeatureResponse;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,8 +11,8 @@ public final class UpdateFeatureResultMapper implements ThrowingFunction {
 
     @Override
     public final Object apply(Object response) {
-        Intrinsics.checkNotNullParameter((ResponseWrapper) response, "response");
-        Object t = ((ResponseWrapper) response).body;
+        Intrinsics.checkNotNullParameter((Response) response, "response");
+        Object t = ((Response) response).body();
         Intrinsics.checkNotNull(t);
         return new Pair(((UpdateProductFeatureResponse) t).getFeatureValueId(),
                 ((UpdateProductFeatureResponse) t).getProductFeaturesCount());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.ProductAttachedFileDto;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -52,7 +52,7 @@ public final class UploadProductImageRequest extends ApiModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringHelper.newBuilder("UploadProductImageRequest(shopId=");
+        StringBuilder builder = new StringBuilder("UploadProductImageRequest(shopId=");
         builder.append(this.shopId);
         builder.append(", productId=");
         builder.append(this.productId);

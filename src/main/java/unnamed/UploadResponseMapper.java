@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import retrofit2.Response;
+
 import com.melvirix.network.rest.servers.store.services.products.responses.UploadProductAttachedFileResponse;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,13 +17,13 @@ public final class UploadResponseMapper implements ThrowingFunction {
 
     @Override
     public final Object apply(Object value) {
-        ResponseWrapper response = (ResponseWrapper) value;
+        Response response = (Response) value;
         Intrinsics.checkNotNullParameter(response, "response");
 
-        UploadProductAttachedFileResponse body = (UploadProductAttachedFileResponse) response.body;
+        UploadProductAttachedFileResponse body = (UploadProductAttachedFileResponse) response.body();
         Intrinsics.checkNotNull(body);
         Long fileId = body.getFileId();
         String mime = body.getMime();
-        return new ValuePair<>(fileId, mime);
+        return new Pair<>(fileId, mime);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.functions.Function;
+
 import com.melvirix.assistant.repositories.firestore.entities.FsUser;
 import com.google.firebase.firestore.DocumentSnapshot;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a user snapshot to Present(FsUser), or to Absent when toObject returns null, as it does for
  * a missing document.
  */
-public final class UserSnapshotMapper implements ThrowingFunction {
+public final class UserSnapshotMapper implements Function<DocumentSnapshot, MaybeSource<FsUser>> {
     public static final UserSnapshotMapper INSTANCE = new UserSnapshotMapper();
 
-    @Override // unnamed.ThrowingFunction
-    public final Object apply(Object obj) {
+    @Override
+    public final MaybeSource<FsUser> apply(DocumentSnapshot obj) {
         DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
         Intrinsics.checkNotNullParameter(documentSnapshot, "snapshot");
         FsUser fsUser = documentSnapshot.toObject(FsUser.class);
         if (fsUser != null) {
-            return new Present<>(fsUser);
+            return Maybe.just(fsUser);
         }
-        return Absent.INSTANCE;
+        return Maybe.empty();
     }
 }

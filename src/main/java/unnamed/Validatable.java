@@ -5,6 +5,6 @@ public interface Validatable {
     /**
      * No arguments are passed; validity depends only on the implementing object's own state.
      */
-    boolean isValid();
+    ValidationResult validate();
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +17,7 @@ public final class ValueHolderFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new ValueHolder<>();
+        return new MutableLiveData<>();
     }
 
     public ValueHolderFactory() {

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.versionDescription.VersionDescriptionFragment;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Leaves the version description screen based on the required "isSignedIn" argument. Signed-in
@@ -27,7 +27,6 @@ public final class VersionDescriptionClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int i = VersionDescriptionFragment.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Bundle bundle = fragment.requireArguments();
         Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
@@ -44,7 +43,7 @@ public final class VersionDescriptionClickListener implements View.OnClickListen
                 // The app component must already be set when a signed-in user clicks. Otherwise an
                 // exception is thrown.
                 if (appComponent2 != null) {
-                    controller.navigate(appComponent2.getComponents().setupState().needsWizard() ? new NavAction(R.id.toWizard) : new NavAction(R.id.toMain));
+                    controller.navigate(appComponent2.getComponents().getAppPreferences().getShouldShowWizard() ? new ActionOnlyNavDirections(R.id.toWizard) : new ActionOnlyNavDirections(R.id.toMain));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("component");
                     throw null;

@@ -15,12 +15,12 @@ public final class VersionPagerPreviousListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         VersionDescriptionFragment fragment = this.fragment;
-        VersionDescriptionBinding binding = fragment.binding;
+        FragmentVersionDescriptionBinding binding = fragment.binding;
         ViewPager viewPager = binding.viewPager;
         // On the first page ViewPager clamps -1 to 0.
         viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
         // This runs after the page change so the buttons match the new position.
-        fragment.updateNavigationButtons();
+        fragment.animateNavigationButtons();
     }
 
     public VersionPagerPreviousListener(VersionDescriptionFragment versionDescriptionFragment) {

@@ -25,23 +25,23 @@ public final class ViewProfileStateHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        UiState uiState = (UiState) obj;
+        Result2 uiState = (Result2) obj;
         Intrinsics.checkNotNullParameter(uiState, "state");
-        if (uiState instanceof UiState.LoadingState) {
+        if (uiState instanceof Result2.Loading) {
             ViewProfileFragment.animateSignOutButton(this.fragment, true);
-        } else if (uiState instanceof UiState.Success) {
+        } else if (uiState instanceof Result2.Success) {
             NavController navController = FragmentViewUtils.findNavController(this.fragment);
             Bundle bundle = new Bundle();
             // The sign-in destination receives canSkipAuthorization set to true.
             bundle.putBoolean("canSkipAuthorization", true);
             navController.navigate(com.melvirix.assistant.prestashop.R.id.toSignIn, bundle, null, null);
-        } else if (uiState instanceof UiState.ErrorState) {
+        } else if (uiState instanceof Result2.Failure) {
             // On error the animation is reset before the message is shown. The message appears
             // only when the view is non-null.
             ViewProfileFragment.animateSignOutButton(this.fragment, false);
             View view = this.fragment.W;
             if (view != null) {
-                UiMessages.showError(view, ((UiState.ErrorState) uiState).error, null, 0, 12);
+                UiMessages.showError(view, ((Result2.Failure) uiState).error, null, 0, 12);
             }
         }
         return Unit.INSTANCE;

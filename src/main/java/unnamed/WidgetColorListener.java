@@ -22,7 +22,6 @@ public final class WidgetColorListener implements Observer {
         AppWidgetSettingsActivity appWidgetSettingsActivity = this.activity;
         // obj must be an Integer colour; the cast fails before any view is touched.
         Integer num = (Integer) obj;
-        int backgroundId = AppWidgetSettingsActivity.backgroundId;
         Intrinsics.checkNotNullParameter(appWidgetSettingsActivity, "this$0");
         // Every binding field is read again before each use. A null at any step calls tpc.l with
         // that field's name and then throws null. Views recoloured before that point keep the new

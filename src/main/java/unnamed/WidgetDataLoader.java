@@ -92,4 +92,9 @@ public final class WidgetDataLoader {
     public WidgetDataLoader() {
         this(null, null, null, 7);
     }
+
+    /** Called by the widget provider for a widget to update: loads its data again. */
+    public final void onWidgetUpdate(int appWidgetId) {
+        loadWidgetData(appWidgetId);
+    }
 }

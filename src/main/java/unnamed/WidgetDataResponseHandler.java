@@ -21,7 +21,7 @@ public final class WidgetDataResponseHandler implements Consumer {
         MutableLiveData<Result2<GetWidgetDataResponse>> widgetDataResponse = widgetSettingsViewModel.getWidgetDataResponse();
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Only the latest response is kept; each new response replaces the one before.
-        widgetDataResponse.postLatest(new Result2.Success<>(it, null, 2));
+        widgetDataResponse.postValue(new Result2.Success<>(it, null, 2));
     }
 
     public WidgetDataResponseHandler(WidgetSettingsViewModel widgetSettingsViewModel) {

@@ -22,18 +22,17 @@ public final class WidgetDatesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppWidgetSettingsActivity settingsActivity = this.activity;
         // Static read that ensures the activity class is initialized.
-        int classInit = AppWidgetSettingsActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         // The binding is read again before each view. Any read that finds it unset throws, so this
         // click only works after the activity has set its binding.
-        AppWidgetSettingsBinding appWidgetSettingsBinding = settingsActivity.binding;
+        ActivityAppWidgetSettingsBinding appWidgetSettingsBinding = settingsActivity.binding;
         if (appWidgetSettingsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout constraintLayout = appWidgetSettingsBinding.partialWidgetSettingsDates.datesContainer;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.partialWidgetSettingsDates.datesContainer");
-        AppWidgetSettingsBinding appWidgetSettingsBinding2 = settingsActivity.binding;
+        ActivityAppWidgetSettingsBinding appWidgetSettingsBinding2 = settingsActivity.binding;
         if (appWidgetSettingsBinding2 != null) {
             RecyclerView recyclerView = appWidgetSettingsBinding2.partialWidgetSettingsDates.datesRecyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.partialWidgetSettingsDates.datesRecyclerView");

@@ -16,9 +16,8 @@ public final class WidgetSettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         AppWidgetSettingsActivity appWidgetSettingsActivity = this.activity;
-        int i = AppWidgetSettingsActivity.initMarker;
         Intrinsics.checkNotNullParameter(appWidgetSettingsActivity, "this$0");
-        WidgetSettingsBinding widgetSettingsBinding = appWidgetSettingsActivity.binding;
+        ActivityAppWidgetSettingsBinding widgetSettingsBinding = appWidgetSettingsActivity.binding;
         // binding is unset until the activity sets it; reading it earlier throws
         // UninitializedPropertyAccessException.
         if (widgetSettingsBinding == null) {
@@ -28,11 +27,11 @@ public final class WidgetSettingsClickListener implements View.OnClickListener {
         }
         // 0 is View.VISIBLE.
         widgetSettingsBinding.contentView.setVisibility(0);
-        WidgetSettingsBinding widgetSettingsBinding2 = appWidgetSettingsActivity.binding;
+        ActivityAppWidgetSettingsBinding widgetSettingsBinding2 = appWidgetSettingsActivity.binding;
         if (widgetSettingsBinding2 != null) {
             Button button = widgetSettingsBinding2.button;
             button.setVisibility(0);
-            button.setOnClickListener(new WidgetSettingsActionListener(appWidgetSettingsActivity));
+            button.setOnClickListener(new SettingsClickListener(appWidgetSettingsActivity));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

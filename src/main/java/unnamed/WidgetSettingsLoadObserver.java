@@ -23,10 +23,10 @@ public final class WidgetSettingsLoadObserver implements Consumer {
         WidgetSettingsViewModel widgetSettingsViewModel = this.viewModel;
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(widgetSettingsViewModel, "this$0");
-        MutableLiveData<Result<List<ConnectionsAdapter.Item>>> connectionItemsData = widgetSettingsViewModel.getConnectionItemsData();
+        MutableLiveData<Result2<List<ConnectionsAdapter.Item>>> connectionItemsData = widgetSettingsViewModel.getConnectionItemsData();
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Every list, even an empty one, becomes a success; no loading or failure state is sent
         // from here.
-        connectionItemsData.k(new Result.Success(it, null, 2));
+        connectionItemsData.k(new Result2.Success(it, null, 2));
     }
 }

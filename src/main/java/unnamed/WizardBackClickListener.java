@@ -19,17 +19,16 @@ public final class WizardBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int marker = WizardFragment.MARKER;
         Objects.requireNonNull(fragment);
-        AppComponent component = ComponentHolder.component;
+        AppComponent2 component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        component.getComponents().analytics().logContent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
+        component.getComponents().analytics().logContentSelect(ContentType.TAPPED_NAVIGATION_BACK_ICON);
         // without a signed-in user the wizard is simply left, otherwise a dialog is shown
-        if (FirebaseAuth.getInstance().f == null) {
-            AppComponent current = ComponentHolder.component;
+        if (FirebaseAuth.getInstance().getCurrentUser() == null) {
+            AppComponent2 current = AppComponentHolder.component;
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -40,7 +39,7 @@ public final class WizardBackClickListener implements View.OnClickListener {
             Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
             controller.navigateUp();
         } else {
-            new WizardExitDialog().show(fragment.W0(), null);
+            new SignOutDialogFragment().show(fragment.getChildFragmentManager(), null);
         }
     }
 

@@ -10,18 +10,16 @@ import java.util.List;
 
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.AppConfiguration;
-import unnamed.DatabaseConfig;
+import com.crashlytics.android.Crashlytics;
+import com.crashlytics.android.core.CrashlyticsCore;
 import unnamed.FileLoggingTree;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
-import unnamed.LoggerProvider;
+import io.fabric.sdk.android.Fabric;
 import unnamed.MiscUtils;
-import unnamed.NetworkConfig;
 import unnamed.NetworkConstants;
 import unnamed.RecentItemsObserver;
-import unnamed.RetryPolicy;
-import unnamed.State;
+import unnamed.Result2;
 
 public final class App extends Application {
     @Override // android.app.Application
@@ -32,17 +30,17 @@ public final class App extends Application {
         AppComponentHolder.instance.init(this);
         AppComponent2 appComponent = AppComponentHolder.appComponent;
         if (appComponent != null) {
-            if (appComponent.getComponents().getDebugSettings().isDebugLogging()) {
+            if (appComponent.getComponents().getUserPreferences().isLoggingEnabled()) {
                 // The file logging tree is planted only when debug logging is switched on in the
                 // debug settings.
                 Logger2.plant(new FileLoggingTree(this, 4));
             }
             Integer timeoutSeconds = NetworkConstants.DEFAULT_TIMEOUT_SECONDS;
             Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "isLoggingEnabled");
-            LoggerProvider.install(this, new AppConfiguration(new NetworkConfig(), new DatabaseConfig(), new RetryPolicy(1.0f, null, null, false)));
+            Fabric.with(this, new Crashlytics.Builder().core(new CrashlyticsCore.Builder().disabled(false).build()).build());
             AppComponent2 appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 != null) {
-                LiveData<State<List<String>>> urls = appComponent2.getComponents().getStoreUrlsRepository().getUrls();
+                LiveData<Result2<List<String>>> urls = appComponent2.getComponents().getPurchaseRepository().getPurchasedSkus();
                 // observeForever has no lifecycle owner, so this observer is never removed on its
                 // own and lives as long as the process.
                 urls.observeForever(new RecentItemsObserver(urls));
@@ -51,7 +49,7 @@ public final class App extends Application {
                 try {
                     MiscUtils.initializeMobileAds(this, getString(R.string.ad_mob_app_id));
                 } catch (SecurityException e) {
-                    AppConfiguration.reportError(e);
+                    Crashlytics.logException(e);
                     Logger2.logger.error((Throwable) e);
                 }
             } else {

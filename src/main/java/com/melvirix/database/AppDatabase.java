@@ -2,97 +2,86 @@ package com.melvirix.database;
 
 import androidx.room.RoomDatabase;
 
-import com.melvirix.database.sections.connection.entities.shop.ShopDao;
-import com.melvirix.database.sections.orders.entities.orderMessaging.OrderTimelineDao;
-
 import unnamed.AbandonedCartDao;
-import unnamed.AddressDao;
-import unnamed.AppDaoFactory;
+import unnamed.AbandonedCartProductDao;
+import unnamed.AbandonedCartShopDaoBase;
+import unnamed.AbstractBarcodeSearchDao;
+import unnamed.AbstractManufacturerShopDao;
+import unnamed.AbstractTaxRulesGroupToShopDao;
 import unnamed.AssignedProductCategoryDao;
-import unnamed.AttributeDao;
-import unnamed.AttributeGroupDao;
-import unnamed.AttributeGroupLanguageDao;
-import unnamed.AttributeLanguageDao;
+import unnamed.BaseCombinationImageDao;
+import unnamed.BaseDao;
+import unnamed.BaseSearchRelatedProductTotalsDao;
 import unnamed.CarrierDao;
+import unnamed.CarrierDaoBase;
 import unnamed.CarrierLanguageDao;
-import unnamed.CarrierShopDao;
-import unnamed.CartDao;
-import unnamed.CartRuleDao;
-import unnamed.CategoryDao;
-import unnamed.CategoryLanguageDao;
-import unnamed.CategoryShopDao;
-import unnamed.ChartDao;
-import unnamed.CombinationDao;
-import unnamed.CombinationToAttributeDao;
-import unnamed.CombinationToShopDao;
-import unnamed.ConnectionSettingsDao;
+import unnamed.ConnectionRepository2;
 import unnamed.CountryDao;
-import unnamed.CountryLanguageDao;
-import unnamed.CountryShopDao;
+import unnamed.CountryToLanguageDao;
 import unnamed.CurrencyDao;
-import unnamed.CurrencyRateDao;
-import unnamed.CustomerAddressDao;
-import unnamed.CustomerDao;
-import unnamed.CustomerGroupDao;
-import unnamed.CustomerMessageDao;
-import unnamed.CustomerThreadDao;
-import unnamed.DashboardDao;
-import unnamed.DaySalesDao;
-import unnamed.EntityDao;
+import unnamed.CustomerDaoBase;
+import unnamed.CustomersTotalsRepository;
+import unnamed.DbConnectionSettingsDaoBase;
+import unnamed.DbConnectionStateDaoBase;
+import unnamed.DbGraphDotDao;
 import unnamed.FeatureDao;
-import unnamed.FeatureLanguageDao;
-import unnamed.FeatureProductDao;
+import unnamed.FeatureToLanguageDao;
 import unnamed.FeatureValueDao;
-import unnamed.FeatureValueLanguageDao;
-import kotlin.jvm.functions.Function0;
+import unnamed.FeatureValueToLanguageDao;
 import unnamed.GroupDao;
-import unnamed.GroupLanguageDao;
+import unnamed.GroupToLanguageDaoBase;
 import unnamed.LanguageDao;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import unnamed.ManufacturerDao;
-import unnamed.ManufacturerLanguageDao;
-import unnamed.OrderDao;
 import unnamed.OrderHistoryDao;
-import unnamed.OrderInvoiceDao;
 import unnamed.OrderMessageDao;
+import unnamed.OrderPaymentQuery;
 import unnamed.OrderPickingProductDao;
-import unnamed.OrderProductDao;
-import unnamed.OrderStateDao;
-import unnamed.OrderStateLanguageDao;
+import unnamed.OrderProductDaoBase;
+import unnamed.OrderProductToShopDao;
+import unnamed.OrderQueryBuilder;
+import unnamed.OrderStatusDao;
 import unnamed.OrderStatusStatisticsDao;
-import unnamed.PackDao;
+import com.melvirix.database.sections.orders.entities.orderMessaging.OrderTimelineDao;
 import unnamed.PackItemDao;
 import unnamed.PredefinedOrderMessageDao;
-import unnamed.ProductAccessoryDao;
-import unnamed.ProductAttachmentDao;
-import unnamed.ProductCarrierDao;
+import unnamed.ProductAttachedFileDao;
 import unnamed.ProductCategoryDao;
-import unnamed.ProductCustomizationFieldDao;
-import unnamed.ProductDao;
-import unnamed.ProductDownloadDao;
+import unnamed.ProductCombinationDao;
+import unnamed.ProductCombinationToShopDao;
+import unnamed.ProductCustomizationFieldDaoBase;
+import unnamed.ProductCustomizationFieldToLanguageBase;
+import unnamed.ProductDescriptionLanguageDao;
+import unnamed.ProductEditDao;
+import unnamed.ProductEditImageDao;
+import unnamed.ProductEditImageToShopDao;
+import unnamed.ProductEditLanguageValuesDao;
+import unnamed.ProductEditToShopDao;
 import unnamed.ProductFeatureDao;
-import unnamed.ProductImageDao;
 import unnamed.ProductImageLanguageDao;
-import unnamed.ProductLanguageDao;
-import unnamed.ProductPriceDao;
-import unnamed.ProductStockDao;
-import unnamed.ProductSupplierDao;
-import unnamed.ProductTagDao;
-import unnamed.ProductWarehouseDao;
+import unnamed.ProductOptionsDao;
+import unnamed.ProductOptionsToShopDao;
+import unnamed.ProductPricingSettingsToShopDao;
+import unnamed.ProductQuantitySettingsBase;
+import unnamed.ProductQuantitySettingsDao2;
+import unnamed.ProductQuantitySettingsDao3;
+import unnamed.ProductQueryBase;
+import unnamed.ProductSpecificPriceDao;
+import unnamed.ProductToShopDao;
 import unnamed.ProductsTotalsDao;
 import unnamed.RelatedProductDao;
 import unnamed.SearchPackProductsTotalsDao;
-import unnamed.ShippingMethodDao;
+import unnamed.SearchRelatedProductDao;
+import com.melvirix.database.sections.connection.entities.shop.ShopDao;
 import unnamed.ShopGroupDao;
-import unnamed.SpecificPriceDao;
-import unnamed.StateDao;
-import unnamed.SupplierDao;
-import unnamed.SupplierLanguageDao;
-import unnamed.TaxRuleDao;
 import unnamed.TaxRulesGroupDao;
-import unnamed.TaxRulesGroupToShopDao;
-import unnamed.ZoneDao;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.AppDaoFactory;
+import unnamed.DbConnectionDao;
+import unnamed.ProductLanguageDao;
+import unnamed.ProductImageDao;
+import unnamed.OrdersTotalsDao;
 
 /**
  * Room generates the concrete subclass and implements every abstract accessor below. Each
@@ -112,66 +101,6 @@ public abstract class AppDatabase extends RoomDatabase {
             }
         });
 
-    public abstract CarrierLanguageDao carrierLanguageDao();
-
-    public abstract ProductAccessoryDao productAccessoryDao();
-
-    public abstract CarrierShopDao carrierShopDao();
-
-    public abstract StateDao stateDao();
-
-    public abstract ConnectionSettingsDao connectionSettingsDao();
-
-    public abstract SupplierDao supplierDao();
-
-    public abstract CategoryShopDao categoryShopDao();
-
-    public abstract SupplierLanguageDao supplierLanguageDao();
-
-    public abstract ChartDao chartDao();
-
-    public abstract ProductDao productDao();
-
-    public abstract CombinationDao combinationDao();
-
-    public abstract ProductDownloadDao productDownloadDao();
-
-    public abstract CartDao cartDao();
-
-    public abstract ProductPriceDao productPriceDao();
-
-    public abstract CombinationToAttributeDao combinationToAttributeDao();
-
-    public abstract ProductWarehouseDao productWarehouseDao();
-
-    public abstract CombinationToShopDao combinationToShopDao();
-
-    public abstract ProductsTotalsDao productsTotalsDao();
-
-    public abstract CountryShopDao countryShopDao();
-
-    public abstract RelatedProductDao relatedProductDao();
-
-    public abstract OrderStateLanguageDao orderStateLanguageDao();
-
-    public abstract SpecificPriceDao specificPriceDao();
-
-    public abstract OrderStatusStatisticsDao orderStatusStatisticsDao();
-
-    public abstract ProductSupplierDao productSupplierDao();
-
-    public abstract PackDao packDao();
-
-    public abstract ProductStockDao productStockDao();
-
-    public abstract PackItemDao packItemDao();
-
-    public abstract ProductFeatureDao productFeatureDao();
-
-    public abstract PredefinedOrderMessageDao predefinedOrderMessageDao();
-
-    public abstract TaxRuleDao taxRuleDao();
-
     /**
      * Every call returns the same factory, and the first call creates it.
      */
@@ -179,123 +108,153 @@ public abstract class AppDatabase extends RoomDatabase {
         return (AppDaoFactory)this.daoFactory.getValue();
     }
 
-    public abstract TaxRulesGroupDao taxRulesGroupDao();
+    public abstract DbConnectionDao connectionDao();
 
-    public abstract CountryDao countryDao();
+    public abstract DbConnectionSettingsDaoBase connectionSettingsDao();
 
-    public abstract SearchPackProductsTotalsDao searchPackProductsTotalsDao();
+    public abstract DbConnectionStateDaoBase connectionStateDao();
+
+    public abstract ShopDao getShopDao();
+
+    public abstract ShopGroupDao getShopGroupDao();
 
     public abstract CurrencyDao currencyDao();
 
-    public abstract ProductImageLanguageDao productImageLanguageDao();
-
-    public abstract CurrencyRateDao currencyRateDao();
-
-    public abstract ProductLanguageDao productLanguageDao();
-
-    public abstract CartRuleDao cartRuleDao();
-
-    public abstract FeatureValueLanguageDao featureValueLanguageDao();
-
-    public abstract CustomerAddressDao customerAddressDao();
-
-    public abstract ShippingMethodDao shippingMethodDao();
-
-    public abstract CustomerDao customerDao();
-
-    public abstract ShopGroupDao shopGroupDao();
-
-    public abstract DashboardDao dashboardDao();
-
-    /**
-     * Returns ShopDao even though the method is called connectionDao. Room picks the DAO by return
-     * type, so the name does not affect which DAO is built.
-     */
-    public abstract ShopDao connectionDao();
-
-    public abstract DaySalesDao daySalesDao();
-
-    public abstract CategoryLanguageDao categoryLanguageDao();
-
-    public abstract EntityDao entityDao();
-
-    public abstract TaxRulesGroupToShopDao taxRulesGroupToShopDao();
-
-    public abstract FeatureLanguageDao featureLanguageDao();
-
-    public abstract ZoneDao zoneDao();
-
-    public abstract CustomerGroupDao customerGroupDao();
-
-    public abstract CustomerMessageDao customerMessageDao();
-
-    public abstract CustomerThreadDao customerThreadDao();
-
-    public abstract CategoryDao categoryDao();
-
-    public abstract CountryLanguageDao countryLanguageDao();
-
-    /**
-     * OrderTimelineDao and ShopDao are abstract classes rather than interfaces. Room builds them
-     * by passing this database to their constructors.
-     */
-    public abstract OrderTimelineDao orderTimelineDao();
-
-    public abstract FeatureProductDao featureProductDao();
-
-    public abstract ProductImageDao productImageDao();
-
-    public abstract FeatureDao featureDao();
+    public abstract OrderStatusDao getOrderStatusDao();
 
     public abstract LanguageDao languageDao();
 
-    public abstract ManufacturerDao manufacturerDao();
+    public abstract CarrierDao getCarrierDao();
+
+    public abstract CarrierLanguageDao getCarrierLanguageDao();
+
+    public abstract PredefinedOrderMessageDao getPredefinedOrderMessageDao();
+
+    public abstract ManufacturerDao getManufacturerDao();
+
+    public abstract AbstractManufacturerShopDao getManufacturerShopDao();
+
+    public abstract TaxRulesGroupDao taxRulesGroupDao();
+
+    public abstract AbstractTaxRulesGroupToShopDao getAbstractTaxRulesGroupToShopDao();
+
+    public abstract CountryDao countryDao();
+
+    public abstract CountryToLanguageDao countryToLanguageDao();
 
     public abstract GroupDao groupDao();
 
-    public abstract OrderDao orderDao();
+    public abstract GroupToLanguageDaoBase groupToLanguageDaoBase();
 
-    public abstract OrderHistoryDao orderHistoryDao();
+    public abstract DbGraphDotDao graphDotDao();
 
-    public abstract OrderInvoiceDao orderInvoiceDao();
+    public abstract OrderStatusStatisticsDao getOrderStatusStatisticsDao();
 
-    public abstract OrderMessageDao orderMessageDao();
+    public abstract OrderQueryBuilder orderDao();
 
-    public abstract OrderPickingProductDao orderPickingProductDao();
+    public abstract OrdersTotalsDao ordersTotalsDao();
 
-    public abstract AbandonedCartDao abandonedCartDao();
+    public abstract OrderTimelineDao getOrderTimelineDao();
 
-    public abstract OrderProductDao orderProductDao();
+    public abstract OrderMessageDao getOrderMessageDao();
 
-    public abstract AddressDao addressDao();
+    public abstract OrderHistoryDao getOrderHistoryDao();
+
+    public abstract OrderProductToShopDao getOrderProductToShopDao();
+
+    public abstract OrderPickingProductDao getOrderPickingProductDao();
+
+    public abstract OrderPaymentQuery getOrderPaymentQuery();
+
+    public abstract OrderProductDaoBase getOrderProductDao();
+
+    public abstract CustomerDaoBase customerDaoBase();
+
+    public abstract CustomersTotalsRepository customersTotalsRepository();
+
+    public abstract ProductQueryBase productDao();
+
+    public abstract ProductsTotalsDao productsTotalsDao();
+
+    public abstract ProductImageLanguageDao getProductImageLanguageDao();
+
+    public abstract ProductToShopDao productToShopDao();
+
+    public abstract ProductLanguageDao productLanguageDao();
+
+    public abstract ProductImageDao productImageDao();
+
+    public abstract ProductEditDao getProductEditDao();
+
+    public abstract ProductEditToShopDao getProductEditToShopDao();
+
+    public abstract ProductEditLanguageValuesDao getProductEditLanguageValuesDao();
+
+    public abstract CarrierDaoBase getCarrierDaoBase();
+
+    public abstract ProductCombinationDao getProductCombinationDao();
+
+    public abstract ProductCombinationToShopDao getProductCombinationToShopDao();
+
+    public abstract BaseCombinationImageDao getCombinationImageDao();
+
+    public abstract ProductEditImageDao getProductEditImageDao();
+
+    public abstract ProductEditImageToShopDao getProductEditImageToShopDao();
+
+    public abstract ProductQuantitySettingsBase productQuantitySettingsBase();
+
+    public abstract ProductQuantitySettingsDao3 productQuantitySettingsDao3();
+
+    public abstract ProductQuantitySettingsDao2 productQuantitySettingsDao2();
+
+    public abstract ProductPricingSettingsToShopDao productPricingSettingsToShopDao();
+
+    public abstract ProductSpecificPriceDao getProductSpecificPriceDao();
+
+    public abstract ProductDescriptionLanguageDao getProductDescriptionLanguageDao();
+
+    public abstract ProductOptionsDao productOptionsDao();
+
+    public abstract ProductOptionsToShopDao productOptionsToShopDao();
+
+    public abstract ProductCustomizationFieldDaoBase getProductCustomizationFieldDaoBase();
+
+    public abstract ProductCustomizationFieldToLanguageBase getProductCustomizationFieldToLanguageDao();
+
+    public abstract PackItemDao getPackItemDao();
+
+    public abstract SearchPackProductsTotalsDao searchPackProductsTotalsDao();
+
+    public abstract ProductAttachedFileDao getProductAttachedFileDao();
+
+    public abstract RelatedProductDao relatedProductDao();
+
+    public abstract SearchRelatedProductDao searchRelatedProductDao();
+
+    public abstract BaseSearchRelatedProductTotalsDao getSearchRelatedProductTotalsDao();
+
+    public abstract AssignedProductCategoryDao getAssignedProductCategoryDao();
+
+    public abstract ProductCategoryDao getProductCategoryDao();
+
+    public abstract ProductFeatureDao getProductFeatureDao();
+
+    public abstract FeatureDao featureDao();
+
+    public abstract FeatureToLanguageDao featureToLanguageDao();
 
     public abstract FeatureValueDao featureValueDao();
 
-    public abstract AssignedProductCategoryDao assignedProductCategoryDao();
+    public abstract FeatureValueToLanguageDao featureValueToLanguageDao();
 
-    public abstract OrderStateDao orderStateDao();
+    public abstract ConnectionRepository2 getAddressDao();
 
-    public abstract AttributeDao attributeDao();
+    public abstract AbandonedCartDao getAbandonedCartDao();
 
-    public abstract GroupLanguageDao groupLanguageDao();
+    public abstract AbandonedCartProductDao getAbandonedCartProductDao();
 
-    public abstract AttributeGroupDao attributeGroupDao();
+    public abstract AbandonedCartShopDaoBase getAbandonedCartShopDao();
 
-    public abstract ProductAttachmentDao productAttachmentDao();
-
-    public abstract ManufacturerLanguageDao manufacturerLanguageDao();
-
-    public abstract ProductCategoryDao productCategoryDao();
-
-    public abstract AttributeGroupLanguageDao attributeGroupLanguageDao();
-
-    public abstract ProductCarrierDao productCarrierDao();
-
-    public abstract AttributeLanguageDao attributeLanguageDao();
-
-    public abstract ProductCustomizationFieldDao productCustomizationFieldDao();
-
-    public abstract CarrierDao carrierDao();
-
-    public abstract ProductTagDao productTagDao();
+    public abstract AbstractBarcodeSearchDao getBarcodeSearchDao();
 }

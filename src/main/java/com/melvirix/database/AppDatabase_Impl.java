@@ -1,136 +1,167 @@
 package com.melvirix.database;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import java.util.HashMap;
+import java.util.Set;
 import com.melvirix.database.sections.connection.entities.shop.ShopDao;
 import com.melvirix.database.sections.orders.entities.orderMessaging.OrderTimelineDao;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-import unnamed.DbConnectionStateDaoBase;
-import unnamed.DbGroupDao;
-import unnamed.ProductCustomizationFieldDao;
-import unnamed.ProductOptionsToShopDao;
-import unnamed.ProductQuantitySettingsDao;
-import unnamed.TaxRulesGroupDao;
 import unnamed.AbandonedCartDao;
-import unnamed.DbConnectionStateDao;
-import unnamed.GroupToLanguageDaoBase;
-import unnamed.ProductOptionsToShopDaoImpl;
-import unnamed.RelatedProductDao;
-import unnamed.CurrencyDao;
-import unnamed.GroupToLanguageDao_Impl;
-import unnamed.ProductQueryBase;
-import unnamed.ProductDescriptionLanguageDao;
-import unnamed.ProductQuantityDao;
-import unnamed.RelatedProductDao2;
+import unnamed.AbandonedCartDaoImpl;
+import unnamed.AbandonedCartProductDao;
+import unnamed.AbandonedCartProductDaoImpl;
+import unnamed.AbandonedCartShopDao;
+import unnamed.AbandonedCartShopDaoBase;
+import unnamed.AbstractBarcodeSearchDao;
+import unnamed.AbstractManufacturerShopDao;
 import unnamed.AbstractTaxRulesGroupToShopDao;
-import unnamed.AbandonedCartToShopDao;
-import unnamed.CurrencyDaoImpl;
-import unnamed.CustomerDaoBase;
-import unnamed.ProductQuantityDaoImpl;
-import unnamed.RelatedProductDao3;
-import unnamed.EntityDao;
-import unnamed.CustomerDao;
-import unnamed.ProductEditDaoBase;
-import unnamed.FeatureDao;
-import unnamed.AbandonedCartStatisticsDao;
-import unnamed.LanguageDaoImpl;
-import unnamed.FeatureDaoImpl;
-import unnamed.RelatedProductDao4;
-import unnamed.OrderStatusDao;
-import unnamed.CustomersTotalsRepository;
-import unnamed.ManufacturerDao;
-import unnamed.CarrierDaoBase;
-import unnamed.FeatureToLanguageDao;
-import unnamed.PackItemDao;
-import unnamed.AbandonedCartLanguageDao;
-import unnamed.CustomersTotalsRepositoryImpl;
-import unnamed.FeatureToLanguageDaoImpl;
-import unnamed.ShopPricingDao;
-import unnamed.ManufacturerLanguageDao;
-import unnamed.ProductEditDao;
-import unnamed.FeatureValueDaoBase;
-import unnamed.ShopPricingDaoImpl;
-import unnamed.ShopGroupDao;
-import unnamed.OrderQueryBuilder;
-import unnamed.FeatureValueDaoBaseImpl;
-import unnamed.SearchPackProductsTotalsDao;
-import unnamed.ProductCustomizationDaoBase;
-import unnamed.FeatureValueDao;
-import unnamed.SearchPackProductsTotalsDaoImpl;
-import unnamed.ProductPricingDao;
-import unnamed.OrderPickingProductDao;
-import unnamed.FeatureValueDaoImpl;
-import unnamed.PackItemDaoBase;
-import unnamed.ProductPricingDaoImpl;
-import unnamed.ProductCombinationDaoBase;
-import unnamed.FeatureValueToLanguageDao;
-import unnamed.PackItemDaoBaseImpl;
-import unnamed.ProductPriceDao;
-import unnamed.FeatureValueToLanguageDaoImpl;
-import unnamed.ProductPricingSettingsToShopDao;
-import unnamed.ProductPriceDaoImpl;
-import unnamed.ConnectionRepository;
-import unnamed.ProductDescriptionDao;
-import unnamed.OrderHistoryDao;
+import unnamed.AbstractTaxRulesGroupToShopDaoImpl;
 import unnamed.AssignedProductCategoryDao;
-import unnamed.ProductFeatureDao;
-import unnamed.ShopPricingSettingsDaoImpl;
-import unnamed.ProductToShopDaoBase;
-import unnamed.ProductDescriptionDaoImpl;
-import unnamed.ProductFeatureDaoImpl;
-import unnamed.SpecificPriceDao;
-import unnamed.ProductToShopDaoBaseImpl;
-import unnamed.CountryDao;
-import unnamed.DbGraphDotDao;
-import unnamed.ProductLanguageDao;
-import unnamed.OrderDao;
-import unnamed.ProductCategoryDao;
-import unnamed.ProductEditImageDao;
-import unnamed.ProductSpecificPriceDaoImpl;
+import unnamed.AssignedProductCategoryDao2;
+import unnamed.BarcodeSearchDao;
+import unnamed.BaseCombinationImageDao;
 import unnamed.BaseDao;
-import unnamed.CountryDaoImpl;
-import unnamed.GraphDotDaoImpl;
-import unnamed.SpecificPriceDaoBase;
-import unnamed.ProductToShopDao_Impl;
+import unnamed.BaseSearchRelatedProductTotalsDao;
 import unnamed.CarrierDao;
-import unnamed.CountryToLanguageDao;
-import unnamed.OrderStatusStatisticsDao;
-import unnamed.OrderProductToShopDao;
-import unnamed.BaseCombinationDao;
-import unnamed.ProductImageDao2;
-import unnamed.SpecificPriceDaoBaseImpl;
-import unnamed.ProductsTotalsDao;
-import unnamed.CountryToLanguageDaoImpl;
-import unnamed.PredefinedOrderMessageDao;
-import unnamed.ProductCombinationDao;
-import unnamed.ProductsTotalsDaoImpl;
+import unnamed.CarrierDaoBase;
+import unnamed.CarrierDaoImpl;
 import unnamed.CarrierLanguageDao;
-import unnamed.CountryDaoBase;
-import unnamed.ProductImageDao;
-import unnamed.ProductCustomizationDao;
-import unnamed.ProductImageLanguageDao;
-import unnamed.CountryDaoBaseImpl;
-import unnamed.ProductImageDaoImpl;
-import unnamed.OrderPaymentQuery;
-import unnamed.ProductQuantitySettingsBase;
-import unnamed.ConnectionDao;
-import unnamed.ProductCombinationToShopDao;
-import unnamed.ProductEditLanguageValuesDao;
-import unnamed.ProductQuantitySettingsDaoImpl;
-import unnamed.OrderQueryDao;
-import unnamed.ProductQuantitySettingsDao2;
-import unnamed.ConnectionSettingsDao;
-import unnamed.ProductCustomizationFieldDaoBase;
-import unnamed.ProductOptionsDao;
-import unnamed.ProductQuantitySettingsLanguageDao;
+import unnamed.CarrierLanguageDao2;
+import unnamed.CombinationImageDao;
+import unnamed.ConnectionRepository2;
 import unnamed.ConnectionSettingsDaoImpl;
-import unnamed.DbGroupDaoBase;
+import unnamed.CountryDao;
+import unnamed.CountryDaoImpl;
+import unnamed.CountryToLanguageDao;
+import unnamed.CountryToLanguageDaoImpl;
+import unnamed.CurrencyDao;
+import unnamed.CurrencyDaoImpl;
+import unnamed.CustomerDao;
+import unnamed.CustomerDaoBase;
+import unnamed.CustomersTotalsRepository;
+import unnamed.CustomersTotalsRepositoryImpl;
+import unnamed.DbAddressDaoImpl;
+import unnamed.DbConnectionSettingsDaoBase;
+import unnamed.DbConnectionStateDao;
+import unnamed.DbConnectionStateDaoBase;
+import unnamed.DbGraphDotDao;
+import unnamed.DbGroupDao;
+import unnamed.FeatureDao;
+import unnamed.FeatureDaoImpl;
+import unnamed.FeatureToLanguageDao;
+import unnamed.FeatureToLanguageDaoImpl;
+import unnamed.FeatureValueDao;
+import unnamed.FeatureValueDaoImpl;
+import unnamed.FeatureValueToLanguageDao;
+import unnamed.FeatureValueToLanguageDaoImpl;
+import unnamed.GraphDotDaoImpl;
+import unnamed.GroupDao;
+import unnamed.GroupToLanguageDaoBase;
+import unnamed.GroupToLanguageDao_Impl;
+import unnamed.LanguageDao;
+import unnamed.LanguageDaoImpl;
+import unnamed.ManufacturerDao;
+import unnamed.ManufacturerDaoImpl;
+import unnamed.ManufacturerShopDao;
+import unnamed.OrderDaoImpl;
+import unnamed.OrderHistoryDao;
+import unnamed.OrderHistoryDao2;
+import unnamed.OrderMessageDao;
+import unnamed.OrderMessageDaoImpl;
+import unnamed.OrderPaymentDao;
+import unnamed.OrderPaymentQuery;
+import unnamed.OrderPickingProductDao;
+import unnamed.OrderPickingProductDao2;
+import unnamed.OrderProductDao;
+import unnamed.OrderProductDaoBase;
+import unnamed.OrderProductToShopDao;
+import unnamed.OrderProductToShopDaoImpl;
+import unnamed.OrderQueryBuilder;
+import unnamed.OrderStatusDao;
+import unnamed.OrderStatusDaoImpl;
+import unnamed.OrderStatusStatisticsDao;
+import unnamed.OrderStatusStatisticsDaoImpl;
+import unnamed.OrderTimelineDaoImpl;
+import unnamed.OrdersTotalsDao;
+import unnamed.PackItemDao;
+import unnamed.PackItemDaoImpl;
+import unnamed.PredefinedOrderMessageDao;
+import unnamed.PredefinedOrderMessageDaoImpl;
+import unnamed.ProductAttachedFileDao;
+import unnamed.ProductAttachedFileDaoImpl;
+import unnamed.ProductCarrierDao;
+import unnamed.ProductCategoryDao;
+import unnamed.ProductCategoryDaoImpl;
+import unnamed.ProductCombinationDao;
+import unnamed.ProductCombinationDao_Impl;
+import unnamed.ProductCombinationToShopDao;
+import unnamed.ProductCombinationToShopDao2;
+import unnamed.ProductCustomizationFieldDao;
+import unnamed.ProductCustomizationFieldDaoBase;
+import unnamed.ProductCustomizationFieldToLanguageBase;
+import unnamed.ProductCustomizationFieldToLanguageDao;
+import unnamed.ProductDao;
+import unnamed.ProductDescriptionLanguageDao;
+import unnamed.ProductDescriptionLanguageDaoImpl;
+import unnamed.ProductEditDao;
+import unnamed.ProductEditDaoImpl;
+import unnamed.ProductEditImageDao;
+import unnamed.ProductEditImageDaoImpl;
+import unnamed.ProductEditImageToShopDao;
+import unnamed.ProductEditImageToShopDaoImpl;
+import unnamed.ProductEditLanguageValuesDao;
+import unnamed.ProductEditLanguageValuesDaoImpl;
+import unnamed.ProductEditToShopDao;
+import unnamed.ProductEditToShopDaoImpl;
+import unnamed.ProductFeatureDao;
+import unnamed.ProductFeatureDaoImpl;
+import unnamed.ProductImageLanguageDao;
+import unnamed.ProductImageLanguageDaoImpl;
+import unnamed.ProductOptionsDao;
 import unnamed.ProductOptionsDaoImpl;
+import unnamed.ProductOptionsToShopDao;
+import unnamed.ProductOptionsToShopDaoImpl;
+import unnamed.ProductPricingSettingsToShopDao;
+import unnamed.ProductQuantitySettingsBase;
+import unnamed.ProductQuantitySettingsDao;
+import unnamed.ProductQuantitySettingsDao2;
 import unnamed.ProductQuantitySettingsDao3;
+import unnamed.ProductQuantitySettingsDaoImpl;
+import unnamed.ProductQuantitySettingsLanguageDao;
+import unnamed.ProductQueryBase;
+import unnamed.ProductSpecificPriceDao;
+import unnamed.ProductSpecificPriceDaoImpl;
+import unnamed.ProductToShopDao;
+import unnamed.ProductToShopDao_Impl;
+import unnamed.ProductsTotalsDao;
+import unnamed.ProductsTotalsDaoImpl;
+import unnamed.RelatedProductDao;
+import unnamed.RelatedProductDao2;
+import unnamed.RelatedProductDao3;
+import unnamed.SearchPackProductsTotalsDao;
+import unnamed.SearchPackProductsTotalsDaoImpl;
+import unnamed.SearchRelatedProductDao;
+import unnamed.SearchRelatedProductTotalsDao;
+import unnamed.ShopDaoImpl;
+import unnamed.DbConnectionDao;
+import unnamed.DbConnectionDaoImpl;
+import unnamed.ProductLanguageDao;
+import unnamed.ProductLanguageDaoImpl;
+import unnamed.ProductImageDao;
+import unnamed.ProductImageDaoImpl;
+import unnamed.ShopGroupDao;
+import unnamed.ShopGroupDaoImpl;
+import unnamed.ShopPricingSettingsDaoImpl;
+import unnamed.TaxRulesGroupDao;
+import unnamed.TaxRulesGroupDaoImpl;
 
 /**
+ * Room's implementation of AppDatabase (what the annotation processor would generate; this build
+ * runs none). The schema, its identity hash and its validation live in AppDatabaseSchema.
+ *
  * Hands out one lazily built DAO instance per accessor for the lifetime of this database object.
  * Every implementation receives this database in its constructor. Every first-time creation locks
  * on this same object, so creations for different DAOs wait on each other, and also on any other
@@ -140,100 +171,133 @@ public final class AppDatabase_Impl extends AppDatabase {
   /**
    * Every cache field is volatile because the getters read it outside the lock. Without volatile,
    * another thread could see a non-null reference before the constructor's writes are visible and
-   * use a half-built DAO. The fields are public, so a write from outside replaces what the getter
-   * returns. Writing null makes the next call build a fresh instance.
+   * use a half-built DAO. Writing null makes the next call build a fresh instance.
    */
-  public volatile DbConnectionStateDaoBase _connectionStateDao;
+  public volatile DbConnectionDao _connectionDao;
 
-  public volatile ConnectionSettingsDao _connectionSettingsDao;
-
-  public volatile CurrencyDao _currencyDao;
+  public volatile ProductLanguageDao _productLanguageDao;
 
   public volatile ProductImageDao _productImageDao;
 
+  public volatile DbConnectionSettingsDaoBase _connectionSettingsDao;
+
+  public volatile DbConnectionStateDaoBase _connectionStateDao;
+
+  public volatile ShopDao _shopDao;
+
+  public volatile ShopGroupDao _shopGroupDao;
+
+  public volatile CurrencyDao _currencyDao;
+
+  public volatile OrderStatusDao _orderStatusDao;
+
+  public volatile LanguageDao _languageDao;
+
+  public volatile CarrierDao _carrierDao;
+
+  public volatile CarrierLanguageDao _carrierLanguageDao;
+
+  public volatile PredefinedOrderMessageDao _predefinedOrderMessageDao;
+
+  public volatile ManufacturerDao _manufacturerDao;
+
+  public volatile AbstractManufacturerShopDao _manufacturerShopDao;
+
   public volatile TaxRulesGroupDao _taxRulesGroupDao;
 
-  public volatile AbstractTaxRulesGroupToShopDao _taxRulesGroupToShopDao;
+  public volatile AbstractTaxRulesGroupToShopDao _abstractTaxRulesGroupToShopDao;
 
   public volatile CountryDao _countryDao;
 
-  public volatile CountryDaoBase _countryDaoBase;
-
   public volatile CountryToLanguageDao _countryToLanguageDao;
 
-  public volatile DbGroupDaoBase _groupDaoBase;
+  public volatile GroupDao _groupDao;
 
-  public volatile GroupToLanguageDaoBase _groupToLanguageDao;
+  public volatile GroupToLanguageDaoBase _groupToLanguageDaoBase;
 
-  public volatile EntityDao _languageDao;
-
-  public volatile ProductDescriptionDao _productDescriptionDao;
-
-  public volatile DbGraphDotDao _dbGraphDotDao;
+  public volatile DbGraphDotDao _graphDotDao;
 
   public volatile OrderStatusStatisticsDao _orderStatusStatisticsDao;
 
-  public volatile OrderQueryBuilder _orderQueryBuilder;
+  public volatile OrderQueryBuilder _orderDao;
 
-  public volatile OrderQueryDao _orderQueryDao;
+  public volatile OrdersTotalsDao _ordersTotalsDao;
 
   public volatile OrderTimelineDao _orderTimelineDao;
 
-  public volatile OrderDao _orderDao;
+  public volatile OrderMessageDao _orderMessageDao;
 
-  public volatile OrderProductToShopDao _orderProductDao;
+  public volatile OrderHistoryDao _orderHistoryDao;
+
+  public volatile OrderProductToShopDao _orderProductToShopDao;
 
   public volatile OrderPickingProductDao _orderPickingProductDao;
 
-  public volatile OrderPaymentQuery _orderPaymentDao;
+  public volatile OrderPaymentQuery _orderPaymentQuery;
+
+  public volatile OrderProductDaoBase _orderProductDao;
 
   public volatile CustomerDaoBase _customerDaoBase;
 
   public volatile CustomersTotalsRepository _customersTotalsRepository;
 
+  public volatile ProductQueryBase _productDao;
+
   public volatile ProductsTotalsDao _productsTotalsDao;
 
-  public volatile ProductPricingDao _productPricingDao;
+  public volatile ProductImageLanguageDao _productImageLanguageDao;
 
-  public volatile ProductToShopDaoBase _productToShopDao;
+  public volatile ProductToShopDao _productToShopDao;
 
-  public volatile ProductPriceDao _productPriceDao;
+  public volatile ProductEditDao _productEditDao;
 
-  public volatile BaseDao _baseDao;
+  public volatile ProductEditToShopDao _productEditToShopDao;
 
-  public volatile ProductQuantitySettingsBase _productQuantityDaoBase;
+  public volatile ProductEditLanguageValuesDao _productEditLanguageValuesDao;
 
-  public volatile ProductQuantitySettingsDao3 _productQuantitySettingsDao;
+  public volatile CarrierDaoBase _carrierDaoBase;
+
+  public volatile ProductCombinationDao _productCombinationDao;
+
+  public volatile ProductCombinationToShopDao _productCombinationToShopDao;
+
+  public volatile BaseCombinationImageDao _combinationImageDao;
+
+  public volatile ProductEditImageDao _productEditImageDao;
+
+  public volatile ProductEditImageToShopDao _productEditImageToShopDao;
+
+  public volatile ProductQuantitySettingsBase _productQuantitySettingsBase;
+
+  public volatile ProductQuantitySettingsDao3 _productQuantitySettingsDao3;
 
   public volatile ProductQuantitySettingsDao2 _productQuantitySettingsDao2;
 
-  public volatile ProductPricingSettingsToShopDao _shopPricingSettingsDao;
+  public volatile ProductPricingSettingsToShopDao _productPricingSettingsToShopDao;
 
-  public volatile SpecificPriceDao _specificPriceDao;
+  public volatile ProductSpecificPriceDao _productSpecificPriceDao;
 
-  public volatile SpecificPriceDaoBase _specificPriceDaoBase;
-
-  public volatile ShopPricingDao _shopPricingDao;
+  public volatile ProductDescriptionLanguageDao _productDescriptionLanguageDao;
 
   public volatile ProductOptionsDao _productOptionsDao;
 
   public volatile ProductOptionsToShopDao _productOptionsToShopDao;
 
-  public volatile ProductQuantityDao _productQuantityDao;
+  public volatile ProductCustomizationFieldDaoBase _productCustomizationFieldDaoBase;
 
-  public volatile ProductCombinationDaoBase _productAttributeCombinationDao;
+  public volatile ProductCustomizationFieldToLanguageBase _productCustomizationFieldToLanguageDao;
 
   public volatile PackItemDao _packItemDao;
 
-  public volatile PackItemDaoBase _packItemDaoBase;
-
   public volatile SearchPackProductsTotalsDao _searchPackProductsTotalsDao;
+
+  public volatile ProductAttachedFileDao _productAttachedFileDao;
 
   public volatile RelatedProductDao _relatedProductDao;
 
-  public volatile RelatedProductDao3 _relatedProductDao3;
+  public volatile SearchRelatedProductDao _searchRelatedProductDao;
 
-  public volatile RelatedProductDao4 _relatedProductDao4;
+  public volatile BaseSearchRelatedProductTotalsDao _searchRelatedProductTotalsDao;
 
   public volatile AssignedProductCategoryDao _assignedProductCategoryDao;
 
@@ -243,170 +307,169 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile FeatureDao _featureDao;
 
-  public volatile FeatureValueDaoBase _featureValueDaoBase;
-
   public volatile FeatureToLanguageDao _featureToLanguageDao;
 
   public volatile FeatureValueDao _featureValueDao;
 
   public volatile FeatureValueToLanguageDao _featureValueToLanguageDao;
 
-  public volatile ProductEditDaoBase _productEditDaoBase;
-
-  public volatile ConnectionRepository _abandonedCartDaoBase;
+  public volatile ConnectionRepository2 _addressDao;
 
   public volatile AbandonedCartDao _abandonedCartDao;
 
-  public volatile AbandonedCartLanguageDao _abandonedCartLanguageDao;
+  public volatile AbandonedCartProductDao _abandonedCartProductDao;
 
-  // No DAO needs a type converter.
+  public volatile AbandonedCartShopDaoBase _abandonedCartShopDao;
+
+  public volatile AbstractBarcodeSearchDao _barcodeSearchDao;
+
+  /**
+   * Version 17. A new file gets every table from AppDatabaseSchema; an older one is migrated (or,
+   * where no path exists, dropped and created again) and then validated table by table.
+   */
   @Override
-  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-    // A new map is built on each call, so a caller that changes it affects no other caller. Keys
-    // are the DAO types handed out, not the implementation classes. HashMap keeps no iteration
-    // order. Each key appears once; a repeated put would silently replace the earlier list.
-    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    // Collections.emptyList() is immutable, and adding a converter to it throws
-    // UnsupportedOperationException. A DAO that needs converters must get its own list in place of
-    // this one.
-    _typeConvertersMap.put(ConnectionDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(DbConnectionStateDaoBase.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ConnectionSettingsDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ShopGroupDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ShopDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(OrderStatusDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(CurrencyDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(CarrierDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(CarrierLanguageDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(PredefinedOrderMessageDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductImageDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ManufacturerDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ManufacturerLanguageDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(TaxRulesGroupDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(AbstractTaxRulesGroupToShopDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(CountryDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(CountryDaoBase.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(CountryToLanguageDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(DbGroupDaoBase.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(GroupToLanguageDaoBase.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(EntityDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductDescriptionDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(DbGraphDotDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(OrderStatusStatisticsDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(OrderQueryBuilder.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(OrderQueryDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(OrderTimelineDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(OrderDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(OrderHistoryDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(OrderProductToShopDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(OrderPickingProductDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(OrderPaymentQuery.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(CustomerDaoBase.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(CustomersTotalsRepository.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductQueryBase.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductsTotalsDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductLanguageDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductPricingDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductToShopDaoBase.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductPriceDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(BaseDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductEditDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductCombinationDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductEditLanguageValuesDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(CarrierDaoBase.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(BaseCombinationDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductCustomizationDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductCombinationToShopDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductEditImageDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductImageDao2.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductImageLanguageDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductQuantitySettingsBase.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductQuantitySettingsDao3.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductQuantitySettingsDao2.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductPricingSettingsToShopDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(SpecificPriceDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(SpecificPriceDaoBase.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductDescriptionLanguageDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ShopPricingDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductOptionsDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductOptionsToShopDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductQuantityDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductCustomizationFieldDaoBase.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductCustomizationFieldDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductCustomizationDaoBase.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductCombinationDaoBase.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(PackItemDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(PackItemDaoBase.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(SearchPackProductsTotalsDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(RelatedProductDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(RelatedProductDao3.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(RelatedProductDao4.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(AssignedProductCategoryDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductCategoryDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductFeatureDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(FeatureDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(FeatureValueDaoBase.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(FeatureToLanguageDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(FeatureValueDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(FeatureValueToLanguageDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ProductEditDaoBase.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ConnectionRepository.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(AbandonedCartDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(AbandonedCartLanguageDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(AbandonedCartToShopDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(AbandonedCartStatisticsDao.class, Collections.<Class<?>>emptyList());
-    return _typeConvertersMap;
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration,
+        new RoomOpenHelper.Delegate(AppDatabaseSchema.VERSION) {
+      @Override
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        AppDatabaseSchema.createAllTables(_db);
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        AppDatabaseSchema.dropAllTables(_db);
+      }
+
+      @Override
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        // The schema's foreign keys cascade deletes (a connection's rows, an order's payments).
+        _db.execSQL("PRAGMA foreign_keys = ON");
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
+      }
+
+      @Override
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        return AppDatabaseSchema.validate(_db);
+      }
+    }, AppDatabaseSchema.IDENTITY_HASH, AppDatabaseSchema.IDENTITY_HASH);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration
+        .builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   /**
-   * Every getter below follows this same pattern; the reasons for each step are given here once.
+   * This method builds a new tracker on every call. The table names are matched by exact
+   * spelling, so they come from the same list as the schema.
    */
   @Override
-  public ConnectionSettingsDao connectionSettingsDao() {
-    // Fast path: once the field is set, calls return it with volatile reads only and skip the
-    // lock.
+  protected InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, AppDatabaseSchema.TABLE_NAMES);
+  }
+
+  /**
+   * Empties every table (sign-out). Foreign keys are switched off while deleting so the order of
+   * the tables does not matter, and back on afterwards.
+   */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      _db.execSQL("PRAGMA foreign_keys = FALSE");
+      super.beginTransaction();
+      for (String table : AppDatabaseSchema.TABLE_NAMES) {
+        _db.execSQL("DELETE FROM `" + table + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.execSQL("PRAGMA foreign_keys = TRUE");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public ProductLanguageDao productLanguageDao() {
+    if (_productLanguageDao != null) {
+      return _productLanguageDao;
+    } else {
+      synchronized(this) {
+        if(_productLanguageDao == null) {
+          _productLanguageDao = new ProductLanguageDaoImpl(this);
+        }
+        return _productLanguageDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductImageDao productImageDao() {
+    if (_productImageDao != null) {
+      return _productImageDao;
+    } else {
+      synchronized(this) {
+        if(_productImageDao == null) {
+          _productImageDao = new ProductImageDaoImpl(this);
+        }
+        return _productImageDao;
+      }
+    }
+  }
+
+  @Override
+  public DbConnectionDao connectionDao() {
+    if (_connectionDao != null) {
+      return _connectionDao;
+    } else {
+      synchronized(this) {
+        if(_connectionDao == null) {
+          _connectionDao = new DbConnectionDaoImpl(this);
+        }
+        return _connectionDao;
+      }
+    }
+  }
+
+  @Override
+  public DbConnectionSettingsDaoBase connectionSettingsDao() {
     if (_connectionSettingsDao != null) {
       return _connectionSettingsDao;
     } else {
-      // Two threads can both see null above; the lock lets only one of them build the instance.
       synchronized(this) {
-        // Checked again under the lock because a thread that waited here may find the instance
-        // already built by the thread ahead of it. Without this check it would construct a second
-        // instance and overwrite the first, so earlier callers would hold a different object from
-        // later ones.
         if(_connectionSettingsDao == null) {
-          // If the constructor throws, the field stays null and the exception leaves the method,
-          // so the next call tries again. Java monitors are reentrant, so a constructor that calls
-          // another getter on this database from the same thread does not deadlock.
           _connectionSettingsDao = new ConnectionSettingsDaoImpl(this);
         }
-        // Returns the field as read under the lock, which is either the instance built here or the
-        // one built by the thread that held the lock first.
         return _connectionSettingsDao;
       }
     }
   }
 
   @Override
-  public ProductFeatureDao productFeatureDao() {
-    if (_productFeatureDao != null) {
-      return _productFeatureDao;
-    } else {
-      synchronized(this) {
-        if(_productFeatureDao == null) {
-          _productFeatureDao = new ProductFeatureDaoImpl(this);
-        }
-        return _productFeatureDao;
-      }
-    }
-  }
-
-  /**
-   * The field is named _connectionStateDao, but it holds the DbConnectionStateDao built here and
-   * is returned as DbConnectionStateDaoBase.
-   */
-  @Override
-  public DbConnectionStateDaoBase dbConnectionStateDaoBase() {
+  public DbConnectionStateDaoBase connectionStateDao() {
     if (_connectionStateDao != null) {
       return _connectionStateDao;
     } else {
@@ -420,43 +483,169 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ProductPricingDao productPricingDao() {
-    if (_productPricingDao != null) {
-      return _productPricingDao;
+  public ShopDao getShopDao() {
+    if (_shopDao != null) {
+      return _shopDao;
     } else {
       synchronized(this) {
-        if(_productPricingDao == null) {
-          _productPricingDao = new ProductPricingDaoImpl(this);
+        if(_shopDao == null) {
+          _shopDao = new ShopDaoImpl(this);
         }
-        return _productPricingDao;
+        return _shopDao;
       }
     }
   }
 
   @Override
-  public ProductDescriptionDao productDescriptionDao() {
-    if (_productDescriptionDao != null) {
-      return _productDescriptionDao;
+  public ShopGroupDao getShopGroupDao() {
+    if (_shopGroupDao != null) {
+      return _shopGroupDao;
     } else {
       synchronized(this) {
-        if(_productDescriptionDao == null) {
-          _productDescriptionDao = new ProductDescriptionDaoImpl(this);
+        if(_shopGroupDao == null) {
+          _shopGroupDao = new ShopGroupDaoImpl(this);
         }
-        return _productDescriptionDao;
+        return _shopGroupDao;
       }
     }
   }
 
   @Override
-  public ProductPriceDao productPriceDao() {
-    if (_productPriceDao != null) {
-      return _productPriceDao;
+  public CurrencyDao currencyDao() {
+    if (_currencyDao != null) {
+      return _currencyDao;
     } else {
       synchronized(this) {
-        if(_productPriceDao == null) {
-          _productPriceDao = new ProductPriceDaoImpl(this);
+        if(_currencyDao == null) {
+          _currencyDao = new CurrencyDaoImpl(this);
         }
-        return _productPriceDao;
+        return _currencyDao;
+      }
+    }
+  }
+
+  @Override
+  public OrderStatusDao getOrderStatusDao() {
+    if (_orderStatusDao != null) {
+      return _orderStatusDao;
+    } else {
+      synchronized(this) {
+        if(_orderStatusDao == null) {
+          _orderStatusDao = new OrderStatusDaoImpl(this);
+        }
+        return _orderStatusDao;
+      }
+    }
+  }
+
+  @Override
+  public LanguageDao languageDao() {
+    if (_languageDao != null) {
+      return _languageDao;
+    } else {
+      synchronized(this) {
+        if(_languageDao == null) {
+          _languageDao = new LanguageDaoImpl(this);
+        }
+        return _languageDao;
+      }
+    }
+  }
+
+  @Override
+  public CarrierDao getCarrierDao() {
+    if (_carrierDao != null) {
+      return _carrierDao;
+    } else {
+      synchronized(this) {
+        if(_carrierDao == null) {
+          _carrierDao = new CarrierDaoImpl(this);
+        }
+        return _carrierDao;
+      }
+    }
+  }
+
+  @Override
+  public CarrierLanguageDao getCarrierLanguageDao() {
+    if (_carrierLanguageDao != null) {
+      return _carrierLanguageDao;
+    } else {
+      synchronized(this) {
+        if(_carrierLanguageDao == null) {
+          _carrierLanguageDao = new CarrierLanguageDao2(this);
+        }
+        return _carrierLanguageDao;
+      }
+    }
+  }
+
+  @Override
+  public PredefinedOrderMessageDao getPredefinedOrderMessageDao() {
+    if (_predefinedOrderMessageDao != null) {
+      return _predefinedOrderMessageDao;
+    } else {
+      synchronized(this) {
+        if(_predefinedOrderMessageDao == null) {
+          _predefinedOrderMessageDao = new PredefinedOrderMessageDaoImpl(this);
+        }
+        return _predefinedOrderMessageDao;
+      }
+    }
+  }
+
+  @Override
+  public ManufacturerDao getManufacturerDao() {
+    if (_manufacturerDao != null) {
+      return _manufacturerDao;
+    } else {
+      synchronized(this) {
+        if(_manufacturerDao == null) {
+          _manufacturerDao = new ManufacturerDaoImpl(this);
+        }
+        return _manufacturerDao;
+      }
+    }
+  }
+
+  @Override
+  public AbstractManufacturerShopDao getManufacturerShopDao() {
+    if (_manufacturerShopDao != null) {
+      return _manufacturerShopDao;
+    } else {
+      synchronized(this) {
+        if(_manufacturerShopDao == null) {
+          _manufacturerShopDao = new ManufacturerShopDao(this);
+        }
+        return _manufacturerShopDao;
+      }
+    }
+  }
+
+  @Override
+  public TaxRulesGroupDao taxRulesGroupDao() {
+    if (_taxRulesGroupDao != null) {
+      return _taxRulesGroupDao;
+    } else {
+      synchronized(this) {
+        if(_taxRulesGroupDao == null) {
+          _taxRulesGroupDao = new TaxRulesGroupDaoImpl(this);
+        }
+        return _taxRulesGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public AbstractTaxRulesGroupToShopDao getAbstractTaxRulesGroupToShopDao() {
+    if (_abstractTaxRulesGroupToShopDao != null) {
+      return _abstractTaxRulesGroupToShopDao;
+    } else {
+      synchronized(this) {
+        if(_abstractTaxRulesGroupToShopDao == null) {
+          _abstractTaxRulesGroupToShopDao = new AbstractTaxRulesGroupToShopDaoImpl(this);
+        }
+        return _abstractTaxRulesGroupToShopDao;
       }
     }
   }
@@ -471,24 +660,6 @@ public final class AppDatabase_Impl extends AppDatabase {
           _countryDao = new CountryDaoImpl(this);
         }
         return _countryDao;
-      }
-    }
-  }
-
-  /**
-   * Cached in _productToShopDao, separate from _baseDao in productBaseDao(). The two getters
-   * return two distinct objects even though both names mention product-to-shop.
-   */
-  @Override
-  public ProductToShopDaoBase productToShopDaoBase() {
-    if (_productToShopDao != null) {
-      return _productToShopDao;
-    } else {
-      synchronized(this) {
-        if(_productToShopDao == null) {
-          _productToShopDao = new ProductToShopDaoBaseImpl(this);
-        }
-        return _productToShopDao;
       }
     }
   }
@@ -508,86 +679,187 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ProductOptionsDao productOptionsDao() {
-    if (_productOptionsDao != null) {
-      return _productOptionsDao;
+  public GroupDao groupDao() {
+    if (_groupDao != null) {
+      return _groupDao;
     } else {
       synchronized(this) {
-        if(_productOptionsDao == null) {
-          _productOptionsDao = new ProductOptionsDaoImpl(this);
+        if(_groupDao == null) {
+          _groupDao = new DbGroupDao(this);
         }
-        return _productOptionsDao;
-      }
-    }
-  }
-
-  /**
-   * Kept in _countryDaoBase, apart from _countryDao used by countryDao(). Once both getters have
-   * been called, both objects exist at the same time.
-   */
-  @Override
-  public CountryDaoBase countryDaoBase() {
-    if (_countryDaoBase != null) {
-      return _countryDaoBase;
-    } else {
-      synchronized(this) {
-        if(_countryDaoBase == null) {
-          _countryDaoBase = new CountryDaoBaseImpl(this);
-        }
-        return _countryDaoBase;
+        return _groupDao;
       }
     }
   }
 
   @Override
-  public ProductOptionsToShopDao productOptionsToShopDao() {
-    if (_productOptionsToShopDao != null) {
-      return _productOptionsToShopDao;
+  public GroupToLanguageDaoBase groupToLanguageDaoBase() {
+    if (_groupToLanguageDaoBase != null) {
+      return _groupToLanguageDaoBase;
     } else {
       synchronized(this) {
-        if(_productOptionsToShopDao == null) {
-          _productOptionsToShopDao = new ProductOptionsToShopDaoImpl(this);
+        if(_groupToLanguageDaoBase == null) {
+          _groupToLanguageDaoBase = new GroupToLanguageDao_Impl(this);
         }
-        return _productOptionsToShopDao;
+        return _groupToLanguageDaoBase;
       }
     }
   }
 
   @Override
-  public CurrencyDao currencyDao() {
-    if (_currencyDao != null) {
-      return _currencyDao;
+  public DbGraphDotDao graphDotDao() {
+    if (_graphDotDao != null) {
+      return _graphDotDao;
     } else {
       synchronized(this) {
-        if(_currencyDao == null) {
-          _currencyDao = new CurrencyDaoImpl(this);
+        if(_graphDotDao == null) {
+          _graphDotDao = new GraphDotDaoImpl(this);
         }
-        return _currencyDao;
+        return _graphDotDao;
       }
     }
   }
 
-  /**
-   * Backed by _shopPricingSettingsDao, not by _shopPricingDao, which shopPricingDao() fills with a
-   * separate ShopPricingDaoImpl.
-   */
   @Override
-  public ProductPricingSettingsToShopDao productPricingSettingsToShopDao() {
-    if (_shopPricingSettingsDao != null) {
-      return _shopPricingSettingsDao;
+  public OrderStatusStatisticsDao getOrderStatusStatisticsDao() {
+    if (_orderStatusStatisticsDao != null) {
+      return _orderStatusStatisticsDao;
     } else {
       synchronized(this) {
-        if(_shopPricingSettingsDao == null) {
-          _shopPricingSettingsDao = new ShopPricingSettingsDaoImpl(this);
+        if(_orderStatusStatisticsDao == null) {
+          _orderStatusStatisticsDao = new OrderStatusStatisticsDaoImpl(this);
         }
-        return _shopPricingSettingsDao;
+        return _orderStatusStatisticsDao;
       }
     }
   }
 
-  /**
-   * Returns a CustomerDao instance through the CustomerDaoBase type.
-   */
+  @Override
+  public OrderQueryBuilder orderDao() {
+    if (_orderDao != null) {
+      return _orderDao;
+    } else {
+      synchronized(this) {
+        if(_orderDao == null) {
+          _orderDao = new OrderDaoImpl(this);
+        }
+        return _orderDao;
+      }
+    }
+  }
+
+  @Override
+  public OrdersTotalsDao ordersTotalsDao() {
+    if (_ordersTotalsDao != null) {
+      return _ordersTotalsDao;
+    } else {
+      synchronized(this) {
+        if(_ordersTotalsDao == null) {
+          _ordersTotalsDao = new OrdersTotalsDao(this);
+        }
+        return _ordersTotalsDao;
+      }
+    }
+  }
+
+  @Override
+  public OrderTimelineDao getOrderTimelineDao() {
+    if (_orderTimelineDao != null) {
+      return _orderTimelineDao;
+    } else {
+      synchronized(this) {
+        if(_orderTimelineDao == null) {
+          _orderTimelineDao = new OrderTimelineDaoImpl(this);
+        }
+        return _orderTimelineDao;
+      }
+    }
+  }
+
+  @Override
+  public OrderMessageDao getOrderMessageDao() {
+    if (_orderMessageDao != null) {
+      return _orderMessageDao;
+    } else {
+      synchronized(this) {
+        if(_orderMessageDao == null) {
+          _orderMessageDao = new OrderMessageDaoImpl(this);
+        }
+        return _orderMessageDao;
+      }
+    }
+  }
+
+  @Override
+  public OrderHistoryDao getOrderHistoryDao() {
+    if (_orderHistoryDao != null) {
+      return _orderHistoryDao;
+    } else {
+      synchronized(this) {
+        if(_orderHistoryDao == null) {
+          _orderHistoryDao = new OrderHistoryDao2(this);
+        }
+        return _orderHistoryDao;
+      }
+    }
+  }
+
+  @Override
+  public OrderProductToShopDao getOrderProductToShopDao() {
+    if (_orderProductToShopDao != null) {
+      return _orderProductToShopDao;
+    } else {
+      synchronized(this) {
+        if(_orderProductToShopDao == null) {
+          _orderProductToShopDao = new OrderProductToShopDaoImpl(this);
+        }
+        return _orderProductToShopDao;
+      }
+    }
+  }
+
+  @Override
+  public OrderPickingProductDao getOrderPickingProductDao() {
+    if (_orderPickingProductDao != null) {
+      return _orderPickingProductDao;
+    } else {
+      synchronized(this) {
+        if(_orderPickingProductDao == null) {
+          _orderPickingProductDao = new OrderPickingProductDao2(this);
+        }
+        return _orderPickingProductDao;
+      }
+    }
+  }
+
+  @Override
+  public OrderPaymentQuery getOrderPaymentQuery() {
+    if (_orderPaymentQuery != null) {
+      return _orderPaymentQuery;
+    } else {
+      synchronized(this) {
+        if(_orderPaymentQuery == null) {
+          _orderPaymentQuery = new OrderPaymentDao(this);
+        }
+        return _orderPaymentQuery;
+      }
+    }
+  }
+
+  @Override
+  public OrderProductDaoBase getOrderProductDao() {
+    if (_orderProductDao != null) {
+      return _orderProductDao;
+    } else {
+      synchronized(this) {
+        if(_orderProductDao == null) {
+          _orderProductDao = new OrderProductDao(this);
+        }
+        return _orderProductDao;
+      }
+    }
+  }
+
   @Override
   public CustomerDaoBase customerDaoBase() {
     if (_customerDaoBase != null) {
@@ -598,24 +870,6 @@ public final class AppDatabase_Impl extends AppDatabase {
           _customerDaoBase = new CustomerDao(this);
         }
         return _customerDaoBase;
-      }
-    }
-  }
-
-  /**
-   * Backed by _productQuantityDaoBase, which holds a ProductQuantitySettingsDaoImpl. It is
-   * unrelated to _productQuantityDao, which productQuantityDao() uses.
-   */
-  @Override
-  public ProductQuantitySettingsBase productQuantitySettingsBase() {
-    if (_productQuantityDaoBase != null) {
-      return _productQuantityDaoBase;
-    } else {
-      synchronized(this) {
-        if(_productQuantityDaoBase == null) {
-          _productQuantityDaoBase = new ProductQuantitySettingsDaoImpl(this);
-        }
-        return _productQuantityDaoBase;
       }
     }
   }
@@ -634,203 +888,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
   }
 
-  /**
-   * Returns a ProductQuantitySettingsLanguageDao through the ProductQuantitySettingsDao2 type,
-   * cached in _productQuantitySettingsDao2.
-   */
   @Override
-  public ProductQuantitySettingsDao2 productQuantitySettingsDao2() {
-    if (_productQuantitySettingsDao2 != null) {
-      return _productQuantitySettingsDao2;
+  public ProductQueryBase productDao() {
+    if (_productDao != null) {
+      return _productDao;
     } else {
       synchronized(this) {
-        if(_productQuantitySettingsDao2 == null) {
-          _productQuantitySettingsDao2 = new ProductQuantitySettingsLanguageDao(this);
+        if(_productDao == null) {
+          _productDao = new ProductDao(this);
         }
-        return _productQuantitySettingsDao2;
-      }
-    }
-  }
-
-  @Override
-  public ProductImageDao productImageDao() {
-    if (_productImageDao != null) {
-      return _productImageDao;
-    } else {
-      synchronized(this) {
-        if(_productImageDao == null) {
-          _productImageDao = new ProductImageDaoImpl(this);
-        }
-        return _productImageDao;
-      }
-    }
-  }
-
-  /**
-   * The field _productQuantitySettingsDao, without a suffix, belongs to this Dao3 getter and holds
-   * a ProductQuantitySettingsDao instance.
-   */
-  @Override
-  public ProductQuantitySettingsDao3 productQuantitySettingsDao3() {
-    if (_productQuantitySettingsDao != null) {
-      return _productQuantitySettingsDao;
-    } else {
-      synchronized(this) {
-        if(_productQuantitySettingsDao == null) {
-          _productQuantitySettingsDao = new ProductQuantitySettingsDao(this);
-        }
-        return _productQuantitySettingsDao;
-      }
-    }
-  }
-
-  @Override
-  public FeatureDao featureDao() {
-    if (_featureDao != null) {
-      return _featureDao;
-    } else {
-      synchronized(this) {
-        if(_featureDao == null) {
-          _featureDao = new FeatureDaoImpl(this);
-        }
-        return _featureDao;
-      }
-    }
-  }
-
-  @Override
-  public ShopPricingDao shopPricingDao() {
-    if (_shopPricingDao != null) {
-      return _shopPricingDao;
-    } else {
-      synchronized(this) {
-        if(_shopPricingDao == null) {
-          _shopPricingDao = new ShopPricingDaoImpl(this);
-        }
-        return _shopPricingDao;
-      }
-    }
-  }
-
-  @Override
-  public FeatureToLanguageDao featureToLanguageDao() {
-    if (_featureToLanguageDao != null) {
-      return _featureToLanguageDao;
-    } else {
-      synchronized(this) {
-        if(_featureToLanguageDao == null) {
-          _featureToLanguageDao = new FeatureToLanguageDaoImpl(this);
-        }
-        return _featureToLanguageDao;
-      }
-    }
-  }
-
-  @Override
-  public SpecificPriceDaoBase specificPriceDaoBase() {
-    if (_specificPriceDaoBase != null) {
-      return _specificPriceDaoBase;
-    } else {
-      synchronized(this) {
-        if(_specificPriceDaoBase == null) {
-          _specificPriceDaoBase = new SpecificPriceDaoBaseImpl(this);
-        }
-        return _specificPriceDaoBase;
-      }
-    }
-  }
-
-  /**
-   * Separate from featureValueDao(); each getter caches its own object in its own field.
-   */
-  @Override
-  public FeatureValueDaoBase featureValueDaoBase() {
-    if (_featureValueDaoBase != null) {
-      return _featureValueDaoBase;
-    } else {
-      synchronized(this) {
-        if(_featureValueDaoBase == null) {
-          _featureValueDaoBase = new FeatureValueDaoBaseImpl(this);
-        }
-        return _featureValueDaoBase;
-      }
-    }
-  }
-
-  /**
-   * Builds a ProductSpecificPriceDaoImpl, kept apart from the SpecificPriceDaoBaseImpl cached by
-   * specificPriceDaoBase(); the two are separate instances.
-   */
-  @Override
-  public SpecificPriceDao specificPriceDao() {
-    if (_specificPriceDao != null) {
-      return _specificPriceDao;
-    } else {
-      synchronized(this) {
-        if(_specificPriceDao == null) {
-          _specificPriceDao = new ProductSpecificPriceDaoImpl(this);
-        }
-        return _specificPriceDao;
-      }
-    }
-  }
-
-  @Override
-  public FeatureValueDao featureValueDao() {
-    if (_featureValueDao != null) {
-      return _featureValueDao;
-    } else {
-      synchronized(this) {
-        if(_featureValueDao == null) {
-          _featureValueDao = new FeatureValueDaoImpl(this);
-        }
-        return _featureValueDao;
-      }
-    }
-  }
-
-  @Override
-  public ProductQuantityDao productQuantityDao() {
-    if (_productQuantityDao != null) {
-      return _productQuantityDao;
-    } else {
-      synchronized(this) {
-        if(_productQuantityDao == null) {
-          _productQuantityDao = new ProductQuantityDaoImpl(this);
-        }
-        return _productQuantityDao;
-      }
-    }
-  }
-
-  @Override
-  public FeatureValueToLanguageDao featureValueToLanguageDao() {
-    if (_featureValueToLanguageDao != null) {
-      return _featureValueToLanguageDao;
-    } else {
-      synchronized(this) {
-        if(_featureValueToLanguageDao == null) {
-          _featureValueToLanguageDao = new FeatureValueToLanguageDaoImpl(this);
-        }
-        return _featureValueToLanguageDao;
-      }
-    }
-  }
-
-  /**
-   * _baseDao holds a ProductToShopDao_Impl. This is a different object from the
-   * ProductToShopDaoBaseImpl that productToShopDaoBase() caches in _productToShopDao.
-   */
-  @Override
-  public BaseDao productBaseDao() {
-    if (_baseDao != null) {
-      return _baseDao;
-    } else {
-      synchronized(this) {
-        if(_baseDao == null) {
-          _baseDao = new ProductToShopDao_Impl(this);
-        }
-        return _baseDao;
+        return _productDao;
       }
     }
   }
@@ -850,49 +917,309 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public DbGraphDotDao graphDotDao() {
-    if (_dbGraphDotDao != null) {
-      return _dbGraphDotDao;
+  public ProductImageLanguageDao getProductImageLanguageDao() {
+    if (_productImageLanguageDao != null) {
+      return _productImageLanguageDao;
     } else {
       synchronized(this) {
-        if(_dbGraphDotDao == null) {
-          _dbGraphDotDao = new GraphDotDaoImpl(this);
+        if(_productImageLanguageDao == null) {
+          _productImageLanguageDao = new ProductImageLanguageDaoImpl(this);
         }
-        return _dbGraphDotDao;
+        return _productImageLanguageDao;
       }
     }
   }
 
-  /**
-   * Returns a RelatedProductDao2 instance through the RelatedProductDao type.
-   */
   @Override
-  public RelatedProductDao relatedProductDao() {
-    if (_relatedProductDao != null) {
-      return _relatedProductDao;
+  public ProductToShopDao productToShopDao() {
+    if (_productToShopDao != null) {
+      return _productToShopDao;
     } else {
       synchronized(this) {
-        if(_relatedProductDao == null) {
-          _relatedProductDao = new RelatedProductDao2(this);
+        if(_productToShopDao == null) {
+          _productToShopDao = new ProductToShopDao_Impl(this);
         }
-        return _relatedProductDao;
+        return _productToShopDao;
       }
     }
   }
 
-  /**
-   * Cached in _groupDaoBase; the implementation built here is DbGroupDao.
-   */
   @Override
-  public DbGroupDaoBase dbGroupDaoBase() {
-    if (_groupDaoBase != null) {
-      return _groupDaoBase;
+  public ProductEditDao getProductEditDao() {
+    if (_productEditDao != null) {
+      return _productEditDao;
     } else {
       synchronized(this) {
-        if(_groupDaoBase == null) {
-          _groupDaoBase = new DbGroupDao(this);
+        if(_productEditDao == null) {
+          _productEditDao = new ProductEditDaoImpl(this);
         }
-        return _groupDaoBase;
+        return _productEditDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductEditToShopDao getProductEditToShopDao() {
+    if (_productEditToShopDao != null) {
+      return _productEditToShopDao;
+    } else {
+      synchronized(this) {
+        if(_productEditToShopDao == null) {
+          _productEditToShopDao = new ProductEditToShopDaoImpl(this);
+        }
+        return _productEditToShopDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductEditLanguageValuesDao getProductEditLanguageValuesDao() {
+    if (_productEditLanguageValuesDao != null) {
+      return _productEditLanguageValuesDao;
+    } else {
+      synchronized(this) {
+        if(_productEditLanguageValuesDao == null) {
+          _productEditLanguageValuesDao = new ProductEditLanguageValuesDaoImpl(this);
+        }
+        return _productEditLanguageValuesDao;
+      }
+    }
+  }
+
+  @Override
+  public CarrierDaoBase getCarrierDaoBase() {
+    if (_carrierDaoBase != null) {
+      return _carrierDaoBase;
+    } else {
+      synchronized(this) {
+        if(_carrierDaoBase == null) {
+          _carrierDaoBase = new ProductCarrierDao(this);
+        }
+        return _carrierDaoBase;
+      }
+    }
+  }
+
+  @Override
+  public ProductCombinationDao getProductCombinationDao() {
+    if (_productCombinationDao != null) {
+      return _productCombinationDao;
+    } else {
+      synchronized(this) {
+        if(_productCombinationDao == null) {
+          _productCombinationDao = new ProductCombinationDao_Impl(this);
+        }
+        return _productCombinationDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductCombinationToShopDao getProductCombinationToShopDao() {
+    if (_productCombinationToShopDao != null) {
+      return _productCombinationToShopDao;
+    } else {
+      synchronized(this) {
+        if(_productCombinationToShopDao == null) {
+          _productCombinationToShopDao = new ProductCombinationToShopDao2(this);
+        }
+        return _productCombinationToShopDao;
+      }
+    }
+  }
+
+  @Override
+  public BaseCombinationImageDao getCombinationImageDao() {
+    if (_combinationImageDao != null) {
+      return _combinationImageDao;
+    } else {
+      synchronized(this) {
+        if(_combinationImageDao == null) {
+          _combinationImageDao = new CombinationImageDao(this);
+        }
+        return _combinationImageDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductEditImageDao getProductEditImageDao() {
+    if (_productEditImageDao != null) {
+      return _productEditImageDao;
+    } else {
+      synchronized(this) {
+        if(_productEditImageDao == null) {
+          _productEditImageDao = new ProductEditImageDaoImpl(this);
+        }
+        return _productEditImageDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductEditImageToShopDao getProductEditImageToShopDao() {
+    if (_productEditImageToShopDao != null) {
+      return _productEditImageToShopDao;
+    } else {
+      synchronized(this) {
+        if(_productEditImageToShopDao == null) {
+          _productEditImageToShopDao = new ProductEditImageToShopDaoImpl(this);
+        }
+        return _productEditImageToShopDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductQuantitySettingsBase productQuantitySettingsBase() {
+    if (_productQuantitySettingsBase != null) {
+      return _productQuantitySettingsBase;
+    } else {
+      synchronized(this) {
+        if(_productQuantitySettingsBase == null) {
+          _productQuantitySettingsBase = new ProductQuantitySettingsDaoImpl(this);
+        }
+        return _productQuantitySettingsBase;
+      }
+    }
+  }
+
+  @Override
+  public ProductQuantitySettingsDao3 productQuantitySettingsDao3() {
+    if (_productQuantitySettingsDao3 != null) {
+      return _productQuantitySettingsDao3;
+    } else {
+      synchronized(this) {
+        if(_productQuantitySettingsDao3 == null) {
+          _productQuantitySettingsDao3 = new ProductQuantitySettingsDao(this);
+        }
+        return _productQuantitySettingsDao3;
+      }
+    }
+  }
+
+  @Override
+  public ProductQuantitySettingsDao2 productQuantitySettingsDao2() {
+    if (_productQuantitySettingsDao2 != null) {
+      return _productQuantitySettingsDao2;
+    } else {
+      synchronized(this) {
+        if(_productQuantitySettingsDao2 == null) {
+          _productQuantitySettingsDao2 = new ProductQuantitySettingsLanguageDao(this);
+        }
+        return _productQuantitySettingsDao2;
+      }
+    }
+  }
+
+  @Override
+  public ProductPricingSettingsToShopDao productPricingSettingsToShopDao() {
+    if (_productPricingSettingsToShopDao != null) {
+      return _productPricingSettingsToShopDao;
+    } else {
+      synchronized(this) {
+        if(_productPricingSettingsToShopDao == null) {
+          _productPricingSettingsToShopDao = new ShopPricingSettingsDaoImpl(this);
+        }
+        return _productPricingSettingsToShopDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductSpecificPriceDao getProductSpecificPriceDao() {
+    if (_productSpecificPriceDao != null) {
+      return _productSpecificPriceDao;
+    } else {
+      synchronized(this) {
+        if(_productSpecificPriceDao == null) {
+          _productSpecificPriceDao = new ProductSpecificPriceDaoImpl(this);
+        }
+        return _productSpecificPriceDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductDescriptionLanguageDao getProductDescriptionLanguageDao() {
+    if (_productDescriptionLanguageDao != null) {
+      return _productDescriptionLanguageDao;
+    } else {
+      synchronized(this) {
+        if(_productDescriptionLanguageDao == null) {
+          _productDescriptionLanguageDao = new ProductDescriptionLanguageDaoImpl(this);
+        }
+        return _productDescriptionLanguageDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductOptionsDao productOptionsDao() {
+    if (_productOptionsDao != null) {
+      return _productOptionsDao;
+    } else {
+      synchronized(this) {
+        if(_productOptionsDao == null) {
+          _productOptionsDao = new ProductOptionsDaoImpl(this);
+        }
+        return _productOptionsDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductOptionsToShopDao productOptionsToShopDao() {
+    if (_productOptionsToShopDao != null) {
+      return _productOptionsToShopDao;
+    } else {
+      synchronized(this) {
+        if(_productOptionsToShopDao == null) {
+          _productOptionsToShopDao = new ProductOptionsToShopDaoImpl(this);
+        }
+        return _productOptionsToShopDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductCustomizationFieldDaoBase getProductCustomizationFieldDaoBase() {
+    if (_productCustomizationFieldDaoBase != null) {
+      return _productCustomizationFieldDaoBase;
+    } else {
+      synchronized(this) {
+        if(_productCustomizationFieldDaoBase == null) {
+          _productCustomizationFieldDaoBase = new ProductCustomizationFieldDao(this);
+        }
+        return _productCustomizationFieldDaoBase;
+      }
+    }
+  }
+
+  @Override
+  public ProductCustomizationFieldToLanguageBase getProductCustomizationFieldToLanguageDao() {
+    if (_productCustomizationFieldToLanguageDao != null) {
+      return _productCustomizationFieldToLanguageDao;
+    } else {
+      synchronized(this) {
+        if(_productCustomizationFieldToLanguageDao == null) {
+          _productCustomizationFieldToLanguageDao = new ProductCustomizationFieldToLanguageDao(this);
+        }
+        return _productCustomizationFieldToLanguageDao;
+      }
+    }
+  }
+
+  @Override
+  public PackItemDao getPackItemDao() {
+    if (_packItemDao != null) {
+      return _packItemDao;
+    } else {
+      synchronized(this) {
+        if(_packItemDao == null) {
+          _packItemDao = new PackItemDaoImpl(this);
+        }
+        return _packItemDao;
       }
     }
   }
@@ -911,52 +1238,227 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
   }
 
-  /**
-   * Cached in _groupToLanguageDao, while the return type is GroupToLanguageDaoBase.
-   */
   @Override
-  public GroupToLanguageDaoBase groupToLanguageDaoBase() {
-    if (_groupToLanguageDao != null) {
-      return _groupToLanguageDao;
+  public ProductAttachedFileDao getProductAttachedFileDao() {
+    if (_productAttachedFileDao != null) {
+      return _productAttachedFileDao;
     } else {
       synchronized(this) {
-        if(_groupToLanguageDao == null) {
-          _groupToLanguageDao = new GroupToLanguageDao_Impl(this);
+        if(_productAttachedFileDao == null) {
+          _productAttachedFileDao = new ProductAttachedFileDaoImpl(this);
         }
-        return _groupToLanguageDao;
+        return _productAttachedFileDao;
       }
     }
   }
 
   @Override
-  public PackItemDaoBase packItemDaoBase() {
-    if (_packItemDaoBase != null) {
-      return _packItemDaoBase;
+  public RelatedProductDao relatedProductDao() {
+    if (_relatedProductDao != null) {
+      return _relatedProductDao;
     } else {
       synchronized(this) {
-        if(_packItemDaoBase == null) {
-          _packItemDaoBase = new PackItemDaoBaseImpl(this);
+        if(_relatedProductDao == null) {
+          _relatedProductDao = new RelatedProductDao2(this);
         }
-        return _packItemDaoBase;
+        return _relatedProductDao;
       }
     }
   }
 
-  /**
-   * The cache for EntityDao is named _languageDao and holds a LanguageDaoImpl.
-   */
   @Override
-  public EntityDao entityDao() {
-    if (_languageDao != null) {
-      return _languageDao;
+  public SearchRelatedProductDao searchRelatedProductDao() {
+    if (_searchRelatedProductDao != null) {
+      return _searchRelatedProductDao;
     } else {
       synchronized(this) {
-        if(_languageDao == null) {
-          _languageDao = new LanguageDaoImpl(this);
+        if(_searchRelatedProductDao == null) {
+          _searchRelatedProductDao = new RelatedProductDao3(this);
         }
-        return _languageDao;
+        return _searchRelatedProductDao;
       }
     }
   }
 
+  @Override
+  public BaseSearchRelatedProductTotalsDao getSearchRelatedProductTotalsDao() {
+    if (_searchRelatedProductTotalsDao != null) {
+      return _searchRelatedProductTotalsDao;
+    } else {
+      synchronized(this) {
+        if(_searchRelatedProductTotalsDao == null) {
+          _searchRelatedProductTotalsDao = new SearchRelatedProductTotalsDao(this);
+        }
+        return _searchRelatedProductTotalsDao;
+      }
+    }
+  }
+
+  @Override
+  public AssignedProductCategoryDao getAssignedProductCategoryDao() {
+    if (_assignedProductCategoryDao != null) {
+      return _assignedProductCategoryDao;
+    } else {
+      synchronized(this) {
+        if(_assignedProductCategoryDao == null) {
+          _assignedProductCategoryDao = new AssignedProductCategoryDao2(this);
+        }
+        return _assignedProductCategoryDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductCategoryDao getProductCategoryDao() {
+    if (_productCategoryDao != null) {
+      return _productCategoryDao;
+    } else {
+      synchronized(this) {
+        if(_productCategoryDao == null) {
+          _productCategoryDao = new ProductCategoryDaoImpl(this);
+        }
+        return _productCategoryDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductFeatureDao getProductFeatureDao() {
+    if (_productFeatureDao != null) {
+      return _productFeatureDao;
+    } else {
+      synchronized(this) {
+        if(_productFeatureDao == null) {
+          _productFeatureDao = new ProductFeatureDaoImpl(this);
+        }
+        return _productFeatureDao;
+      }
+    }
+  }
+
+  @Override
+  public FeatureDao featureDao() {
+    if (_featureDao != null) {
+      return _featureDao;
+    } else {
+      synchronized(this) {
+        if(_featureDao == null) {
+          _featureDao = new FeatureDaoImpl(this);
+        }
+        return _featureDao;
+      }
+    }
+  }
+
+  @Override
+  public FeatureToLanguageDao featureToLanguageDao() {
+    if (_featureToLanguageDao != null) {
+      return _featureToLanguageDao;
+    } else {
+      synchronized(this) {
+        if(_featureToLanguageDao == null) {
+          _featureToLanguageDao = new FeatureToLanguageDaoImpl(this);
+        }
+        return _featureToLanguageDao;
+      }
+    }
+  }
+
+  @Override
+  public FeatureValueDao featureValueDao() {
+    if (_featureValueDao != null) {
+      return _featureValueDao;
+    } else {
+      synchronized(this) {
+        if(_featureValueDao == null) {
+          _featureValueDao = new FeatureValueDaoImpl(this);
+        }
+        return _featureValueDao;
+      }
+    }
+  }
+
+  @Override
+  public FeatureValueToLanguageDao featureValueToLanguageDao() {
+    if (_featureValueToLanguageDao != null) {
+      return _featureValueToLanguageDao;
+    } else {
+      synchronized(this) {
+        if(_featureValueToLanguageDao == null) {
+          _featureValueToLanguageDao = new FeatureValueToLanguageDaoImpl(this);
+        }
+        return _featureValueToLanguageDao;
+      }
+    }
+  }
+
+  @Override
+  public ConnectionRepository2 getAddressDao() {
+    if (_addressDao != null) {
+      return _addressDao;
+    } else {
+      synchronized(this) {
+        if(_addressDao == null) {
+          _addressDao = new DbAddressDaoImpl(this);
+        }
+        return _addressDao;
+      }
+    }
+  }
+
+  @Override
+  public AbandonedCartDao getAbandonedCartDao() {
+    if (_abandonedCartDao != null) {
+      return _abandonedCartDao;
+    } else {
+      synchronized(this) {
+        if(_abandonedCartDao == null) {
+          _abandonedCartDao = new AbandonedCartDaoImpl(this);
+        }
+        return _abandonedCartDao;
+      }
+    }
+  }
+
+  @Override
+  public AbandonedCartProductDao getAbandonedCartProductDao() {
+    if (_abandonedCartProductDao != null) {
+      return _abandonedCartProductDao;
+    } else {
+      synchronized(this) {
+        if(_abandonedCartProductDao == null) {
+          _abandonedCartProductDao = new AbandonedCartProductDaoImpl(this);
+        }
+        return _abandonedCartProductDao;
+      }
+    }
+  }
+
+  @Override
+  public AbandonedCartShopDaoBase getAbandonedCartShopDao() {
+    if (_abandonedCartShopDao != null) {
+      return _abandonedCartShopDao;
+    } else {
+      synchronized(this) {
+        if(_abandonedCartShopDao == null) {
+          _abandonedCartShopDao = new AbandonedCartShopDao(this);
+        }
+        return _abandonedCartShopDao;
+      }
+    }
+  }
+
+  @Override
+  public AbstractBarcodeSearchDao getBarcodeSearchDao() {
+    if (_barcodeSearchDao != null) {
+      return _barcodeSearchDao;
+    } else {
+      synchronized(this) {
+        if(_barcodeSearchDao == null) {
+          _barcodeSearchDao = new BarcodeSearchDao(this);
+        }
+        return _barcodeSearchDao;
+      }
+    }
+  }
 }

@@ -20,7 +20,7 @@ import unnamed.HostAction;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
 import unnamed.PreferenceStore;
-import unnamed.State;
+import unnamed.Result2;
 import unnamed.WidgetDataSource;
 
 public final class AssistantAppWidgetProvider extends AppWidgetProvider {
@@ -33,7 +33,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
         if (appComponent2 != null) {
             WidgetDataSource widgetDataSource = new WidgetDataSource(appComponent2.getApplication(), i);
             // Falls back to 0 when this widget has no stored color.
-            int i2 = PreferenceStore.getInt(widgetDataSource, "widget_color", 0, 2, null);
+            int i2 = PreferenceStore.getIntWithDefaults(widgetDataSource, "widget_color", 0, 2, null);
             // Text and icons all take one color derived from the background, so they stay readable
             // on any chosen color.
             int contrastColor = AppUtilsKt.getContrastColor(context, i2);
@@ -52,7 +52,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             remoteViews.setInt(R.id.dateFilterTextView, "setTextColor", contrastColor);
             remoteViews.setInt(R.id.updateDateTextView, "setTextColor", contrastColor);
             remoteViews.setInt(R.id.refreshImageView, "setColorFilter", contrastColor);
-            remoteViews.setTextViewText(R.id.widgetTitleTextView, PreferenceStore.getString(widgetDataSource, "widget_title", null, 2, null));
+            remoteViews.setTextViewText(R.id.widgetTitleTextView, PreferenceStore.getStringWithDefaults(widgetDataSource, "widget_title", null, 2, null));
             // The period label comes from the widget's stored period, not from the response data.
             remoteViews.setTextViewText(R.id.dateFilterTextView, context.getString(AppUtilsKt.getPeriodStringRes(widgetDataSource.getPeriod())));
             Logger2.logger.debug("Widget Id in general => " + i, new Object[0]);
@@ -89,10 +89,10 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
      * Each state replaces only part of the widget. States other than Loading, Success and Failure
      * are ignored.
      */
-    public static final void updateWidget(Context context, int i, State<GetWidgetDataResponse> state) {
+    public static final void updateWidget(Context context, int i, Result2<GetWidgetDataResponse> state) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(state, "state");
-        if (state instanceof State.Loading) {
+        if (state instanceof Result2.Loading) {
             Logger2.logger.debug("Loading widget data (widgetId = " + i + ')', new Object[0]);
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), (int) R.layout.app_widget);
             // 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE. INVISIBLE hides the refresh icon but
@@ -103,8 +103,8 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             // partiallyUpdateAppWidget merges into the current views, so the counts and total
             // shown earlier stay visible during loading.
             AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(i, remoteViews);
-        } else if (state instanceof State.Success) {
-            Object obj = ((State.Success) state).data;
+        } else if (state instanceof Result2.Success) {
+            Object obj = ((Result2.Success) state).data;
             Logger2.logger.debug("Loaded widget data successfully (widgetId = " + i + ')', new Object[0]);
             RemoteViews remoteViews2 = new RemoteViews(context.getPackageName(), (int) R.layout.app_widget);
             remoteViews2.setTextViewText(R.id.customersValueTextView, String.valueOf(((GetWidgetDataResponse) obj).getCustomersCount()));
@@ -116,8 +116,8 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             remoteViews2.setViewVisibility(R.id.refreshImageView, 0);
             bindCommonViews(context, i, remoteViews2);
             AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(i, remoteViews2);
-        } else if (state instanceof State.Failure) {
-            Throwable th = ((State.Failure) state).throwable;
+        } else if (state instanceof Result2.Failure) {
+            Throwable th = ((Result2.Failure) state).throwable;
             Logger2.logger.debug("Loaded widget data unsuccessfully (widgetId = " + i + ')', new Object[0]);
             RemoteViews remoteViews3 = new RemoteViews(context.getPackageName(), (int) R.layout.app_widget);
             // On failure only the update-date line changes, to the error message. The counts and

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DbConnectionStatistics {
     public String connectionId;
 
-    public java.util.concurrent.TimeUnit timeUnit;
+    public TimeUnit timeUnit;
 
     public String currencySymbol;
 
@@ -86,7 +86,7 @@ public final class DbConnectionStatistics {
     }
     public DbConnectionStatistics(
             String connectionId,
-            java.util.concurrent.TimeUnit timeUnit,
+            TimeUnit timeUnit,
             String currencySymbol,
             DbeTotal total,
             DbeAverage average,

@@ -72,8 +72,8 @@ public class FullscreenWebView extends WebView {
         Context context2 = getContext();
         swipeTouchListener = new OnSwipeTouchListener(context2, new SwipeCallbacks(this));
 
-        swipeTouchListener.r = new WebViewLongPressTask(0, this);
-        swipeTouchListener.s = new WebViewLongPressTask(1, this);
+        swipeTouchListener.setSingleTapAction(new WebViewLongPressTask(0, this));
+        swipeTouchListener.setDoubleTapAction(new WebViewLongPressTask(1, this));
     }
 
     @Override

@@ -13,11 +13,10 @@ import java.util.List;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import kotlin.LazyKt;
-import unnamed.ConnectionItemsDataFactory;
 import unnamed.ConnectionSet;
 import unnamed.ConnectionsAdapter;
 import unnamed.DatabaseMediator;
@@ -25,38 +24,33 @@ import unnamed.DateSelectorAdapter;
 import unnamed.DefaultListFactory;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.FilterTitleDataFactory;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JoinedIdsCallable;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.LiveDataSupplier;
 import unnamed.MutableListFactory;
-import unnamed.OrderStatusItemsAdapter;
-import unnamed.OrderStatusItemsFactory;
 import unnamed.OrderStatusItemsLoadingHandler;
+import unnamed.OrderStatusAdapter3;
 import unnamed.OrderStatusItemsMapper;
 import unnamed.OrderStatusItemsSuccessHandler;
 import unnamed.OrderStatusRepository;
 import io.reactivex.Single;
-import unnamed.SelectedConnectionItemFactory;
-import unnamed.SelectedOrderStatusIdsFactory;
-import unnamed.SelectedWidgetIdFactory;
-import unnamed.State;
+import unnamed.Result2;
 import unnamed.StoreDataSynchronizer;
 import unnamed.WidgetDataErrorHandler;
 import unnamed.WidgetDataRequestMapper;
-import unnamed.WidgetDataResponseFactory;
 import unnamed.WidgetDataResponseHandler;
 import unnamed.WidgetRepository;
 import unnamed.WidgetSettingsUpdateConsumer;
+import unnamed.WidgetDataSource;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the widget settings screen state as LiveData. Each LiveData is created lazily on its first
  * getter call.
  */
-public final class WidgetSettingsViewModel extends BaseViewModel2 {
+public final class WidgetSettingsViewModel extends BaseViewModel {
     public final DatabaseMediator databaseMediator;
     public final Lazy filterTitleData$delegate;
     public final Lazy loadingState$delegate;
@@ -66,14 +60,16 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
     public final WidgetRepository widgetRepository;
     public final StoreDataSynchronizer connectionsRepository;
     public final OrderStatusRepository orderStatusesRepository;
-    public final Lazy selectedConnectionItemData$delegate = LazyKt.lazy(SelectedConnectionItemFactory.INSTANCE);
-    public final Lazy connectionItemsData$delegate = LazyKt.lazy(ConnectionItemsDataFactory.INSTANCE);
-    public final Lazy selectedWidgetId$delegate = LazyKt.lazy(SelectedWidgetIdFactory.INSTANCE);
-    public final Lazy widgetDataResponse$delegate = LazyKt.lazy(WidgetDataResponseFactory.INSTANCE);
-    public final Lazy orderStatusItemsData$delegate = LazyKt.lazy(OrderStatusItemsFactory.INSTANCE);
-    public final Lazy selectedOrderStatusIds$delegate = LazyKt.lazy(SelectedOrderStatusIdsFactory.INSTANCE);
+    public final Lazy selectedConnectionItemData$delegate = LazyKt.lazy(MutableListFactory.INSTANCE);
+    public final Lazy connectionItemsData$delegate = LazyKt.lazy(MutableListFactory.INSTANCE);
+    public final Lazy selectedWidgetId$delegate = LazyKt.lazy(MutableListFactory.INSTANCE);
+    public final Lazy widgetDataResponse$delegate = LazyKt.lazy(MutableListFactory.INSTANCE);
+    public final Lazy orderStatusItemsData$delegate = LazyKt.lazy(MutableListFactory.INSTANCE);
+    public final Lazy selectedOrderStatusIds$delegate = LazyKt.lazy(MutableListFactory.INSTANCE);
     public final Lazy periodItemsData$delegate = LazyKt.lazy(LiveDataSupplier.INSTANCE);
     public final Lazy selectedDatePeriod$delegate = LazyKt.lazy(MutableListFactory.INSTANCE);
+    public final MutableLiveData<Integer> widgetColor = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> saved = new MutableLiveData<>(false);
 
     /**
      * Requires AppComponentHolder to be initialized already, as App.onCreate does. Otherwise
@@ -109,10 +105,10 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
         this.orderStatusesRepository = orderStatusesRepository;
         this.databaseMediator = databaseMediator;
         this.loadingState$delegate = LazyKt.lazy(DefaultListFactory.INSTANCE);
-        this.filterTitleData$delegate = LazyKt.lazy(FilterTitleDataFactory.INSTANCE);
+        this.filterTitleData$delegate = LazyKt.lazy(MutableListFactory.INSTANCE);
     }
 
-    public final MutableLiveData<State<List<ConnectionsAdapter.Item>>> getConnectionItemsData() {
+    public final MutableLiveData<Result2<List<ConnectionsAdapter.Item>>> getConnectionItemsData() {
         return (MutableLiveData) this.connectionItemsData$delegate.getValue();
     }
 
@@ -120,7 +116,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
         return (MutableLiveData) this.periodItemsData$delegate.getValue();
     }
 
-    public final MutableLiveData<State<List<OrderStatusItemsAdapter.Item>>> getOrderStatusItemsData() {
+    public final MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> getOrderStatusItemsData() {
         return (MutableLiveData) this.orderStatusItemsData$delegate.getValue();
     }
 
@@ -128,7 +124,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
         return (MutableLiveData) this.selectedWidgetId$delegate.getValue();
     }
 
-    public final MutableLiveData<State<BundleWrapper<ConnectionsAdapter.Item>>> getSelectedConnectionItemData() {
+    public final MutableLiveData<Result2<BundleWrapper<ConnectionsAdapter.Item>>> getSelectedConnectionItemData() {
         return (MutableLiveData) this.selectedConnectionItemData$delegate.getValue();
     }
 
@@ -140,7 +136,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
         return (MutableLiveData) this.selectedOrderStatusIds$delegate.getValue();
     }
 
-    public final MutableLiveData<State<GetWidgetDataResponse>> getWidgetDataResponse() {
+    public final MutableLiveData<Result2<GetWidgetDataResponse>> getWidgetDataResponse() {
         return (MutableLiveData) this.widgetDataResponse$delegate.getValue();
     }
 
@@ -197,7 +193,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
         BundleWrapper<ConnectionsAdapter.Item> bundle;
         ConnectionsAdapter.Item item;
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = null;
-        State<BundleWrapper<ConnectionsAdapter.Item>> value = getSelectedConnectionItemData().getValue();
+        Result2<BundleWrapper<ConnectionsAdapter.Item>> value = getSelectedConnectionItemData().getValue();
         if (value != null) {
             bundle = value.getData();
         } else {
@@ -207,15 +203,15 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
             connectionSet = item.connectionSet;
         }
         if (connectionSet == null) {
-            getOrderStatusItemsData().setValue(new State.Failure(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, null, 2), null, null, 6));
+            getOrderStatusItemsData().setValue(new Result2.Failure(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, null, 2), null, null, 6));
             return;
         }
         DatabaseMediator databaseMediator = this.databaseMediator;
         OrderStatusSelector orderStatusSelector = new OrderStatusSelector(connectionSet);
         // The query runs on IO and results arrive on the main thread. Subscribing posts the
         // loading state first, and errors go to ErrorHandler.
-        Disposable subscribe = databaseMediator.select(orderStatusSelector).map(new OrderStatusItemsMapper(connectionSet)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN_THREAD).doOnSubscribe(new OrderStatusItemsLoadingHandler(this)).subscribe(new OrderStatusItemsSuccessHandler(this), new ErrorHandler(this));
-        Intrinsics.checkNotNullExpressionValue(subscribe, "val connectionSet = selectedConnectionItemData.value?.data?.value?.connectionSet\n        if (connectionSet == null) {\n            orderStatusItemsData.value = State.Failure(\n                ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA)\n            )\n            return\n        }\n\n        disposeOnCleared(databaseMediator.select {\n            Single.fromCallable {\n                orderStatusDao().select(connectionSet.first.id)\n            }\n        }\n            .map {\n                it.map { orderStatus ->\n                    OrderStatusItemsAdapter.Item(\n                        orderStatus,\n                        connectionSet.second.orderStatusesColors[orderStatus.orderStatusId],\n                        false\n                    )\n                }\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                orderStatusItemsData.value = State.Loading()\n            }\n            .subscribe({\n                orderStatusItemsData.value = State.Success(it)\n            }, {\n                Timber.e(it)\n                orderStatusItemsData.value = State.Failure(it)\n            })");
+        Disposable subscribe = databaseMediator.query(orderStatusSelector).map(new OrderStatusItemsMapper(connectionSet)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN_THREAD).doOnSubscribe(new OrderStatusItemsLoadingHandler(this)).subscribe(new OrderStatusItemsSuccessHandler(this), new ErrorHandler(this));
+        Intrinsics.checkNotNullExpressionValue(subscribe, "val connectionSet = selectedConnectionItemData.value?.data?.value?.connectionSet\n        if (connectionSet == null) {\n            orderStatusItemsData.value = Result2.Failure(\n                ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA)\n            )\n            return\n        }\n\n        disposeOnCleared(databaseMediator.select {\n            Single.fromCallable {\n                orderStatusDao().select(connectionSet.first.id)\n            }\n        }\n            .map {\n                it.map { orderStatus ->\n                    OrderStatusItemsAdapter.Item(\n                        orderStatus,\n                        connectionSet.second.orderStatusesColors[orderStatus.orderStatusId],\n                        false\n                    )\n                }\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                orderStatusItemsData.value = Result2.Loading()\n            }\n            .subscribe({\n                orderStatusItemsData.value = Result2.Success(it)\n            }, {\n                Timber.e(it)\n                orderStatusItemsData.value = Result2.Failure(it)\n            })");
         // The subscription is disposed when the view model is cleared, so no callback updates
         // LiveData after that.
         disposeOnCleared(subscribe);
@@ -227,7 +223,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
      */
     public final void loadWidgetData() {
         WidgetRepository widgetRepository = this.widgetRepository;
-        State<BundleWrapper<ConnectionsAdapter.Item>> value = getSelectedConnectionItemData().getValue();
+        Result2<BundleWrapper<ConnectionsAdapter.Item>> value = getSelectedConnectionItemData().getValue();
         Intrinsics.checkNotNull(value);
         BundleWrapper<ConnectionsAdapter.Item> data = value.getData();
         Intrinsics.checkNotNull(data);
@@ -251,7 +247,44 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
         // Threading matches loadOrderStatusItems: work on IO, results on the main thread, and the
         // subscribe hook runs before the request.
         Disposable subscribe = single.subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN_THREAD).doOnSubscribe(new WidgetSettingsUpdateConsumer(this)).subscribe(new WidgetDataResponseHandler(this), new WidgetDataErrorHandler(this));
-        Intrinsics.checkNotNullExpressionValue(subscribe, "widgetRepository.loadWidgetData(\n                selectedConnectionItemData.value!!.data!!.value!!.connectionSet,\n                selectedOrderStatusIds.value!!,\n                DateRange.startDateOfPeriod(selectedDatePeriod.value!!),\n                DateRange.endDateOfPeriod(selectedDatePeriod.value!!)\n            )\n                .subscribeOn(ioScheduler)\n                .observeOn(mainThread)\n                .doOnSubscribe {\n                    widgetDataResponse.value = State.Loading()\n                }\n                .subscribe({\n                    widgetDataResponse.value = State.Success(it)\n                }, {\n                    Timber.e(it)\n                    widgetDataResponse.value = State.Failure(it)\n                })");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "widgetRepository.loadWidgetData(\n                selectedConnectionItemData.value!!.data!!.value!!.connectionSet,\n                selectedOrderStatusIds.value!!,\n                DateRange.startDateOfPeriod(selectedDatePeriod.value!!),\n                DateRange.endDateOfPeriod(selectedDatePeriod.value!!)\n            )\n                .subscribeOn(ioScheduler)\n                .observeOn(mainThread)\n                .doOnSubscribe {\n                    widgetDataResponse.value = Result2.Loading()\n                }\n                .subscribe({\n                    widgetDataResponse.value = Result2.Success(it)\n                }, {\n                    Timber.e(it)\n                    widgetDataResponse.value = Result2.Failure(it)\n                })");
         disposeOnCleared(subscribe);
+    }
+
+    public final MutableLiveData<Integer> getWidgetColor() {
+        return this.widgetColor;
+    }
+
+    /**
+     * Becomes true once the settings of the widget are stored.
+     */
+    public final MutableLiveData<Boolean> getSaved() {
+        return this.saved;
+    }
+
+    /**
+     * Stores the chosen connection, colour, order statuses and period for this widget (the widget provider
+     * and the widget data loader read them). Without a selected connection or period nothing is stored.
+     */
+    public final void onActionButtonClicked() {
+        Result2<BundleWrapper<ConnectionsAdapter.Item>> value = getSelectedConnectionItemData().getValue();
+        BundleWrapper<ConnectionsAdapter.Item> data = value != null ? value.getData() : null;
+        ConnectionsAdapter.Item item = data != null ? data.value : null;
+        DateRange.Period period = getSelectedDatePeriod().getValue();
+        Integer widgetId = getSelectedWidgetId().getValue();
+        if (item == null || period == null || widgetId == null) {
+            return;
+        }
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = item.connectionSet;
+        List<Long> statusIds = getSelectedOrderStatusIds().getValue();
+        String orderStatuses = statusIds == null ? "" : CollectionsKt.joinToString(statusIds, ",", "", "", -1, "...", null);
+        Integer color = getWidgetColor().getValue();
+        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        if (appComponent == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        new WidgetDataSource(appComponent.getApplication(), widgetId).save(connectionSet.first.id, connectionSet.second.getConnectionName(), color != null ? color : 0, orderStatuses, period);
+        this.saved.setValue(true);
     }
 }

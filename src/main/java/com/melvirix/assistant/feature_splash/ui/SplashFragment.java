@@ -56,7 +56,7 @@ public final class SplashFragment extends StateSavingFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("module");
                     throw null;
                 }
-                module.activityInitializer.initialize(activity);
+                module.activityInitializer.invoke(activity);
             }
         }
         SplashModule module = fragment.splashModule;
@@ -76,7 +76,7 @@ public final class SplashFragment extends StateSavingFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("module");
                 throw null;
             }
-            controller.navigate(currentModule.directions.onboarding(isSignedIn));
+            controller.navigate(currentModule.directions.navigateToMainWithArgs(isSignedIn));
         } else {
             NavController controller;
             NavDirections directions;
@@ -91,7 +91,7 @@ public final class SplashFragment extends StateSavingFragment {
                 }
                 // A signed-in user with no connections is sent to add one before reaching the main
                 // screen.
-                directions = currentModule.hasConnections ? currentModule.directions.main() : currentModule.directions.addConnection();
+                directions = currentModule.hasConnections ? currentModule.directions.navigateToMain() : currentModule.directions.navigateToWizard();
             } else {
                 Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
                 controller = NavHostFragment.findNavController(fragment);
@@ -102,7 +102,7 @@ public final class SplashFragment extends StateSavingFragment {
                     throw null;
                 }
                 // Users who are not signed in always land on sign-in once onboarding is not due.
-                directions = currentModule.directions.signIn(true);
+                directions = currentModule.directions.navigateToWizardWithArgs(true);
             }
             controller.navigate(directions);
         }
@@ -162,8 +162,8 @@ public final class SplashFragment extends StateSavingFragment {
         // reading it throws.
         SplashBinding splashBinding = binding;
         if (splashBinding != null) {
-            TextView textView = splashBinding.appNameTextView;
-            // The app name view shows the shortened version label and the version joined by a
+            TextView textView = splashBinding.versionTextView;
+            // The version view shows the shortened version label and the version joined by a
             // space, for example "<label> 1.2.1". The 2 is the number of format arguments.
             StringUtils2.setFormattedText(new Object[]{getString(R.string.version_shortened), "1.2.1"}, 2, "%s %s", "java.lang.String.format(this, *args)", textView);
             return;
@@ -173,10 +173,10 @@ public final class SplashFragment extends StateSavingFragment {
     }
 
     @Override
-    public void v1(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // Set as the base lifecycle callbacks do; without it the fragment framework reports that
         // super was not called.
-        mCalled = true;
+        super.onActivityCreated(savedInstanceState);
         // First access creates or reuses the view model; it throws if splashModule is still unset.
         SplashViewModel viewModel = (SplashViewModel) this.viewModelLazy.getValue();
         MutableLiveData<Result2<Boolean>> events = viewModel.getEvents();

@@ -20,10 +20,10 @@ import unnamed.Logger2;
 import unnamed.MiscUtils;
 import unnamed.NotificationDisplayAction;
 import unnamed.NotificationHelper;
-import unnamed.NotificationModel;
+import unnamed.BaseNotification;
 import unnamed.NotificationRequest;
 import unnamed.PreferenceStore;
-import unnamed.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 import kotlin.collections.CollectionsKt;
 import unnamed.SetsErrorAction;
 import unnamed.SetsSuccessAction;
@@ -65,31 +65,31 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
 
         Intrinsics.checkNotNullParameter(message, "message");
         String str = "received Firebase message with parameters:\n"
-                + "from: " + message.bundle.getString("from") + ";\n"
-                + "to: " + message.bundle.getString("google.to") + ";\n";
+                + "from: " + message.toIntent().getStringExtra("from") + ";\n"
+                + "to: " + message.toIntent().getStringExtra("google.to") + ";\n";
 
         // Falls back to the legacy "message_id" key when the prefixed one is absent.
-        String messageId = message.bundle.getString("google.message_id");
+        String messageId = message.toIntent().getStringExtra("google.message_id");
         if (messageId == null) {
-            messageId = message.bundle.getString("message_id");
+            messageId = message.toIntent().getStringExtra("message_id");
         }
 
         StringBuilder sb = new StringBuilder(str);
         sb.append("messageId: " + messageId + ";\n");
         sb.append("messageType: "
-                + message.bundle.getString("message_type") + ";\n");
+                + message.toIntent().getStringExtra("message_type") + ";\n");
 
-        String string = message.bundle.getString("google.delivered_priority");
+        String string = message.toIntent().getStringExtra("google.delivered_priority");
 
         // 1 = high, 2 = normal, 0 = unknown
         int messagePriority;
         // Precedence is delivered priority, then the reduced flag, then the requested priority.
         // With no delivered value and the reduced flag at "1", the result is 2.
-        if (string == null && "1".equals(message.bundle.getString("google.priority_reduced"))) {
+        if (string == null && "1".equals(message.toIntent().getStringExtra("google.priority_reduced"))) {
             messagePriority = 2;
         } else {
             if (string == null) {
-                string = message.bundle.getString("google.priority");
+                string = message.toIntent().getStringExtra("google.priority");
             }
 
             if ("high".equals(string)) {
@@ -106,7 +106,7 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
         long sentTime;
         // The sent time may arrive as a Long or a String. An unparseable string logs a warning and
         // becomes 0, as do other types and absence.
-        Object value = message.bundle.get("google.sent_time");
+        Object value = message.toIntent().getExtras().get("google.sent_time");
         if (!(value instanceof Long)) {
             if (value instanceof String) {
                 try {
@@ -142,13 +142,13 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
             AppComponent2 appComponent = AppComponentHolder.appComponent;
             if (appComponent != null) {
                 NotificationHelper notificationHelper = appComponent.getNotifications().notificationHelper;
-                NotificationModel parseNotification = MiscUtils.parseNotification(message);
+                BaseNotification parseNotification = MiscUtils.parseNotification(message);
                 Objects.requireNonNull(notificationHelper);
                 Intrinsics.checkNotNullParameter(parseNotification, "baseNotificationModel");
                 // Sending runs on the IO scheduler. NotificationDisplayAction handles success and
                 // ErrorLogger handles failure. The subscription is not kept, so it is not
                 // cancelled with the service.
-                notificationHelper.getComponent().send(new NotificationRequest(parseNotification)).subscribeOn(AppSchedulers.IO).subscribe(new NotificationDisplayAction(parseNotification, notificationHelper), ErrorLogger.INSTANCE);
+                notificationHelper.getComponent().query(new NotificationRequest(parseNotification)).subscribeOn(AppSchedulers.IO).subscribe(new NotificationDisplayAction(parseNotification, notificationHelper), ErrorLogger.INSTANCE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -168,13 +168,13 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
             Logger2.logger.debug("Setting fcmToken", new Object[0]);
             // Stored before the per-connection update starts, so the token is kept even if that
             // update fails.
-            preferenceStore.putString2("fcm_token", token);
+            preferenceStore.putString("fcm_token", token);
 
             AppComponent2 appComponent22 = AppComponentHolder.appComponent;
             if (appComponent22 != null) {
                 // Selects all connection sets and updates their notification settings on the IO
                 // scheduler without waiting for the outcome.
-                Completable updateSettings = appComponent22.getComponents().getDatabaseMediator().select(ConnectionSetSelector.INSTANCE).flatMapCompletable(new FcmSetMapper(this));
+                Completable updateSettings = appComponent22.getComponents().getDatabaseMediator().query(ConnectionSetSelector.INSTANCE).flatMapCompletable(new FcmSetMapper(this));
                 Intrinsics.checkNotNullExpressionValue(updateSettings, "Injector.component.components.databaseMediator.select {\n            Single.fromCallable { aggregators.connectionSet.select() }\n        }\n            .flatMapCompletable { sets ->\n                Flowable.fromIterable(sets)\n                    .flatMap({ set ->\n                        repository.updateNotificationsSettings(set, set, appPreferences.fcmToken)\n                            .toSingleDefault(set)\n                            .toFlowable()\n                            .subscribeOn(ioScheduler)\n                    }, true, 16)\n                    .collect({ mutableListOf<DbConnectionState>() }, { list, item ->\n                        list.add(item.third)\n                    })\n                    .flatMapCompletable { states ->\n                        Injector.component.components.connectionsRepository.updateStates(states)\n                    }\n            }");
                 updateSettings.subscribeOn(AppSchedulers.IO).subscribe(SetsSuccessAction.INSTANCE, SetsErrorAction.INSTANCE);
                 return;

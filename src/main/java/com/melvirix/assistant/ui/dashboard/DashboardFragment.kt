@@ -39,8 +39,8 @@ import unnamed.AppComponentHolder
 import unnamed.AppSchedulers
 import unnamed.AppUtils
 import unnamed.BundleUtils
-import unnamed.ChartEntry
-import unnamed.ChartTransformer
+import com.github.mikephil.charting.data.Entry as ChartEntry
+import unnamed.OrdersTotalAxisFormatter as ChartTransformer
 import unnamed.CommonUtils
 import unnamed.CompletedAction
 import unnamed.DashboardAdapter
@@ -51,7 +51,7 @@ import unnamed.DashboardMarkerView
 import unnamed.DashboardRefreshListener
 import unnamed.DashboardXAxisRenderer
 import unnamed.DateAxisValueFormatter
-import unnamed.LineChartData
+import com.github.mikephil.charting.data.LineData as LineChartData
 import unnamed.LoadResult
 import unnamed.MiscUtils
 import unnamed.OnCompleteHandler

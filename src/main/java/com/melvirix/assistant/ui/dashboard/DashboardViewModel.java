@@ -27,7 +27,7 @@ import unnamed.Result2;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.StoreDataSynchronizer;
 import unnamed.SubjectFactory;
-import unnamed.c05;
+import unnamed.ConnectionSet;
 import io.reactivex.disposables.Disposable;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +78,7 @@ public final class DashboardViewModel extends BaseViewModel {
         return data;
     }
 
-    public final MutableLiveData<Result2<BundleWrapper<c05<DbConnectionStatistics, List<DbGraphDot>, List<OrderStatusStatisticsItem>>>>> getStatistics() {
+    public final MutableLiveData<Result2<BundleWrapper<ConnectionSet<DbConnectionStatistics, List<DbGraphDot>, List<OrderStatusStatisticsItem>>>>> getStatistics() {
         Lazy lazy = this.statistics;
         return (MutableLiveData) lazy.getValue();
     }

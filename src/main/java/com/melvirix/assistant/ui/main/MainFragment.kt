@@ -25,7 +25,7 @@ import unnamed.AppComponentHolder
 import unnamed.BoundsTransition
 import unnamed.CustomerFilterMenuController
 import unnamed.FadeTransition
-import unnamed.IconSpec
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem as IconSpec
 import unnamed.Logger
 import unnamed.MainActivityBinding
 import unnamed.MainFilterController
@@ -63,11 +63,11 @@ class MainFragment : StateSavingFragment() {
      */
     private val pageSubject = BehaviorSubject.createDefault<Pair<MainFragmentPage, Bundle?>>(MainFragmentPage.DASHBOARD to null)
 
-    private lateinit var binding: MainActivityBinding
+    lateinit var binding: MainActivityBinding
 
     private var toolbarContentManager: SearchStateController? = null
 
-    private var navigationMenu: NavigationMenu? = null
+    @JvmField var navigationMenu: NavigationMenu? = null
 
     private var dateSelector: DateSelector? = null
 

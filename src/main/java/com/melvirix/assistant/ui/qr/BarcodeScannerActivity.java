@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -28,10 +29,15 @@ import unnamed.Logger2;
  * Scans one barcode and returns its contents in the "result" extra with result code -1, but only
  * when its format id is among the ids passed in "barcode_format_ids".
  */
-public final class BarcodeScannerActivity extends BaseActivity implements ZBarScannerView.ResultHandler {
+public final class BarcodeScannerActivity extends AppCompatActivity implements ZBarScannerView.ResultHandler {
 
     public static final Companion companion = new Companion(null);
     public BarcodeScannerBinding binding;
+
+    /** Opens the scanner for fragment's result (Kotlin callers: BarcodeScannerActivity.start). */
+    public static void start(Fragment fragment, List<? extends BarcodeFormat> barcodeFormats, int requestCode) {
+        companion.start(fragment, barcodeFormats, requestCode);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,7 +57,7 @@ public final class BarcodeScannerActivity extends BaseActivity implements ZBarSc
                 setContentView(root);
                 Toolbar toolbar = binding.toolbar;
                 toolbar.setNavigationIcon(com.melvirix.assistant.prestashop.R.drawable.ic_back_navigation);
-                toolbar.setNavigationOnClickListener(new BackClickListener(this));
+                toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
                 ZBarScannerView scanner = binding.scannerView;
                 Intent intent = getIntent();
@@ -144,7 +150,7 @@ public final class BarcodeScannerActivity extends BaseActivity implements ZBarSc
         public final void start(Fragment fragment, List<? extends BarcodeFormat> barcodeFormats, int requestCode) {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
             Intrinsics.checkNotNullParameter(barcodeFormats, "barcodeFormats");
-            Context context = fragment.X0();
+            Context context = fragment.getContext();
             if (context == null) {
                 return;
             }

@@ -20,7 +20,7 @@ import unnamed.ViewPagerAdapter
 import unnamed.withTransition
 
 class VersionDescriptionFragment : StateSavingFragment() {
-    private lateinit var binding: FragmentVersionDescriptionBinding
+    lateinit var binding: FragmentVersionDescriptionBinding
     private var lastPageIndex = 0
 
     /**

@@ -33,7 +33,7 @@ import unnamed.withTransition
 
 class WizardFragment : StateSavingFragment(), SignOutDialogFragment.SignOutListener,
     UseQrCodeFragment.QrCodeListener {
-    private lateinit var binding: FragmentWizardBinding
+    lateinit var binding: FragmentWizardBinding
 
     /**
      * Only Back and Next are toggled here. Next hides on the third page, the last of the three

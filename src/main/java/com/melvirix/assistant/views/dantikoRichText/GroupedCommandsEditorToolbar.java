@@ -8,7 +8,7 @@ import net.zalroren.richtexteditor.android.toolbar.EditorToolbar;
 import unnamed.BackColorCommand;
 import unnamed.BoldCommand;
 import unnamed.ItalicCommand;
-import unnamed.ListCommand;
+import unnamed.InsertUnorderedListCommand;
 import unnamed.RedoCommand;
 import unnamed.TextColorCommand;
 import unnamed.UnderlineCommand;
@@ -24,7 +24,7 @@ public class GroupedCommandsEditorToolbar extends EditorToolbar {
         this.addCommand(new ItalicCommand(null, 1));
         this.addCommand(new BoldCommand(null, 1));
         this.addCommand(new UnderlineCommand(null, 1));
-        this.addCommand(new ListCommand(null, 1));
+        this.addCommand(new InsertUnorderedListCommand(null, 1));
         this.addCommand(new RedoCommand(null, 1));
     }
 }

@@ -236,6 +236,11 @@ public final class ContentManager {
         this((i & 1) != 0 ? null : viewGroup, (i & 2) != 0 ? true : z);
     }
 
+    /** Kotlin's ContentManager(viewGroup): animated keeps its default, true. */
+    public ContentManager(ViewGroup viewGroup) {
+        this(viewGroup, true, 2);
+    }
+
     public enum State {
         PROGRESS,
         CONTENT,

@@ -44,7 +44,7 @@ import unnamed.RefreshListener
 import unnamed.ResultCompletionRunnable
 import io.reactivex.schedulers.Schedulers
 import unnamed.StateSavingFragment
-import unnamed.UiState
+import unnamed.Result2
 import androidx.lifecycle.MutableLiveData
 import androidx.transition.TransitionInflater
 import unnamed.checkConnectionSingle
@@ -197,7 +197,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
 
     fun loadCart() {
         val model = viewModel
-        val latestValueSource = MutableLiveData<UiState<CartDetails>>()
+        val latestValueSource = MutableLiveData<Result2<CartDetails>>()
         val disposable = checkConnectionSingle(model.connectionManager.getConnection())
             .f(AbandonedCartDetailsLoader(model))
             .g(CartDetailsMapper(model))
@@ -208,16 +208,16 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
         // The subscription is registered with the view model so it is disposed together with it.
         model.addDisposables(disposable)
 
-        observeStateAndRetry(latestValueSource) { state: UiState<CartDetails> ->
+        observeStateAndRetry(latestValueSource) { state: Result2<CartDetails> ->
             when (state) {
-                is UiState.LoadingState -> {
+                is Result2.Loading -> {
                     // During a pull-to-refresh the swipe spinner is the only indicator. The
                     // full-screen progress appears only on a first load.
                     if (!binding.swipeRefreshLayout.isRefreshing) {
                         getContentManager()?.showProgress()
                     }
                 }
-                is UiState.Success -> {
+                is Result2.Success -> {
                     // After a refresh the content is already on screen, so only the spinner is
                     // stopped.
                     if (binding.swipeRefreshLayout.isRefreshing) {
@@ -226,7 +226,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
                         getContentManager()?.showContent()
                     }
                 }
-                is UiState.ErrorState -> {
+                is Result2.Failure -> {
                     // A failed refresh keeps the shown content and reports the error in a
                     // snackbar. A failed first load replaces the content with the error
                     // placeholder.

@@ -866,8 +866,8 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
         Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         AbandonedCartDetailsArgs args = new AbandonedCartDetailsArgs
-                (item.cartId, item.customerId, item.customerName, item.customerEmail, item.dateUpdated, item.total,
-                item.currencyCode, false);
+                (item.cartId, item.customerId, item.customerName, item.customerEmail, item.customerRegistrationDate, item.addDate,
+                item.formattedCartTotal, false);
         String transitionName = itemView.getTransitionName();
         Intrinsics.checkNotNullParameter(args, "cartDetails");
         Intrinsics.checkNotNullParameter(args, "cartDetails");

@@ -1,7 +1,7 @@
 package com.melvirix.assistant.ui.auth.signIn
 
 import com.google.firebase.auth.FirebaseUser
-import unnamed.Result
+import unnamed.Result2
 import unnamed.showErrorMessage
 
 /**
@@ -10,16 +10,16 @@ import unnamed.showErrorMessage
 class AuthStateCallback(
     private val provider: String,
     private val fragment: SignInFragment
-) : Function1<Result<FirebaseUser>, Unit> {
+) : Function1<Result2<FirebaseUser>, Unit> {
 
-    override fun invoke(result: Result<FirebaseUser>) {
+    override fun invoke(result: Result2<FirebaseUser>) {
         when (result) {
-            is Result.Loading -> when (provider) {
+            is Result2.Loading -> when (provider) {
                 "facebook.com" -> fragment.setFacebookLoading(true)
                 "google.com" -> fragment.setGoogleLoading(true)
             }
-            is Result.Success -> SignInFragment.handleAuthResult(fragment, result.data)
-            is Result.Failure -> {
+            is Result2.Success -> SignInFragment.handleAuthResult(fragment, result.data)
+            is Result2.Failure -> {
                 // Provider ids other than these two change no button state, but the error message
                 // is still shown.
                 when (provider) {

@@ -33,7 +33,7 @@ import unnamed.ConnectionsRestoreCallback
 import unnamed.ConnectionsRestorer
 import unnamed.EmailConfirmationDialog
 import unnamed.EmailNotConfirmedDialog
-import unnamed.EmailSignInCallback
+import unnamed.SignInStateObserver as EmailSignInCallback
 import unnamed.FacebookSignInClickListener
 import unnamed.ForgotPasswordClickListener
 import unnamed.FragmentSignInBinding
@@ -42,7 +42,7 @@ import unnamed.PasswordVisibilityClickListener
 import unnamed.ProviderCredentialHandler
 import unnamed.ProviderErrorHandler
 import unnamed.RecolorTransition
-import unnamed.Result
+import unnamed.Result2
 import unnamed.ScaleTransition
 import unnamed.SchedulerProvider
 import unnamed.SignInEditorActionListener
@@ -66,7 +66,7 @@ import unnamed.withContentTransition
 
 /**
  * Upper bound for the email sign-in call, in milliseconds: 45000 ms = 45 s. If Firebase has not
- * answered by then, the chain fails with a timeout and the callback gets Result.Failure.
+ * answered by then, the chain fails with a timeout and the callback gets Result2.Failure.
  */
 private const val FIREBASE_OPERATION_TIMEOUT = 45000L
 
@@ -102,7 +102,7 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
         super.onActivityResult(requestCode, resultCode, data)
         val provider = AppComponentHolder.component.components.authProviders().getProviderId(requestCode)
         val model = viewModel
-        val liveData = MutableLiveData<Result<FirebaseUser>>()
+        val liveData = MutableLiveData<Result2<FirebaseUser>>()
         // The work runs on the io scheduler, but results are observed on the ui scheduler because
         // LiveData.value may only be set on the main thread. Loading is posted on subscribe,
         // before any result arrives.
@@ -111,8 +111,8 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
             .onErrorResumeNext(ProviderErrorHandler(model))
             .subscribeOn(SchedulerProvider.io)
             .observeOn(SchedulerProvider.ui)
-            .doOnSubscribe { liveData.value = Result.Loading }
-            .subscribe({ liveData.value = Result.Success(it) }, { liveData.value = Result.Failure(it) })
+            .doOnSubscribe { liveData.value = Result2.Loading }
+            .subscribe({ liveData.value = Result2.Success(it) }, { liveData.value = Result2.Failure(it) })
         // The view model keeps this subscription, so it is not tied to this method's scope.
         model.addDisposables(disposable)
         observeState(liveData, AuthStateCallback(provider, this))
@@ -225,7 +225,7 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
             val email = binding.emailEditText.text.toString()
             val password = binding.passwordEditText.text.toString()
             val model = viewModel
-            val liveData = MutableLiveData<Result<Any>>()
+            val liveData = MutableLiveData<Result2<Any>>()
             // An empty result from Firebase becomes FAILED_TO_LOAD_USER_DATA instead of finishing
             // without a value. The user data is loaded only after Firebase sign-in succeeds.
             val disposable = model.authRepository.firebaseAuth.signInWithEmailAndPassword(email, password)
@@ -235,8 +235,8 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
                 .flatMap(SignedInUserLoader(model))
                 .subscribeOn(SchedulerProvider.io)
                 .observeOn(SchedulerProvider.ui)
-                .doOnSubscribe { liveData.value = Result.Loading }
-                .subscribe({ liveData.value = Result.Success(it) }, { liveData.value = Result.Failure(it) })
+                .doOnSubscribe { liveData.value = Result2.Loading }
+                .subscribe({ liveData.value = Result2.Success(it) }, { liveData.value = Result2.Failure(it) })
             model.addDisposables(disposable)
             observeState(liveData, EmailSignInCallback(this))
         }
@@ -445,14 +445,14 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
         fun handleAuthResult(fragment: SignInFragment, firebaseUser: FirebaseUser) {
             if (firebaseUser.isEmailVerified) {
                 val model = fragment.viewModel
-                val liveData = MutableLiveData<Result<Any>>()
+                val liveData = MutableLiveData<Result2<Any>>()
                 val disposable = model.connectionsRepository.connections
                     .map(ConnectionsMapper)
                     .flatMap(ConnectionsRestorer(model))
                     .subscribeOn(SchedulerProvider.io)
                     .observeOn(SchedulerProvider.ui)
-                    .doOnSubscribe { liveData.value = Result.Loading }
-                    .subscribe({ liveData.value = Result.Success(it) }, { liveData.value = Result.Failure(it) })
+                    .doOnSubscribe { liveData.value = Result2.Loading }
+                    .subscribe({ liveData.value = Result2.Success(it) }, { liveData.value = Result2.Failure(it) })
                 model.addDisposables(disposable)
                 fragment.observeState(liveData, ConnectionsRestoreCallback(fragment))
             } else {

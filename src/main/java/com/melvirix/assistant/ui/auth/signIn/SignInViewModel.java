@@ -78,6 +78,16 @@ public final class SignInViewModel extends BaseViewModel {
     this.connectionsRepository = connectionsRepository;
   }
 
+  /** The auth repository, under the name the sign-in screen uses. */
+  public final AuthRepository getAuthRepository() {
+    return authorizationRepository;
+  }
+
+  /** Google and Facebook sign-in, under the name the sign-in screen uses. */
+  public final SignInProvidersManager getSocialAuthManager() {
+    return signInProvidersManager;
+  }
+
   // Loads the user from the server; when none exists, a new record with fresh stamps is saved.
   public final Completable ensureUser(String userId) {
     // Source.SERVER makes Firestore skip its local cache, so this read errors when the server

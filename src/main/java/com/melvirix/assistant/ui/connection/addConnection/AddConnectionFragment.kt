@@ -31,7 +31,7 @@ import unnamed.AlphaTransition
 import unnamed.AnimationConstants
 import unnamed.AppComponentHolder
 import unnamed.BackgroundTintTransition
-import unnamed.BundleUtils
+import unnamed.ArgsUtils
 import unnamed.ConnectClickListener
 import unnamed.ConnectResultHandler
 import unnamed.ConnectionChangesDialogFragment
@@ -44,7 +44,7 @@ import unnamed.DrawableTintTransition
 import unnamed.FragmentAddConnectionBinding
 import unnamed.HashedPasswordFocusListener
 import unnamed.HashedPasswordWatcher
-import unnamed.HelpClickListener
+import unnamed.AddConnectionHelpClickListener
 import unnamed.ImageChangeTransition
 import unnamed.IssuesDialogFragment
 import unnamed.Logger
@@ -67,25 +67,25 @@ import unnamed.withTransition
 
 class AddConnectionFragment : StateSavingFragment(),
     IssuesDialogFragment.OnIssuesDialogDismissListener,
-    ConnectionErrorDialogFragment.Listener,
-    SecurityWarningDialog.Listener,
+    ConnectionErrorDialogFragment.ConnectionDialogListener,
+    SecurityWarningDialog.SecurityWarningListener,
     ConnectionChangesDialogFragment.Callback {
 
-    private lateinit var binding: FragmentAddConnectionBinding
+    lateinit var binding: FragmentAddConnectionBinding
 
-    private lateinit var args: AddConnectionArgs
+    lateinit var args: AddConnectionArgs
 
     /**
      * Snapshot of the settings at the start of editing. confirmDiscardOrExit compares it by
      * equality with the live shared settings to decide whether there are unsaved changes.
      */
-    private var initialSettings: DbConnectionSettings? = null
+    @JvmField var initialSettings: DbConnectionSettings? = null
 
     /**
      * When set, this hash is sent in place of the typed password and flagged as hashed; the field
      * itself then shows only a placeholder.
      */
-    private var passwordHash: String? = null
+    @JvmField var passwordHash: String? = null
 
     // The shared view model lives in the parent fragment; resetting clears its store
     private val sharedViewModelHolder = ResettableLazy<ConnectionSharedViewModel?>(
@@ -95,13 +95,13 @@ class AddConnectionFragment : StateSavingFragment(),
 
     private val addConnectionViewModel by lazy { getViewModel(AddConnectionViewModel::class.java) }
 
-    private val focusChangeListener = ConnectionFocusListener(this)
+    @JvmField val focusChangeListener = ConnectionFocusListener(this)
 
     /**
      * Controls which scheme buildUrl prepends when the field has none. It starts as true, so https
      * is the default.
      */
-    private var secureConnection = true
+    @JvmField var secureConnection = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,7 +110,7 @@ class AddConnectionFragment : StateSavingFragment(),
         // and an edit can all be built from the same bundle.
         args = requireArguments().let {
             val existingConnectionId =
-                if (BundleUtils.hasArgument(
+                if (ArgsUtils.containsArgument(
                         AddConnectionArgs::class.java,
                         it,
                         AddConnectionArgs::existingConnectionId.name
@@ -199,7 +199,7 @@ class AddConnectionFragment : StateSavingFragment(),
             toggleSecurityImageView.setOnClickListener(UrlSchemeToggleListener(this@AddConnectionFragment))
             showPasswordImageView.setOnClickListener(PasswordToggleClickListener(this@AddConnectionFragment))
             connectButton.setOnClickListener(ConnectClickListener(this@AddConnectionFragment))
-            helpTextView.setOnClickListener(HelpClickListener(this@AddConnectionFragment))
+            helpTextView.setOnClickListener(AddConnectionHelpClickListener(this@AddConnectionFragment))
             advancedSettingsButton.setOnClickListener(AdvancedSettingsClickListener(this@AddConnectionFragment))
 
             urlEditText.setText(args.url?.removePrefix("http://")?.removePrefix("https://"))
@@ -227,9 +227,9 @@ class AddConnectionFragment : StateSavingFragment(),
             contentManager?.apply {
                 animated = false
                 bindViews(
-                    progressViewId = R.id.progressView,
-                    contentViewId = R.id.mainControlsGroup,
-                    placeholderViewId = R.id.placeholder
+                    R.id.progressView,
+                    R.id.mainControlsGroup,
+                    R.id.placeholder
                 )
                 progressListeners.add(ContentProgressListener(this@AddConnectionFragment))
             }

@@ -14,6 +14,19 @@ import com.melvirix.databaseSchema.entities.DbOrderStatus;
 import com.melvirix.databaseSchema.entities.DbShop;
 import com.melvirix.databaseSchema.entities.DbShopGroup;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+
+import java.util.Set;
+
+import unnamed.AppSchedulers;
+import unnamed.BundleWrapper;
+import unnamed.ConnectAction;
+import unnamed.ConnectionSaveMapper;
+import unnamed.Result2;
 import java.util.List;
 import java.util.Objects;
 
@@ -22,7 +35,7 @@ import unnamed.AppComponentHolder;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
 import io.reactivex.Completable;
-import unnamed.ComponentResult;
+import unnamed.ConnectionStateHolder;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
 import unnamed.ConnectionsRepository;
@@ -109,7 +122,7 @@ public final class AddConnectionViewModel extends BaseViewModel {
      * existingConnectionId is null matters here; its value is never passed on.
      */
     public final Completable saveConnection(final String existingConnectionId,
-            final ComponentResult<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>> bundle) {
+            final ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>> bundle) {
         final Completable saveOperation;
         // A non-null id takes the update path; null inserts a new bundle.
         if (existingConnectionId != null) {
@@ -132,5 +145,59 @@ public final class AddConnectionViewModel extends BaseViewModel {
         final Completable result = saveOperation.doOnComplete(new SelectConnectionOnComplete(this, bundle));
         Intrinsics.checkNotNullExpressionValue(result, "if (existingConnectionId != null) {\n            connectionsRepository.updateBundle(bundle)\n        } else {\n            connectionsRepository.saveBundle(bundle)\n        }\n            .doOnComplete {\n                connectionManager.select(bundle.first)\n            }");
         return result;
+    }
+
+    /**
+     * Connects to the store with the form's values and saves what it sends back: the connection
+     * (the existing one when connectionId is set, which must still be stored), its settings and
+     * state, currencies, order statuses, shops, languages and carriers. A password that is not yet
+     * hashed is hashed by ConnectAction. The result holds the issues found on the connection.
+     */
+    public final LiveData<Result2<Set<DbConnectionState.Issue>>> connect(final String connectionId, final String url,
+            final String userName, final String password, final boolean isHashed, final DbConnectionSettings settings) {
+        final MutableLiveData<Result2<Set<DbConnectionState.Issue>>> result = new MutableLiveData<>();
+        Single<Object> bundleSingle = loadExistingSet(connectionId)
+                .flatMap(new ConnectAction(connectionId, this, url, userName, isHashed, password, settings));
+        Disposable disposable = bundleSingle
+                .flatMap(loaded -> {
+                    final ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>> bundle =
+                            (ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>>) loaded;
+                    final Set<DbConnectionState.Issue> issues = bundle.first.third.issues;
+                    return saveConnection(connectionId, bundle).toSingleDefault(issues);
+                })
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.mainThread)
+                .doOnSubscribe(it -> result.setValue(new Result2.Loading<>()))
+                .subscribe(issues -> result.setValue(new Result2.Success<>(issues)),
+                        error -> result.setValue(new Result2.Failure<>(error)));
+        disposeOnCleared(disposable);
+        return result;
+    }
+
+    /**
+     * Saves the form's values without reaching the store ("save anyway" after a failed connect);
+     * an existing connectionId must still be stored.
+     */
+    public final LiveData<Result2<Object>> updateConnection(final String connectionId, final String url,
+            final String userName, final String password, final boolean isHashed, final DbConnectionSettings settings) {
+        final MutableLiveData<Result2<Object>> result = new MutableLiveData<>();
+        Single<Object> saved = loadExistingSet(connectionId)
+                .flatMap(new ConnectionSaveMapper(connectionId, this, url, userName, isHashed, password, settings));
+        Disposable disposable = saved
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.mainThread)
+                .doOnSubscribe(it -> result.setValue(new Result2.Loading<>()))
+                .subscribe(value -> result.setValue(new Result2.Success<>(value)),
+                        error -> result.setValue(new Result2.Failure<>(error)));
+        disposeOnCleared(disposable);
+        return result;
+    }
+
+    /** The stored connection set of connectionId (absent for a new connection). */
+    private Single<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadExistingSet(final String connectionId) {
+        if (connectionId == null) {
+            return Single.just(new BundleWrapper<>(null));
+        }
+        return this.connectionsRepository.getSet(connectionId);
     }
 }

@@ -33,7 +33,7 @@ import unnamed.ConnectionSettingsBinding;
 import unnamed.ConnectionSettingsClickListener;
 import unnamed.ConnectionSettingsClickListener2;
 import unnamed.ConnectionSettingsTaxClickListener;
-import unnamed.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -45,8 +45,8 @@ import unnamed.NavigateUpClickListener;
 import unnamed.NotifyCheckboxClickListener;
 import unnamed.ObtainNameClickListener;
 import unnamed.OrderStatusChangesClickListener;
-import unnamed.OrderStatusClickListener;
-import unnamed.OrderStatusSelectorFragment;
+import unnamed.OrderStatusSelectorClickListener;
+import unnamed.OrderStatusSelectorFragment2;
 import unnamed.ShippingInclClickListener;
 import unnamed.ShowThumbnailsClickListener;
 import unnamed.StateSavingFragment;
@@ -57,7 +57,7 @@ import unnamed.ToolbarHelper;
  * the parent's shared view model, and it listens for the order status selector closing so it can
  * refresh the status icon.
  */
-public final class ConnectionSettingsFragment extends StateSavingFragment implements OrderStatusSelectorFragment.OnDismissListener {
+public final class ConnectionSettingsFragment extends StateSavingFragment implements OrderStatusSelectorFragment2.OnDismissListener {
     public static final int INITIAL_STATE = 0;
 
     public final ToolbarHelper toolbarHelper = new ToolbarHelper();
@@ -275,7 +275,7 @@ public final class ConnectionSettingsFragment extends StateSavingFragment implem
         binding.obtainNameLayout.setOnClickListener(new ConnectionSettingsClickListener(this));
         binding.newOrderCreationLayout.setOnClickListener(new ObtainNameClickListener(this));
         binding.orderStatusChangesLayout.setOnClickListener(new OrderStatusChangesClickListener(this));
-        binding.orderStatusImageView.setOnClickListener(new OrderStatusClickListener(this));
+        binding.orderStatusImageView.setOnClickListener(new OrderStatusSelectorClickListener(this));
         binding.newCustomerRegistrationLayout.setOnClickListener(new NotifyCheckboxClickListener(this));
         binding.loopNotificationSoundLayout.setOnClickListener(new LoopSoundToggleListener(this));
         binding.thumbnailsLayout.setOnClickListener(new ShowThumbnailsClickListener(this));
@@ -363,13 +363,13 @@ public final class ConnectionSettingsFragment extends StateSavingFragment implem
 
     // Reports the screen and starts observing the order statuses of the connection
     @Override
-    public void v1(Bundle savedInstanceState) {
-        super.v1(savedInstanceState);
-        FragmentHost activity = getActivity();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        FragmentActivity activity = getActivity();
         // Analytics needs the activity, so the screen is not tracked while detached.
         if (activity != null) {
             AppComponent component = AppComponentHolder.component;
-            component.getComponents().getAnalytics().trackScreen(activity, ScreenName.ADVANCED_CONNECTION_SETTINGS);
+            component.getComponents().getAnalytics().logScreen(activity, ScreenName.ADVANCED_CONNECTION_SETTINGS);
         }
 
         String connectionId = this.connectionId;
@@ -381,8 +381,8 @@ public final class ConnectionSettingsFragment extends StateSavingFragment implem
 
     // Keeps the edited settings so they can be restored when the view is created again
     @Override
-    public void R1() {
-        super.R1();
+    public void onPause() {
+        super.onPause();
         DbConnectionSettings connectionSettings = getSharedViewModel().connectionSettings;
         // With no settings nothing is written, so an earlier "settings" entry, if any, stays in
         // place.

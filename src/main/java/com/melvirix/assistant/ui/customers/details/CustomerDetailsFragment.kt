@@ -43,7 +43,7 @@ import unnamed.MiscUtils
 import io.reactivex.schedulers.Schedulers
 import unnamed.StateSavingFragment
 import unnamed.SuccessStatePublisher
-import unnamed.UiState
+import unnamed.Result2
 import androidx.lifecycle.MutableLiveData
 import unnamed.fadeOutOverlay
 import unnamed.getFragmentViewModel
@@ -126,7 +126,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
     }
 
     private fun observeCustomerDetails() {
-        MutableLiveData<UiState<Any>>().let { liveData ->
+        MutableLiveData<Result2<Any>>().let { liveData ->
             viewModel.apply {
                 addDisposables(
                     AppUtils.checkConnectionSingle(connectionManager.getConnection())
@@ -144,12 +144,12 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
             // observeState is passed to bindDetails.
             observeStateAndRetry(liveData) { state ->
                 when (state) {
-                    is UiState.LoadingState -> {
+                    is Result2.Loading -> {
                         if (!binding.swipeRefreshLayout.t) {
                             contentManager?.showProgress()
                         }
                     }
-                    is UiState.Success -> {
+                    is Result2.Success -> {
                         binding.swipeRefreshLayout.apply {
                             if (t) {
                                 isRefreshing = false
@@ -167,7 +167,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
                             }
                         }
                     }
-                    is UiState.ErrorState -> {
+                    is Result2.Failure -> {
                         if (binding.swipeRefreshLayout.t) {
                             binding.swipeRefreshLayout.isRefreshing = false
                             W?.let { view -> view.showErrorSnackbar(state.throwable) }

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.NewLiveDataFactory;
 import unnamed.PagedResult;
-import unnamed.Resource;
+import unnamed.Result2;
 
 /**
  * View model for the customer details screen. Its four dependencies are read from the app-wide
@@ -89,7 +89,7 @@ public final class CustomerDetailsViewModel extends BaseViewModel {
         this.pagedData = LazyKt.lazy(NewLiveDataFactory.INSTANCE);
     }
 
-    public final MutableLiveData<Resource<PagedResult<CustomerDetailsUi>>> getPagedData() {
+    public final MutableLiveData<Result2<PagedResult<CustomerDetailsUi>>> getPagedData() {
         return (MutableLiveData) this.pagedData.getValue();
     }
 }

@@ -28,7 +28,7 @@ import unnamed.DeleteCustomersTotals;
 import unnamed.Result2;
 import unnamed.SearchCustomersTotalsQuery;
 import unnamed.StoreDataSynchronizer;
-import unnamed.c05;
+import unnamed.ConnectionSet;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
 import io.reactivex.internal.operators.single.SingleJust;
@@ -65,8 +65,8 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
     }
 
     // A changed connection or filter state resets the list to loading.
-    @Override public boolean areSetsEqual(c05<DbConnection, DbConnectionSettings, DbConnectionState> currentSet,
-                                          c05<DbConnection, DbConnectionSettings, DbConnectionState> newSet) {
+    @Override public boolean areSetsEqual(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> currentSet,
+                                          ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> newSet) {
         // A null set, or a null p or r, compares as null, so two null sets are equal. Sort type
         // and direction are compared with ==, by identity.
         boolean isEqual =
@@ -98,7 +98,7 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
 
     @Override
     public Single<AbstractPagingSource<CustomerInList>> provideDataSource(
-            c05<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, String searchQuery
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, String searchQuery
     ) {
         Single<AbstractPagingSource<CustomerInList>> source;
 
@@ -123,7 +123,7 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
 
     @Override
     public Flowable<BundleWrapper<DbCustomersTotals>> createTotalsSource(
-            c05<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery) {
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery) {
         Flowable<BundleWrapper<DbCustomersTotals>> totalsSource;
 
         // Both totals queries are keyed only by set.p.id, never by the query text. A new search
@@ -140,7 +140,7 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
     }
 
     @Override
-    public Completable createListSource(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery,
+    public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery,
                                 int itemsCount) {
         Completable source;
         if (searchQuery.length() == 0) {

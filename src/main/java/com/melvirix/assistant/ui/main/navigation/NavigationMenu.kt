@@ -23,9 +23,9 @@ import unnamed.AddConnectionClickListener
 import unnamed.AlphaTransition
 import unnamed.AnimationConstants
 import unnamed.AppSchedulers
-import unnamed.ApplyConnectionSelectionFunction
+import unnamed.NavigationEventObserver as ApplyConnectionSelectionFunction
 import unnamed.AttachConnectionsFunction
-import unnamed.ClearSearchClickListener
+import unnamed.ConnectionSearchClearListener
 import unnamed.ConnectionFilterFunction
 import unnamed.ConnectionListAdapter
 import unnamed.ConnectionListAdapter.ConnectionItem
@@ -40,36 +40,36 @@ import unnamed.DeleteRemoteConnectionFunction
 import unnamed.DrawerListenerImpl
 import unnamed.EmptyConnectionsPlaceholder
 import unnamed.ErrorReportConsumer
-import unnamed.FilterErrorConsumer
-import unnamed.FilterLoadingConsumer
-import unnamed.FilterSuccessConsumer
-import unnamed.FindConnectionQuery
+import unnamed.ResultErrorConsumer3 as FilterErrorConsumer
+import unnamed.SubscribeStateConsumer as FilterLoadingConsumer
+import unnamed.SuccessResultCallback as FilterSuccessConsumer
+import unnamed.ConnectionSelectFunction as FindConnectionQuery
 import unnamed.HelpClickListener2
 import unnamed.IssuesDialogFragment
 import unnamed.MainActivityBinding
 import unnamed.NavigationMenuRefreshListener
 import unnamed.NavigationMenuStateCollector
 import unnamed.NavigationStateAction
-import unnamed.Optional
-import unnamed.RemovalCompleteAction
-import unnamed.RemovalErrorConsumer
-import unnamed.RemovalLoadingConsumer
-import unnamed.Resource
-import unnamed.RestoreErrorConsumer
-import unnamed.RestoreLoadingConsumer
-import unnamed.RestoreSuccessConsumer
+import unnamed.BundleWrapper as Optional
+import unnamed.ResultCompletionRunnable2 as RemovalCompleteAction
+import unnamed.ResultErrorConsumer3 as RemovalErrorConsumer
+import unnamed.SubscribeStateConsumer as RemovalLoadingConsumer
+import unnamed.Result2
+import unnamed.ResultErrorConsumer3 as RestoreErrorConsumer
+import unnamed.SubscribeStateConsumer as RestoreLoadingConsumer
+import unnamed.SuccessResultCallback as RestoreSuccessConsumer
 import unnamed.SearchFocusChangeListener
 import unnamed.SearchTextWatcher
 import unnamed.SelectedConnectionObserver
 import unnamed.SettingsClickListener
 import unnamed.ToggleDrawerClickListener
 import unnamed.TokenRevocationErrorHandler
-import unnamed.ahc
 import androidx.transition.ChangeBounds
 import unnamed.component
 import androidx.transition.TransitionSet
 import unnamed.getViewModel
 import unnamed.ij
+import io.reactivex.Completable
 import io.reactivex.internal.operators.single.SingleJust
 import unnamed.observeResource
 import unnamed.observeWithPrevious
@@ -77,7 +77,6 @@ import unnamed.onNextLayout
 import unnamed.onTransitionStart
 import unnamed.resolveThemeColor
 import unnamed.showToast
-import unnamed.tgc
 
 /**
  * Drawer menu bound to the main fragment's view. It lists connections, handles their row clicks
@@ -92,7 +91,7 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
         mainFragment.getViewModel(NavigationMenuViewModel::class.java)
     }
 
-    private lateinit var binding: MainActivityBinding
+    lateinit var binding: MainActivityBinding
 
     private var connectionsContent: ContentManager? = null
 
@@ -147,7 +146,7 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
         binding.layoutNavigationBody.searchEditText.onFocusChangeListener =
             SearchFocusChangeListener(this)
         binding.layoutNavigationBody.clearSearchImageView.setOnClickListener(
-            ClearSearchClickListener(
+            ConnectionSearchClearListener(
                 this
             )
         )
@@ -331,32 +330,32 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
         }?.let { connectionsState ->
             val model = viewModel
             val set = connectionsState.connections
-            val removalState = MutableLiveData<Resource<Unit>>()
+            val removalState = MutableLiveData<Result2<Unit>>()
             val token = set.state.token
-            // A connection without a token skips revocation and uses tgc.a in its place.
+            // A connection without a token skips revocation and uses a completed Completable in its place.
             val revokeToken = if (token != null) {
                 model.connectionsRepository.revokeToken(token, set)
             } else {
-                tgc.a
+                Completable.complete()
             }
             val revokeTokenCompletable = revokeToken
-                .i(TokenRevocationErrorHandler)
-                .m()
-                .r(AppSchedulers.io)
+                .doOnError(TokenRevocationErrorHandler.INSTANCE)
+                .onErrorComplete()
+                .subscribeOn(AppSchedulers.io)
             // The remote connection for the current user is deleted, then the local database row,
             // all on the io scheduler.
-            val deleteConnectionCompletable = model.authorizationRepository.currentUser()
-                .c(DeleteRemoteConnectionFunction(model, set))
-                .d(model.connectionsRepository.database.completable(DeleteConnectionQuery(set.connection)))
-                .r(AppSchedulers.io)
+            val deleteConnectionCompletable = model.authorizationRepository.currentUser
+                .flatMapCompletable(DeleteRemoteConnectionFunction(model, set))
+                .andThen(model.connectionsRepository.database.completable(DeleteConnectionQuery(set.connection)))
+                .subscribeOn(AppSchedulers.io)
             // Revocation and deletion are combined into one operation. Its loading, completion and
             // failure go into removalState, and the subscription is held by the view model.
-            ahc(listOf(revokeTokenCompletable, deleteConnectionCompletable))
-                .h(ConnectionRemovedAction(model, set))
-                .g(ErrorReportConsumer(model.errorReporter))
-                .l(AppSchedulers.main)
-                .k(RemovalLoadingConsumer(removalState))
-                .p(RemovalCompleteAction(removalState), RemovalErrorConsumer(removalState))
+            Completable.merge(listOf(revokeTokenCompletable, deleteConnectionCompletable))
+                .doOnComplete(ConnectionRemovedAction(model, set))
+                .doOnError(ErrorReportConsumer())
+                .observeOn(AppSchedulers.main)
+                .doOnSubscribe(RemovalLoadingConsumer(removalState))
+                .subscribe(RemovalCompleteAction(removalState), RemovalErrorConsumer(removalState))
                 .also { model.addDisposables(it) }
             // Each confirmation gets its own state LiveData, observed only for the fragment view's
             // lifetime.
@@ -376,7 +375,7 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
      */
     fun restoreSelectedConnection() {
         val model = viewModel
-        val restoreState = MutableLiveData<Resource<Unit>>()
+        val restoreState = MutableLiveData<Result2<Unit>>()
         val selectedConnectionId = model.selectedConnectionId
         val selectedConnection = if (selectedConnectionId != null) {
             model.connectionsRepository.database.single(FindConnectionQuery(selectedConnectionId))
@@ -384,15 +383,15 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
             SingleJust(Optional<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>(null))
         }
         selectedConnection
-            .e(ApplyConnectionSelectionFunction(model))
-            .n(AppSchedulers.io)
-            .j(AppSchedulers.main)
-            .d(RestoreLoadingConsumer(restoreState))
-            .l(RestoreSuccessConsumer(restoreState), RestoreErrorConsumer(restoreState))
+            .doOnSuccess(ApplyConnectionSelectionFunction(model))
+            .subscribeOn(AppSchedulers.io)
+            .observeOn(AppSchedulers.main)
+            .doOnSubscribe(RestoreLoadingConsumer(restoreState))
+            .subscribe(RestoreSuccessConsumer(restoreState), RestoreErrorConsumer(restoreState))
             .also { model.addDisposables(it) }
         // Only a failure is reported to the user, as a toast.
         restoreState.observeWithPrevious(mainFragment.viewLifecycleOwner) { state ->
-            if (state is Resource.Failure) {
+            if (state is Result2.Failure) {
                 mainFragment.requireContext().showToast(mainFragment.getString(R.string.error_failed_to_apply_connection_selection))
             }
         }
@@ -419,15 +418,15 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
             }
         } else {
             val model = viewModel
-            val filterState = MutableLiveData<Resource<List<ConnectionItem>>>()
+            val filterState = MutableLiveData<Result2<List<ConnectionItem>>>()
             // The full item list is filtered on the computation scheduler. Missing data is passed
             // as an empty Optional.
             SingleJust(Optional(model.allConnectionItems.value?.data))
-                .i(ConnectionFilterFunction(query))
-                .n(AppSchedulers.computation)
-                .j(AppSchedulers.main)
-                .d(FilterLoadingConsumer(filterState))
-                .l(FilterSuccessConsumer(filterState), FilterErrorConsumer(filterState))
+                .map(ConnectionFilterFunction(query))
+                .subscribeOn(AppSchedulers.computation)
+                .observeOn(AppSchedulers.main)
+                .doOnSubscribe(FilterLoadingConsumer(filterState))
+                .subscribe(FilterSuccessConsumer(filterState), FilterErrorConsumer(filterState))
                 .also { model.addDisposables(it) }
             filterState.observeWithPrevious(
                 mainFragment.viewLifecycleOwner,

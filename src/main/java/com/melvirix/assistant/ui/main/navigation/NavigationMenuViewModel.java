@@ -31,7 +31,7 @@ import unnamed.NavigationMenuConsumer;
 import unnamed.NavigationMenuErrorConsumer;
 import unnamed.Observable;
 import unnamed.ProviderInvoker;
-import unnamed.Result;
+import unnamed.Result2;
 import unnamed.RxSchedulers;
 import unnamed.SelectionMapper;
 import unnamed.StatusInstanceFactory;
@@ -94,8 +94,8 @@ public final class NavigationMenuViewModel extends BaseViewModel {
     selectedConnectionId = connectionManager.getSelectedConnectionId();
   }
 
-  public final LiveData<Result<List<ConnectionListAdapter.ConnectionItem>>> connectionItems() {
-    final MutableLiveData<Result<List<ConnectionListAdapter.ConnectionItem>>> connectionItemsLiveData = getConnectionItemsData();
+  public final LiveData<Result2<List<ConnectionListAdapter.ConnectionItem>>> connectionItems() {
+    final MutableLiveData<Result2<List<ConnectionListAdapter.ConnectionItem>>> connectionItemsLiveData = getConnectionItemsData();
     // The subscription is created lazily by the base view model.
     subscribeWhileActive(connectionItemsLiveData, new Function0() {
       @Override
@@ -106,11 +106,21 @@ public final class NavigationMenuViewModel extends BaseViewModel {
     return connectionItemsLiveData;
   }
 
-    public final MutableLiveData<Result<List<ConnectionListAdapter.ConnectionItem>>> getConnectionItemsData() {
+    /** The connection items as the drawer reads them (Kotlin `viewModel.connectionItems`); starts the stream. */
+    public final LiveData<Result2<List<ConnectionListAdapter.ConnectionItem>>> getConnectionItems() {
+        return connectionItems();
+    }
+
+    /** The whole, unfiltered list the drawer's search filters (Kotlin `model.allConnectionItems`). */
+    public final MutableLiveData<Result2<List<ConnectionListAdapter.ConnectionItem>>> getAllConnectionItems() {
+        return getConnectionItemsData();
+    }
+
+    public final MutableLiveData<Result2<List<ConnectionListAdapter.ConnectionItem>>> getConnectionItemsData() {
         return (MutableLiveData) connectionItemsData.getValue();
     }
 
-    public final MutableLiveData<Result<Object>> getStatusData() {
+    public final MutableLiveData<Result2<Object>> getStatusData() {
         return (MutableLiveData) statusData.getValue();
     }
 

@@ -90,7 +90,7 @@ import unnamed.StatusUpdateLoadingAction
 import unnamed.StatusUpdatedConsumer
 import unnamed.TabsViewPagerAdapter
 import unnamed.ValidSetMapper
-import unnamed.ValueHolder
+import unnamed.BundleWrapper
 import unnamed.addDisposable
 import androidx.transition.TransitionInflater
 import unnamed.checkConnectionSingle
@@ -175,7 +175,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
                     // one the refresh also came back empty, so the empty placeholder is shown.
                     // Setting isLoaded before refreshOrder keeps an empty result from starting
                     // another refresh.
-                    val order = (result.data as ValueHolder<*>).value as OrderDetails?
+                    val order = (result.data as BundleWrapper<*>).value as OrderDetails?
                     if (order == null) {
                         if (viewModel.isLoaded) {
                             contentManager?.showPlaceholder(callback = EmptyOrderDetailsAction)
@@ -201,7 +201,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
                 }
                 is Failure -> {
                     val error = result.throwable
-                    val order = (result.data as ValueHolder<*>?)?.value as OrderDetails?
+                    val order = (result.data as BundleWrapper<*>?)?.value as OrderDetails?
                     binding.swipeRefreshLayout.isRefreshing = false
                     if (order == null) {
                         contentManager?.showPlaceholder(callback = PlaceholderErrorHandler(0, error))

@@ -33,7 +33,7 @@ import unnamed.OrdersPagingDataSource;
 import unnamed.OrdersRepository;
 import unnamed.OrdersWithTotalsRepository;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Result;
+import unnamed.Result2;
 import unnamed.SearchOrdersDataSource;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleJust;
@@ -130,7 +130,7 @@ public final class OldOrdersViewModel extends PageViewModel<OrderListItem, DbOrd
 
         // A changed connection or filter puts the list back into the loading state
         if (!equal) {
-            getListData().l(new Result.Loading<>(null, null, 3));
+            getListData().l(new Result2.Loading<>(null, null, 3));
         }
         return equal;
     }

@@ -41,7 +41,7 @@ import unnamed.SearchTextListener
 import unnamed.ToolbarCallback
 import unnamed.TotalsObserver
 import unnamed.TotalsObserverHandler
-import unnamed.UiState
+import unnamed.Result2
 import androidx.paging.PagedList
 import unnamed.clearTouchListeners
 import unnamed.connectionSettings
@@ -153,10 +153,10 @@ class OrdersFragment : BasePageFragment(), OrdersAdapter.OrdersAdapterListener, 
         listState?.let { listState ->
             observeStateAndRetry(viewModel.observeCount(listState.query)) {
                 when (it) {
-                    is UiState.Success -> {
+                    is Result2.Success -> {
                         binding.swipeRefresh.isRefreshing = false
                     }
-                    is UiState.ErrorState -> {
+                    is Result2.Failure -> {
                         binding.swipeRefresh.isRefreshing = false
                         val uiState = viewModel.observeList3(listState.pageParams.page, listState.query).value
                         val list = uiState?.data

@@ -18,7 +18,7 @@ import unnamed.CalendarProvider;
 import io.reactivex.Completable;
 import unnamed.ConnectionSet;
 import androidx.paging.DataSource;
-import unnamed.DeleteOrderTotalsQuery;
+import unnamed.OrderTotalsSearchDeleter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderListItem;
@@ -31,7 +31,7 @@ import unnamed.OrdersSearchMapper;
 import unnamed.OrdersWithTotalsRepository;
 import androidx.paging.PagedList;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Result;
+import unnamed.Result2;
 import unnamed.SearchOrdersDataSource;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleJust;
@@ -59,7 +59,7 @@ public final class OrdersViewModel extends PageViewModel<OrderListItem, DbOrders
      */
     public OrdersViewModel() {
         super(Reflection.getOrCreateKotlinClass(DbOrder.class), null, null, 6);
-        CalendarProvider getCalendar = CalendarProvider.instance;
+        CalendarProvider getCalendar = CalendarProvider.INSTANCE;
         AppComponent2 component = AppComponentHolder.appComponent;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
@@ -120,7 +120,7 @@ public final class OrdersViewModel extends PageViewModel<OrderListItem, DbOrders
 
         // A changed connection, filter or totals setting puts the list back into the loading state
         if (!equal) {
-            getListData().l(new Result.Loading<>(null, null, 3));
+            getListData().postValue(new Result2.Loading<>(null, null, 3));
         }
         return equal;
     }
@@ -153,7 +153,7 @@ public final class OrdersViewModel extends PageViewModel<OrderListItem, DbOrders
             String connectionId = set.first.id;
             Objects.requireNonNull(searchRepository);
             Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-            single = searchRepository.databaseMediator.executeCompletableStatement(new DeleteOrderTotalsQuery(connectionId))
+            single = searchRepository.databaseMediator.modify(new OrderTotalsSearchDeleter(connectionId))
                     .toSingleDefault(new SearchOrdersDataSource(set, pageKey, searchQuery, null, null, 24));
             expression = "{\n                searchOrdersRepository.deleteOrdersTotals(set.first.id)\n                    .toSingleDefault(SearchOrdersDataSource(set, initialPageKey, searchQuery))\n            }";
         }
@@ -182,7 +182,7 @@ public final class OrdersViewModel extends PageViewModel<OrderListItem, DbOrders
     @Override
     public void onCleared() {
         super.onCleared();
-        Result<PagedList<OrderListItem>> result = (Result) this.getListData().d();
+        Result2<PagedList<OrderListItem>> result = (Result2) this.getListData().getValue();
         PagedList<OrderListItem> pagedList;
         if (result == null) {
             pagedList = null;
@@ -214,7 +214,7 @@ public final class OrdersViewModel extends PageViewModel<OrderListItem, DbOrders
             // Search path: load, then the search step with the query and pageSize, then the
             // refresh step. The completion action runs only if every step completes, so a failed
             // load or save leaves wasDataLoaded false.
-            completable = this.searchOrdersRepository.loadOrders(set, searchQuery, 1, pageSize).flatMap(new OrdersSearchMapper(this, set, searchQuery, pageSize)).flatMapCompletable(new OrdersRefreshMapper(this)).doOnComplete(new OrdersLoadedFlagSetter(this));
+            completable = this.searchOrdersRepository.searchOrdersWithTotals(set, searchQuery, 1, pageSize).flatMap(new OrdersSearchMapper(this, set, searchQuery, pageSize)).flatMapCompletable(new OrdersRefreshMapper(this)).doOnComplete(new OrdersLoadedFlagSetter(this));
             expression = "{\n            searchOrdersRepository.loadOrders(set, searchQuery, 1, pageSize)\n                .flatMap {\n                    searchOrdersRepository.deleteOrders(set, searchQuery, pageSize, 0).toSingleDefault(it)\n                }\n                .flatMapCompletable {\n                    searchOrdersRepository.saveOrders(it)\n                }\n                .doOnComplete { wasDataLoaded = true }\n        }";
         }
 

@@ -49,7 +49,7 @@ import unnamed.BackButtonListener;
 import unnamed.BundleWrapper;
 import unnamed.CommonExtensions;
 import io.reactivex.disposables.Disposable;
-import unnamed.ErrorMessageProvider;
+import unnamed.PlaceholderErrorHandler4;
 import unnamed.ErrorStateConsumer;
 import unnamed.ExpandToggleClickListener;
 import kotlin.jvm.functions.Function0;
@@ -101,25 +101,23 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
     public static final int INITIAL_PAGE = 0;
 
     /**
-     * The factory builds the view model from the fragment arguments. productId must be assigned
-     * before onProductIdSet is called, and productName is assigned only after that call, so
-     * anything that call reads sees the id but not yet the name.
+     * The factory builds the view model from the fragment arguments: the product, the shop it
+     * is shown in, and the image URL the list already had.
      */
     public final Lazy viewModel = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             ProductDetailsViewModel model = (ProductDetailsViewModel)
                     MiscUtils.getFragmentViewModel(ProductDetailsFragment.this, ProductDetailsViewModel.class, null, 2);
-            Bundle arg = ProductDetailsFragment.this.h2();
+            Bundle arg = ProductDetailsFragment.this.requireArguments();
             // Missing fragment arguments fail here, so this fragment cannot be shown without a
             // ProductDetailsFragmentArgs bundle.
             Intrinsics.checkNotNullExpressionValue(arg, "requireArguments()");
             ProductDetailsArgs productDetails = ProductDetailsFragmentArgs.BundleReader.read(arg).productDetails;
             model.productId = productDetails.productId;
-            // Must follow the productId assignment on the line above; swapping the two lines would
-            // call it with the id unset.
-            model.onProductIdSet();
-            model.productName = productDetails.productName;
+            // The product is observed in this shop's stored data (ProductConnectionFunction).
+            model.shopId = productDetails.shopId;
+            model.imageUrl = productDetails.imageUrl;
             return model;
         }
     });
@@ -174,16 +172,16 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Context context = X0();
-        TransitionInflater inflater = new TransitionInflater(context);
+        Context context = requireContext();
+        TransitionInflater inflater = TransitionInflater.from(context);
         Transition transition = inflater.inflateTransition(android.R.transition.move);
-        transition.O(AnimationConstants.DURATION);
-        T0().h = transition;
+        transition.setDuration(AnimationConstants.DURATION);
+        setSharedElementEnterTransition(transition);
     }
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        View v = this.W;
+        View v = getView();
         View v2;
         if (v != null) {
             v2 = v.getRootView();
@@ -196,7 +194,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
             v2.setBackground(new ColorDrawable(0));
         }
 
-        v = this.W;
+        v = getView();
         if (v != null) {
             // An entering fragment gets translation Z 1 and an exiting one gets 0. This puts the
             // incoming screen above the outgoing one while both are drawn during the change.
@@ -517,7 +515,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
                                                                                                                                                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                                                                             }
 
-                                                                                                                                                                                                                                                                                            arg = h2();
+                                                                                                                                                                                                                                                                                            arg = requireArguments();
                                                                                                                                                                                                                                                                                             Intrinsics.checkNotNullExpressionValue(arg, "requireArguments()");
                                                                                                                                                                                                                                                                                             // The root gets the transition name from the
                                                                                                                                                                                                                                                                                             // arguments, so a shared element transition from the
@@ -613,7 +611,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        binding.imageViewPager.b(new ViewPager.OnPageChangeListener() {
+        binding.imageViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 ProductDetailsBinding binding = ProductDetailsFragment.this.binding;
@@ -694,7 +692,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
                     // set, only the swipe spinner is used. When it is clear, the full-screen
                     // progress view from the ContentManager is shown. A null ContentManager means
                     // no progress is shown at all.
-                    if (!binding.swipeRefreshLayout.t) {
+                    if (!binding.swipeRefreshLayout.isRefreshing()) {
                         ContentManager contentManager = ProductDetailsFragment.this.getContentManager();
                         if (contentManager != null) {
                             ContentManager.showProgress(contentManager, null, null, 3);
@@ -730,18 +728,18 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
                     // snackbar on the fragment view. No snackbar is shown when that view is null.
                     if (swipe.isRefreshing()) {
                         swipe.setRefreshing(false);
-                        View view = ProductDetailsFragment.this.W;
+                        View view = ProductDetailsFragment.this.getView();
                         if (view != null) {
                             UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
                         }
                     } else {
                         // When not refreshing, the error replaces the content with the
-                        // placeholder. Its text comes from ErrorMessageProvider for this
+                        // placeholder. Its text comes from PlaceholderErrorHandler4 for this
                         // throwable.
                         ContentManager contentManager = ProductDetailsFragment.this.getContentManager();
                         if (contentManager != null) {
                             ContentManager.showPlaceholderDefaults(contentManager, null,
-                                    new ErrorMessageProvider(throwable), 1);
+                                    new PlaceholderErrorHandler4(0, throwable), 1);
                         }
                     }
                 }
@@ -777,7 +775,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
         Toolbar toolbar = binding.toolbar;
         // The menu must be set on the toolbar before the share item is looked up a few lines
         // below. Otherwise findItem has no R.id.action_share_product to return.
-        toolbar.n(R.menu.fragment_product_details);
+        toolbar.inflateMenu(R.menu.fragment_product_details);
         toolbar.setNavigationOnClickListener(new BackButtonListener(this));
         toolbar.setOnMenuItemClickListener(new ProductShareListener(this));
         binding = this.binding;
@@ -793,7 +791,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        binding.appBarLayout.a(new AppBarOffsetListener(this));
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -834,7 +832,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
 
         binding.editProductButton.setOnClickListener(new ImagePreviewClickListener(this));
 
-        Bundle arg = h2();
+        Bundle arg = requireArguments();
         Intrinsics.checkNotNullExpressionValue(arg, "requireArguments()");
         ProductDetailsArgs productDetails = ProductDetailsFragmentArgs.BundleReader.read(arg).productDetails;
 
@@ -860,17 +858,17 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
         }
 
         // Each title label is built with R.string.string_with_colon around its own label resource.
-        binding.referenceTitleTextView.setText(l1(R.string.string_with_colon, k1(R.string.reference)));
-        binding.ean13TitleTextView.setText(l1(R.string.string_with_colon, k1(R.string.ean_13)));
-        binding.upcTitleTextView.setText(l1(R.string.string_with_colon, k1(R.string.upc)));
-        binding.isbnTitleTextView.setText(l1(R.string.string_with_colon, k1(R.string.isbn)));
-        binding.quantityTitleTextView.setText(l1(R.string.string_with_colon, k1(R.string.quantity)));
-        binding.statusTitleTextView.setText(l1(R.string.string_with_colon, k1(R.string.status)));
-        binding.totalOrderedTitleTextView.setText(l1(R.string.string_with_colon, k1(R.string.total_ordered)));
-        binding.costPriceTitleTextView.setText(l1(R.string.string_with_colon, k1(R.string.cost_price_tax_excl)));
-        binding.retailPriceWithoutTaxTitleTextView.setText(l1(R.string.string_with_colon, k1(R.string.retail_price_tax_excl)));
-        binding.taxRuleTitleTextView.setText(l1(R.string.string_with_colon, k1(R.string.tax_rule)));
-        binding.isbnTitleTextView.setText(l1(R.string.string_with_colon, k1(R.string.isbn)));
+        binding.referenceTitleTextView.setText(getString(R.string.string_with_colon, getString(R.string.reference)));
+        binding.ean13TitleTextView.setText(getString(R.string.string_with_colon, getString(R.string.ean_13)));
+        binding.upcTitleTextView.setText(getString(R.string.string_with_colon, getString(R.string.upc)));
+        binding.isbnTitleTextView.setText(getString(R.string.string_with_colon, getString(R.string.isbn)));
+        binding.quantityTitleTextView.setText(getString(R.string.string_with_colon, getString(R.string.quantity)));
+        binding.statusTitleTextView.setText(getString(R.string.string_with_colon, getString(R.string.status)));
+        binding.totalOrderedTitleTextView.setText(getString(R.string.string_with_colon, getString(R.string.total_ordered)));
+        binding.costPriceTitleTextView.setText(getString(R.string.string_with_colon, getString(R.string.cost_price_tax_excl)));
+        binding.retailPriceWithoutTaxTitleTextView.setText(getString(R.string.string_with_colon, getString(R.string.retail_price_tax_excl)));
+        binding.taxRuleTitleTextView.setText(getString(R.string.string_with_colon, getString(R.string.tax_rule)));
+        binding.isbnTitleTextView.setText(getString(R.string.string_with_colon, getString(R.string.isbn)));
         this.setupImagePager();
     }
 
@@ -907,7 +905,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
         }
-        component.getComponents().getAnalytics().trackContent(ContentType.TAPPED_PRODUCT_IMAGE);
+        component.getComponents().getAnalytics().logContentSelect(ContentType.TAPPED_PRODUCT_IMAGE);
 
         ProductDetailsViewModel model = getViewModel();
         LiveData productLiveData = model.getProductState();
@@ -959,10 +957,10 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
                 // arguments are stored.
                 arg.putInt("selected_position", selected);
                 arg.putStringArrayList("image_url_list", imageUrls);
-                dialog.o2(arg);
+                dialog.setArguments(arg);
 
-                // Shown with tag "dialog_image_list" through the fragment manager from W0().
-                dialog.F2(W0(), "dialog_image_list");
+                // Shown with tag "dialog_image_list" through the child fragment manager.
+                dialog.show(getChildFragmentManager(), "dialog_image_list");
             }
         }
     }
@@ -979,8 +977,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
         }
 
         ViewPager pager = binding.imageViewPager;
-        pager.O = false;
-        pager.x(position, true, false, 0);
+        pager.setCurrentItem(position, true);
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1060,7 +1057,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        binding.editProductButton.i();
+        binding.editProductButton.hide();
 
     }
 
@@ -1092,9 +1089,9 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
         @Override
         public Object invoke(Object value) {
             Animator animator = (Animator) value;
-            // The loads run only when t1() returns true. If it is false when the fade ends,
+            // The loads run only when isAdded() returns true. If it is false when the fade ends,
             // nothing is observed and the screen keeps whatever it shows.
-            if (ProductDetailsFragment.this.t1()) {
+            if (ProductDetailsFragment.this.isAdded()) {
                 ProductDetailsFragment fragment = ProductDetailsFragment.this;
                 ProductDetailsViewModel model = fragment.getViewModel();
                 MutableLiveData connectionsState = model.getConnectionsState();

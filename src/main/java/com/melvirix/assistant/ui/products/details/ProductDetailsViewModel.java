@@ -5,7 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.types.product.productType.ProductType;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ConnectionSet;
 import kotlin.Lazy;
@@ -19,13 +19,13 @@ import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import unnamed.ProductDetails;
-import unnamed.Pair3;
+import unnamed.BundleWrapper;
 
 /**
  * State of the product details screen: the product load result, the connection set, and the
  * identifiers of the product being shown.
  */
-public final class ProductDetailsViewModel extends BaseViewModel2 {
+public final class ProductDetailsViewModel extends BaseViewModel {
     public final ConnectionSelectionManager connectionManager;
     public final ProductDetailsRepository repository;
 
@@ -64,7 +64,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
         shopId = -1;
     }
 
-    public final MutableLiveData<Result2<Pair3<ProductDetails>>> getProductState() {
+    public final MutableLiveData<Result2<BundleWrapper<ProductDetails>>> getProductState() {
         return (MutableLiveData) productState.getValue();
     }
 
@@ -80,4 +80,8 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
     public int combinationsCount;
     public ProductType productType;
     public boolean loading;
+    /** Name of the shown product, for the share subject; set once the product is loaded. */
+    public String productName;
+    /** Shop page of the shown product, for sharing; null until the product is loaded. */
+    public String productUrl;
 }

@@ -37,15 +37,15 @@ import unnamed.AddProductClickListener
 import unnamed.AppBarOffsetListener
 import unnamed.AppHolder
 import unnamed.DialogBackgroundBinder
-import unnamed.DividerDecoration
+import unnamed.BlockIndentDecoration
 import unnamed.ErrorResultCallback
 import unnamed.FragmentProductsBinding
 import unnamed.ListState
 import unnamed.MainFragmentBinding
 import unnamed.PagingManager
-import unnamed.ProductItem
+import unnamed.ProductSummary as ProductItem
 import unnamed.ProductItemBinding
-import unnamed.ProductListAdapter
+import unnamed.ProductListAdapter2 as ProductListAdapter
 import unnamed.ProductShopsFunction
 import unnamed.ProductsBarcodeClickListener
 import unnamed.ProductsDataSource
@@ -59,17 +59,17 @@ import unnamed.ScrollButtonVisibilityListener
 import unnamed.ScrollToTopListener
 import unnamed.SearchProductsDataSource
 import unnamed.SearchTextWatcher
-import unnamed.ShopSelectorDialog
+import unnamed.ShopSelectorDialogFragment as ShopSelectorDialog
 import unnamed.SubscribeStateConsumer
 import unnamed.SuccessResultCallback
-import unnamed.Triplet
-import unnamed.UiState
+import kotlin.Triple as Triplet
+import unnamed.Result2
 import unnamed.doOnGlobalLayout
 import unnamed.isNotExpired
 import unnamed.obtainViewModel
 import unnamed.setTouchListenerRecursively
 import unnamed.showErrorSnackbar
-import unnamed.toSingle
+import unnamed.checkConnectionSingle
 
 /**
  * Hosts the product list page: it pages products, shows their totals in the date selector, and
@@ -128,17 +128,17 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
     fun observeProducts() {
         productsFilter?.let { filter ->
             observeStateAndRetry(
-                viewModel.getProducts(filter.query)
+                viewModel.observeCount(filter.query)
             ) {
                 // Both outcomes stop the pull-to-refresh spinner, so a failed reload does not
                 // leave it spinning.
-                if (it is UiState.Success) {
+                if (it is Result2.Success) {
                     binding.recyclerView.adapter?.notifyDataSetChanged()
                     binding.swipeRefreshLayout.isRefreshing = false
-                } else if (it is UiState.ErrorState) {
+                } else if (it is Result2.Failure) {
                     binding.swipeRefreshLayout.isRefreshing = false
                     val pagedList = productsFilter?.let { currentFilter ->
-                        viewModel.getLastProductsListPage(currentFilter.params.limit, currentFilter.query)
+                        viewModel.observeList3(currentFilter.params.limit, currentFilter.query)
                             .value
                             ?.dataOrNull()
                     }
@@ -158,12 +158,12 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
         super.onActivityCreated(savedInstanceState)
         productsFilter?.let { filter ->
             observeState(
-                viewModel.getLastProductsListPage(filter.params.limit, filter.query)
+                viewModel.observeList3(filter.params.limit, filter.query)
             ) { submitProductsPage(it) }
         }
         productsFilter?.let { filter ->
             observeState(
-                viewModel.getProductsState(filter.query)
+                viewModel.observeTotals2(filter.query)
             ) { showProductsTotals(it) }
         }
     }
@@ -213,7 +213,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
                 listener = this@ProductsFragment
             }
             addItemDecoration(
-                DividerDecoration(context, null, null, null, R.dimen.block_indent)
+                BlockIndentDecoration(context, null, null, null, R.dimen.block_indent)
             )
             addOnScrollListener(ScrollButtonVisibilityListener(this@ProductsFragment))
         }
@@ -292,8 +292,8 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
 
         // Each click gets its own LiveData, so the shop lookup of one click cannot report into
         // another.
-        val productShops = MutableLiveData<UiState<Triplet<List<Long>, Long?, DbConnectionState>>>()
-        viewModel.repository.currentConnection().toSingle()
+        val productShops = MutableLiveData<Result2<Triplet<List<Long>, Long?, DbConnectionState>>>()
+        checkConnectionSingle(viewModel.connectionManager.currentConnectionSet)
             .flatMap(ProductShopsFunction(viewModel, item.id))
             .subscribeOn(SchedulerProvider.io)
             .observeOn(SchedulerProvider.main)
@@ -302,7 +302,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
             .also { viewModel.addDisposables(it) }
 
         observeStateAndRetry(productShops) { state ->
-            if (state is UiState.Success) {
+            if (state is Result2.Success) {
                 val assignedShops = state.data.first
                 var shopId = state.data.second
                 val connectionState = state.data.third
@@ -351,7 +351,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
                         controller.navigate(R.id.toProductDetails, bundle, null, extras)
                     }
                 }
-            } else if (state is UiState.ErrorState) {
+            } else if (state is Result2.Failure) {
                 view?.showErrorSnackbar(state.throwable)
             }
         }

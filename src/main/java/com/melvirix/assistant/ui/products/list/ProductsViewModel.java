@@ -16,13 +16,13 @@ import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
-import unnamed.DataSource5;
+import androidx.paging.DataSource;
 import unnamed.DeleteProductsTotalsFunction;
 import unnamed.DeleteSearchProductsFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MarkDataLoadedAction;
-import unnamed.OptionalValue;
+import unnamed.BundleWrapper;
 import androidx.paging.PagedList;
 import unnamed.ProductRepository;
 import unnamed.ProductSummary;
@@ -32,7 +32,7 @@ import unnamed.ProductsTotalsFunction;
 import unnamed.ProductsWithTotalsRepository;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
-import unnamed.ResultWrapper;
+import unnamed.Result2;
 import unnamed.SaveProductsFunction;
 import unnamed.SaveSearchProductsFunction;
 import unnamed.SearchProductsTotalsFunction;
@@ -83,7 +83,7 @@ public final class ProductsViewModel
     // shows loading instead of rows from the previous connection or sorting. Two null sets compare
     // equal.
     if (!equal) {
-      getListData().setValue(new ResultWrapper.Loading<>(null, null, 3));
+      getListData().setValue(new Result2.Loading<>(null, null, 3));
     }
     return equal;
   }
@@ -110,14 +110,14 @@ public final class ProductsViewModel
       String connectionId = set.first.id;
       // The source is emitted only after the connection's totals are deleted; if the delete fails,
       // no source is produced.
-      single = this.searchRepository.database.execute(new DeleteProductsTotalsFunction(connectionId))
+      single = this.searchRepository.database.modify(new DeleteProductsTotalsFunction(connectionId))
         .toSingleDefault(new ProductsPagingSource(set, initialPageKey, searchQuery, null, null, 24));
     }
     return single;
   }
   
   @Override
-  public Flowable<OptionalValue<DbProductsTotals>> createTotalsSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery)
+  public Flowable<BundleWrapper<DbProductsTotals>> createTotalsSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery)
   {
     Flowable observable;
     // Both branches observe the DbProductsTotals table, but from different repositories and totals
@@ -125,12 +125,12 @@ public final class ProductsViewModel
     if (searchQuery.length() == 0)
     {
       String connectionId = set.first.id;
-      observable = this.productsRepository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductsTotals.class)), true, new ProductsTotalsFunction(connectionId));
+      observable = this.productsRepository.database.observeMapped(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductsTotals.class)), true, new ProductsTotalsFunction(connectionId));
     }
     else
     {
       String connectionId = set.first.id;
-      observable = this.searchRepository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductsTotals.class)), true, new SearchProductsTotalsFunction(connectionId));
+      observable = this.searchRepository.database.observeMapped(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductsTotals.class)), true, new SearchProductsTotalsFunction(connectionId));
     }
     return observable;
   }
@@ -141,7 +141,7 @@ public final class ProductsViewModel
     // The base cleanup runs first, then the data source behind the currently published page list
     // is invalidated. A missing result, list or source is skipped.
     super.disposeDataSource();
-    ResultWrapper<PagedList<ProductSummary>> result = (ResultWrapper)getListData().getValue();
+    Result2<PagedList<ProductSummary>> result = (Result2)getListData().getValue();
     PagedList<ProductSummary> pagedList;
     if (result == null) {
       pagedList = null;
@@ -150,7 +150,7 @@ public final class ProductsViewModel
     }
     if (pagedList != null)
     {
-      DataSource5 dataSource = pagedList.getDataSource();
+      DataSource dataSource = pagedList.getDataSource();
       if (dataSource != null) {
         dataSource.invalidate();
       }

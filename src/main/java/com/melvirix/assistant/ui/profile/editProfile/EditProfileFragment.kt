@@ -40,8 +40,8 @@ import unnamed.ScaleTransition
 import unnamed.StateSavingFragment
 import unnamed.TextTransition
 import unnamed.ToolbarHelper
-import unnamed.UiState
-import unnamed.ViewStates
+import unnamed.Result2
+import unnamed.FragmentEditProfileBinding as ViewStates
 import unnamed.beginTransition
 import unnamed.getColor
 import unnamed.getFragmentViewModel
@@ -285,13 +285,13 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
             // apply.
             observe(viewModel.saveProfile(emailChangeRequested, email, passwordChangeRequested, password)) {
                 when (it) {
-                    is UiState.LoadingState -> showSaveProgress(true)
-                    is UiState.SuccessState -> {
+                    is Result2.Loading -> showSaveProgress(true)
+                    is Result2.Success -> {
                         showSaveProgress(false)
                         // On success the screen closes.
                         findNavController().navigateUp()
                     }
-                    is UiState.ErrorState -> {
+                    is Result2.Failure -> {
                         showSaveProgress(false)
                         // An expired session opens re-authentication, which retries the save
                         // through onReauthAction.
@@ -319,12 +319,12 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
     private fun deleteAccount() {
         observe(viewModel.deleteAccount()) { uiState ->
             when (uiState) {
-                is UiState.LoadingState -> showDeleteProgress(true)
-                is UiState.SuccessState -> findNavController().navigate(R.id.toSignIn, Bundle().apply {
+                is Result2.Loading -> showDeleteProgress(true)
+                is Result2.Success -> findNavController().navigate(R.id.toSignIn, Bundle().apply {
                     // Lets the sign-in screen be skipped after the account is gone.
                     putBoolean("canSkipAuthorization", true)
                 })
-                is UiState.ErrorState -> {
+                is Result2.Failure -> {
                     showDeleteProgress(false)
                     // An expired session opens re-authentication, which retries the deletion
                     // through onReauthAction.

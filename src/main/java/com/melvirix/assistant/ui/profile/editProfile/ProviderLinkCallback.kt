@@ -1,6 +1,6 @@
 package com.melvirix.assistant.ui.profile.editProfile
 
-import unnamed.UiState
+import unnamed.Result2
 import unnamed.showErrorSnackbar
 
 /**
@@ -9,18 +9,18 @@ import unnamed.showErrorSnackbar
 class ProviderLinkCallback(
         private val providerId: String?,
         private val fragment: EditProfileFragment
-) : Function1<UiState, Unit> {
+) : Function1<Result2, Unit> {
 
-    override fun invoke(p1: UiState) {
+    override fun invoke(p1: Result2) {
         // Loading locks the matching provider row. Error and success both unlock it; only an error
         // also shows a snackbar. A null or unknown ID changes no row.
         when (p1) {
-            is UiState.LoadingState -> when (providerId) {
+            is Result2.Loading -> when (providerId) {
                 "facebook.com" -> fragment.updateFacebookState(true)
                 "google.com" -> fragment.updateGoogleState(true)
                 else -> Unit
             }
-            is UiState.ErrorState -> {
+            is Result2.Failure -> {
                 when (providerId) {
                     "facebook.com" -> fragment.updateFacebookState(false)
                     "google.com" -> fragment.updateGoogleState(false)
@@ -28,7 +28,7 @@ class ProviderLinkCallback(
                 }
                 fragment.view?.showErrorSnackbar(p1.throwable)
             }
-            is UiState.SuccessState -> when (providerId) {
+            is Result2.Success -> when (providerId) {
                 "facebook.com" -> fragment.updateFacebookState(false)
                 "google.com" -> fragment.updateGoogleState(false)
                 else -> Unit

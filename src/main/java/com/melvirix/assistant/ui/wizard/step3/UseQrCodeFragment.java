@@ -27,6 +27,7 @@ import unnamed.AppUtilsKt;
 import unnamed.FragmentHost3;
 import unnamed.FragmentUseQrCodeBinding;
 import unnamed.HelpClickListener;
+import unnamed.UseQrCodeHelpClickListener;
 import unnamed.Logger2;
 import unnamed.ManualEntryClickListener;
 import unnamed.QrScanClickListener;
@@ -101,7 +102,7 @@ public final class UseQrCodeFragment
       final View view,
       final @Nullable Bundle savedInstanceState
   ) {
-    binding.helpTextView.setOnClickListener(new HelpClickListener(this));
+    binding.helpTextView.setOnClickListener(new UseQrCodeHelpClickListener(this));
     binding.scanQrButton.setOnClickListener(new QrScanClickListener(this));
     binding.enterManuallyButton.setOnClickListener(new ManualEntryClickListener(this));
   }

@@ -51,7 +51,7 @@ import unnamed.LoadRequest;
 import unnamed.LoadStateObserver;
 import unnamed.LoadStateSource;
 import unnamed.LoadedPage;
-import unnamed.ProductEditBinding;
+import unnamed.AbandonedCartProductsBinding;
 import unnamed.ProductShopsFunction;
 import unnamed.ProductsListObserver;
 import unnamed.Result2;
@@ -74,7 +74,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
         implements DataSource5.InvalidatedCallback, AbandonedCartProductsAdapter.ProductClickListener,
         ShopSelectorDialogFragment.ShopSelectionListener {
     public static final int DEFAULT_VALUE;
-    public ProductEditBinding binding;
+    public AbandonedCartProductsBinding binding;
     public long entityId;
     public CommandQueue savedState;
     public LoadRequest<AbandonedCartDetailsProductsFragment, AbandonedCartProductInList> paginator;
@@ -90,7 +90,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
      * duration of a reload.
      */
     public static final void showProducts(AbandonedCartDetailsProductsFragment fragment, LoadedPage page) {
-        ProductEditBinding binding = fragment.binding;
+        AbandonedCartProductsBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -98,7 +98,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
         Placeholder placeholder = binding.placeholder;
         Intrinsics.checkNotNullExpressionValue(placeholder, "binding.placeholder");
         PlaceholderImage image = PlaceholderImage.NO_PRODUCTS;
-        ProductEditBinding binding1 = fragment.binding;
+        AbandonedCartProductsBinding binding1 = fragment.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -133,7 +133,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
             RecyclerView recyclerView = (RecyclerView) view.findViewById(com.melvirix.assistant.prestashop.R.id.recyclerView);
             if (recyclerView != null) {
                 ConstraintLayout layout;
-                ProductEditBinding inflated = new ProductEditBinding(layout = (ConstraintLayout) view, placeholder, recyclerView);
+                AbandonedCartProductsBinding inflated = new AbandonedCartProductsBinding(layout = (ConstraintLayout) view, placeholder, recyclerView);
                 Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
                 binding = inflated;
                 if (inflated == null) {
@@ -182,7 +182,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ProductEditBinding binding = this.binding;
+        AbandonedCartProductsBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -208,7 +208,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
         }
         ContentManager manager1 = getContentManager();
         Intrinsics.checkNotNull(manager1);
-        ProductEditBinding binding1 = this.binding;
+        AbandonedCartProductsBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -17,10 +17,10 @@ import unnamed.AppHolder;
 import unnamed.BaseViewModel;
 import unnamed.InAppSkus;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.ProductItem;
+import unnamed.InAppProductItem;
 import unnamed.PurchaseRepository;
-import unnamed.UiState;
-import unnamed.UnsupportedSortException;
+import unnamed.Result2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,32 +60,32 @@ public final class InAppProductsViewModel extends BaseViewModel {
      * Posts nothing until both results are present. Because the in-app state is checked first, its
      * error wins when both lists failed.
      */
-    public static final void buildProductItems(InAppProductsViewModel model, MutableLiveData<UiState<List<ProductItem>>> liveData, UiState<List<SkuDetails>> inAppState, UiState<List<SkuDetails>> subsState) {
+    public static final void buildProductItems(InAppProductsViewModel model, MutableLiveData<Result2<List<InAppProductItem>>> liveData, Result2<List<SkuDetails>> inAppState, Result2<List<SkuDetails>> subsState) {
         if (inAppState == null || subsState == null) {
             return;
         }
 
-        if (inAppState instanceof UiState.ErrorState) {
-            Throwable throwable = ((UiState.ErrorState) inAppState).throwable;
-            liveData.postLatest(new UiState.ErrorState<>(throwable, null, null, 6));
+        if (inAppState instanceof Result2.Failure) {
+            Throwable throwable = ((Result2.Failure) inAppState).throwable;
+            liveData.postValue(new Result2.Failure<>(throwable, null, null, 6));
             return;
         }
 
-        if (subsState instanceof UiState.ErrorState) {
-            Throwable throwable = ((UiState.ErrorState) subsState).throwable;
-            liveData.postLatest(new UiState.ErrorState<>(throwable, null, null, 6));
+        if (subsState instanceof Result2.Failure) {
+            Throwable throwable = ((Result2.Failure) subsState).throwable;
+            liveData.postValue(new Result2.Failure<>(throwable, null, null, 6));
             return;
         }
 
         // Any state other than error or success posts nothing, so the previously posted value
         // stays.
-        if (!(inAppState instanceof UiState.Success) || !(subsState instanceof UiState.Success)) {
+        if (!(inAppState instanceof Result2.Success) || !(subsState instanceof Result2.Success)) {
             return;
         }
 
         // both uiStates are Success here
-        List<SkuDetails> skuDetails1 = (List<SkuDetails>) ((UiState.Success) inAppState).data;
-        List<SkuDetails> skuDetails2 = (List<SkuDetails>) ((UiState.Success) subsState).data;
+        List<SkuDetails> skuDetails1 = (List<SkuDetails>) ((Result2.Success) inAppState).data;
+        List<SkuDetails> skuDetails2 = (List<SkuDetails>) ((Result2.Success) subsState).data;
         // In-app SKUs come before subscription SKUs here. That order is lost once the items are
         // sorted by title.
         List<SkuDetails> allSkuDetails =
@@ -119,9 +119,9 @@ public final class InAppProductsViewModel extends BaseViewModel {
         // order-picking SKU give two items.
         List<InAppProductType> items = CollectionsKt.toList(CollectionsKt.toMutableSet(productTypes));
 
-        ArrayList<ProductItem> productItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        ArrayList<InAppProductItem> productItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (InAppProductType it : items) {
-            ProductItem productItem;
+            InAppProductItem productItem;
             // The case numbers rely on the declaration order DISABLE_ADS, ORDER_MESSAGING,
             // EDIT_PRODUCTS, ORDER_PICKING. Reordering the enum mislabels items, and a fifth type
             // reaches the default branch and throws.
@@ -129,35 +129,35 @@ public final class InAppProductsViewModel extends BaseViewModel {
                 case 0:
                     String removeAdsTitle = model.context.getString(R.string.removing_ads);
                     Intrinsics.checkNotNullExpressionValue(removeAdsTitle, "context.getString(R.string.removing_ads)");
-                    productItem = new ProductItem(R.drawable.ic_disable_ads, removeAdsTitle, it);
+                    productItem = new InAppProductItem(R.drawable.ic_disable_ads, removeAdsTitle, it);
                     break;
                 case 1:
                     String orderMessagingTitle = model.context.getString(R.string.order_and_messages_timeline);
                     Intrinsics.checkNotNullExpressionValue(orderMessagingTitle, "context.getString(R.string.order_and_messages_timeline)");
-                    productItem = new ProductItem(R.drawable.ic_timeline, orderMessagingTitle, it);
+                    productItem = new InAppProductItem(R.drawable.ic_timeline, orderMessagingTitle, it);
                     break;
                 case 2:
                     String productsEditingTitle = model.context.getString(R.string.products_editing);
                     Intrinsics.checkNotNullExpressionValue(productsEditingTitle, "context.getString(R.string.products_editing)");
-                    productItem = new ProductItem(R.drawable.ic_edit_product, productsEditingTitle, it);
+                    productItem = new InAppProductItem(R.drawable.ic_edit_product, productsEditingTitle, it);
                     break;
                 case 3:
                     String orderPickingTitle = model.context.getString(R.string.order_picking);
                     Intrinsics.checkNotNullExpressionValue(orderPickingTitle, "context.getString(R.string.order_picking)");
-                    productItem = new ProductItem(R.drawable.ic_action_order_picking, orderPickingTitle, it);
+                    productItem = new InAppProductItem(R.drawable.ic_action_order_picking, orderPickingTitle, it);
                     break;
                 default:
-                    throw new UnsupportedSortException();
+                    throw new NoWhenBranchMatchedException();
             }
             productItems.add(productItem);
         }
 
         // The order follows the localized titles, so it can differ between languages.
-        liveData.postLatest(new UiState.Success<>(CollectionsKt.sortedWith(
+        liveData.postValue(new Result2.Success<>(CollectionsKt.sortedWith(
                 productItems,
-                new Comparator<ProductItem>() {
+                new Comparator<InAppProductItem>() {
                     @Override
-                    public int compare(ProductItem o1, ProductItem o2) {
+                    public int compare(InAppProductItem o1, InAppProductItem o2) {
                         return ComparisonsKt.compareValues(o1.title, o2.title);
                     }
                 }), null, 2));

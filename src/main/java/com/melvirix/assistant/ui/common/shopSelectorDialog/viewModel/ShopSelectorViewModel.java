@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataFactory;
-import unnamed.Result;
+import unnamed.Result2;
 import unnamed.ShopRepository;
 
 /**
@@ -55,7 +55,7 @@ public final class ShopSelectorViewModel extends BaseViewModel {
      * The value held by shopItems is cast to LatestValueLiveData, so the factory must produce that
      * type or this throws ClassCastException.
      */
-    public final MutableLiveData<Result<List<ShopSelectorItemsAdapter.Item>>> getShopItems() {
+    public final MutableLiveData<Result2<List<ShopSelectorItemsAdapter.Item>>> getShopItems() {
         return (MutableLiveData)this.shopItems.getValue();
     }
 }

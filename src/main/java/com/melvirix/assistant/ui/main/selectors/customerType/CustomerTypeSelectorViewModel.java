@@ -9,7 +9,7 @@ import unnamed.CustomerTypeInstanceFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.Result;
+import unnamed.Result2;
 import unnamed.StoreDataSynchronizer;
 
 /**
@@ -46,7 +46,7 @@ public final class CustomerTypeSelectorViewModel extends BaseViewModel {
     this.stateData = LazyKt.lazy(CustomerTypeInstanceFactory.INSTANCE);
   }
 
-  public final MutableLiveData<Result<Boolean>> getStateData() {
-        return (MutableLiveData<Result<Boolean>>) stateData.getValue();
+  public final MutableLiveData<Result2<Boolean>> getStateData() {
+        return (MutableLiveData<Result2<Boolean>>) stateData.getValue();
     }
 }

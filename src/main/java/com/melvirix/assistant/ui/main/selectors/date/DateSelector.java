@@ -44,7 +44,7 @@ import unnamed.MainFragmentBinding;
 import unnamed.MiscUtils;
 import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.PopupCallback;
-import unnamed.Result;
+import unnamed.Result2;
 import unnamed.SearchStateController;
 import unnamed.StringUtils2;
 import unnamed.TextTransition;
@@ -257,9 +257,9 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
       state = value;
       final Fragment fragment = mainFragment;
       final Object currentResult = getViewModel().observeDateRange2().currentValue();
-      final Result.Failure failure;
-      if (currentResult instanceof Result.Failure) {
-        failure = (Result.Failure) currentResult;
+      final Result2.Failure failure;
+      if (currentResult instanceof Result2.Failure) {
+        failure = (Result2.Failure) currentResult;
       } else {
         failure = null;
       }

@@ -24,7 +24,7 @@ import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.LoadingStateConsumer;
 import unnamed.PendingFactory;
-import unnamed.State;
+import unnamed.Result2;
 import unnamed.StoreDataSynchronizer;
 import unnamed.SuccessStateConsumer;
 import unnamed.ValidDateRangeMapper;
@@ -42,7 +42,7 @@ public final class DateSelectorViewModel extends BaseViewModel {
      * Created on the first getDateRangeData call. Later calls return the same instance, so all
      * observers share one stream of states.
      */
-    public final Lazy<MutableLiveData<State<DateRange>>> dateRangeData;
+    public final Lazy<MutableLiveData<Result2<DateRange>>> dateRangeData;
     public boolean hasConnectionChanged;
 
     public DateSelectorViewModel() {
@@ -51,7 +51,7 @@ public final class DateSelectorViewModel extends BaseViewModel {
         dateRangeData = LazyKt.lazy(PendingFactory.INSTANCE);
     }
 
-    public final MutableLiveData<State<DateRange>> getDateRangeData() {
+    public final MutableLiveData<Result2<DateRange>> getDateRangeData() {
         return dateRangeData.getValue();
     }
 
@@ -59,8 +59,8 @@ public final class DateSelectorViewModel extends BaseViewModel {
      * Each call returns a new LiveData. It gets a loading state on subscribe, then one success or
      * error state. The work runs on IO and results arrive on the main thread.
      */
-    public final LiveData<State<Object>> applyDateRange(DateRange dateRange) {
-        final MutableLiveData<State<Object>> data = new MutableLiveData<>();
+    public final LiveData<Result2<Object>> applyDateRange(DateRange dateRange) {
+        final MutableLiveData<Result2<Object>> data = new MutableLiveData<>();
         final Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
                 .flatMap(new ApplyDateRangeFunction(dateRange))
                 .map(new DateRangeResultMapper(this))
@@ -78,8 +78,8 @@ public final class DateSelectorViewModel extends BaseViewModel {
      * Returns the shared LiveData and has execute start the connection-driven subscription through
      * ObserveDateRange.
      */
-    public final LiveData<State<DateRange>> observeDateRange() {
-        final MutableLiveData<State<DateRange>> data = getDateRangeData();
+    public final LiveData<Result2<DateRange>> observeDateRange() {
+        final MutableLiveData<Result2<DateRange>> data = getDateRangeData();
         execute(data, new ObserveDateRange(this));
         return data;
     }

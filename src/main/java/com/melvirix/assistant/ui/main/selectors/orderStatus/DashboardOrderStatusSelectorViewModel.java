@@ -9,7 +9,7 @@ import unnamed.ConnectionSelectionManager;
 import unnamed.DashboardOrderStatusFactory;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.State;
+import unnamed.Result2;
 
 /**
  * ViewModel holding the selected order status ids for the dashboard order status selector.
@@ -22,7 +22,7 @@ public final class DashboardOrderStatusSelectorViewModel extends BaseViewModel {
      * Created on the first observeOrderStatusSet call. Later calls return the same LiveData
      * instance.
      */
-    public final Lazy<MutableLiveData<State<Set<Long>>>> orderStatusSetData;
+    public final Lazy<MutableLiveData<Result2<Set<Long>>>> orderStatusSetData;
     public boolean selectionChanged;
 
     public DashboardOrderStatusSelectorViewModel() {
@@ -30,7 +30,7 @@ public final class DashboardOrderStatusSelectorViewModel extends BaseViewModel {
         orderStatusSetData = LazyKt.lazy(DashboardOrderStatusFactory.INSTANCE);
     }
 
-    public final MutableLiveData<State<Set<Long>>> observeOrderStatusSet() {
+    public final MutableLiveData<Result2<Set<Long>>> observeOrderStatusSet() {
         return orderStatusSetData.getValue();
     }
 }

@@ -9,7 +9,7 @@ import unnamed.ConnectionSelectionManager;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderStatusSetDataFactory;
-import unnamed.State;
+import unnamed.Result2;
 
 /**
  * ViewModel holding the set of selected order status ids for the order status selector.
@@ -22,7 +22,7 @@ public final class OrderStatusSelectorViewModel extends BaseViewModel {
      * Created on the first observeOrderStatusSet call. Later calls return the same LiveData
      * instance.
      */
-    public final Lazy<MutableLiveData<State<Set<Long>>>> orderStatusSetData;
+    public final Lazy<MutableLiveData<Result2<Set<Long>>>> orderStatusSetData;
     public boolean selectionChanged;
 
     public OrderStatusSelectorViewModel() {
@@ -30,7 +30,7 @@ public final class OrderStatusSelectorViewModel extends BaseViewModel {
         orderStatusSetData = LazyKt.lazy(OrderStatusSetDataFactory.INSTANCE);
     }
 
-    public final MutableLiveData<State<Set<Long>>> observeOrderStatusSet() {
+    public final MutableLiveData<Result2<Set<Long>>> observeOrderStatusSet() {
         return orderStatusSetData.getValue();
     }
 }

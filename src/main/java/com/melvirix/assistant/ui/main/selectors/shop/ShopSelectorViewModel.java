@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Pair;
 import unnamed.ShopRepository;
-import unnamed.State;
+import unnamed.Result2;
 
 /**
  * ViewModel for the shop selector. It exposes the shop selection state for the current connection.
@@ -22,7 +22,7 @@ public final class ShopSelectorViewModel extends BaseViewModel {
     /**
      * Created on the first observeShops call. Later calls return the same LiveData instance.
      */
-    public final Lazy<MutableLiveData<State<Pair<String, Boolean>>>> shopsData;
+    public final Lazy<MutableLiveData<Result2<Pair<String, Boolean>>>> shopsData;
     public boolean selectionChanged;
 
     public ShopSelectorViewModel() {
@@ -32,7 +32,7 @@ public final class ShopSelectorViewModel extends BaseViewModel {
         shopsData = LazyKt.lazy(BeanFactory.INSTANCE);
     }
 
-    public final MutableLiveData<State<Pair<String, Boolean>>> observeShops() {
+    public final MutableLiveData<Result2<Pair<String, Boolean>>> observeShops() {
         return shopsData.getValue();
     }
 }

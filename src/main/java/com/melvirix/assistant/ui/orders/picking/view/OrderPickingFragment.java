@@ -80,7 +80,7 @@ import unnamed.SortStateUpdater;
 import unnamed.SortSubject;
 import unnamed.SortSuccessAction;
 import unnamed.SpacingItemDecoration;
-import unnamed.State;
+import unnamed.Result2;
 import unnamed.SwipeRefreshListener;
 import unnamed.TakenQuantityDialog;
 import unnamed.ToolbarNavigationListener;
@@ -334,14 +334,14 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         final class ProcessStateReference extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object o) {
-                State state = (State) o;
+                Result2 state = (Result2) o;
                 OrderPickingFragment.processState((OrderPickingFragment) receiver, state);
                 return Unit.INSTANCE;
             }
 
             public ProcessStateReference(OrderPickingFragment fragment) {
                 super(1, fragment, OrderPickingFragment.class, "processState",
-                        "processState(Lcom/melvirix/extensions_lifecycle/components/State;)V", 0);
+                        "processState(Lcom/melvirix/extensions_lifecycle/components/Result2;)V", 0);
             }
         }
         gr0.N(connectionState, viewLifecycleOwner, new ProcessStateReference(this));
@@ -351,15 +351,15 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
      * Only Success and Failure are handled, and Loading leaves the toolbar as it is. Both branches
      * do nothing when the toolbar has no sort item.
      */
-    public static final void processState(OrderPickingFragment fragment, State state) {
-        if (state instanceof State.Success) {
+    public static final void processState(OrderPickingFragment fragment, Result2 state) {
+        if (state instanceof Result2.Success) {
             if (fragment.getToolbar(fragment).getMenu().findItem(R.id.action_sort) != null) {
-                DbConnectionState data = (DbConnectionState) ((State.Success) state).data;
+                DbConnectionState data = (DbConnectionState) ((Result2.Success) state).data;
                 fragment.getToolbar(fragment).getMenu().findItem(R.id.action_sort)
                         .setIcon(UiUtils.getSortIcon(data.orderPickingSortType, data.orderPickingSortDirection));
 
                 // Invalidate the current list so that it is loaded again with the new sort order
-                State<PagedList<OrderPickingItem>> loadState = (State) fragment.getModel().getLoadResult().d();
+                Result2<PagedList<OrderPickingItem>> loadState = (Result2) fragment.getModel().getLoadResult().d();
                 PagedList<OrderPickingItem> pagedList;
                 // If nothing has loaded yet, or the state carries no list, there is no source to
                 // invalidate.
@@ -375,10 +375,10 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                     }
                 }
             }
-        } else if (state instanceof State.Failure) {
+        } else if (state instanceof Result2.Failure) {
             MenuItem findItem = fragment.getToolbar(fragment).getMenu().findItem(R.id.action_sort);
             if (findItem != null) {
-                Throwable throwable = ((State.Failure) state).throwable;
+                Throwable throwable = ((Result2.Failure) state).throwable;
                 // Forbidden or offline errors hide sorting entirely. Any other error keeps the
                 // item visible and makes its click show the error.
                 if (ConnectionUtils.isForbiddenOrNoConnection(throwable)) {
@@ -402,13 +402,13 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         final class PickingStateObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                State state = (State) o;
-                if (state instanceof State.Success) {
+                Result2 state = (Result2) o;
+                if (state instanceof Result2.Success) {
                     OrderPickingFragment fragment = OrderPickingFragment.this;
-                    fragment.bindPagedData((PagedList) ((State.Success) state).data);
-                } else if (state instanceof State.Failure) {
+                    fragment.bindPagedData((PagedList) ((Result2.Success) state).data);
+                } else if (state instanceof Result2.Failure) {
                     OrderPickingFragment fragment = OrderPickingFragment.this;
-                    Throwable throwable = ((State.Failure) state).throwable;
+                    Throwable throwable = ((Result2.Failure) state).throwable;
                     PagedList pagedList = (PagedList) state.getData();
                     boolean isFinished = !state.pending;
                     if (pagedList == null) {
@@ -447,10 +447,10 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         final class CountsObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                State state = (State) o;
-                if (state instanceof State.Success) {
+                Result2 state = (Result2) o;
+                if (state instanceof Result2.Success) {
                     OrderPickingFragment fragment = OrderPickingFragment.this;
-                    final Pair counts = (Pair) ((State.Success) state).data;
+                    final Pair counts = (Pair) ((Result2.Success) state).data;
                     final int pickedCount = ((Number) counts.getFirst()).intValue();
                     final int totalCount = ((Number) counts.getSecond()).intValue();
                     // Clear is offered as soon as one item is picked.
@@ -467,10 +467,10 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                         fragment.getToolbar(fragment).getMenu().findItem(R.id.action_save)
                                 .setVisible(false);
                     }
-                } else if (state instanceof State.Failure) {
+                } else if (state instanceof Result2.Failure) {
                     View fragmentView = OrderPickingFragment.this.W;
                     if (fragmentView != null) {
-                        ErrorUtils.showErrorSnackbar(fragmentView, ((State.Failure) state).throwable, null, 0, 12);
+                        ErrorUtils.showErrorSnackbar(fragmentView, ((Result2.Failure) state).throwable, null, 0, 12);
                     }
                 }
                 return Unit.INSTANCE;
@@ -506,8 +506,8 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         final class RefreshObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                State state = (State) o;
-                if (state instanceof State.Success) {
+                Result2 state = (Result2) o;
+                if (state instanceof Result2.Success) {
                     OrderPickingFragment fragment = OrderPickingFragment.this;
                     final FragmentOrderPickingBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
@@ -518,9 +518,9 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                     // again so it shows the refreshed items.
                     currentBinding.swipeRefreshLayout.setRefreshing(false);
                     fragment.observePickingState();
-                } else if (state instanceof State.Failure) {
+                } else if (state instanceof Result2.Failure) {
                     final OrderPickingFragment fragment = OrderPickingFragment.this;
-                    final Throwable throwable = ((State.Failure) state).throwable;
+                    final Throwable throwable = ((Result2.Failure) state).throwable;
                     final FragmentOrderPickingBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -762,16 +762,16 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         final class LoadStateObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                State state = (State) o;
-                if (state instanceof State.Loading) {
+                Result2 state = (Result2) o;
+                if (state instanceof Result2.Loading) {
                     ContentStateSavingFragment fragment = OrderPickingFragment.this;
                     final ContentManager contentManager = fragment.getContentManager();
                     if (contentManager != null) {
                         ContentManager.showProgress(contentManager, null, null, 3);
                     }
-                } else if (state instanceof State.Success) {
+                } else if (state instanceof Result2.Success) {
                     final OrderPickingFragment fragment = OrderPickingFragment.this;
-                    final Pair counts = (Pair) ((State.Success) state).data;
+                    final Pair counts = (Pair) ((Result2.Success) state).data;
                     // Counts are compared as picked (p) against total (q). For example, 2 of 5
                     // picked runs refreshItems before the list is observed, while 5 of 5 goes
                     // straight to observePickingState.
@@ -780,9 +780,9 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                     } else {
                         fragment.observePickingState();
                     }
-                } else if (state instanceof State.Failure) {
+                } else if (state instanceof Result2.Failure) {
                     final ContentStateSavingFragment contentStateSavingFragment = OrderPickingFragment.this;
-                    final Throwable throwable = ((State.Failure) state).throwable;
+                    final Throwable throwable = ((Result2.Failure) state).throwable;
                     final ContentManager contentManager = contentStateSavingFragment.getContentManager();
                     if (contentManager != null) {
                         ContentManager.showPlaceholderDefaults(contentManager, null, new PickedCountsErrorPlaceholder(throwable), 1);

@@ -9,15 +9,15 @@ import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.CompletedItemsDataProvider;
-import unnamed.CompletedOrdersRepository;
+import unnamed.OrderPickingRepository;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.OrderDetailsRepository;
+import unnamed.OrderStatusChanger;
 import unnamed.OrderStatusAdapter;
-import unnamed.Result;
+import unnamed.Result2;
 
 /**
  * Collects the context, connection manager and both repositories from the app component. The view
@@ -31,8 +31,8 @@ public final class OrderPickingCompletedViewModel extends BaseViewModel {
     public Long selectedOrderId;
     public final Context context;
     public final ConnectionSelectionManager connectionManager;
-    public final CompletedOrdersRepository repository;
-    public final OrderDetailsRepository orderDetailsRepository;
+    public final OrderPickingRepository repository;
+    public final OrderStatusChanger orderDetailsRepository;
     public final Lazy itemsDataLazy;
 
     public OrderPickingCompletedViewModel() {
@@ -57,13 +57,13 @@ public final class OrderPickingCompletedViewModel extends BaseViewModel {
         }
         // The repositories are taken through getValue() on the component's holders rather than
         // through getters.
-        CompletedOrdersRepository completedRepository = (CompletedOrdersRepository) component2.getComponents().completedOrdersRepository.getValue();
+        OrderPickingRepository completedRepository = (OrderPickingRepository) component2.getComponents().completedOrdersRepository.getValue();
         AppComponent component3 = AppComponentHolder.component;
         if (component3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        OrderDetailsRepository detailsRepository = (OrderDetailsRepository) component3.getComponents().orderDetailsRepository.getValue();
+        OrderStatusChanger detailsRepository = (OrderStatusChanger) component3.getComponents().orderDetailsRepository.getValue();
         // Fields are assigned only after every lookup has succeeded.
         context = wrapper;
         connectionManager = manager;
@@ -73,7 +73,7 @@ public final class OrderPickingCompletedViewModel extends BaseViewModel {
         itemsDataLazy = LazyKt.lazy(CompletedItemsDataProvider.INSTANCE);
     }
 
-    public final MutableLiveData<Result<List<OrderStatusAdapter.Item>>> getItemsData() {
+    public final MutableLiveData<Result2<List<OrderStatusAdapter.Item>>> getItemsData() {
         return (MutableLiveData) itemsDataLazy.getValue();
     }
 }

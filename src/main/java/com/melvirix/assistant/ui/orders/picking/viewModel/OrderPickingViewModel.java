@@ -33,17 +33,17 @@ import kotlin.LazyKt;
 import unnamed.LoadResultDataProvider;
 import unnamed.OrderPickingProduct;
 import unnamed.OrderPickingRepository;
-import unnamed.PagedDataSource;
-import unnamed.PagedItemList;
-import unnamed.PagingUtils;
-import unnamed.Result;
+import androidx.paging.DataSource;
+import androidx.paging.PagedList;
+import unnamed.AppUtilsKt;
+import unnamed.Result2;
 
 /**
  * Loads the paged product list for the picking orders and watches the state of the selected
  * connection.
  */
 public final class OrderPickingViewModel extends BaseViewModel {
-    public static final PagedItemList.Config stateOptions = PagingUtils.createPagedListConfig(false, 0, 3);
+    public static final PagedList.Config stateOptions = AppUtilsKt.createPagedListConfig(true, 20);
     public List<Long> orderIds;
     public boolean isLoading;
     public boolean hasConnectionChanged;
@@ -102,14 +102,14 @@ public final class OrderPickingViewModel extends BaseViewModel {
         Set<DbConnectionState.Issue> currentIssues = null;
         String previousId;
         DbConnection previousConnection;
-        if (previous != null && (previousConnection = previous.connection) != null) {
+        if (previous != null && (previousConnection = previous.first) != null) {
             previousId = previousConnection.id;
         } else {
             previousId = null;
         }
         String currentId;
         DbConnection currentConnection;
-        if (current != null && (currentConnection = current.connection) != null) {
+        if (current != null && (currentConnection = current.first) != null) {
             currentId = currentConnection.id;
         } else {
             currentId = null;
@@ -118,13 +118,13 @@ public final class OrderPickingViewModel extends BaseViewModel {
         if (Intrinsics.areEqual(previousId, currentId)) {
             Set<DbConnectionState.Issue> previousIssues;
             DbConnectionState previousState;
-            if (previous != null && (previousState = previous.state) != null) {
+            if (previous != null && (previousState = previous.third) != null) {
                 previousIssues = previousState.issues;
             } else {
                 previousIssues = null;
             }
             if (current != null) {
-                DbConnectionState currentState = current.state;
+                DbConnectionState currentState = current.third;
                 if (currentState != null) {
                     currentIssues = currentState.issues;
                 }
@@ -141,23 +141,23 @@ public final class OrderPickingViewModel extends BaseViewModel {
         super.onCleared();
         // Calling getLoadResult here creates the lazy data if unused. The source of the last paged
         // list is invalidated so it stops loading after clearing.
-        Result<PagedItemList<OrderPickingProduct>> result = (Result) getLoadResult().getLatestValue();
-        PagedItemList<OrderPickingProduct> pagedList;
+        Result2<PagedList<OrderPickingProduct>> result = (Result2) getLoadResult().getValue();
+        PagedList<OrderPickingProduct> pagedList;
         if (result == null) {
             pagedList = null;
         } else {
             pagedList = result.getData();
         }
         if (pagedList != null) {
-            PagedDataSource dataSource = pagedList.getDataSource();
+            DataSource dataSource = pagedList.getDataSource();
             if (dataSource != null) {
                 dataSource.invalidate();
             }
         }
     }
 
-    public final LiveData<Result<DbConnectionState>> getConnectionState() {
-        MutableLiveData<Result<DbConnectionState>> stateData = getConnectionStateData();
+    public final LiveData<Result2<DbConnectionState>> getConnectionState() {
+        MutableLiveData<Result2<DbConnectionState>> stateData = getConnectionStateData();
         // The state data is unbound before it is bound again to a new reference to
         // observeConnectionState.
         unbind(stateData);
@@ -189,11 +189,11 @@ public final class OrderPickingViewModel extends BaseViewModel {
         return stateData;
     }
 
-    public final MutableLiveData<Result<DbConnectionState>> getConnectionStateData() {
+    public final MutableLiveData<Result2<DbConnectionState>> getConnectionStateData() {
         return (MutableLiveData) connectionStateLazy.getValue();
     }
 
-    public final MutableLiveData<Result<PagedItemList<OrderPickingProduct>>> getLoadResult() {
+    public final MutableLiveData<Result2<PagedList<OrderPickingProduct>>> getLoadResult() {
         return (MutableLiveData) loadResultLazy.getValue();
     }
 

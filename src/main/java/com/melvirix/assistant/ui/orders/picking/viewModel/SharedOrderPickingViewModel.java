@@ -18,9 +18,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.OrderItemUpdater;
 import unnamed.QuantityDataProvider;
-import unnamed.Result;
+import unnamed.Result2;
 import unnamed.ResultSuccessConsumer;
-import unnamed.SharedOrderPickingRepository;
+import unnamed.OrderPickingRepository;
 import unnamed.ValuePair;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.ValuePair;
 public final class SharedOrderPickingViewModel extends BaseViewModel {
     public List<Long> orderIds;
     public final ConnectionSelectionManager connectionManager;
-    public final SharedOrderPickingRepository repository;
+    public final OrderPickingRepository repository;
     public final Lazy quantityDataLazy;
 
     public SharedOrderPickingViewModel() {
@@ -44,16 +44,16 @@ public final class SharedOrderPickingViewModel extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        SharedOrderPickingRepository pickingRepository = (SharedOrderPickingRepository) component1.getComponents().sharedOrderPickingRepository.getValue();
+        OrderPickingRepository pickingRepository = (OrderPickingRepository) component1.getComponents().sharedOrderPickingRepository.getValue();
         connectionManager = manager;
         repository = pickingRepository;
         // The quantity pair live data is created on the first getQuantityData call.
         quantityDataLazy = LazyKt.lazy(QuantityDataProvider.INSTANCE);
     }
 
-    public final LiveData<Result<Object>> updateOrderItem(long orderId, long productId, int shippedQuantity) {
+    public final LiveData<Result2<Object>> updateOrderItem(long orderId, long productId, int shippedQuantity) {
         // Each call returns its own live data, so results of separate updates do not mix.
-        MutableLiveData<Result<Object>> result = new MutableLiveData<>();
+        MutableLiveData<Result2<Object>> result = new MutableLiveData<>();
         // The current connection set is checked before the update runs. A failure in either step
         // reaches the error consumer. The work runs on io and the result is delivered on the main
         // thread.
@@ -78,7 +78,7 @@ public final class SharedOrderPickingViewModel extends BaseViewModel {
         return orderIds;
     }
 
-    public final MutableLiveData<Result<ValuePair<Integer, Integer>>> getQuantityData() {
+    public final MutableLiveData<Result2<ValuePair<Integer, Integer>>> getQuantityData() {
         return (MutableLiveData) quantityDataLazy.getValue();
     }
 }

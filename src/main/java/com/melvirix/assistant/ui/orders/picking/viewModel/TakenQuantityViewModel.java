@@ -5,7 +5,7 @@ import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TakenQuantityRepository;
+import unnamed.OrderPickingRepository;
 
 /**
  * Holds one item's order id, product id and taken quantity, all 0 until assigned. It can only be
@@ -16,7 +16,7 @@ public final class TakenQuantityViewModel extends BaseViewModel {
     public long productId;
     public int takenQuantity;
     public final ConnectionSelectionManager connectionManager;
-    public final TakenQuantityRepository repository;
+    public final OrderPickingRepository repository;
 
     public TakenQuantityViewModel() {
         AppComponent component = AppComponentHolder.component;
@@ -30,7 +30,7 @@ public final class TakenQuantityViewModel extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        TakenQuantityRepository quantityRepository = (TakenQuantityRepository) component1.getComponents().takenQuantityRepository.getValue();
+        OrderPickingRepository quantityRepository = (OrderPickingRepository) component1.getComponents().takenQuantityRepository.getValue();
         connectionManager = manager;
         repository = quantityRepository;
     }

@@ -115,7 +115,7 @@ import unnamed.ReloadCompleteAction
 import unnamed.ReloadErrorConsumer
 import unnamed.ReloadLoadingConsumer
 import unnamed.ReloadProductFunction
-import unnamed.Result
+import unnamed.Result2
 import unnamed.ReturnConfirmationDialog
 import unnamed.SaveDetailsFunction
 import unnamed.SaveRefreshedProductFunction
@@ -125,7 +125,7 @@ import unnamed.SimpleDialogFragment
 import unnamed.SingleFactory
 import unnamed.StateSavingFragment
 import unnamed.TransitionGroup
-import unnamed.ValueHolder
+import unnamed.BundleWrapper
 import unnamed.WrappedFragmentAdapter
 import unnamed.getFragmentViewModel
 import unnamed.hideKeyboard
@@ -168,7 +168,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         val args = ProductEditFragmentArgs(productEdit).productEdit
         // The shop id is published as data so observers of the shop id receive it as soon as the
         // model is first used.
-        sharedViewModel.getShopIdData().publish(Result.Success(ValueHolder(args.shopId)))
+        sharedViewModel.getShopIdData().publish(Result2.Success(BundleWrapper(args.shopId)))
         sharedViewModel.setProductId(args.productId)
         sharedViewModel.isNew = args.productId == null
         sharedViewModel.setCombinationsCount(args.combinationsCount ?: 0)
@@ -346,7 +346,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
      */
     fun loadProduct() {
         val model = viewModel
-        val state = ObservableData<Result<Any>>()
+        val state = ObservableData<Result2<Any>>()
         SingleFactory.just(model.connections.getCurrent())
             .flatMap(LoadLanguagesFunction(model))
             .subscribeOn(AppSchedulers.io)
@@ -355,14 +355,14 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             .subscribe(LanguagesSuccessConsumer(state), LanguagesErrorConsumer(state))
             .also { model.addDisposables(it) }
         observeState(state) { result ->
-            if (result is Result.Success) {
+            if (result is Result2.Success) {
                 // The success payload is a holder whose value may be null.
-                val languageData = (result.data as ValueHolder<*>).value as Language?
+                val languageData = (result.data as BundleWrapper<*>).value as Language?
                 if (languageData == null)
                     getContentManager()?.showPlaceholder(action = ShowLoadErrorAction)
                 else
                     sharedViewModel.selectLanguage(languageData)
-            } else if (result is Result.Failure) {
+            } else if (result is Result2.Failure) {
                 val throwable = result.throwable
                 getContentManager()?.showPlaceholder(action = LoadLanguageErrorAction(throwable))
             }
@@ -397,7 +397,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
      */
     fun loadNewProduct() {
         val model = viewModel
-        val state = ObservableData<Result<Any>>()
+        val state = ObservableData<Result2<Any>>()
         SingleFactory.just(model.connections.getCurrent())
             .flatMap(CreateProductFunction(model))
             .flatMap(NewProductIdFunction(model))
@@ -407,14 +407,14 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             .subscribe(NewProductSuccessConsumer(state), NewProductErrorConsumer(state))
             .also { model.addDisposables(it) }
         observeState(state) { result ->
-            if (result is Result.Success) {
+            if (result is Result2.Success) {
                 // The id arrives as a generic Number and is widened to Long.
                 val product = (result.data as Number).toLong()
                 sharedViewModel.setProductId(product)
                 observeViewModel()
                 if (sharedViewModel.getSelectedLanguage().getValue()?.getDataOrNull() == null)
                     loadProduct()
-            } else if (result is Result.Failure) {
+            } else if (result is Result2.Failure) {
                 val throwable = result.throwable
                 // A failure during pull-to-refresh keeps the current content and only shows a
                 // snackbar. Otherwise the placeholder replaces the content.
@@ -450,8 +450,8 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         model.loadAndSet(state)
         model.observe(state, ObserveProductDataFunction(model))
         observeData(state) { result ->
-            if (result is Result.Success) {
-                val info = (result.data as ValueHolder<*>).value as ProductLoadInfo?
+            if (result is Result2.Success) {
+                val info = (result.data as BundleWrapper<*>).value as ProductLoadInfo?
                 if (info != null && (!viewModel.isLoading || info.isLoaded)) {
                     // While a save is in progress, incoming product data is not pushed into the
                     // shared model.
@@ -472,14 +472,14 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                             // The combinations count stored here is always the loaded one, even
                             // when the type item above reflects the user's choice.
                             setCombinationsCount(info.combinationsCount)
-                            countData.publish(Result.Success(info.count))
+                            countData.publish(Result2.Success(info.count))
                         }
                         // Without loaded details, the details are fetched, mapped and saved before
                         // content is shown. When they are already present, the content is shown
                         // directly.
                         if (!info.isLoaded) {
                             val detailsModel = viewModel
-                            val detailsState = ObservableData<Result<Any>>()
+                            val detailsState = ObservableData<Result2<Any>>()
                             SingleFactory.just(detailsModel.connections.getCurrent())
                                 .flatMap(LoadDetailsFunction(detailsModel))
                                 .flatMap(MapDetailsFunction(detailsModel))
@@ -505,7 +505,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                         it.isSaving = true
                     }
                     val reloadModel = viewModel
-                    val reloadState = ObservableData<Result<Any>>()
+                    val reloadState = ObservableData<Result2<Any>>()
                     SingleFactory.just(reloadModel.connections.getCurrent())
                         .flatMap(ReloadProductFunction(reloadModel))
                         .flatMapCompletable(SaveReloadedProductFunction(reloadModel))
@@ -516,7 +516,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                         .also { reloadModel.addDisposables(it) }
                     observeState(reloadState, ProductReloadObserver(this))
                 }
-            } else if (result is Result.Failure) {
+            } else if (result is Result2.Failure) {
                 val throwable = result.throwable
                 getContentManager()?.showPlaceholder(
                     action = ProductLoadErrorAction(throwable)
@@ -546,7 +546,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             return
         }
         val model = viewModel
-        val state = ObservableData<Result<Any>>()
+        val state = ObservableData<Result2<Any>>()
         SingleFactory.just(model.connections.getCurrent())
             .flatMap(RefreshProductFunction(model))
             .flatMap(MapRefreshedProductFunction(model))
@@ -559,9 +559,9 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         // The refresh spinner is stopped on success and on failure, and only failures show a
         // snackbar.
         observeState(state) { result ->
-            if (result is Result.Success) {
+            if (result is Result2.Success) {
                 binding.swipeRefreshLayout.isRefreshing = false
-            } else if (result is Result.Failure) {
+            } else if (result is Result2.Failure) {
                 val throwable = result.throwable
                 binding.swipeRefreshLayout.isRefreshing = false
                 view?.showErrorSnackbar(throwable)

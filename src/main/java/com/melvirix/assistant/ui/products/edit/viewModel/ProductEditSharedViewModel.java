@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import unnamed.ChangedProductImageDto;
 import kotlin.LazyKt;
@@ -40,7 +40,7 @@ import kotlin.collections.ArraysKt;
  * State shared by the product edit tabs: the product DTO being built, pending image edits and
  * several LiveData streams, each created on first access.
  */
-public final class ProductEditSharedViewModel extends BaseViewModel2 {
+public final class ProductEditSharedViewModel extends BaseViewModel {
     /**
      * integerLazy uses factory "second" and positionLazy uses "first". They are separate LiveData
      * instances, so values written to one never reach observers of the other.
@@ -167,7 +167,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
         Iterator<DeliveryTimeOption> iterator = options.iterator();
         while (iterator.hasNext()) {
             DeliveryTimeOption option = iterator.next();
-            if (option.getCarrierId() == carrierId) {
+            if (option.getShopId() == carrierId) {
                 carrier = option;
                 break;
             }
@@ -179,7 +179,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
             // null.
             optionList.add(new DeliveryTimeOption(carrierId, null, null, deliveryTime, null, null, 54));
         } else {
-            carrier.setDeliveryTime(deliveryTime);
+            carrier.setPrice(deliveryTime);
         }
     }
 
@@ -206,7 +206,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
         Iterator<DeliveryTimeOption> iterator = options.iterator();
         while (iterator.hasNext()) {
             DeliveryTimeOption option = iterator.next();
-            if (option.getCarrierId() == carrierId) {
+            if (option.getShopId() == carrierId) {
                 carrier = option;
                 break;
             }
@@ -216,7 +216,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
             Intrinsics.checkNotNull(optionList);
             optionList.add(new DeliveryTimeOption(carrierId, null, null, null, deliveryPrice, null, 46));
         } else {
-            carrier.setDeliveryPrice(deliveryPrice);
+            carrier.setAdditionalShippingCost(deliveryPrice);
         }
     }
 
@@ -235,7 +235,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
         if (options != null) {
             DeliveryTimeOption carrier = null;
             for (DeliveryTimeOption option : options) {
-                if (option.getCarrierId() == carrierId) {
+                if (option.getShopId() == carrierId) {
                     carrier = option;
                     break;
                 }
@@ -243,7 +243,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
             if (carrier == null) {
                 return null;
             }
-            return carrier.getIds();
+            return carrier.getCarrierIds();
         }
         return null;
     }
@@ -262,7 +262,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
         if (options != null) {
             DeliveryTimeOption carrier = null;
             for (DeliveryTimeOption option : options) {
-                if (option.getCarrierId() == carrierId) {
+                if (option.getShopId() == carrierId) {
                     carrier = option;
                     break;
                 }
@@ -270,7 +270,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
             if (carrier == null) {
                 return null;
             }
-            return carrier.getEnabled();
+            return carrier.getStatus();
         }
         return null;
     }
@@ -535,7 +535,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
      * Shop ids as decimal strings. Returns an empty list when the product has no shop ids.
      */
     public final List<String> getShopIds() {
-        Iterable<Long> shopIds = getProductBasicDto().getShopIds();
+        Iterable<Long> shopIds = getProductBasicDto().getImageIds();
         List list = null;
         if (shopIds != null) {
             list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shopIds, 10));
@@ -556,23 +556,23 @@ public final class ProductEditSharedViewModel extends BaseViewModel2 {
 
     // True as soon as any product field has been set
     public final boolean isProductEmpty() {
-        return (getProductBasicDto().getName() == null && getProductBasicDto().getDescription() ==
-                null && getProductBasicDto().getSlug() == null && getProductBasicDto()
-                .getCategoryId() == null && getProductBasicDto().getManufacturerId() == null &&
-                getProductBasicDto().getPrice() == null && getProductBasicDto()
-                .getSupplierId() == null && getProductBasicDto().getUrl() == null &&
-                getProductBasicDto().getAttributes() == null && getProductBasicDto()
-                .getDeliveryTimeOptions() == null && getProductBasicDto()
-                .getImageChanges() == null && getProductBasicDto().getShopIds() == null) ? false : true;
+        return (getProductBasicDto().getName() == null && getProductBasicDto().getProductType() ==
+                null && getProductBasicDto().getReference() == null && getProductBasicDto()
+                .getWidth() == null && getProductBasicDto().getManufacturerId() == null &&
+                getProductBasicDto().getHeight() == null && getProductBasicDto()
+                .getDepth() == null && getProductBasicDto().getWeight() == null &&
+                getProductBasicDto().getLanguageValues() == null && getProductBasicDto()
+                .getDeliveryTimeOptions() == null && getProductBasicDto().getDeliveryTime() == null && getProductBasicDto()
+                .getImageChanges() == null && getProductBasicDto().getImageIds() == null) ? false : true;
     }
 
     /**
      * Creates the list only when it is absent, so existing attributes survive repeated calls.
      */
     public final void initAttributes() {
-        if (getProductBasicDto().getAttributes() == null) {
+        if (getProductBasicDto().getLanguageValues() == null) {
             ProductBasicDto product = getProductBasicDto();
-            product.setAttributes(new ArrayList<>());
+            product.setLanguageValues(new ArrayList<>());
         }
     }
 

@@ -6,12 +6,12 @@ import com.melvirix.databaseSchema.entities.DbShop;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.BaseRepository;
+import unnamed.EntityDao2;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import unnamed.ValueTitleItem;
 
-public abstract class ShopDao extends BaseRepository<DbShop> {
+public abstract class ShopDao extends EntityDao2<DbShop> {
 
     /**
      * The generated implementation passes the database in here, so this single AppDatabase
@@ -60,4 +60,6 @@ public abstract class ShopDao extends BaseRepository<DbShop> {
     }
 
     public abstract List<DbShop> getShopGroupShops(final String connectionId, long shopId);
+
+    public abstract List<Long> getShopIds(final String connectionId, long shopGroupId);
 }

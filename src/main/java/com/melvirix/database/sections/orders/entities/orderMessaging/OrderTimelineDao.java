@@ -6,11 +6,11 @@ import com.melvirix.databaseSchema.types.CustomerThreadStatus;
 
 import java.util.List;
 
-import unnamed.BaseRepository;
+import unnamed.EntityDao2;
 import unnamed.OrderActivityItem;
 import unnamed.OrderThreadSummary;
 
-public abstract class OrderTimelineDao extends BaseRepository<DbOrderTimeline> {
+public abstract class OrderTimelineDao extends EntityDao2<DbOrderTimeline> {
 
     public enum OrderTimelineItemType {
         HISTORY, MESSAGE,
@@ -86,4 +86,8 @@ public abstract class OrderTimelineDao extends BaseRepository<DbOrderTimeline> {
     public abstract int updateThreadStatus(final String connectionId, final long orderId, final CustomerThreadStatus state);
 
     public abstract int markReadUpTo(final String connectionId, final long orderId, long readUpTo);
+
+    public abstract long insertTimeline(DbOrderTimeline timeline);
+
+    public abstract int updateTimeline(DbOrderTimeline timeline);
 }

@@ -1,7 +1,6 @@
 package com.melvirix.network.rest.servers.store.components;
 
 import kotlin.text.StringsKt;
-import unnamed.ns;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +19,7 @@ public final class NetworkException extends RuntimeException {
      */
     @Override
     public String getMessage() {
-        return StringsKt.trimMargin(ns.a0("\n                |\n                |url: ")
+        return StringsKt.trimMargin(new StringBuilder("\n                |\n                |url: ")
                 .append(this.url)
                 .append("\n                |type: ")
                 .append(this.type.name())

@@ -33,12 +33,12 @@ import org.json.JSONObject;
 
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.BillingClientWrapper;
-import unnamed.BillingException;
-import unnamed.BillingResult;
+import com.android.billingclient.api.BillingClient;
+import unnamed.BillingResponseException;
+import com.android.billingclient.api.BillingResult;
 import unnamed.BlockIndentDecoration;
 import kotlin.LazyKt;
-import unnamed.ConfigHolder;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import unnamed.ConnectionIdHolder;
 import unnamed.ActionDispatcher;
 import kotlin.jvm.functions.Function0;
@@ -54,9 +54,9 @@ import unnamed.NavigationClickListener;
 import unnamed.ProductDetailsArgs;
 import unnamed.PurchaseRepository;
 import unnamed.PurchasesObserver;
-import unnamed.PurchasesUpdatedListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import unnamed.Result2;
-import unnamed.SkuInfo;
+import com.android.billingclient.api.BillingFlowParams;
 import unnamed.StateObserver2;
 import unnamed.StateSavingFragment;
 import unnamed.SubsProductsObserver;
@@ -207,27 +207,25 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
     Intrinsics.checkNotNullParameter(billingResult, "billingResult");
     // A nonzero response code, or a null purchase list, is reported as an error snackbar instead
     // of acknowledging anything.
-    if (billingResult.responseCode == 0 && list != null) {
+    if (billingResult.getResponseCode() == 0 && list != null) {
       // Acknowledge every purchased item that is not acknowledged yet
       for (final Purchase purchase : list) {
-        JSONObject json = purchase.c;
         // Only a purchase whose raw state is not 4 and whose "acknowledged" flag is explicitly
         // false is acknowledged. A missing state defaults to 1 and still qualifies, but a missing
         // "acknowledged" key defaults to true, so that purchase is skipped.
-        if ((json.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1 && !json.optBoolean("acknowledged", true)) {
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged()) {
           // The "token" key is preferred, with "purchaseToken" as the fallback. When neither is
           // present, optString returns an empty string rather than null.
-          String optString = json.optString("token", json.optString("purchaseToken"));
+          String optString = purchase.getPurchaseToken();
           // The app component must already be set. If it is null, an uninitialized-property
           // exception for "component" is thrown.
           AppComponent2 appComponent2 = AppComponentHolder.appComponent;
           if (appComponent2 != null) {
-            BillingClientWrapper billingClient = appComponent2.getComponents().getPurchaseRepository().getBillingClient();
+            BillingClient billingClient = appComponent2.getComponents().getPurchaseRepository().getBillingClient();
             if (optString == null) {
               throw new IllegalArgumentException("Purchase token must be set");
             }
-            ConfigHolder configHolder = new ConfigHolder(null);
-            configHolder.label = optString;
+            AcknowledgePurchaseParams configHolder = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(optString).build();
             // One acknowledge request is sent per qualifying purchase, with the purchase passed
             // along to the result dispatcher.
             billingClient.acknowledgePurchase(configHolder, new ActionDispatcher(this, purchase));
@@ -241,7 +239,7 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
       View view = W;
       // Without W no snackbar is shown and the error is dropped.
       if (view != null) {
-        UiMessages.showErrorSnackbar(view, new BillingException(billingResult.responseCode), null, 0, 12);
+        UiMessages.showErrorSnackbar(view, new BillingResponseException(billingResult.getResponseCode()), null, 0, 12);
       }
     }
   }
@@ -558,10 +556,10 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
       // Every purchase is gated on "subscriptions" support, whatever the type of the tapped SKU. A
       // nonzero code shows an error snackbar and launches no flow.
       BillingResult isFeatureSupported = appComponent2.getComponents().getPurchaseRepository().getBillingClient().isFeatureSupported("subscriptions");
-      if (isFeatureSupported.responseCode != 0) {
+      if (isFeatureSupported.getResponseCode() != 0) {
         View view = W;
         if (view != null) {
-          UiMessages.showErrorSnackbar(view, new BillingException(isFeatureSupported.responseCode), null, 0, 12);
+          UiMessages.showErrorSnackbar(view, new BillingResponseException(isFeatureSupported.getResponseCode()), null, 0, 12);
         }
       } else {
         // A one-item list is built so the same validation applies as for a multi-SKU purchase.
@@ -585,31 +583,24 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
               throw new IllegalArgumentException("SKUs should have the same type.");
             }
           }
-          String packageName = firstDetails.d();
+          String packageName = firstDetails.zzc();
           if (TextUtils.isEmpty(packageName)) {
             for (SkuDetails details : arrayList) {
-              if (!TextUtils.isEmpty(details.d())) {
+              if (!TextUtils.isEmpty(details.zzc())) {
                 throw new IllegalArgumentException("All SKUs must have the same package name.");
               }
             }
           } else {
             for (SkuDetails details : arrayList) {
-              if (!packageName.equals(details.d())) {
+              if (!packageName.equals(details.zzc())) {
                 throw new IllegalArgumentException("All SKUs must have the same package name.");
               }
             }
           }
         }
-        SkuInfo skuInfo = new SkuInfo(null);
-        skuInfo.productId = null;
-        skuInfo.currency = null;
-        skuInfo.title = null;
-        skuInfo.price = null;
-        skuInfo.status = 0;
+        BillingFlowParams skuInfo = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
         // Only the SKU list is carried; the other fields are cleared so the flow is driven by
         // skuDetails alone.
-        skuInfo.skuDetails = arrayList;
-        skuInfo.hasDetails = false;
         AppComponent2 appComponent22 = AppComponentHolder.appComponent;
         if (appComponent22 != null) {
           PurchaseRepository purchaseRepository = appComponent22.getComponents().getPurchaseRepository();
@@ -625,7 +616,7 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
           if (appComponent23 != null) {
             // Requires the app component to be initialized; otherwise an uninitialized-property
             // exception for "component" is thrown.
-            appComponent23.getComponents().getPurchaseRepository().getBillingClient().launchPurchaseFlow(g2(), skuInfo);
+            appComponent23.getComponents().getPurchaseRepository().getBillingClient().launchBillingFlow(g2(), skuInfo);
           } else {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

@@ -31,7 +31,7 @@ import unnamed.DashboardShowPlaceholderAction
 import unnamed.OrderStatusAdapter
 import unnamed.OrderStatusAdapter.OrderStatusItem
 import unnamed.PopupOrderStatusSelectorBinding
-import unnamed.Result
+import unnamed.Result2
 import androidx.lifecycle.MutableLiveData
 import unnamed.d15
 import unnamed.getFragmentViewModel
@@ -139,7 +139,7 @@ class DashboardOrderStatusSelectorPopup(
     }
 
     override fun onDismiss() {
-        val result = MutableLiveData<Result>()
+        val result = MutableLiveData<Result2>()
 
         // The selection is saved only when it differs from the stored one
         val savedIds = viewModel.connectionRepository.current()?.state?.dashboardOrderStatusIds
@@ -158,12 +158,12 @@ class DashboardOrderStatusSelectorPopup(
         // both fade the dim view and finish dismissing, and Failure shows a toast first.
         result.observeWithPrevious(mainFragment.viewLifecycleOwner) { state ->
             when (state) {
-                is Result.Loading -> contentManager.progress()
-                is Result.Success -> run {
+                is Result2.Loading -> contentManager.progress()
+                is Result2.Success -> run {
                     fadeOut()
                     super.onDismiss()
                 }
-                is Result.Failure -> run {
+                is Result2.Failure -> run {
                     fadeOut()
                     showErrorToast(mainFragment.requireContext(), state.throwable)
                     super.onDismiss()

@@ -31,7 +31,7 @@ import unnamed.OrderStatusShowItemsAction
 import unnamed.OrderStatusShowPlaceholderAction
 import unnamed.OrderStatusStateObserver
 import unnamed.PopupOrderStatusSelectorBinding
-import unnamed.Result
+import unnamed.Result2
 import androidx.lifecycle.MutableLiveData
 import unnamed.d15
 import unnamed.getFragmentViewModel
@@ -142,7 +142,7 @@ class OrderStatusSelectorPopup(
     }
 
     override fun onDismiss() {
-        val result = MutableLiveData<Result>()
+        val result = MutableLiveData<Result2>()
 
         // The selection is saved only when it differs from the stored one
         val savedIds = viewModel.connectionRepository.current()?.state?.orderStatusIds
@@ -161,12 +161,12 @@ class OrderStatusSelectorPopup(
         // both fade the dim view and finish dismissing, and Failure shows a toast first.
         result.observeWithPrevious(mainFragment.viewLifecycleOwner) { state ->
             when (state) {
-                is Result.Loading -> contentManager.progress()
-                is Result.Success -> run {
+                is Result2.Loading -> contentManager.progress()
+                is Result2.Success -> run {
                     fadeOut()
                     super.onDismiss()
                 }
-                is Result.Failure -> run {
+                is Result2.Failure -> run {
                     fadeOut()
                     showErrorToast(mainFragment.requireContext(), state.throwable)
                     super.onDismiss()

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderStatusAdapter;
 import unnamed.OrderStatusPopupFactory;
 import unnamed.OrderStatusRepository;
-import unnamed.State;
+import unnamed.Result2;
 import unnamed.StoreDataSynchronizer;
 
 /**
@@ -28,7 +28,7 @@ public final class OrderStatusSelectorPopupViewModel extends BaseViewModel {
     /**
      * Created on the first observeOrderStatuses call. Later calls return the same instance.
      */
-    public final Lazy<MutableLiveData<State<List<OrderStatusAdapter.OrderStatusItem>>>> orderStatusesData;
+    public final Lazy<MutableLiveData<Result2<List<OrderStatusAdapter.OrderStatusItem>>>> orderStatusesData;
 
     /**
      * Starts empty. LinkedHashSet ignores duplicate ids and keeps them in the order they were
@@ -46,7 +46,7 @@ public final class OrderStatusSelectorPopupViewModel extends BaseViewModel {
         selectedIds = new LinkedHashSet<>();
     }
 
-    public final MutableLiveData<State<List<OrderStatusAdapter.OrderStatusItem>>> observeOrderStatuses() {
+    public final MutableLiveData<Result2<List<OrderStatusAdapter.OrderStatusItem>>> observeOrderStatuses() {
         return orderStatusesData.getValue();
     }
 }

@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.LiveDataFactory;
-import unnamed.OrderDetailsRepository;
+import unnamed.OrderStatusChanger;
 import unnamed.OrderTrackingErrorConsumer;
 import unnamed.SetComparator;
-import unnamed.State;
+import unnamed.Result2;
 import unnamed.SwitchMapFunction;
 import unnamed.TrackingInfo;
 import unnamed.TrackingViewModelConsumer;
 
 /**
  * Loads the tracking info of one order through the currently selected connection and exposes it as
- * State values.
+ * Result2 values.
  */
 public final class OrderDetailsTrackingViewModel extends BaseViewModel {
     /**
@@ -35,7 +35,7 @@ public final class OrderDetailsTrackingViewModel extends BaseViewModel {
      */
     public long orderId;
     public final ConnectionSelectionManager connectionManager;
-    public final OrderDetailsRepository repository;
+    public final OrderStatusChanger repository;
     public final Lazy orderDataLazy;
 
     public OrderDetailsTrackingViewModel() {
@@ -53,7 +53,7 @@ public final class OrderDetailsTrackingViewModel extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        OrderDetailsRepository repository = (OrderDetailsRepository) component1.getComponents().orderDetailsRepository.getValue();
+        OrderStatusChanger repository = (OrderStatusChanger) component1.getComponents().orderDetailsRepository.getValue();
         Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.connectionManager = connectionManager;
@@ -63,7 +63,7 @@ public final class OrderDetailsTrackingViewModel extends BaseViewModel {
         orderDataLazy = LazyKt.lazy(LiveDataFactory.INSTANCE);
     }
 
-    public final MutableLiveData<State<BundleWrapper<TrackingInfo>>> getMutableOrderData() {
+    public final MutableLiveData<Result2<BundleWrapper<TrackingInfo>>> getMutableOrderData() {
         return (MutableLiveData) orderDataLazy.getValue();
     }
 
@@ -71,8 +71,8 @@ public final class OrderDetailsTrackingViewModel extends BaseViewModel {
      * Registers observeOrder as the source loader of the same live data on every call and returns
      * that instance.
      */
-    public final LiveData<State<BundleWrapper<TrackingInfo>>> getOrderData() {
-        MutableLiveData<State<BundleWrapper<TrackingInfo>>> mutableOrderData = getMutableOrderData();
+    public final LiveData<Result2<BundleWrapper<TrackingInfo>>> getOrderData() {
+        MutableLiveData<Result2<BundleWrapper<TrackingInfo>>> mutableOrderData = getMutableOrderData();
         // Reference to observeOrder(), run when the live data needs its source
         final class ObserveOrderReference extends FunctionReferenceImpl implements Function0 {
             @Override
@@ -95,7 +95,7 @@ public final class OrderDetailsTrackingViewModel extends BaseViewModel {
                 // stops writing to the live data.
                 viewModel.disposeOnCleared(disposables);
                 Intrinsics.checkNotNullExpressionValue(disposable,
-                        "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                previous?.first?.id == current?.first?.id\n            }\n            .observeOn(mainThread)\n            .switchMap { (connectionSet) ->\n                validSetOrError(connectionSet)\n                    .toFlowable()\n                    .flatMap { validSet ->\n                        repository\n                            .observeOrderDetails(validSet.first.id, orderId)\n                            .onErrorResumeNext { throwable: Throwable ->\n                                Flowable.error(ExpectedException(FAILED_TO_LOAD_DATA, throwable))\n                            }\n                            .subscribeOn(ioScheduler)\n                            .observeOn(mainThread)\n                    }\n                    .materialize()\n            }\n            .subscribe({\n                when {\n                    it.isOnNext -> {\n                        it.value?.let { order ->\n                            orderData.value = State.Success(order)\n                        }\n                    }\n                    it.isOnError -> {\n                        Timber.w(it.error)\n                        orderData.value = State.Failure(it.error!!, orderData.value?.data)\n                    }\n                }\n            }, { throwable ->\n                Timber.e(throwable)\n                orderData.value = State.Failure(throwable)\n            })\n            .also { disposeOnCleared(it) }");
+                        "connectionManager.observeSelectedSet()\n            .distinctUntilChanged { (previous), (current) ->\n                previous?.first?.id == current?.first?.id\n            }\n            .observeOn(mainThread)\n            .switchMap { (connectionSet) ->\n                validSetOrError(connectionSet)\n                    .toFlowable()\n                    .flatMap { validSet ->\n                        repository\n                            .observeOrderDetails(validSet.first.id, orderId)\n                            .onErrorResumeNext { throwable: Throwable ->\n                                Flowable.error(ExpectedException(FAILED_TO_LOAD_DATA, throwable))\n                            }\n                            .subscribeOn(ioScheduler)\n                            .observeOn(mainThread)\n                    }\n                    .materialize()\n            }\n            .subscribe({\n                when {\n                    it.isOnNext -> {\n                        it.value?.let { order ->\n                            orderData.value = Result2.Success(order)\n                        }\n                    }\n                    it.isOnError -> {\n                        Timber.w(it.error)\n                        orderData.value = Result2.Failure(it.error!!, orderData.value?.data)\n                    }\n                }\n            }, { throwable ->\n                Timber.e(throwable)\n                orderData.value = Result2.Failure(throwable)\n            })\n            .also { disposeOnCleared(it) }");
                 return disposable;
             }
 

@@ -26,7 +26,7 @@ import unnamed.SendOrderMessageFragmentArgs
 import unnamed.SendOrderMessageMapper
 import unnamed.StateSavingFragment
 import unnamed.UiMessages
-import unnamed.UiState
+import unnamed.Result2
 import unnamed.checkConnectionSingle
 import unnamed.getFragmentViewModel
 import unnamed.setTouchListenerRecursively
@@ -169,10 +169,10 @@ class SendOrderMessageFragment : StateSavingFragment(), AdapterView.OnItemSelect
             observeStateAndRetry(threads) { state ->
                 when (state) {
 
-                    is UiState.LoadingState ->
+                    is Result2.Loading ->
                         contentManager?.showProgress()
 
-                    is UiState.Success -> {
+                    is Result2.Success -> {
 
                         val data = state.data
 
@@ -192,7 +192,7 @@ class SendOrderMessageFragment : StateSavingFragment(), AdapterView.OnItemSelect
                         }
                     }
 
-                    is UiState.ErrorState ->
+                    is Result2.Failure ->
                         view?.let {
                             UiMessages.showErrorSnackbar(it, state.throwable)
                         }

@@ -10,7 +10,7 @@ import unnamed.MessagingRepository;
 import unnamed.MessageSummary;
 import unnamed.ResultHolderFactory;
 import unnamed.SendResultFactory;
-import unnamed.UiState;
+import unnamed.Result2;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.LazyKt;
 
@@ -40,11 +40,11 @@ public final class SendOrderMessageViewModel extends BaseViewModel {
     this.sendResultSource = LazyKt.lazy(SendResultFactory.INSTANCE);
   }
 
-  public final MutableLiveData<UiState<List<MessageSummary>>> getThreads() {
+  public final MutableLiveData<Result2<List<MessageSummary>>> getThreads() {
     return (MutableLiveData)this.threadsSource.getValue();
   }
 
-  public final MutableLiveData<UiState<Object>> getSendResult() {
+  public final MutableLiveData<Result2<Object>> getSendResult() {
     return (MutableLiveData)this.sendResultSource.getValue();
   }
 }

@@ -76,7 +76,7 @@ import unnamed.ThreadStatusSuccess
 import unnamed.TimelineDataSource
 import unnamed.TimelineScrollListener
 import unnamed.UiMessages
-import unnamed.UiState
+import unnamed.Result2
 import androidx.lifecycle.MutableLiveData
 import unnamed.beginTransition
 import androidx.paging.PagedList
@@ -293,7 +293,7 @@ class OrderTimelineFragment :
             .also { model.addDisposables(it) }
         observeStateAndRetry(model.getThreadStatus()) { state ->
             when (state) {
-                is UiState.LoadingState -> with(binding) {
+                is Result2.Loading -> with(binding) {
                     // While the change is pending, the label is blanked and the icon hidden. Alpha
                     // is reset to 1 because an earlier transition may have left these views faded.
                     threadStatusTextView.text = ""
@@ -308,7 +308,7 @@ class OrderTimelineFragment :
                         animatedView.start()
                     }
                 }
-                is UiState.Success -> {
+                is Result2.Success -> {
                     val threadStatus = state.item as CustomerThreadStatus
                     // The new status is stored before the transition starts, so the view model
                     // already holds it when StatusTransitionAction and the listener run.
@@ -329,7 +329,7 @@ class OrderTimelineFragment :
                         action = StatusTransitionAction(this, threadStatus),
                     )
                 }
-                is UiState.ErrorState -> view?.let { view ->
+                is Result2.Failure -> view?.let { view ->
                     UiMessages.showErrorSnackbar(view, state.error)
                 }
             }
@@ -404,14 +404,14 @@ class OrderTimelineFragment :
         }
         observeState(viewModel.getListData(viewModel.currentPage, "")) { state ->
             when (state) {
-                is UiState.LoadingState -> {
+                is Result2.Loading -> {
                     @Suppress("UNCHECKED_CAST")
                     val messageList = state.item as PagedList<MessagingItem>?
                     if (!binding.swipeRefreshLayout.isRefreshing && messageList == null) {
                         contentManager?.showProgress()
                     }
                 }
-                is UiState.Success -> {
+                is Result2.Success -> {
                     @Suppress("UNCHECKED_CAST")
                     val pagedList = state.item as PagedList<MessagingItem>
                     // Stops the refresh indicator before the new page is bound.
@@ -419,7 +419,7 @@ class OrderTimelineFragment :
                     bindPage(pagedList)
                     viewModel.isLoaded = true
                 }
-                is UiState.ErrorState -> {
+                is Result2.Failure -> {
                     val throwable = state.error
                     @Suppress("UNCHECKED_CAST")
                     val pagedList = state.item as PagedList<MessagingItem>?

@@ -6,7 +6,7 @@ import unnamed.ConnectionSelectionManager;
 import unnamed.DataMediators;
 import unnamed.DeleteResultFactory;
 import kotlin.Lazy;
-import unnamed.UiState;
+import unnamed.Result2;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.LazyKt;
 
@@ -26,7 +26,7 @@ public final class OrderTimelineDeleteThreadViewModel extends BaseViewModel {
     this.deleteResultSource = LazyKt.lazy(DeleteResultFactory.INSTANCE);
   }
 
-  public final MutableLiveData<UiState<Object>> getDeleteResult() {
+  public final MutableLiveData<Result2<Object>> getDeleteResult() {
     // Unchecked cast; a value of another type fails only where the caller uses it.
     return (MutableLiveData)this.deleteResultSource.getValue();
   }

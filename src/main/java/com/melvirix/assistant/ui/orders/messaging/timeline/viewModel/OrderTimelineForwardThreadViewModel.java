@@ -10,7 +10,7 @@ import unnamed.Employee;
 import unnamed.ForwardThreadsFactory;
 import kotlin.Lazy;
 import unnamed.TimelineRepository;
-import unnamed.UiState;
+import unnamed.Result2;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.LazyKt;
 
@@ -41,11 +41,11 @@ public final class OrderTimelineForwardThreadViewModel extends BaseViewModel {
   /**
    * Unchecked cast; the list element type is not verified here.
    */
-  public final MutableLiveData<UiState<List<Employee>>> getForwardThreads() {
+  public final MutableLiveData<Result2<List<Employee>>> getForwardThreads() {
     return (MutableLiveData)this.threadsSource.getValue();
   }
 
-  public final MutableLiveData<UiState<Object>> getForwardResult() {
+  public final MutableLiveData<Result2<Object>> getForwardResult() {
     return (MutableLiveData)this.forwardResultSource.getValue();
   }
 }

@@ -33,7 +33,7 @@ import io.reactivex.internal.operators.single.SingleJust;
 import unnamed.ThreadStatusFactory;
 import unnamed.MessagingItem;
 import unnamed.Triple;
-import unnamed.UiState;
+import unnamed.Result2;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.LazyKt;
 import kotlin.collections.SetsKt;
@@ -147,7 +147,7 @@ public final class OrderTimelineViewModel extends PageViewModel<MessagingItem, O
     return false;
   }
 
-  public final MutableLiveData<UiState<CustomerThreadStatus>> getThreadStatus() {
+  public final MutableLiveData<Result2<CustomerThreadStatus>> getThreadStatus() {
     return (MutableLiveData)this.threadStatusSource.getValue();
   }
 }

@@ -12,17 +12,17 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.OrderPickingProduct;
-import unnamed.PagedDataSource;
-import unnamed.PagedItemList;
-import unnamed.PagingUtils;
-import unnamed.Result;
+import androidx.paging.DataSource;
+import androidx.paging.PagedList;
+import unnamed.AppUtilsKt;
+import unnamed.Result2;
 
 /**
  * Holds the state of barcode-driven picking. The quantity starts at 1 and the barcode starts empty
  * until a scan sets them.
  */
 public final class BarcodeScannerOrderPickingViewModel extends BaseViewModel {
-    public static final PagedItemList.Config stateOptions = PagingUtils.createPagedListConfig(false, 0, 3);
+    public static final PagedList.Config stateOptions = AppUtilsKt.createPagedListConfig(true, 20);
     public List<Long> orderIds;
     public boolean isScanning;
     public final ConnectionSelectionManager connectionManager;
@@ -51,15 +51,15 @@ public final class BarcodeScannerOrderPickingViewModel extends BaseViewModel {
         super.onCleared();
         // Calling getResultData here creates the lazy data if it was never used. A null result,
         // null list or null source means there is nothing to invalidate.
-        Result<PagedItemList<OrderPickingProduct>> result = (Result) getResultData().getLatestValue();
-        PagedItemList<OrderPickingProduct> pagedList;
+        Result2<PagedList<OrderPickingProduct>> result = (Result2) getResultData().getValue();
+        PagedList<OrderPickingProduct> pagedList;
         if (result == null) {
             pagedList = null;
         } else {
             pagedList = result.getData();
         }
         if (pagedList != null) {
-            PagedDataSource dataSource = pagedList.getDataSource();
+            DataSource dataSource = pagedList.getDataSource();
             if (dataSource != null) {
                 // Invalidating the source of the last paged list stops further page loads once
                 // this view model is gone.
@@ -68,7 +68,7 @@ public final class BarcodeScannerOrderPickingViewModel extends BaseViewModel {
         }
     }
 
-    public final MutableLiveData<Result<PagedItemList<OrderPickingProduct>>> getResultData() {
+    public final MutableLiveData<Result2<PagedList<OrderPickingProduct>>> getResultData() {
         return (MutableLiveData) resultDataLazy.getValue();
     }
 }

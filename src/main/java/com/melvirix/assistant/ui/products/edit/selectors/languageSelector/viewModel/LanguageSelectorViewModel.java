@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.selectors.languageSelector.viewM
 
 import java.util.List;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.AppComponent2;
@@ -19,7 +19,7 @@ import unnamed.LanguagesStateFactory;
  * View model for picking a language while a product is edited; the language list is exposed as a
  * result state created on first use.
  */
-public final class LanguageSelectorViewModel extends BaseViewModel2 {
+public final class LanguageSelectorViewModel extends BaseViewModel {
     public final ConnectionSelectionManager connectionManager;
     public final LanguageRepository repository;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import androidx.lifecycle.MutableLiveData;
@@ -20,7 +20,7 @@ import unnamed.ShopsStateInitializer;
  * Backs the shop selector popup. All dependencies come from the app-wide component in the
  * no-argument constructor.
  */
-public final class ProductEditShopSelectorPopupViewModel extends BaseViewModel2 {
+public final class ProductEditShopSelectorPopupViewModel extends BaseViewModel {
     public final Context context;
     public final ConnectionSelectionManager connectionManager;
     public final ShopRepository shopsRepository;

@@ -16,12 +16,12 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ProductDefaults;
-import unnamed.Result;
+import unnamed.Result2;
 import unnamed.ResultIntegerConsumer;
 import unnamed.RxUtils;
 import unnamed.SchedulerProvider;
 import unnamed.ShopRepository;
-import unnamed.ValueHolder;
+import unnamed.BundleWrapper;
 
 public final class ProductEditBasicViewModel extends BaseViewModel {
     public final ConnectionSelectionManager connectionManager;
@@ -31,7 +31,7 @@ public final class ProductEditBasicViewModel extends BaseViewModel {
     /**
      * Created on first access through getResultsLiveData, like the other edit-tab view models.
      */
-    public final Lazy<MutableLiveData<Result<ValueHolder<ProductDefaults>>>> resultsLiveData =
+    public final Lazy<MutableLiveData<Result2<BundleWrapper<ProductDefaults>>>> resultsLiveData =
             LazyKt.lazy(BasicResultsLiveDataFactory.INSTANCE);
 
     public long productId;
@@ -54,8 +54,8 @@ public final class ProductEditBasicViewModel extends BaseViewModel {
      * count requests with separate results. Callers should observe the returned value rather than
      * a field.
      */
-    public final LiveData<Result<Integer>> loadCount() {
-        MutableLiveData<Result<Integer>> resultLiveData = new MutableLiveData<>();
+    public final LiveData<Result2<Integer>> loadCount() {
+        MutableLiveData<Result2<Integer>> resultLiveData = new MutableLiveData<>();
         // The count is read from whichever connection set is current when the Single subscribes.
         // It is not re-read if the selection changes later.
         Disposable disposable = RxUtils.toSingle(connectionManager.getCurrentConnectionSet())
@@ -73,7 +73,7 @@ public final class ProductEditBasicViewModel extends BaseViewModel {
         return resultLiveData;
     }
 
-    public final MutableLiveData<Result<ValueHolder<ProductDefaults>>> getResultsLiveData() {
+    public final MutableLiveData<Result2<BundleWrapper<ProductDefaults>>> getResultsLiveData() {
         return resultsLiveData.getValue();
     }
 }

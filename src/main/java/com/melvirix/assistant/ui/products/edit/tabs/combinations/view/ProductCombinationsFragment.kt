@@ -40,7 +40,7 @@ import unnamed.InitialLoadErrorConsumer
 import unnamed.InitialLoadStateConsumer
 import unnamed.ListCommitCallback
 import unnamed.ProductCombinationInList
-import unnamed.Result
+import unnamed.Result2
 import unnamed.RxUtils
 import unnamed.ScrollPositions
 import unnamed.createViewModelOfActivity
@@ -237,7 +237,7 @@ class ProductCombinationsFragment :
         // Shared by the lookup and by both final consumers, so success and error handling can use
         // the combination found before the delete.
         val deletedCombination = Ref.ObjectRef<Any?>()
-        val deleteState = MutableLiveData<Result<Any?>>()
+        val deleteState = MutableLiveData<Result2<Any?>>()
         // Repository access, lookup and delete run on IO; the loading, success and error consumers
         // run on SINGLE.
         RxUtils.toSingle(viewModel.repository.get())
@@ -255,9 +255,9 @@ class ProductCombinationsFragment :
         // A successful delete reloads the product's combinations; a failure is shown on the
         // fragment's view, and nothing is shown if that view is already gone.
         observeStateAndRetry(deleteState) {
-            if (it is Result.Success) {
+            if (it is Result2.Success) {
                 viewModel.reload(viewModel.productId)
-            } else if (it is Result.Failure) {
+            } else if (it is Result2.Failure) {
                 view?.showErrorMessage(it.throwable)
             }
         }

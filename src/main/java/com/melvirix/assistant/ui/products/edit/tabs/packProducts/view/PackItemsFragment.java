@@ -40,7 +40,7 @@ import unnamed.PackItemsStateObserver;
 import unnamed.PageState;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.ProductPackProductsAdapter;
-import unnamed.Result;
+import unnamed.Result2;
 import unnamed.StringUtils;
 import unnamed.SuccessResultPoster;
 import unnamed.UiMessages;
@@ -50,9 +50,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
-import unnamed.me_2;
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.Unit;
 import kotlin.LazyKt;
@@ -120,10 +118,10 @@ public final class PackItemsFragment extends DataProviderFragment
 
             @Override
             public Object invoke(Object value) {
-                Result state = (Result) value;
-                if (state instanceof Result.Error) {
+                Result2 state = (Result2) value;
+                if (state instanceof Result2.Failure) {
                     Fragment fragment = PackItemsFragment.this;
-                    Throwable error = ((Result.Error) state).error;
+                    Throwable error = ((Result2.Failure) state).error;
                     View rootView = fragment.getView();
                     // When rootView is null the error is not shown.
                     if (rootView != null) {
@@ -216,7 +214,7 @@ public final class PackItemsFragment extends DataProviderFragment
         // productId and shopId must be set before loadData runs.
         vm.productId = StringUtils.getProductId((ProductEditSharedViewModel) productEditSharedViewModel.getValue());
 
-        Result<BundleWrapper<Long>> shopIdResult = (Result<BundleWrapper<Long>>)
+        Result2<BundleWrapper<Long>> shopIdResult = (Result2<BundleWrapper<Long>>)
                 ((ProductEditSharedViewModel) productEditSharedViewModel.getValue()).getShopIdData().d();
         BundleWrapper<Long> wrapper;
         Long shopId;
@@ -268,23 +266,7 @@ public final class PackItemsFragment extends DataProviderFragment
                 // that ViewModelProvider would use. The activity and its other fragments therefore
                 // share one instance.
                 String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel sharedViewModel = store.a.get(key);
-                if (modelClass.isInstance(sharedViewModel)) {
-                    if (factory instanceof OnRequeryFactory) {
-                        ((OnRequeryFactory) factory).b(sharedViewModel);
-                    }
-                } else {
-                    // A new instance is built only when the stored entry is missing or has another
-                    // type.
-                    sharedViewModel = factory instanceof me_2
-                            ? ((me_2) factory).c(key, ProductEditSharedViewModel.class)
-                            : factory.create(ProductEditSharedViewModel.class);
-                    ViewModel previous = store.a.put(key, sharedViewModel);
-                    // An entry that gets replaced has a() called on it.
-                    if (previous != null) {
-                        previous.a();
-                    }
-                }
+                ViewModel sharedViewModel = new ViewModelProvider(store, factory).get(key, ProductEditSharedViewModel.class);
                 return (ProductEditSharedViewModel) sharedViewModel;
             }
         }

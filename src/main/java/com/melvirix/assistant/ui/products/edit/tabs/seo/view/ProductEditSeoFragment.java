@@ -20,11 +20,9 @@ import kotlin.LazyKt;
 import unnamed.FragmentProductEditSeoBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelProvider.KeyedFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.MiscUtils;
-import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
 import unnamed.ProductSeoStateHandler;
 import unnamed.SeoTextWatcher;
 import unnamed.SeoTitleWatcher;
@@ -71,23 +69,7 @@ public final class ProductEditSeoFragment extends StateSavingFragment {
                 }
                 Class<ProductEditSharedViewModel> modelClass = ProductEditSharedViewModel.class;
                 String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = store.mMap.get(key);
-                // An existing instance of the right class is reused, and a requery-aware factory
-                // is told about it. Otherwise a new one is created. Any other object stored under
-                // the key is replaced and cleared so it can release its resources.
-                if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof OnRequeryFactory) {
-                        ((OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof KeyedFactory
-                            ? ((KeyedFactory) factory).create(key, ProductEditSharedViewModel.class)
-                            : factory.create(ProductEditSharedViewModel.class);
-                    ViewModel previous = store.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(key, ProductEditSharedViewModel.class);
                 return (ProductEditSharedViewModel) viewModel;
             }
         }

@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.seo.viewModel;
 
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import unnamed.ShopRepository;
 /**
  * Holds the SEO tab's data for a single product.
  */
-public final class ProductEditSeoViewModel extends BaseViewModel2 {
+public final class ProductEditSeoViewModel extends BaseViewModel {
 
     public final ConnectionSelectionManager connectionManager;
     public final ShopRepository shopsRepository;

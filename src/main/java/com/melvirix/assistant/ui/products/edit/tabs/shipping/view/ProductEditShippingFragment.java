@@ -33,11 +33,9 @@ import unnamed.DepthListener;
 import unnamed.Factory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelProvider.KeyedFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.MiscUtils;
-import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
 import unnamed.PackageDimensionListener;
 import unnamed.ProductBasicDto;
 import unnamed.QuantitySettingsBinding;
@@ -384,7 +382,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
             DeliveryTimeOption optionMatchingId = null;
             for (Object o : itemsIterable2) {
                 DeliveryTimeOption deliveryTimeOption = (DeliveryTimeOption) o;
-                if (deliveryTimeOption.getId() == carrierId) {
+                if (deliveryTimeOption.getShopId() == carrierId) {
                     optionMatchingId = (DeliveryTimeOption) o;
                     break;
                 }
@@ -428,7 +426,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
             DeliveryTimeOption foundOption = null;
             for (Object item : itemsIterable3) {
                 DeliveryTimeOption deliveryTimeOption = (DeliveryTimeOption) item;
-                if (deliveryTimeOption.getId() == carrierId) {
+                if (deliveryTimeOption.getShopId() == carrierId) {
                     foundOption = (DeliveryTimeOption) item;
                     break;
                 }
@@ -462,7 +460,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
         DeliveryTimeOption targetOption = null;
         for (Object item : deliveryTimeOptions2) {
             DeliveryTimeOption option = (DeliveryTimeOption) item;
-            if (option.getId() == carrierId2) {
+            if (option.getShopId() == carrierId2) {
                 targetOption = option;
                 break;
             }
@@ -524,31 +522,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
             // and the reverse holds too.
             String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalNameOf);
 
-            ViewModel existingViewModel = viewModelStore.mMap.get(key);
-            if (javaClass.isInstance(existingViewModel)) {
-                Factory receiverFactory2 = factoryPromise;
-                // A reused instance is offered to an OnRequeryFactory so the factory can act on it
-                // again before it is returned.
-                if (receiverFactory2 instanceof OnRequeryFactory) {
-                    OnRequeryFactory onRequeryFactory = (OnRequeryFactory) receiverFactory2;
-                    onRequeryFactory.onRequery(existingViewModel);
-                }
-                return (ProductEditSharedViewModel) existingViewModel;
-            }
-
-            Factory receiverFactory = factoryPromise;
-            // A KeyedFactory receives the store key as well as the class; any other factory gets
-            // the class alone.
-            ViewModel viewModel = receiverFactory instanceof KeyedFactory ?
-                    ((KeyedFactory) receiverFactory).create(key, ProductEditSharedViewModel.class)
-                    : receiverFactory.create(ProductEditSharedViewModel.class);
-
-            // An entry can exist under this key here only if it was not a
-            // ProductEditSharedViewModel, and it is replaced by the new model.
-            ViewModel previousViewModel = viewModelStore.mMap.put(key, viewModel);
-            if (previousViewModel != null) {
-                previousViewModel.a();
-            }
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factoryPromise).get(key, ProductEditSharedViewModel.class);
             return (ProductEditSharedViewModel) viewModel;
         }
     }

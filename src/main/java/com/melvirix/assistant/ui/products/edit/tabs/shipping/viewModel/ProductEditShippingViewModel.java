@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.CarriersFactory;
 import kotlin.LazyKt;
 import unnamed.Carrier;
@@ -24,7 +24,7 @@ import unnamed.ShopRepository;
  * Holds the shipping tab's repositories and one lazily created carriers stream for a product edit
  * screen.
  */
-public final class ProductEditShippingViewModel extends BaseViewModel2 {
+public final class ProductEditShippingViewModel extends BaseViewModel {
     public long productId;
     public final ShippingRepository shippingRepository;
     public final ShopRepository shopRepository;

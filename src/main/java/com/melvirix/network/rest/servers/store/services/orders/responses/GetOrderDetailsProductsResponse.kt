@@ -12,7 +12,7 @@ data class GetOrderDetailsProductsResponse(
 
     // The invalid fields of all products are gathered under the product class as one nested result.
     override fun validate(): ValidationResult {
-        val ownErrors = GetOrderDetailsProductsResponse::class to emptySet()
+        val ownErrors = GetOrderDetailsProductsResponse::class to emptySet<Pair<String, Any>>()
         val results = products.map { it.validate() }
         // An empty product list still yields one child result, with no errors and no nested
         // results.

@@ -13,7 +13,7 @@ data class GetOrderPickingProductsResponse(
     // The invalid fields of all products are gathered under the product class as one nested result.
     override fun validate(): ValidationResult {
         // This response has no fields of its own to check, so its own error set is always empty.
-        val ownErrors = GetOrderPickingProductsResponse::class to emptySet()
+        val ownErrors = GetOrderPickingProductsResponse::class to emptySet<Pair<String, Any>>()
         val results = products.map { it.validate() }
         val productErrors = OrderPickingProductDto::class to results.flatMap { it.errors.second }.toSet()
         // Children of all products are merged into one set, so duplicates across products appear

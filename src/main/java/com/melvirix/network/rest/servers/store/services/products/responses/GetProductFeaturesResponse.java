@@ -61,7 +61,7 @@ public final class GetProductFeaturesResponse extends BaseResponse {
         while (it2.hasNext()) {
             // Errors of all features are pooled into one list under FeatureDto, so an empty list
             // adds nothing.
-            CollectionsKt.addAll(featureErrors, (Set<Pair<String, Object>>) it2.next().result.q);
+            CollectionsKt.addAll(featureErrors, (Set<Pair<String, Object>>) it2.next().getSelfResult().getSecond());
         }
         Pair featureErrorPair = new Pair(featureClass, CollectionsKt.toSet(featureErrors));
         Collection featureChildren = new ArrayList();
@@ -89,7 +89,7 @@ public final class GetProductFeaturesResponse extends BaseResponse {
         List productFeatureErrors = new ArrayList();
         Iterator<ValidationResult> it5 = productFeatureResults.iterator();
         while (it5.hasNext()) {
-            CollectionsKt.addAll(productFeatureErrors, (Set<Pair<String, Object>>) it5.next().result.q);
+            CollectionsKt.addAll(productFeatureErrors, (Set<Pair<String, Object>>) it5.next().getSelfResult().getSecond());
         }
         Pair productFeatureErrorPair = new Pair(productFeatureClass, CollectionsKt.toSet(productFeatureErrors));
         Collection productFeatureChildren = new ArrayList();

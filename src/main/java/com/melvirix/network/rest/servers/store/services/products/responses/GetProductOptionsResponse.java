@@ -119,7 +119,7 @@ public final class GetProductOptionsResponse extends BaseResponse {
         while (iterator.hasNext()) {
             // Entries from every shop result are pooled. toSet then collapses equal entries, so
             // two shops reporting the same pair yield one entry.
-            CollectionsKt.addAll(shopEntries, (Set<Pair<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
+            CollectionsKt.addAll(shopEntries, (Set<Pair<String, Object>>) ((ValidationResult) iterator.next()).keyPair.getSecond());
         }
         Set shopEntrySet = CollectionsKt.toSet(shopEntries);
         Pair shopPair = new Pair<>(shopKey, shopEntrySet);
@@ -146,7 +146,7 @@ public final class GetProductOptionsResponse extends BaseResponse {
         ArrayList tagEntries = new ArrayList<>();
         Iterator tagIterator = tagResults.iterator();
         while (tagIterator.hasNext()) {
-            CollectionsKt.addAll(tagEntries, (Set<Pair<String, Object>>) ((ValidationResult) tagIterator.next()).keyPair.second);
+            CollectionsKt.addAll(tagEntries, (Set<Pair<String, Object>>) ((ValidationResult) tagIterator.next()).keyPair.getSecond());
         }
         Set tagEntrySet = CollectionsKt.toSet(tagEntries);
         Pair tagPair = new Pair<>(tagKey, tagEntrySet);

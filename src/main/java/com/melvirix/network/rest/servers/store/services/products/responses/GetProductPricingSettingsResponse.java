@@ -16,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import unnamed.StringUtils2;
 import unnamed.Validatable2;
 import unnamed.ValidationResult;
 
@@ -54,7 +53,7 @@ public final class GetProductPricingSettingsResponse extends BaseResponse {
         ArrayList shopEntries = new ArrayList<>();
         Iterator iterator = shopResults.iterator();
         while (iterator.hasNext()) {
-            CollectionsKt.addAll(shopEntries, (Set<Pair<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
+            CollectionsKt.addAll(shopEntries, (Set<Pair<String, Object>>) ((ValidationResult) iterator.next()).keyPair.getSecond());
         }
         Set shopEntrySet = CollectionsKt.toSet(shopEntries);
         Pair shopPair = new Pair<>(shopKey, shopEntrySet);
@@ -70,7 +69,7 @@ public final class GetProductPricingSettingsResponse extends BaseResponse {
         // The key pair and the flattened, de-duplicated children are passed to
         // StringUtils2.resultSetOf, in place of the nested array that the two-list responses
         // build.
-        Set nestedSet = StringUtils2.resultSetOf(shopPair, CollectionsKt.toSet(CollectionsKt.flatten(shopChildren)));
+        Set nestedSet = kotlin.collections.SetsKt.setOf(new ValidationResult(shopPair, CollectionsKt.toSet(CollectionsKt.flatten(shopChildren))));
         return new ValidationResult(key, nestedSet);
     }
 }

@@ -130,7 +130,7 @@ public final class GetProductQuantitySettingsResponse extends BaseResponse {
         while (iterator.hasNext()) {
             // Entries of all shop results are pooled, and toSet then merges equal ones into a
             // single entry.
-            CollectionsKt.addAll(shopEntries, (Set<Pair<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
+            CollectionsKt.addAll(shopEntries, (Set<Pair<String, Object>>) ((ValidationResult) iterator.next()).keyPair.getSecond());
         }
         Set shopEntrySet = CollectionsKt.toSet(shopEntries);
         Pair shopPair = new Pair<>(shopKey, shopEntrySet);
@@ -156,7 +156,7 @@ public final class GetProductQuantitySettingsResponse extends BaseResponse {
         ArrayList languageEntries = new ArrayList<>();
         Iterator languageIterator = languageResults.iterator();
         while (languageIterator.hasNext()) {
-            CollectionsKt.addAll(languageEntries, (Set<Pair<String, Object>>) ((ValidationResult) languageIterator.next()).keyPair.second);
+            CollectionsKt.addAll(languageEntries, (Set<Pair<String, Object>>) ((ValidationResult) languageIterator.next()).keyPair.getSecond());
         }
         Set languageEntrySet = CollectionsKt.toSet(languageEntries);
         Pair languagePair = new Pair<>(languageKey, languageEntrySet);

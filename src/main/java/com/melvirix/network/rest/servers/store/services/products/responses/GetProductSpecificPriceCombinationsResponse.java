@@ -16,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import unnamed.StringUtils2;
 import unnamed.Validatable2;
 import unnamed.ValidationResult;
 
@@ -56,7 +55,7 @@ public final class GetProductSpecificPriceCombinationsResponse extends BaseRespo
         Iterator iterator = combinationResults.iterator();
         while (iterator.hasNext()) {
             // Entries from all combinations are pooled, and equal ones merge in toSet.
-            CollectionsKt.addAll(combinationEntries, (Set<Pair<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
+            CollectionsKt.addAll(combinationEntries, (Set<Pair<String, Object>>) ((ValidationResult) iterator.next()).keyPair.getSecond());
         }
         Set combinationEntrySet = CollectionsKt.toSet(combinationEntries);
         Pair combinationPair = new Pair<>(combinationKey, combinationEntrySet);
@@ -69,7 +68,7 @@ public final class GetProductSpecificPriceCombinationsResponse extends BaseRespo
                 combinationChildren.add(children);
             }
         }
-        Set nestedSet = StringUtils2.resultSetOf(combinationPair, CollectionsKt.toSet(CollectionsKt.flatten(combinationChildren)));
+        Set nestedSet = kotlin.collections.SetsKt.setOf(new ValidationResult(combinationPair, CollectionsKt.toSet(CollectionsKt.flatten(combinationChildren))));
         return new ValidationResult(key, nestedSet);
     }
 }

@@ -16,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import unnamed.StringUtils2;
 import unnamed.Validatable2;
 import unnamed.ValidationResult;
 
@@ -66,7 +65,7 @@ public final class GetProductSpecificPricesResponse extends BaseResponse {
         Iterator iterator = priceResults.iterator();
         while (iterator.hasNext()) {
             // Entries of all prices are pooled, and toSet merges equal ones.
-            CollectionsKt.addAll(priceEntries, (Set<Pair<String, Object>>) ((ValidationResult) iterator.next()).keyPair.second);
+            CollectionsKt.addAll(priceEntries, (Set<Pair<String, Object>>) ((ValidationResult) iterator.next()).keyPair.getSecond());
         }
         Set priceEntrySet = CollectionsKt.toSet(priceEntries);
         Pair pricePair = new Pair<>(priceKey, priceEntrySet);
@@ -79,7 +78,7 @@ public final class GetProductSpecificPricesResponse extends BaseResponse {
                 priceChildren.add(children);
             }
         }
-        Set nestedSet = StringUtils2.resultSetOf(pricePair, CollectionsKt.toSet(CollectionsKt.flatten(priceChildren)));
+        Set nestedSet = kotlin.collections.SetsKt.setOf(new ValidationResult(pricePair, CollectionsKt.toSet(CollectionsKt.flatten(priceChildren))));
         return new ValidationResult(key, nestedSet);
     }
 }

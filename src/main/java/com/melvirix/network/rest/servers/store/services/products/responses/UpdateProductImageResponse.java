@@ -15,7 +15,7 @@ public final class UpdateProductImageResponse extends BaseResponse {
     @Override
     public ValidationResult validate() {
         return new ValidationResult(
-                new Pair<>(Reflection.getOrCreateKotlinClass(UpdateProductImageResponse.class), EmptySet.INSTANCE), null
+                new Pair(Reflection.getOrCreateKotlinClass(UpdateProductImageResponse.class), EmptySet.INSTANCE), null
         );
     }
 }

@@ -43,7 +43,7 @@ import unnamed.ScrollState
 import unnamed.SimpleDialogFragment
 import unnamed.StateSavingFragment
 import unnamed.ToolbarHelper
-import unnamed.UiState
+import unnamed.Result2
 import unnamed.UnassignCategoryAction
 import unnamed.UnassignCategoryErrorHandler
 import unnamed.UnassignCategoryRequest
@@ -151,8 +151,8 @@ internal class AssignedProductCategoriesFragment :
         categoryIdLevel?.let {
             observeState(viewModel.observeList(it, viewModel.productId)) { uiState ->
                 when (uiState) {
-                    is UiState.Success -> showCategories(uiState.data)
-                    is UiState.ErrorState -> {
+                    is Result2.Success -> showCategories(uiState.data)
+                    is Result2.Failure -> {
                         val throwable = uiState.throwable
                         val list = uiState.data
                         // A list is still shown on error unless the failure is forbidden or no
@@ -183,11 +183,11 @@ internal class AssignedProductCategoriesFragment :
         val state = viewModel.refresh(viewModel.productId)
         observeStateAndRetry(state) { uiState ->
             when (uiState) {
-                is UiState.Success -> {
+                is Result2.Success -> {
                     restoreScrollPosition()
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
-                is UiState.ErrorState -> {
+                is Result2.Failure -> {
                     binding.swipeRefreshLayout.isRefreshing = false
                     view?.let { showErrorSnackbar(it, uiState.throwable) }
                 }
@@ -273,7 +273,7 @@ internal class AssignedProductCategoriesFragment :
 
         // The handlers push the outcome into this LiveData. The disposable is added to the view
         // model so it is disposed with it.
-        val result = MutableLiveData<UiState<Unit>>()
+        val result = MutableLiveData<Result2<Unit>>()
         asRequest(viewModel.sessionProvider.getSession())
             .flatMap(UnassignCategoryRequest(viewModel))
             .flatMapCompletable(UnassignCategoryAction(viewModel, item))
@@ -285,14 +285,14 @@ internal class AssignedProductCategoriesFragment :
         // Only failures reach the UI here. Success shows nothing in this fragment.
         observeStateAndRetry(result) { uiState ->
             when (uiState) {
-                is UiState.ErrorState -> view?.let { showErrorSnackbar(it, uiState.throwable) }
+                is Result2.Failure -> view?.let { showErrorSnackbar(it, uiState.throwable) }
             }
         }
     }
 
     override fun onCategoryClick(item: Category) {
         val categoryId = item.id
-        val result = MutableLiveData<UiState<Unit>>()
+        val result = MutableLiveData<Result2<Unit>>()
         asRequest(viewModel.sessionProvider.getSession())
             .flatMap(CategoryClickRequest(viewModel))
             .flatMapCompletable(CategoryClickAction(viewModel, categoryId))
@@ -303,7 +303,7 @@ internal class AssignedProductCategoriesFragment :
 
         observeStateAndRetry(result) { uiState ->
             when (uiState) {
-                is UiState.ErrorState -> view?.let { showErrorSnackbar(it, uiState.throwable) }
+                is Result2.Failure -> view?.let { showErrorSnackbar(it, uiState.throwable) }
             }
         }
     }

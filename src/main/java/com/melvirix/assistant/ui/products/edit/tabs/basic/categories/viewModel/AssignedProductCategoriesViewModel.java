@@ -19,7 +19,7 @@ import unnamed.ConnectionManager;
 import unnamed.ConnectionValidation;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.ListDataSource;
-import unnamed.Resource;
+import unnamed.Result2;
 import unnamed.ShopsRepository;
 import unnamed.c05;
 import io.reactivex.disposables.Disposable;
@@ -135,8 +135,8 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
      * Returns a new LiveData per call, filled in asynchronously. The subscription is registered
      * with addDisposables, so it is disposed with the view model.
      */
-    public final LiveData<Resource<Boolean>> clearDatabase2() {
-        MutableLiveData<Resource<Boolean>> resultLiveData = new MutableLiveData<>();
+    public final LiveData<Result2<Boolean>> clearDatabase2() {
+        MutableLiveData<Result2<Boolean>> resultLiveData = new MutableLiveData<>();
 
         // The io scheduler is applied before the main scheduler so the work runs off the main
         // thread. The handlers then update the LiveData on the main thread.

@@ -217,7 +217,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
         } else {
             View view = W;
             if (view != null) {
-                String message = k1(R.string.no_changes_to_save);
+                String message = getString(R.string.no_changes_to_save);
                 UiMessages.showMessage(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
             }
         }

@@ -6,7 +6,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ConnectionSet;
 import unnamed.ProductsRepository;
@@ -31,7 +31,7 @@ import unnamed.ShopFieldExtractor;
  * descriptionDto must be assigned before findDescription, updateDescription or getDescriptionDtoId
  * is called.
  */
-public final class ProductEditDescriptionViewModel extends BaseViewModel2 {
+public final class ProductEditDescriptionViewModel extends BaseViewModel {
 
     public final ConnectionSelectionManager connectionManager;
     public final ShopRepository shopsRepository;
@@ -84,7 +84,7 @@ public final class ProductEditDescriptionViewModel extends BaseViewModel2 {
         // A null shop is keyed as -1. updateDescription uses the same key, so entries it writes
         // without a shop are found here.
         long shopIdValue = shopId == null ? -1 : shopId;
-        final List<ProductDescriptionLanguageDto> list = ProductEditDescriptionViewModel.this.descriptionDto.getItems();
+        final List<ProductDescriptionLanguageDto> list = ProductEditDescriptionViewModel.this.descriptionDto.getLanguages();
         String description = null;
         if (list != null) {
             for (final ProductDescriptionLanguageDto dto : list) {
@@ -104,7 +104,7 @@ public final class ProductEditDescriptionViewModel extends BaseViewModel2 {
     }
 
     public final long getDescriptionDtoId() {
-        return descriptionDto.getId();
+        return descriptionDto.getProductId();
     }
 
     public final void updateDescription(final String description) {
@@ -118,14 +118,14 @@ public final class ProductEditDescriptionViewModel extends BaseViewModel2 {
 
         // A null item list is replaced by a new mutable list, so the add below can rely on a list
         // being present.
-        if (descriptionDto.getItems() == null) {
-            descriptionDto.setItems(CollectionsKt.mutableListOf(new ProductDescriptionLanguageDto(shopIdValue, localeId,
+        if (descriptionDto.getLanguages() == null) {
+            descriptionDto.setLanguages(CollectionsKt.mutableListOf(new ProductDescriptionLanguageDto(shopIdValue, localeId,
                     description)));
         } else {
             // This local shadows the field. From here on, this.descriptionDto is the container and
             // descriptionDto is the matched entry.
             ProductDescriptionLanguageDto descriptionDto = null;
-            final List<ProductDescriptionLanguageDto> list = this.descriptionDto.getItems();
+            final List<ProductDescriptionLanguageDto> list = this.descriptionDto.getLanguages();
             for (final ProductDescriptionLanguageDto dto : list) {
                 if (dto.getShopId() == shopIdValue && dto.getLanguageId() == localeId) {
                     descriptionDto = dto;
@@ -136,7 +136,7 @@ public final class ProductEditDescriptionViewModel extends BaseViewModel2 {
             // With no entry for this shop and language, one is appended. Otherwise the existing
             // entry is edited in place, so at most one entry per key is created here.
             if (descriptionDto == null) {
-                final List<ProductDescriptionLanguageDto> list2 = this.descriptionDto.getItems();
+                final List<ProductDescriptionLanguageDto> list2 = this.descriptionDto.getLanguages();
                 list2.add(new ProductDescriptionLanguageDto(shopIdValue, localeId, description));
             } else {
                 descriptionDto.setDescription(description);

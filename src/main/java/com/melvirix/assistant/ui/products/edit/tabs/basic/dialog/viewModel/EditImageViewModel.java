@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.dialog.viewModel;
 
 import java.util.List;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ImageRepository;
 import kotlin.Lazy;
@@ -14,7 +14,7 @@ import unnamed.ConnectionSelectionManager;
 import kotlin.LazyKt;
 import unnamed.ShopRepository;
 
-public final class EditImageViewModel extends BaseViewModel2 {
+public final class EditImageViewModel extends BaseViewModel {
 
     public final ConnectionSelectionManager connectionManager;
     public final ImageRepository imageRepository;

@@ -67,7 +67,7 @@ import unnamed.ProductFeatureAdapter;
 import unnamed.ProductFeatureItem;
 import unnamed.ProductFeaturesMenuListener;
 import unnamed.ProductFeaturesRefreshTask;
-import unnamed.Result;
+import unnamed.Result2;
 import unnamed.ResultSuccessHandler;
 import unnamed.ReturnConfirmationDialog;
 import unnamed.ShowErrorOnPlaceholder;
@@ -284,15 +284,15 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
         final class FeaturesStateHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object object) {
-                Result result = (Result) object;
+                Result2 result = (Result2) object;
                 Intrinsics.checkNotNullParameter(result, "state");
-                if (result instanceof Result.Success) {
+                if (result instanceof Result2.Success) {
                     ProductFeaturesFragment fragment = ProductFeaturesFragment.this;
-                    PagedList list = (PagedList) ((Result.Success) result).data;
+                    PagedList list = (PagedList) ((Result2.Success) result).data;
                     fragment.showFeatures(list);
-                } else if (result instanceof Result.Failure) {
+                } else if (result instanceof Result2.Failure) {
                     ProductFeaturesFragment fragment = ProductFeaturesFragment.this;
-                    Throwable throwable = ((Result.Failure) result).throwable;
+                    Throwable throwable = ((Result2.Failure) result).throwable;
                     PagedList list = (PagedList) result.getData();
                     boolean showError = !result.isPending;
                     // If data from before the failure exists and the error is neither forbidden
@@ -351,18 +351,18 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
         final class RefreshStateHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object object) {
-                Result result = (Result) object;
+                Result2 result = (Result2) object;
                 Intrinsics.checkNotNullParameter(result, "state");
-                if (result instanceof Result.Success) {
+                if (result instanceof Result2.Success) {
                     FragmentProductEditFeaturesBinding binding = ProductFeaturesFragment.this.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.swipeRefreshLayout.setRefreshing(false);
-                } else if (result instanceof Result.Failure) {
+                } else if (result instanceof Result2.Failure) {
                     ProductFeaturesFragment fragment = ProductFeaturesFragment.this;
-                    Throwable throwable = ((Result.Failure) result).throwable;
+                    Throwable throwable = ((Result2.Failure) result).throwable;
                     FragmentProductEditFeaturesBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -571,14 +571,14 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
         final class DeleteStateHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object object) {
-                Result result = (Result) object;
+                Result2 result = (Result2) object;
                 Intrinsics.checkNotNullParameter(result, "state");
                 // Only failures surface here. A successful delete changes nothing on screen from
                 // this handler.
-                if (result instanceof Result.Failure) {
+                if (result instanceof Result2.Failure) {
                     View view = ProductFeaturesFragment.this.getView();
                     if (view != null) {
-                        UiMessages.showErrorSnackbar$default(view, ((Result.Failure) result).throwable, null, 0, 12);
+                        UiMessages.showErrorSnackbar$default(view, ((Result2.Failure) result).throwable, null, 0, 12);
                     }
                 }
                 return Unit.INSTANCE;

@@ -30,7 +30,7 @@ import unnamed.SimpleDialogFragment
 import unnamed.ReturnConfirmationDialog
 import unnamed.StateSavingFragment
 import unnamed.ToolbarHelper
-import unnamed.UiState
+import unnamed.Result2
 import unnamed.MiscUtils
 import unnamed.SchedulerProvider
 import unnamed.OptionCheckedListener
@@ -190,7 +190,7 @@ class ProductOptionsEditFragment : StateSavingFragment(),
     }
 
     fun loadOptions() {
-        val uiStateLiveData = MutableLiveData<UiState<ProductEditOptions>>()
+        val uiStateLiveData = MutableLiveData<Result2<ProductEditOptions>>()
         // The view model holds the subscription. Work runs on the IO scheduler, and the result is
         // pushed into a LatestValueLiveData observed below.
         viewModel.addDisposables(
@@ -207,10 +207,10 @@ class ProductOptionsEditFragment : StateSavingFragment(),
         // the placeholder, which carries the throwable.
         observeStateAndRetry(uiStateLiveData) {
             when (it) {
-                is UiState.Success -> {
+                is Result2.Success -> {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
-                is UiState.ErrorState -> {
+                is Result2.Failure -> {
                     val throwable = it.throwable
                     binding.swipeRefreshLayout.isRefreshing = false
                     contentManager?.showPlaceholderDefaults(listener = ErrorPlaceholderListener(throwable))
@@ -272,9 +272,9 @@ class ProductOptionsEditFragment : StateSavingFragment(),
         binding.tagsEditText.run {
             removeTextChangedListener(optionsTextWatcher)
             setText(
-                viewModel.optionsDto.values?.find {
-                    it.idProduct == viewModel.languageId
-                }?.name
+                viewModel.optionsDto.translations?.find {
+                    it.languageId == viewModel.languageId
+                }?.text
                     ?: productEditOptions.tags
             )
             addTextChangedListener(optionsTextWatcher)

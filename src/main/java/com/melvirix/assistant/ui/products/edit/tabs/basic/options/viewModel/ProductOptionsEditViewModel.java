@@ -46,11 +46,11 @@ public final class ProductOptionsEditViewModel extends BaseViewModel {
      * called.
      */
     public final boolean hasOptions() {
-        return optionsDto.getType() != null
-                || optionsDto.getInputFiles() != null
-                || optionsDto.getInputTexts() != null
-                || optionsDto.getCombinations() != null
-                || optionsDto.getStockMovements() != null;
+        return optionsDto.getIsbn() != null
+                || optionsDto.getEan13() != null
+                || optionsDto.getUpc() != null
+                || optionsDto.getOptions() != null
+                || optionsDto.getTranslations() != null;
     }
 
     /**

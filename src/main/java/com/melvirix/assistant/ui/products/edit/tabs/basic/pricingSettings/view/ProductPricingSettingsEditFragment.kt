@@ -45,6 +45,7 @@ import unnamed.Priority2SelectedListener
 import unnamed.Priority3SelectedListener
 import unnamed.Priority4SelectedListener
 import unnamed.ProductPricingSettings
+import unnamed.ProductPricingSettings2
 import unnamed.ProductPricingSettingsDto
 import unnamed.RefreshErrorConsumer
 import unnamed.RefreshErrorPlaceholderConfig
@@ -447,7 +448,7 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
      * values are shown.
      */
     fun bindSettings(
-            pricingSettingsDto: ProductPricingSettings,
+            pricingSettingsDto: ProductPricingSettings2,
             taxRuleGroups: List<TaxRulesGroupKey>
     ) {
         with(pricingSettingsDto) {
@@ -578,7 +579,7 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
     class PriceFieldClickHandler(
         val kind: Int,
         val fragment: ProductPricingSettingsEditFragment,
-        val settings: ProductPricingSettings
+        val settings: ProductPricingSettings2
     ) : (TextView) -> Unit {
         override fun invoke(view: TextView) {
             when (kind) {

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppComponentHolder;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import kotlin.LazyKt;
 import unnamed.ComponentResult;
@@ -26,7 +26,7 @@ import unnamed.TaxRulesGroupKey;
  * Holds the pricing settings being edited. The flag updates change only the shops entry whose id
  * equals selectedId.
  */
-public final class ProductPricingSettingsEditViewModel extends BaseViewModel2 {
+public final class ProductPricingSettingsEditViewModel extends BaseViewModel {
 
   public final ConnectionSelectionManager connectionManager = AppComponentHolder.component
       .getComponents()

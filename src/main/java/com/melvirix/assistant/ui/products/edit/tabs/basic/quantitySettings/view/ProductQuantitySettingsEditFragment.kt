@@ -69,7 +69,7 @@ import unnamed.QuantityTextWatcher
 import unnamed.ResultConsumer
 import unnamed.SendEmailContainerClickListener
 import unnamed.SimpleDialogFragment
-import unnamed.State
+import unnamed.Result2
 import unnamed.StateSavingFragment
 import unnamed.StockLocationTextWatcher
 import unnamed.SwipeRefreshListener
@@ -401,7 +401,7 @@ class ProductQuantitySettingsEditFragment :
      * shows the error placeholder.
      */
     fun refreshQuantitySettings() {
-        val stateLiveData = MutableLiveData<State<ProductQuantitySettings>>()
+        val stateLiveData = MutableLiveData<Result2<ProductQuantitySettings>>()
         viewModel.addDisposables(
             wrapSource(viewModel.repository.getConnection())
                 .flatMap(ConnectionIdMapper(viewModel))
@@ -415,8 +415,8 @@ class ProductQuantitySettingsEditFragment :
 
         observeStateAndRetry(stateLiveData) { state ->
             when (state) {
-                is State.Success<*> -> binding.swipeRefreshLayout.isRefreshing = false
-                is State.Error -> {
+                is Result2.Success<*> -> binding.swipeRefreshLayout.isRefreshing = false
+                is Result2.Failure -> {
                     binding.swipeRefreshLayout.isRefreshing = false
                     contentManager?.showPlaceholder(setup = ErrorPlaceholderSetup(state.throwable))
                 }

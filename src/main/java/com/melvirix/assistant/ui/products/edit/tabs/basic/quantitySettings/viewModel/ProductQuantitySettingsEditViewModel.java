@@ -7,7 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import java.util.Iterator;
 
 import unnamed.AppComponentHolder;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
@@ -21,7 +21,7 @@ import unnamed.ProductQuantitySettings;
 import unnamed.ProductQuantitySettingsMapper;
 import unnamed.QuantityItem;
 import unnamed.QuantityLiveDataFactory;
-import unnamed.QuantitySettingsDto;
+import unnamed.ProductQuantitySettingsDto;
 import io.reactivex.Single;
 import unnamed.Result2;
 import kotlin.collections.ArraysKt;
@@ -34,7 +34,7 @@ import io.reactivex.internal.operators.single.SingleJust;
  * Holds the quantity settings being edited. Per-shop values are looked up by shopId, with -1 when
  * it is null.
  */
-public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
+public final class ProductQuantitySettingsEditViewModel extends BaseViewModel {
 
   public final ConnectionSelectionManager connectionManager = AppComponentHolder.component
       .getComponents()
@@ -62,7 +62,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
    * Must be assigned before any method below except loadShopId; while it is null they throw
    * NullPointerException.
    */
-  public QuantitySettingsDto quantitySettingsDto;
+  public ProductQuantitySettingsDto quantitySettingsDto;
   public FileInfo shopSettings;
   /**
    * Null means no shop is selected. Lookups then use -1, and loadShopId falls back to the
@@ -90,7 +90,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
   public final void updateQuantityValue(Long quantity) {
     Long shopId = this.shopId;
     long selectedShopId = shopId == null ? -1L : shopId;
-    QuantitySettingsDto dto = this.quantitySettingsDto;
+    ProductQuantitySettingsDto dto = this.quantitySettingsDto;
     QuantityItem shopItem;
     if (dto != null) {
       Iterable shops = (Iterable)dto.getShops();
@@ -123,7 +123,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
       // No shops list or no matching id: the shops list becomes a one-element list holding only
       // the new entry.
       if (shopItem == null) {
-        QuantitySettingsDto currentDto = this.quantitySettingsDto;
+        ProductQuantitySettingsDto currentDto = this.quantitySettingsDto;
         if (currentDto != null) {
           Long localMillis;
           if (quantity != null) {
@@ -134,14 +134,14 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
           }
 
           // The new entry carries only the shop id and the converted value.
-          currentDto.setShops(ArraysKt.asList(new QuantityItem[]{new QuantityItem(selectedShopId, (Long)null, (String)null, (String)null, (String)null, (Boolean)null, (Long)null, localMillis, (Long)null, 382)}));
+          currentDto.setShops(ArraysKt.asList(new QuantityItem[]{new QuantityItem(selectedShopId, (Integer)null, (String)null, (Integer)null, (Integer)null, (Boolean)null, (Integer)null, localMillis, (Integer)null, 382)}));
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
           throw null;
         }
       } else {
         // The same conversion as for a new entry, so both paths store the same form.
-        shopItem.setQuantityValue(quantity != null ? MiscUtils.toLocalMillis(quantity) : null);
+        shopItem.setAvailableDate(quantity != null ? MiscUtils.toLocalMillis(quantity) : null);
       }
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
@@ -154,7 +154,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
    * Null clears it.
    */
   public final void setStepQuantity(Long melisec) {
-    QuantitySettingsDto dto = this.quantitySettingsDto;
+    ProductQuantitySettingsDto dto = this.quantitySettingsDto;
     if (dto != null) {
       dto.setExpirationDate(melisec != null ? MiscUtils.toLocalMillis(melisec) : null);
     } else {
@@ -170,7 +170,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
   public final void setQuantityFlag(Boolean quantity) {
     Long shopId = this.shopId;
     long selectedShopId = shopId == null ? -1L : shopId;
-    QuantitySettingsDto dto = this.quantitySettingsDto;
+    ProductQuantitySettingsDto dto = this.quantitySettingsDto;
     QuantityItem shopItem;
     if (dto != null) {
       Iterable shops = (Iterable)dto.getShops();
@@ -201,15 +201,15 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
       }
 
       if (shopItem == null) {
-        QuantitySettingsDto currentDto = this.quantitySettingsDto;
+        ProductQuantitySettingsDto currentDto = this.quantitySettingsDto;
         if (currentDto == null) {
           Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
           throw null;
         }
 
-        currentDto.setShops(ArraysKt.asList(new QuantityItem[]{new QuantityItem(selectedShopId, (Long)null, (String)null, (String)null, (String)null, quantity, (Long)null, (Long)null, (Long)null, 478)}));
+        currentDto.setShops(ArraysKt.asList(new QuantityItem[]{new QuantityItem(selectedShopId, (Integer)null, (String)null, (Integer)null, (Integer)null, quantity, (Integer)null, (Long)null, (Integer)null, 478)}));
       } else {
-        shopItem.setQuantityFlag(quantity);
+        shopItem.setLowStockAlert(quantity);
       }
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
@@ -225,7 +225,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
     Long quantityValue = null;
     Long shopId = this.shopId;
     long selectedShopId = shopId == null ? -1L : shopId;
-    QuantitySettingsDto dto = this.quantitySettingsDto;
+    ProductQuantitySettingsDto dto = this.quantitySettingsDto;
     if (dto != null) {
       Iterable shops = (Iterable)dto.getShops();
       if (shops != null) {
@@ -249,7 +249,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
 
           QuantityItem shopItem = (QuantityItem)found;
           if (shopItem != null) {
-            quantityValue = shopItem.getQuantity();
+            quantityValue = shopItem.getAvailableDate();
           }
           break;
         }
@@ -284,7 +284,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
    * non-null one returns true. Languages is checked last.
    */
   public final boolean hasQuantitySettings() {
-    QuantitySettingsDto dto = this.quantitySettingsDto;
+    ProductQuantitySettingsDto dto = this.quantitySettingsDto;
     if (dto == null) {
       Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
       throw null;
@@ -345,7 +345,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel2 {
    * Replaces the DTO, which discards all edits made through the methods above.
    */
   public final void resetQuantitySettings() {
-    this.quantitySettingsDto = new QuantitySettingsDto(null, null, null, null, null, null, null, 127);
+    this.quantitySettingsDto = new ProductQuantitySettingsDto(null, null, null, null, null, null, null, 127);
   }
 
 }

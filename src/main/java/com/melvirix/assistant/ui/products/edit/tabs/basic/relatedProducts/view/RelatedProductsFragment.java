@@ -37,14 +37,12 @@ import androidx.paging.DataSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelProvider.KeyedFactory;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MiscUtils;
 import kotlin.jvm.internal.Ref;
-import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
 import unnamed.PageState;
 import androidx.paging.PagedList;
 import unnamed.ProductItem;
@@ -62,7 +60,7 @@ import unnamed.RelatedProductsNavigationListener;
 import unnamed.RelatedProductsRefreshListener;
 import unnamed.RelatedProductsResultObserver;
 import unnamed.RelatedProductsStateObserver;
-import unnamed.Result;
+import unnamed.Result2;
 import unnamed.RxUtils;
 import unnamed.UiMessages;
 import kotlin.Unit;
@@ -313,24 +311,7 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
             // Example key:
             // "androidx.lifecycle.ViewModelProvider.DefaultKey:com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel".
             String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.mMap.get(key);
-            if (ProductEditSharedViewModel.class.isInstance(viewModel)) {
-                // An existing instance is reused. A requery-aware factory is told about it so it
-                // can refresh it.
-                if (defaultViewModelProviderFactory instanceof OnRequeryFactory) {
-                    ((OnRequeryFactory) defaultViewModelProviderFactory).onRequery(viewModel);
-                }
-            } else {
-                viewModel = defaultViewModelProviderFactory instanceof KeyedFactory
-                        ? ((KeyedFactory) defaultViewModelProviderFactory).create(key, ProductEditSharedViewModel.class)
-                        : defaultViewModelProviderFactory.create(ProductEditSharedViewModel.class);
-                ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-                // Anything stored under the same key that was not a ProductEditSharedViewModel is
-                // cleared once replaced.
-                if (oldViewModel != null) {
-                    oldViewModel.onCleared();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory).get(key, ProductEditSharedViewModel.class);
             return (ProductEditSharedViewModel) viewModel;
         }
     }
@@ -354,7 +335,7 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
 
             ProductEditSharedViewModel sharedViewModel = (ProductEditSharedViewModel) RelatedProductsFragment.this.productEditViewModel.getValue();
             model.editMode = CommonUtils.isEditMode(sharedViewModel);
-            Result<BundleWrapper<Long>> result = (Result) ((ProductEditSharedViewModel) RelatedProductsFragment.this.productEditViewModel.getValue()).getProductId().getValue();
+            Result2<BundleWrapper<Long>> result = (Result2) ((ProductEditSharedViewModel) RelatedProductsFragment.this.productEditViewModel.getValue()).getProductId().getValue();
             if (result != null) {
                 BundleWrapper wrapper = result.getData();
                 if (wrapper != null) {
@@ -377,11 +358,11 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
 
         @Override
         public Object invoke(Object o) {
-            Result state = (Result) o;
+            Result2 state = (Result2) o;
             Intrinsics.checkNotNullParameter(state, "state");
-            if (state instanceof Result.Error) {
+            if (state instanceof Result2.Failure) {
                 Fragment fragment = RelatedProductsFragment.this;
-                Throwable error = ((Result.Error) state).error;
+                Throwable error = ((Result2.Failure) state).error;
                 View view = fragment.getView();
                 // If the view is already destroyed, the error is dropped.
                 if (view != null) {

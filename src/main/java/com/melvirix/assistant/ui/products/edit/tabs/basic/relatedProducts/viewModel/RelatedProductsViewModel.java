@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 import androidx.paging.PagedList;
 import unnamed.ProductItem;
 import unnamed.RelatedProductsRepository;
-import unnamed.Result;
+import unnamed.Result2;
 import unnamed.ResultFactory;
 
 public final class RelatedProductsViewModel extends BaseViewModel {
@@ -28,7 +28,7 @@ public final class RelatedProductsViewModel extends BaseViewModel {
      * Built on the first call to getResultsLiveData, so a view model that is never observed
      * allocates no LiveData.
      */
-    public final Lazy<MutableLiveData<Result<PagedList<ProductItem>>>> resultsLiveData = LazyKt.lazy(ResultFactory.INSTANCE);
+    public final Lazy<MutableLiveData<Result2<PagedList<ProductItem>>>> resultsLiveData = LazyKt.lazy(ResultFactory.INSTANCE);
 
     public int currentPage = 1;
     public long lastRequestId = 0;
@@ -47,7 +47,7 @@ public final class RelatedProductsViewModel extends BaseViewModel {
         super.onCleared();
         // Only the last published list is reached. A missing result, missing data or missing data
         // source each skip the invalidation silently.
-        Result<PagedList<ProductItem>> result = getResultsLiveData().getValue();
+        Result2<PagedList<ProductItem>> result = getResultsLiveData().getValue();
         PagedList<ProductItem> list = result == null ? null : result.getData();
         if (list != null) {
             // DataSource.invalidate marks the source as finished, so the paged list cannot go on
@@ -58,7 +58,7 @@ public final class RelatedProductsViewModel extends BaseViewModel {
         }
     }
 
-    public final MutableLiveData<Result<PagedList<ProductItem>>> getResultsLiveData() {
+    public final MutableLiveData<Result2<PagedList<ProductItem>>> getResultsLiveData() {
         return resultsLiveData.getValue();
     }
 }

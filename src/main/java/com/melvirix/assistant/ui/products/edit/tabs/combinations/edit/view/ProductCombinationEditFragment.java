@@ -64,13 +64,11 @@ import unnamed.FragmentProductCombinationEditBinding;
 import kotlin.jvm.functions.Function0;
 import unnamed.ImagesController;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelProvider.KeyedFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.LowStockController;
 import unnamed.MiscUtils;
 import unnamed.NavigationClickListener2;
-import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
 import unnamed.PriceClickListener;
 import unnamed.ProductCombinationEditArgsWrapper;
 import unnamed.ProductCombinationImage;
@@ -145,25 +143,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 // model found here is therefore the same instance that other fragments of this
                 // activity get through ViewModelProvider(activity).
                 String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel model = store.mMap.get(key);
-                // If a model of the right type is already stored, it is reused and only handed to
-                // the factory's requery hook. Otherwise a new one is created below.
-                if (modelClass.isInstance(model)) {
-                    if (factory instanceof OnRequeryFactory) {
-                        ((OnRequeryFactory) factory).onRequery(model);
-                    }
-                } else {
-                    // A keyed factory also receives the store key, so it can tell models of the
-                    // same class apart.
-                    model = factory instanceof KeyedFactory ? ((KeyedFactory) factory).create(key, ProductEditSharedViewModel.class)
-                            : factory.create(ProductEditSharedViewModel.class);
-                    // Putting the new model in replaces whatever sat under the key. The replaced
-                    // model gets onCleared, so it does not stay active without an owner.
-                    ViewModel previous = store.mMap.put(key, model);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel model = new ViewModelProvider(store, factory).get(key, ProductEditSharedViewModel.class);
                 return (ProductEditSharedViewModel) model;
             }
 

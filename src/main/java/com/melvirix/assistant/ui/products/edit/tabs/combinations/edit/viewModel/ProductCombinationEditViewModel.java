@@ -3,7 +3,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
-import unnamed.CombinationAttributeDto;
+import unnamed.CombinationValueDto;
 import unnamed.CombinationDetails;
 import unnamed.CombinationDto;
 import unnamed.CombinationResultsLiveDataFactory;
@@ -14,10 +14,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MiscUtils;
 import unnamed.ProductCombinationRepository;
-import unnamed.Result;
+import unnamed.Result2;
 import kotlin.collections.CollectionsKt;
 import unnamed.ShopRepository;
-import unnamed.ValueHolder;
+import unnamed.BundleWrapper;
 
 public final class ProductCombinationEditViewModel extends BaseViewModel {
     public final ConnectionSelectionManager connectionManager;
@@ -27,7 +27,7 @@ public final class ProductCombinationEditViewModel extends BaseViewModel {
     /**
      * Created on first access through getResultsLiveData.
      */
-    public final Lazy<MutableLiveData<Result<ValueHolder<CombinationDetails>>>> resultsLiveData =
+    public final Lazy<MutableLiveData<Result2<BundleWrapper<CombinationDetails>>>> resultsLiveData =
             LazyKt.lazy(CombinationResultsLiveDataFactory.INSTANCE);
 
     public long productId;
@@ -63,14 +63,14 @@ public final class ProductCombinationEditViewModel extends BaseViewModel {
         // matches, or the matching entry has no value id.
         long id = valueId == null ? -1 : valueId;
         Long valueId = null;
-        Iterable<CombinationAttributeDto> values =
-                combinationDto.getAttributes();
+        Iterable<CombinationValueDto> values =
+                combinationDto.getValues();
         if (values != null)
-            for (CombinationAttributeDto value: values)
-                if (value.getAttributeId() == id) {
-                    CombinationAttributeDto valueDto = value;
+            for (CombinationValueDto value: values)
+                if (value.getShopId() == id) {
+                    CombinationValueDto valueDto = value;
                     if (valueDto != null)
-                        valueId = valueDto.getValueId();
+                        valueId = valueDto.getAvailableDate();
 
                     // Only the first matching entry counts, even if a later entry has the same
                     // attribute id.
@@ -85,12 +85,12 @@ public final class ProductCombinationEditViewModel extends BaseViewModel {
         long attributeId = valueId == null ? -1 : valueId;
 
         // the last constructor argument is the default-arguments mask
-        if (combinationDto.getAttributes() == null) {
+        if (combinationDto.getValues() == null) {
             // With no list yet, a mutable list holding only the new entry is created. It must be
             // mutable because later calls append to it.
-            combinationDto.setAttributes(
+            combinationDto.setValues(
                     CollectionsKt.mutableListOf(
-                            new CombinationAttributeDto(
+                            new CombinationValueDto(
                                     attributeId,
                                     null,
                                     null,
@@ -111,12 +111,12 @@ public final class ProductCombinationEditViewModel extends BaseViewModel {
             return;
         }
 
-        Iterable<CombinationAttributeDto> values = combinationDto.getAttributes();
+        Iterable<CombinationValueDto> values = combinationDto.getValues();
         // Non-null is already known from the branch above, and this asserts it explicitly.
         Intrinsics.checkNotNull(values);
-        CombinationAttributeDto attributeValue = null;
-        for (CombinationAttributeDto value : values) {
-            if (value.getAttributeId() == attributeId) {
+        CombinationValueDto attributeValue = null;
+        for (CombinationValueDto value : values) {
+            if (value.getShopId() == attributeId) {
                 attributeValue = value;
                 break;
             }
@@ -124,8 +124,8 @@ public final class ProductCombinationEditViewModel extends BaseViewModel {
         // An entry is appended only when no entry has this attribute id. Otherwise the first match
         // is updated in place, so repeated calls never add a second entry for the same id.
         if (attributeValue == null)
-            combinationDto.getAttributes().add(
-                    new CombinationAttributeDto(
+            combinationDto.getValues().add(
+                    new CombinationValueDto(
                             attributeId,
                             null,
                             null,
@@ -142,12 +142,12 @@ public final class ProductCombinationEditViewModel extends BaseViewModel {
                     )
             );
         else
-            attributeValue.setValueId(
+            attributeValue.setAvailableDate(
                     id != null ? MiscUtils.convertId(id) : null
             );
     }
 
-    public final MutableLiveData<Result<ValueHolder<CombinationDetails>>> getResultsLiveData() {
+    public final MutableLiveData<Result2<BundleWrapper<CombinationDetails>>> getResultsLiveData() {
         return resultsLiveData.getValue();
     }
 }

@@ -192,7 +192,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        View it = this.W;
+        View it = this.getView();
         if (it != null) {
             // Slide-left and slide-right transitions raise this view to Z 1 so it draws above the
             // fragment it slides over. Every other transition resets Z to 0.

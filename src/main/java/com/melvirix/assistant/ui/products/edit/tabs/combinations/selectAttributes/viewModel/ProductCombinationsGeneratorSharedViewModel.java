@@ -2,14 +2,14 @@ package com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttribut
 
 import java.util.List;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import kotlin.LazyKt;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.ProductAttribute;
 import unnamed.Result2;
 
-public final class ProductCombinationsGeneratorSharedViewModel extends BaseViewModel2 {
+public final class ProductCombinationsGeneratorSharedViewModel extends BaseViewModel {
     public final Lazy state$delegate = LazyKt.lazy(SharedStateFactory.INSTANCE);
 
     public List<? extends ProductAttribute> selectedAttributes;

@@ -15,7 +15,7 @@ import unnamed.ConnectionSelectionManager;
 import unnamed.MutableStateFactory;
 import unnamed.ProductRecord;
 import unnamed.ProductSearchRepository;
-import unnamed.Result;
+import unnamed.Result2;
 import unnamed.StateFactory;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.c05;
@@ -80,7 +80,7 @@ public final class SearchProductsToAddToPackViewModel extends BaseViewModel {
     public void a() {
         super.a();
         // Nothing happens if no result has been published yet or if the result carries no list.
-        Result<PagedList<ProductRecord>> result = getPagingLiveData().d();
+        Result2<PagedList<ProductRecord>> result = getPagingLiveData().d();
         PagedList<ProductRecord> pagedList = result == null ? null : result.getData();
         if (pagedList != null) {
             DataSource dataSource = pagedList.j();
@@ -91,16 +91,16 @@ public final class SearchProductsToAddToPackViewModel extends BaseViewModel {
     }
 
     @SuppressWarnings("unchecked")
-    public final MutableLiveData<Result<PagedList<ProductRecord>>> getPagingLiveData() {
+    public final MutableLiveData<Result2<PagedList<ProductRecord>>> getPagingLiveData() {
         // The cast relies on the holder built from StateFactory in the constructor yielding this
         // type.
-        return (MutableLiveData<Result<PagedList<ProductRecord>>>) pagingLiveData.getValue();
+        return (MutableLiveData<Result2<PagedList<ProductRecord>>>) pagingLiveData.getValue();
     }
 
     @SuppressWarnings("unchecked")
-    public final MutableLiveData<Result<BundleWrapper<Integer>>> getCountLiveData() {
+    public final MutableLiveData<Result2<BundleWrapper<Integer>>> getCountLiveData() {
         // The cast relies on the holder built from MutableStateFactory in the constructor yielding
         // this type.
-        return (MutableLiveData<Result<BundleWrapper<Integer>>>) countLiveData.getValue();
+        return (MutableLiveData<Result2<BundleWrapper<Integer>>>) countLiveData.getValue();
     }
 }

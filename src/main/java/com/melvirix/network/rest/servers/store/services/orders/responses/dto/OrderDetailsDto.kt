@@ -104,7 +104,7 @@ data class OrderDetailsDto(
     // nested objects.
     override fun validate(): ValidationResult {
         return ValidationResult(
-            reported = OrderDetailsDto::class to mutableSetOf<Pair<String, Any>>().apply {
+            selfResult = OrderDetailsDto::class to mutableSetOf<Pair<String, Any>>().apply {
                 // Only the two ids must be positive. The other numeric checks below reject just
                 // negatives, so a zero total, date, carrier or count passes.
                 if (orderId <= 0L) add("orderId" to orderId)
@@ -116,7 +116,7 @@ data class OrderDetailsDto(
                 if (productsCount < 0) add("productsCount" to productsCount)
                 if (paymentsCount < 0) add("paymentsCount" to paymentsCount)
             },
-            children = mutableSetOf<ValidationResult>().apply {
+            nestedResults = mutableSetOf<ValidationResult>().apply {
                 this += shippingAddress.validate()
                 this += invoiceAddress.validate()
                 // Merge the item results into one result per item type

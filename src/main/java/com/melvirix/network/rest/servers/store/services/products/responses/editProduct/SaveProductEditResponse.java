@@ -14,6 +14,6 @@ public final class SaveProductEditResponse extends BaseResponse {
 
     @Override
     public ValidationResult validate() {
-        return new ValidationResult(new Pair<>(Reflection.getOrCreateKotlinClass(SaveProductEditResponse.class), EmptySet.INSTANCE), null);
+        return new ValidationResult(new Pair(Reflection.getOrCreateKotlinClass(SaveProductEditResponse.class), EmptySet.INSTANCE), null);
     }
 }

@@ -71,7 +71,7 @@ import unnamed.ProductAttachedFilesRefreshListener;
 import unnamed.ReloadErrorConsumer;
 import unnamed.ReloadLoadingConsumer;
 import unnamed.ReloadSuccessConsumer;
-import unnamed.Result;
+import unnamed.Result2;
 import unnamed.ResultErrorConsumer;
 import unnamed.ResultLoadingConsumer;
 import unnamed.ResultSuccessConsumer;
@@ -110,24 +110,7 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
             // This is the same key ViewModelProvider.get uses by default, so instances created
             // elsewhere through the provider are found here too.
             String key = MiscUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel sharedViewModel = store.mMap.get(key);
-            // An existing instance is reused and only handed to the factory's requery hook. A new
-            // one is created only when the slot is empty or holds another type.
-            if (ProductEditSharedViewModel.class.isInstance(sharedViewModel)) {
-                if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) factory).onRequery(sharedViewModel);
-                }
-            } else {
-                sharedViewModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, ProductEditSharedViewModel.class)
-                    : factory.create(ProductEditSharedViewModel.class);
-                ViewModel oldViewModel = store.mMap.put(key, sharedViewModel);
-                // A replaced instance is cleared explicitly, so its resources are released and not
-                // just dropped.
-                if (oldViewModel != null) {
-                    oldViewModel.onCleared();
-                }
-            }
+            ViewModel sharedViewModel = new ViewModelProvider(store, factory).get(key, ProductEditSharedViewModel.class);
             return (ProductEditSharedViewModel) sharedViewModel;
         });
         viewModel = LazyKt.lazy(() -> {
@@ -253,9 +236,9 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
         // The toggle is applied only on Success, after the fetched ids are added. On failure the
         // check change is not recorded.
         observeResult(result, state -> {
-            Result stateResult = (Result) state;
-            if (stateResult instanceof Result.Success) {
-                for (Number id : (Iterable<Number>) ((Result.Success) stateResult).data) {
+            Result2 stateResult = (Result2) state;
+            if (stateResult instanceof Result2.Success) {
+                for (Number id : (Iterable<Number>) ((Result2.Success) stateResult).data) {
                     getAttachedFilesViewModel().addAttachedFileId(id.longValue());
                 }
                 if (isChecked) {
@@ -284,11 +267,11 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
             .p(new ReloadSuccessConsumer(result), new ReloadErrorConsumer(result));
         vm.disposeOnRecreate(new Disposable[]{disposable});
         observeResult(result, state -> {
-            Result stateResult = (Result) state;
-            if (stateResult instanceof Result.Success) {
+            Result2 stateResult = (Result2) state;
+            if (stateResult instanceof Result2.Success) {
                 binding.swipeRefreshLayout.setRefreshing(false);
-            } else if (stateResult instanceof Result.Failure) {
-                Throwable throwable = ((Result.Failure) stateResult).throwable;
+            } else if (stateResult instanceof Result2.Failure) {
+                Throwable throwable = ((Result2.Failure) stateResult).throwable;
                 binding.swipeRefreshLayout.setRefreshing(false);
                 View rootView = getView();
                 // The error snackbar is skipped when the view is already gone.

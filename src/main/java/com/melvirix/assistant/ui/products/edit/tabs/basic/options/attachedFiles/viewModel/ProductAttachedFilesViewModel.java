@@ -3,7 +3,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 import unnamed.Item;
@@ -23,7 +23,7 @@ import unnamed.LazyInitializer;
  * View model for a product's attached files: holds the lazily built paged list and the ids picked
  * on this screen.
  */
-public final class ProductAttachedFilesViewModel extends BaseViewModel2 {
+public final class ProductAttachedFilesViewModel extends BaseViewModel {
 
     public final ConnectionSelectionManager connectionManager;
     public final ProductAttachedFilesRepository repository;

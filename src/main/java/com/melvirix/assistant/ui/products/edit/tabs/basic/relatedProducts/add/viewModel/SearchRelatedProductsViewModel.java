@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.paging.PagedList;
 import unnamed.PagedProductsLiveDataInitializer;
-import unnamed.Result;
+import unnamed.Result2;
 import unnamed.ResultIdsLiveDataInitializer;
 import unnamed.SearchRelatedProductInList;
 import unnamed.SearchRelatedProductsUseCase;
@@ -111,7 +111,7 @@ public final class SearchRelatedProductsViewModel extends BaseViewModel {
     public void onCleared() {
         PagedList<SearchRelatedProductInList> pagedList;
         super.onCleared();
-        Result<PagedList<SearchRelatedProductInList>> pagedListResult = getPagedProducts().getValue();
+        Result2<PagedList<SearchRelatedProductInList>> pagedListResult = getPagedProducts().getValue();
         if (pagedListResult == null) {
             pagedList = null;
         } else {
@@ -125,11 +125,11 @@ public final class SearchRelatedProductsViewModel extends BaseViewModel {
         }
     }
 
-    public final MutableLiveData<Result<PagedList<SearchRelatedProductInList>>> getPagedProducts() {
+    public final MutableLiveData<Result2<PagedList<SearchRelatedProductInList>>> getPagedProducts() {
         return (MutableLiveData) this.pagedProducts.getValue();
     }
 
-    public final MutableLiveData<Result<BundleWrapper<Integer>>> getResultIds() {
+    public final MutableLiveData<Result2<BundleWrapper<Integer>>> getResultIds() {
         return (MutableLiveData) this.resultIds.getValue();
     }
 }

@@ -33,19 +33,17 @@ import unnamed.GeneratorMenuItemClickListener;
 import unnamed.GeneratorNavigationClickListener;
 import unnamed.GeneratorStateHandler;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelProvider.KeyedFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MiscUtils;
-import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
 import unnamed.ProductAttribute;
 import unnamed.ProductAttributeAdapter;
 import unnamed.Result;
 import kotlin.collections.CollectionsKt;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
-import unnamed.ValueHolder;
+import unnamed.BundleWrapper;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.ViewModelStore;
@@ -87,24 +85,7 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
                 // This is the same key format ViewModelProvider uses for its default key. Anyone
                 // asking ViewModelProvider for this class on the activity gets this same instance.
                 String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = store.mMap.get(key);
-                // A stored instance of the right class is reused, and the factory's requery hook
-                // is called with it. Anything else under the key is replaced.
-                if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof OnRequeryFactory) {
-                        ((OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof KeyedFactory
-                            ? ((KeyedFactory) factory).create(key, ProductEditSharedViewModel.class)
-                            : factory.create(ProductEditSharedViewModel.class);
-                    ViewModel previous = store.mMap.put(key, viewModel);
-                    // The displaced model is no longer reachable from the store, so it is cleared
-                    // here to release what it holds.
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(key, ProductEditSharedViewModel.class);
                 return (ProductEditSharedViewModel) viewModel;
             }
 
@@ -131,20 +112,7 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
                 }
                 Class<ProductCombinationsGeneratorSharedViewModel> modelClass = ProductCombinationsGeneratorSharedViewModel.class;
                 String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = store.mMap.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof OnRequeryFactory) {
-                        ((OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof KeyedFactory
-                            ? ((KeyedFactory) factory).create(key, ProductCombinationsGeneratorSharedViewModel.class)
-                            : factory.create(ProductCombinationsGeneratorSharedViewModel.class);
-                    ViewModel previous = store.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(key, ProductCombinationsGeneratorSharedViewModel.class);
                 return (ProductCombinationsGeneratorSharedViewModel) viewModel;
             }
 
@@ -168,7 +136,7 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
                 model.editMode = StringUtils2.isEditMode((ProductEditSharedViewModel) owner.sharedViewModelLazy.getValue());
                 Result result = (Result) ((ProductEditSharedViewModel) owner.sharedViewModelLazy.getValue()).getShopLiveData().getValue();
                 if (result != null) {
-                    ValueHolder holder = (ValueHolder) result.getData();
+                    BundleWrapper holder = (BundleWrapper) result.getData();
                     // shopId stays null when the shop result has not been published or has no data
                     // yet.
                     if (holder != null) {

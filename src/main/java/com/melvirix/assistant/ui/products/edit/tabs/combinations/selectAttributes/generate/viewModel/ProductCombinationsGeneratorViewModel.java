@@ -2,12 +2,12 @@ package com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttribut
 
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductCombinationsRepository;
 
-public final class ProductCombinationsGeneratorViewModel extends BaseViewModel2 {
+public final class ProductCombinationsGeneratorViewModel extends BaseViewModel {
     public boolean loaded;
     public long count;
     public Long productId;

@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.Pair;
-import unnamed.SetUtils;
 import unnamed.Validatable;
 import unnamed.ValidationResult;
 
@@ -70,7 +69,7 @@ public final class ProductAttachedFileDto implements Validatable {
         KClass classKey = Reflection.getOrCreateKotlinClass(ProductAttachedFileDto.class);
         LinkedHashSet invalidFields = new LinkedHashSet<>();
         if (getFileId() <= 0L) {
-            SetUtils.addError("fileId", getFileId(), invalidFields);
+            invalidFields.add(new Pair<>("fileId", getFileId()));
         }
         Pair ownErrors = new Pair<>(classKey, invalidFields);
 
@@ -85,7 +84,7 @@ public final class ProductAttachedFileDto implements Validatable {
         for (ValidationResult result : results) {
             // All languages' field errors merge under one class key, so an equal name and value
             // pair from two languages appears once after toSet.
-            CollectionsKt.addAll(languageFieldErrors, (Set<Pair<String, Object>>) result.fieldErrors.second);
+            CollectionsKt.addAll(languageFieldErrors, (Set<Pair<String, Object>>) result.fieldErrors.getSecond());
         }
         Pair languageErrors = new Pair<>(languageClassKey, CollectionsKt.toSet(languageFieldErrors));
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData;
 import unnamed.AppComponent;
 import unnamed.AppSchedulers;
 import unnamed.AssignedCategoriesRepository;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.CategorySelectionRepository;
 import unnamed.ComponentHolder;
 import unnamed.ConnectionManager;
 import unnamed.ConnectionValidation;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.Resource;
+import unnamed.Result2;
 import unnamed.ShopsRepository;
 import unnamed.bs2;
 import unnamed.cs2;
@@ -38,7 +38,7 @@ import io.reactivex.Single;
  * it is called. Switching the selection between calls changes which connection later calls work
  * against.
  */
-public final class ProductCategoriesSharedViewModel extends BaseViewModel2 {
+public final class ProductCategoriesSharedViewModel extends BaseViewModel {
     public final ConnectionManager connectionManager;
 
     public final CategorySelectionRepository repository;
@@ -96,8 +96,8 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel2 {
      * A fresh LiveData is returned on every call and filled in asynchronously. Observers of an
      * earlier call never receive the outcome of a later one.
      */
-    public final LiveData<Resource<Object>> saveCategories(long categoryId, boolean isChecked) {
-        MutableLiveData<Resource<Object>> resultLiveData = new MutableLiveData<>();
+    public final LiveData<Result2<Object>> saveCategories(long categoryId, boolean isChecked) {
+        MutableLiveData<Result2<Object>> resultLiveData = new MutableLiveData<>();
 
         // The io scheduler is applied before the main scheduler so the work runs off the main
         // thread. The success and error handlers then write to the LiveData on the main thread.
@@ -121,8 +121,8 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel2 {
     /**
      * Follows the same pattern as saveCategories, but the result carries a Boolean.
      */
-    public final LiveData<Resource<Boolean>> checkDefaultShop() {
-        MutableLiveData<Resource<Boolean>> resultLiveData = new MutableLiveData<>();
+    public final LiveData<Result2<Boolean>> checkDefaultShop() {
+        MutableLiveData<Result2<Boolean>> resultLiveData = new MutableLiveData<>();
 
         Disposable disposable = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
                 .f(new ks2(this))
@@ -143,8 +143,8 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel2 {
      * Returns before the work finishes. The returned LiveData is the only place the outcome is
      * reported.
      */
-    public final LiveData<Resource<Object>> clearCategories() {
-        MutableLiveData<Resource<Object>> resultLiveData = new MutableLiveData<>();
+    public final LiveData<Result2<Object>> clearCategories() {
+        MutableLiveData<Result2<Object>> resultLiveData = new MutableLiveData<>();
 
         // The subscription is not added to the disposables.
         ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())

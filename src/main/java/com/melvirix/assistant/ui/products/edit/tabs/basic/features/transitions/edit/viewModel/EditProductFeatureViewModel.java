@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.
 
 import java.util.List;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.SimpleTextItem;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.CacheFactory;
@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 import unnamed.ProductFeatureDto2;
 import unnamed.ProductFeatureToLanguageDto;
 
-public final class EditProductFeatureViewModel extends BaseViewModel2 {
+public final class EditProductFeatureViewModel extends BaseViewModel {
 
     public final ConnectionSelectionManager connectionManager;
     public final ClientDependencies featureRepository;

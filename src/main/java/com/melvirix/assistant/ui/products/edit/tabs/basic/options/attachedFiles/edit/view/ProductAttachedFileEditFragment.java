@@ -458,7 +458,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                             fragment.observeStateAndRetry(fragment.getViewModel().loadAttachedFile(), new AttachedFileStateObserver(fragment));
                         } else if (state instanceof Result2.Failure) {
                             ProductAttachedFileEditFragment.this.hideLoading();
-                            View view = ProductAttachedFileEditFragment.this.W;
+                            View view = ProductAttachedFileEditFragment.this.getView();
                             if (view != null) {
                                 UiMessages.showErrorSnackbar(view, ((Result2.Failure) state).throwable, null, 0, 12);
                             }

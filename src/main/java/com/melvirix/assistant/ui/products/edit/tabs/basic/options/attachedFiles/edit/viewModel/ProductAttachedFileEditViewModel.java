@@ -22,7 +22,7 @@ import unnamed.ProductAttachedFileDto;
 import unnamed.ProductAttachedFileLoadingCallback;
 import unnamed.ProductAttachedFileSaveMapper;
 import unnamed.ProductAttachedFileSuccessConsumer;
-import unnamed.Result;
+import unnamed.Result2;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -56,8 +56,8 @@ public final class ProductAttachedFileEditViewModel extends BaseViewModel {
      * Returns the shared holder in every case. A new request starts only when the latest state
      * holds no data.
      */
-    public final LiveData<Result<BundleWrapper<Long>>> loadAttachedFile() {
-        Result<BundleWrapper<Long>> state = (Result<BundleWrapper<Long>>) getResultHolder().getLatest();
+    public final LiveData<Result2<BundleWrapper<Long>>> loadAttachedFile() {
+        Result2<BundleWrapper<Long>> state = (Result2<BundleWrapper<Long>>) getResultHolder().getLatest();
         // A null state, or one without data (loading or failed), falls through and starts a new
         // request. Calling this again after a failure therefore retries, while a loaded value is
         // reused.
@@ -79,8 +79,8 @@ public final class ProductAttachedFileEditViewModel extends BaseViewModel {
         return getResultHolder();
     }
 
-    public final MutableLiveData<Result<BundleWrapper<Long>>> getResultHolder() {
-        return (MutableLiveData<Result<BundleWrapper<Long>>>) resultHolder.getValue();
+    public final MutableLiveData<Result2<BundleWrapper<Long>>> getResultHolder() {
+        return (MutableLiveData<Result2<BundleWrapper<Long>>>) resultHolder.getValue();
     }
 
 }

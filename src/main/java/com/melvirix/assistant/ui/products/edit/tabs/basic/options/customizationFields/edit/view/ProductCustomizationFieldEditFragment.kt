@@ -46,7 +46,7 @@ class ProductCustomizationFieldEditFragment : StateSavingFragment(), ReturnConfi
     private val sharedViewModel: ProductEditSharedViewModel by lazy {
         ViewModelProvider(requireActivity()).get(ProductEditSharedViewModel::class.java)
     }
-    private val viewModel: ProductCustomizationFieldEditViewModel by lazy {
+    val viewModel: ProductCustomizationFieldEditViewModel by lazy {
         getFragmentViewModel(ProductCustomizationFieldEditViewModel::class.java)
             .apply {
                 customizationFieldDto = CustomizationFieldDto(sharedViewModel.productId)
@@ -183,8 +183,8 @@ class ProductCustomizationFieldEditFragment : StateSavingFragment(), ReturnConfi
                 // A saved option matching this field and viewModel.savedId takes precedence;
                 // otherwise the shop data text is used.
                 setText(
-                    viewModel.customizationFieldDto.options?.firstOrNull { it.customizationFieldId == id && it.shopId == viewModel.savedId }
-                        ?.value ?: shopData.text)
+                    viewModel.customizationFieldDto.options?.firstOrNull { it.shopId == id && it.languageId == viewModel.savedId }
+                        ?.label ?: shopData.text)
 
                 addTextChangedListener(textWatcher)
             }

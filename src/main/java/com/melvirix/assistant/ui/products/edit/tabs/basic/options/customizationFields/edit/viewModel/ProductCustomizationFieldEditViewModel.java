@@ -1,6 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.FieldWithLanguage;
@@ -21,7 +21,7 @@ import unnamed.ConnectionSelectionManager;
  * Edit state for a single customization field. customizationFieldDto must be assigned before any
  * method here reads it, or that method throws.
  */
-public final class ProductCustomizationFieldEditViewModel extends BaseViewModel2 {
+public final class ProductCustomizationFieldEditViewModel extends BaseViewModel {
 
     public final ConnectionSelectionManager connectionManager;
     public final ShopRepository shopsRepository;
@@ -119,7 +119,7 @@ public final class ProductCustomizationFieldEditViewModel extends BaseViewModel2
             throw null;
         }
 
-        return customizationFieldDto.getName() != null;
+        return customizationFieldDto.getOptions() != null;
     }
 
     public final MutableLiveData<Result2<BundleWrapper<FieldWithLanguage>>> getFieldsData() {

@@ -1,6 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import kotlin.LazyKt;
 import unnamed.CustomerDto2;
@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.Result2;
 
-public final class ProductSpecificPriceEditSharedViewModel extends BaseViewModel2 {
+public final class ProductSpecificPriceEditSharedViewModel extends BaseViewModel {
     /**
      * Created on first access, so every emitCustomer call on this instance feeds the same live
      * data.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
@@ -31,7 +31,7 @@ import androidx.lifecycle.MutableLiveData;
  * "specificPriceDto" and throws.
  */
 public final class ProductSpecificPriceEditViewModel
-        extends BaseViewModel2 {
+        extends BaseViewModel {
 
     public boolean isLoaded;
 

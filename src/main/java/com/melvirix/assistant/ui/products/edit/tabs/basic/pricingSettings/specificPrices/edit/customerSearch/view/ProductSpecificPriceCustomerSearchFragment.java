@@ -271,22 +271,7 @@ public final class ProductSpecificPriceCustomerSearchFragment extends StateSavin
                 String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 // An instance already stored under the default key is reused, and a requery
                 // factory is told about the reuse.
-                ViewModel viewModel = store.mMap.get(key);
-                if (ProductSpecificPriceEditSharedViewModel.class.isInstance(viewModel)) {
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    // Otherwise a new instance is created, through the keyed factory when there is
-                    // one, and stored under the key. Anything it replaces is cleared.
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) factory).create(key, ProductSpecificPriceEditSharedViewModel.class)
-                            : factory.create(ProductSpecificPriceEditSharedViewModel.class);
-                    ViewModel previous = store.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(key, ProductSpecificPriceEditSharedViewModel.class);
                 return (ProductSpecificPriceEditSharedViewModel) viewModel;
             }
 

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbAbandonedCartProduct;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The products of the stored abandoned carts; cartUniqueId is the cart's row id.
+ */
+public abstract class AbandonedCartProductDao extends EntityDao2<DbAbandonedCartProduct> {
+    public AbandonedCartProductDao(AppDatabase database) {
+        super(database);
+        Intrinsics.checkNotNullParameter(database, "database");
+    }
+
+    public abstract List<DbAbandonedCartProduct> findByCart(long cartUniqueId, int limit, int offset);
+
+    public abstract int countByCart(long cartUniqueId);
+
+    public abstract int deleteByCart(long cartUniqueId);
+}

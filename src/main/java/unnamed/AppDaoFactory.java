@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbShop;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The database's writers that span several DAOs (a connection with its settings, state and
+ * reference data; an order with its messages; ...), each made once, on first use, for the one
+ * database that owns the factory. Callers take a lazy's value and cast it to the writer they use.
+ */
+public final class AppDaoFactory {
+    public final AppDatabase database;
+
+    public final Lazy connectionRepository;
+
+    /** Writes the order timeline messages. */
+    public final Lazy orderMessageRepository;
+
+    public final Lazy databaseHolder;
+
+    public final Lazy state;
+
+    public final Lazy manufacturerDaoImpl;
+
+    public final Lazy orderProductDao;
+
+    public final Lazy imageDao;
+
+    public AppDaoFactory(AppDatabase database) {
+        Intrinsics.checkNotNullParameter(database, "database");
+        this.database = database;
+        this.connectionRepository = LazyKt.lazy(() -> new ConnectionRepository(database));
+        this.orderMessageRepository = LazyKt.lazy(() -> new DatabaseHolder2(database));
+        this.databaseHolder = LazyKt.lazy(() -> new DatabaseHolder(database));
+        this.state = LazyKt.lazy(() -> new AppDatabaseHolder2(database));
+        this.manufacturerDaoImpl = LazyKt.lazy(database::getManufacturerDao);
+        this.orderProductDao = LazyKt.lazy(database::getOrderProductDao);
+        this.imageDao = LazyKt.lazy(database::getProductEditImageDao);
+    }
+
+    /** The stored connections themselves. */
+    public final DbConnectionDao connectionDao() {
+        return database.connectionDao();
+    }
+
+    public final ConnectionRepository getConnectionRepository() {
+        return (ConnectionRepository) connectionRepository.getValue();
+    }
+
+    /** One shop of a connection, null when it is not stored. */
+    public final DbShop getShopById(String connectionId, long shopId) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return DaoSupport.first(database, ShopDaoImpl::readRow, "SELECT * FROM DbShop WHERE connectionId = ? AND shopId = ?", connectionId, shopId);
+    }
+}

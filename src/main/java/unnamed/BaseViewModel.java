@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Arrays;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Base of the app's view models: keeps the subscriptions a view model starts and disposes them when it is
+ * cleared. disposeOnRecreate keeps only the latest batch: starting it again disposes the one before.
+ */
+public abstract class BaseViewModel extends ViewModel {
+    /** Disposed when the view model is cleared; created on first use. */
+    public final Lazy disposables = LazyKt.lazy(CompositeDisposableInitializer.INSTANCE);
+    /** The latest batch given to disposeOnRecreate. */
+    public final CompositeDisposable recreatedDisposables = new CompositeDisposable();
+
+    public final void addDisposables(Disposable... disposableArr) {
+        ((CompositeDisposable) this.disposables.getValue()).addAll(Arrays.copyOf(disposableArr, disposableArr.length));
+    }
+
+    public final void disposeOnCleared(Disposable... disposableArr) {
+        addDisposables(disposableArr);
+    }
+
+    /** Disposes the batch given before and keeps these until the next call or until cleared. */
+    public final void disposeOnRecreate(Disposable... disposableArr) {
+        this.recreatedDisposables.clear();
+        this.recreatedDisposables.addAll(Arrays.copyOf(disposableArr, disposableArr.length));
+    }
+
+    /**
+     * Starts the action's work for the live data unless it already runs or has finished: the action runs when
+     * the live data holds nothing yet or a failure (a retry), so a recreated screen does not start it again.
+     */
+    public final <T> void perform(MutableLiveData<Result2<T>> liveData, Function0<? extends Disposable> action) {
+        Result2<T> state = liveData.getValue();
+        if (state == null || state instanceof Result2.Failure) {
+            action.invoke();
+        }
+    }
+
+    /** A lazily created live data for one-off events. */
+    public final Lazy<MutableLiveData> createEventsLiveData() {
+        return LazyKt.lazy(BaseViewModel$createEventsLiveData$property$1.INSTANCE);
+    }
+
+    @Override
+    public void onCleared() {
+        ((CompositeDisposable) this.disposables.getValue()).dispose();
+        this.recreatedDisposables.dispose();
+        super.onCleared();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * A value that may be absent (null), so that it can travel through Rx streams and live data, which take no
+ * nulls. Two wrappers are equal when their values are.
+ */
+public final class BundleWrapper<T> {
+    public final T value;
+
+    public BundleWrapper(T value) {
+        this.value = value;
+    }
+
+    public final T getValue() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BundleWrapper)) {
+            return false;
+        }
+        Object otherValue = ((BundleWrapper<?>) other).value;
+        return value == null ? otherValue == null : value.equals(otherValue);
+    }
+
+    @Override
+    public int hashCode() {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "BundleWrapper(value=" + value + ")";
+    }
+}

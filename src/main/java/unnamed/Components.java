@@ -1,0 +1,1526 @@
+package unnamed;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+
+import com.melvirix.extensions_kotlin.components.Language;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holds every app-wide dependency as a Lazy. Each getter casts the cached value to a fixed type.
+ * The factory assigned to a field and the getter that reads it must therefore produce the same
+ * type, or the cast throws ClassCastException on first use.
+ */
+public final class Components {
+
+    // The repositories under the names their users read with getValue() (the feature repositories not built here
+    // yet stay null until their classes land).
+    public Lazy purchasesPreferences;
+    public final Lazy ordersWithTotalsRepository;
+    public Lazy productDetailsRepository;
+    public Lazy productAttachedFilesRepository;
+    public Lazy productCombinationRepository;
+    public Lazy productCombinationsRepository;
+    public Lazy packItemsRepository;
+    public Lazy packRepository;
+    public Lazy productCustomizationFieldsRepository;
+    public Lazy relatedProductsRepository;
+    public Lazy searchRelatedProductsUseCase;
+    public Lazy attachedFileRepository;
+    public Lazy manufacturerRepository;
+    public Lazy productFeatureRepository;
+    public Lazy productsRepository;
+    public Lazy databaseMediatorHolderLazy;
+    public Lazy dashboardRepository;
+    public Lazy abandonedCartsRepository;
+    public Lazy searchAbandonedCartsRepository;
+    public Lazy shippingRepositoryLazy;
+    public Lazy dataMediators;
+    public Lazy restClientHolder;
+    public Lazy categoryRepository;
+    public Lazy productRepository;
+    public Lazy productEditRepository;
+    public Lazy mediatorHolder;
+    public Lazy cartDetailsProductsRepository;
+    public Lazy cartDetailsRepository;
+    public Lazy categorySelectionRepository;
+    public Lazy clientRepository;
+    public Lazy completedOrdersRepository;
+    public Lazy customerDetailsOrdersRepositoryLazy;
+    public Lazy customerDetailsRepositoryLazy;
+    public Lazy customerSearchRepository;
+    public Lazy customizationFieldRepository;
+    public Lazy detailsRepository;
+    public Lazy generalRepository;
+    public Lazy imageRepository;
+    public Lazy languageRepository;
+    public Lazy orderDetailsRepository;
+    public Lazy orderPickingRepository;
+    public Lazy orderRepository;
+    public Lazy paymentsRepository;
+    public Lazy productCategoriesRepository;
+    public Lazy productEditBasicRepository;
+    public Lazy productOptionsRepository;
+    public Lazy productSearchRepository;
+    public Lazy productSeoRepository;
+    public Lazy searchRepository;
+    public Lazy sharedOrderPickingRepository;
+    public Lazy shipmentRepository;
+    public Lazy specificPriceEditRepository;
+    public Lazy subscriptions;
+    public Lazy takenQuantityRepository;
+    public Lazy timelineRepository;
+    public Lazy widgetRepository;
+
+    public final Lazy accountStore$delegate;
+
+    public final Lazy addressRepo$delegate;
+
+    public final Lazy analyticsRepo$delegate;
+
+    public final Lazy analyticsStore$delegate;
+
+    public final Lazy appSettings$delegate;
+
+    public final Lazy authSource$delegate;
+
+    public final Lazy brandRepo$delegate;
+
+    public final Lazy cacheRepo$delegate;
+
+    public final Lazy cacheStore$delegate;
+
+    public final Lazy cartRepo$delegate;
+
+    public final Lazy cartStore$delegate;
+
+    public final Lazy catalog$delegate;
+
+    public final Lazy catalogRepo$delegate;
+
+    public final Lazy categoryRepo$delegate;
+
+    public final Lazy chatRepo$delegate;
+
+    public final Lazy chatStore$delegate;
+
+    public final Lazy couponRepo$delegate;
+
+    public final Lazy customerRepo$delegate;
+
+    public final Lazy dataCache$delegate;
+
+    public final Lazy dataRepo$delegate;
+
+    public final Lazy dataStore$delegate;
+
+    public final Lazy dataSync$delegate;
+
+    public final Lazy deviceRepo$delegate;
+
+    public final Lazy deviceStore$delegate;
+
+    public final Lazy feedRepo$delegate;
+
+    public final Lazy firestore$delegate;
+
+    public final Lazy googleAuth$delegate;
+
+    public final Lazy imageRepo$delegate;
+
+    public final Lazy imageStore$delegate;
+
+    public final Lazy localCache$delegate;
+
+    public final Lazy localStore$delegate;
+
+    public final Lazy localStoreRepo$delegate;
+
+    public final Lazy logRepo$delegate;
+
+    public final Lazy logStore$delegate;
+
+    public final Lazy manufacturerRepo$delegate;
+
+    public final Lazy mediaRepo$delegate;
+
+    public final Lazy mediaStore$delegate;
+
+    public final Lazy messageRepo$delegate;
+
+    public final Lazy messageStore$delegate;
+
+    public final Lazy network$delegate;
+
+    public final Lazy notifier$delegate;
+
+    public final Lazy notifierStore$delegate;
+
+    public final Lazy orderRepo$delegate;
+
+    public final Lazy orderStore$delegate;
+
+    public final Lazy paymentRepo$delegate;
+
+    public final Lazy prefs$delegate;
+
+    public final Lazy preferences$delegate;
+
+    public final Lazy productEditRepo$delegate;
+
+    public final Lazy productRepo$delegate;
+
+    public final Lazy productStore$delegate;
+
+    public final Lazy profileRepo$delegate;
+
+    public final Lazy profileStore$delegate;
+
+    public final Lazy queryEngine$delegate;
+
+    public final Lazy remoteCache$delegate;
+
+    public final Lazy remoteRepo$delegate;
+
+    public final Lazy remoteStore$delegate;
+
+    public final Lazy remoteSync$delegate;
+
+    public final Lazy repository$delegate;
+
+    public final Lazy reviewRepo$delegate;
+
+    public final Lazy routeRepo$delegate;
+
+    public final Lazy routeStore$delegate;
+
+    public final Lazy searchEngine$delegate;
+
+    public final Lazy searchRepo$delegate;
+
+    public final Lazy sessionCache$delegate;
+
+    public final Lazy sessionRepo$delegate;
+
+    public final Lazy sessionStore$delegate;
+
+    public final Lazy settingsRepo$delegate;
+
+    public final Lazy settingsStore$delegate;
+
+    public final Lazy shippingRepo$delegate;
+
+    public final Lazy storageRepo$delegate;
+
+    public final Lazy storageStore$delegate;
+
+    public final Lazy supplierRepo$delegate;
+
+    public final Lazy syncManager$delegate;
+
+    public final Lazy syncRepo$delegate;
+
+    public final Lazy syncStore$delegate;
+
+    public final Lazy taxRepo$delegate;
+
+    public final Lazy themedContext$delegate;
+
+    public final Lazy tokenRepo$delegate;
+
+    public final Lazy tokenStore$delegate;
+
+    public final Lazy userRepo$delegate;
+
+    public final Lazy wishRepo$delegate;
+
+    public final Lazy wishlistRepo$delegate;
+
+    /**
+     * This constructor only wires up factories and creates nothing. Factories call the getters
+     * through Components.this, so they must run only after construction. That holds as long as
+     * no getter or getValue call is made inside this constructor.
+     */
+    public Components(Application application) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        // Every dependency is created lazily on first access.
+        final class ThemedContextFactory extends Lambda<ContextThemeWrapper> implements Function0<ContextThemeWrapper> {
+            ThemedContextFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ContextThemeWrapper invoke() {
+                // The language is read once, when the themed context is first requested. The
+                // result is cached, so a later change in prefs does not reach this context or any
+                // repository already built with it.
+                String language = Components.this.getPrefs().getLanguage();
+                // With no stored language the application context is used as is. A stored value
+                // goes to Language.valueOf unchanged, so it must be a name that valueOf accepts.
+                // Both branches apply the same theme.
+                return language != null
+                        ? new ContextThemeWrapper(LanguageContexts.wrap(application, Language.valueOf(language)),
+                        com.melvirix.assistant.prestashop.R.style.AppTheme_Light)
+                        : new ContextThemeWrapper(application,
+                        com.melvirix.assistant.prestashop.R.style.AppTheme_Light);
+            }
+        }
+        // Resolving this also resolves prefs. Every factory below that takes the themed context
+        // does the same.
+        this.themedContext$delegate = LazyKt.lazy(new ThemedContextFactory());
+        // Holds the AppPreferences returned by getAccountStore.
+        this.accountStore$delegate = LazyKt.lazy(new SessionStoreProvider(application));
+        // Holds UserPreferences. The themed context factory reads it through getPrefs.
+        this.prefs$delegate = LazyKt.lazy(new PrefsProvider(application));
+        // Holds PurchasesPreferences. getLocalStore does not read this field. Only
+        // PurchaseRepositoryFactory does, by casting getValue directly.
+        this.localStore$delegate = LazyKt.lazy(new LocalStoreProvider(application));
+        // The network client receives the container itself, so it can reach other entries through
+        // it once construction is done.
+        this.network$delegate = LazyKt.lazy(new NetworkProvider(application, this));
+        // Nearly every factory below reads this DatabaseMediator, so the first repository
+        // requested also creates it.
+        this.appSettings$delegate = LazyKt.lazy(new AppSettingsProvider(application));
+        // Holds the AnalyticsTracker returned by getPreferences.
+        this.preferences$delegate = LazyKt.lazy(new PreferencesProvider(application));
+        // Builds the LocalAdBinder. Its source and settings objects are created fresh inside the
+        // factory; only the repository comes from the container.
+        final class LocalAdBinderFactory extends Lambda<LocalAdBinder> implements Function0<LocalAdBinder> {
+            LocalAdBinderFactory() {
+                super(0);
+            }
+
+            @Override
+            public final LocalAdBinder invoke() {
+                // Calling getRepository here also creates the PurchaseRepository, the themed
+                // context and PurchasesPreferences.
+                return new LocalAdBinder(new LocalAdSource(null, 1), new LocalAdSettings(null, 1),
+                        Components.this.getRepository());
+            }
+        }
+        // The LocalAdBinder is stored in sessionStore$delegate.
+        this.sessionStore$delegate = LazyKt.lazy(new LocalAdBinderFactory());
+        // Creating the sign-in manager resolves the themed context to read the client id string.
+        this.googleAuth$delegate = LazyKt.lazy(new GoogleSignInProvider(application, this));
+        final class ConnectionSelectionManagerFactory extends Lambda<ConnectionSelectionManager> implements Function0<ConnectionSelectionManager> {
+            ConnectionSelectionManagerFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ConnectionSelectionManager invoke() {
+                // Depends only on AppPreferences and DatabaseMediator, so it can be built without
+                // the network client or Firebase.
+                return new ConnectionSelectionManager(Components.this.getAccountStore(),
+                        Components.this.getAppSettings(), new ConnectionSelectionConfig());
+            }
+        }
+        // Stored in syncManager$delegate and returned by getSyncManager, which SyncManagerFactory
+        // uses.
+        this.syncManager$delegate = LazyKt.lazy(new ConnectionSelectionManagerFactory());
+        final class SyncManagerFactory extends Lambda<SyncManager> implements Function0<SyncManager> {
+            SyncManagerFactory() {
+                super(0);
+            }
+
+            @Override
+            public final SyncManager invoke() {
+                // Resolves six container entries in argument order, including FirebaseAuth and
+                // Firestore. The first getSearchEngine call therefore fails if the default
+                // FirebaseApp has not been initialized.
+                return new SyncManager(Components.this.getAccountStore(), Components.this.getAppSettings(),
+                        Components.this.getSyncManager(), Components.this.getAuthSource(),
+                        Components.this.getFirestore(), Components.this.getQueryEngine(), new SyncManagerConfig());
+            }
+        }
+        // The SyncManager is stored in searchEngine$delegate and read by getSearchEngine.
+        this.searchEngine$delegate = LazyKt.lazy(new SyncManagerFactory());
+        final class PurchaseRepositoryFactory extends Lambda<PurchaseRepository> implements Function0<PurchaseRepository> {
+            PurchaseRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final PurchaseRepository invoke() {
+                // Reads localStore$delegate directly rather than through getLocalStore, which
+                // returns a different type. The cast requires this field to keep holding
+                // PurchasesPreferences.
+                return new PurchaseRepository(Components.this.getThemedContext(),
+                        (PurchasesPreferences) Components.this.localStore$delegate.getValue());
+            }
+        }
+        this.repository$delegate = LazyKt.lazy(new PurchaseRepositoryFactory());
+        // Both providers are shared singletons that keep no state. The Firebase instances are
+        // looked up only when these fields are first read.
+        this.authSource$delegate = LazyKt.lazy(FirebaseAuthProvider.INSTANCE);
+        this.firestore$delegate = LazyKt.lazy(FirestoreProvider.INSTANCE);
+        final class StoreDataSynchronizerFactory extends Lambda implements Function0<StoreDataSynchronizer> {
+            StoreDataSynchronizerFactory() {
+                super(0);
+            }
+
+            @Override
+            public final StoreDataSynchronizer invoke() {
+                return new StoreDataSynchronizer(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        // Stored in queryEngine$delegate and returned by getQueryEngine. SyncManagerFactory
+        // depends on it.
+        this.queryEngine$delegate = LazyKt.lazy(new StoreDataSynchronizerFactory());
+        final class OrderStatusRepositoryFactory extends Lambda<OrderStatusRepository> implements Function0<OrderStatusRepository> {
+            OrderStatusRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final OrderStatusRepository invoke() {
+                return new OrderStatusRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        // Holds OrderStatusRepository, read through getOrderRepo.
+        this.orderRepo$delegate = LazyKt.lazy(new OrderStatusRepositoryFactory());
+        final class ShopRepositoryFactory extends Lambda<ShopRepository> implements Function0<ShopRepository> {
+            ShopRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ShopRepository invoke() {
+                // Also takes the themed context, so its resources follow the language read when
+                // that context was first built.
+                return new ShopRepository(Components.this.getThemedContext(), Components.this.getNetwork(),
+                        Components.this.getAppSettings());
+            }
+        }
+        // Stored in searchRepo$delegate and read through getSearchRepo.
+        this.searchRepo$delegate = LazyKt.lazy(new ShopRepositoryFactory());
+        final class ApiDependenciesFactory extends Lambda<ApiDependencies> implements Function0<ApiDependencies> {
+            ApiDependenciesFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ApiDependencies invoke() {
+                // The shared ApiDependenciesDefaults.INSTANCE is passed ahead of the container's
+                // network client and settings.
+                return new ApiDependencies(ApiDependenciesDefaults.INSTANCE, Components.this.getNetwork(),
+                        Components.this.getAppSettings());
+            }
+        }
+        // Holds ApiDependencies. getProductRepo reads productStore$delegate, not this field.
+        this.productRepo$delegate = LazyKt.lazy(new ApiDependenciesFactory());
+        final class ProductDetailsRepositoryFactory extends Lambda implements Function0<ProductDetailsRepository> {
+            ProductDetailsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductDetailsRepository invoke() {
+                return new ProductDetailsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        // Holds ProductDetailsRepository, returned by getProductRepo.
+        this.productStore$delegate = LazyKt.lazy(new ProductDetailsRepositoryFactory());
+        final class OrdersRepositoryFactory extends Lambda<OrdersRepository> implements Function0<OrdersRepository> {
+            OrdersRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final OrdersRepository invoke() {
+                return new OrdersRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        // Holds OrdersRepository, returned by getCustomerRepo.
+        this.customerRepo$delegate = LazyKt.lazy(new OrdersRepositoryFactory());
+        // Holds the OrderStatusChanger built from the application, network client and settings.
+        // getNotifier reads notifierStore$delegate instead.
+        this.notifier$delegate = LazyKt.lazy(new AccountRepoFactory(application, this));
+        final class UserRepositoryFactory extends Lambda implements Function0<UserRepository> {
+            UserRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final UserRepository invoke() {
+                return new UserRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        // Holds UserRepository, read through getUserRepo.
+        this.userRepo$delegate = LazyKt.lazy(new UserRepositoryFactory());
+        final class CartRepositoryFactory extends Lambda implements Function0<CartRepository> {
+            CartRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final CartRepository invoke() {
+                // Takes settings only, like several factories below, so resolving it never creates
+                // the network client.
+                return new CartRepository(Components.this.getAppSettings());
+            }
+        }
+        this.cartRepo$delegate = LazyKt.lazy(new CartRepositoryFactory());
+        final class MediatorHolder5Factory extends Lambda<MediatorHolder5> implements Function0<MediatorHolder5> {
+            MediatorHolder5Factory() {
+                super(0);
+            }
+
+            @Override
+            public final MediatorHolder5 invoke() {
+                return new MediatorHolder5(Components.this.getAppSettings());
+            }
+        }
+        this.orderStore$delegate = LazyKt.lazy(new MediatorHolder5Factory());
+        final class WishlistRepositoryFactory extends Lambda implements Function0<WishlistRepository> {
+            WishlistRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final WishlistRepository invoke() {
+                return new WishlistRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.wishlistRepo$delegate = LazyKt.lazy(new WishlistRepositoryFactory());
+        final class AddressRepositoryFactory extends Lambda implements Function0<AddressRepository> {
+            AddressRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final AddressRepository invoke() {
+                return new AddressRepository(Components.this.getAppSettings());
+            }
+        }
+        this.addressRepo$delegate = LazyKt.lazy(new AddressRepositoryFactory());
+        final class OrderRepositoryFactory extends Lambda implements Function0<OrderRepository> {
+            OrderRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final OrderRepository invoke() {
+                return new OrderRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.couponRepo$delegate = LazyKt.lazy(new OrderRepositoryFactory());
+        final class PaymentRepositoryFactory extends Lambda implements Function0<PaymentRepository> {
+            PaymentRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final PaymentRepository invoke() {
+                return new PaymentRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.paymentRepo$delegate = LazyKt.lazy(new PaymentRepositoryFactory());
+        final class ShippingRepositoryFactory extends Lambda implements Function0<ShippingRepository> {
+            ShippingRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ShippingRepository invoke() {
+                return new ShippingRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.shippingRepo$delegate = LazyKt.lazy(new ShippingRepositoryFactory());
+        final class DataMediatorsFactory extends Lambda<DataMediators> implements Function0<DataMediators> {
+            DataMediatorsFactory() {
+                super(0);
+            }
+
+            @Override
+            public final DataMediators invoke() {
+                return new DataMediators(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.taxRepo$delegate = LazyKt.lazy(new DataMediatorsFactory());
+        final class MediatorHolderFactory extends Lambda<MediatorHolder> implements Function0<MediatorHolder> {
+            MediatorHolderFactory() {
+                super(0);
+            }
+
+            @Override
+            public final MediatorHolder invoke() {
+                return new MediatorHolder(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.catalogRepo$delegate = LazyKt.lazy(new MediatorHolderFactory());
+        final class CategoryRepositoryFactory extends Lambda implements Function0<CategoryRepository> {
+            CategoryRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final CategoryRepository invoke() {
+                return new CategoryRepository(Components.this.getAppSettings());
+            }
+        }
+        this.categoryRepo$delegate = LazyKt.lazy(new CategoryRepositoryFactory());
+        final class MediatorHolder3Factory extends Lambda<MediatorHolder3> implements Function0<MediatorHolder3> {
+            MediatorHolder3Factory() {
+                super(0);
+            }
+
+            @Override
+            public final MediatorHolder3 invoke() {
+                return new MediatorHolder3(Components.this.getAppSettings());
+            }
+        }
+        this.brandRepo$delegate = LazyKt.lazy(new MediatorHolder3Factory());
+        final class SupplierRepositoryFactory extends Lambda implements Function0<SupplierRepository> {
+            SupplierRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final SupplierRepository invoke() {
+                return new SupplierRepository(Components.this.getAppSettings());
+            }
+        }
+        this.supplierRepo$delegate = LazyKt.lazy(new SupplierRepositoryFactory());
+        final class ManufacturerRepositoryFactory extends Lambda implements Function0<ManufacturerRepository> {
+            ManufacturerRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ManufacturerRepository invoke() {
+                return new ManufacturerRepository(Components.this.getAppSettings());
+            }
+        }
+        this.manufacturerRepo$delegate = LazyKt.lazy(new ManufacturerRepositoryFactory());
+        final class CustomersRepositoryFactory extends Lambda<CustomersRepository> implements Function0<CustomersRepository> {
+            CustomersRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final CustomersRepository invoke() {
+                return new CustomersRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        // Holds CustomersRepository, returned by getCatalog.
+        this.catalog$delegate = LazyKt.lazy(new CustomersRepositoryFactory());
+        final class CustomerRepositoryFactory extends Lambda<CustomerRepository> implements Function0<CustomerRepository> {
+            CustomerRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final CustomerRepository invoke() {
+                return new CustomerRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        // Holds CustomerRepository, returned by getCartRepo.
+        this.cartStore$delegate = LazyKt.lazy(new CustomerRepositoryFactory());
+        final class ReviewRepositoryFactory extends Lambda implements Function0<ReviewRepository> {
+            ReviewRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ReviewRepository invoke() {
+                return new ReviewRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.reviewRepo$delegate = LazyKt.lazy(new ReviewRepositoryFactory());
+        final class MediatorPairFactory extends Lambda<MediatorPair> implements Function0<MediatorPair> {
+            MediatorPairFactory() {
+                super(0);
+            }
+
+            @Override
+            public final MediatorPair invoke() {
+                return new MediatorPair(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.wishRepo$delegate = LazyKt.lazy(new MediatorPairFactory());
+        final class NotifierStoreFactory extends Lambda implements Function0<NotifierStore> {
+            NotifierStoreFactory() {
+                super(0);
+            }
+
+            @Override
+            public final NotifierStore invoke() {
+                return new NotifierStore(Components.this.getAppSettings());
+            }
+        }
+        // Holds NotifierStore, returned by getNotifier.
+        this.notifierStore$delegate = LazyKt.lazy(new NotifierStoreFactory());
+        final class ProductsWithTotalsRepositoryFactory extends Lambda<ProductsWithTotalsRepository> implements Function0<ProductsWithTotalsRepository> {
+            ProductsWithTotalsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductsWithTotalsRepository invoke() {
+                return new ProductsWithTotalsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.imageRepo$delegate = LazyKt.lazy(new ProductsWithTotalsRepositoryFactory());
+        final class ProductRepositoryFactory extends Lambda<ProductRepository> implements Function0<ProductRepository> {
+            ProductRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductRepository invoke() {
+                return new ProductRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.imageStore$delegate = LazyKt.lazy(new ProductRepositoryFactory());
+        final class FeedRepositoryFactory extends Lambda implements Function0<FeedRepository> {
+            FeedRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final FeedRepository invoke() {
+                return new FeedRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.feedRepo$delegate = LazyKt.lazy(new FeedRepositoryFactory());
+        final class ProductEditRepositoryFactory extends Lambda<ProductEditRepository> implements Function0<ProductEditRepository> {
+            ProductEditRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductEditRepository invoke() {
+                // Takes the themed context too, so first access also reads the stored language if
+                // that context does not exist yet.
+                return new ProductEditRepository(Components.this.getThemedContext(), Components.this.getNetwork(),
+                        Components.this.getAppSettings());
+            }
+        }
+        this.productEditRepo$delegate = LazyKt.lazy(new ProductEditRepositoryFactory());
+        final class DatabaseHolder3Factory extends Lambda<DatabaseHolder3> implements Function0<DatabaseHolder3> {
+            DatabaseHolder3Factory() {
+                super(0);
+            }
+
+            @Override
+            public final DatabaseHolder3 invoke() {
+                return new DatabaseHolder3(Components.this.getAppSettings());
+            }
+        }
+        this.analyticsRepo$delegate = LazyKt.lazy(new DatabaseHolder3Factory());
+        final class AnalyticsStoreFactory extends Lambda implements Function0<AnalyticsStore> {
+            AnalyticsStoreFactory() {
+                super(0);
+            }
+
+            @Override
+            public final AnalyticsStore invoke() {
+                return new AnalyticsStore(Components.this.getAppSettings());
+            }
+        }
+        this.analyticsStore$delegate = LazyKt.lazy(new AnalyticsStoreFactory());
+        final class MediatorHolder6Factory extends Lambda<MediatorHolder6> implements Function0<MediatorHolder6> {
+            MediatorHolder6Factory() {
+                super(0);
+            }
+
+            @Override
+            public final MediatorHolder6 invoke() {
+                return new MediatorHolder6(Components.this.getAppSettings());
+            }
+        }
+        this.logRepo$delegate = LazyKt.lazy(new MediatorHolder6Factory());
+        final class LogStoreFactory extends Lambda implements Function0<LogStore> {
+            LogStoreFactory() {
+                super(0);
+            }
+
+            @Override
+            public final LogStore invoke() {
+                return new LogStore(Components.this.getAppSettings());
+            }
+        }
+        this.logStore$delegate = LazyKt.lazy(new LogStoreFactory());
+        final class MessageRepositoryFactory extends Lambda implements Function0<MessageRepository> {
+            MessageRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final MessageRepository invoke() {
+                return new MessageRepository(Components.this.getAppSettings());
+            }
+        }
+        this.messageRepo$delegate = LazyKt.lazy(new MessageRepositoryFactory());
+        final class MessageStoreFactory extends Lambda implements Function0<MessageStore> {
+            MessageStoreFactory() {
+                super(0);
+            }
+
+            @Override
+            public final MessageStore invoke() {
+                return new MessageStore(Components.this.getAppSettings());
+            }
+        }
+        this.messageStore$delegate = LazyKt.lazy(new MessageStoreFactory());
+        final class ProductQuantitySettingsMapperFactory extends Lambda<ProductQuantitySettingsMapper> implements Function0<ProductQuantitySettingsMapper> {
+            ProductQuantitySettingsMapperFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductQuantitySettingsMapper invoke() {
+                // Takes the themed context ahead of the network client and settings; first access
+                // builds all three if needed.
+                return new ProductQuantitySettingsMapper(Components.this.getThemedContext(),
+                        Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.chatRepo$delegate = LazyKt.lazy(new ProductQuantitySettingsMapperFactory());
+        final class ChatStoreFactory extends Lambda implements Function0<ChatStore> {
+            ChatStoreFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ChatStore invoke() {
+                return new ChatStore(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.chatStore$delegate = LazyKt.lazy(new ChatStoreFactory());
+        final class MediaRepositoryFactory extends Lambda implements Function0<MediaRepository> {
+            MediaRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final MediaRepository invoke() {
+                return new MediaRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.mediaRepo$delegate = LazyKt.lazy(new MediaRepositoryFactory());
+        final class MediaStoreFactory extends Lambda implements Function0<MediaStore> {
+            MediaStoreFactory() {
+                super(0);
+            }
+
+            @Override
+            public final MediaStore invoke() {
+                return new MediaStore(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.mediaStore$delegate = LazyKt.lazy(new MediaStoreFactory());
+        final class RestClientHolder2Factory extends Lambda<RestClientHolder2> implements Function0<RestClientHolder2> {
+            RestClientHolder2Factory() {
+                super(0);
+            }
+
+            @Override
+            public final RestClientHolder2 invoke() {
+                // Takes the network client only, without settings.
+                return new RestClientHolder2(Components.this.getNetwork());
+            }
+        }
+        this.settingsRepo$delegate = LazyKt.lazy(new RestClientHolder2Factory());
+        final class ProductsRepositoryFactory extends Lambda implements Function0<ProductsRepository> {
+            ProductsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductsRepository invoke() {
+                return new ProductsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.settingsStore$delegate = LazyKt.lazy(new ProductsRepositoryFactory());
+        final class ProductOptionsMergerFactory extends Lambda<ProductOptionsMerger> implements Function0<ProductOptionsMerger> {
+            ProductOptionsMergerFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductOptionsMerger invoke() {
+                return new ProductOptionsMerger(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.storageRepo$delegate = LazyKt.lazy(new ProductOptionsMergerFactory());
+        final class ProductCustomizationFieldsRepositoryFactory extends Lambda<ProductCustomizationFieldsRepository> implements Function0<ProductCustomizationFieldsRepository> {
+            ProductCustomizationFieldsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductCustomizationFieldsRepository invoke() {
+                return new ProductCustomizationFieldsRepository(Components.this.getNetwork(),
+                        Components.this.getAppSettings());
+            }
+        }
+        this.storageStore$delegate = LazyKt.lazy(new ProductCustomizationFieldsRepositoryFactory());
+        final class SyncRepositoryFactory extends Lambda implements Function0<SyncRepository> {
+            SyncRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final SyncRepository invoke() {
+                return new SyncRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.syncRepo$delegate = LazyKt.lazy(new SyncRepositoryFactory());
+        final class ProductCombinationsRepositoryFactory extends Lambda<ProductCombinationsRepository> implements Function0<ProductCombinationsRepository> {
+            ProductCombinationsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductCombinationsRepository invoke() {
+                return new ProductCombinationsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.syncStore$delegate = LazyKt.lazy(new ProductCombinationsRepositoryFactory());
+        final class ProductItemStatusUpdaterFactory extends Lambda<ProductItemStatusUpdater> implements Function0<ProductItemStatusUpdater> {
+            ProductItemStatusUpdaterFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductItemStatusUpdater invoke() {
+                return new ProductItemStatusUpdater(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.sessionRepo$delegate = LazyKt.lazy(new ProductItemStatusUpdaterFactory());
+        final class ProductSearchRepositoryFactory extends Lambda<ProductSearchRepository> implements Function0<ProductSearchRepository> {
+            ProductSearchRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductSearchRepository invoke() {
+                return new ProductSearchRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.sessionCache$delegate = LazyKt.lazy(new ProductSearchRepositoryFactory());
+        final class MediatorHolder2Factory extends Lambda implements Function0<MediatorHolder2> {
+            MediatorHolder2Factory() {
+                super(0);
+            }
+
+            @Override
+            public final MediatorHolder2 invoke() {
+                return new MediatorHolder2(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.tokenRepo$delegate = LazyKt.lazy(new MediatorHolder2Factory());
+        final class RelatedProductsRepositoryFactory extends Lambda<RelatedProductsRepository> implements Function0<RelatedProductsRepository> {
+            RelatedProductsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final RelatedProductsRepository invoke() {
+                return new RelatedProductsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.tokenStore$delegate = LazyKt.lazy(new RelatedProductsRepositoryFactory());
+        final class SearchRelatedProductsUseCaseFactory extends Lambda<SearchRelatedProductsUseCase> implements Function0<SearchRelatedProductsUseCase> {
+            SearchRelatedProductsUseCaseFactory() {
+                super(0);
+            }
+
+            @Override
+            public final SearchRelatedProductsUseCase invoke() {
+                return new SearchRelatedProductsUseCase(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.routeRepo$delegate = LazyKt.lazy(new SearchRelatedProductsUseCaseFactory());
+        final class ProductCombinationRepositoryFactory extends Lambda<ProductCombinationRepository> implements Function0<ProductCombinationRepository> {
+            ProductCombinationRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductCombinationRepository invoke() {
+                return new ProductCombinationRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.routeStore$delegate = LazyKt.lazy(new ProductCombinationRepositoryFactory());
+        final class RestClientHolderFactory extends Lambda<RestClientHolder> implements Function0<RestClientHolder> {
+            RestClientHolderFactory() {
+                super(0);
+            }
+
+            @Override
+            public final RestClientHolder invoke() {
+                return new RestClientHolder(Components.this.getNetwork());
+            }
+        }
+        this.deviceRepo$delegate = LazyKt.lazy(new RestClientHolderFactory());
+        final class PackRepositoryFactory extends Lambda implements Function0<PackRepository> {
+            PackRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final PackRepository invoke() {
+                return new PackRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.deviceStore$delegate = LazyKt.lazy(new PackRepositoryFactory());
+        final class ProductAttachedFilesRepositoryFactory extends Lambda<ProductAttachedFilesRepository> implements Function0<ProductAttachedFilesRepository> {
+            ProductAttachedFilesRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductAttachedFilesRepository invoke() {
+                return new ProductAttachedFilesRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.profileRepo$delegate = LazyKt.lazy(new ProductAttachedFilesRepositoryFactory());
+        final class DocumentFileSourceFactory extends Lambda implements Function0<DocumentFileSource> {
+            DocumentFileSourceFactory() {
+                super(0);
+            }
+
+            @Override
+            public final DocumentFileSource invoke() {
+                // Takes the themed context, so its resources follow the language captured when
+                // that context was first built.
+                return new DocumentFileSource(Components.this.getThemedContext(), Components.this.getNetwork(),
+                        Components.this.getAppSettings());
+            }
+        }
+        this.profileStore$delegate = LazyKt.lazy(new DocumentFileSourceFactory());
+        final class ProductCategoryRepositoryFactory extends Lambda<ProductCategoryRepository> implements Function0<ProductCategoryRepository> {
+            ProductCategoryRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductCategoryRepository invoke() {
+                return new ProductCategoryRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        // Holds ProductCategoryRepository, returned by getLocalStore.
+        this.localStoreRepo$delegate = LazyKt.lazy(new ProductCategoryRepositoryFactory());
+        final class ProductSettingsRepositoryFactory extends Lambda implements Function0<ProductSettingsRepository> {
+            ProductSettingsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductSettingsRepository invoke() {
+                return new ProductSettingsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.localCache$delegate = LazyKt.lazy(new ProductSettingsRepositoryFactory());
+        final class CategoriesRepositoryFactory extends Lambda implements Function0<CategoriesRepository> {
+            CategoriesRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final CategoriesRepository invoke() {
+                // Arguments here are settings first, then network, the reverse of the other
+                // repositories.
+                return new CategoriesRepository(Components.this.getAppSettings(), Components.this.getNetwork());
+            }
+        }
+        this.remoteRepo$delegate = LazyKt.lazy(new CategoriesRepositoryFactory());
+        final class DatabaseMediatorHolderFactory extends Lambda<DatabaseMediatorHolder> implements Function0<DatabaseMediatorHolder> {
+            DatabaseMediatorHolderFactory() {
+                super(0);
+            }
+
+            @Override
+            public final DatabaseMediatorHolder invoke() {
+                return new DatabaseMediatorHolder(Components.this.getAppSettings());
+            }
+        }
+        this.remoteStore$delegate = LazyKt.lazy(new DatabaseMediatorHolderFactory());
+        final class ProductFeatureRepositoryFactory extends Lambda<ProductFeatureRepository> implements Function0<ProductFeatureRepository> {
+            ProductFeatureRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ProductFeatureRepository invoke() {
+                return new ProductFeatureRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.remoteCache$delegate = LazyKt.lazy(new ProductFeatureRepositoryFactory());
+        final class ClientDependenciesFactory extends Lambda<ClientDependencies> implements Function0<ClientDependencies> {
+            ClientDependenciesFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ClientDependencies invoke() {
+                // Takes the themed context as its first argument, then network client and
+                // settings.
+                return new ClientDependencies(Components.this.getThemedContext(), Components.this.getNetwork(),
+                        Components.this.getAppSettings());
+            }
+        }
+        this.remoteSync$delegate = LazyKt.lazy(new ClientDependenciesFactory());
+        final class AbandonedCartsRepositoryFactory extends Lambda<AbandonedCartsRepository> implements Function0<AbandonedCartsRepository> {
+            AbandonedCartsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final AbandonedCartsRepository invoke() {
+                return new AbandonedCartsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.dataRepo$delegate = LazyKt.lazy(new AbandonedCartsRepositoryFactory());
+        final class AbandonedCartsRepository2Factory extends Lambda<AbandonedCartsRepository2> implements Function0<AbandonedCartsRepository2> {
+            AbandonedCartsRepository2Factory() {
+                super(0);
+            }
+
+            @Override
+            public final AbandonedCartsRepository2 invoke() {
+                return new AbandonedCartsRepository2(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.dataStore$delegate = LazyKt.lazy(new AbandonedCartsRepository2Factory());
+        final class MediatorPair2Factory extends Lambda<MediatorPair2> implements Function0<MediatorPair2> {
+            MediatorPair2Factory() {
+                super(0);
+            }
+
+            @Override
+            public final MediatorPair2 invoke() {
+                return new MediatorPair2(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.dataCache$delegate = LazyKt.lazy(new MediatorPair2Factory());
+        final class MediatorHolder4Factory extends Lambda<MediatorHolder4> implements Function0<MediatorHolder4> {
+            MediatorHolder4Factory() {
+                super(0);
+            }
+
+            @Override
+            public final MediatorHolder4 invoke() {
+                return new MediatorHolder4(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.dataSync$delegate = LazyKt.lazy(new MediatorHolder4Factory());
+        final class CacheRepositoryFactory extends Lambda implements Function0<CacheRepository> {
+            CacheRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final CacheRepository invoke() {
+                // Takes the network client only; the settings are not resolved for this entry.
+                return new CacheRepository(Components.this.getNetwork());
+            }
+        }
+        this.cacheRepo$delegate = LazyKt.lazy(new CacheRepositoryFactory());
+        final class CacheStoreFactory extends Lambda implements Function0<CacheStore> {
+            CacheStoreFactory() {
+                super(0);
+            }
+
+            @Override
+            public final CacheStore invoke() {
+                return new CacheStore(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.cacheStore$delegate = LazyKt.lazy(new CacheStoreFactory());
+        final class OrdersWithTotalsRepositoryFactory extends Lambda<OrdersWithTotalsRepository> implements Function0<OrdersWithTotalsRepository> {
+            OrdersWithTotalsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final OrdersWithTotalsRepository invoke() {
+                return new OrdersWithTotalsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.ordersWithTotalsRepository = LazyKt.lazy(new OrdersWithTotalsRepositoryFactory());
+        // The repositories under the names their users read.
+        this.detailsRepository = this.notifier$delegate;
+        this.purchasesPreferences = this.localStore$delegate;
+        // The paid features the user holds, read from the purchase records (G1-G4).
+        this.subscriptions = LazyKt.lazy(() -> new SubscriptionManager((PurchasesPreferences) this.purchasesPreferences.getValue()));
+        this.productDetailsRepository = this.productStore$delegate;
+        this.productAttachedFilesRepository = this.profileRepo$delegate;
+        this.productCombinationRepository = this.routeStore$delegate;
+        this.productCombinationsRepository = this.syncStore$delegate;
+        this.packItemsRepository = this.sessionRepo$delegate;
+        this.packRepository = this.sessionRepo$delegate;
+        this.productCustomizationFieldsRepository = this.storageStore$delegate;
+        this.relatedProductsRepository = this.tokenStore$delegate;
+        this.searchRelatedProductsUseCase = this.routeRepo$delegate;
+        this.attachedFileRepository = this.profileStore$delegate;
+        this.manufacturerRepository = this.logRepo$delegate;
+        this.productFeatureRepository = this.remoteCache$delegate;
+        this.productsRepository = this.settingsStore$delegate;
+        this.databaseMediatorHolderLazy = this.remoteStore$delegate;
+        this.dashboardRepository = this.productRepo$delegate;
+        this.abandonedCartsRepository = this.dataRepo$delegate;
+        this.searchAbandonedCartsRepository = this.dataStore$delegate;
+        this.shippingRepositoryLazy = this.shippingRepo$delegate;
+        this.dataMediators = this.taxRepo$delegate;
+        this.restClientHolder = this.deviceRepo$delegate;
+        this.categoryRepository = this.categoryRepo$delegate;
+        this.productRepository = this.imageStore$delegate;
+        this.productEditRepository = this.productEditRepo$delegate;
+        this.mediatorHolder = this.catalogRepo$delegate;
+    }
+
+    /**
+     * Reads localStoreRepo$delegate, not localStore$delegate. The value is a
+     * ProductCategoryRepository.
+     */
+    public final ProductCategoryRepository getLocalStore() {
+        return (ProductCategoryRepository) this.localStoreRepo$delegate.getValue();
+    }
+
+    /**
+     * The first call builds the PurchaseRepository together with the themed context and
+     * PurchasesPreferences.
+     */
+    public final PurchaseRepository getRepository() {
+        return (PurchaseRepository) this.repository$delegate.getValue();
+    }
+
+    /**
+     * Shared by every factory that takes a context. It is built once, with the language stored at
+     * that moment.
+     */
+    public final ContextThemeWrapper getThemedContext() {
+        return (ContextThemeWrapper) this.themedContext$delegate.getValue();
+    }
+
+    /**
+     * Reads notifierStore$delegate. notifier$delegate holds the OrderStatusChanger and is not read
+     * here.
+     */
+    public final NotifierStore getNotifier() {
+        return (NotifierStore) this.notifierStore$delegate.getValue();
+    }
+
+    public final CustomersRepository getCatalog() {
+        return (CustomersRepository) this.catalog$delegate.getValue();
+    }
+
+    /**
+     * The first call creates the DatabaseMediator from the application; later calls return the
+     * same instance.
+     */
+    public final DatabaseMediator getAppSettings() {
+        return (DatabaseMediator) this.appSettings$delegate.getValue();
+    }
+
+    /**
+     * The first call builds the whole SyncManager chain, including FirebaseAuth and Firestore.
+     */
+    public final SyncManager getSearchEngine() {
+        return (SyncManager) this.searchEngine$delegate.getValue();
+    }
+
+    /**
+     * The first call throws IllegalStateException if the default FirebaseApp is not initialized.
+     */
+    public final FirestoreUserRepository getFirestore() {
+        return (FirestoreUserRepository) this.firestore$delegate.getValue();
+    }
+
+    public final UserRepository getUserRepo() {
+        return (UserRepository) this.userRepo$delegate.getValue();
+    }
+
+    public final OrderStatusRepository getOrderRepo() {
+        return (OrderStatusRepository) this.orderRepo$delegate.getValue();
+    }
+
+    public final ProductDetailsRepository getProductRepo() {
+        return (ProductDetailsRepository) this.productStore$delegate.getValue();
+    }
+
+    /**
+     * The first call builds the network client, which holds a reference back to this container.
+     */
+    public final RestCallWithTokenRetry getNetwork() {
+        return (RestCallWithTokenRetry) this.network$delegate.getValue();
+    }
+
+    /**
+     * Reads cartStore$delegate, which holds CustomerRepository.
+     */
+    public final CustomerRepository getCartRepo() {
+        return (CustomerRepository) this.cartStore$delegate.getValue();
+    }
+
+    /**
+     * Reads customerRepo$delegate, which holds OrdersRepository.
+     */
+    public final OrdersRepository getCustomerRepo() {
+        return (OrdersRepository) this.customerRepo$delegate.getValue();
+    }
+
+    public final ShopRepository getSearchRepo() {
+        return (ShopRepository) this.searchRepo$delegate.getValue();
+    }
+
+    public final SignInProvidersManager getGoogleAuth() {
+        return (SignInProvidersManager) this.googleAuth$delegate.getValue();
+    }
+
+    /**
+     * Read by the themed context factory, so it is created no later than that context.
+     */
+    public final UserPreferences getPrefs() {
+        return (UserPreferences) this.prefs$delegate.getValue();
+    }
+
+    /**
+     * Returns the AnalyticsTracker built by PreferencesProvider.
+     */
+    public final AnalyticsTracker getPreferences() {
+        return (AnalyticsTracker) this.preferences$delegate.getValue();
+    }
+
+    /**
+     * Returns the AppPreferences built by SessionStoreProvider.
+     */
+    public final AppPreferences getAccountStore() {
+        return (AppPreferences) this.accountStore$delegate.getValue();
+    }
+
+    /**
+     * Returns the ConnectionSelectionManager from syncManager$delegate. The SyncManager itself
+     * comes from getSearchEngine.
+     */
+    public final ConnectionSelectionManager getSyncManager() {
+        return (ConnectionSelectionManager) this.syncManager$delegate.getValue();
+    }
+
+    /**
+     * Returns the StoreDataSynchronizer from queryEngine$delegate.
+     */
+    public final StoreDataSynchronizer getQueryEngine() {
+        return (StoreDataSynchronizer) this.queryEngine$delegate.getValue();
+    }
+
+    /**
+     * The first call needs the default FirebaseApp to be initialized.
+     */
+    public final AuthRepository getAuthSource() {
+        return (AuthRepository) this.authSource$delegate.getValue();
+    }
+
+    public final ConnectionSelectionManager getConnectionManager() {
+        return this.getSyncManager();
+    }
+
+    public final ConnectionSelectionManager connectionManager() {
+        return this.getSyncManager();
+    }
+
+    public final ConnectionSelectionManager provideConnectionManager() {
+        return this.getSyncManager();
+    }
+
+    public final ConnectionSelectionManager getConnectionSelectionManager() {
+        return this.getSyncManager();
+    }
+
+    public final ConnectionSelectionManager provideConnectionSelectionManager() {
+        return this.getSyncManager();
+    }
+
+    public final ConnectionSelectionManager connectionStore() {
+        return this.getSyncManager();
+    }
+
+    public final AnalyticsTracker getAnalytics() {
+        return this.getPreferences();
+    }
+
+    public final AnalyticsTracker analytics() {
+        return this.getPreferences();
+    }
+
+    public final AnalyticsTracker getAnalyticsTracker() {
+        return this.getPreferences();
+    }
+
+    public final AnalyticsTracker analyticsTracker() {
+        return this.getPreferences();
+    }
+
+    public final DatabaseMediator getDatabaseMediator() {
+        return this.getAppSettings();
+    }
+
+    public final DatabaseMediator databaseMediator() {
+        return this.getAppSettings();
+    }
+
+    public final ShopRepository getShopsRepository() {
+        return this.getSearchRepo();
+    }
+
+    public final ShopRepository getShopRepository() {
+        return this.getSearchRepo();
+    }
+
+    public final ShopRepository shopsRepository() {
+        return this.getSearchRepo();
+    }
+
+    public final ShopRepository provideShopRepository() {
+        return this.getSearchRepo();
+    }
+
+    public final StoreDataSynchronizer getConnectionsRepository() {
+        return this.getQueryEngine();
+    }
+
+    public final StoreDataSynchronizer connectionsRepository() {
+        return this.getQueryEngine();
+    }
+
+    public final StoreDataSynchronizer getStoreDataSynchronizer() {
+        return this.getQueryEngine();
+    }
+
+    public final StoreDataSynchronizer provideStoreDataSynchronizer() {
+        return this.getQueryEngine();
+    }
+
+    public final AuthRepository getAuthRepository() {
+        return this.getAuthSource();
+    }
+
+    public final AuthRepository authorizationRepository() {
+        return this.getAuthSource();
+    }
+
+    public final ContextThemeWrapper getContext() {
+        return this.getThemedContext();
+    }
+
+    public final ContextThemeWrapper getContextWrapper() {
+        return this.getThemedContext();
+    }
+
+    public final AppPreferences getAppPreferences() {
+        return this.getAccountStore();
+    }
+
+    public final AppPreferences appPreferences() {
+        return this.getAccountStore();
+    }
+
+    public final AppPreferences preferences() {
+        return this.getAccountStore();
+    }
+
+    public final UserPreferences getUserPreferences() {
+        return this.getPrefs();
+    }
+
+    public final PurchaseRepository getPurchaseRepository() {
+        return this.getRepository();
+    }
+
+    public final PurchaseRepository getBillingManager() {
+        return this.getRepository();
+    }
+
+    public final OrderStatusRepository getOrderStatusRepository() {
+        return this.getOrderRepo();
+    }
+
+    public final OrderStatusRepository provideOrderStatusRepository() {
+        return this.getOrderRepo();
+    }
+
+    public final SignInProvidersManager getSignInProvidersManager() {
+        return this.getGoogleAuth();
+    }
+
+    public final SignInProvidersManager signInProvidersManager() {
+        return this.getGoogleAuth();
+    }
+
+    public final SyncManager getFirestoreManager() {
+        return this.getSearchEngine();
+    }
+
+    public final SyncManager firestoreManager() {
+        return this.getSearchEngine();
+    }
+
+    public final FirestoreUserRepository getFirestoreUserRepository() {
+        return this.getFirestore();
+    }
+
+    public final FirestoreUserRepository getFirestoreRepository() {
+        return this.getFirestore();
+    }
+
+    public final FirestoreUserRepository firestoreRepository() {
+        return this.getFirestore();
+    }
+
+    public final OrdersWithTotalsRepository getOrdersRepository() {
+        return (OrdersWithTotalsRepository) this.ordersWithTotalsRepository.getValue();
+    }
+
+    public final OrdersWithTotalsRepository ordersRepository() {
+        return (OrdersWithTotalsRepository) this.ordersWithTotalsRepository.getValue();
+    }
+
+    public final OrdersRepository getSearchOrdersRepository() {
+        return this.getCustomerRepo();
+    }
+
+    public final OrdersRepository searchOrdersRepository() {
+        return this.getCustomerRepo();
+    }
+
+    public final CustomersRepository getCustomersRepository() {
+        return this.getCatalog();
+    }
+
+    public final CustomersRepository customersRepository() {
+        return this.getCatalog();
+    }
+
+    public final CustomerRepository getCustomerRepository() {
+        return this.getCartRepo();
+    }
+
+    public final CustomerRepository customerRepository() {
+        return this.getCartRepo();
+    }
+
+    public final ProductCategoryRepository getProductCategoryRepository() {
+        return this.getLocalStore();
+    }
+
+    public final RestCallWithTokenRetry getRestClientMediator() {
+        return this.getNetwork();
+    }
+
+    public final AddressRepository getAddressRepository() {
+        return (AddressRepository) this.addressRepo$delegate.getValue();
+    }
+
+    /** Whether a paid feature is unlocked (G2 order timeline, G4 product editing). */
+    public final FeatureState getFeatureState() {
+        return new FeatureState((SubscriptionManager) this.subscriptions.getValue());
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * A failed connection deletion from the drawer: reported to the crash log (the drawer row then
+ * shows the failure through its state).
+ */
+public final class ErrorReportConsumer implements Consumer<Throwable> {
+
+    @Override
+    public void accept(Throwable throwable) {
+        Logger2.tree.report(throwable);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.melvirix.assistant.core.components.ui.views.CustomSwipeRefreshLayout;
+import com.melvirix.assistant.core.components.ui.views.ProgressView;
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.melvirix.assistant.prestashop.R;
+
+/**
+ * Views of res/layout/fragment_product_edit_specific_prices.xml, written by hand from the layout (no ViewBinding generation): the
+ * fields are named after the view ids, the constructor takes them in the order its caller passes.
+ */
+public final class FragmentProductEditSpecificPricesBinding {
+
+    public final CoordinatorLayout rootView;
+    public final FloatingActionButton addSpecificPriceButton;
+    public final AppBarLayout appBarLayout;
+    public final Placeholder placeholder;
+    public final ProgressView progressView;
+    public final RecyclerView recyclerView;
+    public final CustomSwipeRefreshLayout swipeRefreshLayout;
+    public final Toolbar toolbar;
+    public final TextView toolbarTitleTextView;
+
+    public FragmentProductEditSpecificPricesBinding(CoordinatorLayout rootView, FloatingActionButton addSpecificPriceButton, AppBarLayout appBarLayout, Placeholder placeholder, ProgressView progressView, RecyclerView recyclerView, CustomSwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar, TextView toolbarTitleTextView) {
+        this.rootView = rootView;
+        this.addSpecificPriceButton = addSpecificPriceButton;
+        this.appBarLayout = appBarLayout;
+        this.placeholder = placeholder;
+        this.progressView = progressView;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.toolbar = toolbar;
+        this.toolbarTitleTextView = toolbarTitleTextView;
+    }
+
+    public CoordinatorLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentProductEditSpecificPricesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_product_edit_specific_prices, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Every view must exist; the first missing one is named in the exception.
+     */
+    public static FragmentProductEditSpecificPricesBinding bind(View view) {
+        FloatingActionButton addSpecificPriceButton = view.findViewById(R.id.addSpecificPriceButton);
+        AppBarLayout appBarLayout = view.findViewById(R.id.appBarLayout);
+        Placeholder placeholder = view.findViewById(R.id.placeholder);
+        ProgressView progressView = view.findViewById(R.id.progressView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
+        CustomSwipeRefreshLayout swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
+        TextView toolbarTitleTextView = view.findViewById(R.id.toolbarTitleTextView);
+        int[] ids = {R.id.addSpecificPriceButton, R.id.appBarLayout, R.id.placeholder, R.id.progressView, R.id.recyclerView, R.id.swipeRefreshLayout, R.id.toolbar, R.id.toolbarTitleTextView};
+        View[] found = {addSpecificPriceButton, appBarLayout, placeholder, progressView, recyclerView, swipeRefreshLayout, toolbar, toolbarTitleTextView};
+        for (int i = 0; i < ids.length; i++) {
+            if (found[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new FragmentProductEditSpecificPricesBinding((CoordinatorLayout) view, addSpecificPriceButton, appBarLayout, placeholder, progressView, recyclerView, swipeRefreshLayout, toolbar, toolbarTitleTextView);
+    }
+}

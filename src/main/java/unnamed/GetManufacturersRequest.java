@@ -1,0 +1,8 @@
+package unnamed;
+
+
+/**
+ * Body of cf:get_manufacturers (token only).
+ */
+public final class GetManufacturersRequest extends ApiModel {
+}

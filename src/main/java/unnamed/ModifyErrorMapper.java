@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
+
+/** A failed database write (DatabaseMediator.modify) becomes FAILED_TO_SAVE_CHANGES about its cause. */
+public final class ModifyErrorMapper implements Function<Throwable, CompletableSource> {
+    public static final ModifyErrorMapper INSTANCE = new ModifyErrorMapper();
+
+    @Override
+    public CompletableSource apply(Throwable throwable) {
+        return Completable.error(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, throwable));
+    }
+}

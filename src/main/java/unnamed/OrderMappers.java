@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.melvirix.databaseSchema.entities.DbOrderMessage;
+import com.melvirix.databaseSchema.entities.DbOrderTimeline;
+import com.melvirix.databaseSchema.types.CustomerThreadStatus;
+import com.melvirix.network.rest.servers.store.services.customerServices.responses.dto.OrderMessageDto;
+import com.melvirix.network.rest.servers.store.services.orders.responses.dto.OrderTimelineDto;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns the timeline (customer thread) and message parts of the store server's answers into the rows
+ * cached for an order.
+ */
+public final class OrderMappers {
+    private OrderMappers() {
+    }
+
+    /**
+     * The thread of an order: its status code (open, closed, pending1, pending2) becomes the
+     * matching CustomerThreadStatus, an unknown code none.
+     */
+    public static DbOrderTimeline toTimeline(OrderTimelineDto dto, String connectionId, long orderId, long id) {
+        Intrinsics.checkNotNullParameter(dto, "<this>");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return new DbOrderTimeline(connectionId, orderId, dto.getEmployeeId(), dto.getCustomerThreadId(),
+                threadStatus(dto.getStatus()), dto.getItemsCount(), null, id);
+    }
+
+    /**
+     * A message of the thread; it is tied to its timeline row when saved.
+     */
+    public static DbOrderMessage toMessage(OrderMessageDto dto) {
+        Intrinsics.checkNotNullParameter(dto, "<this>");
+        return new DbOrderMessage(dto.getMessageId(), dto.getEmployeeId(), dto.getFrom(), dto.getMessage(), dto.isPrivate(),
+                dto.getAddDate(), 0L, 0L);
+    }
+
+    public static CustomerThreadStatus threadStatus(String code) {
+        if (code == null) {
+            return null;
+        }
+        for (CustomerThreadStatus status : CustomerThreadStatus.values()) {
+            if (status.name().equalsIgnoreCase(code)) {
+                return status;
+            }
+        }
+        return null;
+    }
+}

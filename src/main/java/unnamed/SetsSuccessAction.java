@@ -1,0 +1,15 @@
+package unnamed;
+
+import io.reactivex.functions.Action;
+
+/**
+ * The new FCM token was sent with the notification settings of every connection.
+ */
+public final class SetsSuccessAction implements Action {
+    public static final SetsSuccessAction INSTANCE = new SetsSuccessAction();
+
+    @Override
+    public final void run() {
+        Logger2.logger.debug("Notifications settings are updated with the new FCM token", new Object[0]);
+    }
+}

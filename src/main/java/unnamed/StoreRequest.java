@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Body of cf:get_products: one page of products of the selected shop.
+ */
+public class StoreRequest extends ApiModel {
+    @SerializedName("shop_group_id")
+    public final long shopGroupId;
+
+    @SerializedName("shop_id")
+    public final long shopId;
+
+    @SerializedName("page_index")
+    public final int pageIndex;
+
+    @SerializedName("page_size")
+    public final int pageSize;
+
+    @SerializedName("sort_field")
+    public final String sortField;
+
+    @SerializedName("sort_direction")
+    public final String sortDirection;
+
+    public StoreRequest(long shopGroupId, long shopId, int pageIndex, int pageSize, String sortField, String sortDirection) {
+        Intrinsics.checkNotNullParameter(sortField, "sortField");
+        Intrinsics.checkNotNullParameter(sortDirection, "sortDirection");
+        this.shopGroupId = shopGroupId;
+        this.shopId = shopId;
+        this.pageIndex = pageIndex;
+        this.pageSize = pageSize;
+        this.sortField = sortField;
+        this.sortDirection = sortDirection;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.ProductFeatureDto;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Body of cf:update_product_feature: the value it replaces and the new one.
+ */
+public final class UpdateProductFeatureRequest extends ApiModel {
+    @SerializedName("original_feature_value_id")
+    public final long originalFeatureValueId;
+
+    @SerializedName("data")
+    public final ProductFeatureDto data;
+
+    public UpdateProductFeatureRequest(long originalFeatureValueId, ProductFeatureDto data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.originalFeatureValueId = originalFeatureValueId;
+        this.data = data;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.melvirix.assistant.ui.wizard.WizardFragment;
+
+/**
+ * Moves the wizard to its previous step (the pager keeps the index within its pages) and updates
+ * Back / Next.
+ */
+public final class WizardPreviousClickListener implements View.OnClickListener {
+    public final WizardFragment fragment;
+
+    public WizardPreviousClickListener(WizardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ViewPager pager = fragment.binding.viewPager;
+        pager.setCurrentItem(pager.getCurrentItem() - 1);
+        fragment.animateNavigationButtons();
+    }
+}

@@ -1,0 +1,92 @@
+package com.melvirix.assistant;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavDestination;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.HostActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's start command: Robolectric is the device. The manifest's application (App) starts,
+ * then the launcher activity HostActivity, which shows the splash screen; the main looper runs
+ * until the splash screen has routed on (its check waits a one-second timer on a background
+ * thread), and the texts of the screen it routed to are printed.
+ * Run: mvn -B -q test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    /** Starts HostActivity and runs the main looper until the splash screen has gone (at most 20 s). */
+    public static ActivityController<HostActivity> start() throws InterruptedException {
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity activity = controller.get();
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (currentDestinationId(activity) == R.id.splashFragment && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    public static int currentDestinationId(HostActivity activity) {
+        NavDestination destination = activity.getNavController().getCurrentDestination();
+        return destination == null ? 0 : destination.getId();
+    }
+
+    /** The texts of the shown TextViews (buttons and fields included), top to bottom in view order. */
+    public static List<String> visibleTexts(HostActivity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            } else if (hint != null && hint.length() > 0) {
+                texts.add("[" + hint + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    @Test
+    public void run() throws InterruptedException {
+        ActivityController<HostActivity> controller = start();
+        HostActivity activity = controller.get();
+        int id = currentDestinationId(activity);
+        System.out.println("== " + activity.getString(R.string.app_name) + " started: App -> HostActivity -> splash -> "
+                + (id == 0 ? "(none)" : activity.getResources().getResourceEntryName(id)));
+        for (String text : visibleTexts(activity)) {
+            System.out.println("  " + text);
+        }
+        controller.pause().stop().destroy();
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.network.rest.servers.store.components.NetworkException;
+import com.melvirix.network.rest.servers.store.services.connection.responses.GetConnectionSettingsResponse;
+import com.melvirix.network.rest.servers.store.services.orders.responses.GetOrdersResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import io.reactivex.Single;
+import retrofit2.Response;
+import storeserver.StoreServer;
+
+/**
+ * The store client against the connector stand-in of stubs/: sign-in by login and password, a page of orders,
+ * the token refresh after bad_token, and a refused call as a NetworkException with the connector's reason.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreClientTest {
+    private static final String LOGIN = "demo@harborlane.test";
+    private static final String PASSWORD = "harbor-demo-2024";
+
+    private StoreServer server;
+    private StoreLinkFactory links;
+
+    @Before
+    public void setUp() {
+        server = StoreServer.start(0);
+        Context context = RuntimeEnvironment.getApplication();
+        links = new StoreLinkFactory(context);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** What the app stores for a typed password (ConnectAction: MD5 hex) and sends as hash (SHA-256 of login + it). */
+    private static String credentialsHash(String passwordHash) {
+        return MiscUtils.hashString(LOGIN + passwordHash, "SHA-256");
+    }
+
+    private static GetOrdersRequest firstPageOfOrders() {
+        return new GetOrdersRequest(-1L, -1L, 0, 5, "DATE_CREATED", "DESC", "", 0L, 0L, true, true);
+    }
+
+    @Test
+    public void signsInWithLoginAndPasswordAndLoadsAPageOfOrders() {
+        StoreApiClient client = links.storeServer(server.url());
+        String passwordHash = MiscUtils.hashString(PASSWORD, "MD5");
+
+        Response<GetConnectionSettingsResponse> settings =
+                client.getSettings(new HashRequest(credentialsHash(passwordHash))).blockingGet();
+        String token = settings.body().getToken();
+        assertFalse(token.isEmpty());
+
+        GetOrdersRequest request = firstPageOfOrders();
+        request.token = token;
+        GetOrdersResponse orders = client.getOrders(request).blockingGet().body();
+
+        assertFalse(orders.getOrders().isEmpty());
+        assertTrue(orders.getOrders().size() <= 5);
+        assertTrue(orders.getOrdersCount() >= orders.getOrders().size());
+    }
+
+    @Test
+    public void aRefusedTokenIsRenewedAndTheCallSentAgain() {
+        String passwordHash = MiscUtils.hashString(PASSWORD, "MD5");
+        DbConnection connection = new DbConnection("c1", server.url(), LOGIN, passwordHash, 5, "1.7.6", false, "stale-token");
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = new ConnectionSet<>(connection, null, null);
+        RestCallWithTokenRetry restCall = new RestCallWithTokenRetry(links, s -> null);
+
+        GetOrdersRequest request = firstPageOfOrders();
+        Single<Response<GetOrdersResponse>> call = restCall.callWithTokenRetry(set, request,
+                ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, new FetchTokenAction(connection, restCall),
+                client -> client.getOrders(request));
+        GetOrdersResponse orders = call.blockingGet().body();
+
+        assertFalse(orders.getOrders().isEmpty());
+        assertNotEquals("stale-token", connection.token);
+        assertEquals(connection.token, request.token);
+    }
+
+    @Test
+    public void aRefusedCallBecomesANetworkExceptionWithTheConnectorsReason() {
+        StoreApiClient client = links.storeServer(server.url());
+        String token = client.getSettings(new HashRequest(credentialsHash(MiscUtils.hashString(PASSWORD, "MD5"))))
+                .blockingGet().body().getToken();
+        GetOrderDetailsRequest request = new GetOrderDetailsRequest(987654321L, 0, 10, true, true);
+        request.token = token;
+
+        try {
+            client.getOrderDetails(request).blockingGet();
+            fail("an unknown order must be refused");
+        } catch (NetworkException e) {
+            assertEquals("order_not_found", e.reason);
+            assertEquals(NetworkException.Type.SERVER, e.type);
+        }
+
+        try {
+            client.getSettings(new HashRequest(credentialsHash(MiscUtils.hashString("wrong", "MD5")))).blockingGet();
+            fail("a wrong password must be refused");
+        } catch (NetworkException e) {
+            assertEquals("auth_error", e.reason);
+        }
+    }
+}
