@@ -31,7 +31,7 @@ for scope_dir in "$T"/aars/*; do
   for aar in "$scope_dir"/*.aar; do
     name=$(basename "$aar" .aar)
     out="$T/aar/$name"
-    [ -f "$out/.done" ] && continue
+    [ -f "$out/.done-v2" ] && [ -d "$T/aar-classes" ] && continue
     rm -rf "$out"; mkdir -p "$out"
     unzip -q -o "$aar" -d "$out"
     for jar in "$out"/classes.jar "$out"/libs/*.jar; do
@@ -40,7 +40,7 @@ for scope_dir in "$T"/aars/*; do
       unzip -qq -o "$jar" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null || true
     done
     echo "$scope" > "$out/scope"
-    touch "$out/.done"
+    touch "$out/.done-v2"
   done
 done
 

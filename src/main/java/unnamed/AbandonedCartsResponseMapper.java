@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import com.melvirix.databaseSchema.entities.DbAbandonedCartsTotals;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.network.rest.servers.store.services.abandonedCarts.responses.GetAbandonedCartsResponse;
@@ -20,10 +21,10 @@ public final class AbandonedCartsResponseMapper implements ThrowingFunction {
     @Override
     public final Object apply(final Object response) {
         BaseSet set = this.state;
-        ResponseWrapper wrapper = (ResponseWrapper) response;
+        Response wrapper = (Response) response;
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(wrapper, "response");
-        GetAbandonedCartsResponse body = (GetAbandonedCartsResponse) wrapper.body;
+        GetAbandonedCartsResponse body = (GetAbandonedCartsResponse) wrapper.body();
         // A null body throws here instead of inside the conversion.
         Intrinsics.checkNotNull(body);
 

@@ -15,7 +15,6 @@ public final class ActivityErrorHandler implements Consumer {
         HostActivity hostActivity = this.activity;
         // Any argument that is not a Throwable fails here with ClassCastException.
         Throwable throwable = (Throwable) obj;
-        int i = HostActivity.REQUEST_CODE;
         hostActivity.handleError(throwable);
     }
 }

@@ -17,4 +17,7 @@ public interface AppComponent {
 
     /** The holder of the notification helper (the permanent components that show the push notifications). */
     ContextHolder2 getNotifications();
+
+    /** What the core feature's module (CoreModule) is built from: the object graph. */
+    Components getDependencies();
 }

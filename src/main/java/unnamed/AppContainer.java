@@ -45,4 +45,9 @@ public final class AppContainer implements AppComponent2 {
     public ContextHolder2 getNotifications() {
         return (ContextHolder2) permanentComponents;
     }
+
+    @Override
+    public Components getDependencies() {
+        return components;
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
+import java.util.Map;
+
+import java.util.HashMap;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -42,8 +48,63 @@ public abstract class BaseViewModel extends ViewModel {
     public final <T> void perform(MutableLiveData<Result2<T>> liveData, Function0<? extends Disposable> action) {
         Result2<T> state = liveData.getValue();
         if (state == null || state instanceof Result2.Failure) {
-            action.invoke();
+            Disposable disposable = action.invoke();
+            // The subscription ends when the view model is cleared.
+            if (disposable != null) {
+                addDisposables(disposable);
+            }
         }
+    }
+
+    /** The subscription feeding each bound live data (bind / unbind). */
+    public final Map<LiveData<?>, Disposable> bindings = new HashMap<>();
+
+    /**
+     * Feeds the live data from the source the action subscribes, once: a live data already bound is left
+     * alone (a recreated screen binds again), unless its last state is a failure (a retry), which starts the
+     * action again in place of the finished subscription.
+     */
+    public final <T> void bind(MutableLiveData<T> liveData, Function0<? extends Disposable> action) {
+        Disposable current = bindings.get(liveData);
+        if (current != null && !(liveData.getValue() instanceof Result2.Failure)) {
+            return;
+        }
+        unbind(liveData);
+        Disposable disposable = action.invoke();
+        if (disposable != null) {
+            bindings.put(liveData, disposable);
+            addDisposables(disposable);
+        }
+    }
+
+    /** Stops the subscription feeding the live data; the next bind starts the source again. */
+    public final void unbind(LiveData<?> liveData) {
+        Disposable current = bindings.remove(liveData);
+        if (current != null) {
+            current.dispose();
+        }
+    }
+
+    /* bind and unbind under the names the view models and screens call them. */
+
+    public final <T> void bindSource(MutableLiveData<T> liveData, Function0<? extends Disposable> action) {
+        bind(liveData, action);
+    }
+
+    public final <T> void load(MutableLiveData<T> liveData, Function0<? extends Disposable> action) {
+        bind(liveData, action);
+    }
+
+    public final <T> void loadWith(MutableLiveData<T> liveData, Function0<? extends Disposable> action) {
+        bind(liveData, action);
+    }
+
+    public final <T> void subscribeWhileActive(MutableLiveData<T> liveData, Function0<? extends Disposable> action) {
+        bind(liveData, action);
+    }
+
+    public final void resetState(LiveData<?> liveData) {
+        unbind(liveData);
     }
 
     /** A lazily created live data for one-off events. */

@@ -4,7 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class CategoriesCountQuery extends Lambda implements Function1 {
     public final String connectionId;
@@ -25,7 +25,7 @@ public final class CategoriesCountQuery extends Lambda implements Function1 {
         long productId = this.productId;
         long parentCategoryId = this.parentCategoryId;
         ConnectionSelectTask task = new ConnectionSelectTask(database, connectionId, shopId, productId, parentCategoryId);
-        CompletableToSingle single = new CompletableToSingle<>(task);
+        SingleFromCallable single = new SingleFromCallable<>(task);
         // A freshly constructed object is never null, so this check always passes.
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n                productCategoryDao()\n                    .selectCategoriesCount(connectionId, shopId, productId, parentCategoryId)\n            }");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionSaveMapper3 implements ThrowingFunction {
@@ -19,7 +20,7 @@ public final class ConnectionSaveMapper3 implements ThrowingFunction {
         DataMediators dataMediators = this.owner;
         ConnectionSet set = this.set;
         long j = this.id;
-        ResponseWrapper responseWrapper = (ResponseWrapper) obj;
+        Response responseWrapper = (Response) obj;
         Intrinsics.checkNotNullParameter(dataMediators, "this$0");
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(responseWrapper, "it");

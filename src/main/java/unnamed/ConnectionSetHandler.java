@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.os.Bundle;
 
 import com.melvirix.assistant.ui.HostActivity;
@@ -20,19 +22,18 @@ public final class ConnectionSetHandler implements ThrowingFunction {
     public final Object apply(Object obj) {
         HostActivity activity = this.activity;
         BundleWrapper wrapper = (BundleWrapper) obj;
-        int initToken = HostActivity.initToken;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(wrapper, "$dstr$connectionSet");
         ConnectionSet connectionSet = (ConnectionSet) wrapper.value;
         if (connectionSet != null) {
-            AppComponent component = ComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
-            component.getComponents().connectionStore().setCurrent(connectionSet);
+            component.getComponents().connectionManager().setCurrentConnectionSet(connectionSet);
             activity.getNavController().navigate(com.melvirix.assistant.prestashop.R.id.toMainFragment, new Bundle(), null, null);
         }
-        return Results.just(connectionSet);
+        return Single.just(connectionSet);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import com.melvirix.network.rest.servers.store.services.products.responses.CreateProductCustomizationFieldResponse;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +15,10 @@ public final class CustomizationFieldIdMapper implements ThrowingFunction
     @Override
     public final Object apply(final Object response)
     {
-        Intrinsics.checkNotNullParameter((ResponseWrapper) response, "response");
+        Intrinsics.checkNotNullParameter((Response) response, "response");
         // The body must be a CreateProductCustomizationFieldResponse; anything else fails with
         // ClassCastException.
-        final var body = (CreateProductCustomizationFieldResponse) ((ResponseWrapper) response).body;
+        final var body = (CreateProductCustomizationFieldResponse) ((Response) response).body();
         Intrinsics.checkNotNull(body);
         return body.getCustomizationFieldId();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbProductCustomizationField;
 import com.melvirix.databaseSchema.entities.DbProductCustomizationFieldToLanguage;
@@ -24,10 +25,10 @@ public final class CustomizationFieldsMapper2 implements ThrowingFunction {
         public final Object apply(Object obj) {
                 ComponentResult set = this.set;
                 long productId = this.productId;
-                ResponseWrapper responseWrapper = (ResponseWrapper) obj;
+                Response responseWrapper = (Response) obj;
                 Intrinsics.checkNotNullParameter(set, "$set");
                 Intrinsics.checkNotNullParameter(responseWrapper, "response");
-                GetProductCustomizationFieldsResponse it = (GetProductCustomizationFieldsResponse) responseWrapper.body;
+                GetProductCustomizationFieldsResponse it = (GetProductCustomizationFieldsResponse) responseWrapper.body();
                 Intrinsics.checkNotNull(it);
                 String connectionId = ((DbConnection) set.first).id;
                 Intrinsics.checkNotNullParameter(it, "<this>");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionStatistics;
 import com.melvirix.databaseSchema.entities.DbGraphDot;
@@ -30,10 +31,10 @@ public final class DashboardStatisticsMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         TupleBase set = this.set;
-        ResponseWrapper wrapper = (ResponseWrapper) obj;
+        Response wrapper = (Response) obj;
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(wrapper, "response");
-        GetDashboardResponse response = (GetDashboardResponse) wrapper.data;
+        GetDashboardResponse response = (GetDashboardResponse) wrapper.body();
         // The wrapper must carry data; a response without data fails here before anything is
         // built.
         Intrinsics.checkNotNull(response);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import com.melvirix.network.rest.servers.store.services.products.responses.SaveProductCombinationResponse;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +12,9 @@ public final class FinalPriceMapper implements ThrowingFunction {
 
     @Override
     public final Object apply(Object o) {
-        ResponseWrapper response = (ResponseWrapper) o;
+        Response response = (Response) o;
         Intrinsics.checkNotNullParameter(response, "response");
-        SaveProductCombinationResponse body = (SaveProductCombinationResponse) response.body;
+        SaveProductCombinationResponse body = (SaveProductCombinationResponse) response.body();
         // A response without a body throws here instead of returning a null price.
         Intrinsics.checkNotNull(body);
         return body.getFinalPrice();

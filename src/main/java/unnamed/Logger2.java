@@ -14,6 +14,7 @@ public final class Logger2 {
     public static final Forest INSTANCE = new Forest(null);
     public static final Forest instance = INSTANCE;
     public static final Forest tree = INSTANCE;
+    public static final Forest forest = INSTANCE;
     public static final Forest TREE = INSTANCE;
     public static final Forest logger = INSTANCE;
     public static final Forest log = INSTANCE;

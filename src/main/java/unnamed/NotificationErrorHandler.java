@@ -11,8 +11,7 @@ public final class NotificationErrorHandler implements Consumer {
     public final void accept(Object obj) {
         HostActivity hostActivity = this.activity;
         Throwable throwable = (Throwable) obj;
-        int i = HostActivity.DEFAULT_STATE;
-        Logger.INSTANCE.error(throwable);
+        Logger2.INSTANCE.error(throwable);
         String string = hostActivity.getString(R.string.error_failed_to_open_application_from_notification);
         UiMessages.showToast(hostActivity, string, 0, 4);
     }

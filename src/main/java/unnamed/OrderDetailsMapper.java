@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import com.melvirix.databaseSchema.entities.DbAddress;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbOrder;
@@ -29,8 +30,8 @@ public final class OrderDetailsMapper implements Function {
     public final Object apply(Object response) {
         ComponentResult set = this.state;
         Intrinsics.checkNotNullParameter(set, "$set");
-        Intrinsics.checkNotNullParameter((ResponseWrapper) response, "response");
-        Object body = ((ResponseWrapper) response).body;
+        Intrinsics.checkNotNullParameter((Response) response, "response");
+        Object body = ((Response) response).body();
         // A response without a body fails here, before any mapping starts.
         Intrinsics.checkNotNull(body);
         GetOrderDetailsResponse orderDetailsResponse = (GetOrderDetailsResponse) body;

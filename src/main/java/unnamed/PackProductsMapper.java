@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbSearchPackProductsTotals;
 import com.melvirix.databaseSchema.entities.DbSearchProductToAddInPack;
@@ -22,10 +23,10 @@ public final class PackProductsMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         ComponentResult connectionSet = this.connectionSet;
         long packId = this.packId;
-        ResponseWrapper responseWrapper = (ResponseWrapper) obj;
+        Response responseWrapper = (Response) obj;
         Intrinsics.checkNotNullParameter(connectionSet, "$set");
         Intrinsics.checkNotNullParameter(responseWrapper, "response");
-        GetProductsToAddInPackResponse getProductsToAddInPackResponse = (GetProductsToAddInPackResponse) responseWrapper.body;
+        GetProductsToAddInPackResponse getProductsToAddInPackResponse = (GetProductsToAddInPackResponse) responseWrapper.body();
         // A missing body fails here rather than producing an empty list.
         Intrinsics.checkNotNull(getProductsToAddInPackResponse);
         // The set's connection must be a DbConnection, or the cast throws.

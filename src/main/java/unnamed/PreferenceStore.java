@@ -67,7 +67,7 @@ public abstract class PreferenceStore {
     public static String getStringWithDefaults(PreferenceStore preferenceStore, String key, String defaultValue, int mask, Object marker) {
         int defaultBit = mask & 2;
         Intrinsics.checkNotNullParameter(key, "key");
-        return preferenceStore.getPreferences().getString(key, null);
+        return preferenceStore.getPreferences().getString(key, defaultBit != 0 ? null : defaultValue);
     }
 
     /**
@@ -79,5 +79,32 @@ public abstract class PreferenceStore {
             defaultValue = 0;
         }
         return preferenceStore.getInt(key, defaultValue);
+    }
+
+    /* The members above under the names the preference classes call them (AppPreferences, UserPreferences). */
+
+    /** getStringWithDefaults: bit 2 of the mask means no default was given (null). */
+    public static String getString$default(PreferenceStore preferenceStore, String key, String defaultValue, int mask, Object marker) {
+        return getStringWithDefaults(preferenceStore, key, defaultValue, mask, marker);
+    }
+
+    public final boolean getBoolean2(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public final void setBoolean(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public final void setInt(String key, int value) {
+        putInt(key, value);
+    }
+
+    public final void setString(String key, String value) {
+        putString(key, value);
+    }
+
+    public final void putString2(String key, String value) {
+        putString(key, value);
     }
 }

@@ -56,7 +56,7 @@ public final class ProductQuantitySettings {
             Integer downloadsNumber,
             Integer daysNumber
     ) {
-        CodeHelpers.checkParametersNotNull(stockLocation, "stockLocation", labelInStock, "labelInStock", labelOutOfStock, "labelOutOfStock");
+        Intrinsics.checkNotNullParameter(stockLocation, "stockLocation"); Intrinsics.checkNotNullParameter(labelInStock, "labelInStock"); Intrinsics.checkNotNullParameter(labelOutOfStock, "labelOutOfStock");
         this.quantity = quantity;
         this.minQuantityForSale = minQuantityForSale;
         this.stockLocation = stockLocation;
@@ -121,11 +121,11 @@ public final class ProductQuantitySettings {
         // With quantity 2 and minQuantityForSale 3, this gives (2*31+3)*31 = 2015 before
         // stockLocation is mixed in.
         int i = ((this.quantity * 31) + this.minQuantityForSale) * 31;
-        int result = CodeHelpers.addHashCode(this.stockLocation, i, 31);
+        int result = (i + (this.stockLocation == null ? 0 : this.stockLocation.hashCode())) * 31;
         result = (result + (this.lowStockLevel == null ? 0 : this.lowStockLevel.hashCode())) * 31;
         result = (result + (this.lowStockAlert ? 1 : 0)) * 31;
-        result = CodeHelpers.addHashCode(this.labelInStock, result, 31);
-        result = CodeHelpers.addHashCode(this.labelOutOfStock, result, 31);
+        result = (result + (this.labelInStock == null ? 0 : this.labelInStock.hashCode())) * 31;
+        result = (result + (this.labelOutOfStock == null ? 0 : this.labelOutOfStock.hashCode())) * 31;
         result = (result + (this.availabilityDate == null ? 0 : this.availabilityDate.hashCode())) * 31;
         // The four int stock fields are folded in one expression, each step multiplying by 31, the
         // same as the separate lines around it.
@@ -144,7 +144,7 @@ public final class ProductQuantitySettings {
      * Prints every field in constructor order. Null fields print as "null".
      */
     public String toString() {
-        StringBuilder o = CodeHelpers.newStringBuilder("ProductQuantitySettings(quantity=");
+        StringBuilder o = new StringBuilder("ProductQuantitySettings(quantity=");
         o.append(this.quantity);
         o.append(", minQuantityForSale=");
         o.append(this.minQuantityForSale);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbProductsTotals;
 import com.melvirix.network.rest.servers.store.services.products.responses.GetProductsResponse;
@@ -19,10 +20,10 @@ public final class ProductsResponseMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object value) {
         ConnectionSet set = this.set;
-        ResponseWrapper response = (ResponseWrapper) value;
+        Response response = (Response) value;
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(response, "response");
-        GetProductsResponse it = (GetProductsResponse) response.body;
+        GetProductsResponse it = (GetProductsResponse) response.body();
         Intrinsics.checkNotNull(it);
         return AppUtilsKt.toDbProducts(it, ((DbConnection) set.first).id, DbProductsTotals.ProductsTotalsType.SEARCH);
     }

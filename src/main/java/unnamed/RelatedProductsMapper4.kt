@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbRelatedProduct
 import com.melvirix.databaseSchema.types.product.productType.ProductType
 import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.relatedProducts.GetRelatedProductsResponse
 import java.util.Locale
+import retrofit2.Response
 
 /**
  * Turns a related-products response into DbRelatedProduct rows tagged with the connection id and
@@ -13,11 +14,11 @@ import java.util.Locale
 class RelatedProductsMapper4(
         private val source: ConnectionSet,
         private val listId: Long
-) : ThrowingFunction<ResponseWrapper<GetRelatedProductsResponse>, ComponentResult<Int, List<DbRelatedProduct>>?> {
+) : ThrowingFunction<Response<GetRelatedProductsResponse>, ComponentResult<Int, List<DbRelatedProduct>>?> {
 
-    override fun apply(response: ResponseWrapper<GetRelatedProductsResponse>): ComponentResult<Int, List<DbRelatedProduct>>? {
+    override fun apply(response: Response<GetRelatedProductsResponse>): ComponentResult<Int, List<DbRelatedProduct>>? {
         // A missing body yields null rather than an empty result.
-        val body = response.body ?: return null
+        val body = response.body() ?: return null
 
         // source.connection must be a DbConnection, otherwise a ClassCastException is thrown.
         val connectionId = (source.connection as DbConnection).id

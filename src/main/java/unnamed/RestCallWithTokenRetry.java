@@ -59,7 +59,7 @@ public final class RestCallWithTokenRetry {
         BadTokenHandlingFunc badTokenHandlingFunc = new BadTokenHandlingFunc(refreshTokenFunc);
         Flowable flowable = single.toFlowable();
         Objects.requireNonNull(flowable);
-        // Retrying resubscribes the whole chain, so the token-assign action in StoreServerCall
+        // Retrying resubscribes the whole chain, so the token-assign action in TokenAssigningCall
         // runs again on each attempt.
         Flowable retryingFlowable = flowable.retryWhen(badTokenHandlingFunc);
         Single result = retryingFlowable.singleOrError();

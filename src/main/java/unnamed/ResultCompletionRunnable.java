@@ -18,7 +18,7 @@ public final class ResultCompletionRunnable implements Action {
         MutableLiveData<Object> result = this.result;
         PagedList.Config config = SearchProductsToAddToPackViewModel.CONFIG;
         Intrinsics.checkNotNullParameter(result, "$result");
-        result.emit(new Result2.Success<>(new Object(), null, 2));
+        result.postValue(new Result2.Success<>(new Object(), null, 2));
     }
 
     public ResultCompletionRunnable(MutableLiveData result) {

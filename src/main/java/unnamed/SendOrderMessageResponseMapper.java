@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.SendOrderMessageResponse;
 import com.melvirix.network.rest.servers.store.services.orders.responses.dto.OrderTimelineDto;
@@ -22,10 +23,10 @@ public final class SendOrderMessageResponseMapper implements ThrowingFunction {
     public final Object apply(Object t) {
         ConnectionSet connectionSet = this.state;
         long j = this.timestamp;
-        ResponseWrapper responseWrapper = (ResponseWrapper) t;
+        Response responseWrapper = (Response) t;
         Intrinsics.checkNotNullParameter(connectionSet, "$set");
         Intrinsics.checkNotNullParameter(responseWrapper, "response");
-        SendOrderMessageResponse body = (SendOrderMessageResponse) responseWrapper.body;
+        SendOrderMessageResponse body = (SendOrderMessageResponse) responseWrapper.body();
         Intrinsics.checkNotNull(body);
         // Timeline entries are tagged with the id of the connection held as the set's first
         // element.

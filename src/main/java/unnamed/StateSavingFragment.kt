@@ -9,16 +9,16 @@ import com.melvirix.assistant.core.components.rx.DisposablesManager
 import com.melvirix.extensions_android.components.ui.ContentManager
 
 abstract class StateSavingFragment : Fragment(), HasDisposables {
-    private var contentManager: ContentManager? = null
+    private var contentManagerHolder: ContentManager? = null
     val contentManagerSafe: ContentManager?
         get() {
-            if (contentManager == null) {
+            if (contentManagerHolder == null) {
                 // Built on first access after the view exists. Stays null before onCreateView,
                 // after onDestroyView, and when the root view is not a ViewGroup.
-                contentManager = view?.let { ContentManager(it as? ViewGroup) }
+                contentManagerHolder = view?.let { ContentManager(it as? ViewGroup) }
             }
 
-            return contentManager
+            return contentManagerHolder
         }
 
     private val disposablesManager =
@@ -42,10 +42,21 @@ abstract class StateSavingFragment : Fragment(), HasDisposables {
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared so the next view gets a new manager rather than one bound to the destroyed view.
-        contentManager = null
+        contentManagerHolder = null
     }
 
     open val isStateSaveEnabled: Boolean = false
+
+    /** The content manager of the view (getContentManager() for Java); null while there is no view. */
+    val contentManager: ContentManager?
+        get() = contentManagerSafe
+
+    /** The saved attributes under the name the sign-in screen reads. */
+    val savedAttributes: MutableMap<String, Any?>
+        get() = attributes
+
+    /** Back press handling of the screen: true when the screen consumed it (HostActivity asks the shown fragment). */
+    open fun onBackPressed(): Boolean = false
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putStringArray(stateKeysKey, attributes.keys.toTypedArray())
@@ -68,4 +79,13 @@ abstract class StateSavingFragment : Fragment(), HasDisposables {
             StateRetryObserver(data = this, action = action),
         )
     }
+
+    /* The two-argument forms the Kotlin screens call: observeState(liveData) { } */
+
+    @JvmName("observeStateOf")
+    fun <T> observeState(liveData: LiveData<Result2<T>>, action: (Result2<T>) -> Unit) = liveData.observeState(action)
+
+    @JvmName("observeStateAndRetryOf")
+    fun <T> observeStateAndRetry(liveData: LiveData<Result2<T>>, action: (Result2<T>) -> Unit) =
+        liveData.observeStateAndRetry(action)
 }

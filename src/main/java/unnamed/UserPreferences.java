@@ -36,25 +36,25 @@ public final class UserPreferences extends PreferenceStore {
     public final void setProductSearchQuery(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
         // Each setter logs the full query text before saving it under its key.
-        l2e.d.f(Intrinsics.stringPlus("Setting productSearchQuery: ", str), new Object[0]);
+        Logger2.forest.debug(Intrinsics.stringPlus("Setting productSearchQuery: ", str), new Object[0]);
         putString2("product_search_query", str);
     }
 
     public final void setOrdersQuery(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        l2e.d.f(Intrinsics.stringPlus("Setting ordersSearchQuery: ", str), new Object[0]);
+        Logger2.forest.debug(Intrinsics.stringPlus("Setting ordersSearchQuery: ", str), new Object[0]);
         putString2("orders_query", str);
     }
 
     public final void setAbandonedCartsQuery(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        l2e.d.f(Intrinsics.stringPlus("Setting abandonedCartsSearchQuery: ", str), new Object[0]);
+        Logger2.forest.debug(Intrinsics.stringPlus("Setting abandonedCartsSearchQuery: ", str), new Object[0]);
         putString2("abandoned_carts_query", str);
     }
 
     public final void setCustomersQuery(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        l2e.d.f(Intrinsics.stringPlus("Setting customersSearchQuery: ", str), new Object[0]);
+        Logger2.forest.debug(Intrinsics.stringPlus("Setting customersSearchQuery: ", str), new Object[0]);
         putString2("customers_query", str);
     }
 }

@@ -19,7 +19,7 @@ import java.io.Serializable
 import unnamed.AppComponentHolder
 import unnamed.CachedDataSource
 import unnamed.ContentListener
-import unnamed.DividerDecoration
+import unnamed.BlockIndentDecoration
 import unnamed.FragmentOrdersBinding
 import unnamed.ItemClickHandler
 import unnamed.ListState
@@ -228,7 +228,7 @@ class OrdersFragment : BasePageFragment(), OrdersAdapter.OrdersAdapterListener, 
             val adapter = OrdersAdapter()
             adapter.clickListener = this@OrdersFragment
             this.adapter = adapter
-            addItemDecoration(DividerDecoration(context, null, null, null, R.dimen.block_indent))
+            addItemDecoration(BlockIndentDecoration(context, null, null, null, R.dimen.block_indent))
             addOnScrollListener(ScrollListener(this@OrdersFragment))
         }
         binding.scrollingTopButton.setOnClickListener(ScrollTopClickListener(this))

@@ -54,7 +54,7 @@ import unnamed.ProductsListStateObserver;
 import unnamed.ProductsAppBarListener;
 import unnamed.ProductsErrorConsumer;
 import unnamed.OrderProductItem;
-import unnamed.DividerDecoration;
+import unnamed.BlockIndentDecoration;
 import unnamed.ShopSelectorDialog;
 import unnamed.ObserveShowProductThumbnailsFunction;
 import unnamed.DataSource2;
@@ -411,7 +411,7 @@ public final class OrderDetailsProductsFragment
 		Intrinsics.checkNotNullExpressionValue(context2, "context");
 		Integer blockIndent = R.dimen.block_indent;
 		productsRecyclerView.addItemDecoration(
-			new DividerDecoration(context2, (Integer) null, (Integer) null, (Integer) null,
+			new BlockIndentDecoration(context2, (Integer) null, (Integer) null, (Integer) null,
 			                      blockIndent));
 		productsRecyclerView.addOnScrollListener(new ProductsScrollListener(this));
 		ContentManager contentManager = getContentManager();
