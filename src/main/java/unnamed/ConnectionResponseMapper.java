@@ -55,7 +55,7 @@ public final class ConnectionResponseMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(settings, "$settings");
         Intrinsics.checkNotNullParameter(state, "$state");
         Intrinsics.checkNotNullParameter(response, "response");
-        GetConnectionSettingsResponse body = (GetConnectionSettingsResponse) response.body;
+        GetConnectionSettingsResponse body = (GetConnectionSettingsResponse) response.body();
 
         // A response without a body throws here, and nothing else is built.
         Intrinsics.checkNotNull(body);
@@ -133,7 +133,7 @@ public final class ConnectionResponseMapper implements ThrowingFunction {
 
         // Non-empty shop group lists get an extra placeholder group with id -1
         if (!((ArrayList) list2).isEmpty()) {
-            list3 = MutableLists.mutableCopy(list2);
+            list3 = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) list2);
             list3.add(new ComponentResult(new DbShopGroup(connectionId, -1L, "", false, false, 0L, 32), (List) EmptyList.INSTANCE));
 
         }

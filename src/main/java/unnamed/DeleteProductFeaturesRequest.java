@@ -12,9 +12,9 @@ public final class DeleteProductFeaturesRequest extends ApiModel {
     @SerializedName("product_id")
     private long productId;
     @SerializedName("features")
-    private List<ProductFeature> features;
+    private List<ProductFeatureItem> features;
 
-    public DeleteProductFeaturesRequest(long productId, List<ProductFeature> list) {
+    public DeleteProductFeaturesRequest(long productId, List<ProductFeatureItem> list) {
         // features must be non-null, because hashCode dereferences it. An empty list passes this
         // check.
         Intrinsics.checkNotNullParameter(list, "features");

@@ -14,9 +14,9 @@ public final class ExpectedErrorMapper implements ThrowingFunction {
      */
     @Override
     public final Object apply(Object throwable) {
-        Throwable wrappedError = AppUtils.wrapUnknownError((Throwable) throwable, this.errorCode);
+        Throwable wrappedError = AppUtils.toExpectedException((Throwable) throwable, this.errorCode);
 
-        Functions.i supplier = Functions.justCallable(wrappedError);
+        java.util.concurrent.Callable<Throwable> supplier = Functions.justCallable(wrappedError);
         return new SingleError(supplier);
     }
 

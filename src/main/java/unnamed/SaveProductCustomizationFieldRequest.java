@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SaveProductCustomizationFieldRequest extends ApiModel {
     @SerializedName("data")
-    private ProductCustomizationFieldData data;
+    private CustomizationFieldDto data;
 
-    public SaveProductCustomizationFieldRequest(ProductCustomizationFieldData data) {
+    public SaveProductCustomizationFieldRequest(CustomizationFieldDto data) {
         super();
         Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;

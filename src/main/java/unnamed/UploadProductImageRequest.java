@@ -13,9 +13,9 @@ public final class UploadProductImageRequest extends ApiModel {
     @SerializedName("product_id")
     private long productId = 0;
     @SerializedName("changes")
-    private ImageChanges changes = null;
+    private LocalImageChangesDto changes = null;
 
-    public UploadProductImageRequest(long j, long j2, ImageChanges imageChanges) {
+    public UploadProductImageRequest(long j, long j2, LocalImageChangesDto imageChanges) {
         this.shopId = j;
         this.productId = j2;
         this.changes = imageChanges;
