@@ -31,7 +31,7 @@ for scope_dir in "$T"/aars/*; do
   for aar in "$scope_dir"/*.aar; do
     name=$(basename "$aar" .aar)
     out="$T/aar/$name"
-    [ -f "$out/.done-v2" ] && [ -d "$T/aar-classes" ] && continue
+    [ -f "$out/.done-v2" ] && continue
     rm -rf "$out"; mkdir -p "$out"
     unzip -q -o "$aar" -d "$out"
     for jar in "$out"/classes.jar "$out"/libs/*.jar; do
