@@ -8,7 +8,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 
@@ -40,8 +40,8 @@ public final class AbandonedCartsRepository2 {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         SearchCartsRequestCallable requestCallable = new SearchCartsRequestCallable(set, searchPhrase, pageIndex, pageSize);
-        Single single = new CompletableToSingle<>(requestCallable)
-                .flatMap(new StoreServerCallFunction(this, set))
+        Single single = new SingleFromCallable<>(requestCallable)
+                .flatMap(new RequestMapper2(this, set))
                 .map(new CartsResponseMapper(set));
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n            SearchAbandonedCartsRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize,\n                set.third.abandonedCartSortType.name,\n                set.third.abandonedCartSortDirection.name,\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchAbandonedCarts(request) }\n            }\n            .map { response ->\n                response.body()!!.toAbandonedCartsWithTotals(set.first.id, AbandonedCartsTotalsType.SEARCH)\n            }");
@@ -51,7 +51,7 @@ public final class AbandonedCartsRepository2 {
     /**
      * Reads cached carts from the local database for this connection and state.
      */
-    public final Single<List<AbandonedCartEntry>> loadCarts(
+    public final Single<List<AbandonedCart>> loadCarts(
             String connectionId,
             DbConnectionState connectionState,
             String searchPhrase,
@@ -62,7 +62,7 @@ public final class AbandonedCartsRepository2 {
         Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         // The function takes limit and offset before searchPhrase, unlike this method's parameter
         // order; keep the two in step.
-        return databaseMediator.select(new SelectCartsFunction(connectionId, connectionState, limit, offset, searchPhrase));
+        return databaseMediator.query(new SelectCartsFunction(connectionId, connectionState, limit, offset, searchPhrase));
     }
 
     /**

@@ -7,8 +7,8 @@ import com.melvirix.network.rest.servers.store.services.abandonedCarts.responses
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a search response into abandoned carts for the captured set's connection id, with totals
- * typed SEARCH.
+ * Maps an abandoned carts list response (cf:get_abandoned_carts) into abandoned carts for the
+ * captured set's connection id, with totals typed GENERAL.
  */
 public final class AbandonedCartsResponseMapper implements ThrowingFunction {
 
@@ -20,7 +20,7 @@ public final class AbandonedCartsResponseMapper implements ThrowingFunction {
 
     @Override
     public final Object apply(final Object response) {
-        BaseSet set = this.state;
+        ConnectionSet set = this.state;
         Response wrapper = (Response) response;
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(wrapper, "response");
@@ -29,7 +29,8 @@ public final class AbandonedCartsResponseMapper implements ThrowingFunction {
         Intrinsics.checkNotNull(body);
 
         // The set's connection must be a DbConnection, or the cast throws.
-        return AppUtilsKt.toAbandonedCarts(body, ((DbConnection) set.connection).id,
-                DbAbandonedCartsTotals.AbandonedCartsTotalsType.SEARCH);
+        Tuple2 carts = AppUtilsKt.toDbAbandonedCarts(body, ((DbConnection) set.first).id,
+                DbAbandonedCartsTotals.AbandonedCartsTotalsType.GENERAL);
+        return new ComponentResult<>(carts.first, carts.second);
     }
 }

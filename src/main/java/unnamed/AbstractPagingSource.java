@@ -4,17 +4,22 @@ import java.util.List;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import androidx.paging.PageKeyedDataSource;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Pair;
 
 /**
  * Integer-keyed paging source: a page's earlier key is lastPosition - 1 and its later key
  * lastPosition + 1, with null marking the end in that direction.
  */
-public abstract class AbstractPagingSource extends DisposableViewModel {
+public abstract class AbstractPagingSource<V> extends DisposableViewModel<Integer, V> {
     public boolean counted;
-    public final vlc initialSubject = new vlc<>();
-    public final vlc initialState = new vlc<>();
-    public final vlc afterState = new vlc<>();
-    public final vlc beforeState = new vlc<>();
+    /** Every load state (initial, before and after); the three subjects below carry one kind each. */
+    public final PublishSubject<PagingState<Integer, V>> initialSubject = PublishSubject.create();
+    public final PublishSubject<PagingState.InitialState<Integer, V>> initialState = PublishSubject.create();
+    /** Pages appended after the loaded ones (AdjacentState: the adapters' append state). */
+    public final PublishSubject<PagingState.AdjacentState<Integer, V>> afterState = PublishSubject.create();
+    /** Pages prepended before the loaded ones (PageState: the adapters' prepend state). */
+    public final PublishSubject<PagingState.PageState<Integer, V>> beforeState = PublishSubject.create();
     public final int firstPosition;
     public final int lastPosition;
 
@@ -24,20 +29,21 @@ public abstract class AbstractPagingSource extends DisposableViewModel {
     }
 
     @Override
-    public void b() {
-        // All four subjects complete before super.b() runs, so their observers see onComplete
+    public void invalidate() {
+        // All four subjects complete before super.invalidate() runs, so their observers see onComplete
         // first.
         initialSubject.onComplete();
         initialState.onComplete();
         afterState.onComplete();
         beforeState.onComplete();
 
-        super.b();
+        super.invalidate();
     }
 
-    public final void dispatchResult(kmc pair, PageKeyedDataSource.e params, PageKeyedDataSource.c callback) {
-        List result = (List) pair.p;
-        Integer totalCount = (Integer) pair.q;
+    public final void dispatchResult(Pair<? extends List<V>, Integer> pair, PageKeyedDataSource.LoadInitialParams<Integer> params,
+                                     PageKeyedDataSource.LoadInitialCallback<Integer, V> callback) {
+        List<V> result = pair.getFirst();
+        Integer totalCount = pair.getSecond();
 
         // A null count is allowed and takes the uncounted branch. Only a negative count is
         // rejected.
@@ -49,91 +55,68 @@ public abstract class AbstractPagingSource extends DisposableViewModel {
         }
 
         // Positions and the total count are only reported when a count is known and placeholders are enabled
-        if (totalCount == null || !params.b) {
+        if (totalCount == null || !params.placeholdersEnabled) {
             counted = false;
 
             Integer prevKey = firstPosition == lastPosition ? null : Integer.valueOf(lastPosition - 1);
-            // A page shorter than params.a ends forward paging. With params.a 20 and 13 items,
+            // A page shorter than params.requestedLoadSize ends forward paging. With 20 and 13 items,
             // nextKey is null.
-            Integer nextKey = result.size() < params.a ? null : Integer.valueOf(lastPosition + 1);
+            Integer nextKey = result.size() < params.requestedLoadSize ? null : Integer.valueOf(lastPosition + 1);
 
-            PageKeyedDataSource.d initialCallback = (PageKeyedDataSource.d) callback;
-            if (!initialCallback.a.a()) {
-                PageKeyedDataSource mInstance = initialCallback.b;
-                // Both keys change together under the lock on mInstance.c, and before the page is
-                // delivered.
-                synchronized (mInstance.c) {
-                    mInstance.e = prevKey;
-                    mInstance.d = nextKey;
-                }
-
-                // Without a count, the position and the remaining items are both reported as 0.
-                initialCallback.a.b(new bg<>(result, 0, 0, 0));
-            }
+            // Without a count, the position and the remaining items are both reported as 0 (the
+            // callback sets both keys before it delivers the page).
+            callback.onResult(result, prevKey, nextKey);
         } else {
             counted = true;
             // Example: params.a 20, firstPosition 0 and lastPosition 3 give 60. Math.abs keeps the
             // order of the two positions from mattering.
-            int firstLoadPosition = params.a * Math.abs(lastPosition - firstPosition);
+            int firstLoadPosition = params.requestedLoadSize * Math.abs(lastPosition - firstPosition);
 
             Integer prevKey = firstPosition == lastPosition ? null : Integer.valueOf(lastPosition - 1);
-            Integer nextKey = result.size() < params.a ? null : Integer.valueOf(lastPosition + 1);
+            Integer nextKey = result.size() < params.requestedLoadSize ? null : Integer.valueOf(lastPosition + 1);
 
-            PageKeyedDataSource.d initialCallback = (PageKeyedDataSource.d) callback;
-            if (!initialCallback.a.a()) {
-                if (firstLoadPosition < 0) {
-                    throw new IllegalArgumentException("Position must be non-negative");
-                }
-                // Example: totalCount 50, position 40 and 15 items end at 55, so the page is
-                // rejected.
-                if (result.size() + firstLoadPosition > totalCount) {
-                    throw new IllegalArgumentException(
-                            "List size + position too large, last item in list beyond totalCount.");
-                }
-                if (result.size() == 0 && totalCount > 0) {
-                    throw new IllegalArgumentException("Initial result cannot be empty if items are"
-                            + " present in data set.");
-                }
-
-                PageKeyedDataSource mInstance = initialCallback.b;
-                synchronized (mInstance.c) {
-                    mInstance.e = prevKey;
-                    mInstance.d = nextKey;
-                }
-
-                // Also passes the items left after this page. totalCount 100, position 60 and 20
-                // items leave 20.
-                if (initialCallback.c) {
-                    initialCallback.a.b(new bg<>(result, firstLoadPosition,
-                            totalCount - firstLoadPosition - result.size(), 0));
-                } else {
-                    initialCallback.a.b(new bg<>(result, firstLoadPosition));
-                }
-            }
+            // The callback rejects a negative position, a page that ends beyond totalCount
+            // (totalCount 50, position 40 and 15 items end at 55) and an empty first page of a
+            // non-empty data set; it also passes the items left after this page (totalCount 100,
+            // position 60 and 20 items leave 20).
+            callback.onResult(result, firstLoadPosition, totalCount, prevKey, nextKey);
         }
     }
 
-    public abstract Single fetchBefore(int key, int loadSize);
+    /** The page after the loaded ones (key = the page number). */
+    public abstract Single<List<V>> fetchAfter(int key, int loadSize);
 
-    public abstract Single fetchAfter(int key, int loadSize);
+    /** The page before the loaded ones. */
+    public abstract Single<List<V>> fetchBefore(int key, int loadSize);
 
-    public abstract Single fetchInitial(PageKeyedDataSource.e params);
+    /** The first page with the total count (null when unknown). */
+    public abstract Single<Pair<List<V>, Integer>> fetchInitial(PageKeyedDataSource.LoadInitialParams<Integer> params);
 
     @Override
-    public final void j(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
-        Disposable disposable = fetchBefore(((Number) params.a).intValue(), params.b)
-                .d(new BeforeParamsEmitter(this, params))
-                .l(new BeforePageLoadConsumer(callback, params, this),
-                new BeforePageLoadErrorConsumer(this, params, callback));
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params, PageKeyedDataSource.LoadInitialCallback<Integer, V> callback) {
+        Disposable disposable = fetchInitial(params)
+                .doOnSubscribe(new FetchParamsConsumer(this, params))
+                .subscribe(new ParamsResultConsumer(this, params, callback),
+                new ParamsErrorHandler(this, params, callback));
 
         addDisposables(disposable);
     }
 
     @Override
-    public final void k(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
-        Disposable disposable = fetchAfter(((Number) params.a).intValue(), params.b)
-                .d(new ParamsEmitter(this, params))
-                .l(new PageLoadConsumer(callback, params, this),
+    public final void loadAfter(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, V> callback) {
+        Disposable disposable = fetchAfter(((Number) params.key).intValue(), params.requestedLoadSize)
+                .doOnSubscribe(new AdjacentLoadingConsumer(this, params))
+                .subscribe(new AdjacentPageConsumer(callback, params, this),
+                new AdjacentPageErrorConsumer(this, params, callback));
+
+        addDisposables(disposable);
+    }
+
+    @Override
+    public final void loadBefore(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, V> callback) {
+        Disposable disposable = fetchBefore(((Number) params.key).intValue(), params.requestedLoadSize)
+                .doOnSubscribe(new ParamsEmitter(this, params))
+                .subscribe(new PageLoadConsumer(callback, params, this),
                 new PageLoadErrorConsumer(this, params, callback));
 
         addDisposables(disposable);

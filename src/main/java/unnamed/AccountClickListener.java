@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.prestashop.R;
@@ -21,7 +22,7 @@ public final class AccountClickListener implements View.OnClickListener {
         boolean needToShowSignInScreen;
         NavigationMenu menu = this.menu;
         Objects.requireNonNull(menu);
-        needToShowSignInScreen = FirebaseAuth.getInstance().f == null;
+        needToShowSignInScreen = FirebaseAuth.getInstance().getCurrentUser() == null;
 
         if (needToShowSignInScreen) {
             AppComponent component = AppComponentHolder.component;
@@ -30,7 +31,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 throw null;
             }
             component.getComponents().analytics().track(ContentType.TAPPED_SIGN_IN);
-            NavController navController = FragmentViewUtils.findNavController(menu.mainFragment);
+            NavController navController = NavHostFragment.findNavController(menu.mainFragment);
             Bundle args = new Bundle();
             args.putBoolean("canSkipAuthorization", false);
             navController.navigate(R.id.toSignIn, args, null, null);
@@ -42,7 +43,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 throw null;
             }
             component.getComponents().analytics().track(ContentType.TAPPED_PROFILE);
-            NavController navController = FragmentViewUtils.findNavController(menu.mainFragment);
+            NavController navController = NavHostFragment.findNavController(menu.mainFragment);
             navController.navigate(R.id.toViewProfile, new Bundle(), null, null);
         }
     }

@@ -14,7 +14,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
         ConnectionListAdapter.ConnectionViewHolder holder = this.holder;
         // An item with no connections triggers onItemClick, otherwise onEditClick. When no
         // listener is set, the click does nothing.
-        if(((ConnectionListAdapter.ConnectionItem)holder.getItem()).connections.items.list.isEmpty()) {
+        if(((ConnectionListAdapter.ConnectionItem)holder.getItem()).connections.third.issues.isEmpty()) {
             ConnectionListAdapter.ConnectionListener listener = holder.adapter.listener;
             if(listener != null) {
                 listener.onItemClick((ConnectionListAdapter.ConnectionItem)holder.getItem());

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.prestashop.R;
@@ -29,7 +30,7 @@ public final class AddConnectionClickListener implements View.OnClickListener {
             throw null;
         }
         appComponent.getComponents().analytics().logContentSelect(ContentType.TAPPED_ADD_CONNECTION);
-        NavController controller = FragmentViewUtils.findNavController(navigationMenu.mainFragment);
+        NavController controller = NavHostFragment.findNavController(navigationMenu.mainFragment);
         Bundle bundle = new Bundle();
         bundle.putString("existingConnectionId", null);
         bundle.putString("url", null);

@@ -42,6 +42,7 @@ public final class AppComponentHolder {
         component = appContainer;
         AppHolder.component = appContainer;
         AppHolder.appComponent = appContainer;
+        ComponentHolder.component = appContainer;
         BaseRegistry baseRegistry = ObjectSingleton.INSTANCE;
         // Reads the component when the module is first needed, not when init runs, so it always
         // builds from the current component.

@@ -30,6 +30,15 @@ public final class AppDaoFactory {
 
     public final Lazy imageDao;
 
+    /** Writes countries with their shops and names per language. */
+    public final Lazy countryStore;
+
+    /** Writes customer groups with their names per language. */
+    public final Lazy groupItemsHelper;
+
+    /** Writes tax rules groups with the shops they apply to. */
+    public final Lazy taxRulesHolder;
+
     public AppDaoFactory(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
@@ -40,6 +49,9 @@ public final class AppDaoFactory {
         this.manufacturerDaoImpl = LazyKt.lazy(database::getManufacturerDao);
         this.orderProductDao = LazyKt.lazy(database::getOrderProductDao);
         this.imageDao = LazyKt.lazy(database::getProductEditImageDao);
+        this.countryStore = LazyKt.lazy(() -> new CountryStore(database));
+        this.groupItemsHelper = LazyKt.lazy(() -> new DaoFactoryHolder(database));
+        this.taxRulesHolder = LazyKt.lazy(() -> new TaxRulesHolder(database));
     }
 
     /** The stored connections themselves. */

@@ -50,4 +50,14 @@ public final class AppPreferences extends PreferenceStore {
         Logger2.forest.debug(Intrinsics.stringPlus("Setting changeEmailStamp: ", changeEmailStamp), new Object[0]);
         setString("change_email_stamp", changeEmailStamp);
     }
+
+    /** The email stamp of the signed-in user's Firestore document, as last saved ("" before any). */
+    public final String getChangeEmailStamp() {
+        return PreferenceStore.getStringWithDefaults(this, "change_email_stamp", "", 0, null);
+    }
+
+    /** The password stamp of the signed-in user's Firestore document, as last saved ("" before any). */
+    public final String getChangePasswordStamp() {
+        return PreferenceStore.getStringWithDefaults(this, "change_password_stamp", "", 0, null);
+    }
 }

@@ -910,7 +910,7 @@ fun toDbProductCombination(
     dto: ProductEditCombinationDto,
     connectionId: String,
     productId: Long,
-): Tuple3<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>> {
+): ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>> {
     val combination = DbProductCombination(
         connectionId,
         productId,
@@ -948,13 +948,13 @@ fun toDbProductCombination(
             0L
         )
     }
-    return Tuple3(combination, images, shops)
+    return ConnectionSet(combination, images, shops)
 }
 
 fun GetProductCombinationsResponse.toDbProductCombinations(
     connectionId: String,
     productId: Long,
-): Tuple2<List<Tuple3<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Int?> {
+): Tuple2<List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Int?> {
     val dbCombinations = combinations.map { dto -> toDbProductCombination(dto, connectionId, productId) }
     return Tuple2(dbCombinations, combinationsCount)
 }
@@ -962,10 +962,10 @@ fun GetProductCombinationsResponse.toDbProductCombinations(
 fun GetProductEditResponse.toDbProductEdit(
     connectionId: String,
 ): ConnectionStateHolder<DbProductEdit,
-        List<Tuple3<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>,
-        List<Tuple2<DbProductEditToShop, List<DbProductCarrier>>>,
+        List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>,
+        List<ComponentResult<DbProductEditToShop, List<DbProductCarrier>>>,
         List<DbProductEditLanguageValues>,
-        List<Tuple3<DbProductEditImage, List<DbProductEditImageToShop>, List<DbProductEditImageLanguageValues>>>,
+        List<ConnectionSet<DbProductEditImage, List<DbProductEditImageToShop>, List<DbProductEditImageLanguageValues>>>,
         List<DbPackItem>> {
     val edit = DbProductEdit(
         connectionId,
@@ -1004,7 +1004,7 @@ fun GetProductEditResponse.toDbProductEdit(
         val carriers = dto.assignedCarrierIds.map { carrierId ->
             DbProductCarrier(connectionId, productId, dto.shopId, carrierId.toLong(), 0L, 0)
         }
-        Tuple2(shop, carriers)
+        ComponentResult(shop, carriers)
     }
     val languageValues = product.languageValues.map { dto ->
         toDbProductEditLanguageValues(dto, connectionId, product.productId)
@@ -1024,7 +1024,7 @@ fun GetProductEditResponse.toDbProductEdit(
                 languageDto.caption, 0L, 0
             )
         }
-        Tuple3(image, imageShops, imageLanguageValues)
+        ConnectionSet(image, imageShops, imageLanguageValues)
     }
     val packItems = packProducts.map { dto -> toDbPackItem(dto, connectionId, product.productId) }
     return ConnectionStateHolder(edit, combinations, shops, languageValues, images, packItems)
@@ -1033,7 +1033,7 @@ fun GetProductEditResponse.toDbProductEdit(
 fun GetProductsResponse.toDbProducts(
     connectionId: String,
     productsTotalsType: DbProductsTotals.ProductsTotalsType,
-): Tuple2<List<Tuple4<DbProduct, List<DbProductLanguage>, List<DbProductImage>, List<DbProductToShop>>>, DbProductsTotals> {
+): ComponentResult<List<DownloadRecord<DbProduct, List<DbProductLanguage>, List<DbProductImage>, List<DbProductToShop>>>, DbProductsTotals> {
     val dbProducts = products.map { dto ->
         val product = DbProduct(
             connectionId,
@@ -1072,10 +1072,10 @@ fun GetProductsResponse.toDbProducts(
                 shopDto.taxRule, 0L, 0
             )
         }
-        Tuple4(product, languages, images, shops)
+        DownloadRecord(product, languages, images, shops)
     }
     val totals = DbProductsTotals(connectionId, productsTotalsType, productsCount, 0L)
-    return Tuple2(dbProducts, totals)
+    return ComponentResult(dbProducts, totals)
 }
 
 fun Placeholder.applyPlaceholderImage(image: PlaceholderImage) {

@@ -96,7 +96,7 @@ public final class AppWidgetSettingsObserver implements Observer {
             CoordinatorLayout coordinatorLayout = activityAppWidgetSettingsBinding.rootContainer;
             Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.rootContainer");
             // The error is shown as a snackbar anchored to the root container.
-            UiMessages.showErrorSnackbar$default(coordinatorLayout, th, null, 0, 12);
+            UiMessages.showErrorSnackbar(coordinatorLayout, th, null, 0, 12);
             PartialWidgetBottomDataBinding partialWidgetBottomDataBinding6 = activity.partialWidgetBottomDataBinding;
             if (partialWidgetBottomDataBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("partialWidgetBottomDataBinding");

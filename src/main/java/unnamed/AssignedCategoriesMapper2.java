@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.categories.GetAssignedProductCategoriesResponse;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 public final class AssignedCategoriesMapper2 implements ThrowingFunction {
 
@@ -19,16 +20,17 @@ public final class AssignedCategoriesMapper2 implements ThrowingFunction {
         ConnectionSet connectionSet = this.connectionSet;
         long shopId = this.shopId;
         long categoryId = this.categoryId;
-        ResponseWrapper response = (ResponseWrapper) obj;
+        Response response = (Response) obj;
 
         Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
         Intrinsics.checkNotNullParameter(response, "response");
-        Object body = response.body;
+        Object body = response.body();
         // A response without a body throws here, so only responses that carry a body may reach
         // this mapper.
         Intrinsics.checkNotNull(body);
         // The connection must be a DbConnection; its id tags every result.
-        return AppUtilsKt.toAssignedCategories((GetAssignedProductCategoriesResponse) body, ((DbConnection) connectionSet.connection).id, shopId, categoryId);
+        Tuple2 categories = AppUtilsKt.toDbAssignedProductCategories((GetAssignedProductCategoriesResponse) body, ((DbConnection) connectionSet.first).id, shopId, categoryId);
+        return new ComponentResult<>(categories.first, categories.second);
     }
 
     public AssignedCategoriesMapper2(ConnectionSet connectionSet, long shopId, long categoryId) {

@@ -26,6 +26,6 @@ public final class AuthorizationSkipClickListener implements View.OnClickListene
         }
         ContentType contentType = ContentType.TAPPED_NEGATIVE_DIALOG_SKIPPING_AUTHORIZATION;
         component.getComponents().getAnalytics().track(contentType);
-        dialog.dismissDialog();
+        dialog.dismiss();
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.NotImplementedError;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,10 +19,10 @@ public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> exte
         this.items.addAll(items2);
         // Start index is the new size minus the added count: 3 items plus 2 new gives start 3,
         // count 2.
-        mObservable.e(getItemCount() - items2.size(), items2.size());
+        notifyItemRangeInserted(getItemCount() - items2.size(), items2.size());
     }
 
-    public DiffCalculator.Callback calculateDiff(List<? extends T> oldList, List<? extends T> newList) {
+    public DiffUtil.Callback calculateDiff(List<? extends T> oldList, List<? extends T> newList) {
         Intrinsics.checkNotNullParameter(oldList, "oldList");
         Intrinsics.checkNotNullParameter(newList, "newList");
         throw new NotImplementedError("An operation is not implemented.");
@@ -27,7 +30,7 @@ public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> exte
 
     public void clear() {
         items.clear();
-        mObservable.b();
+        notifyDataSetChanged();
     }
 
     public T getItem(int position) {
@@ -41,14 +44,14 @@ public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> exte
 
     // Keeps a reference to the attached RecyclerView.
     @Override
-    public void i(RecyclerView recyclerView2) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView2) {
         Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
         recyclerView = recyclerView2;
     }
 
     // Drops the reference to the RecyclerView.
     @Override
-    public void l(RecyclerView recyclerView2) {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView2) {
         Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
         recyclerView = null;
     }
@@ -58,19 +61,19 @@ public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> exte
         // removed.
         int indexOf = items.indexOf(item);
         if (items.remove(item)) {
-            h(indexOf);
+            notifyItemRemoved(indexOf);
         }
     }
 
     public void addAllAt(int position, List<? extends T> items2) {
         Intrinsics.checkNotNullParameter(items2, "items");
         items.addAll(position, items2);
-        mObservable.e(position, items2.size());
+        notifyItemRangeInserted(position, items2.size());
     }
 
     public void removeAt(int position) {
         items.remove(position);
-        mObservable.f(position, 1);
+        notifyItemRangeRemoved(position, 1);
     }
 
     public void removeItems(List<? extends T> items2) {
@@ -94,13 +97,13 @@ public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> exte
         // For 5 old and 3 new items this passes (0, 3) for the shared range and (3, 2) for the
         // tail.
         if (size < size2) {
-            g(0, size);
-            mObservable.e(size, size2 - size);
+            notifyItemRangeChanged(0, size);
+            notifyItemRangeInserted(size, size2 - size);
         } else if (size > size2) {
-            g(0, size2);
-            mObservable.f(size2, size - size2);
+            notifyItemRangeChanged(0, size2);
+            notifyItemRangeRemoved(size2, size - size2);
         } else if (size == size2) {
-            g(0, size);
+            notifyItemRangeChanged(0, size);
         }
     }
 
@@ -108,10 +111,10 @@ public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> exte
         Intrinsics.checkNotNullParameter(newItems, "items");
         // The diff compares against the old list, so items may be replaced only after it is
         // computed.
-        DiffCalculator.Result result = DiffCalculator.calculate(calculateDiff(items, newItems), animateChanges);
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(calculateDiff(items, newItems), animateChanges);
         List<T> copy = CollectionsKt.toMutableList(newItems);
         items = copy;
         // Updates are dispatched after the swap, so callbacks see the new list.
-        result.dispatchUpdatesTo(new AdapterUpdateCallback(this));
+        result.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
     }
 }

@@ -13,9 +13,18 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
+    /** The item last bound to this holder (null before the first bind). */
+    private T item;
+
     /** Shows the item in this holder's views. */
     public void bind(T item) {
+        this.item = item;
         onBind(item);
+    }
+
+    /** The item this holder shows now, as handed to bind. */
+    public T getItem() {
+        return item;
     }
 
     public void onBind(T item) {

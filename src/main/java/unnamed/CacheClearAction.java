@@ -15,7 +15,7 @@ public final class CacheClearAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AppComponentHolder.INSTANCE.init(owner.getApplication());
+        AppComponentHolder.instance.init(owner.getApplication());
         return Unit.INSTANCE;
     }
 

@@ -11,8 +11,7 @@ public final class CartUpdateTask implements Callable {
 
     @Override
     public final Object call() {
-        CartDao dao = (CartDao) this.database.cartDao.getValue();
-        dao.database.o(new CartUpdateAction(dao, cart));
+        new InsertCartsCallable(database, cart).call();
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one component reference, fixed at construction; null is not rejected.
+ * Holds the application-wide component under the holder name some view models read (ComponentHolder.component);
+ * AppComponentHolder.init sets it together with its own.
  */
 public final class ComponentHolder {
-    public final e37 component;
+    public static AppComponent2 component;
 
-    public ComponentHolder(e37 component) {
-        this.component = component;
+    private ComponentHolder() {
     }
 }

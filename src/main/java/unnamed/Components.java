@@ -258,12 +258,12 @@ public final class Components {
                 // The language is read once, when the themed context is first requested. The
                 // result is cached, so a later change in prefs does not reach this context or any
                 // repository already built with it.
-                String language = Components.this.getPrefs().getLanguage();
+                String language = Components.this.getPrefs().getInterfaceLanguage();
                 // With no stored language the application context is used as is. A stored value
                 // goes to Language.valueOf unchanged, so it must be a name that valueOf accepts.
                 // Both branches apply the same theme.
                 return language != null
-                        ? new ContextThemeWrapper(LanguageContexts.wrap(application, Language.valueOf(language)),
+                        ? new ContextThemeWrapper(AppUtilsKt.createLocalizedContext(application, Language.valueOf(language)),
                         com.melvirix.assistant.prestashop.R.style.AppTheme_Light)
                         : new ContextThemeWrapper(application,
                         com.melvirix.assistant.prestashop.R.style.AppTheme_Light);
@@ -298,7 +298,7 @@ public final class Components {
             public final LocalAdBinder invoke() {
                 // Calling getRepository here also creates the PurchaseRepository, the themed
                 // context and PurchasesPreferences.
-                return new LocalAdBinder(new LocalAdSource(null, 1), new LocalAdSettings(null, 1),
+                return new LocalAdBinder(new AdMobController(null, 1), new LocalAdController(null, 1),
                         Components.this.getRepository());
             }
         }
@@ -316,7 +316,7 @@ public final class Components {
                 // Depends only on AppPreferences and DatabaseMediator, so it can be built without
                 // the network client or Firebase.
                 return new ConnectionSelectionManager(Components.this.getAccountStore(),
-                        Components.this.getAppSettings(), new ConnectionSelectionConfig());
+                        Components.this.getAppSettings(), new MainThreadExecutor());
             }
         }
         // Stored in syncManager$delegate and returned by getSyncManager, which SyncManagerFactory
@@ -334,7 +334,7 @@ public final class Components {
                 // FirebaseApp has not been initialized.
                 return new SyncManager(Components.this.getAccountStore(), Components.this.getAppSettings(),
                         Components.this.getSyncManager(), Components.this.getAuthSource(),
-                        Components.this.getFirestore(), Components.this.getQueryEngine(), new SyncManagerConfig());
+                        Components.this.getFirestore(), Components.this.getQueryEngine(), new MainThreadExecutor());
             }
         }
         // The SyncManager is stored in searchEngine$delegate and read by getSearchEngine.
@@ -358,7 +358,7 @@ public final class Components {
         // looked up only when these fields are first read.
         this.authSource$delegate = LazyKt.lazy(FirebaseAuthProvider.INSTANCE);
         this.firestore$delegate = LazyKt.lazy(FirestoreProvider.INSTANCE);
-        final class StoreDataSynchronizerFactory extends Lambda implements Function0<StoreDataSynchronizer> {
+        final class StoreDataSynchronizerFactory extends Lambda<StoreDataSynchronizer> implements Function0<StoreDataSynchronizer> {
             StoreDataSynchronizerFactory() {
                 super(0);
             }
@@ -405,15 +405,15 @@ public final class Components {
 
             @Override
             public final ApiDependencies invoke() {
-                // The shared ApiDependenciesDefaults.INSTANCE is passed ahead of the container's
+                // The shared CalendarProvider.INSTANCE (the clock) is passed ahead of the container's
                 // network client and settings.
-                return new ApiDependencies(ApiDependenciesDefaults.INSTANCE, Components.this.getNetwork(),
+                return new ApiDependencies(CalendarProvider.INSTANCE, Components.this.getNetwork(),
                         Components.this.getAppSettings());
             }
         }
         // Holds ApiDependencies. getProductRepo reads productStore$delegate, not this field.
         this.productRepo$delegate = LazyKt.lazy(new ApiDependenciesFactory());
-        final class ProductDetailsRepositoryFactory extends Lambda implements Function0<ProductDetailsRepository> {
+        final class ProductDetailsRepositoryFactory extends Lambda<ProductDetailsRepository> implements Function0<ProductDetailsRepository> {
             ProductDetailsRepositoryFactory() {
                 super(0);
             }
@@ -440,31 +440,31 @@ public final class Components {
         // Holds the OrderStatusChanger built from the application, network client and settings.
         // getNotifier reads notifierStore$delegate instead.
         this.notifier$delegate = LazyKt.lazy(new AccountRepoFactory(application, this));
-        final class UserRepositoryFactory extends Lambda implements Function0<UserRepository> {
-            UserRepositoryFactory() {
+        final class OrderPickingRepositoryFactory extends Lambda<OrderPickingRepository> implements Function0<OrderPickingRepository> {
+            OrderPickingRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final UserRepository invoke() {
-                return new UserRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final OrderPickingRepository invoke() {
+                return new OrderPickingRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        // Holds UserRepository, read through getUserRepo.
-        this.userRepo$delegate = LazyKt.lazy(new UserRepositoryFactory());
-        final class CartRepositoryFactory extends Lambda implements Function0<CartRepository> {
-            CartRepositoryFactory() {
+        // Holds OrderPickingRepository, read through getUserRepo.
+        this.userRepo$delegate = LazyKt.lazy(new OrderPickingRepositoryFactory());
+        final class CartDetailsRepositoryFactory extends Lambda<CartDetailsRepository> implements Function0<CartDetailsRepository> {
+            CartDetailsRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final CartRepository invoke() {
+            public final CartDetailsRepository invoke() {
                 // Takes settings only, like several factories below, so resolving it never creates
                 // the network client.
-                return new CartRepository(Components.this.getAppSettings());
+                return new CartDetailsRepository(Components.this.getAppSettings());
             }
         }
-        this.cartRepo$delegate = LazyKt.lazy(new CartRepositoryFactory());
+        this.cartRepo$delegate = LazyKt.lazy(new CartDetailsRepositoryFactory());
         final class MediatorHolder5Factory extends Lambda<MediatorHolder5> implements Function0<MediatorHolder5> {
             MediatorHolder5Factory() {
                 super(0);
@@ -476,18 +476,18 @@ public final class Components {
             }
         }
         this.orderStore$delegate = LazyKt.lazy(new MediatorHolder5Factory());
-        final class WishlistRepositoryFactory extends Lambda implements Function0<WishlistRepository> {
-            WishlistRepositoryFactory() {
+        final class ShipmentRepositoryFactory extends Lambda<ShipmentRepository> implements Function0<ShipmentRepository> {
+            ShipmentRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final WishlistRepository invoke() {
-                return new WishlistRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final ShipmentRepository invoke() {
+                return new ShipmentRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.wishlistRepo$delegate = LazyKt.lazy(new WishlistRepositoryFactory());
-        final class AddressRepositoryFactory extends Lambda implements Function0<AddressRepository> {
+        this.wishlistRepo$delegate = LazyKt.lazy(new ShipmentRepositoryFactory());
+        final class AddressRepositoryFactory extends Lambda<AddressRepository> implements Function0<AddressRepository> {
             AddressRepositoryFactory() {
                 super(0);
             }
@@ -498,7 +498,7 @@ public final class Components {
             }
         }
         this.addressRepo$delegate = LazyKt.lazy(new AddressRepositoryFactory());
-        final class OrderRepositoryFactory extends Lambda implements Function0<OrderRepository> {
+        final class OrderRepositoryFactory extends Lambda<OrderRepository> implements Function0<OrderRepository> {
             OrderRepositoryFactory() {
                 super(0);
             }
@@ -509,18 +509,18 @@ public final class Components {
             }
         }
         this.couponRepo$delegate = LazyKt.lazy(new OrderRepositoryFactory());
-        final class PaymentRepositoryFactory extends Lambda implements Function0<PaymentRepository> {
-            PaymentRepositoryFactory() {
+        final class OrderPaymentsRepositoryFactory extends Lambda<OrderPaymentsRepository> implements Function0<OrderPaymentsRepository> {
+            OrderPaymentsRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final PaymentRepository invoke() {
-                return new PaymentRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final OrderPaymentsRepository invoke() {
+                return new OrderPaymentsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.paymentRepo$delegate = LazyKt.lazy(new PaymentRepositoryFactory());
-        final class ShippingRepositoryFactory extends Lambda implements Function0<ShippingRepository> {
+        this.paymentRepo$delegate = LazyKt.lazy(new OrderPaymentsRepositoryFactory());
+        final class ShippingRepositoryFactory extends Lambda<ShippingRepository> implements Function0<ShippingRepository> {
             ShippingRepositoryFactory() {
                 super(0);
             }
@@ -553,7 +553,7 @@ public final class Components {
             }
         }
         this.catalogRepo$delegate = LazyKt.lazy(new MediatorHolderFactory());
-        final class CategoryRepositoryFactory extends Lambda implements Function0<CategoryRepository> {
+        final class CategoryRepositoryFactory extends Lambda<CategoryRepository> implements Function0<CategoryRepository> {
             CategoryRepositoryFactory() {
                 super(0);
             }
@@ -575,28 +575,28 @@ public final class Components {
             }
         }
         this.brandRepo$delegate = LazyKt.lazy(new MediatorHolder3Factory());
-        final class SupplierRepositoryFactory extends Lambda implements Function0<SupplierRepository> {
-            SupplierRepositoryFactory() {
+        final class CategorySelectionRepositoryFactory extends Lambda<CategorySelectionRepository> implements Function0<CategorySelectionRepository> {
+            CategorySelectionRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final SupplierRepository invoke() {
-                return new SupplierRepository(Components.this.getAppSettings());
+            public final CategorySelectionRepository invoke() {
+                return new CategorySelectionRepository(Components.this.getAppSettings());
             }
         }
-        this.supplierRepo$delegate = LazyKt.lazy(new SupplierRepositoryFactory());
-        final class ManufacturerRepositoryFactory extends Lambda implements Function0<ManufacturerRepository> {
-            ManufacturerRepositoryFactory() {
+        this.supplierRepo$delegate = LazyKt.lazy(new CategorySelectionRepositoryFactory());
+        final class LanguageRepositoryFactory extends Lambda<LanguageRepository> implements Function0<LanguageRepository> {
+            LanguageRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final ManufacturerRepository invoke() {
-                return new ManufacturerRepository(Components.this.getAppSettings());
+            public final LanguageRepository invoke() {
+                return new LanguageRepository(Components.this.getAppSettings());
             }
         }
-        this.manufacturerRepo$delegate = LazyKt.lazy(new ManufacturerRepositoryFactory());
+        this.manufacturerRepo$delegate = LazyKt.lazy(new LanguageRepositoryFactory());
         final class CustomersRepositoryFactory extends Lambda<CustomersRepository> implements Function0<CustomersRepository> {
             CustomersRepositoryFactory() {
                 super(0);
@@ -621,17 +621,17 @@ public final class Components {
         }
         // Holds CustomerRepository, returned by getCartRepo.
         this.cartStore$delegate = LazyKt.lazy(new CustomerRepositoryFactory());
-        final class ReviewRepositoryFactory extends Lambda implements Function0<ReviewRepository> {
-            ReviewRepositoryFactory() {
+        final class OrderDetailsGeneralRepositoryFactory extends Lambda<OrderDetailsGeneralRepository> implements Function0<OrderDetailsGeneralRepository> {
+            OrderDetailsGeneralRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final ReviewRepository invoke() {
-                return new ReviewRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final OrderDetailsGeneralRepository invoke() {
+                return new OrderDetailsGeneralRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.reviewRepo$delegate = LazyKt.lazy(new ReviewRepositoryFactory());
+        this.reviewRepo$delegate = LazyKt.lazy(new OrderDetailsGeneralRepositoryFactory());
         final class MediatorPairFactory extends Lambda<MediatorPair> implements Function0<MediatorPair> {
             MediatorPairFactory() {
                 super(0);
@@ -643,18 +643,18 @@ public final class Components {
             }
         }
         this.wishRepo$delegate = LazyKt.lazy(new MediatorPairFactory());
-        final class NotifierStoreFactory extends Lambda implements Function0<NotifierStore> {
-            NotifierStoreFactory() {
+        final class CustomerDetailsAddressesRepositoryFactory extends Lambda<CustomerDetailsAddressesRepository> implements Function0<CustomerDetailsAddressesRepository> {
+            CustomerDetailsAddressesRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final NotifierStore invoke() {
-                return new NotifierStore(Components.this.getAppSettings());
+            public final CustomerDetailsAddressesRepository invoke() {
+                return new CustomerDetailsAddressesRepository(Components.this.getAppSettings());
             }
         }
-        // Holds NotifierStore, returned by getNotifier.
-        this.notifierStore$delegate = LazyKt.lazy(new NotifierStoreFactory());
+        // Holds CustomerDetailsAddressesRepository, returned by getNotifier.
+        this.notifierStore$delegate = LazyKt.lazy(new CustomerDetailsAddressesRepositoryFactory());
         final class ProductsWithTotalsRepositoryFactory extends Lambda<ProductsWithTotalsRepository> implements Function0<ProductsWithTotalsRepository> {
             ProductsWithTotalsRepositoryFactory() {
                 super(0);
@@ -677,17 +677,17 @@ public final class Components {
             }
         }
         this.imageStore$delegate = LazyKt.lazy(new ProductRepositoryFactory());
-        final class FeedRepositoryFactory extends Lambda implements Function0<FeedRepository> {
-            FeedRepositoryFactory() {
+        final class CustomerDetailsRepositoryFactory extends Lambda<CustomerDetailsRepository> implements Function0<CustomerDetailsRepository> {
+            CustomerDetailsRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final FeedRepository invoke() {
-                return new FeedRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final CustomerDetailsRepository invoke() {
+                return new CustomerDetailsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.feedRepo$delegate = LazyKt.lazy(new FeedRepositoryFactory());
+        this.feedRepo$delegate = LazyKt.lazy(new CustomerDetailsRepositoryFactory());
         final class ProductEditRepositoryFactory extends Lambda<ProductEditRepository> implements Function0<ProductEditRepository> {
             ProductEditRepositoryFactory() {
                 super(0);
@@ -713,17 +713,17 @@ public final class Components {
             }
         }
         this.analyticsRepo$delegate = LazyKt.lazy(new DatabaseHolder3Factory());
-        final class AnalyticsStoreFactory extends Lambda implements Function0<AnalyticsStore> {
-            AnalyticsStoreFactory() {
+        final class DatabaseHolderFactory extends Lambda<DatabaseHolder> implements Function0<DatabaseHolder> {
+            DatabaseHolderFactory() {
                 super(0);
             }
 
             @Override
-            public final AnalyticsStore invoke() {
-                return new AnalyticsStore(Components.this.getAppSettings());
+            public final DatabaseHolder invoke() {
+                return new DatabaseHolder(Components.this.getAppSettings().database);
             }
         }
-        this.analyticsStore$delegate = LazyKt.lazy(new AnalyticsStoreFactory());
+        this.analyticsStore$delegate = LazyKt.lazy(new DatabaseHolderFactory());
         final class MediatorHolder6Factory extends Lambda<MediatorHolder6> implements Function0<MediatorHolder6> {
             MediatorHolder6Factory() {
                 super(0);
@@ -735,39 +735,39 @@ public final class Components {
             }
         }
         this.logRepo$delegate = LazyKt.lazy(new MediatorHolder6Factory());
-        final class LogStoreFactory extends Lambda implements Function0<LogStore> {
-            LogStoreFactory() {
+        final class AssignedCategoriesRepositoryFactory extends Lambda<AssignedCategoriesRepository> implements Function0<AssignedCategoriesRepository> {
+            AssignedCategoriesRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final LogStore invoke() {
-                return new LogStore(Components.this.getAppSettings());
+            public final AssignedCategoriesRepository invoke() {
+                return new AssignedCategoriesRepository(Components.this.getAppSettings());
             }
         }
-        this.logStore$delegate = LazyKt.lazy(new LogStoreFactory());
-        final class MessageRepositoryFactory extends Lambda implements Function0<MessageRepository> {
-            MessageRepositoryFactory() {
+        this.logStore$delegate = LazyKt.lazy(new AssignedCategoriesRepositoryFactory());
+        final class CustomizationFieldRepositoryFactory extends Lambda<CustomizationFieldRepository> implements Function0<CustomizationFieldRepository> {
+            CustomizationFieldRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final MessageRepository invoke() {
-                return new MessageRepository(Components.this.getAppSettings());
+            public final CustomizationFieldRepository invoke() {
+                return new CustomizationFieldRepository(Components.this.getAppSettings());
             }
         }
-        this.messageRepo$delegate = LazyKt.lazy(new MessageRepositoryFactory());
-        final class MessageStoreFactory extends Lambda implements Function0<MessageStore> {
-            MessageStoreFactory() {
+        this.messageRepo$delegate = LazyKt.lazy(new CustomizationFieldRepositoryFactory());
+        final class ProductOptionsRepositoryFactory extends Lambda<ProductOptionsRepository> implements Function0<ProductOptionsRepository> {
+            ProductOptionsRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final MessageStore invoke() {
-                return new MessageStore(Components.this.getAppSettings());
+            public final ProductOptionsRepository invoke() {
+                return new ProductOptionsRepository(Components.this.getAppSettings());
             }
         }
-        this.messageStore$delegate = LazyKt.lazy(new MessageStoreFactory());
+        this.messageStore$delegate = LazyKt.lazy(new ProductOptionsRepositoryFactory());
         final class ProductQuantitySettingsMapperFactory extends Lambda<ProductQuantitySettingsMapper> implements Function0<ProductQuantitySettingsMapper> {
             ProductQuantitySettingsMapperFactory() {
                 super(0);
@@ -782,39 +782,39 @@ public final class Components {
             }
         }
         this.chatRepo$delegate = LazyKt.lazy(new ProductQuantitySettingsMapperFactory());
-        final class ChatStoreFactory extends Lambda implements Function0<ChatStore> {
-            ChatStoreFactory() {
+        final class TimelineRepositoryFactory extends Lambda<TimelineRepository> implements Function0<TimelineRepository> {
+            TimelineRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final ChatStore invoke() {
-                return new ChatStore(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final TimelineRepository invoke() {
+                return new TimelineRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.chatStore$delegate = LazyKt.lazy(new ChatStoreFactory());
-        final class MediaRepositoryFactory extends Lambda implements Function0<MediaRepository> {
-            MediaRepositoryFactory() {
+        this.chatStore$delegate = LazyKt.lazy(new TimelineRepositoryFactory());
+        final class ImageRepositoryFactory extends Lambda<ImageRepository> implements Function0<ImageRepository> {
+            ImageRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final MediaRepository invoke() {
-                return new MediaRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final ImageRepository invoke() {
+                return new ImageRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.mediaRepo$delegate = LazyKt.lazy(new MediaRepositoryFactory());
-        final class MediaStoreFactory extends Lambda implements Function0<MediaStore> {
-            MediaStoreFactory() {
+        this.mediaRepo$delegate = LazyKt.lazy(new ImageRepositoryFactory());
+        final class CartProductsRepositoryFactory extends Lambda<CartProductsRepository> implements Function0<CartProductsRepository> {
+            CartProductsRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final MediaStore invoke() {
-                return new MediaStore(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final CartProductsRepository invoke() {
+                return new CartProductsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.mediaStore$delegate = LazyKt.lazy(new MediaStoreFactory());
+        this.mediaStore$delegate = LazyKt.lazy(new CartProductsRepositoryFactory());
         final class RestClientHolder2Factory extends Lambda<RestClientHolder2> implements Function0<RestClientHolder2> {
             RestClientHolder2Factory() {
                 super(0);
@@ -827,7 +827,7 @@ public final class Components {
             }
         }
         this.settingsRepo$delegate = LazyKt.lazy(new RestClientHolder2Factory());
-        final class ProductsRepositoryFactory extends Lambda implements Function0<ProductsRepository> {
+        final class ProductsRepositoryFactory extends Lambda<ProductsRepository> implements Function0<ProductsRepository> {
             ProductsRepositoryFactory() {
                 super(0);
             }
@@ -861,17 +861,17 @@ public final class Components {
             }
         }
         this.storageStore$delegate = LazyKt.lazy(new ProductCustomizationFieldsRepositoryFactory());
-        final class SyncRepositoryFactory extends Lambda implements Function0<SyncRepository> {
-            SyncRepositoryFactory() {
+        final class SearchRepositoryFactory extends Lambda<SearchRepository> implements Function0<SearchRepository> {
+            SearchRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final SyncRepository invoke() {
-                return new SyncRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final SearchRepository invoke() {
+                return new SearchRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.syncRepo$delegate = LazyKt.lazy(new SyncRepositoryFactory());
+        this.syncRepo$delegate = LazyKt.lazy(new SearchRepositoryFactory());
         final class ProductCombinationsRepositoryFactory extends Lambda<ProductCombinationsRepository> implements Function0<ProductCombinationsRepository> {
             ProductCombinationsRepositoryFactory() {
                 super(0);
@@ -905,7 +905,7 @@ public final class Components {
             }
         }
         this.sessionCache$delegate = LazyKt.lazy(new ProductSearchRepositoryFactory());
-        final class MediatorHolder2Factory extends Lambda implements Function0<MediatorHolder2> {
+        final class MediatorHolder2Factory extends Lambda<MediatorHolder2> implements Function0<MediatorHolder2> {
             MediatorHolder2Factory() {
                 super(0);
             }
@@ -960,17 +960,17 @@ public final class Components {
             }
         }
         this.deviceRepo$delegate = LazyKt.lazy(new RestClientHolderFactory());
-        final class PackRepositoryFactory extends Lambda implements Function0<PackRepository> {
-            PackRepositoryFactory() {
+        final class CustomerDetailsOrdersRepositoryFactory extends Lambda<CustomerDetailsOrdersRepository> implements Function0<CustomerDetailsOrdersRepository> {
+            CustomerDetailsOrdersRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final PackRepository invoke() {
-                return new PackRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final CustomerDetailsOrdersRepository invoke() {
+                return new CustomerDetailsOrdersRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.deviceStore$delegate = LazyKt.lazy(new PackRepositoryFactory());
+        this.deviceStore$delegate = LazyKt.lazy(new CustomerDetailsOrdersRepositoryFactory());
         final class ProductAttachedFilesRepositoryFactory extends Lambda<ProductAttachedFilesRepository> implements Function0<ProductAttachedFilesRepository> {
             ProductAttachedFilesRepositoryFactory() {
                 super(0);
@@ -982,7 +982,7 @@ public final class Components {
             }
         }
         this.profileRepo$delegate = LazyKt.lazy(new ProductAttachedFilesRepositoryFactory());
-        final class DocumentFileSourceFactory extends Lambda implements Function0<DocumentFileSource> {
+        final class DocumentFileSourceFactory extends Lambda<DocumentFileSource> implements Function0<DocumentFileSource> {
             DocumentFileSourceFactory() {
                 super(0);
             }
@@ -1008,30 +1008,30 @@ public final class Components {
         }
         // Holds ProductCategoryRepository, returned by getLocalStore.
         this.localStoreRepo$delegate = LazyKt.lazy(new ProductCategoryRepositoryFactory());
-        final class ProductSettingsRepositoryFactory extends Lambda implements Function0<ProductSettingsRepository> {
-            ProductSettingsRepositoryFactory() {
+        final class ProductSeoRepositoryFactory extends Lambda<ProductSeoRepository> implements Function0<ProductSeoRepository> {
+            ProductSeoRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final ProductSettingsRepository invoke() {
-                return new ProductSettingsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final ProductSeoRepository invoke() {
+                return new ProductSeoRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.localCache$delegate = LazyKt.lazy(new ProductSettingsRepositoryFactory());
-        final class CategoriesRepositoryFactory extends Lambda implements Function0<CategoriesRepository> {
-            CategoriesRepositoryFactory() {
+        this.localCache$delegate = LazyKt.lazy(new ProductSeoRepositoryFactory());
+        final class ProductCategoriesRepositoryFactory extends Lambda<ProductCategoriesRepository> implements Function0<ProductCategoriesRepository> {
+            ProductCategoriesRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final CategoriesRepository invoke() {
+            public final ProductCategoriesRepository invoke() {
                 // Arguments here are settings first, then network, the reverse of the other
                 // repositories.
-                return new CategoriesRepository(Components.this.getAppSettings(), Components.this.getNetwork());
+                return new ProductCategoriesRepository(Components.this.getAppSettings(), Components.this.getNetwork());
             }
         }
-        this.remoteRepo$delegate = LazyKt.lazy(new CategoriesRepositoryFactory());
+        this.remoteRepo$delegate = LazyKt.lazy(new ProductCategoriesRepositoryFactory());
         final class DatabaseMediatorHolderFactory extends Lambda<DatabaseMediatorHolder> implements Function0<DatabaseMediatorHolder> {
             DatabaseMediatorHolderFactory() {
                 super(0);
@@ -1112,29 +1112,29 @@ public final class Components {
             }
         }
         this.dataSync$delegate = LazyKt.lazy(new MediatorHolder4Factory());
-        final class CacheRepositoryFactory extends Lambda implements Function0<CacheRepository> {
-            CacheRepositoryFactory() {
+        final class WidgetRepositoryFactory extends Lambda<WidgetRepository> implements Function0<WidgetRepository> {
+            WidgetRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final CacheRepository invoke() {
+            public final WidgetRepository invoke() {
                 // Takes the network client only; the settings are not resolved for this entry.
-                return new CacheRepository(Components.this.getNetwork());
+                return new WidgetRepository(Components.this.getNetwork());
             }
         }
-        this.cacheRepo$delegate = LazyKt.lazy(new CacheRepositoryFactory());
-        final class CacheStoreFactory extends Lambda implements Function0<CacheStore> {
-            CacheStoreFactory() {
+        this.cacheRepo$delegate = LazyKt.lazy(new WidgetRepositoryFactory());
+        final class SpecificPriceRepositoryFactory extends Lambda<SpecificPriceRepository> implements Function0<SpecificPriceRepository> {
+            SpecificPriceRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final CacheStore invoke() {
-                return new CacheStore(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final SpecificPriceRepository invoke() {
+                return new SpecificPriceRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.cacheStore$delegate = LazyKt.lazy(new CacheStoreFactory());
+        this.cacheStore$delegate = LazyKt.lazy(new SpecificPriceRepositoryFactory());
         final class OrdersWithTotalsRepositoryFactory extends Lambda<OrdersWithTotalsRepository> implements Function0<OrdersWithTotalsRepository> {
             OrdersWithTotalsRepositoryFactory() {
                 super(0);
@@ -1175,6 +1175,37 @@ public final class Components {
         this.productRepository = this.imageStore$delegate;
         this.productEditRepository = this.productEditRepo$delegate;
         this.mediatorHolder = this.catalogRepo$delegate;
+        this.orderRepository = this.couponRepo$delegate;
+        this.orderDetailsRepository = this.notifier$delegate;
+        // The order picking screens share one OrderPickingRepository.
+        this.orderPickingRepository = this.userRepo$delegate;
+        this.completedOrdersRepository = this.userRepo$delegate;
+        this.sharedOrderPickingRepository = this.userRepo$delegate;
+        this.takenQuantityRepository = this.userRepo$delegate;
+        this.paymentsRepository = this.paymentRepo$delegate;
+        this.timelineRepository = this.chatStore$delegate;
+        this.generalRepository = this.reviewRepo$delegate;
+        this.shipmentRepository = this.wishlistRepo$delegate;
+        this.customerDetailsRepositoryLazy = this.feedRepo$delegate;
+        this.customerDetailsOrdersRepositoryLazy = this.deviceStore$delegate;
+        this.imageRepository = this.mediaRepo$delegate;
+        this.cartDetailsProductsRepository = this.mediaStore$delegate;
+        this.cartDetailsRepository = this.cartRepo$delegate;
+        this.searchRepository = this.syncRepo$delegate;
+        this.productSeoRepository = this.localCache$delegate;
+        this.specificPriceEditRepository = this.cacheStore$delegate;
+        this.productCategoriesRepository = this.remoteRepo$delegate;
+        this.categorySelectionRepository = this.supplierRepo$delegate;
+        this.languageRepository = this.manufacturerRepo$delegate;
+        this.customizationFieldRepository = this.messageRepo$delegate;
+        this.productOptionsRepository = this.messageStore$delegate;
+        this.productEditBasicRepository = this.analyticsStore$delegate;
+        this.widgetRepository = this.cacheRepo$delegate;
+        this.clientRepository = this.remoteSync$delegate;
+        this.customerSearchRepository = this.settingsRepo$delegate;
+        // The pack search (SearchProductsToAddToPackViewModel, ProductsPagedDataSource) reads a ProductSearchRepository;
+        // the products list reads its ProductRepository from productRepository.
+        this.productSearchRepository = this.sessionCache$delegate;
     }
 
     /**
@@ -1205,8 +1236,8 @@ public final class Components {
      * Reads notifierStore$delegate. notifier$delegate holds the OrderStatusChanger and is not read
      * here.
      */
-    public final NotifierStore getNotifier() {
-        return (NotifierStore) this.notifierStore$delegate.getValue();
+    public final CustomerDetailsAddressesRepository getNotifier() {
+        return (CustomerDetailsAddressesRepository) this.notifierStore$delegate.getValue();
     }
 
     public final CustomersRepository getCatalog() {
@@ -1235,8 +1266,8 @@ public final class Components {
         return (FirestoreUserRepository) this.firestore$delegate.getValue();
     }
 
-    public final UserRepository getUserRepo() {
-        return (UserRepository) this.userRepo$delegate.getValue();
+    public final OrderPickingRepository getUserRepo() {
+        return (OrderPickingRepository) this.userRepo$delegate.getValue();
     }
 
     public final OrderStatusRepository getOrderRepo() {
@@ -1517,6 +1548,19 @@ public final class Components {
 
     public final AddressRepository getAddressRepository() {
         return (AddressRepository) this.addressRepo$delegate.getValue();
+    }
+
+    public final AssignedCategoriesRepository getAssignedCategoriesRepository() {
+        return (AssignedCategoriesRepository) this.logStore$delegate.getValue();
+    }
+
+    public final CustomerDetailsAddressesRepository getCustomerDetailsAddressesRepository() {
+        return this.getNotifier();
+    }
+
+    /** The app's local storage (the database) that the settings' cache clearing empties. */
+    public final DatabaseMediator getStorage() {
+        return this.getAppSettings();
     }
 
     /** Whether a paid feature is unlocked (G2 order timeline, G4 product editing). */

@@ -50,6 +50,6 @@ public final class ConfirmPasswordToggleListener implements View.OnClickListener
         }
         // In Kotlin's $default calling form the last argument is a bitmask. 8 sets bit 3, so the
         // fourth parameter takes its declared default rather than the false passed here.
-        UiMessages.animatePasswordVisibilityChange$default(constraintLayout, editText, imageView, false, 8);
+        FormExtensions.animatePasswordVisibility(constraintLayout, editText, imageView);
     }
 }

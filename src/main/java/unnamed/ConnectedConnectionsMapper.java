@@ -38,13 +38,13 @@ public final class ConnectedConnectionsMapper implements ThrowingFunction {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (!((DbConnectionState) ((ConnectionSet) ((ConnectionBundle) next).connection).state).issues.contains(DbConnectionState.Issue.FAILED_TO_CONNECT)) {
+            if (!((DbConnectionState) ((ConnectionSet) ((ConnectionStateHolder) next).first).third).issues.contains(DbConnectionState.Issue.FAILED_TO_CONNECT)) {
                 arrayList.add(next);
             }
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (ConnectionBundle bundle : (ArrayList<ConnectionBundle>) arrayList) {
-            arrayList2.add((ConnectionSet) bundle.connection);
+        for (ConnectionStateHolder bundle : (ArrayList<ConnectionStateHolder>) arrayList) {
+            arrayList2.add((ConnectionSet) bundle.first);
         }
         // Returns one chain with the save placed ahead of the settings sync.
         return saved.andThen(storeDataSynchronizer.syncExtraSettings(arrayList2));

@@ -12,7 +12,7 @@ public final class ConnectionChangesCallable2 implements Callable {
     @Override
     public final Object call() {
         // wraps the possibly-null result
-        return new NullableValue<>(this.database.getShopDao().find(this.connectionId, this.productId));
+        return new BundleWrapper<>(this.database.getShopDao().getShopName(this.connectionId, this.productId));
     }
 
     public ConnectionChangesCallable2(AppDatabase database, String connectionId, long productId) {

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 public final class ConnectionFailureConsumer implements Consumer {
-    public final c05 $set;
+    public final ConnectionSet $set;
 
-    public ConnectionFailureConsumer(c05 connectionSet) {
+    public ConnectionFailureConsumer(ConnectionSet connectionSet) {
         this.$set = connectionSet;
     }
 
@@ -17,10 +17,10 @@ public final class ConnectionFailureConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        c05 set = this.$set;
+        ConnectionSet set = this.$set;
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(set, "$set");
-        l2e.d.m(error);
-        ((DbConnectionState) set.r).issues.add(DbConnectionState.Issue.FAILED_TO_CONNECT);
+        Logger2.d.m(error);
+        ((DbConnectionState) set.third).issues.add(DbConnectionState.Issue.FAILED_TO_CONNECT);
     }
 }

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.DiffUtil;
  * Adapter for connection rows; listener may be null, in which case row and action clicks do not
  * reach any callback.
  */
-public final class ConnectionListAdapter extends BaseListAdapter {
+public final class ConnectionListAdapter extends BaseListAdapter<ConnectionListAdapter.ConnectionItem, RecyclerView.ViewHolder> {
     public ConnectionListener listener;
 
     public interface ConnectionListener {
@@ -151,6 +151,8 @@ public final class ConnectionListAdapter extends BaseListAdapter {
 
     public final class ConnectionViewHolder extends BaseViewHolder implements View.OnClickListener {
         public ListItemConnectionBinding binding;
+        /** The adapter of the row (its listener gets the row's clicks). */
+        public final ConnectionListAdapter adapter = ConnectionListAdapter.this;
 
         /**
          * Views are looked up in a fixed order and resId always holds the last id tried, so the
@@ -229,7 +231,7 @@ public final class ConnectionListAdapter extends BaseListAdapter {
                     this.binding.stateImageView.setImageResource(R.drawable.ic_connection_with_warning);
                 }
             }
-            ConstraintLayout root = this.binding.rootLayout;
+            ConstraintLayout root = this.binding.container;
             Context context2 = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
             // Selected rows use the fragment background and show edit and delete; other rows use

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.List;
+import io.reactivex.Completable;
 
 public final class ConnectionMessageMapper implements ThrowingFunction {
   public final StoreDataSynchronizer owner;
@@ -18,7 +19,7 @@ public final class ConnectionMessageMapper implements ThrowingFunction {
     final BaseSyncer syncer = this.owner;
     final ComponentResult set = this.connectionsSet;
     final List list = (List)o;
-    final String id = ((DbConnection)set.value).id;
-    return syncer.syncService.sync(new ConnectionMessages(id, list));
+    final String id = ((DbConnection)set.first).id;
+    return syncer.database.modify(db -> Completable.fromCallable(new MessageSaveTask(db, id, list)));
   }
 }

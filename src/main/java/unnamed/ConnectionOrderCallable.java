@@ -23,6 +23,6 @@ public final class ConnectionOrderCallable implements Callable {
     @Override
     public final Object call() {
         // The query runs on whichever thread invokes call().
-        return new BundleWrapper<>(this.$$receiver.getSettingsDao().getOrderStatusSettings(this.$connectionSettings.getConnectionId(), this.$orderNotificationModel.orderStatusFilter));
+        return new BundleWrapper<>(this.$$receiver.getOrderStatusDao().findByConnectionIdAndOrderStatusId(this.$connectionSettings.getConnectionId(), this.$orderNotificationModel.statusId));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionRequestMapper2 implements Mapper {
+public final class ConnectionRequestMapper2 implements ThrowingFunction {
     public final ProductAttachedFilesRepository source;
     public final ConnectionSet connectionSet;
 
@@ -15,7 +15,7 @@ public final class ConnectionRequestMapper2 implements Mapper {
     public final Object apply(Object obj) {
         ProductAttachedFilesRepository repository = this.source;
         ConnectionSet set = this.connectionSet;
-        ConnectionRequest request = (ConnectionRequest) obj;
+        GetProductAttachedFilesRequest request = (GetProductAttachedFilesRequest) obj;
         Intrinsics.checkNotNullParameter(repository, "");
         Intrinsics.checkNotNullParameter(set, "$connectionSet");
         Intrinsics.checkNotNullParameter(request, "request");

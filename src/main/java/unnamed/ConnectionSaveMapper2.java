@@ -22,9 +22,9 @@ public final class ConnectionSaveMapper2 implements ThrowingFunction {
         DbConnection connection = (DbConnection) connectionSet.first;
         // Saves the connection with the set's settings and state. The failure consumer is attached
         // with doOnSuccess, so it runs only after a successful save.
-        Single saveConnectionSingle = this$0.connectionsRepository.saveConnection(connection.id, connection.url, connection.userName, connection.passwordHash, (DbConnectionSettings)connectionSet.second, (DbConnectionState)connectionSet.third).doOnSuccess(new ConnectionFailureConsumer(connectionSet));
+        Single saveConnectionSingle = this$0.connectionsRepository.saveConnection(connection.id, connection.url, connection.userName, connection.passwordHash, (DbConnectionSettings)connectionSet.second, (DbConnectionState)connectionSet.third).doOnError(new ConnectionFailureConsumer(connectionSet));
         // Maps the save result back to the original set, then chains the next stage. The whole
         // chain subscribes on d15.IO, off the caller's thread.
-        return (new SingleWithResult<ConnectionSet>(saveConnectionSingle, new ConnectionSetResultMapper(connectionSet), null)).flatMap(new ConnectionStateMapper3(this$0)).toObservable().subscribeOn(d15.IO);
+        return saveConnectionSingle.onErrorReturn(new ConnectionSetResultMapper(connectionSet)).flatMap(new ConnectionStateMapper3(this$0)).toFlowable().subscribeOn(AppSchedulers.IO);
     }
 }

@@ -46,6 +46,6 @@ public final class ConnectionSearchCallable3 implements Callable {
 
         // Start and limit reach the DAO unchanged, with no range check here, so negative or zero
         // values pass through as given.
-        return appDatabase.connectionDao().search(connectionId, connectionState, start, limit, searchPhrase);
+        return appDatabase.productDao().loadProducts(connectionId, connectionState, start, limit, searchPhrase);
     }
 }

@@ -49,7 +49,7 @@ public final class ConnectionSnapshotSync implements ThrowingFunction {
                 addedOrModified.add(change);
             }
         }
-        List<ConnectionSet<DbConnection, DbConnectionSettings>> remoteSets = DocumentChangeMapper.toConnectionSets(addedOrModified);
+        List<Tuple2<DbConnection, DbConnectionSettings>> remoteSets = AppUtilsKt.toDbConnections(addedOrModified);
         ConnectionMatchCallable matchCallable = new ConnectionMatchCallable(remoteSets, existingSets);
         // SingleFromCallable defers the matching until subscription. With subscribeOn(IO) below,
         // it runs on the IO scheduler, not on the caller's thread.
@@ -67,23 +67,23 @@ public final class ConnectionSnapshotSync implements ThrowingFunction {
                 removedList.add(change);
             }
         }
-        List<ConnectionSet<DbConnection, DbConnectionSettings>> removedSets = DocumentChangeMapper.toConnectionSets(removedList);
+        List<Tuple2<DbConnection, DbConnectionSettings>> removedSets = AppUtilsKt.toDbConnections(removedList);
         ArrayList removedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removedSets, 10));
-        for (ConnectionSet set : removedSets) {
-            removedIds.add(((DbConnection) set.connection).id);
+        for (Tuple2<DbConnection, DbConnectionSettings> set : removedSets) {
+            removedIds.add(set.first.id);
         }
         // Only removed ids that match a local set are marked for deletion; other removed ids are
         // ignored.
         ArrayList markedToDelete = new ArrayList<>();
         for (Object existing : existingSets) {
-            if (removedIds.contains(((DbConnection) ((ConnectionSetWithState) existing).connection).id)) {
+            if (removedIds.contains(((DbConnection) ((ConnectionSet) existing).first).id)) {
                 markedToDelete.add(existing);
             }
         }
         // The currently selected connection is being removed, so clear the selection
-        if (CollectionsKt.contains(removedIds, syncManager.currentConnectionId.get())) {
+        if (CollectionsKt.contains(removedIds, syncManager.connectionManager.getSelectedConnectionId())) {
             // This runs as soon as apply is called, before either completable is subscribed.
-            syncManager.currentConnectionId.set(null);
+            syncManager.connectionManager.setCurrentConnectionSet(null);
         }
         // AddDeletionTask runs only after the notification settings delete completes. If that
         // delete fails, the step is skipped.
@@ -93,9 +93,9 @@ public final class ConnectionSnapshotSync implements ThrowingFunction {
                 "connectionsRepository.deleteNotificationsSettings(markedToDelete)\n            .doOnComplete {\n                databaseTasks.add(connectionsRepository.deleteConnections(markedToDelete.map { it.first }))\n            }");
         completables[1] = deleteCompletable.subscribeOn(AppSchedulers.IO);
 
-        // Both completables go into one CompletableBatch; nothing in this method orders sync
+        // Both completables are merged (errors delayed until both end); nothing in this method orders sync
         // before delete.
         List completableList = CollectionsKt.listOf(completables);
-        return new CompletableBatch(completableList);
+        return Completable.mergeDelayError(completableList);
     }
 }

@@ -20,7 +20,7 @@ public final class ConnectionStateMapper4 implements ThrowingFunction {
         // Without a stored token this completes immediately; otherwise the push runs with
         // LogErrorCallback and ignoreErrors applied. Both branches subscribe on IO.
         return (token != null
-                ? this$0.pushFcmToken(token, set).withErrorHandler(LogErrorCallback.INSTANCE).ignoreErrors()
+                ? this$0.pushFcmToken(token, set).doOnError(LogErrorCallback.INSTANCE).onErrorComplete()
                 : CompletableEmpty.INSTANCE).subscribeOn(AppSchedulers.IO);
     }
 }

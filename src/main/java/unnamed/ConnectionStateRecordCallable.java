@@ -23,6 +23,6 @@ public final class ConnectionStateRecordCallable implements Callable {
         // Builds the request from the stored connection state. A missing selected shop becomes -1,
         // sort type and direction go as enum names, and position and total come from the
         // constructor.
-        return new GetAbandonedCartsRequest(((DbConnectionState) connectionSet.state).selectedShopGroupId, ((DbConnectionState) connectionSet.state).selectedShopId == null ? -1L : ((DbConnectionState) connectionSet.state).selectedShopId.longValue(), position, total, ((DbConnectionState) connectionSet.state).abandonedCartSortType.name(), ((DbConnectionState) connectionSet.state).abandonedCartSortDirection.name(), ((DbConnectionState) connectionSet.state).dateRange.getDateFrom(), ((DbConnectionState) connectionSet.state).dateRange.getDateTo());
+        return new GetAbandonedCartsRequest(((DbConnectionState) connectionSet.third).selectedShopGroupId, ((DbConnectionState) connectionSet.third).selectedShopId == null ? -1L : ((DbConnectionState) connectionSet.third).selectedShopId.longValue(), position, total, ((DbConnectionState) connectionSet.third).abandonedCartSortType.name(), ((DbConnectionState) connectionSet.third).abandonedCartSortDirection.name(), ((DbConnectionState) connectionSet.third).dateRange.getStartDate(), ((DbConnectionState) connectionSet.third).dateRange.getEndDate());
     }
 }

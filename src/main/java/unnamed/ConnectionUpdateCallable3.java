@@ -38,7 +38,7 @@ public final class ConnectionUpdateCallable3 implements Callable {
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // Argument order is id, start, end, active. start and end are both long, so swapping them
         // would still compile.
-        appDatabase.connectionDao().update(connectionId, start, end, active);
+        appDatabase.relatedProductDao().updateRelatedProduct(connectionId, start, end, active);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ConnectionUpdateTask2 implements Callable {
         Intrinsics.checkNotNullParameter(this.$this_modify, "$this_modify");
         Intrinsics.checkNotNullParameter(this.$connectionId, "$connectionId");
         // The value and flag are passed through unchanged to the update.
-        this.$this_modify.connectionDao().update(this.$connectionId, this.$value, this.$flag);
+        this.$this_modify.getProductCombinationDao().setDeleting(this.$connectionId, this.$value, this.$flag);
         return Unit.INSTANCE;
     }
 }

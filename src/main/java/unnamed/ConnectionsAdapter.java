@@ -26,7 +26,7 @@ public final class ConnectionsAdapter extends BaseListAdapter {
     public OnItemClickListener listener;
 
     @Override
-    public void j(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // The holder is cast to ConnectionViewHolder, so it must come from this adapter's own
         // creation method.
         BaseViewHolder holder = (ConnectionViewHolder) viewHolder;
@@ -35,7 +35,7 @@ public final class ConnectionsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder k(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
         View inflate = StringUtils2.inflate(viewGroup, R.layout.list_item_connection_widget, viewGroup, false, "from(parent.context)\n            .inflate(R.layout.list_item_connection_widget, parent, false)");
@@ -138,14 +138,14 @@ public final class ConnectionsAdapter extends BaseListAdapter {
         public void onBind(Object obj) {
             Item item = (Item) obj;
             Intrinsics.checkNotNullParameter(item, "item");
-            View view = this.q;
+            View view = this.itemView;
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // The selected row uses the fragment background colour, all others the dialog
             // background.
             view.setBackgroundColor(MiscUtils.resolveThemeColor(context, item.isSelected ? R.attr.colorFragmentBackground : R.attr.colorDialogBackground));
-            this.binding.title.setText(item.connectionSet.settings.getConnectionName());
-            this.binding.subtitle.setText(item.connectionSet.connection.url);
+            this.binding.title.setText(item.connectionSet.getSettings().getConnectionName());
+            this.binding.subtitle.setText(item.connectionSet.getConnection().url);
         }
     }
 }

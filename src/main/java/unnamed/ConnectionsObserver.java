@@ -23,7 +23,7 @@ public final class ConnectionsObserver implements Function1<Result2<List<Connect
         if (state instanceof Result2.Success && state.getData() != null) {
             NavigationMenu.updateConnectionList(menu, state.getData());
         } else if (state instanceof Result2.Failure) {
-            UiMessages.showErrorToast(menu.getMainFragment().requireContext(), state.getError(), 0, 4);
+            UiMessages.showErrorToast(menu.mainFragment.requireContext(), state.getError(), 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class CountriesModifier implements Callable {
         Intrinsics.checkNotNullParameter(countries, "$countries");
         // The connection's existing countries are deleted first, so the new list replaces them
         // rather than adding to them.
-        $this$modify.getConnectionCountriesDao().deleteByConnectionId(connectionId);
+        $this$modify.countryDao().countByConnection(connectionId);
         CountryStore db = (CountryStore) $this$modify.getDaoFactory().countryStore.getValue();
         Objects.requireNonNull(db);
         Intrinsics.checkNotNullParameter(countries, "items");

@@ -25,13 +25,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class CustomerFilterMenuController implements CustomerFilterDialog.FilterCallback {
     public final MainFragment mainFragment;
-    public final MainFragmentBinding binding;
+    public final MainActivityBinding binding;
     public MenuItem filterMenuItem;
 
     public final Lazy viewModel;
 
     public CustomerFilterMenuController(MainFragment mainFragment,
-                                        MainFragmentBinding binding) {
+                                        MainActivityBinding binding) {
         Intrinsics.checkNotNullParameter(mainFragment, "mainFragment");
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.mainFragment = mainFragment;

@@ -62,7 +62,7 @@ public final class CustomerRepository {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(str, "searchPhrase");
         Object obj = new SearchCustomersRequestCallable(set, str, pageIndex, pageSize);
-        obj = new SingleFromCallable((java.util.concurrent.Callable) obj).f(new SearchCustomersCallFunction(this, set)).i(new CustomersWithTotalsMapper(set));
+        obj = new SingleFromCallable((java.util.concurrent.Callable) obj).flatMap(new SearchCustomersCallFunction(this, set)).map(new CustomersWithTotalsMapper(set));
         Intrinsics.checkNotNullExpressionValue(obj, "fromCallable {\n            SearchCustomersRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize,\n                set.third.customerSortType.name,\n                set.third.customerSortDirection.name,\n                set.third.showOnlyCustomersWithOrders,\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchCustomers(request) }\n            }\n            .map { response ->\n                response.body()!!.toCustomersWithTotals(set.first.id, DbCustomersTotals.CustomersTotalsType.SEARCH)\n            }");
         return (Single) obj;
     }

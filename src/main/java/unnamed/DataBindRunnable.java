@@ -42,15 +42,15 @@ public final class DataBindRunnable implements Runnable {
         database.currencyDao().insertAll((List<DbCurrency>) payload.second);
         database.getOrderStatusDao().insertOrderStatuses((List<DbOrderStatus>) payload.third);
         for (Object item : (List<?>) payload.fourth) {
-            Pair shopGroup = (Pair) item;
-            database.getShopGroupDao().insert(Collections.singletonList((DbShopGroup) shopGroup.getFirst()));
-            database.getShopDao().insertAll((List<DbShop>) shopGroup.getSecond());
+            ComponentResult shopGroup = (ComponentResult) item;
+            database.getShopGroupDao().insert(Collections.singletonList((DbShopGroup) shopGroup.first));
+            database.getShopDao().insertAll((List<DbShop>) shopGroup.second);
         }
         database.languageDao().insert((List<DbLanguage>) payload.fifth);
         for (Object item : (List<?>) payload.sixth) {
-            Pair carrier = (Pair) item;
-            database.getCarrierDao().insertCarriers(Collections.singletonList((DbCarrier) carrier.getFirst()));
-            database.getCarrierLanguageDao().insertAll((List<DbCarrierLanguage>) carrier.getSecond());
+            ComponentResult carrier = (ComponentResult) item;
+            database.getCarrierDao().insertCarriers(Collections.singletonList((DbCarrier) carrier.first));
+            database.getCarrierLanguageDao().insertAll((List<DbCarrierLanguage>) carrier.second);
         }
     }
 }

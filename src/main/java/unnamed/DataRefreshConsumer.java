@@ -15,9 +15,7 @@ public final class DataRefreshConsumer implements Consumer {
     @Override
     public final void accept(final Object o) {
         final SimpleDataProvider provider = this.provider;
-        // The cast throws for other types. Whatever the value, it triggers a refresh of the
-        // provider's list data.
-        final Response response = (Response)o;
+        // Whatever the value (the subscription), it triggers a refresh of the provider's list data.
         Intrinsics.checkNotNullParameter((Object)provider, "this$0");
         StringUtils2.refreshData(null, null, 3, provider.getListData());
     }

@@ -50,7 +50,7 @@ public abstract class DataSource5<Key, Value> {
 
     public static class LoadCallbackDispatcher<T> {
         public final DataSource5 dataSource;
-        public final PagedResult.ResultCallback<T> callback;
+        public final PagedResult.PagedResultCallback<T> callback;
         public final int pageType;
 
         /**
@@ -64,7 +64,7 @@ public abstract class DataSource5<Key, Value> {
                 DataSource5 dataSource,
                 int pageType,
                 Executor executor,
-                PagedResult.ResultCallback<T> callback) {
+                PagedResult.PagedResultCallback<T> callback) {
             this.dataSource = dataSource;
             this.pageType = pageType;
             this.executor = executor;

@@ -23,7 +23,7 @@ public final class DatabaseConnectionCallable implements Callable {
         long j = this.rowId;
         Intrinsics.checkNotNullParameter(database, "$this_modify");
         Intrinsics.checkNotNullParameter(str, "$connectionId");
-        return database.connectionDao().update(str, j);
+        return database.getProductCombinationDao().deleteByProduct(str, j);
     }
 
     public DatabaseConnectionCallable(AppDatabase appDatabase, String str, long j) {

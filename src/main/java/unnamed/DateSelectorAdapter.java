@@ -64,7 +64,7 @@ public final class DateSelectorAdapter extends BaseListAdapter {
             Context context = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             textView.setBackgroundColor(MiscUtils.resolveThemeColor(context, dateItem.selected ? R.attr.colorFragmentBackground : R.attr.colorDialogBackground));
-            this.binding.textView.setText(this.itemView.getContext().getString(AppUtilsKt.getPeriodStringRes(dateItem.period)));
+            this.binding.textView.setText(this.itemView.getContext().getString(AppUtilsKt.getPeriodTitleRes(dateItem.period)));
         }
 
         @Override // android.view.View.OnClickListener

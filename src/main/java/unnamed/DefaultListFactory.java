@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +18,6 @@ public final class DefaultListFactory extends Lambda implements Function0 {
 	
 	@Override
 	public Object invoke() {
-		return new ArrayList2<>();
+		return new MutableLiveData<>();
 	}
 }

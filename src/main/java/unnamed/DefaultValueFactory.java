@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless singleton; every invoke calls logoutAndClearData again.
+ * Stateless singleton; every invoke builds a new sign-out (AccountSignOut.logoutAndClearData) over the current object graph.
  */
 public final class DefaultValueFactory extends Lambda implements Function0 {
     public static final DefaultValueFactory INSTANCE = new DefaultValueFactory();
 
     @Override
     public Object invoke() {
-        return AppUtilsKt.logoutAndClearData(null, null, null, null, null, 31);
+        return AccountSignOut.logoutAndClearData(AppComponentHolder.appComponent.getComponents());
     }
 
     public DefaultValueFactory() {

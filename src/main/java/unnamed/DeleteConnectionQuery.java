@@ -3,14 +3,14 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 
-import kotlin.Unit;
+import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Deletes a connection's row; the rows cached for it go with it (the other tables refer to the
- * connection with ON DELETE CASCADE).
+ * connection with ON DELETE CASCADE). The delete runs when the returned Completable is subscribed.
  */
-public final class DeleteConnectionQuery implements Function1<AppDatabase, Unit> {
+public final class DeleteConnectionQuery implements Function1<AppDatabase, Completable> {
     public final DbConnection connection;
 
     public DeleteConnectionQuery(DbConnection connection) {
@@ -18,8 +18,7 @@ public final class DeleteConnectionQuery implements Function1<AppDatabase, Unit>
     }
 
     @Override
-    public Unit invoke(AppDatabase database) {
-        database.connectionDao().delete(connection);
-        return Unit.INSTANCE;
+    public Completable invoke(AppDatabase database) {
+        return Completable.fromAction(() -> database.connectionDao().delete(connection));
     }
 }

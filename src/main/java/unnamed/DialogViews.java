@@ -18,7 +18,7 @@ public final class DialogViews {
     public final Button getNegativeButton(BaseDialogFragment baseDialogFragment) {
         Intrinsics.checkNotNullParameter(baseDialogFragment, "<this>");
 
-        View view = baseDialogFragment.W;
+        View view = baseDialogFragment.getView();
         Intrinsics.checkNotNull(view);
 
         // findViewById searches the whole subtree, so each id must be unique within the dialog
@@ -33,7 +33,7 @@ public final class DialogViews {
     public final Button getPositiveButton(BaseDialogFragment baseDialogFragment) {
         Intrinsics.checkNotNullParameter(baseDialogFragment, "<this>");
 
-        View view = baseDialogFragment.W;
+        View view = baseDialogFragment.getView();
         Intrinsics.checkNotNull(view);
 
         View findViewById = view.findViewById(R.id.positiveButton);
@@ -45,7 +45,7 @@ public final class DialogViews {
     public final RecyclerView getRecyclerView(BaseDialogFragment baseDialogFragment) {
         Intrinsics.checkNotNullParameter(baseDialogFragment, "<this>");
 
-        View view = baseDialogFragment.W;
+        View view = baseDialogFragment.getView();
         Intrinsics.checkNotNull(view);
 
         View findViewById = view.findViewById(R.id.recyclerView);
@@ -57,7 +57,7 @@ public final class DialogViews {
     public final Button getSelectAllButton(BaseDialogFragment baseDialogFragment) {
         Intrinsics.checkNotNullParameter(baseDialogFragment, "<this>");
 
-        View view = baseDialogFragment.W;
+        View view = baseDialogFragment.getView();
         Intrinsics.checkNotNull(view);
 
         View findViewById = view.findViewById(R.id.selectAllButton);
@@ -69,7 +69,7 @@ public final class DialogViews {
     public final TextView getTitleTextView(BaseDialogFragment baseDialogFragment) {
         Intrinsics.checkNotNullParameter(baseDialogFragment, "<this>");
 
-        View view = baseDialogFragment.W;
+        View view = baseDialogFragment.getView();
         Intrinsics.checkNotNull(view);
 
         View findViewById = view.findViewById(R.id.titleTextView);

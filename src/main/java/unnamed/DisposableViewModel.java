@@ -5,8 +5,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import androidx.paging.PageKeyedDataSource;
 
-public abstract class DisposableViewModel<K, V> extends BaseViewModel<K, V> {
+public abstract class DisposableViewModel<K, V> extends PageKeyedDataSource<K, V> {
     /**
      * The set is created on first use. onCleared on a model that never added anything still
      * creates it, only to dispose it.
@@ -14,9 +15,9 @@ public abstract class DisposableViewModel<K, V> extends BaseViewModel<K, V> {
     public final Lazy disposables = LazyKt.lazy(CompositeDisposableInitializer.INSTANCE);
 
     @Override
-    public void onCleared() {
+    public void invalidate() {
         ((CompositeDisposable) this.disposables.getValue()).dispose();
-        super.onCleared();
+        super.invalidate();
     }
 
     public final void addDisposables(Disposable... disposableArr) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +13,7 @@ public final class DisposablesFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new efc();
+        return new CompositeDisposable();
     }
 
     public DisposablesFactory() {

@@ -34,7 +34,7 @@ public final class EmailConfirmationDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        C2(false);
+        setCancelable(false);
         Intrinsics.checkNotNullParameter(this, "<this>");
         binding.getTitleView(this).setText(R.string.check_email_inbox);
         Intrinsics.checkNotNullParameter(this, "<this>");
@@ -54,9 +54,9 @@ public final class EmailConfirmationDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void v1(Bundle savedInstanceState) {
-        super.v1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Non-null only when K implements Listener.
-        listener = this.K instanceof Listener ? (Listener) this.K : null;
+        listener = getParentFragment() instanceof Listener ? (Listener) getParentFragment() : null;
     }
 }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.transition.TransitionSet;
+import androidx.transition.ChangeBounds;
 
 /**
  * Uses the shared simple-dialog layout. The host learns of dismissal through Listener.
@@ -36,7 +37,7 @@ public final class EmailNotConfirmedDialog extends BaseDialogFragment {
     /**
      * The view model is created on first access, not when the dialog is constructed.
      */
-    public final Lazy viewModel = LazyKt.lazyOf(new ViewModelInitializer());
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer());
     public static final int UNSET = 0;
 
     public EmailNotConfirmedDialog() {}
@@ -53,18 +54,18 @@ public final class EmailNotConfirmedDialog extends BaseDialogFragment {
      */
     public static final void applyEnabledState(EmailNotConfirmedDialog dialog, boolean isLoading) {
         boolean enabled = !isLoading;
-        dialog.C2(enabled);
+        dialog.setCancelable(enabled);
         dialog.getSendButton(dialog).setEnabled(enabled);
         dialog.getCancelButton(dialog).setEnabled(enabled);
         Intrinsics.checkNotNullParameter(dialog, "<this>");
-        ConstraintLayout layout = dialog.binding.getRoot(dialog);
+        ViewGroup layout = (ViewGroup) dialog.requireView();
         // The transition set is configured before beginTransition, so the loading change is
         // animated with bounds and alpha transitions.
         TransitionSet transitionSet = new TransitionSet();
-        transitionSet.a0(AnimationConstants.DEFAULT);
-        transitionSet.Y(new BoundsChangeTransition());
-        transitionSet.Y(new AlphaTransition(0.0f, 1));
-        MiscUtils.beginTransition(layout, transitionSet, false, new SendMessageTransition(dialog, isLoading), 4);
+        transitionSet.setDuration(AnimationConstants.DURATION);
+        transitionSet.addTransition(new ChangeBounds());
+        transitionSet.addTransition(new AlphaTransition());
+        UiTransitionsKt.beginTransitionWithDefaults(layout, transitionSet, false, new SendMessageTransition(dialog, isLoading));
     }
 
     @Override
@@ -111,17 +112,17 @@ public final class EmailNotConfirmedDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void v1(Bundle savedInstanceState) {
-        super.v1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Set only when K implements Listener, otherwise null, which turns the listener calls into
         // no-ops.
-        listener = K instanceof Listener ? (Listener) K : null;
+        listener = getParentFragment() instanceof Listener ? (Listener) getParentFragment() : null;
     }
 
     private final class ViewModelInitializer extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            return (EmailIsNotConfirmedViewModel) MiscUtils.getViewModel(EmailNotConfirmedDialog.this, EmailIsNotConfirmedViewModel.class, null, 2);
+            return (EmailIsNotConfirmedViewModel) MiscUtils.getFragmentViewModel(EmailNotConfirmedDialog.this, EmailIsNotConfirmedViewModel.class, null, 2);
         }
 
         ViewModelInitializer() {

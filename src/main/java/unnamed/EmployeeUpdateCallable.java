@@ -20,7 +20,7 @@ public final class EmployeeUpdateCallable implements Callable {
         Intrinsics.checkNotNullParameter(database, "$this_modify");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         Intrinsics.checkNotNullParameter(employees, "$employees");
-        EmployeeDao dao = database.employeeDao();
+        EmployeeDao dao = new EmployeeDao(database);
         // Delete runs before insert so the connection ends up with exactly the given list.
         // Swapping them would remove the rows just inserted, and an empty list leaves no
         // employees.

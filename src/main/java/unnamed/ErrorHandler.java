@@ -26,6 +26,6 @@ public final class ErrorHandler implements Consumer {
         Logger2.INSTANCE.error(throwable);
         MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> orderStatusItemsData = viewModel.getOrderStatusItemsData();
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
-        orderStatusItemsData.k(new Result2.Failure<>(throwable, null, null, 6));
+        orderStatusItemsData.setValue(new Result2.Failure<>(throwable, null, null, 6));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import io.reactivex.functions.Consumer;
+
 /**
  * Stateless, so the shared INSTANCE serves everywhere; each error is logged first, then reported.
  */
@@ -13,6 +16,6 @@ public final class ErrorLogger implements Consumer {
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         Logger2.DEFAULT.log(th);
-        ErrorReporter.report(th);
+        FirebaseCrashlytics.getInstance().recordException(th);
     }
 }

@@ -28,8 +28,8 @@ public final class ExistingNewSetMapper implements Function {
 
 		// After updateSets for the current connection id, the chain continues with the new set,
 		// not the existing one.
-		Completable update = syncManager.connectionsRepository.updateSets(connectionSet, connectionSet2, syncManager.appPreferences.getConnectionId());
+		Completable update = syncManager.connectionsRepository.updateNotificationsSettings(connectionSet, connectionSet2, syncManager.appPreferences.getFcmToken());
 		int bufferSize = Flowable.bufferSize();
-		return update.andThen(new FlowableJust<>(connectionSet2)).s(d15.a);
+		return update.andThen(new FlowableJust<>(connectionSet2)).subscribeOn(AppSchedulers.IO);
 	}
 }

@@ -21,12 +21,12 @@ public final class FcmSetMapper implements Function {
         Intrinsics.checkNotNullParameter(list, "sets");
         int bufferSize = Flowable.bufferSize();
         // Each set goes through FcmSettingsFunction with true and 16 and buffer size lec.p.
-        Flowable settings = new FlowableFromIterable<>(list).i(new FcmSettingsFunction(service), true, 16, Flowable.bufferSize());
+        Flowable settings = Flowable.fromIterable(list).flatMap(new FcmSettingsFunction(service), true, 16, Flowable.bufferSize());
         FcmListSupplier supplier = FcmListSupplier.INSTANCE;
         FcmListCollector collector = FcmListCollector.INSTANCE;
         // Results are gathered by the supplier and collector into one value, then mapped by
         // FcmResultMapper.
-        return new mhc<>(settings, supplier, collector).g(FcmResultMapper.INSTANCE);
+        return settings.collect(supplier, collector).flatMapCompletable(FcmResultMapper.INSTANCE);
     }
 
     public FcmSetMapper(FirebaseCloudMessagingService service) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,6 +14,14 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
+import io.reactivex.subjects.ReplaySubject;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+
 /**
  * Writes log entries as HTML paragraphs to Log.html in the app files directory, keeping the file
  * at most 16777216 bytes.
@@ -21,7 +30,7 @@ public final class FileLoggingTree extends Logger2.Tree {
     public final Context context;
     public final int minLevel;
 
-    public final ObservableSource2<Long> sizeSubject;
+    public final ReplaySubject<Long> sizeSubject;
 
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss.SSS", Locale.getDefault());
 
@@ -32,7 +41,7 @@ public final class FileLoggingTree extends Logger2.Tree {
         this.minLevel = minLevel;
 
         // Holds only the latest reported file size.
-        ObservableSource2<Long> createWithSize = new ObservableSource2<>(new ObservableSource2.CapacityBuffer<>(1));
+        ReplaySubject<Long> createWithSize = ReplaySubject.createWithSize(1);
         Intrinsics.checkNotNullExpressionValue(createWithSize, "createWithSize<Long>(1)");
         sizeSubject = createWithSize;
     }
@@ -41,23 +50,14 @@ public final class FileLoggingTree extends Logger2.Tree {
      * Failures are logged and reported to Crashlytics instead of reaching the caller, so logging
      * never throws.
      */
-    public final void runSafely(Function0<UnitValue> action) {
+    public final void runSafely(Function0<Unit> action) {
         try {
             action.invoke();
         } catch (Throwable throwable) {
             Logger2.tag("FileLoggingTree").error(throwable);
 
             // Records the failure as a non-fatal crash report.
-            FirebaseApp instance = FirebaseApp.getInstance();
-            instance.a();
-            FirebaseCrashlytics crashlytics = instance.g.a(FirebaseCrashlytics.class);
-            Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-            ReportController controller = crashlytics.a.controller;
-            Thread thread = Thread.currentThread();
-            long currentTimeMillis = System.currentTimeMillis();
-            TaskWorker worker = controller.worker;
-            ExceptionRecordTask task = new ExceptionRecordTask(controller, currentTimeMillis, throwable, thread);
-            worker.submit(new WorkerTask(worker, task));
+            FirebaseCrashlytics.getInstance().recordException(throwable);
         }
     }
 
@@ -96,7 +96,7 @@ public final class FileLoggingTree extends Logger2.Tree {
     public void writeEntry(int priority, String tag, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(message, "message");
 
-        final class WriteEntryAction extends LambdaBase implements Function0 {
+        final class WriteEntryAction extends Lambda implements Function0 {
             WriteEntryAction() {
                 super(0);
             }
@@ -158,7 +158,7 @@ public final class FileLoggingTree extends Logger2.Tree {
                     String html = String.format("<p><font color=\"" +
                             color +
                             "\">" + "%s/%s/%s/%s;</font></p>\n", date,
-                            level, tag, TextUtils2.replace(message, "\n", "</br>", false, 4));
+                            level, tag, message.replace("\n", "</br>"));
 
                     RandomAccessFile file = new RandomAccessFile(logFile(), "rw");
                     try {
@@ -173,12 +173,12 @@ public final class FileLoggingTree extends Logger2.Tree {
                             throw new IOException(stringBuilder.toString());
                         }
 
-                        byte[] data = html.getBytes(CharsetHolder.charset);
+                        byte[] data = html.getBytes(Charsets.UTF_8);
                         if (data.length + length > 16777216L) {
                             // An entry at least as large as the limit replaces the whole file with
                             // its last 16777216 bytes.
                             if (data.length >= 16777216) {
-                                byte[] truncated = SetUtils.copyOfRange(data, data.length - 16777216, data.length);
+                                byte[] truncated = Arrays.copyOfRange(data, data.length - 16777216, data.length);
                                 file.setLength(0L);
                                 file.seek(0L);
                                 file.write(truncated);
@@ -196,16 +196,16 @@ public final class FileLoggingTree extends Logger2.Tree {
                         } catch (Throwable th2) {
 
                             // Closes the file, attaching the original failure, before rethrowing.
-                            CollectionUtils.closeFinally(file, th);
+                            CloseableKt.closeFinally(file, th);
                             throw th2;
                         }
                     }
-                    CollectionUtils.closeFinally(file, null);
+                    CloseableKt.closeFinally(file, null);
 
                     // Publishes the size only after the file is closed.
                     sizeSubject.onNext(logFile().length());
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
                 }
@@ -218,7 +218,7 @@ public final class FileLoggingTree extends Logger2.Tree {
             }
         }
 
-        runSafely((Function0<UnitValue>) new WriteEntryAction());
+        runSafely((Function0<Unit>) new WriteEntryAction());
     }
 
     public final File logFile() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -39,7 +40,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         FragmentSignInBinding fragmentSignInBinding = signInFragment.binding;
         if (fragmentSignInBinding != null) {
             // The email is passed as "alreadyTypedEmail". An empty field passes an empty string.
-            navController.navigate(R.id.toRestorePassword, Builders.bundleOf("alreadyTypedEmail", fragmentSignInBinding.emailEditText.getText().toString()), null, null);
+            navController.navigate(R.id.toRestorePassword, BundleKt.bundleOf(new kotlin.Pair<>("alreadyTypedEmail", fragmentSignInBinding.emailEditText.getText().toString())), null, null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

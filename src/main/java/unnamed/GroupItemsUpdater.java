@@ -29,14 +29,14 @@ public final class GroupItemsUpdater implements Callable {
         Intrinsics.checkNotNullParameter(list, "$groups");
         // Existing groups for the connection are deleted first, so the new list replaces them
         // rather than merging.
-        appDatabase.groupsDao().deleteByConnection(str);
+        appDatabase.groupDao().deleteByConnection(str);
         DaoFactoryHolder holder = (DaoFactoryHolder) appDatabase.getDaoFactory().groupItemsHelper.getValue();
         Objects.requireNonNull(holder);
         Intrinsics.checkNotNullParameter(list, "items");
         AppDatabase target = holder.database;
         // The insert runs in a transaction on the helper's database. The delete above is a
         // separate call that happens before it.
-        target.o(new GroupItemsTransaction(list, target));
+        target.runInTransaction(new GroupItemsTransaction(list, target));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.melvirix.network.rest.servers.store.services.connection.responses.dto
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Turns a groups response into pairs of a DbGroup and its language rows, all tagged with this
@@ -27,16 +28,16 @@ public final class GroupsMapper implements ThrowingFunction {
     @Override
     public final Object apply(final Object o) {
 
-        final ValuePair set =  this.set;
-        final ResponseWrapper response = (ResponseWrapper)o;
+        final ConnectionSet set =  this.set;
+        final Response response = (Response)o;
 
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(response, "response");
 
-        final GetGroupsResponse body = (GetGroupsResponse) response.body;
+        final GetGroupsResponse body = (GetGroupsResponse) response.body();
         // A missing body throws here instead of producing an empty list.
         Intrinsics.checkNotNull(body);
-        final String connectionId = ((DbConnection)set.connection).id;
+        final String connectionId = ((DbConnection)set.first).id;
 
         Intrinsics.checkNotNullParameter(body, "<this>");
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");

@@ -17,7 +17,7 @@ public final class HelpClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Objects.requireNonNull(this.navigationMenu);
-        AppComponent component = ComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
@@ -32,12 +32,12 @@ public final class HelpClickListener2 implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(context, "view.context");
             String url = view.getContext().getString(R.string.melvirix_help_url);
             Intrinsics.checkNotNullExpressionValue(url, "view.context.getString(R.string.melvirix_help_url)");
-            ViewUtils.openUrl(context, url);
+            IntentUtils.openUrl(context, url);
         } catch (ExpectedException e) {
-            Logger.root.error(e);
-            String message = view.getContext().getString(ViewUtils.localizedErrorMessage(e));
+            Logger2.root.error(e);
+            String message = view.getContext().getString(AppUtils.localizedErrorMessage(e));
             Intrinsics.checkNotNullExpressionValue(message, "view.context.getString(localizedErrorMessage(e))");
-            SnackbarUtils.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
+            UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
         }
     }
 

@@ -17,7 +17,7 @@ public final class ItemClickListener4 implements View.OnClickListener {
     public final void onClick(View view) {
         ConnectionListAdapter.ConnectionListener connectionListener = this.holder.adapter.listener;
         if (connectionListener != null) {
-            connectionListener.onDeleteClick((ConnectionListAdapter.ConnectionItem) this.holder.x());
+            connectionListener.onDeleteClick((ConnectionListAdapter.ConnectionItem) this.holder.getItem());
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 
 public final class LiveDataFactory extends Lambda implements Function0 {
-    public static final LiveDataFactory instance = new LiveDataFactory();
+    public static final LiveDataFactory INSTANCE = new LiveDataFactory();
 
     @Override
     public Object invoke() {

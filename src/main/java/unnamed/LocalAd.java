@@ -20,10 +20,10 @@ public final class LocalAd {
     
     @Override
     public String toString() {
-        final StringBuilder builder = StringBuilderUtils.a0("LocalAd(bannerRes=");
+        final StringBuilder builder = StringBuilders.create("LocalAd(bannerRes=");
         builder.append(this.bannerRes);
         builder.append(", url=");
-        return StringBuilderUtils.N(builder, this.url, ')');
+        return StringBuilders.appendAndClose(builder, this.url, ')');
     }
     
     @Override

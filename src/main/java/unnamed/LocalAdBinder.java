@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.random.Random;
 
-public final class LocalAdBinder implements LifecycleCallbacks {
+public final class LocalAdBinder implements LifeCycleController {
     public ViewGroup container;
     public ViewGroup overlayContainer;
 
@@ -35,15 +35,15 @@ public final class LocalAdBinder implements LifecycleCallbacks {
         if (container != null) {
             LocalAdController controller = this.localAdController;
             // The event is logged as loaded before the view is built, whenever a container is set.
-            controller.adAnalytics.logEvent(AdType.LOCAL_AD, "Loaded");
+            controller.adAnalytics.logAdSelect(AdType.LOCAL_AD, "Loaded");
             ImageView adView = new ImageView(container.getContext());
             // Pick a random local banner.
             Lazy banners = LocalAds.banners;
             List bannerList = (List) banners.getValue();
             int size = ((List) banners.getValue()).size();
             // A banner is drawn at random on every stop, so the shown ad can change each time.
-            LocalAdBanner banner = (LocalAdBanner) bannerList.get(Random.Default.nextInt(size));
-            adView.setBackgroundResource(banner.imageRes);
+            LocalAd banner = (LocalAd) bannerList.get(Random.Default.nextInt(size));
+            adView.setBackgroundResource(banner.bannerRes);
             adView.setOnClickListener(new LocalAdClickListener(controller, container, banner));
             View firstChild = container.getChildAt(0);
             ViewGroup group;

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens a local ad's url in a custom tab when its view is tapped.
  */
 public final class LocalAdClickListener implements View.OnClickListener {
-	public final AdsController host;
+	public final LocalAdController host;
 	public final ViewGroup container;
 	public final LocalAd localAd;
 
 	@Override
 	public final void onClick(View view) {
 
-		AdsController controller = host;
+		LocalAdController controller = host;
 		ViewGroup viewGroup = container;
 		LocalAd localAd = this.localAd;
 
@@ -32,7 +32,7 @@ public final class LocalAdClickListener implements View.OnClickListener {
 
 		String customUrl = localAd.url;
 		// The tap is logged before the tab opens, so it is counted even when opening fails.
-		controller.adAnalytics.logEvent(AdType.LOCAL_AD, "Tapped");
+		controller.adAnalytics.logAdSelect(AdType.LOCAL_AD, "Tapped");
 		try {
 			// lets the checked exception be caught below
 			if (false) {
@@ -50,7 +50,7 @@ public final class LocalAdClickListener implements View.OnClickListener {
 		}
 	}
 
-	public LocalAdClickListener(AdsController controller, ViewGroup viewGroup, LocalAd localAd) {
+	public LocalAdClickListener(LocalAdController controller, ViewGroup viewGroup, LocalAd localAd) {
 		this.host = controller;
 		this.container = viewGroup;
 		this.localAd = localAd;

@@ -20,10 +20,10 @@ public final class MainFilterController {
 
 	public MenuItem filterMenuItem;
 	public final MainFragment fragment;
-	public final MainFragmentBinding binding;
+	public final MainActivityBinding binding;
 	public final Lazy viewModel;
 
-	public MainFilterController(MainFragment mainFragment, MainFragmentBinding binding) {
+	public MainFilterController(MainFragment mainFragment, MainActivityBinding binding) {
 		this.fragment = mainFragment;
 		this.binding = binding;
 

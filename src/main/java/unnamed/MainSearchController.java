@@ -8,12 +8,13 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.main.MainFragment;
 import com.melvirix.assistant.ui.main.MainFragmentPage;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class MainSearchController {
     public final MainFragment mainFragment;
     public MainActivityBinding binding;
     public MenuItem searchMenuItem;
-    public final vlc<String> searchQuery;
+    public final BehaviorSubject<String> searchQuery;
 
     /**
      * Build this only after the fragment's view exists, because the constructor calls requireView.
@@ -25,14 +26,12 @@ public final class MainSearchController {
         MainActivityBinding bind = MainActivityBinding.bind(mainFragment2.requireView());
         Intrinsics.checkNotNullExpressionValue(bind, "bind(mainFragment.requireView())");
         this.binding = bind;
-        Object[] emptyArray = vlc.q;
-        vlc<String> subject = new vlc<>();
-        subject.x.lazySet("");
+        BehaviorSubject<String> subject = BehaviorSubject.createDefault("");
         Intrinsics.checkNotNullExpressionValue(subject, "createDefault(\"\")");
         this.searchQuery = subject;
         this.binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
         this.binding.searchImageView.setOnClickListener(new SearchIconClickListener(this));
-        AppUtils.addDisposableForEvent(mainFragment2, Lifecycle.Event.ON_DESTROY, mainFragment2.pageSubject.p(new PageChangedConsumer(this), new PageErrorConsumer(this)));
+        AppUtils.addDisposableForEvent(mainFragment2, Lifecycle.Event.ON_DESTROY, mainFragment2.pageSubject.subscribe(new PageChangedConsumer(this), new PageErrorConsumer(this)));
     }
 
     public final void onPageChanged(MainFragmentPage mainFragmentPage) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.List;
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 
 // Hands the manufacturers of the set's connection to the owner's saveManufacturers call
@@ -28,10 +29,10 @@ public final class ManufacturerMapper implements ThrowingFunction
 		Intrinsics.checkNotNullParameter(owner, "this$0");
 		Intrinsics.checkNotNullParameter(connectionSet, "$set");
 		Intrinsics.checkNotNullParameter(list, "manufacturers");
-		final String connectionId = ((DbConnection) connectionSet.value).id;
+		final String connectionId = ((DbConnection) connectionSet.first).id;
 		Intrinsics.checkNotNullParameter(connectionId, "connectionId");
 		Intrinsics.checkNotNullParameter(list, "manufacturers");
 		// The manufacturer list is passed on unchanged, together with the connection's id.
-		return owner.saveManufacturers.execute(new SaveManufacturersParams(connectionId, list));
+		return owner.database.modify(db -> Completable.fromCallable(new ManufacturersUpdateTask(db, connectionId, list)));
 	}
 }

@@ -4,6 +4,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbManufacturer;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ManufacturerSaveTask implements Runnable {
@@ -18,11 +19,11 @@ public final class ManufacturerSaveTask implements Runnable {
 		Intrinsics.checkNotNullParameter(appDatabase, "$this_apply");
 		// Each manufacturer is inserted before its products. items must hold ItemPair entries with
 		// a DbManufacturer first and a List second, or the casts throw.
-		for (ItemPair pair : (Iterable<ItemPair>) iterable) {
-			DbManufacturer manufacturer = (DbManufacturer) pair.first;
-			List products = (List) pair.second;
-			appDatabase.manufacturerDao().insert(manufacturer);
-			appDatabase.manufacturerProductDao().insertAll(products);
+		for (Pair pair : (Iterable<Pair>) iterable) {
+			DbManufacturer manufacturer = (DbManufacturer) pair.getFirst();
+			List products = (List) pair.getSecond();
+			appDatabase.getManufacturerDao().insert(manufacturer);
+			appDatabase.getManufacturerShopDao().insertShops(products);
 		}
 	}
 

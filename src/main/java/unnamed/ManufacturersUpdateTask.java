@@ -22,13 +22,13 @@ public final class ManufacturersUpdateTask implements Callable {
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         Intrinsics.checkNotNullParameter(manufacturers, "$manufacturers");
         // Deleting must come first; otherwise the rows saved next would be removed too.
-        database.manufacturerDao().deleteByConnectionId(connectionId);
+        DaoSupport.execute(database, "DELETE FROM DbManufacturer WHERE connectionId = ?", connectionId);
         ManufacturerDaoImpl value = (ManufacturerDaoImpl) database.getDaoFactory().manufacturerDaoImpl.getValue();
         Objects.requireNonNull(value);
         Intrinsics.checkNotNullParameter(manufacturers, "items");
         AppDatabase appDatabase = value.database;
         // The save runs through the database's o, which receives the whole list at once.
-        appDatabase.o(new ManufacturerSaveTask(manufacturers, appDatabase));
+        appDatabase.runInTransaction(new ManufacturerSaveTask(manufacturers, appDatabase));
         return Unit.INSTANCE;
     }
 

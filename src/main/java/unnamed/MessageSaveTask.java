@@ -25,11 +25,11 @@ public final class MessageSaveTask implements Callable {
         Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
         Intrinsics.checkNotNullParameter(str, "$connectionId");
         Intrinsics.checkNotNullParameter(list, "$messages");
-        PredefinedOrderMessageDao dao = appDatabase.predefinedOrderMessageDao();
+        PredefinedOrderMessageDao dao = appDatabase.getPredefinedOrderMessageDao();
         // The delete must run before the insert, or the new rows would be removed too. An empty
         // list leaves the connection with no messages.
         dao.deleteByConnectionId(str);
-        dao.insertAll(list);
+        dao.insertMessages(list);
         return dao;
     }
 }

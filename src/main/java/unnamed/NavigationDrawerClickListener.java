@@ -17,12 +17,12 @@ public final class NavigationDrawerClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         MainFragment mainFragment = fragment;
-        int i = MainFragment.DEFAULT_PAGE;
+        int i = MainFragment.DEFAULT_PAGE_INDEX;
         AppComponent component = AppComponentHolder.component;
         component.getComponents()
                 .getAnalytics().logEvent(ContentType.TAPPED_NAVIGATION_DRAWER_ICON);
         MainActivityBinding binding = mainFragment.binding;
-        binding.rootDrawerLayout.t(GravityCompat.START);
+        binding.rootDrawerLayout.openDrawer(GravityCompat.START);
     }
 
     public NavigationDrawerClickListener(MainFragment mainFragment) {

@@ -25,6 +25,6 @@ public final class NavigationMenuConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(navigationMenuViewModel, "this$0");
         MutableLiveData<Result2<List<ConnectionListAdapter.ConnectionItem>>> connectionItemsData = navigationMenuViewModel.getConnectionItemsData();
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        connectionItemsData.update(new Result2.Success(list, null, 2));
+        connectionItemsData.setValue(new Result2.Success(list, null, 2));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -16,9 +17,9 @@ public final class NavigationMenuErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         NavigationMenuViewModel viewModel = this.viewModel;
         Throwable error = (Throwable) obj;
-        Logger.instance.error(error);
-        LiveValue<Result2<List<NavigationMenuAdapter.Item>>> items = viewModel.getMenuItems();
-        Result2<List<NavigationMenuAdapter.Item>> current = (Result2) viewModel.getMenuItems().getValue();
+        Logger2.instance.error(error);
+        MutableLiveData<Result2<List<ConnectionListAdapter.ConnectionItem>>> items = viewModel.getConnectionItemsData();
+        Result2<List<ConnectionListAdapter.ConnectionItem>> current = items.getValue();
         List list = current == null ? null : current.getData();
         items.setValue(new Result2.Failure<>(error, list, null, 4));
     }

@@ -21,7 +21,7 @@ public final class NavigationMenuErrorConsumer2 implements Consumer {
         NavigationMenuViewModel navigationMenuViewModel = this.viewModel;
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(navigationMenuViewModel, "this$0");
-        l2e.d.b(error);
+        Logger2.instance.error(error);
         MutableLiveData<Result2<Object>> statusData = navigationMenuViewModel.getStatusData();
         Intrinsics.checkNotNullExpressionValue(error, "it");
         statusData.setValue(new Result2.Failure(error, null, null, 6));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NavigationMenuStateCollector extends Lambda implements Function1 {
+public final class NavigationMenuStateCollector extends Lambda<Unit> implements Function1<Object, Unit> {
     public final NavigationMenu navigationMenu;
 
     public NavigationMenuStateCollector(NavigationMenu navigationMenu) {
@@ -22,14 +22,14 @@ public final class NavigationMenuStateCollector extends Lambda implements Functi
      * null, and other state types are ignored.
      */
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         Result2 state = (Result2) obj;
         ContentManager contentManager;
         Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof Result2.Loading) {
             ContentManager contentManager2 = this.navigationMenu.listContent;
             if (contentManager2 != null) {
-                ContentManager.showProgress$default(contentManager2, null, null, 3);
+                ContentManager.showProgress(contentManager2, null, null, 1);
             }
         } else if (state instanceof Result2.Success) {
             // Success data must be a List. An empty list shows the empty-menu placeholder instead
@@ -37,18 +37,18 @@ public final class NavigationMenuStateCollector extends Lambda implements Functi
             if (((List) ((Result2.Success) state).data).isEmpty()) {
                 ContentManager contentManager3 = this.navigationMenu.listContent;
                 if (contentManager3 != null) {
-                    ContentManager.showPlaceholderDefaults$default(contentManager3, null, EmptyMenuPlaceholder.INSTANCE, 1);
+                    ContentManager.showPlaceholder(contentManager3, null, EmptyConnectionsPlaceholder.INSTANCE, 1);
                 }
             } else {
                 NavigationMenu navigationMenu = this.navigationMenu;
                 ContentManager contentManager4 = navigationMenu.listContent;
                 if (contentManager4 != null) {
                     // The binder receives the whole state, not just the list.
-                    ContentManager.showContent$default(contentManager4, null, new MenuContentBinder(navigationMenu, state), 1);
+                    ContentManager.showContent(contentManager4, null, new MenuContentBinder(navigationMenu, state), 1);
                 }
             }
         } else if ((state instanceof Result2.Failure) && (contentManager = this.navigationMenu.listContent) != null) {
-            ContentManager.showPlaceholderDefaults$default(contentManager, null, new MenuErrorPlaceholder(state), 1);
+            ContentManager.showPlaceholder(contentManager, null, new MenuErrorPlaceholder(state), 1);
         }
         return Unit.INSTANCE;
     }

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Mirrors a connection item's UI state in the navigation menu's checked mark.
  */
-public final class NavigationStateAction extends Lambda implements Function1 {
+public final class NavigationStateAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final /* synthetic */ NavigationMenu this$0;
-    public final /* synthetic */ NavigationMenuItem.ConnectionItem $listener;
+    public final /* synthetic */ ConnectionListAdapter.ConnectionItem $listener;
 
-    public NavigationStateAction(NavigationMenu menu, NavigationMenuItem.ConnectionItem connectionItem) {
+    public NavigationStateAction(NavigationMenu menu, ConnectionListAdapter.ConnectionItem connectionItem) {
         super(1);
         this.this$0 = menu;
         this.$listener = connectionItem;
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
             Result2 state = (Result2) obj;
             Intrinsics.checkNotNullParameter(state, "state");
             // Loading checks the item. An error unchecks it and shows a toast for the throwable.

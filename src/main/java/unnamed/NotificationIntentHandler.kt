@@ -17,9 +17,9 @@ import io.reactivex.functions.Function
 class NotificationIntentHandler(
     private val activity: HostActivity,
     private val intent: Intent
-) : Function<ConnectionSet, Unit> {
+) : Function<ConnectionSet<*, *, *>, Unit> {
 
-    override fun apply(connectionSet: ConnectionSet) {
+    override fun apply(connectionSet: ConnectionSet<*, *, *>) {
         when (activity.navController.currentDestination?.id) {
             R.id.mainFragment -> {
                 // Any other or missing value does nothing and keeps the extra.

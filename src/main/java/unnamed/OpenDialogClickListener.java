@@ -14,7 +14,7 @@ public final class OpenDialogClickListener implements View.OnClickListener {
         Objects.requireNonNull(fragment);
         SkipSyncDialogFragment dialog = new SkipSyncDialogFragment();
         dialog.skipListener = fragment;
-        dialog.F2(fragment.W0(), null);
+        dialog.show(fragment.getChildFragmentManager(), null);
     }
 
     public OpenDialogClickListener(SyncConnectionsDialog fragment) {

@@ -10,11 +10,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.entities.DbOrderStatus;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +32,7 @@ public final class OrderStatusAdapter extends ArrayAdapter<OrderStatusAdapter.It
     /**
      * Starts empty, so the adapter shows no rows until a list is assigned.
      */
-    public List<Item> items = EmptyItems.INSTANCE;
+    public List<Item> items = CollectionsKt.emptyList();
 
     public static final class Item {
         public final Integer color;
@@ -115,7 +117,7 @@ public final class OrderStatusAdapter extends ArrayAdapter<OrderStatusAdapter.It
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 backgroundColor = MiscUtils.resolveThemeColor(context, R.attr.colorFragmentBackground);
             } else {
-                backgroundColor = BuildConstants.getColor(rootView.getContext(), android.R.color.transparent);
+                backgroundColor = ContextCompat.getColor(rootView.getContext(), android.R.color.transparent);
             }
             rootView.setBackgroundColor(backgroundColor);
         }

@@ -79,7 +79,7 @@ public final class OrderStatusAdapter3 extends BaseListAdapter {
         }
 
         @Override
-        public void bind(Object item) {
+        public void onBind(Object item) {
             OrderStatusItem item2 = (OrderStatusItem) item;
             Intrinsics.checkNotNullParameter(item2, "item");
             ImageView imageView = this.binding.indicatorImageView;
@@ -179,7 +179,7 @@ public final class OrderStatusAdapter3 extends BaseListAdapter {
         // this cast holds.
         BaseViewHolder baseViewHolder = (OrderStatusViewHolder) holder;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        baseViewHolder.bindItem(this.items.get(i));
+        baseViewHolder.bind(this.items.get(i));
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class OrderStatusAdapter3 extends BaseListAdapter {
     }
 
     @Override
-    public DiffUtil.Callback createDiffCallback(List oldList, List newList) {
+    public DiffUtil.Callback calculateDiff(List oldList, List newList) {
         Intrinsics.checkNotNullParameter(oldList, "oldList");
         Intrinsics.checkNotNullParameter(newList, "newList");
         return new OrderStatusDiffCallback(oldList, newList);

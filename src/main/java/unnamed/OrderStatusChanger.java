@@ -52,6 +52,6 @@ public final class OrderStatusChanger {
 	public final Completable deleteOrder(String connectionId, long orderId) {
 		Intrinsics.checkNotNullParameter(connectionId, "connectionId");
 		return databaseMediator.modify(database ->
-				Completable.fromCallable(() -> database.orderDao().deleteOrder(connectionId, orderId)));
+				Completable.fromCallable(() -> database.orderDao().deleteOrdersByStatusId(connectionId, orderId)));
 	}
 }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.DiffUtil;
  * place.
  */
 public final class OrderStatusDiffCallback extends DiffUtil.Callback {
-    public final List<OrderStatusAdapter.OrderStatusItem> newList;
-    public final List<OrderStatusAdapter.OrderStatusItem> oldList;
+    public final List<OrderStatusAdapter3.OrderStatusItem> newList;
+    public final List<OrderStatusAdapter3.OrderStatusItem> oldList;
 
-    public OrderStatusDiffCallback(List<OrderStatusAdapter.OrderStatusItem> oldList, List<OrderStatusAdapter.OrderStatusItem> newList) {
+    public OrderStatusDiffCallback(List<OrderStatusAdapter3.OrderStatusItem> oldList, List<OrderStatusAdapter3.OrderStatusItem> newList) {
         this.oldList = oldList;
         this.newList = newList;
     }

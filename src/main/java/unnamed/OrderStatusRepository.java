@@ -27,7 +27,7 @@ public final class OrderStatusRepository {
     public final Single<List<DbOrderStatus>> fetchOrderStatuses(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         Intrinsics.checkNotNullParameter(set, "set");
         Callable<GetOrderStatusesRequest> callable = GetOrderStatusesRequest::new;
-        Single<List<DbOrderStatus>> single = new SingleFromCallable<>(callable).f(new OrderStatusesRequestMapper(this, set));
+        Single<List<DbOrderStatus>> single = new SingleFromCallable<>(callable).flatMap(new OrderStatusesRequestMapper(this, set));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { GetOrderStatusesRequest() }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getOrderStatuses(request) }\n                    .map {\n                        it.body()!!.orderStatuses.toDbOrderStatuses(set.first.id)\n                    }\n            }");
         return single;
     }
@@ -45,7 +45,7 @@ public final class OrderStatusRepository {
      */
     public final Flowable<List<DbOrderStatus>> observeOrderStatuses(String connectionId) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return databaseMediator.observeChanges(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbOrderStatus.class)), true, new OrderStatusesObserver(connectionId));
+        return databaseMediator.observeMapped((java.util.Set) SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbOrderStatus.class)), true, new OrderStatusesObserver(connectionId));
     }
 
     /**

@@ -58,7 +58,7 @@ public final class OrdersWithTotalsRepository {
                     settings.getShippingIncl());
         });
         return request
-                .flatMap(body -> RestCallWithTokenRetry.<Response<GetOrdersResponse>>callWithTokenRetry$default(
+                .flatMap(body -> (Single<Response<GetOrdersResponse>>) RestCallWithTokenRetry.callWithTokenRetry$default(
                         restClientMediator, set, body, null, null,
                         (kotlin.jvm.functions.Function1<StoreApiClient, Single<Response<GetOrdersResponse>>>) client -> client.getOrders(body), 12))
                 .map(response -> OrderResponseConverter.toDbOrders(response.body(), set.first.id, DbOrdersTotals.Type.GENERAL));

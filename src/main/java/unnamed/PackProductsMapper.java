@@ -30,7 +30,7 @@ public final class PackProductsMapper implements ThrowingFunction {
         // A missing body fails here rather than producing an empty list.
         Intrinsics.checkNotNull(getProductsToAddInPackResponse);
         // The set's connection must be a DbConnection, or the cast throws.
-        String connectionId = ((DbConnection) connectionSet.connection).id;
+        String connectionId = ((DbConnection) connectionSet.first).id;
         Intrinsics.checkNotNullParameter(getProductsToAddInPackResponse, "<this>");
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Iterable products = getProductsToAddInPackResponse.getProducts();

@@ -20,7 +20,7 @@ public final class PageKeyMapper implements TwoArgFunction2 {
       Pair pair = (Pair)keys;
       Intrinsics.checkNotNullParameter(wrapper, "$dstr$set");
       Intrinsics.checkNotNullParameter(pair, "$dstr$initialPageKey$entityId");
-      ConnectionSet set = (ConnectionSet)wrapper.set;
+      ConnectionSet set = (ConnectionSet)wrapper.value;
       int initialPageKey = ((Number)pair.getFirst()).intValue();
       long entityId = ((Number)pair.getSecond()).longValue();
       return new Triple(set, initialPageKey, entityId);

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.paging.PageKeyedDataSource;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports a loaded page to the paging callback and publishes the outcome to both of the owner's
  * state subjects.

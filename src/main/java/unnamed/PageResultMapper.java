@@ -21,15 +21,15 @@ public final class PageResultMapper implements Function {
         Intrinsics.checkNotNullParameter(triple, "$dstr$set$initialPageKey$entityId");
         // Reads the triple in order: set, then initial page key, then entity id. The numbers are
         // narrowed with intValue and longValue.
-        DataSet set = (DataSet) triple.getFirst();
+        ConnectionSet set = (ConnectionSet) triple.getFirst();
         int initialPageKey = ((Number) triple.getSecond()).intValue();
         long entityId = ((Number) triple.getThird()).longValue();
-        Flowable flowable = AppExtensions.toSingle(set)
-                .f(new InitialPageFunction(provider, initialPageKey, entityId))
-                .e(new DataProviderCallback(provider))
-                .i(PageResultTransform.INSTANCE)
-                .p();
-        // The built lec is wrapped in jic and returned; no work starts here.
-        return new jic<>(flowable);
+        Flowable flowable = AppUtils.checkConnectionSingle(set)
+                .flatMap(validSet -> provider.provideDataSource2((ConnectionSet) validSet, initialPageKey, entityId))
+                .doOnSuccess(source -> provider.observeDatabaseChanges((AbstractPagingSource) source))
+                .map(source -> provider.buildPagedList((AbstractPagingSource) source))
+                .toFlowable();
+        // The built Flowable is materialized and returned; no work starts here.
+        return flowable.materialize();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PageKeyedDataSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,9 +27,9 @@ public abstract class PagingState<K, V> {
          * Request in flight. It holds only its params.
          */
         public static final class InitialLoading<K, V> extends InitialState<K, V> {
-            public final KeyedDataSource.InitialParams<K> params;
+            public final PageKeyedDataSource.LoadInitialParams<K> params;
 
-            public InitialLoading(KeyedDataSource.InitialParams<K> params) {
+            public InitialLoading(PageKeyedDataSource.LoadInitialParams<K> params) {
                 super(null);
                 // A null params throws at construction, so equals and hashCode never see a null
                 // field.
@@ -74,13 +75,13 @@ public abstract class PagingState<K, V> {
          * Finished request with the number of items it fetched.
          */
         public static final class InitialSuccess<K, V> extends InitialState<K, V> {
-            public final KeyedDataSource.InitialParams<K> params;
+            public final PageKeyedDataSource.LoadInitialParams<K> params;
             /**
              * Not range-checked. Zero or negative counts are stored as given.
              */
             public final int fetchedItemsCount;
 
-            public InitialSuccess(KeyedDataSource.InitialParams<K> params, int fetchedItemsCount) {
+            public InitialSuccess(PageKeyedDataSource.LoadInitialParams<K> params, int fetchedItemsCount) {
                 super(null);
                 Intrinsics.checkNotNullParameter(params, "params");
                 this.params = params;
@@ -123,14 +124,14 @@ public abstract class PagingState<K, V> {
          * Failed request. It keeps the callback and the cause alongside the params.
          */
         public static final class InitialFailure<K, V> extends InitialState<K, V> {
-            public final KeyedDataSource.InitialParams<K> params;
-            public final KeyedDataSource.InitialLoadCallback<K, V> callback;
+            public final PageKeyedDataSource.LoadInitialParams<K> params;
+            public final PageKeyedDataSource.LoadInitialCallback<K, V> callback;
             public final Throwable throwable;
 
             /**
              * All three arguments are required. A null throws before any field is set.
              */
-            public InitialFailure(KeyedDataSource.InitialParams<K> params, KeyedDataSource.InitialLoadCallback<K, V> callback, Throwable throwable) {
+            public InitialFailure(PageKeyedDataSource.LoadInitialParams<K> params, PageKeyedDataSource.LoadInitialCallback<K, V> callback, Throwable throwable) {
                 super(null);
                 Intrinsics.checkNotNullParameter(params, "params");
                 Intrinsics.checkNotNullParameter(callback, "callback");
@@ -201,9 +202,9 @@ public abstract class PagingState<K, V> {
         }
 
         public static final class AdjacentLoading<K, V> extends AdjacentState<K, V> {
-            public final KeyedDataSource.PageParams<K> params;
+            public final PageKeyedDataSource.LoadParams<K> params;
 
-            public AdjacentLoading(KeyedDataSource.PageParams<K> params) {
+            public AdjacentLoading(PageKeyedDataSource.LoadParams<K> params) {
                 super(null);
                 Intrinsics.checkNotNullParameter(params, "params");
                 this.params = params;
@@ -241,10 +242,10 @@ public abstract class PagingState<K, V> {
         }
 
         public static final class AdjacentSuccess<K, V> extends AdjacentState<K, V> {
-            public final KeyedDataSource.PageParams<K> params;
+            public final PageKeyedDataSource.LoadParams<K> params;
             public final int fetchedItemsCount;
 
-            public AdjacentSuccess(KeyedDataSource.PageParams<K> params, int fetchedItemsCount) {
+            public AdjacentSuccess(PageKeyedDataSource.LoadParams<K> params, int fetchedItemsCount) {
                 super(null);
                 Intrinsics.checkNotNullParameter(params, "params");
                 this.params = params;
@@ -285,11 +286,11 @@ public abstract class PagingState<K, V> {
          * callback.
          */
         public static final class AdjacentFailure<K, V> extends AdjacentState<K, V> {
-            public final KeyedDataSource.PageParams<K> params;
-            public final KeyedDataSource.PageLoadCallback<K, V> callback;
+            public final PageKeyedDataSource.LoadParams<K> params;
+            public final PageKeyedDataSource.LoadCallback<K, V> callback;
             public final Throwable throwable;
 
-            public AdjacentFailure(KeyedDataSource.PageParams<K> params, KeyedDataSource.PageLoadCallback<K, V> callback, Throwable throwable) {
+            public AdjacentFailure(PageKeyedDataSource.LoadParams<K> params, PageKeyedDataSource.LoadCallback<K, V> callback, Throwable throwable) {
                 super(null);
                 Intrinsics.checkNotNullParameter(params, "params");
                 Intrinsics.checkNotNullParameter(callback, "callback");
@@ -353,9 +354,9 @@ public abstract class PagingState<K, V> {
         }
 
         public static final class PageLoading<K, V> extends PageState<K, V> {
-            public final KeyedDataSource.PageParams<K> params;
+            public final PageKeyedDataSource.LoadParams<K> params;
 
-            public PageLoading(KeyedDataSource.PageParams<K> params) {
+            public PageLoading(PageKeyedDataSource.LoadParams<K> params) {
                 super(null);
                 Intrinsics.checkNotNullParameter(params, "params");
                 this.params = params;
@@ -377,7 +378,7 @@ public abstract class PagingState<K, V> {
             }
 
             @Override
-            public KeyedDataSource.PageParams<K> getParams() {
+            public PageKeyedDataSource.LoadParams<K> getParams() {
                 return this.params;
             }
 
@@ -398,10 +399,10 @@ public abstract class PagingState<K, V> {
         }
 
         public static final class PageSuccess<K, V> extends PageState<K, V> {
-            public final KeyedDataSource.PageParams<K> params;
+            public final PageKeyedDataSource.LoadParams<K> params;
             public final int fetchedItemsCount;
 
-            public PageSuccess(KeyedDataSource.PageParams<K> params, int fetchedItemsCount) {
+            public PageSuccess(PageKeyedDataSource.LoadParams<K> params, int fetchedItemsCount) {
                 super(null);
                 Intrinsics.checkNotNullParameter(params, "params");
                 this.params = params;
@@ -424,7 +425,7 @@ public abstract class PagingState<K, V> {
             }
 
             @Override
-            public KeyedDataSource.PageParams<K> getParams() {
+            public PageKeyedDataSource.LoadParams<K> getParams() {
                 return this.params;
             }
 
@@ -443,11 +444,11 @@ public abstract class PagingState<K, V> {
         }
 
         public static final class PageFailure<K, V> extends PageState<K, V> {
-            public final KeyedDataSource.PageParams<K> params;
-            public final KeyedDataSource.PageLoadCallback<K, V> callback;
+            public final PageKeyedDataSource.LoadParams<K> params;
+            public final PageKeyedDataSource.LoadCallback<K, V> callback;
             public final Throwable throwable;
 
-            public PageFailure(KeyedDataSource.PageParams<K> params, KeyedDataSource.PageLoadCallback<K, V> callback, Throwable throwable) {
+            public PageFailure(PageKeyedDataSource.LoadParams<K> params, PageKeyedDataSource.LoadCallback<K, V> callback, Throwable throwable) {
                 super(null);
                 Intrinsics.checkNotNullParameter(params, "params");
                 Intrinsics.checkNotNullParameter(callback, "callback");
@@ -479,7 +480,7 @@ public abstract class PagingState<K, V> {
             }
 
             @Override
-            public KeyedDataSource.PageParams<K> getParams() {
+            public PageKeyedDataSource.LoadParams<K> getParams() {
                 return this.params;
             }
 
@@ -508,7 +509,7 @@ public abstract class PagingState<K, V> {
         /**
          * Lets callers read params without checking which variant they hold.
          */
-        public abstract KeyedDataSource.PageParams<K> getParams();
+        public abstract PageKeyedDataSource.LoadParams<K> getParams();
     }
 
     /**

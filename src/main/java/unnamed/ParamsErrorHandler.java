@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * Turns a paging load error into a retryable failure that carries the params and callback needed
@@ -9,10 +10,10 @@ import io.reactivex.functions.Consumer;
  */
 public final class ParamsErrorHandler implements Consumer {
     public final AbstractPagingSource source;
-    public final BaseViewModel.Params params;
-    public final BaseViewModel.Callback callback;
+    public final PageKeyedDataSource.LoadInitialParams params;
+    public final PageKeyedDataSource.LoadInitialCallback callback;
 
-    public ParamsErrorHandler(AbstractPagingSource source, BaseViewModel.Params params, BaseViewModel.Callback callback) {
+    public ParamsErrorHandler(AbstractPagingSource source, PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         this.source = source;
         this.params = params;
         this.callback = callback;
@@ -21,17 +22,16 @@ public final class ParamsErrorHandler implements Consumer {
     @Override
     public final void accept(Object obj) {
         AbstractPagingSource source = this.source;
-        BaseViewModel.Params params = this.params;
-        BaseViewModel.Callback callback = this.callback;
+        PageKeyedDataSource.LoadInitialParams params = this.params;
+        PageKeyedDataSource.LoadInitialCallback callback = this.callback;
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(source, "this$0");
         Intrinsics.checkNotNullParameter(params, "$params");
         Intrinsics.checkNotNullParameter(callback, "$callback");
-        EventSubject errorEvents = source.errorEvents;
         Intrinsics.checkNotNullExpressionValue(error, "it");
-        errorEvents.onNext(new PagingEvent.Failure.Retryable<>(params, callback, error));
-        // The same failure goes to the error stream and to the last-error stream, each as its own
-        // event object.
-        source.lastErrorEvents.onNext(new PagingEvent.Failure.Retryable<>(params, callback, error));
+        source.initialSubject.onNext(new PagingState.InitialState.InitialFailure<>(params, callback, error));
+        // The same failure goes to the all-states stream and to the initial-state stream, each as
+        // its own event object.
+        source.initialState.onNext(new PagingState.InitialState.InitialFailure<>(params, callback, error));
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * Handles the initial page result for a paging source and publishes success or failure on both
@@ -11,10 +12,10 @@ import io.reactivex.functions.Consumer;
  */
 public final class ParamsResultConsumer implements Consumer {
   public final AbstractPagingSource repository;
-  public final BaseViewModel.Params params;
-  public final BaseViewModel.Callback callback;
+  public final PageKeyedDataSource.LoadInitialParams params;
+  public final PageKeyedDataSource.LoadInitialCallback callback;
 
-  public ParamsResultConsumer(AbstractPagingSource abstractPagingSource, BaseViewModel.Params params, BaseViewModel.Callback callback) {
+  public ParamsResultConsumer(AbstractPagingSource abstractPagingSource, PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
     this.repository = abstractPagingSource;
     this.params = params;
     this.callback = callback;
@@ -23,8 +24,8 @@ public final class ParamsResultConsumer implements Consumer {
   @Override
   public final void accept(Object obj) {
     AbstractPagingSource source = this.repository;
-    BaseViewModel.Params params = this.params;
-    BaseViewModel.Callback callback = this.callback;
+    PageKeyedDataSource.LoadInitialParams params = this.params;
+    PageKeyedDataSource.LoadInitialCallback callback = this.callback;
     Pair result = (Pair) obj;
     Intrinsics.checkNotNullParameter(source, "this$0");
     Intrinsics.checkNotNullParameter(params, "$params");

@@ -46,7 +46,7 @@ public final class PasswordVisibilityClickListener implements View.OnClickListen
         ImageView showPasswordImageView = imageBinding.showPasswordImageView;
         Intrinsics.checkNotNullExpressionValue(showPasswordImageView, "binding.showPasswordImageView");
         // Layout, password field and icon must all come from the same binding.
-        UiMessages.animatePasswordVisibilityChange(contentLayout, passwordEditText, showPasswordImageView, false, 8);
+        FormExtensions.animatePasswordVisibility(contentLayout, passwordEditText, showPasswordImageView);
     }
 
     public PasswordVisibilityClickListener(ReAuthDialogFragment fragment)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -21,7 +22,7 @@ public final class PasswordVisibilityClickListener2 implements View.OnClickListe
             throw null;
         }
 
-        ConstraintLayout contentLayout = binding.contentLayout;
+        ViewGroup contentLayout = binding.contentLayout;
         Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.contentLayout");
 
         FragmentSignInBinding binding_ = fragment.binding;
@@ -41,7 +42,7 @@ public final class PasswordVisibilityClickListener2 implements View.OnClickListe
 
         ImageView showPasswordImageView = binding__.showPasswordImageView;
         Intrinsics.checkNotNullExpressionValue(showPasswordImageView, "binding.showPasswordImageView");
-        UiMessages.animatePasswordVisibilityChange(contentLayout, passwordEditText, showPasswordImageView, false, 8);
+        FormExtensions.animatePasswordVisibility(contentLayout, passwordEditText, showPasswordImageView);
     }
 
     public PasswordVisibilityClickListener2(SignInFragment fragment) {

@@ -49,6 +49,6 @@ public final class PasswordVisibilityListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.showPasswordImageView");
         // The container, field and icon passed here are all non-null, since each was checked
         // above.
-        UiMessages.togglePasswordVisibility(constraintLayout, editText, imageView, false, 8);
+        FormExtensions.animatePasswordVisibility(constraintLayout, editText, imageView);
     }
 }

@@ -12,7 +12,7 @@ public final class PlaceholderErrorAction extends Lambda implements Function1 {
     public final Object error;
 
     @Override
-    public final Object d(Object p1) {
+    public final Object invoke(Object p1) {
         int num = this.switchingField;
         Placeholder placeholder;
         if (num != 0) {

@@ -27,7 +27,7 @@ public final class ProductCombinationsMapper implements ThrowingFunction {
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       // Deletes the stored combinations of this product for the connection, then emits the set
       // paired with the incoming result so both reach the next step.
-      return repository.databaseMediator.execute(new ProductCombinationDeleteQuery(connectionId, productId)).toSingleDefault(new Pair<>(set, result));
+      return repository.databaseMediator.modify(new ProductCombinationDeleteQuery(connectionId, productId)).toSingleDefault(new Pair<>(set, result));
    }
 
    public final ProductCombinationsViewModel viewModel;

@@ -59,7 +59,7 @@ public final class ProductCombinationsRepository {
 
         SingleFromCallable callableSingle2 = new SingleFromCallable(requestCallable);
 
-        StoreServerCallFunction storeServerCall = new StoreServerCallFunction(this, set);
+        CombinationsServerCallFunction storeServerCall = new CombinationsServerCallFunction(this, set);
 
         // Each request goes to the store server for this connection set.
         Single flatMap = callableSingle2.flatMap(storeServerCall);

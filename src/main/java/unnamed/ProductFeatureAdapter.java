@@ -22,7 +22,7 @@ public final class ProductFeatureAdapter extends PagingRecyclerAdapter {
      */
     public Listener listener;
 
-    public final DiffUtil.ItemCallback<ProductFeatureItem> diffCallback = new ProductDiffCallback();
+    public final DiffUtil.ItemCallback<ProductFeatureItem> diffCallback = new ProductFeatureDiffCallback();
 
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, int position) {

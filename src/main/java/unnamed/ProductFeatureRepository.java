@@ -13,6 +13,8 @@ import com.melvirix.databaseSchema.entities.DbProductFeature;
 import java.util.List;
 import java.util.concurrent.Callable;
 import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 public final class ProductFeatureRepository {
@@ -24,14 +26,14 @@ public final class ProductFeatureRepository {
         this.databaseMediator = databaseMediator;
     }
 
-    public final OrderSingle saveProductFeatures(String connectionId, long productId, ConnectionSet<List<DownloadRecord<DbFeature, List<DbFeatureToLanguage>, List<DbFeatureToShop>, List<ComponentResult<DbFeatureValue, List<DbFeatureValueToLanguage>>>>>, List<DbProductFeature>, Integer> data, boolean clearExistingData) {
+    public final Completable saveProductFeatures(String connectionId, long productId, ConnectionSet<List<DownloadRecord<DbFeature, List<DbFeatureToLanguage>, List<DbFeatureToShop>, List<ComponentResult<DbFeatureValue, List<DbFeatureValueToLanguage>>>>>, List<DbProductFeature>, Integer> data, boolean clearExistingData) {
         return this.databaseMediator.modify(new ProductFeatureInsertTask(clearExistingData, connectionId, productId, data));
     }
 
     // Requests the product's features from the store server and maps the response.
     public final Single<ConnectionSet<List<DownloadRecord<DbFeature, List<DbFeatureToLanguage>, List<DbFeatureToShop>, List<ComponentResult<DbFeatureValue, List<DbFeatureValueToLanguage>>>>>, List<DbProductFeature>, Integer>> fetchProductFeatures(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, long productId) {
         Callable callable = () -> new GetProductFeaturesRequest(productId);
-        Single single = new CompletableToSingle<>(callable)
+        Single single = new SingleFromCallable<>(callable)
                 .flatMap(new ProductFeatureServerCall(this, connectionSet))
                 .map(new ProductFeatureResponseMapper(connectionSet, productId));
         return single;

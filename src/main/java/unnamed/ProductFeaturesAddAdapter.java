@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 
 public final class ProductFeaturesAddAdapter extends PagingRecyclerAdapter {
 
-    public final DiffUtil.ItemCallback<ProductItem> diffCallback = new ProductDiffCallback();
+    public final DiffUtil.ItemCallback<ProductItem> diffCallback = new ProductItemDiffCallback();
 
     public OnItemClickListener listener;
 

@@ -16,65 +16,67 @@ import retrofit2.Response
  * keyed by the same connection id and product id.
  */
 class ProductResponseMapper(
-    private val connectionSet: ConnectionSet
+    private val connectionSet: ConnectionSet<*, *, *>
 ) : Function<Response<GetProductDetailsResponse>, DownloadRecord<DbProduct, List<DbProductLanguage>,
         List<DbProductImage>, List<DbProductToShop>>> {
 
     override fun apply(response: Response<GetProductDetailsResponse>): DownloadRecord<DbProduct,
             List<DbProductLanguage>, List<DbProductImage>, List<DbProductToShop>> {
         // Throws NullPointerException when the response has no body.
-        val productResponse = response.b!!
+        val productResponse = response.body()!!
         // The connection set's first element must be a DbConnection, or the cast throws.
         val connId = (connectionSet.first as DbConnection).id
 
         return DownloadRecord(
             productResponse.run {
                 DbProduct(
-                    connectionId = connId,
-                    productId = product.productId,
-                    reference = product.reference,
-                    productType = ProductType.valueOf(
-                        product.productType.toUpperCase(Locale.getDefault())
+                    connId,
+                    product.productId,
+                    product.reference,
+                    ProductType.valueOf(
+                        product.productType.uppercase(Locale.getDefault())
                     ),
-                    status = true,
-                    ean13 = product.ean13,
-                    upc = product.upc,
-                    isbn = product.isbn,
-                    totalSold = product.totalOrdered,
-                    url = product.url,
-                    downloadedAt = 0
+                    true,
+                    product.ean13,
+                    product.upc,
+                    product.isbn,
+                    product.totalOrdered,
+                    product.url,
+                    0L
                 )
             },
             productResponse.product.languageValues.map {
                 DbProductLanguage(
-                    connectionId = connId,
-                    productId = productResponse.product.productId,
-                    shopId = it.shopId,
-                    languageId = it.languageId,
-                    productName = it.productName,
-                    linkRewrite = it.linkRewrite,
-                    shortDescription = it.shortDescription,
-                    description = it.description
+                    connId,
+                    productResponse.product.productId,
+                    it.shopId,
+                    it.languageId,
+                    it.productName,
+                    it.linkRewrite,
+                    it.shortDescription,
+                    it.description,
+                    0L, 0
                 )
             },
             productResponse.product.images.map {
-                it.toDbProductImage(
+                toDbProductImage(it,
                     connId,
                     productResponse.product.productId
                 )
             },
             productResponse.product.shopToProducts.map {
                 DbProductToShop(
-                    connectionId = connId,
-                    productId = productResponse.product.productId,
-                    shopId = it.shopId,
-                    quantity = it.quantity,
-                    status = it.status,
-                    combinationsCount = it.combinationsCount,
-                    formattedCostPriceWithoutTax = it.formattedCostPriceWithoutTax,
-                    formattedRetailPriceWithoutTax = it.formattedRetailPriceWithoutTax,
-                    retailPriceWithoutTax = it.retailPriceWithoutTax,
-                    taxRule = it.taxRule
+                    connId,
+                    productResponse.product.productId,
+                    it.shopId,
+                    it.quantity,
+                    it.status,
+                    it.combinationsCount,
+                    it.formattedCostPriceWithoutTax,
+                    it.formattedRetailPriceWithoutTax,
+                    it.retailPriceWithoutTax,
+                    it.taxRule,
+                    0L, 0
                 )
             }
         )

@@ -33,7 +33,7 @@ public final class ProductWithRelationsTask implements Callable {
                 database.productDao().insert((DbProduct) record.first);
                 database.productLanguageDao().insertAll((List<DbProductLanguage>) record.second);
                 database.productImageDao().insertAll((List<DbProductImage>) record.third);
-                database.productToShopDao().insertAll((List<DbProductToShop>) record.fourth);
+                database.productToShopDao().insertProducts((List<DbProductToShop>) record.fourth);
             }
         });
         return Unit.INSTANCE;

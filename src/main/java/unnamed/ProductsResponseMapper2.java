@@ -24,6 +24,6 @@ public final class ProductsResponseMapper2 implements Function {
         Intrinsics.checkNotNull(obj2);
         // The response body is cast to GetProductsResponse and set.connection to DbConnection; any
         // other type throws ClassCastException. Rows are tagged GENERAL.
-        return AppUtilsKt.toDbProducts((GetProductsResponse) obj2, ((DbConnection) set.connection).id, DbProductsTotals.ProductsTotalsType.GENERAL);
+        return AppUtilsKt.toDbProducts((GetProductsResponse) obj2, ((DbConnection) set.first).id, DbProductsTotals.ProductsTotalsType.GENERAL);
     }
 }

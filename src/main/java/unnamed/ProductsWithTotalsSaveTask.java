@@ -17,13 +17,10 @@ public final class ProductsWithTotalsSaveTask implements Callable {
    public final Object call() {
       Intrinsics.checkNotNullParameter(this.$this_modify, "$this_modify");
       Intrinsics.checkNotNullParameter(this.$productsWithTotals, "$productsWithTotals");
-      // The holder comes from the database's lazy and must be an AppDatabaseHolder3, or the cast
-      // throws.
-      AppDatabaseHolder3 inst = (AppDatabaseHolder3)this.$this_modify.holderLazy.getValue();
-      Objects.requireNonNull(inst);
       Intrinsics.checkNotNullParameter(this.$productsWithTotals, "item");
-      inst.database.o(new ProductsWithTotalsSaveRunnable(this.$productsWithTotals, inst));
-      // Unit is returned only to give the Callable a value; the write goes through inst.database.
+      // The products and their totals commit or roll back together.
+      this.$this_modify.runInTransaction(new ProductsWithTotalsSaveRunnable(this.$productsWithTotals, this.$this_modify));
+      // Unit is returned only to give the Callable a value.
       return Unit.INSTANCE;
    }
 

@@ -12,7 +12,7 @@ import retrofit2.Response
  * listId, paired with the reported total.
  */
 class RelatedProductsMapper4(
-        private val source: ConnectionSet,
+        private val source: ConnectionSet<*, *, *>,
         private val listId: Long
 ) : ThrowingFunction<Response<GetRelatedProductsResponse>, ComponentResult<Int, List<DbRelatedProduct>>?> {
 
@@ -38,7 +38,8 @@ class RelatedProductsMapper4(
                     item.formattedRetailPriceWithoutTax,
                     ProductType.valueOf(item.productType.uppercase(Locale.getDefault())),
                     item.combinationsCount,
-                    false
+                    false,
+                    0L, 2048
             )
         }
 

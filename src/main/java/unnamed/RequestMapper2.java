@@ -20,7 +20,7 @@ public final class RequestMapper2 implements Function {
     public final Object apply(Object obj) {
         AbandonedCartsRepository2 abandonedCartsRepository2 = this.repository;
         ConnectionSet connectionSet = this.set;
-        StoreRequest request = (StoreRequest) obj;
+        SearchAbandonedCartsRequest request = (SearchAbandonedCartsRequest) obj;
         Intrinsics.checkNotNullParameter(abandonedCartsRepository2, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "$set");
         Intrinsics.checkNotNullParameter(request, "request");

@@ -13,9 +13,9 @@ public final class RestorePasswordClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         RestorePasswordFragment fragment = this.fragment;
-        int viewState = RestorePasswordFragment.viewState;
+        int viewState = RestorePasswordFragment.DEFAULT_VALUE;
         // The clicked view is passed on so the fragment can tell which control fired.
-        fragment.onViewClicked(view);
+        fragment.onSendClicked(view);
     }
 
     public RestorePasswordClickListener(RestorePasswordFragment restorePasswordFragment) {

@@ -16,12 +16,12 @@ public final class RestorePasswordEditorListener implements TextView.OnEditorAct
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         RestorePasswordFragment fragment = this.fragment;
 
-        int defaultFlag = RestorePasswordFragment.DEFAULT_FLAG;
+        int defaultFlag = RestorePasswordFragment.DEFAULT_VALUE;
         Objects.requireNonNull(fragment);
 
         // 6 is EditorInfo.IME_ACTION_DONE
         if (actionId == 6) {
-            RestorePasswordBinding binding = fragment.binding;
+            FragmentRestorePasswordBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

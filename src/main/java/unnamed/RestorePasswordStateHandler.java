@@ -23,7 +23,7 @@ public final class RestorePasswordStateHandler extends Lambda<Unit> implements F
 
     Intrinsics.checkNotNullParameter(result2, "state");
     if (result2 instanceof Result2.Loading) {
-      RestorePasswordFragment.applyLoadingState($fragment, true);
+      RestorePasswordFragment.setLoading($fragment, true);
     } else if (result2 instanceof Result2.Success) {
       AppComponent2 appComponent = AppComponentHolder.appComponent;
       if (appComponent != null) {
@@ -35,8 +35,8 @@ public final class RestorePasswordStateHandler extends Lambda<Unit> implements F
       AppComponent2 appComponent = AppComponentHolder.appComponent;
       if (appComponent != null) {
         appComponent.getComponents().analytics().trackContent(ContentType.FAILURE_SENDING_PASSWORD_RESET_LINK);
-        RestorePasswordFragment.applyLoadingState($fragment, false);
-        View view = $fragment.mView;
+        RestorePasswordFragment.setLoading($fragment, false);
+        View view = $fragment.getView();
         if (view != null) {
           UiMessages.showErrorSnackbar(view, ((Result2.Failure) result2).throwable, null, 0, 12);
         }

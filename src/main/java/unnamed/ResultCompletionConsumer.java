@@ -17,6 +17,6 @@ public final class ResultCompletionConsumer implements Consumer {
         MutableLiveData result = this.result;
         Disposable disposable = (Disposable) obj;
         // Sets result to loading each time this consumer runs, whatever disposable arrives.
-        CommonHelpers.setLoading(result, "$result", null, null, 3);
+        result.setValue(new Result2.Loading<>());
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Action that, when run, hands result a Success wrapping a fresh Object.
  */
-public final class ResultCompletionRunnable2 implements Action {
+public final class ResultCompletionRunnable2 implements io.reactivex.functions.Action {
     public final MutableLiveData result;
 
     @Override

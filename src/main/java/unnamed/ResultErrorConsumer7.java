@@ -18,7 +18,7 @@ public final class ResultErrorConsumer7 implements Consumer {
     Throwable error = (Throwable) obj;
     Intrinsics.checkNotNullParameter(liveData, "$result");
     // The error is logged before it is published, and then wrapped as a Failure.
-    l2e.d.b(error);
+    Logger2.tree.error(error);
     Intrinsics.checkNotNullExpressionValue(error, "it");
     liveData.setValue(new Result2.Failure<>(error, null, null, 6));
   }

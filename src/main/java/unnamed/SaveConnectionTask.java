@@ -4,6 +4,7 @@ import com.google.firebase.firestore.SetOptions;
 import kotlin.Pair;
 
 import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 
 /**
  * Writes one connection with its settings to users/{userId}/connections/{id}. The document id
@@ -22,7 +23,7 @@ public final class SaveConnectionTask implements io.reactivex.functions.Action {
         String userId = this.userId;
         Pair connectionWithSettings = this.connectionWithSettings;
         SetOptions options = this.options;
-        owner.firestore.collection("users").document(userId).collection("connections").document(((DbConnection) connectionWithSettings.getFirst()).id).set(AppUtilsKt.toFsConnection(connectionWithSettings), options);
+        owner.firestore.collection("users").document(userId).collection("connections").document(((DbConnection) connectionWithSettings.getFirst()).id).set(AppUtilsKt.toFsConnection(new Tuple2<>((DbConnection) connectionWithSettings.getFirst(), (DbConnectionSettings) connectionWithSettings.getSecond())), options);
     }
 
     public SaveConnectionTask(FirestoreUserRepository firestoreUserRepository, String userId, Pair componentResult, SetOptions setOptions) {

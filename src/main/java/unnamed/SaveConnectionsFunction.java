@@ -69,6 +69,6 @@ public final class SaveConnectionsFunction implements ThrowingFunction {
         Maybe connectionsMaybe = repository.getConnections(uid, Source.SERVER);
         // The server read follows the save, so a failed or timed-out save ends the chain before
         // the connections are fetched.
-        return new CompletableThenMaybe<>(connectionsMaybe, saveCompletable).flatMap(new SyncConnectionsResultFunction(syncConnectionsViewModel));
+        return saveCompletable.andThen(connectionsMaybe).flatMapCompletable(new SyncConnectionsResultFunction(syncConnectionsViewModel));
     }
 }

@@ -29,8 +29,8 @@ public final class SaveConnectionsTransaction implements Transaction.Function<Vo
 
     @Override
     public Void apply(Transaction transaction) throws FirebaseFirestoreException {
-        for (Pair connectionPair : (Iterable<Pair>) connectionsWithSettings) {
-            DocumentReference documentRef = repository.firestore.collection("users").document(userId).collection("connections").document(((DbConnection) connectionPair.getFirst()).id);
+        for (Tuple2 connectionPair : (Iterable<Tuple2>) connectionsWithSettings) {
+            DocumentReference documentRef = repository.firestore.collection("users").document(userId).collection("connections").document(((DbConnection) connectionPair.first).id);
             transaction.set(documentRef, AppUtilsKt.toFsConnection(connectionPair), options);
         }
         return null;

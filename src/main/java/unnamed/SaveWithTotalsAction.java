@@ -34,7 +34,7 @@ public final class SaveWithTotalsAction extends Lambda implements Function1 {
                 List<DbProductImage>, List<DbProductToShop>>>, DbProductsTotals> productsWithTotals = this.productsWithTotals;
         // The insert runs inside the callable, so it happens only when the completable executes,
         // not when invoke returns.
-        CompletableFromCallable completable = new CompletableFromCallable(new ProductTotalsUpdate(database, productsWithTotals));
+        CompletableFromCallable completable = new CompletableFromCallable(new ProductsWithTotalsSaveTask(database, productsWithTotals));
         Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                aggregators.productsWithTotals.insert(productsWithTotals)\n            }");
         return completable;

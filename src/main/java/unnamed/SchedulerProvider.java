@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Objects;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schedulers are resolved once at class load. A null here fails class initialisation.
@@ -11,6 +13,9 @@ public final class SchedulerProvider {
     public static final Scheduler IO;
     public static final Scheduler MAIN_THREAD;
     public static final Scheduler TRAMPOLINE;
+    /** The names the Kotlin screens use (SignInFragment: subscribeOn(io), observeOn(ui)). */
+    public static final Scheduler io;
+    public static final Scheduler ui;
 
     static {
         Scheduler io = Schedulers.io();
@@ -22,11 +27,13 @@ public final class SchedulerProvider {
         Scheduler trampoline = Schedulers.trampoline();
         Intrinsics.checkNotNullExpressionValue(trampoline, "trampoline()");
         TRAMPOLINE = trampoline;
-        Scheduler mainThread = AndroidSchedulers.MAIN_THREAD;
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // The requireNonNull check runs first, so a missing main-thread scheduler fails with
         // "scheduler == null".
         Objects.requireNonNull(mainThread, "scheduler == null");
         Intrinsics.checkNotNullExpressionValue(mainThread, "<clinit>");
         MAIN_THREAD = mainThread;
+        io = IO;
+        ui = MAIN_THREAD;
     }
 }

@@ -28,10 +28,10 @@ public final class SearchRelatedProductsUseCase {
      * the request to the store server through restClientMediator with set, then maps the response
      * with set. Each of these steps runs in the order chained here.
      */
-    public final Single<ComponentResult<List<DbSearchRelatedProduct>, DbSearchRelatedProductTotals>> searchRelatedProducts(Triple<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchPhrase, int pageIndex, int pageSize) {
+    public final Single<ComponentResult<List<DbSearchRelatedProduct>, DbSearchRelatedProductTotals>> searchRelatedProducts(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchPhrase, int pageIndex, int pageSize) {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
-        Single single = (new SingleFromCallable(new SearchResultsCallable(searchPhrase, pageIndex, pageSize))).f(new StoreServerSearchCall(this, set)).i(new ResponseToTotalsMapper(set));
+        Single single = (new SingleFromCallable(new SearchResultsCallable(searchPhrase, pageIndex, pageSize))).flatMap(new StoreServerSearchCall(this, set)).map(new ResponseToTotalsMapper(set));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            SearchRelatedProductsToAddRequest(searchPhrase, pageIndex, pageSize)\n        }\n            .flatMap {\n                restClientMediator.callStoreServer(set, it) { searchRelatedProductsToAddInPack(it) }\n            }\n            .map { response ->\n                response.body()!!.toSearchRelatedProductsWithTotals(set.third.connectionId)\n            }");
         return single;
     }

@@ -23,6 +23,6 @@ public final class SearchResultsCallable implements Callable {
         int limit = this.limit;
         int offset = this.offset;
         Intrinsics.checkNotNullParameter(searchPhrase, "$searchPhrase");
-        return new SearchRequest(searchPhrase, limit, offset);
+        return new SearchRelatedProductsRequest(searchPhrase, limit, offset);
     }
 }

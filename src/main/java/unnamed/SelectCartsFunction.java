@@ -5,7 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Runs on the AppDatabase from the select path. Wraps the DAO query in a single, so the query runs
@@ -24,7 +24,7 @@ public final class SelectCartsFunction extends Lambda implements Function1 {
         AppDatabase db = (AppDatabase) o;
         Intrinsics.checkNotNullParameter(db, "$this$select");
         SelectCartsCallable callable = new SelectCartsCallable(db, connectionId, connectionState, limit, offset, searchPhrase);
-        CompletableToSingle single = new CompletableToSingle<>(callable);
+        SingleFromCallable single = new SingleFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n                abandonedCartDao().select(connectionId, connectionState, limit, offset, searchPhrase)\n            }");
         return single;

@@ -18,10 +18,10 @@ public final class SelectedItemConsumer implements Consumer {
         // The pair may be absent; then no sync is started instead of failing.
         BundleWrapper bundle = (BundleWrapper) o;
         Intrinsics.checkNotNullParameter(manager, "this$0");
-        ConnectionSet connectionSet = (ConnectionSet)bundle.pair;
+        ConnectionSet connectionSet = (ConnectionSet)bundle.value;
         // Sync runs only for a non-null connection set.
         if (connectionSet != null) {
-            manager.connectionManager.syncConnections(connectionSet);
+            manager.connectionManager.setCurrentConnectionSet(connectionSet);
         }
 
     }

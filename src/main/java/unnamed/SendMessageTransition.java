@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ public final class SendMessageTransition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ConstraintLayout constraintLayout = (ConstraintLayout) o;
+        ViewGroup constraintLayout = (ViewGroup) o;
         Intrinsics.checkNotNullParameter(constraintLayout, "$this$withTransition");
         EmailNotConfirmedDialog fragment = this.fragment;
         Objects.requireNonNull(fragment);

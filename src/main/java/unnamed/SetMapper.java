@@ -17,6 +17,6 @@ public final class SetMapper implements Function {
         Intrinsics.checkNotNullParameter(storeDataSynchronizer, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "set");
         // Each connection set passed in starts a full store-data load for that set.
-        return storeDataSynchronizer.loadAllStoreData(connectionSet).r(StoreSyncResult.INSTANCE);
+        return storeDataSynchronizer.loadAllStoreData(connectionSet);
     }
 }

@@ -14,12 +14,12 @@ public final class SetRequestMapper4 implements Function {
 
     @Override
     public final Object apply(Object o) {
-        CustomersRequest request = (CustomersRequest) o;
+        GetCustomersRequest request = (GetCustomersRequest) o;
         Intrinsics.checkNotNullParameter(this.this$0, "this$0");
         Intrinsics.checkNotNullParameter(this.$set, "$set");
         Intrinsics.checkNotNullParameter(request, "request");
         // Default mask 12 (bits 2 and 3) gives both null arguments their defaults; each request
         // gets its own RequestErrorHandler.
-        return RestClientMediatorExtKt.callWithTokenRetry$default(this.this$0.restClientMediator, this.$set, request, null, null, new RequestErrorHandler(request), 12);
+        return RestCallWithTokenRetry.callWithTokenRetry$default(this.this$0.restClientMediator, this.$set, request, null, null, new RequestErrorHandler(request), 12);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class SetRequestMapper6 implements ThrowingFunction {
 
     public final ProductSearchRepository owner;
-    public final CategorySet settings;
+    public final ConnectionSet settings;
 
-    public SetRequestMapper6(ProductSearchRepository productSearchRepository, CategorySet categorySet) {
+    public SetRequestMapper6(ProductSearchRepository productSearchRepository, ConnectionSet categorySet) {
         this.owner = productSearchRepository;
         this.settings = categorySet;
     }
@@ -13,11 +13,11 @@ public final class SetRequestMapper6 implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         ProductSearchRepository owner = this.owner;
-        CategorySet settings = this.settings;
+        ConnectionSet settings = this.settings;
         // Input must be a ProductSearchRequest; any other type throws ClassCastException.
-        ProductSearchRequest request = (ProductSearchRequest) obj;
+        SearchProductsToAddInPackRequest request = (SearchProductsToAddInPackRequest) obj;
         // Runs the product search through the repository's client with this category set; the
         // handler keeps the request.
-        return RequestHelper.execute(owner.client, settings, request, null, null, new ProductSearchResultHandler(request), 12);
+        return RestCallWithTokenRetry.execute(owner.restClientMediator, settings, request, null, null, new ProductSearchResultHandler(request), 12);
     }
 }

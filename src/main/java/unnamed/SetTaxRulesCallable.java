@@ -27,7 +27,7 @@ public final class SetTaxRulesCallable implements Callable {
         Intrinsics.checkNotNullParameter(taxRulesGroups, "$taxRulesGroups");
         // The existing groups for this connection are deleted first; the new list is then written
         // in a transaction on the holder's database.
-        database.taxRulesGroupDao().deleteByConnectionId(connectionId);
+        database.taxRulesGroupDao().clearGroupTable(connectionId);
         TaxRulesHolder value = (TaxRulesHolder) database.getDaoFactory().taxRulesHolder.getValue();
         Objects.requireNonNull(value);
         Intrinsics.checkNotNullParameter(taxRulesGroups, "items");

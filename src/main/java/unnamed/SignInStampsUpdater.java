@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.repositories.firestore.entities.FsUser;
 import com.melvirix.assistant.ui.auth.signIn.SignInViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
 /**
  * Clears the pending-stamps flag and saves the user's email and password stamps to preferences.
@@ -19,7 +20,7 @@ public final class SignInStampsUpdater implements Action {
     SignInViewModel viewModel = this.viewModel;
     FsUser user = this.user;
     Intrinsics.checkNotNullParameter(viewModel, "this$0");
-    viewModel.appPreferences.setStampsPending(false);
+    viewModel.appPreferences.setShouldShowWizard(false);
     viewModel.appPreferences.setChangeEmailStamp(user.getChangeEmailStamp());
     viewModel.appPreferences.setChangePasswordStamp(user.getChangePasswordStamp());
   }

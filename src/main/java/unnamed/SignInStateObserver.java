@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
  * Handles each sign-in state: loading disables the controls, success logs analytics and passes on
  * the result, and errors log, re-enable the controls and may show a snackbar.
  */
-public final class SignInStateObserver extends Lambda implements Function1 {
+public final class SignInStateObserver extends Lambda<Unit> implements Function1<Result2<Object>, Unit> {
 
     public final SignInFragment fragment;
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(Result2<Object> value) {
         Result2 state = (Result2) value;
         if (state instanceof Result2.Loading) {
             fragment.setControlsEnabled(false);
@@ -34,7 +34,7 @@ public final class SignInStateObserver extends Lambda implements Function1 {
             AuthMethod method = AuthMethod.EMAIL_PASSWORD;
             Bundle bundle = new Bundle();
             bundle.putString("method", method.toString());
-            tracker.getAnalytics().logEvent("login", bundle);
+            tracker.getFirebase().logEvent("login", bundle);
             tracker.logContentSelect(ContentType.SUCCESS_SIGN_IN_WITH_EMAIL_AND_PASSWORD);
             SignInFragment.Companion.handleAuthResult(this.fragment, (FirebaseUser) ((Result2.Success) state).getData());
         } else if (state instanceof Result2.Failure) {

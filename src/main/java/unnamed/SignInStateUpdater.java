@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.auth.signIn.SignInViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
 /**
  * Marks the UUID as assigned and stores the same value as both the primary and the secondary UUID.
@@ -19,9 +20,9 @@ public final class SignInStateUpdater implements Action {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(randomUuid, "$randomUuid");
 
-        viewModel.appPreferences.setUuidAssigned(true);
-        viewModel.appPreferences.setPrimaryUuid(randomUuid);
-        viewModel.appPreferences.setSecondaryUuid(randomUuid);
+        viewModel.appPreferences.setShouldShowWizard(true);
+        viewModel.appPreferences.setChangeEmailStamp(randomUuid);
+        viewModel.appPreferences.setChangePasswordStamp(randomUuid);
     }
 
     public SignInStateUpdater(SignInViewModel viewModel, String randomUuid) {

@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Lambda;
  * Reacts to each sign-up state: Loading and Failure both call setFormEnabled, with true and false
  * respectively.
  */
-public final class SignUpStateHandler extends Lambda implements Function1 {
+public final class SignUpStateHandler extends Lambda<Unit> implements Function1<Result2<Object>, Unit> {
 	public final SignUpFragment fragment;
 
 	@Override
-	public Object invoke(Object arg0) {
-		Result2 result = (Result2) arg0;
+	public Unit invoke(Result2<Object> arg0) {
+		Result2 result = arg0;
 
 		Intrinsics.checkNotNullParameter(result, "state");
 		if (result instanceof Result2.Loading) {
@@ -42,7 +42,7 @@ public final class SignUpStateHandler extends Lambda implements Function1 {
 			// event is logged as well. An email confirmation dialog is then shown.
 			Bundle bundle = new Bundle();
 			bundle.putString("method", method.toString());
-			tracker.getAnalytics().logEvent("sign_up", bundle);
+			tracker.getFirebase().logEvent("sign_up", bundle);
 			tracker.logContentSelect(ContentType.SUCCESS_SIGN_UP_WITH_EMAIL_AND_PASSWORD);
 			new EmailConfirmationDialog().show(fragment.getParentFragmentManager(), null);
 		} else if (result instanceof Result2.Failure) {
@@ -54,11 +54,11 @@ public final class SignUpStateHandler extends Lambda implements Function1 {
 			component.getComponents().analyticsTracker()
 					.logContentSelect(ContentType.FAILURE_SIGN_UP_WITH_EMAIL_AND_PASSWORD);
 			SignUpFragment.setFormEnabled(fragment, false);
-			View vcv = fragment.mView;
+			View vcv = fragment.getView();
 			// The error snackbar is skipped when the fragment has no view.
 			if (vcv != null) {
 				UiMessages.showErrorSnackbar(vcv,
-						((Result2.Failure) result).error,
+						((Result2.Failure) result).throwable,
 						null, 0, 12);
 			}
 		}

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Warning shown before authorization is skipped. Continue is handled by
  * WarningDialogContinueListener and cancel by AuthorizationSkipClickListener.
  */
-public final class SkipAuthorizationDialog extends BaseFragment {
+public final class SkipAuthorizationDialog extends BaseDialogFragment {
 
     public static final int DEFAULT_FLAG;
     public final DialogViewBinder binder = new DialogViewBinder();
@@ -23,11 +23,11 @@ public final class SkipAuthorizationDialog extends BaseFragment {
     }
 
     @Override
-    public void v1(Bundle bundle) {
-        super.v1(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // listener is set only when K implements Callback. Otherwise it stays null, and continuing
         // notifies no one.
-        Fragment fragment = K;
+        Fragment fragment = getParentFragment();
         this.listener = fragment instanceof SkipAuthorizationDialog.Callback
                 ? (SkipAuthorizationDialog.Callback) fragment
                 : null;
@@ -42,7 +42,7 @@ public final class SkipAuthorizationDialog extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        C2(false);
+        setCancelable(false);
 
         // Each view is looked up through the binder again for every call.
         Intrinsics.checkNotNullParameter(this, "<this>");

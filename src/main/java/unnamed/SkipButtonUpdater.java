@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * captured skipping state.
  */
 public final class SkipButtonUpdater extends Lambda implements Function1 {
-    public final SyncConnectionsFragment owner;
+    public final SyncConnectionsDialog owner;
     public final boolean skipping;
 
-    public SkipButtonUpdater(SyncConnectionsFragment syncConnectionsFragment, boolean z) {
+    public SkipButtonUpdater(SyncConnectionsDialog syncConnectionsFragment, boolean z) {
         super(1);
         this.owner = syncConnectionsFragment;
         this.skipping = z;
@@ -27,10 +27,10 @@ public final class SkipButtonUpdater extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
         Intrinsics.checkNotNullParameter(viewGroup, "$this$withContentTransition");
-        SyncConnectionsFragment syncConnectionsFragment = this.owner;
+        SyncConnectionsDialog syncConnectionsFragment = this.owner;
         // The color update receives the negated skipping flag.
         boolean z = !this.skipping;
-        SyncConnectionsBinding syncConnectionsBinding = syncConnectionsFragment.binding;
+        DialogSyncConnectionsBinding syncConnectionsBinding = syncConnectionsFragment.binding;
         // Reading binding before it is assigned throws rather than returning null.
         if (syncConnectionsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -38,9 +38,9 @@ public final class SkipButtonUpdater extends Lambda implements Function1 {
         }
         Button button = syncConnectionsBinding.skipButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.skipButton");
-        SyncConnectionsFragment.updateButtonColors(syncConnectionsFragment, z, button);
+        SyncConnectionsDialog.updateButtonColors(syncConnectionsFragment, z, button);
         // binding is read again, so it is checked again.
-        SyncConnectionsBinding syncConnectionsBinding2 = this.owner.binding;
+        DialogSyncConnectionsBinding syncConnectionsBinding2 = this.owner.binding;
         if (syncConnectionsBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

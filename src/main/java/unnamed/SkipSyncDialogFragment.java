@@ -30,7 +30,7 @@ public final class SkipSyncDialogFragment extends BaseDialogFragment {
      * listeners.
      */
     @Override
-    public void a2(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(this, "<this>");
         dialogViews.title(this).setText(com.melvirix.assistant.prestashop.R.string.warning);
@@ -45,11 +45,11 @@ public final class SkipSyncDialogFragment extends BaseDialogFragment {
         // after this point still takes effect.
         dialogViews.positiveButton(this).setOnClickListener(new SkipClickListener(this));
         Intrinsics.checkNotNullParameter(this, "<this>");
-        dialogViews.negativeButton(this).setOnClickListener(new CancelClickListener(this));
+        dialogViews.negativeButton(this).setOnClickListener(new DismissClickListener(this));
     }
 
     @Override
-    public View G1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here; the fragment adds the view to the container itself.
         return inflater.inflate(com.melvirix.assistant.prestashop.R.layout.dialog_simple, container, false);

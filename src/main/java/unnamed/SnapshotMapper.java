@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.firebase.firestore.QuerySnapshot;
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+
+import io.reactivex.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,13 +16,15 @@ public final class SnapshotMapper implements ThrowingFunction {
         BundleWrapper wrapper = (BundleWrapper) event;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(wrapper, "$dstr$snapshot");
-        QuerySnapshot snapshot = (QuerySnapshot) wrapper.snapshot;
+        QuerySnapshot snapshot = (QuerySnapshot) wrapper.value;
         Intrinsics.checkNotNull(snapshot);
-        // The post-processor and the error consumer both act on the same owner.
-        ReadableLink link = owner.syncConnections(snapshot).doAfterSync(new PostProcessor(owner)).doOnError(new SyncErrorConsumer(owner)).toLink();
-        // A link that already provides a task is unwrapped; any other link is wrapped in an
-        // adapter, so the caller always gets a task.
-        return link instanceof TaskProvider ? ((TaskProvider) link).getTask() : new TaskAdapter<>(link);
+        // Success and failure of this snapshot's sync both become sync states, posted on the owner's executor.
+        Completable sync = owner.syncConnections(snapshot)
+                .doOnComplete(() -> owner.syncStateExecutor.execute(new SyncStateChangeRunnable(owner, new Result2.Success<>(new Object()))))
+                .doOnError(error -> owner.syncStateExecutor.execute(new SyncStateChangeRunnable(owner,
+                        new Result2.Failure<>(new ExpectedException(ExpectedException.ErrorCode.SYNC_INTERMEDIATE_ERROR, error)))));
+        // An error ends this snapshot's sync only: the listener keeps running for the next snapshot.
+        return sync.onErrorComplete().toFlowable();
     }
 
     public SnapshotMapper(SyncManager owner) {

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class StoreServerCallFunction extends Lambda implements Function1 {
-   public final SpecificPriceRequest request;
+   public final SaveProductSpecificPriceRequest request;
 
-   public StoreServerCallFunction(SpecificPriceRequest request) {
+   public StoreServerCallFunction(SaveProductSpecificPriceRequest request) {
       super(1);
       this.request = request;
    }
@@ -18,7 +18,7 @@ public final class StoreServerCallFunction extends Lambda implements Function1 {
    @Override
    public Object invoke(Object receiver) {
       StoreApiClient client = (StoreApiClient) receiver;
-      SpecificPriceRequest request = this.request;
+      SaveProductSpecificPriceRequest request = this.request;
       return client.callService(ProductApi.class, new StoreApiClient.SaveProductSpecificPriceCall(request));
    }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StoreServerCallFunction4 extends Lambda implements Function1 {
 
-    public final AbandonedCartsRequest abandonedCartsRequest;
+    public final SearchAbandonedCartsRequest abandonedCartsRequest;
 
-    public StoreServerCallFunction4(AbandonedCartsRequest request) {
+    public StoreServerCallFunction4(SearchAbandonedCartsRequest request) {
         super(1);
         this.abandonedCartsRequest = request;
     }
@@ -21,7 +21,7 @@ public final class StoreServerCallFunction4 extends Lambda implements Function1 
         // The argument is the receiver; anything but a StoreApiClient fails the cast.
         final StoreApiClient storeApi = (StoreApiClient) storeApiClient;
         Intrinsics.checkNotNullParameter(storeApi, "$this$callStoreServer");
-        AbandonedCartsRequest request = this.abandonedCartsRequest;
+        SearchAbandonedCartsRequest request = this.abandonedCartsRequest;
         Intrinsics.checkNotNullExpressionValue(request, "request");
         Intrinsics.checkNotNullParameter(request, "request");
         // Each invocation builds a new call around the same captured request.

@@ -30,21 +30,21 @@ public final class SyncConnectionsClickListener implements View.OnClickListener 
         MutableLiveData result = new MutableLiveData<>();
         // A sync left from an earlier click is disposed first, so repeated clicks leave only the
         // latest sync running.
-        Disposable previous = model.syncDisposable;
+        Disposable previous = model.disposable;
         if (previous != null) {
             previous.dispose();
         }
-        Disposable disposable = model.connectionRepository.connections.e(ConnectionsCheck.DEFAULT)
-                .g(new SyncConnectionsRequest(model)).r(AppSchedulers.background).l(AppSchedulers.ui)
-                .k(new SyncLoadingConsumer(result))
-                .p(new SyncSuccessAction(result), new SyncErrorConsumer(result));
+        Disposable disposable = model.connectionsRepository.getConnections().map(ConnectionsMapper.INSTANCE)
+                .flatMapCompletable(new SyncConnectionsRequest(model)).subscribeOn(AppSchedulers.background).observeOn(AppSchedulers.ui)
+                .doOnSubscribe(new ResultCompletionConsumer(result))
+                .subscribe(() -> result.setValue(new Result2.Success<>(kotlin.Unit.INSTANCE)), new ResultErrorConsumer7(result));
         Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
         disposables[0] = disposable;
         // The subscription is handed to the model for disposal and also kept in syncDisposable so
         // the next click can cancel it.
         model.addDisposables(disposables);
-        model.syncDisposable = disposable;
-        syncConnectionsDialog.observeResult(result, new ConnectionStateConsumer(syncConnectionsDialog));
+        model.disposable = disposable;
+        result.observe(syncConnectionsDialog.getViewLifecycleOwner(), state -> new ViewStateHandler(syncConnectionsDialog).invoke(state));
     }
 }

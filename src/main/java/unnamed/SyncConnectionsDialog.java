@@ -26,6 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import androidx.lifecycle.MutableLiveData;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Dialog that offers to sync connections, skip syncing or cancel. The binding is set in
@@ -94,9 +99,9 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
     }
 
     @Override
-    public void v1(Bundle savedInstanceState) {
-        super.v1(savedInstanceState);
-        Fragment fragment = K;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Fragment fragment = getParentFragment();
         // listener is null unless K implements SyncResultListener, so any use of it has to allow
         // null.
         this.listener = fragment instanceof SyncResultListener ? (SyncResultListener) fragment : null;
@@ -159,7 +164,7 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        C2(false);
+        setCancelable(false);
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding = this.binding;
         if (dialogSyncConnectionsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -176,7 +181,7 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dialogSyncConnectionsBinding2.cancelButton.setOnClickListener(new CancelClickListener(this));
+        dialogSyncConnectionsBinding2.cancelButton.setOnClickListener(new SyncCancelClickListener(this));
         DialogSyncConnectionsBinding dialogSyncConnectionsBinding3 = this.binding;
         if (dialogSyncConnectionsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -194,7 +199,7 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
 
     /**
      * Each skip creates its own result holder. The subscribe hook pushes state into it, the work
-     * runs on IO, and results arrive on SINGLE.
+     * runs on IO, and results arrive on the main thread.
      */
     @Override
     public void onSkip() {
@@ -204,13 +209,13 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
         DatabaseMediator databaseMediator = viewModel.databaseMediator;
         Objects.requireNonNull(databaseMediator);
         ClearSequenceTask clearSequenceTask = new ClearSequenceTask(databaseMediator);
-        AsyncCompletable clearTables = new CompletableFromCallable(clearSequenceTask);
+        Completable clearTables = new CompletableFromCallable(clearSequenceTask);
 
-        TriLogger disposable = clearTables.subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).doOnSubscribe(new ResultCompletionConsumer(skipSyncResult)).subscribe(new ResultConsumer(skipSyncResult), new ErrorResultConsumer4(skipSyncResult));
+        Disposable disposable = clearTables.subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.ui).doOnSubscribe(new ResultCompletionConsumer(skipSyncResult)).subscribe(() -> skipSyncResult.setValue(new Result2.Success<>(Unit.INSTANCE)), new ResultErrorConsumer7(skipSyncResult));
 
         // The subscription is registered with the view model, not held by the dialog.
-        viewModel.addDisposables(new TriLogger[]{disposable});
-        observeResult(skipSyncResult, new SyncStateHandler(this));
+        viewModel.addDisposables(disposable);
+        skipSyncResult.observe(getViewLifecycleOwner(), state -> new SyncStateHandler(this).invoke(state));
     }
 
     /**
@@ -224,12 +229,12 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
             throw null;
         }
         ConstraintLayout constraintLayout = dialogSyncConnectionsBinding.root;
-        ContentTransitionSet transitionSet = new ContentTransitionSet();
+        TransitionSet transitionSet = new TransitionSet();
         transitionSet.setDuration(AnimationConstants.DURATION);
-        transitionSet.addTransition(new ChangeBoundsTransition());
+        transitionSet.addTransition(new ChangeBounds());
         transitionSet.addTransition(new TextColorTransition());
-        transitionSet.addTransition(new FadeTransition(0.0f, 1));
-        MiscUtils.beginTransition(constraintLayout, transitionSet, true, action);
+        transitionSet.addTransition(new Fade());
+        UiTransitionsKt.beginTransitionWithDefaults(constraintLayout, transitionSet, true, action);
     }
 
     /**
@@ -384,8 +389,8 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
      * Callbacks for the host fragment when syncing is skipped or completes.
      */
     public interface SyncResultListener {
-        void onSyncSkipped();
+        void onResumeClicked();
 
-        void onSyncCompleted();
+        void onLoginSuccess();
     }
 }

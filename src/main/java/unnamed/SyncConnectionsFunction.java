@@ -40,7 +40,7 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
         for (Object obj2 : pairs) {
             Pair pair2 = (Pair) obj2;
             ConnectionSet connectionSet = (ConnectionSet) pair2.getFirst();
-            ComponentResult componentResult = (ComponentResult) pair2.getSecond();
+            Tuple2 componentResult = (Tuple2) pair2.getSecond();
             // Existing sets without issues or relevant changes are only updated, all others are loaded again
             String str = "update";
             if (connectionSet != null) {
@@ -48,7 +48,7 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
                 // userName or passwordHash differ. It is also reloaded when
                 // retrieveNameAutomatically, taxIncl or shippingIncl turns from false to true.
                 // Turning one of those flags off stays an update.
-                if (!((DbConnectionState) connectionSet.state).issues.isEmpty() || !Intrinsics.areEqual(((DbConnection) connectionSet.connection).id, ((DbConnection) componentResult.connection).id) || !Intrinsics.areEqual(((DbConnection) connectionSet.connection).url, ((DbConnection) componentResult.connection).url) || !Intrinsics.areEqual(((DbConnection) connectionSet.connection).userName, ((DbConnection) componentResult.connection).userName) || !Intrinsics.areEqual(((DbConnection) connectionSet.connection).passwordHash, ((DbConnection) componentResult.connection).passwordHash) || !((DbConnectionSettings) connectionSet.settings).getRetrieveNameAutomatically() && ((DbConnectionSettings) componentResult.settings).getRetrieveNameAutomatically() || !((DbConnectionSettings) connectionSet.settings).getTaxIncl() && ((DbConnectionSettings) componentResult.settings).getTaxIncl() || !((DbConnectionSettings) connectionSet.settings).getShippingIncl() && ((DbConnectionSettings) componentResult.settings).getShippingIncl()) {
+                if (!((DbConnectionState) connectionSet.third).issues.isEmpty() || !Intrinsics.areEqual(((DbConnection) connectionSet.first).id, ((DbConnection) componentResult.first).id) || !Intrinsics.areEqual(((DbConnection) connectionSet.first).url, ((DbConnection) componentResult.first).url) || !Intrinsics.areEqual(((DbConnection) connectionSet.first).userName, ((DbConnection) componentResult.first).userName) || !Intrinsics.areEqual(((DbConnection) connectionSet.first).passwordHash, ((DbConnection) componentResult.first).passwordHash) || !((DbConnectionSettings) connectionSet.second).getRetrieveNameAutomatically() && ((DbConnectionSettings) componentResult.second).getRetrieveNameAutomatically() || !((DbConnectionSettings) connectionSet.second).getTaxIncl() && ((DbConnectionSettings) componentResult.second).getTaxIncl() || !((DbConnectionSettings) connectionSet.second).getShippingIncl() && ((DbConnectionSettings) componentResult.second).getShippingIncl()) {
                     str = "load";
                 }
             } else {
@@ -74,15 +74,15 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
         while (it.hasNext()) {
             Pair pair22 = (Pair) it.next();
             ConnectionSet connectionSet2 = (ConnectionSet) pair22.getFirst();
-            ComponentResult componentResult2 = (ComponentResult) pair22.getSecond();
+            Tuple2 componentResult2 = (Tuple2) pair22.getSecond();
             // A reloaded set keeps its stored state. A new connection gets a fresh state carrying
             // only its id.
-            DbConnectionState state = connectionSet2 != null ? (DbConnectionState) connectionSet2.state : null;
+            DbConnectionState state = connectionSet2 != null ? (DbConnectionState) connectionSet2.third : null;
             if (state == null) {
-                state = new DbConnectionState(((DbConnection) componentResult2.connection).id, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, 67108862);
+                state = new DbConnectionState(((DbConnection) componentResult2.first).id, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, 67108862);
             }
             Intrinsics.checkNotNullParameter(componentResult2, "<this>");
-            arrayList.add(new ConnectionSet(componentResult2.connection, componentResult2.settings, state));
+            arrayList.add(new ConnectionSet(componentResult2.first, componentResult2.second, state));
         }
         // delayErrors is true and at most 16 sets run at once. One failing set does not cancel the
         // others; its error is held until all have finished.
@@ -104,7 +104,7 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
         while (it2.hasNext()) {
             Pair pair23 = (Pair) it2.next();
             ConnectionSet connectionSet3 = (ConnectionSet) pair23.getFirst();
-            ComponentResult componentResult3 = (ComponentResult) pair23.getSecond();
+            Tuple2 componentResult3 = (Tuple2) pair23.getSecond();
             // Only non-null stored sets reach "update", because a null one is always sent to
             // "load".
             Objects.requireNonNull(connectionSet3);
@@ -112,17 +112,17 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
             // The new set takes connection and settings from the fresh result and state from the
             // stored set. Its moduleVersion, token, cartVersion and showShopTree are then
             // overwritten with the stored values.
-            ConnectionSet connectionSet4 = new ConnectionSet(componentResult3.connection, componentResult3.settings, connectionSet3.state);
-            ((DbConnection) connectionSet4.connection).moduleVersion = ((DbConnection) connectionSet3.connection).moduleVersion;
-            ((DbConnection) connectionSet4.connection).token = ((DbConnection) connectionSet3.connection).token;
-            ((DbConnection) connectionSet4.connection).cartVersion = ((DbConnection) connectionSet3.connection).cartVersion;
-            ((DbConnection) connectionSet4.connection).showShopTree = ((DbConnection) connectionSet3.connection).showShopTree;
+            ConnectionSet connectionSet4 = new ConnectionSet(componentResult3.first, componentResult3.second, connectionSet3.third);
+            ((DbConnection) connectionSet4.first).moduleVersion = ((DbConnection) connectionSet3.first).moduleVersion;
+            ((DbConnection) connectionSet4.first).token = ((DbConnection) connectionSet3.first).token;
+            ((DbConnection) connectionSet4.first).cartVersion = ((DbConnection) connectionSet3.first).cartVersion;
+            ((DbConnection) connectionSet4.first).showShopTree = ((DbConnection) connectionSet3.first).showShopTree;
             // The stored set is kept beside the new one so ExistingNewSetMapper receives both.
             arrayList2.add(new Pair(connectionSet3, connectionSet4));
         }
         Flowable updateFlowable = Flowable.fromIterable(arrayList2).flatMap(new ExistingNewSetMapper(syncManager), true, 16, Flowable.bufferSize());
         Callable callable2 = ArrayList::new;
-        ConnectionSetCollector setCollector = ConnectionSetCollector.INSTANCE;
+        ConnectionBundleCollector setCollector = ConnectionBundleCollector.INSTANCE;
         // UpdateSetsConsumer only sees the collected list on success, never a partial list.
         Single updatedSets = new FlowableCollectSingle<>(updateFlowable, callable2, setCollector).doOnSuccess(new UpdateSetsConsumer(syncManager));
         // The collected list is dropped; only completion or the error passes on.
@@ -131,7 +131,7 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
                 "fromIterable(pairs)\n            .flatMap({ (existingSet, newSet) ->\n                connectionsRepository.updateNotificationsSettings(existingSet, newSet, appPreferences.fcmToken)\n                    .andThen(Flowable.just(newSet))\n                    .subscribeOn(ioScheduler)\n            }, true, 16)\n            .collect({ mutableListOf<ConnectionSet>() }, { list, item -> list.add(item) })\n            .doOnSuccess {\n                databaseTasks.add(connectionsRepository.updateSets(it))\n            }\n            .ignoreElement()");
         completables[1] = updateCompletable.subscribeOn(AppSchedulers.IO);
         List completableList = ArraysKt.asList(completables);
-        return new PropertyConfiguration(completableList);
+        return Completable.mergeDelayError(completableList);
     }
 
     public SyncConnectionsFunction(SyncManager syncManager) {

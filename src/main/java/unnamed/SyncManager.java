@@ -22,6 +22,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import io.reactivex.internal.operators.flowable.FlowableCreate;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Keeps one user's local connection sets in step with two Firestore listeners: the user document
@@ -39,7 +41,7 @@ public final class SyncManager {
     public final AuthRepository authorizationRepository;
 
     public final Lazy syncDisposables;
-    public final vlc<Result2<Object>> stateSubject;
+    public final BehaviorSubject<Result2<Object>> stateSubject;
 
     public Disposable userSubscription;
     public Disposable connectionsSubscription;
@@ -72,7 +74,7 @@ public final class SyncManager {
         this.firestoreRepository = firestoreRepository;
         this.connectionsRepository = connectionsRepository;
         this.syncStateExecutor = syncStateExecutor;
-        vlc<Result2<Object>> stateSubject = new vlc<>();
+        BehaviorSubject<Result2<Object>> stateSubject = BehaviorSubject.create();
         Intrinsics.checkNotNullExpressionValue(stateSubject, "create<Result2<Any>>()");
         this.stateSubject = stateSubject;
         syncDisposables = LazyKt.lazy(DisposablesFactory.INSTANCE);
@@ -111,8 +113,8 @@ public final class SyncManager {
         // differs from appPreferences, into an ExpectedException. UserSyncErrorHandler then signs
         // out and passes the error on, and SyncFailureConsumer reports it as a Failure state.
         // Normal snapshots are ignored.
-        Disposable userDisposable = userSnapshotsOnMainThread.observeOn(ioScheduler).t(new UserSnapshotValidator(this))
-                .o(UserSyncErrorHandler.INSTANCE).p(IgnoreConsumer.INSTANCE, new SyncFailureConsumer(this));
+        Disposable userDisposable = userSnapshotsOnMainThread.observeOn(ioScheduler).switchMap(new UserSnapshotValidator(this))
+                .onErrorResumeNext(UserSyncErrorHandler.INSTANCE).subscribe(Functions.emptyConsumer(), new SyncFailureConsumer(this));
         getSyncDisposables().add(userDisposable);
         Intrinsics.checkNotNullExpressionValue(userDisposable,
                 "firestoreRepository.observeUserDocumentSnapshot(userId)\n            .subscribeOn(mainThread)\n            .observeOn(ioScheduler)\n            .switchMap { (snapshot) ->\n                var error: ExpectedException? = null\n\n                if (snapshot == null || !snapshot.exists() || snapshot.data == null) {\n                    error = ExpectedException(ACCOUNT_HAS_BEEN_DELETED_FROM_ANOTHER_DEVICE)\n                } else {\n                    snapshot.toObject(FsUser::class.java)?.let { fsUser ->\n                        when {\n                            fsUser.changeEmailStamp != appPreferences.changeEmailStamp -> {\n                                error = ExpectedException(EMAIL_HAS_BEEN_CHANGED_FROM_ANOTHER_DEVICE)\n                            }\n                            fsUser.changePasswordStamp != appPreferences.changePasswordStamp -> {\n                                error = ExpectedException(PASSWORD_HAS_BEEN_CHANGED_FROM_ANOTHER_DEVICE)\n                            }\n                        }\n                    }\n                }\n\n                if (error != null) {\n                    Flowable.error(error)\n                } else {\n                    Flowable.just(snapshot)\n                }\n            }\n            .onErrorResumeNext { throwable: Throwable ->\n                signOut()\n                    .andThen(Flowable.error(throwable.toDetermined(FAILED_TO_LOAD_USER_DATA)))\n            }\n            .subscribe({}, {\n                changeSyncState(Result2.Failure(it))\n            })\n            .also { syncDisposables.add(it) }");
@@ -129,9 +131,9 @@ public final class SyncManager {
         // SnapshotFilter drops snapshots with no document changes or with pending local writes.
         // Cached snapshots pass only while syncFromCache is set. SyncLoadingConsumer clears that
         // flag and reports Loading, so only the first accepted snapshot may come from cache.
-        Disposable connectionsDisposable = connectionSnapshots.subscribeOn(mainThread).observeOn(ioScheduler).h(new SnapshotFilter(this))
-                .f(new SyncLoadingConsumer(this)).t(new SnapshotProcessor(this))
-                .p(new QuerySnapshotErrorConsumer(this), new SyncTerminatingErrorConsumer(this));
+        Disposable connectionsDisposable = connectionSnapshots.subscribeOn(mainThread).observeOn(ioScheduler).filter(new SnapshotFilter(this))
+                .doOnNext(new SyncLoadingConsumer(this)).switchMap(new SnapshotMapper(this))
+                .subscribe(new QuerySnapshotErrorConsumer(this), new SyncTerminatingErrorConsumer(this));
         getSyncDisposables().add(connectionsDisposable);
         Intrinsics.checkNotNullExpressionValue(connectionsDisposable,
                 "firestoreRepository.observeConnectionsQuerySnapshot(userId)\n            .subscribeOn(mainThread)\n            .observeOn(ioScheduler)\n            .filter { (snapshot) ->\n                snapshot != null && snapshot.documentChanges.isNotEmpty() && !snapshot.metadata.hasPendingWrites() &&\n                    (syncFromCache || !snapshot.metadata.isFromCache)\n            }\n            .doOnNext {\n                syncFromCache = false\n                changeSyncState(Result2.Loading())\n            }\n            .switchMap { (snapshot) ->\n                processSnapshot(snapshot!!)\n                    .doOnComplete {\n                        changeSyncState(Result2.Success(Any()))\n                    }\n                    .doOnError {\n                        changeSyncState(Result2.Failure(ExpectedException(SYNC_INTERMEDIATE_ERROR, it)))\n                    }\n                    .onErrorComplete()\n                    .toFlowable<Any>()\n            }\n            .subscribe({\n                processSyncTerminatingError(IllegalStateException(\"Observation of QuerySnapshot is \" +\n                    \"terminated due to unexpected onComplete\"))\n            }, {\n                processSyncTerminatingError(it)\n            })\n            .also { syncDisposables.add(it) }");
@@ -171,14 +173,14 @@ public final class SyncManager {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
 
         Completable connectionSetsUpdate = connectionsRepository.getSets()
-                .g(new ConnectionSnapshotSync(snapshot, this))
-                .d(
-                        databaseMediator.modifyInTransaction(databaseTasks))
-                .h(new DatabaseTasksClearAction(this));
+                .flatMapCompletable(new ConnectionSnapshotSync(snapshot, this))
+                .andThen(
+                        databaseMediator.runModifiers(databaseTasks))
+                .doOnComplete(new DatabaseTasksClearAction(this));
         Completable currentConnectionCompletion;
         // A connection is picked only when none is selected yet.
         if (connectionManager.getCurrentConnectionSet() != null) {
-            currentConnectionCompletion = tgc.a;
+            currentConnectionCompletion = Completable.complete();
             Intrinsics.checkNotNullExpressionValue(currentConnectionCompletion,
                     "{\n                    Completable.complete()\n                }");
         } else {
@@ -208,15 +210,15 @@ public final class SyncManager {
                 Objects.requireNonNull(repository);
                 Intrinsics.checkNotNullParameter(id, "connectionId");
                 // SelectedItemConsumer selects the loaded set, and SyncErrorLogger logs failures.
-                Single selection = repository.databaseMediator.query(new ConnectionSetRequest(id))
-                        .e(new SelectedItemConsumer(this))
-                        .b(SyncErrorLogger.INSTANCE);
-                Completable compl = new CompletableFromSingle<>(selection).m();
+                Single selection = repository.getSet(id)
+                        .doOnSuccess(new SelectedItemConsumer(this))
+                        .doOnError(SyncErrorLogger.INSTANCE);
+                Completable compl = new CompletableFromSingle<>(selection).onErrorComplete();
                 Intrinsics.checkNotNullExpressionValue(compl, "connectionsRepository.getSet(connectionId)\n            .doOnSuccess { (set) ->\n                set?.let { connectionManager.select(it) }\n            }\n            .doOnError {\n                Timber.w(it)\n            }\n            .ignoreElement()\n            .onErrorComplete()");
                 currentConnectionCompletion = compl;
             }
             if (currentConnectionCompletion == null) {
-                currentConnectionCompletion = tgc.a;
+                currentConnectionCompletion = Completable.complete();
                 Intrinsics.checkNotNullExpressionValue(currentConnectionCompletion, "complete()");
             }
         }

@@ -35,9 +35,9 @@ public final class SyncStateHandler extends Lambda implements Function1 {
             // after success either way.
             SyncConnectionsDialog.SyncResultListener syncResultListener = fragment.listener;
             if (syncResultListener != null) {
-                syncResultListener.onSyncCompleted();
+                syncResultListener.onLoginSuccess();
             }
-            this.fragment.closeDialog();
+            this.fragment.dismiss();
         } else if (state instanceof Result2.Failure) {
             final SyncConnectionsDialog syncConnectionsDialog3 = this.fragment;
             int flags = SyncConnectionsDialog.DEFAULT_FLAGS;
@@ -46,7 +46,7 @@ public final class SyncStateHandler extends Lambda implements Function1 {
             syncConnectionsDialog3.setButtonsEnabled(true);
             SkipButtonUpdater updateConstraints = new SkipButtonUpdater(syncConnectionsDialog3, false);
             syncConnectionsDialog3.animateContent(updateConstraints);
-            View view = this.fragment.rootView;
+            View view = this.fragment.getView();
             if (view != null) {
                 Result2.Failure failure = (Result2.Failure) state;
                 UiMessages.showError(view, failure.throwable, null, 0, 12);

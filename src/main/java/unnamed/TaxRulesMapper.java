@@ -15,7 +15,7 @@ public final class TaxRulesMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object taxRulesGroups) {
         String connectionId = ((DbConnection) this.set.first).id;
-        return this.owner.mediator.execute(new TaxRulesGroupUpdate(connectionId, (List) taxRulesGroups));
+        return this.owner.database.modify(new TaxRulesGroupUpdate(connectionId, (List) taxRulesGroups));
     }
 
     public TaxRulesMapper(StoreDataSynchronizer owner, ConnectionSet set) {

@@ -54,6 +54,6 @@ public final class ToSignInAction implements NavDirections {
 
     @Override
     public String toString() {
-        return ns.R(ns.a0("ToSignIn(canSkipAuthorization="), this.canSkipAuthorization, ')');
+        return "ToSignIn(canSkipAuthorization=" + this.canSkipAuthorization + ")";
     }
 }

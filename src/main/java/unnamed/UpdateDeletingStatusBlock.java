@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class UpdateDeletingStatusBlock extends Lambda implements Function1
         UpdateDeletingStatusCallable callable = new UpdateDeletingStatusCallable(appDatabase, connectionId, productId, productItemId, productItemAttributeId, isDeleting);
         // Building the source does not run the callable; the update happens only when the source
         // is consumed.
-        FromCallableSource source = new FromCallableSource(callable);
+        CompletableFromCallable source = new CompletableFromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(source, "fromCallable {\n                packItemDao().updateDeletingStatus(\n                    connectionId,\n                    productId,\n                    productItemId,\n                    productItemAttributeId,\n                    if (isDeleting) 1 else 0\n                )\n            }");
         return source;
     }

@@ -28,24 +28,24 @@ public final class ViewStateHandler extends Lambda implements Function1 {
             // Buttons stay disabled while loading. Failure re-enables them and passes false
             // instead of true to ContentVisibilityAction.
             syncConnectionsDialog.setButtonsEnabled(false);
-            syncConnectionsDialog.animateContent(new ContentVisibilityAction(syncConnectionsDialog, true));
+            syncConnectionsDialog.showSyncing(true);
         } else if (state instanceof Result2.Success) {
             SyncConnectionsDialog.SyncResultListener listener = this.fragment.listener;
             // The listener is optional, but the dialog closes on success either way.
             if (listener != null) {
-                listener.onSyncSuccess();
+                listener.onLoginSuccess();
             }
-            this.fragment.closeDialog();
+            this.fragment.dismiss();
         } else if (state instanceof Result2.Failure) {
             SyncConnectionsDialog syncConnectionsDialog2 = this.fragment;
             int i2 = SyncConnectionsDialog.DEFAULT_FLAGS;
             syncConnectionsDialog2.setButtonsEnabled(true);
-            syncConnectionsDialog2.animateContent(new ContentVisibilityAction(syncConnectionsDialog2, false));
-            View view = this.fragment.rootView;
+            syncConnectionsDialog2.showSyncing(false);
+            View view = this.fragment.getView();
             // With no root view, the failure shows no snackbar and is otherwise dropped.
             if (view != null) {
                 Throwable throwable = ((Result2.Failure) state).throwable;
-                ViewExtensions.showErrorSnackbar(view, throwable, null, 0, 12);
+                UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
             }
         }
         return Unit.INSTANCE;

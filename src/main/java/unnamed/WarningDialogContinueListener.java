@@ -32,7 +32,7 @@ public final class WarningDialogContinueListener implements View.OnClickListener
             if (callback != null) {
                 callback.onWarningAccepted();
             }
-            dialog.G2();
+            dialog.dismiss();
             return;
         }
         // Without an app component nothing is logged, notified or closed; the click throws

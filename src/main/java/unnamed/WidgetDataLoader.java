@@ -73,7 +73,7 @@ public final class WidgetDataLoader {
             throw null;
         }
         final Application context = component.getApplication();
-        final WidgetPreferences preferences = new WidgetPreferences(context, appWidgetId);
+        final WidgetDataSource preferences = new WidgetDataSource(context, appWidgetId);
         final StringBuilder sb = StringUtils2.b0(" Start loading widget data (widgetId = ", appWidgetId, ", connectionId = ");
         sb.append(preferences.getConnectionId());
         sb.append(')');
@@ -82,7 +82,7 @@ public final class WidgetDataLoader {
         if (connectionId != null) {
             // Selects the connection, loads and maps its data on the background scheduler, then
             // reports success or error for this widget id.
-            this.databaseMediator.select(new ConnectionSelectFunction(connectionId)).f(new LoadWidgetDataFunction(preferences, this)).i(WidgetDataMapper.instance).n(AppSchedulers.background).d(new WidgetLoadAction(this, appWidgetId)).l(new WidgetResultHandler(this, appWidgetId), new WidgetErrorHandler(this, appWidgetId));
+            this.databaseMediator.query(new ConnectionSelectFunction(connectionId)).flatMap(new OrderStatusLoadFunction(preferences, this)).map(WidgetDataMapper.INSTANCE).subscribeOn(AppSchedulers.background).doOnSubscribe(new WidgetLoadAction(this, appWidgetId)).subscribe(new WidgetResultHandler(this, appWidgetId), new AppWidgetErrorConsumer(this, appWidgetId));
         }
     }
 

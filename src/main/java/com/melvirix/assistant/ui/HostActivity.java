@@ -147,7 +147,7 @@ public final class HostActivity extends AppCompatActivity implements PermissionR
     public void onUserSignedIn() {
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         if (user != null) {
-            AppComponentHolder.component.getComponents().getSyncManager().startSync(user.getUid(), true);
+            AppComponentHolder.component.getComponents().getSearchEngine().startSync(user.getUid(), true);
         }
     }
 

@@ -22,11 +22,11 @@ import com.melvirix.assistant.ui.orders.list.OrdersFragment
 import com.melvirix.assistant.ui.products.list.ProductsFragment
 import unnamed.AnimationConstants
 import unnamed.AppComponentHolder
-import unnamed.BoundsTransition
+import androidx.transition.ChangeBounds as BoundsTransition
 import unnamed.CustomerFilterMenuController
-import unnamed.FadeTransition
+import androidx.transition.Fade as FadeTransition
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem as IconSpec
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.MainActivityBinding
 import unnamed.MainFilterController
 import unnamed.MainSearchController
@@ -38,7 +38,7 @@ import unnamed.ParentFragment
 import unnamed.SearchStateController
 import unnamed.StateSavingFragment
 import unnamed.TransactionBuilder
-import unnamed.TransitionGroup
+import androidx.transition.TransitionSet as TransitionGroup
 import unnamed.UserPreferences
 import io.reactivex.subjects.BehaviorSubject
 import unnamed.applyTouchListenerRecursively
@@ -55,15 +55,27 @@ class MainFragment : StateSavingFragment() {
         const val DEFAULT_PAGE_INDEX = 0
     }
 
-    private val preferences: UserPreferences = AppComponentHolder.component.components.userPreferences()
+    private val preferences: UserPreferences = AppComponentHolder.component.components.userPreferences
 
     /**
      * Starts with DASHBOARD and no attributes, so subscribers get a value before the first
      * selectPage call.
      */
-    private val pageSubject = BehaviorSubject.createDefault<Pair<MainFragmentPage, Bundle?>>(MainFragmentPage.DASHBOARD to null)
+    @JvmField val pageSubject = BehaviorSubject.createDefault<Pair<MainFragmentPage, Bundle?>>(MainFragmentPage.DASHBOARD to null)
 
     lateinit var binding: MainActivityBinding
+
+    /** The page shown now (the last one selected). */
+    val currentPage: MainFragmentPage
+        get() = pageSubject.value!!.first
+
+    /** The saved bundles of the pages, by page name ("is_searching", ...). */
+    private val pageAttributes: MutableMap<String, Any?>
+        get() = attributes
+
+    /** The toolbar's title/search mode switch, while the view exists. */
+    val searchStateController: SearchStateController?
+        get() = toolbarContentManager
 
     private var toolbarContentManager: SearchStateController? = null
 
@@ -148,7 +160,7 @@ class MainFragment : StateSavingFragment() {
         }
 
         pageSubject.onNext(page to (pageAttributes[page.name] as? Bundle))
-        Logger.debug("Setting currentPage: ${page.ordinal}")
+        Timber.d("Setting currentPage: ${page.ordinal}")
         // The ordinal is stored and later used as the bottom navigation index, so enum order must
         // match the tab order built in onViewCreated.
         preferences.putInt("current_page", page.ordinal)
@@ -269,7 +281,7 @@ class MainFragment : StateSavingFragment() {
         }
     }
 
-    override fun isStateSaveEnabled(): Boolean {
+    override fun onBackPressed(): Boolean {
         // If the drawer is open, it is closed and true is returned. Every other case returns
         // false.
         return when {

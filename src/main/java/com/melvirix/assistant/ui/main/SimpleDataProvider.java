@@ -16,11 +16,7 @@ import io.reactivex.Completable;
 import kotlin.reflect.KClass;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
-import unnamed.ConnectionSetComparer;
-import unnamed.CountQueryMapper;
 import unnamed.DatabaseMediator;
-import unnamed.DataRefreshConsumer;
-import unnamed.DataSource5;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function0;
@@ -29,27 +25,32 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.ListErrorConsumer;
-import unnamed.ListSuccessConsumer2;
-import unnamed.LiveDataErrorConsumer;
-import unnamed.LiveDataNextConsumer;
-import unnamed.LiveDataSuccessConsumer2;
-import unnamed.NewBehaviorSupplier;
 import unnamed.PageKeyMapper;
 import unnamed.PageResultMapper;
+import unnamed.DataRefreshConsumer;
 import androidx.paging.PagedList;
 import kotlin.Pair;
 import io.reactivex.Single;
 import unnamed.Result2;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
+import androidx.paging.DataSource;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Observable;
+import java.util.Collections;
+import unnamed.AppUtilsKt;
+import unnamed.BackgroundExecutor;
+import unnamed.BundleWrapper;
+import unnamed.Logger2;
+import unnamed.MainThreadExecutor;
+import kotlin.Unit;
 
 /**
  * A paged list scoped to one entity id instead of a search query, with no totals stream.
  */
 public abstract class SimpleDataProvider<V> extends BaseViewModel {
 
-    public final Lazy<MutableLiveData<Result2<PagedList<V>>>> listDataHolder = LazyKt.lazy(NewBehaviorSupplier.INSTANCE);
+    public final Lazy<MutableLiveData<Result2<PagedList<V>>>> listDataHolder = LazyKt.lazy(MutableLiveData::new);
 
     public final KClass<?> listInvalidationEvent;
 
@@ -109,7 +110,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel {
         this.listInvalidationEvent = listInvalidationEvent;
         this.connectionManager = manager;
         this.databaseMediator = mediator;
-        BehaviorSubject<Pair<Integer, Long>> listRequests = new BehaviorSubject<>();
+        BehaviorSubject<Pair<Integer, Long>> listRequests = BehaviorSubject.create();
         Intrinsics.checkNotNullExpressionValue(listRequests, "create<Pair<Int, Long>>()");
         this.listRequests = listRequests;
     }
@@ -124,10 +125,15 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel {
      */
     public final LiveData<Result2<Object>> observeCount(long entityId) {
         MutableLiveData<Result2<Object>> listLiveData = new MutableLiveData<>();
-        Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).g(new CountQueryMapper(this, entityId)).r(AppSchedulers.IO).l(AppSchedulers.MAIN
-        ).k(new LiveDataSuccessConsumer2(listLiveData)).p(
-            new LiveDataNextConsumer(listLiveData),
-            new LiveDataErrorConsumer(listLiveData));
+        // The list source is prepared for the first page (createListSource's last argument is the
+        // page size: ProductCombinationsViewModel loads that many combinations).
+        Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
+                .flatMapCompletable(set -> createListSource(set, entityId, PAGE_SIZE))
+                .subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN)
+                .doOnSubscribe(disposable -> listLiveData.setValue(new Result2.Loading<>()))
+                .subscribe(
+            () -> listLiveData.setValue(new Result2.Success<>(Unit.INSTANCE)),
+            error -> listLiveData.setValue(new Result2.Failure<>(error)));
         Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(it, "it");
         disposables[0] = it;
@@ -138,7 +144,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel {
     public final LiveData<Result2<PagedList<V>>> observeList2(int initialPageKey, long entityId) {
         // The request is pushed before the pipeline is bound, the reverse of the order in
         // PageViewModel.observeList3.
-        Pair<Integer, Long> it = listRequests.u();
+        Pair<Integer, Long> it = listRequests.getValue();
         // Example: (0, 42) twice sends one request; a following (0, 43) or (1, 42) sends another.
         if (it == null || ((Number) it.getFirst()).intValue() != initialPageKey || ((Number) it.getSecond()).longValue() != entityId) {
             listRequests.onNext(new Pair<>(initialPageKey, entityId));
@@ -153,15 +159,32 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel {
             @Override
             public Object invoke() {
                 // The model is read from the reference's receiver, not the enclosing instance.
-                SimpleDataProvider model = (SimpleDataProvider) this.receiver;
-                // The selected set passes through a ConnectionSetComparer built with this model
-                // before it is combined with the requests.
-                Flowable selectedSets = model.connectionManager.selectedSet.e(new ConnectionSetComparer(model));
-                Flowable requests = model.listRequests;
+                SimpleDataProvider<V> model = (SimpleDataProvider<V>) this.receiver;
+                // The selected set passes on only when areSetsEqual says it changed, before it is
+                // combined with the requests.
+                Observable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> selectedSets =
+                        model.connectionManager.connectionSetSubject.distinctUntilChanged(model::isSameSet);
+                Observable<Pair<Integer, Long>> requests = model.listRequests;
                 Scheduler io = AppSchedulers.IO;
-                Disposable disposable = Flowable.d(selectedSets, requests.observeOn(io), PageKeyMapper.INSTANCE).t(new PageResultMapper(model)).s(io)
-                        .n(AppSchedulers.MAIN).g(new DataRefreshConsumer(model))
-                        .p(new ListSuccessConsumer2(model), new ListErrorConsumer(model));
+                // Unchecked: PageResultMapper is a raw Function (a Flowable of Notification<PagedList<V>>).
+                Flowable<io.reactivex.Notification<PagedList<V>>> lists = Observable.combineLatest(selectedSets, requests.observeOn(io), PageKeyMapper.instance::apply)
+                        .toFlowable(BackpressureStrategy.LATEST)
+                        .switchMap(new PageResultMapper(model));
+                Disposable disposable = lists.subscribeOn(io)
+                        .observeOn(AppSchedulers.MAIN).doOnSubscribe(new DataRefreshConsumer(model)::accept)
+                        .subscribe(notification -> {
+                            if (notification.isOnNext()) {
+                                listData.setValue(new Result2.Success<>(notification.getValue()));
+                            } else if (notification.isOnError()) {
+                                Throwable error = notification.getError();
+                                Logger2.INSTANCE.warn(error);
+                                Result2<PagedList<V>> last = listData.getValue();
+                                listData.setValue(new Result2.Failure<>(error, last == null ? null : last.getData()));
+                            }
+                        }, error -> {
+                            Logger2.INSTANCE.error(error);
+                            listData.setValue(new Result2.Failure<>(error));
+                        });
                 Disposable[] disposables = new Disposable[1];
                 Intrinsics.checkNotNullExpressionValue(disposable, "it");
                 disposables[0] = disposable;
@@ -176,8 +199,47 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel {
                         "observeList()Lio/reactivex/disposables/Disposable;", 0);
             }
         }
-        bindLiveData(listData, new ObserveListTask(this));
+        bind(listData, new ObserveListTask(this));
         return listData;
+    }
+
+    /** The page size of the lists (createPagedListConfig's default). */
+    public static final int PAGE_SIZE = 20;
+
+    /** distinctUntilChanged's comparer: two selected sets count as the same when areSetsEqual says so. */
+    public final boolean isSameSet(BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> previous,
+                                   BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> current) {
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> oldSet = previous == null ? null : previous.value;
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> newSet = current == null ? null : current.value;
+        if (oldSet == null || newSet == null) {
+            return oldSet == newSet;
+        }
+        return areSetsEqual(oldSet, newSet);
+    }
+
+    /** buildPagedList: pages load on the background executor, callbacks run on the main thread. */
+    public final PagedList<V> buildPagedList(AbstractPagingSource<V> source) {
+        return AppUtilsKt.createPagedList(source, new BackgroundExecutor(), new MainThreadExecutor(),
+                AppUtilsKt.createPagedListConfig(true, PAGE_SIZE));
+    }
+
+    /**
+     * The list follows its table (listInvalidationEvent): the first change after the source is
+     * made invalidates it and asks for the list again, so a new source reads the changed rows.
+     * NOT IN THE FIRST COMMIT: only the call's name is (the Kotlin text above); this body is
+     * written from it.
+     */
+    public final void observeDatabaseChanges(AbstractPagingSource<V> source) {
+        Disposable disposable = databaseMediator.observeChanges2(Collections.singleton(listInvalidationEvent), false)
+                .firstElement()
+                .subscribe(tables -> {
+                    source.invalidate();
+                    Pair<Integer, Long> request = listRequests.getValue();
+                    if (request != null) {
+                        listRequests.onNext(request);
+                    }
+                }, Logger2.INSTANCE::error);
+        source.addDisposables(disposable);
     }
 
     /**
@@ -196,7 +258,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel {
         Result2<PagedList<V>> listData = getListData().getValue();
         PagedList<V> list = listData == null ? null : listData.getData();
         if (list != null) {
-            DataSource5<?, ?> source = list.getDataSource();
+            DataSource<?, V> source = list.getDataSource();
             if (source != null) {
                 source.invalidate();
             }

@@ -97,7 +97,7 @@ public final class ContentManager {
         if (container == null || !animated || transition == null) {
             visibilityAction.invoke();
         } else {
-            MiscUtils.beginTransition(container, transition, false, new ContentManagerContentTransitionAction(visibilityAction));
+            MiscUtils.beginTransitionWithAction(container, transition, false, new ContentManagerContentTransitionAction(visibilityAction));
         }
     }
 
@@ -132,7 +132,7 @@ public final class ContentManager {
         if (container == null || !animated || transition == null) {
             visibilityAction.invoke();
         } else {
-            MiscUtils.beginTransition(container, transition, false, new ContentManagerPlaceholderTransitionAction(visibilityAction));
+            MiscUtils.beginTransitionWithAction(container, transition, false, new ContentManagerPlaceholderTransitionAction(visibilityAction));
         }
     }
 
@@ -165,7 +165,7 @@ public final class ContentManager {
         if (container == null || !animated || transition == null) {
             visibilityAction.invoke();
         } else {
-            MiscUtils.beginTransition(container, transition, false, new ContentManagerProgressTransitionAction(visibilityAction));
+            MiscUtils.beginTransitionWithAction(container, transition, false, new ContentManagerProgressTransitionAction(visibilityAction));
         }
     }
 

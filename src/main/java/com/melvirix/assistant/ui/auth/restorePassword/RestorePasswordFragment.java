@@ -29,10 +29,11 @@ import java.util.Objects;
 import unnamed.AnimationConstants;
 import unnamed.AppComponent;
 import unnamed.AppHolder;
-import unnamed.AppUtils;
-import unnamed.EmailValidator;
+import unnamed.MiscUtils;
+import unnamed.UiTransitionsKt;
+import unnamed.AppUtilsKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
@@ -44,20 +45,20 @@ import unnamed.RestorePasswordClickListener2;
 import unnamed.RestorePasswordContract;
 import unnamed.RestorePasswordEditorListener;
 import unnamed.RestorePasswordFragmentArgs;
-import unnamed.RestorePasswordLoadingConsumer;
+import unnamed.ResultCompletionConsumer;
 import unnamed.RestorePasswordStateHandler;
-import unnamed.RestorePasswordSuccessConsumer;
+import unnamed.Result2;
 import unnamed.ResultErrorConsumer7;
-import unnamed.SchedulerProvider;
-import unnamed.SignUpClickListener;
-import unnamed.SnackbarHelper;
+import unnamed.AppSchedulers;
+import unnamed.OpenSignUpClickListener;
+import unnamed.UiMessages;
 import unnamed.StateSavingFragment;
 import kotlin.LazyKt;
 import unnamed.ToolbarHelper;
-import unnamed.TransitionGroup;
-import unnamed.ChangeBoundsTransition;
-import unnamed.FadeTransition;
-import unnamed.SlideTransition;
+import androidx.transition.TransitionSet;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.Slide;
 
 /**
  * Requests a password reset e-mail. The shown e-mail error survives view recreation through
@@ -75,7 +76,7 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
     public final Lazy<RestorePasswordViewModel> viewModel = LazyKt.lazy(new Function0<RestorePasswordViewModel>() {
         @Override
         public RestorePasswordViewModel invoke() {
-            return (RestorePasswordViewModel) AppUtils.getFragmentViewModel(RestorePasswordFragment.this, RestorePasswordViewModel.class, null, 2);
+            return (RestorePasswordViewModel) MiscUtils.getFragmentViewModel(RestorePasswordFragment.this, RestorePasswordViewModel.class, null, 2);
         }
     });
 
@@ -114,14 +115,14 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
             throw null;
         }
         ConstraintLayout contentLayout = binding4.contentLayout;
-        TransitionGroup transition = new TransitionGroup();
+        TransitionSet transition = new TransitionSet();
         transition.setDuration(AnimationConstants.DURATION);
-        transition.addTransition(new ChangeBoundsTransition());
-        transition.addTransition(new FadeTransition());
-        transition.addTransition(new SlideTransition(0.0F, 1));
+        transition.addTransition(new ChangeBounds());
+        transition.addTransition(new Fade());
+        transition.addTransition(new Slide());
         // The controls are toggled before the transition starts, so input stays blocked for the
         // whole animation. The duration matches the layout transition set in onViewCreated.
-        AppUtils.beginTransition(contentLayout, transition, true, callback);
+        UiTransitionsKt.beginTransitionWithDefaults(contentLayout, transition, true, callback);
     }
 
     @Override
@@ -222,7 +223,7 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AppUtils.setTouchListenerRecursively(view);
+        MiscUtils.setTouchListenerRecursively(view);
         Intrinsics.checkNotNullParameter(this, "<this>");
         toolbarHelper.getToolbar(this).setNavigationIcon(R.drawable.ic_close);
         Intrinsics.checkNotNullParameter(this, "<this>");
@@ -275,7 +276,7 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding5.signUpView.setOnClickListener(new SignUpClickListener(this));
+        binding5.signUpView.setOnClickListener(new OpenSignUpClickListener(this));
         // A non-empty attribute map means R1 stored an error value earlier. That value is null
         // when no error was visible at the time.
         if (!getAttributes().isEmpty()) {
@@ -287,7 +288,7 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
             }
             TextView textView = binding6.emailErrorTextView;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.emailErrorTextView");
-            SnackbarHelper.showErrorText(str, textView);
+            UiMessages.showErrorText(str, textView);
         }
     }
 
@@ -305,13 +306,13 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         FragmentRestorePasswordBinding binding = this.binding;
         if (binding != null) {
-            String validateEmail = EmailValidator.validateEmail(requireContext, binding.emailEditText.getText().toString());
+            String validateEmail = AppUtilsKt.validateEmail(requireContext, binding.emailEditText.getText().toString());
             FragmentRestorePasswordBinding binding2 = this.binding;
             if (binding2 != null) {
                 TextView textView = binding2.emailErrorTextView;
                 // The validation result is written into the error view, and that view's visibility
                 // then decides whether the request is sent.
-                SnackbarHelper.showErrorText(validateEmail, textView);
+                UiMessages.showErrorText(validateEmail, textView);
                 FragmentRestorePasswordBinding binding3 = this.binding;
                 if (binding3 != null) {
                     // 8 is View.GONE. The request is sent only when validation left the error view
@@ -329,7 +330,7 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
                             // The request runs on the IO scheduler and results are delivered on
                             // the single scheduler. The loading state is posted as soon as the
                             // request is subscribed.
-                            Disposable d = viewModel.repository.sendPasswordResetEmail(obj).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerProvider.SINGLE).doOnSubscribe(new RestorePasswordLoadingConsumer(latestValueLiveData)).subscribe(new RestorePasswordSuccessConsumer(latestValueLiveData), new ResultErrorConsumer7(latestValueLiveData));
+                            Disposable d = viewModel.repository.sendPasswordResetEmail(obj).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.ui).doOnSubscribe(new ResultCompletionConsumer(latestValueLiveData)).subscribe(() -> latestValueLiveData.setValue(new Result2.Success<>(kotlin.Unit.INSTANCE)), new ResultErrorConsumer7(latestValueLiveData));
                             Intrinsics.checkNotNullExpressionValue(d, "it");
                             // The subscription is handed to the view model, not kept by the
                             // fragment.
@@ -367,8 +368,8 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
 
     // Keeps the shown e-mail error so it can be restored when the view is recreated
     @Override
-    public void R1() {
-        U = true;
+    public void onPause() {
+        super.onPause();
         Map<String, Object> attributes = getAttributes();
         FragmentRestorePasswordBinding binding = this.binding;
         String emailError = null;
@@ -401,17 +402,17 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
     }
 
     @Override
-    public void v1(Bundle savedInstanceState) {
-        U = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The screen view is logged only while an activity is attached and is skipped otherwise.
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             AppComponent component = AppHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
-            component.getComponents().getAnalytics().logScreenView(activity, ScreenName.RESTORE_PASSWORD);
+            component.getComponents().getAnalytics().logScreen(activity, ScreenName.RESTORE_PASSWORD);
         }
     }
 }

@@ -26,7 +26,7 @@ import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import unnamed.AnimationConstants
 import unnamed.AppComponentHolder
-import unnamed.ChangeDrawableTransition
+import unnamed.BackgroundTintTransition
 import unnamed.ChangeTextTransition
 import unnamed.ConnectionsMapper
 import unnamed.ConnectionsRestoreCallback
@@ -38,17 +38,17 @@ import unnamed.FacebookSignInClickListener
 import unnamed.ForgotPasswordClickListener
 import unnamed.FragmentSignInBinding
 import unnamed.GoogleSignInClickListener
-import unnamed.PasswordVisibilityClickListener
+import unnamed.PasswordVisibilityClickListener2
 import unnamed.ProviderCredentialHandler
 import unnamed.ProviderErrorHandler
-import unnamed.RecolorTransition
+import unnamed.TextColorTransition
 import unnamed.Result2
 import unnamed.ScaleTransition
 import unnamed.SchedulerProvider
 import unnamed.SignInEditorActionListener
 import unnamed.SignInFocusListener
 import unnamed.SignInFragmentArgs
-import unnamed.SignUpClickListener
+import unnamed.OpenSignUpClickListener
 import unnamed.SignedInUserLoader
 import unnamed.SkipAuthorizationDialog
 import unnamed.StateSavingFragment
@@ -91,7 +91,7 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        activity?.let { AppComponentHolder.component.components.analytics().trackScreen(it, ScreenName.SIGN_IN) }
+        activity?.let { AppComponentHolder.component.components.analytics().logScreen(it, ScreenName.SIGN_IN) }
     }
 
     /**
@@ -100,7 +100,7 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val provider = AppComponentHolder.component.components.authProviders().getProviderId(requestCode)
+        val provider = AppComponentHolder.component.components.signInProvidersManager().getProviderId(requestCode)
         val model = viewModel
         val liveData = MutableLiveData<Result2<FirebaseUser>>()
         // The work runs on the io scheduler, but results are observed on the ui scheduler because
@@ -111,7 +111,7 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
             .onErrorResumeNext(ProviderErrorHandler(model))
             .subscribeOn(SchedulerProvider.io)
             .observeOn(SchedulerProvider.ui)
-            .doOnSubscribe { liveData.value = Result2.Loading }
+            .doOnSubscribe { liveData.value = Result2.Loading() }
             .subscribe({ liveData.value = Result2.Success(it) }, { liveData.value = Result2.Failure(it) })
         // The view model keeps this subscription, so it is not tied to this method's scope.
         model.addDisposables(disposable)
@@ -128,10 +128,10 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
         binding.emailEditText.onFocusChangeListener = focusChangeListener
         binding.passwordEditText.onFocusChangeListener = focusChangeListener
         binding.passwordEditText.setOnEditorActionListener(SignInEditorActionListener(this))
-        binding.showPasswordImageView.setOnClickListener(PasswordVisibilityClickListener(this))
+        binding.showPasswordImageView.setOnClickListener(PasswordVisibilityClickListener2(this))
         binding.forgotPasswordTextView.setOnClickListener(ForgotPasswordClickListener(this))
         binding.signInButton.setOnClickListener { onSignInClicked(it) }
-        binding.signUpButton.setOnClickListener(SignUpClickListener(this))
+        binding.signUpButton.setOnClickListener(OpenSignUpClickListener(this))
         binding.facebookButton.setOnClickListener(FacebookSignInClickListener(this))
         binding.googleButton.setOnClickListener(GoogleSignInClickListener(this))
 
@@ -235,7 +235,7 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
                 .flatMap(SignedInUserLoader(model))
                 .subscribeOn(SchedulerProvider.io)
                 .observeOn(SchedulerProvider.ui)
-                .doOnSubscribe { liveData.value = Result2.Loading }
+                .doOnSubscribe { liveData.value = Result2.Loading() }
                 .subscribe({ liveData.value = Result2.Success(it) }, { liveData.value = Result2.Failure(it) })
             model.addDisposables(disposable)
             observeState(liveData, EmailSignInCallback(this))
@@ -265,15 +265,15 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
      * before leaving either way.
      */
     fun navigateAfterSignIn() {
-        AppComponentHolder.component.components.preferences().setAuthorizationSkipped(false)
+        AppComponentHolder.component.components.preferences().setAnonymous(false)
         val userId = FirebaseAuth.getInstance().currentUser?.uid
         if (userId != null) {
-            AppComponentHolder.component.components.userManager().setUserId(userId, true)
+            AppComponentHolder.component.components.firestoreManager().startSync(userId, true)
             (activity as HostActivity).onUserSignedIn()
         }
         resetForm()
         findNavController().navigate(
-            if (AppComponentHolder.component.components.preferences().isWizardRequired()) ActionOnlyNavDirections(R.id.toWizard)
+            if (AppComponentHolder.component.components.preferences().getShouldShowWizard()) ActionOnlyNavDirections(R.id.toWizard)
             else ActionOnlyNavDirections(R.id.toMain)
         )
     }
@@ -349,13 +349,16 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
         val transitionSet = TransitionSet()
         transitionSet.setDuration(AnimationConstants.DURATION)
         transitionSet.addTransition(ChangeTextTransition())
-        transitionSet.addTransition(RecolorTransition())
-        transitionSet.addTransition(ChangeDrawableTransition())
+        transitionSet.addTransition(TextColorTransition())
+        transitionSet.addTransition(BackgroundTintTransition())
         transitionSet.addTransition(ScaleTransition())
         binding.contentLayout.withContentTransition(transitionSet, true, block)
     }
 
     companion object {
+        /** The flag the Java listeners of this screen read (always 0). */
+        const val defaultFlag = 0
+
         /**
          * Dims or restores every control except loadingButton, which keeps its own look while it
          * shows progress. mutate() stops a tint or alpha from reaching other views that share the
@@ -451,7 +454,7 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
                     .flatMap(ConnectionsRestorer(model))
                     .subscribeOn(SchedulerProvider.io)
                     .observeOn(SchedulerProvider.ui)
-                    .doOnSubscribe { liveData.value = Result2.Loading }
+                    .doOnSubscribe { liveData.value = Result2.Loading() }
                     .subscribe({ liveData.value = Result2.Success(it) }, { liveData.value = Result2.Failure(it) })
                 model.addDisposables(disposable)
                 fragment.observeState(liveData, ConnectionsRestoreCallback(fragment))

@@ -8,12 +8,12 @@ import unnamed.AppPreferences;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
 import io.reactivex.Completable;
-import unnamed.ConnectionOwner;
+import unnamed.StoreDataSynchronizer;
 import unnamed.EnsureUserFunction;
 import unnamed.FirestoreUserRepository;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Observable;
-import unnamed.Optional;
+import io.reactivex.Maybe;
+import unnamed.BundleWrapper;
 import unnamed.SignInProvidersManager;
 import io.reactivex.internal.operators.single.SingleJust;
 import unnamed.UserWrapperMapper;
@@ -23,7 +23,7 @@ public final class SignInViewModel extends BaseViewModel {
   public final SignInProvidersManager signInProvidersManager;
   public final AuthRepository authorizationRepository;
   public final FirestoreUserRepository firestoreRepository;
-  public final ConnectionOwner connectionsRepository;
+  public final StoreDataSynchronizer connectionsRepository;
 
   public SignInViewModel() {
     super();
@@ -61,8 +61,8 @@ public final class SignInViewModel extends BaseViewModel {
       Intrinsics.throwUninitializedPropertyAccessException("component");
       throw null;
     }
-    ConnectionOwner connectionsRepository =
-        component.getComponents().getConnectionOwner();
+    StoreDataSynchronizer connectionsRepository =
+        component.getComponents().getConnectionsRepository();
 
     // All five dependencies are null-checked before any field is written, so construction fails as
     // a whole, never part-way.
@@ -92,11 +92,11 @@ public final class SignInViewModel extends BaseViewModel {
   public final Completable ensureUser(String userId) {
     // Source.SERVER makes Firestore skip its local cache, so this read errors when the server
     // cannot be reached instead of returning stale data.
-    Observable observable = firestoreRepository.getUser(userId, Source.SERVER)
+    Maybe observable = firestoreRepository.getUser(userId, Source.SERVER)
         .map(UserWrapperMapper.INSTANCE);
     // An empty Optional stands in for "no user", so the function below still runs once when the
     // server has no record.
-    Optional emptyUser = new Optional<>(null);
+    BundleWrapper emptyUser = new BundleWrapper<>(null);
     // Without switchIfEmpty an empty result would complete the Completable without ever reaching
     // EnsureUserFunction.
     Completable completable = observable.switchIfEmpty(new SingleJust<>(emptyUser))

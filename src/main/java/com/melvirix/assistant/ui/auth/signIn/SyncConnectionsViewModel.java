@@ -4,7 +4,7 @@ import unnamed.AppComponent;
 import unnamed.AppHolder;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
-import unnamed.ConnectionOwner;
+import unnamed.StoreDataSynchronizer;
 import unnamed.DatabaseMediator;
 import io.reactivex.disposables.Disposable;
 import unnamed.FirestoreUserRepository;
@@ -22,7 +22,7 @@ public final class SyncConnectionsViewModel extends BaseViewModel {
   public final SyncManager firestoreManager;
   public final AuthRepository authorizationRepository;
   public final FirestoreUserRepository firestoreRepository;
-  public final ConnectionOwner connectionsRepository;
+  public final StoreDataSynchronizer connectionsRepository;
 
   /**
    * Not final and not set by the constructor, so it stays null until assigned elsewhere; check
@@ -54,7 +54,7 @@ public final class SyncConnectionsViewModel extends BaseViewModel {
       throw null;
     }
     SyncManager firestoreManager =
-        component.getComponents().getSyncManager();
+        component.getComponents().getFirestoreManager();
     component = AppHolder.component;
     if (component == null) {
       Intrinsics.throwUninitializedPropertyAccessException("component");
@@ -74,8 +74,8 @@ public final class SyncConnectionsViewModel extends BaseViewModel {
       Intrinsics.throwUninitializedPropertyAccessException("component");
       throw null;
     }
-    ConnectionOwner connectionsRepository =
-        component.getComponents().getConnectionOwner();
+    StoreDataSynchronizer connectionsRepository =
+        component.getComponents().getConnectionsRepository();
 
     // Every dependency is null-checked before any field is written, so a failed check leaves no
     // partly filled instance in use.

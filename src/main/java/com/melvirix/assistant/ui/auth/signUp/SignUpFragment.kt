@@ -23,16 +23,18 @@ import com.melvirix.assistant.prestashop.R
 import java.util.concurrent.TimeUnit
 import unnamed.AnimationConstants
 import unnamed.AppComponentHolder
-import unnamed.AppUtils
+import unnamed.validateEmail
+import unnamed.validatePassword
+import unnamed.validatePasswordConfirmation
 import unnamed.ConfirmPasswordToggleListener
 import unnamed.EmailConfirmationDialog
-import unnamed.ErrorResultNotifier
+import unnamed.ResultErrorConsumer7
 import androidx.lifecycle.MutableLiveData
 import unnamed.PasswordVisibilityListener
-import unnamed.ResultAcceptor2
-import unnamed.ResultNotifier2
+import unnamed.ResultCompletionConsumer
+import unnamed.Result2
 import unnamed.ScaleTransition
-import io.reactivex.schedulers.Schedulers
+import unnamed.AppSchedulers
 import unnamed.SignUpAuthMapper
 import unnamed.SignUpBackClickListener
 import unnamed.SignUpClickListener
@@ -42,19 +44,20 @@ import unnamed.SignUpFragmentBinding
 import unnamed.SignUpStateHandler
 import unnamed.StateSavingFragment
 import unnamed.ToolbarHelper
-import unnamed.TransitionEndCallback
-import unnamed.UiMessages
-import unnamed.beginTransition
+import unnamed.SignUpFormTransition
+import unnamed.ChangeTextTransition
+import unnamed.TextColorTransition
+import unnamed.BackgroundTintTransition
+import unnamed.showErrorText
+import unnamed.togglePasswordVisibility
+import unnamed.beginTransitionWithDefaults
 import androidx.transition.TransitionSet
 import unnamed.getFragmentViewModel
-import unnamed.pz4
-import unnamed.qz4
 import unnamed.setTouchListenerRecursively
 import unnamed.toMaybe
-import unnamed.vz4
 
 class SignUpFragment : StateSavingFragment(), EmailConfirmationDialog.Listener {
-    private lateinit var binding: SignUpFragmentBinding
+    lateinit var binding: SignUpFragmentBinding
 
     private val viewModel by lazy { getFragmentViewModel(SignUpViewModel::class.java) }
 
@@ -161,17 +164,17 @@ class SignUpFragment : StateSavingFragment(), EmailConfirmationDialog.Listener {
         // Restores what onPause saved, so a recreated view shows the same errors and password
         // visibility as before.
         if (attributes.isNotEmpty()) {
-            UiMessages.showErrorText(attributes["email_error"] as String?, binding.emailErrorTextView)
-            UiMessages.showErrorText(attributes["password_error"] as String?, binding.passwordErrorTextView)
-            UiMessages.togglePasswordVisibility(
+            showErrorText(attributes["email_error"] as String?, binding.emailErrorTextView)
+            showErrorText(attributes["password_error"] as String?, binding.passwordErrorTextView)
+            togglePasswordVisibility(
                 binding.passwordEditText,
                 binding.showPasswordImageView,
                 attributes["show_password"] as Boolean
             )
-            UiMessages.showErrorText(
+            showErrorText(
                 attributes["confirm_password_error"] as String?, binding.confirmPasswordErrorTextView
             )
-            UiMessages.togglePasswordVisibility(
+            togglePasswordVisibility(
                 binding.confirmPasswordEditText,
                 binding.showConfirmPasswordImageView,
                 attributes["show_confirm_password"] as Boolean
@@ -182,11 +185,11 @@ class SignUpFragment : StateSavingFragment(), EmailConfirmationDialog.Listener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The screen view is logged only while an activity is attached.
-        activity?.let { AppComponentHolder.component.components.analytics().logScreenView(it, ScreenName.SIGN_UP) }
+        activity?.let { AppComponentHolder.component.components.analytics().logScreen(it, ScreenName.SIGN_UP) }
     }
 
     override fun onOkClicked() {
-        NavHostFragment.findNavController(this).h()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     /**
@@ -234,7 +237,7 @@ class SignUpFragment : StateSavingFragment(), EmailConfirmationDialog.Listener {
      * gone.
      */
     fun onSignUpClicked(view: View) {
-        AppComponentHolder.component.components.analytics().logContentEvent(ContentType.TAPPED_SIGN_UP)
+        AppComponentHolder.component.components.analytics().logContentSelect(ContentType.TAPPED_SIGN_UP)
         validateEmail()
         validatePassword()
         validateConfirmPassword()
@@ -244,15 +247,15 @@ class SignUpFragment : StateSavingFragment(), EmailConfirmationDialog.Listener {
     }
 
     fun validateEmail() {
-        UiMessages.showErrorText(
-            AppUtils.validateEmail(requireContext(), binding.emailEditText.text.toString()),
+        showErrorText(
+            validateEmail(requireContext(), binding.emailEditText.text.toString()),
             binding.emailErrorTextView
         )
     }
 
     fun validatePassword() {
-        UiMessages.showErrorText(
-            AppUtils.validatePassword(requireContext(), binding.passwordEditText.text.toString()),
+        showErrorText(
+            validatePassword(requireContext(), binding.passwordEditText.text.toString()),
             binding.passwordErrorTextView
         )
     }
@@ -261,8 +264,8 @@ class SignUpFragment : StateSavingFragment(), EmailConfirmationDialog.Listener {
      * The confirmation text is passed first and the password second.
      */
     fun validateConfirmPassword() {
-        UiMessages.showErrorText(
-            AppUtils.validatePasswordConfirmation(
+        showErrorText(
+            validatePasswordConfirmation(
                 requireContext(),
                 binding.confirmPasswordEditText.text.toString(),
                 binding.passwordEditText.text.toString()
@@ -272,7 +275,7 @@ class SignUpFragment : StateSavingFragment(), EmailConfirmationDialog.Listener {
     }
 
     private fun createUser(email: String, password: String) {
-        val signUpResultLiveData = MutableLiveData<Any?>()
+        val signUpResultLiveData = MutableLiveData<Result2<Any>>()
         // The result is published to signUpResultLiveData through both the success and the error
         // path. The view model holds the disposable, which ties the request's lifetime to the view
         // model rather than to this view.
@@ -281,23 +284,26 @@ class SignUpFragment : StateSavingFragment(), EmailConfirmationDialog.Listener {
             .toMaybe()
             // Firebase operation timeout in milliseconds
             .timeout(45000L, TimeUnit.MILLISECONDS)
-            .c(SignUpAuthMapper(viewModel))
-            .subscribeOn(Schedulers.IO)
-            .observeOn(Schedulers.SINGLE)
-            .k(ResultAcceptor2<Any?>(signUpResultLiveData))
-            .subscribe(ResultNotifier2<Any?>(signUpResultLiveData), ErrorResultNotifier<Any?>(signUpResultLiveData))
+            .flatMapCompletable(SignUpAuthMapper(viewModel))
+            .subscribeOn(AppSchedulers.io)
+            .observeOn(AppSchedulers.ui)
+            .doOnSubscribe(ResultCompletionConsumer(signUpResultLiveData))
+            .subscribe({ signUpResultLiveData.value = Result2.Success(Unit) }, ResultErrorConsumer7(signUpResultLiveData))
         viewModel.addDisposables(disposable)
         observeStateAndRetry(signUpResultLiveData, SignUpStateHandler(this))
     }
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val staticMarker = 0
+        const val UNSET = 0
 
         /**
          * The parameter means "disabled": true turns every input and the button off, and false
          * turns them back on. After that the content layout runs an animated transition that lasts
          * ANIMATION_DURATION.
          */
+        @JvmStatic
         fun SignUpFragment.setFormEnabled(disabled: Boolean) {
             binding.emailEditText.isEnabled = !disabled
             binding.passwordEditText.isEnabled = !disabled
@@ -305,17 +311,17 @@ class SignUpFragment : StateSavingFragment(), EmailConfirmationDialog.Listener {
             binding.showConfirmPasswordImageView.isEnabled = !disabled
             binding.confirmPasswordEditText.isEnabled = !disabled
             binding.signUpButton.isEnabled = !disabled
-            beginTransition(
+            beginTransitionWithDefaults(
                 binding.contentLayout,
                 TransitionSet().apply {
-                    a0(AnimationConstants.ANIMATION_DURATION)
-                    Y(vz4())
-                    Y(pz4())
-                    Y(qz4())
-                    Y(ScaleTransition())
+                    setDuration(AnimationConstants.ANIMATION_DURATION)
+                    addTransition(ChangeTextTransition())
+                    addTransition(TextColorTransition())
+                    addTransition(BackgroundTintTransition())
+                    addTransition(ScaleTransition())
                 },
                 true,
-                TransitionEndCallback(this, disabled)
+                SignUpFormTransition(this, disabled)
             )
         }
     }

@@ -61,14 +61,14 @@ import unnamed.SuccessResultCallback as RestoreSuccessConsumer
 import unnamed.SearchFocusChangeListener
 import unnamed.SearchTextWatcher
 import unnamed.SelectedConnectionObserver
-import unnamed.SettingsClickListener
+import unnamed.DrawerSettingsClickListener as SettingsClickListener
 import unnamed.ToggleDrawerClickListener
 import unnamed.TokenRevocationErrorHandler
 import androidx.transition.ChangeBounds
 import unnamed.component
 import androidx.transition.TransitionSet
 import unnamed.getViewModel
-import unnamed.ij
+import androidx.transition.Fade
 import io.reactivex.Completable
 import io.reactivex.internal.operators.single.SingleJust
 import unnamed.observeResource
@@ -77,12 +77,14 @@ import unnamed.onNextLayout
 import unnamed.onTransitionStart
 import unnamed.resolveThemeColor
 import unnamed.showToast
+import unnamed.showContent
+import unnamed.showPlaceholderDefaults
 
 /**
  * Drawer menu bound to the main fragment's view. It lists connections, handles their row clicks
  * and delete confirmation, and observes the fragment lifecycle until the first pause.
  */
-class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, ConnectionListener,
+class NavigationMenu(@JvmField val mainFragment: MainFragment) : LifecycleObserver, ConnectionListener,
     OnConfirmListener {
     /**
      * Resolved on first access. That happens inside init, when the observers are attached.
@@ -95,7 +97,7 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
 
     private var connectionsContent: ContentManager? = null
 
-    private var listContent: ContentManager? = null
+    @JvmField var listContent: ContentManager? = null
 
     val viewModel: NavigationMenuViewModel
         get() = viewModelLazy.value
@@ -204,7 +206,7 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
         // data.
         val model = viewModel
         val connectionItemsData = model.connectionItemsData
-        model.observeAndLoad(connectionItemsData, AttachConnectionsFunction(model))
+        model.load(connectionItemsData, AttachConnectionsFunction(model))
         connectionItemsData.observeResource(
             mainFragment.viewLifecycleOwner,
             SelectedConnectionObserver(this)
@@ -278,9 +280,9 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
         // The header text is swapped inside the transition so the new name fades in.
         binding.navigationView.onTransitionStart(
             TransitionSet().apply {
-                a0(AnimationConstants.duration)
-                Y(ChangeBounds())
-                Y(AlphaTransition(0f, 1))
+                setDuration(AnimationConstants.duration)
+                addTransition(ChangeBounds())
+                addTransition(AlphaTransition())
             }
         ) {
             binding.layoutNavigationHeaderBinding.connectionNameTextView.text =
@@ -331,7 +333,7 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
             val model = viewModel
             val set = connectionsState.connections
             val removalState = MutableLiveData<Result2<Unit>>()
-            val token = set.state.token
+            val token = set.state.lastPushedFcmToken
             // A connection without a token skips revocation and uses a completed Completable in its place.
             val revokeToken = if (token != null) {
                 model.connectionsRepository.revokeToken(token, set)
@@ -346,7 +348,7 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
             // all on the io scheduler.
             val deleteConnectionCompletable = model.authorizationRepository.currentUser
                 .flatMapCompletable(DeleteRemoteConnectionFunction(model, set))
-                .andThen(model.connectionsRepository.database.completable(DeleteConnectionQuery(set.connection)))
+                .andThen(model.connectionsRepository.database.modify(DeleteConnectionQuery(set.connection)))
                 .subscribeOn(AppSchedulers.io)
             // Revocation and deletion are combined into one operation. Its loading, completion and
             // failure go into removalState, and the subscription is held by the view model.
@@ -378,7 +380,7 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
         val restoreState = MutableLiveData<Result2<Unit>>()
         val selectedConnectionId = model.selectedConnectionId
         val selectedConnection = if (selectedConnectionId != null) {
-            model.connectionsRepository.database.single(FindConnectionQuery(selectedConnectionId))
+            model.connectionsRepository.getSet(selectedConnectionId)
         } else {
             SingleJust(Optional<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>(null))
         }
@@ -459,8 +461,8 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
                 val isScrollable =
                     it.computeVerticalScrollRange() > it.height + binding.layoutNavigationBody.searchEditText.height
                 binding.layoutNavigationBody.connectionsLayout.onTransitionStart(
-                    ij().apply {
-                        u = AnimationConstants.duration
+                    Fade().apply {
+                        setDuration(AnimationConstants.duration)
                     }
                 ) {
                     binding.layoutNavigationBody.searchEditText.visibility =
@@ -512,7 +514,7 @@ class NavigationMenu(val mainFragment: MainFragment) : LifecycleObserver, Connec
         @JvmStatic
         fun setItemChecked(menu: NavigationMenu, item: ConnectionItem, isChecked: Boolean) {
             val adapter = menu.binding.layoutNavigationBody.recyclerView.adapter as ConnectionListAdapter
-            item.checked = isChecked
+            item.showProgress = isChecked
             adapter.notifyItemChanged(adapter.items.indexOf(item))
         }
     }

@@ -8,37 +8,33 @@ import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
-import unnamed.CachedSelection;
 import kotlin.reflect.KClass;
 import kotlin.LazyKt;
-import unnamed.CombineFunction;
-import unnamed.ConnectionItemsInstanceFactory;
-import unnamed.ConnectionItemsLoadingAction;
-import unnamed.ConnectionItemsMapper;
 import unnamed.ConnectionListAdapter;
-import unnamed.ConnectionRepository;
 import unnamed.ConnectionSelectionManager;
-import unnamed.ConnectionSelectionUpdater;
-import unnamed.ConnectionSetsQuery;
 import io.reactivex.disposables.Disposable;
 import unnamed.FirestoreUserRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
-import io.reactivex.internal.operators.flowable.FlowableMap;
 import unnamed.NavigationMenuConsumer;
 import unnamed.NavigationMenuErrorConsumer;
-import unnamed.Observable;
-import unnamed.ProviderInvoker;
 import unnamed.Result2;
-import unnamed.RxSchedulers;
-import unnamed.SelectionMapper;
-import unnamed.StatusInstanceFactory;
 import unnamed.StoreDataSynchronizer;
 import unnamed.SyncManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.Flowable;
+import java.util.ArrayList;
+import java.util.Set;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import unnamed.AppSchedulers;
+import unnamed.ConnectionSet;
 
 /**
  * Drives the navigation menu: exposes the connection list and a status value as LiveData and keeps
@@ -54,7 +50,7 @@ public final class NavigationMenuViewModel extends BaseViewModel {
   public final FirestoreUserRepository firestoreRepository;
   public final StoreDataSynchronizer connectionsRepository;
 
-  public final Lazy connectionItemsData;
+  private final Lazy connectionItemsData;
 
     public final Lazy statusData;
 
@@ -86,8 +82,8 @@ public final class NavigationMenuViewModel extends BaseViewModel {
 
       // Neither LiveData holder is built here; each is created on its first access through its
       // getter.
-      connectionItemsData = LazyKt.lazy(ConnectionItemsInstanceFactory.INSTANCE);
-      statusData = LazyKt.lazy(StatusInstanceFactory.INSTANCE);
+      connectionItemsData = LazyKt.lazy(MutableLiveData::new);
+      statusData = LazyKt.lazy(MutableLiveData::new);
 
     // This is read once at construction; nothing in this class reads it again from
     // connectionManager.
@@ -128,25 +124,31 @@ public final class NavigationMenuViewModel extends BaseViewModel {
    * Builds the connection-list stream and registers it for disposal when the view model is
    * cleared. The handle is also returned to the caller.
    */
-  Disposable observeConnectionItems() {
-    final ConnectionRepository repository = connectionsRepository;
-    final ConnectionSetsQuery query = repository.databaseMediator.database.connectionsDao().connectionSetsQuery();
-    final KClass[] tables = ConnectionSetsQuery.TABLES;
-    final CachedSelection selection = new CachedSelection<>(tables,
-      new Function0[]{new ProviderInvoker(0, query), new ProviderInvoker(1, query), new ProviderInvoker(2, query)},
-      new SelectionMapper(query));
+  public Disposable observeConnectionItems() {
+    final StoreDataSynchronizer repository = connectionsRepository;
+    final Set<KClass<?>> tables = SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbConnection.class),
+      Reflection.getOrCreateKotlinClass(DbConnectionSettings.class), Reflection.getOrCreateKotlinClass(DbConnectionState.class));
 
-    // The query runs again whenever any of the three tables in ConnectionSetsQuery.TABLES changes.
-    final Observable connections = repository.databaseMediator
-      .observeTables(ArraysKt.toSet(tables), true, new CombineFunction(selection))
-      .doOnNext(new ConnectionSelectionUpdater(this));
-
-    final FlowableMap connectionItems = new FlowableMap<>(connections, new ConnectionItemsMapper(this));
+    // The sets are read again whenever any of the three connection tables changes (and once at
+    // the start); each list becomes rows marked with the drawer's chosen connection.
+    final Flowable<List<ConnectionListAdapter.ConnectionItem>> connectionItems = repository.database
+      .observeChanges2(tables, true)
+      .switchMapSingle(changed -> repository.getSets())
+      .map(sets -> {
+        List<ConnectionListAdapter.ConnectionItem> items = new ArrayList<>(sets.size());
+        for (ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set : sets) {
+          items.add(new ConnectionListAdapter.ConnectionItem(set, set.getConnection().id.equals(selectedConnectionId), false, 0));
+        }
+        return items;
+      });
 
     Disposable it = connectionItems
-      .subscribeOn(RxSchedulers.IO)
-      .observeOn(RxSchedulers.MAIN_THREAD)
-      .doOnSubscribe(new ConnectionItemsLoadingAction(this))
+      .subscribeOn(AppSchedulers.IO)
+      .observeOn(AppSchedulers.MAIN_THREAD)
+      .doOnSubscribe(subscription -> {
+        Result2<List<ConnectionListAdapter.ConnectionItem>> current = getConnectionItemsData().getValue();
+        getConnectionItemsData().setValue(new Result2.Loading<>(current == null ? null : current.getData()));
+      })
       .subscribe(new NavigationMenuConsumer(this), new NavigationMenuErrorConsumer(this));
     disposeOnCleared(it);
     return it;

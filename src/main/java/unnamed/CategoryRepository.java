@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The category pages. Components builds it once (a kotlin Lazy); CategoryPageSource reads it from Components.categoryRepository.
+ * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
+ */
+public final class CategoryRepository {
+
+    public final DatabaseMediator databaseMediator;
+
+    public CategoryRepository(DatabaseMediator databaseMediator) {
+        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
+        this.databaseMediator = databaseMediator;
+    }
+}

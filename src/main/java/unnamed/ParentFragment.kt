@@ -1,0 +1,10 @@
+package unnamed
+
+import com.melvirix.assistant.ui.main.MainFragment
+
+/**
+ * The main screen's drawer controller (MainFragment.drawerController): the screen and the binding
+ * of its view, made anew on each start. Its sort menu (SortMenuClickListener) is not wired: the
+ * main pages' menus have no sort item.
+ */
+class ParentFragment(@JvmField val mainFragment: MainFragment, @JvmField val binding: MainActivityBinding)
