@@ -67,42 +67,42 @@ public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedC
     public Single<Integer> getCachedCount() {
         AbandonedCartsRepository repository = this.repository;
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = this.connectionSet;
-        String connectionId = connectionSet.p.id;
+        String connectionId = connectionSet.first.id;
         // The count covers only carts stored for this connection and this connection state.
-        DbConnectionState connectionState = connectionSet.r;
+        DbConnectionState connectionState = connectionSet.third;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Intrinsics.checkNotNullParameter(connectionState, "connectionState");
-        return repository.queryRunner.single(new AbandonedCartsCountQuery(connectionId, connectionState));
+        return repository.databaseMediator.query(new AbandonedCartsCountQuery(connectionId, connectionState, ""));
     }
 
     @Override
     public Single<Integer> getExpectedCount() {
         AbandonedCartsRepository repository = this.repository;
-        String connectionId = connectionSet.p.id;
+        String connectionId = connectionSet.first.id;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // The expected count is looked up by connection id only, unlike the cached count, which
         // also filters by state.
-        Single result = repository.queryRunner.single(new ExpectedCartsCountQuery(connectionId)).f(new ExpectedCountLoader(this));
+        Single result = repository.databaseMediator.query(new ExpectedCartsCountQuery(connectionId)).flatMap(new ExpectedCountLoader(this));
         Intrinsics.checkNotNullExpressionValue(result,
                 "repository.getExpectedAbandonedCartsCount(set.first.id)\n            .flatMap { (expectedCount) ->\n                if (expectedCount == null) {\n                    repository.loadAbandonedCarts(set, initialPageKey, LIST_PAGE_SIZE)\n                        .doOnSuccess {\n                            ignoreNextChange.compareAndSet(false, true)\n                        }\n                        .flatMap {\n                            repository.saveAbandonedCarts(it)\n                                .andThen(Single.just(it.second.count))\n                        }\n                } else {\n                    Single.just(expectedCount)\n                }\n            }");
         return result;
     }
 
     @Override
-    public Single<List<AbandonedCart>> fetchFromDatabase(int pageKey, int pageSize) {
+    public Single<List<AbandonedCart>> fetchFromDatabase2(int pageKey, int pageSize) {
         AbandonedCartsRepository repository = this.repository;
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = this.connectionSet;
-        String connectionId = connectionSet.p.id;
-        DbConnectionState connectionState = connectionSet.r;
+        String connectionId = connectionSet.first.id;
+        DbConnectionState connectionState = connectionSet.third;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         // Page keys start at 1: key 1 reads from offset 0, and key 3 with 20 per page skips 40
         // rows.
-        return repository.queryRunner.single(new AbandonedCartsPageQuery(connectionId, connectionState,
-                pageSize, (pageKey - 1) * pageSize));
+        return repository.databaseMediator.query(new SelectCartsFunction(connectionId, connectionState,
+                pageSize, (pageKey - 1) * pageSize, ""));
     }
 
     @Override
@@ -110,10 +110,10 @@ public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedC
         // Order matters. The flag is set before saving because the save changes the observed
         // table. The page is then read back from the database, so network and cached pages come
         // from one source.
-        Single result = repository.loadAbandonedCarts(connectionSet, pageKey, pageSize)
-                .e(new IgnoreNextChangeSetter(this))
-                .g(new AbandonedCartsSaver(this))
-                .f(fetchFromDatabase(pageKey, pageSize));
+        Single result = repository.fetchAbandonedCarts(connectionSet, pageKey, pageSize)
+                .doOnSuccess(new IgnoreNextChangeSetter(this))
+                .flatMapCompletable(new AbandonedCartsSaver(this))
+                .andThen(fetchFromDatabase2(pageKey, pageSize));
         Intrinsics.checkNotNullExpressionValue(result,
                 "repository.loadAbandonedCarts(set, pageKey, pageSize)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveAbandonedCarts(it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return result;
@@ -122,6 +122,6 @@ public final class AbandonedCartDataSource extends RxPositionalSource<AbandonedC
     @Override
     public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         // Only the abandoned cart table is observed for changes.
-        return databaseMediator.observeChanges(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbAbandonedCart.class)), false);
+        return databaseMediator.observeChanges2(SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbAbandonedCart.class)), false);
     }
 }

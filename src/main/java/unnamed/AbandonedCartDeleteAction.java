@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Given a database, returns a source wrapping a callable that deletes abandoned carts for the
@@ -38,7 +39,7 @@ public final class AbandonedCartDeleteAction extends Lambda
             this.limit,
             this.offset,
             this.searchPhrase);
-      FromCallableSource source = new FromCallableSource(callable);
+      CompletableFromCallable source = new CompletableFromCallable(callable);
       Intrinsics.checkNotNullExpressionValue(source,
          "fromCallable {\n                abandonedCartDao().delete(set.first.id, set.third, limit, offset, searchPhrase)\n            }");
       return source;

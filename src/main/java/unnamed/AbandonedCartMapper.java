@@ -16,6 +16,6 @@ public final class AbandonedCartMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         AbandonedCartsViewModel viewModel = this.viewModel;
         ComponentResult set = (ComponentResult) obj;
-        return viewModel.cartRepository.observeAbandonedCarts(set);
+        return viewModel.searchRepository.saveCarts(set);
     }
 }

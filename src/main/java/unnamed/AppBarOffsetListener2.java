@@ -16,7 +16,6 @@ public final class AppBarOffsetListener2 implements AppBarLayout.OnOffsetChanged
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         BasePageFragment basePageFragment = this.fragment;
-        int classId = BasePageFragment.CLASS_ID;
         Intrinsics.checkNotNullParameter(basePageFragment, "this$0");
         ViewGroup viewGroup = basePageFragment.progressView;
         // The progress and placeholder views may not exist yet, so each is moved only when

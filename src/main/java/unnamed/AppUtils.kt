@@ -199,6 +199,9 @@ fun isConnectionAccessError(throwable: Throwable): Boolean {
     return false
 }
 
+/** The error is one of the connection access errors of [isConnectionAccessError] (forbidden, no or lost connection). */
+fun Throwable.isForbiddenOrNoConnection(): Boolean = isConnectionAccessError(this)
+
 /**
  * A null set fails with NO_SELECTED_CONNECTION, and a FAILED_TO_CONNECT issue fails with
  * CONNECTION_IS_LOST. Any other issue lets the set through.

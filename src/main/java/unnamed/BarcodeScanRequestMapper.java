@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps each connection set to a search query scoped to that set's first connection.
  */
-public final class BarcodeScanRequestMapper implements ThrowingFunction {
+public final class BarcodeScanRequestMapper implements io.reactivex.functions.Function {
     public final SearchBarcodeScannerViewModel viewModel;
 
     public BarcodeScanRequestMapper(SearchBarcodeScannerViewModel searchBarcodeScannerViewModel) {
@@ -19,7 +19,6 @@ public final class BarcodeScanRequestMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         SearchBarcodeScannerViewModel searchBarcodeScannerViewModel = this.viewModel;
-        PagedListConfig pagedListConfig = SearchBarcodeScannerViewModel.stateLock;
         ConnectionSet connectionSet = (ConnectionSet) obj;
         Intrinsics.checkNotNullParameter(searchBarcodeScannerViewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "set");
@@ -30,6 +29,6 @@ public final class BarcodeScanRequestMapper implements ThrowingFunction {
         Objects.requireNonNull(searchRepository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Returns whatever dao.query yields for that connection-scoped request.
-        return searchRepository.dao.query(new ConnectionScopedRequest(connectionId));
+        return searchRepository.getScannedProducts(connectionId);
     }
 }

@@ -29,7 +29,7 @@ public final class BarcodeScannerStateHandler extends Lambda implements Function
         if (uiState instanceof Result2.Success) {
             // The result is copied into a mutable list before setupRecyclerView runs, so the list
             // is built from the new history.
-            this.activity.searchHistory = CollectionsKt.toMutableList((Collection) ((Result2.Success) uiState).value);
+            this.activity.searchHistory = CollectionsKt.toMutableList((Collection) ((Result2.Success) uiState).data);
             this.activity.setupRecyclerView();
         } else if (uiState instanceof Result2.Failure) {
             Activity scannerActivity = this.activity;

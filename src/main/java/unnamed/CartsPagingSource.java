@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbAbandonedCartsTotals;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
@@ -33,10 +34,10 @@ public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
         super(1, initialPageKey);
 
         if ((defaultsMask & 8) != 0) {
-            databaseMediator = icuCommon.appComponent.getComponents().getDatabaseMediator();
+            databaseMediator = AppComponentHolder.component.getComponents().getDatabaseMediator();
         }
         if ((defaultsMask & 0x10) != 0) {
-            repository = (AbandonedCartsRepository2) icuCommon.appComponent.getComponents().abandonedCartsRepository.getValue();
+            repository = (AbandonedCartsRepository2) AppComponentHolder.component.getComponents().searchAbandonedCartsRepository.getValue();
         }
 
         this.connectionSet = set;
@@ -60,8 +61,8 @@ public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
     public final Single<Integer> getExpectedCount() {
         String connectionId = this.connectionSet.first.id;
         // without a stored expected count the mapper loads and saves the carts to get one
-        return this.repository.databaseMediator.query(new ExpectedCartsCountQuery(connectionId))
-                .f(new ExpectedCountMapper2(this));
+        return this.repository.databaseMediator.query(new ExpectedCartsCountQuery(connectionId, DbAbandonedCartsTotals.AbandonedCartsTotalsType.SEARCH))
+                .flatMap(new ExpectedCountMapper2(this));
     }
 
     @Override
@@ -70,21 +71,21 @@ public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
         String connectionId = this.connectionSet.first.id;
         DbConnectionState connectionState = this.connectionSet.third;
         String searchQuery = this.searchQuery;
-        return abandonedCartRepository.getCarts(connectionId, connectionState, searchQuery, loadSize, (pageKey - 1) * loadSize);
+        return abandonedCartRepository.loadCarts(connectionId, connectionState, searchQuery, loadSize, (pageKey - 1) * loadSize);
     }
 
     @Override
     public final Single<List<AbandonedCart>> fetchFromNetwork2(int pageKey, int loadSize) {
-        Completable saveCarts = this.repository.loadCarts(
+        Completable saveCarts = this.repository.searchAbandonedCarts(
                         this.connectionSet, this.searchQuery, pageKey, loadSize)
-                .f(new SearchPageMapper(this, loadSize, pageKey))
-                .g(new ItemTransformer(this));
+                .flatMap(new SearchPageMapper(this, loadSize, pageKey))
+                .flatMapCompletable(new ItemTransformer(this));
         AbandonedCartsRepository2 repo = this.repository;
         String connectionId = this.connectionSet.first.id;
         DbConnectionState connectionState = this.connectionSet.third;
         String searchQuery = this.searchQuery;
         Single carts = saveCarts
-                .f(repo.getCarts(connectionId, connectionState, searchQuery, loadSize, (pageKey - 1) * loadSize));
+                .andThen(repo.loadCarts(connectionId, connectionState, searchQuery, loadSize, (pageKey - 1) * loadSize));
         return carts;
     }
 

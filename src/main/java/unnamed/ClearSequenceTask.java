@@ -8,8 +8,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Empties the local database (the connections and everything cached for them), as signOutAndClear
- * does: clearAllTables removes the rows, and deleting from sqlite_sequence resets the
- * AUTOINCREMENT counters.
+ * does: clearAllTables removes the rows, and deleting from sqlite_sequence (where it exists) resets
+ * the AUTOINCREMENT counters.
  */
 public final class ClearSequenceTask implements Callable<Object> {
     public final DatabaseMediator databaseMediator;
@@ -21,8 +21,19 @@ public final class ClearSequenceTask implements Callable<Object> {
     @Override
     public Object call() {
         databaseMediator.database.clearAllTables();
-        Cursor cursor = databaseMediator.database.query(new SimpleSQLiteQuery("DELETE FROM sqlite_sequence"));
-        cursor.close();
+        // SQLite creates sqlite_sequence only for tables with AUTOINCREMENT keys; without one there
+        // are no counters to reset.
+        Cursor sequenceTable = databaseMediator.database.query(new SimpleSQLiteQuery(
+                "SELECT name FROM sqlite_master WHERE type = ? AND name = ?", new Object[]{"table", "sqlite_sequence"}));
+        boolean hasSequences;
+        try {
+            hasSequences = sequenceTable.moveToFirst();
+        } finally {
+            sequenceTable.close();
+        }
+        if (hasSequences) {
+            databaseMediator.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM sqlite_sequence");
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

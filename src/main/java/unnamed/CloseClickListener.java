@@ -18,6 +18,6 @@ public final class CloseClickListener implements View.OnClickListener {
             // way.
             listener.onConfirmed();
         }
-        this.fragment.dismissDialog();
+        this.fragment.dismiss();
     }
 }

@@ -75,6 +75,12 @@ public final class Components {
     public Lazy takenQuantityRepository;
     public Lazy timelineRepository;
     public Lazy widgetRepository;
+    public Lazy quantitySettingsRepository;
+    public Lazy pricingSettingsRepository;
+    public Lazy specificPricesRepository;
+    public Lazy messagingRepository;
+    public Lazy productsWithTotalsRepository;
+    public Lazy orderDetailsProductsRepositoryLazy;
 
     public final Lazy accountStore$delegate;
 
@@ -452,19 +458,19 @@ public final class Components {
         }
         // Holds OrderPickingRepository, read through getUserRepo.
         this.userRepo$delegate = LazyKt.lazy(new OrderPickingRepositoryFactory());
-        final class CartDetailsRepositoryFactory extends Lambda<CartDetailsRepository> implements Function0<CartDetailsRepository> {
-            CartDetailsRepositoryFactory() {
+        final class ProductSpecificPricesRepositoryFactory extends Lambda<ProductSpecificPricesRepository> implements Function0<ProductSpecificPricesRepository> {
+            ProductSpecificPricesRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final CartDetailsRepository invoke() {
+            public final ProductSpecificPricesRepository invoke() {
                 // Takes settings only, like several factories below, so resolving it never creates
                 // the network client.
-                return new CartDetailsRepository(Components.this.getAppSettings());
+                return new ProductSpecificPricesRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.cartRepo$delegate = LazyKt.lazy(new CartDetailsRepositoryFactory());
+        this.cartRepo$delegate = LazyKt.lazy(new ProductSpecificPricesRepositoryFactory());
         final class MediatorHolder5Factory extends Lambda<MediatorHolder5> implements Function0<MediatorHolder5> {
             MediatorHolder5Factory() {
                 super(0);
@@ -742,7 +748,7 @@ public final class Components {
 
             @Override
             public final AssignedCategoriesRepository invoke() {
-                return new AssignedCategoriesRepository(Components.this.getAppSettings());
+                return new AssignedCategoriesRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
         this.logStore$delegate = LazyKt.lazy(new AssignedCategoriesRepositoryFactory());
@@ -757,17 +763,17 @@ public final class Components {
             }
         }
         this.messageRepo$delegate = LazyKt.lazy(new CustomizationFieldRepositoryFactory());
-        final class ProductOptionsRepositoryFactory extends Lambda<ProductOptionsRepository> implements Function0<ProductOptionsRepository> {
-            ProductOptionsRepositoryFactory() {
+        final class MessagingRepositoryFactory extends Lambda<MessagingRepository> implements Function0<MessagingRepository> {
+            MessagingRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final ProductOptionsRepository invoke() {
-                return new ProductOptionsRepository(Components.this.getAppSettings());
+            public final MessagingRepository invoke() {
+                return new MessagingRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.messageStore$delegate = LazyKt.lazy(new ProductOptionsRepositoryFactory());
+        this.messageStore$delegate = LazyKt.lazy(new MessagingRepositoryFactory());
         final class ProductQuantitySettingsMapperFactory extends Lambda<ProductQuantitySettingsMapper> implements Function0<ProductQuantitySettingsMapper> {
             ProductQuantitySettingsMapperFactory() {
                 super(0);
@@ -804,17 +810,17 @@ public final class Components {
             }
         }
         this.mediaRepo$delegate = LazyKt.lazy(new ImageRepositoryFactory());
-        final class CartProductsRepositoryFactory extends Lambda<CartProductsRepository> implements Function0<CartProductsRepository> {
-            CartProductsRepositoryFactory() {
+        final class ProductPricingSettingsRepositoryFactory extends Lambda<ProductPricingSettingsRepository> implements Function0<ProductPricingSettingsRepository> {
+            ProductPricingSettingsRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final CartProductsRepository invoke() {
-                return new CartProductsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final ProductPricingSettingsRepository invoke() {
+                return new ProductPricingSettingsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.mediaStore$delegate = LazyKt.lazy(new CartProductsRepositoryFactory());
+        this.mediaStore$delegate = LazyKt.lazy(new ProductPricingSettingsRepositoryFactory());
         final class RestClientHolder2Factory extends Lambda<RestClientHolder2> implements Function0<RestClientHolder2> {
             RestClientHolder2Factory() {
                 super(0);
@@ -1189,8 +1195,9 @@ public final class Components {
         this.customerDetailsRepositoryLazy = this.feedRepo$delegate;
         this.customerDetailsOrdersRepositoryLazy = this.deviceStore$delegate;
         this.imageRepository = this.mediaRepo$delegate;
-        this.cartDetailsProductsRepository = this.mediaStore$delegate;
-        this.cartDetailsRepository = this.cartRepo$delegate;
+        // The abandoned cart's products and details: MediatorHolder4 and MediatorPair2 (their store calls read them so).
+        this.cartDetailsProductsRepository = this.dataSync$delegate;
+        this.cartDetailsRepository = this.dataCache$delegate;
         this.searchRepository = this.syncRepo$delegate;
         this.productSeoRepository = this.localCache$delegate;
         this.specificPriceEditRepository = this.cacheStore$delegate;
@@ -1198,7 +1205,25 @@ public final class Components {
         this.categorySelectionRepository = this.supplierRepo$delegate;
         this.languageRepository = this.manufacturerRepo$delegate;
         this.customizationFieldRepository = this.messageRepo$delegate;
-        this.productOptionsRepository = this.messageStore$delegate;
+        // ProductOptionsMerger is the product options' repository (ProductOption applies its updates through it).
+        this.productOptionsRepository = this.storageRepo$delegate;
+        this.quantitySettingsRepository = this.chatRepo$delegate;
+        this.pricingSettingsRepository = this.mediaStore$delegate;
+        this.specificPricesRepository = this.cartRepo$delegate;
+        this.messagingRepository = this.messageStore$delegate;
+        // The products list reads its ProductsWithTotalsRepository here (productsRepository holds the description's).
+        this.productsWithTotalsRepository = this.imageRepo$delegate;
+        final class OrderDetailsProductsRepositoryFactory extends Lambda<OrderDetailsProductsRepository> implements Function0<OrderDetailsProductsRepository> {
+            OrderDetailsProductsRepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final OrderDetailsProductsRepository invoke() {
+                return new OrderDetailsProductsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
+            }
+        }
+        this.orderDetailsProductsRepositoryLazy = LazyKt.lazy(new OrderDetailsProductsRepositoryFactory());
         this.productEditBasicRepository = this.analyticsStore$delegate;
         this.widgetRepository = this.cacheRepo$delegate;
         this.clientRepository = this.remoteSync$delegate;
@@ -1548,6 +1573,22 @@ public final class Components {
 
     public final AddressRepository getAddressRepository() {
         return (AddressRepository) this.addressRepo$delegate.getValue();
+    }
+
+    public final OrderDetailsProductsRepository getDetailsProductsRepository() {
+        return (OrderDetailsProductsRepository) this.orderDetailsProductsRepositoryLazy.getValue();
+    }
+
+    public final OrderDetailsProductsRepository orderDetailsProductsRepository() {
+        return this.getDetailsProductsRepository();
+    }
+
+    public final SignInProvidersManager googleAuth() {
+        return this.getGoogleAuth();
+    }
+
+    public final SignInProvidersManager authProviderRegistry() {
+        return this.getGoogleAuth();
     }
 
     public final AssignedCategoriesRepository getAssignedCategoriesRepository() {

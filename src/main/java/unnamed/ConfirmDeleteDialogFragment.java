@@ -18,10 +18,10 @@ public final class ConfirmDeleteDialogFragment extends BaseDialogFragment {
     public final DialogViewBinder views = new DialogViewBinder();
 
     @Override
-    public void v1(Bundle savedInstanceState) {
-        super.v1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Fragment fragment = K;
+        Fragment fragment = getParentFragment();
         // listener is set only when K implements Listener; otherwise it stays null and must be
         // checked before use.
         listener = fragment instanceof Listener ? (Listener) fragment : null;
@@ -41,7 +41,7 @@ public final class ConfirmDeleteDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(this, "<this>");
         views.getNegativeButton(this).setText(R.string.cancel);
         Intrinsics.checkNotNullParameter(this, "<this>");
-        views.getNegativeButton(this).setOnClickListener(new CancelClickListener(this));
+        views.getNegativeButton(this).setOnClickListener(new DismissClickListener(this));
 
         Intrinsics.checkNotNullParameter(this, "<this>");
         views.getPositiveButton(this).setText(R.string.delete);

@@ -30,6 +30,6 @@ public final class ConnectionSearchCallable2 implements Callable {
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         Intrinsics.checkNotNullParameter(connectionState, "$connectionState");
         Intrinsics.checkNotNullParameter(searchPhrase, "$searchPhrase");
-        return database.connectionDao().searchConnections(connectionId, connectionState, searchPhrase);
+        return database.getAbandonedCartDao().countCarts(connectionId, connectionState, searchPhrase);
     }
 }

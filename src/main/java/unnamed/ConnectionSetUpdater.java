@@ -8,8 +8,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import io.reactivex.functions.Function;
+import io.reactivex.CompletableSource;
 
-public final class ConnectionSetUpdater implements Function {
+public final class ConnectionSetUpdater implements Function<Object, CompletableSource> {
     public final DashboardViewModel viewModel;
     public final long connectionId;
 
@@ -19,16 +20,16 @@ public final class ConnectionSetUpdater implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final CompletableSource apply(Object obj) {
         // Saves a copy of the set's state whose id set holds only this connection.
         ConnectionSet set = (ConnectionSet) obj;
-        ConnectionStateRepository repository = this.viewModel.connectionStateRepository;
-        DbConnectionState state = (DbConnectionState) set.state;
+        StoreDataSynchronizer repository = this.viewModel.connectionsRepository;
+        DbConnectionState state = (DbConnectionState) set.third;
         // The new id set replaces the old one; LinkedHashSet keeps insertion order.
         Long[] ids = {this.connectionId};
         LinkedHashSet idSet;
         ArraysKt.toCollection(ids, idSet = new LinkedHashSet<>(MapsKt.mapCapacity(1)));
-        return repository.save(DbConnectionState.copy$default(state, null, null, 0L, null, idSet, null, null, null,
+        return repository.updateState(DbConnectionState.copy(state, null, null, 0L, null, idSet, null, null, null,
                 null, null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null,
                 66715631));
     }

@@ -22,8 +22,8 @@ public final class ConnectionSnapshotBuilder implements Callable
         final ConnectionSet bundle = this.bundle;
         Intrinsics.checkNotNull(bundle, "$set");
         // A missing currency id is sent as -1.
-        final Long currencyId = ((DbConnectionState)bundle.third).currencyId;
+        final Long currencyId = ((DbConnectionState)bundle.third).selectedShopId;
         // A null period makes this throw NullPointerException.
-        return new GetDashboardRequest(((DbConnectionState)bundle.third).shopId, (currencyId != null) ? currencyId.longValue() : -1L, ((DbConnectionState)bundle.third).statusIds, ((DbConnectionState)bundle.third).period.getFrom(), ((DbConnectionState)bundle.third).period.getTo(), ((DbConnectionSettings)bundle.second).getTaxIncl(), ((DbConnectionSettings)bundle.second).getShippingIncl());
+        return new GetDashboardRequest(((DbConnectionState)bundle.third).selectedShopGroupId, (currencyId != null) ? currencyId.longValue() : -1L, ((DbConnectionState)bundle.third).selectedDashboardOrderStatusesIds, ((DbConnectionState)bundle.third).dateRange.getStartDate(), ((DbConnectionState)bundle.third).dateRange.getEndDate(), ((DbConnectionSettings)bundle.second).getTaxIncl(), ((DbConnectionSettings)bundle.second).getShippingIncl());
     }
 }

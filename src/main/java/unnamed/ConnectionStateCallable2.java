@@ -30,6 +30,6 @@ public final class ConnectionStateCallable2 implements Callable {
         Intrinsics.checkNotNullParameter(database, "$this_select");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         Intrinsics.checkNotNullParameter(connectionState, "$connectionState");
-        return database.getConnectionStateDao().insertOrUpdate(connectionId, connectionState, "");
+        return database.orderDao().countOrders(connectionId, connectionState, "");
     }
 }

@@ -105,19 +105,4 @@ public class ConnectionsRepository extends BaseSyncer {
             }
         })));
     }
-
-    /**
-     * Takes a changed copy of a stored connection (synced from another device): its connection and
-     * settings rows replace the stored ones; the state (selections, stamps, pushed token) stays this
-     * device's.
-     */
-    public final Completable updateSets(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> existing,
-                                        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> updated,
-                                        String currentConnectionId) {
-        Intrinsics.checkNotNullParameter(existing, "existing");
-        Intrinsics.checkNotNullParameter(updated, "updated");
-        List<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> sets = new ArrayList<>();
-        sets.add(new ConnectionSet<>(updated.first, updated.second, existing.third));
-        return updateSets(sets);
-    }
 }

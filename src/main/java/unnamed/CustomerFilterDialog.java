@@ -51,7 +51,7 @@ public final class CustomerFilterDialog extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        boolean isWithOrders = h2().getBoolean("with_orders");
+        boolean isWithOrders = requireArguments().getBoolean("with_orders");
         if (isWithOrders) {
             binding.withOrdersRadioButton.setChecked(true);
         } else {
@@ -73,9 +73,9 @@ public final class CustomerFilterDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void v1(Bundle savedInstanceState) {
-        super.v1(savedInstanceState);
-        Fragment parent = K;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Fragment parent = getParentFragment();
         MainFragment mainFragment = parent instanceof MainFragment ? (MainFragment) parent : null;
         callback = mainFragment != null ? mainFragment.pageSwitcher : null;
     }

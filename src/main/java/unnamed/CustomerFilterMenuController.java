@@ -39,7 +39,7 @@ public final class CustomerFilterMenuController implements CustomerFilterDialog.
         final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return (CustomerTypeSelectorViewModel) MiscUtils.createViewModel(
+                return (CustomerTypeSelectorViewModel) MiscUtils.getFragmentViewModel(
                         CustomerFilterMenuController.this.mainFragment, CustomerTypeSelectorViewModel.class, null, 2);
             }
 
@@ -51,15 +51,15 @@ public final class CustomerFilterMenuController implements CustomerFilterDialog.
 
         Disposable pageSubscription = mainFragment
                 .pageSubject
-                .p(
+                .subscribe(
                         new PageChangeConsumer(this),
-                        new PageErrorConsumer(this)
+                        new PageErrorLogger(this)
                 );
         Intrinsics.checkNotNullExpressionValue(pageSubscription, "");
         AppUtils.addDisposableForEvent(mainFragment, Lifecycle.Event.ON_PAUSE, pageSubscription);
         CustomerTypeSelectorViewModel viewModel = getViewModel();
         MutableLiveData state = viewModel.getStateData();
-        viewModel.loadInto(viewModel.getStateData(), new CustomerTypeStateLoader(viewModel));
+        viewModel.load(viewModel.getStateData(), new CustomerTypeStateLoader(viewModel));
         LifecycleOwner viewLifecycleOwner = mainFragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "mainFragment.viewLifecycleOwner");
         final class ProcessStateReference extends FunctionReferenceImpl implements Function1 {
@@ -90,23 +90,25 @@ public final class CustomerFilterMenuController implements CustomerFilterDialog.
             throw null;
         }
 
-        AnalyticsTracker analyticsTracker = appComponent2.getComponents().analyticsTracker();
+        AnalyticsTracker analyticsTracker = appComponent2.getComponents().analytics();
         Bundle bundle = new Bundle();
         bundle.putString("item_name", Intrinsics.stringPlus("show customers with orders: ", withOrders));
         bundle.putString("content_type", ContentType.TAPPED_SORT_CUSTOMERS.toString());
-        analyticsTracker.getAnalytics().logEvent("select_content", bundle);
+        analyticsTracker.getFirebase().logEvent("select_content", bundle);
         CustomerTypeSelectorViewModel customerTypeSelectorViewModel = getViewModel();
         Objects.requireNonNull(customerTypeSelectorViewModel);
         MutableLiveData result = new MutableLiveData<>();
-        Disposable subscription = AppUtils.checkConnectionSingle(customerTypeSelectorViewModel.connectionManager.getCurrentConnection())
-                .i(new WithOrdersRequestFactory(withOrders))
-                .g(new CustomerTypeUpdateMapper(customerTypeSelectorViewModel))
-                        .r(AppSchedulers.io)
-                        .l(AppSchedulers.main)
-                .k(new LoadingStatePublisher(result))
-                        .p(
-                                new SuccessStatePublisher(result),
-                                new ErrorStatePublisher(result)
+        Disposable subscription = AppUtils.checkConnectionSingle(customerTypeSelectorViewModel.connectionManager.getCurrentConnectionSet())
+                .flatMapCompletable(set -> {
+                    set.third.showOnlyCustomersWithOrders = withOrders;
+                    return customerTypeSelectorViewModel.connectionsRepository.updateState(set.third);
+                })
+                        .subscribeOn(AppSchedulers.io)
+                        .observeOn(AppSchedulers.main)
+                .doOnSubscribe(d -> result.setValue(new Result2.Loading<>()))
+                        .subscribe(
+                                () -> result.setValue(new Result2.Success<>(withOrders)),
+                                error -> result.setValue(new Result2.Failure<>(error))
                         );
         Intrinsics.checkNotNullExpressionValue(subscription, "");
         customerTypeSelectorViewModel.addDisposables(new Disposable[]{subscription});

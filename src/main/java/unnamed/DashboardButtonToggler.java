@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DashboardButtonToggler extends Lambda implements Function1
+public final class DashboardButtonToggler extends Lambda<Unit> implements Function1<Boolean, Unit>
 {
     public final DashboardFragment fragment;
 
@@ -16,7 +16,7 @@ public final class DashboardButtonToggler extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(final Object o) {
+    public Unit invoke(final Boolean o) {
         // A null argument throws on unboxing.
         final boolean booleanValue = (Boolean)o;
         final DashboardFragment fragment = this.fragment;

@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
+import io.reactivex.Completable;
 
 /**
  * Rebuilds the stored dashboard for one connection. The connection id and the prior state come
@@ -29,17 +30,17 @@ public final class DashboardConnectionUpdater implements Function {
         Intrinsics.checkNotNullParameter(dashboardViewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "$set");
         Intrinsics.checkNotNullParameter(connectionSet2, "tuple");
-        DashboardRepository dashboardRepository = dashboardViewModel.dashboardRepository;
+        ApiDependencies dashboardRepository = dashboardViewModel.dashboardRepository;
         String str = ((DbConnection) connectionSet.first).id;
         Objects.requireNonNull(dashboardRepository);
         Intrinsics.checkNotNullParameter(str, "connectionId");
-        CompletableOperation deleteOperation = dashboardRepository.queryExecutor.execute(new DashboardDeleteQuery(str));
-        DashboardRepository dashboardRepository2 = dashboardViewModel.dashboardRepository;
+        Completable deleteOperation = dashboardRepository.databaseMediator.modify(new DashboardDeleteQuery(str));
+        ApiDependencies dashboardRepository2 = dashboardViewModel.dashboardRepository;
         Objects.requireNonNull(dashboardRepository2);
         Intrinsics.checkNotNullParameter(connectionSet2, "tuple");
         // The steps are chained with andThen: the delete runs before the save, and the state
         // update runs last. The update is a copy of the captured state carrying the calendar's
         // current time.
-        return deleteOperation.andThen(dashboardRepository2.queryExecutor.execute(new DashboardSaveQuery(connectionSet2))).andThen(dashboardViewModel.connectionsRepository.updateState(DbConnectionState.copy$default((DbConnectionState) connectionSet.third, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, dashboardViewModel.calendar.invoke().getTimeInMillis(), 0L, 0L, 0L, 0L, 0L, 0L, false, null, 66977791)));
+        return deleteOperation.andThen(dashboardRepository2.databaseMediator.modify(new DashboardSaveQuery(connectionSet2))).andThen(dashboardViewModel.connectionsRepository.updateState(DbConnectionState.copy((DbConnectionState) connectionSet.third, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, dashboardViewModel.calendar.invoke().getTimeInMillis(), 0L, 0L, 0L, 0L, 0L, 0L, false, null, 66977791)));
     }
 }

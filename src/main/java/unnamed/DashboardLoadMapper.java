@@ -16,7 +16,7 @@ public final class DashboardLoadMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         DashboardViewModel dashboardViewModel = this.dashboardViewModel;
         // The incoming value must be a DataTriple; any other type fails the cast.
-        DataTriple set = (DataTriple) obj;
+        ConnectionSet set = (ConnectionSet) obj;
         Intrinsics.checkNotNullParameter(dashboardViewModel, "this$0");
         Intrinsics.checkNotNullParameter(set, "set");
         ApiDependencies dashboardRepository = dashboardViewModel.dashboardRepository;
@@ -28,6 +28,6 @@ public final class DashboardLoadMapper implements ThrowingFunction {
         Intrinsics.checkNotNullExpressionValue(request, "fromCallable {\n            GetDashboardRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                set.third.selectedDashboardOrderStatusesIds,\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate,\n                set.second.taxIncl,\n                set.second.shippingIncl\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getDashboard(request) }\n            }\n            .map { response ->\n                response.body()!!.toDashboardTuple(set.first.id)\n            }");
         // The view model is updated only when the whole chain succeeds; errors pass through
         // untouched.
-        return request.doOnSuccess(new DashboardConnectionUpdater(dashboardViewModel, set));
+        return request.flatMapCompletable(new DashboardConnectionUpdater(dashboardViewModel, set));
     }
 }

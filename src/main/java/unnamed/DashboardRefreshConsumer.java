@@ -16,6 +16,6 @@ public final class DashboardRefreshConsumer implements Consumer {
    @Override
    public final void accept(Object value) {
       DashboardViewModel viewModel = this.viewModel;
-      StringUtils2.subscribeWithDefaults(null, null, 3, viewModel.refresh());
+      StringUtils2.subscribeWithDefaults(null, null, 3, viewModel.getStatistics());
    }
 }

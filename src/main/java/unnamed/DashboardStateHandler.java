@@ -38,7 +38,7 @@ public final class DashboardStateHandler extends Lambda implements Function1 {
                 // already spinning.
                 ContentManager contentManager = dashboardFragment.getContentManager();
                 if (contentManager != null) {
-                    ContentManager.showProgress$default(contentManager, null, null, 3);
+                    ContentManager.showProgress(contentManager, null, null, 3);
                 }
             }
         } else if (uiState instanceof Result2.Success) {
@@ -53,28 +53,28 @@ public final class DashboardStateHandler extends Lambda implements Function1 {
             Throwable th = errorState.throwable;
             // Forbidden or offline errors reset the date selector and show the no-access
             // placeholder, even when data exists.
-            if (AppUtils.isForbiddenOrNoConnection(th)) {
+            if (AppUtils.isConnectionAccessError(th)) {
                 DateSelector dateSelector = dashboardFragment3.dateSelector;
                 if (dateSelector != null) {
-                    StringUtils2.updateSelector(false, null, null, 7, dateSelector);
+                    dateSelector.setState(new DateSelector.Info(false, null, null, 7));
                 }
                 ContentManager contentManager2 = dashboardFragment3.getContentManager();
                 if (contentManager2 != null) {
-                    ContentManager.showPlaceholderDefaults$default(contentManager2, null, new NoAccessPlaceholderAction(th, dashboardFragment3, errorState), 1);
+                    ContentManager.showPlaceholder(contentManager2, null, new NoAccessPlaceholderAction(th, dashboardFragment3, errorState), 1);
                 }
             } else if (bundleWrapper2 == null) {
                 // No data to fall back on, so show a placeholder with a retry action.
                 ContentManager contentManager3 = dashboardFragment3.getContentManager();
                 if (contentManager3 != null) {
-                    ContentManager.showPlaceholderDefaults$default(contentManager3, null, new RetryPlaceholderAction(dashboardFragment3, errorState), 1);
+                    ContentManager.showPlaceholder(contentManager3, null, new RetryPlaceholderAction(dashboardFragment3, errorState), 1);
                 }
             } else {
                 // Existing data stays on screen; the snackbar is skipped while the error is
                 // pending.
                 if (!errorState.pending) {
-                    View view = dashboardFragment3.W;
+                    View view = dashboardFragment3.getView();
                     if (view != null) {
-                        UiMessages.showErrorSnackbar$default(view, errorState.throwable, null, 0, 12);
+                        UiMessages.showErrorSnackbar(view, errorState.throwable, null, 0, 12);
                     }
                 }
                 // Render the data the error state carries.

@@ -30,7 +30,7 @@ public final class DashboardStatisticsMapper implements ThrowingFunction {
 
     @Override
     public final Object apply(Object obj) {
-        TupleBase set = this.set;
+        ConnectionSet set = this.set;
         Response wrapper = (Response) obj;
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(wrapper, "response");

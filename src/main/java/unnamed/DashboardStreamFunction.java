@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
+import kotlin.reflect.KClass;
 
 import com.melvirix.assistant.ui.dashboard.DashboardViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
@@ -35,26 +37,21 @@ class DashboardStreamFunction implements ThrowingFunction {
     Intrinsics.checkParameterIsNotNull(connectionId, "connectionId");
     Intrinsics.checkParameterIsNotNull(dateRange, "dateRange");
     // The repository must reach a non-null dashboard bundle, otherwise the next check throws.
-    ConnectionOwner dashboardBundle = dashboardRepository.databaseMediator.database.getAggregators().getDashboardBundle();
+    DashboardBundle dashboardBundle = new DashboardBundle(dashboardRepository.databaseMediator.database);
     Objects.requireNonNull(dashboardBundle);
     Intrinsics.checkParameterIsNotNull(connectionId, "connectionId");
-    EntityClass[] entities;
-    // Three selector queries, indexes 0 to 2, all bound to the same connection and merged by
-    // DashboardBundleMapper.
-    StatisticsSelector statisticsSelector =
-        new StatisticsSelector<>(
-            entities = ConnectionOwner.ENTITIES,
-            new SelectorQuery[]{
-                new StoreQueryLambda(0, dashboardBundle, connectionId),
-                new StoreQueryLambda(1, dashboardBundle, connectionId),
-                new StoreQueryLambda(2, dashboardBundle, connectionId)}, DashboardBundleMapper.INSTANCE);
+    KClass<?>[] entities;
+    // One cached selection bound to the connection: statistics, graph dots and per-status rows.
+    CachedSelection statisticsSelector =
+        dashboardBundle.createSelector(connectionId);
+    entities = DashboardBundle.ENTITIES;
 
     DatabaseMediator databaseMediator = dashboardRepository.databaseMediator;
-    EntityClass<? extends Object>[] aggregatorEntities = ConnectionOwner.ENTITIES;
+    KClass<?>[] aggregatorEntities = DashboardBundle.ENTITIES;
     // Watches the aggregator entity classes as a set and runs the selector on each change. Every
     // result then passes GraphDotsConsumer with this date range before mapping.
     Flowable dashboardStream =
-        databaseMediator.observeMapped(CollectionsKt.toSet(entities), true,
+        databaseMediator.observeMapped(ArraysKt.toSet(entities), true,
             new StatisticsSelectorFunction(statisticsSelector))
             .doOnNext(new GraphDotsConsumer(dashboardRepository, dateRange));
 

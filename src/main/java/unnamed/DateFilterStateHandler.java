@@ -22,16 +22,16 @@ public final class DateFilterStateHandler extends Lambda implements Function1 {
         Result2 result = (Result2) value;
         Intrinsics.checkNotNullParameter(result, "state");
         if (result instanceof Result2.Loading) {
-            this.selector.binding.dateLayout.dateText.setText(R.string.loading_with_ellipsis);
+            this.selector.binding.floatingToolbarBinding.dateTextView.setText(R.string.loading_with_ellipsis);
         } else if (result instanceof Result2.Failure) {
             // Restore the current range and report the failure
-            Result2<DateRange> current = (Result2) this.selector.getViewModel().getDateRangeState().getValue();
+            Result2<DateRange> current = (Result2) this.selector.getViewModel().getDateRangeData().getValue();
             // With no stored range, the date text keeps whatever it showed before, such as the
             // loading text.
             if (current != null) {
                 DateRange dateRange = current.getData();
                 if (dateRange != null) {
-                    this.selector.updateDateText(dateRange);
+                    this.selector.showDateRange(dateRange);
                 }
             }
             Context context = this.selector.mainFragment.requireContext();
@@ -40,7 +40,7 @@ public final class DateFilterStateHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(message, "mainFragment.getString(R.string.error_failed_to_apply_filter_by_date)");
             // The toast uses the fragment's context, so this must run while the fragment is
             // attached.
-            MessageUtils.showToast(context, message, 0, 4);
+            UiMessages.showToast(context, message, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class DatePickerCancelListener implements DialogInterface.OnCancelL
         DateSelector selector = this.selector;
         Intrinsics.checkNotNullParameter(selector, "this$0");
         // Cancelling drops the selector's reference to its active dialog.
-        selector.activeDialog = null;
+        selector.startDate = null;
     }
 
     public DatePickerCancelListener(DateSelector selector) {

@@ -24,25 +24,25 @@ public final class DateSelectionComparator implements BiPredicate {
     @Override
     public final boolean test(Object previousValue, Object currentValue) {
         DateSelectorViewModel viewModel = this.viewModel;
-        Pair3 previousPair = (Pair3) previousValue;
-        Pair3 currentPair = (Pair3) currentValue;
+        BundleWrapper previousPair = (BundleWrapper) previousValue;
+        BundleWrapper currentPair = (BundleWrapper) currentValue;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(previousPair, "$dstr$previous");
         Intrinsics.checkNotNullParameter(currentPair, "$dstr$current");
-        ConnectionSet previous = (ConnectionSet) previousPair.a;
-        ConnectionSet current = (ConnectionSet) currentPair.a;
+        ConnectionSet previous = (ConnectionSet) previousPair.value;
+        ConnectionSet current = (ConnectionSet) currentPair.value;
         // Stays null unless the current set and its state are both present.
         DateRange currentRange = null;
         DbConnection previousConnection;
         String previousId;
-        if (previous != null && (previousConnection = (DbConnection) previous.p) != null) {
+        if (previous != null && (previousConnection = (DbConnection) previous.first) != null) {
             previousId = previousConnection.id;
         } else {
             previousId = null;
         }
         DbConnection currentConnection;
         String currentId;
-        if (current != null && (currentConnection = (DbConnection) current.p) != null) {
+        if (current != null && (currentConnection = (DbConnection) current.first) != null) {
             currentId = currentConnection.id;
         } else {
             currentId = null;
@@ -53,14 +53,14 @@ public final class DateSelectionComparator implements BiPredicate {
         if (Intrinsics.areEqual(previousId, currentId)) {
             DbConnectionState previousState;
             Set<DbConnectionState.Issue> previousIssues;
-            if (previous != null && (previousState = (DbConnectionState) previous.r) != null) {
+            if (previous != null && (previousState = (DbConnectionState) previous.third) != null) {
                 previousIssues = previousState.issues;
             } else {
                 previousIssues = null;
             }
             DbConnectionState currentState;
             Set<DbConnectionState.Issue> currentIssues;
-            if (current != null && (currentState = (DbConnectionState) current.r) != null) {
+            if (current != null && (currentState = (DbConnectionState) current.third) != null) {
                 currentIssues = currentState.issues;
             } else {
                 currentIssues = null;
@@ -68,13 +68,13 @@ public final class DateSelectionComparator implements BiPredicate {
             if (Intrinsics.areEqual(previousIssues, currentIssues)) {
                 DbConnectionState previousRangeState;
                 DateRange previousRange;
-                if (previous != null && (previousRangeState = (DbConnectionState) previous.r) != null) {
+                if (previous != null && (previousRangeState = (DbConnectionState) previous.third) != null) {
                     previousRange = previousRangeState.dateRange;
                 } else {
                     previousRange = null;
                 }
                 if (current != null) {
-                    DbConnectionState currentRangeState = (DbConnectionState) current.r;
+                    DbConnectionState currentRangeState = (DbConnectionState) current.third;
                     if (currentRangeState != null) {
                         currentRange = currentRangeState.dateRange;
                     }
@@ -88,7 +88,7 @@ public final class DateSelectionComparator implements BiPredicate {
         }
         // Written on every call, so the flag reflects only the latest comparison and is cleared
         // whenever the two match.
-        viewModel.selectionChanged = !same;
+        viewModel.hasConnectionChanged = !same;
         return same;
     }
 }

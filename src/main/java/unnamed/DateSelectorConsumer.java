@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.date.DateSelectorViewModel;
+import io.reactivex.functions.Consumer;
 
 public final class DateSelectorConsumer
-        implements ValueConsumer {
+        implements Consumer {
     public final DateSelectorViewModel viewModel;
 
     /**

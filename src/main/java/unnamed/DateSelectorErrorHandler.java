@@ -17,8 +17,8 @@ public final class DateSelectorErrorHandler implements Consumer {
     public final void accept(Object object) {
         DateSelectorViewModel dateSelectorViewModel = this.viewModel;
         Throwable throwable = (Throwable)object;
-        Intrinsics.checkNotNullParameter((Object)dateSelectorViewModel, (Object)"");
-        Logger.instance.logError(throwable);
+        Intrinsics.checkNotNullParameter((Object)dateSelectorViewModel, "this$0");
+        Logger2.tree.logError(throwable);
         MutableLiveData<Result2<DateRange>> dateRangeData = dateSelectorViewModel.getDateRangeData();
         Intrinsics.checkNotNullExpressionValue(throwable, "");
         dateRangeData.setValue(new Result2.Failure<>(throwable, null, null, 6));

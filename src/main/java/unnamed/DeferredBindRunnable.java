@@ -21,7 +21,7 @@ public final class DeferredBindRunnable implements Runnable {
     public void run() {
         final PagingRecyclerAdapter.FetchStateViewHolder isp = holder;
         final int pos = position;
-        final PagedList pagedList = isp.adapter.getDiffer().a();
+        final PagedList pagedList = isp.adapter.getDiffer().getCurrentList();
         DataSource dataSouce;
         if (pagedList == null) {
             dataSouce = null;

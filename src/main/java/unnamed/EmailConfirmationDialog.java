@@ -56,7 +56,7 @@ public final class EmailConfirmationDialog extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Non-null only when K implements Listener.
+        // Non-null only when the parent fragment implements Listener.
         listener = getParentFragment() instanceof Listener ? (Listener) getParentFragment() : null;
     }
 }

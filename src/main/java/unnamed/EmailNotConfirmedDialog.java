@@ -49,7 +49,7 @@ public final class EmailNotConfirmedDialog extends BaseDialogFragment {
     }
 
     /**
-     * While loading, C2 and both buttons get false, so neither send nor cancel can fire again
+     * While loading, setCancelable and both buttons get false, so neither send nor cancel can fire again
      * until loading ends.
      */
     public static final void applyEnabledState(EmailNotConfirmedDialog dialog, boolean isLoading) {
@@ -114,7 +114,7 @@ public final class EmailNotConfirmedDialog extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Set only when K implements Listener, otherwise null, which turns the listener calls into
+        // Set only when the parent fragment implements Listener, otherwise null, which turns the listener calls into
         // no-ops.
         listener = getParentFragment() instanceof Listener ? (Listener) getParentFragment() : null;
     }

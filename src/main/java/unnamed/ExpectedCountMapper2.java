@@ -19,6 +19,6 @@ public final class ExpectedCountMapper2 implements ThrowingFunction {
         Integer num = (Integer) bundleWrapper.value;
         // A known expected count is returned at once. When it is null, a page of 20 carts is
         // loaded from lastPosition and mapped instead.
-        return num == null ? cartsPagingSource.repository.loadPage(cartsPagingSource.connectionSet, cartsPagingSource.searchQuery, cartsPagingSource.lastPosition, 20).chain(new CartsPageMapper(cartsPagingSource)) : new SingleJust<>(num);
+        return num == null ? cartsPagingSource.repository.searchAbandonedCarts(cartsPagingSource.connectionSet, cartsPagingSource.searchQuery, cartsPagingSource.lastPosition, 20).flatMap(new CartsPageMapper(cartsPagingSource)) : new SingleJust<>(num);
     }
 }

@@ -15,11 +15,11 @@ public final class ExpectedCountMapper4 implements ThrowingFunction {
 
         // A known expected count is returned as is. Only a missing count loads a 20-item page,
         // with the flag and error handlers attached.
-        Integer num = (Integer) pair.expectedCount;
+        Integer num = (Integer) pair.value;
         if (num == null) {
-            return orderPagingDataSource.repository.loadPage(orderPagingDataSource.set, orderPagingDataSource.key, 20)
-                    .e(new FlagSettingConsumer3(orderPagingDataSource))
-                    .f(new ExpectedCountErrorHandler(orderPagingDataSource));
+            return orderPagingDataSource.repository.loadOrdersWithTotals(orderPagingDataSource.set, orderPagingDataSource.lastPosition, 20)
+                    .doOnSuccess(new FlagSettingConsumer3(orderPagingDataSource))
+                    .flatMap(new ExpectedCountErrorHandler(orderPagingDataSource));
         } else {
             return new SingleJust<>(num);
         }

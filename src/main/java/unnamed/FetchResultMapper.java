@@ -2,19 +2,20 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Pair;
+import io.reactivex.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FetchResultMapper implements TriFunction {
-    public final CountingPagingSource source;
+public final class FetchResultMapper implements Function3 {
+    public final RxPositionalSource source;
 
-    public FetchResultMapper(CountingPagingSource source) {
+    public FetchResultMapper(RxPositionalSource source) {
         this.source = source;
     }
 
     @Override
     public final Object apply(Object itemsArg, Object expectedCountArg, Object cachedCountArg) {
-        CountingPagingSource pagingSource = this.source;
+        RxPositionalSource pagingSource = this.source;
         List list = (List) itemsArg;
         Integer newExpectedCount = (Integer) expectedCountArg;
         Integer newCachedCount = (Integer) cachedCountArg;

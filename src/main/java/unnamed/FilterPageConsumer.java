@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MenuItem;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.main.MainFragmentPage;
@@ -38,11 +39,11 @@ public final class FilterPageConsumer implements Consumer {
                 }
                 mainFilterController.filterMenuItem = findItem;
                 DashboardOrderStatusSelectorViewModel dashboardOrderStatusSelectorViewModel = (DashboardOrderStatusSelectorViewModel) mainFilterController.viewModel.getValue();
-                LiveData observeOrderStatusSet = dashboardOrderStatusSelectorViewModel.observeOrderStatusSet();
+                MutableLiveData observeOrderStatusSet = dashboardOrderStatusSelectorViewModel.observeOrderStatusSet();
                 // Registers the observer first, then processes the set's current value at once,
                 // without waiting for an emission.
-                dashboardOrderStatusSelectorViewModel.observe(observeOrderStatusSet, new StateObserver(dashboardOrderStatusSelectorViewModel));
-                mainFilterController.processState2((Result2) observeOrderStatusSet.getValue());
+                dashboardOrderStatusSelectorViewModel.load(observeOrderStatusSet, new DashboardOrderStatusSetLoader(dashboardOrderStatusSelectorViewModel));
+                mainFilterController.processState((Result2) observeOrderStatusSet.getValue());
                 break;
             }
             // All other pages keep no filter menu item.

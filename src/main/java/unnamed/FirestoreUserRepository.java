@@ -132,4 +132,21 @@ public final class FirestoreUserRepository {
         return result;
     }
 
+    /**
+     * Deletes users/{userId}/connections/{connectionId} (the drawer's connection delete). As in
+     * saveConnections, a failure comes out as FAILED_TO_SAVE_CHANGES and the 45-second timeout
+     * applies after it.
+     */
+    public final Completable deleteConnection(String userId, String connectionId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return Completable.fromAction(() -> firestore
+                .collection(USERS_COLLECTION)
+                .document(userId)
+                .collection(CONNECTIONS_COLLECTION)
+                .document(connectionId)
+                .delete())
+            .onErrorResumeNext(SaveErrorMapper.INSTANCE)
+            .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS);
+    }
 }

@@ -13,7 +13,7 @@ class FloatingMenuAnimationListener(
         // turns 67.5 of 135 degrees.
         val animationRate: Float = animatedValue / menu.coverAlpha
         menu.coverView?.alpha = animatedValue
-        menu.binding.fab.rotation = 90 * 1.5f * animationRate
+        menu.binding.menuButton.rotation = 90 * 1.5f * animationRate
 
         // The first child is the main button; the rest are moved by their translations
         for (i in 1 until menu.getChildCount()) {

@@ -34,7 +34,7 @@ public final class GraphDotsConsumer implements Consumer {
     public final void accept(Object t) {
         final ApiDependencies owner = this.owner;
         final DateRange dateRange = this.dateRange;
-        OptionalValue it = (OptionalValue) t;
+        BundleWrapper it = (BundleWrapper) t;
         final ConnectionSet set = (ConnectionSet) it.value;
         // An empty optional leaves nothing to change.
         if (set == null) {
@@ -89,7 +89,7 @@ public final class GraphDotsConsumer implements Consumer {
         } else {
             // Dots are sorted first so that first and last are the earliest and latest timestamps
             // used for padding.
-            List sorted = CollectionsKt.sortedWith((Iterable) set.second, new TimestampComparator<>());
+            List sorted = CollectionsKt.sortedWith((Iterable) set.second, new GraphDotComparator<>());
             set.second = sorted;
             DbConnectionStatistics statistics = (DbConnectionStatistics) set.first;
             String ts = statistics.connectionId;

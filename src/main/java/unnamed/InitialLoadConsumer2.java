@@ -13,7 +13,7 @@ public final class InitialLoadConsumer2 implements Consumer {
   @Override
   public final void accept(Object result) {
     RxPositionalSource dataSource = this.dataSource;
-    b05 pair = (b05) result;
+    Object pair = result;
     Intrinsics.checkNotNullParameter(dataSource, "this$0");
     // Marks the next change to be ignored; an existing mark stays, and nothing else happens.
     dataSource.ignoreNextChange.compareAndSet(false, true);

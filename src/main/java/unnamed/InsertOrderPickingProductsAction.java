@@ -22,7 +22,7 @@ public final class InsertOrderPickingProductsAction extends Lambda implements Fu
         List<DbOrderPickingProduct> products = this.products;
 
         // This only builds the Completable; no rows are written until it is subscribed.
-        CompletableFromCallable completableCallable = new CompletableFromCallable(new InsertProductsCallable(database, products));
+        CompletableFromCallable completableCallable = new CompletableFromCallable(() -> database.getOrderPickingProductDao().insertAll(products));
         Intrinsics.checkNotNullExpressionValue(completableCallable, "fromCallable {\n                orderPickingProductDao().insert(products)\n            }");
 
         return completableCallable;

@@ -15,6 +15,6 @@ public final class ItemTransformer implements ThrowingFunction {
         ComponentResult result = (ComponentResult) obj;
         Intrinsics.checkNotNullParameter(cartsPagingSource, "");
         Intrinsics.checkNotNullParameter(result, "");
-        return cartsPagingSource.repository.transform(result);
+        return cartsPagingSource.repository.saveCarts(result);
     }
 }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Lifecycle;
 
 import com.melvirix.assistant.ui.main.MainFragment;
+import com.melvirix.assistant.ui.main.MainFragmentPage;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.DashboardOrderStatusSelectorViewModel;
 
 import java.util.Collection;
@@ -29,7 +30,7 @@ public final class MainFilterController {
 
 		this.viewModel = LazyKt.lazy(() -> MiscUtils.getFragmentViewModel(fragment, DashboardOrderStatusSelectorViewModel.class, null, 2));
 
-		Disposable disposable = mainFragment.pageSubject.p(new PageSelectionConsumer(this), new PageErrorConsumer(this));
+		Disposable disposable = mainFragment.pageSubject.subscribe(new FilterPageConsumer(this), new PageErrorLogger(this));
 		// The page subscription is disposed when the fragment pauses, so page events stop arriving
 		// from then on.
 		AppUtils.disposeOnEvent(mainFragment, Lifecycle.Event.ON_PAUSE, disposable);
@@ -37,11 +38,20 @@ public final class MainFilterController {
 		DashboardOrderStatusSelectorViewModel selector = (DashboardOrderStatusSelectorViewModel) ((Lazy) this.viewModel).getValue();
 
 		final MutableLiveData liveData = selector.observeOrderStatusSet();
-		selector.observe(liveData, new StateObserver(selector));
+		selector.load(liveData, new DashboardOrderStatusSetLoader(selector));
 		MiscUtils.observeResource(liveData, fragment.getViewLifecycleOwner(), state -> {
 			processState((Result2) state);
 			return Unit.INSTANCE;
 		});
+	}
+
+	/** Index of each page in the page switch of FilterPageConsumer: the dashboard is 1, the others 0. */
+	static final class WhenMappings {
+		static final int[] $SwitchMap$com$melvirix$assistant$ui$main$MainFragmentPage = new int[MainFragmentPage.values().length];
+
+		static {
+			$SwitchMap$com$melvirix$assistant$ui$main$MainFragmentPage[MainFragmentPage.DASHBOARD.ordinal()] = 1;
+		}
 	}
 
 	// Updates the filter menu item from the selected order statuses
@@ -54,7 +64,7 @@ public final class MainFilterController {
 				// custom one.
 				menuItem.setIcon(((Collection) ((Result2.Success) result2).data).isEmpty() ? com.melvirix.assistant.prestashop.R.drawable.ic_filter : com.melvirix.assistant.prestashop.R.drawable.ic_filter_custom);
 				menuItem.setVisible(true);
-				menuItem.setOnMenuItemClickListener(new MenuClickListener(this));
+				menuItem.setOnMenuItemClickListener(new DashboardFilterMenuClickListener(this));
 				return;
 			}
 			return;

@@ -9,14 +9,14 @@ import com.melvirix.assistant.ui.main.MainFragmentPage;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.OrderStatusSelectorViewModel;
 
 public final class MainPageChangeConsumer
-        implements ValueConsumer {
+        implements io.reactivex.functions.Consumer {
     public final OrderStatusFilterController owner;
 
     @Override
     public final void accept(Object object) {
         OrderStatusFilterController controller = this.owner;
-        ValuePair pair = (ValuePair) object;
-        MainFragmentPage mainFragmentPage = (MainFragmentPage) pair.first;
+        kotlin.Pair pair = (kotlin.Pair) object;
+        MainFragmentPage mainFragmentPage = (MainFragmentPage) pair.getFirst();
         // Only the page mapped to case 1 gets the order status filter item; every other page
         // clears it.
         switch (OrderStatusFilterController.WhenMappings.$SwitchMap$com$melvirix$assistant$ui$main$MainFragmentPage[mainFragmentPage.ordinal()]) {
@@ -27,12 +27,12 @@ public final class MainPageChangeConsumer
                 MenuItem item = controller.binding.toolbar.getMenu().findItem(R.id.action_order_status_filter);
                 // The item is searched in toolbar first, then secondaryToolbar.
                 controller.filterMenuItem = item == null ? controller.binding.secondaryToolbar.getMenu().findItem(R.id.action_order_status_filter) : item;
-                OrderStatusSelectorViewModel orderStatusSelectorViewModel = (OrderStatusSelectorViewModel) controller.viewModel.getValue();
-                LiveData liveData = orderStatusSelectorViewModel.observeOrderStatusSet();
-                orderStatusSelectorViewModel.observe(liveData, new OrderStatusObserver(orderStatusSelectorViewModel));
+                OrderStatusSelectorViewModel orderStatusSelectorViewModel = (OrderStatusSelectorViewModel) controller.viewModel$delegate.getValue();
+                androidx.lifecycle.MutableLiveData liveData = orderStatusSelectorViewModel.observeOrderStatusSet();
+                orderStatusSelectorViewModel.load(liveData, new OrderStatusSetObserver(orderStatusSelectorViewModel));
                 // The current value is processed right away so the item matches the state before
                 // the next change arrives.
-                controller.processState3((Result2) liveData.getValue());
+                controller.processState((Result2) liveData.getValue());
                 return;
         }
     }

@@ -10,12 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.transition.Transition
-import com.melvirix.extensions_android.components.ui.ContentManager
 import com.melvirix.assistant.ui.main.MainFragmentPage
-
-/** The app-wide component, as the Kotlin screens read it (`component.components`). */
-val component: AppComponent2
-    get() = AppComponentHolder.component
 
 /** The title of a page of the main screen (its tab and toolbar title). */
 val MainFragmentPage.titleResId: Int
@@ -23,22 +18,6 @@ val MainFragmentPage.titleResId: Int
 
 /** The fragment's own view model of [viewModelClass], made by the fragment's default factory. */
 fun <T : ViewModel> Fragment.getViewModel(viewModelClass: Class<T>): T = getFragmentViewModel(viewModelClass)
-
-/**
- * Observes the live data for [owner]'s lifetime and hands each value to [action]; a null value
- * (nothing set yet) is not passed on.
- */
-fun <T> LiveData<T>.observeWithPrevious(owner: LifecycleOwner, action: (T) -> Unit) {
-    observe(owner, Observer { value ->
-        if (value != null) {
-            action(value)
-        }
-    })
-}
-
-/** Observes a loading/success/failure state for [owner]'s lifetime; each state goes to [action]. */
-fun <T> LiveData<Result2<T>>.observeResource(owner: LifecycleOwner, action: (Result2<T>) -> Unit) =
-    observeWithPrevious(owner, action)
 
 /**
  * Runs [action] once, after the view's next layout pass (when its size is known), with the view.
@@ -86,10 +65,3 @@ fun View.applyTouchListenerRecursively() {
 /** Shows [message] as a long toast. */
 fun Context.showToast(message: String) = showToast(this, message)
 
-/** Shows the content view (default transition) after [action] has filled it. */
-fun ContentManager.showContent(action: (View?) -> Unit) =
-    ContentManager.showContent(this, null, action, 1)
-
-/** Shows the placeholder view (default transition); [callback], if any, fills it first. */
-fun ContentManager.showPlaceholderDefaults(callback: ((View) -> Unit)? = null) =
-    ContentManager.showPlaceholder(this, null, callback?.let { fill -> { view: View? -> if (view != null) fill(view) } }, 1)

@@ -29,9 +29,9 @@ public final class MainSearchController {
         BehaviorSubject<String> subject = BehaviorSubject.createDefault("");
         Intrinsics.checkNotNullExpressionValue(subject, "createDefault(\"\")");
         this.searchQuery = subject;
-        this.binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
+        this.binding.searchEditText.addTextChangedListener(new QueryTextWatcher(this));
         this.binding.searchImageView.setOnClickListener(new SearchIconClickListener(this));
-        AppUtils.addDisposableForEvent(mainFragment2, Lifecycle.Event.ON_DESTROY, mainFragment2.pageSubject.subscribe(new PageChangedConsumer(this), new PageErrorConsumer(this)));
+        AppUtils.addDisposableForEvent(mainFragment2, Lifecycle.Event.ON_DESTROY, mainFragment2.pageSubject.subscribe(new PageChangedConsumer(this), new PageErrorLogger(this)));
     }
 
     public final void onPageChanged(MainFragmentPage mainFragmentPage) {

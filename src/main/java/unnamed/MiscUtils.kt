@@ -59,6 +59,7 @@ import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.transition.Transition
@@ -96,6 +97,12 @@ fun isSameDay(startDate: Long, endDate: Long): Boolean {
     val endCal = Calendar.getInstance().apply { time = dateEnd }
     // The fields are compared in the default time zone of Calendar.getInstance.
     return startCal[Calendar.ERA] == endCal[Calendar.ERA] && startCal[Calendar.YEAR] == endCal[Calendar.YEAR] && startCal[Calendar.DAY_OF_YEAR] == endCal[Calendar.DAY_OF_YEAR]
+}
+/** Both instants fall in the same calendar year (same era and year, in the default time zone). */
+fun isSameYear(startDate: Long, endDate: Long): Boolean {
+    val startCal = Calendar.getInstance().apply { timeInMillis = startDate }
+    val endCal = Calendar.getInstance().apply { timeInMillis = endDate }
+    return startCal[Calendar.ERA] == endCal[Calendar.ERA] && startCal[Calendar.YEAR] == endCal[Calendar.YEAR]
 }
 fun getTitleResId(page: MainFragmentPage) = when (page) {
     MainFragmentPage.DASHBOARD -> R.string.dashboard
@@ -624,3 +631,19 @@ fun logDebug(tag: String, format: String, vararg args: Any?) {
 fun logError(tag: String, message: String, e: Throwable) {
     Log.e(transportTag(tag), message, e)
 }
+
+/**
+ * Observes the live data for [owner]'s lifetime and hands each value to [action]; a null value
+ * (nothing set yet) is not passed on.
+ */
+fun <T> LiveData<T>.observeWithPrevious(owner: LifecycleOwner, action: (T) -> Unit) {
+    observe(owner, Observer { value ->
+        if (value != null) {
+            action(value)
+        }
+    })
+}
+
+/** Observes a loading/success/failure state for [owner]'s lifetime; each state goes to [action]. */
+fun <T> LiveData<Result2<T>>.observeResource(owner: LifecycleOwner, action: (Result2<T>) -> Unit) =
+    observeWithPrevious(owner, action)

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.BackpressureStrategy;
 
 import com.melvirix.assistant.ui.dashboard.DashboardViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
@@ -21,12 +22,12 @@ public final class ObserveDashboardReference extends FunctionReferenceImpl imple
         DashboardViewModel viewModel = (DashboardViewModel)this.receiver;
         // The checker decides which consecutive selected sets count as equal; equal ones are
         // dropped before any loading starts.
-        Flowable<Optional<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> selectedSets =
-                viewModel.connectionManager.selectedSet.distinctUntilChanged(new DashboardChangeChecker(viewModel));
+        Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> selectedSets =
+                viewModel.connectionManager.connectionSetSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged(new DashboardChangeChecker(viewModel));
         Scheduler mainThread = AppSchedulers.mainThread;
         // The loading consumer runs on the main thread, before the hop to io, once per distinct
         // set.
-        Flowable<Optional<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadingSets =
+        Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadingSets =
                 selectedSets.observeOn(mainThread).doOnNext(new DashboardLoadingConsumer(viewModel));
         Scheduler io = AppSchedulers.io;
         // switchMap drops the previous inner load whenever a newer set arrives, so only the latest

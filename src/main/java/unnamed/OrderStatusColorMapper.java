@@ -51,7 +51,7 @@ public final class OrderStatusColorMapper implements ThrowingFunction {
                 } else {
                     // A status with no configured color falls back to the theme's
                     // colorTextPrimary, resolved from the view model's context for each entry.
-                    items.add(new OrderStatusStatisticsItem(dbOrderStatusStatistics, MiscUtils.resolveColorAttr(viewModel.context, com.melvirix.assistant.prestashop.R.attr.colorTextPrimary)));
+                    items.add(new OrderStatusStatisticsItem(dbOrderStatusStatistics, MiscUtils.resolveThemeColor(viewModel.context, com.melvirix.assistant.prestashop.R.attr.colorTextPrimary)));
                 }
             }
             // The first two parts pass through unchanged, and the items keep their original order.

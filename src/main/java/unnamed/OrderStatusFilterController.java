@@ -5,6 +5,7 @@ import android.view.MenuItem;
 import androidx.lifecycle.Lifecycle;
 
 import com.melvirix.assistant.ui.main.MainFragment;
+import com.melvirix.assistant.ui.main.MainFragmentPage;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.OrderStatusSelectorViewModel;
 
 import java.util.Collection;
@@ -48,7 +49,7 @@ public final class OrderStatusFilterController {
 
         final var pageObService = mainFragment.pageSubject.subscribe(
                 new MainPageChangeConsumer(this),
-                new MainPageErrorConsumer(this)
+                new PageErrorLogger(this)
         );
         Intrinsics.checkNotNullExpressionValue(pageObService, "it");
         // The page subscription is disposed when the fragment reaches ON_PAUSE, so it does not
@@ -58,7 +59,7 @@ public final class OrderStatusFilterController {
         final var viewModel = (OrderStatusSelectorViewModel) ((Lazy) this.viewModel$delegate).getValue();
         final var orderStatusSetLD = viewModel.observeOrderStatusSet();
 
-        viewModel.observe(orderStatusSetLD, new OrderStatusSetObserver(viewModel));
+        viewModel.load(orderStatusSetLD, new OrderStatusSetObserver(viewModel));
 
         final var mainFragmentLifecycleOwner = mainFragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(mainFragmentLifecycleOwner, "mainFragment.viewLifecycleOwner");
@@ -102,6 +103,15 @@ public final class OrderStatusFilterController {
      * States other than Success and ErrorState leave the item as it is. While filterMenuItem is
      * null a state is dropped, not kept for later.
      */
+    /** Index of each page in the page switch of MainPageChangeConsumer: the orders page is 1, the others 0. */
+    static final class WhenMappings {
+        static final int[] $SwitchMap$com$melvirix$assistant$ui$main$MainFragmentPage = new int[MainFragmentPage.values().length];
+
+        static {
+            $SwitchMap$com$melvirix$assistant$ui$main$MainFragmentPage[MainFragmentPage.ORDERS.ordinal()] = 1;
+        }
+    }
+
     public final void processState(Result2<Set<Long>> state) {
         if (state instanceof Result2.Success) {
             final var menuItem = filterMenuItem;

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class OrdersCountFunction extends Lambda implements Function1 {
 
@@ -17,7 +17,7 @@ public final class OrdersCountFunction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         AppDatabase $this$select = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter($this$select, "$this$select");
-        CompletableToSingle fromCallable = new CompletableToSingle<>(new OrdersCountCallable($this$select, connectionId));
+        SingleFromCallable fromCallable = new SingleFromCallable<>(new OrdersCountCallable($this$select, connectionId));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                Optional(ordersTotalsDao().selectOrdersCount(connectionId, DbOrdersTotals.Type.SEARCH))\n            }");
         return fromCallable;
     }

@@ -23,7 +23,7 @@ public final class OrdersPagingDataSource extends RxPositionalSource<OrderListIt
         String connectionId = set.first.id;
         DbConnectionState connectionState = set.third;
         // The cached count depends on both the connection id and its current state.
-        return repository.databaseMediator.query(new CachedOrdersCountQuery(connectionId, connectionState));
+        return repository.databaseMediator.query(new OrdersCountQuery(connectionId, connectionState));
     }
 
     @Override
@@ -32,22 +32,22 @@ public final class OrdersPagingDataSource extends RxPositionalSource<OrderListIt
     }
 
     @Override
-    public Single<List<OrderListItem>> fetchFromDatabase(int pageKey, int pageSize) {
+    public Single<List<OrderListItem>> fetchFromDatabase2(int pageKey, int pageSize) {
         // Page keys start at 1
-        return repository.databaseMediator.query(new OrdersPageQuery(set, pageSize, (pageKey - 1) * pageSize));
+        return repository.databaseMediator.query(new SearchOrdersFunction(set, pageSize, (pageKey - 1) * pageSize, ""));
     }
 
     @Override
-    public Single<List<OrderListItem>> fetchFromNetwork(int pageKey, int pageSize) {
+    public Single<List<OrderListItem>> fetchFromNetwork2(int pageKey, int pageSize) {
         // Network pages are saved first and then read back from the database, so both fetch paths
         // return rows in the same shape and order.
-        return repository.loadOrdersWithTotals(set, pageKey, pageSize).doOnSuccess(new InitialLoadConsumer2(this)).flatMapCompletable(new SaveOrdersFunction(this)).andThen(fetchFromDatabase(pageKey, pageSize));
+        return repository.loadOrdersWithTotals(set, pageKey, pageSize).doOnSuccess(new InitialLoadConsumer2(this)).flatMapCompletable(new SaveOrdersFunction(this)).andThen(fetchFromDatabase2(pageKey, pageSize));
     }
 
     @Override
     public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         // The page source is told to reload whenever the DbOrder table changes.
-        return databaseMediator.observeChanges(SetsKt.setOf(Reflection.<DbOrder>getOrCreateKotlinClass(DbOrder.class)), false);
+        return databaseMediator.observeChanges2(SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbOrder.class)), false);
     }
 
     /**

@@ -12,6 +12,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.paging.PagedList;
 import androidx.paging.DataSource;
+import androidx.paging.AsyncPagedListDiffer;
 
 public final class PagingManager<F extends StateSavingFragment, V> {
     public final ContentManager contentManager;
@@ -50,10 +51,10 @@ public final class PagingManager<F extends StateSavingFragment, V> {
      */
     public final PagingManager.ScrollState getScrollState() {
         PagingRecyclerAdapter<V, ?> adapter = this.getAdapter();
-        PagedListHolder<V> differ;
+        AsyncPagedListDiffer<V> differ;
         PagedList<V> pagedList;
         if (adapter != null && (differ = adapter.getDiffer()) != null) {
-            pagedList = differ.getPagedList();
+            pagedList = differ.getCurrentList();
         } else {
             pagedList = null;
         }
@@ -70,25 +71,25 @@ public final class PagingManager<F extends StateSavingFragment, V> {
             RecyclerView.LayoutManager layoutManager = this.requireLayoutManager();
             int firstPosition;
             if (layoutManager instanceof LinearLayoutManager) {
-                firstPosition = ((LinearLayoutManager)layoutManager).g1();
+                firstPosition = ((LinearLayoutManager)layoutManager).findFirstVisibleItemPosition();
             } else {
                 if (!(layoutManager instanceof GridLayoutManager)) {
                     firstPosition = 0;
                 } else {
-                    firstPosition = ((GridLayoutManager)layoutManager).g1();
+                    firstPosition = ((GridLayoutManager)layoutManager).findFirstVisibleItemPosition();
                 }
             }
 
             int pageSize = pagedList.getConfig().pageSize;
-            PageLoader.PageState<Integer, V> beforeState = adapter.prependState;
+            PagingState.PageState<Integer, V> beforeState = adapter.prependState;
             int position = 0;
             // When the source is not counted, the prepend key shifts the start. For key 3 and
             // pageSize 20, a PageSuccess gives 40 and any other state gives 59.
             if (!pagingSource2.counted && beforeState != null) {
-                Object potentialKey = beforeState.getParams().key;
+                Object potentialKey = paramsOf(beforeState).key;
                 Intrinsics.checkNotNullExpressionValue(potentialKey, "beforeState.params.key");
                 position = ((Number)potentialKey).intValue();
-                if (beforeState instanceof PageLoader.PageState.PageSuccess) {
+                if (beforeState instanceof PagingState.PageState.PageSuccess) {
                     position = (position - 1) * pageSize;
                 } else {
                     position = position * pageSize - 1;
@@ -100,7 +101,7 @@ public final class PagingManager<F extends StateSavingFragment, V> {
             // example, 85 with pageSize 20 gives page 5 and offset 5.
             int pageKey = position / pageSize + 1;
             position -= (pageKey - 1) * pageSize;
-            View bindingView = layoutManager.t(firstPosition);
+            View bindingView = layoutManager.findViewByPosition(firstPosition);
             int itemTopOffset;
             // itemTopOffset stays 0 when no view is found for firstPosition.
             if (bindingView != null) {
@@ -119,7 +120,7 @@ public final class PagingManager<F extends StateSavingFragment, V> {
 
     public final void setListener(DataSource.InvalidatedCallback listener) {
         PagingRecyclerAdapter<V, ?> adapter = this.getAdapter();
-        PagedListHolder<V> differ;
+        AsyncPagedListDiffer<V> differ;
         if (adapter == null) {
             differ = null;
         } else {
@@ -128,7 +129,7 @@ public final class PagingManager<F extends StateSavingFragment, V> {
 
         PagedList<V> pagedList;
         if (differ != null) {
-            pagedList = differ.getPagedList();
+            pagedList = differ.getCurrentList();
         } else {
             pagedList = null;
         }
@@ -144,11 +145,11 @@ public final class PagingManager<F extends StateSavingFragment, V> {
         // is never left registered twice.
         DataSource.InvalidatedCallback previousListener = this.listener;
         if (previousListener != null && pagingSource2 != null) {
-            pagingSource2.callbacks.remove(previousListener);
+            pagingSource2.removeInvalidatedCallback(previousListener);
         }
 
         if (listener != null && pagingSource2 != null) {
-            pagingSource2.callbacks.add(listener);
+            pagingSource2.addInvalidatedCallback(listener);
         }
 
         // The listener is stored even when there is no source yet, so ScrollRestoreCallback can
@@ -162,7 +163,7 @@ public final class PagingManager<F extends StateSavingFragment, V> {
         PagingRecyclerAdapter<V, ?> adapter = this.getAdapter();
         // Nothing is restored when there is no paging adapter or differ.
         if (adapter != null) {
-            PagedListHolder<V> differ = adapter.getDiffer();
+            AsyncPagedListDiffer<V> differ = adapter.getDiffer();
             if (differ != null) {
                 AbstractPagingSource<V> pagingSource2 = this.getPagingSource(list);
                 int position = pagingSource2.lastPosition;
@@ -179,8 +180,8 @@ public final class PagingManager<F extends StateSavingFragment, V> {
                 ScrollRestoreCallback callback = new ScrollRestoreCallback(differ, this, pagingSource2, list, position, scrollState);
                 // The callback is registered before dispatchUpdate, so it sees the update this
                 // call triggers.
-                differ.listeners.add(callback);
-                differ.dispatchUpdate(list, (PagedList)null);
+                differ.addPagedListListener(callback);
+                differ.submitList(list);
             }
         }
 
@@ -193,6 +194,17 @@ public final class PagingManager<F extends StateSavingFragment, V> {
         this.fragment = fragment;
         this.contentManager = contentManager;
         this.recyclerView = recyclerView;
+    }
+
+    /** The load parameters a prepend state was made for (every kind of PageState carries them). */
+    public static <V> androidx.paging.PageKeyedDataSource.LoadParams<Integer> paramsOf(PagingState.PageState<Integer, V> state) {
+        if (state instanceof PagingState.PageState.PageLoading) {
+            return ((PagingState.PageState.PageLoading<Integer, V>) state).params;
+        }
+        if (state instanceof PagingState.PageState.PageSuccess) {
+            return ((PagingState.PageState.PageSuccess<Integer, V>) state).params;
+        }
+        return ((PagingState.PageState.PageFailure<Integer, V>) state).params;
     }
 
     public final AbstractPagingSource<V> getPagingSource(PagedList<V> list) {

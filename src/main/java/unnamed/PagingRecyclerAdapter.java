@@ -18,13 +18,16 @@ import kotlin.jvm.internal.Lambda;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.paging.AsyncPagedListDiffer;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.ListUpdateCallback;
 
 /**
  * Adapter that shows the PagingDiffer's items plus up to two fetch-state rows: one at position 0
  * for prependState and one at the end for appendState. A row is shown only while its state is
  * non-null and not a success.
  */
-public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements PagingDiffer.Listener<T> {
+public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements AsyncPagedListDiffer.PagedListListener<T> {
 
     public final Lazy sourceLazy;
     public final Lazy dispatcherLazy;
@@ -57,12 +60,12 @@ public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolde
         return 0;
     }
 
-    public LoadStateHolder getLoadStateHolder() {
+    public ListUpdateCallback getLoadStateHolder() {
         return null;
     }
 
-    public final PagingDiffer<T> getDiffer() {
-        return (PagingDiffer)this.dispatcherLazy.getValue();
+    public final AsyncPagedListDiffer<T> getDiffer() {
+        return (AsyncPagedListDiffer)this.dispatcherLazy.getValue();
     }
 
     @Override
@@ -178,6 +181,8 @@ public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolde
 
     public final class FetchStateViewHolder extends BaseViewHolder implements View.OnClickListener {
         public final ItemStatusViews views;
+        /** The adapter this row belongs to (DeferredBindRunnable retries its failed load). */
+        public final PagingRecyclerAdapter<T, VH> adapter = PagingRecyclerAdapter.this;
 
         /**
          * Looks up the required views in order. missingId tracks the first one not found so the
@@ -207,14 +212,14 @@ public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolde
         @Override
         public void onClick(View view) {
             // Clicks are ignored while e() returns -1.
-            int adapterPosition = this.e();
+            int adapterPosition = this.getAdapterPosition();
             if (adapterPosition != -1) {
-                AppSchedulers.IO.b(new DeferredBindRunnable(this, adapterPosition));
+                AppSchedulers.IO.scheduleDirect(new DeferredBindRunnable(this, adapterPosition));
             }
         }
 
         @Override
-        public void bindFetchState(Object item) {
+        public void bindItem(Object item) {
             PagingState state = (PagingState) item;
             View view = this.itemView;
             // A disabled view gets no click callbacks, so only failure rows react to taps.
@@ -247,7 +252,7 @@ public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolde
 
         @Override
         public Object invoke() {
-            return new AdapterUpdateCallback(PagingRecyclerAdapter.this);
+            return new AdapterListUpdateCallback(PagingRecyclerAdapter.this);
         }
     }
 
@@ -258,21 +263,21 @@ public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolde
 
         @Override
         public Object invoke() {
-            PagingDiffer differ;
+            AsyncPagedListDiffer differ;
             if (PagingRecyclerAdapter.this.getLoadStateHolder() == null) {
                 DiffUtil.ItemCallback callback =  PagingRecyclerAdapter.this.createPagingSource();
-                differ = new PagingDiffer(PagingRecyclerAdapter.this, callback);
+                differ = new AsyncPagedListDiffer(PagingRecyclerAdapter.this, callback);
             } else {
                 // getLoadStateHolder is called a second time here and must again return non-null.
-                LoadStateHolder loadStateHolder = PagingRecyclerAdapter.this.getLoadStateHolder();
+                ListUpdateCallback loadStateHolder = PagingRecyclerAdapter.this.getLoadStateHolder();
                 Intrinsics.checkNotNull(loadStateHolder);
                 DiffUtil.ItemCallback callback = PagingRecyclerAdapter.this.createPagingSource();
                 AsyncDifferConfig config = (new AsyncDifferConfig.Builder(callback)).build();
-                differ = new PagingDiffer(loadStateHolder, config);
+                differ = new AsyncPagedListDiffer(loadStateHolder, config);
             }
             // Without this registration, onCurrentListChanged would not fire and stale fetch-state
             // rows would stay visible.
-            differ.listeners.add(PagingRecyclerAdapter.this);
+            differ.addPagedListListener(PagingRecyclerAdapter.this);
             return differ;
         }
     }

@@ -4,11 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A product's description (product editing). Components builds it once (a kotlin Lazy); ProductEditDescriptionViewModel reads it from Components.productsRepository.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
+ * Its store calls were not in the first commit apart from the description's (RequestMapper, ProductsRequestFunction).
  */
 public final class ProductsRepository {
 
     public final RestCallWithTokenRetry restClientMediator;
+
+    /** The network client under the name the description's store call reads (RequestMapper). */
+    public final RestCallWithTokenRetry connection;
 
     public final DatabaseMediator databaseMediator;
 
@@ -16,6 +19,7 @@ public final class ProductsRepository {
         Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
         Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
+        this.connection = restClientMediator;
         this.databaseMediator = databaseMediator;
     }
 }

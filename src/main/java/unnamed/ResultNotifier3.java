@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Action;
 
 public final class ResultNotifier3 implements Action {
     public final MutableLiveData liveData;

@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.Flowable;
+import androidx.paging.PageKeyedDataSource;
+import kotlin.Pair;
 
 /**
  * Rx implementation of a paged data source that loads pages from the local database
@@ -21,6 +24,13 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
      * Set once, never reset by this class.
      */
     public final AtomicBoolean invalidated = new AtomicBoolean(false);
+
+    /**
+     * The same flag as invalidated (the callers use both names): set when this source stores a
+     * page it fetched from the network, so the table change that the store causes is skipped once
+     * instead of invalidating the source.
+     */
+    public final AtomicBoolean ignoreNextChange = invalidated;
 
     /**
      * -1 means no count is known yet. With -1, shouldLoadMore2 always returns false, because
@@ -39,7 +49,7 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
     }
 
     @Override
-    public final Single<List<V>> fetchInitial(int pageKey, int requestedLoadSize) {
+    public final Single<List<V>> fetchAfter(int pageKey, int requestedLoadSize) {
         // Reads through afterFromDatabase and passes after=true.
         return afterFromDatabase ?
                 loadFromDatabase(true, expectedCount, pageKey, requestedLoadSize) :
@@ -47,7 +57,7 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
     }
 
     @Override
-    public final Single<List<V>> fetchAfter(int pageKey, int requestedLoadSize) {
+    public final Single<List<V>> fetchBefore(int pageKey, int requestedLoadSize) {
         // Reads through beforeFromDatabase and passes after=false.
         return beforeFromDatabase ?
                 loadFromDatabase(false, expectedCount, pageKey, requestedLoadSize) :
@@ -55,7 +65,7 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
     }
 
     @Override
-    public final Single<PagedResult<List<V>, Integer>> fetchBefore(BaseViewModel.LoadInitialParams<Integer> params) {
+    public final Single<Pair<List<V>, Integer>> fetchInitial(PageKeyedDataSource.LoadInitialParams<Integer> params) {
         Intrinsics.checkNotNullParameter(params, "params");
         Single<Integer> validExpectedCount = getValidExpectedCount();
         // A negative cached count turns into an error here.
@@ -66,7 +76,7 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
         return result;
     }
 
-    public abstract RxObservable<Set<KClass<? extends Object>>> getObservedTables();
+    public abstract Flowable<Set<KClass<? extends Object>>> getObservedTables();
 
     /**
      * Returns number (count) of possible items, that could be loaded. All items that
@@ -171,4 +181,15 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
      * Fetches a page of items from the network and returns it.
      */
     public abstract Single<List<V>> fetchFromNetwork2(int pageKey, int requestedLoadSize);
+
+    /**
+     * Invalidates this source on every change of the observed tables, except a change that
+     * ignoreNextChange marks as caused by this source itself.
+     */
+    public final void startObservingChanges() {
+        addDisposables(getObservedTables()
+                .filter(new IgnoredChangeFilter(this))
+                .take(1)
+                .subscribe(new SetResultConsumer2(this), new ObservedTablesErrorConsumer()));
+    }
 }

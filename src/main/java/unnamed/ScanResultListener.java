@@ -20,7 +20,6 @@ public final class ScanResultListener implements Consumer {
     public final void accept(Object obj) {
         MutableLiveData result = this.fragment;
         Disposable disposable = (Disposable) obj;
-        PagedList.Config stateLock = SearchBarcodeScannerViewModel.stateLock;
-        StringUtils.postDefaultValue(result, "$result", null, null, 3);
+        result.setValue(new Result2.Loading<>());
     }
 }

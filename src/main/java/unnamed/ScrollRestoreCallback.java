@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.AsyncPagedListDiffer;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -9,15 +11,15 @@ import io.reactivex.disposables.Disposable;
 import androidx.paging.PagedList;
 import androidx.paging.DataSource;
 
-public final class ScrollRestoreCallback implements PagedListHolder.Listener {
-    public final PagedListHolder pagedListHolder;
+public final class ScrollRestoreCallback implements AsyncPagedListDiffer.PagedListListener {
+    public final AsyncPagedListDiffer pagedListHolder;
     public final PagingManager pagingManager;
     public final AbstractPagingSource pagingSource;
     public final PagedList pagedList;
     public final int position;
     public final PagingManager.ScrollState scrollState;
 
-    public ScrollRestoreCallback(PagedListHolder here, PagingManager pagingManager, AbstractPagingSource pagingSource,
+    public ScrollRestoreCallback(AsyncPagedListDiffer here, PagingManager pagingManager, AbstractPagingSource pagingSource,
                           PagedList pagedList, int position, PagingManager.ScrollState scrollState) {
         this.pagedListHolder = here;
         this.pagingManager = pagingManager;
@@ -28,18 +30,18 @@ public final class ScrollRestoreCallback implements PagedListHolder.Listener {
     }
 
     @Override
-    public void onChanged(PagedList previousList, PagedList currentList) {
+    public void onCurrentListChanged(PagedList previousList, PagedList currentList) {
         // Removes itself first, so each restore runs only once, even if the holder changes again.
-        this.pagedListHolder.listeners.remove(this);
+        this.pagedListHolder.removePagedListListener(this);
         PagingManager pagingManager = this.pagingManager;
         AbstractPagingSource pagingSource = this.pagingSource;
         int pagedListItemCount = this.pagedList.size();
         // The item count is taken from the restored list at the time of the change and handed to
         // the initial-load consumer.
         Disposable disposable = pagingSource.initialSubject
-            .n(AppSchedulers.DEFAULT)
-            .p(
-                new InitialLoadConsumer(pagingManager, pagedListItemCount, pagingSource),
+            .observeOn(AppSchedulers.MAIN)
+            .subscribe(
+                new RestoredListLoadConsumer(pagingManager, pagedListItemCount, pagingSource),
                 new InitialLoadErrorConsumer(pagingManager)
             );
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
@@ -50,7 +52,7 @@ public final class ScrollRestoreCallback implements PagedListHolder.Listener {
         // only attached it to the earlier one.
         DataSource.InvalidatedCallback listener = this.pagingManager.listener;
         if (listener != null) {
-            this.pagingSource.callbacks.add(listener);
+            this.pagingSource.addInvalidatedCallback(listener);
         }
 
         RecyclerView.LayoutManager layoutManager = this.pagingManager.requireLayoutManager();

@@ -32,7 +32,7 @@ public final class SearchPageMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(connectionSet2, "set");
         Intrinsics.checkNotNullParameter(searchPhrase2, "searchPhrase");
         // Pages are 1-based: page 3 of size 20 gives offset (3-1)*20 = 40.
-        return repository2.databaseMediator.modify(new AbandonedCartDeleteAction(connectionSet2, pageSize, (pageNumber - 1) * pageSize, searchPhrase2)).thenReturn(result);
+        return repository2.databaseMediator.modify(new AbandonedCartDeleteAction(connectionSet2, pageSize, (pageNumber - 1) * pageSize, searchPhrase2)).toSingleDefault(result);
     }
 
     public SearchPageMapper(CartsPagingSource cartsPagingSource, int pageSize, int pageNumber) {

@@ -22,7 +22,6 @@ public final class SearchResultConsumer2
   {
     MutableLiveData result = this.result;
     List list = (List)value;
-    Object stateLock = SearchBarcodeScannerViewModel.stateLock;
     Intrinsics.checkNotNullParameter(result, "$result");
     Intrinsics.checkNotNullExpressionValue(list, "it");
     // Each emitted list is delivered to result as a Result2.Success.

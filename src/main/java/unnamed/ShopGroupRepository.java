@@ -13,7 +13,7 @@ public final class ShopGroupRepository {
     /**
      * Entity classes covered by this repository, shop groups first, then shops.
      */
-    public static final KClass<? extends Object>[] entityClasses = {Reflection.getOrCreateKotlinClass(DbShopGroup.class), Reflection.getOrCreateKotlinClass(DbShop.class)};
+    public static final KClass[] entityClasses = new KClass[]{Reflection.getOrCreateKotlinClass(DbShopGroup.class), Reflection.getOrCreateKotlinClass(DbShop.class)};
     public final AppDatabase database;
 
     public ShopGroupRepository(AppDatabase appDatabase) {
@@ -26,6 +26,6 @@ public final class ShopGroupRepository {
         // Splits the pairs into a group list and a shop-list list with matching indexes, and hands
         // both to one database task.
         AggregatorPair unzipPairs2 = MiscUtils.unzipPairs(list);
-        this.database.o(new ReplaceShopGroupsTask(this, (List) unzipPairs2.first, (List) unzipPairs2.second));
+        this.database.runInTransaction(new ReplaceShopGroupsTask(this, (List) unzipPairs2.first, (List) unzipPairs2.second));
     }
 }

@@ -26,6 +26,6 @@ public final class ShopGroupsMapper implements Function {
         GetShopsResponse shops = (GetShopsResponse) response.body();
         Intrinsics.checkNotNull(shops);
         return AppUtils.toDbShopGroups(shops.getShopGroups(),
-                ((DbConnection) settings.value).id);
+                ((DbConnection) settings.first).id);
     }
 }

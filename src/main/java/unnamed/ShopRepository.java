@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.collections.ArraysKt;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
@@ -34,7 +35,7 @@ public final class ShopRepository {
         return new SingleFromCallable(new Callable() {
             @Override
             public final Object call() {
-                return new GetShopsRequest();
+                return new EmptyStoreServerCall();
             }
         }).flatMap(new GetShopsFlatMapper(this, set));
     }
@@ -43,9 +44,9 @@ public final class ShopRepository {
      * The query reruns whenever a change touches any entity class the selection reads from; z is
      * handed to observeMapped unchanged.
      */
-    public final Observable<List<ComponentResult<DbShopGroup, List<DbShop>>>> observeShopGroups(boolean z, String connectionId) {
+    public final Flowable<List<ComponentResult<DbShopGroup, List<DbShop>>>> observeShopGroups(boolean z, String connectionId) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        ShopGroupRepository shopGroupRepository = this.databaseMediator.database.getDaoFactory().getShopGroupRepository();
+        ShopGroupRepository shopGroupRepository = new ShopGroupRepository(this.databaseMediator.database);
         // This array serves two purposes: the selection's keys and the set of watched classes, so
         // both always agree.
         KClass[] entityClasses = ShopGroupRepository.entityClasses;
@@ -53,7 +54,7 @@ public final class ShopRepository {
         CachedSelection selection = new CachedSelection(entityClasses,
                 new Function0[]{new ShopGroupQuery(0, shopGroupRepository, connectionId), new ShopGroupQuery(1, shopGroupRepository, connectionId)},
                 new ShopGroupCombiner(shopGroupRepository));
-        return this.databaseMediator.observeMapped(ArraysKt.toSet(entityClasses), z, new ShopGroupsObserver(selection));
+        return this.databaseMediator.observeMapped((java.util.Set) ArraysKt.toSet(entityClasses), z, new ShopGroupsObserver(selection));
     }
 
     public ShopRepository(Context context, RestCallWithTokenRetry restCallWithTokenRetry, DatabaseMediator databaseMediator) {
@@ -70,14 +71,14 @@ public final class ShopRepository {
      */
     public final Single<BundleWrapper<DbShop>> selectDefaultShop(final String connectionId) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return this.databaseMediator.select(new DefaultShopQuery(connectionId));
+        return this.databaseMediator.query(new DefaultShopQuery(connectionId));
     }
 
     /**
      * Only DbShop changes trigger a new name lookup, and true is always passed for the flag.
      */
-    public final Observable<BundleWrapper<String>> observeShopName(final String connectionId, final long j) {
+    public final Flowable<BundleWrapper<String>> observeShopName(final String connectionId, final long j) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return this.databaseMediator.observeMapped(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbShop.class)), true, new ShopNameObserver(connectionId, j));
+        return this.databaseMediator.observeMapped((java.util.Set) SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbShop.class)), true, new ShopNameObserver(connectionId, j));
     }
 }

@@ -84,53 +84,97 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Executor
 import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.Glide
+import com.google.firebase.iid.FirebaseInstanceId
 import io.reactivex.internal.operators.completable.CompletableFromCallable
 import io.reactivex.internal.operators.completable.CompletableFromSingle
 
 /*
- * signOutAndClear, moved unchanged out of AppUtilsKt.kt: it needs the connection manager, authorization
- * and connections repositories under these names and the four clean-up steps (deleteNotificationsSettingsAsync,
- * clearGlideCacheAsync, deleteFirebaseInstanceIdAsync, dropSessionPreferences) that are not written yet.
- * It has no caller; this file waits on the not-compiling-yet list; AppUtilsKt.kt compiles without it.
+ * signOutAndClear, moved out of AppUtilsKt.kt (the Java callers name it logoutAndClearData): the splash feature's
+ * signOut (DefaultValueFactory) and the sync's sign-out when the account changed on another device
+ * (UserSyncErrorHandler). The four clean-up steps it names are written below.
  */
 
 /**
  * Signs out of all providers, clears the local data and resets the selected connection.
  */
+@JvmOverloads
 fun signOutAndClear(
     databaseMediator: DatabaseMediator = AppComponentHolder.component.getComponents().databaseMediator(),
     signInProvidersManager: SignInProvidersManager =
         AppComponentHolder.component.getComponents().signInProvidersManager(),
-    connectionManager: ConnectionManager = AppComponentHolder.component.getComponents().connectionManager(),
-    authorizationRepository: AuthorizationRepository =
+    connectionManager: ConnectionSelectionManager = AppComponentHolder.component.getComponents().connectionManager(),
+    authorizationRepository: AuthRepository =
         AppComponentHolder.component.getComponents().authorizationRepository(),
-    connectionsRepository: ConnectionsRepository =
+    connectionsRepository: StoreDataSynchronizer =
         AppComponentHolder.component.getComponents().connectionsRepository(),
 ): Completable {
-    return rgc(
+    return Completable.mergeDelayError(
         listOf(
             signInProvidersManager.signOutFacebook(),
             signInProvidersManager.signOutGoogle(),
-            authorizationRepository.signOutFirebase()
+            authorizationRepository.signOut()
         )
     )
-        .d(
+        .andThen(
             CompletableFromSingle(
                 connectionsRepository.getSets()
-                    .e { sets -> deleteNotificationsSettingsAsync(sets, connectionsRepository) }
-            ).m()
+                    .doOnSuccess { sets -> deleteNotificationsSettingsAsync(sets, connectionsRepository) }
+            ).onErrorComplete()
         )
-        .d(CompletableFromCallable {
+        .andThen(CompletableFromCallable {
             databaseMediator.database.clearAllTables()
             // clearAllTables removes rows only. Deleting from sqlite_sequence resets AUTOINCREMENT
             // counters, so new ids start over.
             databaseMediator.database.query(SimpleSQLiteQuery("DELETE FROM sqlite_sequence"))
         })
-        .h {
+        .doOnComplete {
             clearGlideCacheAsync()
             deleteFirebaseInstanceIdAsync()
             dropSessionPreferences()
-            connectionManager.select(null)
+            connectionManager.setCurrentConnectionSet(null)
         }
+}
+
+/**
+ * Tells each connection's shop to stop sending push notifications to this device; runs on its own, the sign-out
+ * does not wait for it and a failure is only logged.
+ */
+private fun deleteNotificationsSettingsAsync(
+    sets: List<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>,
+    connectionsRepository: StoreDataSynchronizer,
+) {
+    connectionsRepository.deleteNotificationsSettings(sets)
+        .subscribeOn(Schedulers.io())
+        .subscribe({}, { Logger2.tree.warn(it) })
+}
+
+/** Empties Glide's disk cache (the shop images of the signed-out account) on a background thread. */
+private fun clearGlideCacheAsync() {
+    val context = AppComponentHolder.component.getApplication()
+    Completable.fromAction { Glide.get(context).clearDiskCache() }
+        .subscribeOn(Schedulers.io())
+        .subscribe({}, { Logger2.tree.warn(it) })
+}
+
+/** Drops this device's Firebase instance id (and its push token) on a background thread. */
+private fun deleteFirebaseInstanceIdAsync() {
+    Completable.fromAction { FirebaseInstanceId.getInstance().deleteInstanceId() }
+        .subscribeOn(Schedulers.io())
+        .subscribe({}, { Logger2.tree.warn(it) })
+}
+
+/**
+ * Forgets what the signed-out account's lists kept between sessions: the saved searches of the products, orders,
+ * abandoned carts and customers lists (the first commit names this step only).
+ */
+private fun dropSessionPreferences() {
+    AppComponentHolder.component.getComponents().getUserPreferences().getPreferences().edit()
+        .remove("product_search_query")
+        .remove("orders_query")
+        .remove("abandoned_carts_query")
+        .remove("customers_query")
+        .apply()
 }
 

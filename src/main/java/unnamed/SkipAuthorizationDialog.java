@@ -25,7 +25,7 @@ public final class SkipAuthorizationDialog extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // listener is set only when K implements Callback. Otherwise it stays null, and continuing
+        // listener is set only when the parent fragment implements Callback. Otherwise it stays null, and continuing
         // notifies no one.
         Fragment fragment = getParentFragment();
         this.listener = fragment instanceof SkipAuthorizationDialog.Callback

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.firestore.QuerySnapshot;
-import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 
 import io.reactivex.Completable;
 
@@ -21,8 +20,7 @@ public final class SnapshotMapper implements ThrowingFunction {
         // Success and failure of this snapshot's sync both become sync states, posted on the owner's executor.
         Completable sync = owner.syncConnections(snapshot)
                 .doOnComplete(() -> owner.syncStateExecutor.execute(new SyncStateChangeRunnable(owner, new Result2.Success<>(new Object()))))
-                .doOnError(error -> owner.syncStateExecutor.execute(new SyncStateChangeRunnable(owner,
-                        new Result2.Failure<>(new ExpectedException(ExpectedException.ErrorCode.SYNC_INTERMEDIATE_ERROR, error)))));
+                .doOnError(new SyncErrorConsumer(owner));
         // An error ends this snapshot's sync only: the listener keeps running for the next snapshot.
         return sync.onErrorComplete().toFlowable();
     }

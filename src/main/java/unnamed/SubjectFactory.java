@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,6 +16,6 @@ public final class SubjectFactory extends Lambda implements Function0 {
     */
    @Override
    public Object invoke() {
-      return new LatestValueLiveData<>();
+      return new MutableLiveData<>();
    }
 }

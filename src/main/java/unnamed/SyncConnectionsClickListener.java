@@ -41,7 +41,7 @@ public final class SyncConnectionsClickListener implements View.OnClickListener 
         Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
         disposables[0] = disposable;
-        // The subscription is handed to the model for disposal and also kept in syncDisposable so
+        // The subscription is handed to the model for disposal and also kept in model.disposable so
         // the next click can cancel it.
         model.addDisposables(disposables);
         model.disposable = disposable;

@@ -102,7 +102,7 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Fragment fragment = getParentFragment();
-        // listener is null unless K implements SyncResultListener, so any use of it has to allow
+        // listener is null unless the parent fragment implements SyncResultListener, so any use of it has to allow
         // null.
         this.listener = fragment instanceof SyncResultListener ? (SyncResultListener) fragment : null;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SyncErrorConsumer implements ValueConsumer {
+public final class SyncErrorConsumer implements Consumer<Throwable> {
     public final SyncManager presenter;
 
     public SyncErrorConsumer(SyncManager presenter) {
@@ -11,14 +12,14 @@ public final class SyncErrorConsumer implements ValueConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Throwable obj) {
         SyncManager manager = this.presenter;
         // Input that is not a Throwable throws ClassCastException.
         Throwable it = (Throwable) obj;
         Intrinsics.checkNotNullParameter(manager, "this$0");
         // The error is wrapped as a sync intermediate error. The state change runs on
         // syncStateExecutor, not on the calling thread.
-        LoadState.Failure failure = new LoadState.Failure<>(new ExpectedException(ExpectedException.ErrorCode.SYNC_INTERMEDIATE_ERROR, it), null, null, 6);
-        manager.syncStateExecutor.execute(new SyncStateUpdate(manager, failure));
+        Result2.Failure failure = new Result2.Failure<>(new ExpectedException(ExpectedException.ErrorCode.SYNC_INTERMEDIATE_ERROR, it), null, null, 6);
+        manager.syncStateExecutor.execute(new SyncStateChangeRunnable(manager, failure));
     }
 }

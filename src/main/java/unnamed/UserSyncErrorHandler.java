@@ -18,7 +18,7 @@ public final class UserSyncErrorHandler implements Function<Throwable, Publisher
     @Override
     public Publisher<Object> apply(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        return AccountSignOut.logoutAndClearData(AppComponentHolder.appComponent.getComponents())
+        return SignOutAndClearKt.signOutAndClear()
                 .andThen(Flowable.error(AppUtils.toExpectedException(throwable, ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA)));
     }
 }

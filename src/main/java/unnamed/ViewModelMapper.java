@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,11 +13,11 @@ public final class ViewModelMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         SearchOrdersDataSource searchOrdersDataSource = this.dataSource;
-        ComponentResult componentResult = (ComponentResult) obj;
+        Pair componentResult = (Pair) obj;
         // A null data source or input fails these checks instead of reaching the repository.
         Intrinsics.checkNotNullParameter(searchOrdersDataSource, "this$0");
         Intrinsics.checkNotNullParameter(componentResult, "it");
-        return searchOrdersDataSource.repository.transform(componentResult);
+        return searchOrdersDataSource.repository.insertOrdersWithTotals(componentResult);
     }
 
     public ViewModelMapper(SearchOrdersDataSource searchOrdersDataSource) {

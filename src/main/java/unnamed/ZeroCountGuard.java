@@ -1,12 +1,15 @@
 package unnamed;
 
-import io.reactivex.internal.functions.Functions;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A negative cachedCount produces fkc carrying an IllegalArgumentException. Zero and positive
  * counts are wrapped unchanged in jkc.
  */
-public final class ZeroCountGuard implements tfc {
+public final class ZeroCountGuard implements Function<Integer, SingleSource<Integer>> {
 
     public static final ZeroCountGuard INSTANCE;
 
@@ -16,16 +19,13 @@ public final class ZeroCountGuard implements tfc {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        obj = (Integer)obj;
-        tpc.e(obj, "cachedCount");
-        Object any;
-        if ((Integer)obj < 0) {
-            obj = (new IllegalArgumentException(StringUtils2.newStringBuilder("cachedCount (").append(((Integer)obj).intValue()).append(") could not be less than zero").toString()));
-            obj = new Functions.i(obj);
-            any = new fkc<Object>((Functions.i)obj);
+    public final SingleSource<Integer> apply(Integer obj) {
+        Intrinsics.checkNotNullParameter(obj, "cachedCount");
+        SingleSource<Integer> any;
+        if (obj < 0) {
+            any = Single.error(new IllegalArgumentException("cachedCount (" + obj.intValue() + ") could not be less than zero"));
         } else {
-            any = new jkc<Object>(obj);
+            any = Single.just(obj);
         }
         return any;
     }

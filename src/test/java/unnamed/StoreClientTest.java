@@ -14,9 +14,14 @@ import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.types.DateRange;
 import com.melvirix.network.rest.servers.store.components.NetworkException;
 import com.melvirix.network.rest.servers.store.services.connection.responses.GetConnectionSettingsResponse;
 import com.melvirix.network.rest.servers.store.services.orders.responses.GetOrdersResponse;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import retrofit2.Response;
 import storeserver.StoreServer;
 
@@ -120,5 +127,68 @@ public class StoreClientTest {
         } catch (NetworkException e) {
             assertEquals("auth_error", e.reason);
         }
+    }
+
+    /** The app's client: a bad_token refresh signs in again (get_settings) through LoadBundleTask and keeps the connection. */
+    private StoreDataSynchronizer repositoryWithStoredConnection(DbConnection connection,
+                                                                 ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+        StoreDataSynchronizer[] repository = new StoreDataSynchronizer[1];
+        RestCallWithTokenRetry restCall = new RestCallWithTokenRetry(links, s -> new LoadBundleTask(s, null, repository[0]));
+        repository[0] = new StoreDataSynchronizer(restCall, new DatabaseMediator(RuntimeEnvironment.getApplication()));
+        repository[0].execute(db -> Completable.fromAction(() -> {
+            db.connectionDao().insert(connection);
+            db.connectionSettingsDao().insert(set.second);
+            db.connectionStateDao().insert(set.third);
+        })).subscribeOn(Schedulers.io()).blockingAwait();
+        return repository[0];
+    }
+
+    private static ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> setOf(DbConnection connection) {
+        DbConnectionSettings settings = new DbConnectionSettings(connection.id, "My shop", false, true, false, true, true, true,
+                new LinkedHashSet<>(Arrays.asList(6L)), new HashMap<>(), true, false);
+        // Defaults for everything but the connection id and the date range (all orders).
+        int mask = (1 << 26) - 1 - 1 - 64;
+        DbConnectionState state = new DbConnectionState(connection.id, null, 0L, null, null, null, new DateRange(DateRange.Period.FULL_PERIOD),
+                null, null, null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, mask);
+        return new ConnectionSet<>(connection, settings, state);
+    }
+
+    @Test
+    public void theDefaultRefreshSignsInAgainAndStoresTheNewToken() {
+        DbConnection connection = new DbConnection("c1", server.url(), LOGIN, MiscUtils.hashString(PASSWORD, "MD5"), 5, "1.7.6", false, "stale-token");
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = setOf(connection);
+        StoreDataSynchronizer repository = repositoryWithStoredConnection(connection, set);
+
+        GetOrdersRequest request = firstPageOfOrders();
+        Single<Response<GetOrdersResponse>> call = RestCallWithTokenRetry.callWithTokenRetry$default(repository.restClient, set, request,
+                null, null, (kotlin.jvm.functions.Function1<StoreApiClient, Single<Response<GetOrdersResponse>>>) client -> client.getOrders(request), 12);
+        GetOrdersResponse orders = call.subscribeOn(Schedulers.io()).blockingGet().body();
+
+        assertFalse(orders.getOrders().isEmpty());
+        assertNotEquals("stale-token", connection.token);
+        assertEquals(connection.token, request.token);
+        DbConnection stored = repository.getSet("c1").subscribeOn(Schedulers.io()).blockingGet().value.first;
+        assertEquals(connection.token, stored.token);
+    }
+
+    @Test
+    public void aFailedSignInMarksTheConnectionAndEndsTheCall() {
+        DbConnection connection = new DbConnection("c2", server.url(), LOGIN, MiscUtils.hashString("changed-password", "MD5"), 5, "1.7.6", false, "stale-token");
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = setOf(connection);
+        StoreDataSynchronizer repository = repositoryWithStoredConnection(connection, set);
+
+        GetOrdersRequest request = firstPageOfOrders();
+        Single<Response<GetOrdersResponse>> call = RestCallWithTokenRetry.callWithTokenRetry$default(repository.restClient, set, request,
+                null, null, (kotlin.jvm.functions.Function1<StoreApiClient, Single<Response<GetOrdersResponse>>>) client -> client.getOrders(request), 12);
+        try {
+            call.subscribeOn(Schedulers.io()).blockingGet();
+            fail("the call must fail when the store refuses the credentials");
+        } catch (RuntimeException expected) {
+            // the store's refusal, as the call's error
+        }
+
+        DbConnectionState stored = repository.getSet("c2").subscribeOn(Schedulers.io()).blockingGet().value.third;
+        assertTrue(stored.issues.contains(DbConnectionState.Issue.FAILED_TO_CONNECT));
+        assertEquals("stale-token", connection.token);
     }
 }

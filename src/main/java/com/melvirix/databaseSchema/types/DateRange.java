@@ -11,9 +11,10 @@ public final class DateRange {
 
     public static final Companion Companion = new Companion();
 
+    /** In the order of the period titles (AppUtilsKt.getPeriodTitleRes goes by ordinal: 10 full period, 11 custom). */
     public enum Period {
         TODAY, YESTERDAY, THIS_WEEK, PREVIOUS_WEEK, THIS_MONTH, PREVIOUS_MONTH, THIS_QUARTER,
-        PREVIOUS_QUARTER, THIS_YEAR, PREVIOUS_YEAR, CUSTOM, FULL_PERIOD
+        PREVIOUS_QUARTER, THIS_YEAR, PREVIOUS_YEAR, FULL_PERIOD, CUSTOM
     }
 
     public final Period period;

@@ -13,14 +13,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvirix.assistant.appWidget.AssistantAppWidgetProvider;
 import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
 
+import java.util.List;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivityAppWidgetSettingsBinding;
 import unnamed.AppWidgetSettingsObserver;
 import unnamed.BottomSheetOpenClickListener;
+import unnamed.ConnectionsAdapter;
+import unnamed.DateSelectorAdapter;
+import unnamed.OrderStatusAdapter3;
 import unnamed.PartialWidgetBottomDataBinding;
 import unnamed.PartialWidgetValuesBinding;
+import unnamed.Result2;
 import unnamed.WidgetColorListener;
 import unnamed.WidgetDatesClickListener;
 import unnamed.WidgetSettingsClickListener;
@@ -64,7 +70,8 @@ public final class AppWidgetSettingsActivity extends AppCompatActivity {
         setContentView(inflate.getRoot());
 
         WidgetSettingsViewModel model = getViewModel();
-        model.setWidgetId(this.appWidgetId);
+        bindLists(model);
+        model.initialize(this.appWidgetId);
         model.getWidgetDataResponse().observe(this, new AppWidgetSettingsObserver(this));
         model.getWidgetColor().observe(this, new WidgetColorListener(this));
         model.getSaved().observe(this, saved -> {
@@ -77,6 +84,48 @@ public final class AppWidgetSettingsActivity extends AppCompatActivity {
         inflate.widgetPreview.rootView.setOnClickListener(new WidgetSettingsClickListener(this));
         inflate.partialWidgetSettingsDates.datesTitleTextView.setOnClickListener(new WidgetDatesClickListener(this));
         inflate.header.setOnClickListener(new BottomSheetOpenClickListener(inflate.orderStatusesContainer, this, inflate.orderStatusesContent));
+    }
+
+    /**
+     * The three choices of the screen: the connection (one row marked), the period (one marked) and the
+     * order statuses (ticked ones count); a tap is handed to the view model.
+     */
+    private void bindLists(WidgetSettingsViewModel model) {
+        ConnectionsAdapter connectionsAdapter = new ConnectionsAdapter();
+        connectionsAdapter.listener = model::selectConnectionItem;
+        this.binding.connectionsRecyclerView.setAdapter(connectionsAdapter);
+        model.getConnectionItemsData().observe(this, state -> {
+            List<ConnectionsAdapter.Item> items = state == null ? null : state.getData();
+            if (items != null) {
+                connectionsAdapter.replaceAll(items);
+            }
+        });
+
+        DateSelectorAdapter datesAdapter = new DateSelectorAdapter();
+        // Without a connection there are no figures to reload yet.
+        datesAdapter.listener = item -> model.selectDatePeriod(item.period, model.getSelectedConnectionItemData().getValue() instanceof Result2.Success);
+        this.binding.partialWidgetSettingsDates.datesRecyclerView.setAdapter(datesAdapter);
+        model.getPeriodItemsData().observe(this, items -> {
+            if (items != null) {
+                datesAdapter.replaceAll(items);
+            }
+        });
+
+        OrderStatusAdapter3 statusesAdapter = new OrderStatusAdapter3();
+        statusesAdapter.listener = model::toggleOrderStatus;
+        this.binding.orderStatusesRecyclerView.setAdapter(statusesAdapter);
+        model.getOrderStatusItemsData().observe(this, state -> {
+            List<OrderStatusAdapter3.OrderStatusItem> items = state == null ? null : state.getData();
+            if (items == null) {
+                return;
+            }
+            // Freshly loaded statuses come unticked: the widget's own choice is marked here.
+            List<Long> selected = model.getSelectedOrderStatusIds().getValue();
+            for (OrderStatusAdapter3.OrderStatusItem item : items) {
+                item.isSelected = selected != null && selected.contains(Long.valueOf(item.orderStatus.orderStatusId));
+            }
+            statusesAdapter.replaceAll(items);
+        });
     }
 
     public final WidgetSettingsViewModel getViewModel() {

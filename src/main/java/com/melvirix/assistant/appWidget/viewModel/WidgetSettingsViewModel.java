@@ -26,6 +26,8 @@ import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JoinedIdsCallable;
+import unnamed.Logger2;
+import unnamed.PreferenceStore;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.LiveDataSupplier;
@@ -286,5 +288,123 @@ public final class WidgetSettingsViewModel extends BaseViewModel {
         }
         new WidgetDataSource(appComponent.getApplication(), widgetId).save(connectionSet.first.id, connectionSet.second.getConnectionName(), color != null ? color : 0, orderStatuses, period);
         this.saved.setValue(true);
+    }
+
+    /**
+     * Fills the screen for one widget, once: the widget's stored colour, order statuses and period (today
+     * for a widget without one), the periods to choose from, and the connections with the widget's own
+     * (or else the first) selected.
+     */
+    public final void initialize(int widgetId) {
+        if (this.isInitialized) {
+            return;
+        }
+        this.isInitialized = true;
+        this.widgetId = widgetId;
+        setWidgetId(widgetId);
+        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        if (appComponent == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        WidgetDataSource source = new WidgetDataSource(appComponent.getApplication(), widgetId);
+        this.widgetColor.setValue(PreferenceStore.getIntWithDefaults(source, "widget_color", 0, 2, null));
+        // The statuses are stored comma-joined, as onActionButtonClicked writes them.
+        String storedStatuses = PreferenceStore.getStringWithDefaults(source, "order_statuses", null, 2, null);
+        List<Long> statusIds = new ArrayList<>();
+        if (storedStatuses != null) {
+            for (String id : storedStatuses.split(",")) {
+                if (!id.trim().isEmpty()) {
+                    statusIds.add(Long.valueOf(id.trim()));
+                }
+            }
+        }
+        getSelectedOrderStatusIds().setValue(statusIds);
+        // A custom range needs dates the widget does not store, so it is not offered.
+        List<DateSelectorAdapter.DateItem> periods = new ArrayList<>();
+        for (DateRange.Period period : DateRange.Period.values()) {
+            if (period != DateRange.Period.CUSTOM) {
+                periods.add(new DateSelectorAdapter.DateItem(period, false));
+            }
+        }
+        getPeriodItemsData().setValue(periods);
+        DateRange.Period storedPeriod = source.getPeriod();
+        selectDatePeriod(storedPeriod == DateRange.Period.CUSTOM ? DateRange.Period.TODAY : storedPeriod, false);
+        loadConnectionItems(source.getConnectionId());
+    }
+
+    /**
+     * Lists the connections (connectionItemsData) and selects the one with the given id, or the first one
+     * when none has it.
+     */
+    public final void loadConnectionItems(String selectedConnectionId) {
+        Disposable subscribe = this.connectionsRepository.getSets().subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN_THREAD)
+                .doOnSubscribe(disposable -> getConnectionItemsData().setValue(new Result2.Loading<>()))
+                .subscribe(sets -> {
+                    List<ConnectionsAdapter.Item> items = new ArrayList<>();
+                    ConnectionsAdapter.Item selected = null;
+                    for (ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set : sets) {
+                        ConnectionsAdapter.Item item = new ConnectionsAdapter.Item(set, false, false, 4);
+                        if (selected == null && set.first.id.equals(selectedConnectionId)) {
+                            selected = item;
+                        }
+                        items.add(item);
+                    }
+                    getConnectionItemsData().setValue(new Result2.Success<>(items));
+                    if (selected == null && !items.isEmpty()) {
+                        selected = items.get(0);
+                    }
+                    if (selected != null) {
+                        selectConnectionItem(selected);
+                    }
+                }, throwable -> {
+                    Logger2.INSTANCE.error(throwable);
+                    getConnectionItemsData().setValue(new Result2.Failure<>(throwable));
+                });
+        disposeOnCleared(subscribe);
+    }
+
+    /**
+     * Makes the item the widget's connection: only it is marked in the list, its order statuses are
+     * loaded and the preview shows its figures.
+     */
+    public final void selectConnectionItem(ConnectionsAdapter.Item item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Result2<List<ConnectionsAdapter.Item>> current = getConnectionItemsData().getValue();
+        List<ConnectionsAdapter.Item> items = current == null ? null : current.getData();
+        if (items != null) {
+            List<ConnectionsAdapter.Item> updated = new ArrayList<>();
+            for (ConnectionsAdapter.Item other : items) {
+                updated.add(new ConnectionsAdapter.Item(other.connectionSet, other.connectionSet == item.connectionSet, false, 4));
+            }
+            getConnectionItemsData().setValue(new Result2.Success<>(updated));
+        }
+        getSelectedConnectionItemData().setValue(new Result2.Success<>(new BundleWrapper<>(item)));
+        loadOrderStatusItems();
+        loadWidgetData();
+    }
+
+    /**
+     * Ticks the order status for the widget or takes it off again; the preview figures follow.
+     */
+    public final void toggleOrderStatus(OrderStatusAdapter3.OrderStatusItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        List<Long> current = getSelectedOrderStatusIds().getValue();
+        List<Long> ids = current == null ? new ArrayList<>() : new ArrayList<>(current);
+        Long id = Long.valueOf(item.orderStatus.orderStatusId);
+        if (!ids.remove(id)) {
+            ids.add(id);
+        }
+        getSelectedOrderStatusIds().setValue(ids);
+        Result2<List<OrderStatusAdapter3.OrderStatusItem>> statuses = getOrderStatusItemsData().getValue();
+        List<OrderStatusAdapter3.OrderStatusItem> items = statuses == null ? null : statuses.getData();
+        if (items != null) {
+            List<OrderStatusAdapter3.OrderStatusItem> updated = new ArrayList<>();
+            for (OrderStatusAdapter3.OrderStatusItem other : items) {
+                updated.add(new OrderStatusAdapter3.OrderStatusItem(other.orderStatus, other.color, ids.contains(Long.valueOf(other.orderStatus.orderStatusId))));
+            }
+            getOrderStatusItemsData().setValue(new Result2.Success<>(updated));
+        }
+        loadWidgetData();
     }
 }

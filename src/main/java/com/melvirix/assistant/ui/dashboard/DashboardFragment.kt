@@ -34,39 +34,46 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.LineDataSet
 import java.util.Locale
-import unnamed.ActionState
+import unnamed.Result2 as ActionState
 import unnamed.AppComponentHolder
 import unnamed.AppSchedulers
-import unnamed.AppUtils
-import unnamed.BundleUtils
+import unnamed.checkConnectionSingle
+import androidx.core.os.bundleOf
 import com.github.mikephil.charting.data.Entry as ChartEntry
 import unnamed.OrdersTotalAxisFormatter as ChartTransformer
-import unnamed.CommonUtils
-import unnamed.CompletedAction
+import com.melvirix.assistant.ui.main.selectors.date.DateSelector
+import io.reactivex.Completable
 import unnamed.DashboardAdapter
 import unnamed.DashboardButtonToggler
 import unnamed.DashboardFragmentBinding
-import unnamed.DashboardListItem
+import unnamed.OrderStatusStatisticsItem as DashboardListItem
 import unnamed.DashboardMarkerView
 import unnamed.DashboardRefreshListener
 import unnamed.DashboardXAxisRenderer
 import unnamed.DateAxisValueFormatter
 import com.github.mikephil.charting.data.LineData as LineChartData
-import unnamed.LoadResult
-import unnamed.MiscUtils
-import unnamed.OnCompleteHandler
-import unnamed.OnErrorHandler
-import unnamed.OnSubscribeHandler
+import unnamed.BundleWrapper as LoadResult
+import unnamed.resolveThemeColor
+import unnamed.ResultNotifier3 as OnCompleteHandler
+import unnamed.ErrorResultConsumer6 as OnErrorHandler
+import unnamed.ResultCallback13 as OnSubscribeHandler
 import io.reactivex.Flowable
 import unnamed.ScrollRestoreAction
-import unnamed.SelectItemMapper
+import unnamed.ConnectionSetUpdater as SelectItemMapper
 import unnamed.ShowDataCallback
-import unnamed.SnackbarUtils
-import unnamed.StateLiveData
-import unnamed.TimerErrorHandler
+import unnamed.showError
+import androidx.lifecycle.MutableLiveData as StateLiveData
+import unnamed.ErrorLoggingConsumer2 as TimerErrorHandler
 import unnamed.TimerTickHandler
-import unnamed.Triplet
-import unnamed.UiExtensions
+import unnamed.ConnectionSet as Triplet
+import unnamed.toSpannedHtml
+import unnamed.applyPlaceholderImage
+import unnamed.pxToDp
+import unnamed.isNotExpired
+import unnamed.getFragmentViewModel
+import unnamed.disposeOnEvent
+import unnamed.onNextLayout
+import com.melvirix.extensions_android.components.ui.ContentManager
 
 /**
  * Dashboard page shown inside MainFragment's pager. It also acts as the adapter's listener, so
@@ -79,7 +86,7 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
     val viewModel: DashboardViewModel by lazy {
         // Created on first access. Calling it from onCreateView or later is fine, since the
         // fragment is attached by then.
-        MiscUtils.obtainViewModel(this, DashboardViewModel::class.java, null, 2) as DashboardViewModel
+        getFragmentViewModel(DashboardViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -200,22 +207,22 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
      * the fresh result.
      */
     fun showData(result: LoadResult<Triplet<DbConnectionStatistics, List<DbGraphDot>, List<DashboardListItem>>>) {
-        dateSelector?.let { CommonUtils.setDateSelectorVisible(true, null, null, 6, it) }
-        val data = result.data
+        dateSelector?.let { it.setState(DateSelector.Info(true, null, null, 6)) }
+        val data = result.value
         if (data != null) {
             contentManager?.showContent {
                 val total = data.first.total
                 // Requires a current connection with non-null flags. Otherwise the cast to Boolean
                 // throws.
-                val taxIncl = CommonUtils.getCurrentConnection(AppComponentHolder.component)?.second?.taxIncl as Boolean
-                val shippingIncl = CommonUtils.getCurrentConnection(AppComponentHolder.component)?.second?.shippingIncl as Boolean
+                val taxIncl = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.taxIncl as Boolean
+                val shippingIncl = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.shippingIncl as Boolean
                 binding.ordersTotalSecondHintTextView.text = "(%s %s %s)".format(
                     getString(if (taxIncl) R.string.tax_incl else R.string.tax_excl),
                     getString(R.string.and_sign),
                     getString(if (shippingIncl) R.string.shipping_incl else R.string.shipping_excl)
                 )
                 binding.ordersTotalSecondHintTextView.visibility = View.VISIBLE
-                binding.ordersTotalTextView.text = UiExtensions.fromHtml(total.ordersTotalFormatted)
+                binding.ordersTotalTextView.text = total.ordersTotalFormatted.toSpannedHtml()
                 binding.ordersCountTextView.text = total.ordersCount.toString()
                 binding.customersCountTextView.text = total.customersCount.toString()
                 binding.productsCountTextView.text = total.productsCount.toString()
@@ -246,22 +253,22 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
                         LineDataSet(customersCountDataSet, getString(R.string.customers_count)).apply {
                             setDrawCircles(false)
                             lineWidth = 2f
-                            setCircleColor(MiscUtils.resolveThemeColor(binding.lineChart.context, R.attr.colorPrimary))
+                            setCircleColor(binding.lineChart.context.resolveThemeColor(R.attr.colorPrimary))
                             setDrawValues(false)
-                            color = MiscUtils.resolveThemeColor(requireContext(), R.attr.colorPrimary)
+                            color = requireContext().resolveThemeColor(R.attr.colorPrimary)
                             axisDependency = YAxis.AxisDependency.LEFT
                             mode = LineDataSet.Mode.CUBIC_BEZIER
-                            highLightColor = MiscUtils.resolveThemeColor(binding.lineChart.context, R.attr.colorPrimary)
+                            highLightColor = binding.lineChart.context.resolveThemeColor(R.attr.colorPrimary)
                         },
                         LineDataSet(ordersTotalDataSet, getString(R.string.orders_total)).apply {
                             setDrawCircles(false)
                             lineWidth = 2f
-                            setCircleColor(MiscUtils.resolveThemeColor(binding.lineChart.context, R.attr.colorAccent))
+                            setCircleColor(binding.lineChart.context.resolveThemeColor(R.attr.colorAccent))
                             setDrawValues(false)
-                            color = MiscUtils.resolveThemeColor(requireContext(), R.attr.colorAccent)
+                            color = requireContext().resolveThemeColor(R.attr.colorAccent)
                             axisDependency = YAxis.AxisDependency.RIGHT
                             mode = LineDataSet.Mode.CUBIC_BEZIER
-                            highLightColor = MiscUtils.resolveThemeColor(binding.lineChart.context, R.attr.colorAccent)
+                            highLightColor = binding.lineChart.context.resolveThemeColor(R.attr.colorAccent)
                         }
                     )
                     // Same duration as the timer in onActivityCreated.
@@ -272,33 +279,33 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
                 // Each hint string holds one %s, filled with the lower-cased unit label, e.g.
                 // "day".
                 binding.ordersTotalPerTimeUnitHintTextView.text = getString(R.string.orders_total_per_time_unit).format(getTimeUnitLabel(statistics2.timeUnit))
-                binding.ordersTotalPerTimeUnitTextView.text = statistics2.average.ordersTotalFormatted
+                binding.ordersTotalPerTimeUnitTextView.text = statistics2.average.ordersTotalPerTimeUnitFormatted
                 binding.ordersCountPerTimeUnitHintTextView.text = getString(R.string.orders_count_per_time_unit).format(getTimeUnitLabel(statistics2.timeUnit))
                 // Uses the default locale, so 3.5 may read "3.50" or "3,50".
-                binding.ordersCountPerTimeUnitTextView.text = "%.2f".format(statistics2.average.ordersCount)
+                binding.ordersCountPerTimeUnitTextView.text = "%.2f".format(statistics2.average.ordersCountPerTimeUnit)
                 binding.customersCountPerTimeUnitHintTextView.text = getString(R.string.customers_count_per_time_unit).format(getTimeUnitLabel(statistics2.timeUnit))
-                binding.customersCountPerTimeUnitTextView.text = "%.2f".format(statistics2.average.customersCount)
+                binding.customersCountPerTimeUnitTextView.text = "%.2f".format(statistics2.average.customersCountPerTimeUnit)
                 binding.ordersTotalPerCustomerHintTextView.text = getString(R.string.orders_total_per_customer).format(getTimeUnitLabel(statistics2.timeUnit))
-                binding.ordersTotalPerCustomerTextView.text = statistics2.average.ordersTotalPerCustomer
+                binding.ordersTotalPerCustomerTextView.text = statistics2.average.ordersTotalPerCustomerFormatted
                 binding.ordersTotalByNewCustomerHintTextView.text = getString(R.string.orders_total_by_new_customer).format(getTimeUnitLabel(statistics2.timeUnit))
                 binding.ordersTotalByNewCustomerTextView.text = statistics2.average.ordersTotalByNewCustomer
                 (binding.recyclerView.adapter as? DashboardAdapter)?.setItems(data.third, true)
                 // Deferred until layout. Before the new rows are measured, the scroll view cannot
                 // reach an offset beyond its old content height.
-                MiscUtils.runOnLayout(binding.nestedScrollView, ScrollRestoreAction(this))
+                binding.nestedScrollView.onNextLayout(ScrollRestoreAction(this))
             }
         } else {
             contentManager?.showPlaceholderDefaults {
-                UiExtensions.setPlaceholderImage(binding.placeholder, PlaceholderImage.NO_DASHBOARD)
+                binding.placeholder.applyPlaceholderImage(PlaceholderImage.NO_DASHBOARD)
                 binding.placeholder.messageTextView.setText(R.string.there_is_no_dashboard_data)
                 binding.placeholder.actionButton.visibility = View.GONE
             }
         }
-        val state = CommonUtils.getCurrentConnection(AppComponentHolder.component)?.third
+        val state = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.third
         // A missing connection state counts as timestamp 0, so it is treated as stale and
         // reloaded.
-        if (!AppUtils.isUpToDate(state?.lastDashboardUpdateTimestamp ?: 0L, 0L, 0L, 6)) {
-            subscribeResult(viewModel.loadDashboard(), ShowDataCallback(this))
+        if (!isNotExpired(state?.lastDashboardUpdateTimestamp ?: 0L)) {
+            observeState(viewModel.loadStatistics(), ShowDataCallback(this))
         }
     }
 
@@ -307,35 +314,35 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
         // The scroll offset is kept under "scroll_y" in the page bundle, and skipped if there is
         // no bundle. The tax and shipping flags go to the host activity so onResume can tell
         // whether they changed while this page was away.
-        pageBundle?.putAll(BundleUtils.bundleOf("scroll_y" to binding.nestedScrollView.scrollY))
-        (activity as HostActivity).lastTaxIncl = AppComponentHolder.component.components.connectionManager().current?.second?.taxIncl
-        (activity as HostActivity).lastShippingIncl = AppComponentHolder.component.components.connectionManager().current?.second?.shippingIncl
+        pageBundle?.putAll(bundleOf("scroll_y" to binding.nestedScrollView.scrollY))
+        (activity as HostActivity).lastTaxIncl = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.taxIncl
+        (activity as HostActivity).lastShippingIncl = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.shippingIncl
     }
 
     override fun onResume() {
         super.onResume()
-        val currentTaxIncl = AppComponentHolder.component.components.connectionManager().current?.second?.taxIncl
-        val currentShippingIncl = AppComponentHolder.component.components.connectionManager().current?.second?.shippingIncl
+        val currentTaxIncl = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.taxIncl
+        val currentShippingIncl = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.shippingIncl
         // The totals and the hint text at the top depend on these flags, so any change forces a
         // reload. Two nulls compare equal. A connection that disappeared while paused still counts
         // as a change.
         if ((activity as HostActivity).lastTaxIncl != currentTaxIncl || (activity as HostActivity).lastShippingIncl != currentShippingIncl) {
-            subscribeResult(viewModel.loadDashboard(), ShowDataCallback(this))
+            observeState(viewModel.loadStatistics(), ShowDataCallback(this))
         }
     }
 
     override fun selectItem(id: Long) {
         val model = viewModel
-        val liveData = StateLiveData<ActionState>()
+        val liveData = StateLiveData<ActionState<Any>>()
         // Requires a current connection and state, or !! throws. Items whose ID is already in
         // loadedIds skip the fetch and complete at once.
-        val loaded = model.connectionManager.current?.third?.loadedIds?.contains(id)!!
+        val loaded = model.connectionManager.currentConnectionSet?.third?.selectedOrderStatusesIds?.contains(id)!!
         // Work runs on the background scheduler. Results and liveData updates arrive on the main
         // scheduler.
         val subscription = (if (!loaded) {
-            AppUtils.toSingle(model.connectionManager.current).flatMapCompletable(SelectItemMapper(model, id))
+            checkConnectionSingle(model.connectionManager.currentConnectionSet).flatMapCompletable(SelectItemMapper(model, id))
         } else {
-            CompletedAction.INSTANCE
+            Completable.complete()
         })
             .subscribeOn(AppSchedulers.background)
             .observeOn(AppSchedulers.main)
@@ -345,12 +352,11 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
         model.addDisposables(subscription)
         // A fresh liveData and observer are made on every call. Only this call's outcome reaches
         // this observer.
-        observe(liveData) { state ->
+        observeState(liveData) { state ->
             when (state) {
-                is ActionState.Failure -> view?.let { SnackbarUtils.showError(it, state.error, null, 0, 12) }
+                is ActionState.Failure -> view?.let { showError(it, state.error, null, 0, 12) }
                 is ActionState.Success -> (parentFragment as? MainFragment)?.let { parent ->
                     parent.selectPage(MainFragmentPage.values()[1], false)
-                    parent.binding.viewPager.currentItem = 1
                 }
             }
         }
@@ -376,15 +382,15 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
                 // MPAndroidChart text sizes take dp and scale them again. The pixel dimension is
                 // therefore turned back to dp first, e.g. 24 px at density 2 becomes 12, which is
                 // drawn as 24 px.
-                textSize = MiscUtils.pxToDp(resources.getDimensionPixelSize(R.dimen.text_small_x1), context)
-                textColor = MiscUtils.resolveThemeColor(context, R.attr.colorTextPrimary)
+                textSize = pxToDp(resources.getDimensionPixelSize(R.dimen.text_small_x1), context)
+                textColor = context.resolveThemeColor(R.attr.colorTextPrimary)
             }
             with(description) {
                 // Position is in pixels, taken straight from the dimensions.
                 setPosition(resources.getDimension(R.dimen.base), resources.getDimension(R.dimen.base_small_x3))
                 textAlign = Paint.Align.LEFT
-                textSize = MiscUtils.pxToDp(resources.getDimensionPixelSize(R.dimen.text_small_x1), context)
-                textColor = MiscUtils.resolveThemeColor(context, R.attr.colorTextHint)
+                textSize = pxToDp(resources.getDimensionPixelSize(R.dimen.text_small_x1), context)
+                textColor = context.resolveThemeColor(R.attr.colorTextHint)
                 text = getString(R.string.sales_chart)
             }
             with(xAxis) {
@@ -395,19 +401,19 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
                     resources.getDimension(R.dimen.base_small_x4),
                     resources.getDimension(R.dimen.base_small_x4), 0f
                 )
-                textSize = MiscUtils.pxToDp(resources.getDimensionPixelSize(R.dimen.text_small_x2), context)
-                textColor = MiscUtils.resolveThemeColor(context, R.attr.colorTextPrimary)
-                gridColor = MiscUtils.resolveThemeColor(context, R.attr.colorDivider)
+                textSize = pxToDp(resources.getDimensionPixelSize(R.dimen.text_small_x2), context)
+                textColor = context.resolveThemeColor(R.attr.colorTextPrimary)
+                gridColor = context.resolveThemeColor(R.attr.colorDivider)
                 // Tilted labels keep long date labels from overlapping.
                 labelRotationAngle = -45f
                 axisMinimum = 0f
                 granularity = 1f
             }
             with(axisLeft) {
-                axisLineColor = MiscUtils.resolveThemeColor(context, R.attr.colorIconDisabled)
-                textSize = MiscUtils.pxToDp(resources.getDimensionPixelSize(R.dimen.text_small_x2), context)
-                textColor = MiscUtils.resolveThemeColor(context, R.attr.colorPrimary)
-                gridColor = MiscUtils.resolveThemeColor(context, R.attr.colorDivider)
+                axisLineColor = context.resolveThemeColor(R.attr.colorIconDisabled)
+                textSize = pxToDp(resources.getDimensionPixelSize(R.dimen.text_small_x2), context)
+                textColor = context.resolveThemeColor(R.attr.colorPrimary)
+                gridColor = context.resolveThemeColor(R.attr.colorDivider)
                 // Both value axes start at zero, so a flat period is not stretched to fill the
                 // chart. Granularity 1 keeps steps whole.
                 axisMinimum = 0f
@@ -416,9 +422,9 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
             with(axisRight) {
                 // Only the left axis draws a grid. Two differently scaled grids would not line up.
                 setDrawGridLines(false)
-                axisLineColor = MiscUtils.resolveThemeColor(context, R.attr.colorIconDisabled)
-                textSize = MiscUtils.pxToDp(resources.getDimensionPixelSize(R.dimen.text_small_x2), context)
-                textColor = MiscUtils.resolveThemeColor(context, R.attr.colorAccent)
+                axisLineColor = context.resolveThemeColor(R.attr.colorIconDisabled)
+                textSize = pxToDp(resources.getDimensionPixelSize(R.dimen.text_small_x2), context)
+                textColor = context.resolveThemeColor(R.attr.colorAccent)
                 axisMinimum = 0f
                 granularity = 1f
             }
@@ -431,7 +437,7 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
         // this layout.
         contentManager?.apply {
             bindViews(R.id.progressView, R.id.contentGroup, R.id.placeholder)
-            progressListeners.add(DashboardButtonToggler(this@DashboardFragment))
+            getProgressListeners().add(DashboardButtonToggler(this@DashboardFragment))
         }
     }
 
@@ -441,8 +447,8 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        dateSelector?.let { CommonUtils.setDateSelectorVisible(true, null, null, 6, it) }
-        AppUtils.disposeOn(
+        dateSelector?.let { it.setState(DateSelector.Info(true, null, null, 6)) }
+        disposeOnEvent(
             this,
             Lifecycle.Event.ON_PAUSE,
             Flowable
@@ -459,16 +465,24 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
      * The when is exhaustive over TimeUnit, so a new unit will not compile until it gets a label.
      * Lower-casing uses the device locale.
      */
-    fun getTimeUnitLabel(timeUnit: java.util.concurrent.TimeUnit): String {
+    fun getTimeUnitLabel(timeUnit: TimeUnit): String {
         return getString(
             when (timeUnit) {
-                java.util.concurrent.TimeUnit.HOUR -> R.string.hour
-                java.util.concurrent.TimeUnit.DAY -> R.string.day
-                java.util.concurrent.TimeUnit.WEEK -> R.string.week
-                java.util.concurrent.TimeUnit.MONTH -> R.string.month
-                java.util.concurrent.TimeUnit.QUARTER -> R.string.quarter
-                java.util.concurrent.TimeUnit.YEAR -> R.string.year
+                TimeUnit.HOUR -> R.string.hour
+                TimeUnit.DAY -> R.string.day
+                TimeUnit.WEEK -> R.string.week
+                TimeUnit.MONTH -> R.string.month
+                TimeUnit.QUARTER -> R.string.quarter
+                TimeUnit.YEAR -> R.string.year
             }
-        ).toLowerCase(Locale.getDefault())
+        ).lowercase(Locale.getDefault())
     }
 }
+
+/** Shows the content view (default transition) after [action] has filled it. */
+private fun ContentManager.showContent(action: (View?) -> Unit) =
+    ContentManager.showContent(this, null, action, 1)
+
+/** Shows the placeholder view (default transition); [callback], if any, fills it first. */
+private fun ContentManager.showPlaceholderDefaults(callback: ((View) -> Unit)? = null) =
+    ContentManager.showPlaceholder(this, null, callback?.let { fill -> { view: View? -> if (view != null) fill(view) } }, 1)

@@ -16,15 +16,17 @@ import unnamed.AppUtils;
 import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import unnamed.ConnectionSelectionManager;
-import unnamed.DashboardCalendarSource;
+import unnamed.CalendarProvider;
 import unnamed.DashboardLoadMapper;
 import unnamed.ErrorResultConsumer6;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderStatusStatisticsItem;
 import unnamed.ResultCallback13;
 import unnamed.ResultNotifier3;
+import unnamed.ObserveDashboardReference;
 import unnamed.Result2;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.StoreDataSynchronizer;
 import unnamed.SubjectFactory;
 import unnamed.ConnectionSet;
@@ -56,7 +58,7 @@ public final class DashboardViewModel extends BaseViewModel {
         // getStatistics casts this holder's value to LatestValueLiveData, so the holder must yield
         // that type or the cast fails.
         this.statistics = LazyKt.lazy(SubjectFactory.INSTANCE);
-        calendar = DashboardCalendarSource.INSTANCE;
+        calendar = CalendarProvider.INSTANCE;
         this.context = AppComponentHolder.component.getComponents().getContext();
         this.connectionManager = AppComponentHolder.component.getComponents().getConnectionSelectionManager();
         this.connectionsRepository = AppComponentHolder.component.getComponents().getStoreDataSynchronizer();
@@ -70,11 +72,21 @@ public final class DashboardViewModel extends BaseViewModel {
         // Each call builds a new LiveData and a new subscription, so callers must observe the
         // returned instance. The work goes through Schedulers.IO and Schedulers.SINGLE.
         Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
-                .g(new DashboardLoadMapper(this)).r(Schedulers.io()).l(Schedulers.single())
-                .k(new ResultCallback13(data)).p(new ResultNotifier3(data), new ErrorResultConsumer6(data));
+                .flatMapCompletable(new DashboardLoadMapper(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new ResultCallback13(data)).subscribe(new ResultNotifier3(data), new ErrorResultConsumer6(data));
         // Registering the subscription through addDisposables keeps it tracked with the view
         // model's other disposables.
         addDisposables(new Disposable[]{it});
+        return data;
+    }
+
+    /**
+     * The stored dashboard of the selected connection, kept up to date: starts the observation
+     * (ObserveDashboardReference) unless it already runs, and returns the shared live data.
+     */
+    public final LiveData<Result2<BundleWrapper<ConnectionSet<DbConnectionStatistics, List<DbGraphDot>, List<OrderStatusStatisticsItem>>>>> observeStatistics() {
+        MutableLiveData<Result2<BundleWrapper<ConnectionSet<DbConnectionStatistics, List<DbGraphDot>, List<OrderStatusStatisticsItem>>>>> data = getStatistics();
+        perform(data, new ObserveDashboardReference(this));
         return data;
     }
 

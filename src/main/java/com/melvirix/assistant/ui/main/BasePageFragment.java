@@ -37,7 +37,7 @@ abstract public class BasePageFragment extends StateSavingFragment {
      * creating it on first access.
      */
     public final Bundle getPageBundle() {
-        Fragment parent = K;
+        Fragment parent = getParentFragment();
         MainFragment mainFragment = parent instanceof MainFragment ? (MainFragment) parent : null;
         Map<String, Object> attributes = mainFragment != null ? mainFragment.getAttributes() : null;
         if (attributes == null) {
@@ -46,7 +46,7 @@ abstract public class BasePageFragment extends StateSavingFragment {
 
         // The key comes from the runtime class. Each page subclass gets its own bundle, and two
         // instances of one subclass share it.
-        String attributeKey = Reflection.getOrCreateKotlinClass(getClass()).b();
+        String attributeKey = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         Intrinsics.checkNotNull(attributeKey);
 
         Object bundle = attributes.get(attributeKey);
@@ -60,17 +60,17 @@ abstract public class BasePageFragment extends StateSavingFragment {
     }
 
     @Override
-    public void R1() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Detach the offset listener from the parent's app bar
-        View root = j2().W;
+        View root = requireParentFragment().getView();
         // Skipped when there is no root view or no app bar, so teardown never fails on a missing
         // view.
         if (root != null) {
             AppBarLayout appBarLayout = root.findViewById(R.id.appBarLayout);
             if (appBarLayout != null) {
-                appBarLayout.d(appBarListener);
+                appBarLayout.removeOnOffsetChangedListener(appBarListener);
             }
         }
     }
@@ -82,7 +82,7 @@ abstract public class BasePageFragment extends StateSavingFragment {
 
         placeholder = view.findViewById(R.id.placeholder);
 
-        Fragment parent = K;
+        Fragment parent = getParentFragment();
         MainFragment main = parent instanceof MainFragment ? (MainFragment) parent : null;
         if (main != null) {
             Intrinsics.checkNotNullParameter(main, "mainFragment");
@@ -90,13 +90,13 @@ abstract public class BasePageFragment extends StateSavingFragment {
             // Stays null when the parent is not a MainFragment.
             dateSelector = main.dateSelector;
 
-            View root = main.W;
+            View root = main.getView();
             if (root != null) {
                 AppBarLayout topAppBarLayout = root.findViewById(R.id.appBarLayout);
                 if (topAppBarLayout != null) {
                     // R1 removes this same appBarListener instance, so the removal always matches
                     // this registration.
-                    topAppBarLayout.a(appBarListener);
+                    topAppBarLayout.addOnOffsetChangedListener(appBarListener);
                 }
             }
         }

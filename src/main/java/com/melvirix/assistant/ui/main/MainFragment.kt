@@ -81,11 +81,11 @@ class MainFragment : StateSavingFragment() {
 
     @JvmField var navigationMenu: NavigationMenu? = null
 
-    private var dateSelector: DateSelector? = null
+    @JvmField var dateSelector: DateSelector? = null
 
     private var searchController: MainSearchController? = null
 
-    private var pageSwitcher: CustomerFilterMenuController? = null
+    @JvmField var pageSwitcher: CustomerFilterMenuController? = null
 
     private var drawerController: ParentFragment? = null
 

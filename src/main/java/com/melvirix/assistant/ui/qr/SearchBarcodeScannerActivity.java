@@ -24,8 +24,8 @@ import me.dm7.barcodescanner.zbar.ZBarScannerView;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.BarcodeScannerStateHandler;
-import unnamed.BaseActivity;
-import unnamed.BlockIndentDecoration;
+import androidx.appcompat.app.AppCompatActivity;
+import unnamed.DividerDecoration;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.Disposable;
@@ -37,7 +37,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.MiscUtils;
-import unnamed.MutableLists;
+import kotlin.jvm.internal.TypeIntrinsics;
 import unnamed.ProcessSearchResult;
 import unnamed.ProductListAdapter;
 import unnamed.ProductViaBarcode;
@@ -49,7 +49,7 @@ import unnamed.Result2;
 import unnamed.ScannerScreenBinding;
 import unnamed.SearchBackClickListener;
 import unnamed.SearchByQuery;
-import unnamed.SearchErrorConsumer;
+import unnamed.BarcodeSearchErrorConsumer;
 import unnamed.SearchFoundObserver;
 import unnamed.SearchStateForwarder;
 import unnamed.SearchSuccessConsumer;
@@ -60,7 +60,7 @@ import kotlin.Unit;
 /**
  * An activity to show barcode scanner and search history
  */
-public final class SearchBarcodeScannerActivity extends BaseActivity
+public final class SearchBarcodeScannerActivity extends AppCompatActivity
         implements ZBarScannerView.ResultHandler, ProductListAdapter.OnItemClickListener {
 
     public static final Companion companion = new Companion(null);
@@ -72,7 +72,7 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
     public final Lazy viewModel$delegate = LazyKt.lazy(new Function0<SearchBarcodeScannerViewModel>() {
         @Override
         public SearchBarcodeScannerViewModel invoke() {
-            return (SearchBarcodeScannerViewModel) MiscUtils.getActivityViewModel(SearchBarcodeScannerActivity.this,
+            return (SearchBarcodeScannerViewModel) MiscUtils.getActivityViewModel3(SearchBarcodeScannerActivity.this,
                     SearchBarcodeScannerViewModel.class, null, 2);
         }
     });
@@ -190,7 +190,7 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
 
         Context context2 = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "context");
-        recyclerView.addItemDecoration(new BlockIndentDecoration(context2, null, null, null,
+        recyclerView.addItemDecoration(new DividerDecoration(context2, null, null, null,
                 Integer.valueOf(com.melvirix.assistant.prestashop.R.dimen.block_indent)));
 
         // The adapter is given searchHistory and reports taps back to this activity through the
@@ -209,12 +209,12 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
         Intrinsics.checkNotNullParameter(query, "searchQuery");
         MutableLiveData<Result2<List<ProductViaBarcode>>> resultData = new MutableLiveData<>();
         Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
-                .f(new SearchByQuery(viewModel, query))
-                .g(new ProcessSearchResult(viewModel))
-                .r(AppSchedulers.IO)
-                .l(AppSchedulers.SINGLE)
-                .k(new SearchStateForwarder(resultData))
-                .p(new SearchSuccessConsumer(resultData), new SearchErrorConsumer(resultData));
+                .flatMap(new SearchByQuery(viewModel, query))
+                .map(new ProcessSearchResult(viewModel))
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.MAIN)
+                .doOnSubscribe(new SearchStateForwarder(resultData))
+                .subscribe(new SearchSuccessConsumer(resultData), new BarcodeSearchErrorConsumer(resultData));
         viewModel.addDisposables(new Disposable[]{disposable});
 
         MiscUtils.observeWithPrevious(resultData, this, new Function1<Result2<? extends List<? extends ProductViaBarcode>>, Unit>() {
@@ -267,11 +267,11 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
         SearchBarcodeScannerViewModel viewModel = getViewModel();
         MutableLiveData<Result2<List<ProductViaBarcode>>> resultData = new MutableLiveData<>();
         Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
-                .g(new RemoveFromHistory(viewModel, ean13))
-                .r(AppSchedulers.IO)
-                .l(AppSchedulers.SINGLE)
-                .k(new RemoveStateForwarder(resultData))
-                .p(new RemoveSuccessConsumer(resultData), new RemoveErrorConsumer(resultData));
+                .flatMapCompletable(new RemoveFromHistory(viewModel, ean13))
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.MAIN)
+                .doOnSubscribe(new RemoveStateForwarder(resultData))
+                .subscribe(new RemoveSuccessConsumer(resultData), new RemoveErrorConsumer(resultData));
         viewModel.addDisposables(new Disposable[]{disposable});
 
         MiscUtils.observeWithPrevious(resultData, this, new Function1<Result2<? extends List<? extends ProductViaBarcode>>, Unit>() {
@@ -297,7 +297,7 @@ public final class SearchBarcodeScannerActivity extends BaseActivity
                     }
                     // When no entry matches, next is null and remove leaves a list with no null
                     // entries unchanged.
-                    MutableLists.asMutableCollection(list).remove(next);
+                    TypeIntrinsics.asMutableCollection(list).remove(next);
                     RecyclerView.Adapter<?> adapter = SearchBarcodeScannerActivity.this.binding.recyclerView.getAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();

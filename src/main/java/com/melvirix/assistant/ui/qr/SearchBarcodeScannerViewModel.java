@@ -28,7 +28,7 @@ import androidx.paging.PagedList;
  */
 public final class SearchBarcodeScannerViewModel extends BaseViewModel {
 
-    public static final PagedList.Config pagedListConfig = AppUtilsKt.createPagedListConfig$default(false, 0, 3);
+    public static final PagedList.Config pagedListConfig = AppUtilsKt.createPagedListConfig(true, 20);
     /**
      * Read by the activity when a search succeeds, to decide between setting a result and showing
      * a not-found toast.
@@ -69,11 +69,11 @@ public final class SearchBarcodeScannerViewModel extends BaseViewModel {
         // The history is fetched only after the connection check for the current connection set
         // passes. Failures reach the returned LiveData through ErrorResultConsumer23.
         Disposable d = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
-            .f(new BarcodeScanRequestMapper(this))
-            .n(AppSchedulers.IO)
-            .j(AppSchedulers.SINGLE)
-            .d(new ScanResultListener(result))
-            .l(new SearchResultConsumer2(result), new ErrorResultConsumer23(result));
+            .flatMap(new BarcodeScanRequestMapper(this))
+            .subscribeOn(AppSchedulers.IO)
+            .observeOn(AppSchedulers.MAIN)
+            .doOnSubscribe(new ScanResultListener(result))
+            .subscribe(new SearchResultConsumer2(result), new ErrorResultConsumer23(result));
         addDisposables(new Disposable[]{d});
         return result;
     }

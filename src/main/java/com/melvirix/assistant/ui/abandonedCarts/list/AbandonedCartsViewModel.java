@@ -23,7 +23,7 @@ import unnamed.AbstractPagingSource;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BundleWrapper;
-import unnamed.CalendarFunction;
+import unnamed.CalendarProvider;
 import unnamed.CartsPagingSource;
 import io.reactivex.Completable;
 import unnamed.CartsTotalsDeleteQuery;
@@ -50,20 +50,20 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
 
     public AbandonedCartsViewModel() {
         super(Reflection.getOrCreateKotlinClass(DbAbandonedCart.class), null, null, 6);
-        final Function0<Calendar> getCalendar = CalendarFunction.INSTANCE;
+        final Function0<Calendar> getCalendar = CalendarProvider.INSTANCE;
         AppComponent2 component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        final AbandonedCartsRepository repository = component
+        final AbandonedCartsRepository repository = (AbandonedCartsRepository) component
                 .getComponents().abandonedCartsRepository.getValue();
         component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        final AbandonedCartsRepository2 searchRepository = component
+        final AbandonedCartsRepository2 searchRepository = (AbandonedCartsRepository2) component
                 .getComponents().searchAbandonedCartsRepository.getValue();
         component = AppComponentHolder.component;
         if (component == null) {
@@ -88,14 +88,14 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
         DbConnectionState state;
         String idA;
         DbConnection connectionA;
-        if (a != null && (connectionA = a.connection) != null) {
+        if (a != null && (connectionA = a.first) != null) {
             idA = connectionA.id;
         } else {
             idA = null;
         }
         String idB;
         DbConnection connectionB;
-        if (b != null && (connectionB = b.connection) != null) {
+        if (b != null && (connectionB = b.first) != null) {
             idB = connectionB.id;
         } else {
             idB = null;
@@ -104,91 +104,91 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
         compare: {
             if (Intrinsics.areEqual(idA, idB)) {
                 Set<DbConnectionState.Issue> issuesA;
-                if (a != null && (state = a.state) != null) {
+                if (a != null && (state = a.third) != null) {
                     issuesA = state.issues;
                 } else {
                     issuesA = null;
                 }
                 Set<DbConnectionState.Issue> issuesB;
-                if (b != null && (state = b.state) != null) {
+                if (b != null && (state = b.third) != null) {
                     issuesB = state.issues;
                 } else {
                     issuesB = null;
                 }
                 if (Intrinsics.areEqual(issuesA, issuesB)) {
                     Long shopGroupIdA;
-                    if (a != null && (state = a.state) != null) {
+                    if (a != null && (state = a.third) != null) {
                         shopGroupIdA = state.selectedShopGroupId;
                     } else {
                         shopGroupIdA = null;
                     }
                     Long shopGroupIdB;
-                    if (b != null && (state = b.state) != null) {
+                    if (b != null && (state = b.third) != null) {
                         shopGroupIdB = state.selectedShopGroupId;
                     } else {
                         shopGroupIdB = null;
                     }
                     if (Intrinsics.areEqual(shopGroupIdA, shopGroupIdB)) {
                         Long shopIdA;
-                        if (a != null && (state = a.state) != null) {
+                        if (a != null && (state = a.third) != null) {
                             shopIdA = state.selectedShopId;
                         } else {
                             shopIdA = null;
                         }
                         Long shopIdB;
-                        if (b != null && (state = b.state) != null) {
+                        if (b != null && (state = b.third) != null) {
                             shopIdB = state.selectedShopId;
                         } else {
                             shopIdB = null;
                         }
                         if (Intrinsics.areEqual(shopIdA, shopIdB)) {
                             DateRange dateRangeA;
-                            if (a != null && (state = a.state) != null) {
+                            if (a != null && (state = a.third) != null) {
                                 dateRangeA = state.dateRange;
                             } else {
                                 dateRangeA = null;
                             }
                             DateRange dateRangeB;
-                            if (b != null && (state = b.state) != null) {
+                            if (b != null && (state = b.third) != null) {
                                 dateRangeB = state.dateRange;
                             } else {
                                 dateRangeB = null;
                             }
                             if (Intrinsics.areEqual(dateRangeA, dateRangeB)) {
                                 Set<Long> statusesA;
-                                if (a != null && (state = a.state) != null) {
+                                if (a != null && (state = a.third) != null) {
                                     statusesA = state.selectedOrderStatusesIds;
                                 } else {
                                     statusesA = null;
                                 }
                                 Set<Long> statusesB;
-                                if (b != null && (state = b.state) != null) {
+                                if (b != null && (state = b.third) != null) {
                                     statusesB = state.selectedOrderStatusesIds;
                                 } else {
                                     statusesB = null;
                                 }
                                 if (Intrinsics.areEqual(statusesA, statusesB)) {
                                     DbConnectionState.AbandonedCartSortType sortTypeA;
-                                    if (a != null && (state = a.state) != null) {
+                                    if (a != null && (state = a.third) != null) {
                                         sortTypeA = state.abandonedCartSortType;
                                     } else {
                                         sortTypeA = null;
                                     }
                                     DbConnectionState.AbandonedCartSortType sortTypeB;
-                                    if (b != null && (state = b.state) != null) {
+                                    if (b != null && (state = b.third) != null) {
                                         sortTypeB = state.abandonedCartSortType;
                                     } else {
                                         sortTypeB = null;
                                     }
                                     if (sortTypeA == sortTypeB) {
                                         DbConnectionState.SortDirection sortDirectionA;
-                                        if (a != null && (state = a.state) != null) {
+                                        if (a != null && (state = a.third) != null) {
                                             sortDirectionA = state.abandonedCartSortDirection;
                                         } else {
                                             sortDirectionA = null;
                                         }
                                         DbConnectionState.SortDirection sortDirectionB;
-                                        if (b != null && (state = b.state) != null) {
+                                        if (b != null && (state = b.third) != null) {
                                             sortDirectionB = state.abandonedCartSortDirection;
                                         } else {
                                             sortDirectionB = null;
@@ -208,7 +208,7 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
         }
 
         if (!equal) {
-            this.getListData().post(new Result2.Loading<AbandonedCart>(null, null, 3));
+            this.getListData().postValue(new Result2.Loading<AbandonedCart>(null, null, 3));
         }
 
         return equal;
@@ -221,15 +221,15 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
         Flowable result;
         if (searchQuery.length() == 0) {
             AbandonedCartsRepository repository = this.repository;
-            String connectionId = set.connection.id;
+            String connectionId = set.first.id;
             Objects.requireNonNull(repository);
             Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-            result = repository.database.observeQuery(
+            result = repository.databaseMediator.observeMapped(
                     SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbAbandonedCartsTotals.class)), true,
                     new AbandonedCartsTotalsQuery(connectionId));
         } else {
             AbandonedCartsRepository2 searchRepository = this.searchRepository;
-            String connectionId = set.connection.id;
+            String connectionId = set.first.id;
             Objects.requireNonNull(searchRepository);
             Intrinsics.checkNotNullParameter(connectionId, "connectionId");
             result = searchRepository.database.observeQuery(
@@ -259,10 +259,10 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
             expression = "{\n                wasDataLoaded = false\n                Single.just(SearchAbandonedCartsDataSource(set, initialPageKey, searchQuery))\n            }";
         } else {
             AbandonedCartsRepository2 searchRepository = this.searchRepository;
-            String connectionId = set.connection.id;
+            String connectionId = set.first.id;
             searchRepository.getClass();
             Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-            result = searchRepository.database.executeCompletable(new CartsTotalsDeleteQuery(connectionId))
+            result = searchRepository.databaseMediator.modify(new CartsTotalsDeleteQuery(connectionId))
                     .toSingleDefault(new CartsPagingSource(set, initialPageKey, searchQuery, null, null, 24));
             expression = "{\n                searchRepository.deleteCartsTotals(set.first.id)\n                    .toSingleDefault(SearchAbandonedCartsDataSource(set, initialPageKey, searchQuery))\n            }";
         }
@@ -279,10 +279,10 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
         String expression;
         if (searchQuery.length() == 0) {
             AbandonedCartsRepository repository = this.repository;
-            result = repository.loadAbandonedCarts(set, 1, pageSize).flatMapCompletable(new ClearAndSaveFunction(this, set));
+            result = repository.fetchAbandonedCarts(set, 1, pageSize).flatMapCompletable(new ClearAndSaveFunction(this, set));
             expression = "{\n            repository.loadAbandonedCarts(set, 1, pageSize)\n                .flatMapCompletable {\n                    clearDatabase(set)\n                        .andThen(repository.saveAbandonedCarts(it))\n                        .andThen(connectionsRepository.updateState(\n                            set.third.apply { lastAbandonedCartsUpdateTimestamp = getCalendar().timeInMillis }\n                        ))\n                }\n        }";
         } else {
-            Completable searchResult = this.searchRepository.loadCarts(set, searchQuery, 1, pageSize).flatMap(
+            Completable searchResult = this.searchRepository.searchAbandonedCarts(set, searchQuery, 1, pageSize).flatMap(
                     new SearchCartsFlatMapFunction(this, set, searchQuery, pageSize))
                     .flatMapCompletable(new AbandonedCartMapper(this)).doOnComplete(new AbandonedCartsResetRunnable(this));
 

@@ -65,7 +65,7 @@ import unnamed.DrawerSettingsClickListener as SettingsClickListener
 import unnamed.ToggleDrawerClickListener
 import unnamed.TokenRevocationErrorHandler
 import androidx.transition.ChangeBounds
-import unnamed.component
+import unnamed.AppComponentHolder.component
 import androidx.transition.TransitionSet
 import unnamed.getViewModel
 import androidx.transition.Fade
@@ -77,8 +77,6 @@ import unnamed.onNextLayout
 import unnamed.onTransitionStart
 import unnamed.resolveThemeColor
 import unnamed.showToast
-import unnamed.showContent
-import unnamed.showPlaceholderDefaults
 
 /**
  * Drawer menu bound to the main fragment's view. It lists connections, handles their row clicks
@@ -520,3 +518,11 @@ class NavigationMenu(@JvmField val mainFragment: MainFragment) : LifecycleObserv
     }
 
 }
+
+/** Shows the content view (default transition) after [action] has filled it. */
+private fun ContentManager.showContent(action: (View?) -> Unit) =
+    ContentManager.showContent(this, null, action, 1)
+
+/** Shows the placeholder view (default transition); [callback], if any, fills it first. */
+private fun ContentManager.showPlaceholderDefaults(callback: ((View) -> Unit)? = null) =
+    ContentManager.showPlaceholder(this, null, callback?.let { fill -> { view: View? -> if (view != null) fill(view) } }, 1)

@@ -4,7 +4,7 @@ import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 
 import io.reactivex.internal.functions.Functions;
 
-import unnamed.AbstractNavigable;
+import com.google.firebase.auth.AuthCredential;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AuthRepository;
@@ -50,7 +50,7 @@ public final class ReAuthenticateViewModel extends BaseViewModel {
      * finishing quietly. Otherwise the supplied credential is applied to that user through
      * ReAuthenticateFunction.
      */
-    public final Completable reAuthenticate(AbstractNavigable credential) {
+    public final Completable reAuthenticate(AuthCredential credential) {
         return repository.getCurrentUser().switchIfEmpty(
                 new SingleError(
                         Functions.justCallable(

@@ -29,7 +29,7 @@ import unnamed.AnimationConstants;
 import unnamed.ProductItemViews;
 import androidx.transition.Fade;
 import androidx.transition.Slide;
-import unnamed.Scale;
+import unnamed.ScaleTransition;
 import unnamed.MiscUtils;
 import unnamed.HideOnAnimationEnd;
 import io.reactivex.Single;
@@ -113,7 +113,7 @@ public final class SyncView extends ConstraintLayout {
         // The duration is in milliseconds.
         timerDisposable = Single
                 .timer(duration, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.computation())
                 .subscribe(new HideOnTimerTick(this), new HideOnTimerError(this));
     }
 
@@ -126,11 +126,11 @@ public final class SyncView extends ConstraintLayout {
         }
 
         final TransitionSet transition = new TransitionSet();
-        transition.a0(AnimationConstants.TRANSITION);
+        transition.setDuration(AnimationConstants.DURATION);
         transition.addTransition(new Fade());
         transition.addTransition(new ChangeBounds());
-        transition.Y(new Scale(0.0f, 1));
-        transition.Y(new Slide(0.0f, 1));
+        transition.addTransition(new ScaleTransition());
+        transition.addTransition(new Slide());
 
         // The new color, icon and text are applied inside the transition, so the changes are
         // animated.

@@ -5,7 +5,6 @@ import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import kotlin.LazyKt;
-import unnamed.CustomerTypeInstanceFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
@@ -43,7 +42,7 @@ public final class CustomerTypeSelectorViewModel extends BaseViewModel {
     this.connectionManager = connectionManager;
     this.connectionsRepository = connectionsRepository;
 
-    this.stateData = LazyKt.lazy(CustomerTypeInstanceFactory.INSTANCE);
+    this.stateData = LazyKt.lazy(MutableLiveData::new);
   }
 
   public final MutableLiveData<Result2<Boolean>> getStateData() {

@@ -22,32 +22,29 @@ import java.util.Calendar;
 import java.util.Map;
 
 import unnamed.AnimationConstants;
-import unnamed.AppBarTransition;
-import unnamed.ArrowTransition;
-import unnamed.CalendarUtils;
+import androidx.transition.ChangeBounds;
+import unnamed.ImageChangeTransition;
+import unnamed.AppUtils;
 import kotlin.LazyKt;
 import unnamed.DateFilterStateHandler;
-import unnamed.DateLimits;
+import unnamed.AppUtilsKt;
 import unnamed.DatePickerCancelListener;
-import unnamed.DateRangeUtils;
 import unnamed.DateSelectorAdapter;
 import unnamed.DateSelectorStateObserver;
-import unnamed.DayPickerContainer;
-import unnamed.ErrorUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.InfoTransition;
+import androidx.transition.Fade;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.MainFragmentBinding;
+import unnamed.MainActivityBinding;
 import unnamed.MiscUtils;
 import androidx.lifecycle.OnLifecycleEvent;
-import unnamed.PopupCallback;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.Result2;
 import unnamed.SearchStateController;
 import unnamed.StringUtils2;
-import unnamed.TextTransition;
+import unnamed.ChangeTextTransition;
 import unnamed.ToolbarStateTransition;
 import androidx.transition.Transition;
 import androidx.transition.TransitionSet;
@@ -61,7 +58,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
   DatePickerDialog.OnDateSetListener {
 
   public final MainFragment mainFragment;
-  public MainFragmentBinding binding;
+  public MainActivityBinding binding;
 
   public final Lazy viewModel;
 
@@ -76,7 +73,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
 
     // Binds to the fragment's existing view, so the fragment's view must exist when this is
     // constructed.
-    binding = MainFragmentBinding.bind(mainFragment.requireView());
+    binding = MainActivityBinding.bind(mainFragment.requireView());
     // With 7 every default bit is set, so the first state has showDate false and both texts null,
     // the same as Info().
     state = new Info(false, null, null, 7);
@@ -104,17 +101,17 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
 
     // A picker still showing under the shared tag is handed this selector again, the same way
     // createDatePicker does for new dialogs.
-    final Fragment fragment = mainFragment.W0().I("date_picker_dialog_tag");
+    final Fragment fragment = mainFragment.getChildFragmentManager().findFragmentByTag("date_picker_dialog_tag");
     final DatePickerDialog dialog = fragment instanceof DatePickerDialog ? (DatePickerDialog)fragment : null;
 
     if (null != dialog) {
-      dialog.F0 = this;
+      dialog.setOnDateSetListener(this);
     }
 
-    MiscUtils.observe(getViewModel().observeDateRange2(), mainFragment.getViewLifecycleOwner(),
+    MiscUtils.observeWithPrevious(getViewModel().observeDateRange(), mainFragment.getViewLifecycleOwner(),
                 new DateSelectorStateObserver(this));
 
-    mainFragment.g0.a(new PopupCallback() {
+    mainFragment.getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             public final void onPaused() {
         // Only a pending start day is saved; when none is pending, nothing is written.
@@ -149,14 +146,14 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
       Intrinsics.checkNotNullExpressionValue(newDate, "getInstance().apply {\n                set(Calendar.YEAR, year)\n                set(Calendar.MONTH, monthOfYear)\n                set(Calendar.DAY_OF_MONTH, dayOfMonth)\n            }");
 
       // The start is normalised by MiscUtils.startTime before it is stored as epoch milliseconds.
-      MiscUtils.startTime(newDate);
+      MiscUtils.clearTime(newDate);
       this.startDate = newDate.getTimeInMillis();
 
       // This must come after startDate is set, because createDatePicker reads it to bar days
       // before the start.
       final DatePickerDialog endDateDialog = createDatePicker();
-      endDateDialog.S0 = binding.floatingToolbarBinding.rootLayout.getContext().getString(com.melvirix.assistant.prestashop.R.string.select_end_date);
-      endDateDialog.F2(mainFragment.W0(), "date_picker_dialog_tag");
+      endDateDialog.setTitle(binding.floatingToolbarBinding.rootLayout.getContext().getString(com.melvirix.assistant.prestashop.R.string.select_end_date));
+      endDateDialog.show(mainFragment.getChildFragmentManager(), "date_picker_dialog_tag");
     } else {
       final long startTime = startDate.longValue();
       final Calendar newDate = Calendar.getInstance();
@@ -168,7 +165,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
 
       // The end bound goes through MiscUtils.endTime, and DateRange.Companion.matches compares
       // these normalised bounds.
-      MiscUtils.endTime(newDate);
+      MiscUtils.endOfDay(newDate);
 
       final long endTime = newDate.getTimeInMillis();
 
@@ -220,31 +217,14 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
       final long startDate2 = startDate.longValue();
       Calendar startCalendar = Calendar.getInstance();
       startCalendar.setTimeInMillis(startDate2);
-      final DateLimits minLimits = dialog.l1;
-      // Cloned so that normalising leaves startCalendar untouched; the max date below is handled
-      // the same way.
-      final Calendar minDate = (Calendar) startCalendar.clone();
-      CalendarUtils.normalize(minDate);
-      minLimits.minDate = minDate;
-      final DayPickerContainer minDayPicker = dialog.O0;
-      // The day picker container may not exist yet. When it does, it is refreshed so the new limit
-      // shows at once.
-      if (null != minDayPicker) {
-        minDayPicker.dayPickerView.refresh();
-      }
+      // The picker keeps its own normalised copy of the limit, as it does for the max date below.
+      dialog.setMinDate(startCalendar);
     }
     final Calendar endCalendar = Calendar.getInstance();
-    final DateLimits maxLimits = dialog.l1;
-    final Calendar maxDate = (Calendar) endCalendar.clone();
-    CalendarUtils.normalize(maxDate);
-    maxLimits.maxDate = maxDate;
-    final DayPickerContainer maxDayPicker = dialog.O0;
-    if (null != maxDayPicker) {
-      maxDayPicker.dayPickerView.refresh();
-    }
-    dialog.Z0 = true;
-    dialog.F0 = DateSelector.this;
-    dialog.H0 = new DatePickerCancelListener(this);
+    dialog.setMaxDate(endCalendar);
+    dialog.autoDismiss(true);
+    dialog.setOnDateSetListener(DateSelector.this);
+    dialog.setOnCancelListener(new DatePickerCancelListener(this));
     return dialog;
   }
 
@@ -256,7 +236,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
     if (!Intrinsics.areEqual(state, value)) {
       state = value;
       final Fragment fragment = mainFragment;
-      final Object currentResult = getViewModel().observeDateRange2().currentValue();
+      final Object currentResult = getViewModel().getDateRangeData().getValue();
       final Result2.Failure failure;
       if (currentResult instanceof Result2.Failure) {
         failure = (Result2.Failure) currentResult;
@@ -265,9 +245,9 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
       }
       // A failure counts as shown only when it carries no data or its error is fatal. For example,
       // a Failure with data and a non-fatal error leaves the toolbar visible.
-      final boolean failureShown = !(null == failure || null != failure.data && !ErrorUtils.isFatal(failure.error));
+      final boolean failureShown = !(null == failure || null != failure.data && !AppUtils.isForbiddenOrNoConnection(failure.getError()));
       final boolean hasInfo = value.showDate || null != value.primaryInfo || null != value.secondaryInfo;
-      final SearchStateController controller = mainFragment.searchStateController;
+      final SearchStateController controller = mainFragment.getSearchStateController();
       if (null != controller) {
         // The toolbar is visible only when no failure is shown and there is a date or an info text
         // to display.
@@ -277,18 +257,18 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
           controller.floatingToolbarVisible = visible;
           final AppBarLayout appBarLayout = controller.binding.appBarLayout;
           final TransitionSet transitionSet = new TransitionSet();
-          transitionSet.a0(AnimationConstants.INTERPOLATOR);
+          transitionSet.setDuration(AnimationConstants.DURATION);
           transitionSet.setOrdering(1);
-          final Transition appBarTransition = new AppBarTransition();
+          final Transition appBarTransition = new ChangeBounds();
           final AppBarLayout transitionAppBar = controller.binding.appBarLayout;
-          appBarTransition.x.add(transitionAppBar);
-          final Transition infoTransition = new InfoTransition();
+          appBarTransition.addTarget(transitionAppBar);
+          final Transition infoTransition = new Fade();
           final ConstraintLayout toolbarDateLayout = controller.binding.floatingToolbarBinding.dateLayout;
-          infoTransition.x.add(toolbarDateLayout);
+          infoTransition.addTarget(toolbarDateLayout);
           final TextView toolbarDateText = controller.binding.floatingToolbarBinding.dateTextView;
-          infoTransition.x.add(toolbarDateText);
+          infoTransition.addTarget(toolbarDateText);
           final ImageView toolbarDateImage = controller.binding.floatingToolbarBinding.dateImageView;
-          infoTransition.x.add(toolbarDateImage);
+          infoTransition.addTarget(toolbarDateImage);
           // The order of the transitions depends on whether the toolbar appears or disappears.
           if (visible) {
             transitionSet.addTransition(appBarTransition);
@@ -297,7 +277,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
             transitionSet.addTransition(infoTransition);
             transitionSet.addTransition(appBarTransition);
           }
-          MiscUtils.withTransition(appBarLayout, transitionSet, false, new ToolbarStateTransition(controller, visible), 4);
+          MiscUtils.beginTransitionWithDefaults(appBarLayout, transitionSet, false, new ToolbarStateTransition(controller, visible), 4);
         }
       }
       // The root layout is enabled only while the date is shown.
@@ -306,10 +286,10 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
       Intrinsics.checkNotNullExpressionValue(dateTextView, "binding.floatingToolbar.dateTextView");
       dateTextView.setVisibility(value.showDate ? View.VISIBLE : View.GONE);
       final TextView dateText = binding.floatingToolbarBinding.dateTextView;
-      final Context context = fragment.X0();
+      final Context context = fragment.requireContext();
       // The date uses the primary colour when it stands alone, and the secondary colour when
       // either info text is present.
-      dateText.setTextColor(MiscUtils.resolveColor(context,
+      dateText.setTextColor(MiscUtils.resolveThemeColor(context,
         null == value.primaryInfo && null == value.secondaryInfo
           ? com.melvirix.assistant.prestashop.R.attr.colorTextPrimaryInverse
           : com.melvirix.assistant.prestashop.R.attr.colorTextSecondaryInverse));
@@ -333,9 +313,9 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
    */
   public final void setDropDownShown(final boolean shown) {
     final ConstraintLayout rootLayout = binding.floatingToolbarBinding.rootLayout;
-    final Transition transition = new ArrowTransition(0.0F, 1);
-    transition.u = AnimationConstants.INTERPOLATOR;
-    MiscUtils.withTransition(rootLayout, transition, false, new Function1() {
+    final Transition transition = new ImageChangeTransition();
+    transition.setDuration(AnimationConstants.DURATION);
+    MiscUtils.beginTransitionWithDefaults(rootLayout, transition, false, new Function1() {
       @Override
       public Object invoke(final Object layout) {
         DateSelector.this.binding.floatingToolbarBinding.dateImageView.setImageResource(shown
@@ -351,27 +331,27 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
    * and any other range shows "name (start - end)".
    */
   public final void showDateRange(final DateRange dateRange) {
-    final String periodName = mainFragment.getString(DateRangeUtils.periodName(dateRange.period));
+    final String periodName = mainFragment.getString(AppUtilsKt.getPeriodTitleRes(dateRange.period));
     // Dates are formatted with the device's locale date format.
-    final DateFormat dateFormat = android.text.format.DateFormat.getDateFormat(mainFragment.X0());
+    final DateFormat dateFormat = android.text.format.DateFormat.getDateFormat(mainFragment.requireContext());
     final ConstraintLayout rootLayout = binding.floatingToolbarBinding.rootLayout;
-    final Transition transition = new TextTransition(0.0F, 1);
-    transition.u = AnimationConstants.INTERPOLATOR;
+    final Transition transition = new ChangeTextTransition();
+    transition.setDuration(AnimationConstants.DURATION);
     final TextView dateTextView = binding.floatingToolbarBinding.dateTextView;
-    transition.x.add(dateTextView);
-    MiscUtils.withTransition(rootLayout, transition, false, new Function1() {
+    transition.addTarget(dateTextView);
+    MiscUtils.beginTransitionWithDefaults(rootLayout, transition, false, new Function1() {
       @Override
       public Object invoke(final Object layout) {
         final TextView text = DateSelector.this.binding.floatingToolbarBinding.dateTextView;
         final String title;
         if (dateRange.period == DateRange.Period.FULL_PERIOD) {
           title = periodName;
-        } else if (MiscUtils.isSameDate(dateRange.getStart(), dateRange.getEnd())) {
-          title = String.format("%s (%s)", Arrays.copyOf(new Object[]{periodName, dateFormat.format(Long.valueOf(dateRange.getStart()))}, 2));
+        } else if (MiscUtils.isSameDay(dateRange.getStartDate(), dateRange.getEndDate())) {
+          title = String.format("%s (%s)", Arrays.copyOf(new Object[]{periodName, dateFormat.format(Long.valueOf(dateRange.getStartDate()))}, 2));
         } else {
           title = String.format("%s (%s - %s)",
-            Arrays.copyOf(new Object[]{periodName, dateFormat.format(Long.valueOf(dateRange.getStart())),
-              dateFormat.format(Long.valueOf(dateRange.getEnd()))}, 3));
+            Arrays.copyOf(new Object[]{periodName, dateFormat.format(Long.valueOf(dateRange.getStartDate())),
+              dateFormat.format(Long.valueOf(dateRange.getEndDate()))}, 3));
         }
         text.setText(title);
         return Unit.INSTANCE;
@@ -462,10 +442,9 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
     Intrinsics.checkNotNullParameter(item, "item");
     if (item.period == DateRange.Period.CUSTOM) {
       final DatePickerDialog dp = this.createDatePicker();
-      dp.S0 = this.binding.floatingToolbarBinding.rootLayout.getContext().getString(com.melvirix.assistant.prestashop.R.string.select_start_date);
-      dp.c1 = null;
-      dp.b1 = com.melvirix.assistant.prestashop.R.string.next;
-      dp.F2(mainFragment.W0(), "date_picker_dialog_tag");
+      dp.setTitle(this.binding.floatingToolbarBinding.rootLayout.getContext().getString(com.melvirix.assistant.prestashop.R.string.select_start_date));
+      dp.setOkText(com.melvirix.assistant.prestashop.R.string.next);
+      dp.show(mainFragment.getChildFragmentManager(), "date_picker_dialog_tag");
     } else if (!item.selected) {
       DateRange dateRange = new DateRange(item.period);
       LiveData result = getViewModel().applyDateRange(dateRange);
@@ -473,7 +452,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
       Intrinsics.checkNotNullExpressionValue(owner, "mainFragment.viewLifecycleOwner");
       // The result of applying the range is handled by DateFilterStateHandler, observed against
       // the fragment's view lifecycle owner.
-      MiscUtils.observeResult(result, owner, new DateFilterStateHandler(this));
+      MiscUtils.observeWithPrevious(result, owner, new DateFilterStateHandler(this));
     }
 
   }

@@ -17,16 +17,16 @@ import unnamed.DateSelectorConsumer;
 import unnamed.DateSelectorErrorHandler;
 import unnamed.DateSelectorSuccessHandler;
 import io.reactivex.disposables.Disposable;
-import unnamed.ErrorStateConsumer;
+import unnamed.ErrorResultConsumer6;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.LoadingStateConsumer;
-import unnamed.PendingFactory;
+import unnamed.ResultCallback13;
+import unnamed.SubjectFactory;
 import unnamed.Result2;
 import unnamed.StoreDataSynchronizer;
-import unnamed.SuccessStateConsumer;
+import unnamed.SuccessResultCallback;
 import unnamed.ValidDateRangeMapper;
 
 /**
@@ -48,7 +48,7 @@ public final class DateSelectorViewModel extends BaseViewModel {
     public DateSelectorViewModel() {
         repository = AppComponentHolder.component.getComponents().provideStoreDataSynchronizer();
         connectionManager = AppComponentHolder.component.getComponents().provideConnectionSelectionManager();
-        dateRangeData = LazyKt.lazy(PendingFactory.INSTANCE);
+        dateRangeData = LazyKt.lazy(SubjectFactory.INSTANCE);
     }
 
     public final MutableLiveData<Result2<DateRange>> getDateRangeData() {
@@ -66,8 +66,8 @@ public final class DateSelectorViewModel extends BaseViewModel {
                 .map(new DateRangeResultMapper(this))
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
-                .doOnSubscribe(new LoadingStateConsumer(data))
-                .subscribe(new SuccessStateConsumer(data), new ErrorStateConsumer(data));
+                .doOnSubscribe(new ResultCallback13(data))
+                .subscribe(new SuccessResultCallback(data), new ErrorResultConsumer6(data));
         // Ties the subscription to this ViewModel. If it is cleared first, no result state is
         // posted.
         disposeOnCleared(disposable);
@@ -80,7 +80,7 @@ public final class DateSelectorViewModel extends BaseViewModel {
      */
     public final LiveData<Result2<DateRange>> observeDateRange() {
         final MutableLiveData<Result2<DateRange>> data = getDateRangeData();
-        execute(data, new ObserveDateRange(this));
+        perform(data, new ObserveDateRange(this));
         return data;
     }
 
@@ -97,7 +97,7 @@ public final class DateSelectorViewModel extends BaseViewModel {
             // The comparator drops repeated selections. switchMap cancels the previous date range
             // query when a new selection arrives, so results for an older connection never reach
             // the LiveData.
-            Disposable disposable = viewModel.connectionManager.selectedSet
+            Disposable disposable = viewModel.connectionManager.connectionSetSubject
                     .distinctUntilChanged(new DateSelectionComparator(viewModel))
                     .switchMap(ValidDateRangeMapper.INSTANCE)
                     .observeOn(AppSchedulers.MAIN)

@@ -6,7 +6,6 @@ import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
-import unnamed.DashboardOrderStatusFactory;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Result2;
@@ -26,8 +25,8 @@ public final class DashboardOrderStatusSelectorViewModel extends BaseViewModel {
     public boolean selectionChanged;
 
     public DashboardOrderStatusSelectorViewModel() {
-        connectionManager = AppComponentHolder.component.getComponents().provideConnectionSelectionManager();
-        orderStatusSetData = LazyKt.lazy(DashboardOrderStatusFactory.INSTANCE);
+        connectionManager = AppComponentHolder.component.getComponents().connectionManager();
+        orderStatusSetData = LazyKt.lazy(MutableLiveData::new);
     }
 
     public final MutableLiveData<Result2<Set<Long>>> observeOrderStatusSet() {

@@ -8,7 +8,6 @@ import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.OrderStatusSetDataFactory;
 import unnamed.Result2;
 
 /**
@@ -26,8 +25,8 @@ public final class OrderStatusSelectorViewModel extends BaseViewModel {
     public boolean selectionChanged;
 
     public OrderStatusSelectorViewModel() {
-        connectionManager = AppComponentHolder.component.getComponents().provideConnectionSelectionManager();
-        orderStatusSetData = LazyKt.lazy(OrderStatusSetDataFactory.INSTANCE);
+        connectionManager = AppComponentHolder.component.getComponents().connectionManager();
+        orderStatusSetData = LazyKt.lazy(MutableLiveData::new);
     }
 
     public final MutableLiveData<Result2<Set<Long>>> observeOrderStatusSet() {

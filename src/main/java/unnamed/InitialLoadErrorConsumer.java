@@ -1,0 +1,17 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+
+/** Logs a failure of the load-state stream PagingManager follows after restoring a list. */
+public final class InitialLoadErrorConsumer implements Consumer<Throwable> {
+    public final PagingManager<?, ?> pagingManager;
+
+    public InitialLoadErrorConsumer(PagingManager<?, ?> pagingManager) {
+        this.pagingManager = pagingManager;
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        Logger2.INSTANCE.error(throwable);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * A failed removal from the scan history is published as a Failure.
+ */
+public final class RemoveErrorConsumer implements Consumer<Throwable> {
+    public final MutableLiveData result;
+
+    public RemoveErrorConsumer(MutableLiveData result) {
+        this.result = result;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void accept(Throwable error) {
+        Logger2.instance.error(error);
+        result.setValue(new Result2.Failure<>(error));
+    }
+}

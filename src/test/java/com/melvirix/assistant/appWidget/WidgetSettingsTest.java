@@ -1,0 +1,91 @@
+package com.melvirix.assistant.appWidget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.assistant.appWidget.view.AppWidgetSettingsActivity;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.databaseSchema.types.DateRange;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import storeserver.StoreServer;
+import unnamed.WidgetDataSource;
+
+/**
+ * J17 widget settings: the screen the launcher opens for a new widget offers the connections, stores the
+ * chosen connection and period for that widget and answers RESULT_OK.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = WidgetUpdateTest.HostAppliesPartialUpdates.class)
+public class WidgetSettingsTest {
+    private StoreServer server;
+
+    @Before
+    public void startServer() {
+        server = StoreServer.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theChosenConnectionAndPeriodAreStoredForTheWidget() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WidgetUpdateTest.storeSignedInConnection(server);
+        int widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(AssistantAppWidgetProvider.class, R.layout.app_widget);
+
+        AppWidgetSettingsActivity activity = Robolectric.buildActivity(AppWidgetSettingsActivity.class,
+                new Intent(app, AppWidgetSettingsActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup().get();
+        RecyclerView connections = activity.binding.connectionsRecyclerView;
+        waitFor(() -> connections.getAdapter().getItemCount() == 1);
+        assertEquals(1, connections.getAdapter().getItemCount());
+
+        // Opens the periods and picks "This year".
+        activity.binding.partialWidgetSettingsDates.datesTitleTextView.performClick();
+        RecyclerView dates = activity.binding.partialWidgetSettingsDates.datesRecyclerView;
+        int thisYear = DateRange.Period.THIS_YEAR.ordinal();
+        waitFor(() -> dates.findViewHolderForAdapterPosition(thisYear) != null);
+        dates.findViewHolderForAdapterPosition(thisYear).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The preview shows the action button; it stores the choice.
+        activity.binding.widgetPreview.rootView.performClick();
+        activity.binding.button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+        WidgetDataSource stored = new WidgetDataSource(app, widgetId);
+        assertEquals("c1", stored.getConnectionId());
+        assertEquals(DateRange.Period.THIS_YEAR, stored.getPeriod());
+    }
+}

@@ -1,0 +1,159 @@
+package com.melvirix.assistant.notification.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbOrderStatus;
+import com.melvirix.databaseSchema.types.DateRange;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import storeserver.StoreServer;
+import unnamed.AppComponentHolder;
+
+/**
+ * J18 push notifications: a "new order" message of the shop's connector reaches the app's messaging
+ * service and shows the new-order notification of its connection.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewOrderPushTest {
+    private StoreServer server;
+
+    @Before
+    public void startServer() {
+        server = StoreServer.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static AppDatabase database() {
+        return AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+    }
+
+    /** A connection that asks for new-order notifications, with the shop's order statuses cached. */
+    private void storeConnection(long statusId, String statusName) throws Exception {
+        AppDatabase database = database();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            database.connectionDao().insert(new DbConnection("c1", server.url(), "demo@harborlane.test", "", 5, "1.7.6", false, "t"));
+            database.connectionSettingsDao().insert(new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
+                    new LinkedHashSet<>(), new HashMap<>(), true, true));
+            database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
+                    new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
+            database.getOrderStatusDao().insertOrderStatuses(Collections.singletonList(new DbOrderStatus("c1", statusId, statusName, 0L)));
+        }).get();
+    }
+
+    @Test
+    public void aNewOrderMessageShowsTheNewOrderNotification() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JsonObject order = server.data().order(1);
+        JsonObject customer = server.data().customer(order.get("customer_id").getAsLong());
+        long statusId = order.get("status_id").getAsLong();
+        storeConnection(statusId, "Awaiting bank wire");
+
+        // The data message the connector sends for a new order (FCM data keys).
+        Bundle data = new Bundle();
+        data.putString("notification_type", "new_order");
+        data.putString("app_connection_id", "c1");
+        data.putString("shop_id", order.get("shop_id").getAsString());
+        data.putString("customer_id", customer.get("customer_id").getAsString());
+        data.putString("customer_first_name", customer.get("first_name").getAsString());
+        data.putString("customer_last_name", customer.get("last_name").getAsString());
+        data.putString("customer_email", customer.get("email").getAsString());
+        data.putString("date_add", order.get("date_add").getAsString());
+        data.putString("order_id", order.get("order_id").getAsString());
+        data.putString("reference", order.get("reference").getAsString());
+        data.putString("status_id", String.valueOf(statusId));
+        data.putString("total", "129.9");
+        data.putString("formatted_total", "$129.90");
+        data.putString("products_count", "2");
+        data.putString("from", "sender");
+
+        FirebaseCloudMessagingService service = Robolectric.buildService(FirebaseCloudMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (shadowOf(manager).getAllNotifications().isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        Notification notification = shown.get(0);
+        assertEquals("order_creation_channel_id", notification.getChannelId());
+        assertEquals(app.getString(R.string.title_notification_new_order), notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Harbor Lane", notification.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString());
+        String text = notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+        assertTrue(text, text.contains(customer.get("first_name").getAsString() + " " + customer.get("last_name").getAsString() + ": $129.90"));
+    }
+
+    @Test
+    public void aConnectionThatDoesNotAskForNewOrdersGetsNoNotification() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JsonObject order = server.data().order(1);
+        storeConnection(order.get("status_id").getAsLong(), "Awaiting bank wire");
+        AppDatabase database = database();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            DbConnectionSettings settings = database.connectionSettingsDao().findById("c1");
+            settings.setNotifyNewOrderCreation(false);
+            database.connectionSettingsDao().update(settings);
+        }).get();
+
+        Bundle data = new Bundle();
+        data.putString("notification_type", "new_order");
+        data.putString("app_connection_id", "c1");
+        for (String key : new String[]{"shop_id", "customer_id", "date_add", "order_id", "products_count"}) {
+            data.putString(key, "1");
+        }
+        for (String key : new String[]{"customer_first_name", "customer_last_name", "customer_email", "reference", "formatted_total"}) {
+            data.putString(key, "x");
+        }
+        data.putString("status_id", order.get("status_id").getAsString());
+        data.putString("total", "1.0");
+
+        FirebaseCloudMessagingService service = Robolectric.buildService(FirebaseCloudMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+        // The message is handled on the io scheduler: give it time, then nothing may have been posted.
+        long until = System.currentTimeMillis() + 1_500;
+        while (System.currentTimeMillis() < until) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+    }
+}
