@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.melvirix.assistant.prestashop.R;
 
@@ -17,28 +18,28 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AbandonedCartAdapter extends PagingRecyclerAdapter {
-   public OnItemClickListener listener;
+   public OnItemClickListener itemClickListener;
 
    @Override
-   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+   public void bindItem(RecyclerView.ViewHolder holder, int position) {
       BaseViewHolder viewHolder = (AbandonedCartViewHolder) holder;
       // A paged list can return null for a position that is not loaded yet. That row is left
       // unbound until the data arrives.
-      AbandonedCart item = (AbandonedCart) getPagedList().getItem(position);
+      AbandonedCart item = (AbandonedCart) getDiffer().getItem(position);
       if (item != null) {
          viewHolder.bind(item);
       }
    }
 
    @Override
-   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
       // Rows are inflated without being attached to the parent; the RecyclerView adds them itself.
-      return new AbandonedCartViewHolder(CommonHelpers.inflateView(parent, R.layout.list_item_abandoned_cart, parent,
+      return new AbandonedCartViewHolder(StringUtils2.inflate(parent, R.layout.list_item_abandoned_cart, parent,
               false, "from(parent.context).inflate(R.layout.list_item_abandoned_cart, parent, false)"));
    }
 
    @Override
-   public DiffSupport.ItemDiffCallback<AbandonedCart> createDiffCallback() {
+   public DiffUtil.ItemCallback<AbandonedCart> createPagingSource() {
       return new AbandonedCartDiffCallback();
    }
 
@@ -95,7 +96,7 @@ public final class AbandonedCartAdapter extends PagingRecyclerAdapter {
       @Override
       public void onClick(View view) {
          Intrinsics.checkNotNullParameter(view, "view");
-         OnItemClickListener clickListener = AbandonedCartAdapter.this.listener;
+         OnItemClickListener clickListener = AbandonedCartAdapter.this.itemClickListener;
          if (clickListener != null) {
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
@@ -129,7 +130,7 @@ public final class AbandonedCartAdapter extends PagingRecyclerAdapter {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             colorAttr = R.attr.colorTextSecondary;
          }
-         customerNameView.setTextColor(MiscUtils.getThemeColor(context, colorAttr));
+         customerNameView.setTextColor(MiscUtils.resolveThemeColor(context, colorAttr));
 
          this.binding.cartTotalTextView.setText(AppUtilsKt.toSpannedHtml(cart.formattedCartTotal));
          // Uses the short date and time style. The add date is read as milliseconds since the

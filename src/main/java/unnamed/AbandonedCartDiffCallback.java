@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Callback for the paged list's diffing of abandoned carts.
  */
-public final class AbandonedCartDiffCallback extends DiffSupport.ItemDiffCallback {
+public final class AbandonedCartDiffCallback extends DiffUtil.ItemCallback {
    /**
     * Compares the whole carts through Checks.areEqual.
     */
    @Override
-   public boolean areItemsTheSame(Object oldObject, Object newObject) {
+   public boolean areContentsTheSame(Object oldObject, Object newObject) {
       AbandonedCart oldItem = (AbandonedCart) oldObject;
       AbandonedCart newItem = (AbandonedCart) newObject;
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -22,7 +23,7 @@ public final class AbandonedCartDiffCallback extends DiffSupport.ItemDiffCallbac
     * Compares the ids only.
     */
    @Override
-   public boolean areContentsTheSame(Object oldObject, Object newObject) {
+   public boolean areItemsTheSame(Object oldObject, Object newObject) {
       AbandonedCart oldItem = (AbandonedCart) oldObject;
       AbandonedCart newItem = (AbandonedCart) newObject;
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");

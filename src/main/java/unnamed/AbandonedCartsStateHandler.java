@@ -23,10 +23,10 @@ public final class AbandonedCartsStateHandler extends Lambda implements Function
    }
 
    @Override
-   public Object d(Object value) {
-      uiState state = (uiState)value;
+   public Object invoke(Object value) {
+      Result2 state = (Result2)value;
       Intrinsics.checkNotNullParameter(state, "state");
-      if(state instanceof uiState.LoadingState) {
+      if(state instanceof Result2.Loading) {
          FragmentBinding2 binding = this.fragment.binding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -35,13 +35,13 @@ public final class AbandonedCartsStateHandler extends Lambda implements Function
 
          // Full-screen progress is shown only when swipe refresh is not already showing and there
          // is no earlier data to keep visible.
-         if(!binding.swipeRefreshLayout.t && state.getData() == null) {
+         if(!binding.swipeRefreshLayout.isRefreshing() && state.getData() == null) {
             ContentManager manager = this.fragment.getContentManager();
             if(manager != null) {
                ContentManager.showProgress(manager, null, null, 3);
             }
          }
-      } else if(state instanceof uiState.Success) {
+      } else if(state instanceof Result2.Success) {
          FragmentBinding2 binding = this.fragment.binding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -49,28 +49,28 @@ public final class AbandonedCartsStateHandler extends Lambda implements Function
          }
 
          binding.swipeRefreshLayout.setRefreshing(false);
-         AbandonedCartsFragment.setupCartList(this.fragment, (PagedList)((uiState.Success)state).data);
-      } else if(state instanceof uiState.ErrorState) {
+         AbandonedCartsFragment.setupCartList(this.fragment, (PagedList)((Result2.Success)state).data);
+      } else if(state instanceof Result2.Failure) {
          PagedList data = (PagedList)state.getData();
          AbandonedCartsFragment fragment = this.fragment;
-         uiState.ErrorState errorState;
+         Result2.Failure errorState;
          // With earlier data and an error other than forbidden or no connection, the list stays.
          // Otherwise the placeholder replaces it.
-         if(data != null && !AppUtils.isForbiddenOrNoConnection((errorState = (uiState.ErrorState)state).throwable)) {
+         if(data != null && !AppUtils.isForbiddenOrNoConnection((errorState = (Result2.Failure)state).throwable)) {
             // A pending error shows no snackbar, and none is shown once the fragment view is gone.
             if(!state.pending) {
-               View view = fragment.W;
+               View view = fragment.getView();
                if(view != null) {
-                  uiMessages.showErrorSnackbar(view, errorState.throwable, null, 0, 12);
+                  UiMessages.showErrorSnackbar(view, errorState.throwable, null, 0, 12);
                }
             }
 
             AbandonedCartsFragment.setupCartList(fragment, data);
          } else {
-            int index = AbandonedCartsFragment.DEFAULT_INDEX;
+            int index = AbandonedCartsFragment.initialPosition;
             ContentManager manager = fragment.getContentManager();
             if(manager != null) {
-               ContentManager.showPlaceholder(manager, null, new ErrorPlaceholderAction(state), 1);
+               ContentManager.showPlaceholder(manager, null, new ErrorPlaceholderAction(((Result2.Failure)state).throwable), 1);
             }
          }
       }

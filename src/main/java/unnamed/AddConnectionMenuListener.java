@@ -16,7 +16,6 @@ public final class AddConnectionMenuListener implements Toolbar.OnMenuItemClickL
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         AddConnectionFragment fragment = this.fragment;
-        int defaultValue = AddConnectionFragment.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         boolean handled;
         // Only the scan item is handled. Returning false lets the toolbar pass other items on.
@@ -29,13 +28,13 @@ public final class AddConnectionMenuListener implements Toolbar.OnMenuItemClickL
                 throw null;
             }
             component.getComponents().getAnalytics().logEvent(ContentType.TAPPED_SCAN_QR_CODE);
-            FragmentActivity activity = fragment.U0();
-            // Only a BaseActivity host can prompt for the camera permission. Other hosts get no
+            FragmentActivity activity = fragment.getActivity();
+            // Only a PermissionRequester host can prompt for the camera permission. Other hosts get no
             // prompt, yet the click still counts as handled.
-            BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
+            PermissionRequester baseActivity = activity instanceof PermissionRequester ? (PermissionRequester) activity : null;
             if (baseActivity != null) {
-                BaseActivity.requestPermission$default(baseActivity, "android.permission.CAMERA",
-                        fragment.k1(R.string.permission_rationale_scanning_qr_code), 0,
+                PermissionRequester.requestPermission$default(baseActivity, "android.permission.CAMERA",
+                        fragment.getString(R.string.permission_rationale_scanning_qr_code), 0,
                         new ScanQrCodePermissionCallback(fragment), 4, null);
             }
             handled = true;

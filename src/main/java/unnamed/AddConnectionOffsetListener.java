@@ -19,7 +19,6 @@ public final class AddConnectionOffsetListener implements AppBarLayout.OnOffsetC
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         AddConnectionFragment addConnectionFragment = this.fragment;
-        int defaultValue = AddConnectionFragment.defaultValue;
         Intrinsics.checkNotNullParameter(addConnectionFragment, "this$0");
         FragmentAddConnectionBinding binding = addConnectionFragment.binding;
         if (binding != null) {

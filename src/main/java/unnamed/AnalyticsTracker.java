@@ -108,4 +108,14 @@ public final class AnalyticsTracker {
     public final void log(ContentType contentType) {
         logContentSelect(contentType);
     }
+
+    /** logContentSelect under the name the add-connection screen uses for a tapped button. */
+    public final void logTap(ContentType contentType) {
+        logContentSelect(contentType);
+    }
+
+    /** logScreen under the name the wizard screens use. */
+    public final void trackScreen(Activity activity, ScreenName screenName) {
+        logScreen(activity, screenName);
+    }
 }

@@ -136,6 +136,22 @@ public final class CommandQueue {
         searchView.addTextChangedListener(queryWatcher);
     }
 
+    /**
+     * bindSearch for callers that pass two actions: when the query changes, onScrollTop runs right
+     * before onQueryChanged (the list goes back to its top, then reloads).
+     */
+    public final void bindSearch(EditText searchView, View rootView, Function0<?> onScrollTop, Function0<?> onQueryChanged) {
+        bindSearch(searchView, rootView, (TextWatcher) null, new Function0<Object>() {
+            @Override
+            public Object invoke() {
+                if (onScrollTop != null) {
+                    onScrollTop.invoke();
+                }
+                return onQueryChanged == null ? null : onQueryChanged.invoke();
+            }
+        });
+    }
+
     /** Removes the watchers added by bindSearch; the query stays. */
     public final void unbindSearch() {
         EditText view = searchView;

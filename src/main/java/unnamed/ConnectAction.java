@@ -44,7 +44,7 @@ public final class ConnectAction implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(hexString, "$password");
         Intrinsics.checkNotNullParameter(dbConnectionSettings, "$settings");
         Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$existingBundle");
-        final ConnectionStateHolder connectionStateHolder = (ConnectionStateHolder) bundleWrapper.first;
+        final ConnectionSet connectionStateHolder = (ConnectionSet) bundleWrapper.value;
         if (connectionId != null && connectionStateHolder == null) {
             return new SingleError<>(Functions.justCallable(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, null, 2)));
         }
@@ -56,7 +56,7 @@ public final class ConnectAction implements ThrowingFunction {
         final BaseSyncer connectionsRepository = viewModel.connectionsRepository;
         if (!b) {
             Intrinsics.checkNotNullParameter(hexString, "password");
-            hexString = MiscUtils.hashHex(hexString, "MD5");
+            hexString = MiscUtils.hashString(hexString, "MD5");
         }
         dbConnectionSettings.setConnectionId(randomUUID);
         DbConnectionState dbConnectionState = null;
@@ -66,11 +66,11 @@ public final class ConnectAction implements ThrowingFunction {
             if ((dbConnectionState2 = dbConnectionState) == null) {
                 dbConnectionState2 = new DbConnectionState(connectionId2, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, 67108862);
             }
-            return connectionsRepository.addConnection(connectionId2, url, userName, hexString, dbConnectionSettings, dbConnectionState2).map(new ConnectionResultMapper(connectionStateHolder));
+            return connectionsRepository.addConnection(connectionId2, url, userName, hexString, dbConnectionSettings, dbConnectionState2);
         }
         String connectionId2 = randomUUID;
         dbConnectionState = null;
-        final Triple2 entry = (Triple2) connectionStateHolder.value;
+        final ConnectionSet entry = connectionStateHolder;
         if (entry != null) {
             dbConnectionState = (DbConnectionState) entry.third;
         }
@@ -78,6 +78,6 @@ public final class ConnectAction implements ThrowingFunction {
         if ((dbConnectionState2 = dbConnectionState) == null) {
             dbConnectionState2 = new DbConnectionState(connectionId2, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, 67108862);
         }
-        return connectionsRepository.addConnection(connectionId2, url, userName, hexString, dbConnectionSettings, dbConnectionState2).map(new ConnectionResultMapper(connectionStateHolder));
+        return connectionsRepository.addConnection(connectionId2, url, userName, hexString, dbConnectionSettings, dbConnectionState2);
     }
 }

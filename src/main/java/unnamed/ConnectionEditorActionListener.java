@@ -19,14 +19,13 @@ public final class ConnectionEditorActionListener implements TextView.OnEditorAc
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         AddConnectionFragment fragment = this.fragment;
-        int i2 = AddConnectionFragment.defaultValue;
         Objects.requireNonNull(fragment);
         // Only action ID 6, which is IME_ACTION_DONE, starts a connection. Other actions return
         // false so default handling continues.
         if (i != 6) {
             return false;
         }
-        AddConnectionBinding binding = fragment.binding;
+        FragmentAddConnectionBinding binding = fragment.binding;
         if (binding != null) {
             Button button = binding.connectButton;
             Intrinsics.checkNotNullExpressionValue(button, "binding.connectButton");

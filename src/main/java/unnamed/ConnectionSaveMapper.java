@@ -6,6 +6,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.concurrent.Callable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleError;
@@ -53,13 +54,13 @@ public final class ConnectionSaveMapper implements Function {
         Intrinsics.checkNotNullParameter(password, "$password");
         Intrinsics.checkNotNullParameter(settings, "$settings");
         Intrinsics.checkNotNullParameter(bundle, "$dstr$existingBundle");
-        ConnectionBundle existingBundle = (ConnectionBundle) bundle.value;
+        ConnectionSet existingBundle = (ConnectionSet) bundle.value;
         Single result;
         // A connectionId whose existing bundle was not found fails with FAILED_TO_SAVE_CHANGES and
         // nothing is saved.
         if (connectionId != null && existingBundle == null) {
             ExpectedException e = new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null, 2);
-            Functions.i errorSupplier = Functions.justCallable(e);
+            Callable errorSupplier = Functions.justCallable(e);
             result = new SingleError<>(errorSupplier);
         } else {
             // With a null connectionId a missing bundle is allowed, and SaveConnectionCallable

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
@@ -22,6 +25,9 @@ public final class ConnectionSelectionManager {
     */
    public final BehaviorSubject<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> connectionSetSubject;
 
+   /** The selected connection set as a stream (latest value first), for the screens that follow the selection. */
+   public Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> selectedSet;
+
    public ConnectionSelectionManager(AppPreferences appPreferences, DatabaseMediator databaseMediator, Executor executor) {
       Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
       Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
@@ -32,6 +38,7 @@ public final class ConnectionSelectionManager {
       BehaviorSubject<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> subject = BehaviorSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create<Optional<ConnectionSet>>()");
       this.connectionSetSubject = subject;
+      this.selectedSet = subject.toFlowable(BackpressureStrategy.LATEST);
       // Watches connection, settings and state tables from the constructor on; rows go to
       // ConnectionRowsMapper, results to ConnectionSetObserver, errors to
       // ConnectionSetErrorLogger.
@@ -41,6 +48,11 @@ public final class ConnectionSelectionManager {
    public final String getSelectedConnectionId() {
       // Returns null when no connection id has been stored.
       return PreferenceStore.getStringWithDefaults(this.appPreferences, "selected_connection_id", (String)null, 2, (Object)null);
+   }
+
+   /** The selected connection set, or null (the name the detail screens use). */
+   public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> getConnection() {
+      return getCurrentConnectionSet();
    }
 
    public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> getCurrentConnectionSet() {

@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import io.reactivex.Notification;
 
 /**
  * Consumes materialized notifications for the connection set and publishes each one to the view
@@ -22,7 +23,7 @@ public final class ConnectionStateHandler implements Consumer {
     @Override
     public final void accept(Object obj) {
         ProductDetailsViewModel viewModel = this.viewModel;
-        AsyncResult2 asyncResult = (AsyncResult2) obj;
+        Notification asyncResult = (Notification) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A completion notification matches neither branch, so it leaves connectionsState
         // unchanged.

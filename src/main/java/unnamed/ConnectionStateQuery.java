@@ -38,6 +38,6 @@ public final class ConnectionStateQuery implements Callable {
         Intrinsics.checkNotNullParameter(dbConnectionState, "$connectionState");
         // Offset and limit are passed to the DAO unchanged; nothing here checks their range or
         // sign.
-        return appDatabase.connectionStateDao().select(str, dbConnectionState, i, i2, "");
+        return appDatabase.customerDaoBase().getCustomers(str, dbConnectionState, i, i2, "");
     }
 }

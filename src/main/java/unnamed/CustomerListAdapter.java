@@ -112,7 +112,7 @@ public final class CustomerListAdapter extends PagingRecyclerAdapter {
             CustomerClickListener listener = CustomerListAdapter.this.listener;
             if (listener != null) {
                 // Passes the row root and the item last bound, not the clicked view v.
-                listener.onItemClick(itemView, (CustomerInList) getBoundItem());
+                listener.onItemClick(itemView, (CustomerInList) getItem());
             }
         }
 

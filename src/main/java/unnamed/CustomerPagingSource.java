@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * Paged customers for one connection. Counts and pages are read from the local database. Network
@@ -87,7 +88,7 @@ public final class CustomerPagingSource extends RxPositionalSource<CustomerInLis
     }
 
     @Override
-    public Single<List<CustomerInList>> fetchFromDatabase(int page, int pageSize) {
+    public Single<List<CustomerInList>> fetchFromDatabase2(int page, int pageSize) {
         CustomersRepository repository = this.repository;
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = this.connectionSet;
         String connectionId = set.first.id;
@@ -102,20 +103,20 @@ public final class CustomerPagingSource extends RxPositionalSource<CustomerInLis
     }
 
     @Override
-    public Single<List<CustomerInList>> fetchFromNetwork(int pageKey, int pageSize) {
+    public Single<List<CustomerInList>> fetchFromNetwork2(int pageKey, int pageSize) {
         // The save must finish before the page is read back. The returned list always comes from
         // the database, not from the response.
         Single fromNetwork = repository.loadCustomers(connectionSet, pageKey, pageSize)
                 .doOnSuccess(new LoadingFlagSetter(this))
                 .flatMapCompletable(new SaveCustomersFunction(this))
-                .andThen(fetchFromDatabase(pageKey, pageSize));
+                .andThen(fetchFromDatabase2(pageKey, pageSize));
         Intrinsics.checkNotNullExpressionValue(fromNetwork, "repository.loadCustomers(set, pageKey, pageSize)\n" + "            .doOnSuccess {\n" + "                ignoreNextChange.compareAndSet(false, true)\n" + "            }\n" + "            .flatMapCompletable {\n" + "                repository.saveCustomers(it)\n" + "            }\n" + "            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return fromNetwork;
     }
 
     @Override
-    public Observable<Set<KClass<? extends Object>>> getObservedTables() {
+    public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         // Only changes to the DbCustomer table are watched.
-        return databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(Reflection.getOrCreateKotlinClass(DbCustomer.class)), false);
+        return databaseMediator.observeChanges2(SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbCustomer.class)), false);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.customers.list.CustomersViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
 public final class CustomersFlagSetter implements Action {
     public final CustomersViewModel viewModel;
@@ -17,6 +18,6 @@ public final class CustomersFlagSetter implements Action {
     public final void run() {
         CustomersViewModel customersViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(customersViewModel, "this$0");
-        customersViewModel.loadCompleted = true;
+        customersViewModel.wasDataLoaded = true;
     }
 }

@@ -14,14 +14,15 @@ public final class CustomersPagingLambda extends Lambda implements Function0 {
     }
 
     public Object invoke() {
-        PagingManager<CustomersFragment, CustomerListItem> type;
-        type = this.$fragment.pagingManager;
+        CustomersBinding type;
+        type = this.$fragment.binding;
         // When pagingManager is null, this method always ends in an exception and never returns a
         // source.
         if (type != null) {
-            return type.getSource();
+            type.recyclerView.scrollToPosition(0);
+            return kotlin.Unit.INSTANCE;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("pagingManager");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -54,20 +54,20 @@ public final class CustomersPagingSource extends RxPositionalSource<CustomerInLi
         String connectionId = connectionSet.first.id;
         // Throws NullPointerException here if no repository was passed and bit 16 was clear.
         Objects.requireNonNull(repository);
-        return repository.database.read(new CustomersCountQuery(connectionId, connectionSet.third, query));
+        return repository.databaseMediator.query(new CustomersCountQuery(connectionId, connectionSet.third, query));
     }
 
     @Override
     public Single<Integer> getExpectedCount() {
         String connectionId = connectionSet.first.id;
         Objects.requireNonNull(repository);
-        return repository.database
-            .read(new ExpectedCustomersCountQuery(connectionId))
-            .f(new ExpectedCountMapper(this));
+        return repository.databaseMediator
+            .query(new ExpectedCustomersCountQuery(connectionId))
+            .flatMap(new ExpectedCountMapper(this));
     }
 
     @Override
-    public Single<List<CustomerInList>> fetchFromDatabase(int pageKey, int pageLimit) {
+    public Single<List<CustomerInList>> fetchFromDatabase2(int pageKey, int pageLimit) {
         // The offset is (pageKey - 1) * pageLimit, so key 3 with limit 20 skips 40 rows, and key 1
         // starts at row 0.
         return repository.selectCustomers(
@@ -77,13 +77,13 @@ public final class CustomersPagingSource extends RxPositionalSource<CustomerInLi
     }
 
     @Override
-    public Single<List<CustomerInList>> fetchFromNetwork(int pageKey, int pageLimit) {
+    public Single<List<CustomerInList>> fetchFromNetwork2(int pageKey, int pageLimit) {
         // The chain ends in the same local select as fetchFromDatabase, with the same key and
         // offset. Network results are therefore returned as the stored rows.
-        return repository.searchCustomers(connectionSet, query, pageKey, pageLimit)
-            .f(new ExpectedCountMapper2(this, pageLimit, pageKey))
-            .g(new ExpectedCountMapper3(this))
-            .f(repository.selectCustomers(
+        return repository.searchCustomers2(connectionSet, query, pageKey, pageLimit)
+            .flatMap(new CustomersDeletePageMapper(this, pageLimit, pageKey))
+            .flatMapCompletable(new CustomersPageSaver(this))
+            .andThen(repository.selectCustomers(
                 connectionSet.first.id, connectionSet.third, query, pageLimit,
                 (pageKey - 1) * pageLimit
             ));
@@ -91,6 +91,6 @@ public final class CustomersPagingSource extends RxPositionalSource<CustomerInLi
 
     @Override
     public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
-        return databaseMediator.observeTables(EmptySet.INSTANCE, false);
+        return databaseMediator.observeChanges2(EmptySet.INSTANCE, false);
     }
 }

@@ -20,9 +20,9 @@ public final class CustomersRecyclerCallback extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((RecyclerView) obj, "it");
-        Fragment fragment = this.fragment.K;
+        Fragment fragment = this.fragment.getParentFragment();
         if (fragment != null) {
-            fragment.y2();
+            fragment.startPostponedEnterTransition();
         }
         return Unit.INSTANCE;
     }

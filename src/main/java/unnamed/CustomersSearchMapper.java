@@ -28,16 +28,16 @@ public final class CustomersSearchMapper implements ThrowingFunction {
         ConnectionSet set = this.set;
         String searchQuery = this.searchQuery;
         int filterMode = this.filterMode;
-        AggregatorPair pair = (AggregatorPair) obj;
+        ComponentResult pair = (ComponentResult) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(searchQuery, "$searchQuery");
         Intrinsics.checkNotNullParameter(pair, "it");
-        CustomersLoader loader = viewModel.customersLoader;
+        CustomerRepository loader = viewModel.searchRepository;
         // Throws NullPointerException when the view model has no customersLoader.
         Objects.requireNonNull(loader);
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(searchQuery, "searchPhrase");
-        return loader.source.load(new CustomersRequest(set, filterMode, 0, searchQuery)).thenReturn(pair);
+        return loader.databaseMediator.modify(new DeleteCustomersPageAction(set, filterMode, 0, searchQuery)).toSingleDefault(pair);
     }
 }

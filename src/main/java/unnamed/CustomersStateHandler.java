@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.paging.PagedList;
+import com.melvirix.assistant.ui.main.BasePageFragment;
 
 /**
  * Maps the customers load state to the screen: progress while loading, data on success, cached
@@ -36,10 +38,10 @@ public final class CustomersStateHandler extends Lambda implements Function1 {
                 throw null;
             }
             // Progress and hiding the tax label happen only when swipeRefreshLayout.t is false.
-            if (!binding.swipeRefreshLayout.t) {
+            if (!binding.swipeRefreshLayout.isRefreshing()) {
                 ContentManager contentManager = customersFragment.getContentManager();
                 if (contentManager != null) {
-                    ContentManager.showProgress$default(contentManager, null, null, 3);
+                    ContentManager.showProgress(contentManager, null, null, 3);
                 }
                 CustomersBinding currentBinding = this.fragment.binding;
                 if (currentBinding == null) {
@@ -52,30 +54,30 @@ public final class CustomersStateHandler extends Lambda implements Function1 {
                 view.setVisibility(8);
             }
         } else if (result2 instanceof Result2.Success) {
-            CustomersFragment.onDataChanged(this.fragment, (CustomersPage) ((Result2.Success) result2).data);
+            CustomersFragment.onDataChanged(this.fragment, (PagedList) ((Result2.Success) result2).data);
         } else if (result2 instanceof Result2.Failure) {
             Object data = result2.getData();
             CustomersFragment customersFragment = this.fragment;
-            CustomersPage page = (CustomersPage) data;
+            PagedList page = (PagedList) data;
             Result2.Failure failure;
             // Keep showing the cached page unless the error makes it unusable
             if (page != null && !AppUtils.isForbiddenOrNoConnection((failure = (Result2.Failure) result2).throwable)) {
                 // A pending failure shows no snackbar, yet the cached page is still redrawn below.
                 if (!result2.pending) {
-                    View view = customersFragment.W;
+                    View view = customersFragment.getView();
                     if (view != null) {
-                        UiMessages.showErrorSnackbar$default(view, failure.throwable, null, 0, 12);
+                        UiMessages.showErrorSnackbar(view, failure.throwable, null, 0, 12);
                     }
                 }
                 CustomersFragment.onDataChanged(customersFragment, page);
             } else {
                 // Reached with no cached page, or when the error is forbidden or no connection.
-                int initialValue = CustomersFragment.INITIAL_VALUE;
+                int initialValue = BasePageFragment.DEFAULT_PAGE_INDEX;
                 ContentManager contentManager = customersFragment.getContentManager();
                 if (contentManager != null) {
                     // The retry listener wraps the failed result so the placeholder can start the
                     // load again.
-                    ContentManager.showPlaceholderDefaults$default(contentManager, null, new CustomersRetryListener(result2), 1);
+                    ContentManager.showPlaceholder(contentManager, null, new CustomersRetryListener(result2), 1);
                 }
             }
         }

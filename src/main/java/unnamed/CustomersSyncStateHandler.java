@@ -29,7 +29,7 @@ public final class CustomersSyncStateHandler extends Lambda implements Function1
             Intrinsics.checkExpressionValueIsNotNull(syncView, "binding.syncView");
             // Mask 6 has bits 1 and 2 set, so the two null arguments are replaced by their
             // defaults.
-            SyncView.showStateWithDefaults$default(syncView, SyncView.State.LOADING, null, null, 6);
+            SyncView.showState(syncView, SyncView.State.LOADING, null, null, 6);
         } else {
             SyncView syncView;
             SyncView.State state;
@@ -48,7 +48,7 @@ public final class CustomersSyncStateHandler extends Lambda implements Function1
                 // Mask 14 has bits 1 to 3 set, so message and the last two arguments take their
                 // defaults.
                 i = 14;
-                SyncView.show$default(syncView, state, message, null, 0L, i);
+                SyncView.show(syncView, state, message, null, 0L, i);
             } else if (state2 instanceof Result2.Failure) {
                 CustomersBinding binding3 = this.fragment.binding;
                 if (binding3 == null) {
@@ -64,7 +64,7 @@ public final class CustomersSyncStateHandler extends Lambda implements Function1
                 // Mask 12 leaves bit 1 clear, so the message passed here is used and only the last
                 // two arguments default.
                 i = 12;
-                SyncView.show$default(syncView, state, message, null, 0L, i);
+                SyncView.show(syncView, state, message, null, 0L, i);
             }
         }
         return Unit.INSTANCE;

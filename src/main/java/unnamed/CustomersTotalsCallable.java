@@ -13,6 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CustomersTotalsCallable implements Callable {
     public final AppDatabase $this_modify;
     public final String $connectionId;
+    /** GENERAL for the plain list, SEARCH for the search list. */
+    public DbCustomersTotals.CustomersTotalsType type = DbCustomersTotals.CustomersTotalsType.GENERAL;
+
+    public CustomersTotalsCallable(AppDatabase appDatabase, String str, DbCustomersTotals.CustomersTotalsType type) {
+        this(appDatabase, str);
+        this.type = type;
+    }
 
     public CustomersTotalsCallable(AppDatabase appDatabase, String str) {
         this.$this_modify = appDatabase;
@@ -26,6 +33,6 @@ public final class CustomersTotalsCallable implements Callable {
         Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // Only the GENERAL totals type is read, for the captured connection id.
-        return appDatabase.customersTotalsDao().getTotals(connectionId, DbCustomersTotals.CustomersTotalsType.GENERAL);
+        return new BundleWrapper<>(appDatabase.customersTotalsRepository().selectCustomersTotals(connectionId, type));
     }
 }

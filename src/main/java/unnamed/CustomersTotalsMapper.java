@@ -14,7 +14,7 @@ public final class CustomersTotalsMapper implements Function {
         ComponentResult result = (ComponentResult) o;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(result, "it");
-        return owner.repository.save(result).f(Single.just(((DbCustomersTotals) result.data).count));
+        return owner.repository.saveCustomers(result).andThen(Single.just(((DbCustomersTotals) result.second).count));
     }
 
     public CustomersTotalsMapper(CustomerPagingSource owner) {

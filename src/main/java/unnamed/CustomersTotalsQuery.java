@@ -21,6 +21,6 @@ public final class CustomersTotalsQuery extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(receiver, "$this$select");
         // Always selects the GENERAL totals type for the stored key; a null receiver fails the
         // check first.
-        return receiver.customersTotalsDao().selectTotals(key, DbCustomersTotals.CustomersTotalsType.GENERAL);
+        return receiver.customersTotalsRepository().observeCustomersCount(key, DbCustomersTotals.CustomersTotalsType.GENERAL);
     }
 }

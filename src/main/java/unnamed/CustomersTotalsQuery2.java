@@ -29,7 +29,7 @@ public final class CustomersTotalsQuery2 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(set, "it");
         CustomersTotalsCallable callable = new CustomersTotalsCallable(appDatabase, connectionId);
         // Touches the reactive defaults before the source is built
-        int bufferSize = FlowableDefaults.bufferSize;
+        int bufferSize = io.reactivex.Flowable.bufferSize();
         return new FlowableFromCallable(callable);
     }
 }

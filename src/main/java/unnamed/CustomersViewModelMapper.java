@@ -16,7 +16,7 @@ public final class CustomersViewModelMapper implements ThrowingFunction {
         ComponentResult it = (ComponentResult) p0;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        return this$0.searchRepository.search(it);
+        return this$0.searchRepository.saveCustomers(it);
     }
 
     public CustomersViewModelMapper(CustomersViewModel customersViewModel) {

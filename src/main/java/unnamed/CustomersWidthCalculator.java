@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import com.melvirix.assistant.ui.customers.list.CustomersFragment;
 import kotlin.jvm.internal.Intrinsics;

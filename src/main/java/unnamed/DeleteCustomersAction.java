@@ -29,14 +29,14 @@ public final class DeleteCustomersAction implements ThrowingFunction {
         String connectionId = ((DbConnection) selectedSet.first).id;
         Objects.requireNonNull(repository);
         Intrinsics.checkParameterIsNotNull(connectionId, "connectionId");
-        Completable deleteCustomers = repository.database.completable(new DeleteCustomersOperation(connectionId));
+        Completable deleteCustomers = repository.databaseMediator.modify(new DeleteCustomersOperation(connectionId));
         CustomersRepository totalsRepository = this$0.repository;
         String totalsConnectionId = ((DbConnection) selectedSet.first).id;
         Objects.requireNonNull(totalsRepository);
         Intrinsics.checkParameterIsNotNull(totalsConnectionId, "connectionId");
         // andThen chains the steps, so totals are cleared only after customers are, and the new
         // result is saved only after both deletes finish.
-        Completable deleteAll = deleteCustomers.andThen(totalsRepository.database.completable(new DeleteCustomersTotalsOperation(totalsConnectionId)));
+        Completable deleteAll = deleteCustomers.andThen(totalsRepository.databaseMediator.modify(new DeleteCustomersTotalsOperation(totalsConnectionId)));
         Intrinsics.checkExpressionValueIsNotNull(deleteAll,
                 "repository.deleteCustomers(set.first.id)\n            .andThen(repository.deleteCustomersTotals(set.first.id))");
         Completable j = deleteAll.andThen(this$0.repository.saveCustomers(it));

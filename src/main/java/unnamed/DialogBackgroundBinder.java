@@ -17,7 +17,7 @@ public final class DialogBackgroundBinder extends ElementMapCallback {
         View it;
         Map.Entry firstOrNull;
         // Assumes bindings is an IndexedArrayMap; any other Map type throws ClassCastException.
-        Set entries = ((IndexedArrayMap) bindings).entrySet();
+        Set entries = bindings.entrySet();
         // Only the first entry's view is used; with no entries the view is null.
         if (entries != null && (firstOrNull = (Map.Entry) CollectionsKt.firstOrNull(entries)) != null) {
             it = (View) firstOrNull.getValue();
@@ -25,7 +25,6 @@ public final class DialogBackgroundBinder extends ElementMapCallback {
             it = null;
         }
         // A view that is not a ViewGroup is passed on as null.
-        UiMessages.applyBackgroundColor((it instanceof ViewGroup ? (ViewGroup) it : null), R.attr.colorDialogBackground, AnimationConstants.START_VALUE, AnimationConstants.END_VALUE, null,
-                16);
+        BackgroundOverlay.fadeIn((it instanceof ViewGroup ? (ViewGroup) it : null), R.attr.colorDialogBackground, AnimationConstants.DURATION);
     }
 }

@@ -13,10 +13,9 @@ public final class DialogCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseDialogFragment dialogFragment = this.fragment;
-        int i = ImageListDialogFragment.DIALOG_INIT_MARKER;
         Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         // Closes the dialog through dismissInternal with both flags false; the clicked view is
         // ignored.
-        dialogFragment.dismissInternal(false, false);
+        dialogFragment.dismiss();
     }
 }

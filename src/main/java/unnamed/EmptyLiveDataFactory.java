@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Lambda;
 
 public final class EmptyLiveDataFactory extends Lambda implements Function0 {
@@ -16,6 +17,6 @@ public final class EmptyLiveDataFactory extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        return new be<>();
+        return new MutableLiveData<>();
     }
 }

@@ -20,7 +20,7 @@ public final class ErrorPlaceholderAction extends Lambda implements Function1 {
         }
         Placeholder placeholder = (Placeholder) view;
         if (placeholder != null) {
-            AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, this.error, null, null, 6);
+            AppUtilsKt.showErrorPlaceholder(placeholder, this.error, null, null);
         }
         return Unit.INSTANCE;
     }

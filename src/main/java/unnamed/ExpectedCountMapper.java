@@ -19,8 +19,8 @@ public final class ExpectedCountMapper implements Function {
         Integer expectedCount = (Integer) ((BundleWrapper) obj).value;
         // Without a known count the page is loaded to determine it
         return expectedCount == null
-                ? owner.customersRepository.loadCustomers(owner.connectionId, owner.connectionState, owner.offset, 20)
-                        .f(new CustomersCountMapper(owner))
+                ? owner.repository.searchCustomers2(owner.connectionSet, owner.query, owner.lastPosition, 20)
+                        .flatMap(new CustomersCountMapper(owner))
                 : new SingleJust<>(expectedCount);
     }
 }

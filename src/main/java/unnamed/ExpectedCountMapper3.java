@@ -12,13 +12,13 @@ public final class ExpectedCountMapper3 implements ThrowingFunction {
         BundleWrapper expectedCountPair = (BundleWrapper) o;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(expectedCountPair, "$dstr$expectedCount");
-        Integer expectedCount = (Integer) expectedCountPair.first;
+        Integer expectedCount = (Integer) expectedCountPair.value;
         // A known expected count is emitted directly without a load. Only a null count makes the
         // repository load products and map them to a count.
         return expectedCount == null
-                ? owner.repository.loadProducts(owner.connectionSet, owner.filter, 20)
-                    .e(new ProductCountMapper(owner))
-                    .f(new ProductTotalsMapper(owner))
+                ? owner.repository.loadProducts(owner.connectionSet, 1, 20)
+                    .doOnSuccess(new NextChangeIgnorer(owner))
+                    .flatMap(new ProductTotalsMapper(owner))
                 : new SingleJust<>(expectedCount);
     }
 

@@ -8,7 +8,7 @@ public final class FragmentClickListener8 implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // Every click goes to the owner's G2; the view is ignored.
-        this.owner.G2();
+        this.owner.dismiss();
     }
 
     public FragmentClickListener8(final ShopSelectorDialogFragment owner) {

@@ -22,7 +22,6 @@ public final class InstallConnectorHelpClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int screenId = InstallConnectorFragment.screenId;
         Objects.requireNonNull(fragment);
         AppComponent component = AppComponentHolder.component;
         // Without an app component the click ends here with an exception, and no page opens.
@@ -42,7 +41,7 @@ public final class InstallConnectorHelpClickListener implements View.OnClickList
             Logger2.tree.logError(e);
             String message = fragment.getString(AppUtils.localizedErrorMessage(e));
             Intrinsics.checkNotNullExpressionValue(message, "getString(localizedErrorMessage(e))");
-            SnackbarUtils.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
+            UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
         }
     }
 

@@ -17,7 +17,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(customerListAdapter, "this$0");
         Intrinsics.checkNotNullParameter(customerInList, "$item");
         // The listener is read at click time. Clicks are dropped while the adapter has none.
-        CustomerListAdapter.Listener listener = customerListAdapter.listener;
+        CustomerListAdapter.CustomerClickListener listener = customerListAdapter.listener;
         if (listener != null) {
             listener.onItemSelected(customerInList);
         }

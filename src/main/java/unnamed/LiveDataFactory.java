@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class LiveDataFactory extends Lambda implements Function0 {
     public static final LiveDataFactory INSTANCE = new LiveDataFactory();
+    public static final LiveDataFactory factory = INSTANCE;
 
     @Override
     public Object invoke() {

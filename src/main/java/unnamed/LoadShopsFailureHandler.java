@@ -24,8 +24,8 @@ public final class LoadShopsFailureHandler extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(p0, "p0");
         ShopSelectorDialogFragment this$0 = this.dialog;
         int i = ShopSelectorDialogFragment.DEFAULT_INDEX;
-        this$0.G2();
-        Context context = this$0.X0();
+        this$0.dismiss();
+        Context context = this$0.getContext();
         // With no context the toast is skipped, but the handler still completes normally.
         if (context != null) {
             UiMessages.showErrorToast(context, p0, 0, 4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +16,6 @@ public final class NewInstanceFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new be<>();
+        return new MutableLiveData<>();
     }
 }

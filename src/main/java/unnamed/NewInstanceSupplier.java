@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Lambda;
 
 public final class NewInstanceSupplier extends Lambda implements Function0 {
@@ -10,7 +11,7 @@ public final class NewInstanceSupplier extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             // Each call builds a new LatestValueLiveData, so no two callers share one.
-            return new LatestValueLiveData<>();
+            return new MutableLiveData<>();
         }
 
         public NewInstanceSupplier() {

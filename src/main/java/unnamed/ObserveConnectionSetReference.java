@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.BackpressureStrategy;
+
 import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -17,7 +19,7 @@ public final class ObserveConnectionSetReference extends FunctionReferenceImpl i
         // Repeated selections are dropped by SelectedSetComparer. switchMap drops work for an
         // older set once a newer one arrives. Work runs on IO, while results and the loading step
         // arrive on the main thread, so view-model state is written only there.
-        Disposable disposable = viewModel.connectionManager.selectedSet.distinctUntilChanged(SelectedSetComparer.INSTANCE)
+        Disposable disposable = viewModel.connectionManager.connectionSetSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged(ConnectionSetComparator.INSTANCE)
                 .switchMap(ConnectionSetMapper2.INSTANCE)
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN_THREAD)

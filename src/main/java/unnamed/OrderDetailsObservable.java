@@ -25,7 +25,7 @@ public final class OrderDetailsObservable extends Lambda implements Function2 {
         Set set = (Set) obj2;
         Intrinsics.checkNotNullParameter(appDatabase, "$this$observeChanges");
         Intrinsics.checkNotNullParameter(set, "it");
-        OrderDao orderDao = appDatabase.orderDao();
+        OrderQueryBuilder orderDao = appDatabase.orderDao();
         String str = this.connectionId;
         long j = this.orderId;
         // A null orderDao throws NullPointerException here, before any query object is built.
@@ -33,11 +33,11 @@ public final class OrderDetailsObservable extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(str, "connectionId");
         // The query runs only when the resulting source is subscribed, not during this call.
         OrderDetailsCallable callable = new OrderDetailsCallable(orderDao, str, j);
-        ReactiveSource source = new CallableSource<>(callable);
+        Flowable source = Flowable.fromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(source, "fromCallable {\n            val order = selectOrderDetailsGeneralSync(connectionId, orderId)?.apply {\n                shippingAddressId?.let {\n                    shippingAddress = (database as AppDatabase).addressDao().selectAddressDetailsSync(connectionId, it)\n                }\n\n                invoiceAddressId?.let {\n                    invoiceAddress = (database as AppDatabase).addressDao().selectAddressDetailsSync(connectionId, it)\n                }\n            }\n\n            Optional(order)\n        }");
         // Converted to Flowable so the result fits the observeChanges chain, which returns this
         // value.
-        Flowable flowable = source.toFlowable();
+        Flowable flowable = source;
         Intrinsics.checkNotNullExpressionValue(flowable, "orderDao().selectOrderDetailsGeneral(connectionId, orderId).toFlowable()");
         return flowable;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderDiffCallback extends ListDiffer.ItemCallback {
+public final class OrderDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public boolean areItemsTheSame(Object o, Object o2) {
@@ -10,7 +12,7 @@ public final class OrderDiffCallback extends ListDiffer.ItemCallback {
         OrderListItem newItem = (OrderListItem) o2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return Intrinsics.areEqual(oldItem, newItem);
+        return oldItem.id == newItem.id;
     }
 
     @Override
@@ -19,6 +21,6 @@ public final class OrderDiffCallback extends ListDiffer.ItemCallback {
         OrderListItem newItem = (OrderListItem) o2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return oldItem.id == newItem.id;
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.melvirix.assistant.prestashop.R;
 
@@ -31,7 +32,7 @@ public final class OrderListAdapter extends PagingRecyclerAdapter {
     public void bindItem(@NotNull RecyclerView.ViewHolder holder, int position) {
         OrderViewHolder orderHolder = (OrderViewHolder) holder;
         Intrinsics.checkNotNullParameter(orderHolder, "holder");
-        OrderListItem item = (OrderListItem) getDiffer().getItemAt(position);
+        OrderListItem item = (OrderListItem) getDiffer().getItem(position);
         if (item != null) {
             orderHolder.bind(item);
         }
@@ -48,7 +49,7 @@ public final class OrderListAdapter extends PagingRecyclerAdapter {
 
     @NotNull
     @Override
-    public ListDiffer.ItemCallback<OrderListItem> createDiffCallback() {
+    public DiffUtil.ItemCallback<OrderListItem> createPagingSource() {
         return new OrderDiffCallback();
     }
 
@@ -176,12 +177,12 @@ public final class OrderListAdapter extends PagingRecyclerAdapter {
 
             StringUtils2.setFormattedText(new Object[]{item.id}, 1, "", "java.lang.String.format(format, *args)", binding.idTextView);
             binding.referenceTextView.setText(item.reference);
-            binding.nameTextView.setText(item.name);
+            binding.nameTextView.setText(item.customerName);
 
             DateFormat format = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT);
             binding.dateTimeTextView.setText(format.format(new Date(item.dateMillis)));
 
-            binding.totalTextView.setText(TextFormatting.format(item.total));
+            binding.totalTextView.setText(AppUtilsKt.toSpannedHtml(item.total));
             binding.carrierNameTextView.setText(item.carrierName);
             binding.carrierTextView.setText(item.carrier);
 

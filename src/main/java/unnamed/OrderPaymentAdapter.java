@@ -99,11 +99,11 @@ public final class OrderPaymentAdapter extends BaseListAdapter {
 
             // Binding names do not match the content: hintView shows the method, valueView the
             // amount, and labelView the date.
-            binding.hintView.setText(each.paymentMethod);
-            binding.valueView.setText(each.formattedAmount);
+            binding.paymentMethod.setText(each.paymentMethod);
+            binding.formattedAmount.setText(each.formattedAmount);
             // Style 3 is DateFormat.SHORT for both date and time in the default locale; each.date
             // is read as epoch milliseconds.
-            binding.labelView.setText(DateFormat
+            binding.date.setText(DateFormat
                 .getDateTimeInstance(3, 3)
                 .format(new Date(each.date)));
         }

@@ -26,6 +26,6 @@ public final /* synthetic */ class OrderStatusErrorConsumer implements Consumer 
         Logger2.d.b(th);
         MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> observeOrderStatuses = orderStatusSelectorPopupViewModel.observeOrderStatuses();
         Intrinsics.checkNotNullExpressionValue(th, "it");
-        observeOrderStatuses.k(new Result2.Failure<>(th, null, null, 6));
+        observeOrderStatuses.setValue(new Result2.Failure<>(th, null, null, 6));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsTrackingViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a failed tracking load. The error is logged first, then published as an ErrorState so
  * the tracking view leaves its loading state.
  */
-public final class OrderTrackingErrorConsumer implements ValueConsumer {
+public final class OrderTrackingErrorConsumer implements Consumer {
     public final OrderDetailsTrackingViewModel viewModel;
 
     public OrderTrackingErrorConsumer(OrderDetailsTrackingViewModel orderDetailsTrackingViewModel) {
@@ -18,9 +21,9 @@ public final class OrderTrackingErrorConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
-        AppLog.instance.logError(th);
-        LiveDataHolder<Result2<ResultData<TrackingInfo>>> trackingState = this.viewModel.getTrackingState();
+        Logger2.d.logError(th);
+        MutableLiveData<Result2<BundleWrapper<TrackingInfo>>> trackingState = this.viewModel.getMutableOrderData();
         Intrinsics.checkNotNullExpressionValue(th, "throwable");
-        trackingState.setState(new Result2.Failure(th, null, null, 6));
+        trackingState.setValue(new Result2.Failure(th, null, null, 6));
     }
 }

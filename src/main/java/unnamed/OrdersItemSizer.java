@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
 import android.content.Context;
 import android.util.DisplayMetrics;
 
 import com.melvirix.assistant.ui.orders.list.OrdersFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OrdersItemSizer extends SmoothScrollerBase {
+public final class OrdersItemSizer extends LinearSmoothScroller {
     public final OrdersFragment ordersFragment;
 
     public OrdersItemSizer(OrdersFragment fragment, Context context) {
@@ -15,7 +17,7 @@ public final class OrdersItemSizer extends SmoothScrollerBase {
     }
 
     @Override
-    public float speedPerPixel(DisplayMetrics displayMetrics) {
+    public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         float f = this.ordersFragment.defaultSpacing;
         Integer densityDpi = displayMetrics == null ? null : Integer.valueOf(displayMetrics.densityDpi);
         Intrinsics.checkNotNull(densityDpi);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OrdersLoadingHandler extends Lambda implements Function1 {
+public final class OrdersLoadingHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final OrdersFragment fragment;
 
     public OrdersLoadingHandler(OrdersFragment ordersFragment) {
@@ -15,7 +15,7 @@ public final class OrdersLoadingHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Boolean obj) {
         // obj must be a non-null Boolean. A null would fail on unboxing.
         boolean isLoading = ((Boolean) obj).booleanValue();
         FragmentOrdersBinding fragmentOrdersBinding = this.fragment.binding;

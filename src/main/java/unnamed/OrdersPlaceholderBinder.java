@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OrdersPlaceholderBinder extends Lambda implements Function1 {
+public final class OrdersPlaceholderBinder extends Lambda<Unit> implements Function1<View, Unit> {
     public final OrdersFragment fragment;
     public final Result2<Object> result;
 
     @Override
-    public Object invoke(Object value) {
-        View view = (View) value;
+    public Unit invoke(View value) {
+        View view = value;
         FragmentOrdersBinding binding = this.fragment.binding;
         Placeholder placeholder;
         if(binding != null) {
             placeholder = binding.placeholder;
             Intrinsics.checkNotNullExpressionValue(placeholder, "binding.placeholder");
-            AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((Result2.Failure) this.result).throwable, null, null, 6);
+            AppUtilsKt.showErrorPlaceholder(placeholder, ((Result2.Failure) this.result).throwable, null, null);
             return Unit.INSTANCE;
         }
 

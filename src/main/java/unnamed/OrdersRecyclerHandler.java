@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Lambda;
  * Ignores the RecyclerView passed in. When ordersFragment.K is null it does nothing. It always
  * returns UnitValue.INSTANCE.
  */
-public final class OrdersRecyclerHandler extends Lambda implements Function1 {
+public final class OrdersRecyclerHandler extends Lambda<Unit> implements Function1<RecyclerView, Unit> {
 
   public OrdersRecyclerHandler(OrdersFragment ordersFragment) {
     super(1);
     this.ordersFragment = ordersFragment;
   }
 
-  @Override public Object invoke(Object obj) {
-    RecyclerView recyclerView = (RecyclerView) obj;
+  @Override public Unit invoke(RecyclerView obj) {
+    RecyclerView recyclerView = obj;
     Intrinsics.checkNotNullParameter(recyclerView, "it");
-    Fragment fragment = ordersFragment.K;
+    Fragment fragment = ordersFragment.getParentFragment();
     if (fragment != null) {
-      fragment.y2();
+      fragment.startPostponedEnterTransition();
     }
     return Unit.INSTANCE;
   }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Mirrors the list's UI state onto the sync view. States other than loading, success and error
  * leave the view unchanged.
  */
-public final class OrdersSyncStateHandler extends Lambda implements Function1
+public final class OrdersSyncStateHandler extends Lambda<Unit> implements Function1<Result2<Object>, Unit>
 {
     public final OrdersFragment fragment;
 
@@ -22,7 +22,7 @@ public final class OrdersSyncStateHandler extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object p1)
+    public Unit invoke(Result2<Object> p1)
     {
         Result2 state = (Result2)p1;
         Intrinsics.checkNotNullParameter(state, "state");

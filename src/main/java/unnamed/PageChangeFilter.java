@@ -18,13 +18,13 @@ public final class PageChangeFilter implements BiPredicate {
     @Override
     public final boolean test(Object obj, Object obj2) {
         PageViewModel viewModel = this.viewModel;
-        Pair3 previous = (Pair3) obj;
-        Pair3 current = (Pair3) obj2;
+        BundleWrapper previous = (BundleWrapper) obj;
+        BundleWrapper current = (BundleWrapper) obj2;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(previous, "$dstr$previous");
         Intrinsics.checkNotNullParameter(current, "$dstr$current");
-        boolean same = viewModel.isSameConnectionSet((ConnectionSet) previous.first, (ConnectionSet) current.first);
-        viewModel.connectionChanged = !same;
+        boolean same = viewModel.areSetsEqual((ConnectionSet) previous.value, (ConnectionSet) current.value);
+        viewModel.hasConnectionChanged = !same;
         return same;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.melvirix.assistant.ui.main.PageViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
-public final class PageErrorConsumer implements ValueConsumer {
+public final class PageErrorConsumer implements Consumer {
     public final PageViewModel viewModel;
 
     public PageErrorConsumer(PageViewModel viewModel) {
@@ -16,8 +17,8 @@ public final class PageErrorConsumer implements ValueConsumer {
         PageViewModel viewModel = this.viewModel;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        Logger2.DEFAULT.logError(th);
-        MutableLiveData totalsData = viewModel.getTotalsData();
+        Logger2.DEFAULT.error(th);
+        MutableLiveData totalsData = viewModel.getListData();
         Intrinsics.checkNotNullExpressionValue(th, "it");
         totalsData.setValue(new Result2.Failure<>(th, null, null, 6));
     }

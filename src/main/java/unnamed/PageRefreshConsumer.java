@@ -15,9 +15,9 @@ public final class PageRefreshConsumer implements Consumer {
     @Override
     public final void accept(Object obj) { 
         PageViewModel pageViewModel = viewModel;
-        Response requestResult = (Response) obj;
+        Result2 requestResult = (Result2) pageViewModel.getListData().getValue();
         Intrinsics.checkNotNullParameter(pageViewModel, "this$0");
-        StringUtils2.refresh(null, null, 3, pageViewModel.getListData());
+        StringUtils2.refresh(requestResult == null ? null : requestResult.getData(), null, 2, pageViewModel.getListData());
     }
 
     public PageRefreshConsumer(PageViewModel viewModel) {

@@ -17,9 +17,9 @@ public final class PageRefreshConsumer2 implements Consumer {
     @Override
     public final void accept(Object value) {
         PageViewModel pageViewModel = this.viewModel;
-        StreamSubscription subscription = (StreamSubscription) value;
+        Object subscription = value;
         Intrinsics.checkNotNullParameter(pageViewModel, "this$0");
         // The subscription object itself is not used. Only the loading state is posted.
-        CommonUtils.postLoading(null, null, 3, pageViewModel.getTotalsData());
+        StringUtils2.postLoading(null, null, 3, pageViewModel.getListData());
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
 
 import com.melvirix.assistant.ui.connection.addConnection.AddConnectionFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
         // throwUninitialized fires and the click fails rather than acting on a missing view.
         FragmentAddConnectionBinding fragmentAddConnectionBinding = addConnectionFragment.binding;
         if (fragmentAddConnectionBinding != null) {
-            ConstraintLayout contentLayout = fragmentAddConnectionBinding.contentLayout;
+            ViewGroup contentLayout = fragmentAddConnectionBinding.contentLayout;
             Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.contentLayout");
             FragmentAddConnectionBinding fragmentAddConnectionBinding2 = addConnectionFragment.binding;
             if (fragmentAddConnectionBinding2 == null) {

@@ -3,7 +3,7 @@ package unnamed
 import android.Manifest
 import android.view.View
 import android.widget.TextView
-import com.melvirix.assistant.core.components.ui.base.activity.BaseActivity
+import com.melvirix.assistant.core.components.exceptions.ExpectedException
 import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.ui.orders.details.tabs.general.OrderDetailsGeneralFragment
 
@@ -15,13 +15,16 @@ class PhoneClickListener(
         val phone = (view as TextView).text
         // Empty text shows no permission prompt. The call starts only after CALL_PHONE is granted.
         if (phone.isNotEmpty()) {
-            (fragment.activity as BaseActivity).requestPermissionAndCallback(
-                permission = Manifest.permission.CALL_PHONE,
-                rationale = fragment.getString(R.string.permission_rationale_call),
-                onPermissionGranted = {
-                    callPhoneNumber(phone)
-                },
-            )
+            (fragment.activity as PermissionRequester).requestPermission(
+                Manifest.permission.CALL_PHONE,
+                fragment.getString(R.string.permission_rationale_call),
+            ) {
+                try {
+                    callPhone(fragment, phone.toString())
+                } catch (e: ExpectedException) {
+                    fragment.view?.let { showErrorSnackbar(it, e) }
+                }
+            }
         }
     }
 }

@@ -24,7 +24,7 @@ public final class PlaceholderAction extends Lambda implements Function1 {
         }
         if (placeholder != null) {
             // result must be a Failure, or the cast throws.
-            AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((Result2.Failure) result).throwable, null, null, 6);
+            AppUtilsKt.showErrorPlaceholder(placeholder, ((Result2.Failure) result).throwable, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class PlaceholderErrorHandler extends Lambda implements Function1 {
             if (placeholder != null) {
 
                 // The error must be a Throwable, or this cast throws ClassCastException.
-                PlaceholderExtensions.showError(placeholder, (Throwable) this.error, null, null, 6);
+                AppUtilsKt.showErrorPlaceholder(placeholder, (Throwable) this.error, null, null);
             }
 
         } else if (this.switching_field == 0) {
@@ -44,7 +44,7 @@ public final class PlaceholderErrorHandler extends Lambda implements Function1 {
 
             if (placeholder != null) {
 
-                PlaceholderExtensions.showError(placeholder, (Throwable) this.error, null, null, 6);
+                AppUtilsKt.showErrorPlaceholder(placeholder, (Throwable) this.error, null, null);
             }
         } else {
             throw null;

@@ -28,7 +28,7 @@ public final class PlaceholderErrorHandler4 extends Lambda implements Function1 
                 final Placeholder placeholder = (Placeholder) view;
                 if (placeholder != null) {
                     final Throwable throwable = (Throwable) error;
-                    AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, throwable, null, null, 6);
+                    AppUtilsKt.showErrorPlaceholder(placeholder, throwable, null, null);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -38,7 +38,7 @@ public final class PlaceholderErrorHandler4 extends Lambda implements Function1 
                 final Placeholder placeholder2 = (Placeholder) view;
                 if (placeholder2 != null) {
                     final Throwable throwable2 = (Throwable) error;
-                    AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder2, throwable2, null, null, 6);
+                    AppUtilsKt.showErrorPlaceholder(placeholder2, throwable2, null, null);
                 }
                 return Unit.INSTANCE;
             default:

@@ -40,7 +40,7 @@ public final class ProductDetailsBinder implements Runnable {
         if (productDetailsBinding != null) {
             TextView textView = productDetailsBinding.productIdTextView;
             // The product id is shown with a leading "#", e.g. id 42 shows as "#42".
-            CommonUtils.setFormattedText(new Object[]{productDetails.productId}, 1, "#%s", "java.lang.String.format(this, *args)", textView);
+            textView.setText(String.format("#%s", productDetails.productId));
             ProductDetailsBinding productDetailsBinding2 = productDetailsFragment.binding;
             if (productDetailsBinding2 != null) {
                 productDetailsBinding2.referenceTextView.setText(productDetails.reference);
@@ -180,7 +180,7 @@ public final class ProductDetailsBinder implements Runnable {
                                                                 throw null;
                                                             }
                                                         }
-                                                        boolean isEnabled = productDetails.enabled;
+                                                        boolean isEnabled = productDetails.status;
                                                         ProductDetailsBinding productDetailsBinding21 = productDetailsFragment.binding;
                                                         if (productDetailsBinding21 != null) {
                                                             TextView textView9 = productDetailsBinding21.statusTextView;
@@ -199,7 +199,7 @@ public final class ProductDetailsBinder implements Runnable {
                                                                 Intrinsics.checkNotNullExpressionValue(context2, "context");
                                                                 textView9.setTextColor(MiscUtils.resolveThemeColor(context2, R.attr.colorTextHint));
                                                             }
-                                                            List<ProductCombination> combinations = productDetails.combinations;
+                                                            List<ProductImage> combinations = productDetails.combinations;
                                                             // A null combination list is replaced by the empty
                                                             // list, so updateImages always receives a list.
                                                             productDetailsFragment.updateImages(combinations == null ? EmptyList.INSTANCE : combinations);

@@ -19,7 +19,6 @@ public final class ProductDetailsConsumer2 implements Consumer {
    @Override
    public final void accept(Object value) {
       ProductDetailsViewModel viewModel = this.viewModel;
-      Response response = (Response)value;
       Intrinsics.checkNotNullParameter(viewModel, "this$0");
       StringUtils2.dispatch$default(null, null, 3, viewModel.getConnectionsState());
    }

@@ -47,7 +47,7 @@ public final class ProductDetailsFragmentArgs {
 
     @Override
     public String toString() {
-        return CommonUtils.appendAndBuild(CommonUtils.newBuilder("ProductDetailsFragmentArgs(productDetails=").append(productDetails).append(", transitionName="), transitionName, ')');
+        return "ProductDetailsFragmentArgs(productDetails=" + productDetails + ", transitionName=" + transitionName + ')';
     }
 
     /**
@@ -56,7 +56,8 @@ public final class ProductDetailsFragmentArgs {
     public static final class BundleReader {
         public static final ProductDetailsFragmentArgs read(Bundle bundle) {
             // A missing productDetails key fails here, before any type or value checks.
-            if (!CommonUtils.hasArgument(bundle, "bundle", ProductDetailsFragmentArgs.class, "productDetails")) {
+            bundle.setClassLoader(ProductDetailsFragmentArgs.class.getClassLoader());
+            if (!bundle.containsKey("productDetails")) {
                 throw new IllegalArgumentException("Required argument \"productDetails\" is missing and does not have an android:defaultValue");
             } else if (!Parcelable.class.isAssignableFrom(ProductDetailsArgs.class) && !Serializable.class.isAssignableFrom(ProductDetailsArgs.class)) {
                 throw new UnsupportedOperationException(Intrinsics.stringPlus(ProductDetailsArgs.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));

@@ -35,7 +35,7 @@ public final class ProductDetailsStateHandler extends Lambda implements Function
             int initialState = ProductDetailsFragment.INITIAL_PAGE;
             ContentManager contentManager = baseFragment.getContentManager();
             if (contentManager != null) {
-                ContentManager.showLoading(contentManager, null, null, 3);
+                ContentManager.showProgress(contentManager, null, null, 3);
             }
         } else if (uiState instanceof Result2.Success) {
             ProductDetailsFragment productDetailsFragment = this.fragment;
@@ -52,7 +52,7 @@ public final class ProductDetailsStateHandler extends Lambda implements Function
                 if (productDetailsFragment.getViewModel().loading) {
                     ContentManager contentManager = productDetailsFragment.getContentManager();
                     if (contentManager != null) {
-                        ContentManager.showPlaceholder(contentManager, null, PlaceholderDefaults.placeholder, 1);
+                        ContentManager.showPlaceholder(contentManager, null, null, 1);
                     }
                 } else {
                     // The flag is set before loadDetails is called. A later empty success then

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,10 +50,10 @@ public final class ProductListAdapter2 extends PagingRecyclerAdapter {
         }
 
         @Override
-        public void bind(Object obj) {
+        public void onBind(Object obj) {
             ProductSummary productSummary = (ProductSummary) obj;
             Intrinsics.checkParameterIsNotNull(productSummary, "item");
-            binding.retailPriceWithoutTaxTextView.setText(AppUtilsKt.formatPrice(productSummary.retailPriceWithoutTax));
+            binding.retailPriceWithoutTaxTextView.setText(productSummary.retailPriceWithoutTax);
             binding.referenceTextView.setText(productSummary.reference);
             binding.nameTextView.setText(productSummary.name);
             binding.ean13ValueTextView.setText(productSummary.ean13);
@@ -83,11 +86,10 @@ public final class ProductListAdapter2 extends PagingRecyclerAdapter {
                 if (str == null || StringsKt.isBlank(str)) {
                     imageView.setImageResource(R.drawable.ic_placeholder_no_cover_image);
                 } else {
-                    ImageRequestManager requestManager = Glide.with(imageView.getContext());
+                    RequestManager requestManager = Glide.with(imageView.getContext());
                     // Shows the product placeholder while loading and the error drawable if the
                     // load fails.
-                    requestManager.setDefaultOptions(((ModelWrapper2) StringUtils2.errorOptions(R.drawable.ic_placeholder_load_image_error)).placeholder(R.drawable.ic_placeholder_product));
-                    requestManager.load(productSummary.coverImageUrl).into(imageView);
+                    requestManager.load(productSummary.coverImageUrl).apply(new RequestOptions().error(R.drawable.ic_placeholder_load_image_error).placeholder(R.drawable.ic_placeholder_product)).into(imageView);
                 }
             } else {
                 imageView.setVisibility(8);
@@ -134,10 +136,10 @@ public final class ProductListAdapter2 extends PagingRecyclerAdapter {
     public void bindItem(RecyclerView.ViewHolder holder, int i) {
         BaseViewHolder viewHolder = (ViewHolder) holder;
         Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
-        ProductSummary item = (ProductSummary) getListDiffer().getItem(i);
+        ProductSummary item = (ProductSummary) getDiffer().getItem(i);
         // Null items are not bound; the holder keeps whatever it showed before.
         if (item != null) {
-            viewHolder.bindTo(item);
+            viewHolder.bind(item);
         }
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsViewModel;
 import com.melvirix.assistant.ui.products.list.ProductsViewModel;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbShop;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * connection set it reads the ids of the shops the product is assigned to, then the connection's
  * default shop. Emits (assigned shop ids, default shop id or null, connection state).
  */
-public final class ProductShopsFunction implements Function {
+public final class ProductShopsFunction implements Function<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Single<Triple<List<Long>, Long, DbConnectionState>>> {
     public final ShopRepository shopsRepository;
     public final long productId;
 
@@ -30,18 +30,17 @@ public final class ProductShopsFunction implements Function {
         this.productId = productId;
     }
 
-    public ProductShopsFunction(AbandonedCartDetailsProductsViewModel viewModel, long productId) {
-        this.shopsRepository = viewModel.shopsRepository;
+    public ProductShopsFunction(ShopRepository shopsRepository, long productId) {
+        this.shopsRepository = shopsRepository;
         this.productId = productId;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        ConnectionSet set = (ConnectionSet) obj;
+    public final Single<Triple<List<Long>, Long, DbConnectionState>> apply(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         Intrinsics.checkNotNullParameter(set, "set");
-        final String connectionId = ((DbConnection) set.first).id;
+        final String connectionId = set.first.id;
         final long productId = this.productId;
-        final DbConnectionState state = (DbConnectionState) set.third;
+        final DbConnectionState state = set.third;
         Single<List<Long>> shopIds = this.shopsRepository.databaseMediator.query(new Function1<AppDatabase, Single<List<Long>>>() {
             @Override
             public Single<List<Long>> invoke(final AppDatabase database) {

@@ -14,7 +14,7 @@ public final class ProductTotalsMapper implements ThrowingFunction {
     ComponentResult it = (ComponentResult)obj;
     Intrinsics.checkNotNullParameter(owner, "this$0");
     Intrinsics.checkNotNullParameter(it, "it");
-    return owner.repository.save(it).andThen(Single.just(((DbProductsTotals)it.second).count));
+    return owner.repository.saveProductsWithTotals(it).andThen(Single.just(((DbProductsTotals)it.second).count));
   }
 
   public ProductTotalsMapper(ProductsDataSource owner) {

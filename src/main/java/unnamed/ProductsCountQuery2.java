@@ -34,7 +34,11 @@ public final class ProductsCountQuery2 extends Lambda implements Function1 {
     public Object invoke(Object db) {
         // db must be an AppDatabase; any other type fails with a ClassCastException.
         AppDatabase db2 = (AppDatabase)db;
-        return new SingleFromCallable<>(new ProductsCountCallable(db2, this.connectionId,
-                this.shopId, this.searchPhrase));
+        return new SingleFromCallable<>(new java.util.concurrent.Callable<Integer>() {
+            @Override
+            public Integer call() {
+                return db2.productDao().countProducts(connectionId, shopId, searchPhrase);
+            }
+        });
     }
 }

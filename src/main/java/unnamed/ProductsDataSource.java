@@ -93,7 +93,7 @@ public final class ProductsDataSource extends RxPositionalSource<ProductSummary>
         // Changes to either the DbProduct or the DbProductToShop table are reported to this
         // source.
         return databaseMediator.observeChanges2(
-                SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbProduct.class), Reflection.getOrCreateKotlinClass(DbProductToShop.class)}), false);
+                SetsKt.<KClass<?>>setOf(new KClass<?>[]{Reflection.getOrCreateKotlinClass(DbProduct.class), Reflection.getOrCreateKotlinClass(DbProductToShop.class)}), false);
     }
 
 }

@@ -55,7 +55,7 @@ public final class ProductsPagingSource extends RxPositionalSource<ProductSummar
         ProductRepository repository = this.repository;
         String connectionId = this.set.first.id;
         Objects.requireNonNull(repository);
-        return repository.database.query(new ExpectedProductsCountQuery(connectionId)).flatMap(new ExpectedCountMapper(this));
+        return repository.database.query(new SearchProductsCountQuery(connectionId)).flatMap(new SearchExpectedCountMapper(this));
     }
 
     @Override

@@ -24,32 +24,18 @@ public final class ProductsResetAction extends Lambda implements Function0 {
     public Object invoke() {
         ContentManager contentManager = this.fragment.getContentManager();
         if (contentManager != null) {
-            ContentManager.showProgress$default(contentManager, null, null, 3);
+            ContentManager.showProgress(contentManager, null, null, 3);
         }
         DateSelector dateSelector = this.fragment.dateSelector;
         if (dateSelector != null) {
-            StringUtils2.resetSelection(false, null, "", 2, dateSelector);
+            dateSelector.setState(new DateSelector.Info(false, "", null));
         }
-        CommandQueue commandQueue = this.fragment.productsFilter;
+        CommandQueue commandQueue = this.fragment.getProductsFilter();
         if (commandQueue != null) {
-            commandQueue.submit(new LoadRequest.ScrollState(1, 0, 0));
-        }
-        LoadRequest<ProductsFragment, ProductListItem> pagingManager = this.fragment.pagingManager;
-        // A null pagingManager throws below, after the earlier steps have already run.
-        if (pagingManager != null) {
-            pagingManager.reset(null);
-            CommandQueue commandQueue2 = this.fragment.productsFilter;
-            if (commandQueue2 != null) {
-                // Reload only after reset so the new page starts from the cleared paging state.
-                this.fragment.getViewModel().load(commandQueue2.latest().value, commandQueue2.current);
-            }
-            CommandQueue commandQueue3 = this.fragment.productsFilter;
-            if (commandQueue3 != null) {
-                this.fragment.getViewModel().loadTotals(commandQueue3.current);
-            }
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("pagingManager");
-            throw null;
+            commandQueue.setScrollState(new PagingManager.ScrollState(1, 0, 0));
+            // The list and the totals are requested again for the new query, from the first page.
+            this.fragment.getViewModel().submitListRequest(1, commandQueue.query);
+            this.fragment.getViewModel().submitTotalsRequest(commandQueue.query);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,6 @@ public final class QrScanClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         UseQrCodeFragment fragment = this.fragment;
-        int INITIAL_VALUE = UseQrCodeFragment.INITIAL_VALUE;
         Objects.requireNonNull(fragment);
         // The component must be set before any click; if it is still null, the click throws
         // instead of logging.

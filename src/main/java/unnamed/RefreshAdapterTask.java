@@ -48,8 +48,9 @@ public final class RefreshAdapterTask implements Runnable {
                 final ProductsViewModel viewModel = this$0.getViewModel();
                 // The adapter is reset before the view model refreshes, so reloading starts from a
                 // cleared list.
-                AppUtilsKt.resetAdapter(productListAdapter);
-                viewModel.refresh();
+                productListAdapter.getDiffer().submitList(null);
+                CommandQueue filter = this$0.getProductsFilter();
+                viewModel.submitListRequest(this$0.getPagingManager().getScrollState().pageKey, filter != null ? filter.query : "");
             }
         } else {
 

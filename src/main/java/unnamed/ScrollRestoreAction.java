@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Scrolls the dashboard back to the offset kept under "scroll_y" in the page bundle (onPause saves it). */
-public final class ScrollRestoreAction extends Lambda<Unit> implements Function1<NestedScrollView, Unit> {
+public final class ScrollRestoreAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final DashboardFragment fragment;
 
     public ScrollRestoreAction(DashboardFragment fragment) {
@@ -20,7 +21,8 @@ public final class ScrollRestoreAction extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(NestedScrollView scrollView) {
+    public Unit invoke(View view) {
+        NestedScrollView scrollView = (NestedScrollView) view;
         Bundle pageBundle = fragment.getPageBundle();
         if (pageBundle != null && pageBundle.containsKey("scroll_y")) {
             scrollView.scrollTo(0, pageBundle.getInt("scroll_y"));

@@ -27,7 +27,7 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
             // The scroller targets position 0, so a click smoothly scrolls the customers list back
             // to the top.
             final RecyclerView.SmoothScroller s = new CustomersWidthCalculator(this$0, binding.recyclerView.getContext());
-            s.mTargetPosition = 0;
+            s.setTargetPosition(0);
             // binding is read again before use. A null binding at either read throws as an
             // uninitialized property.
             final CustomersBinding binding2 = this$0.binding;

@@ -17,9 +17,9 @@ public final class SearchQueryMapper implements Function {
         // The pair is unpacked by cast: p must be a ConnectionSet and q a String.
         ConnectionSet set = (ConnectionSet) ((Pair) arg).getFirst();
         String s = (String) ((Pair) arg).getSecond();
-        Flowable observablePing = AppUtils.forConnection(set).observe();
+        Flowable observablePing = AppUtils.checkConnectionSingle(set).toFlowable();
         // Every emission for this connection is mapped through a SearchSource bound to this query.
-        return new jic<>(observablePing.i(new SearchSource(pageViewModel, s), false, Flowable.bufferSize(), Flowable.bufferSize()));
+        return observablePing.flatMap(validSet -> pageViewModel.createTotalsSource((ConnectionSet) validSet, s)).materialize();
     }
 
     public SearchQueryMapper(PageViewModel pageViewModel) {

@@ -5,16 +5,18 @@ import android.view.ViewGroup;
 
 import com.melvirix.assistant.prestashop.R;
 
+import androidx.core.app.SharedElementCallback;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
-public final class SharedElementBackgroundCallback extends ElementCallback {
+public final class SharedElementBackgroundCallback extends SharedElementCallback {
     @Override
     public void onMapSharedElements(List<String> names, Map<String, View> sharedElements) {
         // Assumes the map is an ArrayMap. Any other Map type throws ClassCastException here.
-        Set set = ((ArrayMap) sharedElements).entrySet();
+        Set set = sharedElements.entrySet();
         Map.Entry entry;
         View toolbar;
         // Only the first shared element is used. An empty map, or a view that is not a ViewGroup,
@@ -25,6 +27,6 @@ public final class SharedElementBackgroundCallback extends ElementCallback {
             toolbar = null;
         }
 
-        UiMessages.showDialogBackground(toolbar instanceof ViewGroup ? (ViewGroup) toolbar : null, R.attr.colorDialogBackground, AnimationConstants.START, AnimationConstants.END, null, 16);
+        UiMessages.fadeOutOverlay(toolbar instanceof ViewGroup ? (ViewGroup) toolbar : null, R.attr.colorDialogBackground, AnimationConstants.DURATION, AnimationConstants.DURATION, null);
     }
 }

@@ -25,7 +25,7 @@ public final class ShipmentStateUpdater extends Lambda implements Function1 {
             TrackingInfo trackingInfo = (TrackingInfo) ((BundleWrapper) ((Result2.Success) it).data).value;
             if (trackingInfo != null) {
                 OrderDetailsShipmentFragment fragment = this.fragment;
-                ShipmentBinding binding = fragment.binding;
+                OrderDetailsShipmentBinding binding = fragment.binding;
                 // binding is read again before each use. A null binding means the views are not
                 // bound yet, and this throws.
                 if (binding == null) {
@@ -33,7 +33,7 @@ public final class ShipmentStateUpdater extends Lambda implements Function1 {
                     throw null;
                 }
 
-                binding.carrierValueTextView.setText(trackingInfo.carrier);
+                binding.carrierValueTextView.setText(trackingInfo.carrierName);
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -49,7 +49,7 @@ public final class ShipmentStateUpdater extends Lambda implements Function1 {
                     throw null;
                 }
 
-                binding.trackingNumberValueTextView.setText(trackingInfo.trackingNumber);
+                binding.trackingNumberValueTextView.setText(trackingInfo.trackingCode);
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -76,10 +76,10 @@ public final class ShipmentStateUpdater extends Lambda implements Function1 {
                     throw null;
                 }
 
-                binding.carrierDelayValueTextView.setText(trackingInfo.carrierDelay);
+                binding.carrierDelayValueTextView.setText(trackingInfo.delay);
             }
         } else if (it instanceof Result2.Failure) {
-            View view = this.fragment.mView;
+            View view = this.fragment.getView();
             // The error is shown only while the fragment has a view; otherwise it is dropped.
             if (view != null) {
                 UiMessages.showErrorSnackbar(view, ((Result2.Failure) it).error, null, 0, 12);

@@ -15,7 +15,7 @@ public final class ShopItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The adapter's listener is read at click time, so later changes apply. With no listener
         // set, the click does nothing.
-        ShopSelectorItemsAdapter.ItemClickListener itemClickListener = holder.this$0.itemClickListener;
+        ShopSelectorItemsAdapter.ItemClickListener itemClickListener = holder.getAdapter().listener;
         if (itemClickListener != null) {
             itemClickListener.onShopGroupArrowClick((ShopSelectorItemsAdapter.Item.ShopGroupItem) holder.getItem());
         }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ShopItemsConsumer implements ValueConsumer {
+public final class ShopItemsConsumer implements io.reactivex.functions.Consumer {
   public final ShopSelectorViewModel viewModel;
 
   public ShopItemsConsumer(ShopSelectorViewModel viewModel) { this.viewModel = viewModel; }

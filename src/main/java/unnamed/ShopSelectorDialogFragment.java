@@ -71,9 +71,9 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
       int parentPosition = adapter.items.indexOf(item);
       if (parentPosition != -1) {
          // opened has already been flipped, so true means the group was just expanded.
-         if (item.opened) {
+         if (item.isOpened) {
             int insertPosition = parentPosition + 1;
-            Iterable shops = item.tuple.shops;
+            Iterable shops = item.tuple.second;
             ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shops, 10));
 
             for (DbShop shop : (Iterable<DbShop>) shops) {
@@ -91,7 +91,7 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
             for (Object element : items) {
                ShopSelectorItemsAdapter.Item child = (ShopSelectorItemsAdapter.Item) element;
                if (child instanceof ShopSelectorItemsAdapter.Item.ShopItem
-                     && ((ShopSelectorItemsAdapter.Item.ShopItem) child).shop.shopGroupId == item.tuple.group.id) {
+                     && ((ShopSelectorItemsAdapter.Item.ShopItem) child).shop.shopGroupId == item.tuple.first.shopGroupId) {
                   destination.add(element);
                }
             }
@@ -101,13 +101,13 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
 
          // Runs for both branches. The header comes before its shops, so the index found earlier
          // is still its position.
-         adapter.e(parentPosition);
+         adapter.notifyItemChanged(parentPosition);
       }
 
    }
 
    @Override
-   public View G1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View root = inflater.inflate(com.melvirix.assistant.prestashop.R.layout.dialog_shop_selector, null, false);
       // missingId always names the view being looked up, so the exception reports the first one
@@ -141,7 +141,7 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
    }
 
    @Override
-   public void a2(View view, Bundle savedInstanceState) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       ContentBinding currentBinding = this.binding;
       if (currentBinding == null) {
@@ -166,18 +166,18 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
       ShopSelectorViewModel viewModel = (ShopSelectorViewModel) this.viewModel$delegate.getValue();
       // The subscription goes to the view model through addDisposables rather than being kept by
       // the fragment.
-      Disposable disposable = RxUtils.wrap(viewModel.connectionManager.getCurrentConnection())
-            .f(new ShopsRequestMapper(viewModel))
-            .i(new ShopsResultMapper(viewModel))
-            .n(AppSchedulers.io)
-            .j(AppSchedulers.ui)
-            .d(new ShopsLoadAction(viewModel))
-            .l(new ShopsLoadedConsumer(viewModel), new ShopsLoadErrorConsumer(viewModel));
+      Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
+            .flatMap(new ShopsRequestMapper(viewModel))
+            .map(new ShopSelectorItemsMapper(viewModel))
+            .subscribeOn(AppSchedulers.io)
+            .observeOn(AppSchedulers.ui)
+            .doOnSubscribe(new ShopSelectorResultConsumer(viewModel))
+            .subscribe(new ShopItemsConsumer(viewModel), new ShopSelectorErrorConsumer(viewModel));
       Disposable[] disposables = new Disposable[1];
       Intrinsics.checkNotNullExpressionValue(disposable, "it");
       disposables[0] = disposable;
       viewModel.addDisposables(disposables);
-      this.observe(viewModel.getShopItems(), new ShopItemsObserver(this));
+      viewModel.getShopItems().observe(getViewLifecycleOwner(), new ShopItemsObserver(this));
    }
 
    @Override
@@ -190,7 +190,7 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
       }
 
       // Runs even when no listener is attached.
-      this.G2();
+      this.dismiss();
    }
 
    @Override
@@ -203,7 +203,7 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
          throw null;
       }
 
-      RecyclerView.g currentAdapter = currentBinding.recyclerView.getAdapter();
+      RecyclerView.Adapter currentAdapter = currentBinding.recyclerView.getAdapter();
       if (currentAdapter instanceof ShopSelectorItemsAdapter) {
          shopsAdapter = (ShopSelectorItemsAdapter) currentAdapter;
       }
@@ -212,17 +212,17 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
       // unchanged.
       if (shopsAdapter != null) {
          // Flipped first, because toggleGroup reads opened to choose between insert and remove.
-         item.opened = !item.opened;
+         item.isOpened = !item.isOpened;
          this.toggleGroup(shopsAdapter, item);
       }
    }
 
    @Override
-   public void v1(Bundle savedInstanceState) {
-      super.v1(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // K is used as listener only if it implements ShopSelectionListener. Otherwise listener
       // becomes null, replacing any earlier one.
-      Fragment parent = this.K;
+      Fragment parent = this.getParentFragment();
       ShopSelectorDialogFragment.ShopSelectionListener parentListener;
       if (parent instanceof ShopSelectorDialogFragment.ShopSelectionListener) {
          parentListener = (ShopSelectorDialogFragment.ShopSelectionListener) parent;

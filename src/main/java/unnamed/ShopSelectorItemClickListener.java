@@ -14,7 +14,7 @@ public final class ShopSelectorItemClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ShopSelectorItemsAdapter.ShopGroupViewHolder shopGroupViewHolder = this.viewHolder;
-        ShopSelectorItemsAdapter.ItemClickListener itemClickListener = shopGroupViewHolder.this$0.itemClickListener;
+        ShopSelectorItemsAdapter.ItemClickListener itemClickListener = shopGroupViewHolder.getAdapter().listener;
         // When no listener is set on the adapter, clicks are ignored.
         if (itemClickListener != null) {
             // The cast assumes this holder is bound only to shop group items. Any other item type

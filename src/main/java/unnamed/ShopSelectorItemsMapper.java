@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns a connection set and its shop groups into adapter rows, keeping only selected shops.
  */
-public final class ShopSelectorItemsMapper implements MapFunction {
+public final class ShopSelectorItemsMapper implements io.reactivex.functions.Function {
     public final ShopSelectorViewModel viewModel;
 
     public ShopSelectorItemsMapper(ShopSelectorViewModel shopSelectorViewModel) {
@@ -31,8 +31,8 @@ public final class ShopSelectorItemsMapper implements MapFunction {
         List shopGroups = (List) pair2.getSecond();
         Intrinsics.checkNotNullExpressionValue(shopGroups, "shopGroups");
         ArrayList arrayList = new ArrayList();
-        for (GroupObject groupObject : (Iterable<GroupObject>) shopGroups) {
-            Iterable shops = (Iterable) groupObject.shops;
+        for (ComponentResult groupObject : (Iterable<ComponentResult>) shopGroups) {
+            Iterable shops = (Iterable) groupObject.second;
             ArrayList arrayList2 = new ArrayList();
             for (DbShop dbShop : (Iterable<DbShop>) shops) {
                 List<Long> list2 = shopSelectorViewModel.selectedShopIds;
@@ -43,17 +43,17 @@ public final class ShopSelectorItemsMapper implements MapFunction {
                 }
             }
             // shops is replaced in place, so the incoming group objects are changed, not copied.
-            groupObject.shops = arrayList2;
+            groupObject.second = arrayList2;
             // Groups left with no selected shops get no row.
             if (!arrayList2.isEmpty()) {
                 arrayList.add(groupObject);
             }
         }
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (GroupObject groupObject2 : (ArrayList<GroupObject>) arrayList) {
+        for (ComponentResult groupObject2 : (ArrayList<ComponentResult>) arrayList) {
             // A row is marked selected when its group id equals the connection state's
             // selectedShopGroupId.
-            arrayList3.add(new ShopSelectorItemsAdapter.Item.ShopGroupItem(groupObject2, ((DbShopGroup) groupObject2.group).shopGroupId == ((DbConnectionState) connectionSet.state).selectedShopGroupId));
+            arrayList3.add(new ShopSelectorItemsAdapter.Item.ShopGroupItem(groupObject2, ((DbShopGroup) groupObject2.first).shopGroupId == ((DbConnectionState) connectionSet.third).selectedShopGroupId));
         }
         return arrayList3;
     }

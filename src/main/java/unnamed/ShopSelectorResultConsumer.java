@@ -19,6 +19,6 @@ public final class ShopSelectorResultConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The Disposable is not used. This only publishes the view model's current shop items when
         // the subscription starts.
-        StringUtils2.postState(null, null, 3, this$0.getShopItems());
+        this$0.getShopItems().setValue(new Result2.Loading<>());
     }
 }

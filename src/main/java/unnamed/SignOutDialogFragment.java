@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.wizard.SignOutViewModel;
@@ -46,10 +49,10 @@ public final class SignOutDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void v1(Bundle bundle) {
-        super.v1(bundle);
-        Fragment fragment = this.K;
-        // Set only when the fragment in K implements SignOutListener; otherwise null, so every use
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Fragment fragment = getParentFragment();
+        // Set only when the parent fragment implements SignOutListener; otherwise null, so every use
         // must handle a missing listener.
         listener = fragment instanceof SignOutListener ? (SignOutListener) fragment : null;
     }
@@ -76,31 +79,31 @@ public final class SignOutDialogFragment extends BaseDialogFragment {
         TextView textView3 = getCancelButton(this);
         textView3.setText(R.string.cancel);
         TextView textView4 = getCancelButton(this);
-        textView4.setOnClickListener(new CancelClickListener(this));
+        textView4.setOnClickListener(new DismissClickListener(this));
         TextView textView5 = getConfirmButton(this);
         textView5.setText(R.string.ok);
         TextView textView6 = getConfirmButton(this);
-        textView6.setOnClickListener(new ConfirmClickListener(this));
+        textView6.setOnClickListener(new SignOutConfirmClickListener(this));
     }
 
     // Locks the dialog while work is in progress and animates the layout change.
     public static final void setInProgress(SignOutDialogFragment fragment, boolean inProgress) {
-        // Both buttons and the C2 flag take the opposite of inProgress, so during work neither
+        // Both buttons and the cancelable flag take the opposite of inProgress, so during work neither
         // confirm nor cancel can be pressed again.
         boolean enabled = !inProgress;
-        fragment.C2(enabled);
+        fragment.setCancelable(enabled);
         TextView textView = fragment.getConfirmButton(fragment);
         textView.setEnabled(enabled);
         TextView textView2 = fragment.getCancelButton(fragment);
         textView2.setEnabled(enabled);
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ConstraintLayout constraintLayout = fragment.viewBinder.getLayout(fragment);
+        ViewGroup constraintLayout = (ViewGroup) fragment.requireView();
         // Bounds and fade transitions together animate the size change and the appearance or
         // disappearance of views.
-        TransitionGroup transition = new TransitionGroup();
-        transition.setOrder(AnimationConstants.DEFAULT_ORDERING);
-        transition.add(new BoundsTransition());
-        transition.add(new FadeTransition(0.0f, 1));
+        TransitionSet transition = new TransitionSet();
+        transition.setOrdering(TransitionSet.ORDERING_TOGETHER);
+        transition.addTransition(new ChangeBounds());
+        transition.addTransition(new Fade());
         // The style lambda applies the in-progress layout after the transition begins, so those
         // view changes are animated.
         MiscUtils.beginTransitionWithDefaults(constraintLayout, transition, false, new SignOutStyleLambda(fragment, inProgress), 4);

@@ -26,7 +26,7 @@ public final class SignOutResultConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(result, "$result");
         // The session is cleared before the loading state is published, so observers of result see
         // loading only after the clear.
-        viewModel.session.clear();
+        viewModel.firestoreManager.cancelSync();
         result.setValue(new Result2.Loading<>(null, null, 3));
     }
 }

@@ -30,20 +30,20 @@ public final class SignOutStyleLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ViewGroup viewGroup = (ConstraintLayout) obj;
+        ViewGroup viewGroup = (ViewGroup) obj;
         Intrinsics.checkNotNullParameter(viewGroup, "$this$withTransition");
 
         SignOutDialogFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        fragment.viewFinder.getTitleTextView(fragment).setTextColor(MiscUtils.getThemeColor(viewGroup.getContext(), signingOut ? R.attr.colorTextSecondary : R.attr.colorTextPrimary));
+        fragment.viewBinder.getTitleTextView(fragment).setTextColor(MiscUtils.resolveThemeColor(viewGroup.getContext(), signingOut ? R.attr.colorTextSecondary : R.attr.colorTextPrimary));
 
         fragment = this.fragment;
         Objects.requireNonNull(fragment);
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        fragment.viewFinder.getMessageTextView(fragment).setTextColor(MiscUtils.getThemeColor(viewGroup.getContext(), signingOut ? R.attr.colorTextSecondary : R.attr.colorTextPrimary));
+        fragment.viewBinder.getMessageTextView(fragment).setTextColor(MiscUtils.resolveThemeColor(viewGroup.getContext(), signingOut ? R.attr.colorTextSecondary : R.attr.colorTextPrimary));
 
-        fragment.getCancelButton(fragment).setTextColor(MiscUtils.getThemeColor(viewGroup.getContext(), signingOut ? R.attr.colorAccentLight : R.attr.colorAccent));
+        fragment.getCancelButton(fragment).setTextColor(MiscUtils.resolveThemeColor(viewGroup.getContext(), signingOut ? R.attr.colorAccentLight : R.attr.colorAccent));
 
         // The confirm label switches to the signing-out text with ellipsis while in progress and
         // back to sign_out otherwise. The same lambda handles both directions.

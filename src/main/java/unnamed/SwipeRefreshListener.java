@@ -15,7 +15,7 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
     public final void onRefresh() {
         ProductDetailsFragment detailsFragment = fragment;
         int i = ProductDetailsFragment.INITIAL_PAGE;
-        detailsFragment.observeState();
+        detailsFragment.refreshProduct();
     }
 
     public SwipeRefreshListener(ProductDetailsFragment productDetailsFragment) {

@@ -26,25 +26,25 @@ public final class TrackingShipmentClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        icuCommon.appComponent.getComponents().getAnalytics().logEvent(ContentType.TAPPED_TRACK_SHIPMENT);
+        AppComponentHolder.component.getComponents().getAnalytics().logContentSelect(ContentType.TAPPED_TRACK_SHIPMENT);
 
-        Result2<OptionalValue<OrderCarrier>> state =
-                (Result2<OptionalValue<OrderCarrier>>) fragment.getViewModel().getOrderCarrier().d();
-        OptionalValue<OrderCarrier> carrierValue = state == null ? null : state.getData();
-        OrderCarrier carrier = carrierValue == null ? null : carrierValue.value;
-        String trackingNumber = carrier == null ? null : carrier.trackingNumber;
+        Result2<BundleWrapper<TrackingInfo>> state =
+                (Result2<BundleWrapper<TrackingInfo>>) fragment.getViewModel().getMutableOrderData().getValue();
+        BundleWrapper<TrackingInfo> carrierValue = state == null ? null : state.getData();
+        TrackingInfo carrier = carrierValue == null ? null : carrierValue.value;
+        String trackingNumber = carrier == null ? null : carrier.trackingCode;
 
         if (trackingNumber == null || StringsKt.isBlank(trackingNumber)) {
-            View fragmentView = fragment.W;
+            View fragmentView = fragment.getView();
             if (fragmentView != null) {
-                String message = fragment.k1(R.string.tracking_number_empty);
-                SnackbarUtils.showMessage(fragmentView, message, R.attr.colorErrorSnackbar, null, 0, 24);
+                String message = fragment.getString(R.string.tracking_number_empty);
+                UiMessages.showSnackbar(fragmentView, message, R.attr.colorErrorSnackbar, null, 0, 24);
             }
         } else {
-            Result2<OptionalValue<OrderCarrier>> urlState =
-                    (Result2<OptionalValue<OrderCarrier>>) fragment.getViewModel().getOrderCarrier().d();
-            OptionalValue<OrderCarrier> urlCarrierValue = urlState == null ? null : urlState.getData();
-            OrderCarrier urlCarrier = urlCarrierValue == null ? null : urlCarrierValue.value;
+            Result2<BundleWrapper<TrackingInfo>> urlState =
+                    (Result2<BundleWrapper<TrackingInfo>>) fragment.getViewModel().getMutableOrderData().getValue();
+            BundleWrapper<TrackingInfo> urlCarrierValue = urlState == null ? null : urlState.getData();
+            TrackingInfo urlCarrier = urlCarrierValue == null ? null : urlCarrierValue.value;
             String trackingUrl = urlCarrier == null ? null : urlCarrier.trackingUrl;
 
             if (trackingUrl != null && !StringsKt.isBlank(trackingUrl)) {
@@ -57,14 +57,14 @@ public final class TrackingShipmentClickListener implements View.OnClickListener
                     // the URL holds "@" where the tracking number goes
                     IntentUtils.openUrl(context, StringsKt.replace(trackingUrl, "@", trackingNumber, false));
                 } catch (ExpectedException e) {
-                    l2e.d.b(e);
-                    SnackbarUtils.showError(view, e, null, 0, 12);
+                    Logger2.d.b(e);
+                    UiMessages.showErrorSnackbar(view, e, null, 0, 12);
                 }
             } else {
-                Result2<OptionalValue<OrderCarrier>> carrierState =
-                        (Result2<OptionalValue<OrderCarrier>>) fragment.getViewModel().getOrderCarrier().d();
-                OptionalValue<OrderCarrier> dialogCarrierValue;
-                OrderCarrier dialogCarrier;
+                Result2<BundleWrapper<TrackingInfo>> carrierState =
+                        (Result2<BundleWrapper<TrackingInfo>>) fragment.getViewModel().getMutableOrderData().getValue();
+                BundleWrapper<TrackingInfo> dialogCarrierValue;
+                TrackingInfo dialogCarrier;
                 if (carrierState != null && (dialogCarrierValue = carrierState.getData()) != null) {
                     dialogCarrier = dialogCarrierValue.value;
                 } else {
@@ -75,12 +75,12 @@ public final class TrackingShipmentClickListener implements View.OnClickListener
                     carrierName = "";
                 }
 
-                TrackShipmentDialog dialog = new TrackShipmentDialog();
+                TrackShipmentDialogFragment dialog = new TrackShipmentDialogFragment();
                 Bundle arguments = new Bundle();
                 arguments.putString("order_carrier", carrierName);
                 arguments.putString("tracking_number", trackingNumber);
-                dialog.o2(arguments);
-                dialog.F2(fragment.W0(), null);
+                dialog.setArguments(arguments);
+                dialog.show(fragment.getChildFragmentManager(), null);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Notification;
+
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsTrackingViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
@@ -15,26 +17,26 @@ public final class TrackingViewModelConsumer implements Consumer {
     @Override
     public final void accept(Object result) {
         final OrderDetailsTrackingViewModel viewModel = this.orderDetailsTrackingViewModel;
-        AsyncResult2 asyncResult = (AsyncResult2) result;
+        Notification asyncResult = (Notification) result;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A success without data leaves the live data unchanged.
-        if (asyncResult.d()) {
-            final BundleWrapper<TrackingInfo> data = (BundleWrapper) asyncResult.b();
+        if (asyncResult.isOnNext()) {
+            final BundleWrapper<TrackingInfo> data = (BundleWrapper) asyncResult.getValue();
             if (data != null) {
 
-                viewModel.getTrackingLiveData().k(new Result2.Success<>(data, null, 2));
+                viewModel.getMutableOrderData().setValue(new Result2.Success<>(data, null, 2));
             }
-        } else if (asyncResult.c()) {
+        } else if (asyncResult.isOnError()) {
             // The error is only logged here; the failure below reads the cause again.
-            final Throwable error = asyncResult.a();
-            Logger2.d.m(error);
-            MutableLiveData<Result2<BundleWrapper<TrackingInfo>>> liveData = viewModel.getTrackingLiveData();
-            Throwable cause = asyncResult.a();
+            final Throwable error = asyncResult.getError();
+            Logger2.d.warn(error);
+            MutableLiveData<Result2<BundleWrapper<TrackingInfo>>> liveData = viewModel.getMutableOrderData();
+            Throwable cause = asyncResult.getError();
             Intrinsics.checkNotNull(cause);
             // The failure keeps the data shown so far, or null before anything loaded, so an error
             // does not blank earlier tracking info.
-            final Result2<BundleWrapper<TrackingInfo>> current = (Result2) viewModel.getTrackingLiveData().d();
-            liveData.k(new Result2.Failure<>(cause, current == null ? null : current.getData(), null, 4));
+            final Result2<BundleWrapper<TrackingInfo>> current = (Result2) viewModel.getMutableOrderData().getValue();
+            liveData.setValue(new Result2.Failure<>(cause, current == null ? null : current.getData(), null, 4));
         }
     }
 }

@@ -248,3 +248,8 @@ fun showToast(context: Context, message: String, duration: Int, mask: Int) =
 
 fun showMessage(context: Context, message: String, duration: Int, mask: Int) =
     showToast(context, message, duration, mask)
+
+/** The password eye of a form: animatePasswordVisibilityChange; mask bit 8: isPassword is read from the field's input type. */
+fun togglePasswordVisibility(sceneRoot: ViewGroup, editText: EditText, imageView: ImageView, isPassword: Boolean, mask: Int) =
+    if (mask and 8 != 0) animatePasswordVisibilityChange(sceneRoot, editText, imageView)
+    else animatePasswordVisibilityChange(sceneRoot, editText, imageView, isPassword)

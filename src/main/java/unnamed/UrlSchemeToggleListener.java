@@ -28,7 +28,7 @@ public final class UrlSchemeToggleListener implements View.OnClickListener {
         }
         component.getComponents().getAnalytics()
             .logEvent(fragment.secureConnection ? ContentType.TAPPED_SECURE_URL : ContentType.TAPPED_INSECURE_URL);
-        AddConnectionBinding binding = fragment.binding;
+        FragmentAddConnectionBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -33,7 +33,7 @@ public final class WizardBackClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
-            current.getComponents().preferences().setSignedIn(false);
+            current.getComponents().preferences().setAnonymous(false);
             Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(fragment);
             Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");

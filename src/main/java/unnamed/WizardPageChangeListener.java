@@ -18,6 +18,6 @@ public final class WizardPageChangeListener extends ViewPager.SimpleOnPageChange
     @Override
     public void onPageSelected(int position) {
         WizardFragment fragment = this.fragment;
-        fragment.onPageChanged();
+        fragment.animateNavigationButtons();
     }
 }

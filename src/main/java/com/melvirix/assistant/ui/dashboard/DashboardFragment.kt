@@ -72,7 +72,7 @@ import unnamed.pxToDp
 import unnamed.isNotExpired
 import unnamed.getFragmentViewModel
 import unnamed.disposeOnEvent
-import unnamed.onNextLayout
+import androidx.core.view.doOnNextLayout
 import com.melvirix.extensions_android.components.ui.ContentManager
 
 /**
@@ -292,7 +292,7 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
                 (binding.recyclerView.adapter as? DashboardAdapter)?.setItems(data.third, true)
                 // Deferred until layout. Before the new rows are measured, the scroll view cannot
                 // reach an offset beyond its old content height.
-                binding.nestedScrollView.onNextLayout(ScrollRestoreAction(this))
+                binding.nestedScrollView.doOnNextLayout(ScrollRestoreAction(this))
             }
         } else {
             contentManager?.showPlaceholderDefaults {

@@ -50,9 +50,15 @@ import unnamed.SearchQueryMapper;
 import unnamed.TotalsErrorConsumer;
 import unnamed.TotalsLoadingConsumer;
 import unnamed.TotalsSuccessConsumer;
-import unnamed.TotalsSwitchMapper;
+import unnamed.TotalsQueryMapper;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.BackpressureStrategy;
+import androidx.paging.DataSource;
+import unnamed.BackgroundExecutor;
+import unnamed.MainThreadExecutor;
+import unnamed.AppUtilsKt;
+import unnamed.Logger2;
 
 /**
  * V - item in data list
@@ -126,11 +132,11 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
         this.databaseMediator = mediator;
 
         // Each model creates its own request subjects, so two models never share requests.
-        BehaviorSubject<Pair<Integer, String>> listRequests = new BehaviorSubject<>();
+        BehaviorSubject<Pair<Integer, String>> listRequests = BehaviorSubject.create();
         Intrinsics.checkNotNullExpressionValue(listRequests, "create<Pair<Int, String>>()");
         this.listRequests = listRequests;
 
-        BehaviorSubject<String> totalsRequests = new BehaviorSubject<>();
+        BehaviorSubject<String> totalsRequests = BehaviorSubject.create();
         Intrinsics.checkNotNullExpressionValue(totalsRequests, "create<String>()");
         this.totalsRequests = totalsRequests;
     }
@@ -148,9 +154,9 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
      */
     public final <T, R> Flowable<R> combineWithConnection(BehaviorSubject<T> processor,
                                                           Function2<? super ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, ? super T, ? extends R> mapperFunc) {
-        Flowable combined = Flowable.d(
-            connectionManager.selectedSet.e(new PageChangeFilter(this)),
-            processor.n(AppSchedulers.IO),
+        Flowable combined = Flowable.combineLatest(
+            connectionManager.connectionSetSubject.distinctUntilChanged(new PageChangeFilter(this)).toFlowable(BackpressureStrategy.LATEST),
+            processor.observeOn(AppSchedulers.IO).toFlowable(BackpressureStrategy.LATEST),
             new CombinedResultMapper(mapperFunc));
         Intrinsics.checkNotNullExpressionValue(combined,
                 "combineLatest(\n            connectionManager.observeSelectedSet()\n                .distinctUntilChanged { (previous), (current) ->\n                    compareSets(previous, current).also { hasConnectionChanged = !it }\n                },\n            processor\n                .observeOn(ioScheduler),\n            BiFunction<Optional<ConnectionSet>, T, R> { (set), value -> mapperFunc(set, value) }\n        )");
@@ -175,7 +181,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
 
         MutableLiveData<Result2<Object>> listData = new MutableLiveData<>();
-        Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).g(new CountSetMapper(this, searchQuery)).r(AppSchedulers.IO).l(AppSchedulers.MAIN).k(new LiveDataSuccessConsumer(listData)).p(
+        Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMapCompletable(new CountSetMapper(this, searchQuery)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN).doOnSubscribe(new LiveDataSuccessConsumer(listData)).subscribe(
             new ResultCompletionRunnable2(listData),
             new ResultErrorConsumer3(listData));
         Disposable[] disposables = new Disposable[1];
@@ -203,10 +209,10 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
                 PageViewModel model = (PageViewModel) this.receiver;
                 Flowable combined = model.combineWithConnection(model.listRequests, ListQueryMapper.INSTANCE);
                 Scheduler mainThread = AppSchedulers.MAIN;
-                Flowable loading = combined.observeOn(mainThread).f(new PageRefreshConsumer(model));
+                Flowable loading = combined.observeOn(mainThread).doOnNext(new PageRefreshConsumer(model));
                 Scheduler io = AppSchedulers.IO;
-                Disposable it = loading.observeOn(io).t(new ListSwitchMapper(model)).s(io).n(mainThread).g(new PageRefreshConsumer2(model))
-                        .p(new ListSuccessConsumer(model), new PageErrorConsumer(model));
+                Disposable it = loading.observeOn(io).switchMap(new ListSwitchMapper(model)).subscribeOn(io).observeOn(mainThread).doOnSubscribe(new PageRefreshConsumer2(model))
+                        .subscribe(new ListSuccessConsumer(model), new PageErrorConsumer(model));
                 Disposable[] disposables = new Disposable[1];
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 disposables[0] = it;
@@ -226,9 +232,9 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
             }
         }
         // Binding runs on every call. Only the request below depends on the arguments.
-        bindLiveData(listData, new ObserveListTask(this));
+        bind(listData, new ObserveListTask(this));
 
-        Pair<Integer, String> it = listRequests.u();
+        Pair<Integer, String> it = listRequests.getValue();
         // A request goes out on the first call, or when the page key or query differs from the
         // last one. Calling twice with (0, "boots") sends one request; a following (1, "boots")
         // sends a second.
@@ -251,9 +257,9 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
                 PageViewModel model = (PageViewModel) this.receiver;
                 // The totals pipeline has the same shape as the list pipeline, with the search
                 // query as the only request value.
-                Disposable it = model.combineWithConnection(model.totalsRequests, SearchQueryMapper.INSTANCE).t(new TotalsSwitchMapper(model))
-                        .n(AppSchedulers.MAIN).g(new TotalsLoadingConsumer(model))
-                        .p(new TotalsSuccessConsumer(model), new TotalsErrorConsumer(model));
+                Disposable it = model.combineWithConnection(model.totalsRequests, TotalsQueryMapper.INSTANCE).switchMap(new SearchQueryMapper(model))
+                        .observeOn(AppSchedulers.MAIN).doOnSubscribe(new TotalsLoadingConsumer(model))
+                        .subscribe(new TotalsSuccessConsumer(model), new TotalsErrorConsumer(model));
                 Disposable[] disposables = new Disposable[1];
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 disposables[0] = it;
@@ -268,15 +274,59 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
                         "observeTotals()Lio/reactivex/disposables/Disposable;", 0);
             }
         }
-        bindLiveData(totalsData, new ObserveTotalsTask(this));
+        bind(totalsData, new ObserveTotalsTask(this));
 
-        String it = totalsRequests.u();
+        String it = totalsRequests.getValue();
         // Same rule as the list: "boots" twice sends one request, and a following "shoes" sends
         // another.
         if (it == null || !Intrinsics.areEqual(it, searchQuery)) {
             totalsRequests.onNext(searchQuery);
         }
         return totalsData;
+    }
+
+    /**
+     * Asks again for the list and the totals of the last requests (a screen whose view is made
+     * again reloads what it showed); nothing happens before the first requests.
+     * NOT IN THE FIRST COMMIT: only the call is (OrdersFragment.onViewCreated); written from it.
+     */
+    public final void load() {
+        Pair<Integer, String> listRequest = listRequests.getValue();
+        if (listRequest != null) {
+            listRequests.onNext(listRequest);
+        }
+        String totalsRequest = totalsRequests.getValue();
+        if (totalsRequest != null) {
+            totalsRequests.onNext(totalsRequest);
+        }
+    }
+
+    /** The page size of the lists (createPagedListConfig's default). */
+    public static final int PAGE_SIZE = 20;
+
+    /** buildPagedList: pages load on the background executor, callbacks run on the main thread. */
+    public final PagedList<V> buildPagedList(AbstractPagingSource<V> source) {
+        return AppUtilsKt.createPagedList(source, new BackgroundExecutor(), new MainThreadExecutor(),
+                AppUtilsKt.createPagedListConfig(true, PAGE_SIZE));
+    }
+
+    /**
+     * The list follows its tables: a source watches them itself from its first load
+     * (RxPositionalSource.startObservingChanges) and invalidates itself on a change it did not
+     * cause; the list is then asked for again, so a new source reads the changed rows.
+     * NOT IN THE FIRST COMMIT: only the call's name is (ListSwitchMapper, from the Kotlin text in
+     * observeList3); this body is written from it.
+     */
+    public final void observeDatabaseChanges(AbstractPagingSource<V> source) {
+        source.addInvalidatedCallback(() -> {
+            // Only the source of the list on screen asks again; a replaced one just goes away.
+            Result2<PagedList<V>> shown = getListData().getValue();
+            PagedList<V> shownList = shown == null ? null : shown.getData();
+            Pair<Integer, String> request = listRequests.getValue();
+            if (request != null && shownList != null && shownList.getDataSource() == source) {
+                listRequests.onNext(request);
+            }
+        });
     }
 
     /**
@@ -305,7 +355,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
         Result2<PagedList<V>> listData = getListData().getValue();
         PagedList<V> list = listData == null ? null : listData.getData();
         if (list != null) {
-            DataSource5<?, ?> dataSource = list.getDataSource();
+            DataSource<?, ?> dataSource = list.getDataSource();
             if (dataSource != null) {
                 dataSource.invalidate();
             }

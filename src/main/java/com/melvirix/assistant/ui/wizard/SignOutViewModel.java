@@ -5,6 +5,12 @@ import unnamed.BaseViewModel;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.SyncManager;
+import unnamed.AppSchedulers;
+import unnamed.Result2;
+import unnamed.SignOutResultConsumer;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +32,7 @@ public final class SignOutViewModel extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        final SyncManager syncManager = appComponent2.getComponents().getSyncManager();
+        final SyncManager syncManager = appComponent2.getComponents().getFirestoreManager();
         appComponent2 = AppComponentHolder.appComponent;
         if (appComponent2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
@@ -37,5 +43,21 @@ public final class SignOutViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(authRepository, "authorizationRepository");
         firestoreManager = syncManager;
         authorizationRepository = authRepository;
+    }
+
+    /**
+     * Stops the Firestore sync and signs the user out of Firebase. The result goes Loading when
+     * the sign-out starts, then Success or Failure.
+     */
+    public final LiveData<Result2<Object>> signOut() {
+        final MutableLiveData<Result2<Object>> result = new MutableLiveData<>();
+        Disposable disposable = authorizationRepository.signOut()
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.mainThread)
+                .doOnSubscribe(new SignOutResultConsumer(this, result))
+                .subscribe(() -> result.setValue(new Result2.Success<>(null)),
+                        error -> result.setValue(new Result2.Failure<>(error)));
+        disposeOnCleared(disposable);
+        return result;
     }
 }

@@ -59,20 +59,21 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import unnamed.CommandQueue;
 import unnamed.ConnectionSet;
-import unnamed.DataSource5;
+import androidx.paging.DataSource;
 import unnamed.FragmentBinding2;
-import unnamed.FragmentViewUtils;
+import androidx.navigation.fragment.FragmentNavigator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LoadRequest;
+import unnamed.PagingManager;
 import unnamed.MainActivityBinding;
 import unnamed.MiscUtils;
-import unnamed.NavigatorExtras;
+import androidx.core.view.ViewKt;
 import kotlin.Pair;
 import androidx.paging.PagedList;
+import unnamed.AppUtilsKt;
 import unnamed.PreferenceStore;
 import unnamed.Result2;
 import unnamed.SharedElementBackgroundCallback;
@@ -81,7 +82,6 @@ import unnamed.UiMessages;
 import kotlin.Unit;
 import unnamed.UserPreferences;
 import unnamed.AppUtils;
-import unnamed.ViewUtils;
 
 /**
  * Lists abandoned carts for the current search query inside a parent MainFragment page. Paging
@@ -90,7 +90,7 @@ import unnamed.ViewUtils;
  * list items.
  */
 public final class AbandonedCartsFragment extends StateSavingFragment
-        implements DataSource5.InvalidatedCallback, AbandonedCartAdapter.OnItemClickListener {
+        implements DataSource.InvalidatedCallback, AbandonedCartAdapter.OnItemClickListener {
 
     public static final int initialPosition = 0;
 
@@ -107,7 +107,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
     public MainActivityBinding mainFragmentBinding;
 
-    public LoadRequest<AbandonedCartsFragment, AbandonedCart> pagingManager;
+    public PagingManager<AbandonedCartsFragment, AbandonedCart> pagingManager;
 
     public FragmentBinding2 binding;
 
@@ -230,7 +230,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         Bundle bundle = null;
         Object pageBundle = null;
 
-        Fragment fragment = mParentFragment;
+        Fragment fragment = getParentFragment();
         MainFragment mainFragment = null;
 
         if (fragment instanceof MainFragment) {
@@ -266,7 +266,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
         Intrinsics.checkNotNullParameter(view, "view");
 
-        Fragment fragment = mParentFragment;
+        Fragment fragment = getParentFragment();
         View parentView;
         AppBarLayout part;
 
@@ -334,7 +334,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
             ContentManager contentManager2 = contentManager;
             // Order is progress view, content view, placeholder. The content manager toggles
             // between these three.
-            contentManager2.setViewIds(R.id.progressView, R.id.recyclerView,
+            contentManager2.bindViews(R.id.progressView, R.id.recyclerView,
                     R.id.placeholder);
             contentManager2.getProgressListeners().add(new AbandonedCartsLoadingObserver(this));
         }
@@ -352,15 +352,15 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
         RecyclerView cartsView = pagingBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(cartsView, "binding.recyclerView");
-        LoadRequest pagingManagerSource = new LoadRequest<>(this, contentManager4, cartsView);
+        PagingManager pagingManagerSource = new PagingManager<>(this, contentManager4, cartsView);
         pagingManager = pagingManagerSource;
 
         if (pagingManager != null) {
             // The host receives paging callbacks. refreshData clears it and setupCartList sets it
             // again once a new list arrives.
-            pagingManagerSource.setHost(this);
-            MiscUtils.setUpView(view);
-            Fragment fragmentLoad = mParentFragment;
+            pagingManagerSource.setListener(this);
+            MiscUtils.setTouchListenerRecursively(view);
+            Fragment fragmentLoad = getParentFragment();
             MainFragment mainFragmentLoad = null;
 
             if (fragmentLoad instanceof MainFragment) {
@@ -372,7 +372,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
             if (mainFragmentLoad != null) {
                 View mainView;
 
-                if ((mainView = mainFragmentLoad.mView) != null) {
+                if ((mainView = mainFragmentLoad.getView()) != null) {
                     MainActivityBinding mainActivity = MainActivityBinding.bind(mainView);
                     Intrinsics.checkNotNullExpressionValue(mainActivity, "bind(it)");
                     // searchEditText belongs to the parent's layout. onResume relies on this
@@ -386,7 +386,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
                 if (mainDate != null) {
                     loadedDateSelector = mainDate;
-                    ViewUtils.setDateSelectorInfo(true, null, "", 2, mainDate);
+                    mainDate.setState(new DateSelector.Info(true, null, "", 2));
                 }
 
                 // Kept so updateTotals can write into it. It stays null when the parent has no
@@ -404,7 +404,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
                     // The query persisted in onPause wins over the one restored in the
                     // CommandQueue. A missing value becomes the empty query, which is the "show
                     // all carts" case.
-                    String searchQuery = PreferenceStore.readString(preferences2,
+                    String searchQuery = PreferenceStore.getStringWithDefaults(preferences2,
                             "abandoned_carts_query", null, 2, null);
 
                     if (searchQuery == null) {
@@ -423,7 +423,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
                             EditText searchText = searchBind.searchEditText;
                             Intrinsics.checkNotNullExpressionValue(searchText, "mainFragmentBinding.searchEditText");
                             loadedCarts.bindSearch(searchText,
-                                    AbandonedCartsFragment.this.mView,
+                                    AbandonedCartsFragment.this.getView(),
                                     new AbandonedCartsSearchCallback(AbandonedCartsFragment.this),
                                     new AbandonedCartsSearchClearListener(AbandonedCartsFragment.this,
                                             loadedCarts));
@@ -442,7 +442,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
                 // The callback goes on the parent's exit transition, because the parent fragment
                 // is the one replaced when navigating to cart details.
-                mainFragmentLoad.ensureAnimationInfo().mExitTransitionCallback = sharedCallback;
+                mainFragmentLoad.setExitSharedElementCallback(sharedCallback);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("pagingManager");
@@ -466,7 +466,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
                     AbandonedCartsViewModel model = getViewModel();
                     // getValue() is non-null only when the view model already holds a result for
                     // this page key and query.
-                    Result2 result = (Result2) model.getCarts(carts.getScrollState().pageKey, carts.query).getValue();
+                    Result2 result = (Result2) model.observeList3(carts.getScrollState().pageKey, carts.query).getValue();
 
                     if (result != null) {
                         observeCarts();
@@ -519,7 +519,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         if ((carts = cartsState) != null) {
             AbandonedCartsViewModel cartsModel = getViewModel();
 
-            observeState(cartsModel.getCarts(carts.getScrollState().pageKey, carts.query), new AbandonedCartsStateHandler(this));
+            observeState(cartsModel.observeList3(carts.getScrollState().pageKey, carts.query), new AbandonedCartsStateHandler(this));
         }
 
         if ((carts = cartsState) != null) {
@@ -527,7 +527,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
             if (searchQuery != null) {
                 AbandonedCartsViewModel cartsModel = getViewModel();
 
-                observeState(cartsModel.getTotals(searchQuery), new AbandonedCartsTotalsHandler(this));
+                observeState(cartsModel.observeTotals2(searchQuery), new AbandonedCartsTotalsHandler(this));
             }
         }
     }
@@ -544,7 +544,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
             String searchQuery = carts.query;
             if (searchQuery != null) {
                 AbandonedCartsViewModel cartsModel = getViewModel();
-                observeStateAndRetry(cartsModel.syncCarts(searchQuery), new SyncStateObserver());
+                observeStateAndRetry(cartsModel.observeCount(searchQuery), new SyncStateObserver());
             }
         }
 
@@ -555,25 +555,25 @@ public final class AbandonedCartsFragment extends StateSavingFragment
      * delivered. setupCartList sets the host again when the reloaded list arrives.
      */
     public final void refreshData() {
-        LoadRequest<AbandonedCartsFragment, AbandonedCart> pagingManager2;
+        PagingManager<AbandonedCartsFragment, AbandonedCart> pagingManager2;
 
         if ((pagingManager2 = pagingManager) != null) {
-            pagingManager2.setHost(null);
+            pagingManager2.setListener(null);
 
             CommandQueue carts;
 
             if ((carts = cartsState) != null) {
                 AbandonedCartsViewModel model = getViewModel();
-                LoadRequest.ScrollState scrollState = carts.getScrollState();
+                PagingManager.ScrollState scrollState = carts.getScrollState();
 
-                model.invalidateCarts(scrollState.pageKey, carts.query);
+                model.submitListRequest(scrollState.pageKey, carts.query);
             }
 
             if ((carts = cartsState) != null) {
                 String searchQuery = carts.query;
                 if (searchQuery != null) {
                     AbandonedCartsViewModel model = getViewModel();
-                    model.invalidateTotals(searchQuery);
+                    model.submitTotalsRequest(searchQuery);
                 }
             }
         } else {
@@ -603,8 +603,8 @@ public final class AbandonedCartsFragment extends StateSavingFragment
             throw null;
         }
 
-        ViewUtils.showPlaceholder(messageBinding.placeholder, R.string.there_are_no_abandoned_carts,
-                "binding.placeholder.context.getString(R.string.there_are_no_abandoned_carts)", placeholder, image);
+        AppUtilsKt.showMessagePlaceholder(messageBinding.placeholder, image,
+                placeholder.getContext().getString(R.string.there_are_no_abandoned_carts));
 
         FragmentBinding2 listBinding;
 
@@ -626,13 +626,13 @@ public final class AbandonedCartsFragment extends StateSavingFragment
             throw null;
         }
 
-        MiscUtils.doOnLayout(listBinding.recyclerView, new AbandonedCartsLayoutCallback(fragment));
+        ViewKt.doOnLayout(listBinding.recyclerView, new AbandonedCartsLayoutCallback(fragment));
         CommandQueue savedCarts;
 
         if ((savedCarts = fragment.cartsState) != null) {
-            LoadRequest.ScrollState scrollState = savedCarts.getScrollState();
+            PagingManager.ScrollState scrollState = savedCarts.getScrollState();
             if (scrollState != null) {
-                LoadRequest<AbandonedCartsFragment, AbandonedCart> pagingManager2;
+                PagingManager<AbandonedCartsFragment, AbandonedCart> pagingManager2;
                 if ((pagingManager2 = fragment.pagingManager) != null) {
                     // Restores the position saved in onPause or onInvalidated onto the new list.
                     pagingManager2.restoreScrollState(carts, scrollState);
@@ -643,22 +643,22 @@ public final class AbandonedCartsFragment extends StateSavingFragment
             }
         }
 
-        LoadRequest<AbandonedCartsFragment, AbandonedCart> pagingManager2;
+        PagingManager<AbandonedCartsFragment, AbandonedCart> pagingManager2;
 
         if ((pagingManager2 = fragment.pagingManager) != null) {
-            pagingManager2.setHost(fragment);
+            pagingManager2.setListener(fragment);
             // Only the two data source types carry a connection state. Any other type fails fast.
-            DataSource5 dataSource = carts.getDataSource();
+            DataSource dataSource = carts.getDataSource();
             ConnectionSet state;
 
             if (dataSource instanceof AbandonedCartDataSource) {
-                state = ((AbandonedCartDataSource)dataSource).connectionState;
+                state = ((AbandonedCartDataSource)dataSource).connectionSet;
             } else {
                 if (!(dataSource instanceof CartsPagingSource)) {
                     throw new ClassCastException("unexpected dataSource type: " + dataSource);
                 }
 
-                state = ((CartsPagingSource)dataSource).connectionState;
+                state = ((CartsPagingSource)dataSource).connectionSet;
             }
 
             // Stays null when there is no state or no query, and then no sync is started.
@@ -672,8 +672,8 @@ public final class AbandonedCartsFragment extends StateSavingFragment
             }
 
             // Without a search query, sync when the stored carts are not up to date
-            if (Intrinsics.areEqual(isQueryEmpty, Boolean.TRUE) && !AppUtils.isRecent
-                    (((DbConnectionState) state.value).lastAbandonedCartsUpdateTimestamp, 0L, 0L, 6)) {
+            if (Intrinsics.areEqual(isQueryEmpty, Boolean.TRUE) && !AppUtils.isNotExpired
+                    (((DbConnectionState) state.third).lastAbandonedCartsUpdateTimestamp, MiscUtils.utcCalendar().getTimeInMillis(), 3600000L)) {
                 fragment.observeSyncState();
             }
 
@@ -695,14 +695,14 @@ public final class AbandonedCartsFragment extends StateSavingFragment
                 // count is used twice: it picks the plural form and fills the format argument. For
                 // example, in English a count of 1 selects the "one" form, and 3 selects "other"
                 // with "3" substituted.
-                selector.setInfo(new DateSelector.Info(true, totals.totalAmount,
+                selector.setState(new DateSelector.Info(true, totals.formattedTotal,
                         fragment.getResources().getQuantityString(R.plurals.abandoned_carts_count,
                                 count = totals.count, Integer.valueOf(count))));
             }
         } else {
             DateSelector selector = fragment.dateSelector;
             if (selector != null) {
-                selector.setInfo(new DateSelector.Info(true, null, fragment.getString(R.string.no_totals), 2));
+                selector.setState(new DateSelector.Info(true, null, fragment.getString(R.string.no_totals), 2));
             }
         }
     }
@@ -727,7 +727,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         boolean isQueryEmpty = true;
         // Setting mCalled stands in for calling super.onResume(). Fragment throws
         // SuperNotCalledException after the callback if mCalled is false.
-        mCalled = true;
+        super.onResume();
 
         String uiQuery;
         Boolean queryEmpty;
@@ -750,7 +750,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
                 Objects.requireNonNull(preferences);
 
-                String q = PreferenceStore.readString(preferences, "abandoned_carts_query", null, 2, null);
+                String q = PreferenceStore.getStringWithDefaults(preferences, "abandoned_carts_query", null, 2, null);
 
                 savedState.setQuery(q == null ? "" : q);
             }
@@ -772,11 +772,11 @@ public final class AbandonedCartsFragment extends StateSavingFragment
     @Override
     public void onPause() {
         // Stands in for super.onPause(), for the same reason as in onResume.
-        mCalled = true;
+        super.onPause();
 
         CommandQueue pageState;
         if ((pageState = cartsState) != null) {
-            LoadRequest<AbandonedCartsFragment, AbandonedCart> pagingManager2;
+            PagingManager<AbandonedCartsFragment, AbandonedCart> pagingManager2;
             if ((pagingManager2 = pagingManager) != null) {
                 pageState.setScrollState(pagingManager2.getScrollState());
             } else {
@@ -800,7 +800,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
         CommandQueue savedState;
         if ((savedState = cartsState) != null) {
-            LoadRequest<AbandonedCartsFragment, AbandonedCart> pagingManager2;
+            PagingManager<AbandonedCartsFragment, AbandonedCart> pagingManager2;
             if ((pagingManager2 = pagingManager) != null) {
                 savedState.setScrollState(pagingManager2.getScrollState());
             } else {
@@ -813,14 +813,14 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
         CommandQueue carts;
         carts = cartsState;
-        userPreferences.saveAbandonedCartsQuery(String.valueOf(carts == null ? null : carts.query));
+        userPreferences.setAbandonedCartsQuery(String.valueOf(carts == null ? null : carts.query));
 
         Fragment parentFragment;
         View parentView;
 
         AppBarLayout abandonedBar = null;
 
-        if ((parentFragment = mParentFragment) != null) {
+        if ((parentFragment = getParentFragment()) != null) {
             parentView = parentFragment.getView();
         } else {
             parentView = null;
@@ -844,7 +844,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
     public void onInvalidated() {
         CommandQueue pageState;
         if ((pageState = cartsState) != null) {
-            LoadRequest<AbandonedCartsFragment, AbandonedCart> pageManager;
+            PagingManager<AbandonedCartsFragment, AbandonedCart> pageManager;
             if ((pageManager = pagingManager) != null) {
                 pageState.setScrollState(pageManager.getScrollState());
             } else {
@@ -873,7 +873,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         Intrinsics.checkNotNullParameter(args, "cartDetails");
         // The row view is paired with its transition name so the destination can match the shared
         // element.
-        NavigatorExtras.Builder extras = FragmentViewUtils.navigatorExtras(new Pair[]{new Pair<>(itemView, itemView.getTransitionName())});
+        FragmentNavigator.Extras extras = new FragmentNavigator.Extras.Builder().addSharedElement(itemView, itemView.getTransitionName()).build();
         Bundle bundle = new Bundle();
         // The args go under "cartDetails" as Parcelable when possible, else as Serializable. Any
         // other type is rejected, the same way generated navigation args would reject it.
@@ -911,7 +911,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!loading.swipeRefreshLayout.mRefreshing) {
+                if (!loading.swipeRefreshLayout.isRefreshing()) {
                     SyncView load = loading.syncView;
                     Intrinsics.checkNotNullExpressionValue(load, "binding.syncView");
                     SyncView.showState(load, SyncView.State.LOADING, null, null, 6);
@@ -929,10 +929,10 @@ public final class AbandonedCartsFragment extends StateSavingFragment
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!successBind.swipeRefreshLayout.mRefreshing) {
+                if (!successBind.swipeRefreshLayout.isRefreshing()) {
                     SyncView success = successBind.syncView;
                     Intrinsics.checkNotNullExpressionValue(success, "binding.syncView");
-                    SyncView.showResult(success, SyncView.State.SUCCESS, null, null, 0L, 14);
+                    SyncView.show(success, SyncView.State.SUCCESS, null, null, 0L, 14);
                 }
             } else if (state instanceof Result2.Failure) {
                 FragmentBinding2 failureBind;
@@ -944,21 +944,21 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
                 SwipeRefreshLayout refreshLayout = failureBind.swipeRefreshLayout;
 
-                if (!refreshLayout.mRefreshing) {
+                if (!refreshLayout.isRefreshing()) {
                     SyncView failureSync = failureBind.syncView;
                     Intrinsics.checkNotNullExpressionValue(failureSync, "binding.syncView");
                     SyncView.State failureState = SyncView.State.FAILURE;
                     String message = AbandonedCartsFragment.this.getString(
                             AppUtils.localizedErrorMessage(((Result2.Failure) state).throwable));
                     Intrinsics.checkNotNullExpressionValue(message, "getString(localizedErrorMessage(state.throwable))");
-                    SyncView.showResult(failureSync, failureState, message, null, 0L, 12);
+                    SyncView.show(failureSync, failureState, message, null, 0L, 12);
                 } else {
                     // Stopping the spinner here is needed because no success list arrives to end
                     // the refresh.
                     refreshLayout.setRefreshing(false);
                     View uiView;
 
-                    if ((uiView = AbandonedCartsFragment.this.mView) != null) {
+                    if ((uiView = AbandonedCartsFragment.this.getView()) != null) {
                         UiMessages.showError(uiView, ((Result2.Failure) state).throwable, null, 0, 12);
                     }
                 }

@@ -29,6 +29,7 @@ import io.reactivex.Completable;
 import unnamed.CartsTotalsDeleteQuery;
 import unnamed.CartsTotalsRemoteQuery;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.ClearAndSaveFunction;
 import kotlin.collections.SetsKt;
 import unnamed.ConnectionSet;
@@ -208,7 +209,7 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
         }
 
         if (!equal) {
-            this.getListData().postValue(new Result2.Loading<AbandonedCart>(null, null, 3));
+            this.getListData().postValue(new Result2.Loading<>(null, null, 3));
         }
 
         return equal;
@@ -225,15 +226,15 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
             Objects.requireNonNull(repository);
             Intrinsics.checkNotNullParameter(connectionId, "connectionId");
             result = repository.databaseMediator.observeMapped(
-                    SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbAbandonedCartsTotals.class)), true,
+                    SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbAbandonedCartsTotals.class)), true,
                     new AbandonedCartsTotalsQuery(connectionId));
         } else {
             AbandonedCartsRepository2 searchRepository = this.searchRepository;
             String connectionId = set.first.id;
             Objects.requireNonNull(searchRepository);
             Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-            result = searchRepository.database.observeQuery(
-                    SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbAbandonedCartsTotals.class)), true,
+            result = searchRepository.databaseMediator.observeMapped(
+                    SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbAbandonedCartsTotals.class)), true,
                     new CartsTotalsRemoteQuery(connectionId));
         }
 

@@ -21,6 +21,7 @@ import com.melvirix.assistant.core.components.exceptions.ExpectedException
 import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.ui.connection.ConnectionSharedViewModel
 import com.melvirix.databaseSchema.entities.DbConnectionSettings
+import com.melvirix.extensions_android.components.ui.ContentManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import unnamed.AddConnectionArgs
@@ -47,18 +48,20 @@ import unnamed.HashedPasswordWatcher
 import unnamed.AddConnectionHelpClickListener
 import unnamed.ImageChangeTransition
 import unnamed.IssuesDialogFragment
-import unnamed.Logger
+import unnamed.Logger2.INSTANCE as Logger
 import unnamed.NavigationClickListener
 import unnamed.PasswordToggleClickListener
 import unnamed.ResettableLazy
 import unnamed.SecurityWarningDialog
 import unnamed.StateSavingFragment
 import unnamed.TextColorTransition
-import unnamed.UiMessages
+import unnamed.showErrorText
+import unnamed.showErrorSnackbar
+import unnamed.togglePasswordVisibility
 import unnamed.UpdateResultHandler
 import unnamed.UrlSchemeToggleListener
 import unnamed.UrlTextWatcher
-import unnamed.getViewModel
+import unnamed.getFragmentViewModel as getViewModel
 import unnamed.parseConnectionQr
 import unnamed.resolveThemeColor
 import unnamed.setTouchListenerRecursively
@@ -231,24 +234,24 @@ class AddConnectionFragment : StateSavingFragment(),
                     R.id.mainControlsGroup,
                     R.id.placeholder
                 )
-                progressListeners.add(ContentProgressListener(this@AddConnectionFragment))
+                getProgressListeners().add(ContentProgressListener(this@AddConnectionFragment))
             }
         }
         // Non-empty attributes mean state was saved in onPause, and it takes precedence over the
         // arguments. onPause always writes both Boolean keys, so their casts assume that save ran.
         if (attributes.isNotEmpty()) {
-            UiMessages.showErrorText(attributes["url_error"] as String?, binding.urlErrorTextView)
+            showErrorText(attributes["url_error"] as String?, binding.urlErrorTextView)
             secureConnection = attributes["is_connection_secure"] as Boolean
             updateSecurityIcon()
-            UiMessages.showErrorText(
+            showErrorText(
                 attributes["login_error"] as String?,
                 binding.loginErrorTextView
             )
-            UiMessages.showErrorText(
+            showErrorText(
                 attributes["password_error"] as String?,
                 binding.passwordErrorTextView
             )
-            UiMessages.togglePasswordVisibility(
+            togglePasswordVisibility(
                 binding.passwordEditText,
                 binding.showPasswordImageView,
                 attributes["show_password"] as Boolean
@@ -293,7 +296,7 @@ class AddConnectionFragment : StateSavingFragment(),
                     }
                 }
             }
-            contentManager?.showContent()
+            contentManager?.let { ContentManager.showContent(it, null, null, 3) }
         } else {
             activity?.let {
                 AppComponentHolder.component.components.analytics.logScreen(
@@ -326,7 +329,7 @@ class AddConnectionFragment : StateSavingFragment(),
                                 throwable
                             ).also {
                                 Logger.error(it)
-                                view?.let { view -> UiMessages.showErrorSnackbar(view, it) }
+                                view?.let { view -> showErrorSnackbar(view, it) }
                             }
                         }
                     }
@@ -337,7 +340,7 @@ class AddConnectionFragment : StateSavingFragment(),
 
                 else -> ExpectedException(ExpectedException.ErrorCode.FAILED_TO_READ_QR_CODE).also {
                     Logger.error(it)
-                    view?.let { view -> UiMessages.showErrorSnackbar(view, it) }
+                    view?.let { view -> showErrorSnackbar(view, it) }
                 }
             }
         }
@@ -392,19 +395,19 @@ class AddConnectionFragment : StateSavingFragment(),
     fun validateUrl() {
         val context = requireContext()
         val url = binding.urlEditText.text.toString()
-        val error = context.validateNotEmpty(url)
+        val error = validateNotEmpty(context, url)
             ?: if (!Regex("(http://|https://)?(www.)?[a-zA-Z0-9][a-zA-Z0-9-_.]+[a-zA-Z0-9-_]\\.[^\\s]{2,}").matches(url)) {
                 context.getString(R.string.error_web_url_invalid)
             } else {
                 null
             }
-        UiMessages.showErrorText(error, binding.urlErrorTextView)
+        showErrorText(error, binding.urlErrorTextView)
     }
 
     fun validateLogin() {
         binding.run {
-            UiMessages.showErrorText(
-                requireContext().validateNotEmpty(loginEditText.text.toString()),
+            showErrorText(
+                validateNotEmpty(requireContext(), loginEditText.text.toString()),
                 loginErrorTextView
             )
         }
@@ -412,8 +415,8 @@ class AddConnectionFragment : StateSavingFragment(),
 
     fun validatePassword() {
         binding.run {
-            UiMessages.showErrorText(
-                requireContext().validateNotEmpty(passwordEditText.text.toString()),
+            showErrorText(
+                validateNotEmpty(requireContext(), passwordEditText.text.toString()),
                 passwordErrorTextView
             )
         }
@@ -607,9 +610,9 @@ class AddConnectionFragment : StateSavingFragment(),
         binding.urlEditText.setText(codeText.url)
         binding.loginEditText.setText(codeText.login)
         setPasswordHash(codeText.passwordHash)
-        UiMessages.showErrorText(null, binding.urlErrorTextView)
-        UiMessages.showErrorText(null, binding.loginErrorTextView)
-        UiMessages.showErrorText(null, binding.passwordErrorTextView)
+        showErrorText(null, binding.urlErrorTextView)
+        showErrorText(null, binding.loginErrorTextView)
+        showErrorText(null, binding.passwordErrorTextView)
     }
 
     /**
@@ -657,9 +660,9 @@ class AddConnectionFragment : StateSavingFragment(),
      * FirebaseAuth user the session is also marked as logged out.
      */
     fun navigateToMain() {
-        AppComponentHolder.component.components.sessionStorage.setRequireLogin(false)
+        AppComponentHolder.component.components.preferences().setShouldShowWizard(false)
         if (FirebaseAuth.getInstance().currentUser == null) {
-            AppComponentHolder.component.components.sessionStorage.setLoggedOut(true)
+            AppComponentHolder.component.components.preferences().setAnonymous(true)
         }
         // The shared connection state must not survive into the main screen.
         sharedViewModelHolder.reset()
@@ -685,7 +688,7 @@ class AddConnectionFragment : StateSavingFragment(),
             setText(R.string.hashed_password)
             setTextColor(context.resolveThemeColor(R.attr.colorExclusive))
             // Shown as plain text so the placeholder reads as words rather than dots.
-            UiMessages.togglePasswordVisibility(this, binding.showPasswordImageView, true)
+            togglePasswordVisibility(this, binding.showPasswordImageView, true)
         }
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.OrderStatusErrorConsumer;
+import unnamed.OrderStatusesErrorConsumer;
 import unnamed.OrderStatusListConsumer;
 import unnamed.OrderStatusRepository;
 import unnamed.OrderStatusesInitializer;
@@ -91,7 +91,7 @@ public final class ConnectionSettingsViewModel extends BaseViewModel {
                             .subscribeOn(AppSchedulers.ioScheduler)
                             .observeOn(AppSchedulers.mainThread)
                             .doOnSubscribe(new ConnectionSettingsRefreshConsumer(viewModel))
-                            .subscribe(new OrderStatusListConsumer(viewModel), new OrderStatusErrorConsumer(viewModel));
+                            .subscribe(new OrderStatusListConsumer(viewModel), new OrderStatusesErrorConsumer(viewModel));
             Disposable[] disposables = new Disposable[1];
             Intrinsics.checkNotNullExpressionValue(disposable, "it");
             disposables[0] = disposable;

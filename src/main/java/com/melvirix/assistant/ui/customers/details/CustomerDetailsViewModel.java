@@ -12,7 +12,7 @@ import unnamed.CustomerDetailsUi;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
-import unnamed.NewLiveDataFactory;
+import unnamed.LiveDataFactory;
 import unnamed.PagedResult;
 import unnamed.Result2;
 
@@ -86,7 +86,7 @@ public final class CustomerDetailsViewModel extends BaseViewModel {
         this.customerDetailsAddressesRepository = customerDetailsAddressesRepository;
         // The live data is created on the first getPagedData call, and that same instance is
         // returned afterwards.
-        this.pagedData = LazyKt.lazy(NewLiveDataFactory.INSTANCE);
+        this.pagedData = LazyKt.lazy(LiveDataFactory.INSTANCE);
     }
 
     public final MutableLiveData<Result2<PagedResult<CustomerDetailsUi>>> getPagedData() {

@@ -32,6 +32,8 @@ import com.melvirix.databaseSchema.entities.DbCustomersTotals
 import com.google.android.material.appbar.AppBarLayout
 import java.io.Serializable
 import unnamed.AppBarOffsetListener
+import unnamed.BundleWrapper
+import com.melvirix.databaseSchema.entities.DbConnectionState
 import unnamed.AppComponentHolder
 import unnamed.BlockIndentDecoration
 import unnamed.ConnectionSet
@@ -48,29 +50,29 @@ import unnamed.CustomersStateHandler
 import unnamed.CustomersSyncStateHandler
 import unnamed.CustomersTotalsHandler
 import unnamed.InvalidateTask
-import unnamed.ListState
-import unnamed.LoadState
-import unnamed.Logger
-import unnamed.MainFragmentBinding
-import unnamed.MainPageCallbacks
+import unnamed.CommandQueue as ListState
+import unnamed.Result2 as LoadState
+import unnamed.Logger2 as Logger
+import unnamed.MainActivityBinding as MainFragmentBinding
+import unnamed.PreferenceStore
 import unnamed.PagingManager
 import unnamed.RefreshEnabledHandler
 import unnamed.RefreshListener
 import unnamed.SchedulerProvider
 import unnamed.ScrollToTopClickListener
 import unnamed.getFragmentViewModel
-import unnamed.getScrollPosition
+import unnamed.showMessagePlaceholder
 import unnamed.isNotExpired
 import unnamed.localizedErrorMessage
-import unnamed.onNextLayout
+import androidx.core.view.doOnLayout
 import unnamed.sendEmail
 import unnamed.setTouchListenerRecursively
 import unnamed.showErrorSnackbar
 import unnamed.showSnackbar
 
-class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, CustomerListAdapter.ClickListener {
+class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, CustomerListAdapter.CustomerClickListener {
 
-    val settings = AppComponentHolder.component.components.userPreferences()
+    val settings = AppComponentHolder.component.components.userPreferences
 
     val appBarOffsetListener = AppBarOffsetListener(this)
 
@@ -84,13 +86,14 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
 
     var searchState: ListState? = null
 
+    @JvmField
     val scrollOffset = 4.0f
 
     companion object {
+        @JvmStatic
         fun onDataChanged(fragment: CustomersFragment, data: PagedList<CustomerInList>) = with(fragment) {
-            binding.placeholder.setPlaceholder(
-                binding.placeholder.context.getString(R.string.there_are_no_customers),
-                PlaceholderImage.NO_CUSTOMERS)
+            binding.placeholder.showMessagePlaceholder(PlaceholderImage.NO_CUSTOMERS,
+                binding.placeholder.context.getString(R.string.there_are_no_customers))
 
             // A fresh adapter is attached on every data change, replacing the one set in
             // onViewCreated.
@@ -104,17 +107,17 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
             // the cast to Boolean throws instead of defaulting to false.
             val taxIncluded = AppComponentHolder.component
                 .components
-                .connectionComponent()
-                .currentPair()
-                ?.settings
+                .connectionManager
+                .currentConnectionSet
+                ?.second
                 ?.taxIncl as Boolean
 
             // Same precondition as the tax flag: a missing pair or settings makes this cast throw.
             val shippingIncluded = AppComponentHolder.component
                 .components
-                .connectionComponent()
-                .currentPair()
-                ?.settings
+                .connectionManager
+                .currentConnectionSet
+                ?.second
                 ?.shippingIncl as Boolean
 
             // Builds "(<tax text> <and sign> <shipping text>)", choosing each text from the
@@ -127,11 +130,11 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
             binding.taxExcludedTextView.isVisible = !data.isEmpty()
 
             // Restoring/updating scroll state
-            onNextLayout(binding.recyclerView, CustomersRecyclerCallback(this))
+            binding.recyclerView.doOnLayout { CustomersRecyclerCallback(this).invoke(it) }
 
             // Scroll position is restored only when the saved ListState holds one.
             searchState?.let { state ->
-                state.scrollState()?.let { pagingManager.restore(data, it) }
+                state.scrollState?.let { pagingManager.restoreScrollState(data, it) }
             }
 
             pagingManager.setListener(this)
@@ -140,7 +143,7 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
 
             // Only the two customer paging sources carry a connectionSet. Any other data source
             // type throws, so a new source type must be added here.
-            val connectionSet: ConnectionSet = when (config) {
+            val connectionSet: ConnectionSet<*, *, DbConnectionState> = when (config) {
                 is CustomerPagingSource -> config.connectionSet
                 is CustomersPagingSource -> config.connectionSet
 
@@ -153,20 +156,21 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
             }
         }
 
+        @JvmStatic
         fun updateTotals(fragment: CustomersFragment, totals: DbCustomersTotals?) = with(fragment) {
             // totals.count both selects the plural form and fills it, e.g. a count of 1 picks the
             // singular. Null totals show the no_totals text.
             if (totals != null) {
                 dateSelector?.setState(
-                    info = DateSelector.Info(enabled = true,
-                        title = resources.getQuantityString(R.plurals.customers_count,
+                    DateSelector.Info(true, null,
+                        resources.getQuantityString(R.plurals.customers_count,
                             totals.count, totals.count))
                 )
 
             } else {
                 dateSelector?.setState(
-                    info = DateSelector.Info(enabled = true,
-                        title = getString(R.string.no_totals))
+                    DateSelector.Info(true, null,
+                        getString(R.string.no_totals))
                 )
             }
         }
@@ -176,19 +180,20 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
          * list arrives. The list reloads at the saved page and the totals are requested for the
          * same query.
          */
+        @JvmStatic
         fun resetPaging(fragment: CustomersFragment) = with(fragment) {
             pagingManager.setListener(null)
 
             // Reload data
             searchState?.let {
                 viewModel.submitListRequest(
-                    pageKey = it.scrollState().page,
-                    query = it.query
+                    it.scrollState.pageKey,
+                    it.query
                 )
             }
 
             // Requesting totals..
-            searchState?.let { viewModel.submitTotalsRequest(query = it.query) }
+            searchState?.let { viewModel.submitTotalsRequest(it.query) }
         }
     }
 
@@ -224,24 +229,24 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
                     is LoadState.Loading -> {
                         // During a pull-to-refresh the swipe indicator already shows progress, so
                         // the sync view is left alone.
-                        if (!binding.swipeRefreshLayout.isRefreshing) binding.syncView.showState(SyncView.State.LOADING)
+                        if (!binding.swipeRefreshLayout.isRefreshing) SyncView.showState(binding.syncView, SyncView.State.LOADING, null, null, 6)
                     }
 
                     is LoadState.Success -> {
                         // A successful count reloads both the list and the totals.
                         resetPaging(this)
 
-                        if (!binding.swipeRefreshLayout.isRefreshing) binding.syncView.show(SyncView.State.SUCCESS)
+                        if (!binding.swipeRefreshLayout.isRefreshing) SyncView.show(binding.syncView, SyncView.State.SUCCESS, null, null, 0L, 14)
                     }
 
                     is LoadState.Failure -> {
                         // A failed pull-to-refresh stops the spinner and reports the error in a
                         // snackbar instead of the sync view.
                         if (!binding.swipeRefreshLayout.isRefreshing) {
-                            binding.syncView.show(SyncView.State.FAILURE, getString(localizedErrorMessage(state.throwable)))
+                            SyncView.show(binding.syncView, SyncView.State.FAILURE, getString(localizedErrorMessage(state.throwable)), null, 0L, 12)
                         } else {
                             binding.swipeRefreshLayout.isRefreshing = false
-                            view?.showErrorSnackbar(state.throwable)
+                            view?.let { showErrorSnackbar(it, state.throwable) }
                         }
                     }
                 }
@@ -252,7 +257,7 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
     override fun onInvalidated() {
         // Invalidation work is handed to the SINGLE scheduler rather than run on the thread that
         // invoked the callback.
-        SchedulerProvider.SINGLE.execute(InvalidateTask(this))
+        SchedulerProvider.MAIN_THREAD.scheduleDirect(InvalidateTask(this))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -260,24 +265,24 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
 
         // Observe customer list
         searchState?.let { state ->
-            observeLiveData(viewModel.observeList(state.scrollState().page, state.query), CustomersStateHandler(this))
+            observeState(viewModel.observeList3(state.scrollState.pageKey, state.query), CustomersStateHandler(this) as (LoadState<PagedList<CustomerInList>>) -> Unit)
         }
 
         // Observe totals
         searchState?.let { state ->
-            observeLiveData(viewModel.observeTotals(state.query), CustomersTotalsHandler(this))
+            observeState(viewModel.observeTotals2(state.query), CustomersTotalsHandler(this) as (LoadState<BundleWrapper<DbCustomersTotals>>) -> Unit)
         }
     }
 
     override fun onStart() {
         super.onStart()
 
-        val taxIncluded = AppComponentHolder.component.components.connectionComponent().currentPair()?.settings?.taxIncl
-        val shippingIncluded = AppComponentHolder.component.components.connectionComponent().currentPair()?.settings?.shippingIncl
+        val taxIncluded = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.taxIncl
+        val shippingIncluded = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.shippingIncl
 
         // The stored query is used only when the current one is empty, so a query typed in this
         // session is kept.
-        if (searchState?.query?.isEmpty() == true) searchState?.query = settings.getString("customers_query") ?: ""
+        if (searchState?.query?.isEmpty() == true) searchState?.query = PreferenceStore.getStringWithDefaults(settings, "customers_query", null, 2, null) ?: ""
         mainFragmentBinding.searchEditText.setText(searchState?.query)
 
 
@@ -287,7 +292,7 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
             (activity as HostActivity).shippingIncluded != shippingIncluded) {
 
             searchState?.let { state ->
-                observeStateAndRetry(viewModel.observeCount(state.query), CustomersSyncStateHandler(this))
+                observeStateAndRetry(viewModel.observeCount(state.query), CustomersSyncStateHandler(this) as (LoadState<Any>) -> Unit)
             }
         }
     }
@@ -298,39 +303,39 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
 
         (activity as HostActivity).taxIncluded = AppComponentHolder.component
             .components
-            .connectionComponent()
-            .currentPair()
-            ?.settings
+            .connectionManager
+            .currentConnectionSet
+            ?.second
             ?.taxIncl
 
         (activity as HostActivity).shippingIncluded = AppComponentHolder.component
             .components
-            .connectionComponent()
-            .currentPair()
-            ?.settings
+            .connectionManager
+            .currentConnectionSet
+            ?.second
             ?.shippingIncl
 
         if (adapter != null) {
             // The page and position written to pageBundle come from the adapter. The ListState
             // receives pagingManager's scroll state instead.
-            val scrollState = adapter.getScrollPosition()
+            val scrollState = pagingManager.scrollState
 
-            searchState?.updateScrollState(scrollState = pagingManager.scrollState())
+            searchState?.scrollState = pagingManager.scrollState
 
             // Saving CustomersFragment instance state
             pageBundle?.apply {
-                putInt("current_page_key", scrollState.page)
-                putInt("item_position", scrollState.index)
-                putInt("item_position_on_page", scrollState.indexInPage)
-                putInt("item_top_offset", scrollState.offset)
+                putInt("current_page_key", scrollState.pageKey)
+                putInt("item_position", (binding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+                putInt("item_position_on_page", scrollState.itemPositionOnPage)
+                putInt("item_top_offset", scrollState.itemTopOffset)
             }
 
-            searchState?.updateScrollState(scrollState = pagingManager.scrollState())
+            searchState?.scrollState = pagingManager.scrollState
 
             // Saving ListState instance state
             pageBundle?.putBundle(CustomersFragment::class.simpleName, searchState?.saveState(null))
 
-            searchState?.updateScrollState(scrollState = pagingManager.scrollState())
+            searchState?.scrollState = pagingManager.scrollState
 
             // Saving search query
             settings.setCustomersQuery(searchState?.query.toString())
@@ -346,23 +351,23 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
      */
     override fun onItemSelected(item: CustomerInList) {
         try {
-            sendEmail(item.email)
+            sendEmail(this, item.email)
         } catch (e: ExpectedException) {
             Logger.instance.logError(e)
-            view?.showSnackbar(getString(localizedErrorMessage(e)), R.attr.colorErrorSnackbar)
+            view?.let { showSnackbar(it, getString(localizedErrorMessage(e)), R.attr.colorErrorSnackbar) }
         }
     }
 
     override fun onItemClick(itemView: View, item: CustomerInList) {
         val navController: NavController = NavHostFragment.findNavController(this)
         val customerDetails = CustomerDetailsArgs(
-            customerId = item.customerId,
-            fullName = item.fullName,
-            email = item.email,
-            addDate = item.addDate,
-            fullTotal = item.formattedOrdersTotal,
-            ordersCount = item.ordersCount,
-            addressesCount = item.addressesCount
+            item.customerId,
+            item.fullName,
+            item.email,
+            item.addDate,
+            item.formattedOrdersTotal,
+            item.ordersCount,
+            item.addressesCount
         )
         val transitionName = itemView.transitionName
         // The item's transition name drives the shared-element transition. It is also passed in
@@ -395,7 +400,7 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
             addOnOffsetChangedListener(appBarOffsetListener)
         }
 
-        binding.swipeRefreshLayout.setOnRefreshListener(RefreshListener(fragment = this))
+        binding.swipeRefreshLayout.setOnRefreshListener(RefreshListener(this))
 
         binding.recyclerView.apply {
             setHasFixedSize(true)
@@ -419,14 +424,14 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
                 R.id.recyclerView,
                 R.id.placeholder)
 
-            progressListeners.add(RefreshEnabledHandler(this@CustomersFragment))
+            getProgressListeners().add(RefreshEnabledHandler(this@CustomersFragment) as (Boolean) -> Unit)
         }
 
         // Set PagingManager
         pagingManager = PagingManager(
-            fragment = this,
-            contentManager = contentManager!!,
-            recyclerView = binding.recyclerView)
+            this,
+            contentManager!!,
+            binding.recyclerView)
 
         pagingManager.setListener(this)
 
@@ -441,26 +446,25 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
             mainFragmentBinding = MainFragmentBinding.bind(fragment.requireView())
 
             dateSelector = fragment.dateSelector?.apply {
-                setState(info = DateSelector.Info(enabled = true, title = ""))
+                setState(DateSelector.Info(true, null, ""))
             }
 
             // Overwrites the query with the one saved in preferences, or an empty string if none
             // was saved.
             searchState?.let {
-                it.query = settings.getString("customers_query") ?: ""
+                it.query = PreferenceStore.getStringWithDefaults(settings, "customers_query", null, 2, null) ?: ""
                 mainFragmentBinding.searchEditText.setText(it.query)
 
-                it.bindSearch(searchEditText = mainFragmentBinding.searchEditText,
-                    rootView = this.view,
-                    searchScrollTopListener = CustomersPagingLambda(fragment = this),
-                    searchPageListener = CustomersSearchLambda(fragment = this, state = it))
+                it.bindSearch(mainFragmentBinding.searchEditText,
+                    this.view,
+                    CustomersPagingLambda(this),
+                    CustomersSearchLambda(this, it))
             }
 
-            fragment.pageController().pageCallbacks = MainPageCallbacks()
         }
 
         // The title is cleared here and filled later by updateTotals.
-        dateSelector?.setState(info = DateSelector.Info(enabled = true, title = ""))
+        dateSelector?.setState(DateSelector.Info(true, null, ""))
 
         val customersViewModel = viewModel
         pageBundle?.getInt("current_page_key", 1)

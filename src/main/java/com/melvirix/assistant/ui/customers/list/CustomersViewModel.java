@@ -13,7 +13,7 @@ import java.util.Objects;
 import unnamed.AbstractPagingSource;
 import unnamed.AppComponentHolder;
 import unnamed.BundleWrapper;
-import unnamed.CalendarSource;
+import unnamed.CalendarProvider;
 import unnamed.CustomerInList;
 import unnamed.CustomerPagingSource;
 import unnamed.CustomerRepository;
@@ -21,7 +21,7 @@ import unnamed.CustomersFlagSetter;
 import unnamed.CustomersPagingSource;
 import unnamed.CustomersRepository;
 import unnamed.CustomersSearchMapper;
-import unnamed.CustomersTotalsQuery;
+import unnamed.CustomersTotalsQuery2;
 import unnamed.CustomersViewModelMapper;
 import unnamed.DeleteCustomersAction;
 import unnamed.DeleteCustomersTotals;
@@ -31,6 +31,7 @@ import unnamed.StoreDataSynchronizer;
 import unnamed.ConnectionSet;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import io.reactivex.internal.operators.single.SingleJust;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +59,7 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
 
     public CustomersViewModel() {
         super(Reflection.getOrCreateKotlinClass(DbCustomer.class), null, null, 6);
-        calendar = CalendarSource.INSTANCE;
+        calendar = CalendarProvider.INSTANCE;
         this.repository = AppComponentHolder.component.getComponents().getCustomersRepository();
         this.searchRepository = AppComponentHolder.component.getComponents().getCustomerRepository();
         this.connectionsRepository = AppComponentHolder.component.getComponents().getStoreDataSynchronizer();
@@ -70,22 +71,22 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
         // A null set, or a null p or r, compares as null, so two null sets are equal. Sort type
         // and direction are compared with ==, by identity.
         boolean isEqual =
-                Objects.equals((currentSet != null && currentSet.p != null ? currentSet.p.id : null),
-                        (newSet != null && newSet.p != null ? newSet.p.id : null)) &&
-                        Objects.equals((currentSet != null && currentSet.r != null ? currentSet.r.issues : null),
-                                (newSet != null && newSet.r != null ? newSet.r.issues : null)) &&
-                        Objects.equals((currentSet != null && currentSet.r != null ? currentSet.r.selectedShopGroupId : null),
-                                (newSet != null && newSet.r != null ? newSet.r.selectedShopGroupId : null)) &&
-                        Objects.equals((currentSet != null && currentSet.r != null ? currentSet.r.selectedShopId : null),
-                                (newSet != null && newSet.r != null ? newSet.r.selectedShopId : null)) &&
-                        Objects.equals((currentSet != null && currentSet.r != null ? currentSet.r.dateRange : null),
-                                (newSet != null && newSet.r != null ? newSet.r.dateRange : null)) &&
-                        Objects.equals((currentSet != null && currentSet.r != null ? currentSet.r.showOnlyCustomersWithOrders : null),
-                                (newSet != null && newSet.r != null ? newSet.r.showOnlyCustomersWithOrders : null)) &&
-                        (currentSet != null && currentSet.r != null ? currentSet.r.customerSortType : null) ==
-                                (newSet != null && newSet.r != null ? newSet.r.customerSortType : null) &&
-                        (currentSet != null && currentSet.r != null ? currentSet.r.customerSortDirection : null) ==
-                                (newSet != null && newSet.r != null ? newSet.r.customerSortDirection : null);
+                Objects.equals((currentSet != null && currentSet.first != null ? currentSet.first.id : null),
+                        (newSet != null && newSet.first != null ? newSet.first.id : null)) &&
+                        Objects.equals((currentSet != null && currentSet.third != null ? currentSet.third.issues : null),
+                                (newSet != null && newSet.third != null ? newSet.third.issues : null)) &&
+                        Objects.equals((currentSet != null && currentSet.third != null ? currentSet.third.selectedShopGroupId : null),
+                                (newSet != null && newSet.third != null ? newSet.third.selectedShopGroupId : null)) &&
+                        Objects.equals((currentSet != null && currentSet.third != null ? currentSet.third.selectedShopId : null),
+                                (newSet != null && newSet.third != null ? newSet.third.selectedShopId : null)) &&
+                        Objects.equals((currentSet != null && currentSet.third != null ? currentSet.third.dateRange : null),
+                                (newSet != null && newSet.third != null ? newSet.third.dateRange : null)) &&
+                        Objects.equals((currentSet != null && currentSet.third != null ? currentSet.third.showOnlyCustomersWithOrders : null),
+                                (newSet != null && newSet.third != null ? newSet.third.showOnlyCustomersWithOrders : null)) &&
+                        (currentSet != null && currentSet.third != null ? currentSet.third.customerSortType : null) ==
+                                (newSet != null && newSet.third != null ? newSet.third.customerSortType : null) &&
+                        (currentSet != null && currentSet.third != null ? currentSet.third.customerSortDirection : null) ==
+                                (newSet != null && newSet.third != null ? newSet.third.customerSortDirection : null);
 
         if (!isEqual) {
             // Loading is posted before false is returned, so the list shows loading as soon as a
@@ -114,8 +115,8 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
         } else {
             // DeleteCustomersTotals runs for set.p.id, and the search paging source is chained
             // onto that call. set.p must be non-null here.
-            source = searchRepository.database.execute(new DeleteCustomersTotals(set.p.id))
-                    .t(new CustomersPagingSource(set, initialPageKey, searchQuery, null, null, 24));
+            source = searchRepository.databaseMediator.modify(new DeleteCustomersTotals(set.first.id))
+                    .toSingleDefault(new CustomersPagingSource(set, initialPageKey, searchQuery, null, null, 24));
         }
 
         return source;
@@ -129,11 +130,11 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
         // Both totals queries are keyed only by set.p.id, never by the query text. A new search
         // reuses the same stored search totals row unless it is deleted first.
         if (searchQuery.length() == 0) {
-            totalsSource = repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbCustomersTotals.class)), true,
-                    new CustomersTotalsQuery(set.p.id));
+            totalsSource = repository.databaseMediator.observeMapped(SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbCustomersTotals.class)), true,
+                    new CustomersTotalsQuery2(set.first.id));
         } else {
-            totalsSource = searchRepository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbCustomersTotals.class)), true,
-                    new SearchCustomersTotalsQuery(set.p.id));
+            totalsSource = searchRepository.databaseMediator.observeMapped(SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbCustomersTotals.class)), true,
+                    new SearchCustomersTotalsQuery(set.first.id));
         }
 
         return totalsSource;
@@ -146,11 +147,11 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
         if (searchQuery.length() == 0) {
             // The plain list and the search list both start at 1 and take itemsCount. Only the
             // search chain adds the mapping and delete steps.
-            source = repository.loadCustomers(set, 1, itemsCount).g(new CustomersFlagSetter(this, set));
+            source = repository.loadCustomers(set, 1, itemsCount).flatMapCompletable(new DeleteCustomersAction(this, set));
         } else {
-            source = searchRepository.loadCustomers(set, searchQuery, 1, itemsCount)
-                    .f(new CustomersSearchMapper(this, set, searchQuery, itemsCount)).
-                    g(new CustomersViewModelMapper(this)).h(new DeleteCustomersAction(this));
+            source = searchRepository.searchCustomers2(set, searchQuery, 1, itemsCount)
+                    .flatMap(new CustomersSearchMapper(this, set, searchQuery, itemsCount)).
+                    flatMapCompletable(new CustomersViewModelMapper(this)).doOnComplete(new CustomersFlagSetter(this));
         }
 
         return source;

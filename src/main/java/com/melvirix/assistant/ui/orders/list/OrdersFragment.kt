@@ -17,58 +17,60 @@ import com.melvirix.assistant.ui.orders.details.OrderDetailsArgs
 import com.melvirix.databaseSchema.entities.DbOrdersTotals
 import java.io.Serializable
 import unnamed.AppComponentHolder
-import unnamed.CachedDataSource
-import unnamed.ContentListener
+import unnamed.SearchOrdersDataSource
+import unnamed.OrdersLoadingHandler
 import unnamed.BlockIndentDecoration
 import unnamed.FragmentOrdersBinding
 import unnamed.ItemClickHandler
-import unnamed.ListState
-import unnamed.MainFragmentBinding
-import unnamed.Order
-import unnamed.OrdersAdapter
+import unnamed.CommandQueue
+import unnamed.MainActivityBinding
+import unnamed.OrderListItem
+import unnamed.OrderListAdapter
 import unnamed.OrdersObserver
 import unnamed.OrdersPlaceholderBinder
 import unnamed.OrdersRecyclerHandler
 import unnamed.PagingManager
-import unnamed.Preferences
-import unnamed.RefreshListener
-import unnamed.RemoteDataSource
+import unnamed.UserPreferences
+import unnamed.OrdersRefreshListener
+import unnamed.OrdersPagingDataSource
 import unnamed.SchedulerProvider
-import unnamed.ScrollListener
+import unnamed.OrdersScrollListener
 import unnamed.ScrollTopClickListener
-import unnamed.SearchClearListener
+import unnamed.OrdersSearchResetAction
 import unnamed.SearchTextListener
-import unnamed.ToolbarCallback
+import unnamed.SharedElementBackgroundCallback
 import unnamed.TotalsObserver
-import unnamed.TotalsObserverHandler
+import unnamed.OrdersSyncStateHandler
 import unnamed.Result2
 import androidx.paging.PagedList
-import unnamed.clearTouchListeners
-import unnamed.connectionSettings
+import unnamed.applyTouchListenerRecursively
+import unnamed.Components
 import unnamed.getFragmentViewModel
-import unnamed.getScrollPosition
-import unnamed.getStringValue
+import unnamed.PagingManager.ScrollState
+import unnamed.BundleWrapper
 import unnamed.isNotExpired
 import unnamed.onNextLayout
-import unnamed.pb
+import androidx.navigation.fragment.FragmentNavigatorExtras
 import unnamed.showErrorSnackbar
 import unnamed.toSpannedHtml
 import androidx.paging.DataSource
+import com.melvirix.assistant.ui.main.PageViewModel
+import unnamed.showMessagePlaceholder
 
-class OrdersFragment : BasePageFragment(), OrdersAdapter.OrdersAdapterListener, DataSource.InvalidatedCallback {
+class OrdersFragment : BasePageFragment(), OrderListAdapter.OnOrderClickListener, DataSource.InvalidatedCallback {
 
     companion object {
         const val INITIAL_PAGE = 0
 
         @JvmStatic
-        fun updateOrdersList(fragment: OrdersFragment, list: PagedList<Order>) {
-            fragment.binding.placeholder.setText(
-                fragment.binding.placeholder.context.getString(R.string.there_are_no_orders), PlaceholderImage.NO_ORDERS
+        fun updateOrdersList(fragment: OrdersFragment, list: PagedList<OrderListItem>) {
+            fragment.binding.placeholder.showMessagePlaceholder(PlaceholderImage.NO_ORDERS,
+                fragment.binding.placeholder.context.getString(R.string.there_are_no_orders)
             )
             // Requires connection settings with a value present; if either is null, the cast to
             // Boolean throws.
-            val tax = AppComponentHolder.component.connectionSettings?.value?.taxIncl as Boolean
-            val shipping = AppComponentHolder.component.connectionSettings?.value?.shippingIncl as Boolean
+            val tax = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.taxIncl as Boolean
+            val shipping = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.shippingIncl as Boolean
             // Builds the label as "(<tax text> <and sign> <shipping text>)" from the two include
             // flags.
             fragment.binding.taxExcludedTextView.text = String.format(
@@ -77,22 +79,22 @@ class OrdersFragment : BasePageFragment(), OrdersAdapter.OrdersAdapterListener, 
             )
             // The tax/shipping label is shown only when there are orders.
             fragment.binding.taxExcludedTextView.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
-            val adapter = OrdersAdapter()
+            val adapter = OrderListAdapter()
             adapter.clickListener = fragment
             fragment.binding.recyclerView.adapter = adapter
             // A fresh adapter replaces the current one on every list update; OrdersRecyclerHandler
             // runs after the next layout pass.
             fragment.binding.recyclerView.onNextLayout(OrdersRecyclerHandler(fragment))
             // Restores the saved page parameters only when list state exists.
-            fragment.listState?.let { fragment.pagingManager.submitList(list, it.pageParams) }
+            fragment.listState?.let { fragment.pagingManager.restoreScrollState(list, it.scrollState) }
             fragment.pagingManager.setListener(fragment)
-            val dataSource = list.j()
+            val dataSource = list.dataSource
             // Only remote and cached data sources are accepted; any other type throws.
             val set = when (dataSource) {
-                is RemoteDataSource -> {
+                is OrdersPagingDataSource -> {
                     dataSource.set
                 }
-                is CachedDataSource -> {
+                is SearchOrdersDataSource -> {
                     dataSource.set
                 }
                 else -> {
@@ -127,11 +129,11 @@ class OrdersFragment : BasePageFragment(), OrdersAdapter.OrdersAdapterListener, 
     }
 
     lateinit var binding: FragmentOrdersBinding
-    lateinit var mainFragmentBinding: MainFragmentBinding
-    var listState: ListState? = null
+    lateinit var mainFragmentBinding: MainActivityBinding
+    var listState: CommandQueue? = null
     val viewModel: OrdersViewModel by lazy { getFragmentViewModel(OrdersViewModel::class.java) }
-    val preferences: Preferences = AppComponentHolder.component.components.preferences
-    lateinit var pagingManager: PagingManager<OrdersFragment, Order>
+    val preferences: UserPreferences = AppComponentHolder.component.components.userPreferences
+    lateinit var pagingManager: PagingManager<OrdersFragment, OrderListItem>
     val defaultSpacing = 4f
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -141,13 +143,16 @@ class OrdersFragment : BasePageFragment(), OrdersAdapter.OrdersAdapterListener, 
         // mainFragmentBinding stays uninitialized without a parent fragment, and onStart would
         // then throw on access.
         parentFragment?.let {
-            mainFragmentBinding = MainFragmentBinding.bind(it.requireView())
+            mainFragmentBinding = MainActivityBinding.bind(it.requireView())
         }
         // Restores from the saved instance state and from the sub-bundle stored under this class's
         // simple name in onPause.
-        listState = ListState(savedInstanceState, pageBundle?.getBundle(OrdersFragment::class.simpleName))
+        listState = CommandQueue(savedInstanceState, pageBundle?.getBundle(OrdersFragment::class.simpleName))
         return binding.root
     }
+
+    /** Pull to refresh: the first page is loaded from the server again (observeLoadState). */
+    fun reloadOrders() = observeLoadState()
 
     fun observeLoadState() {
         listState?.let { listState ->
@@ -158,11 +163,11 @@ class OrdersFragment : BasePageFragment(), OrdersAdapter.OrdersAdapterListener, 
                     }
                     is Result2.Failure -> {
                         binding.swipeRefresh.isRefreshing = false
-                        val uiState = viewModel.observeList3(listState.pageParams.page, listState.query).value
+                        val uiState = viewModel.observeList3(listState.scrollState.pageKey, listState.query).value
                         val list = uiState?.data
                         // Keep the loaded items visible and only report the error when the list is not empty
-                        if (list != null && list.t.u != 0) {
-                            view?.showErrorSnackbar(it.throwable)
+                        if (list != null && list.size != 0) {
+                            view?.let { v -> showErrorSnackbar(v, it.throwable) }
                         } else {
                             // With no items to keep on screen, the error replaces the content with
                             // a placeholder.
@@ -176,94 +181,94 @@ class OrdersFragment : BasePageFragment(), OrdersAdapter.OrdersAdapterListener, 
 
     override fun onPause() {
         super.onPause()
-        val ordersAdapter = binding.recyclerView.adapter as? OrdersAdapter
-        (activity as HostActivity).taxIncluded = AppComponentHolder.component.components.connectionProvider.current?.value?.taxIncl
-        (activity as HostActivity).shippingIncluded = AppComponentHolder.component.components.connectionProvider.current?.value?.shippingIncl
+        val ordersAdapter = binding.recyclerView.adapter as? OrderListAdapter
+        (activity as HostActivity).taxIncluded = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.taxIncl
+        (activity as HostActivity).shippingIncluded = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.shippingIncl
         ordersAdapter?.let { adapter ->
-            val scrollPosition = adapter.getScrollPosition()
-            listState?.pagingState = pagingManager.pagingState
+            val scrollPosition = pagingManager.scrollState
+            listState?.scrollState = pagingManager.scrollState
             pageBundle?.apply {
-                putInt("current_page_key", scrollPosition.page)
-                putInt("item_position", scrollPosition.position)
-                putInt("item_position_on_page", scrollPosition.positionOnPage)
-                putInt("item_top_offset", scrollPosition.topOffset)
+                putInt("current_page_key", scrollPosition.pageKey)
+                putInt("item_position", (scrollPosition.pageKey - 1) * PageViewModel.PAGE_SIZE + scrollPosition.itemPositionOnPage)
+                putInt("item_position_on_page", scrollPosition.itemPositionOnPage)
+                putInt("item_top_offset", scrollPosition.itemTopOffset)
             }
-            listState?.pagingState = pagingManager.pagingState
+            listState?.scrollState = pagingManager.scrollState
 
             // Stored under the class simple name, the same key read back in onCreateView.
-            pageBundle?.putBundle(OrdersFragment::class.simpleName, listState?.toBundle())
-            listState?.pagingState = pagingManager.pagingState
+            pageBundle?.putBundle(OrdersFragment::class.simpleName, listState?.saveState(null))
+            listState?.scrollState = pagingManager.scrollState
 
             preferences.setOrdersQuery(listState?.query.toString())
-            adapter.differ.currentList?.j()?.d(this)
+            adapter.differ.currentList?.dataSource?.removeInvalidatedCallback(this)
         }
     }
 
     override fun onStart() {
         super.onStart()
-        val tax = AppComponentHolder.component.components.connectionProvider.current?.value?.taxIncl
-        val shipping = AppComponentHolder.component.components.connectionProvider.current?.value?.shippingIncl
+        val tax = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.taxIncl
+        val shipping = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.shippingIncl
         // A saved query is restored only when the current one is empty.
         if (listState?.query?.isEmpty() == true) {
-            listState?.query = preferences.getStringValue("orders_query") ?: ""
+            listState?.query = preferences.preferences.getString("orders_query", null) ?: ""
         }
         mainFragmentBinding.searchEditText.setText(listState?.query)
         // Totals are re-observed only when the tax or shipping flag differs from the values stored
         // in onPause.
         if ((activity as? HostActivity)?.taxIncluded != tax || (activity as? HostActivity)?.shippingIncluded != shipping) {
             listState?.let {
-                observeStateAndRetry(viewModel.observeCount(it.query), TotalsObserverHandler(this))
+                observeStateAndRetry(viewModel.observeCount(it.query), OrdersSyncStateHandler(this))
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.swipeRefresh.setOnRefreshListener(RefreshListener(this))
+        binding.swipeRefresh.setOnRefreshListener(OrdersRefreshListener(this))
         binding.recyclerView.apply {
             setHasFixedSize(true)
             // Touches go to a single child, so two orders cannot be tapped at the same time.
             isMotionEventSplittingEnabled = false
             layoutManager = LinearLayoutManager(context)
-            val adapter = OrdersAdapter()
+            val adapter = OrderListAdapter()
             adapter.clickListener = this@OrdersFragment
             this.adapter = adapter
             addItemDecoration(BlockIndentDecoration(context, null, null, null, R.dimen.block_indent))
-            addOnScrollListener(ScrollListener(this@OrdersFragment))
+            addOnScrollListener(OrdersScrollListener(this@OrdersFragment))
         }
         binding.scrollingTopButton.setOnClickListener(ScrollTopClickListener(this))
         contentManager?.apply {
             bindViews(R.id.progressView, R.id.recyclerView, R.id.placeholder)
-            progressListeners.add(ContentListener(this@OrdersFragment))
+            getProgressListeners().add(OrdersLoadingHandler(this@OrdersFragment))
         }
         // Requires contentManager to be non-null, and it must already have its views bound.
         pagingManager = PagingManager(this, contentManager!!, binding.recyclerView)
         pagingManager.setListener(this@OrdersFragment)
-        clearTouchListeners(view)
+        view.applyTouchListenerRecursively()
         (parentFragment as? MainFragment)?.let {
             // The date selector starts enabled with empty text until totals arrive.
             dateSelector = it.dateSelector?.apply { setState(DateSelector.Info(true, null, "")) }
             // The query is always replaced by the one stored in preferences, even when list state
             // restored a different one.
-            listState?.query = preferences.getStringValue("orders_query") ?: ""
+            listState?.query = preferences.preferences.getString("orders_query", null) ?: ""
             mainFragmentBinding.searchEditText.setText(listState?.query)
-            listState?.bindSearch(mainFragmentBinding.searchEditText, this.view, SearchTextListener(this), SearchClearListener(this))
-            it.setExitSharedElementCallback(ToolbarCallback())
+            listState?.bindSearch(mainFragmentBinding.searchEditText, this.view, SearchTextListener(this), OrdersSearchResetAction(this))
+            it.setExitSharedElementCallback(SharedElementBackgroundCallback())
         }
         dateSelector?.setState(DateSelector.Info(true, null, ""))
         pageBundle?.getInt("current_page_key", INITIAL_PAGE + 1)
         viewModel.load()
     }
 
-    override fun onItemClick(itemView: View, item: Order) {
+    override fun onItemClick(itemView: View, item: OrderListItem) {
         val controller = findNavController()
         val args = OrderDetailsArgs(
             item.id, item.reference, item.customerName, item.statusName,
-            item.statusColor, item.addDate, item.formattedTotal, item.statusId, item.shopId
+            item.statusColor, item.dateMillis, item.total, item.productsCount, item.paymentsCount
         )
         val transitionName = itemView.transitionName
         // Pairs the item view with its transition name for the shared element transition.
-        val extras = pb.b(itemView to itemView.transitionName)
+        val extras = FragmentNavigatorExtras(itemView to itemView.transitionName)
         // Arguments of the order details destination
         val bundle = Bundle()
         // The args go under "orderDetails", as a Parcelable when the class implements it,
@@ -283,9 +288,9 @@ class OrdersFragment : BasePageFragment(), OrdersAdapter.OrdersAdapterListener, 
         controller.navigate(R.id.toOrderDetails, bundle, null, extras)
     }
 
-    override fun k() {
+    override fun onInvalidated() {
         // Runs on the single-thread scheduler.
-        SchedulerProvider.SINGLE.execute(ItemClickHandler(this))
+        io.reactivex.schedulers.Schedulers.single().scheduleDirect(ItemClickHandler(this))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -293,7 +298,7 @@ class OrdersFragment : BasePageFragment(), OrdersAdapter.OrdersAdapterListener, 
         listState?.let {
             // Observes the list for the current page and query; totals are observed separately
             // below.
-            observeState(viewModel.observeList3(it.pageParams.page, it.query), OrdersObserver(this))
+            observeState(viewModel.observeList3(it.scrollState.pageKey, it.query), OrdersObserver(this))
         }
         listState?.query?.let { query ->
             observeState(viewModel.observeTotals2(query), TotalsObserver(this))
@@ -302,7 +307,7 @@ class OrdersFragment : BasePageFragment(), OrdersAdapter.OrdersAdapterListener, 
 
     override fun onSaveInstanceState(outState: Bundle) {
         // List state is written before super saves the rest of the fragment state.
-        listState?.toBundle(outState)
+        listState?.saveState(outState)
         super.onSaveInstanceState(outState)
     }
 }

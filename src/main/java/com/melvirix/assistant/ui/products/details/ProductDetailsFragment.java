@@ -47,10 +47,10 @@ import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.BackButtonListener;
 import unnamed.BundleWrapper;
-import unnamed.CommonExtensions;
+import unnamed.AppUtils;
 import io.reactivex.disposables.Disposable;
 import unnamed.PlaceholderErrorHandler4;
-import unnamed.ErrorStateConsumer;
+import unnamed.ErrorResultCallback;
 import unnamed.ExpandToggleClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,11 +61,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
-import unnamed.LoadingStateAction;
+import unnamed.SubscribeStateConsumer;
 import unnamed.MiscUtils;
 import unnamed.ObserveConnectionSetReference;
 import unnamed.ObserveProductDataReference;
-import unnamed.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.ProductDetails;
 import unnamed.ProductDetailsBinder;
 import unnamed.ProductDetailsBinding;
@@ -81,7 +81,7 @@ import unnamed.ProductWithRelationsMapper;
 import unnamed.Result2;
 import unnamed.SettingsClickListener2;
 import unnamed.StateSavingFragment;
-import unnamed.SuccessStateConsumer;
+import unnamed.ResultCompletionRunnable2;
 import unnamed.SwipeRefreshListener;
 import unnamed.TaxClickListener;
 import unnamed.UiMessages;
@@ -142,7 +142,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
 
     // ISBN fields are shown only from version 1.7 on.
     public static final void updateIsbnVisibility(ProductDetailsFragment fragment, String version) {
-        int visibility = CommonExtensions.compareVersions(version, "1.7") >= 0 ? View.VISIBLE : View.GONE;
+        int visibility = AppUtils.compareVersions(version, "1.7") >= 0 ? View.VISIBLE : View.GONE;
         ProductDetailsBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -212,7 +212,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
             // Loading does not start here. It starts in OnEnterTransitionAction, which runs when
             // the overlay fade on the swipe layout ends. So nothing is fetched until the enter
             // animation has played for AnimationConstants.DURATION.
-            UiMessages.fadeOutOverlay(swipeRefreshLayout, R.attr.colorDialogBackground, AnimationConstants.DURATION, AnimationConstants.INTERPOLATOR, onEnterTransitionAction);
+            UiMessages.fadeOutOverlay(swipeRefreshLayout, R.attr.colorDialogBackground, AnimationConstants.DURATION, AnimationConstants.DURATION, onEnterTransitionAction);
         }
 
         // No custom Animation object is returned in either direction.
@@ -663,13 +663,13 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
         ProductDetailsViewModel model = getViewModel();
 
         MutableLiveData results = new MutableLiveData();
-        Disposable disposable = CommonExtensions.wrapSource(model.connectionManager.getConnection())
-                .f(new ProductDetailsFilter(model))
-                .g(new ProductWithRelationsMapper(model))
-                .r(AppSchedulers.IO)
-                .l(AppSchedulers.MAIN)
-                .k(new LoadingStateAction(results))
-                .p(new SuccessStateConsumer(results), new ErrorStateConsumer(results));
+        Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getCurrentConnectionSet())
+                .flatMap(new ProductDetailsFilter(model))
+                .flatMapCompletable(new ProductWithRelationsMapper(model))
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.MAIN)
+                .doOnSubscribe(new SubscribeStateConsumer(results))
+                .subscribe(new ResultCompletionRunnable2(results), new ErrorResultCallback(results));
         Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
         disposables[0] = disposable;
@@ -738,7 +738,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
                         // throwable.
                         ContentManager contentManager = ProductDetailsFragment.this.getContentManager();
                         if (contentManager != null) {
-                            ContentManager.showPlaceholderDefaults(contentManager, null,
+                            ContentManager.showPlaceholder(contentManager, null,
                                     new PlaceholderErrorHandler4(0, throwable), 1);
                         }
                     }
@@ -908,7 +908,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
         component.getComponents().getAnalytics().logContentSelect(ContentType.TAPPED_PRODUCT_IMAGE);
 
         ProductDetailsViewModel model = getViewModel();
-        LiveData productLiveData = model.getProductState();
+        MutableLiveData productLiveData = model.getProductState();
         // Makes sure product state is loading, then reads whatever value it holds right now. If
         // that value is null, or has no data or no BundleWrapper, product is null and nothing
         // opens.

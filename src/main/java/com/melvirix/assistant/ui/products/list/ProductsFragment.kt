@@ -2,6 +2,7 @@ package com.melvirix.assistant.ui.products.list
 
 import android.os.Bundle
 import android.os.Parcelable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,8 +41,8 @@ import unnamed.DialogBackgroundBinder
 import unnamed.BlockIndentDecoration
 import unnamed.ErrorResultCallback
 import unnamed.FragmentProductsBinding
-import unnamed.ListState
-import unnamed.MainFragmentBinding
+import unnamed.CommandQueue as ListState
+import unnamed.MainActivityBinding as MainFragmentBinding
 import unnamed.PagingManager
 import unnamed.ProductSummary as ProductItem
 import unnamed.ProductItemBinding
@@ -53,20 +54,21 @@ import unnamed.ProductsLayoutListener
 import unnamed.ProductsRefreshListener
 import unnamed.ProductsResetAction
 import unnamed.RefreshAdapterTask
-import unnamed.RetryClickListener
+import unnamed.ProductsRetryClickListener as RetryClickListener
 import unnamed.SchedulerProvider
 import unnamed.ScrollButtonVisibilityListener
 import unnamed.ScrollToTopListener
-import unnamed.SearchProductsDataSource
-import unnamed.SearchTextWatcher
+import unnamed.ProductsPagingSource as SearchProductsDataSource
+import unnamed.showMessagePlaceholder
+import unnamed.showErrorPlaceholder
 import unnamed.ShopSelectorDialogFragment as ShopSelectorDialog
 import unnamed.SubscribeStateConsumer
 import unnamed.SuccessResultCallback
 import kotlin.Triple as Triplet
 import unnamed.Result2
-import unnamed.doOnGlobalLayout
+import androidx.core.view.doOnNextLayout
 import unnamed.isNotExpired
-import unnamed.obtainViewModel
+import unnamed.getFragmentViewModel
 import unnamed.setTouchListenerRecursively
 import unnamed.showErrorSnackbar
 import unnamed.checkConnectionSingle
@@ -78,11 +80,11 @@ import unnamed.checkConnectionSingle
 class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
     ProductListAdapter.OnItemClickListener, ShopSelectorDialog.ShopSelectionListener {
 
-    val viewModel: ProductsViewModel by lazy { obtainViewModel(ProductsViewModel::class.java) }
+    val viewModel: ProductsViewModel by lazy { getFragmentViewModel(ProductsViewModel::class.java) }
 
     lateinit var binding: FragmentProductsBinding
     lateinit var mainFragmentBinding: MainFragmentBinding
-    val preferences = AppHolder.component.components.userPreferences()
+    val preferences = AppHolder.component.components.userPreferences
     val scrollThreshold = 4F
     val appBarOffsetListener: AppBarLayout.OnOffsetChangedListener = AppBarOffsetListener(this)
     var productsFilter: ListState? = null
@@ -138,16 +140,16 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
                 } else if (it is Result2.Failure) {
                     binding.swipeRefreshLayout.isRefreshing = false
                     val pagedList = productsFilter?.let { currentFilter ->
-                        viewModel.observeList3(currentFilter.params.limit, currentFilter.query)
+                        viewModel.observeList3(currentFilter.scrollState.pageKey, currentFilter.query)
                             .value
-                            ?.dataOrNull()
+                            ?.data
                     }
                     // An error with items already on screen only shows a snackbar; with nothing
                     // loaded, the whole list is replaced by a placeholder that offers a retry.
                     if (pagedList != null && pagedList.loadedCount != 0) {
-                        view?.showErrorSnackbar(it.throwable)
+                        view?.let { v -> showErrorSnackbar(v, it.throwable) }
                     } else {
-                        contentManager?.showPlaceholder(onClickListener = RetryClickListener(this, it))
+                        contentManager?.showPlaceholder(null) { v -> (v as? Placeholder)?.showErrorPlaceholder(it.throwable, getString(R.string.refresh), RetryClickListener(this, it)::onClick) }
                     }
                 }
             }
@@ -158,13 +160,13 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
         super.onActivityCreated(savedInstanceState)
         productsFilter?.let { filter ->
             observeState(
-                viewModel.observeList3(filter.params.limit, filter.query)
-            ) { submitProductsPage(it) }
+                viewModel.observeList3(filter.scrollState.pageKey, filter.query)
+            ) { if (it is Result2.Success) submitProductsPage(it.data) }
         }
         productsFilter?.let { filter ->
             observeState(
                 viewModel.observeTotals2(filter.query)
-            ) { showProductsTotals(it) }
+            ) { if (it is Result2.Success) showProductsTotals(it.data.value) }
         }
     }
 
@@ -180,8 +182,8 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
         super.onPause()
         // Paging params are copied into the filter first, so the state saved into pageBundle below
         // includes the current paging position.
-        productsFilter?.updateParams(pagingManager.stateBundle)
-        preferences.productSearchQuery = productsFilter?.query.toString()
+        productsFilter?.scrollState = pagingManager.scrollState
+        preferences.setProductSearchQuery(productsFilter?.query.toString())
         pageBundle?.putBundle(ProductsFragment::class.qualifiedName, productsFilter?.saveState(null))
         // The offset listener is added in onViewCreated and removed here. The safe calls skip
         // removal when the parent view is gone.
@@ -194,7 +196,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
         // A stored search query is restored only when the current query is empty, so a query the
         // user is typing is not overwritten.
         if (productsFilter?.query?.isEmpty() == true) {
-            productsFilter?.updateQuery(preferences.getString("product_search_query").orEmpty())
+            productsFilter?.query = preferences.preferences.getString("product_search_query", null).orEmpty()
         }
         mainFragmentBinding.searchEditText.setText(productsFilter?.query)
     }
@@ -223,41 +225,40 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
         binding.scanBarcodeButton.setOnClickListener(ProductsBarcodeClickListener(this))
         contentManager?.apply {
             bindViews(R.id.progressView, R.id.recyclerView, R.id.placeholder)
-            progressListeners.add { isVisible ->
+            getProgressListeners().add { isVisible ->
                 setSyncViewVisible(isVisible)
             }
-            contentListeners.add {
+            getContentListeners().add {
                 setSyncViewVisible(false)
             }
         }
         // contentManager must be set by this point, or this throws NullPointerException.
-        pagingManager = PagingManager(this, contentManager!!, binding.recyclerView).apply {
-            listener = this@ProductsFragment
+        pagingManager = PagingManager<ProductsFragment, ProductItem>(this, contentManager!!, binding.recyclerView).apply {
+            setListener(this@ProductsFragment)
         }
         view.setTouchListenerRecursively()
         (parentFragment as? MainFragment)?.let {
             mainFragmentBinding = MainFragmentBinding.bind(it.requireView())
             dateSelector = it.dateSelector?.apply {
-                setState(DateSelector.Info(false, text = ""))
+                setState(DateSelector.Info(false, "", null))
             }
-            productsFilter?.updateQuery(preferences.getString("product_search_query").orEmpty())
+            productsFilter?.query = preferences.preferences.getString("product_search_query", null).orEmpty()
             mainFragmentBinding.searchEditText.setText(productsFilter?.query)
-            productsFilter?.bindSearchView(
+            productsFilter?.bindSearch(
                 mainFragmentBinding.searchEditText,
                 this@ProductsFragment.view,
-                SearchTextWatcher(this@ProductsFragment),
+                null as TextWatcher?,
                 ProductsResetAction(this@ProductsFragment)
             )
-            it.navigationHolder.listener = DialogBackgroundBinder()
+            it.setExitSharedElementCallback(DialogBackgroundBinder())
         }
         pageBundle?.getInt("current_page_key", 1)
-        viewModel.initialize()
     }
 
     override fun onInvalidated() {
         // Paging may invalidate a data source from a background thread, so the adapter refresh is
         // posted to the main scheduler.
-        SchedulerProvider.main.scheduleDirect(RefreshAdapterTask(this))
+        SchedulerProvider.MAIN_THREAD.scheduleDirect(RefreshAdapterTask(this))
     }
 
     override fun onShopSelected(id: Long) {
@@ -296,7 +297,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
         checkConnectionSingle(viewModel.connectionManager.currentConnectionSet)
             .flatMap(ProductShopsFunction(viewModel, item.id))
             .subscribeOn(SchedulerProvider.io)
-            .observeOn(SchedulerProvider.main)
+            .observeOn(SchedulerProvider.MAIN_THREAD)
             .doOnSubscribe(SubscribeStateConsumer(productShops))
             .subscribe(SuccessResultCallback(productShops), ErrorResultCallback(productShops))
             .also { viewModel.addDisposables(it) }
@@ -309,12 +310,12 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
                 // A product with no assigned shops is reported as nonexistent, and no navigation
                 // happens.
                 if (assignedShops.isEmpty()) {
-                    view?.showErrorSnackbar(ExpectedException(ExpectedException.ErrorCode.PRODUCT_NOT_EXISTS))
+                    view?.let { v -> showErrorSnackbar(v, ExpectedException(ExpectedException.ErrorCode.PRODUCT_NOT_EXISTS)) }
                 } else {
                     // The default shop replaces the candidate when a current shop is set (not -1)
                     // or when the candidate is not among the product's shops.
-                    if (connectionState.currentShopId != -1L || !assignedShops.contains(shopId)) {
-                        shopId = connectionState.defaultShopId
+                    if (connectionState.selectedShopGroupId != -1L || !assignedShops.contains(shopId)) {
+                        shopId = connectionState.selectedShopId
                     }
                     if (shopId == null) {
                         // No shop to open the product in: let the user pick one of the assigned shops
@@ -329,11 +330,11 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
                     } else {
                         val controller = findNavController()
                         val productDetails = ProductDetailsArgs(item.id, shopId, item.imageUrl)
-                        val transitionName = binding.productImageView.transitionName
+                        val transitionName = binding.imageView.transitionName
                         // The product image is the shared element, paired with its own transition
                         // name so the details screen can animate it.
                         val extras = FragmentNavigatorExtras(
-                            binding.productImageView to binding.productImageView.transitionName
+                            binding.imageView to binding.imageView.transitionName
                         )
                         val bundle = Bundle()
                         if (Parcelable::class.java.isAssignableFrom(ProductDetailsArgs::class.java)) {
@@ -352,7 +353,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
                     }
                 }
             } else if (state is Result2.Failure) {
-                view?.showErrorSnackbar(state.throwable)
+                view?.let { v -> showErrorSnackbar(v, state.throwable) }
             }
         }
     }
@@ -372,7 +373,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
      * message.
      */
     private fun submitProductsPage(pagedList: PagedList<ProductItem>) {
-        binding.placeholder.showPlaceholder(
+        binding.placeholder.showMessagePlaceholder(
             PlaceholderImage.NO_PRODUCTS,
             binding.placeholder.context.getString(R.string.there_are_no_products)
         )
@@ -382,17 +383,17 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
             adapter = ProductListAdapter().apply {
                 listener = this@ProductsFragment
             }
-            doOnGlobalLayout(ProductsLayoutListener(this@ProductsFragment))
+            doOnNextLayout { ProductsLayoutListener(this@ProductsFragment).invoke(it) }
         }
         productsFilter?.let {
-            pagingManager.set(pagedList, it.params)
+            pagingManager.restoreScrollState(pagedList, it.scrollState)
         }
-        pagingManager.listener = this
+        pagingManager.setListener(this)
         // Only the two known data sources carry a connectionSet; any other source throws
         // ClassCastException.
         val connectionSet = when (val dataSource = pagedList.dataSource) {
             is ProductsDataSource -> dataSource.connectionSet
-            is SearchProductsDataSource -> dataSource.connectionSet
+            is SearchProductsDataSource -> dataSource.set
             else -> throw ClassCastException("unexpected dataSource type: $dataSource")
         }
         (binding.recyclerView.adapter as? ProductListAdapter)?.showImages =
@@ -414,12 +415,12 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
         totals?.let { productsTotals ->
             dateSelector?.setState(
                 DateSelector.Info(
-                    false, text = resources.getQuantityString(
+                    false, resources.getQuantityString(
                         R.plurals.text_products_count, productsTotals.count, productsTotals.count
-                    )
+                    ), null
                 )
             )
-        } ?: dateSelector?.setState(DateSelector.Info(false, text = getString(R.string.no_totals)))
+        } ?: dateSelector?.setState(DateSelector.Info(false, getString(R.string.no_totals), null))
     }
 
     companion object {

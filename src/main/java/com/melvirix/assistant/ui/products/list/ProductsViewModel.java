@@ -14,6 +14,7 @@ import unnamed.AppComponentHolder;
 import unnamed.CalendarProvider;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
 import androidx.paging.DataSource;
@@ -125,22 +126,22 @@ public final class ProductsViewModel
     if (searchQuery.length() == 0)
     {
       String connectionId = set.first.id;
-      observable = this.productsRepository.database.observeMapped(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductsTotals.class)), true, new ProductsTotalsFunction(connectionId));
+      observable = this.productsRepository.database.observeMapped(SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbProductsTotals.class)), true, new ProductsTotalsFunction(connectionId));
     }
     else
     {
       String connectionId = set.first.id;
-      observable = this.searchRepository.database.observeMapped(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductsTotals.class)), true, new SearchProductsTotalsFunction(connectionId));
+      observable = this.searchRepository.database.observeMapped(SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbProductsTotals.class)), true, new SearchProductsTotalsFunction(connectionId));
     }
     return observable;
   }
   
   @Override
-  public void disposeDataSource()
+  public void onCleared()
   {
     // The base cleanup runs first, then the data source behind the currently published page list
     // is invalidated. A missing result, list or source is skipped.
-    super.disposeDataSource();
+    super.onCleared();
     Result2<PagedList<ProductSummary>> result = (Result2)getListData().getValue();
     PagedList<ProductSummary> pagedList;
     if (result == null) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.melvirix.assistant.core.components.analytics.ScreenName;
 import com.melvirix.assistant.prestashop.R;
 
-import unnamed.Analytics;
+import unnamed.AnalyticsTracker;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import androidx.fragment.app.FragmentActivity;
@@ -32,7 +32,7 @@ public final class WelcomeFragment extends StateSavingFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
-            final Analytics analytics = appComponent2.getComponents().getAnalytics();
+            final AnalyticsTracker analytics = appComponent2.getComponents().getAnalytics();
             analytics.trackScreen(mBaseActivity, ScreenName.WIZARD_STEP_WELCOME);
         }
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.melvirix.assistant.core.components.analytics.ScreenName;
 import com.melvirix.assistant.prestashop.R;
 
-import unnamed.Analytics;
+import unnamed.AnalyticsTracker;
 import unnamed.FragmentInstallConnectorBinding;
 import unnamed.InstallConnectorHelpClickListener;
 import unnamed.StateSavingFragment;
@@ -97,7 +97,7 @@ public final class InstallConnectorFragment extends StateSavingFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
-            final Analytics analytics = appComponent2.getComponents().getAnalytics();
+            final AnalyticsTracker analytics = appComponent2.getComponents().getAnalytics();
             analytics.trackScreen(mBaseActivity, ScreenName.WIZARD_STEP_INSTALL_CONNECTOR);
         }
     }

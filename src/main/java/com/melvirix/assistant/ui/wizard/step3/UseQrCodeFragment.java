@@ -24,9 +24,8 @@ import java.util.Objects;
 
 import unnamed.AppComponentHolder;
 import unnamed.AppUtilsKt;
-import unnamed.FragmentHost3;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.FragmentUseQrCodeBinding;
-import unnamed.HelpClickListener;
 import unnamed.UseQrCodeHelpClickListener;
 import unnamed.Logger2;
 import unnamed.ManualEntryClickListener;
@@ -116,8 +115,8 @@ public final class UseQrCodeFragment
     listener = parentFragment instanceof QrCodeListener
         ? (QrCodeListener) parentFragment : null;
 
-    // The screen is tracked only when U0() returns non-null.
-    final FragmentHost3 host = U0();
+    // The screen is tracked only when getActivity() returns non-null.
+    final FragmentActivity host = getActivity();
     if (host != null) {
       AppComponentHolder.component.getComponents().getAnalytics()
           .trackScreen(host, ScreenName.WIZARD_STEP_USE_QR_CODE);

@@ -14,13 +14,13 @@ import com.melvirix.databaseSchema.entities.DbShopGroup;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.AggregatorPair;
+import unnamed.ComponentResult;
 import unnamed.BaseListAdapter;
-import unnamed.CommonHelpers;
+import android.view.LayoutInflater;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemViewHolder;
+import unnamed.BaseViewHolder;
 import unnamed.ShopSelectorItemClickListener;
 
 /**
@@ -44,7 +44,7 @@ public final class ShopSelectorItemsAdapter
 
     Item item = items.get(position);
 
-    ItemViewHolder itemViewHolder;
+    BaseViewHolder itemViewHolder;
     // A holder of the wrong kind for the item is skipped silently rather than bound with a cast
     // failure.
     if (item instanceof Item.ShopGroupItem) {
@@ -54,7 +54,7 @@ public final class ShopSelectorItemsAdapter
         itemViewHolder =  null;
       }
 
-      ItemViewHolder viewHolder = itemViewHolder;
+      BaseViewHolder viewHolder = itemViewHolder;
       if (viewHolder == null) {
         return;
       }
@@ -84,11 +84,10 @@ public final class ShopSelectorItemsAdapter
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
 
-    ItemViewHolder viewHolder;
+    BaseViewHolder viewHolder;
     if (viewType == Item.Type.SHOP_GROUP.ordinal()) {
       viewHolder = new ShopGroupViewHolder(
-              CommonHelpers.inflate(parent, R.layout.list_item_shop_selector_shop_group, parent, false,
-                      "from(parent.context).inflate(layoutRes, parent, false)")
+              LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_shop_selector_shop_group, parent, false)
       );
     } else {
       // Any other value throws with the number, e.g. "Unsupported viewType: 5".
@@ -99,8 +98,7 @@ public final class ShopSelectorItemsAdapter
       }
 
       viewHolder = new ShopViewHolder(
-              CommonHelpers.inflate(parent, R.layout.list_item_shop_selector_shop, parent, false,
-                      "from(parent.context).inflate(layoutRes, parent, false)")
+              LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_shop_selector_shop, parent, false)
       );
     }
 
@@ -124,7 +122,7 @@ public final class ShopSelectorItemsAdapter
     void onShopGroupClick(Item.ShopGroupItem shopGroup);
   }
 
-  public final class ShopViewHolder extends ItemViewHolder
+  public final class ShopViewHolder extends BaseViewHolder
           implements View.OnClickListener {
     public final TextView nameTextView;
     public final View divider;
@@ -147,7 +145,7 @@ public final class ShopSelectorItemsAdapter
       // With no listener set, shop clicks are ignored.
       ItemClickListener itemClickListener = listener;
       if (itemClickListener != null) {
-        Item item = (Item) getBoundItem();
+        Item item = (Item) getItem();
         itemClickListener.onShopClick(item);
       }
     }
@@ -182,7 +180,12 @@ public final class ShopSelectorItemsAdapter
     }
   }
 
-  public final class ShopGroupViewHolder extends ItemViewHolder {
+  public final class ShopGroupViewHolder extends BaseViewHolder {
+    /** The adapter this holder belongs to (its click listener reads the adapter's listener). */
+    public final ShopSelectorItemsAdapter getAdapter() {
+      return ShopSelectorItemsAdapter.this;
+    }
+
     public final ImageView iconImageView;
     public final TextView nameTextView;
     public final ImageView showChildrenImageView;
@@ -264,7 +267,7 @@ public final class ShopSelectorItemsAdapter
 
     public static final class ShopGroupItem extends Item {
 
-      public final AggregatorPair<DbShopGroup, List<DbShop>> tuple;
+      public final ComponentResult<DbShopGroup, List<DbShop>> tuple;
       /**
        * Mutable yet part of equals and hashCode, so toggling it changes the hash. It also makes
        * the diff report changed contents and rebind the row.
@@ -272,7 +275,7 @@ public final class ShopSelectorItemsAdapter
       public boolean isOpened;
 
       public ShopGroupItem(
-              AggregatorPair<DbShopGroup, List<DbShop>> tuple, boolean isOpened) {
+              ComponentResult<DbShopGroup, List<DbShop>> tuple, boolean isOpened) {
         super(Type.SHOP_GROUP, null);
 
         Intrinsics.checkNotNullParameter(tuple, "tuple");
@@ -312,10 +315,10 @@ public final class ShopSelectorItemsAdapter
 
       @Override
       public String toString() {
-        StringBuilder builder = CommonHelpers.newBuilder("ShopGroupItem(tuple=");
+        StringBuilder builder = new StringBuilder("ShopGroupItem(tuple=");
         builder.append(tuple).append(", isOpened=");
 
-        return CommonHelpers.appendAndToString(builder, isOpened, ')');
+        return builder.append(isOpened).append(')').toString();
       }
     }
 
@@ -357,7 +360,7 @@ public final class ShopSelectorItemsAdapter
 
       @Override
       public String toString() {
-        return CommonHelpers.newBuilder("ShopItem(shop=").append(shop).append(')').toString();
+        return new StringBuilder("ShopItem(shop=").append(shop).append(')').toString();
       }
     }
   }

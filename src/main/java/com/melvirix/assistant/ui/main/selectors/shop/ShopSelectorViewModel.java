@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.main.selectors.shop;
 
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
-import unnamed.BeanFactory;
+import unnamed.LiveDataFactory;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import kotlin.Lazy;
@@ -29,7 +29,7 @@ public final class ShopSelectorViewModel extends BaseViewModel {
         connectionManager = AppComponentHolder.component.getComponents().provideConnectionSelectionManager();
         shopsRepository = AppComponentHolder.component.getComponents().provideShopRepository();
 
-        shopsData = LazyKt.lazy(BeanFactory.INSTANCE);
+        shopsData = LazyKt.lazy(LiveDataFactory.INSTANCE);
     }
 
     public final MutableLiveData<Result2<Pair<String, Boolean>>> observeShops() {

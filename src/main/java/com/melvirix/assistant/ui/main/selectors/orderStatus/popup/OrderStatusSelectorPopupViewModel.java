@@ -10,8 +10,8 @@ import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.OrderStatusAdapter;
-import unnamed.OrderStatusPopupFactory;
+import unnamed.OrderStatusAdapter3;
+import unnamed.LiveDataFactory;
 import unnamed.OrderStatusRepository;
 import unnamed.Result2;
 import unnamed.StoreDataSynchronizer;
@@ -28,7 +28,7 @@ public final class OrderStatusSelectorPopupViewModel extends BaseViewModel {
     /**
      * Created on the first observeOrderStatuses call. Later calls return the same instance.
      */
-    public final Lazy<MutableLiveData<Result2<List<OrderStatusAdapter.OrderStatusItem>>>> orderStatusesData;
+    public final Lazy<MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>>> orderStatusesData;
 
     /**
      * Starts empty. LinkedHashSet ignores duplicate ids and keeps them in the order they were
@@ -42,11 +42,11 @@ public final class OrderStatusSelectorPopupViewModel extends BaseViewModel {
         connectionsRepository = AppComponentHolder.component.getComponents().provideStoreDataSynchronizer();
         orderStatusesRepository = AppComponentHolder.component.getComponents().provideOrderStatusRepository();
 
-        orderStatusesData = LazyKt.lazy(OrderStatusPopupFactory.INSTANCE);
+        orderStatusesData = LazyKt.lazy(LiveDataFactory.INSTANCE);
         selectedIds = new LinkedHashSet<>();
     }
 
-    public final MutableLiveData<Result2<List<OrderStatusAdapter.OrderStatusItem>>> observeOrderStatuses() {
+    public final MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> observeOrderStatuses() {
         return orderStatusesData.getValue();
     }
 }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscUtils;
 import unnamed.ShopItemClickListener;
-import unnamed.StringUtils;
+import android.view.LayoutInflater;
 
 /**
  * Adapter for the shop selector popup. It shows a flat list of header, shop group and shop rows,
@@ -78,13 +78,13 @@ public final class ShopSelectorItemsAdapter extends BaseListAdapter<ShopSelector
     }
 
     @Override
-    public DiffUtil.Callback createDiffCallback(List<? extends Item> oldItems, List<? extends Item> newItems) {
+    public DiffUtil.Callback calculateDiff(List<? extends Item> oldItems, List<? extends Item> newItems) {
         return new ShopItemsDiffCallback(oldItems, newItems);
     }
 
     public final View inflateItem(ViewGroup parent, int layoutRes) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        return StringUtils.inflate(parent, layoutRes, parent, false, "from(parent.context).inflate(layoutRes, parent, false)");
+        return LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
     }
 
     /**
@@ -297,6 +297,11 @@ public final class ShopSelectorItemsAdapter extends BaseListAdapter<ShopSelector
     }
 
     public final class ShopGroupViewHolder extends BaseViewHolder implements View.OnClickListener {
+        /** The adapter this holder belongs to (its arrow's click listener reads the adapter's listener). */
+        public final ShopSelectorItemsAdapter getAdapter() {
+            return ShopSelectorItemsAdapter.this;
+        }
+
 
         public final ImageView iconView;
         public final TextView nameView;

@@ -940,7 +940,7 @@ public final class OrderDetailsGeneralFragment extends StateSavingFragment {
         // mCalled records that the lifecycle callback ran to completion. The fragment framework
         // checks it after onStart returns and throws SuperNotCalledException if it is still false,
         // so this assignment must stay.
-        mCalled = true;
+        super.onStart();
         OrderGeneralBinding orderGeneralBinding = this.binding;
         if (orderGeneralBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1178,11 +1178,11 @@ public final class OrderDetailsGeneralFragment extends StateSavingFragment {
      */
     @Override
     public void onCreate(Bundle bundle) {
-        mCalled = true;
+        super.onCreate(bundle);
         // The first getValue runs ViewModelInitializer. Every later read of viewModelDelegate
         // returns that same instance.
         OrderDetailsGeneralViewModel viewModel = (OrderDetailsGeneralViewModel) this.viewModelDelegate.getValue();
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
 
         // Missing arguments and a missing "order_id" key both give 0. That 0 is passed on to the
         // load callback unchanged.
@@ -1209,7 +1209,7 @@ public final class OrderDetailsGeneralFragment extends StateSavingFragment {
                 // Runs on the first viewModelDelegate.getValue(), which happens in onCreate. The
                 // result is cast to OrderDetailsGeneralViewModel, so the class passed here must
                 // match that cast.
-                return (OrderDetailsGeneralViewModel) MiscUtils.getFragmentViewModel$default(
+                return (OrderDetailsGeneralViewModel) MiscUtils.getFragmentViewModel(
                         OrderDetailsGeneralFragment.this, OrderDetailsGeneralViewModel.class, null, 2);
             }
 

@@ -10,13 +10,17 @@ import com.google.android.material.appbar.AppBarLayout
 import unnamed.AppBarOffsetListener
 import unnamed.BlockIndentDecoration
 import unnamed.ComponentResult
-import unnamed.OrderDetailsPaymentsAdapter
+import unnamed.OrderPaymentAdapter as OrderDetailsPaymentsAdapter
 import unnamed.OrderDetailsPaymentsBinding
 import unnamed.PaymentsConsumer
 import unnamed.PaymentsPlaceholderUpdater
 import unnamed.PaymentsStateObserver
 import unnamed.StateSavingFragment
 import unnamed.getFragmentViewModel
+import unnamed.OrderPaymentInList
+import unnamed.showContent
+import unnamed.showPlaceholder
+import com.melvirix.databaseSchema.entities.DbConnection
 
 class OrderDetailsPaymentsFragment : StateSavingFragment() {
 
@@ -27,12 +31,13 @@ class OrderDetailsPaymentsFragment : StateSavingFragment() {
      * throws if the fragment has no arguments.
      */
     private val viewModel: OrderDetailsPaymentsViewModel by lazy {
-        getFragmentViewModel(this, OrderDetailsPaymentsViewModel::class.java).also {
+        getFragmentViewModel(OrderDetailsPaymentsViewModel::class.java).also {
             it.orderId = requireArguments().getLong("order_id")
         }
     }
 
-    private lateinit var binding: OrderDetailsPaymentsBinding
+    @JvmField
+    var binding: OrderDetailsPaymentsBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,7 +46,7 @@ class OrderDetailsPaymentsFragment : StateSavingFragment() {
     ): View =
         OrderDetailsPaymentsBinding.inflate(inflater).also {
             binding = it
-        }.root
+        }.getRoot()
 
     /**
      * Paired with onResume, so the listener is registered only while resumed and never added
@@ -60,7 +65,7 @@ class OrderDetailsPaymentsFragment : StateSavingFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.recyclerView.run {
+        binding!!.recyclerView.run {
             setHasFixedSize(true)
             setMotionEventSplittingEnabled(false)
             layoutManager = LinearLayoutManager(context)
@@ -72,9 +77,9 @@ class OrderDetailsPaymentsFragment : StateSavingFragment() {
 
         // This layout has no progress view, so only the list and placeholder are switched.
         contentManager?.bindViews(
-            progressViewId = null,
-            recyclerViewId = R.id.recyclerView,
-            placeholderId = R.id.placeholder
+            null,
+            R.id.recyclerView,
+            R.id.placeholder
         )
     }
 
@@ -82,29 +87,29 @@ class OrderDetailsPaymentsFragment : StateSavingFragment() {
         super.onCreate(savedInstanceState)
 
         with(viewModel) {
-            val paymentsData = payments
-            loadPayments(paymentsData, PaymentsConsumer(this))
+            val paymentsData = getPayments()
+            load(paymentsData, PaymentsConsumer(this))
             observeState(paymentsData, PaymentsStateObserver(this@OrderDetailsPaymentsFragment))
         }
     }
 
     // Fills the list with the loaded payments, or shows the placeholder when there are none
-    fun showPayments(result: ComponentResult<List<Any>>) {
-        (binding.recyclerView.adapter as OrderDetailsPaymentsAdapter).run {
+    fun showPayments(result: ComponentResult<DbConnection, List<OrderPaymentInList>>) {
+        (binding!!.recyclerView.adapter as OrderDetailsPaymentsAdapter).run {
             // Clearing first makes each result replace the list instead of appending to it.
             clear()
-            addAll(result.data)
+            addAll(result.second)
         }
 
         // An empty result shows the placeholder, which is built from the same result.
-        if (result.data.isNotEmpty()) {
+        if (result.second.isNotEmpty()) {
             contentManager?.showContent()
         } else {
             contentManager?.showPlaceholder(
-                placeholderUpdater = PaymentsPlaceholderUpdater(
+                callback = PaymentsPlaceholderUpdater(
                     this,
                     result
-                )
+                ) as (View) -> Unit
             )
         }
     }

@@ -12,7 +12,7 @@ import unnamed.ConnectionSelectionManager;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderPaymentInList;
 import unnamed.OrderPaymentsRepository;
-import unnamed.PaymentsFactory;
+import unnamed.LiveDataFactory;
 import unnamed.Result2;
 import kotlin.Lazy;
 
@@ -33,7 +33,7 @@ public final class OrderDetailsPaymentsViewModel extends BaseViewModel {
         // The cast fails at construction if paymentsRepository's value is not an
         // OrderPaymentsRepository.
         repository = (OrderPaymentsRepository) AppComponentHolder.component.getComponents().paymentsRepository.getValue();
-        payments = LazyKt.lazy(PaymentsFactory.INSTANCE);
+        payments = LazyKt.lazy(LiveDataFactory.INSTANCE);
     }
 
     public final MutableLiveData<Result2<ComponentResult<DbConnection, List<OrderPaymentInList>>>> getPayments() {

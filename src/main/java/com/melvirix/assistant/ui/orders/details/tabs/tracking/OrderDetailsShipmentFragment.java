@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.OrderDetailsShipmentBinding;
-import unnamed.ScopedViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ShipmentStateUpdater;
 import unnamed.StateSavingFragment;
-import unnamed.TextFormatUtils;
+import unnamed.StringUtils2;
 import unnamed.TrackingShipmentClickListener;
 
 /**
@@ -131,7 +131,7 @@ public final class OrderDetailsShipmentFragment extends StateSavingFragment {
         TextView trackingNumberTitleTextView = binding.trackingNumberTitleTextView;
         // Formats the localized title with "%s:" and one argument, so a title string "Tracking
         // number" is shown as "Tracking number:".
-        TextFormatUtils.setFormattedText(new Object[]{getString(R.string.tracking_number)}, 1, "%s:",
+        StringUtils2.formatInto(new Object[]{getString(R.string.tracking_number)}, 1, "%s:",
                 "java.lang.String.format(this, *args)", trackingNumberTitleTextView);
         OrderDetailsShipmentBinding binding1 = this.binding;
         if (binding1 == null) {
@@ -160,7 +160,7 @@ public final class OrderDetailsShipmentFragment extends StateSavingFragment {
         final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ScopedViewModel created = MiscUtils.createViewModel(OrderDetailsShipmentFragment.this,
+                ViewModel created = MiscUtils.getFragmentViewModel(OrderDetailsShipmentFragment.this,
                         OrderDetailsTrackingViewModel.class, null, 2);
                 Fragment fragment = OrderDetailsShipmentFragment.this;
                 OrderDetailsTrackingViewModel model = (OrderDetailsTrackingViewModel) created;

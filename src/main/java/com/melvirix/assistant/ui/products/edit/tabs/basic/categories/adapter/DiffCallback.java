@@ -26,6 +26,6 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
         Category newCategory = (Category) newItem;
         Intrinsics.checkNotNullParameter(oldCategory, "oldItem");
         Intrinsics.checkNotNullParameter(newCategory, "newItem");
-        return oldCategory.id == newCategory.id;
+        return oldCategory.categoryId == newCategory.categoryId;
     }
 }

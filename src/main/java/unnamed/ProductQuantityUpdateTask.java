@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets the stored quantity for one product and attribute under a connection. The values are
  * captured at construction and written when run.
  */
-public final class ModifyConnectionTask implements Runnable {
+public final class ProductQuantityUpdateTask implements Runnable {
     public final String $connectionId;
     public final long $productAttributeId;
     public final long $productId;
@@ -17,7 +17,7 @@ public final class ModifyConnectionTask implements Runnable {
     /**
      * Arguments in order: database, connection id, product id, product attribute id, quantity.
      */
-    public ModifyConnectionTask(AppDatabase appDatabase, String str, long j, long j2, long j3) {
+    public ProductQuantityUpdateTask(AppDatabase appDatabase, String str, long j, long j2, long j3) {
         this.$this_modify = appDatabase;
         this.$connectionId = str;
         this.$productId = j;
