@@ -17,7 +17,7 @@ public final class AboutAppClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reads the web page URL resource and passes it to showMessage; the URL is not opened
         // here.
-        String string = this.fragment.k1(R.string.melvirix_web_page_url);
+        String string = this.fragment.getString(R.string.melvirix_web_page_url);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.example_web_page_url)");
         this.fragment.showMessage(string);
     }

@@ -25,13 +25,13 @@ public final class AboutAppClickListener2 implements View.OnClickListener {
 		Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
 		NavController findNavController = NavHostFragment.findNavController(fragment);
 		Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
-		AppSettingsModule module = fragment.module;
+		DirectionsArgs module = fragment.module;
 		// module is late-initialized; a click before it is set throws instead of navigating.
 		if (module == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("module");
 			throw null;
 		}
-		findNavController.g(module.directions.build());
+		findNavController.navigate(com.melvirix.assistant.prestashop.R.id.aboutAppFragment);
 	}
 
 	public AboutAppClickListener2(AppSettingsFragment fragment) {

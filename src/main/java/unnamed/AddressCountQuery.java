@@ -23,12 +23,12 @@ public final class AddressCountQuery extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         AppDatabase database = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(database, "$this$select");
-        CustomerDao customerDao = database.customerDao();
+        ConnectionRepository2 customerDao = database.getAddressDao();
         String connectionId = this.connectionId;
         long customerId = this.customerId;
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // The count is read inside the callable, so no query runs when d returns.
-        CustomerAddressesCountCallable callable = new CustomerAddressesCountCallable(customerDao, connectionId, customerId);
+        java.util.concurrent.Callable<Integer> callable = () -> customerDao.countByConnectionAndCustomer(connectionId, customerId);
         SingleFromCallable single = new SingleFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { selectCustomerAddressesCountSync(connectionId, customerId) }");
         return single;

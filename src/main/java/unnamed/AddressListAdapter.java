@@ -30,9 +30,9 @@ public final class AddressListAdapter extends PagingRecyclerAdapter {
         Intrinsics.checkNotNullParameter((AddressViewHolder) viewHolder, "holder");
         // The differ can return null for a position; such a row is not bound and keeps whatever it
         // showed before.
-        DbAddress dbAddress = (DbAddress) getDiffer().b(i);
+        DbAddress dbAddress = (DbAddress) getDiffer().getItem(i);
         if (dbAddress != null) {
-            ((AddressViewHolder) viewHolder).w(dbAddress);
+            ((AddressViewHolder) viewHolder).bind(dbAddress);
         }
     }
 
@@ -192,38 +192,43 @@ public final class AddressListAdapter extends PagingRecyclerAdapter {
         }
 
         @Override
-        public void bind15(Object obj) {
+        public void onBind(Object obj) {
             DbAddress dbAddress = (DbAddress) obj;
             Intrinsics.checkNotNullParameter(dbAddress, "item");
-            View view = this.q;
+            View view = this.itemView;
             String string = view.getContext().getString(R.string.address);
             // The address label is used twice: with a colon as a title, and inside the hint for
             // the second line.
-            this.binding.c.setText(view.getContext().getString(R.string.string_with_colon, string));
-            this.binding.a.setText(view.getContext().getString(R.string.hint_address_2, string));
+            this.binding.addressTitleTextView.setText(view.getContext().getString(R.string.string_with_colon, string));
+            this.binding.address2TitleTextView.setText(view.getContext().getString(R.string.hint_address_2, string));
             // Every field is set on every bind, so a recycled holder never keeps text from an
             // earlier address.
-            this.binding.h.setText(dbAddress.reserved);
-            this.binding.f.setText(dbAddress.company);
-            this.binding.d.setText(dbAddress.address1);
-            this.binding.b.setText(dbAddress.address2);
-            this.binding.m.setText(dbAddress.postCode);
-            this.binding.e.setText(dbAddress.city);
-            this.binding.g.setText(dbAddress.country);
-            this.binding.n.setText(dbAddress.state);
-            TextView textView = this.binding.i;
+            this.binding.customerNameValueTextView.setText(dbAddress.reserved);
+            this.binding.companyValueTextView.setText(dbAddress.company);
+            this.binding.addressValueTextView.setText(dbAddress.address1);
+            this.binding.address2ValueTextView.setText(dbAddress.address2);
+            this.binding.postCodeValueTextView.setText(dbAddress.postCode);
+            this.binding.cityValueTextView.setText(dbAddress.city);
+            this.binding.countryValueTextView.setText(dbAddress.country);
+            this.binding.stateValueTextView.setText(dbAddress.state);
+            TextView textView = this.binding.homePhoneTitleTextView;
             // Phone titles use the pattern %s:, so a label Home is shown as Home:.
             StringUtils2.D0(new Object[]{view.getContext().getString(R.string.home_phone)}, 1, "%s:", "java.lang.String.format(this, *args)", textView);
-            TextView textView2 = this.binding.k;
+            TextView textView2 = this.binding.mobilePhoneTitleTextView;
             StringUtils2.D0(new Object[]{view.getContext().getString(R.string.mobile_phone)}, 1, "%s:", "java.lang.String.format(this, *args)", textView2);
-            this.binding.j.setText(dbAddress.homePhone);
-            TextView textView3 = this.binding.j;
+            this.binding.homePhoneValueTextView.setText(dbAddress.homePhone);
+            TextView textView3 = this.binding.homePhoneValueTextView;
             // Each bind sets a new listener, which replaces the one from an earlier item. Taps on
             // the phone values are handled here and do not reach the row's click listener.
             textView3.setOnClickListener(new AddressClickListener(this));
-            this.binding.l.setText(dbAddress.mobilePhone);
-            TextView textView4 = this.binding.l;
+            this.binding.mobilePhoneValueTextView.setText(dbAddress.mobilePhone);
+            TextView textView4 = this.binding.mobilePhoneValueTextView;
             textView4.setOnClickListener(new AddressClickListener(this));
+        }
+
+        /** The adapter this row belongs to. */
+        public final AddressListAdapter getAdapter() {
+            return AddressListAdapter.this;
         }
 
         @Override
@@ -231,7 +236,7 @@ public final class AddressListAdapter extends PagingRecyclerAdapter {
             // While no listener is set, taps are ignored.
             AddressSelectionListener addressSelectionListener = AddressListAdapter.this.listener;
             if (addressSelectionListener != null) {
-                addressSelectionListener.onAddressSelected((DbAddress) x());
+                addressSelectionListener.onAddressSelected((DbAddress) getItem());
             }
         }
     }

@@ -70,7 +70,7 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
      * Passes an empty collection, so no table set is named here.
      */
     @Override
-    public Observable<Set<KClass<? extends Object>>> getObservedTables() {
+    public io.reactivex.Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         return this.databaseMediator.observeChanges2(EmptySet.INSTANCE, false);
     }
 

@@ -11,9 +11,10 @@ public final class AddressesOffsetListener implements AppBarLayout.OnOffsetChang
         this.fragment = addressesFragment;
     }
 
-    public final void a( AppBarLayout appBarLayout, int i ){
+    @Override
+    public final void onOffsetChanged( AppBarLayout appBarLayout, int i ){
         CustomerDetailsAddressesFragment this$0 = this.fragment;
-        int ignored = CustomerDetailsAddressesFragment.q0;
+        int ignored = CustomerDetailsAddressesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ListLayoutViews binding = this$0.binding;
         if (binding != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.animation.Interpolator;
+
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 /**
  * Shared animation timings of the app's screens (milliseconds). The screens read the one
  * standard duration under several names; all of them are the same value.
@@ -11,6 +15,10 @@ public final class AnimationConstants {
     public static final long ANIMATION_DURATION = DURATION;
     public static final long Duration = DURATION;
     public static final long duration = DURATION;
+
+    /** The standard easing of the screens' transitions (Material's fast-out, slow-in curve). */
+    public static final Interpolator INTERPOLATOR = new FastOutSlowInInterpolator();
+    public static final Interpolator DEFAULT_INTERPOLATOR = INTERPOLATOR;
 
     private AnimationConstants() {
     }

@@ -19,7 +19,7 @@ public final class AppSettingsFragmentInitializer extends Lambda implements Func
     // DirectionsArgs.
     AppSettingsFragment appSettingsFragment = (AppSettingsFragment) object;
     Intrinsics.checkNotNullParameter(appSettingsFragment, "fragment");
-    appSettingsFragment.settingsBinding = new DirectionsArgs(null, 1);
+    appSettingsFragment.module = new DirectionsArgs(null, 1);
     return Unit.INSTANCE;
   }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 import io.reactivex.functions.Consumer;
+import io.reactivex.Notification;
 
 /**
  * Turns scan results into Result2 states on the view model's result data. Any other kind of result
@@ -16,7 +17,7 @@ public final class BarcodeResultConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         BarcodeScannerOrderPickingViewModel viewModel = this.viewModel;
-        AsyncResult2 result = (AsyncResult2) o;
+        Notification result = (Notification) o;
         PagedList.Config stateOptions = BarcodeScannerOrderPickingViewModel.stateOptions;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         if (result.isOnNext()) {

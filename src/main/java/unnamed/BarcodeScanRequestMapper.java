@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 
 import java.util.Objects;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,6 +30,7 @@ public final class BarcodeScanRequestMapper implements io.reactivex.functions.Fu
         Objects.requireNonNull(searchRepository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Returns whatever dao.query yields for that connection-scoped request.
-        return searchRepository.getScannedProducts(connectionId);
+        // The scan history of the connection, read from the database.
+        return searchRepository.databaseMediator.query(db -> Single.fromCallable(() -> db.getBarcodeSearchDao().getProducts(connectionId)));
     }
 }

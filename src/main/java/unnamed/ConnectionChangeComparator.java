@@ -16,19 +16,19 @@ public final class ConnectionChangeComparator implements BiPredicate {
         BundleWrapper current = (BundleWrapper) obj2;
         Intrinsics.checkNotNullParameter(previous, "$dstr$previous");
         Intrinsics.checkNotNullParameter(current, "$dstr$current");
-        ConnectionSet pair = (ConnectionSet) previous.first;
-        ConnectionSet pair2 = (ConnectionSet) current.first;
+        ConnectionSet pair = (ConnectionSet) previous.value;
+        ConnectionSet pair2 = (ConnectionSet) current.value;
         Set<DbConnectionState.Issue> currentIssues = null;
         DbConnection previousConnection;
         String previousConnectionId;
-        if (pair != null && (previousConnection = (DbConnection) pair.connection) != null) {
+        if (pair != null && (previousConnection = (DbConnection) pair.first) != null) {
             previousConnectionId = previousConnection.id;
         } else {
             previousConnectionId = null;
         }
         DbConnection currentConnection;
         String currentConnectionId;
-        if (pair2 != null && (currentConnection = (DbConnection) pair2.connection) != null) {
+        if (pair2 != null && (currentConnection = (DbConnection) pair2.first) != null) {
             currentConnectionId = currentConnection.id;
         } else {
             currentConnectionId = null;
@@ -36,13 +36,13 @@ public final class ConnectionChangeComparator implements BiPredicate {
         if (Intrinsics.areEqual(previousConnectionId, currentConnectionId)) {
             DbConnectionState dbConnectionState;
             Set<DbConnectionState.Issue> previousIssues;
-            if (pair != null && (dbConnectionState = (DbConnectionState) pair.state) != null) {
+            if (pair != null && (dbConnectionState = (DbConnectionState) pair.third) != null) {
                 previousIssues = dbConnectionState.issues;
             } else {
                 previousIssues = null;
             }
             if (pair2 != null) {
-                DbConnectionState dbConnectionState2 = (DbConnectionState) pair2.state;
+                DbConnectionState dbConnectionState2 = (DbConnectionState) pair2.third;
                 if (dbConnectionState2 != null) {
                     currentIssues = dbConnectionState2.issues;
                 }

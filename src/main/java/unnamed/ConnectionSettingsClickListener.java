@@ -35,7 +35,7 @@ public final class ConnectionSettingsClickListener implements View.OnClickListen
         CheckBox checkBox = connectionSettingsBinding5.autoNameCheckBox;
         // The toggle happens even when settings is null; only the steps after it are skipped.
         checkBox.setChecked(!checkBox.isChecked());
-        DbConnectionSettings dbConnectionSettings = fragment.getSharedViewModel().settings;
+        DbConnectionSettings dbConnectionSettings = fragment.getSharedViewModel().connectionSettings;
         if (dbConnectionSettings != null) {
             ConnectionSettingsBinding connectionSettingsBinding6 = fragment.binding;
             if (connectionSettingsBinding6 == null) {
@@ -49,7 +49,7 @@ public final class ConnectionSettingsClickListener implements View.OnClickListen
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
-            Analytics analytics = component3.getComponents().getAnalytics();
+            AnalyticsTracker analytics = component3.getComponents().getAnalytics();
             analytics.logEvent(isChecked ? ContentType.CHECKED_OBTAIN_STORE_TITLE_AUTOMATICALLY : ContentType.UNCHECKED_OBTAIN_STORE_TITLE_AUTOMATICALLY);
             ConnectionSettingsBinding connectionSettingsBinding7 = fragment.binding;
             if (connectionSettingsBinding7 == null) {

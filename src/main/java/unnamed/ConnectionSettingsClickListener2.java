@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
@@ -13,7 +14,6 @@ public final class ConnectionSettingsClickListener2 implements View.OnClickListe
 
 	@Override
 	public final void onClick(View view) {
-		int i = ConnectionSettingsFragment.INITIAL_STATE;
 		Objects.requireNonNull(this.fragment);
 
 		// Throws as an uninitialized "component" property if the app component has not been set.
@@ -22,12 +22,14 @@ public final class ConnectionSettingsClickListener2 implements View.OnClickListe
 			// The event is sent before either branch runs.
 			appComponent2.getComponents().getAnalytics().sendEvent(ContentType.TAPPED_ORDER_STATUS_COLORS);
 			String str = this.fragment.connectionId;
-			// Without a connection id, a selector dialog is shown; otherwise the fragment loads
-			// that connection, with the callback receiving the result.
-			if (str == null) {
-				new ConnectionSelectorDialog().show(this.fragment.W0(), null);
-			} else {
-				this.fragment.observeStateAndRetry(this.fragment.getViewModel().getConnection(str), new ConnectionSelectedCallback(str, this.fragment, view));
+			// Without a connection id (a connection still being added) the statuses are not known
+			// and nothing opens; otherwise the colours dialog of that connection's statuses opens.
+			if (str != null) {
+				OrderStatusColorsDialogFragment dialog = new OrderStatusColorsDialogFragment();
+				Bundle arguments = new Bundle();
+				arguments.putString("connection_id", str);
+				dialog.setArguments(arguments);
+				dialog.show(this.fragment.getChildFragmentManager(), null);
 			}
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("component");

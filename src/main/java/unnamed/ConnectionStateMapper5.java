@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import androidx.paging.PagedList;
 
 public final class ConnectionStateMapper5 implements ThrowingFunction {
     public static final ConnectionStateMapper5 INSTANCE = new ConnectionStateMapper5();
@@ -9,7 +10,7 @@ public final class ConnectionStateMapper5 implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        PageList.Config config = OrderPickingViewModel.PAGING_CONFIG;
-        return (DbConnectionState) connectionSet.state;
+        PagedList.Config config = OrderPickingViewModel.stateOptions;
+        return (DbConnectionState) connectionSet.third;
     }
 }

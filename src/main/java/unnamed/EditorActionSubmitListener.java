@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.melvirix.assistant.prestashop.databinding.DialogReauthenticateBinding;
 import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ public final class EditorActionSubmitListener implements TextView.OnEditorAction
         Objects.requireNonNull(reAuthDialogFragment);
         // EditorInfo.IME_ACTION_DONE
         if (i == 6) {
-            ReAuthDialogBinding binding = reAuthDialogFragment.binding;
+            DialogReauthenticateBinding binding = reAuthDialogFragment.binding;
             // A null binding throws instead of silently ignoring the key press.
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

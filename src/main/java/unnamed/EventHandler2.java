@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * The default handler ignores every event; subclasses override handleEvent to react.
  */

@@ -24,11 +24,10 @@ public final class FeedbackEmailListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The analytics event is logged before the chooser opens.
-        CoreComponents.Companion.getInstance().getAnalytics().logEvent(ContentType.TAPPED_SETTINGS_FEEDBACK);
+        AppComponents.Companion.getInstance().getAnalytics().logEvent(ContentType.TAPPED_SETTINGS_FEEDBACK);
         Context context = view.getContext();
         String subjectFormat = context.getString(R.string.feedback_on_application);
-        String subject = ns.W(new Object[]{context.getString(R.string.full_app_name)}, 1, subjectFormat,
-                "java.lang.String.format(this, *args)");
+        String subject = String.format(subjectFormat, context.getString(R.string.full_app_name));
         // SENDTO with a mailto URI limits the chooser to apps that handle email addresses.
         Intent intent = new Intent("android.intent.action.SENDTO",
                 Uri.parse(Intrinsics.stringPlus("mailto:", context.getString(R.string.support_email_address))));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.melvirix.assistant.prestashop.databinding.DialogReauthenticateBinding;
 import android.view.ViewGroup;
 import android.widget.Button;
 
@@ -30,13 +31,13 @@ public final class GoogleSignInTransition extends Lambda implements Function1 {
         boolean z = this.signingIn;
         // The button looks enabled only when no sign-in is in progress.
         boolean enabled = !z;
-        ReAuthDialogBinding binding = reAuthDialogFragment.binding;
+        DialogReauthenticateBinding binding = reAuthDialogFragment.binding;
         if (binding != null) {
             Button button = binding.googleButton;
             Intrinsics.checkNotNullExpressionValue(button, "binding.googleButton");
             ReAuthDialogFragment.updateViewColors(reAuthDialogFragment, enabled, button);
             // The binding is read again; a null binding at either point throws.
-            ReAuthDialogBinding binding2 = this.fragment.binding;
+            DialogReauthenticateBinding binding2 = this.fragment.binding;
             if (binding2 != null) {
                 binding2.googleButton.setText(z ? R.string.signing_in_with_ellipsis : R.string.sign_in_with_google);
                 return Unit.INSTANCE;

@@ -10,6 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.SkuDetails;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.Period;
 import com.melvirix.assistant.prestashop.R;
 
 /**
@@ -51,7 +55,7 @@ public final class InAppProductDetailsAdapter extends BaseListAdapter {
     }
 
     private boolean isPurchased(int index) {
-        return ((Boolean) ((Pair2) getItem(index)).second).booleanValue();
+        return ((Boolean) ((Pair) getItem(index)).getSecond()).booleanValue();
     }
 
     public final View createItemView(ViewGroup g, int v) {
@@ -71,9 +75,9 @@ public final class InAppProductDetailsAdapter extends BaseListAdapter {
         return view;
     }
 
-    public static abstract class SkuViewHolder extends BaseViewHolder<Pair2<? extends SkuDetails, ? extends Boolean>> {
+    public static abstract class SkuViewHolder extends BaseViewHolder<Pair<? extends SkuDetails, ? extends Boolean>> {
 
-        public SkuViewHolder(View itemView, ConstructorMarker marker) {
+        public SkuViewHolder(View itemView, DefaultConstructorMarker marker) {
             super(itemView);
         }
 
@@ -82,9 +86,9 @@ public final class InAppProductDetailsAdapter extends BaseListAdapter {
             int count = 1;
 
             if (Intrinsics.areEqual(skuDetails.getType(), "subs")) {
-                IsoPeriod period = IsoPeriod.parse(skuDetails.getSubscriptionPeriod());
+                Period period = Period.parse(skuDetails.getSubscriptionPeriod());
 
-                count = period.months + 12 * period.years;
+                count = period.getMonths() + 12 * period.getYears();
             }
             return count;
         }
@@ -111,6 +115,11 @@ public final class InAppProductDetailsAdapter extends BaseListAdapter {
             }
         }
 
+        /** The monthly price text of PriceUpdateRunnable (the same as formatMonthlyPrice). */
+        public final String formatPricePerMonth(String currencyCode, long price, int months) {
+            return formatMonthlyPrice(currencyCode, price, months);
+        }
+
         public final String formatMonthlyPrice(String currencyCode, long price, int months) {
             Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
             float f = (float) (price / months * 1e-06);
@@ -133,11 +142,11 @@ public final class InAppProductDetailsAdapter extends BaseListAdapter {
             public final ImageView infinityImage;
 
             @Override
-            public void onBind(Pair2<? extends SkuDetails, ? extends Boolean> item) {
+            public void onBind(Pair<? extends SkuDetails, ? extends Boolean> item) {
                 String duration;
                 Intrinsics.checkNotNullParameter(item, "item");
 
-                SkuDetails skuDetails = item.first;
+                SkuDetails skuDetails = item.getFirst();
                 Context context = this.itemView.getContext();
 
                 TextView numberTextView = numberText;
@@ -148,7 +157,7 @@ public final class InAppProductDetailsAdapter extends BaseListAdapter {
                 Intrinsics.checkNotNullExpressionValue(infinityImageView, "infinityImageView");
                 bindDurationViews(skuDetails, numberTextView, monthTextView, infinityImageView);
 
-                priceText.post(new PriceTextUpdater(this, skuDetails));
+                priceText.post(new PriceUpdateRunnable(this, skuDetails));
 
                 TextView durationTextView = durationText;
                 if (Intrinsics.areEqual(skuDetails.getType(), "subs")) {
@@ -190,10 +199,10 @@ public final class InAppProductDetailsAdapter extends BaseListAdapter {
             public final ImageView infinityImage;
 
             @Override
-            public void onBind(Pair2<? extends SkuDetails, ? extends Boolean> item) {
+            public void onBind(Pair<? extends SkuDetails, ? extends Boolean> item) {
                 Intrinsics.checkNotNullParameter(item, "item");
 
-                SkuDetails skuDetails = item.first;
+                SkuDetails skuDetails = item.getFirst();
                 View itemView = this.itemView;
                 String string;
                 Context context = itemView.getContext();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.melvirix.assistant.ui.appSettings.inAppProducts.details.viewModel.InAppProductDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -49,6 +51,6 @@ public final class InAppProductsObserver implements Observer {
         inAppProducts.element = state;
         // Combines with the stored subscription and purchase results; each holder's p is cast to
         // Result2.
-        InAppProductDetailsViewModel.combineProductStates(viewModel, binding, state, (Result2) subsProducts.element, (Result2) purchases.element);
+        InAppProductDetailsViewModel.combineProductStates(viewModel, (MutableLiveData) binding, state, (Result2) subsProducts.element, (Result2) purchases.element);
     }
 }

@@ -8,9 +8,9 @@ import com.melvirix.assistant.ui.appSettings.inAppProducts.view.InAppProductsFra
  * Invoked with each Result2 to switch the fragment between progress, the product list and the
  * error placeholder.
  */
-class InAppProductsStateHandler(val fragment: InAppProductsFragment) : (Result2) -> Unit {
+class InAppProductsStateHandler(val fragment: InAppProductsFragment) : (Result2<*>) -> Unit {
 
-    override fun invoke(uiState: Result2) {
+    override fun invoke(uiState: Result2<*>) {
         when (uiState) {
             is Result2.Loading -> {
                 fragment.contentManager?.showProgress()
@@ -18,15 +18,12 @@ class InAppProductsStateHandler(val fragment: InAppProductsFragment) : (Result2)
             is Result2.Success -> {
                 // Unchecked cast: only the List type is checked here, so elements fail only when
                 // read as InAppProduct.
-                val data = uiState.data as List<InAppProduct>
+                val data = uiState.data as List<InAppProductItem>
                 if (data.isEmpty()) {
                     fragment.binding.placeholder.apply {
-                        StringUtils2.setPlaceholder(
-                            fragment.binding.placeholder,
-                            R.string.no_in_app_products,
-                            "binding.placeholder.context.getString(R.string.no_in_app_products)",
-                            this,
-                            PlaceholderImage.NO_CONTENT
+                        showMessagePlaceholder(
+                            PlaceholderImage.NO_CONTENT,
+                            context.getString(R.string.no_in_app_products)
                         )
                     }
                 } else {
@@ -41,7 +38,7 @@ class InAppProductsStateHandler(val fragment: InAppProductsFragment) : (Result2)
             }
             is Result2.Failure -> {
                 fragment.contentManager?.showPlaceholderDefaults(
-                    action = StateErrorAction(uiState)
+                    PlaceholderUpdater(uiState)
                 )
             }
         }

@@ -37,7 +37,7 @@ public final class InstallConnectorHelpClickListener implements View.OnClickList
             String helpUrl = fragment.getString(R.string.melvirix_help_url);
             Intrinsics.checkNotNullExpressionValue(helpUrl, "getString(R.string.melvirix_help_url)");
             AppUtils.openCustomTab(context, helpUrl);
-        } catch (ExpectedException e) {
+        } catch (Exception e) {  // openCustomTab (Kotlin) throws ExpectedException undeclared
             Logger2.tree.logError(e);
             String message = fragment.getString(AppUtils.localizedErrorMessage(e));
             Intrinsics.checkNotNullExpressionValue(message, "getString(localizedErrorMessage(e))");

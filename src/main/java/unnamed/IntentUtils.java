@@ -20,7 +20,7 @@ public final class IntentUtils {
      *
      * @throws ExpectedException FAILED_TO_LAUNCH_URL when no app on the device can open it.
      */
-    public static void openUrl(Context context, String url) {
+    public static void openUrl(Context context, String url) throws ExpectedException {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         try {
             context.startActivity(intent);

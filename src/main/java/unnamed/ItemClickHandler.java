@@ -4,7 +4,8 @@ import com.melvirix.assistant.ui.orders.list.OrdersFragment;
 
 /**
  * Run when the data source of the orders list is invalidated (its rows changed): remembers where
- * the list is scrolled to, so the list built from the new source opens at the same place.
+ * the list is scrolled to and asks for the list again from that page, so the list built from the
+ * new source opens at the same place.
  */
 public final class ItemClickHandler implements Runnable {
     public final OrdersFragment fragment;
@@ -19,7 +20,9 @@ public final class ItemClickHandler implements Runnable {
         fragment.binding.recyclerView.post(() -> {
             CommandQueue listState = fragment.getListState();
             if (listState != null && fragment.getView() != null) {
-                listState.setScrollState(fragment.pagingManager.getScrollState());
+                PagingManager.ScrollState scrollState = fragment.pagingManager.getScrollState();
+                listState.setScrollState(scrollState);
+                fragment.getViewModel().submitListRequest(scrollState.pageKey, listState.query);
             }
         });
     }

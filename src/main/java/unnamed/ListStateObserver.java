@@ -24,10 +24,10 @@ public final class ListStateObserver extends Lambda implements Function1 {
         // the data is dropped.
         if (result instanceof Result2.Success) {
             OrderStatusSelectorFragment orderStatusSelectorFragment = this.fragment;
-            RecyclerView.Adapter adapter = OrderStatusSelectorFragment.getRecyclerView(orderStatusSelectorFragment).getAdapter();
+            RecyclerView.Adapter adapter = orderStatusSelectorFragment.getRecyclerView(orderStatusSelectorFragment).getAdapter();
             BaseListAdapter baseListAdapter = null;
-            if (adapter instanceof OrderStatusAdapter) {
-                baseListAdapter = (OrderStatusAdapter) adapter;
+            if (adapter instanceof OrderStatusAdapter3) {
+                baseListAdapter = (OrderStatusAdapter3) adapter;
             }
             if (baseListAdapter != null) {
                 baseListAdapter.replaceAll((List) ((Result2.Success) result).data);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.melvirix.assistant.prestashop.databinding.DialogReauthenticateBinding;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,7 +19,7 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Validate a field only when it loses focus and one of the input layouts is shown
         if (view instanceof EditText && !z) {
-            ReAuthDialogBinding binding = fragment.binding;
+            DialogReauthenticateBinding binding = fragment.binding;
             // Getting here without a binding throws, because the layouts below cannot be checked.
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -26,13 +27,13 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
             }
             // 0 is View.VISIBLE. Validation is skipped only when both the email and password
             // layouts are hidden.
-            if (binding.emailInputLayout.getVisibility() != 0) {
-                ReAuthDialogBinding binding2 = fragment.binding;
+            if (binding.emailEditText.getVisibility() != 0) {
+                DialogReauthenticateBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (binding2.passwordInputLayout.getVisibility() != 0) {
+                if (binding2.passwordEditText.getVisibility() != 0) {
                     return;
                 }
             }

@@ -27,7 +27,7 @@ public final class LoopSoundToggleListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        AnalyticsLogger analyticsLogger = component.getComponents().getAnalytics();
+        AnalyticsTracker analyticsLogger = component.getComponents().getAnalytics();
         ConnectionSettingsBinding binding = connectionSettingsFragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -12,8 +12,8 @@ public final class ModifyDatabaseCallable implements Callable {
     public final Object call() {
         AppDatabase database = this.database;
         Intrinsics.checkNotNullParameter(database, "$this_modify");
-        // Runs the connection DAO update on whatever thread calls call(), and returns its result.
-        return database.connectionDao().update();
+        // Deletes every stored product edit on whatever thread calls call(), and returns the count.
+        return database.getProductEditDao().deleteAll();
     }
 
     public ModifyDatabaseCallable(AppDatabase database) {

@@ -23,7 +23,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
         // The controller is looked up on each click, so the fragment must then be hosted by a
         // NavHostFragment, or findNavController throws IllegalStateException.
         ConnectionSettingsFragment fragment = this.fragment;
-        int fragmentId = ConnectionSettingsFragment.FRAGMENT_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);

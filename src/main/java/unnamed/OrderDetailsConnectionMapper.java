@@ -22,11 +22,11 @@ public final class OrderDetailsConnectionMapper implements ThrowingFunction {
         ConnectionSet connectionSet = (ConnectionSet) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "validSet");
-        OrderDetailsRepository repository = viewModel.repository;
+        OrderStatusChanger repository = viewModel.detailsRepository;
         String connectionId = ((DbConnection) connectionSet.first).id;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return repository.database.query(new ConnectionIdQuery(connectionId))
+        return repository.databaseMediator.query(new ConnectionIdQuery(connectionId))
                 .flatMap(new ChangeStatusMapper(connectionSet, viewModel));
     }
 }

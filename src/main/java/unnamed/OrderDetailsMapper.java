@@ -35,7 +35,7 @@ public final class OrderDetailsMapper implements Function {
         // A response without a body fails here, before any mapping starts.
         Intrinsics.checkNotNull(body);
         GetOrderDetailsResponse orderDetailsResponse = (GetOrderDetailsResponse) body;
-        String connectionId = ((DbConnection) set.connection).id;
+        String connectionId = ((DbConnection) set.first).id;
         Intrinsics.checkNotNullParameter(orderDetailsResponse, "<this>");
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         OrderDetailsDto dto = orderDetailsResponse.getOrder();
@@ -51,7 +51,7 @@ public final class OrderDetailsMapper implements Function {
         Iterator it = products.iterator();
         while (it.hasNext()) {
             // Products keep the response order and get the same connection id as the order.
-            orderProducts.add(OrderMapper.toOrderProduct((OrderProductDto) it.next(), connectionId));
+            orderProducts.add(OrderMappers.toOrderProduct((OrderProductDto) it.next(), connectionId));
         }
         DbAddress shippingAddress = AppUtilsKt.toDbAddress(dto.getShippingAddress(), connectionId);
         DbAddress invoiceAddress = AppUtilsKt.toDbAddress(dto.getInvoiceAddress(), connectionId);
@@ -65,7 +65,7 @@ public final class OrderDetailsMapper implements Function {
         }
         OrderTimelineDto timeline = dto.getTimeline();
         // A missing timeline stays null rather than becoming an empty entity.
-        DbOrderTimeline dbTimeline = timeline == null ? null : OrderMapper.toOrderTimeline(timeline, connectionId, dto.getOrderId(), null);
+        DbOrderTimeline dbTimeline = timeline == null ? null : OrderMappers.toTimeline(timeline, connectionId, dto.getOrderId(), 0L);
         return new ConnectionStateHolder(dbOrder, orderProducts, shippingAddress, invoiceAddress, orderPayments, dbTimeline);
     }
 

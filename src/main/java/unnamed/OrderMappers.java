@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.databaseSchema.entities.DbOrderMessage;
+import com.melvirix.databaseSchema.entities.DbOrderProduct;
+import com.melvirix.network.rest.servers.store.services.products.responses.dto.OrderProductDto;
 import com.melvirix.databaseSchema.entities.DbOrderTimeline;
 import com.melvirix.databaseSchema.types.CustomerThreadStatus;
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.dto.OrderMessageDto;
@@ -46,5 +48,17 @@ public final class OrderMappers {
             }
         }
         return null;
+    }
+
+    /**
+     * A product line of an order as stored with the order's details (a new row: id 0). The shops
+     * the product is assigned to are not part of this row.
+     */
+    public static DbOrderProduct toOrderProduct(OrderProductDto dto, String connectionId) {
+        Intrinsics.checkNotNullParameter(dto, "<this>");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return new DbOrderProduct(connectionId, dto.getOrderProductId(), dto.getProductId(), dto.getOrderId(), dto.getShopId(),
+                dto.getProductName(), dto.getReference(), dto.getEan13(), dto.getIsbn(), dto.getUpc(), dto.getQuantity(),
+                dto.getTotalPriceWithoutTax(), dto.getFormattedTotalPriceWithoutTax(), dto.getImageUrl(), 0L);
     }
 }

@@ -37,14 +37,14 @@ public final class OrderStatusColorsDialogFragment extends BaseDialogFragment im
         Intrinsics.checkNotNullParameter(item, "item");
         // The picker gets the status id and current color in a Bundle under "order_status_id" and
         // "color", and onColorChanged later receives an id and color.
-        long statusId = item.status.id;
+        long statusId = item.status.orderStatusId;
         int color = item.color;
         ColorPickerDialog colorPickerDialog = new ColorPickerDialog();
         Bundle bundle = new Bundle();
         bundle.putLong("order_status_id", statusId);
         bundle.putInt("color", color);
-        colorPickerDialog.o2(bundle);
-        colorPickerDialog.F2(W0(), null);
+        colorPickerDialog.setArguments(bundle);
+        colorPickerDialog.show(getChildFragmentManager(), null);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class OrderStatusColorsDialogFragment extends BaseDialogFragment im
         // 8 is View.GONE. With the select-all and positive buttons hidden, each picked color is
         // applied through onColorChanged without a confirm step.
         this.viewLookup.getSelectAllButton(this).setVisibility(8);
-        getRecyclerView(this).setLayoutManager(new LinearLayoutManager(1, false));
+        getRecyclerView(this).setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         RecyclerView recyclerView = getRecyclerView(this);
         OrderStatusColorsAdapter orderStatusColorsAdapter = new OrderStatusColorsAdapter();
         orderStatusColorsAdapter.listener = this;
@@ -76,15 +76,15 @@ public final class OrderStatusColorsDialogFragment extends BaseDialogFragment im
     }
 
     @Override
-    public void v1(Bundle bundle) {
-        super.v1(bundle);
-        Bundle arguments = this.v;
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Bundle arguments = getArguments();
         Intrinsics.checkNotNull(arguments);
         // A "connection_id" string argument is required. Missing arguments or a missing key make
         // these checks throw.
         String string = arguments.getString("connection_id");
         Intrinsics.checkNotNull(string);
-        observeOrderStatuses(((ConnectionSettingsViewModel) this.settingsViewModel.getValue()).loadOrderStatuses(string), new OrderStatusesCallback(this));
+        ((ConnectionSettingsViewModel) this.settingsViewModel.getValue()).loadOrderStatuses(string).observe(getViewLifecycleOwner(), new OrderStatusesCallback(this));
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class OrderStatusColorsDialogFragment extends BaseDialogFragment im
                         index = -1;
                         break;
                     }
-                    if (((OrderStatusColorsAdapter.Item) iterator.next()).status.id == statusId) {
+                    if (((OrderStatusColorsAdapter.Item) iterator.next()).status.orderStatusId == statusId) {
                         break;
                     }
                     index++;
@@ -131,7 +131,7 @@ public final class OrderStatusColorsDialogFragment extends BaseDialogFragment im
                     if (adapter2 == null) {
                         return;
                     }
-                    adapter2.e(index);
+                    adapter2.notifyItemChanged(index);
                 }
             }
         }
@@ -143,11 +143,11 @@ public final class OrderStatusColorsDialogFragment extends BaseDialogFragment im
             public Object invoke() {
                 // Looked up two levels through K. Each link must be non-null when this runs, or
                 // the checks throw.
-                Fragment fragment = OrderStatusColorsDialogFragment.this.K;
+                Fragment fragment = OrderStatusColorsDialogFragment.this.getParentFragment();
                 Intrinsics.checkNotNull(fragment);
                 Fragment outerFragment = fragment.getParentFragment();
                 Intrinsics.checkNotNull(outerFragment);
-                return (ConnectionSharedViewModel) ViewModelExtensions.getViewModel(outerFragment, ConnectionSharedViewModel.class, null, 2);
+                return (ConnectionSharedViewModel) MiscUtils.getFragmentViewModel(outerFragment, ConnectionSharedViewModel.class, null, 2);
             }
 
             public SharedViewModelFactory() {
@@ -161,9 +161,9 @@ public final class OrderStatusColorsDialogFragment extends BaseDialogFragment im
             public Object invoke() {
                 // Looked up one level through K, unlike the shared view model, so the two view
                 // models may come from different fragments.
-                Fragment fragment = OrderStatusColorsDialogFragment.this.K;
+                Fragment fragment = OrderStatusColorsDialogFragment.this.getParentFragment();
                 Intrinsics.checkNotNull(fragment);
-                return (ConnectionSettingsViewModel) ViewModelExtensions.getViewModel(fragment, ConnectionSettingsViewModel.class, null, 2);
+                return (ConnectionSettingsViewModel) MiscUtils.getFragmentViewModel(fragment, ConnectionSettingsViewModel.class, null, 2);
             }
 
             public SettingsViewModelFactory() {

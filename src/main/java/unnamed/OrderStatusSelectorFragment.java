@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog for picking a new order status. It is single-choice: select-all and the positive button
  * are hidden, and a click on a status acts at once. Close is the only button.
  */
-public final class OrderStatusSelectorFragment extends BaseFragment implements OrderStatusAdapter.Listener {
+public final class OrderStatusSelectorFragment extends BaseDialogFragment implements OrderStatusAdapter3.OnStatusSelectedListener {
 
     public static final int NO_SELECTION = 0;
 
@@ -32,7 +32,7 @@ public final class OrderStatusSelectorFragment extends BaseFragment implements O
             LazyKt.lazy(new Function0<OrderDetailsViewModel>() {
         @Override
         public OrderDetailsViewModel invoke() {
-            Fragment fragment = K;
+            Fragment fragment = getParentFragment();
 
             Intrinsics.checkNotNull(fragment);
             return (OrderDetailsViewModel) MiscUtils.getFragmentViewModel(fragment, OrderDetailsViewModel.class, null, 2);
@@ -49,9 +49,9 @@ public final class OrderStatusSelectorFragment extends BaseFragment implements O
         viewHolder.getSelectAllButton(this).setVisibility(View.GONE);
 
         // A vertical list that is not reversed.
-        getRecyclerView(this).setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        getRecyclerView(this).setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false));
         RecyclerView recyclerView = getRecyclerView(this);
-        OrderStatusAdapter adapter = new OrderStatusAdapter();
+        OrderStatusAdapter3 adapter = new OrderStatusAdapter3();
         // The listener is set before the adapter is attached, so no click can arrive while it is
         // still unset.
         adapter.listener = this;
@@ -71,39 +71,39 @@ public final class OrderStatusSelectorFragment extends BaseFragment implements O
     }
 
     @Override
-    public void v1(Bundle savedInstanceState) {
-        super.v1(savedInstanceState);
-        Fragment fragment = K;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Fragment fragment = getParentFragment();
 
         // statusListener stays null when K does not implement OnStatusSelectedListener. Clicks
         // then skip notification and still reach G2().
         statusListener = fragment instanceof OrderStatusSelectorFragment.OnStatusSelectedListener ? (OrderStatusSelectorFragment.OnStatusSelectedListener) fragment : null;
 
         // The view model is first created here, through orderDetailsViewModel.
-        J2(orderDetailsViewModel.getValue().loadDetails(), new ListStateObserver(this));
+        orderDetailsViewModel.getValue().loadDetails().observe(this, new LatestValueObserver<>(new ListStateObserver(this)));
     }
 
-    public RecyclerView getRecyclerView(BaseFragment fragment) {
+    public RecyclerView getRecyclerView(BaseDialogFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return viewHolder.getRecyclerView(fragment);
     }
 
     @Override
-    public void onStatusClicked(OrderStatusAdapter.Item item) {
+    public void onStatusSelected(OrderStatusAdapter3.OrderStatusItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Clicking the status that is already selected does nothing: no callback and no G2().
-        if (!item.selected) {
+        if (!item.isSelected) {
             OnStatusSelectedListener listener = statusListener;
             if (listener != null) {
                 // The listener is notified before G2(), so it sees the item while this fragment is
                 // still running.
                 listener.onStatusClicked(item);
             }
-            G2();
+            dismiss();
         }
     }
 
     public interface OnStatusSelectedListener {
-        void onStatusClicked(OrderStatusAdapter.Item item);
+        void onStatusClicked(OrderStatusAdapter3.OrderStatusItem item);
     }
 }

@@ -57,7 +57,7 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.viewFinder.getTitleTextView(this).setText(R.string.select_order_statuses_to_notify);
         getSelectAllButton(this).setText(R.string.select_all);
-        getSelectAllButton(this).setOnClickListener(new SelectAllClickListener(this));
+        getSelectAllButton(this).setOnClickListener(new NotifiedStatusesSelectAllListener(this));
         getRecyclerView(this).setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         RecyclerView recyclerView = getRecyclerView(this);
         OrderStatusAdapter2 adapter = new OrderStatusAdapter2();

@@ -18,7 +18,7 @@ public final class OrdersItemSizer extends LinearSmoothScroller {
 
     @Override
     public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        float f = this.ordersFragment.defaultSpacing;
+        float f = this.ordersFragment.getDefaultSpacing();
         Integer densityDpi = displayMetrics == null ? null : Integer.valueOf(displayMetrics.densityDpi);
         Intrinsics.checkNotNull(densityDpi);
         return f / densityDpi.intValue();

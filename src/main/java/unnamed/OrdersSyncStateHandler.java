@@ -38,7 +38,7 @@ public final class OrdersSyncStateHandler extends Lambda<Unit> implements Functi
             }
             SyncView syncView = binding.syncView;
             Intrinsics.checkNotNullExpressionValue(syncView, "binding.syncView");
-            SyncView.showStateWithDefaults(syncView, SyncView.State.LOADING, null, null, 6);
+            SyncView.showState(syncView, SyncView.State.LOADING, null, null, 6);
         }
         else
         {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.melvirix.assistant.prestashop.databinding.DialogReauthenticateBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,7 +22,7 @@ public final class PasswordVisibilityClickListener implements View.OnClickListen
         // The binding is read three times, and each read throws
         // UninitializedPropertyAccessException while it is still unset. The listener must not fire
         // before the binding exists.
-        ReAuthDialogBinding binding = fragment.binding;
+        DialogReauthenticateBinding binding = fragment.binding;
         if(binding == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -29,7 +30,7 @@ public final class PasswordVisibilityClickListener implements View.OnClickListen
         }
         ConstraintLayout contentLayout = binding.contentLayout;
         Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.contentLayout");
-        ReAuthDialogBinding passwordBinding = fragment.binding;
+        DialogReauthenticateBinding passwordBinding = fragment.binding;
         if(passwordBinding == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -37,7 +38,7 @@ public final class PasswordVisibilityClickListener implements View.OnClickListen
         }
         EditText passwordEditText = passwordBinding.passwordEditText;
         Intrinsics.checkNotNullExpressionValue(passwordEditText, "binding.passwordEditText");
-        ReAuthDialogBinding imageBinding = fragment.binding;
+        DialogReauthenticateBinding imageBinding = fragment.binding;
         if(imageBinding == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

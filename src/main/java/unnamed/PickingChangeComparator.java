@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.BiPredicate;
+import androidx.paging.PagedList;
 
 public final class PickingChangeComparator implements BiPredicate {
 
@@ -21,11 +22,11 @@ public final class PickingChangeComparator implements BiPredicate {
         OrderPickingViewModel viewModel = this.viewModel;
         BundleWrapper previous = (BundleWrapper) previousState;
         BundleWrapper current = (BundleWrapper) currentState;
-        PagedListConfig.Builder stateOptions = OrderPickingViewModel.stateOptions;
+        PagedList.Config stateOptions = OrderPickingViewModel.stateOptions;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(previous, "$dstr$previous");
         Intrinsics.checkNotNullParameter(current, "$dstr$current");
-        boolean matches = viewModel.areSameEnough2((ConnectionSet) previous.first, (ConnectionSet) current.first);
+        boolean matches = viewModel.areSameEnough((ConnectionSet) previous.value, (ConnectionSet) current.value);
         // Every comparison overwrites the flag, so it reflects only the latest pair.
         viewModel.hasConnectionChanged = !matches;
         return matches;

@@ -3,6 +3,8 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
+import io.reactivex.Maybe;
+import androidx.paging.PagedList;
 
 public final class PickingDataMapper implements Function {
     public static final PickingDataMapper INSTANCE = new PickingDataMapper();
@@ -10,11 +12,11 @@ public final class PickingDataMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         BundleWrapper bundleWrapper = (BundleWrapper) obj;
-        PagedLists.PagedListConfig pagedListConfig = OrderPickingViewModel.pagedListConfig;
+        PagedList.Config pagedListConfig = OrderPickingViewModel.stateOptions;
         Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$set");
         // Only the first element of the wrapper, a ConnectionSet, is used. It is turned into an
         // observable and mapped by ConnectionStateMapper.
-        ObservableStream observableStream = TupleStreams.fromTuple((ConnectionSet) bundleWrapper.first).toObservable().map(ConnectionStateMapper.INSTANCE);
-        return new ObservableWrapper<>(observableStream);
+        ConnectionSet set = (ConnectionSet) bundleWrapper.value;
+        return (set == null ? Maybe.<ConnectionSet>empty() : Maybe.just(set)).toFlowable().map(ConnectionStateMapper5.INSTANCE);
     }
 }

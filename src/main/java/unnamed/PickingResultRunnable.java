@@ -3,11 +3,13 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+import io.reactivex.functions.Action;
 
 /**
  * Posts a fixed success result to the given live data when the action completes.
  */
-public final class PickingResultRunnable implements CompletionAction {
+public final class PickingResultRunnable implements Action {
     public final MutableLiveData result;
 
     public PickingResultRunnable(MutableLiveData result) {
@@ -17,7 +19,7 @@ public final class PickingResultRunnable implements CompletionAction {
     @Override
     public final void run() {
         MutableLiveData result = this.result;
-        Registry.Entry entry = OrderPickingViewModel.REGISTRY_ENTRY;
+        PagedList.Config entry = OrderPickingViewModel.stateOptions;
         Intrinsics.checkNotNullParameter(result, "$result");
         // The payload is a new plain Object, so observers can rely only on the success state.
         result.postValue(new Result2.Success<>(new Object(), null, 2));

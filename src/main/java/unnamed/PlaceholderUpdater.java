@@ -11,10 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderUpdater extends Lambda implements Function1 {
+public final class PlaceholderUpdater extends Lambda<Unit> implements Function1<View, Unit> {
 
    @Override
-   public final Object invoke(Object o) {
+   public final Unit invoke(View o) {
       View view = (View) o;
       Placeholder placeholder = null;
       if (view instanceof Placeholder) {
@@ -22,16 +22,16 @@ public final class PlaceholderUpdater extends Lambda implements Function1 {
       }
 
       if (placeholder != null) {
-         AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((Result2.Failure) this.state).throwable, null, null, 6);
+         AppUtilsKt.showErrorPlaceholder(placeholder, ((Result2.Failure) this.state).throwable, null, null);
       }
 
       return Unit.INSTANCE;
    }
 
-   public PlaceholderUpdater(Result2<List<Pair<SkuDetails, Boolean>>> state) {
+   public PlaceholderUpdater(Result2<?> state) {
       super(1);
       this.state = state;
    }
 
-   public final Result2<List<Pair<SkuDetails, Boolean>>> state;
+   public final Result2<?> state;
 }

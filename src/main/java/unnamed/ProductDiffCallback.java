@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 public final class ProductDiffCallback extends ItemCallback<OrderPickingProduct> {
     

@@ -12,11 +12,15 @@ import android.widget.Button
 import androidx.transition.TransitionSet
 import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.prestashop.databinding.DialogReauthenticateBinding
-import com.melvirix.assistant.ui.profile.editProfile.ReAuthenticateDialog.Companion.Action
+import com.melvirix.assistant.ui.profile.editProfile.`ReAuthenticateDialog$Companion$Action` as Action
 import com.melvirix.assistant.ui.profile.editProfile.ReAuthenticateViewModel
 import com.google.firebase.auth.FirebaseAuth
 import io.reactivex.internal.operators.single.SingleFromCallable
+import com.google.firebase.auth.AuthCredential
+import androidx.transition.ChangeBounds as ChangeBoundsTransition
+import androidx.transition.ChangeTransform as ChangeTransformTransition
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 
 /**
  * Dialog that asks the current user to sign in again by email and password, Facebook or Google. It
@@ -24,11 +28,12 @@ import androidx.lifecycle.MutableLiveData
  */
 class ReAuthDialogFragment : BaseDialogFragment() {
 
-    private lateinit var binding: DialogReauthenticateBinding
-    private lateinit var action: Action
-    private var listener: ReAuthResultListener? = null
+    lateinit var binding: DialogReauthenticateBinding
+    lateinit var action: Action
+    @JvmField
+    var listener: ReAuthResultListener? = null
     private val viewModel: ReAuthenticateViewModel by lazy {
-        MiscUtils.getFragmentViewModel(this, ReAuthenticateViewModel::class.java)
+        getFragmentViewModel(ReAuthenticateViewModel::class.java)
     }
     private val focusListener = LoginFocusListener(this)
 
@@ -78,15 +83,15 @@ class ReAuthDialogFragment : BaseDialogFragment() {
         val password = binding.passwordEditText.text.toString()
         // Each attempt gets its own state holder and observer, so states from an earlier attempt
         // are not replayed into this one.
-        val stateLiveData = MutableLiveData<Result2<AuthResult>>()
-        val disposable = SingleFromCallable(EmailCredentialCallable(viewModel, email, password))
-            .g(ReAuthCredentialMapper(viewModel))
-            .r(RxSchedulers.IO)
-            .l(RxSchedulers.SINGLE)
-            .k(LoadingStateSetter(stateLiveData))
-            .p(
-                SuccessResultConsumer(stateLiveData),
-                SignInErrorConsumer(stateLiveData)
+        val stateLiveData = MutableLiveData<Result2<Unit>>()
+        val disposable = SingleFromCallable(EmailCredentialCall(viewModel, email, password))
+            .flatMapCompletable { viewModel.reAuthenticate(it as AuthCredential) }
+            .subscribeOn(SchedulerProvider.io)
+            .observeOn(SchedulerProvider.ui)
+            .doOnSubscribe { stateLiveData.value = Result2.Loading() }
+            .subscribe(
+                { stateLiveData.value = Result2.Success(Unit) },
+                { stateLiveData.value = Result2.Failure(it) }
             )
         viewModel.addDisposables(disposable)
         observeState(stateLiveData, ReAuthStateObserver(this))
@@ -96,16 +101,16 @@ class ReAuthDialogFragment : BaseDialogFragment() {
      * Runs block on the root view under one combined fade, bounds, transform and slide transition.
      * All four share AnimConstants.DURATION.
      */
-    fun runWithTransition(block: (root: ViewGroup) -> Unit) {
+    fun runWithTransition(block: (root: ViewGroup) -> Any?) {
         val root = binding.root
         val transition = TransitionSet().apply {
-            setDuration(AnimConstants.DURATION)
+            setDuration(AnimationConstants.DURATION)
             addTransition(FadeTransition())
             addTransition(ChangeBoundsTransition())
             addTransition(ChangeTransformTransition())
             addTransition(SlideTransition())
         }
-        MiscUtils.beginTransition(root, transition, true, block)
+        root.beginTransitionWithAction(transition, true) { block(it) }
     }
 
     /**
@@ -135,9 +140,9 @@ class ReAuthDialogFragment : BaseDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        MiscUtils.setTouchListenerRecursively(view)
+        view.setTouchListenerRecursively()
         binding.root.layoutTransition = LayoutTransition().apply {
-            setDuration(AnimConstants.DURATION)
+            setDuration(AnimationConstants.DURATION)
         }
         // Prefilled with the signed-in user's email. currentUser is null when nobody is signed in.
         binding.emailEditText.setText(FirebaseAuth.getInstance().currentUser?.email)
@@ -145,9 +150,9 @@ class ReAuthDialogFragment : BaseDialogFragment() {
         binding.passwordEditText.onFocusChangeListener = focusListener
         binding.passwordEditText.setOnEditorActionListener(EditorActionSubmitListener(this))
         binding.showPasswordImageView.setOnClickListener(PasswordVisibilityClickListener(this))
-        binding.forgotPasswordTextView.setOnClickListener(ForgotPasswordClickListener(this))
+        binding.forgotPasswordTextView.setOnClickListener(ReAuthForgotPasswordClickListener(this))
         binding.signInButton.setOnClickListener(SignInClickListener(this))
-        binding.facebookButton.setOnClickListener(FacebookClickListener(this))
+        binding.facebookButton.setOnClickListener(ReAuthFacebookClickListener(this))
         binding.googleButton.setOnClickListener(GoogleClickListener(this))
 
         // Form state is restored only after onPause has written it. onPause always writes all
@@ -155,11 +160,11 @@ class ReAuthDialogFragment : BaseDialogFragment() {
         // below would throw.
         if (formState().isNotEmpty()) {
             val emailError: String? = formState()[EMAIL_ERROR_KEY] as String?
-            UiMessages.showErrorText(emailError, binding.emailErrorTextView)
+            showErrorText(emailError, binding.emailErrorTextView)
             val passwordError: String? = formState()[PASSWORD_ERROR_KEY] as String?
-            UiMessages.showErrorText(passwordError, binding.passwordErrorTextView)
+            showErrorText(passwordError, binding.passwordErrorTextView)
             val passwordVisibility = formState()[IS_PASSWORD_VISIBLE_KEY] as Boolean
-            UiMessages.togglePasswordVisibility(
+            togglePasswordVisibility(
                 binding.passwordEditText,
                 binding.showPasswordImageView,
                 passwordVisibility
@@ -179,25 +184,24 @@ class ReAuthDialogFragment : BaseDialogFragment() {
      * from the request code to pick the matching transition.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val appComponent: AppComponent = AppComponentHolder.component
         // Request codes that map to neither FACEBOOK_ID nor GOOGLE_ID skip the input toggling and
         // transitions. They still notify on success and show the error toast.
-        val providerId = appComponent.components.authProviderRegistry()
-            .providerIdForRequestCode(requestCode)
-        val stateLiveData = MutableLiveData<Result2<AuthResult>>()
-        val disposable = viewModel.socialAuthHelper.handleActivityResult(requestCode, resultCode, data)
-            .c(CredentialMapper(viewModel))
-            .r(RxSchedulers.IO)
-            .l(RxSchedulers.SINGLE)
-            .k(SocialLoadingStateSetter(stateLiveData))
-            .p(
-                SocialSuccessResultConsumer(stateLiveData),
-                ErrorResultConsumer(stateLiveData)
+        val providerId = AppComponentHolder.component.components.signInProvidersManager()
+            .getProviderId(requestCode)
+        val stateLiveData = MutableLiveData<Result2<Unit>>()
+        val disposable = viewModel.signInProvidersManager.handleActivityResult(requestCode, resultCode, data)
+            .flatMapCompletable { viewModel.reAuthenticate(it) }
+            .subscribeOn(SchedulerProvider.io)
+            .observeOn(SchedulerProvider.ui)
+            .doOnSubscribe { stateLiveData.value = Result2.Loading() }
+            .subscribe(
+                { stateLiveData.value = Result2.Success(Unit) },
+                { stateLiveData.value = Result2.Failure(it) }
             )
         viewModel.addDisposables(disposable)
         observeState(stateLiveData) { uiState ->
             when (uiState) {
-                is Result2.Loading -> {
+                is Result2.Loading<*> -> {
                     // Inputs are disabled during a social sign-in. The ErrorState branch
                     // re-enables them, and Success dismisses the dialog.
                     if (providerId == FACEBOOK_ID) {
@@ -209,14 +213,14 @@ class ReAuthDialogFragment : BaseDialogFragment() {
                     }
                 }
 
-                is Result2.Success -> {
+                is Result2.Success<*> -> {
                     // The listener is notified before dismissal. If it is null, success only
                     // closes the dialog.
                     listener?.onReauthAction(action)
                     dismissDialog()
                 }
 
-                is Result2.Failure -> {
+                is Result2.Failure<*> -> {
                     if (providerId == FACEBOOK_ID) {
                         setInputsEnabled(true)
                         runWithTransition(FacebookSignInTransition(this, false))
@@ -225,12 +229,25 @@ class ReAuthDialogFragment : BaseDialogFragment() {
                         runWithTransition(GoogleSignInTransition(this, false))
                     }
                     context?.let { context ->
-                        UiMessages.showErrorToast(context, uiState.throwable)
+                        showErrorToast(context, uiState.throwable)
                     }
                 }
             }
         }
     }
+
+    fun dismissDialog() = dismiss()
+
+    /** The Java listeners' name for signIn (keyboard "done" on the password field). */
+    fun onSignInClick(view: View) = signIn(view)
+
+    // Observes sign-in states while the dialog's view exists (as StateSavingFragment.observeState).
+    private fun <T> observeState(liveData: LiveData<Result2<T>>, action: (Result2<T>) -> Any?) {
+        liveData.observe(viewLifecycleOwner, LatestValueObserver<T> { action(it) })
+    }
+
+    // The form's saved state: BaseDialogFragment's retained state map.
+    private fun formState(): MutableMap<String, Any?> = retainedState
 
     override fun onDestroyView() {
         // focusListener is a field that outlives the view, so it is detached from the old views
@@ -243,13 +260,13 @@ class ReAuthDialogFragment : BaseDialogFragment() {
     fun validateEmail() {
         val email = binding.emailEditText.text.toString()
         val emailError = validateEmail(requireContext(), email)
-        UiMessages.showErrorText(emailError, binding.emailErrorTextView)
+        showErrorText(emailError, binding.emailErrorTextView)
     }
 
     fun validatePassword() {
         val password = binding.passwordEditText.text.toString()
         val passwordError = validateNotEmpty(requireContext(), password)
-        UiMessages.showErrorText(passwordError, binding.passwordErrorTextView)
+        showErrorText(passwordError, binding.passwordErrorTextView)
     }
 
     /**
@@ -273,6 +290,8 @@ class ReAuthDialogFragment : BaseDialogFragment() {
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
+        const val DIALOG_INIT_MARKER = 0
         private const val ARG_ACTION = "ACTION"
         private const val EMAIL_ERROR_KEY = "email_error"
         private const val PASSWORD_ERROR_KEY = "password_error"
@@ -291,8 +310,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
             // users of the same drawable resource.
             var d: Drawable = dialog.binding.emailImageView.drawable.mutate()
             d.setTint(
-                MiscUtils.resolveThemeColor(
-                    dialog.requireContext(),
+                dialog.requireContext().resolveThemeColor(
                     if (enabled) {
                         R.attr.colorIcon
                     } else {
@@ -301,8 +319,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
                 )
             )
             dialog.binding.emailHintTextView.setTextColor(
-                MiscUtils.resolveThemeColor(
-                    dialog.requireContext(),
+                dialog.requireContext().resolveThemeColor(
                     if (enabled) {
                         R.attr.colorTextSecondary
                     } else {
@@ -311,8 +328,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
                 )
             )
             dialog.binding.emailEditText.setTextColor(
-                MiscUtils.resolveThemeColor(
-                    dialog.requireContext(),
+                dialog.requireContext().resolveThemeColor(
                     if (enabled) {
                         R.attr.colorTextPrimary
                     } else {
@@ -323,8 +339,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
 
             d = dialog.binding.passwordImageView.drawable.mutate()
             d.setTint(
-                MiscUtils.resolveThemeColor(
-                    dialog.requireContext(),
+                dialog.requireContext().resolveThemeColor(
                     if (enabled) {
                         R.attr.colorIcon
                     } else {
@@ -333,8 +348,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
                 )
             )
             dialog.binding.passwordHintTextView.setTextColor(
-                MiscUtils.resolveThemeColor(
-                    dialog.requireContext(),
+                dialog.requireContext().resolveThemeColor(
                     if (enabled) {
                         R.attr.colorTextSecondary
                     } else {
@@ -343,8 +357,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
                 )
             )
             dialog.binding.passwordEditText.setTextColor(
-                MiscUtils.resolveThemeColor(
-                    dialog.requireContext(),
+                dialog.requireContext().resolveThemeColor(
                     if (enabled) {
                         R.attr.colorTextPrimary
                     } else {
@@ -355,8 +368,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
 
             d = dialog.binding.showPasswordImageView.drawable.mutate()
             d.setTint(
-                MiscUtils.resolveThemeColor(
-                    dialog.requireContext(),
+                dialog.requireContext().resolveThemeColor(
                     if (enabled) {
                         R.attr.colorIcon
                     } else {
@@ -365,8 +377,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
                 )
             )
             dialog.binding.forgotPasswordTextView.setTextColor(
-                MiscUtils.resolveThemeColor(
-                    dialog.requireContext(),
+                dialog.requireContext().resolveThemeColor(
                     if (enabled) {
                         R.attr.colorTextSecondary
                     } else {
@@ -378,8 +389,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
             // exclude is compared by reference. Passing null recolors every button.
             if (exclude != dialog.binding.signInButton) {
                 dialog.binding.signInButton.setTextColor(
-                    MiscUtils.resolveThemeColor(
-                        dialog.requireContext(),
+                    dialog.requireContext().resolveThemeColor(
                         if (enabled) {
                             R.attr.colorAccent
                         } else {
@@ -396,8 +406,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
                 // null fails.
                 d = dialog.binding.facebookButton.compoundDrawables.first().mutate()
                 d.setTint(
-                    MiscUtils.resolveThemeColor(
-                        dialog.requireContext(),
+                    dialog.requireContext().resolveThemeColor(
                         if (enabled) {
                             R.attr.colorIconInverse
                         } else {
@@ -406,8 +415,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
                     )
                 )
                 dialog.binding.facebookButton.setTextColor(
-                    MiscUtils.resolveThemeColor(
-                        dialog.requireContext(),
+                    dialog.requireContext().resolveThemeColor(
                         if (enabled) {
                             R.attr.colorTextPrimaryInverse
                         } else {
@@ -421,8 +429,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
                 dialog.binding.googleButton.background.alpha = if (enabled) 255 else 128
                 d = dialog.binding.googleButton.compoundDrawables.first().mutate()
                 d.setTint(
-                    MiscUtils.resolveThemeColor(
-                        dialog.requireContext(),
+                    dialog.requireContext().resolveThemeColor(
                         if (enabled) {
                             R.attr.colorIconInverse
                         } else {
@@ -431,8 +438,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
                     )
                 )
                 dialog.binding.googleButton.setTextColor(
-                    MiscUtils.resolveThemeColor(
-                        dialog.requireContext(),
+                    dialog.requireContext().resolveThemeColor(
                         if (enabled) {
                             R.attr.colorTextPrimaryInverse
                         } else {

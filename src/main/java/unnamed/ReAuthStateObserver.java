@@ -33,7 +33,7 @@ public final class ReAuthStateObserver extends Lambda implements Function1 {
         if(state instanceof Result2.Success)
         {
             ReAuthDialogFragment dialog = this.fragment;
-            ReAuthDialogFragment.ReauthListener listener = dialog.listener;
+            ReAuthDialogFragment.ReAuthResultListener listener = dialog.listener;
             if(listener != null)
             {
                 // Throws if action was never set, but only when a listener exists.

@@ -9,7 +9,7 @@ import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 
 /**
- * Removes a scanned code from the connection's scan history.
+ * Removes a scanned code from the connection's scan history (its rows in the database).
  */
 public final class RemoveFromHistory implements Function<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Completable> {
     public final SearchBarcodeScannerViewModel viewModel;
@@ -22,6 +22,8 @@ public final class RemoveFromHistory implements Function<ConnectionSet<DbConnect
 
     @Override
     public Completable apply(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
-        return viewModel.searchRepository.deleteScannedProduct(set.first.id, ean13);
+        String connectionId = set.first.id;
+        return viewModel.searchRepository.databaseMediator
+                .modify(db -> Completable.fromAction(() -> db.getBarcodeSearchDao().deleteByBarcode(connectionId, ean13)));
     }
 }

@@ -16,6 +16,6 @@ public final class ResultIntegerConsumer implements Consumer {
         Integer integer = (Integer) obj;
         // Each Integer received is wrapped in a Success state and posted to result as its latest
         // value.
-        latestValueLiveData.postLatest(new ResultState.Success<>(integer, null, 2));
+        latestValueLiveData.postValue(new Result2.Success<>(integer, null, 2));
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
 /**
- * Ignores the emitted value and calls Outlines.postLoading on result.
+ * Ignores the emitted value and calls StringUtils2.postLoading on result.
  */
 public final class ResultSuccessConsumer implements Consumer {
     public final MutableLiveData result;
@@ -15,6 +15,6 @@ public final class ResultSuccessConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Outlines.postLoading(this.result, "$result", null, null, 3);
+        StringUtils2.postLoading(this.result, "$result", null, null, 3);
     }
 }

@@ -16,7 +16,7 @@ public final class RetryClickListener implements View.OnClickListener {
             this.productsFragment.observeProducts();
             return;
         }
-        this.fragment.retry();
+        this.fragment.dismiss();
     }
 
     public RetryClickListener(OrderStatusColorsDialogFragment dialogFragment) {

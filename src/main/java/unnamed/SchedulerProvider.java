@@ -13,9 +13,6 @@ public final class SchedulerProvider {
     public static final Scheduler IO;
     public static final Scheduler MAIN_THREAD;
     public static final Scheduler TRAMPOLINE;
-    /** The names the Kotlin screens use (SignInFragment: subscribeOn(io), observeOn(ui)). */
-    public static final Scheduler io;
-    public static final Scheduler ui;
 
     static {
         Scheduler io = Schedulers.io();
@@ -33,7 +30,9 @@ public final class SchedulerProvider {
         Objects.requireNonNull(mainThread, "scheduler == null");
         Intrinsics.checkNotNullExpressionValue(mainThread, "<clinit>");
         MAIN_THREAD = mainThread;
-        io = IO;
-        ui = MAIN_THREAD;
     }
+
+    /** The names the Kotlin screens use (SignInFragment: subscribeOn(io), observeOn(ui)); set after the block above. */
+    public static final Scheduler io = IO;
+    public static final Scheduler ui = MAIN_THREAD;
 }

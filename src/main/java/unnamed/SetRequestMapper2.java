@@ -19,7 +19,7 @@ public final class SetRequestMapper2 implements Function {
         Intrinsics.checkNotNullParameter(getOrderDetailsRequest, "request");
         // The same request goes to the result mapper, so each response is mapped with the request
         // that produced it.
-        return RestCallWithTokenRetry.callWithDefaults(repository.api, set, getOrderDetailsRequest, null, null, new OrderDetailsResultMapper(getOrderDetailsRequest), 12);
+        return RestCallWithTokenRetry.callWithDefaults(repository.restClientMediator, set, getOrderDetailsRequest, null, null, new OrderDetailsCall(getOrderDetailsRequest), 12);
     }
 
     public SetRequestMapper2(OrderStatusChanger repository, ConnectionSet set) {

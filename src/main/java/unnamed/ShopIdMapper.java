@@ -12,7 +12,7 @@ public final class ShopIdMapper
     @Override
     public final Object apply(Object object) {
         BundleWrapper bundleWrapper = (BundleWrapper) object;
-        DbShop dbShop = (DbShop) bundleWrapper.shop;
+        DbShop dbShop = (DbShop) bundleWrapper.value;
         return dbShop.shopId;
     }
 }

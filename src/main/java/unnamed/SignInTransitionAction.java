@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.melvirix.assistant.prestashop.databinding.DialogReauthenticateBinding;
 import android.view.ViewGroup;
 import android.widget.Button;
 import kotlin.Unit;
@@ -28,8 +29,8 @@ public final class SignInTransitionAction extends Lambda implements Function1 {
         // updateViewColors receives the inverse flag, so it gets true while idle and false while
         // signing in.
         boolean z = !this.signingIn;
-        ReAuthDialogBinding binding = reAuthDialogFragment.binding;
-        ReAuthDialogBinding textBinding = null;
+        DialogReauthenticateBinding binding = reAuthDialogFragment.binding;
+        DialogReauthenticateBinding textBinding = null;
         // Without a binding this never returns normally.
         if (binding != null) {
             Button button = binding.signInButton;
@@ -37,7 +38,7 @@ public final class SignInTransitionAction extends Lambda implements Function1 {
             ReAuthDialogFragment.updateViewColors(reAuthDialogFragment, z, button);
             // The binding is read again after updateViewColors, and that read must also be
             // non-null.
-            ReAuthDialogBinding latestBinding = this.fragment.binding;
+            DialogReauthenticateBinding latestBinding = this.fragment.binding;
             if (latestBinding != null) {
                 textBinding = latestBinding;
             } else {

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.melvirix.assistant.ui.appSettings.inAppProducts.details.adapter.InAppProductDetailsItemsAdapter
+import com.android.billingclient.api.SkuDetails
 import com.melvirix.assistant.ui.appSettings.inAppProducts.details.view.InAppProductDetailsFragment
 
 class StateObserver2(
@@ -15,16 +15,16 @@ class StateObserver2(
             }
             is Result2.Success -> {
                 // The cast is unchecked, and the data is handed to the adapter as its item list.
-                val items = state.data as List<Nothing>
-                val adapter = fragment.binding.recyclerView.adapter as InAppProductDetailsItemsAdapter
-                adapter.setItems(items)
+                val items = state.data as List<Pair<SkuDetails, Boolean>>
+                val adapter = fragment.binding.recyclerView.adapter as InAppProductDetailsAdapter
+                adapter.replaceAll(items)
 
                 fragment.contentManagerSafe?.showContent()
             }
             is Result2.Failure -> {
                 // The placeholder is configured from this error state.
                 fragment.contentManagerSafe?.showPlaceholderDefaults(
-                    configure = PlaceholderUpdater(state),
+                    PlaceholderUpdater(state),
                 )
             }
         }

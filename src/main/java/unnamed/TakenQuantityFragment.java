@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Dialog for entering how many units of one product were taken. It reads product_id,
  * product_attribute_id, product_name, taken and quantity from its arguments.
  */
-public final class TakenQuantityFragment extends BaseFragment {
+public final class TakenQuantityFragment extends BaseDialogFragment {
     public static final int RESERVED = 0;
     public DialogTakenQuantityBinding binding;
     public final Lazy viewModelDelegate;
@@ -44,7 +44,7 @@ public final class TakenQuantityFragment extends BaseFragment {
                 // Arguments are read only on first access of the view model, so this must not run
                 // before arguments are set. requireArguments throws IllegalStateException when
                 // there are none, and a missing id key yields 0.
-                TakenQuantityViewModel model = (TakenQuantityViewModel) ViewModelHelper.getViewModel(TakenQuantityFragment.this, TakenQuantityViewModel.class, null, 2);
+                TakenQuantityViewModel model = (TakenQuantityViewModel) MiscUtils.getFragmentViewModel(TakenQuantityFragment.this, TakenQuantityViewModel.class, null, 2);
                 Fragment fragment = TakenQuantityFragment.this;
                 model.productId = fragment.requireArguments().getLong("product_id");
                 model.productAttributeId = fragment.requireArguments().getLong("product_attribute_id");
@@ -135,7 +135,7 @@ public final class TakenQuantityFragment extends BaseFragment {
         TextView quantityTextView = this.binding.quantityTextView;
         // Joins the out_of string and the plural text with one space. For quantity 3, the plural
         // form for 3 is picked and 3 is its format argument.
-        String quantity = Utils.formatString(new Object[]{getString(R.string.out_of),
+        String quantity = StringUtils2.formatString(new Object[]{getString(R.string.out_of),
                 getResources().getQuantityString(R.plurals.text_pcs, anInt, Integer.valueOf(anInt))},
                 2, "%s %s", "java.lang.String.format(this, *args)");
         Locale locale = Locale.getDefault();
@@ -145,6 +145,11 @@ public final class TakenQuantityFragment extends BaseFragment {
 
         this.binding.negativeButton.setOnClickListener(new NegativeButtonClickListener(this));
         this.binding.positiveButton.setOnClickListener(new PositiveButtonClickListener(this));
+    }
+
+    /** Closes the dialog. */
+    public final void close() {
+        dismiss();
     }
 
 }

@@ -21,17 +21,17 @@ class TakenQuantityFunction implements ThrowingFunction {
     ConnectionSet set = (ConnectionSet) obj;
     Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
     Intrinsics.checkParameterIsNotNull(set, "set");
-    TakenQuantityRepository repository = viewModel.repository;
+    OrderPickingRepository repository = viewModel.repository;
     // set.first must be a DbConnection, or the cast throws ClassCastException.
     String connectionId = ((DbConnection) set.first).id;
-    long orderId = viewModel.orderId;
     long productId = viewModel.productId;
+    long productAttributeId = viewModel.productAttributeId;
     // The view model's values are read at apply time, so edits made after this call go out only on
     // the next one.
     int takenQuantity = viewModel.takenQuantity;
     // A missing repository fails here, before any request is sent.
     Objects.requireNonNull(repository);
     Intrinsics.checkParameterIsNotNull(connectionId, "connectionId");
-    return repository.api.updateTakenQuantity(new TakenQuantityRequest(connectionId, orderId, productId, takenQuantity));
+    return repository.databaseMediator.modify(new OrderItemQuantityAction(connectionId, productId, productAttributeId, takenQuantity));
   }
 }

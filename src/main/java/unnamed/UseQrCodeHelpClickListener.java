@@ -23,7 +23,7 @@ public final class UseQrCodeHelpClickListener implements View.OnClickListener {
         AppComponentHolder.appComponent.getComponents().analytics().logContentSelect(ContentType.TAPPED_STEP_USE_QR_CODE_HOW_TO_DO);
         try {
             AppUtils.openCustomTab(view.getContext(), fragment.getString(R.string.melvirix_help_url));
-        } catch (ExpectedException e) {
+        } catch (Exception e) {  // openCustomTab (Kotlin) throws ExpectedException undeclared
             Logger2.tree.logError(e);
             UiMessages.showErrorSnackbar(view, e, null, 0, 12);
         }

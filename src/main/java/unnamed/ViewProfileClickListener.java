@@ -27,13 +27,13 @@ public final class ViewProfileClickListener implements View.OnClickListener {
         // The logout runs on the IO scheduler and is observed on the single scheduler. The
         // subscribe and finally hooks let the view model track progress, and the outcome is posted
         // to the live data.
-        final Disposable subscribe = AppUtilsKt.logoutAndClearData$default(null, null, null, null, null, 31).subscribeOn(Schedulers.io()).observeOn(Schedulers.single()).doOnSubscribe(new ViewProfileRefreshConsumer(viewProfileViewModel, latestValueLiveData)).doFinally(new ViewProfileFinishAction(viewProfileViewModel)).subscribe(new ResultSuccessAction(latestValueLiveData), new ResultErrorConsumer(latestValueLiveData));
+        final Disposable subscribe = SignOutAndClearKt.signOutAndClear().subscribeOn(Schedulers.io()).observeOn(Schedulers.single()).doOnSubscribe(new ViewProfileRefreshConsumer(viewProfileViewModel, latestValueLiveData)).subscribe(new ResultSuccessAction(latestValueLiveData), new ResultErrorConsumer(latestValueLiveData));
         final Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue((Object)subscribe, "it");
         disposables[0] = subscribe;
         // The subscription is handed to the view model's disposables.
         viewProfileViewModel.addDisposables(disposables);
         // The fragment observes the same live data the subscription posts to.
-        fragment.observeResult(latestValueLiveData, new ViewProfileStateHandler(fragment));
+        fragment.observeState(latestValueLiveData, new ViewProfileStateHandler(fragment));
     }
 }

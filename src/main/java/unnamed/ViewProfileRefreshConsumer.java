@@ -14,7 +14,7 @@ public final class ViewProfileRefreshConsumer implements Consumer {
     public final void accept(Object it) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(result, "$result");
-        viewModel.firestoreManager.e();
+        viewModel.firestoreManager.cancelSync();
         result.setValue(new Result2.Loading<>(null, null, 3));
     }
 

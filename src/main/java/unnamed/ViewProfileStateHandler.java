@@ -30,7 +30,7 @@ public final class ViewProfileStateHandler extends Lambda implements Function1 {
         if (uiState instanceof Result2.Loading) {
             ViewProfileFragment.animateSignOutButton(this.fragment, true);
         } else if (uiState instanceof Result2.Success) {
-            NavController navController = FragmentViewUtils.findNavController(this.fragment);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
             Bundle bundle = new Bundle();
             // The sign-in destination receives canSkipAuthorization set to true.
             bundle.putBoolean("canSkipAuthorization", true);
@@ -39,7 +39,7 @@ public final class ViewProfileStateHandler extends Lambda implements Function1 {
             // On error the animation is reset before the message is shown. The message appears
             // only when the view is non-null.
             ViewProfileFragment.animateSignOutButton(this.fragment, false);
-            View view = this.fragment.W;
+            View view = this.fragment.getView();
             if (view != null) {
                 UiMessages.showError(view, ((Result2.Failure) uiState).error, null, 0, 12);
             }

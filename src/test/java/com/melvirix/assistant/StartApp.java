@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.navigation.NavDestination;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -33,6 +36,12 @@ public class StartApp {
 
     /** Starts HostActivity and runs the main looper until the splash screen has gone (at most 20 s). */
     public static ActivityController<HostActivity> start() throws InterruptedException {
+        // A device starts the manifest's content providers with the app; Robolectric does not, so the
+        // start does it for FirebaseInitProvider, which brings up the default FirebaseApp.
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.buildContentProvider(FirebaseInitProvider.class)
+                    .create("com.melvirix.assistant.prestashop.firebaseinitprovider");
+        }
         ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
         HostActivity activity = controller.get();
         long deadline = System.currentTimeMillis() + 20_000;

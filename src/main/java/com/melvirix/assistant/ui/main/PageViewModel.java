@@ -59,6 +59,7 @@ import unnamed.BackgroundExecutor;
 import unnamed.MainThreadExecutor;
 import unnamed.AppUtilsKt;
 import unnamed.Logger2;
+import unnamed.RxPositionalSource;
 
 /**
  * V - item in data list
@@ -311,22 +312,23 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
     }
 
     /**
-     * The list follows its tables: a source watches them itself from its first load
-     * (RxPositionalSource.startObservingChanges) and invalidates itself on a change it did not
-     * cause; the list is then asked for again, so a new source reads the changed rows.
+     * The list follows its table (invalidationEvent): the first change after the source is made
+     * invalidates it; the screen, told by the source (DataSource.InvalidatedCallback, see
+     * PagingManager.setListener), asks for the list again at the page it shows. An
+     * RxPositionalSource watches its own tables from its first load (skipping the change it causes
+     * itself by storing a network page), so it is not watched twice.
      * NOT IN THE FIRST COMMIT: only the call's name is (ListSwitchMapper, from the Kotlin text in
      * observeList3); this body is written from it.
      */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public final void observeDatabaseChanges(AbstractPagingSource<V> source) {
-        source.addInvalidatedCallback(() -> {
-            // Only the source of the list on screen asks again; a replaced one just goes away.
-            Result2<PagedList<V>> shown = getListData().getValue();
-            PagedList<V> shownList = shown == null ? null : shown.getData();
-            Pair<Integer, String> request = listRequests.getValue();
-            if (request != null && shownList != null && shownList.getDataSource() == source) {
-                listRequests.onNext(request);
-            }
-        });
+        if (source instanceof RxPositionalSource || invalidationEvent == null) {
+            return;
+        }
+        Disposable disposable = databaseMediator.observeChanges2((java.util.Set) java.util.Collections.singleton(invalidationEvent), false)
+                .firstElement()
+                .subscribe(tables -> source.invalidate(), error -> Logger2.INSTANCE.error((Throwable) error));
+        source.addDisposables(disposable);
     }
 
     /**

@@ -20,10 +20,10 @@ import unnamed.AppUtils;
 import unnamed.FacebookLinkClickListener;
 import unnamed.FragmentAboutAppBinding;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Logger;
-import unnamed.NavigateUpClickListener;
+import unnamed.Logger2;
+import unnamed.ToolbarNavigationListener;
 import unnamed.StateSavingFragment;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.ToolbarHelper;
 import unnamed.UiMessages;
 
@@ -58,7 +58,7 @@ public final class AboutAppFragment extends StateSavingFragment {
                 Intrinsics.checkNotNullExpressionValue(context, "it.context");
                 AppUtils.openCustomTab(context, url);
             } catch (ExpectedException e) {
-                Logger.Companion.error(e);
+                Logger2.INSTANCE.error(e);
                 // Maps the exception to a localized string resource, so the snackbar shows a
                 // readable reason rather than the raw exception text.
                 String message = this.getString(AppUtils.getExpectedErrorResId(e));
@@ -67,6 +67,11 @@ public final class AboutAppFragment extends StateSavingFragment {
             }
 
         }
+    }
+
+    /** Opens url the way showMessage does (the social links of the screen). */
+    public final void openUrl(String url) {
+        showMessage(url);
     }
 
     @Override
@@ -138,7 +143,7 @@ public final class AboutAppFragment extends StateSavingFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         ToolbarHelper delegate = this.toolbarDelegate;
         // The navigation icon click is handled by a listener holding this fragment.
-        delegate.getToolbar(this).setNavigationOnClickListener(new NavigateUpClickListener(this));
+        delegate.getToolbar(this).setNavigationOnClickListener(new ToolbarNavigationListener(this));
         Intrinsics.checkNotNullParameter(this, "<this>");
         ToolbarHelper delegate2 = this.toolbarDelegate;
         delegate2.getTitleView(this).setText(R.string.about_app);
@@ -150,7 +155,7 @@ public final class AboutAppFragment extends StateSavingFragment {
         // The three values fill "%s %s %s". If R.string.version were "Version", the text would
         // read "Version 1.2.1 release". The count 3 passed below must match the array length.
         Object[] array = new Object[]{value, "1.2.1", "release"};
-        StringUtils.setFormattedText(array, 3, "%s %s %s", "java.lang.String.format(this, *args)", versionTextView);
+        StringUtils2.setFormattedText(array, 3, "%s %s %s", "java.lang.String.format(this, *args)", versionTextView);
 
         this.binding.developedByImageView.setOnClickListener(new AboutAppClickListener(this));
         this.binding.facebookImageView.setOnClickListener(new FacebookLinkClickListener(this));

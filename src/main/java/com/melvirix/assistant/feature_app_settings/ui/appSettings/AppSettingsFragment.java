@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.melvirix.assistant.prestashop.R;
 
 import unnamed.AboutAppClickListener2;
-import unnamed.AppSettingsDependency;
 import unnamed.AppSettingsFragmentInitializer;
+import unnamed.DirectionsArgs;
 import kotlin.collections.CollectionsKt;
 import unnamed.FeatureRequestClickListener;
 import unnamed.FeedbackEmailListener;
@@ -35,7 +35,7 @@ import kotlin.collections.ArraysKt;
 public final class AppSettingsFragment extends StateSavingFragment {
 
     public static final int DEFAULT_VALUE = 0;
-    public AppSettingsDependency dependency;
+    public DirectionsArgs module;
     public FragmentAppSettingsBinding settingsBinding;
     public final ToolbarHelper toolbarDelegate = new ToolbarHelper();
 
@@ -89,7 +89,7 @@ public final class AppSettingsFragment extends StateSavingFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Injection runs before any listener is attached below, so no row click can arrive before
         // it.
-        AppSettingsFragmentInitializer.INSTANCE.inject(this);
+        AppSettingsFragmentInitializer.INSTANCE.invoke(this);
 
         Intrinsics.checkNotNullParameter(this, "<this>");
         ToolbarHelper delegate = this.toolbarDelegate;

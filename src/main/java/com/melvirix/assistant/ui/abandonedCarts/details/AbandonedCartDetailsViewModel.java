@@ -4,9 +4,9 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
-import unnamed.CartDetails;
-import unnamed.CartDetailsRepository;
-import unnamed.CartDetailsStateFactory;
+import unnamed.AbandonedCartDetails;
+import unnamed.MediatorPair2;
+import unnamed.LiveDataFactory;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +22,12 @@ public final class AbandonedCartDetailsViewModel extends BaseViewModel {
     public long entityId;
     public boolean isInitialized;
     public boolean isRefreshing;
+    /** The id of the shown cart (from the navigation arguments). */
+    public long selectedId;
+    /** Whether the last selection change was to another connection (then older cart data is not kept on a failure). */
+    public boolean wereParamsChanged;
     public final ConnectionSelectionManager connectionManager;
-    public final CartDetailsRepository cartDetailsRepository;
+    public final MediatorPair2 cartDetailsRepository;
     public final Lazy state;
 
     public AbandonedCartDetailsViewModel() {
@@ -40,16 +44,21 @@ public final class AbandonedCartDetailsViewModel extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        CartDetailsRepository value = (CartDetailsRepository) component1.getComponents().cartDetailsRepository.getValue();
+        MediatorPair2 value = (MediatorPair2) component1.getComponents().cartDetailsRepository.getValue();
         Intrinsics.checkNotNullParameter(selectionManager, "connectionManager");
         Intrinsics.checkNotNullParameter(value, "cartDetailsRepository");
         connectionManager = selectionManager;
         cartDetailsRepository = value;
         // The state LiveData is created on the first getState() call and reused after that.
-        state = LazyKt.lazy(CartDetailsStateFactory.INSTANCE);
+        state = LazyKt.lazy(LiveDataFactory.INSTANCE);
     }
 
-    public final MutableLiveData<Result2<BundleWrapper<CartDetails>>> getState() {
+    /** Marks the view model as set up for the cart in selectedId. */
+    public final void initialize() {
+        isInitialized = true;
+    }
+
+    public final MutableLiveData<Result2<BundleWrapper<AbandonedCartDetails>>> getState() {
         return (MutableLiveData) state.getValue();
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.AppComponentHolder;
 import unnamed.AppUtils;
 import unnamed.BaseViewModel;
-import unnamed.BeFactory;
+import unnamed.LiveDataFactory;
 import unnamed.BundleWrapper;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
@@ -15,13 +15,13 @@ import unnamed.ErrorResultConsumer25;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderDetails;
 import unnamed.OrderDetailsConnectionMapper;
-import unnamed.OrderDetailsListItems;
+import unnamed.OrderStatusAdapter3;
 import unnamed.OrderDetailsProductsRepository;
 import unnamed.OrderStatusChanger;
 import unnamed.Result2;
-import unnamed.SuccessResultConsumer;
+import unnamed.SuccessResultCallback;
 import unnamed.TaskResultConsumer;
-import unnamed.d15;
+import unnamed.AppSchedulers;
 import io.reactivex.disposables.Disposable;
 import kotlin.Lazy;
 
@@ -43,21 +43,21 @@ public final class OrderDetailsViewModel extends BaseViewModel {
         // other than an OrderStatusChanger.
         detailsRepository = (OrderStatusChanger) AppComponentHolder.component.getComponents().detailsRepository.getValue();
         productsRepository = AppComponentHolder.component.getComponents().getDetailsProductsRepository();
-        details = LazyKt.lazy(BeFactory.INSTANCE);
+        details = LazyKt.lazy(LiveDataFactory.INSTANCE);
     }
 
     /**
      * Every call makes a fresh LiveData and starts a new subscription from the current connection.
      * Callers should observe the returned instance and not call this again just to re-read.
      */
-    public final LiveData<Result2<List<OrderDetailsListItems.Item>>> loadDetails() {
-        MutableLiveData<Result2<List<OrderDetailsListItems.Item>>> items = new MutableLiveData<>();
-        Disposable disposable = AppUtils.toSingle(connectionManager.getCurrentConnectionSet())
-            .f(new OrderDetailsConnectionMapper(this))
-            .n(d15.a)
-            .j(d15.c)
-            .d(new TaskResultConsumer(items))
-            .l(new SuccessResultConsumer(items), new ErrorResultConsumer25(items));
+    public final LiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> loadDetails() {
+        MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> items = new MutableLiveData<>();
+        Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
+            .flatMap(new OrderDetailsConnectionMapper(this))
+            .subscribeOn(AppSchedulers.io)
+            .observeOn(AppSchedulers.mainThread)
+            .doOnSubscribe(new TaskResultConsumer(items))
+            .subscribe(new SuccessResultCallback(items), new ErrorResultConsumer25(items));
 
         // The subscription is registered with the base view model so its lifetime is tied to this
         // view model.

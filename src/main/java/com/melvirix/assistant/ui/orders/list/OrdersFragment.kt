@@ -44,10 +44,7 @@ import unnamed.OrdersSyncStateHandler
 import unnamed.Result2
 import androidx.paging.PagedList
 import unnamed.applyTouchListenerRecursively
-import unnamed.Components
 import unnamed.getFragmentViewModel
-import unnamed.PagingManager.ScrollState
-import unnamed.BundleWrapper
 import unnamed.isNotExpired
 import unnamed.onNextLayout
 import androidx.navigation.fragment.FragmentNavigatorExtras

@@ -19,16 +19,15 @@ import com.google.firebase.auth.FirebaseAuth;
 import unnamed.AnimationConstants;
 import kotlin.LazyKt;
 import unnamed.FadeTransition;
-import unnamed.FirebaseUser;
+import com.google.firebase.auth.FirebaseUser;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemLabels;
+import com.google.firebase.auth.UserInfo;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.MenuItemClickListener;
+import unnamed.ViewProfileMenuListener;
 import unnamed.MiscUtils;
-import unnamed.NavigateUpClickListener2;
-import unnamed.PlaceholderOptions;
+import unnamed.ProfileNavigateUpListener;
 import unnamed.ScaleTransition;
 import unnamed.SignOutAnimationCallback;
 import unnamed.SlideTransition;
@@ -72,9 +71,14 @@ public final class ViewProfileFragment extends StateSavingFragment {
         transitionSet.setInterpolator(AnimationConstants.INTERPOLATOR);
         transitionSet.addTransition(new FadeTransition());
         transitionSet.addTransition(new SlideTransition());
-        transitionSet.addTransition(new ScaleTransition(0.0F, 1));
+        transitionSet.addTransition(new ScaleTransition());
         // Animates the layout change; the callback applies the new progress state
-        MiscUtils.beginDelayedTransition(root, transitionSet, false, new SignOutAnimationCallback(fragment, inProgress), 4);
+        MiscUtils.beginTransitionWithDefaults(root, transitionSet, false, new SignOutAnimationCallback(fragment, inProgress), 4);
+    }
+
+    /** The sign-out animation of ViewProfileStateHandler (the same as showSignOutProgress). */
+    public static final void animateSignOutButton(ViewProfileFragment fragment, boolean inProgress) {
+        showSignOutProgress(fragment, inProgress);
     }
 
     @Override
@@ -139,12 +143,12 @@ public final class ViewProfileFragment extends StateSavingFragment {
         Intrinsics.checkNotNullParameter(this, "<this>");
         toolbarHelper.getTitleView(this).setText(R.string.profile);
         getToolbar(this).inflateMenu(R.menu.fragment_view_profile);
-        getToolbar(this).setNavigationOnClickListener(new NavigateUpClickListener2(this));
-        getToolbar(this).setOnMenuItemClickListener(new MenuItemClickListener(this));
+        getToolbar(this).setNavigationOnClickListener(new ProfileNavigateUpListener(this));
+        getToolbar(this).setOnMenuItemClickListener(new ViewProfileMenuListener(this));
 
         // When no FirebaseUser is returned, the placeholder is shown and the email and provider
         // fields stay unfilled.
-        FirebaseUser currentUser = FirebaseAuth.getInstance().f;
+        FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
         if (currentUser != null) {
             ViewProfileBinding binding = this.binding;
             if (binding == null) {
@@ -153,25 +157,25 @@ public final class ViewProfileFragment extends StateSavingFragment {
             binding.emailTextView.setText(currentUser.getEmail());
             // The provider is found by matching its label against "facebook.com". If the account
             // is not linked or has no short label, "not specified" is shown.
-            ItemLabels facebookProviderInfo = this.findProviderInfo("facebook.com");
+            UserInfo facebookProviderInfo = this.findProviderInfo("facebook.com");
             ViewProfileBinding binding1 = this.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            String facebookName = facebookProviderInfo == null ? null : facebookProviderInfo.getShortLabel();
+            String facebookName = facebookProviderInfo == null ? null : facebookProviderInfo.getDisplayName();
             binding1.facebookNameTextView.setText(facebookName == null ? this.getString(R.string.not_specified) : facebookName);
             // Same lookup and fallback as for Facebook, this time matching "google.com".
-            ItemLabels googleProviderInfo = this.findProviderInfo("google.com");
+            UserInfo googleProviderInfo = this.findProviderInfo("google.com");
             ViewProfileBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            String googleName = googleProviderInfo == null ? null : googleProviderInfo.getShortLabel();
+            String googleName = googleProviderInfo == null ? null : googleProviderInfo.getDisplayName();
             binding2.googleNameTextView.setText(googleName == null ? this.getString(R.string.not_specified) : googleName);
         } else {
             ContentManager contentManager1 = getContentManager();
             if (contentManager1 != null) {
-                ContentManager.showPlaceholderDefaults(contentManager1, null, PlaceholderOptions.DEFAULT, 1);
+                ContentManager.showPlaceholder(contentManager1, null, null, 1);
             }
         }
 
@@ -189,14 +193,14 @@ public final class ViewProfileFragment extends StateSavingFragment {
      * is no user, no provider data or no match. Each entry is cast to ItemLabels, so an entry of
      * any other type throws.
      */
-    public final ItemLabels findProviderInfo(String name) {
-        FirebaseUser firebaseUser = FirebaseAuth.getInstance().f;
+    public final UserInfo findProviderInfo(String name) {
+        FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
         if (firebaseUser != null) {
             Iterable<?> providers = firebaseUser.getProviderData();
             if (providers != null) {
                 for (Object provider : providers) {
-                    if (Intrinsics.areEqual(((ItemLabels) provider).getLabel(), name)) {
-                        return (ItemLabels) provider;
+                    if (Intrinsics.areEqual(((UserInfo) provider).getProviderId(), name)) {
+                        return (UserInfo) provider;
                     }
                 }
             }

@@ -14,7 +14,7 @@ import unnamed.AbandonedCartProductInList;
 import unnamed.AbstractPagingSource;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.CartProductsRepository;
+import unnamed.MediatorHolder4;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
@@ -23,12 +23,11 @@ import unnamed.ConnectionSet;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
-import unnamed.LoadStateFactory;
+import unnamed.LiveDataFactory;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import unnamed.Result2;
 import unnamed.ShopRepository;
-import unnamed.ShopsStateFactory;
 import io.reactivex.internal.operators.single.SingleJust;
 
 /**
@@ -39,7 +38,7 @@ public final class AbandonedCartDetailsProductsViewModel extends SimpleDataProvi
     public long entityId;
     public AbandonedCartProductInList selectedProduct;
     public final ConnectionSelectionManager connectionManager;
-    public final CartProductsRepository productsRepository;
+    public final MediatorHolder4 productsRepository;
     public final ShopRepository shopsRepository;
     public final Lazy shopsState;
     public final Lazy loadState;
@@ -58,7 +57,7 @@ public final class AbandonedCartDetailsProductsViewModel extends SimpleDataProvi
             throw null;
         }
         // All three dependencies come from the app-wide component, which must already be set.
-        CartProductsRepository value = (CartProductsRepository) component1.getComponents().cartDetailsProductsRepository.getValue();
+        MediatorHolder4 value = (MediatorHolder4) component1.getComponents().cartDetailsProductsRepository.getValue();
         AppComponent2 component2 = AppComponentHolder.component;
         if (component2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
@@ -71,8 +70,8 @@ public final class AbandonedCartDetailsProductsViewModel extends SimpleDataProvi
         connectionManager = selectionManager;
         productsRepository = value;
         shopsRepository = shopRepository;
-        shopsState = LazyKt.lazy(ShopsStateFactory.INSTANCE);
-        loadState = LazyKt.lazy(LoadStateFactory.INSTANCE);
+        shopsState = LazyKt.lazy(LiveDataFactory.INSTANCE);
+        loadState = LazyKt.lazy(LiveDataFactory.INSTANCE);
     }
 
     /**
@@ -123,7 +122,7 @@ public final class AbandonedCartDetailsProductsViewModel extends SimpleDataProvi
      * The data source is wrapped in a Single that emits at once. Building it does no loading here.
      */
     @Override
-    public Single<AbstractPagingSource<AbandonedCartProductInList>> provideDataSource(
+    public Single<AbstractPagingSource<AbandonedCartProductInList>> provideDataSource2(
             ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, long entityId) {
         Intrinsics.checkNotNullParameter(set, "set");
         AbandonedCartDetailsProductsDataSource dataSource = new AbandonedCartDetailsProductsDataSource(set, initialPageKey,

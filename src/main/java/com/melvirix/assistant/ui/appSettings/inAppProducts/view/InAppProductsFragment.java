@@ -30,7 +30,6 @@ import unnamed.ConnectionSelectionManager;
 import kotlin.LazyKt;
 import unnamed.DownloadRecord;
 import unnamed.FragmentInAppProductsBinding;
-import unnamed.FragmentViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.InAppProductItem;
@@ -48,12 +47,12 @@ import unnamed.Result2;
 import unnamed.StateSavingFragment;
 import unnamed.SubsProductsResultObserver;
 import unnamed.BlockIndentDecoration;
-import unnamed.NavigationClickListener;
+import unnamed.ToolbarNavigationListener;
 import unnamed.ToolbarHelper;
 import unnamed.UiMessages;
 import kotlin.Unit;
 import unnamed.SkuLists;
-import unnamed.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class InAppProductsFragment extends StateSavingFragment implements InAppProductsAdapter.OnItemClickListener {
 
@@ -71,7 +70,7 @@ public final class InAppProductsFragment extends StateSavingFragment implements 
 
             @Override
             public Object invoke() {
-                return (InAppProductsViewModel) MiscUtils.obtainViewModel(InAppProductsFragment.this, InAppProductsViewModel.class, null, 2);
+                return (InAppProductsViewModel) MiscUtils.getFragmentViewModel(InAppProductsFragment.this, InAppProductsViewModel.class, null, 2);
             }
         }
         // The view model is created on the first getValue call, not when the fragment is
@@ -128,7 +127,7 @@ public final class InAppProductsFragment extends StateSavingFragment implements 
                     boolean isCartVersionCorrect = (Boolean) supportedInfo.first;
                     boolean isConnectorVersionCorrect = (Boolean) supportedInfo.second;
                     String text = (String) supportedInfo.fourth;
-                    NavController controller = FragmentViewUtils.findNavController(InAppProductsFragment.this);
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(InAppProductsFragment.this);
                     InAppProductsArgs args = new InAppProductsArgs(isCartVersionCorrect, isConnectorVersionCorrect, item.type, text);
                     Bundle bundle = new Bundle();
                     // InAppProductsArgs must implement Parcelable or Serializable. Otherwise every
@@ -146,7 +145,7 @@ public final class InAppProductsFragment extends StateSavingFragment implements 
                 } else if (state2 instanceof Result2.Failure) {
                     // The result can arrive after the view is gone. In that case the error is
                     // dropped without being shown.
-                    View view = InAppProductsFragment.this.mView;
+                    View view = InAppProductsFragment.this.getView();
                     if (view != null) {
                         UiMessages.showError(view, ((Result2.Failure) state2).throwable, null, 0, 12);
                     }
@@ -189,7 +188,7 @@ public final class InAppProductsFragment extends StateSavingFragment implements 
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         toolbarHelper.getTitleView(this).setText(R.string.in_app_products);
-        toolbarHelper.getToolbar(this).setNavigationOnClickListener(new NavigationClickListener(this));
+        toolbarHelper.getToolbar(this).setNavigationOnClickListener(new ToolbarNavigationListener(this));
         FragmentInAppProductsBinding binding = this.binding;
         // The binding is assigned in onCreateView. Reaching this point without it throws instead
         // of failing later on a null view.
@@ -223,7 +222,7 @@ public final class InAppProductsFragment extends StateSavingFragment implements 
     public void onActivityCreated(Bundle bundle) {
         // Sets the flag the Fragment base class checks after this callback, so not calling super
         // here does not raise SuperNotCalledException.
-        mCalled = true;
+        super.onActivityCreated(bundle);
         InAppProductsViewModel value = this.viewModel.getValue();
         Objects.requireNonNull(value);
         MediatorLiveData state = new MediatorLiveData<>();
@@ -231,10 +230,10 @@ public final class InAppProductsFragment extends StateSavingFragment implements 
         // emits.
         state.setValue(new Result2.Loading<>(null, null, 3));
         // latest product and subscription results, shared by both observers
-        ValueHolder products = new ValueHolder<>();
-        ValueHolder subscriptions = new ValueHolder<>();
-        state.addSource(value.billingManager.getProductsDetails(), new ProductsResultObserver(products, state, subscriptions, value));
-        state.addSource(value.billingManager.getSubscriptionsDetails(), new SubsProductsResultObserver(subscriptions, state, products, value));
+        Ref.ObjectRef products = new Ref.ObjectRef<>();
+        Ref.ObjectRef subscriptions = new Ref.ObjectRef<>();
+        state.addSource(value.billingManager.getInAppSkuDetails(), new ProductsResultObserver(products, state, subscriptions, value));
+        state.addSource(value.billingManager.getSubsSkuDetails(), new SubsProductsResultObserver(subscriptions, state, products, value));
         observeStateAndRetry(state, new InAppProductsStateHandler(this));
     }
 }

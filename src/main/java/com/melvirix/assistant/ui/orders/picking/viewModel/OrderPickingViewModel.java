@@ -13,14 +13,14 @@ import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.BaseViewModel;
-import unnamed.ConnectionChangeComparator;
+import unnamed.PickingChangeComparator;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
-import unnamed.ConnectionStateConsumer;
-import unnamed.ConnectionStateDataProvider;
+import unnamed.PickingConnectionStateConsumer;
+import unnamed.EmptyLiveDataFactory;
 import unnamed.ConnectionStateErrorConsumer;
 import unnamed.ConnectionStateLoadingSetter;
-import unnamed.ConnectionStateMapper;
+import unnamed.PickingDataMapper;
 import unnamed.ConnectionsRepository;
 import unnamed.DatabaseMediator;
 import io.reactivex.disposables.Disposable;
@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LoadResultDataProvider;
 import unnamed.OrderPickingProduct;
 import unnamed.OrderPickingRepository;
 import androidx.paging.DataSource;
@@ -86,8 +85,8 @@ public final class OrderPickingViewModel extends BaseViewModel {
         connectionsRepository = connections;
         // Page numbering starts at 1.
         pageNumber = 1;
-        loadResultLazy = LazyKt.lazy(LoadResultDataProvider.INSTANCE);
-        connectionStateLazy = LazyKt.lazy(ConnectionStateDataProvider.INSTANCE);
+        loadResultLazy = LazyKt.lazy(EmptyLiveDataFactory.INSTANCE);
+        connectionStateLazy = LazyKt.lazy(EmptyLiveDataFactory.INSTANCE);
     }
 
     /**
@@ -170,7 +169,7 @@ public final class OrderPickingViewModel extends BaseViewModel {
                 // request for an older set when a new set arrives. The work runs on the io
                 // scheduler and results arrive on the main thread. The loading setter runs at
                 // subscription.
-                Disposable disposable = model.connectionManager.selectedSet.distinctUntilChanged(new ConnectionChangeComparator(model)).switchMap(ConnectionStateMapper.INSTANCE).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).doOnSubscribe(new ConnectionStateLoadingSetter(model)).subscribe(new ConnectionStateConsumer(model), new ConnectionStateErrorConsumer(model));
+                Disposable disposable = model.connectionManager.selectedSet.distinctUntilChanged(new PickingChangeComparator(model)).switchMap(PickingDataMapper.INSTANCE).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).doOnSubscribe(new ConnectionStateLoadingSetter(model)).subscribe(new PickingConnectionStateConsumer(model), new ConnectionStateErrorConsumer(model));
                 Disposable[] disposables = new Disposable[1];
                 disposables[0] = disposable;
                 // Registering the disposable ends the subscription when the view model is cleared.

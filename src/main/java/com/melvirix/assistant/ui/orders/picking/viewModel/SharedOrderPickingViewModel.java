@@ -9,7 +9,7 @@ import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
-import unnamed.ConnectionSetChecks;
+import unnamed.AppUtils;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorResultConsumer;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.OrderItemUpdater;
-import unnamed.QuantityDataProvider;
+import unnamed.EmptyLiveDataFactory;
 import unnamed.Result2;
 import unnamed.ResultSuccessConsumer;
 import unnamed.OrderPickingRepository;
@@ -48,7 +48,7 @@ public final class SharedOrderPickingViewModel extends BaseViewModel {
         connectionManager = manager;
         repository = pickingRepository;
         // The quantity pair live data is created on the first getQuantityData call.
-        quantityDataLazy = LazyKt.lazy(QuantityDataProvider.INSTANCE);
+        quantityDataLazy = LazyKt.lazy(EmptyLiveDataFactory.INSTANCE);
     }
 
     public final LiveData<Result2<Object>> updateOrderItem(long orderId, long productId, int shippedQuantity) {
@@ -57,7 +57,7 @@ public final class SharedOrderPickingViewModel extends BaseViewModel {
         // The current connection set is checked before the update runs. A failure in either step
         // reaches the error consumer. The work runs on io and the result is delivered on the main
         // thread.
-        Disposable disposable = ConnectionSetChecks.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMap(new OrderItemUpdater(this, orderId, productId, shippedQuantity)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).subscribe(new ResultSuccessConsumer(result), new ErrorResultConsumer(result));
+        Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMap(new OrderItemUpdater(this, orderId, productId, shippedQuantity)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).subscribe(new ResultSuccessConsumer(result), new ErrorResultConsumer(result));
         Disposable[] disposables = new Disposable[1];
         disposables[0] = disposable;
         // Clearing the view model disposes a pending update, and its live data then receives no

@@ -357,7 +357,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         observeState(state) { result ->
             if (result is Result2.Success) {
                 // The success payload is a holder whose value may be null.
-                val languageData = (result.data as BundleWrapper<*>).value as Language?
+                val languageData = (result.getData() as BundleWrapper<*>).value as Language?
                 if (languageData == null)
                     getContentManager()?.showPlaceholder(action = ShowLoadErrorAction)
                 else
@@ -409,7 +409,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         observeState(state) { result ->
             if (result is Result2.Success) {
                 // The id arrives as a generic Number and is widened to Long.
-                val product = (result.data as Number).toLong()
+                val product = (result.getData() as Number).toLong()
                 sharedViewModel.setProductId(product)
                 observeViewModel()
                 if (sharedViewModel.getSelectedLanguage().getValue()?.getDataOrNull() == null)
@@ -451,7 +451,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         model.observe(state, ObserveProductDataFunction(model))
         observeData(state) { result ->
             if (result is Result2.Success) {
-                val info = (result.data as BundleWrapper<*>).value as ProductLoadInfo?
+                val info = (result.getData() as BundleWrapper<*>).value as ProductLoadInfo?
                 if (info != null && (!viewModel.isLoading || info.isLoaded)) {
                     // While a save is in progress, incoming product data is not pushed into the
                     // shared model.

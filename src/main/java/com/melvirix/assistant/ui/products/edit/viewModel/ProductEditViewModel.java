@@ -14,11 +14,11 @@ import unnamed.ErrorLogger;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.LiveDataFactory;
-import unnamed.OptionalValue;
+import unnamed.BundleWrapper;
 import unnamed.ProductEditRepository;
 import unnamed.ProductEditStatus;
 import io.reactivex.Single;
-import unnamed.ResultWrapper;
+import unnamed.Result2;
 import unnamed.ShopIdMapper;
 import unnamed.ShopRepository;
 import kotlin.LazyKt;
@@ -56,7 +56,7 @@ public final class ProductEditViewModel
   {
     // Fire-and-forget: the delete runs on the IO scheduler, the subscription is not kept, and
     // failures only reach the error logger, so callers never learn whether it finished.
-    this.repository.database.execute(DeleteAllProductEditsFunction.INSTANCE).subscribeOn(AppSchedulers.IO).doOnError(ErrorLogger.INSTANCE).subscribe();
+    this.repository.databaseMediator.modify(DeleteAllProductEditsFunction.INSTANCE).subscribeOn(AppSchedulers.IO).doOnError(ErrorLogger.INSTANCE).subscribe();
   }
 
   public final Single<Long> resolveShopId(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set)
@@ -79,7 +79,7 @@ public final class ProductEditViewModel
     loadConnections();
   }
 
-  public final MutableLiveData<ResultWrapper<OptionalValue<ProductEditStatus>>> getState()
+  public final MutableLiveData<Result2<BundleWrapper<ProductEditStatus>>> getState()
   {
     return (MutableLiveData)this.state$delegate.getValue();
   }

@@ -39,19 +39,19 @@ import com.android.billingclient.api.BillingResult;
 import unnamed.BlockIndentDecoration;
 import kotlin.LazyKt;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
-import unnamed.ConnectionIdHolder;
+import kotlin.jvm.internal.Ref;
 import unnamed.ActionDispatcher;
 import kotlin.jvm.functions.Function0;
-import unnamed.HelpClickListener;
+import unnamed.InAppHelpClickListener;
 import unnamed.InAppProductDetailsAdapter;
 import unnamed.InAppProductDetailsBinding;
 import unnamed.InAppProductsObserver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.MediatorData;
+import androidx.lifecycle.MediatorLiveData;
 import unnamed.MiscUtils;
-import unnamed.NavigationClickListener;
-import unnamed.ProductDetailsArgs;
+import unnamed.ToolbarNavigationListener;
+import unnamed.InAppProductDetailsFragmentArgs;
 import unnamed.PurchaseRepository;
 import unnamed.PurchasesObserver;
 import com.android.billingclient.api.PurchasesUpdatedListener;
@@ -84,7 +84,7 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
       Bundle bundle = requireArguments();
       // The class loader must be set before reading the Parcelable, or the bundle cannot unmarshal
       // the args type.
-      bundle.setClassLoader(ProductDetailsArgs.class.getClassLoader());
+      bundle.setClassLoader(InAppProductDetailsFragmentArgs.class.getClassLoader());
       if (!bundle.containsKey("productParams")) {
         // A missing "productParams" argument fails fast rather than leaving productType unset.
         throw new IllegalArgumentException("Required argument \"productParams\" is missing and does not have an android:defaultValue");
@@ -99,7 +99,7 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
         // A present but null "productParams" is rejected the same way.
         throw new IllegalArgumentException("Argument \"productParams\" is marked as non-null but was passed a null value.");
       }
-      inAppProductDetailsViewModel.productType = new ProductDetailsArgs(args).productParams.inAppProductType;
+      inAppProductDetailsViewModel.productType = new InAppProductDetailsFragmentArgs(args).productParams.inAppProductType;
       return inAppProductDetailsViewModel;
     }
   });
@@ -236,7 +236,7 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
         }
       }
     } else {
-      View view = W;
+      View view = getView();
       // Without W no snackbar is shown and the error is dropped.
       if (view != null) {
         UiMessages.showErrorSnackbar(view, new BillingResponseException(billingResult.getResponseCode()), null, 0, 12);
@@ -245,8 +245,8 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
   }
 
   @Override
-  public void Z1() {
-    U = true;
+  public void onDestroy() {
+    super.onDestroy();
     AppComponent2 appComponent2 = AppComponentHolder.appComponent;
     if (appComponent2 != null) {
       PurchaseRepository purchaseRepository = appComponent2.getComponents().getPurchaseRepository();
@@ -266,9 +266,9 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
     Intrinsics.checkNotNullParameter(view, "view");
     // These flags must be read before the switch below, which uses them to show or hide the error
     // containers. True means the version is correct, so the matching error is hidden.
-    hideCartError = ProductDetailsArgs.Factory.fromBundle(requireArguments()).productParams.isCartVersionCorrect;
-    hideConnectorError = ProductDetailsArgs.Factory.fromBundle(requireArguments()).productParams.isConnectorVersionCorrect;
-    connectorVersion = ProductDetailsArgs.Factory.fromBundle(requireArguments()).productParams.connectorVersion;
+    hideCartError = InAppProductDetailsFragmentArgs.Factory.fromBundle(requireArguments()).productParams.isCartVersionCorrect;
+    hideConnectorError = InAppProductDetailsFragmentArgs.Factory.fromBundle(requireArguments()).productParams.isConnectorVersionCorrect;
+    connectorVersion = InAppProductDetailsFragmentArgs.Factory.fromBundle(requireArguments()).productParams.connectorVersion;
     ContentManager contentManager = getContentManager();
     if (contentManager != null) {
       // Progress, list and placeholder are switched by the content manager during loading. It is
@@ -295,10 +295,10 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
       recyclerView.setAdapter(inAppProductDetailsAdapter);
       InAppProductDetailsBinding inAppProductDetailsBinding2 = binding;
       if (inAppProductDetailsBinding2 != null) {
-        inAppProductDetailsBinding2.helpTextView.setOnClickListener(new HelpClickListener(this));
+        inAppProductDetailsBinding2.helpTextView.setOnClickListener(new InAppHelpClickListener(this));
         InAppProductDetailsBinding inAppProductDetailsBinding3 = binding;
         if (inAppProductDetailsBinding3 != null) {
-          inAppProductDetailsBinding3.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+          inAppProductDetailsBinding3.toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
           InAppProductType productType = ((InAppProductDetailsViewModel) viewModel$delegate.getValue()).productType;
           // A null product type skips the switch entirely. The title, image, description and
           // visibilities then keep their layout defaults.
@@ -490,13 +490,13 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
             if ((view9.getVisibility() == 0 ? 1 : 0) != 0) {
               final InAppProductDetailsViewModel inAppProductDetailsViewModel = (InAppProductDetailsViewModel) viewModel$delegate.getValue();
               Objects.requireNonNull(inAppProductDetailsViewModel);
-              final MediatorData mediatorData = new MediatorData();
+              final MediatorLiveData mediatorData = new MediatorLiveData();
               // The mediator starts in the loading state, so the UI shows progress until a source
               // delivers.
               mediatorData.setValue(new Result2.Loading<>(null, null, 3));
-              ConnectionIdHolder connectionIdHolder = new ConnectionIdHolder();
-              ConnectionIdHolder connectionIdHolder2 = new ConnectionIdHolder();
-              ConnectionIdHolder connectionIdHolder3 = new ConnectionIdHolder();
+              Ref.ObjectRef connectionIdHolder = new Ref.ObjectRef();
+              Ref.ObjectRef connectionIdHolder2 = new Ref.ObjectRef();
+              Ref.ObjectRef connectionIdHolder3 = new Ref.ObjectRef();
               // The three holders are shared by all three observers. Each observer gets its own
               // holder first and the other two after it, so every source's handler can read the
               // latest state of the others before updating the mediator.
@@ -517,7 +517,7 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
                 InAppProductDetailsBinding inAppProductDetailsBinding25 = binding;
                 if (inAppProductDetailsBinding25 != null) {
                   StringBuilder sb = new StringBuilder();
-                  sb.append(k1(R.string.update_connector_message));
+                  sb.append(getString(R.string.update_connector_message));
                   sb.append(" to ");
                   sb.append(connectorVersion);
                   sb.append(" version and higher");
@@ -557,7 +557,7 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
       // nonzero code shows an error snackbar and launches no flow.
       BillingResult isFeatureSupported = appComponent2.getComponents().getPurchaseRepository().getBillingClient().isFeatureSupported("subscriptions");
       if (isFeatureSupported.getResponseCode() != 0) {
-        View view = W;
+        View view = getView();
         if (view != null) {
           UiMessages.showErrorSnackbar(view, new BillingResponseException(isFeatureSupported.getResponseCode()), null, 0, 12);
         }
@@ -616,7 +616,7 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
           if (appComponent23 != null) {
             // Requires the app component to be initialized; otherwise an uninitialized-property
             // exception for "component" is thrown.
-            appComponent23.getComponents().getPurchaseRepository().getBillingClient().launchBillingFlow(g2(), skuInfo);
+            appComponent23.getComponents().getPurchaseRepository().getBillingClient().launchBillingFlow(requireActivity(), skuInfo);
           } else {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

@@ -22,6 +22,9 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.AddressListAdapter;
 import unnamed.AddressesListObserver;
+import androidx.paging.DataSource;
+import androidx.paging.PagedList;
+import androidx.lifecycle.ViewModel;
 import unnamed.AddressesOffsetListener;
 import unnamed.AddressesScrollListener;
 import unnamed.AppUtilsKt;
@@ -29,30 +32,27 @@ import unnamed.BlockIndentDecoration;
 import unnamed.BooleanStateCallback;
 import kotlin.LazyKt;
 import unnamed.CommandQueue;
-import unnamed.ErrorUtils;
-import unnamed.FragmentViewModelUtils;
+import unnamed.AppUtils;
+import unnamed.MiscUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.ListLayoutViews;
-import unnamed.LoadRequest;
+import unnamed.PagingManager;
 import unnamed.Logger2;
-import unnamed.PageList;
-import unnamed.PagedSource;
 import unnamed.PermissionRequester;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
 import unnamed.UiMessages;
 import kotlin.Unit;
-import unnamed.ViewModelBase;
 
 /**
  * Addresses tab of the customer details screen. It shows a customer's addresses page by page,
  * reloads when the paged source is invalidated, and can start a phone call for a tapped number.
  */
 public final class CustomerDetailsAddressesFragment extends StateSavingFragment implements
-        PagedSource.InvalidatedCallback, AddressListAdapter.AddressSelectionListener {
+        DataSource.InvalidatedCallback, AddressListAdapter.AddressSelectionListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -62,7 +62,7 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
 
     public CommandQueue args;
 
-    public LoadRequest<CustomerDetailsAddressesFragment, DbAddress> pagingController;
+    public PagingManager<CustomerDetailsAddressesFragment, DbAddress> pagingController;
 
     public final Lazy viewModel;
 
@@ -75,7 +75,7 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
 
             @Override
             public Object invoke() {
-                ViewModelBase fragmentViewModel = FragmentViewModelUtils.getFragmentViewModel(
+                ViewModel fragmentViewModel = MiscUtils.getFragmentViewModel(
                         CustomerDetailsAddressesFragment.this, CustomerDetailsAddressesViewModel.class, null, 2);
                 Fragment fragment = CustomerDetailsAddressesFragment.this;
                 CustomerDetailsAddressesViewModel model = (CustomerDetailsAddressesViewModel) fragmentViewModel;
@@ -93,7 +93,7 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
     }
 
     // Shows the "no addresses" placeholder and hands the loaded page to the paging controller.
-    public static final void showAddresses(CustomerDetailsAddressesFragment fragment, PageList list) {
+    public static final void showAddresses(CustomerDetailsAddressesFragment fragment, PagedList<DbAddress> list) {
         ListLayoutViews binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -111,17 +111,17 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
                 "binding.placeholder.context.getString(R.string.there_are_no_addresses)", placeholder, image);
         // The controller is null once the view is destroyed, so a page delivered after that is
         // dropped. The owner is set again here because reloadAddresses clears it.
-        LoadRequest<CustomerDetailsAddressesFragment, DbAddress> controller = fragment.pagingController;
+        PagingManager<CustomerDetailsAddressesFragment, DbAddress> controller = fragment.pagingController;
         if (controller != null) {
-            controller.setOwner(fragment);
+            controller.setListener(fragment);
         }
-        LoadRequest<CustomerDetailsAddressesFragment, DbAddress> currentController = fragment.pagingController;
+        PagingManager<CustomerDetailsAddressesFragment, DbAddress> currentController = fragment.pagingController;
         if (currentController != null) {
             CommandQueue args = fragment.args;
             // args is set at the end of onViewCreated, which runs before onActivityCreated
             // registers the observer that calls this.
             Intrinsics.checkNotNull(args);
-            currentController.submitList(list, args.getArgs());
+            currentController.restoreScrollState(list, args.getScrollState());
         }
     }
 
@@ -168,7 +168,7 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
             throw null;
         }
 
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.list;
         // Item changes do not resize the list, and disabling motion splitting keeps a second
         // finger from acting on another row at the same time.
         recyclerView.setHasFixedSize(true);
@@ -200,14 +200,14 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
             throw null;
         }
 
-        RecyclerView list = binding.recyclerView;
+        RecyclerView list = binding.list;
         Intrinsics.checkNotNullExpressionValue(list, "binding.recyclerView");
-        LoadRequest<CustomerDetailsAddressesFragment, DbAddress> controller =
-                new LoadRequest<>(this, currentContentManager, list);
+        PagingManager<CustomerDetailsAddressesFragment, DbAddress> controller =
+                new PagingManager<>(this, currentContentManager, list);
         // The controller lives only as long as the view; onDestroyView clears it.
         this.pagingController = controller;
         Intrinsics.checkNotNull(controller);
-        controller.setOwner(this);
+        controller.setListener(this);
         Bundle arguments = this.getArguments();
         // Built last, from the saved state and the fragment arguments. Every later non-null check
         // on args relies on this step having run.
@@ -222,7 +222,7 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
         Intrinsics.checkNotNull(args);
         // The observed list is keyed by two values: the customer id from args and the one in the
         // view model.
-        this.observeState(viewModel.observeList2(args.getArgs().customerId, this.getViewModel().customerId),
+        this.observeState(viewModel.observeList2(args.getScrollState().pageKey, this.getViewModel().customerId),
                 new AddressesListObserver(this));
         // A reload is forced only when the fragment is recreated from saved state.
         if (savedInstanceState != null) {
@@ -234,15 +234,15 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
     public final void reloadAddresses() {
         // The owner is detached before a new list is requested; showAddresses reattaches it when
         // the result arrives.
-        LoadRequest<CustomerDetailsAddressesFragment, DbAddress> controller = this.pagingController;
+        PagingManager<CustomerDetailsAddressesFragment, DbAddress> controller = this.pagingController;
         if (controller != null) {
-            controller.setOwner(null);
+            controller.setListener(null);
         }
 
         CustomerDetailsAddressesViewModel viewModel = this.getViewModel();
         CommandQueue args = this.args;
         Intrinsics.checkNotNull(args);
-        long customerId = args.getArgs().customerId;
+        int customerId = args.getScrollState().pageKey;
         viewModel.submitListRequest(customerId, this.getViewModel().customerId);
     }
 
@@ -250,11 +250,11 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
     public void onPause() {
         // The controller's current load request is stored in args so that onSaveInstanceState
         // writes it out.
-        LoadRequest<CustomerDetailsAddressesFragment, DbAddress> controller = this.pagingController;
+        PagingManager<CustomerDetailsAddressesFragment, DbAddress> controller = this.pagingController;
         if (controller != null) {
             CommandQueue args = this.args;
             if (args != null) {
-                args.setLoadRequest(controller.getLoadRequest());
+                args.setScrollState(controller.getScrollState());
             }
         }
 
@@ -328,7 +328,7 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
             throw null;
         }
 
-        RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = binding.list.getLayoutManager();
         LinearLayoutManager linearLayoutManager;
         if (layoutManager instanceof LinearLayoutManager) {
             linearLayoutManager = (LinearLayoutManager) layoutManager;
@@ -398,9 +398,9 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
                         Logger2.logger.logError(e);
                         View view = CustomerDetailsAddressesFragment.this.getView();
                         if (view != null) {
-                            String message = view.getContext().getString(ErrorUtils.localizedErrorMessage(e));
+                            String message = view.getContext().getString(AppUtils.localizedErrorMessage(e));
                             Intrinsics.checkNotNullExpressionValue(message, "view.context.getString(localizedErrorMessage(e))");
-                            UiMessages.showSnackbarText$default(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
+                            UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
                         }
                     }
 

@@ -11,7 +11,7 @@ import unnamed.ConnectionSelectionManager;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.MutableLiveDataFactory;
-import unnamed.OrderStatusAdapter;
+import unnamed.OrderStatusAdapter3;
 import unnamed.OrderStatusRepository;
 import unnamed.Result2;
 import unnamed.StoreDataSynchronizer;
@@ -29,7 +29,7 @@ public final class DashboardOrderStatusSelectorPopupViewModel extends BaseViewMo
     /**
      * Created on the first observeOrderStatuses call. Later calls return the same instance.
      */
-    public final Lazy<MutableLiveData<Result2<List<OrderStatusAdapter.OrderStatusItem>>>> orderStatusesData;
+    public final Lazy<MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>>> orderStatusesData;
 
     /**
      * Starts empty. LinkedHashSet ignores duplicate ids and keeps them in the order they were
@@ -47,7 +47,7 @@ public final class DashboardOrderStatusSelectorPopupViewModel extends BaseViewMo
         selectedIds = new LinkedHashSet<>();
     }
 
-    public final MutableLiveData<Result2<List<OrderStatusAdapter.OrderStatusItem>>> observeOrderStatuses() {
+    public final MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> observeOrderStatuses() {
         return orderStatusesData.getValue();
     }
 }

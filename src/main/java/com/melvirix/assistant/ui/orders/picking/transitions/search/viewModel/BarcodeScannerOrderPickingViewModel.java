@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
-import unnamed.BarcodeScanResultDataProvider;
+import unnamed.EmptyLiveDataFactory;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class BarcodeScannerOrderPickingViewModel extends BaseViewModel {
         quantity = 1;
         barcode = "";
         // The result live data is created on the first getResultData call.
-        resultDataLazy = LazyKt.lazy(BarcodeScanResultDataProvider.INSTANCE);
+        resultDataLazy = LazyKt.lazy(EmptyLiveDataFactory.INSTANCE);
     }
 
     @Override

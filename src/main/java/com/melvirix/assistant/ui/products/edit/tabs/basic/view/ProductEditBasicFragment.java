@@ -50,14 +50,13 @@ import unnamed.DescriptionTextWatcher;
 import unnamed.EditPriceClickListener;
 import unnamed.EditQuantityClickListener;
 import unnamed.FragmentProductEditBasicBinding;
-import unnamed.FragmentProductEditBinding;
+import unnamed.ProductEditBinding;
 import kotlin.jvm.functions.Function0;
 import unnamed.ImageAdapter;
 import unnamed.ImageEditDialogFragment;
 import unnamed.ImageShopDto;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyedViewModelFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.ListItem;
@@ -75,7 +74,7 @@ import unnamed.ProductEditBasicClickListener;
 import unnamed.QuantityHintUpdater;
 import unnamed.QuantityTextWatcher;
 import unnamed.RelatedProductsClickListener;
-import unnamed.RequeryViewModelFactory;
+import unnamed.RelatedProductsLayoutClickListener;
 import unnamed.Result2;
 import unnamed.ShortDescriptionClickListener;
 import unnamed.StateSavingFragment;
@@ -83,6 +82,7 @@ import unnamed.StringUtils2;
 import unnamed.UiMessages;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 /**
@@ -141,24 +141,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
                 // key. This lets an instance stored under that key be found here.
                 String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 // reuse the activity-scoped instance if one is already stored under the key
-                ViewModel viewModel = store.mMap.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    // An existing instance is handed to a requery-aware factory before it is
-                    // reused. No new instance is created on this path.
-                    if (factory instanceof RequeryViewModelFactory) {
-                        ((RequeryViewModelFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof KeyedViewModelFactory
-                            ? ((KeyedViewModelFactory) factory).create(key, ProductEditSharedViewModel.class)
-                            : factory.create(ProductEditSharedViewModel.class);
-                    // Anything else stored under the key is replaced, and the replaced instance
-                    // gets onCleared so it does not linger unreleased.
-                    ViewModel previous = store.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(key, modelClass);
                 return (ProductEditSharedViewModel) viewModel;
             }
 
@@ -245,7 +228,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
     @Override
     public void onAddClick() {
         // Only acts when K holds a ProductEditFragment; any other value makes the click a no-op.
-        final Fragment parentFragment = K;
+        final Fragment parentFragment = getParentFragment();
         ProductEditFragment productEditFragment;
         if (parentFragment instanceof ProductEditFragment) {
             productEditFragment = (ProductEditFragment)parentFragment;
@@ -255,11 +238,11 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
         if (productEditFragment != null) {
             // floatingButtonBinding is not used below, but it must still be initialized or this
             // throws.
-            if (productEditFragment.floatingButtonBinding == null) {
+            if (productEditFragment.rootBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("floatingButtonBinding");
                 throw null;
             }
-            FragmentProductEditBinding editBinding = productEditFragment.binding;
+            ProductEditBinding editBinding = productEditFragment.binding;
             if (editBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -268,12 +251,12 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             Intrinsics.checkNotNullExpressionValue(chooseActionLayout, "binding.chooseActionLayout");
             // 0 is View.VISIBLE.
             chooseActionLayout.setVisibility(0);
-            FragmentProductEditBinding editBinding2 = productEditFragment.binding;
+            ProductEditBinding editBinding2 = productEditFragment.binding;
             if (editBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            FrameLayout actionOverlay = editBinding2.actionOverlay;
+            FrameLayout actionOverlay = editBinding2.coverViewLayout;
             Intrinsics.checkNotNullExpressionValue(actionOverlay, "");
             actionOverlay.setVisibility(0);
             // The overlay is made visible at zero alpha so that it becomes visible without first
@@ -359,7 +342,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
                 imageAdapter = null;
             }
             if (imageAdapter != null) {
-                final Result2<BundleWrapper<Long>> result = (Result2) this.getSharedViewModel().getSelectedShopId().d();
+                final Result2<BundleWrapper<Long>> result = (Result2) this.getSharedViewModel().getSelectedIdLive().getValue();
                 BundleWrapper bundleWrapper;
                 if (result == null) {
                     bundleWrapper = null;
@@ -464,7 +447,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
         // product image.
         bundle.putBoolean("is_new_image", imageNew);
         imageEditDialogFragment.setArguments(bundle);
-        imageEditDialogFragment.show(W0(), null);
+        imageEditDialogFragment.show(getChildFragmentManager(), null);
     }
 
     /**
@@ -827,7 +810,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding10.relatedProductsLayout.setOnClickListener(new RelatedProductsClickListener(this));
+        binding10.relatedProductsLayout.setOnClickListener(new RelatedProductsLayoutClickListener(this));
         final FragmentProductEditBasicBinding binding11 = this.binding;
         if (binding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -838,15 +821,15 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
         if (contentManager != null) {
             // The content and placeholder ids both come from this fragment's layout. Setup is
             // skipped when there is no content manager.
-            contentManager.setup(null, R.id.contentLayout, R.id.placeholder);
+            contentManager.bindViews(null, R.id.contentLayout, R.id.placeholder);
         }
         MiscUtils.setTouchListenerRecursively(view);
     }
 
     @Override
-    public void v1(final Bundle bundle) {
+    public void onActivityCreated(final Bundle bundle) {
         // marks the lifecycle callback as handled
-        U = true;
+        super.onActivityCreated(bundle);
         // Both observers read live data from the activity-scoped shared view model.
         this.observe(this.getSharedViewModel().getProductBasicLiveData(), new ProductBasicSaveAction(this));
         this.observe(this.getSharedViewModel().getQuantityLiveData(), new QuantityHintUpdater(this));
@@ -861,12 +844,12 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
         if (!isEmpty) {
             final BasePopupWindow popup = this.manufacturerPopup;
             if (popup != null) {
-                final Fragment parentFragment = K;
+                final Fragment parentFragment = getParentFragment();
                 popup.showAtLocation(parentFragment == null ? null : parentFragment.getView(), 80, 0, 0);
             }
         }
         else {
-            final View view = W;
+            final View view = getView();
             if (view != null) {
                 // The empty-list message is skipped when W is null.
                 final String string = this.getString(R.string.no_brands);
@@ -918,7 +901,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             return;
         }
         if (resultCode == 0) {
-            final View view = W;
+            final View view = getView();
             if (view == null) {
                 return;
             }
@@ -962,7 +945,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             }
             // the first added image becomes the cover
             final boolean cover = (currentItems == null ? 0 : currentItems.size()) == 0;
-            final String imageId = Intrinsics.stringPlus(MiscUtils.hashHex(String.valueOf(Calendar.getInstance().getTimeInMillis()), "MD5"), "_");
+            final String imageId = Intrinsics.stringPlus(MiscUtils.hashString(String.valueOf(Calendar.getInstance().getTimeInMillis()), "MD5"), "_");
             final NewImage newImage = new NewImage(localId, data, cover, imageId);
             final ProductEditSharedViewModel sharedViewModel = this.getSharedViewModel();
             Objects.requireNonNull(sharedViewModel);
@@ -993,13 +976,13 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             // Only a cover image updates the shared cover selection and triggers the
             // images-changed notification.
             if (newImage.cover) {
-                this.getSharedViewModel().setCoverImage(newImage.localId, newImage.imageId, newImage.cover);
+                this.getSharedViewModel().setImageCover(newImage.localId, newImage.imageId, newImage.cover);
                 this.getSharedViewModel().notifyImagesChanged();
             }
             return;
         }
         else {
-            final View view3 = W;
+            final View view3 = getView();
             if (view3 == null) {
                 return;
             }

@@ -3,9 +3,10 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.viewModel;
 import androidx.lifecycle.LiveData;
 
 import unnamed.AppComponent;
+import unnamed.AppSchedulers;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
-import unnamed.BasicResultsLiveDataFactory;
+import unnamed.LiveDataFactory;
 import unnamed.ConnectionSelectionManager;
 import unnamed.CountErrorConsumer;
 import unnamed.CountLoadingConsumer;
@@ -19,7 +20,6 @@ import unnamed.ProductDefaults;
 import unnamed.Result2;
 import unnamed.ResultIntegerConsumer;
 import unnamed.RxUtils;
-import unnamed.SchedulerProvider;
 import unnamed.ShopRepository;
 import unnamed.BundleWrapper;
 
@@ -32,7 +32,7 @@ public final class ProductEditBasicViewModel extends BaseViewModel {
      * Created on first access through getResultsLiveData, like the other edit-tab view models.
      */
     public final Lazy<MutableLiveData<Result2<BundleWrapper<ProductDefaults>>>> resultsLiveData =
-            LazyKt.lazy(BasicResultsLiveDataFactory.INSTANCE);
+            LazyKt.lazy(LiveDataFactory.INSTANCE);
 
     public long productId;
     public long categoryId;
@@ -59,11 +59,11 @@ public final class ProductEditBasicViewModel extends BaseViewModel {
         // The count is read from whichever connection set is current when the Single subscribes.
         // It is not re-read if the selection changes later.
         Disposable disposable = RxUtils.toSingle(connectionManager.getCurrentConnectionSet())
-                .i(CountMapper.INSTANCE)
-                .n(SchedulerProvider.IO)
-                .j(SchedulerProvider.SINGLE)
-                .d(new CountLoadingConsumer(resultLiveData))
-                .l(
+                .map(CountMapper.INSTANCE)
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.SINGLE)
+                .doOnSubscribe(new CountLoadingConsumer(resultLiveData))
+                .subscribe(
                     new ResultIntegerConsumer(resultLiveData),
                     new CountErrorConsumer(resultLiveData)
                 );

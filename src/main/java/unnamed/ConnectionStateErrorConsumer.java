@@ -5,18 +5,18 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
 
-public final class OrderPickingErrorHandler implements Consumer {
+public final class ConnectionStateErrorConsumer implements Consumer {
     public final OrderPickingViewModel owner;
 
-    public OrderPickingErrorHandler(OrderPickingViewModel orderPickingViewModel) {
+    public ConnectionStateErrorConsumer(OrderPickingViewModel orderPickingViewModel) {
         this.owner = orderPickingViewModel;
     }
 
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        l2e.d.b(error);
-        MutableLiveData<ResultState<DbConnectionState>> state = this.owner.connectionState();
-        state.k(new ResultState.Failure<>(error, null, null, 6));
+        Logger2.tree.error(error);
+        MutableLiveData<Result2<DbConnectionState>> state = this.owner.getConnectionStateData();
+        state.setValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

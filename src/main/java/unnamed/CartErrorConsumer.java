@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsViewModel;
+import io.reactivex.functions.Consumer;
+
+/** Logs a failure of the cart details observation itself and posts it. */
+public final class CartErrorConsumer implements Consumer<Throwable> {
+    public final AbandonedCartDetailsViewModel viewModel;
+
+    public CartErrorConsumer(AbandonedCartDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        Logger2.d.error(throwable);
+        viewModel.getState().setValue(new Result2.Failure<>(throwable));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import androidx.navigation.fragment.NavHostFragment;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.view.ProductEditBasicFragment;
+import android.os.Bundle;
+
+/**
+ * Opens the description editor on the full description.
+ */
+public final class DescriptionClickListener implements View.OnClickListener {
+    public final ProductEditBasicFragment fragment;
+
+    public DescriptionClickListener(ProductEditBasicFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isShortDescription", false);
+        NavHostFragment.findNavController(fragment).navigate(R.id.productDescriptionEditFragment, arguments);
+    }
+}
