@@ -12,7 +12,7 @@ public final class OrderTimelineFragmentArgs {
     public static final OrderTimelineFragmentArgs fromBundle(Bundle bundle) {
         // orderId is required. A bundle without the key throws, rather than falling back to
         // getLong's default of 0.
-        if (!StringUtils.hasRequiredArgument(bundle, "bundle", OrderTimelineFragmentArgs.class, "orderId")) {
+        if (!StringUtils2.hasArgument(bundle, "bundle", OrderTimelineFragmentArgs.class, "orderId")) {
             throw new IllegalArgumentException("Required argument \"orderId\" is missing and does not have an android:defaultValue");
         }
         long orderId = bundle.getLong("orderId");
@@ -39,6 +39,6 @@ public final class OrderTimelineFragmentArgs {
 
     @Override
     public String toString() {
-        return StringUtils.appendWithChar(StringUtils.startBuilder("OrderTimelineFragmentArgs(orderId="), this.orderId, ')');
+        return StringUtils2.appendAndClose(StringUtils2.startBuilder("OrderTimelineFragmentArgs(orderId="), this.orderId, ')');
     }
 }

@@ -18,6 +18,7 @@ import com.melvirix.databaseSchema.types.DateRange;
 import com.melvirix.network.rest.servers.store.components.NetworkException;
 import com.melvirix.network.rest.servers.store.services.connection.responses.GetConnectionSettingsResponse;
 import com.melvirix.network.rest.servers.store.services.orders.responses.GetOrdersResponse;
+import com.melvirix.network.rest.servers.store.services.orders.responses.dto.OrderDto;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -85,6 +86,25 @@ public class StoreClientTest {
         assertFalse(orders.getOrders().isEmpty());
         assertTrue(orders.getOrders().size() <= 5);
         assertTrue(orders.getOrdersCount() >= orders.getOrders().size());
+    }
+
+    @Test
+    public void theConnectorsAnswersFollowItsData() {
+        StoreApiClient client = links.storeServer(server.url());
+        String token = client.getSettings(new HashRequest(credentialsHash(MiscUtils.hashString(PASSWORD, "MD5"))))
+                .blockingGet().body().getToken();
+        GetOrdersRequest page = firstPageOfOrders();
+        page.token = token;
+        OrderDto order = client.getOrders(page).blockingGet().body().getOrders().get(0);
+        long newStatus = order.getStatusId() == 2L ? 1L : 2L;
+
+        ChangeOrderStatusRequest change = new ChangeOrderStatusRequest(order.getOrderId(), newStatus);
+        change.token = token;
+        client.changeOrderStatus(change).blockingGet();
+
+        OrderDto after = client.getOrders(page).blockingGet().body().getOrders().get(0);
+        assertEquals(order.getOrderId(), after.getOrderId());
+        assertEquals(newStatus, after.getStatusId());
     }
 
     @Test
