@@ -105,6 +105,8 @@ public final class MainActivityBinding {
     public final Toolbar defaultToolbar;
     /** The toolbar content layout that holds the title, under the name the search mode reads. */
     public final ConstraintLayout titleContainer;
+    /** Zero-size view at the top end of the screen that the order status popup is shown from. */
+    public final View popupAnchor;
 
     /**
      * Stores each argument as given and checks nothing; all null checks live in bind. Several
@@ -141,6 +143,8 @@ public final class MainActivityBinding {
         this.layoutNavigationBody = layoutNavigationBodyBinding;
         this.defaultToolbar = toolbar;
         this.titleContainer = toolbarContentLayout;
+        // Looked up here rather than in bind: bind lists the required views only.
+        this.popupAnchor = rootDrawerLayout.findViewById(R.id.popupAnchor);
     }
 
     /**

@@ -18,11 +18,11 @@ public final class OrderStatusFilterClickListener implements MenuItem.OnMenuItem
     public final boolean onMenuItemClick(MenuItem menuItem) {
         View currentFocus;
         OrderStatusFilterController this_OrderStatusFilterController = this.controller;
-        AnalyticsManager analyticsManager = AppComponentHolder.component.getComponents().getAnalytics();
-        analyticsManager.trackEvent(ContentType.TAPPED_FILTER_BY_ORDER_STATUSES);
+        AnalyticsTracker analyticsManager = AppComponentHolder.component.getComponents().getPreferences();
+        analyticsManager.logContentSelect(ContentType.TAPPED_FILTER_BY_ORDER_STATUSES);
         Activity activity = this_OrderStatusFilterController.mainFragment.getActivity();
         if (!(activity == null || (currentFocus = activity.getCurrentFocus()) == null)) {
-            ViewUtils.hideKeyboard(currentFocus);
+            MiscUtils.hideKeyboard(currentFocus);
         }
         new OrderStatusSelectorPopup(this_OrderStatusFilterController.mainFragment, this_OrderStatusFilterController.binding.contentLayout.getWidth(), this_OrderStatusFilterController.binding.contentLayout.getHeight()).showAtLocation(this_OrderStatusFilterController.binding.popupAnchor, 8388661, 0, 0);
         return true;

@@ -17,11 +17,11 @@ import com.melvirix.assistant.ui.main.MainFragment
 import com.melvirix.extensions_android.components.ui.ContentManager
 import unnamed.AnimationConstants
 import unnamed.BasePopupWindow
-import unnamed.OrderStatusAdapter
-import unnamed.OrderStatusAdapter.OrderStatusItem
+import unnamed.OrderStatusAdapter3 as OrderStatusAdapter
+import unnamed.OrderStatusAdapter3.OrderStatusItem
 import unnamed.OrderStatusDimFadeOutListener
 import unnamed.OrderStatusItemsConsumer
-import unnamed.OrderStatusRefreshListener
+import unnamed.OrderStatusPopupRefreshListener
 import unnamed.OrderStatusSaveCompleteAction
 import unnamed.OrderStatusSaveErrorConsumer
 import unnamed.OrderStatusSaveSelectionFunction
@@ -29,18 +29,19 @@ import unnamed.OrderStatusSaveSubscribeConsumer
 import unnamed.OrderStatusSelectAllClickListener
 import unnamed.OrderStatusShowItemsAction
 import unnamed.OrderStatusShowPlaceholderAction
-import unnamed.OrderStatusStateObserver
+import unnamed.OrderStatusItemsStateObserver
+import unnamed.OrderStatusItemsLoader
 import unnamed.PopupOrderStatusSelectorBinding
 import unnamed.Result2
 import androidx.lifecycle.MutableLiveData
-import unnamed.d15
+import unnamed.AppSchedulers
 import unnamed.getFragmentViewModel
 import unnamed.observeResource
 import unnamed.observeWithPrevious
 import unnamed.resolveThemeColor
 import unnamed.showErrorToast
-import unnamed.tgc
-import unnamed.toRxSource
+import io.reactivex.Completable
+import unnamed.checkConnectionSingle
 
 /**
  * Popup for choosing order statuses. The choice is kept in viewModel.selectedIds and written back
@@ -94,7 +95,7 @@ class OrderStatusSelectorPopup(
         // it.
         contentView = binding.rootView
 
-        binding.swipeRefreshLayout.setOnRefreshListener(OrderStatusRefreshListener(this))
+        binding.swipeRefreshLayout.setOnRefreshListener(OrderStatusPopupRefreshListener(this))
 
         binding.contentLayout.layoutTransition = LayoutTransition().apply {
             setDuration(AnimationConstants.DURATION)
@@ -130,38 +131,38 @@ class OrderStatusSelectorPopup(
             item.isSelected = !item.isSelected
             val selectedIds = viewModel.selectedIds
             if (item.isSelected) {
-                selectedIds.add(item.orderStatus.id)
+                selectedIds.add(item.orderStatus.orderStatusId)
             } else {
-                selectedIds.remove(item.orderStatus.id)
+                selectedIds.remove(item.orderStatus.orderStatusId)
             }
             // The label comes from the whole list, so a single unselected item switches it back to
             // "select all".
-            updateSelectAllButton(items)
+            updateSelectAllButton(items as List<OrderStatusItem>)
             notifyItemChanged(items.indexOf(item))
         }
     }
 
     override fun onDismiss() {
-        val result = MutableLiveData<Result2>()
+        val result = MutableLiveData<Result2<Unit>>()
 
         // The selection is saved only when it differs from the stored one
-        val savedIds = viewModel.connectionRepository.current()?.state?.orderStatusIds
+        val savedIds = viewModel.connectionManager.currentConnectionSet?.third?.selectedOrderStatusesIds
         (if (savedIds != viewModel.selectedIds) {
-            toRxSource(viewModel.connectionRepository.current()).g(OrderStatusSaveSelectionFunction(viewModel))
+            checkConnectionSingle(viewModel.connectionManager.currentConnectionSet).flatMapCompletable(OrderStatusSaveSelectionFunction(viewModel))
         } else {
-            tgc.a
+            Completable.complete()
         })
-            .r(d15.a)
-            .l(d15.c)
-            .k(OrderStatusSaveSubscribeConsumer(result))
-            .p(OrderStatusSaveCompleteAction(result), OrderStatusSaveErrorConsumer(result))
+            .subscribeOn(AppSchedulers.io)
+            .observeOn(AppSchedulers.main)
+            .doOnSubscribe(OrderStatusSaveSubscribeConsumer(result))
+            .subscribe(OrderStatusSaveCompleteAction(result), OrderStatusSaveErrorConsumer(result))
             .let { viewModel.addDisposables(it) }
 
         // The real dismissal waits for the result. Loading shows progress. Success and Failure
         // both fade the dim view and finish dismissing, and Failure shows a toast first.
         result.observeWithPrevious(mainFragment.viewLifecycleOwner) { state ->
             when (state) {
-                is Result2.Loading -> contentManager.progress()
+                is Result2.Loading -> ContentManager.showProgress(contentManager, null, null, 3)
                 is Result2.Success -> run {
                     fadeOut()
                     super.onDismiss()
@@ -187,15 +188,15 @@ class OrderStatusSelectorPopup(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onMainFragmentResumed() {
-        viewModel.loadOrderStatusItems().run {
-            viewModel.observe(this, OrderStatusItemsConsumer(viewModel))
-            observeResource(mainFragment.viewLifecycleOwner, OrderStatusStateObserver(this@OrderStatusSelectorPopup))
+        OrderStatusItemsLoader.load(viewModel).run {
+            observe(mainFragment.viewLifecycleOwner, OrderStatusItemsConsumer(viewModel))
+            observeResource(mainFragment.viewLifecycleOwner, OrderStatusItemsStateObserver(this@OrderStatusSelectorPopup))
         }
     }
 
     fun showItems(list: List<OrderStatusItem>) {
-        if (list.isNotEmpty()) contentManager.showContent(action = OrderStatusShowItemsAction(this, list))
-        else contentManager.showPlaceholder(action = OrderStatusShowPlaceholderAction(this))
+        if (list.isNotEmpty()) ContentManager.showContent(contentManager, null, OrderStatusShowItemsAction(this, list), 1)
+        else ContentManager.showPlaceholder(contentManager, null, OrderStatusShowPlaceholderAction(this), 1)
     }
 
     fun updateSelectAllButton(list: List<OrderStatusItem>) = binding.run {
