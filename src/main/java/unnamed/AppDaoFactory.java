@@ -39,6 +39,9 @@ public final class AppDaoFactory {
     /** Writes tax rules groups with the shops they apply to. */
     public final Lazy taxRulesHolder;
 
+    /** Reads and replaces a connection's shop groups with their shops. */
+    public final Lazy shopGroupRepository;
+
     public AppDaoFactory(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
@@ -52,6 +55,7 @@ public final class AppDaoFactory {
         this.countryStore = LazyKt.lazy(() -> new CountryStore(database));
         this.groupItemsHelper = LazyKt.lazy(() -> new DaoFactoryHolder(database));
         this.taxRulesHolder = LazyKt.lazy(() -> new TaxRulesHolder(database));
+        this.shopGroupRepository = LazyKt.lazy(() -> new ShopGroupRepository(database));
     }
 
     /** The stored connections themselves. */
@@ -61,6 +65,10 @@ public final class AppDaoFactory {
 
     public final ConnectionRepository getConnectionRepository() {
         return (ConnectionRepository) connectionRepository.getValue();
+    }
+
+    public final ShopGroupRepository getShopGroupRepository() {
+        return (ShopGroupRepository) shopGroupRepository.getValue();
     }
 
     /** One shop of a connection, null when it is not stored. */

@@ -46,7 +46,7 @@ public final class ShopRepository {
      */
     public final Flowable<List<ComponentResult<DbShopGroup, List<DbShop>>>> observeShopGroups(boolean z, String connectionId) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        ShopGroupRepository shopGroupRepository = new ShopGroupRepository(this.databaseMediator.database);
+        ShopGroupRepository shopGroupRepository = this.databaseMediator.database.getDaoFactory().getShopGroupRepository();
         // This array serves two purposes: the selection's keys and the set of watched classes, so
         // both always agree.
         KClass[] entityClasses = ShopGroupRepository.entityClasses;
