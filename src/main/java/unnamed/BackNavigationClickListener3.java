@@ -17,19 +17,19 @@ public final class BackNavigationClickListener3 implements View.OnClickListener 
     public final void onClick(View view) {
         ProductEditFragment this$0 = this.fragment;
         int i = ProductEditFragment.defaultId;
-        AppComponent appComponent = AppComponentHolder.appComponent;
+        AppComponent2 appComponent = AppComponentHolder.appComponent;
         if (appComponent != null) {
             // The event is logged on every tap, before the decision below. A missing component
             // throws, so no dialog or navigation happens.
             appComponent.getComponents().getAnalytics().logEvent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
             // With unsaved changes the confirmation dialog is shown and the screen stays.
             // Otherwise the fragment's NavController is used directly.
-            if (this$0.getSharedViewModel().hasChanges()) {
-                new ReturnConfirmationDialog().F2(this$0.W0(), null);
+            if (this$0.getSharedViewModel().hasPendingChanges()) {
+                new ReturnConfirmationDialog().show(this$0.getChildFragmentManager(), null);
             } else {
-                Intrinsics.checkParameterIsNotNull(this$0, "$this$findNavController");
+                Intrinsics.checkNotNullParameter(this$0, "$this$findNavController");
                 NavController findNavController = NavHostFragment.findNavController(this$0);
-                Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
                 findNavController.navigateUp();
             }
         } else {

@@ -22,7 +22,7 @@ public final class CarrierAdapter2 extends BaseListAdapter {
     }
 
     @Override // unnamed.BaseListAdapter
-    public void bindHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder holder = (CarrierViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Items are bound directly from the list. Positions must be valid and entries of type
@@ -31,9 +31,9 @@ public final class CarrierAdapter2 extends BaseListAdapter {
     }
 
     @Override // unnamed.BaseListAdapter
-    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new CarrierViewHolder(ViewHelpers.inflate(parent, R.layout.list_item_carrier, parent, false,
+        return new CarrierViewHolder(StringUtils2.inflate(parent, R.layout.list_item_carrier, parent, false,
                 "from(parent.context).inflate(R.layout.list_item_carrier, parent, false)"));
     }
 
@@ -67,7 +67,7 @@ public final class CarrierAdapter2 extends BaseListAdapter {
             Intrinsics.checkNotNullParameter(carrier, "item");
             TextView textView = this.binding.nameTextView;
             // For example, name "A" and delay "B" render as "A (B)".
-            ViewHelpers.setFormattedText(new Object[]{carrier.name, carrier.delay}, 2, "%s (%s)", "java.lang.String.format(this, *args)", textView);
+            StringUtils2.setFormattedText(new Object[]{carrier.name, carrier.delay}, 2, "%s (%s)", "java.lang.String.format(this, *args)", textView);
             this.binding.checkBox.setChecked(carrier.selected);
         }
 

@@ -30,6 +30,6 @@ public final class ConnectionQueryCallable8 implements Callable {
         // A null database or connectionId fails here at call time, not at construction.
         Intrinsics.checkNotNullParameter(database, "$this_select");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
-        return database.connectionDao().getPage(connectionId, startIndex, count);
+        return database.searchRelatedProductDao().getProductPage(connectionId, startIndex, count);
     }
 }

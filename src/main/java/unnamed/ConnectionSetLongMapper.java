@@ -14,6 +14,6 @@ public final class ConnectionSetLongMapper implements Function {
       ConnectionSet connectionSet = this.connectionSet;
       Long value = (Long) input;
       // Pairs the captured connection set with the incoming Long value.
-      return Helpers.checkedPair(connectionSet, "$set", value, "it", connectionSet, value);
+      return new kotlin.Pair<>(connectionSet, value);
    }
 }

@@ -28,20 +28,20 @@ public final class ConnectionStateEquality2 implements BiPredicate {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(previous, "$dstr$previous");
         Intrinsics.checkNotNullParameter(current, "$dstr$current");
-        ConnectionSet previousFirst = (ConnectionSet) previous.first;
-        ConnectionSet currentFirst = (ConnectionSet) current.first;
+        ConnectionSet previousFirst = (ConnectionSet) previous.value;
+        ConnectionSet currentFirst = (ConnectionSet) current.value;
         Set<DbConnectionState.Issue> currentIssues = null;
         DbConnection previousConnection;
         String previousConnectionId;
         // A missing wrapper component or connection counts as a null id. Two nulls compare equal.
-        if (previousFirst != null && (previousConnection = (DbConnection) previousFirst.connection) != null) {
+        if (previousFirst != null && (previousConnection = (DbConnection) previousFirst.first) != null) {
             previousConnectionId = previousConnection.id;
         } else {
             previousConnectionId = null;
         }
         DbConnection currentConnection;
         String currentConnectionId;
-        if (currentFirst != null && (currentConnection = (DbConnection) currentFirst.connection) != null) {
+        if (currentFirst != null && (currentConnection = (DbConnection) currentFirst.first) != null) {
             currentConnectionId = currentConnection.id;
         } else {
             currentConnectionId = null;
@@ -50,13 +50,13 @@ public final class ConnectionStateEquality2 implements BiPredicate {
         if (Intrinsics.areEqual(previousConnectionId, currentConnectionId)) {
             DbConnectionState previousState;
             Set<DbConnectionState.Issue> previousIssues;
-            if (previousFirst != null && (previousState = (DbConnectionState) previousFirst.state) != null) {
+            if (previousFirst != null && (previousState = (DbConnectionState) previousFirst.third) != null) {
                 previousIssues = previousState.issues;
             } else {
                 previousIssues = null;
             }
             if (currentFirst != null) {
-                DbConnectionState currentState = (DbConnectionState) currentFirst.state;
+                DbConnectionState currentState = (DbConnectionState) currentFirst.third;
                 if (currentState != null) {
                     currentIssues = currentState.issues;
                 }

@@ -14,7 +14,7 @@ public final class DatabaseEntities {
    * The three entity classes this type covers, as iqc.a results, in customer, order, address
    * order.
    */
-  public static final KClass<? extends Object>[] entityClasses =
+  public static final KClass<?>[] entityClasses =
       {
           Reflection.getOrCreateKotlinClass(DbCustomer.class),
           Reflection.getOrCreateKotlinClass(DbOrder.class),

@@ -29,6 +29,6 @@ public final class DatabaseQueryCallable implements Callable {
         Intrinsics.checkNotNullParameter(appDatabase, "$this_select");
         Intrinsics.checkNotNullParameter(str, "$connectionId");
         Intrinsics.checkNotNullParameter(list, "$orderIds");
-        return appDatabase.orderDao().findByIds(str, list);
+        return appDatabase.orderDao().countOrdersByIds(str, list);
     }
 }

@@ -33,7 +33,7 @@ public final class DatabaseQueryCallable2
     Intrinsics.checkNotNullParameter(this.database, "$this_select");
     Intrinsics.checkNotNullParameter(this.connectionId, "$connectionId");
     // The limit and offset are passed through unchanged, so paging is left to the DAO query.
-    return this.database.getDaoFactory()
-      .queryRecords(this.connectionId, this.startTime, this.endTime, this.limit, this.offset);
+    return this.database.getProductCategoryDao()
+      .getSelectedCategoryInfos(this.connectionId, this.startTime, this.endTime, this.limit, this.offset);
   }
 }

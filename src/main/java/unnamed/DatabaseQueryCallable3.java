@@ -21,6 +21,6 @@ public final class DatabaseQueryCallable3 implements Callable {
     public final Object call() {
         AppDatabase appDatabase = this.database;
         Intrinsics.checkNotNullParameter(appDatabase, "$this_select");
-        return appDatabase.getDaoFactory().getDao().query();
+        return appDatabase.getDaoFactory().getConnectionRepository().getAllConnections();
     }
 }

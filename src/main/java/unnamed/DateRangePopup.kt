@@ -31,7 +31,7 @@ class DateRangePopup(
 
     private val overlayView: View? = contentContainer?.context?.let { ctx ->
         View(ctx).apply {
-            setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent))
+            setBackgroundColor(context.resolveThemeColor(R.attr.colorTranslucent))
             // Views added to a ViewGroupOverlay are not laid out by the parent, so the bounds are
             // set by hand from the container's size at construction.
             layout(0, 0, contentContainer.width, contentContainer.height)
@@ -50,7 +50,7 @@ class DateRangePopup(
     init {
         animationStyle = R.style.date_selector_popup_animation
         setBackgroundDrawable(
-            ColorDrawable(MiscUtils.resolveThemeColor(mainFragment.requireContext(), R.attr.colorDialogBackground))
+            ColorDrawable(mainFragment.requireContext().resolveThemeColor(R.attr.colorDialogBackground))
         )
         elevation = mainFragment.resources.getDimension(R.dimen.base_small_x4)
         isOutsideTouchable = true

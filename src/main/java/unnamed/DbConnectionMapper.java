@@ -12,6 +12,6 @@ public final class DbConnectionMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        return ((DbConnection) connectionSet.value).showShopTree;
+        return ((DbConnection) connectionSet.first).showShopTree;
     }
 }

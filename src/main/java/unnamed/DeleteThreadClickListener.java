@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import android.view.View;
 
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineDeleteThreadViewModel;
@@ -18,18 +19,18 @@ public final class DeleteThreadClickListener implements View.OnClickListener {
         OrderTimelineDeleteThreadViewModel orderTimelineDeleteThreadViewModel = (OrderTimelineDeleteThreadViewModel) dialog.viewModel.getValue();
         // The current connection set is fetched on IO. The request mapping and both handlers run
         // on the main thread, so the handlers may update UI state.
-        SubscriptionHandle subscription = AppUtils.wrap(orderTimelineDeleteThreadViewModel.connectionManager.currentSet())
+        Disposable subscription = AppUtils.checkConnectionSingle(orderTimelineDeleteThreadViewModel.connectionManager.getCurrentConnectionSet())
                 .doOnSubscribe(new DeleteThreadOnSubscribe(orderTimelineDeleteThreadViewModel))
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN_THREAD)
                 .flatMap(new DeleteThreadRequest(orderTimelineDeleteThreadViewModel))
                 .subscribe(new DeleteThreadSuccess(orderTimelineDeleteThreadViewModel), new DeleteThreadError(orderTimelineDeleteThreadViewModel));
-        SubscriptionHandle[] subscriptions = new SubscriptionHandle[1];
+        Disposable[] subscriptions = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(subscription, "it");
         subscriptions[0] = subscription;
         // The view model keeps the handle so the request is disposed when the view model is
         // cleared.
         orderTimelineDeleteThreadViewModel.disposeOnCleared(subscriptions);
-        dialog.observeResult(orderTimelineDeleteThreadViewModel.getDeleteResult(), new DeleteResultObserver(dialog));
+        orderTimelineDeleteThreadViewModel.getDeleteResult().observe(dialog, new DeleteResultObserver(dialog));
     }
 }

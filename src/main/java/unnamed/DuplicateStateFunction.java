@@ -29,7 +29,7 @@ public final class DuplicateStateFunction extends Lambda implements Function1 {
     Result2 result2 = (Result2) obj;
     Intrinsics.checkNotNullParameter(result2, "state");
     if (result2 instanceof Result2.Loading) {
-      ProductEditFragment.showProgress(this.fragment);
+      this.fragment.showProgress();
     } else if (result2 instanceof Result2.Success) {
       ProductEditFragment productEditFragment = this.fragment;
       View view2 = this.view;
@@ -37,7 +37,7 @@ public final class DuplicateStateFunction extends Lambda implements Function1 {
       long longValue = ((Number) ((Result2.Success) result2).data).longValue();
       int i = ProductEditFragment.defaultId;
       productEditFragment.getSharedViewModel().setProductId(longValue);
-      Result2<Pair<Long, Language2>> productLanguageState = (Result2<Pair<Long, Language2>>) productEditFragment.getSharedViewModel().getProductLanguageState().getValue();
+      Result2<Pair<Long, Language2>> productLanguageState = (Result2<Pair<Long, Language2>>) productEditFragment.getSharedViewModel().getMergedLiveData().getValue();
       // The product is reloaded only when the language state holds data, but the snackbar appears
       // either way.
       if (productLanguageState != null) {
@@ -50,14 +50,14 @@ public final class DuplicateStateFunction extends Lambda implements Function1 {
       productEditFragment.hideProgress();
       String string2 = productEditFragment.getString(R.string.product_duplicated);
       Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.product_duplicated)");
-      UiMessages.showSnackbar(view2, string2, 0, (View.OnClickListener) null, 0, 28);
+      UiMessages.showSnackbar(view2, string2, 0, null, 0, 28);
     } else if (result2 instanceof Result2.Failure) {
       ProductEditFragment productEditFragment3 = this.fragment;
       Throwable th = ((Result2.Failure) result2).throwable;
       int i2 = ProductEditFragment.defaultId;
       
       productEditFragment3.hideProgress();
-      View view = productEditFragment3.contentView;
+      View view = productEditFragment3.getView();
 
       // With no contentView the error snackbar is skipped, but progress has already been hidden.
       if (view != null) {

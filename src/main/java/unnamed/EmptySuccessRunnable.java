@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-public final class EmptySuccessRunnable implements CompletionAction {
+public final class EmptySuccessRunnable implements Action {
     public final MutableLiveData result;
 
     public EmptySuccessRunnable(MutableLiveData latestValueLiveData) {

@@ -20,12 +20,12 @@ public final class FadeOutTransitionAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The receiver layout is checked for null but not otherwise used.
         Intrinsics.checkNotNullParameter((ConstraintLayout) obj, "$this$withTransition");
-        SendOrderMessageFragmentBinding binding = fragment.binding;
+        SendOrderMessageBinding binding = fragment.binding;
         // If binding is not set, the uninitialized-property error is thrown instead of touching
         // the view.
         if (binding != null) {
             // Hides the content fully.
-            binding.contentView.setAlpha(0.0f);
+            binding.progressView.setAlpha(0.0f);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class KeyboardVisibilityState {
 
   /**
@@ -14,6 +16,6 @@ public final class KeyboardVisibilityState {
    */
   public static final class Sentinel {
 
-    public Sentinel(ppc marker) { }
+    public Sentinel(DefaultConstructorMarker marker) { }
   }
 }

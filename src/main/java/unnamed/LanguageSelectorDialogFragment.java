@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LanguageSelectorDialogFragment extends BaseDialogFragment implements LanguageAdapter.Listener {
 	public static final int DEFAULT_POSITION = 0;
-	public final SelectorViewHolder viewHolder = new SelectorViewHolder();
+	public final DialogViews viewHolder = new DialogViews();
 	public LanguageSelectionListener listener;
 
 	@Override
@@ -36,7 +36,7 @@ public final class LanguageSelectorDialogFragment extends BaseDialogFragment imp
 			listener.onLanguageSelected(item.language, this);
 		}
 		// G2() runs whether or not a listener is attached.
-		G2();
+		dismiss();
 	}
 
 	@Override
@@ -46,11 +46,11 @@ public final class LanguageSelectorDialogFragment extends BaseDialogFragment imp
 
 		viewHolder.getTitleTextView(this).setText(R.string.interface_language);
 		viewHolder.getSelectAllButton(this).setVisibility(View.GONE);
-		getRecyclerView(this).setLayoutManager(new LinearLayoutManager(1, false));
+		getRecyclerView(this).setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
 		RecyclerView adapterRecyclerView = getRecyclerView(this);
 		LanguageAdapter languageAdapter = new LanguageAdapter();
 		languageAdapter.listener = this;
-		String currentLanguage = AppComponents.Companion.getInstance().getSettings().getInterfaceLanguage();
+		String currentLanguage = AppComponentHolder.component.getComponents().getUserPreferences().getInterfaceLanguage();
 		List<LanguageAdapter.Item> languageItems = new ArrayList<>();
 		languageItems.add(new LanguageAdapter.Item(null, currentLanguage == null));
 		Language[] languages = Language.values();
@@ -101,15 +101,15 @@ public final class LanguageSelectorDialogFragment extends BaseDialogFragment imp
 			getRecyclerView(this).scrollToPosition(selectedPosition);
 		}
 		viewHolder.getNegativeButton(this).setText(R.string.close);
-		viewHolder.getNegativeButton(this).setOnClickListener(view1 -> G2());
+		viewHolder.getNegativeButton(this).setOnClickListener(view1 -> dismiss());
 		viewHolder.getPositiveButton(this).setVisibility(View.GONE);
 	}
 
 	@Override
-	public void v1(Bundle savedInstanceState) {
-		super.v1(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
-		Fragment targetFragment = K;
+		Fragment targetFragment = getParentFragment();
 		// The listener is taken from K only when K implements LanguageSelectionListener; otherwise
 		// selections reach no listener.
 		listener = targetFragment instanceof LanguageSelectionListener ? (LanguageSelectionListener) targetFragment : null;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.ui.products.edit.selectors.languageSelector.viewModel.LanguageSelectorViewModel
@@ -21,7 +22,7 @@ class LanguageSelectorPopup(private val fragment: StateSavingFragment) : BasePop
      * selection.
      */
     private val productEditViewModel: ProductEditSharedViewModel by lazy {
-        MiscUtils.getActivityViewModel(fragment.requireActivity(), ProductEditSharedViewModel::class.java)
+        ViewModelProvider(fragment.requireActivity()).get(ProductEditSharedViewModel::class.java)
     }
 
     /**
@@ -29,10 +30,10 @@ class LanguageSelectorPopup(private val fragment: StateSavingFragment) : BasePop
      * popup.
      */
     private val languageSelectorViewModel: LanguageSelectorViewModel by lazy {
-        MiscUtils.getFragmentViewModel(fragment, LanguageSelectorViewModel::class.java)
+        fragment.getFragmentViewModel(LanguageSelectorViewModel::class.java)
     }
 
-    private lateinit var binding: PopupLanguageSelectorBinding
+    lateinit var binding: PopupLanguageSelectorBinding
 
     private var anchorView: View? = null
 
@@ -64,8 +65,8 @@ class LanguageSelectorPopup(private val fragment: StateSavingFragment) : BasePop
         }
     }
 
-    override fun onLanguageSelected(item: ProductLanguageAdapter.LanguageItem) {
-        productEditViewModel.selectLanguage(item.language)
+    override fun onLanguageSelected(item: ProductLanguageAdapter.Item) {
+        productEditViewModel.setLanguage(item.language)
         dismiss()
     }
 
@@ -75,8 +76,8 @@ class LanguageSelectorPopup(private val fragment: StateSavingFragment) : BasePop
         // A load has already been started, so no new request is made. Only the check marks are
         // refreshed against the current language. This requires uiState to hold data; a null value
         // or data throws here.
-        if (languageSelectorViewModel.isLoading) {
-            val currentLanguage = productEditViewModel.uiState.value!!.data!!
+        if (languageSelectorViewModel.loading) {
+            val currentLanguage = productEditViewModel.getLanguageLive().value!!.data!!
             (binding.list.adapter as? ProductLanguageAdapter)?.let { adapter ->
                 adapter.items.forEach {
                     it.isSelected = it.language.languageId == currentLanguage.languageId
@@ -86,13 +87,12 @@ class LanguageSelectorPopup(private val fragment: StateSavingFragment) : BasePop
         } else {
             // Set before requesting so that a later opening takes the branch above instead of
             // loading again.
-            languageSelectorViewModel.isLoading = true
+            languageSelectorViewModel.loading = true
             val resource = languageSelectorViewModel.getLanguages()
-            languageSelectorViewModel.load(
-                resource,
-                LanguageLoadingObserver(languageSelectorViewModel)
-            )
-            MiscUtils.observeResource(resource, this, LanguagesObserver(this))
+            languageSelectorViewModel.load(resource) { languageSelectorViewModel.loadLanguages() }
+            resource.observeResource(fragment.viewLifecycleOwner) { result ->
+                if (result is Result2.Success) updateLanguages(this, result.data)
+            }
         }
 
         super.showAsDropDown(anchor)
@@ -104,13 +104,13 @@ class LanguageSelectorPopup(private val fragment: StateSavingFragment) : BasePop
          * Replaces the list with the given languages and checks the one whose languageId matches
          * the current language. Like the branch above, this requires uiState data to be present.
          */
-        fun updateLanguages(popup: LanguageSelectorPopup, languages: List<Language>) {
-            val currentLanguage = popup.productEditViewModel.uiState.value!!.data!!
+        fun updateLanguages(popup: LanguageSelectorPopup, languages: List<Language2>) {
+            val currentLanguage = popup.productEditViewModel.getLanguageLive().value!!.data!!
 
             (popup.binding.list.adapter as? ProductLanguageAdapter)?.let { adapter ->
-                adapter.submitItems(
+                adapter.replaceAll(
                     languages.map {
-                        ProductLanguageAdapter.LanguageItem(
+                        ProductLanguageAdapter.Item(
                             it,
                             it.languageId == currentLanguage.languageId
                         )

@@ -25,6 +25,6 @@ public final class LoadConnectionCallable implements Callable {
         // Throws if the database or the id is null when called.
         Intrinsics.checkNotNullParameter(appDatabase, "$this_select");
         Intrinsics.checkNotNullParameter(str, "$connectionId");
-        return new BundleWrapper<>(appDatabase.getDaoFactory().connectionDao().findById(str));
+        return new BundleWrapper<>(new ConnectionRepository(appDatabase).getConnectionById(str));
     }
 }

@@ -32,7 +32,7 @@ public final class MessageSamplesMapper implements Function {
             PredefinedOrderMessage sample = (PredefinedOrderMessage) it.next();
             // Every sample with a matching id is selected, and all others are reset to FALSE. The
             // incoming samples are changed in place.
-            if (sample.id == viewModel.threadId) {
+            if (sample.messageId == viewModel.threadId) {
                 sample.selected = Boolean.TRUE;
                 if (!anySelected) {
                     anySelected = true;

@@ -465,6 +465,12 @@ fun addTimeZoneOffset(time: Long): Long {
     val hours = parsed / 100 * 3600000L
     return time + (parsed % 100 * 60000L + hours)
 }
+
+/**
+ * A local date-time in millis as the same wall-clock time in UTC (the form the product editor stores
+ * dates in): the instant shifted by the default zone's current offset, as addTimeZoneOffset.
+ */
+fun toLocalMillis(time: Long): Long = addTimeZoneOffset(time)
 fun getDominantColor(drawable: Drawable): Int {
     // Drawing a new drawable from the constant state avoids changing the bounds of the caller's
     // drawable in drawableToBitmap. Only a drawable without a constant state is drawn directly.

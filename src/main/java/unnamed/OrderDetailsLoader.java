@@ -11,11 +11,11 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 /**
  * Given a connection set, loads the order details for the view model's orderId.
  */
-public final class OrderDetailsLoader implements Function {
+public final class OrderDetailsLoader implements Function<ConnectionSet, Single<ConnectionStateHolder>> {
     public final OrderDetailsViewModel viewModel;
 
     @Override
-    public final Object apply(Object o) {
+    public final Single<ConnectionStateHolder> apply(ConnectionSet o) {
         OrderDetailsViewModel viewModel = this.viewModel;
         ConnectionSet set = (ConnectionSet) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
@@ -28,11 +28,10 @@ public final class OrderDetailsLoader implements Function {
         // Fixed arguments 1 and 20 go in with orderId and the set; the callable runs only on
         // subscription.
         OrderDetailsRequestCallable requestCallable = new OrderDetailsRequestCallable(orderId, 1, 20, set);
-        Single single = new SingleFromCallable<>(requestCallable).f(new SetRequestMapper2(repository, set)).i(new OrderDetailsMapper(set));
+        Single single = new SingleFromCallable<>(requestCallable).flatMap(new SetRequestMapper2(repository, set)).map(new OrderDetailsMapper(set));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            GetOrderDetailsRequest(orderId, pageIndex, pageSize, set.second.taxIncl, set.second.shippingIncl)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getOrderDetails(request) }\n            }\n            .map { response ->\n                response.body()!!.toOrderWithDetails(set.first.id)\n            }");
-        // The result goes through OrderDetailsResultMapper and then OrderNotFoundMapper, both
-        // bound to the view model and set.
-        return single.f(new OrderDetailsResultMapper(viewModel, set)).k(new OrderNotFoundMapper(viewModel, set));
+        // A failed request goes through OrderNotFoundMapper, bound to the view model and set.
+        return single.onErrorResumeNext(new OrderNotFoundMapper(viewModel, set));
     }
 
     public OrderDetailsLoader(OrderDetailsViewModel viewModel) {

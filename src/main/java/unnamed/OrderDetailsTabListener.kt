@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import com.melvirix.assistant.core.components.analytics.ContentType
-import com.melvirix.assistant.core.components.ui.base.viewPager.TabsViewPagerAdapter
+import unnamed.TabsViewPagerAdapter
 import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsFragment
@@ -17,7 +17,7 @@ class OrderDetailsTabListener(
         // Report the selected tab to analytics
         tab?.let {
             // Any position past 2 is logged as the payments tab.
-            AppInjector.component.components.analytics().logSelectContent(
+            AppComponentHolder.component.components.analytics().logContentSelect(
                 when (it.position) {
                     0 -> ContentType.TAB_ORDER_PRODUCTS
                     1 -> ContentType.TAB_ORDER_GENERAL
@@ -30,7 +30,7 @@ class OrderDetailsTabListener(
         when (tab?.position) {
             0 -> {
                 val binding = fragment.binding
-                binding.swipeRefresh.apply {
+                binding.swipeRefreshLayout.apply {
                     // Pull-to-refresh only when the products list is scrolled to the top
                     isEnabled = if (binding.viewPager.visibility == View.VISIBLE) {
                         val adapter = fragment.binding.viewPager.adapter as TabsViewPagerAdapter

@@ -6,8 +6,8 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps each component result to what the repository executor returns for an order-timeline insert
- * of that item.
+ * Maps each sent message (with its thread, as the send answer maps them) to the repository's save
+ * of it.
  */
 public final class OrderMessageMapper implements ThrowingFunction {
     public final SendOrderMessageViewModel viewModel;
@@ -15,15 +15,16 @@ public final class OrderMessageMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         SendOrderMessageViewModel this0 = this.viewModel;
-        ComponentResult it = (ComponentResult) obj;
+        kotlin.Pair sent = (kotlin.Pair) obj;
+        ComponentResult it = new ComponentResult(sent.getFirst(), sent.getSecond());
         Intrinsics.checkNotNullParameter(this0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        OrderMessagesRepository orderMessagesRepo = this0.repository;
+        MessagingRepository orderMessagesRepo = this0.repository;
         // Throws NullPointerException here if the view model has no repository, before anything is
         // queued.
         Objects.requireNonNull(orderMessagesRepo);
         Intrinsics.checkNotNullParameter(it, "item");
-        return orderMessagesRepo.executor.execute(new InsertOrderTimelineLambda(it));
+        return orderMessagesRepo.saveSentMessage(it);
     }
 
     public OrderMessageMapper(SendOrderMessageViewModel viewModel) {

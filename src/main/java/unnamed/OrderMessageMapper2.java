@@ -24,7 +24,7 @@ public final class OrderMessageMapper2 implements ThrowingFunction {
         ConnectionSet connectionSet = (ConnectionSet) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "set");
-        SendOrderMessageRepository repository = viewModel.repository;
+        MessagingRepository repository = viewModel.repository;
         // Values are read when apply runs, not when the mapper is built. orderId comes from
         // lastSentTime and isPrivate from isSent.
         long orderId = viewModel.lastSentTime;
@@ -35,7 +35,7 @@ public final class OrderMessageMapper2 implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(message, "message");
         // Steps run in order: build the request, send it via the repository for this set, then map
         // the response using the set and orderId.
-        Single single = new SingleFromCallable<>(new SendOrderMessageRequest(orderId, message,
+        Single single = Single.fromCallable(() -> new SendOrderMessageRequest(orderId, message,
                 isPrivate)).flatMap(new SendOrderMessageFlatMap(repository, connectionSet)).map(new SendOrderMessageResponseMapper(connectionSet, orderId));
         // This message is used only if single were null.
         Intrinsics.checkNotNullExpressionValue(single,

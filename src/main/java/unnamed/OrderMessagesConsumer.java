@@ -22,6 +22,6 @@ public final class OrderMessagesConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(sendOrderMessageViewModel, "this$0");
         final MutableLiveData threads = sendOrderMessageViewModel.getThreads();
         Intrinsics.checkNotNullExpressionValue(orderMessages, "it");
-        threads.k(new Result2.Success<>(orderMessages, null, 2));
+        threads.setValue(new Result2.Success<>(orderMessages, null, 2));
     }
 }

@@ -23,7 +23,7 @@ import java.util.Date
  * Renders two row kinds, status changes and messages. The last row drops its bottom connector line
  * and bottom margin.
  */
-class OrderMessagingAdapter : PagingRecyclerAdapter<MessagingItem>() {
+class OrderMessagingAdapter : PagingRecyclerAdapter<MessagingItem, RecyclerView.ViewHolder>() {
     override fun createPagingSource(): DiffUtil.ItemCallback<MessagingItem> {
         return OrderMessagingDiffCallback()
     }
@@ -51,7 +51,7 @@ class OrderMessagingAdapter : PagingRecyclerAdapter<MessagingItem>() {
         }
     }
 
-    override fun bindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
         // createItemViewHolder only creates MessagingViewHolder subclasses, so this cast holds for
         // holders it made.
         val h = holder as MessagingViewHolder
@@ -71,7 +71,7 @@ class OrderMessagingAdapter : PagingRecyclerAdapter<MessagingItem>() {
         }
     }
 
-    override fun getItemViewType(position: Int): Int {
+    override fun getItemIndex(position: Int): Int {
         val item = differ.getItem(position)
         return when {
             // Null items get TYPE_UNKNOWN, which createItemViewHolder falls through to a

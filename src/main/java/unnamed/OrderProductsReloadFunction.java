@@ -25,7 +25,7 @@ class OrderProductsReloadFunction implements ThrowingFunction {
     PagedList.Config pagedListConfig = OrderPickingViewModel.stateOptions;
     Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
     Intrinsics.checkParameterIsNotNull(set, "set");
-    MediatorHolder repository = viewModel.repository;
+    OrderPickingRepository repository = viewModel.repository;
     // set.first must be a DbConnection, or the cast throws ClassCastException.
     String connectionId = ((DbConnection) set.first).id;
     // The order ids are read once here; later changes in the view model do not affect this reload.

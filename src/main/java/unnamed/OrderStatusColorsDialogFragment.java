@@ -65,7 +65,7 @@ public final class OrderStatusColorsDialogFragment extends BaseDialogFragment im
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.viewLookup.getNegativeButton(this).setText(com.melvirix.assistant.prestashop.R.string.close);
         Intrinsics.checkNotNullParameter(this, "<this>");
-        this.viewLookup.getNegativeButton(this).setOnClickListener(new RetryClickListener(this));
+        this.viewLookup.getNegativeButton(this).setOnClickListener(new DismissClickListener(this));
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.viewLookup.getPositiveButton(this).setVisibility(8);
     }

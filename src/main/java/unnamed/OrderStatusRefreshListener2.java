@@ -7,7 +7,8 @@ import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrder
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.MutableLiveData;
+import android.widget.Toast;
+import io.reactivex.disposables.Disposable;
 
 public final class OrderStatusRefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
    public final DashboardOrderStatusSelectorPopup popup;
@@ -21,25 +22,18 @@ public final class OrderStatusRefreshListener2 implements SwipeRefreshLayout.OnR
    }
 
    /**
-    * Each refresh checks the current connection first. It then loads order statuses on the IO
-    * scheduler and delivers results on the SINGLE scheduler.
+    * Each refresh checks the current connection first. It then fetches the order statuses on the IO
+    * scheduler and stops the spinner on the main thread.
     */
    public static void invoke(DashboardOrderStatusSelectorPopup popup) {
       DashboardOrderStatusSelectorPopupViewModel viewModel = popup.getViewModel();
       Objects.requireNonNull(viewModel);
-      // A new LiveData is created per refresh. doOnSubscribe, success and error each write into
-      // it.
-      MutableLiveData data = new MutableLiveData<>();
-      SubscriptionHandle subscription = AppUtils.checkConnectionSingle(viewModel.connectionManager.currentConnection()).flatMap(new ConnectionOrderStatusLoader(viewModel)).map(new OrderStatusListMapper(viewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).doOnSubscribe(new ResultCollector(data)).subscribe(new ResultSuccessTask(data), new ErrorResultConsumer3(data));
-      SubscriptionHandle[] subscriptions = new SubscriptionHandle[1];
-      Intrinsics.checkNotNullExpressionValue(subscription, "it");
-      subscriptions[0] = subscription;
+      // The statuses are fetched from the shop and stored; the popup's list follows the database.
+      Disposable subscription = AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet()).flatMap(viewModel.orderStatusesRepository::fetchOrderStatuses).flatMapCompletable(viewModel.orderStatusesRepository::insertOrderStatuses).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).subscribe(() -> popup.binding.swipeRefreshLayout.setRefreshing(false), error -> {
+         popup.binding.swipeRefreshLayout.setRefreshing(false);
+         UiMessages.showErrorToast(popup.mainFragment.requireContext(), error, Toast.LENGTH_LONG);
+      });
       // The subscription is handed to the view model, which holds it alongside its others.
-      viewModel.addSubscriptions(subscriptions);
-      ViewOwner viewLifecycleOwner = popup.mainFragment.getViewLifecycleOwner();
-      Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "mainFragment.viewLifecycleOwner");
-      // Observation is bound to the fragment's view lifecycle, so results are observed only while
-      // that view lifecycle is active.
-      MiscUtils.observeWithPrevious(data, viewLifecycleOwner, new OrderStatusListObserver(popup));
+      viewModel.addDisposables(subscription);
    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Renders order status load state into the popup as a progress view, the item list, or a
  * placeholder with retry.
  */
-public final class OrderStatusStateObserver extends Lambda implements Function1 {
+public final class OrderStatusStateObserver extends Lambda<Unit> implements Function1<Result2<List<OrderStatusAdapter3.OrderStatusItem>>, Unit> {
     public final DashboardOrderStatusSelectorPopup popup;
 
     public OrderStatusStateObserver(DashboardOrderStatusSelectorPopup dashboardOrderStatusSelectorPopup) {
@@ -24,30 +24,30 @@ public final class OrderStatusStateObserver extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Result2<List<OrderStatusAdapter3.OrderStatusItem>> obj) {
         Result2 result = (Result2) obj;
         Intrinsics.checkNotNullParameter(result, "state");
         if (result instanceof Result2.Loading) {
-            ContentManager.showProgress$default(popup.contentManager, null, null, 3);
+            ContentManager.showProgress(popup.contentManager, null, null, 3);
         } else if (result instanceof Result2.Success) {
-            DashboardOrderStatusSelectorPopup.showItems(popup, (List) ((Result2.Success) result).data);
+            popup.showItems((List) ((Result2.Success) result).data);
         } else if (result instanceof Result2.Failure) {
             // A failure can still carry earlier items. They stay visible unless the error is
             // forbidden or no-connection.
             List list = (List) result.getData();
             if (list != null && !AppUtils.isForbiddenOrNoConnection(((Result2.Failure) result).throwable)) {
                 DashboardOrderStatusSelectorPopup popup = this.popup;
-                DashboardOrderStatusSelectorPopup.showItems(popup, list);
+                popup.showItems(list);
                 // The error toast is skipped while the result is marked pending.
                 if (!result.pending) {
                     Context requireContext = popup.mainFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "mainFragment.requireContext()");
-                    UiMessages.showErrorToast$default(requireContext, ((Result2.Failure) result).throwable, 0, 4);
+                    UiMessages.showErrorToast(requireContext, ((Result2.Failure) result).throwable, 0, 4);
                 }
             } else {
                 // Shown when there are no items or the error is forbidden or no-connection. The
                 // retry action is bound to this failed result.
-                ContentManager.showPlaceholderDefaults$default(popup.contentManager, null, new OrderStatusRetryAction(result), 1);
+                ContentManager.showPlaceholder(popup.contentManager, null, new OrderStatusRetryAction((Result2.Failure) result), 1);
             }
         }
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
+import io.reactivex.Completable;
 
 /**
  * Turns a fetched timeline into three queued requests and runs them together through the database
@@ -22,7 +23,7 @@ public final class OrderTimelineCombiner implements Function {
    @Override
    public final Object apply(Object input) {
       OrderTimelineViewModel viewModel = this.viewModel;
-      ConnectionSetBase connectionSet = this.connectionSet;
+      ConnectionSet connectionSet = this.connectionSet;
       ConnectionSet timeline = (ConnectionSet) input;
       Intrinsics.checkNotNullParameter(viewModel, "this$0");
       Intrinsics.checkNotNullParameter(connectionSet, "$set");
@@ -30,22 +31,22 @@ public final class OrderTimelineCombiner implements Function {
       DatabaseMediator databaseMediator = viewModel.databaseMediator;
       // Array order is the order handed to executeAll: messages first, then events, then the
       // timeline save.
-      DbOperation[] operations = new DbOperation[3];
-      OrderTimelineRepository messagesRepository = viewModel.timelineRepository;
+      Completable[] operations = new Completable[3];
+      TimelineRepository messagesRepository = viewModel.timelineRepository;
       // Both fetch requests take the connection from the captured set and the order id from the
       // view model, not from the incoming timeline.
       String messagesConnectionId = ((DbConnection) connectionSet.first).id;
       long messagesOrderId = viewModel.orderId;
       Intrinsics.checkNotNullParameter(messagesConnectionId, "connectionId");
-      operations[0] = messagesRepository.commandQueue.enqueue(new OrderMessagesRequest(messagesConnectionId, messagesOrderId));
-      OrderTimelineRepository eventsRepository = viewModel.timelineRepository;
+      operations[0] = messagesRepository.deleteOrderTimeline(messagesConnectionId, messagesOrderId);
+      TimelineRepository eventsRepository = viewModel.timelineRepository;
       String eventsConnectionId = ((DbConnection) connectionSet.first).id;
       long eventsOrderId = viewModel.orderId;
       Intrinsics.checkNotNullParameter(eventsConnectionId, "connectionId");
-      operations[1] = eventsRepository.commandQueue.enqueue(new OrderEventsRequest(eventsConnectionId, eventsOrderId));
-      OrderTimelineRepository timelineRepository = viewModel.timelineRepository;
+      operations[1] = eventsRepository.deleteOrderHistory(eventsConnectionId, eventsOrderId);
+      TimelineRepository timelineRepository = viewModel.timelineRepository;
       Intrinsics.checkNotNullParameter(timeline, "timeline");
-      operations[2] = timelineRepository.commandQueue.enqueue(new TimelineSaveRequest(timeline));
-      return databaseMediator.executeAll(CollectionsKt.listOf(operations));
+      operations[2] = timelineRepository.saveOrderTimeline(timeline);
+      return databaseMediator.runModifiers(CollectionsKt.listOf(operations));
    }
 }

@@ -51,12 +51,12 @@ public final class OrderTimelineDeleteThreadDialog extends BaseDialogFragment {
         Button cancelButton = this.dialogViews.getCancelButton(this);
         cancelButton.setText(R.string.cancel);
         cancelButton.setMaxLines(1);
-        cancelButton.setOnClickListener(new CancelClickListener(this));
+        cancelButton.setOnClickListener(new ConfirmClickListener(this));
     }
 
     public Button getDeleteButton(BaseDialogFragment baseDialogFragment) {
         Intrinsics.checkNotNullParameter(baseDialogFragment, "<this>");
-        return this.dialogViews.getButton(baseDialogFragment);
+        return this.dialogViews.getPositiveButton(baseDialogFragment);
     }
 
     @Override
@@ -103,16 +103,17 @@ public final class OrderTimelineDeleteThreadDialog extends BaseDialogFragment {
         }
         deleteButton.setEllipsize(ellipsize ? TextUtils.TruncateAt.END : null);
         Intrinsics.checkNotNullParameter(orderTimelineDeleteThreadDialog, "<this>");
-        ConstraintLayout layout = orderTimelineDeleteThreadDialog.dialogViews.getLayout(orderTimelineDeleteThreadDialog);
+        ViewGroup layout = (ViewGroup) orderTimelineDeleteThreadDialog.requireView();
         TransitionSet setAnimation = new TransitionSet();
-        Transition progressAlphaAnimation = new AlphaTransition(0.0f, 1);
+        Transition progressAlphaAnimation = new AlphaTransition();
         // Both transitions share the same duration
-        long duration = progressAlphaAnimation.u = AnimationConstants.DEFAULT_DURATION;
+        long duration = AnimationConstants.DEFAULT_DURATION;
+        progressAlphaAnimation.setDuration(duration);
         // The fade and the bounds change run together inside one transition on the dialog layout.
         setAnimation.addTransition(progressAlphaAnimation);
         Transition changeBounds = new ChangeBounds();
-        changeBounds.u = duration;
+        changeBounds.setDuration(duration);
         setAnimation.addTransition(changeBounds);
-        MiscUtils.beginTransitionWithDefaults$default(layout, setAnimation, false, new LoadingTransitionAction(orderTimelineDeleteThreadDialog, inProgress), 4);
+        MiscUtils.beginTransitionWithDefaults(layout, setAnimation, false, new LoadingTransitionAction(orderTimelineDeleteThreadDialog, inProgress), 4);
     }
 }

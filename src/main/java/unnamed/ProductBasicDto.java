@@ -124,6 +124,28 @@ public final class ProductBasicDto {
         return deliveryTime;
     }
 
+    /* Setters of the package dimensions and the delivery time type, written by the shipping tab's watchers. */
+
+    public final void setWidth(Float width) {
+        this.width = width;
+    }
+
+    public final void setHeight(Float height) {
+        this.height = height;
+    }
+
+    public final void setDepth(Float depth) {
+        this.depth = depth;
+    }
+
+    public final void setWeight(Float weight) {
+        this.weight = weight;
+    }
+
+    public final void setDeliveryTime(Integer deliveryTime) {
+        this.deliveryTime = deliveryTime;
+    }
+
     public final List<DeliveryTimeOption> getDeliveryTimeOptions() {
         return deliveryTimeOptions;
     }

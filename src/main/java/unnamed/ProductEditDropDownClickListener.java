@@ -20,23 +20,23 @@ public final class ProductEditDropDownClickListener implements View.OnClickListe
     public final void onClick(View v) {
         ProductEditFragment fragment = this.fragment;
         int i = ProductEditFragment.defaultId;
-        Result2<ProductTypeItem> productTypeState = (Result2) fragment.getSharedViewModel().getProductTypeState().getValue();
+        Result2<ProductTypeItem> productTypeState = (Result2) fragment.getSharedViewModel().getProductTypeLive().getValue();
         if (productTypeState != null) {
             ProductTypeItem data = productTypeState.getData();
             if (data != null) {
-                ProductEditBinding2 productEditBinding2 = fragment.binding;
+                ProductEditBinding productEditBinding2 = fragment.binding;
                 if (productEditBinding2 != null) {
                     // The popup takes the type view's current width so it lines up under that
                     // view.
-                    int width = productEditBinding2.productTypeView.getWidth();
+                    int width = productEditBinding2.productTypeLayout.getWidth();
                     BasePopupWindow popupWindow = new ProductTypeSelectorPopup(fragment, data, width);
                     // The dismiss listener is attached before the popup is shown, so any dismissal
                     // reaches it.
-                    popupWindow.dismissListener = new ProductEditDismissListener(fragment);
-                    ProductEditBinding2 productEditBinding22 = fragment.binding;
+                    popupWindow.setOnDismissListener(new ProductEditDismissListener(fragment));
+                    ProductEditBinding productEditBinding22 = fragment.binding;
                     if (productEditBinding22 != null) {
-                        popupWindow.showAsDropDown(productEditBinding22.productTypeView);
-                        ProductEditFragment.animateProductType(fragment, true);
+                        popupWindow.showAsDropDown(productEditBinding22.productTypeLayout);
+                        fragment.animateProductType(true);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,7 +13,7 @@ class ProductEditLanguageStateObserver(
 
     override fun invoke(state: Result2<*>) {
         // Only states carrying the id and language pair are expected; any other state throws here.
-        val data = (state.dataOrNull() as Pair<Long?, Language2>?)!!
+        val data = (state.data as Pair<Long?, Language2>?)!!
         val textView = fragment.binding.toolbar.menu
             .findItem(R.id.action_change_language)?.actionView as? TextView
 
@@ -30,7 +30,7 @@ class ProductEditLanguageStateObserver(
         // Marked as changed when the pair's id differs from the current one; the product then
         // reloads, its id defaulting to 0.
         fragment.viewModel.isLanguageChanged =
-            (fragment.viewModel.currentLanguageId != data.first)
+            (fragment.viewModel.shopId != data.first)
         fragment.initProduct(
             fragment.sharedViewModel.productId ?: 0L,
             data.first,

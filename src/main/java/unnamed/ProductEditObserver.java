@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewMo
 import kotlin.Pair;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ProductEditObserver implements Observer {
     public final LiveData liveData;
@@ -22,14 +23,14 @@ public final class ProductEditObserver implements Observer {
         if (language != null) {
             LiveData zdVar = this.liveData;
             Long l = null;
-            Result2<ValueWrapper<Long>> productIdResult = (Result2) this.viewModel.getProductId().d();
-            ValueWrapper<Long> valueWrapper = productIdResult == null ? null : productIdResult.getData();
+            Result2<BundleWrapper<Long>> productIdResult = this.viewModel.getSelectedIdLive().getValue();
+            BundleWrapper<Long> valueWrapper = productIdResult == null ? null : productIdResult.getData();
             // The id stays null when productId has no value or no data yet. The pair is still
             // posted with a null id.
             if (valueWrapper != null) {
                 l = (Long)valueWrapper.value;
             }
-            zdVar.k(new Result2.Success<>(new Pair<>(l, language), null, 2));
+            ((MutableLiveData) zdVar).setValue(new Result2.Success<>(new Pair<>(l, language), null, 2));
         }
     }
 }

@@ -21,7 +21,16 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import io.reactivex.internal.operators.single.SingleFromCallable;
+import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.SaveProductEditResponse;
+import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.GetNewProductDataResponse;
+import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.GetProductEditResponse;
+import retrofit2.Response;
 
 /**
  * Loads a product's edit data from the store server and saves it into the local database.
@@ -75,5 +84,74 @@ public final class ProductEditRepository {
         // the insert in a Completable2, so the insert runs only when that completable is
         // subscribed.
         return databaseMediator.modify(new ProductEditSaveLambda(productWithRelations));
+    }
+
+    /**
+     * Sends the edited product to the store server (call_function save_product) through the
+     * token-retrying client. Nothing is sent until subscription.
+     */
+    public final Single<SaveProductEditResponse> saveProduct(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            ProductBasicDto data) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(data, "data");
+        SaveProductRequest request = new SaveProductRequest(data);
+        Single<Response<SaveProductEditResponse>> call = restClientMediator.callStoreServer(set, request,
+                client -> client.saveProduct(request));
+        return call.map(Response::body);
+    }
+
+    /**
+     * Creates a new product on the store server (call_function get_new_product_data) for the shop
+     * and gives the id the server gave it.
+     */
+    public final Single<Long> createProduct(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            long shopId, long languageId) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        GetNewProductDataRequest request = new GetNewProductDataRequest(shopId, languageId);
+        Single<Response<GetNewProductDataResponse>> call = restClientMediator.callStoreServer(set, request,
+                client -> client.getNewProductData(request));
+        return call.map(response -> response.body().getProductId());
+    }
+
+    /**
+     * Deletes the product in the shop on the store server (call_function delete_product).
+     */
+    public final Completable deleteProduct(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            long shopId, long productId) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        DeleteProductRequest request = new DeleteProductRequest(shopId, productId);
+        return restClientMediator.callStoreServer(set, request, client -> client.deleteProduct(request)).ignoreElement();
+    }
+
+    /**
+     * Copies the product in the shop on the store server (call_function duplicate_product) and gives
+     * the id of the copy.
+     */
+    public final Single<Long> duplicateProduct(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            long shopId, long productId) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        DuplicateProductRequest request = new DuplicateProductRequest(shopId, productId);
+        Single<Response<GetProductEditResponse>> call = restClientMediator.callStoreServer(set, request,
+                client -> client.duplicateProduct(request));
+        return call.map(response -> response.body().getProduct().getProductId());
+    }
+
+    /**
+     * The stored draft of the product for the editor (ProductEditDao status: type, combinations and
+     * pack counts, whether the values of the language are stored), again after every change of the
+     * draft's tables; an empty wrapper while no draft of the product is stored. With no shop chosen
+     * the status covers all shops, read with the connection's default shop.
+     */
+    public final Flowable<BundleWrapper<ProductEditStatus>> observeProductData(String connectionId, Long shopId,
+            long defaultShopId, long productId, long languageId) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Set<KClass<? extends Object>> tables = new LinkedHashSet<>();
+        tables.add(Reflection.getOrCreateKotlinClass(DbProductEdit.class));
+        tables.add(Reflection.getOrCreateKotlinClass(DbProductEditToShop.class));
+        tables.add(Reflection.getOrCreateKotlinClass(DbProductEditLanguageValues.class));
+        return databaseMediator.observeMapped(tables, true, (database, changed) -> Flowable.fromCallable(() ->
+                new BundleWrapper<>(shopId == null
+                        ? database.getProductEditDao().getAllShopsStatus(connectionId, defaultShopId, productId, languageId)
+                        : database.getProductEditDao().getStatus(connectionId, shopId, productId, languageId))));
     }
 }

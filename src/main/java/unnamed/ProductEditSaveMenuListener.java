@@ -67,11 +67,11 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
                 }
             }
             if (productBasicLanguageValuesDto != null) {
-                ((ProductEditBasicFragment) this$0.getBasicTab().page).isFirstLoad = false;
+                ((ProductEditBasicFragment) this$0.getBasicTab().getSecond()).isFirstLoad = false;
                 // Selects the offending language entry before the error message is shown on the
                 // basic tab.
-                ProductEditFragment.selectCurrentProduct(this$0, productBasicLanguageValuesDto);
-                ProductEditBasicFragment productEditBasicFragment = (ProductEditBasicFragment) this$0.getBasicTab().page;
+                this$0.selectCurrentProduct(productBasicLanguageValuesDto);
+                ProductEditBasicFragment productEditBasicFragment = (ProductEditBasicFragment) this$0.getBasicTab().getSecond();
                 String string = this$0.getString(R.string.value_too_long, 128);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.value_too_long, MAX_PRODUCT_NAME_LENGTH)");
                 productEditBasicFragment.showErrorMessage(string);
@@ -99,13 +99,13 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
                     }
                 }
                 if (productBasicLanguageValuesDto2 != null) {
-                    ProductEditFragment.selectCurrentProduct(this$0, productBasicLanguageValuesDto2);
-                    ProductEditBasicFragment productEditBasicFragment2 = (ProductEditBasicFragment) this$0.getBasicTab().page;
+                    this$0.selectCurrentProduct(productBasicLanguageValuesDto2);
+                    ProductEditBasicFragment productEditBasicFragment2 = (ProductEditBasicFragment) this$0.getBasicTab().getSecond();
                     String string2 = this$0.getString(R.string.required);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.required)");
                     productEditBasicFragment2.showErrorMessage(string2);
                 } else {
-                    Result2 d = this$0.getSharedViewModel().getProductTypeData().getValue();
+                    Result2 d = this$0.getSharedViewModel().getProductTypeLive().getValue();
                     // If the product type is not loaded yet, the pack check is skipped.
                     if (!(d == null || (productTypeItem2 = (ProductTypeItem) d.getData()) == null)) {
                         productType = productTypeItem2.productType;
@@ -135,13 +135,13 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
                     }
                     // Save goes ahead only with pending changes; otherwise a no-changes message is
                     // shown.
-                    if (this$0.getSharedViewModel().hasChanges()) {
+                    if (this$0.getSharedViewModel().hasPendingChanges()) {
                         ProductEditViewModel viewModel = this$0.getViewModel();
                         ProductBasicDto productBasicDto3 = this$0.getSharedViewModel().productBasicDto;
                         if (productBasicDto3 != null) {
-                            boolean r = this$0.getSharedViewModel().isBasicDataChanged();
+                            boolean r = this$0.getSharedViewModel().isProductEmpty();
                             List<NewImage> list = this$0.getSharedViewModel().newImages;
-                            Map<String, ImageChange> map = this$0.getSharedViewModel().changedNewImages;
+                            Map<String, LocalImageChangesDto> map = this$0.getSharedViewModel().localImageChanges;
                             boolean z2 = this$0.getSharedViewModel().isNewProduct;
                             Objects.requireNonNull(viewModel);
                             Intrinsics.checkNotNullParameter(productBasicDto3, "data");
@@ -151,7 +151,7 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
                             // Connection check, basic data save and the later steps chain in
                             // sequence on the IO scheduler, observed on the single scheduler;
                             // liveData is set by the subscribe, success and error consumers.
-                            AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnectionState()).flatMap(new ProductBasicSaveFunction(r, viewModel, productBasicDto3)).flatMap(new ProductEditSetMapper(viewModel)).flatMap(new ProductSaveFunction(list, viewModel, map, productBasicDto3, z2)).map(new ProductSaveResultMapper(viewModel)).subscribeOn(Schedulers.io()).observeOn(Schedulers.single()).doOnSubscribe(new SaveLoadingConsumer(liveData)).subscribe(new SaveSuccessConsumer(liveData), new ErrorResultConsumer17(liveData));
+                            AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new ProductBasicSaveFunction(r, viewModel, productBasicDto3)).flatMap(new ProductEditSetMapper(viewModel)).flatMap(new ProductSaveFunction(list, viewModel, map, productBasicDto3, z2)).map(new ProductSaveResultMapper(viewModel)).subscribeOn(Schedulers.io()).observeOn(Schedulers.single()).doOnSubscribe(new SaveLoadingConsumer(liveData)).subscribe(new SaveSuccessConsumer(liveData), new ErrorResultConsumer17(liveData));
                             // The fragment observes liveData to react to the save outcome.
                             this$0.observeState(liveData, new ProductEditSaveStateObserver(this$0));
                             return true;

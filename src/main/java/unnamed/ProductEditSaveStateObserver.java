@@ -24,7 +24,7 @@ public final class ProductEditSaveStateObserver extends Lambda implements Functi
         // Loading shows progress. Success and ErrorState both hide it, and any other state is
         // ignored. Unit is always returned.
         if (uiState instanceof Result2.Loading) {
-            ProductEditFragment.showLoading(this.fragment);
+            this.fragment.showProgress();
         } else {
             if (uiState instanceof Result2.Success) {
                 ProductEditFragment productEditFragment = this.fragment;
@@ -52,16 +52,16 @@ public final class ProductEditSaveStateObserver extends Lambda implements Functi
                     productEditFragment.hideProgress();
                     // Without rootView the success message is skipped. The model is still marked
                     // changed and editing still finishes.
-                    View view = productEditFragment.rootView;
+                    View view = productEditFragment.getView();
                     if (view != null) {
                         String message = productEditFragment.getString(com.melvirix.assistant.prestashop.R.string.changes_has_been_successfully_saved);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.changes_has_been_successfully_saved)");
-                        SnackbarHelper.showMessage(view, message, 0, null, 0, 28);
+                        UiMessages.showMessage(view, message, 0, null, 0, 28);
                     }
                     ProductEditSharedViewModel model = productEditFragment.getSharedViewModel();
                     Intrinsics.checkNotNullExpressionValue(model, "sharedViewModel");
                     model.setProductChanged(true);
-                    productEditFragment.finishEditing();
+                    productEditFragment.onConfirmed();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -71,11 +71,11 @@ public final class ProductEditSaveStateObserver extends Lambda implements Functi
                 Throwable throwable = ((Result2.Failure) uiState).throwable;
                 int defaultId = ProductEditFragment.defaultId;
                 productEditFragment2.hideProgress();
-                View view2 = productEditFragment2.rootView;
+                View view2 = productEditFragment2.getView();
                 // On error, progress is hidden and a snackbar is shown only when rootView exists.
                 // Editing does not finish.
                 if (view2 != null) {
-                    SnackbarHelper.showError(view2, throwable, null, 0, 12);
+                    UiMessages.showError(view2, throwable, null, 0, 12);
                 }
             }
         }

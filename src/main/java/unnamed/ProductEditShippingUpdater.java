@@ -40,7 +40,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
         BaseListAdapter baseListAdapter = null;
         if (isSuccess) {
             ProductEditShippingFragment stateSavingFragment = this.fragment;
-            Quadruple quadruple = (Quadruple) ((Result2.Success) obj).data;
+            DownloadRecord quadruple = (DownloadRecord) ((Result2.Success) obj).data;
             int initialState = ProductEditShippingFragment.INITIAL_STATE;
             Objects.requireNonNull(stateSavingFragment);
             ProductEditShippingData productEditShippingData = (ProductEditShippingData) quadruple.first;
@@ -58,7 +58,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
             // become the inputs' padding below. measure(0, 0) passes UNSPECIFIED specs, so the
             // result is the label's natural content width.
             TextView textView = quantitySettingsBinding.widthUnitTextView;
-            textView.setText(productEditShippingData.unit);
+            textView.setText(productEditShippingData.dimensionUnit);
             textView.measure(0, 0);
             QuantitySettingsBinding quantitySettingsBinding2 = stateSavingFragment.binding;
             if (quantitySettingsBinding2 == null) {
@@ -66,7 +66,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 throw null;
             }
             TextView textView2 = quantitySettingsBinding2.heightUnitTextView;
-            textView2.setText(productEditShippingData.unit);
+            textView2.setText(productEditShippingData.dimensionUnit);
             textView2.measure(0, 0);
             QuantitySettingsBinding quantitySettingsBinding3 = stateSavingFragment.binding;
             if (quantitySettingsBinding3 == null) {
@@ -74,7 +74,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 throw null;
             }
             TextView textView3 = quantitySettingsBinding3.depthUnitTextView;
-            textView3.setText(productEditShippingData.unit);
+            textView3.setText(productEditShippingData.dimensionUnit);
             textView3.measure(0, 0);
             QuantitySettingsBinding quantitySettingsBinding4 = stateSavingFragment.binding;
             if (quantitySettingsBinding4 == null) {
@@ -82,7 +82,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 throw null;
             }
             TextView textView4 = quantitySettingsBinding4.weightUnitTextView;
-            textView4.setText(productEditShippingData.unit);
+            textView4.setText(productEditShippingData.weightUnit);
             textView4.measure(0, 0);
             QuantitySettingsBinding quantitySettingsBinding5 = stateSavingFragment.binding;
             if (quantitySettingsBinding5 == null) {
@@ -93,7 +93,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
             // Each watcher is detached while the text is set in code and reattached afterwards, so
             // filling the field is not reported as an edit. Both calls read the same lazy value,
             // since removeTextChangedListener only detaches the instance that was added.
-            editText.removeTextChangedListener((ShippingFieldWatcher) stateSavingFragment.carrierAdapterLazy.getValue());
+            editText.removeTextChangedListener((ShippingFieldWatcher) stateSavingFragment.shippingFieldWatcherLazy.getValue());
             ProductEditSharedViewModel sharedViewModel = stateSavingFragment.getSharedViewModel();
             ProductBasicDto productBasicDto = sharedViewModel.productBasicDto;
             if (productBasicDto == null) {
@@ -114,7 +114,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
             // Right padding is set to the width measured for the unit label. Left, top and bottom
             // padding are kept as they were.
             editText.setPadding(paddingLeft, paddingTop, quantitySettingsBinding6.widthUnitTextView.getMeasuredWidth(), editText.getPaddingBottom());
-            editText.addTextChangedListener((ShippingFieldWatcher) stateSavingFragment.carrierAdapterLazy.getValue());
+            editText.addTextChangedListener((ShippingFieldWatcher) stateSavingFragment.shippingFieldWatcherLazy.getValue());
             QuantitySettingsBinding quantitySettingsBinding7 = stateSavingFragment.binding;
             if (quantitySettingsBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -169,7 +169,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 throw null;
             }
             EditText editText4 = quantitySettingsBinding11.weightEditText;
-            editText4.removeTextChangedListener((WeightTextWatcher) stateSavingFragment.shippingFeesListenerLazy.getValue());
+            editText4.removeTextChangedListener((ShippingWeightWatcher) stateSavingFragment.shippingFeesListenerLazy.getValue());
             ProductEditSharedViewModel sharedViewModel4 = stateSavingFragment.getSharedViewModel();
             ProductBasicDto productBasicDto4 = sharedViewModel4.productBasicDto;
             if (productBasicDto4 == null) {
@@ -186,7 +186,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 throw null;
             }
             editText4.setPadding(paddingLeft4, paddingTop4, quantitySettingsBinding12.weightUnitTextView.getMeasuredWidth(), editText4.getPaddingBottom());
-            editText4.addTextChangedListener((WeightTextWatcher) stateSavingFragment.shippingFeesListenerLazy.getValue());
+            editText4.addTextChangedListener((ShippingWeightWatcher) stateSavingFragment.shippingFeesListenerLazy.getValue());
             QuantitySettingsBinding quantitySettingsBinding13 = stateSavingFragment.binding;
             if (quantitySettingsBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -207,7 +207,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
             ProductEditSharedViewModel sharedViewModel5 = stateSavingFragment.getSharedViewModel();
             // A null selected id becomes -1. The fee comes from the first shipping-fee option
             // whose id equals it. With no list or no match, the loaded shippingFee is used.
-            Result2 result = (Result2) sharedViewModel5.getSelectionState().d();
+            Result2 result = (Result2) sharedViewModel5.getSelectedIdLive().getValue();
             Intrinsics.checkNotNull(result);
             BundleWrapper bundleWrapper = (BundleWrapper) result.getData();
             Intrinsics.checkNotNull(bundleWrapper);
@@ -228,7 +228,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                     }
                 }
             }
-            editText5.setText(String.valueOf(shippingFee == null ? productEditShippingData.shippingFee : shippingFee.floatValue()));
+            editText5.setText(String.valueOf(shippingFee == null ? productEditShippingData.additionalShippingCost : shippingFee.floatValue()));
             QuantitySettingsBinding quantitySettingsBinding15 = stateSavingFragment.binding;
             if (quantitySettingsBinding15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -267,11 +267,11 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 ProductEditSharedViewModel sharedViewModel6 = stateSavingFragment.getSharedViewModel();
                 // The in-stock text comes from the first delivery-time entry whose product id
                 // equals the current product's id. Without one, the loaded inStockText is used.
-                Result2 result2 = (Result2) sharedViewModel6.getProductInfoState().d();
+                Result2 result2 = (Result2) sharedViewModel6.getLanguageLive().getValue();
                 Intrinsics.checkNotNull(result2);
-                ProductInfo productInfo = (ProductInfo) result2.getData();
+                Language2 productInfo = (Language2) result2.getData();
                 Intrinsics.checkNotNull(productInfo);
-                long productId = productInfo.productId;
+                long productId = productInfo.languageId;
                 ProductBasicDto productBasicDto6 = sharedViewModel6.productBasicDto;
                 if (productBasicDto6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
@@ -288,7 +288,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                     }
                 }
                 if (inStockText == null) {
-                    inStockText = productEditShippingData.inStockText;
+                    inStockText = productEditShippingData.deliveryInStock;
                 }
                 editText6.setText(inStockText);
                 editText6.addTextChangedListener((InStockTextWatcher) stateSavingFragment.weightListenerLazy.getValue());
@@ -302,11 +302,11 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 EditText editText7 = quantitySettingsBinding19.deliveryTimeOutOfStockEditText;
                 editText7.removeTextChangedListener((OutOfStockTextWatcher) stateSavingFragment.widthListenerLazy.getValue());
                 ProductEditSharedViewModel sharedViewModel7 = stateSavingFragment.getSharedViewModel();
-                Result2 result3 = (Result2) sharedViewModel7.getProductInfoState().d();
+                Result2 result3 = (Result2) sharedViewModel7.getLanguageLive().getValue();
                 Intrinsics.checkNotNull(result3);
-                ProductInfo productInfo2 = (ProductInfo) result3.getData();
+                Language2 productInfo2 = (Language2) result3.getData();
                 Intrinsics.checkNotNull(productInfo2);
-                long productId2 = productInfo2.productId;
+                long productId2 = productInfo2.languageId;
                 ProductBasicDto productBasicDto7 = sharedViewModel7.productBasicDto;
                 if (productBasicDto7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("productBasicDto");
@@ -323,7 +323,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                     }
                 }
                 if (outOfStockText == null) {
-                    outOfStockText = productEditShippingData.outOfStockText;
+                    outOfStockText = productEditShippingData.deliveryOutOfStock;
                 }
                 editText7.setText(outOfStockText);
                 editText7.addTextChangedListener((OutOfStockTextWatcher) stateSavingFragment.widthListenerLazy.getValue());
@@ -346,7 +346,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 // Type 0 maps to none, 1 to the default delivery time and 2 to a time specific to
                 // this product. Any other value gives -1, and RadioGroup.check(-1) clears the
                 // selection.
-                int intValue = deliveryTimeType == null ? productEditShippingData.deliveryTimeType : deliveryTimeType.intValue();
+                int intValue = deliveryTimeType == null ? productEditShippingData.deliveryTime : deliveryTimeType.intValue();
                 int checkedId;
                 if (intValue == 0) {
                     checkedId = com.melvirix.assistant.prestashop.R.id.noneRadioButton;
@@ -367,7 +367,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
             }
             // Carriers are pushed only when the list's adapter is a CarrierAdapter2. Otherwise the
             // carrier list from the state is not shown.
-            RecyclerView.g adapter = quantitySettingsBinding21.carriersRecyclerView.getAdapter();
+            RecyclerView.Adapter adapter = quantitySettingsBinding21.carriersRecyclerView.getAdapter();
             if (adapter instanceof CarrierAdapter2) {
                 baseListAdapter = (CarrierAdapter2) adapter;
             }
@@ -375,7 +375,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 // Carriers whose id is in the shared selection are flagged before replaceAll.
                 // Others keep the flag they arrived with, and a null selection leaves every flag
                 // untouched.
-                List<Long> selectedCarrierIds = stateSavingFragment.getSharedViewModel().getSelectedCarrierIds();
+                List<Long> selectedCarrierIds = stateSavingFragment.getSharedViewModel().getSelectedOptionIds();
                 if (selectedCarrierIds != null) {
                     for (Carrier carrier : (List<Carrier>) list) {
                         if (selectedCarrierIds.contains(carrier.carrierId)) {
@@ -393,7 +393,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
             int initialState = ProductEditShippingFragment.INITIAL_STATE;
             ContentManager contentManager = stateSavingFragment2.getContentManager();
             if (contentManager != null) {
-                ContentManager.showPlaceholderDefaults$default(contentManager, null, new ShippingErrorPlaceholder(throwable), 1);
+                ContentManager.showPlaceholder(contentManager, null, new ErrorPlaceholderAction(throwable), 1);
             }
         }
         return Unit.INSTANCE;

@@ -24,14 +24,12 @@ class ProductEditStateHandler(
             when (productType) {
                 ProductType.STANDARD -> {
                     if (hasCombinations) {
-                        ProductEditFragment.animateTitle(
-                            fragment,
+                        fragment.animateTitle(
                             R.drawable.ic_product_type_standard_with_combinations,
                             R.string.product_with_combinations
                         )
                     } else {
-                        ProductEditFragment.animateTitle(
-                            fragment,
+                        fragment.animateTitle(
                             R.drawable.ic_product_type_standard,
                             R.string.simple_product
                         )
@@ -41,14 +39,14 @@ class ProductEditStateHandler(
                     // then sits at index 1.
                     fragment.setTabs(
                         listOfNotNull(
-                            fragment.getBasicTab(),
+                            fragment.basicTab,
                             if (hasCombinations) {
-                                fragment.combinationsTab.value
+                                fragment.combinationsTab
                             } else {
                                 null
                             },
-                            fragment.shippingTab.value,
-                            fragment.getSeoTab()
+                            fragment.shippingTab,
+                            fragment.seoTab
                         )
                     )
 
@@ -78,15 +76,15 @@ class ProductEditStateHandler(
                 }
 
                 ProductType.PACK -> {
-                    ProductEditFragment.animateTitle(
-                        fragment, R.drawable.ic_product_type_pack, R.string.pack_of_products
+                    fragment.animateTitle(
+                        R.drawable.ic_product_type_pack, R.string.pack_of_products
                     )
                     fragment.setTabs(
                         listOf(
-                            fragment.getBasicTab(),
-                            fragment.packItemsTab.value,
-                            fragment.shippingTab.value,
-                            fragment.getSeoTab()
+                            fragment.basicTab,
+                            fragment.packItemsTab,
+                            fragment.shippingTab,
+                            fragment.seoTab
                         )
                     )
                     // Tab 1 is the pack items tab; its counter comes from packItemsCount and shows
@@ -96,7 +94,7 @@ class ProductEditStateHandler(
                             tab.setCustomView(R.layout.layout_tab_item)
                             fragment.priceTextView = tab.customView?.findViewById(android.R.id.text1)
                             fragment.descriptionTextView = tab.customView?.findViewById<TextView>(R.id.numberTextView)?.apply {
-                                text = ((fragment.sharedViewModel.packItemsCount.value as Result2<Int>?)?.data ?: 0).toString()
+                                text = ((fragment.sharedViewModel.packProductCount.value as Result2<Int>?)?.data ?: 0).toString()
                                 visibility = View.VISIBLE
                             }
                         }
@@ -116,15 +114,14 @@ class ProductEditStateHandler(
                 // Virtual products get only the basic and SEO tabs, so neither add button can
                 // match below.
                 ProductType.VIRTUAL -> {
-                    ProductEditFragment.animateTitle(
-                        fragment,
+                    fragment.animateTitle(
                         R.drawable.ic_product_type_virtual,
                         R.string.virtual_product,
                     )
                     fragment.setTabs(
                         listOf(
-                            fragment.getBasicTab(),
-                            fragment.getSeoTab()
+                            fragment.basicTab,
+                            fragment.seoTab
                         )
                     )
                 }
@@ -134,12 +131,12 @@ class ProductEditStateHandler(
 
             // indexOfFirst gives -1 when a tab is absent, so its button stays hidden. E.g. a pack
             // at saved position 1 shows addPackButton and hides the menu.
-            val adapter = fragment.binding.viewPager.adapter as DynamicTabsViewPagerAdapter
-            val position = fragment.getViewModel().currentTabPosition
+            val adapter = fragment.binding.viewPager.adapter as WrappedFragmentAdapter
+            val position = fragment.viewModel.tabPosition
             val combinationsTabPosition =
-                adapter.fragments.indexOfFirst { fragment -> (fragment is ProductCombinationsFragment) }
+                adapter.getFragments().indexOfFirst { fragment -> (fragment is ProductCombinationsFragment) }
             val packTabPosition =
-                adapter.fragments.indexOfFirst { fragment -> (fragment is PackItemsFragment) }
+                adapter.getFragments().indexOfFirst { fragment -> (fragment is PackItemsFragment) }
             fragment.binding.run {
                 addCombinationsButton.visibility =
                     if (position == combinationsTabPosition) View.VISIBLE else View.GONE

@@ -23,7 +23,7 @@ public final class ProductEditStateObserver2 extends Lambda implements Function1
                         ContentManager contentManager = fragment.getContentManager();
                         // getContentManager can return null, and then the progress is not shown.
                         if (contentManager != null) {
-                                ContentManager.showProgress$default(contentManager, null, null, 3);
+                                ContentManager.showProgress(contentManager, null, null, 3);
                         }
                 } else if (state instanceof Result2.Success) {
                         ProductEditFragment fragment = this.fragment;
@@ -36,7 +36,7 @@ public final class ProductEditStateObserver2 extends Lambda implements Function1
                         fragment.getViewModel().viewPagerScrollable = false;
                         ContentManager contentManager = fragment.getContentManager();
                         if (contentManager != null) {
-                                ContentManager.showPlaceholder$default(contentManager, null, new PlaceholderErrorFunction(error), 1);
+                                ContentManager.showPlaceholder(contentManager, null, new ErrorPlaceholderAction(error), 1);
                         }
                 }
                 // Any other state is ignored, and the unit value is always returned.

@@ -22,7 +22,7 @@ class ProductEditTabListener(private val editFragment: ProductEditFragment) : Ta
         // This throws if the pager adapter is unset or is not a DynamicTabsViewPagerAdapter.
         // indexOfFirst gives -1 when the tab is absent, so no position matches it.
         val combinationsFragmentIndex = editFragment.binding.viewPager.adapter.let {
-            it as DynamicTabsViewPagerAdapter
+            it as WrappedFragmentAdapter
         }.getFragments().indexOfFirst {
             it is ProductCombinationsFragment
         }
@@ -38,7 +38,7 @@ class ProductEditTabListener(private val editFragment: ProductEditFragment) : Ta
         }
 
         val packFragmentIndex = editFragment.binding.viewPager.adapter.let {
-            it as DynamicTabsViewPagerAdapter
+            it as WrappedFragmentAdapter
         }.getFragments().indexOfFirst {
             it is PackItemsFragment
         }
@@ -54,10 +54,10 @@ class ProductEditTabListener(private val editFragment: ProductEditFragment) : Ta
     override fun onTabSelected(tab: TabLayout.Tab?) {
         val index = tab?.position
         // A null tab is stored as position 0.
-        editFragment.getViewModel().currentTabPosition = index ?: 0
+        editFragment.viewModel.tabPosition = index ?: 0
 
         val combinationsFragmentIndex = editFragment.binding.viewPager.adapter.let {
-            it as DynamicTabsViewPagerAdapter
+            it as WrappedFragmentAdapter
         }.getFragments().indexOfFirst {
             it is ProductCombinationsFragment
         }
@@ -75,7 +75,7 @@ class ProductEditTabListener(private val editFragment: ProductEditFragment) : Ta
 
             else -> {
                 val packFragmentIndex = editFragment.binding.viewPager.adapter.let {
-                    it as DynamicTabsViewPagerAdapter
+                    it as WrappedFragmentAdapter
                 }.getFragments().indexOfFirst {
                     it is PackItemsFragment
                 }

@@ -58,6 +58,6 @@ public final class ProductImageUploader implements ThrowingFunction {
         Intrinsics.checkNotNullExpressionValue(p, "fromCallable {\n            UploadProductImageRequest(shopId, productId, changedImage)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) {\n                    val file = File(getPath(context, image.uri))\n\n                    uploadProductImage(\n                        request,\n                        MultipartBody.Part.createFormData(\n                            \"image\",\n                            file.name,\n                            file.asRequestBody(\"image/*\".toMediaType())\n                        )\n                    )\n                }\n            }\n            .map { response ->\n                response.body()!!.toProductEditImageWithRelations(\n                    set.first.id,\n                    productId,\n                    changedImage\n                )\n            }");
         // ImageResultMapper is the last step, so subscribers see its output, not the converted
         // response.
-        return p.mapWith(ImageResultMapper.INSTANCE);
+        return p.map(ImageResultMapper.INSTANCE);
     }
 }

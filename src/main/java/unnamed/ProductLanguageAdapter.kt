@@ -13,15 +13,15 @@ import java.util.Locale
  * Shows store languages by ISO code and highlights each item whose isSelected is true. Clicks are
  * passed to listener.
  */
-class ProductLanguageAdapter : BaseListAdapter<ProductLanguageAdapter.Item>() {
+class ProductLanguageAdapter : BaseListAdapter<ProductLanguageAdapter.Item, ProductLanguageAdapter.LanguageViewHolder>() {
 
     var listener: LanguageSelectionListener? = null
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as LanguageViewHolder).bind(items[position])
+    override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
+        holder.bind(items[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
         return LanguageViewHolder(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.list_item_simple_text, parent, false)
@@ -52,7 +52,7 @@ class ProductLanguageAdapter : BaseListAdapter<ProductLanguageAdapter.Item>() {
     }
 
     inner class LanguageViewHolder(itemView: View) :
-        BaseViewHolder(itemView), View.OnClickListener {
+        BaseViewHolder<Item>(itemView), View.OnClickListener {
 
         val nameTextView: TextView
 
@@ -62,8 +62,8 @@ class ProductLanguageAdapter : BaseListAdapter<ProductLanguageAdapter.Item>() {
             nameTextView = itemView.findViewById(R.id.nameTextView)
         }
 
-        override fun onBind(item: Any) {
-            with(item as Item) {
+        override fun onBind(item: Item) {
+            with(item) {
                 // Upper-casing follows the device locale; for example, "en" is shown as "EN".
                 nameTextView.text = language.isoCode.uppercase(Locale.getDefault())
 
@@ -91,12 +91,12 @@ class ProductLanguageAdapter : BaseListAdapter<ProductLanguageAdapter.Item>() {
 
         override fun onClick(v: View) {
             // With no listener set, clicks do nothing.
-            listener?.onLanguageSelected(currentItem<Item>())
+            listener?.onLanguageSelected(getItem())
         }
     }
 
     data class Item(
-        val language: StoreLanguage,
+        val language: Language2,
         var isSelected: Boolean
     )
 

@@ -46,6 +46,6 @@ public final class ProductSaveFunction implements Function {
         int bufferSize = Flowable.bufferSize();
         // This is built from two parts. The first maps newImages through ProductImageUploader for
         // this set and shop. The second is a ProductDataSaver that carries data and flag.
-        return new SingleDoFinally<>(new FlowableFromIterable<>(list).j(new ProductImageUploader(productEditViewModel, connectionSet, shopId, map), true, 1).t(connectionSet), new ProductDataSaver(productEditViewModel, connectionSet, shopId, productBasicDto, flag));
+        return new FlowableFromIterable<>(list).flatMapSingle(new ProductImageUploader(productEditViewModel, connectionSet, shopId, map), true, 1).toList().flatMap(new ProductDataSaver(productEditViewModel, connectionSet, shopId, productBasicDto, flag));
     }
 }

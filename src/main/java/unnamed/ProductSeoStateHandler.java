@@ -30,15 +30,15 @@ extends Lambda implements Function1 {
         // The state must carry data; a null pair fails here, before the casts below.
         Intrinsics.checkNotNull(pair);
         Long selectedId = (Long) pair.getFirst();
-        SeoItem item = (SeoItem) pair.getSecond();
+        Language2 item = (Language2) pair.getSecond();
         ProductEditSeoFragment fragment = this.fragment;
-        long id = item.id;
-        ProductEditSeoViewModel viewModel = (ProductEditSeoViewModel) fragment.viewModelLazy.getValue();
+        long id = item.languageId;
+        ProductEditSeoViewModel viewModel = (ProductEditSeoViewModel) fragment.seoViewModel.getValue();
         MutableLiveData liveData = viewModel.getPagingData();
         // The live data is bound before load, so the loader and the observer below both use this
         // same instance.
-        viewModel.bindPagingData(liveData);
-        viewModel.load(liveData, new SeoDataLoader(viewModel, selectedId, id));
+        viewModel.resetState(liveData);
+        viewModel.load(liveData, new ProductEditSeoObserver(viewModel, selectedId, id));
         fragment.observeState(liveData, new SeoStateObserver(fragment));
         return Unit.INSTANCE;
     }

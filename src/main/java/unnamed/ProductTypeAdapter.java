@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -36,7 +37,7 @@ public final class ProductTypeAdapter
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     Intrinsics.checkNotNullParameter(parent, "parent");
-    View itemView = StringUtils2.inflate(parent, R.layout.list_item_product_type, parent, false, "from(parent.context)\n            .inflate(R.layout.list_item_product_type, parent, false)");
+    View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_product_type, parent, false);
     return new ProductTypeViewHolder(itemView);
   }
   

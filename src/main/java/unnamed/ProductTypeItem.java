@@ -39,19 +39,19 @@ public final class ProductTypeItem {
     public int hashCode() {
         // Mixes productType, title and hasCombinations, the same fields equals compares, so equal
         // items hash alike.
-        int hash = StringUtils.hashStep(this.title, this.productType.hashCode() * 31, 31);
+        int hash = StringUtils2.hashStep(this.title, this.productType.hashCode() * 31, 31);
         int i = this.hasCombinations ? 1 : 0;
         return hash + i;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = StringUtils.newBuilder("ProductTypeItem(productType=");
+        StringBuilder builder = StringUtils2.newBuilder("ProductTypeItem(productType=");
         builder.append(this.productType);
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", hasCombinations=");
-        return StringUtils.appendClose(builder, this.hasCombinations, ')');
+        return StringUtils2.appendClose(builder, this.hasCombinations, ')');
     }
 
     /**

@@ -32,7 +32,7 @@ class ProductTypeSelectorPopup(
         parentLayout?.let {
             View(it.context).apply {
                 setBackgroundColor(
-                    MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent)
+                    context.resolveThemeColor(R.attr.colorTranslucent)
                 )
                 // Views in a ViewGroupOverlay are not laid out by the parent, so the bounds are
                 // set by hand from the layout's size at construction.
@@ -47,7 +47,7 @@ class ProductTypeSelectorPopup(
      */
     init {
         animationStyle = R.style.date_selector_popup_animation
-        setBackgroundDrawable(ColorDrawable(MiscUtils.resolveThemeColor(fragment.requireContext(), R.attr.colorDialogBackground)))
+        setBackgroundDrawable(ColorDrawable(fragment.requireContext().resolveThemeColor(R.attr.colorDialogBackground)))
 
         isOutsideTouchable = true
         // Focusable plus outside-touchable lets a tap outside the popup dismiss it.
@@ -67,10 +67,10 @@ class ProductTypeSelectorPopup(
                 // so standard with and without combinations count as separate choices.
                 addAll(
                     listOf(
-                        ProductTypeItem(ProductType.STANDARD, context.getString(R.string.simple_product)),
+                        ProductTypeItem(ProductType.STANDARD, context.getString(R.string.simple_product), false),
                         ProductTypeItem(ProductType.STANDARD, context.getString(R.string.product_with_combinations), true),
-                        ProductTypeItem(ProductType.PACK, context.getString(R.string.pack_of_products)),
-                        ProductTypeItem(ProductType.VIRTUAL, context.getString(R.string.virtual_product)),
+                        ProductTypeItem(ProductType.PACK, context.getString(R.string.pack_of_products), false),
+                        ProductTypeItem(ProductType.VIRTUAL, context.getString(R.string.virtual_product), false),
                     ).filterNot { item ->
                         item.productType == selectedProductTypeItem.productType &&
                                 item.hasCombinations == selectedProductTypeItem.hasCombinations

@@ -4,11 +4,12 @@ import com.google.firebase.auth.FirebaseUser;
 
 import com.melvirix.assistant.ui.profile.editProfile.EditProfileViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any error, restarts sync for the signed-in user; the error itself is not inspected.
  */
-public final class ProfileSyncErrorConsumer implements ThrowingConsumer
+public final class ProfileSyncErrorConsumer implements Consumer
 {
     public final EditProfileViewModel viewModel;
 

@@ -3,8 +3,9 @@ package unnamed;
 import com.melvirix.assistant.ui.profile.editProfile.EditProfileViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
-public final class ProfileUpdateConsumer implements RxConsumer {
+public final class ProfileUpdateConsumer implements Consumer {
     public final EditProfileViewModel viewModel;
     public final MutableLiveData result;
 
@@ -21,7 +22,7 @@ public final class ProfileUpdateConsumer implements RxConsumer {
         Intrinsics.checkNotNullParameter(result, "$result");
         // The manager is reset before the result changes, so observers see Loading only after the
         // reset.
-        viewModel.firestoreManager.reset();
-        result.setValue(new Result2.Loading3<>(null, null, 3));
+        viewModel.firestoreManager.getSyncDisposables().clear();
+        result.setValue(new Result2.Loading<>());
     }
 }

@@ -58,6 +58,27 @@ public final class QuantitySettingsBinding {
 
     public final TextView priceLabel;
 
+
+    /* The same views under their ids in res/layout/fragment_product_edit_shipping.xml (the shipping tab reads these names). */
+    public final ConstraintLayout availableCarriersContainerLayout;
+    public final RecyclerView carriersRecyclerView;
+    public final ConstraintLayout deliveryTimeContainerLayout;
+    public final TextInputEditText deliveryTimeInStockEditText;
+    public final TextInputEditText deliveryTimeOutOfStockEditText;
+    public final RadioGroup deliveryTimeRadioGroup;
+    public final TextInputEditText depthEditText;
+    public final TextView depthUnitTextView;
+    public final TextInputEditText heightEditText;
+    public final TextView heightUnitTextView;
+    public final ConstraintLayout packageDimensionLayout;
+    public final ConstraintLayout shippingFeesContainerLayout;
+    public final TextView shippingFeesCurrencyTextView;
+    public final TextInputEditText shippingFeesEditText;
+    public final TextInputEditText weightEditText;
+    public final TextView weightUnitTextView;
+    public final TextInputEditText widthEditText;
+    public final TextView widthUnitTextView;
+
     /**
      * Takes every view of the layout but keeps only the sixteen fields above. The others, such as
      * headerLayout, typeLabel, hintLabel and the type buttons, are not retained.
@@ -95,6 +116,24 @@ public final class QuantitySettingsBinding {
         this.costLabel = costLabel;
         this.priceInput = priceInput;
         this.priceLabel = priceLabel;
+        this.availableCarriersContainerLayout = headerLayout;
+        this.carriersRecyclerView = recyclerView;
+        this.deliveryTimeContainerLayout = rootLayout;
+        this.deliveryTimeInStockEditText = maxInput;
+        this.deliveryTimeOutOfStockEditText = minInput;
+        this.deliveryTimeRadioGroup = typeGroup;
+        this.depthEditText = stockInput;
+        this.depthUnitTextView = titleLabel;
+        this.heightEditText = stepInput;
+        this.heightUnitTextView = unitLabel;
+        this.packageDimensionLayout = optionsLayout;
+        this.shippingFeesContainerLayout = detailsLayout;
+        this.shippingFeesCurrencyTextView = detailsLabel;
+        this.shippingFeesEditText = nameInput;
+        this.weightEditText = costInput;
+        this.weightUnitTextView = costLabel;
+        this.widthEditText = priceInput;
+        this.widthUnitTextView = priceLabel;
     }
 
 }

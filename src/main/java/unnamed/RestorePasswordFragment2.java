@@ -41,7 +41,7 @@ public final class RestorePasswordFragment2 extends BaseDialogFragment {
         final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return (RestorePasswordViewModel) MiscUtils.getViewModel(RestorePasswordFragment2.this, RestorePasswordViewModel.class, null, 2);
+                return (RestorePasswordViewModel) MiscUtils.getFragmentViewModel(RestorePasswordFragment2.this, RestorePasswordViewModel.class, null, 2);
             }
 
             public ViewModelInitializer() {
@@ -78,7 +78,7 @@ public final class RestorePasswordFragment2 extends BaseDialogFragment {
         TransitionSet transitionSet = new TransitionSet();
         transitionSet.setInterpolator(AnimationConstants.INTERPOLATOR);
         transitionSet.addTransition(new FadeTransition());
-        transitionSet.addTransition(new SlideTransition(0.0f, 1));
+        transitionSet.addTransition(new SlideTransition());
         MiscUtils.beginTransitionWithDefaults(currentBinding.dialogLayout, transitionSet, false, transitionListener, 4);
     }
 
@@ -135,7 +135,7 @@ public final class RestorePasswordFragment2 extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String error = FieldValidators.getEmailError(context, currentBinding.emailEditText.getText().toString());
+        String error = AppUtilsKt.validateEmail(context, currentBinding.emailEditText.getText().toString());
         DialogRestorePasswordBinding errorBinding = this.binding;
         if(errorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,7 +143,7 @@ public final class RestorePasswordFragment2 extends BaseDialogFragment {
         }
         TextView errorView = errorBinding.emailErrorTextView;
         Intrinsics.checkNotNullExpressionValue(errorView, "binding.emailErrorTextView");
-        ErrorTextViews.showError(error, errorView);
+        UiMessages.showErrorText(error, errorView);
         currentBinding = this.binding;
         if(currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -163,14 +163,14 @@ public final class RestorePasswordFragment2 extends BaseDialogFragment {
             // A new result holder is created for each send, so every request is observed on its
             // own. The loading, success and failure consumers push their states into it.
             MutableLiveData result = new MutableLiveData();
-            Disposable disposable = restorePasswordViewModel.repository.restorePassword(email).r(AppSchedulers.io).l(AppSchedulers.mainThread).k(new LoadingStateConsumer(result)).p(new EmptySuccessRunnable(result), new FailureResultConsumer(result));
+            Disposable disposable = restorePasswordViewModel.repository.sendPasswordResetEmail(email).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).doOnSubscribe(new ResultCompletionConsumer(result)).subscribe(new EmptySuccessRunnable(result), new FailureResultConsumer(result));
             Disposable[] disposables = new Disposable[1];
             Intrinsics.checkNotNullExpressionValue(disposable, "it");
             disposables[0] = disposable;
             // The subscription is registered with the view model through addDisposables rather
             // than kept by the fragment.
             restorePasswordViewModel.addDisposables(disposables);
-            this.observeResult(result, new StateObserver3(this));
+            result.observe(getViewLifecycleOwner(), new LatestValueObserver(new StateObserver3(this)));
         }
     }
 
@@ -180,8 +180,8 @@ public final class RestorePasswordFragment2 extends BaseDialogFragment {
      * onViewCreated treats that as state to restore.
      */
     @Override
-    public void R1() {
-        this.U = true;
+    public void onPause() {
+        super.onPause();
         boolean errorVisible = false;
         Map<String, Object> stateMap = this.getRetainedState();
         DialogRestorePasswordBinding currentBinding = this.binding;
@@ -217,7 +217,7 @@ public final class RestorePasswordFragment2 extends BaseDialogFragment {
         }
         // Prefills the email from the "email" entry of this.v. When this.v is null, the field is
         // set to null text.
-        currentBinding.emailEditText.setText((this.v == null ? null : this.v.getString("email")));
+        currentBinding.emailEditText.setText((this.getArguments() == null ? null : this.getArguments().getString("email")));
         currentBinding = this.binding;
         if(currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -229,7 +229,7 @@ public final class RestorePasswordFragment2 extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.sendButton.setOnClickListener(new SendClickListener(this));
+        currentBinding.sendButton.setOnClickListener(new RestorePasswordSendClickListener(this));
         // Passes once R1 has written state. A stored null still passes and is handed to showError
         // as null.
         if(!this.getRetainedState().isEmpty()) {
@@ -241,14 +241,14 @@ public final class RestorePasswordFragment2 extends BaseDialogFragment {
             }
             TextView errorView = errorBinding.emailErrorTextView;
             Intrinsics.checkNotNullExpressionValue(errorView, "binding.emailErrorTextView");
-            ErrorTextViews.showError(error, errorView);
+            UiMessages.showErrorText(error, errorView);
         }
     }
 
     @Override  // androidx.fragment.app.Fragment
-    public void v1(Bundle savedInstanceState) {
-        super.v1(savedInstanceState);
-        Fragment parentFragment = this.K;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Fragment parentFragment = this.getParentFragment();
         // listener is the parent fragment only when that fragment implements
         // RestorePasswordListener. Otherwise it is null, so every use must check for null.
         this.listener = (parentFragment instanceof RestorePasswordListener ? ((RestorePasswordListener)parentFragment) : null);

@@ -37,11 +37,11 @@ public final class SelectAllClickListener2 implements View.OnClickListener {
         if (orderStatusAdapter3 != null) {
             List<OrderStatusAdapter3.OrderStatusItem> list = orderStatusAdapter3.items;
             // The button reads "select all" while not everything is selected yet.
-            boolean selectAll = Intrinsics.areEqual(dashboardOrderStatusSelectorPopup.binding.selectAllView.getText(), dashboardOrderStatusSelectorPopup.mainFragment.getString(R.string.select_all));
+            boolean selectAll = Intrinsics.areEqual(dashboardOrderStatusSelectorPopup.binding.selectAllButton.getText(), dashboardOrderStatusSelectorPopup.mainFragment.getString(R.string.select_all));
             DashboardOrderStatusSelectorPopupViewModel viewModel = dashboardOrderStatusSelectorPopup.getViewModel();
             ArrayList statusIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (OrderStatusAdapter3.OrderStatusItem orderStatusItem : list) {
-                statusIds.add(Long.valueOf(orderStatusItem.orderStatus.id));
+                statusIds.add(Long.valueOf(orderStatusItem.orderStatus.orderStatusId));
             }
             Set<Long> ids = CollectionsKt.toSet(statusIds);
             Objects.requireNonNull(viewModel);

@@ -25,14 +25,14 @@ public final class SendOrderMessageBackListener implements View.OnClickListener 
         SendOrderMessageFragment fragment = this.fragment;
         int initialValue = SendOrderMessageFragment.initialValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ApplicationComponent component = AppComponentHolder.appComponent;
+        AppComponent2 component = AppComponentHolder.appComponent;
         // If the app component is not yet set, the click ends in an exception before analytics or
         // navigation run.
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        component.getComponents().analytics().logContent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
+        component.getComponents().analytics().logContentSelect(ContentType.TAPPED_NAVIGATION_BACK_ICON);
         Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController findNavController = NavHostFragment.findNavController(fragment);
         Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");

@@ -16,14 +16,14 @@ public final class SendOrderMessageMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         SendOrderMessageViewModel viewModel = this.viewModel;
-        ConnectionSetBase set = (ConnectionSet) obj;
+        ConnectionSet set = (ConnectionSet) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(set, "set");
-        ThreadsRepository repository = viewModel.repository;
-        String connectionId = ((DbConnection) set.connection).id;
+        MessagingRepository repository = viewModel.repository;
+        String connectionId = ((DbConnection) set.first).id;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return repository.useCase.execute(new ThreadsQuery(connectionId));
+        return repository.getPredefinedMessages(connectionId);
     }
 
     public SendOrderMessageMapper(SendOrderMessageViewModel viewModel) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -66,11 +67,11 @@ public final class SendOrderMessageStateHandler extends Lambda implements Functi
             // transition.
             TransitionSet transitionSet = new TransitionSet();
             Transition alphaTransition = new AlphaTransition();
-            alphaTransition.interpolator = AnimationConstants.DEFAULT_INTERPOLATOR;
+            alphaTransition.setInterpolator(AnimationConstants.DEFAULT_INTERPOLATOR);
             transitionSet.addTransition(alphaTransition);
             MiscUtils.beginTransitionWithDefaults(constraintLayout, transitionSet, false, new FadeInTransitionAction(sendOrderMessageFragment), 4);
         } else if (result instanceof Result2.Success) {
-            NavController findNavController = FragmentViewUtils.findNavController(this.fragment);
+            NavController findNavController = NavHostFragment.findNavController(this.fragment);
             // On success the screen navigates up, and nothing is passed back from here.
             findNavController.navigateUp();
         } else if (result instanceof Result2.Failure) {
@@ -93,15 +94,15 @@ public final class SendOrderMessageStateHandler extends Lambda implements Functi
             ConstraintLayout constraintLayout2 = sendOrderMessageBinding5.container;
             TransitionSet transitionSet2 = new TransitionSet();
             Transition alphaTransition2 = new AlphaTransition();
-            alphaTransition2.interpolator = AnimationConstants.DEFAULT_INTERPOLATOR;
+            alphaTransition2.setInterpolator(AnimationConstants.DEFAULT_INTERPOLATOR);
             transitionSet2.addTransition(alphaTransition2);
             // TransitionEndListener is registered so that it runs when the fade-out ends.
             transitionSet2.addListener(new TransitionEndListener(sendOrderMessageFragment2));
             MiscUtils.beginTransitionWithDefaults(constraintLayout2, transitionSet2, false, new FadeOutTransitionAction(sendOrderMessageFragment2), 4);
-            View view4 = this.fragment.W;
+            View view4 = this.fragment.getView();
             // The snackbar is shown only when W is non-null. In both cases Unit is returned.
             if (view4 != null) {
-                UiMessages.showErrorSnackbar$default(view4, ((Result2.Failure) result).throwable, null, 0, 12);
+                UiMessages.showErrorSnackbar(view4, ((Result2.Failure) result).throwable, null, 0, 12);
                 return Unit.INSTANCE;
             }
         }

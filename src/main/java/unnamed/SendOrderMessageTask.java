@@ -9,7 +9,7 @@ public final class SendOrderMessageTask implements Action {
     @Override
     public final void run() {
         // The payload is a bare Object, so observers can rely only on the success itself.
-        viewModel.getSendResult().k(new Result2.Success<>(new Object(), null, 2));
+        viewModel.getSendResult().setValue(new Result2.Success<>(new Object(), null, 2));
     }
 
     public SendOrderMessageTask(SendOrderMessageViewModel viewModel) {

@@ -26,7 +26,7 @@ public final class SeoDataToSingle implements Function {
     public final Object apply(Object obj) {
         BundleWrapper bundle = (BundleWrapper) obj;
         Intrinsics.checkNotNullParameter(bundle, "$dstr$productEditSeo");
-        ProductEditSeo seo = (ProductEditSeo) bundle.value;
+        ProductEditMetaData seo = (ProductEditMetaData) bundle.value;
         Flowable result;
         if (seo != null) {
             int ignored = Flowable.bufferSize();
@@ -34,7 +34,7 @@ public final class SeoDataToSingle implements Function {
         } else {
             ExpectedException e = new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, null, 2);
             int ignored = Flowable.bufferSize();
-            Functions.i errorSupplier = Functions.justCallable(e);
+            java.util.concurrent.Callable<Throwable> errorSupplier = Functions.justCallable(e);
             result = new FlowableError<>(errorSupplier);
         }
         return result;

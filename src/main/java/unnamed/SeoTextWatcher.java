@@ -27,9 +27,9 @@ public final class SeoTextWatcher implements TextWatcher {
     if (editable == null || (s = editable.toString()) == null) {
       s = "";
     }
-    v.prepare();
-    Result2<LanguageDto> selected = (Result2) v.getSelectedLanguage().getValue();
-    LanguageDto language;
+    v.initAttributes();
+    Result2<Language2> selected = (Result2) v.getLanguageLive().getValue();
+    Language2 language;
     Long languageId;
     if (selected != null && (language = selected.getData()) != null) {
       languageId = language.languageId;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.shipping.view.ProductEditShippingFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.shipping.viewModel.ProductEditShippingViewModel;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,8 +32,8 @@ public final class ShippingLambda extends Lambda implements Function1 {
 
         final ProductEditShippingFragment fragment = this.fragment;
         final long languageId = language2.languageId;
-        final ProductEditShippingViewModel productEditShippingViewModel = (ProductEditShippingViewModel) fragment.viewModelLazy.getValue();
-        final StateHolder state = productEditShippingViewModel.createState();
+        final ProductEditShippingViewModel productEditShippingViewModel = (ProductEditShippingViewModel) fragment.shippingViewModelLazy.getValue();
+        final MutableLiveData state = productEditShippingViewModel.getCarriers();
         productEditShippingViewModel.resetState(state);
 
         productEditShippingViewModel.load(state, new ShippingLoadTask(productEditShippingViewModel, first, languageId));

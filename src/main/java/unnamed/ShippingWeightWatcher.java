@@ -23,11 +23,11 @@ public final class ShippingWeightWatcher implements TextWatcher {
         if (editable != null && editable.length() != 0 && !Intrinsics.areEqual(editable.toString(), ".")) {
             ProductEditShippingFragment productEditShippingFragment = this.fragment;
             int fragmentId = ProductEditShippingFragment.FRAGMENT_ID;
-            productEditShippingFragment.getSharedViewModel().setWeight(Float.parseFloat(editable.toString()));
+            productEditShippingFragment.getSharedViewModel().productBasicDto.setWeight(Float.parseFloat(editable.toString()));
         } else {
             ProductEditShippingFragment productEditShippingFragment = this.fragment;
             int fragmentId = ProductEditShippingFragment.FRAGMENT_ID;
-            productEditShippingFragment.getSharedViewModel().setWeight(0.0F);
+            productEditShippingFragment.getSharedViewModel().productBasicDto.setWeight(0.0F);
         }
     }
 

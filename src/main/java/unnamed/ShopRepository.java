@@ -74,6 +74,11 @@ public final class ShopRepository {
         return this.databaseMediator.query(new DefaultShopQuery(connectionId));
     }
 
+    /** The connection's default shop, under the name the product editor's view models call. */
+    public final Single<BundleWrapper<DbShop>> getDefaultShop(String connectionId) {
+        return selectDefaultShop(connectionId);
+    }
+
     /**
      * Only DbShop changes trigger a new name lookup, and true is always passed for the flag.
      */

@@ -18,7 +18,7 @@ public final class ShowLoadErrorAction extends Lambda implements Function1 {
 		Placeholder placeholder = view instanceof Placeholder ? (Placeholder) view : null;
 		if (placeholder != null) {
 			// Shows a FAILED_TO_LOAD_DATA error; the remaining arguments keep their defaults.
-			AppUtilsKt.showErrorPlaceholderWithDefaults$default(placeholder, new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, null, 2), null, null, 6);
+			AppUtilsKt.showErrorPlaceholder(placeholder, new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, null, 2), null, null);
 		}
 		return Unit.INSTANCE;
 	}

@@ -5,9 +5,9 @@ import android.view.View;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 public final class SortDescClickListener implements View.OnClickListener {
-    public final ConnectionsAdapter.ViewHolder holder;
+    public final SortOptionsAdapter.ViewHolder holder;
 
-    public SortDescClickListener(ConnectionsAdapter.ViewHolder holder) {
+    public SortDescClickListener(SortOptionsAdapter.ViewHolder holder) {
         this.holder = holder;
     }
 
@@ -17,10 +17,10 @@ public final class SortDescClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ConnectionsAdapter.ViewHolder holder = this.holder;
-        ConnectionsAdapter.Listener listener = holder.this$0.listener;
+        SortOptionsAdapter.ViewHolder holder = this.holder;
+        SortOptionsAdapter.Listener listener = holder.adapter.listener;
         if (listener != null) {
-            listener.onSortSelected((ConnectionsAdapter.Item) holder.getItem(), DbConnectionState.SortDirection.DESC);
+            listener.onSortSelected(holder.getItem(), DbConnectionState.SortDirection.DESC);
         }
     }
 }

@@ -45,17 +45,17 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
         dialogViews2.getSelectAllButton(dialogFragment).setVisibility(8);
         DialogViews dialogViews3 = this.binding;
         // Orientation 1 is vertical, not reversed.
-        dialogViews3.getRecyclerView(dialogFragment).setLayoutManager(new LinearLayoutManager(1, false));
+        dialogViews3.getRecyclerView(dialogFragment).setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         DialogViews dialogViews4 = this.binding;
         RecyclerView recyclerView = dialogViews4.getRecyclerView(dialogFragment);
         SortOptionsAdapter sortOptionsAdapter = new SortOptionsAdapter();
         sortOptionsAdapter.listener = this;
         // sort_subject must be one of the codes 1 to 5 decoded below, matching the subjectCode
         // written by newInstance.
-        int i = h2().getInt("sort_subject");
+        int i = requireArguments().getInt("sort_subject");
         // sort_type is an enum ordinal, so reordering the constants of any sort-type enum changes
         // what saved arguments mean. An out-of-range value throws ArrayIndexOutOfBoundsException.
-        int i2 = h2().getInt("sort_type");
+        int i2 = requireArguments().getInt("sort_type");
         SortSubject sortSubject;
         if (i == 1) {
             sortSubject = new SortSubject.Order(DbConnectionState.OrderSortType.values()[i2]);
@@ -69,11 +69,11 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
             sortSubject = new SortSubject.OrderPicking(DbConnectionState.OrderPickingSortType.values()[i2]);
         } else {
             // An unknown subject code fails here instead of showing an empty list.
-            throw new NoSuchElementException(ns.z("No such element with SortSubject ", i, " and SortType ", i2));
+            throw new NoSuchElementException("No such element with SortSubject " + i + " and SortType " + i2);
         }
         // Direction is also stored as an ordinal, with the same range and ordering rules as
         // sort_type.
-        DbConnectionState.SortDirection direction = DbConnectionState.SortDirection.values()[h2().getInt("sort_direction")];
+        DbConnectionState.SortDirection direction = DbConnectionState.SortDirection.values()[requireArguments().getInt("sort_direction")];
         List<SortOptionsAdapter.Option> list;
         // Each branch lists that subject's options in display order. Only the option equal to the
         // current sort type carries the saved direction; every other option gets null.
@@ -103,7 +103,7 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
         DialogViews dialogViews5 = this.binding;
         dialogViews5.getNegativeButton(dialogFragment).setText(com.melvirix.assistant.prestashop.R.string.close);
         DialogViews dialogViews6 = this.binding;
-        dialogViews6.getNegativeButton(dialogFragment).setOnClickListener(new CloseSortDialogListener(this));
+        dialogViews6.getNegativeButton(dialogFragment).setOnClickListener(new DismissClickListener(this));
         DialogViews dialogViews7 = this.binding;
         // Visibility 8 is View.GONE; no confirm button is shown because a choice is forwarded as
         // soon as it is made.
@@ -111,10 +111,10 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
     }
 
     @Override
-    public void v1(final Bundle savedInstanceState) {
+    public void onActivityCreated(final Bundle savedInstanceState) {
         MainFragment mainFragment;
-        super.v1(savedInstanceState);
-        Fragment parentFragment = this.K;
+        super.onActivityCreated(savedInstanceState);
+        Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof MainFragment) {
             mainFragment = (MainFragment) parentFragment;
         } else {
@@ -155,7 +155,7 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
             sortListener.onSortSelected(item, direction);
         }
         // Runs after forwarding, even when no listener is set.
-        this.G2();
+        this.dismiss();
     }
 
     public static final class Companion {
@@ -197,7 +197,7 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
                 }
             }
             bundle.putInt("sort_direction", sortDirection.ordinal());
-            fragment.o2(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }

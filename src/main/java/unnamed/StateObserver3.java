@@ -25,17 +25,17 @@ public final class StateObserver3 extends Lambda implements Function1 {
         } else if (state instanceof Result2.Success) {
             RestorePasswordFragment2.RestorePasswordListener restorePasswordListener = this.fragment.listener;
             if (restorePasswordListener != null) {
-                restorePasswordListener.onPasswordRestoreRequested();
+                restorePasswordListener.onPasswordRestored();
             }
             // The listener is notified before G2 runs. A missing listener is skipped, but G2 still
             // runs.
-            this.fragment.G2();
+            this.fragment.dismiss();
         } else if (state instanceof Result2.Failure) {
             RestorePasswordFragment2.setInputsEnabled(this.fragment, false);
             // X0 may return null, and then no toast is shown.
-            Context context = this.fragment.X0();
+            Context context = this.fragment.getContext();
             if (context != null) {
-                UiMessages.showErrorToast$default(context, ((Result2.Failure) state).throwable, 0, 4);
+                UiMessages.showErrorToast(context, ((Result2.Failure) state).throwable, 0, 4);
             }
         }
         return Unit.INSTANCE;

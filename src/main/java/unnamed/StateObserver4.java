@@ -24,7 +24,7 @@ public final class StateObserver4 extends Lambda implements Function1 {
             ContentManager contentManager = fragment.getContentManager();
             // Without a content manager the state is dropped and nothing is shown.
             if (contentManager != null) {
-                ContentManager.showContent$default(contentManager, null, null, 3);
+                ContentManager.showContent(contentManager, null, null, 3);
             }
         } else if (result instanceof Result2.Failure) {
             StateSavingFragment fragment = this.fragment;
@@ -33,7 +33,7 @@ public final class StateObserver4 extends Lambda implements Function1 {
             ContentManager contentManager = fragment.getContentManager();
             if (contentManager != null) {
                 // The failure's throwable is passed to the placeholder action.
-                ContentManager.showPlaceholderDefaults$default(contentManager, null, new ErrorPlaceholderAction(throwable), 1);
+                ContentManager.showPlaceholder(contentManager, null, new ErrorPlaceholderAction(throwable), 1);
             }
         }
         // Any other Result2 subtype leaves the screen unchanged.

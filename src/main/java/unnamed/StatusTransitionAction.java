@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs inside a transition on the CoordinatorLayout: sets the status text and icon, then hides the
- * timeline and header.
+ * loading progress bar and animated view.
  */
 public final class StatusTransitionAction extends Lambda implements Function1 {
 	public final OrderTimelineFragment fragment;
@@ -27,18 +27,18 @@ public final class StatusTransitionAction extends Lambda implements Function1 {
 		// The binding is read again before each use. Any null read throws as an uninitialized
 		// "binding", so this must not run after the binding is cleared.
 		if (orderTimelineBinding != null) {
-			orderTimelineBinding.statusText.setText(OrderTimelineFragment.getStatusTextRes(this.fragment, this.status));
+			orderTimelineBinding.threadStatusTextView.setText(OrderTimelineFragment.getStatusTextRes(this.fragment, this.status));
 			OrderTimelineBinding orderTimelineBinding2 = this.fragment.binding;
 			if (orderTimelineBinding2 != null) {
-				// The timeline and header become fully transparent, while the status icon below is
+				// The progress bar and the animated view become fully transparent, while the status icon below is
 				// made fully opaque.
-				orderTimelineBinding2.timelineView.setAlpha(0.0f);
+				orderTimelineBinding2.threadStatusProgressBar.setAlpha(0.0f);
 				OrderTimelineBinding orderTimelineBinding3 = this.fragment.binding;
 				if (orderTimelineBinding3 != null) {
-					orderTimelineBinding3.headerView.setAlpha(0.0f);
+					orderTimelineBinding3.statusAnimatedView.setAlpha(0.0f);
 					OrderTimelineBinding orderTimelineBinding4 = this.fragment.binding;
 					if (orderTimelineBinding4 != null) {
-						ImageView imageView = orderTimelineBinding4.statusIcon;
+						ImageView imageView = orderTimelineBinding4.threadStatusImageView;
 						imageView.setImageResource(OrderTimelineFragment.getStatusIconRes(this.fragment, this.status));
 						imageView.setAlpha(1.0f);
 						return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,13 +22,12 @@ public final class StoreImageUpload extends Lambda implements Function1 {
         UploadProductImageRequest req = this.request;
         Intrinsics.checkNotNullExpressionValue(req, "request");
         String fileName = file.getName();
-        fsd.a companion = fsd.c;
-        fsd mediaType = fsd.a.a("image/*");
+        MediaType mediaType = MediaType.parse("image/*");
         Intrinsics.checkParameterIsNotNull(file, "$this$asRequestBody");
-        gsd.c part = ((gsd.c) null).b("image", fileName, new jsd(file, mediaType));
+        MultipartBody.Part part = MultipartBody.Part.createFormData("image", fileName, RequestBody.create(mediaType, file));
         Intrinsics.checkNotNullParameter(req, "request");
         Intrinsics.checkNotNullParameter(part, "part");
-        return client.execute(ProductApi.class, new UploadProductImageCall(req, part));
+        return client.uploadProductImage(req, part);
     }
 
     public StoreImageUpload(ProductEditRepository storage, NewImage image, UploadProductImageRequest request) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -79,9 +80,8 @@ public final class ThemeAdapter extends BaseListAdapter {
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ThemeViewHolder(RemoteActivator.inflate(parent, R.layout.list_item_language,
-                parent, false,
-                "from(parent.context)\n            .inflate(R.layout.list_item_language, parent, false)"));
+        return new ThemeViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_language,
+                parent, false));
     }
 
     public final class ThemeViewHolder extends BaseViewHolder implements View.OnClickListener {
@@ -134,7 +134,7 @@ public final class ThemeAdapter extends BaseListAdapter {
             Context viewContext = view.getContext();
             // Both branches set a colour, so a recycled row never keeps the previous row's
             // selected background.
-            view.setBackgroundColor(ColorAttrUtils.resolveThemeColor(viewContext,
+            view.setBackgroundColor(MiscUtils.resolveThemeColor(viewContext,
                     themeItem.isSelected ? R.attr.colorFragmentBackground : R.attr.colorDialogBackground));
         }
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ThemeSelectorFragment
         extends BaseDialogFragment
-        implements ThemeListAdapter.OnThemeClickListener
+        implements ThemeAdapter.OnThemeClickListener
 {
 
     /**
@@ -54,8 +54,8 @@ public final class ThemeSelectorFragment
         // Scroll to the currently selected theme, if there is one
         final RecyclerView.Adapter<?> adapter = this.getRecyclerView(this).getAdapter();
         // Any other adapter type, or none, leaves selectedPosition null and skips scrolling.
-        final ThemeListAdapter themeAdapter = adapter instanceof ThemeListAdapter
-                ? (ThemeListAdapter) adapter
+        final ThemeAdapter themeAdapter = adapter instanceof ThemeAdapter
+                ? (ThemeAdapter) adapter
                 : null;
         Integer selectedPosition = null;
         if (themeAdapter != null) {
@@ -67,7 +67,7 @@ public final class ThemeSelectorFragment
                 int position = 0;
                 for (Iterator<?> iterator = items.iterator(); iterator.hasNext(); position++) {
                     // Every item must be a ThemeItem, or this cast throws.
-                    if (((ThemeListAdapter.ThemeItem) iterator.next()).selected) {
+                    if (((ThemeAdapter.ThemeItem) iterator.next()).isSelected) {
                         selectedPosition = position;
                         break;
                     }
@@ -81,13 +81,13 @@ public final class ThemeSelectorFragment
         }
 
         views.getNegativeButton(this).setText(R.string.close);
-        views.getNegativeButton(this).setOnClickListener(v -> this.G2());
+        views.getNegativeButton(this).setOnClickListener(v -> this.dismiss());
         views.getPositiveButton(this).setVisibility(View.GONE);
     }
 
     @Override
     public void onThemeClick(
-            ThemeListAdapter.ThemeItem item
+            ThemeAdapter.ThemeItem item
     ) {
         Intrinsics.checkNotNullParameter(item, "item");
 
@@ -95,18 +95,18 @@ public final class ThemeSelectorFragment
         if (listener != null) {
             listener.onThemeChosen(item.appTheme, this);
         }
-        this.G2();
+        this.dismiss();
     }
 
     @Override
-    public void v1(
+    public void onActivityCreated(
             Bundle savedInstanceState
     ) {
-        super.v1(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
 
         // The listener is set only when this fragment implements ThemeListener; otherwise it stays
         // null and clicks are not reported.
-        final Fragment targetFragment = this.K;
+        final Fragment targetFragment = this.getParentFragment();
         listener = targetFragment instanceof ThemeListener
                 ? (ThemeListener) targetFragment
                 : null;
@@ -134,22 +134,21 @@ public final class ThemeSelectorFragment
         return views.getRecyclerView(fragment);
     }
 
-    private ThemeListAdapter getThemeAdapter() {
-        final ThemeListAdapter adapter = new ThemeListAdapter();
+    private ThemeAdapter getThemeAdapter() {
+        final ThemeAdapter adapter = new ThemeAdapter();
         // Clicks on any row come back to onThemeClick.
         adapter.listener = this;
 
         final String currentCode =
-                ResourcesProvider.INSTANCE
-                        .getResourcesProvider()
-                        .getAppSettings()
-                        .getThemeCode();
+                AppComponentHolder.component.getComponents()
+                        .getUserPreferences()
+                        .getAppTheme();
 
-        final List<ThemeListAdapter.ThemeItem> themeList =
+        final List<ThemeAdapter.ThemeItem> themeList =
                 new ArrayList<>();
 
         // The null-theme entry is selected exactly when no theme code is stored.
-        themeList.add(new ThemeListAdapter.ThemeItem(
+        themeList.add(new ThemeAdapter.ThemeItem(
                 null,
                 currentCode == null
         ));
@@ -161,7 +160,7 @@ public final class ThemeSelectorFragment
 
         // areEqual also accepts a null code. If two themes share a code, both are marked selected.
         for (AppTheme theme : sortedThemeList) {
-            themeList.add(new ThemeListAdapter.ThemeItem(
+            themeList.add(new ThemeAdapter.ThemeItem(
                     theme,
                     Intrinsics.areEqual(currentCode, theme.getCode())
             ));

@@ -166,7 +166,7 @@ public final class ThreadStatusChangeDialog extends BaseDialogFragment {
         public Object invoke() {
             // Null when the dialog was created without arguments, which leaves no button
             // preselected.
-            Bundle arguments = ThreadStatusChangeDialog.this.mArguments;
+            Bundle arguments = ThreadStatusChangeDialog.this.getArguments();
             CustomerThreadStatus statusOrNull = (arguments == null ?
                     null : CustomerThreadStatus.values()[arguments.getInt("thread_status")]);
             return statusOrNull;

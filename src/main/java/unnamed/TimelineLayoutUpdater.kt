@@ -12,17 +12,17 @@ class TimelineLayoutUpdater(
         timelineFragment.binding.run {
             // View heights read here are 0 until the views are laid out, so this must run after
             // layout.
-            val params = resizedView.layoutParams as ConstraintLayout.LayoutParams
+            val params = verticalLineView.layoutParams as ConstraintLayout.LayoutParams
             // Height is the summed heights plus the offset, minus the top margin and height of the subtracted view
-            val topOffset = addedView.height + headerHeight
+            val topOffset = threadMainDataLayout.height + headerHeight
             // For example, 300 + (200 + 56) - 16 - 40 = 500 px.
-            val newHeight = secondAddedView.height
+            val newHeight = totalsLayout.height
                 .plus(topOffset)
-                .minus((subtractedView.layoutParams as ConstraintLayout.LayoutParams).topMargin)
-                .minus(subtractedView.layoutParams.height)
+                .minus((threadStatusCircleView.layoutParams as ConstraintLayout.LayoutParams).topMargin)
+                .minus(threadStatusCircleView.layoutParams.height)
             params.height = newHeight
             // Reassigning the params, rather than only mutating them, requests a new layout.
-            resizedView.layoutParams = params
+            verticalLineView.layoutParams = params
         }
     }
 }

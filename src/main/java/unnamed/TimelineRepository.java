@@ -1,10 +1,46 @@
 package unnamed;
 
+import android.database.Cursor;
+
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbEmployee;
+import com.melvirix.databaseSchema.entities.DbOrder;
+import com.melvirix.databaseSchema.entities.DbOrderHistory;
+import com.melvirix.databaseSchema.entities.DbOrderMessage;
+import com.melvirix.databaseSchema.entities.DbOrderTimeline;
+import com.melvirix.databaseSchema.types.CustomerThreadStatus;
+import com.melvirix.database.sections.orders.entities.orderMessaging.OrderTimelineDao;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
- * The messages and events of an order's timeline (order messaging). Components builds it once (a kotlin Lazy); OrderTimelineForwardThreadViewModel reads it from Components.timelineRepository.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
+ * The messages and events of an order's timeline (order messaging). Components builds it once (a kotlin Lazy);
+ * the timeline screens read it from Components.timelineRepository.
+ * Its store calls and queries were not in the first commit: they are written from their callers
+ * (OrderTimelineViewModel, whose Kotlin text names loadOrderTimeline, deleteOrderTimeline,
+ * deleteOrderHistory and saveOrderTimeline, and the timeline's thread status change), on the store
+ * client (get_order_timeline, change_customer_thread_status) and the timeline DAOs.
  */
 public final class TimelineRepository {
 
@@ -17,5 +53,253 @@ public final class TimelineRepository {
         Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
+    }
+
+    /**
+     * Loads the order's timeline from the store: the thread row (null when the order has no customer
+     * thread), the status history rows and the message rows, as OrderTimelineMapper builds them.
+     */
+    @SuppressWarnings("unchecked")
+    public Single<ConnectionSet<DbOrderTimeline, List<DbOrderHistory>, List<DbOrderMessage>>> loadOrderTimeline(
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long orderId) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        GetOrderTimelineRequest request = new GetOrderTimelineRequest(orderId);
+        Single<Object> response = RestCallWithTokenRetry.callWithTokenRetry$default(restClientMediator, set, request,
+                null, null, new TimelineCall(request), 12);
+        return response.map(new OrderTimelineMapper(set, orderId)).map(value -> (ConnectionSet) value);
+    }
+
+    /** The store call of get_order_timeline. */
+    public static final class TimelineCall implements kotlin.jvm.functions.Function1<StoreApiClient, Single<?>> {
+        public final GetOrderTimelineRequest request;
+
+        public TimelineCall(GetOrderTimelineRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<?> invoke(StoreApiClient client) {
+            return client.getOrderTimeline(request);
+        }
+    }
+
+    /** Deletes the stored thread rows of the order, with the messages tied to them. */
+    public Completable deleteOrderTimeline(String connectionId, long orderId) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return databaseMediator.modify(db -> Completable.fromAction(() -> {
+            SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
+            Object[] args = new Object[]{connectionId, orderId};
+            sql.delete("DbOrderMessage",
+                    "orderTimelineUniqueId IN (SELECT id FROM DbOrderTimeline WHERE connectionId = ? AND orderId = ?)", args);
+            sql.delete("DbOrderTimeline", "connectionId = ? AND orderId = ?", args);
+        }));
+    }
+
+    /** Deletes the stored status history of the order. */
+    public Completable deleteOrderHistory(String connectionId, long orderId) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return databaseMediator.modify(db -> Completable.fromAction(() ->
+                db.getOpenHelper().getWritableDatabase().delete("DbOrderHistory", "connectionId = ? AND orderId = ?",
+                        new Object[]{connectionId, orderId})));
+    }
+
+    /**
+     * Stores a loaded timeline: the thread row first (its row id ties the messages to it), then the
+     * messages; the history rows are stored in every case.
+     */
+    public Completable saveOrderTimeline(ConnectionSet<DbOrderTimeline, List<DbOrderHistory>, List<DbOrderMessage>> timeline) {
+        Intrinsics.checkNotNullParameter(timeline, "timeline");
+        return databaseMediator.modify(db -> Completable.fromAction(() -> {
+            DbOrderTimeline thread = timeline.first;
+            if (thread != null) {
+                thread.cacheTimestamp = System.currentTimeMillis();
+                long timelineId = db.getOrderTimelineDao().insertTimeline(thread);
+                for (DbOrderMessage message : timeline.third) {
+                    message.orderTimelineUniqueId = timelineId;
+                }
+                db.getOrderMessageDao().insertAll(timeline.third);
+            }
+            db.getOrderHistoryDao().insertAll(timeline.second);
+        }));
+    }
+
+    /**
+     * The header of the order's timeline (thread, status, employee, customer, total), read again on
+     * every change of the tables it joins. Null when the order is not stored.
+     */
+    public Flowable<BundleWrapper<OrderThreadSummary>> observeThreadSummary(String connectionId, long orderId) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Set<KClass<? extends Object>> tables = new HashSet<>();
+        tables.add(Reflection.getOrCreateKotlinClass(DbOrderTimeline.class));
+        tables.add(Reflection.getOrCreateKotlinClass(DbEmployee.class));
+        tables.add(Reflection.getOrCreateKotlinClass(DbOrder.class));
+        return databaseMediator.observeMapped(tables, true, (db, changed) -> Flowable.fromCallable(() ->
+                new BundleWrapper<>(db.getOrderTimelineDao().getLatestItem(connectionId, orderId))));
+    }
+
+    /** Reads the header of the order's timeline once. */
+    public Single<BundleWrapper<OrderThreadSummary>> getThreadSummary(String connectionId, long orderId) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return databaseMediator.query(db -> Single.fromCallable(() ->
+                new BundleWrapper<>(db.getOrderTimelineDao().getLatestItem(connectionId, orderId))));
+    }
+
+    /** Number of stored timeline entries (status changes and messages) of the order. */
+    public Single<Integer> countTimelineItems(String connectionId, long orderId) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return databaseMediator.query(db -> Single.fromCallable(() -> countTimelineItems(db, connectionId, orderId)));
+    }
+
+    /**
+     * Counts the rows that getTimelinePage pages through: the order's history rows plus the messages
+     * tied to its thread rows. (OrderTimelineDao.countHistory unites the row ids of both tables, so a
+     * history row and a message with the same id count once there, and the paged list would get more
+     * rows than its count.)
+     */
+    public static int countTimelineItems(AppDatabase db, String connectionId, long orderId) {
+        SimpleSQLiteQuery query = new SimpleSQLiteQuery(
+                "SELECT (SELECT COUNT(*) FROM DbOrderHistory WHERE connectionId = ? AND orderId = ?)"
+                        + " + (SELECT COUNT(*) FROM DbOrderMessage AS om INNER JOIN DbOrderTimeline AS ot"
+                        + " ON ot.connectionId = ? AND ot.orderId = ? AND om.orderTimelineUniqueId = ot.id)",
+                new Object[]{connectionId, orderId, connectionId, orderId});
+        try (Cursor cursor = db.query(query)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        }
+    }
+
+    /**
+     * One page of the order's timeline, newest first: status changes (with the status name and who
+     * made the change) and messages, in the order of the timeline query.
+     */
+    public Single<List<MessagingItem>> getTimelinePage(String connectionId, long orderId, int limit, int offset) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return databaseMediator.query(db -> Single.fromCallable(() -> readTimelinePage(db, connectionId, orderId, limit, offset)));
+    }
+
+    public static List<MessagingItem> readTimelinePage(AppDatabase db, String connectionId, long orderId, int limit, int offset) {
+        int historyType = OrderTimelineDao.OrderTimelineItemType.HISTORY.ordinal();
+        int messageType = OrderTimelineDao.OrderTimelineItemType.MESSAGE.ordinal();
+        List<OrderActivityItem> rows = db.getOrderTimelineDao().getTimelinePage(connectionId, orderId, limit, offset,
+                historyType, messageType);
+        List<Long> historyIds = new ArrayList<>();
+        List<Long> messageIds = new ArrayList<>();
+        for (OrderActivityItem row : rows) {
+            (row._cursorIndexOfType == historyType ? historyIds : messageIds).add(row._cursorIndexOfUniqueId);
+        }
+        // The DAOs' rows by id carry no row id, so each is matched to its timeline row by its date
+        // (rows of one date are alike for the list).
+        Map<Long, ArrayDeque<OrderHistoryItem>> histories = new HashMap<>();
+        if (!historyIds.isEmpty()) {
+            for (OrderHistoryItem history : db.getOrderHistoryDao().getOrdersByIds(connectionId, historyIds)) {
+                histories.computeIfAbsent(history.addDate, date -> new ArrayDeque<>()).add(history);
+            }
+        }
+        Map<Long, ArrayDeque<OrderMessageItem>> messages = new HashMap<>();
+        if (!messageIds.isEmpty()) {
+            for (OrderMessageItem message : db.getOrderMessageDao().getByIds(messageIds)) {
+                messages.computeIfAbsent(message.addDate, date -> new ArrayDeque<>()).add(message);
+            }
+        }
+        List<MessagingItem> items = new ArrayList<>(rows.size());
+        for (OrderActivityItem row : rows) {
+            if (row._cursorIndexOfType == historyType) {
+                ArrayDeque<OrderHistoryItem> sameDate = histories.get(row._cursorIndexOfAddDate);
+                OrderHistoryItem history = sameDate == null ? null : sameDate.poll();
+                if (history != null) {
+                    items.add(new MessagingItem.StatusChangeItem(row._cursorIndexOfUniqueId, history.addDate,
+                            statusColor(history.orderStatusId), history.orderStatusName == null ? "" : history.orderStatusName,
+                            history.employeeId, history.employeeName));
+                }
+            } else {
+                ArrayDeque<OrderMessageItem> sameDate = messages.get(row._cursorIndexOfAddDate);
+                OrderMessageItem message = sameDate == null ? null : sameDate.poll();
+                if (message != null) {
+                    items.add(new MessagingItem.MessageItem(row._cursorIndexOfUniqueId, message.addDate,
+                            message.message == null ? "" : message.message, message.isPrivate, message.employeeId, message.from));
+                }
+            }
+        }
+        return items;
+    }
+
+    /** The palette the status change dots take their color from, picked by the order status id. */
+    private static final int[] STATUS_COLORS = {0xFF4CAF50, 0xFF2196F3, 0xFFFF9800, 0xFF9C27B0, 0xFFF44336, 0xFF009688, 0xFF795548};
+
+    public static int statusColor(long orderStatusId) {
+        return STATUS_COLORS[(int) (Math.abs(orderStatusId) % STATUS_COLORS.length)];
+    }
+
+    /**
+     * Changes the status of the customer thread on the store (saveThreadStatus stores it).
+     */
+    public Completable changeThreadStatus(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+                                          long threadId, CustomerThreadStatus status) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(status, "status");
+        ChangeCustomerThreadStatusRequest request = new ChangeCustomerThreadStatusRequest(threadId, statusCode(status));
+        Single<Object> response = RestCallWithTokenRetry.callWithTokenRetry$default(restClientMediator, set, request,
+                com.melvirix.assistant.core.components.exceptions.ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null,
+                new ThreadStatusCall(request), 8);
+        return response.ignoreElement();
+    }
+
+    /** Stores the new status of the customer thread in its stored thread row. */
+    public Completable saveThreadStatus(String connectionId, long threadId, CustomerThreadStatus status) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        return databaseMediator.modify(db -> Completable.fromAction(() ->
+                db.getOrderTimelineDao().updateThreadStatus(connectionId, threadId, status)));
+    }
+
+    /** The code the store names a thread status by: open, closed, pending1, pending2. */
+    public static String statusCode(CustomerThreadStatus status) {
+        return status.name().toLowerCase(Locale.ROOT);
+    }
+
+    /** The store call of change_customer_thread_status. */
+    public static final class ThreadStatusCall implements kotlin.jvm.functions.Function1<StoreApiClient, Single<?>> {
+        public final ChangeCustomerThreadStatusRequest request;
+
+        public ThreadStatusCall(ChangeCustomerThreadStatusRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<?> invoke(StoreApiClient client) {
+            return client.changeCustomerThreadStatus(request);
+        }
+    }
+
+    /**
+     * Deletes the customer thread on the store, then its stored thread row with its messages.
+     */
+    public Completable deleteCustomerThread(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long threadId) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        DeleteCustomerThreadRequest request = new DeleteCustomerThreadRequest(threadId);
+        Single<Object> response = RestCallWithTokenRetry.callWithTokenRetry$default(restClientMediator, set, request,
+                com.melvirix.assistant.core.components.exceptions.ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null,
+                new DeleteThreadCall(request), 8);
+        String connectionId = set.first.id;
+        return response.ignoreElement().andThen(databaseMediator.modify(db -> Completable.fromAction(() -> {
+            SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
+            Object[] args = new Object[]{connectionId, threadId};
+            sql.delete("DbOrderMessage",
+                    "orderTimelineUniqueId IN (SELECT id FROM DbOrderTimeline WHERE connectionId = ? AND customerThreadId = ?)", args);
+            sql.delete("DbOrderTimeline", "connectionId = ? AND customerThreadId = ?", args);
+        })));
+    }
+
+    /** The store call of delete_customer_thread. */
+    public static final class DeleteThreadCall implements kotlin.jvm.functions.Function1<StoreApiClient, Single<?>> {
+        public final DeleteCustomerThreadRequest request;
+
+        public DeleteThreadCall(DeleteCustomerThreadRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<?> invoke(StoreApiClient client) {
+            return client.deleteCustomerThread(request);
+        }
     }
 }

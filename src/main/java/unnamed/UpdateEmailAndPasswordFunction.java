@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.auth.FirebaseUser;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.melvirix.assistant.repositories.firestore.entities.FsUser;
 import com.melvirix.assistant.ui.profile.editProfile.EditProfileViewModel;
@@ -60,7 +61,7 @@ public final class UpdateEmailAndPasswordFunction implements ThrowingFunction {
             Intrinsics.checkNotNullParameter(user, "user");
             Intrinsics.checkNotNullParameter(email, "email");
             // The email is passed through checkNotEmpty before any request is built.
-            SafeParcelWriter.checkNotEmpty(email);
+            Preconditions.checkNotEmpty(email);
             Task updateEmail = user.updateEmail(email);
             Intrinsics.checkNotNullExpressionValue(updateEmail, "user.updateEmail(email)");
             Maybe maybe = TaskConverters.toMaybe(updateEmail);
@@ -82,7 +83,7 @@ public final class UpdateEmailAndPasswordFunction implements ThrowingFunction {
             Intrinsics.checkNotNullParameter(user, "user");
             Intrinsics.checkNotNullParameter(password, "password");
             // The password is passed through checkNotEmpty before any request is built.
-            SafeParcelWriter.checkNotEmpty(password);
+            Preconditions.checkNotEmpty(password);
             Task updatePassword = user.updatePassword(password);
             Intrinsics.checkNotNullExpressionValue(updatePassword, "user.updatePassword(password)");
             Maybe maybe = TaskConverters.toMaybe(updatePassword);
@@ -99,13 +100,13 @@ public final class UpdateEmailAndPasswordFunction implements ThrowingFunction {
         }
         List list = CollectionsKt.listOf(completables);
         // The two steps are combined into one, and a failure in either fails the whole chain.
-        Completable combined = new CompositeCompletable(list);
+        Completable combined = Completable.merge(list);
         FirestoreUserRepository firestoreRepository = viewModel.firestoreRepository;
         String uid = user.getUid();
         Intrinsics.checkNotNullExpressionValue(uid, "user.uid");
         // The save is chained with andThen, so it starts only after both updates complete. The
         // stored profile then carries any stamps the completion actions set, and it is not written
         // if an update failed.
-        return combined.andThen(FirestoreUserRepository.saveUser$default(firestoreRepository, uid, fsUser, null, 4));
+        return combined.andThen(FirestoreUserRepository.saveUser(firestoreRepository, uid, fsUser, null, 4));
     }
 }

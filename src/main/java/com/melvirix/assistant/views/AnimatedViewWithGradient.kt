@@ -59,4 +59,9 @@ class AnimatedViewWithGradient : ConstraintLayout {
     fun start() {
         animator.start()
     }
+
+    /** Ends the running gradient animation (OrderTimelineFragment stops it when the status change is shown). */
+    fun stop() {
+        animator.cancel()
+    }
 }

@@ -25,40 +25,41 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import unnamed.AppComponent;
-import unnamed.AppComponentImpl;
-import unnamed.AppLogTree;
+import unnamed.AppComponentHolder;
+import unnamed.FileLoggingTree;
 import unnamed.AppNotificationSettingsClickListener;
 import unnamed.AppUtils;
-import unnamed.BaseFragment;
+import unnamed.MiscUtils;
+import unnamed.StateSavingFragment;
 import unnamed.ClearClickListener;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.disposables.Disposable;
-import unnamed.FileUtils;
+import kotlin.io.FilesKt;
 import unnamed.FingerprintsClickListener;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.FragmentGeneralSettingsBinding;
 import unnamed.InterfaceLanguageClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LanguageDialogFragment;
-import unnamed.LifecycleDisposables;
+import unnamed.LanguageSelectorDialogFragment;
+import kotlin.text.Charsets;
 import unnamed.LoadErrorConsumer;
 import unnamed.LoadErrorHandler;
 import unnamed.LogSizeLoader;
 import unnamed.LoggingClickListener;
-import unnamed.NavigationClickListener;
-import unnamed.Preferences;
-import unnamed.PreferencesStorage;
+import unnamed.GeneralSettingsNavigateUpListener;
+import unnamed.UserPreferences;
+import unnamed.ThemeChangedAction;
 import io.reactivex.subjects.ReplaySubject;
 import unnamed.SchedulerProvider;
 import unnamed.SendClickListener;
 import unnamed.SignInAutomaticallyClickListener;
-import unnamed.SnackbarHelper;
+import unnamed.UiMessages;
 import kotlin.text.StringsKt;
 import unnamed.ThemeClickListener;
-import unnamed.ThemeDialogFragment;
-import unnamed.Timber;
+import unnamed.ThemeSelectorFragment;
+import timber.log.Timber;
 import unnamed.ToolbarHelper;
 
 /**
@@ -66,8 +67,8 @@ import unnamed.ToolbarHelper;
  * notifications. It also acts as the listener for the theme and language dialogs, and applies
  * their choices directly.
  */
-public final class GeneralSettingsFragment extends BaseFragment
-        implements ThemeDialogFragment.ThemeSelectionListener, LanguageDialogFragment.LanguageSelectionListener {
+public final class GeneralSettingsFragment extends StateSavingFragment
+        implements ThemeSelectorFragment.ThemeListener, LanguageSelectorDialogFragment.LanguageSelectionListener {
 
     public static final int DEFAULT_VALUE = 0;
     /**
@@ -86,8 +87,8 @@ public final class GeneralSettingsFragment extends BaseFragment
      * Resolved when the fragment is constructed, so the app component must already be available by
      * then.
      */
-    public final Preferences settings =
-            AppComponent.Companion.get().getPreferences();
+    public final UserPreferences settings =
+            AppComponentHolder.component.getComponents().getUserPreferences();
 
     @Override
     public View onCreateView(
@@ -273,7 +274,7 @@ public final class GeneralSettingsFragment extends BaseFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.toolbarHelper.getTitleView(this).setText(R.string.general_settings);
-        this.toolbarHelper.getToolbar(this).setNavigationOnClickListener(new NavigationClickListener(this));
+        this.toolbarHelper.getToolbar(this).setNavigationOnClickListener(new GeneralSettingsNavigateUpListener(this));
         // Both sides are the same literal, so the condition always holds and the theme row is
         // always hidden here.
         if (Intrinsics.areEqual("prestashop", "prestashop")) {
@@ -289,7 +290,7 @@ public final class GeneralSettingsFragment extends BaseFragment
             themeLayout.setVisibility(8);
         }
 
-        Preferences settings = this.settings;
+        UserPreferences settings = this.settings;
         FragmentGeneralSettingsBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -394,10 +395,10 @@ public final class GeneralSettingsFragment extends BaseFragment
     public void onActivityCreated(Bundle savedInstanceState) {
         // Marks the callback as handled. The fragment framework checks this flag after
         // onActivityCreated returns and fails if it was not set.
-        mCalled = true;
+        super.onActivityCreated(savedInstanceState);
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            AppComponent.Companion.get().getAnalytics().logScreen(activity, ScreenName.SETTINGS_GENERAL);
+            AppComponentHolder.component.getComponents().getAnalytics().logScreen(activity, ScreenName.SETTINGS_GENERAL);
         }
 
         // The build-info file is written only while logging is on. Its size is then counted in the
@@ -411,13 +412,13 @@ public final class GeneralSettingsFragment extends BaseFragment
         ArrayList logTrees = new ArrayList<>();
         // Only AppLogTree instances take part. Other planted trees are ignored.
         for (Object tree : forest) {
-            if (tree instanceof AppLogTree) {
+            if (tree instanceof FileLoggingTree) {
                 logTrees.add(tree);
             }
         }
 
         // If several AppLogTree instances are planted, only the first one feeds the size display.
-        AppLogTree logTree = (AppLogTree) CollectionsKt.firstOrNull(logTrees);
+        FileLoggingTree logTree = (FileLoggingTree) CollectionsKt.firstOrNull(logTrees);
         if (logTree != null) {
             this.subscribeToLogTree(logTree);
         } else {
@@ -432,9 +433,9 @@ public final class GeneralSettingsFragment extends BaseFragment
         try {
             // A failure here is logged and reported on the logging row instead of being
             // propagated. The report reads binding, so this must run after onCreateView.
-            FileUtils.writeFile(new File(this.requireContext().getFilesDir(), "BuildInfo.txt"), AppUtils.getDeviceInfo(), null, 2);
+            FilesKt.writeText(new File(this.requireContext().getFilesDir(), "BuildInfo.txt"), MiscUtils.getDeviceInfo(), Charsets.UTF_8);
         } catch (Throwable error) {
-            Timber.TREE_OF_SOULS.e(error);
+            Timber.e(error);
             FragmentGeneralSettingsBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -445,12 +446,12 @@ public final class GeneralSettingsFragment extends BaseFragment
             Intrinsics.checkNotNullExpressionValue(loggingLayout, "binding.loggingLayout");
             String message = this.getString(R.string.error_failed_to_get_build_info);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_failed_to_get_build_info)");
-            SnackbarHelper.showSnackbar(loggingLayout, message, R.attr.colorErrorSnackbar, null, 0, 24);
+            UiMessages.showSnackbar(loggingLayout, message, R.attr.colorErrorSnackbar, null, 0, 24);
         }
 
     }
 
-    public final void subscribeToLogTree(AppLogTree logTree) {
+    public final void subscribeToLogTree(FileLoggingTree logTree) {
         // Disposing any earlier subscription keeps a repeated call from leaving two subscribers
         // updating the same views.
         Disposable previous = this.loadDisposable;
@@ -458,28 +459,19 @@ public final class GeneralSettingsFragment extends BaseFragment
             previous.dispose();
         }
         // Count the values already replayed by the subject; start loading only if there are none
-        AtomicReference node = ((ReplaySubject.SizeBoundReplayBuffer) logTree.logSizeSubject.buffer).head;
-        int replayedCount;
-        // The count stops at Integer.MAX_VALUE, so an unusually long buffer cannot overflow it.
-        // Only the difference between zero and non-zero matters below.
-        for (replayedCount = 0; replayedCount != Integer.MAX_VALUE; replayedCount++) {
-            node = (ReplaySubject.Node) node.get();
-            if (node == null) {
-                break;
-            }
-        }
+        int replayedCount = logTree.sizeSubject.getValues().length;
         // A fresh load starts only when nothing has been replayed yet. A cached size is delivered
         // through the subscription instead of being recomputed.
         if (replayedCount == 0) {
-            logTree.execute(new LogSizeLoader(logTree));
+            logTree.runSafely(new LogSizeLoader(logTree));
         }
         // Results are observed on the main thread because the handlers update views.
-        Disposable disposable = logTree.logSizeSubject.observeOn(SchedulerProvider.MAIN).subscribe(new LoadErrorHandler(this), new LoadErrorConsumer(this));
+        Disposable disposable = logTree.sizeSubject.observeOn(SchedulerProvider.MAIN_THREAD).subscribe(new LoadErrorHandler(this), new LoadErrorConsumer(this));
         Lifecycle.Event event = Lifecycle.Event.ON_PAUSE;
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
         // The subscription is disposed at ON_PAUSE, so the view stops receiving size updates while
         // paused. A new subscribeToLogTree call is needed to resume them.
-        LifecycleDisposables.addDisposableForEvent(this, event, disposable);
+        AppUtils.addDisposableForEvent(this, event, disposable);
         this.loadDisposable = disposable;
     }
 
@@ -490,23 +482,15 @@ public final class GeneralSettingsFragment extends BaseFragment
         // while it is being iterated.
         ArrayList logTrees = new ArrayList<>();
         for (Object tree : forest) {
-            if (tree instanceof AppLogTree) {
+            if (tree instanceof FileLoggingTree) {
                 logTrees.add(tree);
             }
         }
 
         for (Timber.Tree tree : (ArrayList<Timber.Tree>) logTrees) {
-            List plantedTrees = Timber.FOREST;
-            // Removal and the rebuild of forestAsArray happen under the same lock, so the array
-            // snapshot always matches the list.
-            synchronized (plantedTrees) {
-                if (!plantedTrees.remove(tree)) {
-                    // Throws if a collected tree has already been removed from the forest by the
-                    // time it is processed.
-                    throw new IllegalArgumentException("Cannot uproot tree which is not planted: " + tree);
-                }
-                Timber.forestAsArray = (Timber.Tree[]) plantedTrees.toArray(new Timber.Tree[plantedTrees.size()]);
-            }
+            // Throws if a collected tree has already been removed from the forest by the time it
+            // is processed.
+            Timber.uproot(tree);
         }
 
     }
@@ -539,7 +523,7 @@ public final class GeneralSettingsFragment extends BaseFragment
         Button clearButton = binding.clearButton;
         Context clearContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(clearContext, "requireContext()");
-        clearButton.setTextColor(AppUtils.resolveThemeColor(clearContext, totalSize != 0L ? R.attr.colorAccent : R.attr.colorTextHint));
+        clearButton.setTextColor(MiscUtils.resolveThemeColor(clearContext, totalSize != 0L ? R.attr.colorAccent : R.attr.colorTextHint));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -557,11 +541,11 @@ public final class GeneralSettingsFragment extends BaseFragment
         Intrinsics.checkNotNullExpressionValue(sendContext, "requireContext()");
         // This is the same rule as for the clear button, with the ternary written the other way
         // round.
-        sendButton.setTextColor(AppUtils.resolveThemeColor(sendContext, totalSize == 0L ? R.attr.colorTextHint : R.attr.colorAccent));
+        sendButton.setTextColor(MiscUtils.resolveThemeColor(sendContext, totalSize == 0L ? R.attr.colorTextHint : R.attr.colorAccent));
     }
 
     @Override
-    public void onThemeChosen(AppTheme theme, ThemeDialogFragment dialog) {
+    public void onThemeChosen(AppTheme theme, ThemeSelectorFragment dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         String code = null;
         // The dialog's listener is detached before it is dismissed, so no further selection
@@ -575,15 +559,15 @@ public final class GeneralSettingsFragment extends BaseFragment
             // AppCompat night-mode values for off, on and follow-system.
             AppCompatDelegate.setDefaultNightMode(Intrinsics.areEqual(theme == null ? null : theme.getCode(), AppTheme.LIGHT.getCode()) ? 1
                     : Intrinsics.areEqual(theme == null ? null : theme.getCode(), AppTheme.DARK.getCode()) ? 2 : -1);
-            PreferencesStorage preferences = this.settings;
+            UserPreferences preferences = this.settings;
             if (theme != null) {
                 code = theme.getCode();
             }
             String message = Intrinsics.stringPlus("Setting app theme: ", code);
             Object[] args = new Object[0];
-            Timber.TREE_OF_SOULS.f(message, args);
+            Timber.i(message, args);
             preferences.putString("app_theme", code);
-            ((AppComponentImpl) AppComponent.Companion.get()).getThemeChangedAction().invoke();
+            new ThemeChangedAction(this.requireContext()).invoke();
             Activity activity = this.getActivity();
             if (activity != null) {
                 // The activity is recreated last, so it is rebuilt with the newly stored
@@ -595,7 +579,7 @@ public final class GeneralSettingsFragment extends BaseFragment
     }
 
     @Override
-    public void onLanguageSelected(Language language, LanguageDialogFragment dialog) {
+    public void onLanguageSelected(Language language, LanguageSelectorDialogFragment dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         String name = null;
         dialog.listener = null;
@@ -603,17 +587,17 @@ public final class GeneralSettingsFragment extends BaseFragment
         // Comparison uses the enum name, the same form that is stored. Picking the current
         // language again causes no restart.
         if (!Intrinsics.areEqual(this.settings.getInterfaceLanguage(), language == null ? null : language.name())) {
-            PreferencesStorage preferences = this.settings;
+            UserPreferences preferences = this.settings;
             if (language != null) {
                 name = language.name();
             }
             String message = Intrinsics.stringPlus("Setting interfaceLanguage: ", name);
             Object[] args = new Object[0];
-            Timber.TREE_OF_SOULS.f(message, args);
+            Timber.i(message, args);
             // Storing null clears the explicit choice, and onViewCreated then shows the "set
             // automatically" label.
             preferences.putString("interface_language", name);
-            ((AppComponentImpl) AppComponent.Companion.get()).getThemeChangedAction().invoke();
+            new ThemeChangedAction(this.requireContext()).invoke();
             Activity activity = this.getActivity();
             if (activity != null) {
                 // Recreating the activity reloads its resources, so the new interface language

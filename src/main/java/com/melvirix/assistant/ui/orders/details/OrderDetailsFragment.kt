@@ -48,16 +48,16 @@ import unnamed.AppComponentHolder
 import unnamed.BooleanStateCallback
 import unnamed.ConnectionSelectionManager
 import unnamed.ContentTopVisibilityCallback
-import unnamed.DataState.Failure
-import unnamed.DataState.Loading
-import unnamed.DataState.Success
-import unnamed.DetailsErrorConsumer
+import unnamed.Result2.Failure
+import unnamed.Result2.Loading
+import unnamed.Result2.Success
+import unnamed.ErrorResultConsumer as DetailsErrorConsumer
 import unnamed.EmptyOrderDetailsAction
 import unnamed.ErrorPlaceholderAction
 import androidx.lifecycle.MutableLiveData
-import unnamed.ListState
+import unnamed.PagingManager as ListState
 import unnamed.LoadDetailsFunction
-import unnamed.LoadingStateAction
+import unnamed.SubscribeStateConsumer as LoadingStateAction
 import unnamed.NotifyResultRunnable
 import unnamed.OpenCustomerDetailsClickListener
 import unnamed.OpenMessagingClickListener
@@ -72,7 +72,7 @@ import unnamed.OrderDetailsRefreshListener
 import unnamed.OrderDetailsTabListener
 import unnamed.OrderPickingClickListener
 import unnamed.OrderStatusEditClickListener
-import unnamed.OrderStatusSelection
+import unnamed.OrderStatusAdapter3
 import unnamed.OrderStatusSelectorFragment
 import unnamed.PlaceholderErrorHandler
 import unnamed.PlaceholderLayoutCallback
@@ -83,11 +83,11 @@ import unnamed.PrintFailureConsumer
 import unnamed.PrintFileWriter
 import unnamed.PrintResultConsumer
 import unnamed.RetryDetailsListener
-import io.reactivex.schedulers.Schedulers
+import unnamed.AppSchedulers as Schedulers
 import unnamed.StateSavingFragment
-import unnamed.StatusErrorConsumer
-import unnamed.StatusUpdateLoadingAction
-import unnamed.StatusUpdatedConsumer
+import unnamed.ErrorResultConsumer as StatusErrorConsumer
+import unnamed.SubscribeStateConsumer as StatusUpdateLoadingAction
+import unnamed.NotifyResultRunnable as StatusUpdatedConsumer
 import unnamed.TabsViewPagerAdapter
 import unnamed.ValidSetMapper
 import unnamed.BundleWrapper
@@ -96,9 +96,13 @@ import androidx.transition.TransitionInflater
 import unnamed.checkConnectionSingle
 import unnamed.fadeOutOverlay
 import androidx.transition.TransitionSet
-import unnamed.getConnectionResult
+import unnamed.Result2
+import unnamed.showContent
+import unnamed.showPlaceholder
+import unnamed.showProgress
+import unnamed.currentConnection
+import io.reactivex.internal.operators.single.SingleUsing as jhc
 import unnamed.getFragmentViewModel
-import unnamed.jhc
 import unnamed.onNextLayout
 import unnamed.showErrorSnackbar
 import unnamed.toSpannedHtml
@@ -107,17 +111,17 @@ import unnamed.withTransition
 class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.OnStatusSelectedListener,
     BooleanStateCallback {
 
-    private lateinit var binding: OrderDetailsBinding
-    private var tab0TitleView: TextView? = null
-    private var tab0NumberView: TextView? = null
-    private var tab3TitleView: TextView? = null
-    private var tab3NumberView: TextView? = null
+    lateinit var binding: OrderDetailsBinding
+    var tab0TitleView: TextView? = null
+    var tab0NumberView: TextView? = null
+    var tab3TitleView: TextView? = null
+    var tab3NumberView: TextView? = null
 
     /**
      * The first access reads orderId from the fragment arguments and runs initialize once. So it
      * must not be touched before arguments are set, and later accesses reuse the same instance.
      */
-    private val viewModel: OrderDetailsViewModel by lazy {
+    val viewModel: OrderDetailsViewModel by lazy {
         val viewModel = getFragmentViewModel(OrderDetailsViewModel::class.java).apply {
             orderId = OrderDetailsFragmentArgs.fromBundle(requireArguments()).args.orderId
             initialize()
@@ -125,15 +129,15 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
         viewModel
     }
 
-    private val connectionSelectionManager: ConnectionSelectionManager =
-        AppComponentHolder.component.components.connectionSelectionManager
+    val connectionSelectionManager: ConnectionSelectionManager =
+        AppComponentHolder.component.components.connectionManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val context = context
         // The shared element enters with the platform move transition, lasting ANIMATION_DURATION.
-        val transition = TransitionInflater(context).c(android.R.transition.move).apply {
-            O(AnimationConstants.ANIMATION_DURATION)
+        val transition = TransitionInflater.from(context).inflateTransition(android.R.transition.move).apply {
+            duration = AnimationConstants.ANIMATION_DURATION
         }
         sharedElementEnterTransition = transition
     }
@@ -148,7 +152,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
             // overlay has faded.
             observeDetails()
             fadeOutOverlay(binding.swipeRefreshLayout, R.attr.colorDialogBackground,
-                AnimationConstants.ANIMATION_DURATION, AnimationConstants.ANIMATION_DURATION_LONG) { _ ->
+                AnimationConstants.ANIMATION_DURATION, AnimationConstants.ANIMATION_DURATION) { _ ->
                     if (isAdded) {
                         // The fade callback can fire after the fragment has been removed, so it
                         // only observes while still added.
@@ -162,8 +166,8 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
 
     private fun observeDetails() {
         val viewModel = viewModel
-        val details = viewModel.details
-        viewModel.observeLiveData(details, RetryDetailsListener(viewModel))
+        val details = viewModel.getDetails()
+        viewModel.bind(details, RetryDetailsListener(viewModel))
         observeState(details) { result ->
             when (result) {
                 is Loading -> {
@@ -178,7 +182,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
                     val order = (result.data as BundleWrapper<*>).value as OrderDetails?
                     if (order == null) {
                         if (viewModel.isLoaded) {
-                            contentManager?.showPlaceholder(callback = EmptyOrderDetailsAction)
+                            contentManager?.showPlaceholder(callback = EmptyOrderDetailsAction.INSTANCE)
                         } else {
                             viewModel.isLoaded = true
                             refreshOrder()
@@ -204,7 +208,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
                     val order = (result.data as BundleWrapper<*>?)?.value as OrderDetails?
                     binding.swipeRefreshLayout.isRefreshing = false
                     if (order == null) {
-                        contentManager?.showPlaceholder(callback = PlaceholderErrorHandler(0, error))
+                        contentManager?.showPlaceholder(callback = PlaceholderErrorHandler(0, error) as (View) -> Unit)
                     } else {
                         showOrder(order)
                         if (order.isComplete) {
@@ -215,7 +219,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
                                 .reloadIfAttached()
                             view?.let { showErrorSnackbar(it, error) }
                         } else {
-                            contentManager?.showPlaceholder(callback = PlaceholderErrorHandler(1, error))
+                            contentManager?.showPlaceholder(callback = PlaceholderErrorHandler(1, error) as (View) -> Unit)
                         }
                     }
                 }
@@ -354,17 +358,17 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
         return swipeRefreshLayout
     }
 
-    private fun refreshOrder() {
+    fun refreshOrder() {
         val viewModel = viewModel
-        val latestValueLiveData = MutableLiveData<OrderDetails>()
+        val latestValueLiveData = MutableLiveData<Result2<Any>>()
         val connectionSet = viewModel.connectionManager.currentConnectionSet
         val singleResult = checkConnectionSingle(connectionSet)
-            .f(OrderDetailsLoader(viewModel))
-            .g(LoadDetailsFunction(viewModel))
-            .r(Schedulers.IO)
-            .l(Schedulers.SINGLE)
-            .k(LoadingStateAction(latestValueLiveData))
-            .p(
+            .flatMap(OrderDetailsLoader(viewModel))
+            .flatMapCompletable(LoadDetailsFunction(viewModel))
+            .subscribeOn(Schedulers.IO)
+            .observeOn(Schedulers.main)
+            .doOnSubscribe(LoadingStateAction(latestValueLiveData))
+            .subscribe(
                 NotifyResultRunnable(latestValueLiveData), DetailsErrorConsumer(latestValueLiveData)
             )
         viewModel.addDisposables(singleResult)
@@ -385,7 +389,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
                     swipeRefreshLayout.isRefreshing = false
                     view?.let { showErrorSnackbar(it, error) }
                 } else {
-                    contentManager?.showPlaceholder(callback = ErrorPlaceholderAction(error))
+                    contentManager?.showPlaceholder(callback = ErrorPlaceholderAction(error) as (View) -> Unit)
                 }
             }
         }
@@ -395,7 +399,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
             .getItem(0) as OrderDetailsProductsFragment)
         // The scroll state is queued only if the products tab already has saved state. The reload
         // runs only when the tab is added, because before that it has no view to reload into.
-        getItem.savedState?.enqueue(ListState.ScrollState(1, 0, 0))
+        getItem.savedState?.setScrollState(ListState.ScrollState(1, 0, 0))
 
         if (getItem.isAdded) {
             getItem.reloadIfAttached()
@@ -409,17 +413,17 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
             showOrder.firstName, showOrder.lastName)
         // For example, id 42 with reference "ABC" shows as "#42 (ABC)".
         binding.orderIdTextView.text = "#%d (%s)".format(
-            showOrder.id,
+            showOrder.orderId,
             showOrder.reference)
         binding.orderStatusNameTextView.text = showOrder.statusName
         // In java.text.DateFormat, 3 is SHORT, so both the date and the time use the short locale
         // style.
         binding.createdDateTextView.text = DateFormat.getDateTimeInstance(3, 3).format(Date(showOrder.dateAdded))
-        val component = getConnectionResult(AppComponentHolder.component)
+        val component = currentConnection(AppComponentHolder.component)
         // Both casts require the current connection to carry DbConnectionSettings with non-null
         // flags. A null anywhere in the chain makes the Boolean cast throw.
         val taxIncl = (component?.value as DbConnectionSettings?)?.taxIncl as Boolean
-        val component2 = getConnectionResult(AppComponentHolder.component)
+        val component2 = currentConnection(AppComponentHolder.component)
         val shippingIncl = (component2?.value as DbConnectionSettings?)?.shippingIncl as Boolean
         // Suppose the strings read "Total", "tax incl.", "&" and "shipping excl.". Then the hint
         // becomes "Total (tax incl. & shipping excl.)".
@@ -530,24 +534,24 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
             // The content manager switches between the progress view, the pager and the
             // placeholder by these ids.
             bindViews(R.id.progressView, R.id.viewPager, R.id.placeholder)
-            getProgressListeners().add(OrderDetailsLoadingHandler(0, this@OrderDetailsFragment))
-            getContentListeners().add(OrderDetailsLoadingHandler(1, this@OrderDetailsFragment))
+            getProgressListeners().add(OrderDetailsLoadingHandler(0, this@OrderDetailsFragment) as (Boolean) -> Unit)
+            getContentListeners().add(OrderDetailsLoadingHandler(1, this@OrderDetailsFragment) as (Boolean) -> Unit)
         }
     }
 
-    override fun onStatusClicked(item: OrderStatusSelection.Item) {
+    override fun onStatusClicked(item: OrderStatusAdapter3.OrderStatusItem) {
         val viewModel = viewModel
-        val latestValueLiveData = MutableLiveData<Boolean?>()
-        val statusId = item.status.id
+        val latestValueLiveData = MutableLiveData<Result2<Any>>()
+        val statusId = item.orderStatus.orderStatusId
         val connectionSet = viewModel.connectionManager.currentConnectionSet
         // The status change gets its own LiveData per click, and the subscription is held by the
         // view model.
         val singleResult = checkConnectionSingle(connectionSet)
-            .g(ValidSetMapper(viewModel, statusId))
-            .r(Schedulers.IO)
-            .l(Schedulers.SINGLE)
-            .k(StatusUpdateLoadingAction(latestValueLiveData))
-            .p(StatusUpdatedConsumer(latestValueLiveData),
+            .flatMapCompletable(ValidSetMapper(viewModel, statusId))
+            .subscribeOn(Schedulers.IO)
+            .observeOn(Schedulers.main)
+            .doOnSubscribe(StatusUpdateLoadingAction(latestValueLiveData))
+            .subscribe(StatusUpdatedConsumer(latestValueLiveData),
                 StatusErrorConsumer(latestValueLiveData)
             )
         viewModel.addDisposables(singleResult)
@@ -587,7 +591,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
         super.onDestroyView()
     }
 
-    private fun setCoverShown(isCoverShown: Boolean) {
+    fun setCoverShown(isCoverShown: Boolean) {
         // True hides the FAB menu buttons and false shows them.
         if (isCoverShown) {
             binding.orderFloatingActionButtonMenu.hideButtons()
@@ -611,6 +615,9 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
     }
 
     companion object {
+        /** The tab shown first (products). */
+        const val INITIAL_TAB = 0
+
         private fun animateCover(fragment: OrderDetailsFragment, isCoverShown: Boolean) {
             val binding = fragment.binding
             val context = binding.coverView.context
@@ -628,11 +635,11 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
                     coverView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     val coordinatorLayout = fragment.binding.coordinatorLayout
                     val transition = TransitionSet().apply {
-                        Y(AlphaTransition().apply {
-                            u = AnimationConstants.ANIMATION_DURATION
+                        addTransition(AlphaTransition().apply {
+                            duration = AnimationConstants.ANIMATION_DURATION
                         })
                         // Hides the cover view once it has faded out
-                        X(CoverTransitionListener(isCoverShown, coverView))
+                        addListener(CoverTransitionListener(isCoverShown, coverView))
                     }
                     coordinatorLayout.withTransition(transition) { }
                 }
@@ -653,7 +660,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
         }
     }
 
-    inner class PrintAdapter(private val file: File) : PrintDocumentAdapter() {
+    inner class PrintAdapter(val file: File) : PrintDocumentAdapter() {
         override fun onStart() {
             super.onStart()
             // Printing starts with the coordinator fully opaque.
@@ -673,10 +680,10 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
                 PrintDocumentTransform,
                 true
             )
-                .n(PrintDataMapper)
-                .r(Schedulers.IO)
-                .l(Schedulers.SINGLE)
-                .p(PrintResultConsumer, PrintFailureConsumer(callback, this@OrderDetailsFragment))
+                .map(PrintDataMapper)
+                .subscribeOn(Schedulers.IO)
+                .observeOn(Schedulers.main)
+                .subscribe(PrintResultConsumer, PrintFailureConsumer(callback, this@OrderDetailsFragment))
                 .let { this@OrderDetailsFragment.addDisposable(Lifecycle.Event.ON_PAUSE, it) }
         }
 

@@ -24,7 +24,7 @@ import androidx.transition.TransitionSet
 import com.melvirix.assistant.core.components.ui.views.ProgressView
 import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder
 import com.melvirix.assistant.prestashop.R
-import com.melvirix.assistant.ui.profile.editProfile.ReAuthenticateDialog.Companion.Action
+import com.melvirix.assistant.ui.profile.editProfile.`ReAuthenticateDialog$Companion$Action` as Action
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthRecentLoginRequiredException
 import com.google.firebase.auth.UserInfo
@@ -35,15 +35,18 @@ import unnamed.ConfirmDeleteDialogFragment
 import unnamed.FadeTransition
 import unnamed.NoUserPlaceholder
 import unnamed.ReAuthPasswordDialog
-import unnamed.RestorePasswordFragment
+import unnamed.RestorePasswordFragment2 as RestorePasswordFragment
 import unnamed.ScaleTransition
 import unnamed.StateSavingFragment
-import unnamed.TextTransition
+import unnamed.TextColorTransition as TextTransition
 import unnamed.ToolbarHelper
 import unnamed.Result2
 import unnamed.FragmentEditProfileBinding as ViewStates
 import unnamed.beginTransition
 import unnamed.getColor
+import unnamed.observe
+import unnamed.showPlaceholder
+import unnamed.ReAuthDialogFragment as ReAuthenticateDialog
 import unnamed.getFragmentViewModel
 import unnamed.setTouchListenerRecursively
 import unnamed.showErrorSnackbar
@@ -60,7 +63,7 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
     private val toolbarHelper = ToolbarHelper()
 
     private val viewModel: EditProfileViewModel by lazy {
-        getFragmentViewModel(clazz = EditProfileViewModel::class.java)
+        getFragmentViewModel(EditProfileViewModel::class.java)
     }
 
     private val focusListener = View.OnFocusChangeListener { _, hasFocus -> applyFocusTint(hasFocus) }
@@ -204,7 +207,7 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Maps the request code back to the provider that started the flow. A null or unknown ID
         // only produces the error snackbar.
-        val providerId = AppHolder.component.components.requests.getProviderId(requestCode)
+        val providerId = AppHolder.component.components.signInProvidersManager().getProviderId(requestCode)
         observe(viewModel.onActivityResult(requestCode, resultCode, data), ProviderStateCallback(providerId, this))
     }
 
@@ -224,7 +227,7 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
      */
     override fun onReauthAction(action: Action) {
         when (action) {
-            Action.SAVE_PROFILE -> saveProfile()
+            Action.UPDATE_ACCOUNT -> saveProfile()
             Action.DELETE_ACCOUNT -> deleteAccount()
         }
     }
@@ -297,8 +300,8 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
                         // through onReauthAction.
                         when (it.throwable) {
                             is FirebaseAuthRecentLoginRequiredException ->
-                                ReAuthenticateDialog.newInstance(Action.SAVE_PROFILE)
-                                    .show(requireFragmentManager(), null)
+                                ReAuthenticateDialog.newInstance(Action.UPDATE_ACCOUNT)
+                                    .show(childFragmentManager, null)
                             else -> view?.showErrorSnackbar(it.throwable)
                         }
                     }
@@ -311,7 +314,7 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
      * Connect and disconnect share this call; the view model decides which one applies.
      */
     private fun connectProvider(providerId: String) =
-        observe(viewModel.connectProvider(providerId), ProviderLinkCallback(providerId, this))
+        observe(viewModel.connectProvider(this, providerId), ProviderLinkCallback(providerId, this))
 
     /**
      * On success the progress state is never reset, because the screen navigates away to sign-in.
@@ -331,7 +334,7 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
                     when (uiState.throwable) {
                         is FirebaseAuthRecentLoginRequiredException ->
                             ReAuthenticateDialog.newInstance(Action.DELETE_ACCOUNT)
-                                .show(requireFragmentManager(), null)
+                                .show(childFragmentManager, null)
                         else -> view?.showErrorSnackbar(uiState.throwable)
                     }
                 }

@@ -1,5 +1,32 @@
 package com.melvirix.assistant.ui.profile.editProfile;
 
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.auth.UserInfo;
+import com.google.firebase.firestore.Source;
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import unnamed.AppSchedulers;
+import unnamed.Result2;
+import unnamed.DeleteUserFunction;
+import unnamed.LinkCredentialMapper;
+import unnamed.ProfileSyncErrorConsumer;
+import unnamed.ProfileUpdateConsumer;
+import unnamed.TaskConverters;
+import unnamed.UpdateEmailAndPasswordFunction;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AppPreferences;
@@ -71,5 +98,103 @@ public final class EditProfileViewModel extends BaseViewModel {
         this.firestoreManager = firestoreManager;
         this.authorizationRepository = authorizationRepository;
         this.firestoreRepository = firestoreRepository;
+    }
+
+    /**
+     * Applies the requested email and/or password change to the signed-in user and stores the
+     * profile with the new stamps. Sync is stopped while the change runs and started again after
+     * it, so this device's own change is not taken for one made on another device.
+     */
+    public final LiveData<Result2<Unit>> saveProfile(boolean emailChanged, String email, boolean passwordChanged, String password) {
+        MutableLiveData<Result2<Unit>> result = new MutableLiveData<>();
+        FirebaseUser user = authorizationRepository.firebaseAuth.getCurrentUser();
+        if (user == null) {
+            result.setValue(new Result2.Failure<>(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA)));
+            return result;
+        }
+        Disposable disposable = firestoreRepository.getUser(user.getUid(), Source.DEFAULT)
+                .switchIfEmpty(Single.error(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA)))
+                .flatMapCompletable(new UpdateEmailAndPasswordFunction(emailChanged, this, user, email, passwordChanged, password))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.mainThread)
+                .doOnSubscribe(new ProfileUpdateConsumer(this, result))
+                .doOnError(new ProfileSyncErrorConsumer(this))
+                .subscribe(() -> {
+                    firestoreManager.startSync(user.getUid(), false);
+                    result.setValue(new Result2.Success<>(Unit.INSTANCE));
+                }, error -> result.setValue(new Result2.Failure<>(error)));
+        addDisposables(disposable);
+        return result;
+    }
+
+    /**
+     * Connect and disconnect of a sign-in provider: a linked provider is unlinked here; for an
+     * unlinked one the provider's sign-in screen is opened from the fragment, whose answer comes
+     * back through onActivityResult and is linked there.
+     */
+    public final LiveData<Result2<Unit>> connectProvider(Fragment fragment, String providerId) {
+        MutableLiveData<Result2<Unit>> result = new MutableLiveData<>();
+        FirebaseUser user = authorizationRepository.firebaseAuth.getCurrentUser();
+        boolean linked = false;
+        if (user != null) {
+            for (UserInfo info : user.getProviderData()) {
+                linked |= providerId.equals(info.getProviderId());
+            }
+        }
+        if (!linked) {
+            result.setValue(new Result2.Loading<>());
+            if (GoogleAuthProvider.PROVIDER_ID.equals(providerId)) {
+                signInProvidersManager.signInWithGoogle(fragment);
+            } else {
+                signInProvidersManager.signInWithFacebook(fragment);
+            }
+            return result;
+        }
+        Disposable disposable = Completable.defer(() -> TaskConverters.toMaybe(user.unlink(providerId)).ignoreElement()
+                        .timeout(45000L, TimeUnit.MILLISECONDS))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.mainThread)
+                .doOnSubscribe(ignored -> result.setValue(new Result2.Loading<>()))
+                .subscribe(() -> result.setValue(new Result2.Success<>(Unit.INSTANCE)),
+                        error -> result.setValue(new Result2.Failure<>(error)));
+        addDisposables(disposable);
+        return result;
+    }
+
+    /**
+     * The answer of a provider's sign-in screen: its credential is linked to the signed-in user.
+     */
+    public final LiveData<Result2<Unit>> onActivityResult(int requestCode, int resultCode, Intent data) {
+        MutableLiveData<Result2<Unit>> result = new MutableLiveData<>();
+        Disposable disposable = signInProvidersManager.handleActivityResult(requestCode, resultCode, data)
+                .flatMapCompletable(credential -> authorizationRepository.getCurrentUser()
+                        .switchIfEmpty(Single.error(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA)))
+                        .flatMapCompletable(new LinkCredentialMapper(this, credential)))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.mainThread)
+                .doOnSubscribe(ignored -> result.setValue(new Result2.Loading<>()))
+                .subscribe(() -> result.setValue(new Result2.Success<>(Unit.INSTANCE)),
+                        error -> result.setValue(new Result2.Failure<>(error)));
+        addDisposables(disposable);
+        return result;
+    }
+
+    /**
+     * Deletes the signed-in user's account. Sync is stopped first, so the deletion is not reported
+     * as one made on another device; a failure starts it again.
+     */
+    public final LiveData<Result2<Unit>> deleteAccount() {
+        MutableLiveData<Result2<Unit>> result = new MutableLiveData<>();
+        Disposable disposable = authorizationRepository.getCurrentUser()
+                .switchIfEmpty(Single.error(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA)))
+                .flatMapCompletable(new DeleteUserFunction(this))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.mainThread)
+                .doOnSubscribe(new ProfileUpdateConsumer(this, result))
+                .doOnError(new ProfileSyncErrorConsumer(this))
+                .subscribe(() -> result.setValue(new Result2.Success<>(Unit.INSTANCE)),
+                        error -> result.setValue(new Result2.Failure<>(error)));
+        addDisposables(disposable);
+        return result;
     }
 }

@@ -9,9 +9,9 @@ import unnamed.showErrorSnackbar
 class ProviderLinkCallback(
         private val providerId: String?,
         private val fragment: EditProfileFragment
-) : Function1<Result2, Unit> {
+) : Function1<Result2<*>, Unit> {
 
-    override fun invoke(p1: Result2) {
+    override fun invoke(p1: Result2<*>) {
         // Loading locks the matching provider row. Error and success both unlock it; only an error
         // also shows a snackbar. A null or unknown ID changes no row.
         when (p1) {

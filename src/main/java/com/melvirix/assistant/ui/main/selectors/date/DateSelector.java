@@ -29,6 +29,7 @@ import kotlin.LazyKt;
 import unnamed.DateFilterStateHandler;
 import unnamed.AppUtilsKt;
 import unnamed.DatePickerCancelListener;
+import unnamed.DateRangeClickListener;
 import unnamed.DateSelectorAdapter;
 import unnamed.DateSelectorStateObserver;
 import kotlin.jvm.functions.Function0;
@@ -110,6 +111,8 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
 
     MiscUtils.observeWithPrevious(getViewModel().observeDateRange(), mainFragment.getViewLifecycleOwner(),
                 new DateSelectorStateObserver(this));
+    // A tap on the date bar opens the period list.
+    binding.floatingToolbarBinding.rootLayout.setOnClickListener(new DateRangeClickListener(this));
 
     mainFragment.getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -51,45 +51,42 @@ import java.io.Serializable
 import unnamed.AddCombinationsClickListener
 import unnamed.AnimationConstants
 import unnamed.AppSchedulers
-import unnamed.AppUtils
-import unnamed.BackNavigationClickListener
-import unnamed.ChangeColorTransition
-import unnamed.ChangeImageTransition
-import unnamed.ChangeTextColorTransition
+import unnamed.checkConnectionSingle
+import unnamed.setMenuItemsEnabled
+import unnamed.observeData
+import unnamed.showPlaceholder
+import unnamed.showContent
+import androidx.lifecycle.MutableLiveData
+import androidx.core.content.ContextCompat
+import androidx.transition.TransitionSet
+import unnamed.BackNavigationClickListener3
+import unnamed.BackgroundTintTransition
+import unnamed.ImageChangeTransition
+import unnamed.TextColorTransition
 import unnamed.ChangeTextTransition
-import unnamed.ChangeTintTransition
+import unnamed.DrawableTintTransition
 import unnamed.ContentManagerListener
-import unnamed.ContextColors
 import unnamed.CreateProductFunction
 import unnamed.DeleteClickListener
-import unnamed.DetailsCompleteAction
-import unnamed.DetailsErrorConsumer
-import unnamed.DetailsLoadingConsumer
+import unnamed.ResultSuccessAction
+import unnamed.ResultErrorConsumer
+import unnamed.ResultCompletionConsumer
 import unnamed.DuplicateClickListener
 import unnamed.EmptyClickHandler
 import unnamed.FloatingMenuBinding
 import unnamed.ImageEditListener
-import unnamed.Language
-import unnamed.LanguageAdapter
+import unnamed.Language2
+import unnamed.ProductLanguageAdapter
 import unnamed.LanguageSelectorPopup
-import unnamed.LanguagesErrorConsumer
-import unnamed.LanguagesLoadingConsumer
-import unnamed.LanguagesSuccessConsumer
-import unnamed.LoadDetailsFunction
-import unnamed.LoadLanguageErrorAction
+import unnamed.SuccessResultCallback
+import unnamed.LoadProductEditFunction
+import unnamed.ErrorPlaceholderAction
 import unnamed.LoadLanguagesFunction
-import unnamed.MapDetailsFunction
-import unnamed.MapRefreshedProductFunction
-import unnamed.MenuItemClickListener
-import unnamed.NewProductErrorConsumer
-import unnamed.NewProductIdFunction
-import unnamed.NewProductLoadingConsumer
-import unnamed.NewProductSuccessConsumer
-import unnamed.ObservableData
+import unnamed.ProductEditSaveMenuListener
 import unnamed.ObserveProductDataFunction
 import unnamed.OnCarrierClickListener
-import unnamed.ProductAttribute
-import unnamed.ProductDetailsObserver
+import unnamed.ProductBasicLanguageValuesDto
+import unnamed.StateObserver4
 import unnamed.ProductEditBinding
 import unnamed.ProductEditClickListener
 import unnamed.ProductEditDropDownClickListener
@@ -100,31 +97,17 @@ import unnamed.ProductEditStateConsumer
 import unnamed.ProductEditStateHandler
 import unnamed.ProductEditStateObserver
 import unnamed.ProductEditTabListener
-import unnamed.ProductLoadErrorAction
-import unnamed.ProductLoadInfo
+import unnamed.ProductEditStatus
 import unnamed.ProductPackListener
-import unnamed.ProductReloadObserver
+import unnamed.ProductEditStateObserver2
 import unnamed.ProductTypeAdapter
 import unnamed.ProductTypeItem
-import unnamed.ProductTypeItemObserver
-import unnamed.RefreshCompleteAction
-import unnamed.RefreshErrorConsumer
-import unnamed.RefreshLoadingConsumer
-import unnamed.RefreshProductFunction
-import unnamed.ReloadCompleteAction
-import unnamed.ReloadErrorConsumer
-import unnamed.ReloadLoadingConsumer
-import unnamed.ReloadProductFunction
 import unnamed.Result2
 import unnamed.ReturnConfirmationDialog
-import unnamed.SaveDetailsFunction
-import unnamed.SaveRefreshedProductFunction
-import unnamed.SaveReloadedProductFunction
+import unnamed.SaveProductEditFunction
 import unnamed.ShowLoadErrorAction
 import unnamed.SimpleDialogFragment
-import unnamed.SingleFactory
 import unnamed.StateSavingFragment
-import unnamed.TransitionGroup
 import unnamed.BundleWrapper
 import unnamed.WrappedFragmentAdapter
 import unnamed.getFragmentViewModel
@@ -140,7 +123,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
     lateinit var binding: ProductEditBinding
     lateinit var rootBinding: FloatingMenuBinding
     val viewModel: ProductEditViewModel by lazy {
-        getFragmentViewModel(this, ProductEditViewModel::class.java)
+        getFragmentViewModel(ProductEditViewModel::class.java)
     }
     /**
      * The shared model is scoped to the activity so the tab fragments see the same instance. Its
@@ -152,27 +135,15 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         val sharedViewModel =
             ViewModelProvider(requireActivity()).get(ProductEditSharedViewModel::class.java)
         val bundle = requireArguments()
-        if (!AppUtils.containsArgument(ProductEditFragmentArgs::class.java, bundle, "productEdit")) {
-            throw IllegalArgumentException("Required argument \"productEdit\" is missing and does not have an android:defaultValue")
-        }
-        if (!Parcelable::class.java.isAssignableFrom(ProductEditArgs::class.java)
-            && !Serializable::class.java.isAssignableFrom(ProductEditArgs::class.java)
-        ) {
-            throw UnsupportedOperationException(
-                ProductEditArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
-            )
-        }
         // A missing key and an explicit null value are both rejected, with different messages.
-        val productEdit = bundle.get("productEdit") as ProductEditArgs?
-            ?: throw IllegalArgumentException("Argument \"productEdit\" is marked as non-null but was passed a null value.")
-        val args = ProductEditFragmentArgs(productEdit).productEdit
+        val args = ProductEditFragmentArgs.fromBundle(bundle).args
         // The shop id is published as data so observers of the shop id receive it as soon as the
         // model is first used.
-        sharedViewModel.getShopIdData().publish(Result2.Success(BundleWrapper(args.shopId)))
+        sharedViewModel.getShopIdData().value = Result2.Success(BundleWrapper(args.shopId))
         sharedViewModel.setProductId(args.productId)
         sharedViewModel.isNew = args.productId == null
         sharedViewModel.setCombinationsCount(args.combinationsCount ?: 0)
-        sharedViewModel.setProductTypeItem(
+        sharedViewModel.setProductType(
             createProductTypeItem(args.productType, args.combinationsCount)
         )
         sharedViewModel
@@ -195,18 +166,18 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
     val seoTab: Pair<String, Fragment> by lazy {
         Pair(getString(R.string.seo), ProductEditSeoFragment())
     }
-    lateinit var titleTextView: TextView
-    lateinit var subtitleTextView: TextView
-    lateinit var priceTextView: TextView
-    lateinit var descriptionTextView: TextView
+    var titleTextView: TextView? = null
+    var subtitleTextView: TextView? = null
+    var priceTextView: TextView? = null
+    var descriptionTextView: TextView? = null
     var shopSelector: LanguageSelectorPopup? = null
 
     /**
      * When the shared model has unsaved changes, a confirmation dialog is shown and true is
      * returned. False means nothing is pending and the caller may proceed.
      */
-    override fun isStateSaveEnabled(): Boolean {
-        if (sharedViewModel.isDirty()) {
+    override fun onBackPressed(): Boolean {
+        if (sharedViewModel.hasPendingChanges()) {
             ReturnConfirmationDialog().show(childFragmentManager, null)
             return true
         }
@@ -346,25 +317,25 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
      */
     fun loadProduct() {
         val model = viewModel
-        val state = ObservableData<Result2<Any>>()
-        SingleFactory.just(model.connections.getCurrent())
+        val state = MutableLiveData<Result2<Any>>()
+        checkConnectionSingle(model.connectionManager.connection)
             .flatMap(LoadLanguagesFunction(model))
             .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.ui)
-            .doOnSubscribe(LanguagesLoadingConsumer(state))
-            .subscribe(LanguagesSuccessConsumer(state), LanguagesErrorConsumer(state))
+            .observeOn(AppSchedulers.main)
+            .doOnSubscribe(ResultCompletionConsumer(state))
+            .subscribe(SuccessResultCallback(state), ResultErrorConsumer(state))
             .also { model.addDisposables(it) }
         observeState(state) { result ->
             if (result is Result2.Success) {
                 // The success payload is a holder whose value may be null.
-                val languageData = (result.getData() as BundleWrapper<*>).value as Language?
+                val languageData = (result.getData() as BundleWrapper<*>).value as Language2?
                 if (languageData == null)
-                    getContentManager()?.showPlaceholder(action = ShowLoadErrorAction)
+                    contentManager?.showPlaceholder(callback = { ShowLoadErrorAction.INSTANCE.invoke(it) })
                 else
-                    sharedViewModel.selectLanguage(languageData)
+                    sharedViewModel.setLanguage(languageData)
             } else if (result is Result2.Failure) {
                 val throwable = result.throwable
-                getContentManager()?.showPlaceholder(action = LoadLanguageErrorAction(throwable))
+                contentManager?.showPlaceholder(callback = { ErrorPlaceholderAction(throwable).invoke(it) })
             }
         }
     }
@@ -388,7 +359,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             return
         }
         observeViewModel()
-        if (sharedViewModel.getSelectedLanguage().getValue()?.getDataOrNull() == null) loadProduct()
+        if (sharedViewModel.getLanguageLive().value?.data == null) loadProduct()
     }
 
     /**
@@ -397,14 +368,13 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
      */
     fun loadNewProduct() {
         val model = viewModel
-        val state = ObservableData<Result2<Any>>()
-        SingleFactory.just(model.connections.getCurrent())
+        val state = MutableLiveData<Result2<Any>>()
+        checkConnectionSingle(model.connectionManager.connection)
             .flatMap(CreateProductFunction(model))
-            .flatMap(NewProductIdFunction(model))
             .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.ui)
-            .doOnSubscribe(NewProductLoadingConsumer(state))
-            .subscribe(NewProductSuccessConsumer(state), NewProductErrorConsumer(state))
+            .observeOn(AppSchedulers.main)
+            .doOnSubscribe(ResultCompletionConsumer(state))
+            .subscribe(SuccessResultCallback(state), ResultErrorConsumer(state))
             .also { model.addDisposables(it) }
         observeState(state) { result ->
             if (result is Result2.Success) {
@@ -412,7 +382,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                 val product = (result.getData() as Number).toLong()
                 sharedViewModel.setProductId(product)
                 observeViewModel()
-                if (sharedViewModel.getSelectedLanguage().getValue()?.getDataOrNull() == null)
+                if (sharedViewModel.getLanguageLive().value?.data == null)
                     loadProduct()
             } else if (result is Result2.Failure) {
                 val throwable = result.throwable
@@ -420,12 +390,12 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                 // snackbar. Otherwise the placeholder replaces the content.
                 if (binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.isRefreshing = false
-                    view?.showErrorSnackbar(throwable)
+                    view?.let { showErrorSnackbar(it, throwable) }
                 } else
-                    getContentManager()?.showPlaceholder(
-                        action = ProductEditStateHandler(
-                            throwable
-                        )
+                    contentManager?.showPlaceholder(
+                        callback = {
+                            ErrorPlaceholderAction(throwable).invoke(it)
+                        }
                     )
             }
         }
@@ -433,26 +403,26 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
 
     fun observeViewModel() {
         observeData(sharedViewModel.state, ProductEditStateObserver(this))
-        observeData(sharedViewModel.getProductStatus(), ProductEditStateConsumer(this))
-        observeData(sharedViewModel.getLanguages(), ProductEditLanguageStateObserver(this))
+        observeData(sharedViewModel.getPackProductCountData(), ProductEditStateConsumer(this))
+        observeData(sharedViewModel.getMergedLiveData(), ProductEditLanguageStateObserver(this))
     }
 
     /**
      * Shop, product and timestamp are set on the model before its state is created and loaded, so
      * the load uses these values.
      */
-    fun initProduct(shopId: Long, productId: Long?, updated: Long) {
+    fun initProduct(productId: Long, shopId: Long?, languageId: Long) {
         val model = viewModel
         model.productId = productId
         model.shopId = shopId
-        model.updatedTimestamp = updated
+        model.languageId = languageId
         val state = model.getState()
-        model.loadAndSet(state)
-        model.observe(state, ObserveProductDataFunction(model))
+        model.resetState(state)
+        model.bind(state) { model.observeProductData() }
         observeData(state) { result ->
             if (result is Result2.Success) {
-                val info = (result.getData() as BundleWrapper<*>).value as ProductLoadInfo?
-                if (info != null && (!viewModel.isLoading || info.isLoaded)) {
+                val info = (result.getData() as BundleWrapper<*>).value as ProductEditStatus?
+                if (info != null && (!viewModel.isLoading || info.languageValuesExists)) {
                     // While a save is in progress, incoming product data is not pushed into the
                     // shared model.
                     if (!viewModel.isSaving) {
@@ -460,9 +430,9 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                             // A type chosen by the user wins over the loaded one. This lets a
                             // later emission keep the pending selection instead of resetting it.
                             val productType =
-                                if (getProductTypeName() == null) info.productType
-                                else ProductType.fromValue(getProductTypeName()!!)
-                            setProductTypeItem(
+                                if (productBasicDto.productType == null) info.productType
+                                else ProductType.Companion.fromValue(productBasicDto.productType!!)
+                            setProductType(
                                 createProductTypeItem(
                                     productType,
                                     if (hasCombinations == null) info.combinationsCount
@@ -472,29 +442,28 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                             // The combinations count stored here is always the loaded one, even
                             // when the type item above reflects the user's choice.
                             setCombinationsCount(info.combinationsCount)
-                            countData.publish(Result2.Success(info.count))
+                            getPackProductCountData().value = Result2.Success(info.packProductsCount)
                         }
                         // Without loaded details, the details are fetched, mapped and saved before
                         // content is shown. When they are already present, the content is shown
                         // directly.
-                        if (!info.isLoaded) {
+                        if (!info.languageValuesExists) {
                             val detailsModel = viewModel
-                            val detailsState = ObservableData<Result2<Any>>()
-                            SingleFactory.just(detailsModel.connections.getCurrent())
-                                .flatMap(LoadDetailsFunction(detailsModel))
-                                .flatMap(MapDetailsFunction(detailsModel))
-                                .flatMapCompletable(SaveDetailsFunction(detailsModel))
+                            val detailsState = MutableLiveData<Result2<Any>>()
+                            checkConnectionSingle(detailsModel.connectionManager.connection)
+                                .flatMap(LoadProductEditFunction(detailsModel))
+                                .flatMapCompletable(SaveProductEditFunction(detailsModel))
                                 .subscribeOn(AppSchedulers.io)
-                                .observeOn(AppSchedulers.ui)
-                                .doOnSubscribe(DetailsLoadingConsumer(detailsState))
+                                .observeOn(AppSchedulers.main)
+                                .doOnSubscribe(ResultCompletionConsumer(detailsState))
                                 .subscribe(
-                                    DetailsCompleteAction(detailsState),
-                                    DetailsErrorConsumer(detailsState)
+                                    ResultSuccessAction(detailsState),
+                                    ResultErrorConsumer(detailsState)
                                 )
                                 .also { detailsModel.addDisposables(it) }
-                            observeState(detailsState, ProductDetailsObserver(this))
+                            observeData(detailsState, StateObserver4(this))
                         } else {
-                            getContentManager()?.showContent()
+                            contentManager?.showContent()
                         }
                     }
                 } else {
@@ -505,21 +474,21 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                         it.isSaving = true
                     }
                     val reloadModel = viewModel
-                    val reloadState = ObservableData<Result2<Any>>()
-                    SingleFactory.just(reloadModel.connections.getCurrent())
-                        .flatMap(ReloadProductFunction(reloadModel))
-                        .flatMapCompletable(SaveReloadedProductFunction(reloadModel))
+                    val reloadState = MutableLiveData<Result2<Any>>()
+                    checkConnectionSingle(reloadModel.connectionManager.connection)
+                        .flatMap(LoadProductEditFunction(reloadModel))
+                        .flatMapCompletable(SaveProductEditFunction(reloadModel))
                         .subscribeOn(AppSchedulers.io)
-                        .observeOn(AppSchedulers.ui)
-                        .doOnSubscribe(ReloadLoadingConsumer(reloadState))
-                        .subscribe(ReloadCompleteAction(reloadState), ReloadErrorConsumer(reloadState))
+                        .observeOn(AppSchedulers.main)
+                        .doOnSubscribe(ResultCompletionConsumer(reloadState))
+                        .subscribe(ResultSuccessAction(reloadState), ResultErrorConsumer(reloadState))
                         .also { reloadModel.addDisposables(it) }
-                    observeState(reloadState, ProductReloadObserver(this))
+                    observeData(reloadState, ProductEditStateObserver2(this))
                 }
             } else if (result is Result2.Failure) {
                 val throwable = result.throwable
-                getContentManager()?.showPlaceholder(
-                    action = ProductLoadErrorAction(throwable)
+                contentManager?.showPlaceholder(
+                    callback = { ErrorPlaceholderAction(throwable).invoke(it) }
                 )
             }
         }
@@ -530,7 +499,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
      * combinations choice is kept so that later data loads prefer it over the server count.
      */
     override fun onProductTypeClick(value: ProductTypeItem) {
-        sharedViewModel.setProductTypeItem(value)
+        sharedViewModel.setProductType(value)
         sharedViewModel.productBasicDto.setProductType(
             value.productType.name.lowercase()
         )
@@ -546,15 +515,14 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             return
         }
         val model = viewModel
-        val state = ObservableData<Result2<Any>>()
-        SingleFactory.just(model.connections.getCurrent())
-            .flatMap(RefreshProductFunction(model))
-            .flatMap(MapRefreshedProductFunction(model))
-            .flatMapCompletable(SaveRefreshedProductFunction(model))
+        val state = MutableLiveData<Result2<Any>>()
+        checkConnectionSingle(model.connectionManager.connection)
+            .flatMap(LoadProductEditFunction(model))
+            .flatMapCompletable(SaveProductEditFunction(model))
             .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.ui)
-            .doOnSubscribe(RefreshLoadingConsumer(state))
-            .subscribe(RefreshCompleteAction(state), RefreshErrorConsumer(state))
+            .observeOn(AppSchedulers.main)
+            .doOnSubscribe(ResultCompletionConsumer(state))
+            .subscribe(ResultSuccessAction(state), ResultErrorConsumer(state))
             .also { model.addDisposables(it) }
         // The refresh spinner is stopped on success and on failure, and only failures show a
         // snackbar.
@@ -564,7 +532,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             } else if (result is Result2.Failure) {
                 val throwable = result.throwable
                 binding.swipeRefreshLayout.isRefreshing = false
-                view?.showErrorSnackbar(throwable)
+                view?.let { showErrorSnackbar(it, throwable) }
             }
         }
     }
@@ -595,13 +563,13 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             SwipeRefreshLayoutChildBehavior(ProductEditScrollCheck(this))
         with(binding.toolbar) {
             inflateMenu(R.menu.fragment_product_edit)
-            setNavigationOnClickListener(BackNavigationClickListener(this@ProductEditFragment))
+            setNavigationOnClickListener(BackNavigationClickListener3(this@ProductEditFragment))
             menu.findItem(R.id.action_change_language).actionView.setOnClickListener(
                 ProductEditClickListener(
                     this@ProductEditFragment
                 )
             )
-            setOnMenuItemClickListener(MenuItemClickListener(this@ProductEditFragment))
+            setOnMenuItemClickListener(ProductEditSaveMenuListener(this@ProductEditFragment))
         }
         // "Edit" is shown only for a positive product id. A null id or 0 shows "add".
         binding.toolbarTitleTextView.setText(
@@ -624,7 +592,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         with(binding.viewPager) {
             adapter = WrappedFragmentAdapter(childFragmentManager)
         }
-        observeData(sharedViewModel.getProductTypeItemData(), ProductTypeItemObserver(this))
+        observeData(sharedViewModel.getProductTypeLive(), ProductEditStateHandler(this))
         binding.swipeRefreshLayout.setOnRefreshListener { onRefreshConfirmed() }
         binding.productTypeLayout.setOnClickListener(
             ProductEditDropDownClickListener(
@@ -641,7 +609,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                 this@ProductEditFragment
             )
         )
-        val color = resolveThemeColor(binding.takePhotoTextView.context, R.attr.colorIcon)
+        val color = binding.takePhotoTextView.context.resolveThemeColor(R.attr.colorIcon)
         // Index 1 of compoundDrawables is the top drawable, which is tinted with the theme's icon
         // color.
         binding.takePhotoTextView.compoundDrawables[1].setTint(color)
@@ -658,13 +626,13 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         )
         // Every view inside the choose-action layout gets EmptyClickHandler as its touch listener.
         binding.chooseActionLayout.setTouchListenersRecursively(EmptyClickHandler)
-        getContentManager()?.apply {
+        contentManager?.apply {
             // The content manager switches among the progress view, the pager and the placeholder.
             bindViews(R.id.progressView, R.id.viewPager, R.id.placeholder)
-            stateListeners.add(ContentManagerListener(0, this@ProductEditFragment))
-            contentListeners.add(ContentManagerListener(1, this@ProductEditFragment))
+            getStateListeners().add(ContentManagerListener(0, this@ProductEditFragment))
+            getContentListeners().add(ContentManagerListener(1, this@ProductEditFragment))
         }
-        hideKeyboard(view)
+        view.hideKeyboard()
         ProductEditShopSelector(view, this, binding)
         // The popup is created once per fragment instance and survives view recreation.
         if (shopSelector == null) shopSelector =
@@ -690,10 +658,10 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
      */
     fun showProgress() {
         with(binding.progressView) {
-            setBackgroundColor(resolveThemeColor(context, R.attr.colorTranslucent))
+            setBackgroundColor(context.resolveThemeColor(R.attr.colorTranslucent))
             isVisible = true
         }
-        AppUtils.setMenuItemsEnabled(
+        setMenuItemsEnabled(
             binding.toolbar.menu,
             R.id.action_save, false,
             R.id.action_change_language, false
@@ -709,7 +677,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             progressView.isGone = true
             progressView.setBackgroundColor(Color.TRANSPARENT)
         }
-        AppUtils.setMenuItemsEnabled(
+        setMenuItemsEnabled(
             binding.toolbar.menu,
             R.id.action_save, true,
             R.id.action_change_language, true
@@ -731,12 +699,12 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
     }
 
     fun setMenuOpen(isOpen: Boolean) {
-        if (isOpen) binding.multiActionFloatingButtonMenu.show()
-        else binding.multiActionFloatingButtonMenu.hide()
+        if (isOpen) binding.multiActionFloatingButtonMenu.showButtons()
+        else binding.multiActionFloatingButtonMenu.hideButtons()
     }
 
     fun hideChooseAction() {
-        binding.multiActionFloatingButtonMenu.show()
+        binding.multiActionFloatingButtonMenu.showButtons()
         binding.chooseActionLayout.isVisible = false
         binding.coverViewLayout.isVisible = false
     }
@@ -749,16 +717,16 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
     fun animateProductType(show: Boolean) {
         with(binding) {
             productTypeLayout.withTransition(
-                TransitionGroup().apply {
-                    setOrdering(AnimationConstants.DEFAULT)
-                    addTransition(ChangeColorTransition())
-                    addTransition(ChangeTintTransition())
-                    addTransition(ChangeTextColorTransition())
+                TransitionSet().apply {
+                    setOrdering(TransitionSet.ORDERING_TOGETHER)
+                    addTransition(BackgroundTintTransition())
+                    addTransition(DrawableTintTransition())
+                    addTransition(TextColorTransition())
                 }
             ) {
                 with(productTypeLayout) {
                     setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             context, if (show) R.color.productTypeBackground
                             else android.R.color.transparent
                         )
@@ -767,8 +735,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                 with(productTypeImageView) {
                     imageTintList =
                         ColorStateList.valueOf(
-                            resolveThemeColor(
-                                context,
+                            context.resolveThemeColor(
                                 if (show) R.attr.colorIcon
                                 else R.attr.colorIconInverse
                             )
@@ -780,15 +747,13 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                         else R.drawable.ic_arrow_drop_down
                     )
                     imageTintList = ColorStateList.valueOf(
-                        resolveThemeColor(
-                            context,
+                        context.resolveThemeColor(
                             if (show) R.attr.colorIcon else R.attr.colorIconInverse
                         )
                     )
                 }
                 productTypeTextView.setTextColor(
-                    resolveThemeColor(
-                        productTypeTextView.context,
+                    productTypeTextView.context.resolveThemeColor(
                         if (show) R.attr.colorTextPrimary else R.attr.colorTextPrimaryInverse
                     )
                 )
@@ -798,10 +763,10 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
 
     fun animateTitle(@DrawableRes imageId: Int, @StringRes nameId: Int) {
         binding.collapsingToolbarLayout.withTransition(
-            TransitionGroup().apply {
-                setOrdering(AnimationConstants.DEFAULT)
+            TransitionSet().apply {
+                setOrdering(TransitionSet.ORDERING_TOGETHER)
                 addTransition(ChangeTextTransition())
-                addTransition(ChangeImageTransition())
+                addTransition(ImageChangeTransition())
             },
             false
         ) {
@@ -810,8 +775,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             // The drawable is mutated so that tinting it does not change other users of the same
             // drawable resource.
             binding.productTypeImageView.drawable.mutate().setTint(
-                resolveThemeColor(
-                    binding.productTypeImageView.context,
+                binding.productTypeImageView.context.resolveThemeColor(
                     R.attr.colorIconInverse
                 )
             )
@@ -823,13 +787,13 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
      * the shop selector popup's list. With no popup, or no matching language, the selection is
      * left unchanged.
      */
-    fun selectCurrentProduct(product: ProductAttribute) {
-        if (sharedViewModel.getSelectedLanguage().getValue()?.getDataOrNull()?.id != product.getLanguageId()) {
+    fun selectCurrentProduct(product: ProductBasicLanguageValuesDto) {
+        if (sharedViewModel.getLanguageLive().value?.data?.languageId != product.getLanguageId()) {
             val languages = shopSelector?.let { popup ->
-                (popup.binding.recyclerView.adapter as? LanguageAdapter)?.items?.map { it.language }
+                (popup.binding.list.adapter as? ProductLanguageAdapter)?.items?.map { it.language }
             }
-            languages?.firstOrNull { it.id == product.getLanguageId() }
-                ?.apply { sharedViewModel.selectLanguage(this) }
+            languages?.firstOrNull { it.languageId == product.getLanguageId() }
+                ?.apply { sharedViewModel.setLanguage(this) }
         }
         // we may be currently on another tab, so we set it to 0
         if (viewModel.tabPosition != 0)

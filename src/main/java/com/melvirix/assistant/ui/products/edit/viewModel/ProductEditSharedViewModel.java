@@ -150,7 +150,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel {
         if (getProductBasicDto().getDeliveryTimeOptions() == null) {
             getProductBasicDto().setDeliveryTimeOptions(new ArrayList<>());
         }
-        Result2<BundleWrapper<Long>> selected = getSelectedIdLive().getLatest();
+        Result2<BundleWrapper<Long>> selected = getSelectedIdLive().getValue();
         BundleWrapper<Long> value = selected == null ? null : selected.getData();
         long carrierId = -1;
         if (value != null) {
@@ -191,7 +191,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel {
         if (getProductBasicDto().getDeliveryTimeOptions() == null) {
             getProductBasicDto().setDeliveryTimeOptions(new ArrayList<>());
         }
-        Result2<BundleWrapper<Long>> selected = getSelectedIdLive().getLatest();
+        Result2<BundleWrapper<Long>> selected = getSelectedIdLive().getValue();
         BundleWrapper<Long> value = selected == null ? null : selected.getData();
         long carrierId = -1;
         if (value != null) {
@@ -225,7 +225,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel {
      * Returns null when there is no options list or no entry for that carrier.
      */
     public final List<Long> getSelectedOptionIds() {
-        Result2<BundleWrapper<Long>> selected = getSelectedIdLive().getLatest();
+        Result2<BundleWrapper<Long>> selected = getSelectedIdLive().getValue();
         Intrinsics.checkNotNull(selected);
         BundleWrapper<Long> value = selected.getData();
         Intrinsics.checkNotNull(value);
@@ -252,7 +252,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel {
      * Same lookup and preconditions as getSelectedOptionIds, but returns the entry's enabled flag.
      */
     public final Boolean getSelectedOptionEnabled() {
-        Result2<BundleWrapper<Long>> selected = getSelectedIdLive().getLatest();
+        Result2<BundleWrapper<Long>> selected = getSelectedIdLive().getValue();
         Intrinsics.checkNotNull(selected);
         BundleWrapper<Long> value = selected.getData();
         Intrinsics.checkNotNull(value);
@@ -307,7 +307,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel {
                     break;
                 }
             }
-            Result2<BundleWrapper<Long>> selected = getSelectedIdLive().getLatest();
+            Result2<BundleWrapper<Long>> selected = getSelectedIdLive().getValue();
             Intrinsics.checkNotNull(selected);
             BundleWrapper<Long> value = selected.getData();
             Intrinsics.checkNotNull(value);
@@ -345,7 +345,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel {
             // Non-numeric image ids are tracked by the localImageId string, without parsing either
             // id.
             LocalImageChangesDto existingImageChanges = this.localImageChanges.get(localImageId);
-            Result2<BundleWrapper<Long>> selected = getSelectedIdLive().getLatest();
+            Result2<BundleWrapper<Long>> selected = getSelectedIdLive().getValue();
             Intrinsics.checkNotNull(selected);
             BundleWrapper<Long> value2 = selected.getData();
             Intrinsics.checkNotNull(value2);
@@ -594,5 +594,65 @@ public final class ProductEditSharedViewModel extends BaseViewModel {
                         null, null, null, null, null, null, null, null, null, null, 16380);
         this.newImages.clear();
         this.mergedImageChanges.clear();
+    }
+
+    /**
+     * The combinations count of the product, shown beside the combinations tab's title.
+     */
+    public final MutableLiveData<Result2<Integer>> combinationsCount = new MutableLiveData<>();
+
+    /**
+     * The number of products in the pack, shown beside the pack tab's title; a pack with none
+     * cannot be saved.
+     */
+    public final MutableLiveData<Result2<Integer>> packProductCount = new MutableLiveData<>();
+
+    /**
+     * The product type the user picked, with or without combinations; null while the user kept
+     * the loaded one.
+     */
+    public Boolean hasCombinations;
+
+    /**
+     * Set while a pull-to-refresh reloads the product.
+     */
+    public boolean isRefreshing;
+
+    public final void setCombinationsCount(int count) {
+        combinationsCount.setValue(new Result2.Success<>(count));
+    }
+
+    public final MutableLiveData<Result2<Integer>> getState() {
+        return combinationsCount;
+    }
+
+    public final MutableLiveData<Result2<Integer>> getPackProductCountData() {
+        return packProductCount;
+    }
+
+    /**
+     * The shop the product is edited for; its value is what getSelectedIdLive holds.
+     */
+    public final MutableLiveData<Result2<BundleWrapper<Long>>> getShopIdData() {
+        return getSelectedIdLive();
+    }
+
+    public final boolean isNew() {
+        return isNewProduct;
+    }
+
+    public final void setNew(boolean isNew) {
+        this.isNewProduct = isNew;
+    }
+
+    public final void setRefreshing(boolean refreshing) {
+        this.isRefreshing = refreshing;
+    }
+
+    /**
+     * Set once the product was saved, so the screens showing it know to load it again.
+     */
+    public final void setProductChanged(boolean changed) {
+        this.isSaved = changed;
     }
 }

@@ -21,6 +21,9 @@ import io.reactivex.Single;
 import unnamed.Result2;
 import unnamed.ShopIdMapper;
 import unnamed.ShopRepository;
+import unnamed.AppUtils;
+import io.reactivex.disposables.Disposable;
+import unnamed.LanguageRepository;
 import kotlin.LazyKt;
 import unnamed.StoreDataSynchronizer;
 import io.reactivex.internal.operators.single.SingleJust;
@@ -40,6 +43,32 @@ public final class ProductEditViewModel
   public int pageKey;
   public final ProductEditRepository repository;
   public Long shopId;
+  /**
+   * The edited product; null until a new product got its id from the store server.
+   */
+  public Long productId;
+  /**
+   * The language the product is edited in.
+   */
+  public long languageId;
+  /**
+   * Set once the screen's enter animation has finished, so a recreated view does not wait for it
+   * again.
+   */
+  public boolean isAnimationDone;
+  /**
+   * The selected tab of the editor.
+   */
+  public int tabPosition;
+  /**
+   * Set when the editor switched to another shop than the one it showed.
+   */
+  public boolean isLanguageChanged;
+  /**
+   * Whether the editor's pages may be swiped; a loaded or failed product locks them.
+   */
+  public boolean viewPagerScrollable = true;
+  public final LanguageRepository languageRepository;
   public final ShopRepository shopsRepository;
   public long updatedTimestamp;
   public long createdTimestamp;
@@ -50,6 +79,7 @@ public final class ProductEditViewModel
     this.repository = ((ProductEditRepository)AppComponentHolder.component.getComponents().productEditRepository.getValue());
     this.shopsRepository = AppComponentHolder.component.getComponents().shopsRepository();
     this.connectionsRepository = AppComponentHolder.component.getComponents().connectionsRepository();
+    this.languageRepository = (LanguageRepository) AppComponentHolder.component.getComponents().languageRepository.getValue();
   }
 
   public final void loadConnections()
@@ -82,5 +112,32 @@ public final class ProductEditViewModel
   public final MutableLiveData<Result2<BundleWrapper<ProductEditStatus>>> getState()
   {
     return (MutableLiveData)this.state$delegate.getValue();
+  }
+
+  /**
+   * Feeds getState with the stored draft of the edited product (ProductEditRepository
+   * observeProductData) for the selected connection, its shop and the edited language; a newly
+   * selected connection replaces the observation. A failure of one connection's observation is
+   * delivered as Failure and the observation of the next selection goes on.
+   */
+  public final Disposable observeProductData()
+  {
+    MutableLiveData<Result2<BundleWrapper<ProductEditStatus>>> productData = getState();
+    return this.connectionManager.selectedSet
+        .switchMap(selected -> AppUtils.checkConnectionSingle(selected.value).toFlowable()
+            .flatMap(set -> resolveShopId(set).toFlowable()
+                .flatMap(defaultShopId -> this.repository.observeProductData(set.first.id, this.shopId, defaultShopId,
+                    this.productId == null ? -1L : this.productId, this.languageId)))
+            .materialize())
+        .subscribeOn(AppSchedulers.io)
+        .observeOn(AppSchedulers.main)
+        .doOnSubscribe(subscription -> productData.setValue(new Result2.Loading<>()))
+        .subscribe(notification -> {
+          if (notification.isOnNext()) {
+            productData.setValue(new Result2.Success<>(notification.getValue()));
+          } else if (notification.isOnError()) {
+            productData.setValue(new Result2.Failure<>(notification.getError(), null, null, 6));
+          }
+        }, error -> productData.setValue(new Result2.Failure<>(error, null, null, 6)));
   }
 }

@@ -17,37 +17,38 @@ import com.melvirix.assistant.ui.main.MainFragment
 import com.melvirix.extensions_android.components.ui.ContentManager
 import unnamed.AnimationConstants
 import unnamed.BasePopupWindow
-import unnamed.DashboardDimFadeOutListener
+import unnamed.PopupAnimatorListener as DashboardDimFadeOutListener
 import unnamed.DashboardOrderStatusItemsConsumer
-import unnamed.DashboardOrderStatusStateObserver
-import unnamed.DashboardRefreshListener
-import unnamed.DashboardSaveCompleteAction
-import unnamed.DashboardSaveErrorConsumer
+import unnamed.OrderStatusStateObserver as DashboardOrderStatusStateObserver
+import unnamed.OrderStatusRefreshListener2 as DashboardRefreshListener
+import unnamed.OrderStatusSaveCompleteAction as DashboardSaveCompleteAction
+import unnamed.OrderStatusSaveErrorConsumer as DashboardSaveErrorConsumer
 import unnamed.DashboardSaveSelectionFunction
-import unnamed.DashboardSaveSubscribeConsumer
-import unnamed.DashboardSelectAllClickListener
+import unnamed.OrderStatusSaveSubscribeConsumer as DashboardSaveSubscribeConsumer
+import unnamed.SelectAllClickListener2 as DashboardSelectAllClickListener
 import unnamed.DashboardShowItemsAction
-import unnamed.DashboardShowPlaceholderAction
-import unnamed.OrderStatusAdapter
-import unnamed.OrderStatusAdapter.OrderStatusItem
+import unnamed.ShowEmptyPlaceholderAction as DashboardShowPlaceholderAction
+import unnamed.OrderStatusAdapter3 as OrderStatusAdapter
+import unnamed.OrderStatusAdapter3.OrderStatusItem
 import unnamed.PopupOrderStatusSelectorBinding
 import unnamed.Result2
 import androidx.lifecycle.MutableLiveData
-import unnamed.d15
+import unnamed.AppSchedulers
 import unnamed.getFragmentViewModel
 import unnamed.observeResource
 import unnamed.observeWithPrevious
 import unnamed.resolveThemeColor
 import unnamed.showErrorToast
-import unnamed.tgc
-import unnamed.toRxSource
+import io.reactivex.Completable
+import unnamed.checkConnectionSingle
+import unnamed.DashboardOrderStatusItemsLoader
 
 /**
  * Popup for choosing order statuses for the dashboard. The choice is kept in viewModel.selectedIds
  * and written back to the current connection's dashboardOrderStatusIds on dismiss.
  */
 class DashboardOrderStatusSelectorPopup(
-    val mainFragment: MainFragment,
+    @JvmField val mainFragment: MainFragment,
     width: Int,
     height: Int,
 ) : BasePopupWindow(width, height), OrderStatusAdapter.OnStatusSelectedListener, LifecycleObserver {
@@ -62,7 +63,7 @@ class DashboardOrderStatusSelectorPopup(
 
     val viewModel: DashboardOrderStatusSelectorPopupViewModel get() = viewModelLazy.value
 
-    var binding: PopupOrderStatusSelectorBinding = PopupOrderStatusSelectorBinding.inflate(
+    @JvmField var binding: PopupOrderStatusSelectorBinding = PopupOrderStatusSelectorBinding.inflate(
         mainFragment.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     )
 
@@ -78,7 +79,7 @@ class DashboardOrderStatusSelectorPopup(
 
     val rootGroup: ViewGroup? get() = mainFragment.view as? ViewGroup
 
-    var contentManager: ContentManager
+    @JvmField var contentManager: ContentManager
 
     init {
         contentView = binding.rootView
@@ -127,38 +128,38 @@ class DashboardOrderStatusSelectorPopup(
             item.isSelected = !item.isSelected
             val selectedIds = viewModel.selectedIds
             if (item.isSelected) {
-                selectedIds.add(item.orderStatus.id)
+                selectedIds.add(item.orderStatus.orderStatusId)
             } else {
-                selectedIds.remove(item.orderStatus.id)
+                selectedIds.remove(item.orderStatus.orderStatusId)
             }
             // The label comes from the whole list, so a single unselected item switches it back to
             // "select all".
-            updateSelectAllButton(items)
+            updateSelectAllButton(items as List<OrderStatusItem>)
             notifyItemChanged(items.indexOf(item))
         }
     }
 
     override fun onDismiss() {
-        val result = MutableLiveData<Result2>()
+        val result = MutableLiveData<Result2<Unit>>()
 
         // The selection is saved only when it differs from the stored one
-        val savedIds = viewModel.connectionRepository.current()?.state?.dashboardOrderStatusIds
+        val savedIds = viewModel.connectionManager.currentConnectionSet?.third?.selectedDashboardOrderStatusesIds
         (if (savedIds != viewModel.selectedIds) {
-            toRxSource(viewModel.connectionRepository.current()).g(DashboardSaveSelectionFunction(viewModel))
+            checkConnectionSingle(viewModel.connectionManager.currentConnectionSet).flatMapCompletable(DashboardSaveSelectionFunction(viewModel))
         } else {
-            tgc.a
+            Completable.complete()
         })
-            .r(d15.a)
-            .l(d15.c)
-            .k(DashboardSaveSubscribeConsumer(result))
-            .p(DashboardSaveCompleteAction(result), DashboardSaveErrorConsumer(result))
+            .subscribeOn(AppSchedulers.io)
+            .observeOn(AppSchedulers.main)
+            .doOnSubscribe(DashboardSaveSubscribeConsumer(result))
+            .subscribe(DashboardSaveCompleteAction(result), DashboardSaveErrorConsumer(result))
             .let { viewModel.addDisposables(it) }
 
         // The real dismissal waits for the result. Loading shows progress. Success and Failure
         // both fade the dim view and finish dismissing, and Failure shows a toast first.
         result.observeWithPrevious(mainFragment.viewLifecycleOwner) { state ->
             when (state) {
-                is Result2.Loading -> contentManager.progress()
+                is Result2.Loading -> ContentManager.showProgress(contentManager, null, null, 3)
                 is Result2.Success -> run {
                     fadeOut()
                     super.onDismiss()
@@ -184,15 +185,15 @@ class DashboardOrderStatusSelectorPopup(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onMainFragmentResumed() {
-        viewModel.loadOrderStatusItems().run {
-            viewModel.observe(this, DashboardOrderStatusItemsConsumer(viewModel))
+        DashboardOrderStatusItemsLoader.load(viewModel).run {
+            observe(mainFragment.viewLifecycleOwner, DashboardOrderStatusItemsConsumer(viewModel))
             observeResource(mainFragment.viewLifecycleOwner, DashboardOrderStatusStateObserver(this@DashboardOrderStatusSelectorPopup))
         }
     }
 
     fun showItems(list: List<OrderStatusItem>) {
-        if (list.isNotEmpty()) contentManager.showContent(action = DashboardShowItemsAction(this, list))
-        else contentManager.showPlaceholder(action = DashboardShowPlaceholderAction(this))
+        if (list.isNotEmpty()) ContentManager.showContent(contentManager, null, DashboardShowItemsAction(this, list), 1)
+        else ContentManager.showPlaceholder(contentManager, null, DashboardShowPlaceholderAction(this), 1)
     }
 
     fun updateSelectAllButton(list: List<OrderStatusItem>) = binding.run {

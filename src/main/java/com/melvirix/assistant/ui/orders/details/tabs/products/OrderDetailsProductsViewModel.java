@@ -10,7 +10,7 @@ import com.melvirix.databaseSchema.types.DateRange;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.OrdersListRepository;
+import unnamed.OrdersWithTotalsRepository;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ConnectionSet;
 import unnamed.OrdersRepository;
@@ -30,8 +30,7 @@ import kotlin.LazyKt;
 import unnamed.OrderProductItem;
 import unnamed.ShopRepository;
 import unnamed.OrderDetailsProductsRepository;
-import unnamed.ShopsStateInitializer;
-import unnamed.LoadingStateInitializer;
+import unnamed.LiveDataFactory;
 import io.reactivex.Single;
 
 /**
@@ -65,7 +64,7 @@ public final class OrderDetailsProductsViewModel
 			Intrinsics.throwUninitializedPropertyAccessException("component");
 			throw null;
 		}
-		OrdersListRepository ordersRepository = component1.getComponents().ordersRepository();
+		OrdersWithTotalsRepository ordersRepository = component1.getComponents().ordersRepository();
 		AppComponent2 component2 = AppComponentHolder.component;
 		if (component2 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("component");
@@ -94,8 +93,8 @@ public final class OrderDetailsProductsViewModel
 		repository = orderDetailsProductsRepository;
 		shopsRepository = shopRepository;
 		// Both live-data holders are created by their initializers on the first getter call.
-		loadingState = LazyKt.lazy(LoadingStateInitializer.INSTANCE);
-		shopsState = LazyKt.lazy(ShopsStateInitializer.INSTANCE);
+		loadingState = LazyKt.lazy(LiveDataFactory.INSTANCE);
+		shopsState = LazyKt.lazy(LiveDataFactory.INSTANCE);
 	}
 	
 	public final MutableLiveData<Result2<ConnectionSet<List<Long>, Long, DbConnectionState>>> getShopsState() {
@@ -202,7 +201,7 @@ public final class OrderDetailsProductsViewModel
 	}
 	
 	@Override
-	public Single<AbstractPagingSource<OrderProductItem>> provideDataSource(
+	public Single<AbstractPagingSource<OrderProductItem>> provideDataSource2(
 		ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
 		int initialPageKey, long entityId)
 	{

@@ -12,10 +12,10 @@ import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.ui.orders.messaging.sendMessage.viewModel.SendOrderMessageViewModel
 import unnamed.AppComponentHolder
 import unnamed.AppSchedulers
-import unnamed.MenuItemClickListener
+import unnamed.SendMessageMenuItemClickListener
 import unnamed.MessageSamplesMapper
 import unnamed.MessageTextWatcher
-import unnamed.NavigationClickListener
+import unnamed.SendOrderMessageBackListener
 import unnamed.OrderMessagesConsumer
 import unnamed.PredefinedOrderMessagesAdapter
 import unnamed.PrivateSwitchListener
@@ -25,23 +25,26 @@ import unnamed.SendOrderMessageConsumer
 import unnamed.SendOrderMessageFragmentArgs
 import unnamed.SendOrderMessageMapper
 import unnamed.StateSavingFragment
-import unnamed.UiMessages
+import unnamed.showErrorSnackbar
 import unnamed.Result2
 import unnamed.checkConnectionSingle
 import unnamed.getFragmentViewModel
 import unnamed.setTouchListenerRecursively
+import unnamed.showProgress
+import io.reactivex.Single
+import unnamed.showContent
 
 class SendOrderMessageFragment : StateSavingFragment(), AdapterView.OnItemSelectedListener {
 
-    private val viewModel: SendOrderMessageViewModel by lazy {
-        getFragmentViewModel(this, SendOrderMessageViewModel::class.java).also { fragmentViewModel ->
+    val viewModel: SendOrderMessageViewModel by lazy {
+        getFragmentViewModel(SendOrderMessageViewModel::class.java).also { fragmentViewModel ->
             SendOrderMessageFragmentArgs.fromBundle(requireArguments()).let {
                 fragmentViewModel.orderId = it.orderId
             }
         }
     }
 
-    private lateinit var binding: SendOrderMessageBinding
+    lateinit var binding: SendOrderMessageBinding
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         // Slide animations lift this view above siblings at elevation 0 so it is drawn on top
@@ -94,9 +97,9 @@ class SendOrderMessageFragment : StateSavingFragment(), AdapterView.OnItemSelect
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.run {
             inflateMenu(R.menu.fragment_send_order_message)
-            setNavigationOnClickListener(NavigationClickListener(this@SendOrderMessageFragment))
+            setNavigationOnClickListener(SendOrderMessageBackListener(this@SendOrderMessageFragment))
             setOnMenuItemClickListener(
-                MenuItemClickListener(
+                SendMessageMenuItemClickListener(
                     this@SendOrderMessageFragment
                 )
             )
@@ -110,9 +113,9 @@ class SendOrderMessageFragment : StateSavingFragment(), AdapterView.OnItemSelect
         }
 
         contentManager?.bindViews(
-            progressViewId = R.id.progressView,
-            recyclerViewId = null,
-            placeholderId = null
+            R.id.progressView,
+            null,
+            null
         )
 
         view.setTouchListenerRecursively()
@@ -136,7 +139,7 @@ class SendOrderMessageFragment : StateSavingFragment(), AdapterView.OnItemSelect
             // Only the chosen position stays flagged as selected. Choosing a template replaces
             // whatever text was typed and sets the thread id.
             items?.forEachIndexed { counter, item ->
-                item.isSelected = position == counter
+                item.selected = position == counter
 
                 // Select message template automatically
                 if (position == counter) {
@@ -156,12 +159,12 @@ class SendOrderMessageFragment : StateSavingFragment(), AdapterView.OnItemSelect
             // observer below is attached on every call.
             if (current == null || current.data == null) {
                 addDisposables(
-                    checkConnectionSingle(connectionManager.getConnectionState())
-                        .map(SendOrderMessageMapper(this))
-                        .flatMap(MessageSamplesMapper(this))
+                    checkConnectionSingle(connectionManager.currentConnectionSet)
+                        .flatMap { set -> SendOrderMessageMapper(this).apply(set) as Single<*> }
+                        .map(MessageSamplesMapper(this))
                         .subscribeOn(AppSchedulers.IO)
-                        .observeOn(AppSchedulers.SINGLE)
-                        .doOnSuccess(SendOrderMessageConsumer(this))
+                        .observeOn(AppSchedulers.MAIN)
+                        .doOnSubscribe(SendOrderMessageConsumer(this))
                         .subscribe(OrderMessagesConsumer(this), SendOrderErrorConsumer(this))
                 )
             }
@@ -188,20 +191,20 @@ class SendOrderMessageFragment : StateSavingFragment(), AdapterView.OnItemSelect
 
                             // Restores the spinner to the item already flagged as selected in the
                             // data.
-                            setSelection(data.indexOf(data.find { it.isSelected == true }))
+                            setSelection(data.indexOf(data.find { it.selected == true }))
                         }
                     }
 
                     is Result2.Failure ->
                         view?.let {
-                            UiMessages.showErrorSnackbar(it, state.throwable)
+                            showErrorSnackbar(it, state.throwable)
                         }
                 }
             }
         }
     }
 
-    private companion object {
+    companion object {
         const val initialValue = 0
     }
 }

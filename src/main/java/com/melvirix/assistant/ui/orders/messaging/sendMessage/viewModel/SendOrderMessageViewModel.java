@@ -7,9 +7,9 @@ import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import kotlin.Lazy;
 import unnamed.MessagingRepository;
-import unnamed.MessageSummary;
+import unnamed.PredefinedOrderMessage;
 import unnamed.ResultHolderFactory;
-import unnamed.SendResultFactory;
+import unnamed.NewInstanceSupplier;
 import unnamed.Result2;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.LazyKt;
@@ -37,14 +37,32 @@ public final class SendOrderMessageViewModel extends BaseViewModel {
         .messagingRepository.getValue();
     this.messageText = "";
     this.threadsSource = LazyKt.lazy(ResultHolderFactory.INSTANCE);
-    this.sendResultSource = LazyKt.lazy(SendResultFactory.INSTANCE);
+    this.sendResultSource = LazyKt.lazy(NewInstanceSupplier.INSTANCE);
   }
 
-  public final MutableLiveData<Result2<List<MessageSummary>>> getThreads() {
+  public final MutableLiveData<Result2<List<PredefinedOrderMessage>>> getThreads() {
     return (MutableLiveData)this.threadsSource.getValue();
   }
 
   public final MutableLiveData<Result2<Object>> getSendResult() {
     return (MutableLiveData)this.sendResultSource.getValue();
+  }
+
+  /** The order the message is about (kept in lastSentTime, which the send step reads). */
+  public final long getOrderId() {
+    return lastSentTime;
+  }
+
+  public final void setOrderId(long orderId) {
+    this.lastSentTime = orderId;
+  }
+
+  /** Whether the message is private (kept in isSent, which the send step reads). */
+  public final boolean isPrivate() {
+    return isSent;
+  }
+
+  public final void setPrivate(boolean isPrivate) {
+    this.isSent = isPrivate;
   }
 }

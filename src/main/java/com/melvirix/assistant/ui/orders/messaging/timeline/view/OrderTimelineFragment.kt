@@ -42,11 +42,11 @@ import unnamed.CountUpdateErrorConsumer
 import unnamed.EditThreadClickListener
 import unnamed.FadeTransition
 import unnamed.ForwardClickListener
-import unnamed.InvalidationRunnable
+import unnamed.TimelineInvalidationRunnable
 import unnamed.MailButtonClickListener
-import unnamed.MenuItemClickListener
+import unnamed.TimelineMenuItemClickListener
 import unnamed.MessagingItem
-import unnamed.NavigationClickListener
+import unnamed.ToolbarNavigationListener
 import unnamed.OrderDataObserver
 import unnamed.OrderErrorHandler
 import unnamed.OrderLoadingHandler
@@ -57,7 +57,7 @@ import unnamed.OrderTimelineBinding
 import unnamed.OrderTimelineFragmentArgs
 import unnamed.PageCommitCallback
 import unnamed.PendingScrollRunnable
-import unnamed.PlaceholderAction
+import unnamed.TimelinePlaceholderAction
 import unnamed.ScaleTransition
 import unnamed.SchedulerProvider
 import unnamed.StateSavingFragment
@@ -65,7 +65,7 @@ import unnamed.StateUpdateConsumer
 import unnamed.StateUpdateErrorConsumer
 import unnamed.StatusTransitionAction
 import unnamed.StatusTransitionListener
-import unnamed.SwipeRefreshListener
+import unnamed.TimelineRefreshListener
 import unnamed.ThreadDataObserver
 import unnamed.ThreadStatusChangeDialog
 import unnamed.ThreadStatusCompletion
@@ -73,21 +73,25 @@ import unnamed.ThreadStatusError
 import unnamed.ThreadStatusMapper
 import unnamed.ThreadStatusRequest
 import unnamed.ThreadStatusSuccess
-import unnamed.TimelineDataSource
+import unnamed.OrderTimelineDataSource
 import unnamed.TimelineScrollListener
-import unnamed.UiMessages
+import unnamed.showErrorSnackbar
 import unnamed.Result2
 import androidx.lifecycle.MutableLiveData
 import unnamed.beginTransition
 import androidx.paging.PagedList
-import unnamed.createViewModel
+import unnamed.getFragmentViewModel
 import androidx.transition.TransitionSet
 import unnamed.getScrollPosition
-import unnamed.handleConnection
+import unnamed.checkConnectionSingle
 import unnamed.isForbiddenOrNoConnection
 import unnamed.resolveThemeColor
-import unnamed.wf
+import androidx.paging.AsyncPagedListDiffer
 import androidx.paging.DataSource
+import unnamed.showProgress
+import unnamed.showPlaceholderDefaults
+import unnamed.item
+import unnamed.isRefreshing
 
 class OrderTimelineFragment :
     StateSavingFragment(),
@@ -110,7 +114,7 @@ class OrderTimelineFragment :
     }
 
     val viewModel by lazy {
-        val model = createViewModel(OrderTimelineViewModel::class.java)
+        val model = getFragmentViewModel(OrderTimelineViewModel::class.java)
         val bundle = requireArguments()
         // The class loader is set before reading, and a missing orderId fails at once rather than
         // leaving the model with a default id.
@@ -281,15 +285,15 @@ class OrderTimelineFragment :
 
     override fun onStatusSelected(status: CustomerThreadStatus) {
         val model = viewModel
-        // The request runs on the IO scheduler, and its result is handled on the SINGLE scheduler.
+        // The request runs on the IO scheduler, and its result is handled on the main thread.
         // The disposable belongs to the model, so it is cleared with it.
-        model.connectionManager.ensureConnection().handleConnection()
-            .f(ThreadStatusRequest(model, status))
-            .g(ThreadStatusMapper(model, status))
-            .r(SchedulerProvider.IO)
-            .l(SchedulerProvider.SINGLE)
-            .k(ThreadStatusCompletion(model))
-            .p(ThreadStatusSuccess(model, status), ThreadStatusError(model))
+        checkConnectionSingle(model.connectionManager.currentConnectionSet)
+            .flatMap(ThreadStatusRequest(model, status))
+            .flatMapCompletable(ThreadStatusMapper(model, status))
+            .subscribeOn(SchedulerProvider.IO)
+            .observeOn(SchedulerProvider.MAIN_THREAD)
+            .doOnSubscribe(ThreadStatusCompletion(model))
+            .subscribe(ThreadStatusSuccess(model, status), ThreadStatusError(model))
             .also { model.addDisposables(it) }
         observeStateAndRetry(model.getThreadStatus()) { state ->
             when (state) {
@@ -315,14 +319,14 @@ class OrderTimelineFragment :
                     viewModel.status = threadStatus
                     val transitionSet = TransitionSet()
                     val scaleTransition = ScaleTransition()
-                    val duration = AnimationConstants.DEFAULT
+                    val duration = AnimationConstants.DURATION
                     // Scale and fade share one duration, so they play together as one set.
-                    scaleTransition.u = duration
-                    transitionSet.Y(scaleTransition)
+                    scaleTransition.setDuration(duration)
+                    transitionSet.addTransition(scaleTransition)
                     val fadeTransition = FadeTransition()
-                    fadeTransition.u = duration
-                    transitionSet.Y(fadeTransition)
-                    transitionSet.X(StatusTransitionListener(this))
+                    fadeTransition.setDuration(duration)
+                    transitionSet.addTransition(fadeTransition)
+                    transitionSet.addListener(StatusTransitionListener(this))
                     beginTransition(
                         binding.coordinatorLayout,
                         transitionSet,
@@ -330,7 +334,7 @@ class OrderTimelineFragment :
                     )
                 }
                 is Result2.Failure -> view?.let { view ->
-                    UiMessages.showErrorSnackbar(view, state.error)
+                    showErrorSnackbar(view, state.error)
                 }
             }
         }
@@ -342,8 +346,8 @@ class OrderTimelineFragment :
                 inflateMenu(R.menu.fragment_order_timeline)
                 // The menu item can only be found after inflateMenu has run.
                 deleteItem = menu.findItem(R.id.action_delete)
-                setNavigationOnClickListener(NavigationClickListener(this@OrderTimelineFragment))
-                setOnMenuItemClickListener(MenuItemClickListener(this@OrderTimelineFragment))
+                setNavigationOnClickListener(ToolbarNavigationListener(this@OrderTimelineFragment))
+                setOnMenuItemClickListener(TimelineMenuItemClickListener(this@OrderTimelineFragment))
             }
             appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this@OrderTimelineFragment))
             recyclerView.apply {
@@ -364,7 +368,7 @@ class OrderTimelineFragment :
                 it.compoundDrawables[1].setTint(textDrawableTint)
                 it.setOnClickListener(ForwardClickListener(this@OrderTimelineFragment))
             }
-            swipeRefreshLayout.setOnRefreshListener(SwipeRefreshListener(this@OrderTimelineFragment))
+            swipeRefreshLayout.setOnRefreshListener(TimelineRefreshListener(this@OrderTimelineFragment))
             contentManager?.bindViews(R.id.progressView, null, R.id.placeholder)
         }
         with(viewModel) {
@@ -376,9 +380,9 @@ class OrderTimelineFragment :
     }
 
     // the data source was invalidated
-    override fun k() {
-        // The invalidation is handled on the SINGLE scheduler, not on the thread that reported it.
-        SchedulerProvider.SINGLE.b(InvalidationRunnable(this))
+    override fun onInvalidated() {
+        // The invalidation is handled on the main thread, not on the thread that reported it.
+        SchedulerProvider.MAIN_THREAD.scheduleDirect(TimelineInvalidationRunnable(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -389,18 +393,18 @@ class OrderTimelineFragment :
 
     fun loadMessages() {
         (binding.recyclerView.adapter as? OrderMessagingAdapter)?.differ?.let { differ ->
-            val callback = object : wf.c<MessagingItem> {
+            val callback = object : AsyncPagedListDiffer.PagedListListener<MessagingItem> {
                 // A one-shot callback: it unregisters itself on the first list commit. A pending
                 // scroll is consumed there and posted, so it runs after the new list is laid out.
-                override fun a(previous: PagedList<MessagingItem>?, current: PagedList<MessagingItem>?) {
-                    differ.d.remove(this)
+                override fun onCurrentListChanged(previous: PagedList<MessagingItem>?, current: PagedList<MessagingItem>?) {
+                    differ.removePagedListListener(this)
                     if (pendingScroll) {
                         pendingScroll = false
                         binding.recyclerView.post(PendingScrollRunnable(this@OrderTimelineFragment))
                     }
                 }
             }
-            differ.d.add(callback)
+            differ.addPagedListListener(callback)
         }
         observeState(viewModel.getListData(viewModel.currentPage, "")) { state ->
             when (state) {
@@ -429,19 +433,19 @@ class OrderTimelineFragment :
                         // (action 0) and hides the mail button. bindPage shows it again when a
                         // later page binds.
                         throwable.isForbiddenOrNoConnection() -> {
-                            contentManager?.showPlaceholderDefaults(action = PlaceholderAction(0, throwable))
+                            contentManager?.showPlaceholderDefaults(TimelinePlaceholderAction(0, throwable, this))
                             binding.mailButton.hide()
                         }
                         // With no list to fall back on, the placeholder carries action 1 instead.
                         pagedList == null -> contentManager?.showPlaceholderDefaults(
-                            action = PlaceholderAction(1, throwable),
+                            TimelinePlaceholderAction(1, throwable, this),
                         )
                         else -> {
                             // A list is already available, so it stays on screen. The error is
                             // shown as a snackbar, except when the ErrorState has isRefreshing
                             // set.
                             if (!hasRefreshState) {
-                                view?.let { UiMessages.showErrorSnackbar(it, throwable) }
+                                view?.let { showErrorSnackbar(it, throwable) }
                             }
                             bindPage(pagedList)
                         }
@@ -474,27 +478,27 @@ class OrderTimelineFragment :
     }
 
     fun bindPage(pagedList: PagedList<MessagingItem>) {
-        val dataSource = pagedList.j() as TimelineDataSource
+        val dataSource = pagedList.dataSource as OrderTimelineDataSource
         // Every bound page subscribes to its own data source. The disposables are kept on that
         // source, so they end with it.
         dataSource.stateUpdates
-            .n(SchedulerProvider.SINGLE)
-            .p(StateUpdateConsumer(this), StateUpdateErrorConsumer(this))
+            .observeOn(SchedulerProvider.MAIN_THREAD)
+            .subscribe(StateUpdateConsumer(this), StateUpdateErrorConsumer(this))
             .also { dataSource.addDisposables(it) }
         // get notified when the data source is invalidated
-        dataSource.b.add(this)
+        dataSource.addInvalidatedCallback(this)
         (binding.recyclerView.adapter as? OrderMessagingAdapter)?.let { adapter ->
             dataSource.countUpdates
-                .n(SchedulerProvider.SINGLE)
-                .p(CountUpdateConsumer(adapter, dataSource, this), CountUpdateErrorConsumer(this))
+                .observeOn(SchedulerProvider.MAIN_THREAD)
+                .subscribe(CountUpdateConsumer(adapter, dataSource, this), CountUpdateErrorConsumer(this))
                 .also { dataSource.addDisposables(it) }
             dataSource.connectionUpdates
-                .n(SchedulerProvider.SINGLE)
-                .p(ConnectionUpdateConsumer(adapter, dataSource, this), ConnectionUpdateErrorConsumer(this))
+                .observeOn(SchedulerProvider.MAIN_THREAD)
+                .subscribe(ConnectionUpdateConsumer(adapter, dataSource, this), ConnectionUpdateErrorConsumer(this))
                 .also { dataSource.addDisposables(it) }
             // The page is submitted to the differ only after the count and connection
             // subscriptions are in place.
-            adapter.differ.e(pagedList, PageCommitCallback(dataSource, this))
+            adapter.differ.submitList(pagedList, PageCommitCallback(dataSource, this))
         }
         binding.mailButton.show()
         // viewModel.isSelectionMode is set on the first bound page, so the order request below is
@@ -502,15 +506,15 @@ class OrderTimelineFragment :
         if (!viewModel.isSelectionMode) {
             viewModel.isSelectionMode = true
             val model = viewModel
-            val orderState = MutableLiveData<Any>()
-            // Same threading as the status request: IO for the call, SINGLE for the result.
+            val orderState = MutableLiveData<Result2<Any>>()
+            // Same threading as the status request: IO for the call, the main thread for the result.
             // orderState carries its loading, success and error states to OrderDataObserver.
-            model.connectionManager.ensureConnection().handleConnection()
-                .f(OrderRequest(model))
-                .n(SchedulerProvider.IO)
-                .j(SchedulerProvider.SINGLE)
-                .d(OrderLoadingHandler(orderState))
-                .l(OrderSuccessHandler(orderState), OrderErrorHandler(orderState))
+            checkConnectionSingle(model.connectionManager.currentConnectionSet)
+                .flatMap(OrderRequest(model))
+                .subscribeOn(SchedulerProvider.IO)
+                .observeOn(SchedulerProvider.MAIN_THREAD)
+                .doOnSubscribe(OrderLoadingHandler(orderState))
+                .subscribe(OrderSuccessHandler(orderState), OrderErrorHandler(orderState))
                 .also { model.addDisposables(it) }
             observeStateAndRetry(orderState, OrderDataObserver(this))
         }
@@ -528,7 +532,10 @@ class OrderTimelineFragment :
             state["item_position_on_page"] = scrollPosition.positionOnPage
             state["item_top_offset"] = scrollPosition.topOffset
             // stop listening to the current data source
-            adapter.differ.a()?.j()?.d(this)
+            adapter.differ.currentList?.dataSource?.removeInvalidatedCallback(this)
         }
     }
+
+    /** The toolbar's delete item is looked up in onViewCreated; the header may be bound before. */
+    fun isDeleteItemReady(): Boolean = ::deleteItem.isInitialized
 }

@@ -1,10 +1,11 @@
 package com.melvirix.assistant.ui.orders.messaging.timeline.viewModel;
 
+import unnamed.TimelineRepository;
 import unnamed.AppHolder;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import unnamed.DataMediators;
-import unnamed.DeleteResultFactory;
+import unnamed.NewInstanceSupplier;
 import kotlin.Lazy;
 import unnamed.Result2;
 import androidx.lifecycle.MutableLiveData;
@@ -14,6 +15,10 @@ public final class OrderTimelineDeleteThreadViewModel extends BaseViewModel {
   public long lastDeletedTime;
   public final ConnectionSelectionManager connectionManager;
   public final DataMediators repository;
+  /** The customer thread to delete (the dialog's "thread_id" argument). */
+  public long threadId;
+  /** The order timeline's store calls and stored rows. */
+  public final TimelineRepository timelineRepository;
   public final Lazy deleteResultSource;
 
   /**
@@ -23,7 +28,8 @@ public final class OrderTimelineDeleteThreadViewModel extends BaseViewModel {
   public OrderTimelineDeleteThreadViewModel() {
     this.connectionManager = AppHolder.component.getComponents().getConnectionManager();
     this.repository = (DataMediators) AppHolder.component.getComponents().dataMediators.getValue();
-    this.deleteResultSource = LazyKt.lazy(DeleteResultFactory.INSTANCE);
+    this.timelineRepository = (TimelineRepository) AppHolder.component.getComponents().timelineRepository.getValue();
+    this.deleteResultSource = LazyKt.lazy(NewInstanceSupplier.INSTANCE);
   }
 
   public final MutableLiveData<Result2<Object>> getDeleteResult() {

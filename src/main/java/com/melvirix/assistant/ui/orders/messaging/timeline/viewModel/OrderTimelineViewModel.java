@@ -22,19 +22,21 @@ import kotlin.Lazy;
 import unnamed.OrderRepository;
 import unnamed.OrderThreadSummary;
 import unnamed.OrderTimelineCombiner;
-import unnamed.OrderTimelineRequest;
+import unnamed.TimelineRepository;
 import unnamed.OrderTimelineDataSource;
-import unnamed.PagingOwner;
+import unnamed.AbstractPagingSource;
 import unnamed.ConnectionSelectionManager;
-import unnamed.Pair3;
+import unnamed.BundleWrapper;
 import kotlin.jvm.internal.Reflection;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleJust;
-import unnamed.ThreadStatusFactory;
+import unnamed.NewInstanceSupplier;
 import unnamed.MessagingItem;
-import unnamed.Triple;
+import unnamed.ConnectionSet;
 import unnamed.Result2;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
 import kotlin.LazyKt;
 import kotlin.collections.SetsKt;
 
@@ -52,6 +54,8 @@ public final class OrderTimelineViewModel extends PageViewModel<MessagingItem, O
   public boolean isLoaded;
   public final ConnectionSelectionManager connectionManager;
   public final OrderRepository repository;
+  /** The order's timeline: its store calls and stored rows. */
+  public final TimelineRepository timelineRepository;
   public final DatabaseMediator databaseMediator;
   public int page;
   public final Lazy threadStatusSource;
@@ -61,22 +65,23 @@ public final class OrderTimelineViewModel extends PageViewModel<MessagingItem, O
     this.connectionManager = AppHolder.component.getComponents().getConnectionManager();
     this.repository = (OrderRepository) AppHolder.component.getComponents().orderRepository.getValue();
     this.databaseMediator = AppHolder.component.getComponents().getDatabaseMediator();
+    this.timelineRepository = (TimelineRepository) AppHolder.component.getComponents().timelineRepository.getValue();
     // Page numbering starts at 1.
     this.page = 1;
-    this.threadStatusSource = LazyKt.lazy(ThreadStatusFactory.INSTANCE);
+    this.threadStatusSource = LazyKt.lazy(NewInstanceSupplier.INSTANCE);
   }
 
   @Override
-  public Single<PagingOwner<MessagingItem>> provideDataSource(Triple<DbConnection,DbConnectionSettings,DbConnectionState> set, int initialPageKey, String searchQuery) {
+  public Single<AbstractPagingSource<MessagingItem>> provideDataSource(ConnectionSet<DbConnection,DbConnectionSettings,DbConnectionState> set, int initialPageKey, String searchQuery) {
     // searchQuery is ignored, so the timeline is never filtered; the source is wrapped to be
     // available at once.
-    Single<PagingOwner<MessagingItem>> single = new SingleJust<>(new OrderTimelineDataSource(set, initialPageKey, this.orderId, null, null, 24));
+    Single<AbstractPagingSource<MessagingItem>> single = new SingleJust<>(new OrderTimelineDataSource(set, initialPageKey, this.orderId, null, null, 24));
     Intrinsics.checkNotNullExpressionValue(single, "just(OrderTimelineDataSource(set, initialPageKey, orderId))");
     return single;
   }
 
   @Override
-  public Flowable<Pair3<OrderThreadSummary>> createTotalsSource(Triple<DbConnection,DbConnectionSettings,DbConnectionState> set, String searchQuery) {
+  public Flowable<BundleWrapper<OrderThreadSummary>> createTotalsSource(ConnectionSet<DbConnection,DbConnectionSettings,DbConnectionState> set, String searchQuery) {
     OrderRepository orderRepository = this.repository;
     // Unlike areSetsEqual, this needs a non-null set with a connection, or it throws.
     String connectionId = set.first.id;
@@ -86,23 +91,22 @@ public final class OrderTimelineViewModel extends PageViewModel<MessagingItem, O
     Objects.requireNonNull(orderRepository);
     Intrinsics.checkNotNullParameter(connectionId, "connectionId");
     // Totals are tied to the timeline, employee and order tables for this connection and order.
-    return orderRepository.database.observe(SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbOrderTimeline.class), Reflection.getOrCreateKotlinClass(DbEmployee.class), Reflection.getOrCreateKotlinClass(DbOrder.class)}),
-            true, new OrderTimelineRequest(connectionId, orderId));
+    return timelineRepository.observeThreadSummary(connectionId, orderId);
   }
 
   // Loads the timeline from the server and replaces the stored timeline and history of the order with it.
   @Override
-  public Completable createListSource(Triple<DbConnection,DbConnectionSettings,DbConnectionState> set, String searchQuery, int pageKey) {
+  public Completable createListSource(ConnectionSet<DbConnection,DbConnectionSettings,DbConnectionState> set, String searchQuery, int pageKey) {
     // pageKey and searchQuery are unused: every call reloads the whole timeline of the order,
     // regardless of page.
-    Completable completable = this.repository.loadOrderTimeline(set, this.orderId).flatMapCompletable(new OrderTimelineCombiner(this, set));
+    Completable completable = this.timelineRepository.loadOrderTimeline(set, this.orderId).flatMapCompletable(new OrderTimelineCombiner(this, set));
     Intrinsics.checkNotNullExpressionValue(completable, "repository.loadOrderTimeline(set, orderId)\n            .flatMapCompletable { timeline ->\n                databaseMediator.modifyInTransaction(listOf(\n                    repository.deleteOrderTimeline(set.first.id, orderId),\n                    repository.deleteOrderHistory(set.first.id, orderId),\n                    repository.saveOrderTimeline(timeline)\n                ))\n            }");
     return completable;
   }
 
   // Two sets are equal when they point to the same connection with the same connection issues.
   @Override
-  public boolean areSetsEqual(Triple<DbConnection, DbConnectionSettings, DbConnectionState> first, Triple<DbConnection, DbConnectionSettings, DbConnectionState> second) {
+  public boolean areSetsEqual(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> first, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> second) {
     DbConnection dbConnection;
     String firstId;
     String secondId;
@@ -149,5 +153,24 @@ public final class OrderTimelineViewModel extends PageViewModel<MessagingItem, O
 
   public final MutableLiveData<Result2<CustomerThreadStatus>> getThreadStatus() {
     return (MutableLiveData)this.threadStatusSource.getValue();
+  }
+
+  /** The header of the timeline (thread, status, employee, customer, total), followed in the database. */
+  public final LiveData<Result2<BundleWrapper<OrderThreadSummary>>> getThreadData(String searchQuery) {
+    return observeTotals2(searchQuery);
+  }
+
+  /** The timeline's pages from the page the screen shows. */
+  public final LiveData<Result2<PagedList<MessagingItem>>> getListData(int initialPageKey, String searchQuery) {
+    return observeList3(initialPageKey, searchQuery);
+  }
+
+  /** The page the screen shows (kept in page). */
+  public final int getCurrentPage() {
+    return page;
+  }
+
+  public final void setCurrentPage(int currentPage) {
+    this.page = currentPage;
   }
 }

@@ -13,7 +13,10 @@ import unnamed.Language2;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
-import unnamed.LanguagesStateFactory;
+import unnamed.LiveDataFactory;
+import unnamed.AppSchedulers;
+import unnamed.AppUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for picking a language while a product is edited; the language list is exposed as a
@@ -48,7 +51,7 @@ public final class LanguageSelectorViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(repository2, "repository");
         this.connectionManager = connectionManager2;
         this.repository = repository2;
-        this.languages = LazyKt.lazy(LanguagesStateFactory.INSTANCE);
+        this.languages = LazyKt.lazy(LiveDataFactory.INSTANCE);
     }
 
     /**
@@ -56,5 +59,19 @@ public final class LanguageSelectorViewModel extends BaseViewModel {
      */
     public final MutableLiveData<Result2<List<Language2>>> getLanguages() {
         return (MutableLiveData) languages.getValue();
+    }
+
+    /**
+     * Loads the languages of the selected connection's shop into getLanguages.
+     */
+    public final Disposable loadLanguages() {
+        MutableLiveData<Result2<List<Language2>>> state = getLanguages();
+        return AppUtils.checkConnectionSingle(connectionManager.getConnection())
+                .flatMap(set -> repository.getLanguages(set.first.id))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .doOnSubscribe(subscription -> state.setValue(new Result2.Loading<>()))
+                .subscribe(languages -> state.setValue(new Result2.Success<>(languages)),
+                        error -> state.setValue(new Result2.Failure<>(error, null, null, 6)));
     }
 }

@@ -32,6 +32,7 @@ import unnamed.StringUtils2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Edits a product's friendly URL, meta title and meta description. The product id comes from the
@@ -40,6 +41,7 @@ import androidx.lifecycle.ViewModelStore;
 public final class ProductEditSeoFragment extends StateSavingFragment {
 
     public static final int COMPANION = 0;
+    public static final int DEFAULT_KEY = 0;
 
     public final Lazy sharedViewModel;
     public final Lazy seoViewModel;
@@ -217,12 +219,12 @@ public final class ProductEditSeoFragment extends StateSavingFragment {
     }
 
     @Override
-    public void onCreate11(Bundle bundle) {
-        // Marks the lifecycle callback as handled without calling the superclass.
-        mCalled = true;
+    public void onActivityCreated(Bundle bundle) {
+        // Lets the superclass mark the lifecycle callback as handled.
+        super.onActivityCreated(bundle);
 
         // Starts observing during creation, before any view exists. The handler therefore has to
         // cope with product state arriving while binding is unset.
-        observeState(getSharedViewModel().getProductState(), new ProductSeoStateHandler(this));
+        observeState(getSharedViewModel().getMergedLiveData(), new ProductSeoStateHandler(this));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.ProductEditMetaData;
-import unnamed.ProductMetaDataInitializer;
+import unnamed.LiveDataFactory;
 import unnamed.ProductSeoRepository;
 import unnamed.Result2;
 import unnamed.ShopRepository;
@@ -66,7 +66,7 @@ public final class ProductEditSeoViewModel extends BaseViewModel {
 
         // The live data is created on first access to getPagingData, and every later call returns
         // that same instance.
-        pagingData = LazyKt.lazy(ProductMetaDataInitializer.INSTANCE);
+        pagingData = LazyKt.lazy(LiveDataFactory.INSTANCE);
     }
 
     public final MutableLiveData<Result2<ProductEditMetaData>> getPagingData() {

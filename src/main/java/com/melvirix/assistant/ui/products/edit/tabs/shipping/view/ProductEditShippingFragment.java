@@ -27,30 +27,31 @@ import unnamed.BundleWrapper;
 import unnamed.CarrierAdapter2;
 import unnamed.Carrier;
 import kotlin.LazyKt;
-import unnamed.DeliveryTimeListener;
+import unnamed.HeightTextWatcher;
 import unnamed.DeliveryTimeOption;
-import unnamed.DepthListener;
-import unnamed.Factory;
+import unnamed.DeliveryTimeTypeListener;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.MiscUtils;
-import unnamed.PackageDimensionListener;
+import unnamed.DepthTextWatcher;
 import unnamed.ProductBasicDto;
 import unnamed.QuantitySettingsBinding;
 import unnamed.Result2;
 import kotlin.collections.CollectionsKt;
 import unnamed.ShippingFieldWatcher;
-import unnamed.ShippingFeesListener;
+import unnamed.ShippingFeesTextWatcher;
 import unnamed.ShippingLambda;
 import unnamed.ShippingWeightWatcher;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.WeightListener;
-import unnamed.WidthListener;
+import unnamed.InStockTextWatcher;
+import unnamed.OutOfStockTextWatcher;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shipping tab of the product editor. Carrier clicks update the carrier ids of the delivery time
@@ -58,6 +59,8 @@ import unnamed.WidthListener;
  */
 public final class ProductEditShippingFragment extends StateSavingFragment implements CarrierAdapter2.OnCarrierClickListener {
     public static final int INIT_FLAG = 0;
+    public static final int INITIAL_STATE = 0;
+    public static final int FRAGMENT_ID = 0;
     /**
      * Each Lazy runs its provider once, on the first getValue, and then returns the same object,
      * so none of these are built when the fragment is constructed.
@@ -310,7 +313,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
     @Override
     public void onCarrierClick(Carrier carrier) {
         Intrinsics.checkNotNullParameter(carrier, "carrier");
-        List<Long> carrierIds = getSharedViewModel().getCarrierIds();
+        List<Long> carrierIds = getSharedViewModel().getSelectedOptionIds();
         if (carrierIds == null) {
             // No carrier ids are stored yet: save the adapter's whole selection.
             QuantitySettingsBinding quantitySettingsBinding = binding;
@@ -364,7 +367,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
                 productBasicDto2.setDeliveryTimeOptions(new ArrayList());
             }
 
-            Result2<BundleWrapper<Long>> value = (Result2) sharedViewModel.getCarrierState().getValue();
+            Result2<BundleWrapper<Long>> value = (Result2) sharedViewModel.getSelectedIdLive().getValue();
             BundleWrapper<Long> data = value == null ? null : value.getData();
             Long dataValue = data == null ? null : data.value;
             // When the carrier state holds no value or no data, -1 is used as the id. The lookup
@@ -411,7 +414,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
             ProductEditSharedViewModel sharedViewModel = getSharedViewModel();
             long selectedCarrierId = carrier.carrierId;
 
-            Result2<BundleWrapper<Long>> value2 = (Result2) sharedViewModel.getCarrierState().getValue();
+            Result2<BundleWrapper<Long>> value2 = (Result2) sharedViewModel.getSelectedIdLive().getValue();
             BundleWrapper<Long> data2 = value2 == null ? null : value2.getData();
             Long dataValue2 = data2 == null ? null : data2.value;
             long carrierId = dataValue2 == null ? -1L : dataValue2;
@@ -445,7 +448,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
         }
         ProductEditSharedViewModel sharedViewModel = getSharedViewModel();
         long carrierIdToRemove = carrier.carrierId;
-        Result2<BundleWrapper<Long>> carrierResource = (Result2) sharedViewModel.getCarrierState().getValue();
+        Result2<BundleWrapper<Long>> carrierResource = (Result2) sharedViewModel.getSelectedIdLive().getValue();
         BundleWrapper<Long> doWithData2 = carrierResource == null ? null : carrierResource.getData();
         Long dataValue3 = doWithData2 == null ? null : doWithData2.value;
         long carrierId2 = dataValue3 == null ? -1L : dataValue3;
@@ -479,9 +482,9 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
     }
 
     @Override
-    public void v1(Bundle savedInstanceState) {
-        U = true;
-        observeState(getSharedViewModel().getCarriersState(), new ShippingLambda(this));
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        observeState(getSharedViewModel().getMergedLiveData(), new ShippingLambda(this));
     }
 
     /**
@@ -574,7 +577,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
 
         @Override
         public Object invoke() {
-            return new DeliveryTimeListener(ProductEditShippingFragment.this);
+            return new HeightTextWatcher(ProductEditShippingFragment.this);
         }
     }
 
@@ -585,7 +588,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
 
         @Override
         public Object invoke() {
-            return new PackageDimensionListener(ProductEditShippingFragment.this);
+            return new DepthTextWatcher(ProductEditShippingFragment.this);
         }
     }
 
@@ -596,7 +599,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
 
         @Override
         public Object invoke() {
-            return new ShippingFeesListener(ProductEditShippingFragment.this);
+            return new ShippingWeightWatcher(ProductEditShippingFragment.this);
         }
     }
 
@@ -607,7 +610,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
 
         @Override
         public Object invoke() {
-            return new WeightListener(ProductEditShippingFragment.this);
+            return new InStockTextWatcher(ProductEditShippingFragment.this);
         }
     }
 
@@ -618,7 +621,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
 
         @Override
         public Object invoke() {
-            return new WidthListener(ProductEditShippingFragment.this);
+            return new OutOfStockTextWatcher(ProductEditShippingFragment.this);
         }
     }
 
@@ -629,7 +632,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
 
         @Override
         public Object invoke() {
-            return new ShippingWeightWatcher(ProductEditShippingFragment.this);
+            return new ShippingFeesTextWatcher(ProductEditShippingFragment.this);
         }
     }
 
@@ -640,7 +643,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
 
         @Override
         public Object invoke() {
-            return new DepthListener(ProductEditShippingFragment.this);
+            return new DeliveryTimeTypeListener(ProductEditShippingFragment.this);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
-import unnamed.CarriersFactory;
+import unnamed.LiveDataFactory;
 import kotlin.LazyKt;
 import unnamed.Carrier;
 import unnamed.ConnectionSelectionManager;
@@ -63,7 +63,7 @@ public final class ProductEditShippingViewModel extends BaseViewModel {
 
         // The carriers LiveData is created on the first getCarriers() call, and every later call
         // returns that same instance.
-        carriersLazy$delegate = LazyKt.lazy(CarriersFactory.instance);
+        carriersLazy$delegate = LazyKt.lazy(LiveDataFactory.INSTANCE);
     }
 
     public final MutableLiveData<Result2<DownloadRecord<ProductEditShippingData, DbCurrency, String, List<Carrier>>>> getCarriers() {

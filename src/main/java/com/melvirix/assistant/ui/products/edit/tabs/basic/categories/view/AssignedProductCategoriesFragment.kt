@@ -151,10 +151,10 @@ internal class AssignedProductCategoriesFragment :
         categoryIdLevel?.let {
             observeState(viewModel.observeList(it, viewModel.productId)) { uiState ->
                 when (uiState) {
-                    is Result2.Success -> showCategories(uiState.data)
+                    is Result2.Success -> showCategories(uiState.getData())
                     is Result2.Failure -> {
                         val throwable = uiState.throwable
-                        val list = uiState.data
+                        val list = uiState.getData()
                         // A list is still shown on error unless the failure is forbidden or no
                         // connection. The snackbar is held back while the state is pending.
                         if (list != null && !throwable.isForbiddenOrNoConnection()) {

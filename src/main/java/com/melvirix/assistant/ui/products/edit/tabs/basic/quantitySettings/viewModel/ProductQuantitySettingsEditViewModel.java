@@ -20,13 +20,12 @@ import unnamed.MiscUtils;
 import unnamed.ProductQuantitySettings;
 import unnamed.ProductQuantitySettingsMapper;
 import unnamed.QuantityItem;
-import unnamed.QuantityLiveDataFactory;
+import unnamed.LiveDataFactory;
 import unnamed.ProductQuantitySettingsDto;
 import io.reactivex.Single;
 import unnamed.Result2;
 import kotlin.collections.ArraysKt;
 import unnamed.ShopIdMapper;
-import unnamed.ShopLiveDataFactory;
 import unnamed.ShopRepository;
 import io.reactivex.internal.operators.single.SingleJust;
 
@@ -70,9 +69,9 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel {
    */
   public Long shopId;
 
-  public final Lazy shopLiveData = LazyKt.lazy(ShopLiveDataFactory.INSTANCE);
+  public final Lazy shopLiveData = LazyKt.lazy(LiveDataFactory.INSTANCE);
   public final Lazy quantityLiveData = LazyKt.lazy(
-      QuantityLiveDataFactory.INSTANCE
+      LiveDataFactory.INSTANCE
   );
 
   public final MutableLiveData<Result2<BundleWrapper<ProductQuantitySettings>>> getShopLiveData() {
@@ -346,6 +345,42 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel {
    */
   public final void resetQuantitySettings() {
     this.quantitySettingsDto = new ProductQuantitySettingsDto(null, null, null, null, null, null, null, 127);
+  }
+
+
+  /* The names ProductQuantitySettingsEditFragment and its listeners use. */
+
+  /** Set once the screen's enter animation has ended, so a recreated view observes at once. */
+  public boolean isEnterAnimationFinished;
+
+  /** The edited product; copied from the shared view model when the fragment first reads this view model. */
+  public long productId;
+
+  /** The dates the loaded settings had (0 for none). */
+  public long initialAvailabilityDate;
+  public long initialExpirationDate;
+
+  /** The file picked for the product's download, before its upload. */
+  public FileInfo attachedFile;
+
+  /** The availability date of the selected shop's entry (see updateQuantityValue). */
+  public final void setAvailabilityDate(Long time) {
+    updateQuantityValue(time);
+  }
+
+  /** The download's expiration date (see setStepQuantity). */
+  public final void setExpirationDate(Long time) {
+    setStepQuantity(time);
+  }
+
+  /** The pending availability date of the selected shop, null when none is pending. */
+  public final Long findAvailabilityDate() {
+    return findQuantityValue();
+  }
+
+  /** The low stock alert (send e-mail) of the selected shop's entry. */
+  public final void setChecked(boolean checked) {
+    setQuantityFlag(checked);
   }
 
 }

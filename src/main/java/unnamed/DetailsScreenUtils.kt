@@ -1,0 +1,12 @@
+@file:JvmName("DetailsScreenUtils")
+
+package unnamed
+
+import com.melvirix.databaseSchema.entities.DbConnectionSettings
+
+/**
+ * The settings of the selected connection (tax and shipping flags the detail screens' totals are
+ * labelled with), or null when no connection is selected.
+ */
+fun currentConnection(component: AppComponent2?): BundleWrapper<DbConnectionSettings>? =
+    component?.components?.connectionManager?.currentConnectionSet?.let { BundleWrapper(it.second) }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/**
+ * "Done" on the restore-password dialog's email field sends the request, as the send button does.
+ */
+public final class EmailEditorActionListener implements TextView.OnEditorActionListener {
+    public final RestorePasswordFragment2 fragment;
+
+    public EmailEditorActionListener(RestorePasswordFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        // 6 is EditorInfo.IME_ACTION_DONE
+        if (actionId == 6) {
+            fragment.onSendPasswordClicked(fragment.binding.sendButton);
+        }
+        // Unconsumed, so the editor's default handling (hiding the keyboard) still runs.
+        return false;
+    }
+}

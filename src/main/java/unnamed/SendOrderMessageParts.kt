@@ -1,0 +1,125 @@
+package unnamed
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.MutableLiveData
+import androidx.transition.Transition
+import com.melvirix.assistant.prestashop.R
+import com.melvirix.assistant.ui.orders.messaging.sendMessage.view.SendOrderMessageFragment
+import com.melvirix.assistant.ui.orders.messaging.sendMessage.viewModel.SendOrderMessageViewModel
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
+
+/*
+ * The pieces SendOrderMessageFragment names (the templates spinner's adapter, the private switch, the send
+ * menu, the error consumers and the send transitions). NOT IN THE FIRST COMMIT: only their names and
+ * arguments are (the fragment's and SendOrderMessageStateHandler's calls); each is written from its call and
+ * from the send-message view model and layout.
+ */
+
+/** The shop's message templates in the spinner (by name); the first row is the "-" of no template. */
+class PredefinedOrderMessagesAdapter(private val context: Context) : BaseAdapter() {
+    var items: List<PredefinedOrderMessage>? = null
+
+    override fun getCount(): Int = items?.size ?: 0
+
+    override fun getItem(position: Int): PredefinedOrderMessage? = items?.getOrNull(position)
+
+    override fun getItemId(position: Int): Long = getItem(position)?.messageId ?: 0L
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
+        bindRow(convertView ?: inflate(android.R.layout.simple_spinner_item, parent), position)
+
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View =
+        bindRow(convertView ?: inflate(android.R.layout.simple_spinner_dropdown_item, parent), position)
+
+    private fun inflate(layout: Int, parent: ViewGroup): View =
+        LayoutInflater.from(context).inflate(layout, parent, false)
+
+    private fun bindRow(view: View, position: Int): View {
+        (view as? TextView)?.text = getItem(position)?.name ?: ""
+        return view
+    }
+}
+
+/** The private switch: a private message is a note the customer does not get. */
+class PrivateSwitchListener(private val fragment: SendOrderMessageFragment) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
+        fragment.viewModel.isPrivate = isChecked
+    }
+}
+
+/** The templates could not be read: the screen shows the error (the message can still be typed). */
+class SendOrderErrorConsumer(private val viewModel: SendOrderMessageViewModel) : Consumer<Throwable> {
+    override fun accept(error: Throwable) {
+        Logger2.INSTANCE.logWarning(error)
+        viewModel.threads.value = Result2.Failure(error, viewModel.threads.value?.data)
+    }
+}
+
+/** The message could not be sent: the send result fails (SendOrderMessageStateHandler shows it). */
+class SendOrderMessageErrorConsumer(private val result: MutableLiveData<Result2<Any>>) : Consumer<Throwable> {
+    override fun accept(error: Throwable) {
+        Logger2.INSTANCE.logWarning(error)
+        result.value = Result2.Failure(error)
+    }
+}
+
+/**
+ * The toolbar's send item: an empty message is refused at its field; otherwise the message goes to the
+ * store and is stored with its thread, and the screen follows the send result (it closes once sent).
+ */
+class SendMessageMenuItemClickListener(private val fragment: SendOrderMessageFragment) : Toolbar.OnMenuItemClickListener {
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        if (item.itemId != R.id.action_send) {
+            return false
+        }
+        val viewModel = fragment.viewModel
+        if (viewModel.messageText.isBlank()) {
+            fragment.binding.messageInputLayout.error = fragment.getString(R.string.required)
+            return true
+        }
+        val result = viewModel.sendResult
+        viewModel.addDisposables(
+            checkConnectionSingle(viewModel.connectionManager.currentConnectionSet)
+                .flatMap { set -> OrderMessageMapper2(viewModel).apply(set) as Single<*> }
+                .flatMapCompletable { sent -> OrderMessageMapper(viewModel).apply(sent) as Completable }
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.MAIN)
+                .doOnSubscribe { result.value = Result2.Loading() }
+                .subscribe(SendOrderMessageTask(viewModel), SendOrderMessageErrorConsumer(result))
+        )
+        val handler = SendOrderMessageStateHandler(fragment)
+        fragment.observeStateAndRetry(result) { state -> handler.invoke(state) }
+        return true
+    }
+}
+
+/** Inside the sending transition: the progress shows over the form. */
+class FadeInTransitionAction(private val fragment: SendOrderMessageFragment) : (ViewGroup) -> Unit {
+    override fun invoke(container: ViewGroup) {
+        fragment.binding.progressView.alpha = 1f
+    }
+}
+
+/** After the transition of a failed send: the form is shown fully again. */
+class TransitionEndListener(private val fragment: SendOrderMessageFragment) : Transition.TransitionListener {
+    override fun onTransitionEnd(transition: Transition) {
+        if (fragment.view != null) {
+            fragment.binding.contentView.alpha = 1f
+        }
+    }
+
+    override fun onTransitionStart(transition: Transition) = Unit
+    override fun onTransitionCancel(transition: Transition) = Unit
+    override fun onTransitionPause(transition: Transition) = Unit
+    override fun onTransitionResume(transition: Transition) = Unit
+}

@@ -1,0 +1,164 @@
+package com.melvirix.assistant.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.AuthBackend;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.HostActivity;
+import com.melvirix.assistant.ui.dashboard.DashboardFragment;
+import com.melvirix.assistant.ui.orders.list.OrdersFragment;
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.types.DateRange;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import storeserver.StoreServer;
+import unnamed.AppComponentHolder;
+import unnamed.AppPreferences;
+
+/**
+ * The main screen: a signed-in user (verified e-mail) with a shop connection is routed by the splash
+ * screen to the main screen, which opens on the dashboard; a tap on the bottom bar's Orders tab shows
+ * the orders page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private static final String EMAIL = "owner@harborlane.test";
+
+    private StoreServer server;
+
+    @Before
+    public void startServer() {
+        server = StoreServer.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aSignedInUserReachesTheMainScreenAndSwitchesToOrders() throws Exception {
+        signInWithVerifiedEmail();
+        storeSelectedConnection();
+
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        assertEquals(R.id.mainFragment, StartApp.currentDestinationId(activity));
+        MainFragment main = mainFragment(activity);
+        assertTrue(currentPage(main) instanceof DashboardFragment);
+
+        tabView(main, activity.getString(R.string.orders)).performClick();
+        waitFor(() -> currentPage(main) instanceof OrdersFragment);
+
+        assertTrue(currentPage(main) instanceof OrdersFragment);
+        assertEquals(MainFragmentPage.ORDERS, main.getCurrentPage());
+        assertEquals(MainFragmentPage.ORDERS.ordinal(), main.getBinding().bottomNavigation.getCurrentItem());
+        assertEquals(activity.getString(R.string.orders), main.getBinding().toolbar.getTitle().toString());
+    }
+
+    private static void signInWithVerifiedEmail() throws Exception {
+        // As the app's start does on a device, the manifest's FirebaseInitProvider brings up FirebaseApp.
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.buildContentProvider(FirebaseInitProvider.class)
+                    .create("com.melvirix.assistant.prestashop.firebaseinitprovider");
+        }
+        AuthBackend.reset();
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.createUserWithEmailAndPassword(EMAIL, "harbor-2024");
+        waitFor(() -> auth.getCurrentUser() != null);
+        FirebaseUser user = auth.getCurrentUser();
+        user.sendEmailVerification();
+        assertTrue(AuthBackend.completeEmailVerification(EMAIL));
+    }
+
+    /** A connection to the store server stand-in, chosen as the selected one; the wizard has been passed. */
+    private void storeSelectedConnection() throws Exception {
+        AppPreferences preferences = AppComponentHolder.component.getComponents().appPreferences();
+        preferences.setShouldShowWizard(false);
+        preferences.putString("selected_connection_id", "c1");
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        Executors.newSingleThreadExecutor().submit(() -> {
+            database.connectionDao().insert(new DbConnection("c1", server.url(), "demo@harborlane.test", "", 5, "1.7.6", false, "t"));
+            database.connectionSettingsDao().insert(new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
+                    new LinkedHashSet<>(), new HashMap<>(), true, true));
+            database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
+                    new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
+        }).get();
+    }
+
+    private static MainFragment mainFragment(HostActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return (MainFragment) host.getChildFragmentManager().getFragments().get(0);
+    }
+
+    private static Fragment currentPage(MainFragment main) {
+        List<Fragment> pages = main.getChildFragmentManager().getFragments();
+        return pages.isEmpty() ? null : pages.get(pages.size() - 1);
+    }
+
+    /** The bottom bar's tab whose title is the given text. */
+    private static View tabView(MainFragment main, String title) {
+        List<TextView> texts = new ArrayList<>();
+        collectTexts(main.getBinding().bottomNavigation, texts);
+        for (TextView text : texts) {
+            if (title.contentEquals(text.getText())) {
+                return (View) text.getParent();
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    private static void collectTexts(View view, List<TextView> texts) {
+        if (view instanceof TextView) {
+            texts.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

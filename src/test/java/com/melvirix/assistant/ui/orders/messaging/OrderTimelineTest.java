@@ -1,0 +1,201 @@
+package com.melvirix.assistant.ui.orders.messaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.paging.PagedList;
+
+import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.HostActivity;
+import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbOrderTimeline;
+import com.melvirix.databaseSchema.types.CustomerThreadStatus;
+import com.melvirix.databaseSchema.types.DateRange;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import io.reactivex.schedulers.Schedulers;
+import storeserver.StoreServer;
+import unnamed.AppComponentHolder;
+import unnamed.AppPreferences;
+import unnamed.ConnectionSet;
+import unnamed.GetOrderTimelineRequest;
+import unnamed.HashRequest;
+import unnamed.MessagingItem;
+import unnamed.MiscUtils;
+import unnamed.OrderMessagingAdapter;
+import unnamed.OrdersWithTotalsRepository;
+import unnamed.StoreApiClient;
+import unnamed.StoreLinkFactory;
+
+/**
+ * The order timeline: from the app's start, the timeline screen of an order that has a customer thread
+ * loads the order's status history and messages from the store and lists them; a status chosen for the
+ * thread is sent to the store and shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTimelineTest {
+    private static final String LOGIN = "demo@harborlane.test";
+    private static final String PASSWORD = "harbor-demo-2024";
+    /** An order of the store stand-in's data with an open thread of one message and four status changes. */
+    private static final long ORDER_ID = 6L;
+
+    private StoreServer server;
+    private String token;
+
+    @Before
+    public void startServer() {
+        server = StoreServer.start(0);
+        Context context = RuntimeEnvironment.getApplication();
+        StoreApiClient client = new StoreLinkFactory(context).storeServer(server.url());
+        String hash = MiscUtils.hashString(LOGIN + MiscUtils.hashString(PASSWORD, "MD5"), "SHA-256");
+        token = client.getSettings(new HashRequest(hash)).blockingGet().body().getToken();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theTimelineOfAnOrderListsItsStatusChangesAndMessages() throws Exception {
+        OrderTimelineFragment fragment = openTimeline();
+
+        List<MessagingItem> items = waitForItems(fragment, 5);
+        int messages = 0;
+        for (MessagingItem item : items) {
+            if (item instanceof MessagingItem.MessageItem) {
+                messages++;
+                assertEquals("When will my parcel arrive?", ((MessagingItem.MessageItem) item).getText());
+            }
+        }
+        assertEquals(1, messages);
+        // newest first
+        for (int i = 1; i < items.size(); i++) {
+            assertTrue(items.get(i - 1).getTimestamp() >= items.get(i).getTimestamp());
+        }
+        waitFor(() -> fragment.getViewModel().status == CustomerThreadStatus.OPEN);
+        assertEquals(fragment.getString(R.string.open), fragment.binding.threadStatusTextView.getText().toString());
+    }
+
+    @Test
+    public void aChosenThreadStatusIsSentToTheStoreAndShown() throws Exception {
+        OrderTimelineFragment fragment = openTimeline();
+        waitForItems(fragment, 5);
+        waitFor(() -> fragment.getViewModel().lastPageKey == 6L);
+
+        fragment.onStatusSelected(CustomerThreadStatus.PENDING1);
+        waitFor(() -> fragment.getViewModel().status == CustomerThreadStatus.PENDING1);
+
+        assertEquals(CustomerThreadStatus.PENDING1, fragment.getViewModel().status);
+        assertEquals(fragment.getString(R.string.pending1), fragment.binding.threadStatusTextView.getText().toString());
+        GetOrderTimelineRequest request = new GetOrderTimelineRequest(ORDER_ID);
+        request.token = token;
+        StoreApiClient client = new StoreLinkFactory(RuntimeEnvironment.getApplication()).storeServer(server.url());
+        assertEquals("pending1", client.getOrderTimeline(request).blockingGet().body().getTimeline().getStatus());
+        AppDatabase database = AppComponentHolder.component.getComponents().getDatabaseMediator().database;
+        DbOrderTimeline stored = Executors.newSingleThreadExecutor()
+                .submit(() -> database.getOrderTimelineDao().getTimelineItem("c1", 6L)).get();
+        assertEquals(CustomerThreadStatus.PENDING1, stored.status);
+    }
+
+    /**
+     * The app starts with a selected connection to the store stand-in whose orders are stored (as the
+     * orders list stores them), then goes to the timeline of the order, as the order screen does.
+     */
+    private OrderTimelineFragment openTimeline() throws Exception {
+        storeSelectedConnection();
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        waitFor(() -> AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet() != null);
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set =
+                AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet();
+        OrdersWithTotalsRepository orders = AppComponentHolder.component.getComponents().getOrdersRepository();
+        orders.loadOrdersWithTotals(set, 1, 50).flatMapCompletable(orders::saveOrdersWithTotals)
+                .subscribeOn(Schedulers.io()).blockingAwait();
+
+        Bundle arguments = new Bundle();
+        arguments.putLong("orderId", ORDER_ID);
+        activity.getNavController().navigate(R.id.toOrderTimeline, arguments);
+        waitFor(() -> currentScreen(activity) instanceof OrderTimelineFragment);
+        OrderTimelineFragment fragment = (OrderTimelineFragment) currentScreen(activity);
+        assertNotNull(fragment);
+        return fragment;
+    }
+
+    private void storeSelectedConnection() throws Exception {
+        AppPreferences preferences = AppComponentHolder.component.getComponents().appPreferences();
+        preferences.setShouldShowWizard(false);
+        preferences.putString("selected_connection_id", "c1");
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        String passwordHash = MiscUtils.hashString(PASSWORD, "MD5");
+        Executors.newSingleThreadExecutor().submit(() -> {
+            database.connectionDao().insert(new DbConnection("c1", server.url(), LOGIN, passwordHash, 5, "1.7.6", false, token));
+            database.connectionSettingsDao().insert(new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
+                    new LinkedHashSet<>(), new HashMap<>(), true, true));
+            database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
+                    new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
+        }).get();
+    }
+
+    private static Fragment currentScreen(HostActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        List<Fragment> screens = host.getChildFragmentManager().getFragments();
+        return screens.isEmpty() ? null : screens.get(screens.size() - 1);
+    }
+
+    /** The rows the timeline's list shows, once it shows at least the given number. */
+    private static List<MessagingItem> waitForItems(OrderTimelineFragment fragment, int count) throws InterruptedException {
+        waitFor(() -> {
+            OrderMessagingAdapter adapter = (OrderMessagingAdapter) fragment.binding.recyclerView.getAdapter();
+            PagedList<MessagingItem> list = adapter.getDiffer().getCurrentList();
+            return list != null && list.size() >= count && list.get(count - 1) != null;
+        });
+        OrderMessagingAdapter adapter = (OrderMessagingAdapter) fragment.binding.recyclerView.getAdapter();
+        PagedList<MessagingItem> list = adapter.getDiffer().getCurrentList();
+        assertNotNull("the timeline shows no list", list);
+        List<MessagingItem> items = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            items.add(list.get(i));
+        }
+        assertEquals(count, items.size());
+        return items;
+    }
+
+    /** Runs the main looper (with its clock, so animations end) until the condition holds, at most 15 s. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,148 @@
+package com.melvirix.assistant.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.firebase.auth.AuthBackend;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.UserInfo;
+import com.google.firebase.firestore.Source;
+import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.repositories.firestore.entities.FsUser;
+import com.melvirix.assistant.ui.HostActivity;
+import com.melvirix.assistant.ui.profile.editProfile.EditProfileFragment;
+
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.Maybe;
+import io.reactivex.observers.TestObserver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AppComponentHolder;
+import unnamed.FirestoreUserRepository;
+import unnamed.ReAuthDialogFragment;
+import unnamed.SignInProvidersManager;
+import unnamed.TaskConverters;
+import unnamed.ToolbarHelper;
+
+/**
+ * J: the profile. From the profile screen the "edit" item opens the edit screen, which saves a new e-mail
+ * (with a new change stamp in the stored profile), links a Google account and deletes the account; a sign-in
+ * older than five minutes asks to sign in again first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileTest {
+    private static final String EMAIL = "owner@harborlane.test";
+    private HostActivity activity;
+    private FirebaseUser user;
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The value of a Task-backed Maybe, whose listeners run on the main looper. */
+    private static <T> T await(Maybe<T> maybe) throws InterruptedException {
+        TestObserver<T> observer = maybe.test();
+        waitFor(() -> observer.isTerminated());
+        return observer.assertNoErrors().values().get(0);
+    }
+
+    private Fragment shownFragment() {
+        return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A signed-in owner with a stored profile, on the profile screen, who taps "edit". */
+    @Before
+    public void openEditProfile() throws Exception {
+        ActivityController<HostActivity> controller = StartApp.start();
+        activity = controller.get();
+        AuthBackend.reset();
+        user = await(TaskConverters.toMaybe(FirebaseAuth.getInstance().createUserWithEmailAndPassword(EMAIL, "harbor-2024"))).getUser();
+        FirestoreUserRepository.saveUser(AppComponentHolder.component.getComponents().firestoreRepository(), user.getUid(),
+                new FsUser("e1", "p1"), null, 4).blockingAwait();
+
+        activity.getNavController().navigate(R.id.viewProfileFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        new ToolbarHelper().getToolbar(shownFragment()).getMenu().performIdentifierAction(R.id.action_edit, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.editProfileFragment, StartApp.currentDestinationId(activity));
+    }
+
+    @Test
+    public void aNewEmailIsSavedWithANewStamp() throws Exception {
+        Fragment edit = shownFragment();
+        ((TextView) edit.requireView().findViewById(R.id.emailEditText)).setText("new-owner@harborlane.test");
+        new ToolbarHelper().getToolbar(edit).getMenu().performIdentifierAction(R.id.action_save, 0);
+        waitFor(() -> StartApp.currentDestinationId(activity) != R.id.editProfileFragment);
+
+        assertEquals(R.id.viewProfileFragment, StartApp.currentDestinationId(activity));
+        assertEquals("new-owner@harborlane.test", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+        FsUser stored = await(AppComponentHolder.component.getComponents().firestoreRepository().getUser(user.getUid(), Source.SERVER));
+        String stamp = AppComponentHolder.component.getComponents().appPreferences().getChangeEmailStamp();
+        assertEquals(stamp, stored.getChangeEmailStamp());
+        assertTrue(!"e1".equals(stamp));
+        assertEquals("p1", stored.getChangePasswordStamp());
+    }
+
+    @Test
+    public void theGoogleAccountChosenOnItsScreenIsLinked() throws Exception {
+        AuthBackend.registerProviderAccount("google.com", "google-token", "g-42", EMAIL, "Harbor Owner");
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g-42\",\"tokenId\":\"google-token\",\"email\":\"" + EMAIL
+                + "\",\"displayName\":\"Harbor Owner\",\"expirationTime\":4102444800,\"obfuscatedIdentifier\":\"g-42\",\"grantedScopes\":[]}");
+        EditProfileFragment edit = (EditProfileFragment) shownFragment();
+        edit.onActivityResult(SignInProvidersManager.GOOGLE_SIGN_IN_REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", account));
+        TextView googleName = edit.requireView().findViewById(R.id.googleNameTextView);
+        waitFor(() -> "Harbor Owner".contentEquals(googleName.getText()));
+
+        assertEquals("Harbor Owner", googleName.getText().toString());
+        boolean linked = false;
+        for (UserInfo info : FirebaseAuth.getInstance().getCurrentUser().getProviderData()) {
+            linked |= "google.com".equals(info.getProviderId());
+        }
+        assertTrue(linked);
+    }
+
+    @Test
+    public void theDeletedAccountLeavesForSignIn() throws Exception {
+        shownFragment().requireView().findViewById(R.id.deleteAccountView).performClick();
+        waitFor(() -> StartApp.currentDestinationId(activity) == R.id.signInFragment);
+
+        assertEquals(R.id.signInFragment, StartApp.currentDestinationId(activity));
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void anOldSignInAsksToSignInAgainInsteadOfSaving() throws Exception {
+        AuthBackend.advanceClock(10 * 60 * 1000L);
+        Fragment edit = shownFragment();
+        ((TextView) edit.requireView().findViewById(R.id.emailEditText)).setText("new-owner@harborlane.test");
+        new ToolbarHelper().getToolbar(edit).getMenu().performIdentifierAction(R.id.action_save, 0);
+        waitFor(() -> !edit.getChildFragmentManager().getFragments().isEmpty());
+
+        assertTrue(edit.getChildFragmentManager().getFragments().get(0) instanceof ReAuthDialogFragment);
+        assertEquals(R.id.editProfileFragment, StartApp.currentDestinationId(activity));
+        assertEquals(EMAIL, FirebaseAuth.getInstance().getCurrentUser().getEmail());
+    }
+}
