@@ -5,7 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ForwardThreadMapper implements RxFunction {
+public final class ForwardThreadMapper implements io.reactivex.functions.Function {
     public final OrderTimelineForwardThreadViewModel viewModel;
 
     @Override
@@ -16,14 +16,14 @@ public final class ForwardThreadMapper implements RxFunction {
         OrderTimelineForwardThreadViewModel viewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet)dataPair.getFirst();
         ComponentResult orderMessagesResult = (ComponentResult)dataPair.getSecond();
-        OrderTimelineRepository repository = viewModel.repository;
-        String connectionId = ((DbConnection)connectionSet.value).id;
+        TimelineRepository repository = viewModel.repository;
+        String connectionId = ((DbConnection)connectionSet.first).id;
         // The forward time and count are read from the view model each time apply runs, not when
         // the mapper is created.
         long forwardDateTime = viewModel.lastForwardTime;
         long additionalInfo = viewModel.forwardCount;
         Intrinsics.checkNotNullExpressionValue(orderMessagesResult, "data");
-        return repository.runner.run(new OrderMessageInsertFunction(connectionId, forwardDateTime, additionalInfo, orderMessagesResult));
+        return repository.saveForwardedMessage(connectionId, forwardDateTime, additionalInfo, orderMessagesResult);
     }
 
     public ForwardThreadMapper(OrderTimelineForwardThreadViewModel viewModel) {

@@ -19,7 +19,7 @@ public final class OrderPickingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppComponent component = Injector.component;
+        AppComponent component = AppComponentHolder.component;
 
         // An unset component or binding fails at once with an uninitialized-property error rather
         // than a null dereference later on.
@@ -42,6 +42,6 @@ public final class OrderPickingClickListener implements View.OnClickListener {
         binding.orderFloatingActionButtonMenu.hideButtons();
         Feature orderPickingFeature = Feature.ORDER_PICKING;
         // The open action is passed with the support check for order picking against "1.7".
-        fragment.runWhenSupported(AppUtils.observeFeatureSupport(fragment.versionInfo, orderPickingFeature, "1.7"), new OpenOrderPickingAction(fragment));
+        fragment.observeStateAndRetry(AppUtils.observeFeatureSupport(fragment.getConnectionSelectionManager(), orderPickingFeature, "1.7"), new OpenOrderPickingAction(fragment));
     }
 }

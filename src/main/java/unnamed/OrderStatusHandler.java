@@ -37,18 +37,17 @@ public final class OrderStatusHandler extends Lambda<Unit> implements Function1<
             View view = this.view;
             // Unchecked cast: Success data must be a List here, or this throws ClassCastException.
             Collection statuses = (List) ((Result2.Success) state).data;
-            int initialRequestCode = OrderDetailsFragment.initialRequestCode;
             // An empty list shows an error-coloured snackbar instead of an empty dialog.
             if (!statuses.isEmpty()) {
-                new OrderStatusDialog().show(fragment.W0(), null);
+                new OrderStatusSelectorFragment().show(fragment.getChildFragmentManager(), null);
             } else {
                 String message = fragment.getString(com.melvirix.assistant.prestashop.R.string.no_order_statuses);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_order_statuses)");
-                UiMessages.showSnackbar$default(view, message, com.melvirix.assistant.prestashop.R.attr.colorErrorSnackbar, null, 0, 24);
+                UiMessages.showSnackbar(view, message, com.melvirix.assistant.prestashop.R.attr.colorErrorSnackbar, null, 0, 24);
             }
         } else if (state instanceof Result2.Failure) {
             // Failure shows the throwable through the error snackbar on the same view.
-            UiMessages.showErrorSnackbar$default(this.view, ((Result2.Failure) state).throwable, null, 0, 12);
+            UiMessages.showErrorSnackbar(this.view, ((Result2.Failure) state).throwable, null, 0, 12);
         }
         return Unit.INSTANCE;
     }

@@ -32,11 +32,11 @@ public final class OrderTimelineMenuClickListener implements Toolbar.OnMenuItemC
         // Otherwise, ckd.p on recipientFilter returning false starts the forward, and true marks
         // the recipient field as required. Every outcome returns true.
         if (orderTimelineForwardThreadFragment.getViewModel().forwardCount < 1L) {
-            FragmentOrderTimelineForwardThreadBinding binding = orderTimelineForwardThreadFragment.binding;
+            OrderTimelineForwardThreadBinding binding = orderTimelineForwardThreadFragment.binding;
             if (binding != null) {
                 ConstraintLayout constraintLayout = binding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.rootLayout");
-                String message = orderTimelineForwardThreadFragment.k1(R.string.choose_employee);
+                String message = orderTimelineForwardThreadFragment.getString(R.string.choose_employee);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.choose_employee)");
                 UiMessages.showSnackbar(constraintLayout, message, R.attr.colorErrorSnackbar, null, 0, 24);
             } else {
@@ -47,17 +47,17 @@ public final class OrderTimelineMenuClickListener implements Toolbar.OnMenuItemC
             OrderTimelineForwardThreadViewModel viewModel = orderTimelineForwardThreadFragment.getViewModel();
             // The subscription goes to the view model's addDisposables, so it is tied to the view
             // model rather than to this listener.
-            Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).f(new ForwardThreadPrepareAction(viewModel)).g(new ForwardThreadMapper(viewModel)).r(d15.a).l(d15.c).k(new ForwardThreadFinishAction(viewModel)).p(new ForwardThreadSuccessConsumer(viewModel), new ForwardThreadErrorConsumer(viewModel));
+            Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new ForwardThreadPrepareAction(viewModel)).flatMapCompletable(new ForwardThreadMapper(viewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN).doOnSubscribe(new ForwardThreadFinishAction(viewModel)).subscribe(new ForwardThreadSuccessConsumer(viewModel), new ForwardThreadErrorConsumer(viewModel));
             Disposable[] disposableArr = new Disposable[1];
             Intrinsics.checkNotNullExpressionValue(disposable, "it");
             disposableArr[0] = disposable;
             viewModel.addDisposables(disposableArr);
             // The forward result is observed again on every tap that reaches this branch.
-            orderTimelineForwardThreadFragment.observeStateAndRetry(viewModel.getForwardResult(), new ForwardResultHandler(orderTimelineForwardThreadFragment));
+            orderTimelineForwardThreadFragment.observeStateAndRetryOf(viewModel.getForwardResult(), new ForwardResultHandler(orderTimelineForwardThreadFragment));
         } else {
-            FragmentOrderTimelineForwardThreadBinding binding2 = orderTimelineForwardThreadFragment.binding;
+            OrderTimelineForwardThreadBinding binding2 = orderTimelineForwardThreadFragment.binding;
             if (binding2 != null) {
-                binding2.recipientInput.setError(orderTimelineForwardThreadFragment.k1(R.string.required));
+                binding2.commentLayout.setError(orderTimelineForwardThreadFragment.getString(R.string.required));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

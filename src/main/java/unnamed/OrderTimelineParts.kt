@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -85,9 +86,17 @@ class MailButtonClickListener(private val fragment: OrderTimelineFragment) : Vie
         fragment.pendingScroll = true
         val bundle = Bundle()
         bundle.putLong("orderId", fragment.viewModel.orderId)
-        NavHostFragment.findNavController(fragment).navigate(R.id.sendOrderMessageFragment, bundle)
+        NavHostFragment.findNavController(fragment).navigate(R.id.sendOrderMessageFragment, bundle, slideNavOptions())
     }
 }
+
+/** The screen changes of the timeline slide like the graph's actions (the screens load when the slide ends). */
+fun slideNavOptions(): NavOptions = NavOptions.Builder()
+    .setEnterAnim(R.anim.anim_fragment_slide_left)
+    .setExitAnim(R.anim.anim_fragment_fade_out)
+    .setPopEnterAnim(R.anim.anim_fragment_fade_in)
+    .setPopExitAnim(R.anim.anim_fragment_slide_right)
+    .build()
 
 /** The toolbar menu: "delete" asks to delete the customer thread. */
 class TimelineMenuItemClickListener(private val fragment: OrderTimelineFragment) : Toolbar.OnMenuItemClickListener {
@@ -207,17 +216,12 @@ class ConnectionUpdateConsumer(
     }
 }
 
-/** An error of a load-state stream (not of a load: those come as states) is logged. */
-class StateUpdateErrorConsumer(private val fragment: OrderTimelineFragment) : Consumer<Throwable> {
-    override fun accept(error: Throwable) = Logger2.INSTANCE.logError(error)
-}
-
-class CountUpdateErrorConsumer(private val fragment: OrderTimelineFragment) : Consumer<Throwable> {
-    override fun accept(error: Throwable) = Logger2.INSTANCE.logError(error)
-}
-
+/** An error of the stream of the pages before the loaded ones is logged and shown. */
 class ConnectionUpdateErrorConsumer(private val fragment: OrderTimelineFragment) : Consumer<Throwable> {
-    override fun accept(error: Throwable) = Logger2.INSTANCE.logError(error)
+    override fun accept(error: Throwable) {
+        Logger2.INSTANCE.logError(error)
+        fragment.view?.let { showErrorSnackbar(it, error) }
+    }
 }
 
 /**

@@ -25,10 +25,10 @@ public final class PrintFailureConsumer implements Consumer {
         PrintDocumentAdapter.WriteResultCallback writeResultCallback = this.$callback;
         Fragment fragment = this.this$0;
         Throwable th = (Throwable) o;
-        AppLog.tree.error(th);
+        Logger2.tree.error(th);
         // With no callback the error is only logged.
         if (writeResultCallback != null) {
-            writeResultCallback.onWriteFailed(fragment.getString(AppUtilsKt.getErrorResId(th)));
+            writeResultCallback.onWriteFailed(fragment.getString(AppUtils.getErrorResId(th)));
         }
     }
 }

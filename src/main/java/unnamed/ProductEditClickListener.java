@@ -9,7 +9,7 @@ public final class ProductEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        LanguageSelectorPopup shopSelector = this.productEditFragment.shopSelector;
+        LanguageSelectorPopup shopSelector = this.productEditFragment.getShopSelector();
         // With no selector the click does nothing; otherwise the popup drops down from the clicked
         // view.
         if (shopSelector != null) {

@@ -22,7 +22,7 @@ public final class ProductEditStateConsumer extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(state, "state");
         // Only Success touches the view; other states leave text and visibility unchanged.
         if (state instanceof Result2.Success) {
-            TextView textView = this.fragment.descriptionTextView;
+            TextView textView = this.fragment.getDescriptionTextView();
             // The data must be a Number and its int value is shown; with no view, the value is
             // dropped.
             if (textView != null) {

@@ -17,7 +17,7 @@ public final class ProductEditStateObserver extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(state, "state");
         // Only a Success state updates the subtitle. Every other state leaves it as it was.
         if (state instanceof Result2.Success) {
-            TextView subtitleTextView = this.fragment.subtitleTextView;
+            TextView subtitleTextView = this.fragment.getSubtitleTextView();
             if (subtitleTextView != null) {
                 // The data must be a Number. Its integer value is shown and the view made visible,
                 // since 0 is View.VISIBLE.

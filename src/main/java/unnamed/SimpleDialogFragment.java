@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog for refreshing data. The title, message and both buttons are filled in
- * onViewCreated: cancel goes to OpenSettingsClickListener and refresh to RefreshClickListener.
+ * onViewCreated: cancel closes it, refresh tells the parent (Listener) and closes it.
  */
 public final class SimpleDialogFragment extends BaseDialogFragment {
     public static final int DEFAULT_VALUE;
@@ -27,17 +27,23 @@ public final class SimpleDialogFragment extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(this, "<this>");
-        this.dialogViews.getTitle(this).setText(com.melvirix.assistant.prestashop.R.string.are_you_sure_with_question_mark);
+        this.dialogViews.getTitleView(this).setText(com.melvirix.assistant.prestashop.R.string.are_you_sure_with_question_mark);
         Intrinsics.checkNotNullParameter(this, "<this>");
-        this.dialogViews.getMessage(this).setText(com.melvirix.assistant.prestashop.R.string.refresh_data_confirmation_message);
+        this.dialogViews.getMessageView(this).setText(com.melvirix.assistant.prestashop.R.string.refresh_data_confirmation_message);
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogViews.getNegativeButton(this).setText(com.melvirix.assistant.prestashop.R.string.cancel);
         Intrinsics.checkNotNullParameter(this, "<this>");
-        this.dialogViews.getNegativeButton(this).setOnClickListener(new OpenSettingsClickListener(this));
+        this.dialogViews.getNegativeButton(this).setOnClickListener(v -> dismiss());
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogViews.getPositiveButton(this).setText(com.melvirix.assistant.prestashop.R.string.refresh);
         Intrinsics.checkNotNullParameter(this, "<this>");
-        this.dialogViews.getPositiveButton(this).setOnClickListener(new RefreshClickListener(this));
+        this.dialogViews.getPositiveButton(this).setOnClickListener(v -> {
+            // The refresh is confirmed to the parent before the dialog closes.
+            if (this.listener != null) {
+                this.listener.onRefreshConfirmed();
+            }
+            dismiss();
+        });
     }
 
     @Override
@@ -46,7 +52,7 @@ public final class SimpleDialogFragment extends BaseDialogFragment {
         super.onDismiss(dialog);
         // K is notified only if it implements OnDismissListener, and only after super.onDismiss.
         // Otherwise the dismiss goes no further.
-        Fragment parent = K;
+        Fragment parent = getParentFragment();
         DialogInterface.OnDismissListener dismissListener;
         if (parent instanceof DialogInterface.OnDismissListener) {
             dismissListener = (DialogInterface.OnDismissListener) parent;
@@ -66,7 +72,7 @@ public final class SimpleDialogFragment extends BaseDialogFragment {
         super.onAttach(context);
         // Reset on every attach. It becomes null when K does not implement Listener, so users of
         // listener must check for null.
-        Fragment parent = K;
+        Fragment parent = getParentFragment();
         Listener parentListener;
         if (parent instanceof Listener) {
             parentListener = (Listener) parent;

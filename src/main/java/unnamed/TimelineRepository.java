@@ -302,4 +302,84 @@ public final class TimelineRepository {
             return client.deleteCustomerThread(request);
         }
     }
+
+    /** The connection's employees (stored by the connection sync), by name, to forward a thread to. */
+    public Single<List<Employee>> getEmployees(String connectionId) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return databaseMediator.query(db -> Single.fromCallable(() -> {
+            SimpleSQLiteQuery query = new SimpleSQLiteQuery(
+                    "SELECT employeeId, firstName, lastName FROM DbEmployee WHERE connectionId = ? ORDER BY firstName, lastName",
+                    new Object[]{connectionId});
+            List<Employee> employees = new ArrayList<>();
+            try (Cursor cursor = db.query(query)) {
+                while (cursor.moveToNext()) {
+                    String firstName = cursor.isNull(1) ? "" : cursor.getString(1);
+                    String lastName = cursor.isNull(2) ? "" : cursor.getString(2);
+                    employees.add(new Employee(cursor.getLong(0), (firstName + " " + lastName).trim(), false));
+                }
+            }
+            return employees;
+        }));
+    }
+
+    /**
+     * Forwards the customer thread to the employee on the store (with the comment); the answer's
+     * message (the store notes the forward in the thread) with the thread's new message count.
+     */
+    @SuppressWarnings("unchecked")
+    public Single<ComponentResult<DbOrderMessage, Integer>> forwardThread(
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long threadId, long employeeId, String comment) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        ForwardCustomerThreadRequest request = new ForwardCustomerThreadRequest(threadId, employeeId, comment);
+        Single<Object> response = RestCallWithTokenRetry.callWithTokenRetry$default(restClientMediator, set, request,
+                com.melvirix.assistant.core.components.exceptions.ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null,
+                new ForwardThreadCall(request), 8);
+        return response.map(value -> {
+            com.melvirix.network.rest.servers.store.services.customerServices.responses.ForwardCustomerThreadResponse body =
+                    (com.melvirix.network.rest.servers.store.services.customerServices.responses.ForwardCustomerThreadResponse)
+                            ((retrofit2.Response<?>) value).body();
+            DbOrderMessage message = body == null || body.getMessage() == null ? null : OrderMappers.toMessage(body.getMessage());
+            return new ComponentResult<>(message, body == null ? null : body.getItemsCount());
+        });
+    }
+
+    /** The store call of forward_customer_thread. */
+    public static final class ForwardThreadCall implements kotlin.jvm.functions.Function1<StoreApiClient, Single<?>> {
+        public final ForwardCustomerThreadRequest request;
+
+        public ForwardThreadCall(ForwardCustomerThreadRequest request) {
+            this.request = request;
+        }
+
+        @Override
+        public Single<?> invoke(StoreApiClient client) {
+            return client.forwardCustomerThread(request);
+        }
+    }
+
+    /**
+     * Stores a forward: the stored thread gets its new employee, the forward's message is tied to the
+     * thread's row and its message count is updated.
+     */
+    public Completable saveForwardedMessage(String connectionId, long threadId, long employeeId,
+                                            ComponentResult<DbOrderMessage, Integer> forwarded) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(forwarded, "forwarded");
+        return databaseMediator.modify(db -> Completable.fromAction(() -> db.runInTransaction(() -> {
+            SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
+            sql.execSQL("UPDATE DbOrderTimeline SET employeeId = ? WHERE connectionId = ? AND customerThreadId = ?",
+                    new Object[]{employeeId, connectionId, threadId});
+            if (forwarded.second != null) {
+                sql.execSQL("UPDATE DbOrderTimeline SET itemsCount = ? WHERE connectionId = ? AND customerThreadId = ?",
+                        new Object[]{forwarded.second, connectionId, threadId});
+            }
+            Long rowId = db.getOrderTimelineDao().getLastMessageId(connectionId, threadId);
+            DbOrderMessage message = forwarded.first;
+            if (rowId != null && message != null) {
+                message.orderTimelineUniqueId = rowId;
+                db.getOrderMessageDao().insert(message);
+            }
+        })));
+    }
 }

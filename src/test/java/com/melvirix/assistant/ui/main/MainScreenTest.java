@@ -46,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
 import unnamed.AppPreferences;
+import unnamed.MiscUtils;
 
 /**
  * The main screen: a signed-in user (verified e-mail) with a shop connection is routed by the splash
@@ -103,14 +104,18 @@ public class MainScreenTest {
         assertTrue(AuthBackend.completeEmailVerification(EMAIL));
     }
 
-    /** A connection to the store server stand-in, chosen as the selected one; the wizard has been passed. */
+    /**
+     * A connection to the store server stand-in with the seed account (the app stores the password's MD5),
+     * chosen as the selected one; the wizard has been passed.
+     */
     private void storeSelectedConnection() throws Exception {
         AppPreferences preferences = AppComponentHolder.component.getComponents().appPreferences();
         preferences.setShouldShowWizard(false);
         preferences.putString("selected_connection_id", "c1");
         AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
         Executors.newSingleThreadExecutor().submit(() -> {
-            database.connectionDao().insert(new DbConnection("c1", server.url(), "demo@harborlane.test", "", 5, "1.7.6", false, "t"));
+            database.connectionDao().insert(new DbConnection("c1", server.url(), "demo@harborlane.test",
+                    MiscUtils.hashString("harbor-demo-2024", "MD5"), 5, "1.7.6", false, ""));
             database.connectionSettingsDao().insert(new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
                     new LinkedHashSet<>(), new HashMap<>(), true, true));
             database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,

@@ -81,6 +81,9 @@ public class EditProfileTest {
         user = await(TaskConverters.toMaybe(FirebaseAuth.getInstance().createUserWithEmailAndPassword(EMAIL, "harbor-2024"))).getUser();
         FirestoreUserRepository.saveUser(AppComponentHolder.component.getComponents().firestoreRepository(), user.getUid(),
                 new FsUser("e1", "p1"), null, 4).blockingAwait();
+        // As the sign-in does: this device knows the stored profile's stamps.
+        AppComponentHolder.component.getComponents().appPreferences().setChangeEmailStamp("e1");
+        AppComponentHolder.component.getComponents().appPreferences().setChangePasswordStamp("p1");
 
         activity.getNavController().navigate(R.id.viewProfileFragment);
         shadowOf(Looper.getMainLooper()).idle();

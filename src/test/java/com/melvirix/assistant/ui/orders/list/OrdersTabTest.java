@@ -6,10 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -19,6 +18,7 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.main.MainFragment;
 import com.melvirix.assistant.ui.main.MainFragmentPage;
+import com.melvirix.assistant.ui.main.PageViewModel;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
@@ -41,11 +41,14 @@ import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
 import unnamed.HashRequest;
 import unnamed.MiscUtils;
+import unnamed.OrderListAdapter;
+import unnamed.OrderListItem;
 import unnamed.StoreLinkFactory;
 
 /**
  * The main screen's orders tab: with a signed-in connection to the shop's connector (the stand-in of stubs/),
- * the tab lists the shop's orders, newest first, page by page, through OrdersViewModel and its repository.
+ * the tab lists the shop's orders, newest first, a page at a time (the next page loads when the list is scrolled to
+ * its end), through OrdersViewModel, its paging data source and the store client.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTabTest {
@@ -96,24 +99,34 @@ public class OrdersTabTest {
         long deadline = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < deadline) {
             list = ordersList(activity);
-            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0) {
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
                 break;
             }
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
+        // The first page: PAGE_SIZE of the shop's orders, the newest first.
         int orders = server.data().root().getAsJsonArray("orders").size();
-        assertTrue(list != null && list.getAdapter() != null);
-        assertEquals(orders, list.getAdapter().getItemCount());
+        assertTrue(list != null && list.getAdapter() instanceof OrderListAdapter);
+        PagedList<OrderListItem> shown = ((OrderListAdapter) list.getAdapter()).getDiffer().getCurrentList();
+        assertEquals(PageViewModel.PAGE_SIZE, shown.size());
         JsonObject newest = null;
         for (JsonElement order : server.data().root().getAsJsonArray("orders")) {
             if (newest == null || order.getAsJsonObject().get("date_add").getAsLong() > newest.get("date_add").getAsLong()) {
                 newest = order.getAsJsonObject();
             }
         }
-        View firstRow = list.getLayoutManager().findViewByPosition(0);
-        assertEquals(newest.get("reference").getAsString(), ((TextView) firstRow.findViewById(R.id.referenceTextView)).getText().toString());
+        assertEquals(newest.get("reference").getAsString(), shown.get(0).reference);
+
+        // Reaching the end of the page (as binding its last row does) loads the next one: then every order is listed.
+        shown.loadAround(shown.size() - 1);
+        deadline = System.currentTimeMillis() + 20_000;
+        while (list.getAdapter().getItemCount() < orders && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(orders, list.getAdapter().getItemCount());
     }
 
     private static RecyclerView ordersList(HostActivity activity) {

@@ -15,7 +15,10 @@ import androidx.paging.PagedList;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
+import com.melvirix.assistant.ui.orders.messaging.sendMessage.view.SendOrderMessageFragment;
+import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineForwardThreadFragment;
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
+import com.melvirix.network.rest.servers.store.services.customerServices.responses.dto.OrderMessageDto;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
@@ -50,6 +53,7 @@ import unnamed.HashRequest;
 import unnamed.MessagingItem;
 import unnamed.MiscUtils;
 import unnamed.OrderMessagingAdapter;
+import unnamed.OrderTimelineEmployeesAdapter;
 import unnamed.OrdersWithTotalsRepository;
 import unnamed.StoreApiClient;
 import unnamed.StoreLinkFactory;
@@ -57,7 +61,8 @@ import unnamed.StoreLinkFactory;
 /**
  * The order timeline: from the app's start, the timeline screen of an order that has a customer thread
  * loads the order's status history and messages from the store and lists them; a status chosen for the
- * thread is sent to the store and shown.
+ * thread is sent to the store and shown; a message written from the timeline is sent and listed; the thread
+ * forwarded to an employee is sent and its note listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTimelineTest {
@@ -123,6 +128,67 @@ public class OrderTimelineTest {
         DbOrderTimeline stored = Executors.newSingleThreadExecutor()
                 .submit(() -> database.getOrderTimelineDao().getTimelineItem("c1", 6L)).get();
         assertEquals(CustomerThreadStatus.PENDING1, stored.status);
+    }
+
+    @Test
+    public void aMessageWrittenFromTheTimelineIsSentToTheStoreAndListedFirst() throws Exception {
+        String text = "Your parcel left our warehouse today.";
+        OrderTimelineFragment timeline = openTimeline();
+        HostActivity activity = (HostActivity) timeline.requireActivity();
+        waitForItems(timeline, 5);
+
+        timeline.binding.mailButton.performClick();
+        waitFor(() -> currentScreen(activity) instanceof SendOrderMessageFragment);
+        SendOrderMessageFragment send = (SendOrderMessageFragment) currentScreen(activity);
+        send.binding.messageEditText.setText(text);
+        send.binding.toolbar.getMenu().performIdentifierAction(R.id.action_send, 0);
+        waitFor(() -> currentScreen(activity) instanceof OrderTimelineFragment);
+
+        List<MessagingItem> items = waitForItems(timeline, 6);
+        assertEquals(text, ((MessagingItem.MessageItem) items.get(0)).getText());
+        GetOrderTimelineRequest request = new GetOrderTimelineRequest(ORDER_ID);
+        request.token = token;
+        StoreApiClient client = new StoreLinkFactory(RuntimeEnvironment.getApplication()).storeServer(server.url());
+        List<OrderMessageDto> messages = client.getOrderTimeline(request).blockingGet().body().getOrderMessages();
+        assertEquals(2, messages.size());
+        assertEquals(text, messages.get(messages.size() - 1).getMessage());
+    }
+
+    @Test
+    public void aThreadForwardedToAnEmployeeIsSentToTheStoreAndNoted() throws Exception {
+        OrderTimelineFragment timeline = openTimeline();
+        HostActivity activity = (HostActivity) timeline.requireActivity();
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set =
+                AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet();
+        // the connection's employees, as the connection sync stores them
+        AppComponentHolder.component.getComponents().getConnectionsRepository().loadAndSaveExtraSettings(set)
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        waitForItems(timeline, 5);
+        waitFor(() -> timeline.getViewModel().lastPageKey == 6L);
+
+        timeline.binding.forwardTextView.performClick();
+        waitFor(() -> currentScreen(activity) instanceof OrderTimelineForwardThreadFragment);
+        OrderTimelineForwardThreadFragment forward = (OrderTimelineForwardThreadFragment) currentScreen(activity);
+        OrderTimelineEmployeesAdapter employees = (OrderTimelineEmployeesAdapter) forward.binding.employeesSpinner.getAdapter();
+        waitFor(() -> employees.getCount() == 4);
+        int ines = -1;
+        for (int i = 0; i < employees.getCount(); i++) {
+            if ("Ines Carvalho".equals(employees.getItem(i).name)) {
+                ines = i;
+            }
+        }
+        forward.binding.employeesSpinner.setSelection(ines);
+        waitFor(() -> forward.getViewModel().forwardCount == 3L);
+        forward.binding.commentEditText.setText("Please answer about the delivery date.");
+        forward.binding.toolbar.getMenu().performIdentifierAction(R.id.action_forward, 0);
+        waitFor(() -> currentScreen(activity) instanceof OrderTimelineFragment);
+
+        List<MessagingItem> items = waitForItems(timeline, 6);
+        assertTrue(((MessagingItem.MessageItem) items.get(0)).getText().contains("Ines Carvalho"));
+        GetOrderTimelineRequest request = new GetOrderTimelineRequest(ORDER_ID);
+        request.token = token;
+        StoreApiClient client = new StoreLinkFactory(RuntimeEnvironment.getApplication()).storeServer(server.url());
+        assertEquals(3L, client.getOrderTimeline(request).blockingGet().body().getTimeline().getEmployeeId());
     }
 
     /**

@@ -34,11 +34,11 @@ import unnamed.Result2
 import unnamed.StateSavingFragment
 import unnamed.getFragmentViewModel
 import unnamed.resolveThemeColor
-import unnamed.showError
+import unnamed.showErrorSnackbar
 
 class OrderTimelineForwardThreadFragment : StateSavingFragment(), AdapterView.OnItemSelectedListener {
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         (getFragmentViewModel(OrderTimelineForwardThreadViewModel::class.java) as OrderTimelineForwardThreadViewModel).apply {
             // Reads the navigation argument carrying the thread to forward
             val bundle = requireArguments()
@@ -53,16 +53,16 @@ class OrderTimelineForwardThreadFragment : StateSavingFragment(), AdapterView.On
 
     private val textWatcher by lazy { CommentTextWatcher(this) }
 
-    private lateinit var binding: OrderTimelineForwardThreadBinding
+    lateinit var binding: OrderTimelineForwardThreadBinding
 
     private fun observeState() = with(viewModel) {
         val operation = forwardThreads.apply {
-            observeLiveData(this, ObserveEmployeesFunction(viewModel))
+            bind(this, ObserveEmployeesFunction(viewModel))
         }
 
-        observeResult(operation) { state ->
+        observeState(operation) { state ->
             when(state) {
-                is Result2.Failure -> view?.showError(state.throwable)
+                is Result2.Failure -> view?.let { showErrorSnackbar(it, state.throwable) }
                 is Result2.Loading -> Unit
                 is Result2.Success -> state.data.let { employeeList ->
                     employeeList.toMutableList().apply {
@@ -71,9 +71,9 @@ class OrderTimelineForwardThreadFragment : StateSavingFragment(), AdapterView.On
                         add(
                             0,
                             Employee(
-                                employeeId = DEFAULT_ID.toLong(),
-                                name = getString(R.string.choose_employee),
-                                isSelected = true
+                                DEFAULT_ID.toLong(),
+                                getString(R.string.choose_employee),
+                                true
                             )
                         )
                     }.also {
@@ -150,7 +150,7 @@ class OrderTimelineForwardThreadFragment : StateSavingFragment(), AdapterView.On
                 inflateMenu(R.menu.fragment_forward_customer_thread)
                 // mutate() keeps the tint from changing other users of the same icon drawable.
                 menu.findItem(R.id.action_forward)?.icon?.mutate()?.setTint(
-                    resolveThemeColor(context, R.attr.colorIconInverse)
+                    context.resolveThemeColor(R.attr.colorIconInverse)
                 )
 
                 setNavigationOnClickListener(ForwardThreadBackListener(this@OrderTimelineForwardThreadFragment))
@@ -169,7 +169,7 @@ class OrderTimelineForwardThreadFragment : StateSavingFragment(), AdapterView.On
 
     override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         (adapterView?.adapter as? OrderTimelineEmployeesAdapter)?.employees?.forEachIndexed { index, employee ->
-            employee.isSelected = position == index
+            employee.selected = position == index
 
             if (position == index) {
                 // Only the row at the selected position writes its id. Choosing the placeholder
@@ -240,6 +240,6 @@ class OrderTimelineForwardThreadFragment : StateSavingFragment(), AdapterView.On
          * 0 serves both as the placeholder employee id and as the "no animation" value of
          * nextAnim.
          */
-        private const val DEFAULT_ID = 0
+        const val DEFAULT_ID = 0
     }
 }

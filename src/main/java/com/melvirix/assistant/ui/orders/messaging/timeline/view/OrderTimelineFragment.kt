@@ -392,6 +392,7 @@ class OrderTimelineFragment :
     }
 
     fun loadMessages() {
+        listObserved = true
         (binding.recyclerView.adapter as? OrderMessagingAdapter)?.differ?.let { differ ->
             val callback = object : AsyncPagedListDiffer.PagedListListener<MessagingItem> {
                 // A one-shot callback: it unregisters itself on the first list commit. A pending
@@ -534,6 +535,26 @@ class OrderTimelineFragment :
             // stop listening to the current data source
             adapter.differ.currentList?.dataSource?.removeInvalidatedCallback(this)
         }
+    }
+
+    /**
+     * Whether the list and the header are observed for the current view. A view made again (back from
+     * the send-message or forward screen) enters without the first-entry animation, while not yet
+     * resumed, so it starts observing here once resumed.
+     */
+    var listObserved = false
+
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.hasMore && !listObserved) {
+            loadMessages()
+            observeState(viewModel.getThreadData(""), ThreadDataObserver(this))
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        listObserved = false
     }
 
     /** The toolbar's delete item is looked up in onViewCreated; the header may be bound before. */

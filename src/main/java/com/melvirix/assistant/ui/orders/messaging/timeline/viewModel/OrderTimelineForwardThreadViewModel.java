@@ -5,9 +5,8 @@ import java.util.List;
 import unnamed.AppHolder;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
-import unnamed.DeferredFactory;
+import unnamed.NewInstanceSupplier;
 import unnamed.Employee;
-import unnamed.ForwardThreadsFactory;
 import kotlin.Lazy;
 import unnamed.TimelineRepository;
 import unnamed.Result2;
@@ -34,8 +33,8 @@ public final class OrderTimelineForwardThreadViewModel extends BaseViewModel {
     this.connectionManager = AppHolder.component.getComponents().getConnectionManager();
     this.repository = (TimelineRepository) AppHolder.component.getComponents().timelineRepository.getValue();
     this.recipientFilter = "";
-    this.threadsSource = LazyKt.lazy(ForwardThreadsFactory.INSTANCE);
-    this.forwardResultSource = LazyKt.lazy(DeferredFactory.INSTANCE);
+    this.threadsSource = LazyKt.lazy(NewInstanceSupplier.INSTANCE);
+    this.forwardResultSource = LazyKt.lazy(NewInstanceSupplier.INSTANCE);
   }
 
   /**

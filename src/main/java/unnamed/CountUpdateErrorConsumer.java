@@ -8,10 +8,10 @@ import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFra
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer5 implements Consumer {
+public final class CountUpdateErrorConsumer implements Consumer {
     public final OrderTimelineFragment fragment;
 
-    public ErrorConsumer5(final OrderTimelineFragment fragment) {
+    public CountUpdateErrorConsumer(final OrderTimelineFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -20,7 +20,7 @@ public final class ErrorConsumer5 implements Consumer {
         final Fragment fragment = this.fragment;
         final Throwable throwable = (Throwable) o;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        AppLog.tree.error(throwable);
+        Logger2.tree.error(throwable);
         final View view = fragment.getView();
         if (view != null) {
             Intrinsics.checkNotNullExpressionValue(throwable, "throwable");

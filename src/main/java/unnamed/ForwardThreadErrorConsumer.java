@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineForwardThreadViewModel;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * The thread could not be forwarded: the error is logged and the forward result fails. NOT IN THE
+ * FIRST COMMIT: written from OrderTimelineMenuClickListener, which names it.
+ */
+public final class ForwardThreadErrorConsumer implements Consumer<Throwable> {
+    public final OrderTimelineForwardThreadViewModel viewModel;
+
+    public ForwardThreadErrorConsumer(OrderTimelineForwardThreadViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        Logger2.INSTANCE.logWarning(error);
+        viewModel.getForwardResult().setValue(new Result2.Failure<>(error));
+    }
+}

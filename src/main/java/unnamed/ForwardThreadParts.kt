@@ -1,0 +1,102 @@
+package unnamed
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineForwardThreadFragment
+import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineForwardThreadViewModel
+import io.reactivex.disposables.Disposable
+
+/*
+ * The pieces OrderTimelineForwardThreadFragment and its menu listener name (the employees' spinner and their
+ * load, the comment watcher, the forward result). NOT IN THE FIRST COMMIT: only their names and arguments are;
+ * each is written from its call and from the forward view model and layout.
+ */
+
+/**
+ * Loads the employees of the selected connection (stored by the connection sync) into the view model's
+ * list; bound to that live data (BaseViewModel.bind).
+ */
+class ObserveEmployeesFunction(private val viewModel: OrderTimelineForwardThreadViewModel) : () -> Disposable {
+    override fun invoke(): Disposable {
+        val employees = viewModel.forwardThreads
+        return checkConnectionSingle(viewModel.connectionManager.currentConnectionSet)
+            .flatMap { set -> viewModel.repository.getEmployees(set.first.id) }
+            .subscribeOn(AppSchedulers.IO)
+            .observeOn(AppSchedulers.MAIN)
+            .doOnSubscribe { employees.value = Result2.Loading(employees.value?.data) }
+            .subscribe(
+                { list -> employees.value = Result2.Success(list) },
+                { error ->
+                    Logger2.INSTANCE.logWarning(error)
+                    employees.value = Result2.Failure(error, employees.value?.data)
+                },
+            )
+    }
+}
+
+/** The employees in the forward screen's spinner, by name (row 0 is the "choose employee" row). */
+class OrderTimelineEmployeesAdapter(private val context: Context) : BaseAdapter() {
+    var employees: List<Employee>? = null
+
+    override fun getCount(): Int = employees?.size ?: 0
+
+    override fun getItem(position: Int): Employee? = employees?.getOrNull(position)
+
+    override fun getItemId(position: Int): Long = getItem(position)?.employeeId ?: 0L
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
+        bindRow(convertView ?: inflate(android.R.layout.simple_spinner_item, parent), position)
+
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View =
+        bindRow(convertView ?: inflate(android.R.layout.simple_spinner_dropdown_item, parent), position)
+
+    private fun inflate(layout: Int, parent: ViewGroup): View =
+        LayoutInflater.from(context).inflate(layout, parent, false)
+
+    private fun bindRow(view: View, position: Int): View {
+        (view as? TextView)?.text = getItem(position)?.name ?: ""
+        return view
+    }
+}
+
+/** The comment field: its text is the forward's comment; typing clears a "required" error. */
+class CommentTextWatcher(private val fragment: OrderTimelineForwardThreadFragment) : TextWatcher {
+    override fun afterTextChanged(text: Editable?) {
+        fragment.viewModel.recipientFilter = text?.toString() ?: ""
+        val layout = fragment.binding.commentLayout
+        if (!layout.error.isNullOrBlank()) {
+            layout.isErrorEnabled = false
+            layout.error = null
+        }
+    }
+
+    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
+}
+
+/** The forward result: progress over the form while it runs, back to the timeline once done, the error otherwise. */
+class ForwardResultHandler(private val fragment: OrderTimelineForwardThreadFragment) : (Result2<Any>) -> Unit {
+    override fun invoke(state: Result2<Any>) {
+        val binding = fragment.binding
+        when (state) {
+            is Result2.Loading -> {
+                binding.coverView.visibility = View.VISIBLE
+                binding.progressView.visibility = View.VISIBLE
+            }
+            is Result2.Success -> NavHostFragment.findNavController(fragment).navigateUp()
+            is Result2.Failure -> {
+                binding.coverView.visibility = View.GONE
+                binding.progressView.visibility = View.GONE
+                fragment.view?.let { showErrorSnackbar(it, state.error) }
+            }
+        }
+    }
+}
