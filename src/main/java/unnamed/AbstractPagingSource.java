@@ -4,7 +4,7 @@ import java.util.List;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import androidx.paging.PageKeyedDataSource;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import kotlin.Pair;
 
 /**
@@ -13,13 +13,16 @@ import kotlin.Pair;
  */
 public abstract class AbstractPagingSource<V> extends DisposableViewModel<Integer, V> {
     public boolean counted;
-    /** Every load state (initial, before and after); the three subjects below carry one kind each. */
-    public final PublishSubject<PagingState<Integer, V>> initialSubject = PublishSubject.create();
-    public final PublishSubject<PagingState.InitialState<Integer, V>> initialState = PublishSubject.create();
+    /**
+     * Every load state (initial, before and after); the three subjects below carry one kind each. Each keeps its
+     * latest state, so an observer that subscribes after a load (PagingManager restoring a list) still gets it.
+     */
+    public final BehaviorSubject<PagingState<Integer, V>> initialSubject = BehaviorSubject.create();
+    public final BehaviorSubject<PagingState.InitialState<Integer, V>> initialState = BehaviorSubject.create();
     /** Pages appended after the loaded ones (AdjacentState: the adapters' append state). */
-    public final PublishSubject<PagingState.AdjacentState<Integer, V>> afterState = PublishSubject.create();
+    public final BehaviorSubject<PagingState.AdjacentState<Integer, V>> afterState = BehaviorSubject.create();
     /** Pages prepended before the loaded ones (PageState: the adapters' prepend state). */
-    public final PublishSubject<PagingState.PageState<Integer, V>> beforeState = PublishSubject.create();
+    public final BehaviorSubject<PagingState.PageState<Integer, V>> beforeState = BehaviorSubject.create();
     public final int firstPosition;
     public final int lastPosition;
 

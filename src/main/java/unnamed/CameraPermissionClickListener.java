@@ -19,7 +19,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         OrderDetailsEditShipmentFragment orderDetailsEditShipmentFragment = this.fragment;
         int initial_value = OrderDetailsEditShipmentFragment.INITIAL_VALUE;
 
-        FragmentHost host = orderDetailsEditShipmentFragment.getHost();
+        Object host = orderDetailsEditShipmentFragment.getHost();
 
         // If the host cannot request permissions, the click does nothing.
         PermissionRequester permissionRequester = host instanceof PermissionRequester ? (PermissionRequester) host : null;

@@ -45,6 +45,7 @@ public final class Components {
     public Lazy productRepository;
     public Lazy productEditRepository;
     public Lazy mediatorHolder;
+    public Lazy mediatorHolder2;
     public Lazy cartDetailsProductsRepository;
     public Lazy cartDetailsRepository;
     public Lazy categorySelectionRepository;
@@ -1181,6 +1182,8 @@ public final class Components {
         this.productRepository = this.imageStore$delegate;
         this.productEditRepository = this.productEditRepo$delegate;
         this.mediatorHolder = this.catalogRepo$delegate;
+        // The pack's add-product dialog (AddingProductInPackDialogViewModel) reads its MediatorHolder2 here.
+        this.mediatorHolder2 = this.tokenRepo$delegate;
         this.orderRepository = this.couponRepo$delegate;
         this.orderDetailsRepository = this.notifier$delegate;
         // The order picking screens share one OrderPickingRepository.

@@ -1,21 +1,16 @@
 package unnamed
 
-import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.BaseAdapter
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineForwardThreadFragment
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineForwardThreadViewModel
 import io.reactivex.disposables.Disposable
 
 /*
- * The pieces OrderTimelineForwardThreadFragment and its menu listener name (the employees' spinner and their
- * load, the comment watcher, the forward result). NOT IN THE FIRST COMMIT: only their names and arguments are;
+ * The pieces OrderTimelineForwardThreadFragment and its menu listener name (the employees' load, the comment
+ * watcher, the forward result). NOT IN THE FIRST COMMIT: only their names and arguments are;
  * each is written from its call and from the forward view model and layout.
  */
 
@@ -38,31 +33,6 @@ class ObserveEmployeesFunction(private val viewModel: OrderTimelineForwardThread
                     employees.value = Result2.Failure(error, employees.value?.data)
                 },
             )
-    }
-}
-
-/** The employees in the forward screen's spinner, by name (row 0 is the "choose employee" row). */
-class OrderTimelineEmployeesAdapter(private val context: Context) : BaseAdapter() {
-    var employees: List<Employee>? = null
-
-    override fun getCount(): Int = employees?.size ?: 0
-
-    override fun getItem(position: Int): Employee? = employees?.getOrNull(position)
-
-    override fun getItemId(position: Int): Long = getItem(position)?.employeeId ?: 0L
-
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
-        bindRow(convertView ?: inflate(android.R.layout.simple_spinner_item, parent), position)
-
-    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View =
-        bindRow(convertView ?: inflate(android.R.layout.simple_spinner_dropdown_item, parent), position)
-
-    private fun inflate(layout: Int, parent: ViewGroup): View =
-        LayoutInflater.from(context).inflate(layout, parent, false)
-
-    private fun bindRow(view: View, position: Int): View {
-        (view as? TextView)?.text = getItem(position)?.name ?: ""
-        return view
     }
 }
 

@@ -16,6 +16,6 @@ public final class FragmentClickListener4 implements View.OnClickListener {
     public final void onClick(View it) {
         BaseDialogFragment fragment = this.fragment;
         int defaultValue = ReturnConfirmationDialog.DEFAULT_VALUE;
-        fragment.G2();
+        fragment.dismiss();
     }
 }

@@ -33,7 +33,7 @@ import androidx.lifecycle.MutableLiveData;
  * Shipment edit screen: holds the tracking number, customer-notify flag and carrier choice, and
  * listens to the carrier spinner itself.
  */
-public final class OrderDetailsEditShipmentFragment extends BaseFragment implements AdapterView.OnItemSelectedListener {
+public final class OrderDetailsEditShipmentFragment extends BaseDialogFragment implements AdapterView.OnItemSelectedListener {
     public static final int INITIAL_VALUE = 0;
 
     public OrderDetailsEditShipmentBinding binding;
@@ -100,7 +100,7 @@ public final class OrderDetailsEditShipmentFragment extends BaseFragment impleme
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         // Inflated without a parent, so the returned root is the layout's own top view.
         final View view = inflater.inflate(R.layout.dialog_order_details_edit_shipment, null, false);
 
@@ -169,14 +169,14 @@ public final class OrderDetailsEditShipmentFragment extends BaseFragment impleme
     @Override
     public void onViewCreated(View view, Bundle state) {
         final boolean fullScreen = false;
-        observeStateAndRetry(fullScreen);
+        setCancelable(fullScreen);
         // requireArguments throws when the fragment has no arguments; a missing "order_id" key
         // reads as 0.
         getViewModel().orderId = requireArguments().getLong("order_id");
 
         binding.scanBarcodeButton.setOnClickListener(new CameraPermissionClickListener(this));
         binding.updateButton.setOnClickListener(new ShipmentEditClickListener(this));
-        binding.cancelButton.setOnClickListener(new CancelClickListener(this));
+        binding.cancelButton.setOnClickListener(button -> dismiss());
 
         EditText editText = binding.trackingNumberEditText;
         // The watcher is attached before setText so the tracking number passed in the arguments
@@ -195,16 +195,16 @@ public final class OrderDetailsEditShipmentFragment extends BaseFragment impleme
 
         // Carriers load on the IO scheduler and results are delivered on the main thread; the
         // disposable is handed to the view model with the other subscriptions.
-        Disposable disposable = AppUtils.checkConnectionSingle(viewModel.repository.load())
+        Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
                 .flatMap(new LoadCarriersFunction(viewModel))
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
-                .doOnSuccess(new LoadedDataConsumer(resultLiveData))
-                .subscribe(new ContentResultConsumer(resultLiveData), new LoadErrorConsumer(resultLiveData));
+                .doOnSubscribe(new SubscribeStateConsumer(resultLiveData))
+                .subscribe(new SuccessResultCallback(resultLiveData), new ErrorResultConsumer(resultLiveData));
         Disposable[] disposableArr = new Disposable[1];
         disposableArr[0] = disposable;
         viewModel.addDisposables(disposableArr);
-        observeResult(resultLiveData, new LoadResultObserver(this));
+        resultLiveData.observe(getViewLifecycleOwner(), new LatestValueObserver<>(new LoadResultObserver(this)));
     }
 
     @Override
@@ -281,8 +281,8 @@ public final class OrderDetailsEditShipmentFragment extends BaseFragment impleme
                 Context context2 = context;
                 ExpectedException error = new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_READ_BARCODE, null, 2);
 
-                String string = getString(AppUtils.getExpectedErrorResId(error));
-                ToastUtils.showToast(context2, string, 0, 4);
+                String string = getString(AppUtils.getErrorResId(error));
+                UiMessages.showToast(context2, string, 0, 4);
             }
         }
 

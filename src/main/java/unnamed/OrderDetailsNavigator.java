@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.ui.appSettings.inAppProducts.InAppProductType;
 import com.melvirix.assistant.ui.appSettings.inAppProducts.InAppProductsArgs;
@@ -32,8 +33,8 @@ public final class OrderDetailsNavigator extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(result22, "state");
         if (result22 instanceof Result2.Success) {
             Result2.Success success = (Result2.Success) result22;
-            DownloadRecord downloadRecord = (DownloadRecord) success.data;
-            boolean booleanValue = ((Boolean) downloadRecord.flag).booleanValue();
+            Tuple4 downloadRecord = (Tuple4) success.data;
+            boolean booleanValue = ((Boolean) downloadRecord.first).booleanValue();
             AppComponent2 appComponent2 = AppComponentHolder.appComponent;
             // Execution never continues past this branch: if the call returns, throw null raises a
             // NullPointerException.
@@ -42,11 +43,11 @@ public final class OrderDetailsNavigator extends Lambda implements Function1 {
                 throw null;
             }
             boolean f = appComponent2.getComponents().getFeatureState().isEnabled(FeatureKeys.orderTimeline());
-            String str = (String) downloadRecord.text;
+            String str = (String) downloadRecord.fourth;
             // The timeline opens only when the feature is enabled and the record's flag is true;
             // otherwise the in-app product screen opens.
             if (f && booleanValue) {
-                NavController findNavController = FragmentViewUtils.findNavController(this.$fragment);
+                NavController findNavController = NavHostFragment.findNavController(this.$fragment);
                 OrderDetailsFragment fragment = this.$fragment;
                 int i = OrderDetailsFragment.INITIAL_TAB;
                 long orderId = fragment.getViewModel().orderId;
@@ -54,7 +55,7 @@ public final class OrderDetailsNavigator extends Lambda implements Function1 {
                 bundle.putLong("orderId", orderId);
                 findNavController.navigate(com.melvirix.assistant.prestashop.R.id.toOrderTimeline, bundle, null, null);
             } else {
-                NavController findNavController = FragmentViewUtils.findNavController(this.$fragment);
+                NavController findNavController = NavHostFragment.findNavController(this.$fragment);
                 // The first argument is always true; the second carries the record's flag, so the
                 // product screen learns why the timeline was refused.
                 InAppProductsArgs args = new InAppProductsArgs(true, booleanValue, InAppProductType.ORDER_MESSAGING, str);

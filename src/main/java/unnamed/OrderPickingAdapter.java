@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.prestashop.R;
@@ -23,7 +24,7 @@ import com.bumptech.glide.Glide;
  */
 public final class OrderPickingAdapter extends PagingRecyclerAdapter {
     
-    public final ItemCallback<OrderPickingProduct> diffCallback = new ProductDiffCallback();
+    public final DiffUtil.ItemCallback<OrderPickingProduct> diffCallback = new ProductDiffCallback();
     
     /**
      * Read on every bind. A change reaches only rows that are bound again, not rows already on
@@ -34,7 +35,7 @@ public final class OrderPickingAdapter extends PagingRecyclerAdapter {
     public OrderPickingListener listener;
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void bindItem(RecyclerView.ViewHolder viewHolder, int position) {
         ProductViewHolder productViewHolder = (ProductViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(productViewHolder, "holder");
         // getItem can return null here. In that case the holder is not rebound and keeps whatever
@@ -46,7 +47,7 @@ public final class OrderPickingAdapter extends PagingRecyclerAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         final RecyclerView.ViewHolder itemView = new ProductViewHolder(StringUtils2.inflate(parent, R.layout.list_item_order_picking_product,
@@ -55,7 +56,7 @@ public final class OrderPickingAdapter extends PagingRecyclerAdapter {
     }
 
     @Override
-    public ItemCallback<OrderPickingProduct> createPagingSource() {
+    public DiffUtil.ItemCallback<OrderPickingProduct> createPagingSource() {
         // The same callback instance is returned on every call, so every caller compares items by
         // the same rules.
         return diffCallback;
@@ -67,6 +68,8 @@ public final class OrderPickingAdapter extends PagingRecyclerAdapter {
     public final class ProductViewHolder extends BaseViewHolder {
 
         public ListItemOrderPickingProductBinding binding;
+        /** The adapter of this row (its listener gets the row actions). */
+        public final OrderPickingAdapter adapter = OrderPickingAdapter.this;
 
         /**
          * Creation fails with NullPointerException if the layout lacks any view the binding needs.
@@ -202,18 +205,18 @@ public final class OrderPickingAdapter extends PagingRecyclerAdapter {
         }
 
         @Override
-        public void bind2(Object boundItem) {
+        public void bindItem(Object boundItem) {
             OrderPickingProduct item = (OrderPickingProduct) boundItem;
             Intrinsics.checkNotNullParameter(item, "item");
             ListItemOrderPickingProductBinding binding = this.binding;
             binding.productNameTextView.setText(item.productName);
             // A new listener is created on each bind and given this holder, not the item.
-            binding.root.setOnClickListener(new ItemClickListener(this));
+            binding.root.setOnClickListener(new PickingItemClickListener(this));
             TextView referenceTextView = binding.referenceTextView;
             Intrinsics.checkNotNullExpressionValue(referenceTextView, "");
             boolean canDecrement = false;
             // 0 is View.VISIBLE and 8 is View.GONE. A gone view gives up its space in the layout.
-            referenceTextView.setVisibility(!TextUtils2.isNullOrEmpty(item.reference) ? 0 : 8);
+            referenceTextView.setVisibility(!android.text.TextUtils.isEmpty(item.reference) ? 0 : 8);
             boolean canPickAll = true;
             // The text is assigned only when the view is shown. A hidden view keeps any old text.
             if (referenceTextView.getVisibility() == 0) {
@@ -221,7 +224,7 @@ public final class OrderPickingAdapter extends PagingRecyclerAdapter {
             }
             TextView locationTextView = binding.locationTextView;
             Intrinsics.checkNotNullExpressionValue(locationTextView, "");
-            locationTextView.setVisibility(!TextUtils2.isNullOrEmpty(item.location) ? 0 : 8);
+            locationTextView.setVisibility(!android.text.TextUtils.isEmpty(item.location) ? 0 : 8);
             if (locationTextView.getVisibility() == 0) {
                 locationTextView.setText(item.location);
             }
@@ -233,17 +236,17 @@ public final class OrderPickingAdapter extends PagingRecyclerAdapter {
             StringUtils2.setFormattedText(formatArgs, 1, " / %s", "java.lang.String.format(this, *args)", quantityTextView);
             // The code texts are set only when present. An absent code leaves stale text from a
             // recycled row, but its group is hidden below.
-            if (!TextUtils2.isNullOrEmpty(item.ean13)) {
+            if (!android.text.TextUtils.isEmpty(item.ean13)) {
                 TextView ean13TitleTextView = binding.ean13TitleTextView;
                 StringUtils2.setFormattedText(new Object[]{this.itemView.getContext().getString(R.string.ean_13)}, 1, "%s: ", "java.lang.String.format(this, *args)", ean13TitleTextView);
                 binding.ean13ValueTextView.setText(item.ean13);
             }
-            if (!TextUtils2.isNullOrEmpty(item.upc)) {
+            if (!android.text.TextUtils.isEmpty(item.upc)) {
                 TextView upcTitleTextView = binding.upcTitleTextView;
                 StringUtils2.setFormattedText(new Object[]{this.itemView.getContext().getString(R.string.upc)}, 1, "%s: ", "java.lang.String.format(this, *args)", upcTitleTextView);
                 binding.upcValueTextView.setText(item.upc);
             }
-            if (!TextUtils2.isNullOrEmpty(item.isbn)) {
+            if (!android.text.TextUtils.isEmpty(item.isbn)) {
                 TextView isbnTitleTextView = binding.isbnTitleTextView;
                 StringUtils2.setFormattedText(new Object[]{this.itemView.getContext().getString(R.string.isbn)}, 1, "%s: ", "java.lang.String.format(this, *args)", isbnTitleTextView);
                 binding.isbnValueTextView.setText(item.isbn);
@@ -252,13 +255,13 @@ public final class OrderPickingAdapter extends PagingRecyclerAdapter {
             // test as its text.
             Group ean13Group = binding.ean13Group;
             Intrinsics.checkNotNullExpressionValue(ean13Group, "ean13Group");
-            ean13Group.setVisibility(!TextUtils2.isNullOrEmpty(item.ean13) ? 0 : 8);
+            ean13Group.setVisibility(!android.text.TextUtils.isEmpty(item.ean13) ? 0 : 8);
             Group upcGroup = binding.upcGroup;
             Intrinsics.checkNotNullExpressionValue(upcGroup, "upcGroup");
-            upcGroup.setVisibility(!TextUtils2.isNullOrEmpty(item.upc) ? 0 : 8);
+            upcGroup.setVisibility(!android.text.TextUtils.isEmpty(item.upc) ? 0 : 8);
             Group isbnGroup = binding.isbnGroup;
             Intrinsics.checkNotNullExpressionValue(isbnGroup, "isbnGroup");
-            isbnGroup.setVisibility(!TextUtils2.isNullOrEmpty(item.isbn) ? 0 : 8);
+            isbnGroup.setVisibility(!android.text.TextUtils.isEmpty(item.isbn) ? 0 : 8);
             Context context = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             int headerColor = MiscUtils.resolveThemeColor(context, R.attr.colorIcon);
@@ -266,11 +269,11 @@ public final class OrderPickingAdapter extends PagingRecyclerAdapter {
             Intrinsics.checkNotNullExpressionValue(context1, "itemView.context");
             int sectionItemColor = MiscUtils.resolveThemeColor(context1, R.attr.colorIconDisabled);
             TextView takenTextView = binding.takenTextView;
-            takenTextView.setText(String.valueOf(((OrderPickingProduct) getBoundItem()).taken));
+            takenTextView.setText(String.valueOf(((OrderPickingProduct) getItem()).taken));
             int takenBackgroundColor;
             // Highlighted only on an exact match, for example 5 of 5. Both 3 of 5 and 6 of 5 use
             // the disabled colour.
-            if (((OrderPickingProduct) getBoundItem()).taken == ((OrderPickingProduct) getBoundItem()).quantity) {
+            if (((OrderPickingProduct) getItem()).taken == ((OrderPickingProduct) getItem()).quantity) {
                 Context context2 = takenTextView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "context");
                 takenBackgroundColor = MiscUtils.resolveThemeColor(context2, R.attr.colorExclusive);
@@ -287,14 +290,14 @@ public final class OrderPickingAdapter extends PagingRecyclerAdapter {
                 RequestManager requestManager = Glide.with(productImageView);
                 // Default options go on the request manager before load so that this request uses
                 // them. A failed load shows the product placeholder.
-                requestManager.applyDefaultRequestOptions(((ModelWrapper2) StringUtils2.requestOptions(R.drawable.ic_placeholder_load_image_error)).error(R.drawable.ic_placeholder_product));
-                requestManager.load(((OrderPickingProduct) getBoundItem()).imageUrl).into(productImageView);
+                requestManager.applyDefaultRequestOptions(StringUtils2.requestOptions(R.drawable.ic_placeholder_load_image_error).error(R.drawable.ic_placeholder_product));
+                requestManager.load(((OrderPickingProduct) getItem()).imageUrl).into(productImageView);
             }
             ImageView decrementImageView = binding.decrementImageView;
             decrementImageView.setOnClickListener(new DecrementClickListener(this));
             // Decrement is enabled only while taken is above zero. This keeps taken from being
             // stepped below zero from this row.
-            if (((OrderPickingProduct) getBoundItem()).taken > 0) {
+            if (((OrderPickingProduct) getItem()).taken > 0) {
                 canDecrement = true;
             }
             decrementImageView.setEnabled(canDecrement);
@@ -305,13 +308,13 @@ public final class OrderPickingAdapter extends PagingRecyclerAdapter {
             incrementImageView.setOnClickListener(new IncrementClickListener(this));
             // Increment is enabled only while taken is below quantity. For example, 4 of 5 allows
             // one more.
-            incrementImageView.setEnabled(((OrderPickingProduct) getBoundItem()).taken < ((OrderPickingProduct) getBoundItem()).quantity);
+            incrementImageView.setEnabled(((OrderPickingProduct) getItem()).taken < ((OrderPickingProduct) getItem()).quantity);
             incrementImageView.setImageTintList(ColorStateList.valueOf(incrementImageView.isEnabled() ? headerColor : sectionItemColor));
             TextView pickAllTextView = binding.pickAllTextView;
             pickAllTextView.setOnClickListener(new PickAllClickListener(this));
             // Pick all switches off once taken reaches or passes quantity. The text then becomes
             // picked-all, with the done icon and the disabled colour.
-            if (((OrderPickingProduct) getBoundItem()).taken >= ((OrderPickingProduct) getBoundItem()).quantity) {
+            if (((OrderPickingProduct) getItem()).taken >= ((OrderPickingProduct) getItem()).quantity) {
                 canPickAll = false;
             }
             pickAllTextView.setEnabled(canPickAll);

@@ -13,6 +13,6 @@ public final class OrderProductsRefreshConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         OrderDetailsProductsViewModel viewModel = this.viewModel;
-        StringUtils2.postLoadingState(null, null, 3, viewModel.getViewState());
+        viewModel.getShopsState().postValue(new Result2.Loading<>());
     }
 }

@@ -26,7 +26,7 @@ public final class PendingInsertTask implements Callable {
         Intrinsics.checkNotNullParameter(database, "$this_modify");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         Intrinsics.checkNotNullParameter(pendingItem, "$data");
-        final DataHolder holder = (DataHolder) database.getDaoFactory().state.getValue();
+        final AppDatabaseHolder2 holder = (AppDatabaseHolder2) database.getDaoFactory().state.getValue();
         // Throws NullPointerException when the state holds no value, before anything is saved.
         Objects.requireNonNull(holder);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");

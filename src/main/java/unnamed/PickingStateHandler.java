@@ -26,14 +26,14 @@ public final class PickingStateHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(result2, "state");
         if (result2 instanceof Result2.Success) {
             // The stored picking sort type and direction preselect the dialog.
-            SortOption type = new SortOption.Picking(((DbConnectionState) (((Result2.Success) result2).data)).orderPickingSortType);
+            SortSubject type = new SortSubject.OrderPicking(((DbConnectionState) (((Result2.Success) result2).data)).orderPickingSortType);
             SortDialogFragment.Companion.newInstance(type, ((DbConnectionState) (((Result2.Success) result2).data)).orderPickingSortDirection)
-                    .show(fragment.getDialogFragmentManager(), null);
+                    .show(fragment.getChildFragmentManager(), null);
         } else if (result2 instanceof Result2.Failure) {
             ContentManager contentManager = fragment.getContentManager();
             // Without a content manager the failure is not shown.
             if (contentManager != null) {
-                ContentManager.showPlaceholderDefaults(contentManager, null, new ErrorStateContent(result2), 1);
+                ContentManager.showPlaceholder(contentManager, null, new ErrorPlaceholderAction(((Result2.Failure) result2).throwable), 1);
             }
         }
         return Unit.INSTANCE;

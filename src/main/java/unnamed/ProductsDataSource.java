@@ -46,7 +46,7 @@ public final class ProductsDataSource extends RxPositionalSource<ProductSummary>
         // Bit 8 likewise replaces the passed repository with the one from the app component.
         if ((defaultsMask & 8) != 0) {
             AppComponent2 component = AppComponentHolder.component;
-            productsRepository = (ProductsWithTotalsRepository) component.getComponents().productsRepository.getValue();
+            productsRepository = (ProductsWithTotalsRepository) component.getComponents().productsWithTotalsRepository.getValue();
         }
         this.connectionSet = connectionSet;
         this.databaseMediator = mediator;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Triple;
+
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
@@ -18,10 +22,11 @@ public final class ProductsListObserver implements Consumer
     @Override
     public final void accept(final Object o) {
         final OrderDetailsProductsViewModel viewModel = this.viewModel;
-        final ConnectionSet connectionSet = (ConnectionSet) o;
+        final Triple shops = (Triple) o;
+        final ConnectionSet connectionSet = new ConnectionSet<>(shops.getFirst(), shops.getSecond(), shops.getThird());
         Intrinsics.checkNotNullParameter(viewModel, "");
-        final LiveValue<Result2<ConnectionSet<List<Long>, Long, DbConnectionState>>> shopsState = viewModel.getShopsState();
+        final MutableLiveData<Result2<ConnectionSet<List<Long>, Long, DbConnectionState>>> shopsState = viewModel.getShopsState();
         Intrinsics.checkNotNullExpressionValue(connectionSet, "");
-        shopsState.update(new Result2.Success<>(connectionSet, null, 2));
+        shopsState.setValue(new Result2.Success<>(connectionSet, null, 2));
     }
 }

@@ -31,7 +31,7 @@ public final class ProductsPagingSource extends RxPositionalSource<ProductSummar
         }
         if ((defaultsMask & 0x10) != 0) {
             AppComponent2 component = AppComponentHolder.component;
-            productRepository = (ProductRepository) component.getComponents().productSearchRepository.getValue();
+            productRepository = (ProductRepository) component.getComponents().productRepository.getValue();
         }
         this.set = connectionSet;
         this.query = query;

@@ -44,7 +44,7 @@ public final class ReturnConfirmationDialog extends BaseDialogFragment {
         super.onAttach(context);
         // Only K is checked. Anything that does not implement ConfirmationListener leaves listener
         // null, so users of it must allow for null.
-        Fragment parent = this.K;
+        Fragment parent = getParentFragment();
         ConfirmationListener parentListener;
         if (parent instanceof ConfirmationListener) {
             parentListener = (ConfirmationListener) parent;

@@ -14,16 +14,16 @@ public final class ShipmentEditClickListener implements View.OnClickListener {
         OrderDetailsEditShipmentFragment owner = this.owner;
         OrderDetailsEditShipmentViewModel model = owner.getViewModel();
         MutableLiveData result = new MutableLiveData<>();
-        Disposable disposable = fb0.n(model.repository.load())
-                .g(new ShipmentSaveFunction(model))
-                .r(AppSchedulers.io)
-                .l(AppSchedulers.ui)
-                .k(new ShipmentLoadingAction(result))
-                .p(new ShipmentSuccessAction(result), new ShipmentErrorAction(result));
+        Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getCurrentConnectionSet())
+                .flatMapCompletable(new ShipmentUpdateMapper(model))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.ui)
+                .doOnSubscribe(new SubscribeStateConsumer(result))
+                .subscribe(new NotifyResultRunnable(result), new ErrorResultConsumer(result));
         Disposable[] disposables = new Disposable[1];
         disposables[0] = disposable;
         model.addDisposables(disposables);
-        owner.observeResult(result, new ShipmentResultObserver(owner));
+        result.observe(owner.getViewLifecycleOwner(), new LatestValueObserver<>(new ShipmentResultObserver(owner)));
     }
 
     public ShipmentEditClickListener(OrderDetailsEditShipmentFragment owner) {

@@ -25,7 +25,7 @@ public final class ShipmentUpdateMapper implements Function {
         ConnectionSet connectionSet = (ConnectionSet) obj;
         Intrinsics.checkNotNullParameter(orderDetailsEditShipmentViewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "validSet");
-        OrderShippingRepository shippingRepository = orderDetailsEditShipmentViewModel.shippingRepository;
+        ShipmentRepository shippingRepository = orderDetailsEditShipmentViewModel.repository;
         // Fields are read when apply runs, not when the mapper is built, so edits made before then
         // are picked up.
         long orderId = orderDetailsEditShipmentViewModel.orderId;
@@ -38,7 +38,7 @@ public final class ShipmentUpdateMapper implements Function {
         Intrinsics.checkNotNullParameter(trackingNumber, "trackingNumber");
         // The request is built inside the callable. The local tracking update is chained after the
         // server call, so it runs only once that call emits.
-        Completable completable = new SingleFromCallable<>(new TrackingInfoCallable(orderId, trackingNumber, carrierId, notifyCustomer)).f(new ShippingDetailsRequestMapper(shippingRepository, connectionSet)).g(new TrackingUpdateMapper(shippingRepository, connectionSet, orderId, carrierId, trackingNumber));
+        Completable completable = new SingleFromCallable<>(new TrackingInfoCallable(orderId, trackingNumber, carrierId, notifyCustomer)).flatMap(new ShippingDetailsRequestMapper(shippingRepository, connectionSet)).flatMapCompletable(new TrackingUpdateMapper(shippingRepository, connectionSet, orderId, carrierId, trackingNumber));
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n            UpdateOrderShippingDetailsRequest(orderId, trackingNumber, carrierId, notifyCustomer)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { updateOrderShippingDetails(request) }\n            }\n            .flatMapCompletable {\n                databaseMediator.modify {\n                    Completable.fromCallable {\n                        orderDao().updateTrackingSync(set.first.id, orderId, carrierId, trackingNumber)\n                    }\n                }\n            }");
         return completable;
     }

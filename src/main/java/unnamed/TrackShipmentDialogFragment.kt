@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvirix.assistant.core.components.exceptions.ExpectedException
 import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsTrackShipmentViewModel
+import unnamed.CarrierUrl as TrackingNumberItem
 
 class TrackShipmentDialogFragment : BaseDialogFragment(), TrackingNumberAdapter.OnCopyListener {
 
@@ -45,7 +46,7 @@ class TrackShipmentDialogFragment : BaseDialogFragment(), TrackingNumberAdapter.
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = TrackingNumberAdapter().apply {
                 // The items are read once when the view is created.
-                setItems(viewModel.trackingItems.value)
+                setItems(viewModel.carrierUrls.value as List<TrackingNumberItem>)
                 listener = this@TrackShipmentDialogFragment
             }
         }
@@ -58,7 +59,7 @@ class TrackShipmentDialogFragment : BaseDialogFragment(), TrackingNumberAdapter.
             try {
                 // The tab opens before the copy. If it throws ExpectedException, copying is
                 // skipped and a localized error toast is shown.
-                openCustomTab(context, item.trackingNumber)
+                openCustomTab(context, item.url)
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip: ClipData =
                     ClipData.newPlainText(
@@ -68,7 +69,7 @@ class TrackShipmentDialogFragment : BaseDialogFragment(), TrackingNumberAdapter.
                 clipboard.setPrimaryClip(clip)
                 showToast(context, getString(R.string.tracking_number_copied))
             } catch (e: ExpectedException) {
-                logger.e(e)
+                Logger2.d.error(e)
                 showToast(context, getString(localizedErrorMessage(e)))
             }
         }

@@ -124,7 +124,6 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
     val viewModel: OrderDetailsViewModel by lazy {
         val viewModel = getFragmentViewModel(OrderDetailsViewModel::class.java).apply {
             orderId = OrderDetailsFragmentArgs.fromBundle(requireArguments()).args.orderId
-            initialize()
         }
         viewModel
     }
@@ -409,6 +408,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
     private fun showOrder(showOrder: OrderDetails) {
         // Records which order id is now on screen.
         viewModel.loadedOrderId = showOrder.orderId
+        viewModel.customerId = showOrder.customerId
         binding.customerNameTextView.text = getString(R.string.string_customer_name,
             showOrder.firstName, showOrder.lastName)
         // For example, id 42 with reference "ABC" shows as "#42 (ABC)".

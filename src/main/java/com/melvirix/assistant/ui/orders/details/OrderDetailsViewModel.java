@@ -31,6 +31,8 @@ public final class OrderDetailsViewModel extends BaseViewModel {
     public boolean isLoaded;
     public long orderId;
     public long loadedOrderId;
+    /** The customer of the order on screen (0 for a guest), for opening the customer's details. */
+    public long customerId;
     public final ConnectionSelectionManager connectionManager;
     public final OrderStatusChanger detailsRepository;
     public final Lazy details;

@@ -58,8 +58,8 @@ public final class ProductsViewModel
   {
     super(Reflection.getOrCreateKotlinClass(DbProduct.class), null, null, 6);
     this.calendar = CalendarProvider.INSTANCE;
-    this.productsRepository = ((ProductsWithTotalsRepository)AppComponentHolder.component.getComponents().productsRepository.getValue());
-    this.searchRepository = ((ProductRepository)AppComponentHolder.component.getComponents().productSearchRepository.getValue());
+    this.productsRepository = ((ProductsWithTotalsRepository)AppComponentHolder.component.getComponents().productsWithTotalsRepository.getValue());
+    this.searchRepository = ((ProductRepository)AppComponentHolder.component.getComponents().productRepository.getValue());
     this.connectionsRepository = AppComponentHolder.component.getComponents().connectionsRepository();
     this.shopsRepository = AppComponentHolder.component.getComponents().shopsRepository();
     this.connectionManager = AppComponentHolder.component.getComponents().connectionManager();

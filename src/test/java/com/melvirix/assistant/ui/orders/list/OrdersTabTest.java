@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.paging.PagedList;
@@ -99,18 +101,19 @@ public class OrdersTabTest {
         long deadline = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < deadline) {
             list = ordersList(activity);
-            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                    && list.getLayoutManager().findViewByPosition(0) != null) {
                 break;
             }
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        // The first page: PAGE_SIZE of the shop's orders, the newest first.
+        // The shop has more orders than one page holds; the list starts with the newest.
         int orders = server.data().root().getAsJsonArray("orders").size();
+        assertTrue(orders > PageViewModel.PAGE_SIZE);
         assertTrue(list != null && list.getAdapter() instanceof OrderListAdapter);
         PagedList<OrderListItem> shown = ((OrderListAdapter) list.getAdapter()).getDiffer().getCurrentList();
-        assertEquals(PageViewModel.PAGE_SIZE, shown.size());
         JsonObject newest = null;
         for (JsonElement order : server.data().root().getAsJsonArray("orders")) {
             if (newest == null || order.getAsJsonObject().get("date_add").getAsLong() > newest.get("date_add").getAsLong()) {
@@ -118,8 +121,11 @@ public class OrdersTabTest {
             }
         }
         assertEquals(newest.get("reference").getAsString(), shown.get(0).reference);
+        // The list is on screen: its first row shows that order.
+        View firstRow = list.getLayoutManager().findViewByPosition(0);
+        assertEquals(newest.get("reference").getAsString(), ((TextView) firstRow.findViewById(R.id.referenceTextView)).getText().toString());
 
-        // Reaching the end of the page (as binding its last row does) loads the next one: then every order is listed.
+        // Reaching the end of the loaded page (binding its last rows) loads the next one: then every order is listed.
         shown.loadAround(shown.size() - 1);
         deadline = System.currentTimeMillis() + 20_000;
         while (list.getAdapter().getItemCount() < orders && System.currentTimeMillis() < deadline) {

@@ -173,7 +173,7 @@ public class OrderTimelineTest {
         waitFor(() -> employees.getCount() == 4);
         int ines = -1;
         for (int i = 0; i < employees.getCount(); i++) {
-            if ("Ines Carvalho".equals(employees.getItem(i).name)) {
+            if ("Ines Carvalho".equals(employees.employees.get(i).name)) {
                 ines = i;
             }
         }

@@ -37,68 +37,60 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppSchedulers;
-import unnamed.BasePagedAdapter;
-import unnamed.ConnectionUtils;
+import unnamed.PagingRecyclerAdapter;
+import unnamed.AppUtils;
 import unnamed.ContentStateListener;
 import unnamed.ContentStateSavingFragment;
-import unnamed.ErrorUtils;
+import unnamed.UiMessages;
 import unnamed.FragmentOrderPickingBinding;
 import unnamed.InvalidationConsumer;
-import unnamed.InvalidationErrorConsumer;
 import unnamed.InvalidationRunnable;
 import unnamed.ItemCountConsumer;
 import unnamed.ItemCountErrorConsumer;
 import unnamed.ItemsConsumer;
 import unnamed.ItemsErrorConsumer;
-import unnamed.ItemsErrorPlaceholder;
-import unnamed.ItemsRefreshFunction;
+import unnamed.ErrorPlaceholderAction;
+import unnamed.OrderProductsReloadFunction;
 import unnamed.ListCommitCallback;
 import unnamed.MenuItemClickListener;
 import unnamed.OrderPickingAdapter;
 import unnamed.OrderPickingDataSource;
 import unnamed.OrderPickingFragmentArgs;
-import unnamed.OrderPickingItem;
+import unnamed.OrderPickingProduct;
 import unnamed.PageScrollState;
 import unnamed.PagedItemsLoader;
 import unnamed.PickedCountsConsumer;
 import unnamed.PickedCountsErrorConsumer;
-import unnamed.PickedCountsErrorPlaceholder;
+import unnamed.MiscUtils;
 import unnamed.PickedCountsLoader;
 import unnamed.PickingCompleteDialog;
 import unnamed.QuantityLoader;
 import unnamed.RefreshErrorConsumer;
-import unnamed.RefreshErrorPlaceholder;
+import unnamed.AppUtilsKt;
 import unnamed.RefreshLoadingConsumer;
 import unnamed.RefreshSuccessAction;
 import unnamed.ScanButtonClickListener;
-import unnamed.SortDialog;
-import unnamed.SortErrorConsumer;
-import unnamed.SortLoadingConsumer;
+import unnamed.SortOptionsAdapter;
 import unnamed.SortResultObserver;
 import unnamed.SortSaveFunction;
-import unnamed.SortStateUpdater;
+import unnamed.OrderPickingSortMapper;
 import unnamed.SortSubject;
-import unnamed.SortSuccessAction;
-import unnamed.SpacingItemDecoration;
+import unnamed.DividerDecoration;
 import unnamed.Result2;
-import unnamed.SwipeRefreshListener;
-import unnamed.TakenQuantityDialog;
+import unnamed.OrderPickingRefreshListener;
+import unnamed.TakenQuantityFragment;
 import unnamed.ToolbarNavigationListener;
-import unnamed.ToolbarProvider;
-import unnamed.UiUtils;
+import unnamed.ToolbarHelper;
+import unnamed.ValuePair;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 import io.reactivex.disposables.Disposable;
 import kotlin.Lazy;
-import unnamed.gr0;
-import unnamed.hod;
 import androidx.lifecycle.ViewModel;
 import kotlin.Pair;
 import androidx.lifecycle.ViewModelProvider.Factory;
-import unnamed.me_2;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
-import unnamed.ns;
-import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -116,10 +108,10 @@ import kotlin.collections.ArraysKt;
  * This fragment shows the picking list for the order ids it receives, and it reacts to item
  * actions, the completion dialog and sort choices.
  */
-public final class OrderPickingFragment extends ContentStateSavingFragment implements DataSource.InvalidatedCallback, OrderPickingAdapter.Listener, PickingCompleteDialog.Listener, SortDialog.Listener {
+public final class OrderPickingFragment extends ContentStateSavingFragment implements DataSource.InvalidatedCallback, OrderPickingAdapter.OrderPickingListener, PickingCompleteDialog.Listener, SortOptionsAdapter.Listener {
     public static final int DEFAULT_INDEX = 0;
     public FragmentOrderPickingBinding binding;
-    public final ToolbarProvider toolbarProvider = new ToolbarProvider();
+    public final ToolbarHelper toolbarProvider = new ToolbarHelper();
     public final Lazy sharedModel;
     public final Lazy model;
 
@@ -128,40 +120,13 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         final class SharedModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ComponentActivity activity = OrderPickingFragment.this.g2();
-                ViewModelStore store = activity.getViewModelStore();
-                Factory factory = activity.getDefaultViewModelProviderFactory();
-                String canonicalName = SharedOrderPickingViewModel.class.getCanonicalName();
-                // The store key is built from the canonical name, and local and anonymous classes
-                // have none.
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<SharedOrderPickingViewModel> modelClass = SharedOrderPickingViewModel.class;
-                // This is the key the default ViewModelProvider uses, so every lookup of
-                // SharedOrderPickingViewModel in this activity's store gets the same instance.
-                String key = ns.E("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = store.a.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof OnRequeryFactory) {
-                        ((OnRequeryFactory) factory).b(viewModel);
-                    }
-                } else {
-                    // When the stored entry is missing or of another type, a new model is created
-                    // and stored. Any entry it displaces gets a() called before it is dropped.
-                    viewModel = factory instanceof me_2 ? ((me_2) factory).c(key, SharedOrderPickingViewModel.class)
-                            : factory.create(SharedOrderPickingViewModel.class);
-                    ViewModel previous = store.a.put(key, viewModel);
-                    if (previous != null) {
-                        previous.a();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(OrderPickingFragment.this.requireActivity()).get(SharedOrderPickingViewModel.class);
                 Fragment fragment = OrderPickingFragment.this;
                 SharedOrderPickingViewModel model = (SharedOrderPickingViewModel) viewModel;
-                Bundle bundle = fragment.h2();
+                Bundle bundle = fragment.requireArguments();
                 // orderIds is a required argument. A missing key or a null array fails fast with
                 // IllegalArgumentException rather than opening a picking screen with no orders.
-                if (!ns.F0(OrderPickingFragmentArgs.class, bundle, "orderIds")) {
+                if (!bundle.containsKey("orderIds")) {
                     throw new IllegalArgumentException("Required argument \"orderIds\" is missing and does not have an android:defaultValue");
                 }
                 long[] longArray = bundle.getLongArray("orderIds");
@@ -183,7 +148,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         final class ModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                OrderPickingViewModel model = (OrderPickingViewModel) gr0.m(OrderPickingFragment.this, OrderPickingViewModel.class, null, 2);
+                OrderPickingViewModel model = (OrderPickingViewModel) MiscUtils.getFragmentViewModel(OrderPickingFragment.this, OrderPickingViewModel.class, null, 2);
                 // The page model copies its order ids from the shared model, so building it always
                 // resolves the shared model first.
                 List<Long> list = OrderPickingFragment.this.getSharedModel().getOrderIds();
@@ -272,7 +237,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         }
         toolbarProvider.getTitleView(this).setText(R.string.order_picking);
         final Toolbar toolbar = this.getToolbar(this);
-        toolbar.n(R.menu.fragment_order_picking);
+        toolbar.inflateMenu(R.menu.fragment_order_picking);
         // Save and Clear start hidden. observeSelectionCounts shows them once items have been
         // picked.
         final MenuItem saveItem = toolbar.getMenu().findItem(R.id.action_save);
@@ -296,7 +261,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         final Context decorationContext = recyclerView.getContext();
         final Integer indent = R.dimen.block_indent;
-        recyclerView.addItemDecoration(new SpacingItemDecoration(decorationContext, null, null, null, indent));
+        recyclerView.addItemDecoration(new DividerDecoration(decorationContext, null, null, null, indent));
         final OrderPickingAdapter pickingAdapter = new OrderPickingAdapter();
         pickingAdapter.listener = this;
         recyclerView.setAdapter(pickingAdapter);
@@ -311,15 +276,9 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        swipeRefreshBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
+        swipeRefreshBinding.swipeRefreshLayout.setOnRefreshListener(new OrderPickingRefreshListener(this));
         // Enables the options menu and refreshes it while the fragment is shown
-        boolean firstLaunch = S;
-        if (!firstLaunch) {
-            S = true;
-            if (o1() && !O) {
-                I.k();
-            }
-        }
+        setHasOptionsMenu(true);
         final OrderPickingViewModel m = getModel();
         // The page saved by saveScrollState is read back here. It falls back to page 1 when the
         // key is absent or holds something other than an Integer.
@@ -329,8 +288,8 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         m.load();
         // The connection state is observed with the view's lifecycle owner, so updates reach
         // processState only while the view exists.
-        LiveData connectionState = getModel().observeConnectionState2();
-        LifecycleOwner viewLifecycleOwner = m1();
+        LiveData connectionState = getModel().getConnectionState();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class ProcessStateReference extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -344,7 +303,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                         "processState(Lcom/melvirix/extensions_lifecycle/components/Result2;)V", 0);
             }
         }
-        gr0.N(connectionState, viewLifecycleOwner, new ProcessStateReference(this));
+        MiscUtils.observeResource(connectionState, viewLifecycleOwner, new ProcessStateReference(this));
     }
 
     /**
@@ -356,11 +315,11 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
             if (fragment.getToolbar(fragment).getMenu().findItem(R.id.action_sort) != null) {
                 DbConnectionState data = (DbConnectionState) ((Result2.Success) state).data;
                 fragment.getToolbar(fragment).getMenu().findItem(R.id.action_sort)
-                        .setIcon(UiUtils.getSortIcon(data.orderPickingSortType, data.orderPickingSortDirection));
+                        .setIcon(AppUtilsKt.getOrderPickingSortIcon(data.orderPickingSortType, data.orderPickingSortDirection));
 
                 // Invalidate the current list so that it is loaded again with the new sort order
-                Result2<PagedList<OrderPickingItem>> loadState = (Result2) fragment.getModel().getLoadResult().d();
-                PagedList<OrderPickingItem> pagedList;
+                Result2<PagedList<OrderPickingProduct>> loadState = (Result2) fragment.getModel().getLoadResult().getValue();
+                PagedList<OrderPickingProduct> pagedList;
                 // If nothing has loaded yet, or the state carries no list, there is no source to
                 // invalidate.
                 if (loadState == null) {
@@ -369,7 +328,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                     pagedList = loadState.getData();
                 }
                 if (pagedList != null) {
-                    DataSource dataSource = pagedList.j();
+                    DataSource dataSource = pagedList.getDataSource();
                     if (dataSource != null) {
                         dataSource.invalidate();
                     }
@@ -381,11 +340,11 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                 Throwable throwable = ((Result2.Failure) state).throwable;
                 // Forbidden or offline errors hide sorting entirely. Any other error keeps the
                 // item visible and makes its click show the error.
-                if (ConnectionUtils.isForbiddenOrNoConnection(throwable)) {
+                if (AppUtils.isForbiddenOrNoConnection(throwable)) {
                     findItem.setVisible(false);
                 } else {
                     findItem.setVisible(true);
-                    ErrorUtils.setMenuErrorClickListener(findItem, fragment.getToolbar(fragment), throwable);
+                    UiMessages.setMenuErrorClickListener(findItem, fragment.getToolbar(fragment), throwable);
                 }
             }
         }
@@ -398,7 +357,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
     public final void observePickingState() {
         OrderPickingViewModel model = getModel();
         MutableLiveData loadResult = model.getLoadResult();
-        model.observe(loadResult, new PagedItemsLoader(model));
+        model.bind(loadResult, new PagedItemsLoader(model));
         final class PickingStateObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -414,13 +373,13 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                     if (pagedList == null) {
                         ContentManager contentManager = fragment.getContentManager();
                         if (contentManager != null) {
-                            ContentManager.showPlaceholderDefaults(contentManager, null, new ItemsErrorPlaceholder(throwable), 1);
+                            ContentManager.showPlaceholder(contentManager, null, new ErrorPlaceholderAction(throwable), 1);
                         }
                     } else {
                         if (isFinished) {
-                            View fragmentView = fragment.W;
+                            View fragmentView = fragment.getView();
                             if (fragmentView != null) {
-                                ErrorUtils.showErrorSnackbar(fragmentView, throwable, null, 0, 12);
+                                UiMessages.showErrorSnackbar(fragmentView, throwable, null, 0, 12);
                             }
                         }
                         fragment.bindPagedData(pagedList);
@@ -443,16 +402,16 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
     public final void observeSelectionCounts() {
         final SharedOrderPickingViewModel model = getSharedModel();
         final MutableLiveData quantityData = model.getQuantityData();
-        model.observe(quantityData, new QuantityLoader(model));
+        model.bind(quantityData, new QuantityLoader(model));
         final class CountsObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 Result2 state = (Result2) o;
                 if (state instanceof Result2.Success) {
                     OrderPickingFragment fragment = OrderPickingFragment.this;
-                    final Pair counts = (Pair) ((Result2.Success) state).data;
-                    final int pickedCount = ((Number) counts.getFirst()).intValue();
-                    final int totalCount = ((Number) counts.getSecond()).intValue();
+                    final ValuePair counts = (ValuePair) ((Result2.Success) state).data;
+                    final int pickedCount = ((Number) counts.first).intValue();
+                    final int totalCount = ((Number) counts.second).intValue();
                     // Clear is offered as soon as one item is picked.
                     fragment.getToolbar(fragment).getMenu().findItem(R.id.action_clear)
                             .setVisible(pickedCount > 0);
@@ -462,15 +421,15 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                     if (pickedCount > 0 && pickedCount == totalCount) {
                         fragment.getToolbar(fragment).getMenu().findItem(R.id.action_save)
                                 .setVisible(true);
-                        new PickingCompleteDialog().F2(fragment.W0(), null);
+                        new PickingCompleteDialog().show(fragment.getParentFragmentManager(), null);
                     } else {
                         fragment.getToolbar(fragment).getMenu().findItem(R.id.action_save)
                                 .setVisible(false);
                     }
                 } else if (state instanceof Result2.Failure) {
-                    View fragmentView = OrderPickingFragment.this.W;
+                    View fragmentView = OrderPickingFragment.this.getView();
                     if (fragmentView != null) {
-                        ErrorUtils.showErrorSnackbar(fragmentView, ((Result2.Failure) state).throwable, null, 0, 12);
+                        UiMessages.showErrorSnackbar(fragmentView, ((Result2.Failure) state).throwable, null, 0, 12);
                     }
                 }
                 return Unit.INSTANCE;
@@ -499,7 +458,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         MutableLiveData refreshResult = new MutableLiveData();
         // The connection is checked before the refresh. The work runs on io and the results come
         // back on main, and the subscription is handed to the model.
-        Disposable disposable = ConnectionUtils.checkConnectionSingle(model.connectionManager.getConnection()).g(new ItemsRefreshFunction(model)).r(AppSchedulers.io).l(AppSchedulers.main).k(new RefreshLoadingConsumer(refreshResult)).p(new RefreshSuccessAction(refreshResult), new RefreshErrorConsumer(refreshResult));
+        Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getConnection()).flatMapCompletable(new OrderProductsReloadFunction(model)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new RefreshLoadingConsumer(refreshResult)).subscribe(new RefreshSuccessAction(refreshResult), new RefreshErrorConsumer(refreshResult));
         Disposable[] disposables = new Disposable[1];
         disposables[0] = disposable;
         model.addDisposables(disposables);
@@ -536,15 +495,15 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                     // When hod.u(recyclerView) is false, the refresh error replaces the content
                     // with a placeholder. Otherwise the list stays and the error goes to a
                     // snackbar.
-                    if (!hod.u(recyclerView)) {
+                    if (recyclerView.getVisibility() != View.VISIBLE) {
                         ContentManager contentManager = fragment.getContentManager();
                         if (contentManager != null) {
-                            ContentManager.showPlaceholderDefaults(contentManager, null, new RefreshErrorPlaceholder(throwable), 1);
+                            ContentManager.showPlaceholder(contentManager, null, new ErrorPlaceholderAction(throwable), 1);
                         }
                     } else {
-                        View fragmentView = fragment.W;
+                        View fragmentView = fragment.getView();
                         if (fragmentView != null) {
-                            ErrorUtils.showErrorSnackbar(fragmentView, throwable, null, 0, 12);
+                            UiMessages.showErrorSnackbar(fragmentView, throwable, null, 0, 12);
                         }
                     }
                 }
@@ -558,18 +517,18 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         observeResult(refreshResult, new RefreshObserver());
     }
 
-    public final void bindPagedData(@NonNull PagedList<OrderPickingItem> pagedData) {
-        final OrderPickingDataSource dataSource = (OrderPickingDataSource) pagedData.j();
+    public final void bindPagedData(@NonNull PagedList<OrderPickingProduct> pagedData) {
+        final OrderPickingDataSource dataSource = (OrderPickingDataSource) pagedData.getDataSource();
         Scheduler mainScheduler = AppSchedulers.main;
         // All three subscriptions run their consumers on the main scheduler and are given to the
         // data source, so they are tied to the source rather than to this fragment.
-        Disposable disposable = dataSource.itemsObservable.n(mainScheduler).p(new ItemsConsumer(this), new ItemsErrorConsumer(this));
+        Disposable disposable = dataSource.itemsObservable.observeOn(mainScheduler).subscribe(new ItemsConsumer(this), new ItemsErrorConsumer(this));
         Disposable[] disposables = new Disposable[1];
         disposables[0] = disposable;
         dataSource.addDisposables(disposables);
         // The fragment is added to the source's b collection here. R1 hands it to d() on the
         // source of the adapter's current list, so the two calls stay paired.
-        dataSource.b.add(this);
+        dataSource.addInvalidatedCallback(this);
         final FragmentOrderPickingBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -580,15 +539,15 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         // The count and invalidation subscriptions and the list submission need an
         // OrderPickingAdapter. With any other adapter, only the items subscription is made.
         if (pickingAdapter != null) {
-            Disposable disposable2 = dataSource.countObservable.n(mainScheduler).p(new ItemCountConsumer(pickingAdapter, dataSource, this), new ItemCountErrorConsumer(this));
+            Disposable disposable2 = dataSource.countObservable.observeOn(mainScheduler).subscribe(new ItemCountConsumer(pickingAdapter, dataSource, this), new ItemCountErrorConsumer(this));
             Disposable[] disposables2 = new Disposable[1];
             disposables2[0] = disposable2;
             dataSource.addDisposables(disposables2);
-            Disposable disposable3 = dataSource.invalidationsObservable.n(mainScheduler).p(new InvalidationConsumer(pickingAdapter, dataSource, this), new InvalidationErrorConsumer(this));
+            Disposable disposable3 = dataSource.invalidationsObservable.observeOn(mainScheduler).subscribe(new InvalidationConsumer(pickingAdapter, dataSource, this), new ItemCountErrorConsumer(this));
             Disposable[] disposables3 = new Disposable[1];
             disposables3[0] = disposable3;
             dataSource.addDisposables(disposables3);
-            pickingAdapter.getDiffer().e(pagedData, new ListCommitCallback(dataSource, this));
+            pickingAdapter.getDiffer().submitList(pagedData, new ListCommitCallback(dataSource, this));
         }
     }
 
@@ -596,25 +555,25 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
     public void onInvalidated() {
         // The work is posted to the main scheduler, so InvalidationRunnable runs there whichever
         // thread calls k().
-        AppSchedulers.main.b(new InvalidationRunnable(this));
+        AppSchedulers.main.scheduleDirect(new InvalidationRunnable(this));
     }
 
     @Override
-    public void onItemClick(@NonNull OrderPickingItem item) {
+    public void onItemClick(@NonNull OrderPickingProduct item) {
         final SharedOrderPickingViewModel sharedModel = getSharedModel();
         // This sends taken plus one, so a count of 2 is sent as 3.
         sharedModel.updateOrderItem(item.productId, item.productAttributeId, item.taken + 1);
     }
 
     @Override
-    public void onPickAll(@NonNull OrderPickingItem item) {
+    public void onPickAll(@NonNull OrderPickingProduct item) {
         final SharedOrderPickingViewModel sharedModel = getSharedModel();
         // This sets taken to the full ordered quantity in one step.
         sharedModel.updateOrderItem(item.productId, item.productAttributeId, item.quantity);
     }
 
     @Override
-    public void onIncrement(@NonNull OrderPickingItem item) {
+    public void onIncrement(@NonNull OrderPickingProduct item) {
         // This opens TakenQuantityDialog with the item's ids, name, taken and quantity instead of
         // changing the count directly.
         long productId = item.productId;
@@ -622,26 +581,26 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         String productName = item.productName;
         int taken = item.taken;
         int quantity = item.quantity;
-        TakenQuantityDialog dialog = new TakenQuantityDialog();
+        TakenQuantityFragment dialog = new TakenQuantityFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("product_id", productId);
         bundle.putLong("product_attribute_id", productAttributeId);
         bundle.putString("product_name", productName);
         bundle.putInt("taken", taken);
         bundle.putInt("quantity", quantity);
-        dialog.o2(bundle);
-        dialog.F2(W0(), null);
+        dialog.setArguments(bundle);
+        dialog.show(getParentFragmentManager(), null);
     }
 
     @Override
-    public void onDecrement(@NonNull OrderPickingItem item) {
+    public void onDecrement(@NonNull OrderPickingProduct item) {
         final SharedOrderPickingViewModel sharedModel = getSharedModel();
         // This sends taken minus one, so a count of 2 is sent as 1.
         sharedModel.updateOrderItem(item.productId, item.productAttributeId, item.taken - 1);
     }
 
     @Override
-    public void onSortSelected(@NonNull SortDialog.SortItem item, @NonNull DbConnectionState.SortDirection direction) {
+    public void onSortSelected(@NonNull SortOptionsAdapter.Option item, @NonNull DbConnectionState.SortDirection direction) {
         // Choosing the direction the item already has does nothing. Only a change is saved and
         // then observed for the view's lifetime.
         if (item.direction != direction) {
@@ -650,20 +609,20 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
             MutableLiveData updateResult = new MutableLiveData();
             // The new sort type and direction are applied after the connection check and saved on
             // io. Progress and the outcome are reported through updateResult on main.
-            Disposable disposable = ConnectionUtils.checkConnectionSingle(model.connectionManager.getConnection()).i(new SortStateUpdater(sortType, direction)).g(new SortSaveFunction(model)).r(AppSchedulers.io).l(AppSchedulers.main).k(new SortLoadingConsumer(updateResult)).p(new SortSuccessAction(updateResult), new SortErrorConsumer(updateResult));
+            Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getConnection()).map(new OrderPickingSortMapper(sortType, direction)).flatMapCompletable(new SortSaveFunction(model)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new RefreshLoadingConsumer(updateResult)).subscribe(new RefreshSuccessAction(updateResult), new RefreshErrorConsumer(updateResult));
             Disposable[] disposables = new Disposable[1];
             disposables[0] = disposable;
             model.addDisposables(disposables);
-            LifecycleOwner viewLifecycleOwner = m1();
-            gr0.O(updateResult, viewLifecycleOwner, new SortResultObserver(this));
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            MiscUtils.observeResource(updateResult, viewLifecycleOwner, new SortResultObserver(this));
         }
     }
 
     @Override
-    public void R1() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         FragmentOrderPickingBinding binding = this.binding;
-        BasePagedAdapter pickingAdapter = null;
+        PagingRecyclerAdapter pickingAdapter = null;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -675,9 +634,9 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         if (pickingAdapter != null) {
             // The scroll position is saved before the fragment is detached from the data source,
             // so onViewCreated can resume at the same page.
-            final PageScrollState pageState = UiUtils.getPageState(pickingAdapter);
+            final PageScrollState pageState = PageScrollState.of(pickingAdapter);
             this.saveScrollState(pageState);
-            PagedList pagedList = pickingAdapter.getDiffer().a();
+            PagedList pagedList = pickingAdapter.getDiffer().getCurrentList();
             // There is nothing to detach when the adapter has no list yet.
             if (pagedList != null) {
                 DataSource dataSource = pagedList.getDataSource();
@@ -689,22 +648,22 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
     }
 
     @Override
-    public void H1() {
+    public void onDestroy() {
         // Calls a() on the same activity store that SharedModelInitializer reads and writes, so
         // the shared model held there is reached from this fragment as well.
-        U = true;
-        ComponentActivity componentActivity = U0();
+        super.onDestroy();
+        ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
             ViewModelStore store = componentActivity.getViewModelStore();
             if (store != null) {
-                store.a();
+                store.clear();
             }
         }
     }
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        View view = W;
+        View view = getView();
         if (view != null) {
             // Slide-left and slide-right transitions lift this view to translationZ 1 so it draws
             // above the other fragment. Every other transition resets it to 0.
@@ -715,8 +674,8 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         // animation's end and sets initialized so later entries skip this path. When t1() holds
         // instead, the list and counts are observed at once, without the picked-count check that
         // observeLoadState does first.
-        if (nextAnim != 0 && !B && !getModel().initialized) {
-            final Animation animation = AnimationUtils.loadAnimation(X0(), nextAnim);
+        if (nextAnim != 0 && !isHidden() && !getModel().initialized) {
+            final Animation animation = AnimationUtils.loadAnimation(requireContext(), nextAnim);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationRepeat(Animation animation) {
@@ -734,7 +693,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                 }
             });
             return animation;
-        } else if (t1()) {
+        } else if (isAdded()) {
             observePickingState();
             observeSelectionCounts();
         }
@@ -755,7 +714,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
     public final void observeLoadState() {
         final OrderPickingViewModel model = getModel();
         MutableLiveData loadState = new MutableLiveData();
-        Disposable disposable = ConnectionUtils.checkConnectionSingle(model.connectionManager.getConnection()).f(new PickedCountsLoader(model)).n(AppSchedulers.io).j(AppSchedulers.main).l(new PickedCountsConsumer(loadState), new PickedCountsErrorConsumer(loadState));
+        Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getConnection()).flatMap(new PickedCountsLoader(model)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).subscribe(new PickedCountsConsumer(loadState), new PickedCountsErrorConsumer(loadState));
         Disposable[] disposables = new Disposable[1];
         disposables[0] = disposable;
         model.addDisposables(disposables);
@@ -785,7 +744,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                     final Throwable throwable = ((Result2.Failure) state).throwable;
                     final ContentManager contentManager = contentStateSavingFragment.getContentManager();
                     if (contentManager != null) {
-                        ContentManager.showPlaceholderDefaults(contentManager, null, new PickedCountsErrorPlaceholder(throwable), 1);
+                        ContentManager.showPlaceholder(contentManager, null, new ErrorPlaceholderAction(throwable), 1);
                     }
                 }
                 return Unit.INSTANCE;

@@ -32,6 +32,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.OrderPickingProduct;
 import unnamed.OrderPickingRepository;
+import unnamed.PagedItemsLoader;
 import androidx.paging.DataSource;
 import androidx.paging.PagedList;
 import unnamed.AppUtilsKt;
@@ -45,6 +46,8 @@ public final class OrderPickingViewModel extends BaseViewModel {
     public static final PagedList.Config stateOptions = AppUtilsKt.createPagedListConfig(true, 20);
     public List<Long> orderIds;
     public boolean isLoading;
+    /** Set once the screen has started its first loading (after its enter animation); kept across views. */
+    public boolean initialized;
     public boolean hasConnectionChanged;
     public final ConnectionSelectionManager connectionManager;
     public final DatabaseMediator databaseMediator;
@@ -186,6 +189,15 @@ public final class OrderPickingViewModel extends BaseViewModel {
         }
         bind(stateData, new ObserveConnectionStateReference(this));
         return stateData;
+    }
+
+    /**
+     * Starts loading the picking list of the orders into the load result, from pageNumber. A list
+     * already loading or loaded is kept (a recreated screen calls this again); after a failure the
+     * list is loaded again.
+     */
+    public final void load() {
+        bind(getLoadResult(), new PagedItemsLoader(this));
     }
 
     public final MutableLiveData<Result2<DbConnectionState>> getConnectionStateData() {

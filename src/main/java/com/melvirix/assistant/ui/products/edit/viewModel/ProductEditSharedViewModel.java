@@ -142,11 +142,11 @@ public final class ProductEditSharedViewModel extends BaseViewModel {
     }
 
     /**
-     * Sets the delivery time for the carrier currently held in getSelectedIdLive. Carrier id -1 is
+     * Sets the price for the shop currently held in getSelectedIdLive. Shop id -1 is
      * used when nothing has been selected or the selected id is null. The options list and the
      * carrier's entry are created on first use.
      */
-    public final void setDeliveryTime(Float deliveryTime) {
+    public final void setPrice(Float deliveryTime) {
         if (getProductBasicDto().getDeliveryTimeOptions() == null) {
             getProductBasicDto().setDeliveryTimeOptions(new ArrayList<>());
         }

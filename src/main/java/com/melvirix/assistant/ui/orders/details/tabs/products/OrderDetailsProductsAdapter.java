@@ -14,8 +14,7 @@ import com.melvirix.assistant.prestashop.R;
 
 import unnamed.BaseViewHolder;
 import unnamed.ListItemOrderProductBinding;
-import unnamed.ModelWrapper2;
-import unnamed.OrderProduct;
+import unnamed.OrderProductItem;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.StringUtils2;
 import com.bumptech.glide.RequestManager;
@@ -27,14 +26,14 @@ import com.bumptech.glide.Glide;
  * Adapter position 0 is a tax header row, and paged product i sits at position i + 1.
  */
 public final class OrderDetailsProductsAdapter
-    extends PagingRecyclerAdapter<OrderProduct, RecyclerView.ViewHolder> {
+    extends PagingRecyclerAdapter<OrderProductItem, RecyclerView.ViewHolder> {
 
     public OnProductClickListener listener;
     public boolean showImages = true;
 
     public interface OnProductClickListener {
 
-        void onProductClick(OrderProduct product);
+        void onProductClick(OrderProductItem product);
     }
 
     /**
@@ -47,7 +46,7 @@ public final class OrderDetailsProductsAdapter
     }
 
     @Override
-    public DiffUtil.ItemCallback<OrderProduct> createPagingSource() {
+    public DiffUtil.ItemCallback<OrderProductItem> createPagingSource() {
         return new OrderDetailsProductsDiffCallback();
     }
 
@@ -58,7 +57,7 @@ public final class OrderDetailsProductsAdapter
     }
 
     @Override
-    public int getItemViewType(int position) {
+    public int getItemIndex(int position) {
         return (position == 0?
             Type.TAX :
             Type.PRODUCT
@@ -71,9 +70,9 @@ public final class OrderDetailsProductsAdapter
         if (!(viewHolder instanceof ProductViewHolder)) return;
         // The minus one skips the header row. A null item skips binding, so the holder keeps
         // whatever it last showed.
-        OrderProduct item = (OrderProduct) this.getDiffer().getItem(position - 1);
+        OrderProductItem item = this.getDiffer().getItem(position - 1);
         if (item != null) {
-            ((ProductViewHolder) holder).bindTo(item);
+            ((ProductViewHolder) holder).bind(item);
         }
     }
 
@@ -99,7 +98,7 @@ public final class OrderDetailsProductsAdapter
         }
     }
 
-    public final class ProductViewHolder extends BaseViewHolder implements View.OnClickListener {
+    public final class ProductViewHolder extends BaseViewHolder<OrderProductItem> implements View.OnClickListener {
 
         public ListItemOrderProductBinding binding;
 
@@ -154,13 +153,12 @@ public final class OrderDetailsProductsAdapter
         public void onClick(View v) {
             // Without a listener set, clicks are ignored.
             if (listener != null){
-                listener.onProductClick((OrderProduct) getBoundItem());
+                listener.onProductClick(getItem());
             }
         }
 
         @Override
-        public void bind(Object o) {
-            OrderProduct item = (OrderProduct) o;
+        public void onBind(OrderProductItem item) {
             ListItemOrderProductBinding rbinding = binding;
             OrderDetailsProductsAdapter radapter = OrderDetailsProductsAdapter.this;
             ImageView productImageView = rbinding.productImageView;
@@ -169,17 +167,17 @@ public final class OrderDetailsProductsAdapter
             if (radapter.showImages) {
                 productImageView.setVisibility(View.VISIBLE);
                 RequestManager imageRequest = Glide.with(productImageView);
-                imageRequest.n(
-                    ((ModelWrapper2) StringUtils2.errorImageOptions(R.drawable.ic_placeholder_load_image_error))
+                imageRequest.applyDefaultRequestOptions(
+                    StringUtils2.errorImageOptions(R.drawable.ic_placeholder_load_image_error)
                         .placeholder(R.drawable.ic_placeholder_product)
                 );
-                imageRequest.k(item.imageUrl).y(productImageView);
+                imageRequest.load(item.imageUrl).into(productImageView);
             } else {
                 productImageView.setVisibility(View.GONE);
             }
-            rbinding.productName.setText(item.name);
+            rbinding.productName.setText(item.productName);
             rbinding.reference.setText(item.reference);
-            rbinding.totalPriceWithoutTax.setText(item.totalPriceWithoutTax);
+            rbinding.totalPriceWithoutTax.setText(item.formattedPrice);
             rbinding.ean13Value.setText(item.ean13);
             TextView textView = rbinding.quantity;
             Resources resources = itemView.getContext().getResources();

@@ -1,6 +1,6 @@
 package com.melvirix.assistant.ui.orders.details.tabs.products;
 
-import unnamed.OrderProduct;
+import unnamed.OrderProductItem;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -12,15 +12,15 @@ public final class OrderDetailsProductsDiffCallback extends DiffUtil.ItemCallbac
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        OrderProduct oldOrderProduct = (OrderProduct) oldItem;
-        OrderProduct newOrderProduct = (OrderProduct) newItem;
+        OrderProductItem oldOrderProduct = (OrderProductItem) oldItem;
+        OrderProductItem newOrderProduct = (OrderProductItem) newItem;
         return Intrinsics.areEqual(oldOrderProduct, newOrderProduct);
     }
 
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        OrderProduct oldOrderProduct = (OrderProduct) oldItem;
-        OrderProduct newOrderProduct = (OrderProduct) newItem;
-        return oldOrderProduct.id == newOrderProduct.id;
+        OrderProductItem oldOrderProduct = (OrderProductItem) oldItem;
+        OrderProductItem newOrderProduct = (OrderProductItem) newItem;
+        return oldOrderProduct.orderProductId == newOrderProduct.orderProductId;
     }
 }

@@ -29,7 +29,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.LoadRequest;
+import unnamed.PagingManager;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.BooleanStateCallback;
 import unnamed.ConnectionSet;
@@ -44,7 +44,7 @@ import unnamed.StateSavingFragment;
 import unnamed.OrderProductsBinding;
 import kotlin.Lazy;
 import unnamed.MiscUtils;
-import unnamed.LoadProductFunction;
+import unnamed.ProductShopsFunction;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.ProductsScrollListener;
@@ -55,11 +55,10 @@ import unnamed.ProductsAppBarListener;
 import unnamed.ProductsErrorConsumer;
 import unnamed.OrderProductItem;
 import unnamed.BlockIndentDecoration;
-import unnamed.ShopSelectorDialog;
+import unnamed.ShopSelectorDialogFragment;
 import unnamed.ObserveShowProductThumbnailsFunction;
-import unnamed.DataSource2;
+import androidx.paging.DataSource;
 import kotlin.collections.CollectionsKt;
-import unnamed.FragmentViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.UiMessages;
@@ -75,13 +74,13 @@ import unnamed.StringUtils2;
  */
 public final class OrderDetailsProductsFragment
 	extends StateSavingFragment
-	implements DataSource2.DataSourceListener,
-	           OrderDetailsProductsAdapter.OnProductClickListener, ShopSelectorDialog.ShopSelectionListener
+	implements DataSource.InvalidatedCallback,
+	           OrderDetailsProductsAdapter.OnProductClickListener, ShopSelectorDialogFragment.ShopSelectionListener
 {
 	
 	public BooleanStateCallback listener;
 	
-	public LoadRequest<OrderDetailsProductsFragment, OrderProductItem> pager;
+	public PagingManager<OrderDetailsProductsFragment, OrderProductItem> pager;
 	public final Lazy viewModel;
 	
 	public CommandQueue savedState;
@@ -125,10 +124,10 @@ public final class OrderDetailsProductsFragment
 		viewModel = LazyKt.lazy(new Function0<OrderDetailsProductsViewModel>() {
 			@Override
 			public OrderDetailsProductsViewModel invoke() {
-				OrderDetailsProductsViewModel viewModelBase = (OrderDetailsProductsViewModel) MiscUtils.obtainViewModel(
+				OrderDetailsProductsViewModel viewModelBase = (OrderDetailsProductsViewModel) MiscUtils.getFragmentViewModel(
 					OrderDetailsProductsFragment.this, OrderDetailsProductsViewModel.class, null, 2);
 				
-				long orderId = OrderDetailsProductsFragment.this.h2().getLong("order_id");
+				long orderId = OrderDetailsProductsFragment.this.requireArguments().getLong("order_id");
 				
 				viewModelBase.orderId = orderId;
 				return viewModelBase;
@@ -144,13 +143,13 @@ public final class OrderDetailsProductsFragment
 	}
 	
 	@Override
-	public void v1(Bundle savedInstanceState) {
-		U = true;
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		
 		OrderDetailsProductsViewModel viewModelBase = getViewModel();
 		
 		MutableLiveData<Result2<Boolean>> loadingState = viewModelBase.getLoadingState();
-		viewModelBase.bindLoading(loadingState, new ObserveShowProductThumbnailsFunction(viewModelBase));
+		viewModelBase.bind(loadingState, new ObserveShowProductThumbnailsFunction(viewModelBase));
 		
 		observeState(loadingState, new LoadingStateObserver(OrderDetailsProductsFragment.this));
 		
@@ -158,7 +157,7 @@ public final class OrderDetailsProductsFragment
 		CommandQueue commandQueue = savedState;
 		Intrinsics.checkNotNull(commandQueue);
 		
-		observeState(provider.observeList2(commandQueue.getState().query, getViewModel().orderId),
+		observeState(provider.observeList2(commandQueue.getScrollState().pageKey, getViewModel().orderId),
 		             new ProductsListStateObserver(OrderDetailsProductsFragment.this));
 		
 		// A list is requested only when restoring from saved state, and only if t1() holds.
@@ -166,7 +165,7 @@ public final class OrderDetailsProductsFragment
 	}
 	
 	@Override
-	public void onProductSelected(OrderProductItem product) {
+	public void onProductClick(OrderProductItem product) {
 		Intrinsics.checkNotNullParameter(product, "item");
 		AppComponent2 component = AppComponentHolder.component;
 		if (component == null) {
@@ -177,18 +176,18 @@ public final class OrderDetailsProductsFragment
 		
 		OrderDetailsProductsViewModel viewModelBase = getViewModel();
 		long productId = product.productId;
-		Disposable disposable = AppUtils.takeFirst(viewModelBase.connectionManager.getSelectedSet())
-			.f(new LoadProductFunction(viewModelBase, productId))
-			.n(AppSchedulers.subscribeScheduler)
-			.j(AppSchedulers.observeScheduler)
-			.d(new OrderProductsRefreshConsumer(viewModelBase))
-			.l(new ProductsListObserver(viewModelBase), new ProductsErrorConsumer(viewModelBase));
+		Disposable disposable = AppUtils.checkConnectionSingle(viewModelBase.connectionManager.getCurrentConnectionSet())
+			.flatMap(new ProductShopsFunction(viewModelBase.shopsRepository, productId))
+			.subscribeOn(AppSchedulers.subscribeScheduler)
+			.observeOn(AppSchedulers.observeScheduler)
+			.doOnSubscribe(new OrderProductsRefreshConsumer(viewModelBase))
+			.subscribe(new ProductsListObserver(viewModelBase), new ProductsErrorConsumer(viewModelBase));
 		Disposable[] disposables = new Disposable[1];
 		Intrinsics.checkNotNullExpressionValue(disposable, "it");
 		disposables[0] = disposable;
 		viewModelBase.addDisposables(disposables);
 		
-		observeEvent(viewModelBase.getShopsState(), new ProductsStateObserver(product));
+		observeState(viewModelBase.getShopsState(), new ProductsStateObserver(product));
 	}
 	
 	// Opens the product in the single matching shop, or asks which shop to use.
@@ -218,7 +217,7 @@ public final class OrderDetailsProductsFragment
 				// No assigned shops means the product is reported as not existing. No message is
 				// shown while W is null.
 				if (shopsIds.isEmpty()) {
-					View view = fragment.W;
+					View view = fragment.getView();
 					
 					if (view != null) {
 						UiMessages.showErrorSnackbar(view,
@@ -243,7 +242,7 @@ public final class OrderDetailsProductsFragment
 						
 						Intrinsics.checkNotNullParameter(shopsIds, "assignedShops");
 						
-						ShopSelectorDialog dialog = new ShopSelectorDialog();
+						ShopSelectorDialogFragment dialog = new ShopSelectorDialogFragment();
 						
 						Bundle arguments = new Bundle();
 						
@@ -261,13 +260,13 @@ public final class OrderDetailsProductsFragment
 						}
 						
 						arguments.putLongArray("assigned_shops", jArr);
-						dialog.o2(arguments);
-						dialog.F2(fragment.W0(), (String) null);
+						dialog.setArguments(arguments);
+						dialog.show(fragment.getChildFragmentManager(), (String) null);
 					}
 					else {
 						long longValue = init0.longValue();
 						
-						NavController controller = FragmentViewUtils.findNavController(fragment);
+						NavController controller = NavHostFragment.findNavController(fragment);
 						
 						ProductDetailsArgs productDetails2 = new ProductDetailsArgs(
 							currentItem.productId, longValue, currentItem.imageUrl);
@@ -298,7 +297,7 @@ public final class OrderDetailsProductsFragment
 					}
 				}
 			} else if (state instanceof Result2.Failure) {
-				View view = OrderDetailsProductsFragment.this.W;
+				View view = OrderDetailsProductsFragment.this.getView();
 				
 				if (view != null) {
 					UiMessages.showErrorSnackbar(view,
@@ -355,6 +354,11 @@ public final class OrderDetailsProductsFragment
 	 * True only when the layout manager is a LinearLayoutManager and g1() returns 0. A null
 	 * recycler or any other manager gives false.
 	 */
+	/** The name the order details screen asks under (tab listener, app bar behaviour). */
+	public final boolean isListAtTop() {
+		return isScrolledToTop();
+	}
+
 	public final boolean isScrolledToTop() {
 		OrderProductsBinding orderProductsBinding = binding;
 		Integer firstPosition = null;
@@ -376,14 +380,14 @@ public final class OrderDetailsProductsFragment
 			linearLayoutManager = null;
 		}
 		if (linearLayoutManager != null) {
-			firstPosition = linearLayoutManager.g1();
+			firstPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
 		}
 		return firstPosition != null && firstPosition.intValue() == 0;
 	}
 	
 	public final void reloadIfAttached() {
 		// Nothing is cleared or requested while t1() is false.
-		if (!t1()) return;
+		if (!isVisible()) return;
 		// The loading state is cleared before the new request is made.
 		getViewModel().clearLoadingState();
 		reloadProducts();
@@ -405,7 +409,7 @@ public final class OrderDetailsProductsFragment
 		productsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 		OrderDetailsProductsAdapter adapter = new OrderDetailsProductsAdapter();
 		// Row taps come back to this fragment through onProductSelected.
-		adapter.productClickListener = this;
+		adapter.listener = this;
 		productsRecyclerView.setAdapter(adapter);
 		Context context2 = productsRecyclerView.getContext();
 		Intrinsics.checkNotNullExpressionValue(context2, "context");
@@ -429,14 +433,14 @@ public final class OrderDetailsProductsFragment
 		}
 		RecyclerView recyclerView = orderProductsBinding2.recyclerView;
 		Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-		LoadRequest<OrderDetailsProductsFragment,OrderProductItem> newPager = new LoadRequest<OrderDetailsProductsFragment, OrderProductItem>(this, contentManager2, recyclerView);
+		PagingManager<OrderDetailsProductsFragment,OrderProductItem> newPager = new PagingManager<OrderDetailsProductsFragment, OrderProductItem>(this, contentManager2, recyclerView);
 		pager = newPager;
 		Intrinsics.checkNotNull(newPager);
-		newPager.attach(OrderDetailsProductsFragment.this);
+		newPager.setListener(OrderDetailsProductsFragment.this);
 		
 		// Built only when absent, so state kept from an earlier view is not overwritten by the
 		// bundle.
-		if (savedState == null) savedState = new CommandQueue(savedInstanceState, v);
+		if (savedState == null) savedState = new CommandQueue(savedInstanceState, getArguments());
 	}
 	
 	/**
@@ -445,16 +449,16 @@ public final class OrderDetailsProductsFragment
 	 */
 	public final void reloadProducts() {
 		
-		LoadRequest<OrderDetailsProductsFragment, OrderProductItem> loadRequest = pager;
+		PagingManager<OrderDetailsProductsFragment, OrderProductItem> loadRequest = pager;
 		if (loadRequest != null) {
-			loadRequest.attach(null);
+			loadRequest.setListener(null);
 		}
 		
 		SimpleDataProvider provider = getViewModel();
 		CommandQueue commandQueue = savedState;
 		Intrinsics.checkNotNull(commandQueue);
 		
-		provider.submitListRequest(commandQueue.getState().query,
+		provider.submitListRequest(commandQueue.getScrollState().pageKey,
 		                           getViewModel().orderId);
 	}
 	
@@ -480,27 +484,27 @@ public final class OrderDetailsProductsFragment
 		}
 		// The "no products" text and image are set on every delivered list, whether or not it is
 		// empty.
-		StringUtils2.setupPlaceholder(binding1.placeholder, R.string.there_are_no_products,
+		StringUtils2.showPlaceholder(binding1.placeholder, R.string.there_are_no_products,
 		                "binding.placeholder.context.getString(R.string.there_are_no_products)",
 		                placeholder, placeholderImage);
-		LoadRequest<OrderDetailsProductsFragment, OrderProductItem> loadRequest = orderDetailsProductsFragment.pager;
+		PagingManager<OrderDetailsProductsFragment, OrderProductItem> loadRequest = orderDetailsProductsFragment.pager;
 		if (loadRequest != null) {
-			loadRequest.attach(orderDetailsProductsFragment);
+			loadRequest.setListener(orderDetailsProductsFragment);
 		}
-		LoadRequest<OrderDetailsProductsFragment, OrderProductItem> loadRequest2 = orderDetailsProductsFragment.pager;
+		PagingManager<OrderDetailsProductsFragment, OrderProductItem> loadRequest2 = orderDetailsProductsFragment.pager;
 		if (loadRequest2 != null) {
 			CommandQueue ordersCommandQueue = orderDetailsProductsFragment.savedState;
 			Intrinsics.checkNotNull(ordersCommandQueue);
 			// The list is submitted together with the current saved state. This is skipped while
 			// the pager is null.
-			loadRequest2.submitList(pagedList, ordersCommandQueue.getState());
+			loadRequest2.restoreScrollState(pagedList, ordersCommandQueue.getScrollState());
 		}
 	}
 	
 	@Override
-	public void W1() {
-		U = true;
-		Fragment parentFragment = K;
+	public void onResume() {
+		super.onResume();
+		Fragment parentFragment = getParentFragment();
 		
 		View parentView;
 		if (parentFragment == null) {
@@ -512,7 +516,7 @@ public final class OrderDetailsProductsFragment
 		if (parentView != null) {
 			AppBarLayout appBarLayout = (AppBarLayout) parentView.findViewById(R.id.appBarLayout);
 			if (appBarLayout != null) {
-				appBarLayout.a(appBarOffsetListener);
+				appBarLayout.addOnOffsetChangedListener(appBarOffsetListener);
 			}
 		}
 		
@@ -542,19 +546,19 @@ public final class OrderDetailsProductsFragment
 		// Only the bottom padding is replaced, by floating_action_button_area; the other three
 		// sides keep their values.
 		c.setPadding(paddingLeft, paddingTop, orderProductsBinding3.recyclerView.getPaddingRight(),
-		             i2().getResources().getDimensionPixelSize(R.dimen.floating_action_button_area));
+		             requireContext().getResources().getDimensionPixelSize(R.dimen.floating_action_button_area));
 	}
 	
 	@Override
-	public void R1() {
-		LoadRequest<OrderDetailsProductsFragment, OrderProductItem> pagerVal = pager;
+	public void onPause() {
+		PagingManager<OrderDetailsProductsFragment, OrderProductItem> pagerVal = pager;
 		if (pagerVal != null) {
 			CommandQueue ordersCommandQueue = savedState;
 			if (ordersCommandQueue != null) {
-				ordersCommandQueue.setState(pagerVal.getState());
+				ordersCommandQueue.setScrollState(pagerVal.getScrollState());
 			}
 		}
-		Fragment parentFragment = K;
+		Fragment parentFragment = getParentFragment();
 		View view;
 		
 		if (parentFragment == null) {
@@ -566,19 +570,19 @@ public final class OrderDetailsProductsFragment
 		if (view != null) {
 			AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(R.id.appBarLayout);
 			if (appBarLayout != null) {
-				appBarLayout.d(appBarOffsetListener);
+				appBarLayout.removeOnOffsetChangedListener(appBarOffsetListener);
 			}
 		}
 		
-		U = true;
+		super.onPause();
 	}
 	
 	@Override
-	public void I1() {
+	public void onDestroyView() {
 		// From here until onViewCreated runs again, pager calls in reloadProducts and
 		// showEmptyState are skipped by their null checks.
 		pager = null;
-		super.I1();
+		super.onDestroyView();
 	}
 	
 	@Override
@@ -587,20 +591,20 @@ public final class OrderDetailsProductsFragment
 	}
 	
 	@Override
-	public void X1(Bundle outState) {
+	public void onSaveInstanceState(Bundle outState) {
 		Intrinsics.checkNotNullParameter(outState, "outState");
 		CommandQueue ordersCommandQueue = savedState;
 		if (ordersCommandQueue != null) {
 			ordersCommandQueue.saveState(outState);
 		}
-		super.X1(outState);
+		super.onSaveInstanceState(outState);
 	}
 	
 	@Override
 	public void onAttach(Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		super.onAttach(context);
-		Fragment fragment = K;
+		Fragment fragment = getParentFragment();
 		
 		BooleanStateCallback callback;
 		

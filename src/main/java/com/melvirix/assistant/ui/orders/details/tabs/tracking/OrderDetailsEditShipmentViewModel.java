@@ -26,6 +26,12 @@ public final class OrderDetailsEditShipmentViewModel extends BaseViewModel {
 
     public String trackingNumber;
 
+    /** The carrier chosen in the edit shipment dialog. */
+    public long carrierId;
+
+    /** Whether the shop tells the customer about the new shipment. */
+    public boolean notifyCustomer;
+
     public OrderDetailsEditShipmentViewModel() {
         super();
         AppComponent component = AppComponentHolder.component;

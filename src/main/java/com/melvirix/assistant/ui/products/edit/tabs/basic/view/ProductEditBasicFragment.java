@@ -38,6 +38,7 @@ import java.util.Objects;
 
 import unnamed.ActionOverlayClickListener;
 import unnamed.ActionOverlayShowCallback;
+import unnamed.ProductEditFragmentSupportKt;
 import unnamed.BaseListAdapter;
 import unnamed.BasePopupWindow;
 import unnamed.BasicTabClickListener;
@@ -64,7 +65,7 @@ import unnamed.ManufacturerSelectorClickListener;
 import unnamed.MiscUtils;
 import unnamed.NameTextWatcher;
 import unnamed.NewImage;
-import unnamed.NewImageShopsDto;
+import unnamed.LocalImageChangesDto;
 import unnamed.OptionsClickListener;
 import unnamed.PriceRuleClickListener;
 import unnamed.PriceTextWatcher;
@@ -262,7 +263,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             // The overlay is made visible at zero alpha so that it becomes visible without first
             // showing at full opacity.
             actionOverlay.setAlpha(0.0F);
-            MiscUtils.fadeIn(actionOverlay, new ActionOverlayShowCallback(productEditFragment));
+            actionOverlay.animate().alpha(1.0F).withEndAction(new ActionOverlayShowCallback(productEditFragment)).start();
             actionOverlay.setOnClickListener(new ActionOverlayClickListener(productEditFragment));
         }
     }
@@ -359,8 +360,8 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
                         shopId = value;
                     }
                 }
-                final Iterable productImages = this.getSharedViewModel().getProductImages();
-                final Map<String, NewImageShopsDto> newImageShops = this.getSharedViewModel().newImageSettings;
+                final Iterable productImages = this.getSharedViewModel().getImageChanges();
+                final Map<String, LocalImageChangesDto> newImageShops = this.getSharedViewModel().localImageChanges;
                 // sync each image's cover flag with the selected shop; adapter positions are index + 1
                 int index = 0;
                 for (final ImageAdapter.ImageItem item : imageAdapter.items) {
@@ -390,7 +391,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
                     } else if (item instanceof ImageAdapter.ImageItem.NewImageItem) {
                         // New images are looked up by item id in newImageSettings. Items with no
                         // entry there keep their current checked state.
-                        final NewImageShopsDto newImageShopsDto = newImageShops.get(item.getId());
+                        final LocalImageChangesDto newImageShopsDto = newImageShops.get(item.getId());
                         if (newImageShopsDto != null) {
                             shops = newImageShopsDto.getShops();
                         }
@@ -428,7 +429,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
         if (isProductImage) {
             imageLocalId = String.valueOf(((ImageAdapter.ImageItem.ProductImageItem) imageItem).image.localId);
         } else {
-            imageLocalId = ((ImageAdapter.ImageItem.NewImageItem) imageItem).image.localId;
+            imageLocalId = ((ImageAdapter.ImageItem.NewImageItem) imageItem).image.identifier;
         }
         final String imageId;
         if (isProductImage) {
@@ -831,8 +832,8 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
         // marks the lifecycle callback as handled
         super.onActivityCreated(bundle);
         // Both observers read live data from the activity-scoped shared view model.
-        this.observe(this.getSharedViewModel().getProductBasicLiveData(), new ProductBasicSaveAction(this));
-        this.observe(this.getSharedViewModel().getQuantityLiveData(), new QuantityHintUpdater(this));
+        ProductEditFragmentSupportKt.observeData(this, this.getSharedViewModel().getMergedLiveData(), new ProductBasicSaveAction(this));
+        ProductEditFragmentSupportKt.observeData(this, this.getSharedViewModel().getProductTypeLive(), new QuantityHintUpdater(this));
     }
 
     /**
@@ -976,7 +977,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             // Only a cover image updates the shared cover selection and triggers the
             // images-changed notification.
             if (newImage.cover) {
-                this.getSharedViewModel().setImageCover(newImage.localId, newImage.imageId, newImage.cover);
+                this.getSharedViewModel().setImageCover(newImage.identifier, newImage.imageId, newImage.cover);
                 this.getSharedViewModel().notifyImagesChanged();
             }
             return;

@@ -9,24 +9,23 @@ import io.reactivex.functions.Consumer;
  * Maps the first-page paging state onto the fragment's content manager: progress while loading,
  * content on success, a placeholder when empty or failed.
  */
-public final class OrderPickingStateObserver implements Consumer {
+public final class ItemsConsumer implements Consumer {
     public final OrderPickingFragment this$0;
 
-    public OrderPickingStateObserver(OrderPickingFragment orderPickingFragment) {
+    public ItemsConsumer(OrderPickingFragment orderPickingFragment) {
         this.this$0 = orderPickingFragment;
     }
 
     @Override
     public final void accept(Object o) {
         PagingState.InitialState initialState = (PagingState.InitialState) o;
-        int i = OrderPickingFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(this.this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this.this$0, "this$0");
         if (initialState instanceof PagingState.InitialState.InitialLoading) {
             ContentManager contentManager = this.this$0.getContentManager();
             // The content manager may be null, so every branch skips the update instead of
             // failing.
             if (contentManager != null) {
-                ContentManager.showProgress$default(contentManager, null, null, 3);
+                ContentManager.showProgress(contentManager, null, null, 3);
                 return;
             }
             return;
@@ -36,23 +35,23 @@ public final class OrderPickingStateObserver implements Consumer {
             if (((PagingState.InitialState.InitialSuccess) initialState).fetchedItemsCount == 0) {
                 ContentManager contentManager2 = this.this$0.getContentManager();
                 if (contentManager2 != null) {
-                    ContentManager.showPlaceholderDefaults$default(contentManager2, null, new NoProductsPlaceholderAction(this.this$0), 1);
+                    ContentManager.showPlaceholder(contentManager2, null, new NoProductsPlaceholderAction(this.this$0), 1);
                     return;
                 }
                 return;
             }
             ContentManager contentManager3 = this.this$0.getContentManager();
             if (contentManager3 != null) {
-                ContentManager.showContent$default(contentManager3, null, null, 3);
+                ContentManager.showContent(contentManager3, null, null, 3);
             }
         } else if (initialState instanceof PagingState.InitialState.InitialFailure) {
             // A failed first load is recorded before the error placeholder appears, and
-            // PlaceholderErrorHandler5 gets the same throwable.
+            // ErrorPlaceholderAction gets the same throwable.
             Throwable throwable = ((PagingState.InitialState.InitialFailure) initialState).throwable;
             Logger2.logger.recordError(throwable);
             ContentManager contentManager4 = this.this$0.getContentManager();
             if (contentManager4 != null) {
-                ContentManager.showPlaceholderDefaults$default(contentManager4, null, new PlaceholderErrorHandler5(throwable), 1);
+                ContentManager.showPlaceholder(contentManager4, null, new ErrorPlaceholderAction(throwable), 1);
             }
         }
     }

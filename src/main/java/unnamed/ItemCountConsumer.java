@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Loading and Success states go straight to the adapter. Failure is logged, may show a snackbar,
  * and is then submitted too. Any other state is ignored.
  */
-public final class OrderPickingObserver implements ValueConsumer {
+public final class ItemCountConsumer implements io.reactivex.functions.Consumer {
     public final OrderPickingAdapter adapter;
-    public final OrderPagingSource dataSource;
+    public final OrderPickingDataSource dataSource;
     public final OrderPickingFragment fragment;
 
-    public OrderPickingObserver(OrderPickingAdapter adapter, OrderPagingSource dataSource, OrderPickingFragment fragment) {
+    public ItemCountConsumer(OrderPickingAdapter adapter, OrderPickingDataSource dataSource, OrderPickingFragment fragment) {
         this.adapter = adapter;
         this.dataSource = dataSource;
         this.fragment = fragment;
@@ -24,29 +24,28 @@ public final class OrderPickingObserver implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        PagingAdapter adapter = this.adapter;
-        PagedDataSource dataSource = this.dataSource;
+        PagingRecyclerAdapter adapter = this.adapter;
+        AbstractPagingSource dataSource = this.dataSource;
         Fragment fragment = this.fragment;
         PagingState.AdjacentState state = (PagingState.AdjacentState) obj;
-        int flags = OrderPickingFragment.FLAGS;
-        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
         Intrinsics.checkNotNullParameter(dataSource, "$dataSource");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (!(state instanceof PagingState.AdjacentState.Loading) && !(state instanceof PagingState.AdjacentState.Success)) {
-            if (!(state instanceof PagingState.AdjacentState.Failure)) {
+        if (!(state instanceof PagingState.AdjacentState.AdjacentLoading) && !(state instanceof PagingState.AdjacentState.AdjacentSuccess)) {
+            if (!(state instanceof PagingState.AdjacentState.AdjacentFailure)) {
                 return;
             }
-            PagingState.AdjacentState.Failure failure = (PagingState.AdjacentState.Failure) state;
-            Throwable error = failure.error;
-            AppLog.logger.error(error);
+            PagingState.AdjacentState.AdjacentFailure failure = (PagingState.AdjacentState.AdjacentFailure) state;
+            Throwable error = failure.throwable;
+            Logger2.logger.error(error);
             // The snackbar is shown only when dataSource.showErrors is set and W is non-null.
-            if (dataSource.showErrors) {
+            if (dataSource.counted) {
                 View view = fragment.getView();
                 if (view != null) {
-                    ErrorSnackbar.show(view, failure.error, null, 0, 12);
+                    UiMessages.showErrorSnackbar(view, failure.throwable, null, 0, 12);
                 }
             }
         }
-        adapter.submitState(state);
+        adapter.setAppendState(state);
     }
 }

@@ -6,7 +6,7 @@ import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
-public final class OrderPickingErrorHandler3 implements Consumer {
+public final class ItemsErrorConsumer implements Consumer {
     public final OrderPickingFragment fragment;
 
     /**
@@ -17,17 +17,16 @@ public final class OrderPickingErrorHandler3 implements Consumer {
     public final void accept(Object p0) {
         OrderPickingFragment this$0 = this.fragment;
         Throwable throwable = (Throwable) p0;
-        int i = OrderPickingFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
         Logger2.logger.error(throwable);
         View view = this$0.getView();
         if (view != null) {
             Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
-            UiMessages.showErrorSnackbar$default(view, throwable, null, 0, 12);
+            UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
         }
     }
 
-    public OrderPickingErrorHandler3(OrderPickingFragment orderPickingFragment) {
+    public ItemsErrorConsumer(OrderPickingFragment orderPickingFragment) {
         this.fragment = orderPickingFragment;
     }
 }

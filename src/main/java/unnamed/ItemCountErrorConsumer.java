@@ -8,10 +8,10 @@ import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
-public final class OrderPickingErrorHandler4 implements Consumer {
+public final class ItemCountErrorConsumer implements Consumer {
     public final OrderPickingFragment fragment;
 
-    public OrderPickingErrorHandler4(OrderPickingFragment orderPickingFragment) {
+    public ItemCountErrorConsumer(OrderPickingFragment orderPickingFragment) {
         this.fragment = orderPickingFragment;
     }
 
@@ -23,8 +23,7 @@ public final class OrderPickingErrorHandler4 implements Consumer {
     public final void accept(Object obj) {
         Fragment orderPickingFragment = this.fragment;
         Throwable th = (Throwable) obj;
-        int i = OrderPickingFragment.classInitTrigger;
-        Intrinsics.checkNotNullParameter(orderPickingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(orderPickingFragment, "this$0");
         Logger2.tree.logError(th);
         View view = orderPickingFragment.getView();
         if (view != null) {

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class OrderPickingStateObserver2 extends Lambda implements Function1 {
+public final class SortResultObserver extends Lambda implements Function1 {
    public final OrderPickingFragment fragment;
 
-   public OrderPickingStateObserver2(OrderPickingFragment fragment) {
+   public SortResultObserver(OrderPickingFragment fragment) {
       super(1);
       this.fragment = fragment;
    }
@@ -27,7 +27,7 @@ public final class OrderPickingStateObserver2 extends Lambda implements Function
       // On failure the toast is shown only while the fragment yields a context; otherwise nothing
       // is shown.
       if (state instanceof Result2.Failure) {
-         Context context = this.fragment.X0();
+         Context context = this.fragment.getContext();
          if (context != null) {
             String message = this.fragment.getString(R.string.error_failed_to_apply_sorting);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_failed_to_apply_sorting)");
@@ -38,10 +38,7 @@ public final class OrderPickingStateObserver2 extends Lambda implements Function
       // Item observation starts only after a successful result. It is tied to the view's lifecycle
       // owner, not the fragment's.
       if (state instanceof Result2.Success) {
-         LiveData items = this.fragment.getModel().getItems();
-         LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
-         Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
-         MiscUtils.observeResource(items, owner, new OrderPickingObserver(this.fragment));
+         this.fragment.observePickingState();
       }
 
       return Unit.INSTANCE;

@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter over a replaceable employee list. This class never fills ArrayAdapter's own item
  * storage, so the count and the rows come only from employees.
  */
-public final class EmployeeListAdapter extends ArrayAdapter<Employee> {
+public final class OrderTimelineEmployeesAdapter extends ArrayAdapter<Employee> {
     public List<Employee> employees;
 
-    public EmployeeListAdapter(Context context) {
+    public OrderTimelineEmployeesAdapter(Context context) {
         super(context, R.layout.list_item_simple_text);
         Intrinsics.checkNotNullParameter(context, "context");
     }

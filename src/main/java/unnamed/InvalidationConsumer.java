@@ -12,10 +12,10 @@ import io.reactivex.functions.Consumer;
  * Forwards paging states to the adapter, reporting page failures to the log and, when allowed, to
  * the user.
  */
-public final class PickingStateConsumer implements Consumer {
+public final class InvalidationConsumer implements Consumer {
     public final /* synthetic */ OrderPickingAdapter adapter;
 
-    public final /* synthetic */ OrderPagingSource dataSource;
+    public final /* synthetic */ OrderPickingDataSource dataSource;
 
     public final /* synthetic */ OrderPickingFragment fragment;
 
@@ -24,21 +24,20 @@ public final class PickingStateConsumer implements Consumer {
         PagingRecyclerAdapter adapter = this.adapter;
         AbstractPagingSource abstractPagingSource = this.dataSource;
         Fragment fragment = this.fragment;
-        Paging.PagingState state = (Paging.PagingState) obj;
-        int i = OrderPickingFragment.DEFAULT_INDEX;
-        Intrinsics.checkParameterIsNotNull(adapter, "$adapter");
-        Intrinsics.checkParameterIsNotNull(abstractPagingSource, "$dataSource");
-        Intrinsics.checkParameterIsNotNull(fragment, "this$0");
+        PagingState.PageState state = (PagingState.PageState) obj;
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(abstractPagingSource, "$dataSource");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Loading and success states skip this block and go straight to the adapter.
-        if (state instanceof Paging.PagingState.PageLoading ? false : !(state instanceof Paging.PagingState.PageSuccess)) {
+        if (state instanceof PagingState.PageState.PageLoading ? false : !(state instanceof PagingState.PageState.PageSuccess)) {
             // Any state that is neither loading, success nor failure is dropped and never reaches
             // the adapter.
-            if (!(state instanceof Paging.PagingState.PageFailure)) {
+            if (!(state instanceof PagingState.PageState.PageFailure)) {
                 return;
             }
-            Paging.PagingState.PageFailure pageFailure = (Paging.PagingState.PageFailure) state;
+            PagingState.PageState.PageFailure pageFailure = (PagingState.PageState.PageFailure) state;
             Throwable throwable = pageFailure.throwable;
-            Logger.tree.error(throwable);
+            Logger2.tree.error(throwable);
             // The snackbar appears only when the source is counted and the fragment still has a
             // view; a null mView means no view to attach to.
             if (abstractPagingSource.counted) {
@@ -48,10 +47,10 @@ public final class PickingStateConsumer implements Consumer {
                 }
             }
         }
-        adapter.setPagingState(state);
+        adapter.setPrependState(state);
     }
 
-    public PickingStateConsumer(OrderPickingAdapter orderPickingAdapter, OrderPagingSource orderPagingSource, OrderPickingFragment orderPickingFragment) {
+    public InvalidationConsumer(OrderPickingAdapter orderPickingAdapter, OrderPickingDataSource orderPagingSource, OrderPickingFragment orderPickingFragment) {
         this.adapter = orderPickingAdapter;
         this.dataSource = orderPagingSource;
         this.fragment = orderPickingFragment;

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.MutableLiveData;
+
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
+import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Completable;
+
+/**
+ * Handles the picking toolbar: Clear sets every taken quantity of the orders back to 0, Save opens
+ * the completion dialog and Sort opens the sort dialog with the stored picking sort. Any other item
+ * returns false so default handling still runs.
+ */
+public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
+    public final OrderPickingFragment fragment;
+
+    public MenuItemClickListener(OrderPickingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        OrderPickingViewModel model = fragment.getModel();
+        if (itemId == R.id.action_clear) {
+            MutableLiveData result = new MutableLiveData<>();
+            model.addDisposables(AppUtils.checkConnectionSingle(model.connectionManager.getConnection())
+                    .flatMapCompletable(set -> clearTaken(model, ((DbConnection) set.first).id, model.getOrderIds()))
+                    .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main)
+                    .doOnSubscribe(new RefreshLoadingConsumer(result))
+                    .subscribe(new RefreshSuccessAction(result), new RefreshErrorConsumer(result)));
+            // A failed clear is shown on the list's view; the list follows the stored rows itself.
+            fragment.observeResult(result, new ItemsErrorResultObserver(fragment));
+            return true;
+        } else if (itemId == R.id.action_save) {
+            new PickingCompleteDialog().show(fragment.getParentFragmentManager(), null);
+            return true;
+        } else if (itemId == R.id.action_sort) {
+            MutableLiveData result = new MutableLiveData<>();
+            model.addDisposables(AppUtils.checkConnectionSingle(model.connectionManager.getConnection())
+                    .map(set -> set.third)
+                    .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main)
+                    .doOnSubscribe(new RefreshLoadingConsumer(result))
+                    .subscribe(new PickedCountsConsumer(result), new PickedCountsErrorConsumer(result)));
+            fragment.observeResult(result, new PickingStateHandler(fragment));
+            return true;
+        }
+        return false;
+    }
+
+    /** Sets taken back to 0 on the stored picking products of the orders. */
+    static Completable clearTaken(OrderPickingViewModel model, String connectionId, List<Long> orderIds) {
+        return model.databaseMediator.modify(db -> Completable.fromAction(() -> {
+            List<Object> args = new ArrayList<>();
+            StringBuilder sql = new StringBuilder("UPDATE DbOrderPickingProduct SET taken = 0 WHERE connectionId = ? AND orderId IN (");
+            args.add(connectionId);
+            for (int i = 0; i < orderIds.size(); i++) {
+                sql.append(i == 0 ? "?" : ", ?");
+                args.add(orderIds.get(i));
+            }
+            sql.append(")");
+            DaoSupport.execute(db, sql.toString(), args.toArray());
+        }));
+    }
+
+    /** Shows a failed clear as a snackbar on the screen's view. */
+    static final class ItemsErrorResultObserver extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Result2<Object>, kotlin.Unit> {
+        final OrderPickingFragment fragment;
+
+        ItemsErrorResultObserver(OrderPickingFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Result2<Object> state) {
+            if (state instanceof Result2.Failure && fragment.getView() != null) {
+                UiMessages.showErrorSnackbar(fragment.getView(), ((Result2.Failure<Object>) state).throwable, null, 0, 12);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.melvirix.assistant.ui.orders.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.HostActivity;
+import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsFragment;
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.types.DateRange;
+
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import storeserver.StoreServer;
+import unnamed.AppComponentHolder;
+import unnamed.HashRequest;
+import unnamed.MiscUtils;
+import unnamed.OrderDetails;
+import unnamed.StoreLinkFactory;
+
+/**
+ * Opening an order: the details screen shows the header it was opened with, asks the shop's connector (the
+ * stand-in of stubs/) for the order, saves it and shows it from the database: the header with the order's
+ * reference and the products tab with the order's products.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailsScreenTest {
+    private static final String LOGIN = "demo@harborlane.test";
+    private static final String PASSWORD = "harbor-demo-2024";
+
+    private StoreServer server;
+
+    @Before
+    public void startServer() {
+        server = StoreServer.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The connection "c1" to the stand-in, signed in with a token the connector issued, as the app stores it. */
+    private void storeSignedInConnection() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String passwordHash = MiscUtils.hashString(PASSWORD, "MD5");
+        String token = new StoreLinkFactory(app).storeServer(server.url())
+                .getSettings(new HashRequest(MiscUtils.hashString(LOGIN + passwordHash, "SHA-256"))).blockingGet().body().getToken();
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        Executors.newSingleThreadExecutor().submit(() -> {
+            database.connectionDao().insert(new DbConnection("c1", server.url(), LOGIN, passwordHash, 5, "1.7.6", false, token));
+            database.connectionSettingsDao().insert(new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
+                    new LinkedHashSet<>(), new HashMap<>(), true, true));
+            database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
+                    new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
+        }).get();
+        AppComponentHolder.appComponent.getComponents().getAppPreferences().putString("selected_connection_id", "c1");
+    }
+
+    @Test
+    public void openingAnOrderLoadsItFromTheShopAndShowsItsProducts() throws Exception {
+        storeSignedInConnection();
+        JsonObject order = server.data().root().getAsJsonArray("orders").get(0).getAsJsonObject();
+        long orderId = order.get("order_id").getAsLong();
+        String reference = order.get("reference").getAsString();
+        int products = order.getAsJsonArray("products").size();
+
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("orderDetails", new OrderDetailsArgs(orderId, reference, "", "", null, 0L, "", products, 0));
+        arguments.putString("transitionName", null);
+        activity.getNavController().navigate(R.id.toOrderDetails, arguments);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.orderDetailsFragment, StartApp.currentDestinationId(activity));
+
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        OrderDetails saved = null;
+        RecyclerView productsList = null;
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < deadline) {
+            saved = Executors.newSingleThreadExecutor().submit(() -> database.orderDao().findOrderDetails("c1", orderId)).get();
+            productsList = productsList(activity);
+            if (saved != null && saved.isComplete && productsList != null && productsList.getAdapter() != null
+                    && productsList.getAdapter().getItemCount() > products) {
+                break;
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // The shop's order is in the database, complete, and the screen shows it.
+        assertNotNull(saved);
+        assertTrue(saved.isComplete);
+        assertEquals(reference, saved.reference);
+        OrderDetailsFragment details = detailsFragment(activity);
+        assertEquals(String.format("#%d (%s)", orderId, reference), details.binding.orderIdTextView.getText().toString());
+        // The products tab lists every product of the order under its tax header row.
+        assertNotNull(productsList);
+        assertEquals(products + 1, productsList.getAdapter().getItemCount());
+        controller.pause().stop().destroy();
+    }
+
+    private static OrderDetailsFragment detailsFragment(HostActivity activity) {
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment shown : host.getChildFragmentManager().getFragments()) {
+                if (shown instanceof OrderDetailsFragment) {
+                    return (OrderDetailsFragment) shown;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView productsList(HostActivity activity) {
+        OrderDetailsFragment details = detailsFragment(activity);
+        if (details == null) {
+            return null;
+        }
+        for (Fragment tab : details.getChildFragmentManager().getFragments()) {
+            if (tab instanceof OrderDetailsProductsFragment && tab.getView() != null) {
+                return tab.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        return null;
+    }
+}
