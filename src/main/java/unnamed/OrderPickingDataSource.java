@@ -50,18 +50,31 @@ public final class OrderPickingDataSource extends AbstractPagingSource<OrderPick
         this.connectionSet = connectionSet;
         this.orderIds = orderIds;
         this.databaseMediator = databaseMediator;
+        // Table changes are watched from the start (before the first page is read, so no change is
+        // missed); the first change ends this source and the screen asks for a new one.
+        Disposable changes = databaseMediator.observeChanges2(
+                (Set) SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbOrderPickingProduct.class)), false)
+                .take(1)
+                .subscribe(tables -> invalidate(), error -> Logger2.logger.error((Throwable) error));
+        addDisposables(changes);
+    }
+
+    /**
+     * A callback added after this source has ended (its products changed before the screen got the
+     * list) hears it at once, so the screen does not keep a stale list.
+     */
+    @Override
+    public void addInvalidatedCallback(InvalidatedCallback onInvalidatedCallback) {
+        super.addInvalidatedCallback(onInvalidatedCallback);
+        if (isInvalid()) {
+            onInvalidatedCallback.onInvalidated();
+        }
     }
 
     @Override
     public Single<Pair<List<OrderPickingProduct>, Integer>> fetchInitial(PageKeyedDataSource.LoadInitialParams<Integer> params) {
         final int pageSize = params.requestedLoadSize;
         final int pageKey = lastPosition;
-        // Table changes are watched from the first load on; the first change ends this source.
-        Disposable changes = databaseMediator.observeChanges2(
-                (Set) SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbOrderPickingProduct.class)), false)
-                .take(1)
-                .subscribe(tables -> invalidate(), error -> Logger2.logger.error((Throwable) error));
-        addDisposables(changes);
         return databaseMediator.query(db -> Single.fromCallable(() -> {
             int count = countProducts(db);
             List<OrderPickingProduct> items = selectPage(db, pageKey, pageSize);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
@@ -68,7 +69,10 @@ public final class OrderTimelineDataSource extends RxPositionalSource<MessagingI
     @Override
     public Single<List<MessagingItem>> fetchFromDatabase2(int pageKey, int pageSize) {
         // Page keys start at 1: page 3 of size 24 starts at row 48.
-        return repository.getTimelinePage(set.first.id, orderId, pageSize, (pageKey - 1) * pageSize);
+        // A status's color is the connection's (as the order list shows it); without one, the theme's text color.
+        return repository.getTimelinePage(set.first.id, orderId, pageSize, (pageKey - 1) * pageSize,
+                set.second.getOrderStatusesColors(), MiscUtils.resolveThemeColor(
+                        AppComponentHolder.component.getComponents().getThemedContext(), R.attr.colorTextPrimary));
     }
 
     @Override

@@ -62,12 +62,12 @@ public final class ProductDetailsStateHandler extends Lambda implements Function
                 }
             } else {
                 // Name and product URL are copied to the view model even when the details are
-                // incomplete.
+                // incomplete (a product stored from the products list has no URL yet; the share
+                // action checks it).
                 productDetailsFragment.getViewModel().productName = productDetails.productName;
                 ProductDetailsViewModel viewModel = productDetailsFragment.getViewModel();
                 String str = productDetails.url;
                 Objects.requireNonNull(viewModel);
-                Intrinsics.checkNotNullParameter(str, "<set-?>");
                 viewModel.productUrl = str;
                 // Only complete details switch to content. Incomplete ones call loadDetails again
                 // and leave the loading flag unchanged.

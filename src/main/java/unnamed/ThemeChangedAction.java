@@ -22,10 +22,9 @@ public final class ThemeChangedAction {
 
     public final void invoke() {
         String stored = AppComponentHolder.component.getComponents().getUserPreferences().getInterfaceLanguage();
-        Locale locale = stored == null || stored.trim().isEmpty()
+        Locale locale = stored == null
                 ? Resources.getSystem().getConfiguration().getLocales().get(0)
                 : new Locale(Language.valueOf(stored).getCode());
-        Locale.setDefault(locale);
         Resources resources = context.getApplicationContext().getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocale(locale);

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ThemeSelectorFragment
         extends BaseDialogFragment
-        implements ThemeAdapter.OnThemeClickListener
+        implements ThemeListAdapter.OnThemeClickListener
 {
 
     /**
@@ -54,8 +54,8 @@ public final class ThemeSelectorFragment
         // Scroll to the currently selected theme, if there is one
         final RecyclerView.Adapter<?> adapter = this.getRecyclerView(this).getAdapter();
         // Any other adapter type, or none, leaves selectedPosition null and skips scrolling.
-        final ThemeAdapter themeAdapter = adapter instanceof ThemeAdapter
-                ? (ThemeAdapter) adapter
+        final ThemeListAdapter themeAdapter = adapter instanceof ThemeListAdapter
+                ? (ThemeListAdapter) adapter
                 : null;
         Integer selectedPosition = null;
         if (themeAdapter != null) {
@@ -67,7 +67,7 @@ public final class ThemeSelectorFragment
                 int position = 0;
                 for (Iterator<?> iterator = items.iterator(); iterator.hasNext(); position++) {
                     // Every item must be a ThemeItem, or this cast throws.
-                    if (((ThemeAdapter.ThemeItem) iterator.next()).isSelected) {
+                    if (((ThemeListAdapter.ThemeItem) iterator.next()).isSelected) {
                         selectedPosition = position;
                         break;
                     }
@@ -87,7 +87,7 @@ public final class ThemeSelectorFragment
 
     @Override
     public void onThemeClick(
-            ThemeAdapter.ThemeItem item
+            ThemeListAdapter.ThemeItem item
     ) {
         Intrinsics.checkNotNullParameter(item, "item");
 
@@ -134,8 +134,8 @@ public final class ThemeSelectorFragment
         return views.getRecyclerView(fragment);
     }
 
-    private ThemeAdapter getThemeAdapter() {
-        final ThemeAdapter adapter = new ThemeAdapter();
+    private ThemeListAdapter getThemeAdapter() {
+        final ThemeListAdapter adapter = new ThemeListAdapter();
         // Clicks on any row come back to onThemeClick.
         adapter.listener = this;
 
@@ -144,11 +144,11 @@ public final class ThemeSelectorFragment
                         .getUserPreferences()
                         .getAppTheme();
 
-        final List<ThemeAdapter.ThemeItem> themeList =
+        final List<ThemeListAdapter.ThemeItem> themeList =
                 new ArrayList<>();
 
         // The null-theme entry is selected exactly when no theme code is stored.
-        themeList.add(new ThemeAdapter.ThemeItem(
+        themeList.add(new ThemeListAdapter.ThemeItem(
                 null,
                 currentCode == null
         ));
@@ -160,7 +160,7 @@ public final class ThemeSelectorFragment
 
         // areEqual also accepts a null code. If two themes share a code, both are marked selected.
         for (AppTheme theme : sortedThemeList) {
-            themeList.add(new ThemeAdapter.ThemeItem(
+            themeList.add(new ThemeListAdapter.ThemeItem(
                     theme,
                     Intrinsics.areEqual(currentCode, theme.getCode())
             ));

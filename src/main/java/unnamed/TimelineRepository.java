@@ -168,15 +168,19 @@ public final class TimelineRepository {
     }
 
     /**
-     * One page of the order's timeline, newest first: status changes (with the status name and who
-     * made the change) and messages, in the order of the timeline query.
+     * One page of the order's timeline, newest first: status changes (with the status name, its color
+     * from the connection's status colors, defaultColor for a status without one, and who made the
+     * change) and messages, in the order of the timeline query.
      */
-    public Single<List<MessagingItem>> getTimelinePage(String connectionId, long orderId, int limit, int offset) {
+    public Single<List<MessagingItem>> getTimelinePage(String connectionId, long orderId, int limit, int offset,
+                                                       Map<Long, Integer> statusColors, int defaultColor) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return databaseMediator.query(db -> Single.fromCallable(() -> readTimelinePage(db, connectionId, orderId, limit, offset)));
+        return databaseMediator.query(db -> Single.fromCallable(() ->
+                readTimelinePage(db, connectionId, orderId, limit, offset, statusColors, defaultColor)));
     }
 
-    public static List<MessagingItem> readTimelinePage(AppDatabase db, String connectionId, long orderId, int limit, int offset) {
+    public static List<MessagingItem> readTimelinePage(AppDatabase db, String connectionId, long orderId, int limit, int offset,
+                                                       Map<Long, Integer> statusColors, int defaultColor) {
         int historyType = OrderTimelineDao.OrderTimelineItemType.HISTORY.ordinal();
         int messageType = OrderTimelineDao.OrderTimelineItemType.MESSAGE.ordinal();
         List<OrderActivityItem> rows = db.getOrderTimelineDao().getTimelinePage(connectionId, orderId, limit, offset,
@@ -206,8 +210,9 @@ public final class TimelineRepository {
                 ArrayDeque<OrderHistoryItem> sameDate = histories.get(row._cursorIndexOfAddDate);
                 OrderHistoryItem history = sameDate == null ? null : sameDate.poll();
                 if (history != null) {
+                    Integer color = statusColors == null ? null : statusColors.get(history.orderStatusId);
                     items.add(new MessagingItem.StatusChangeItem(row._cursorIndexOfUniqueId, history.addDate,
-                            statusColor(history.orderStatusId), history.orderStatusName == null ? "" : history.orderStatusName,
+                            color == null ? defaultColor : color, history.orderStatusName == null ? "" : history.orderStatusName,
                             history.employeeId, history.employeeName));
                 }
             } else {
@@ -220,13 +225,6 @@ public final class TimelineRepository {
             }
         }
         return items;
-    }
-
-    /** The palette the status change dots take their color from, picked by the order status id. */
-    private static final int[] STATUS_COLORS = {0xFF4CAF50, 0xFF2196F3, 0xFFFF9800, 0xFF9C27B0, 0xFFF44336, 0xFF009688, 0xFF795548};
-
-    public static int statusColor(long orderStatusId) {
-        return STATUS_COLORS[(int) (Math.abs(orderStatusId) % STATUS_COLORS.length)];
     }
 
     /**

@@ -69,6 +69,10 @@ public class WidgetSettingsTest {
         waitFor(() -> connections.getAdapter().getItemCount() == 1);
         assertEquals(1, connections.getAdapter().getItemCount());
 
+        // The preview shows the settings and the action button.
+        activity.binding.widgetPreview.rootView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
         // Opens the periods and picks "This year".
         activity.binding.partialWidgetSettingsDates.datesTitleTextView.performClick();
         RecyclerView dates = activity.binding.partialWidgetSettingsDates.datesRecyclerView;
@@ -77,8 +81,7 @@ public class WidgetSettingsTest {
         dates.findViewHolderForAdapterPosition(thisYear).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The preview shows the action button; it stores the choice.
-        activity.binding.widgetPreview.rootView.performClick();
+        // The action button stores the choice.
         activity.binding.button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -31,27 +31,30 @@ import unnamed.AbandonedCartDetailsBinding
 import unnamed.AbandonedCartDetailsFragmentArgs
 import unnamed.AbandonedCartDetailsLoader
 import unnamed.AbandonedCartDetailsStateRenderer
+import unnamed.AppComponentHolder
+import unnamed.Logger2
+import unnamed.showContent
+import unnamed.showProgress
+import unnamed.showPlaceholderDefaults
+import unnamed.PagingManager
 import unnamed.AbandonedCartDetailsSubscriber
 import unnamed.AnimationConstants
 import unnamed.AppBarOffsetListener
-import unnamed.CartDetails
+import unnamed.AbandonedCartDetails as CartDetails
 import unnamed.CartDetailsMapper
-import unnamed.ErrorPlaceholderProvider
+import unnamed.ErrorPlaceholderAction as ErrorPlaceholderProvider
 import unnamed.ErrorResultConsumer
-import unnamed.LatestValueSetter
-import unnamed.LoadRequest
+import unnamed.SubscribeStateConsumer as LatestValueSetter
 import unnamed.RefreshListener
 import unnamed.ResultCompletionRunnable
-import io.reactivex.schedulers.Schedulers
+import unnamed.AppSchedulers as Schedulers
 import unnamed.StateSavingFragment
 import unnamed.Result2
 import androidx.lifecycle.MutableLiveData
 import androidx.transition.TransitionInflater
 import unnamed.checkConnectionSingle
-import unnamed.component
 import unnamed.fadeOutOverlay
 import unnamed.getViewModel
-import unnamed.l2e
 import unnamed.localizedErrorMessage
 import unnamed.onNextLayout
 import unnamed.sendEmail
@@ -79,9 +82,9 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val transition = TransitionInflater(requireContext())
-            .c(android.R.transition.move)
-            .apply { O(AnimationConstants.DURATION) }
+        val transition = TransitionInflater.from(requireContext())
+            .inflateTransition(android.R.transition.move)
+            .apply { duration = AnimationConstants.DURATION }
         sharedElementEnterTransition = transition
     }
 
@@ -105,14 +108,14 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
                 binding.swipeRefreshLayout,
                 R.attr.colorDialogBackground,
                 AnimationConstants.DURATION,
-                AnimationConstants.DEFAULT_TYPE
+                AnimationConstants.DURATION
             ) {
                 // The fade callback can run after the fragment has been removed. This check stops
                 // the view model from being bound to a detached fragment.
                 if (isAdded) {
                     viewModel.run {
                         val state = getState()
-                        subscribe(state, AbandonedCartDetailsSubscriber(this))
+                        bind(state, AbandonedCartDetailsSubscriber(this))
                         observeState(state, AbandonedCartDetailsStateRenderer(this@AbandonedCartDetailsFragment))
                     }
                 }
@@ -123,12 +126,12 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
 
     fun sendEmail(email: String?) {
         // The tap is logged before the attempt, so it is counted even when sending fails.
-        component.components.getAnalytics().logContentSelected(ContentType.TAPPED_ABANDONED_CART_EMAIL)
+        AppComponentHolder.component.components.getAnalytics().logContentSelect(ContentType.TAPPED_ABANDONED_CART_EMAIL)
 
         try {
-            sendEmail(this, email)
+            sendEmail(this, email ?: "")
         } catch (e: ExpectedException) {
-            l2e.d.b(e)
+            Logger2.d.error(e)
             view?.let {
                 showSnackbar(
                     it,
@@ -197,24 +200,24 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
 
     fun loadCart() {
         val model = viewModel
-        val latestValueSource = MutableLiveData<Result2<CartDetails>>()
+        val latestValueSource = MutableLiveData<Result2<Any>>()
         val disposable = checkConnectionSingle(model.connectionManager.getConnection())
-            .f(AbandonedCartDetailsLoader(model))
-            .g(CartDetailsMapper(model))
-            .r(Schedulers.IO)
-            .l(Schedulers.SINGLE)
-            .k(LatestValueSetter(latestValueSource))
-            .p(ResultCompletionRunnable(latestValueSource), ErrorResultConsumer(latestValueSource))
+            .flatMap(AbandonedCartDetailsLoader(model))
+            .flatMapCompletable(CartDetailsMapper(model))
+            .subscribeOn(Schedulers.IO)
+            .observeOn(Schedulers.main)
+            .doOnSubscribe(LatestValueSetter(latestValueSource))
+            .subscribe(ResultCompletionRunnable(latestValueSource), ErrorResultConsumer(latestValueSource))
         // The subscription is registered with the view model so it is disposed together with it.
         model.addDisposables(disposable)
 
-        observeStateAndRetry(latestValueSource) { state: Result2<CartDetails> ->
+        observeStateAndRetry(latestValueSource) { state: Result2<Any> ->
             when (state) {
                 is Result2.Loading -> {
                     // During a pull-to-refresh the swipe spinner is the only indicator. The
                     // full-screen progress appears only on a first load.
                     if (!binding.swipeRefreshLayout.isRefreshing) {
-                        getContentManager()?.showProgress()
+                        contentManager?.showProgress()
                     }
                 }
                 is Result2.Success -> {
@@ -223,7 +226,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
                     if (binding.swipeRefreshLayout.isRefreshing) {
                         binding.swipeRefreshLayout.isRefreshing = false
                     } else {
-                        getContentManager()?.showContent()
+                        contentManager?.showContent()
                     }
                 }
                 is Result2.Failure -> {
@@ -234,8 +237,8 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
                         binding.swipeRefreshLayout.isRefreshing = false
                         view?.let { showErrorSnackbar(it, state.throwable) }
                     } else {
-                        getContentManager()?.showPlaceholderDefaults(
-                            errorPlaceholderProvider = ErrorPlaceholderProvider(state.throwable)
+                        contentManager?.showPlaceholderDefaults(
+                            errorPlaceholderProvider = ErrorPlaceholderProvider(state.throwable) as (View) -> Unit
                         )
                     }
                 }
@@ -245,7 +248,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
         // The products fragment must exist in the layout, or this cast throws.
         val abandonedCartDetailsProductsFragment =
             childFragmentManager.findFragmentById(R.id.productsFragment) as AbandonedCartDetailsProductsFragment
-        abandonedCartDetailsProductsFragment.savedState?.submit(LoadRequest.Scroll(1, 0, 0))
+        abandonedCartDetailsProductsFragment.savedState?.setScrollState(PagingManager.ScrollState(1, 0, 0))
         // Its load starts here only if it is already added.
         if (abandonedCartDetailsProductsFragment.isAdded) {
             abandonedCartDetailsProductsFragment.loadIfNeeded()
@@ -271,7 +274,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
                     customerNameTextView.text = customerName
                     emailValueTextView.text = customerEmail
                     // A null registration date leaves the text view with its previous value.
-                    registrationDate?.let {
+                    customerRegistrationDate?.let {
                         customerRegisteredValueTextView.text = DateFormat
                             .getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
                             .format(Date(it.toLong()))
@@ -290,7 +293,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
             as AbandonedCartDetailsProductsFragment)
             .entityId = viewModel.selectedId
         binding.toolbar.setNavigationOnClickListener(AbandonedCartBackListener(this))
-        getContentManager()?.apply {
+        contentManager?.apply {
             // The content manager switches among these three views for progress, content and
             // error.
             bindViews(R.id.progressView, R.id.frameLayout, R.id.placeholder)

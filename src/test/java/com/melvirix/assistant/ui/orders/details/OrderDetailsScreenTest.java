@@ -21,6 +21,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbOrderStatus;
 import com.melvirix.databaseSchema.types.DateRange;
 
 import java.util.HashMap;
@@ -40,6 +41,7 @@ import unnamed.AppComponentHolder;
 import unnamed.HashRequest;
 import unnamed.MiscUtils;
 import unnamed.OrderDetails;
+import unnamed.OrderStatusAdapter3;
 import unnamed.StoreLinkFactory;
 
 /**
@@ -124,6 +126,52 @@ public class OrderDetailsScreenTest {
         assertNotNull(productsList);
         assertEquals(products + 1, productsList.getAdapter().getItemCount());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void choosingAnotherStatusChangesItInTheShopAndInTheCachedOrder() throws Exception {
+        storeSignedInConnection();
+        JsonObject order = server.data().root().getAsJsonArray("orders").get(0).getAsJsonObject();
+        long orderId = order.get("order_id").getAsLong();
+        HostActivity activity = openOrder(order);
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (detailsFragment(activity) == null || loaded(database, orderId) == null) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        long newStatusId = loaded(database, orderId).orderStatusId == 1 ? 2 : 1;
+
+        // The status selector hands the chosen status to the screen.
+        detailsFragment(activity).onStatusClicked(
+                new OrderStatusAdapter3.OrderStatusItem(new DbOrderStatus("c1", newStatusId, "", 0L), null, false));
+        deadline = System.currentTimeMillis() + 20_000;
+        while (loaded(database, orderId).orderStatusId != newStatusId) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // The shop has the order in the new status too.
+        assertEquals(newStatusId, server.data().root().getAsJsonArray("orders").get(0).getAsJsonObject().get("status_id").getAsLong());
+    }
+
+    private static OrderDetails loaded(AppDatabase database, long orderId) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> database.orderDao().findOrderDetails("c1", orderId)).get();
+    }
+
+    /** Starts the app and opens the order's details, as the orders list does. */
+    private static HostActivity openOrder(JsonObject order) throws InterruptedException {
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("orderDetails", new OrderDetailsArgs(order.get("order_id").getAsLong(),
+                order.get("reference").getAsString(), "", "", null, 0L, "", order.getAsJsonArray("products").size(), 0));
+        arguments.putString("transitionName", null);
+        activity.getNavController().navigate(R.id.toOrderDetails, arguments);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     private static OrderDetailsFragment detailsFragment(HostActivity activity) {

@@ -32,7 +32,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.OrderPickingProduct;
 import unnamed.OrderPickingRepository;
-import unnamed.PagedItemsLoader;
+import unnamed.AppUtils;
+import unnamed.OrderProductsReloadFunction;
+import unnamed.RefreshErrorConsumer;
+import unnamed.RefreshLoadingConsumer;
+import unnamed.RefreshSuccessAction;
 import androidx.paging.DataSource;
 import androidx.paging.PagedList;
 import unnamed.AppUtilsKt;
@@ -191,13 +195,20 @@ public final class OrderPickingViewModel extends BaseViewModel {
         return stateData;
     }
 
+    /** The state of the load of the orders' products from the shop (load()). */
+    public final MutableLiveData<Result2<Object>> productsLoadResult = new MutableLiveData<>();
+
     /**
-     * Starts loading the picking list of the orders into the load result, from pageNumber. A list
-     * already loading or loaded is kept (a recreated screen calls this again); after a failure the
-     * list is loaded again.
+     * Loads the products of the orders from the shop into the stored picking products (replacing
+     * them) and starts again from page 1; the list follows the stored rows. Runs once per model (a
+     * recreated screen keeps what was picked), again only after a failure.
      */
     public final void load() {
-        bind(getLoadResult(), new PagedItemsLoader(this));
+        perform(productsLoadResult, () -> AppUtils.checkConnectionSingle(connectionManager.getConnection())
+                .flatMapCompletable(new OrderProductsReloadFunction(this))
+                .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread)
+                .doOnSubscribe(new RefreshLoadingConsumer(productsLoadResult))
+                .subscribe(new RefreshSuccessAction(productsLoadResult), new RefreshErrorConsumer(productsLoadResult)));
     }
 
     public final MutableLiveData<Result2<DbConnectionState>> getConnectionStateData() {

@@ -1177,8 +1177,8 @@ public final class OrderDetailsGeneralFragment extends StateSavingFragment {
      * fragment instance, not again each time the view is recreated.
      */
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // The first getValue runs ViewModelInitializer. Every later read of viewModelDelegate
         // returns that same instance.
         OrderDetailsGeneralViewModel viewModel = (OrderDetailsGeneralViewModel) this.viewModelDelegate.getValue();

@@ -83,8 +83,8 @@ class OrderDetailsPaymentsFragment : StateSavingFragment() {
         )
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         with(viewModel) {
             val paymentsData = getPayments()

@@ -148,8 +148,8 @@ public final class OrderDetailsShipmentFragment extends StateSavingFragment {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // Calling getViewModel here creates the view model and reads the order id from the
         // arguments. Each state it emits is handed to ShipmentStateUpdater.
         observeState(getViewModel().getOrderData(), new ShipmentStateUpdater(this));

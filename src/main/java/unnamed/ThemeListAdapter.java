@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for the theme picker rows; each row is a single TextView and a click reports its
  * ThemeItem to listener.
  */
-public final class ThemeAdapter extends BaseListAdapter {
+public final class ThemeListAdapter extends BaseListAdapter {
 
     public OnThemeClickListener listener;
 
@@ -46,7 +46,7 @@ public final class ThemeAdapter extends BaseListAdapter {
             if (!(other instanceof ThemeItem)) {
                 return false;
             }
-            ThemeAdapter.ThemeItem otherItem = (ThemeAdapter.ThemeItem) other;
+            ThemeListAdapter.ThemeItem otherItem = (ThemeListAdapter.ThemeItem) other;
             // appTheme is compared by reference, not with equals().
             if (this.appTheme != otherItem.appTheme) {
                 return false;
@@ -102,9 +102,9 @@ public final class ThemeAdapter extends BaseListAdapter {
         @Override
         public void onClick(@NonNull View v) {
             // Read once into a local; with no listener set, clicks are ignored.
-            ThemeAdapter.OnThemeClickListener listener = ThemeAdapter.this.listener;
+            ThemeListAdapter.OnThemeClickListener listener = ThemeListAdapter.this.listener;
             if (listener != null) {
-                listener.onThemeClick((ThemeAdapter.ThemeItem) getItem());
+                listener.onThemeClick((ThemeListAdapter.ThemeItem) getItem());
             }
         }
 

@@ -1,0 +1,95 @@
+package com.melvirix.assistant.ui.auth.signIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.AuthBackend;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.HostActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.FragmentSignInBinding;
+
+/**
+ * Sign-in through the screen: an existing account (verified e-mail, no shop connection yet) signs in
+ * and is routed to the connection wizard; a wrong password keeps the sign-in screen and shows its error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInScreenTest {
+    private static final String EMAIL = "owner@harborlane.test";
+    private static final String PASSWORD = "harbor-2024";
+
+    @Before
+    public void createAccount() throws Exception {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.buildContentProvider(FirebaseInitProvider.class)
+                    .create("com.melvirix.assistant.prestashop.firebaseinitprovider");
+        }
+        AuthBackend.reset();
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.createUserWithEmailAndPassword(EMAIL, PASSWORD);
+        waitFor(() -> auth.getCurrentUser() != null);
+        auth.getCurrentUser().sendEmailVerification();
+        assertTrue(AuthBackend.completeEmailVerification(EMAIL));
+        auth.signOut();
+    }
+
+    @Test
+    public void anExistingAccountSignsInAndGoesToTheConnectionWizard() throws Exception {
+        HostActivity activity = StartApp.start().get();
+        assertEquals(R.id.signInFragment, StartApp.currentDestinationId(activity));
+
+        signIn(activity, EMAIL, PASSWORD);
+        waitFor(() -> StartApp.currentDestinationId(activity) != R.id.signInFragment);
+
+        assertEquals(R.id.wizardFragment, StartApp.currentDestinationId(activity));
+        assertEquals(EMAIL, FirebaseAuth.getInstance().getCurrentUser().getEmail());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheError() throws Exception {
+        HostActivity activity = StartApp.start().get();
+
+        signIn(activity, EMAIL, "not-the-password");
+        String error = activity.getString(R.string.error_wrong_password);
+        waitFor(() -> StartApp.visibleTexts(activity).contains(error));
+
+        assertTrue(StartApp.visibleTexts(activity).toString(), StartApp.visibleTexts(activity).contains(error));
+        assertEquals(R.id.signInFragment, StartApp.currentDestinationId(activity));
+        assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
+    }
+
+    private static void signIn(HostActivity activity, String email, String password) {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        FragmentSignInBinding binding = ((SignInFragment) host.getChildFragmentManager().getFragments().get(0)).binding;
+        binding.emailEditText.setText(email);
+        binding.passwordEditText.setText(password);
+        binding.signInButton.performClick();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

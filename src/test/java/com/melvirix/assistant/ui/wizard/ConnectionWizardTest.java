@@ -1,0 +1,120 @@
+package com.melvirix.assistant.ui.wizard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.AuthBackend;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.HostActivity;
+import com.melvirix.assistant.ui.connection.addConnection.AddConnectionFragment;
+import com.melvirix.assistant.ui.wizard.step3.UseQrCodeFragment;
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnection;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import storeserver.StoreServer;
+import unnamed.AppComponentHolder;
+import unnamed.FragmentAddConnectionBinding;
+
+/**
+ * The connection wizard: a signed-in user without a shop connection steps through the wizard to the
+ * manual entry, connects to the shop server with its login and lands on the main screen with that
+ * connection selected.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectionWizardTest {
+    private static final String EMAIL = "owner@harborlane.test";
+
+    private StoreServer server;
+
+    @Before
+    public void startServer() {
+        server = StoreServer.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theWizardAddsAConnectionAndOpensTheMainScreen() throws Exception {
+        signInWithVerifiedEmail();
+        AppComponentHolder.component.getComponents().appPreferences().setShouldShowWizard(true);
+
+        HostActivity activity = StartApp.start().get();
+        assertEquals(R.id.wizardFragment, StartApp.currentDestinationId(activity));
+        WizardFragment wizard = (WizardFragment) currentFragment(activity);
+        wizard.getBinding().nextTextView.performClick();
+        wizard.getBinding().nextTextView.performClick();
+        waitFor(() -> wizard.getBinding().viewPager.getCurrentItem() == 2);
+        UseQrCodeFragment qrPage = (UseQrCodeFragment) wizard.getChildFragmentManager().getFragments().get(2);
+        qrPage.binding.enterManuallyButton.performClick();
+        waitFor(() -> StartApp.currentDestinationId(activity) == R.id.addConnectionFragment);
+
+        FragmentAddConnectionBinding form = ((AddConnectionFragment) currentFragment(activity)).getBinding();
+        form.urlEditText.setText(server.url());
+        form.loginEditText.setText("demo@harborlane.test");
+        form.passwordEditText.setText("harbor-demo-2024");
+        form.connectButton.performClick();
+        waitFor(() -> StartApp.currentDestinationId(activity) == R.id.mainFragment);
+
+        assertEquals(R.id.mainFragment, StartApp.currentDestinationId(activity));
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        List<DbConnection> connections = Executors.newSingleThreadExecutor()
+                .submit(() -> database.connectionDao().getAll()).get();
+        assertEquals(1, connections.size());
+        assertEquals(server.url(), connections.get(0).url);
+        assertEquals(connections.get(0).id,
+                AppComponentHolder.component.getComponents().getConnectionManager().getSelectedConnectionId());
+    }
+
+    private static Fragment currentFragment(HostActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment() != null
+                ? host.getChildFragmentManager().getPrimaryNavigationFragment()
+                : host.getChildFragmentManager().getFragments().get(0);
+    }
+
+    private static void signInWithVerifiedEmail() throws Exception {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.buildContentProvider(FirebaseInitProvider.class)
+                    .create("com.melvirix.assistant.prestashop.firebaseinitprovider");
+        }
+        AuthBackend.reset();
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.createUserWithEmailAndPassword(EMAIL, "harbor-2024");
+        waitFor(() -> auth.getCurrentUser() != null);
+        auth.getCurrentUser().sendEmailVerification();
+        assertTrue(AuthBackend.completeEmailVerification(EMAIL));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
