@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.Executors;
 import android.app.Application;
 import android.view.ContextThemeWrapper;
 
@@ -323,7 +324,7 @@ public final class Components {
                 // Depends only on AppPreferences and DatabaseMediator, so it can be built without
                 // the network client or Firebase.
                 return new ConnectionSelectionManager(Components.this.getAccountStore(),
-                        Components.this.getAppSettings(), new MainThreadExecutor());
+                        Components.this.getAppSettings(), Executors.newSingleThreadExecutor());
             }
         }
         // Stored in syncManager$delegate and returned by getSyncManager, which SyncManagerFactory

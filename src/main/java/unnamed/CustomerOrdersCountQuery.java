@@ -26,7 +26,7 @@ public final class CustomerOrdersCountQuery extends Lambda implements Function1 
     public Object invoke( Object obj ){
         AppDatabase select = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(select, "$this$select");
-        CustomerDaoBase dao = select.customerDao();
+        CustomerDaoBase dao = select.customerDaoBase();
         String connectionId = this.connectionId;
         long orderId = this.orderId;
         Objects.requireNonNull(dao);

@@ -13,8 +13,8 @@ public final class OffsetChangeListener implements AppBarLayout.OnOffsetChangedL
   @Override
   public final void onOffsetChanged(final AppBarLayout appBarLayout, final int n) {
     final CustomerDetailsOrdersFragment fragment = this.fragment;
-    final int requestCode = CustomerDetailsOrdersFragment.REQUEST_CODE;
-    final ProductListViews binding = fragment.binding;
+    final int requestCode = CustomerDetailsOrdersFragment.DEFAULT_VALUE;
+    final FragmentBinding2 binding = fragment.binding;
     // Offset n runs from 0 expanded to minus the scroll range collapsed; range 200 with n -50
     // gives (200 - 50) / -2 = -75.
     binding.placeholder.setTranslationY((appBarLayout.getTotalScrollRange() + n) / -2.0f);

@@ -26,11 +26,11 @@ public final class OrderListQuery implements Callable {
         int offset = this.offset;
         Intrinsics.checkNotNullParameter(database, "$this_select");
         Intrinsics.checkNotNullParameter(connection, "");
-        OrderQueryBuilder builder = database.orderQueryBuilder();
+        OrderQueryBuilder builder = database.orderDao();
         String connectionId = ((DbConnection) connection.first).id;
         Objects.requireNonNull(builder);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        Iterable result = builder.queryRows(new SimpleSQLiteQuery(StringUtils2.concat("SELECT o.orderId, o.reference, o.customerId, o" +
+        Iterable result = builder.queryRows(new SimpleSQLiteQuery(StringUtils2.concatToBuilder("SELECT o.orderId, o.reference, o.customerId, o" +
                 ".orderStatusId, o.addDate, o.customerEmail, o.customerFirstName || ' ' || o" +
                 ".customerLastName AS customerName, o.formattedTotal, o.productsCount, o.paymentsCount, o.name, o.delay, os.name AS statusName " +
                 "FROM DbOrder AS o LEFT JOIN DbOrderStatus AS os ON os.connectionId = '", connectionId, "' AND os.orderStatusId = o.orderStatusId " +
@@ -38,7 +38,7 @@ public final class OrderListQuery implements Callable {
         // Each order gets the color configured for its status, or the default text color.
         for (Object item : (Iterable<?>) result) {
             OrderListItem order = (OrderListItem) item;
-            Integer statusColor = (Integer) ((DbConnectionSettings) connection.second).getOrderStatusesColors().get(order.orderStatusId);
+            Integer statusColor = (Integer) ((DbConnectionSettings) connection.second).getOrderStatusesColors().get(order.statusId);
             order.statusColor = statusColor == null ? R.attr.colorTextPrimary : statusColor;
         }
         return result;

@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.Single;
 
 /**
  * Takes the database as its argument and returns a Single for one page of the customer's orders.
@@ -31,7 +32,7 @@ public final class OrdersSelectFunction extends Lambda implements Function1 {
         AppDatabase appDatabase = (AppDatabase) obj;
         // Loads the customer's orders lazily once subscribed
         OrderListQuery query = new OrderListQuery(appDatabase, this.set, this.customerId, this.limit, this.offset);
-        CompletableToSingle single = new CompletableToSingle<>(query);
+        Single single = Single.fromCallable(query);
         return single;
     }
 }

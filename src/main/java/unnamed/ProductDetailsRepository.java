@@ -18,6 +18,8 @@ import io.reactivex.Single;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 import io.reactivex.internal.operators.single.SingleFromCallable;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import kotlin.collections.SetsKt;
@@ -103,7 +105,16 @@ public final class ProductDetailsRepository {
                     @Override
                     public BundleWrapper<ProductDetails> call() {
                         SimpleSQLiteQuery query = new SimpleSQLiteQuery(PRODUCT_DETAILS_QUERY, new Object[]{shopId, connectionId, productId});
-                        return new BundleWrapper<>(database.productDao().createProductSource(query));
+                        ProductDetails details = database.productDao().createProductSource(query);
+                        if (details != null) {
+                            // The product's stored images, for the screen's image pager.
+                            List<ProductImage> images = new ArrayList<>();
+                            for (DbProductImage image : database.productImageDao().findByProduct(connectionId, productId)) {
+                                images.add(new ProductImage(image.imageId, image.imageUrl, false));
+                            }
+                            details.combinations = images;
+                        }
+                        return new BundleWrapper<>(details);
                     }
                 });
             }

@@ -62,8 +62,8 @@ public final class ProductDetailsStateHandler extends Lambda implements Function
                 }
             } else {
                 // Name and product URL are copied to the view model even when the details are
-                // incomplete (a product stored from the products list has no URL yet; the share
-                // action checks it).
+                // incomplete.
+                // A product stored from the products list has no URL yet (the share action checks it).
                 productDetailsFragment.getViewModel().productName = productDetails.productName;
                 ProductDetailsViewModel viewModel = productDetailsFragment.getViewModel();
                 String str = productDetails.url;

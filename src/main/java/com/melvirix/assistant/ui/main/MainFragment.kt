@@ -87,7 +87,7 @@ class MainFragment : StateSavingFragment() {
 
     @JvmField var pageSwitcher: CustomerFilterMenuController? = null
 
-    private var drawerController: ParentFragment? = null
+    @JvmField var drawerController: ParentFragment? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MainActivityBinding.inflate(inflater)

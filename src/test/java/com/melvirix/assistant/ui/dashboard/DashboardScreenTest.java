@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +31,8 @@ import com.melvirix.databaseSchema.types.DateRange;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -73,62 +73,83 @@ public class DashboardScreenTest {
 
     @Test
     public void theDashboardShowsTheShopsFiguresOfTheChosenPeriod() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         signInWithVerifiedEmail();
         storeSelectedConnection();
         HostActivity activity = StartApp.start().get();
         MainFragment main = mainFragment(activity);
         DashboardFragment dashboard = (DashboardFragment) currentPage(main);
 
-        waitFor(() -> dashboard.getBinding().ordersCountTextView.getText().length() > 0);
-        System.out.println("DJ full: orders=" + dashboard.getBinding().ordersCountTextView.getText()
-                + " products=" + dashboard.getBinding().productsCountTextView.getText()
-                + " customers=" + dashboard.getBinding().customersCountTextView.getText()
-                + " total=" + dashboard.getBinding().ordersTotalTextView.getText());
-        System.out.println("DJ seed full: " + figures(0, Long.MAX_VALUE)[0] + " " + figures(0, Long.MAX_VALUE)[1]);
+        // The whole period: every order of the shop counts.
+        String[] all = figures(0, System.currentTimeMillis());
+        waitFor(() -> all[0].contentEquals(dashboard.getBinding().ordersCountTextView.getText()));
+        assertFigures(all, dashboard);
 
+        // The date bar's list: the previous month.
         main.dateSelector.binding.floatingToolbarBinding.rootLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView periods = (RecyclerView) popup.getContentView();
-        System.out.println("DJ popup rows: " + periods.getChildCount() + " showing=" + popup.isShowing());
+        RecyclerView periods = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         String title = activity.getString(AppUtilsKt.getPeriodTitleRes(DateRange.Period.PREVIOUS_MONTH));
         for (int i = 0; i < periods.getChildCount(); i++) {
             TextView row = (TextView) periods.getChildAt(i);
             if (title.contentEquals(row.getText())) {
-                System.out.println("DJ click " + row.getText());
                 row.performClick();
             }
         }
-        long from = DateRange.startDateOfPeriod(DateRange.Period.PREVIOUS_MONTH);
-        long to = DateRange.endDateOfPeriod(DateRange.Period.PREVIOUS_MONTH);
-        String expected = String.valueOf(figures(from, to)[0]);
-        waitFor(() -> expected.contentEquals(dashboard.getBinding().ordersCountTextView.getText()));
-        System.out.println("DJ month: orders=" + dashboard.getBinding().ordersCountTextView.getText()
-                + " products=" + dashboard.getBinding().productsCountTextView.getText()
-                + " customers=" + dashboard.getBinding().customersCountTextView.getText()
-                + " total=" + dashboard.getBinding().ordersTotalTextView.getText());
-        System.out.println("DJ range: " + main.dateSelector.getViewModel().getDateRangeData().getValue() + " / " + main.dateSelector.getViewModel().getDateRangeData().getValue().getData()
-                + " bar=" + main.dateSelector.binding.floatingToolbarBinding.dateTextView.getText()
-                + " state=" + AppComponentHolder.component.getComponents().getConnectionSelectionManager().getCurrentConnectionSet().third.dateRange);
-        System.out.println("DJ seed month: " + figures(from, to)[0] + " " + figures(from, to)[1]);
+        String[] month = figures(DateRange.startDateOfPeriod(DateRange.Period.PREVIOUS_MONTH),
+                DateRange.endDateOfPeriod(DateRange.Period.PREVIOUS_MONTH));
+        waitFor(() -> month[0].contentEquals(dashboard.getBinding().ordersCountTextView.getText())
+                && month[3].contentEquals(dashboard.getBinding().ordersTotalTextView.getText()));
+        assertFigures(month, dashboard);
     }
 
-    /** Orders and product units of the shop's orders placed in [from, to]. */
-    private long[] figures(long from, long to) {
+    private static void assertFigures(String[] expected, DashboardFragment dashboard) {
+        assertEquals(expected[0], dashboard.getBinding().ordersCountTextView.getText().toString());
+        assertEquals(expected[1], dashboard.getBinding().productsCountTextView.getText().toString());
+        assertEquals(expected[2], dashboard.getBinding().customersCountTextView.getText().toString());
+        assertEquals(expected[3], dashboard.getBinding().ordersTotalTextView.getText().toString());
+    }
+
+    /**
+     * What the shop's orders placed in [from, to] come to: orders, product units, customers registered then, and the
+     * orders' total paid (taxes and shipping included, as the connection's settings ask) in euros.
+     */
+    private String[] figures(long from, long to) {
+        JsonObject root = server.data().root();
+        Map<Long, Double> rates = new HashMap<>();
+        for (JsonElement e : root.getAsJsonArray("currencies")) {
+            rates.put(e.getAsJsonObject().get("code").getAsLong(), e.getAsJsonObject().get("rate").getAsDouble());
+        }
         long orders = 0;
         long units = 0;
-        for (JsonElement e : server.data().root().getAsJsonArray("orders")) {
+        double total = 0;
+        for (JsonElement e : root.getAsJsonArray("orders")) {
             JsonObject order = e.getAsJsonObject();
             long date = order.get("date_add").getAsLong();
             if (date >= from && date <= to) {
                 orders++;
+                total += order.get("total_paid").getAsDouble() / rates.get(order.get("currency_id").getAsLong());
                 for (JsonElement line : order.getAsJsonArray("products")) {
                     units += line.getAsJsonObject().get("quantity").getAsLong();
                 }
             }
         }
-        return new long[]{orders, units};
+        // Without a start date the shop's period begins with its first order.
+        long start = from;
+        if (start <= 0) {
+            start = to;
+            for (JsonElement e : root.getAsJsonArray("orders")) {
+                start = Math.min(start, e.getAsJsonObject().get("date_add").getAsLong());
+            }
+        }
+        long customers = 0;
+        for (JsonElement e : root.getAsJsonArray("customers")) {
+            long date = e.getAsJsonObject().get("date_add").getAsLong();
+            if (date >= start && date <= to) {
+                customers++;
+            }
+        }
+        return new String[]{String.valueOf(orders), String.valueOf(units), String.valueOf(customers),
+                String.format(Locale.US, "€%.2f", total)};
     }
 
     private static void signInWithVerifiedEmail() throws Exception {

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
 import unnamed.FragmentAddConnectionBinding;
+import unnamed.ViewPagerAdapter;
 
 /**
  * The connection wizard: a signed-in user without a shop connection steps through the wizard to the
@@ -68,7 +69,7 @@ public class ConnectionWizardTest {
         wizard.getBinding().nextTextView.performClick();
         wizard.getBinding().nextTextView.performClick();
         waitFor(() -> wizard.getBinding().viewPager.getCurrentItem() == 2);
-        UseQrCodeFragment qrPage = (UseQrCodeFragment) wizard.getChildFragmentManager().getFragments().get(2);
+        UseQrCodeFragment qrPage = (UseQrCodeFragment) ((ViewPagerAdapter) wizard.getBinding().viewPager.getAdapter()).fragmentAt(2);
         qrPage.binding.enterManuallyButton.performClick();
         waitFor(() -> StartApp.currentDestinationId(activity) == R.id.addConnectionFragment);
 

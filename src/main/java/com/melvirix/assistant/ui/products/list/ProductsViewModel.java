@@ -84,7 +84,7 @@ public final class ProductsViewModel
     // shows loading instead of rows from the previous connection or sorting. Two null sets compare
     // equal.
     if (!equal) {
-      getListData().setValue(new Result2.Loading<>(null, null, 3));
+      getListData().postValue(new Result2.Loading<>(null, null, 3));
     }
     return equal;
   }

@@ -15,7 +15,10 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
+import com.melvirix.assistant.ui.auth.signUp.SignUpFragment;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -29,7 +32,8 @@ import unnamed.FragmentSignInBinding;
 
 /**
  * Sign-in through the screen: an existing account (verified e-mail, no shop connection yet) signs in
- * and is routed to the connection wizard; a wrong password keeps the sign-in screen and shows its error.
+ * and is routed to the connection wizard; a wrong password keeps the sign-in screen and shows its error;
+ * sign-up from the sign-in screen creates an account and sends its verification e-mail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInScreenTest {
@@ -76,9 +80,38 @@ public class SignInScreenTest {
         assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
     }
 
-    private static void signIn(HostActivity activity, String email, String password) {
+    @Test
+    public void signUpCreatesTheAccountAndSendsTheVerificationEmail() throws Exception {
+        HostActivity activity = StartApp.start().get();
+        String newEmail = "clerk@harborlane.test";
+
+        signInFragment(activity).binding.signUpButton.performClick();
+        waitFor(() -> StartApp.currentDestinationId(activity) == R.id.signUpFragment);
+        SignUpFragment signUp = (SignUpFragment) currentFragment(activity);
+        signUp.binding.emailEditText.setText(newEmail);
+        signUp.binding.passwordEditText.setText("clerk-2024");
+        signUp.binding.confirmPasswordEditText.setText("clerk-2024");
+        signUp.binding.signUpButton.performClick();
+        waitFor(() -> AuthBackend.sentEmails(newEmail).contains(AuthBackend.VERIFY_EMAIL)
+                && FirebaseAuth.getInstance().getCurrentUser() == null);
+
+        assertEquals(Collections.singletonList(AuthBackend.VERIFY_EMAIL), AuthBackend.sentEmails(newEmail));
+        assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
+        assertEquals(R.id.signUpFragment, StartApp.currentDestinationId(activity));
+    }
+
+    private static Fragment currentFragment(HostActivity activity) {
         Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
-        FragmentSignInBinding binding = ((SignInFragment) host.getChildFragmentManager().getFragments().get(0)).binding;
+        List<Fragment> fragments = host.getChildFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    private static SignInFragment signInFragment(HostActivity activity) {
+        return (SignInFragment) currentFragment(activity);
+    }
+
+    private static void signIn(HostActivity activity, String email, String password) {
+        FragmentSignInBinding binding = signInFragment(activity).binding;
         binding.emailEditText.setText(email);
         binding.passwordEditText.setText(password);
         binding.signInButton.performClick();

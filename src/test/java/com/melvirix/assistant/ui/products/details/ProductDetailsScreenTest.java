@@ -18,6 +18,7 @@ import com.google.firebase.auth.AuthBackend;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
@@ -28,12 +29,14 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbLanguage;
 import com.melvirix.databaseSchema.types.DateRange;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -73,7 +76,6 @@ public class ProductDetailsScreenTest {
 
     @Test
     public void aProductOpensWithItsNamePriceAndQuantity() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         signInWithVerifiedEmail();
         storeSelectedConnection();
         HostActivity activity = StartApp.start().get();
@@ -82,7 +84,8 @@ public class ProductDetailsScreenTest {
         waitFor(() -> currentPage(main) instanceof ProductsFragment);
         ProductsFragment products = (ProductsFragment) currentPage(main);
 
-        // As the tab does for a tapped product of shop 1.
+        // The tab's list does not show its rows yet (its totals query is being mended), so the product is opened the way
+        // the tab opens a tapped product of shop 1: its navigation action with the arguments it hands on.
         Bundle arguments = new Bundle();
         arguments.putSerializable("productDetails", new ProductDetailsArgs(1L, 1L, null));
         arguments.putString("transitionName", null);
@@ -93,10 +96,31 @@ public class ProductDetailsScreenTest {
         ProductDetailsFragment details = (ProductDetailsFragment) activity.getSupportFragmentManager()
                 .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
         JsonObject product = server.data().product(1);
-        waitFor(() -> details.binding.productNameTextView.getText().length() > 0);
-        System.out.println("DJ product: " + product);
-        System.out.println("DJ texts: " + StartApp.visibleTexts(activity));
-        System.out.println("DJ indicator: " + details.binding.pageIndicatorView.getCount() + " vis=" + details.binding.pageIndicatorView.getVisibility());
+        JsonObject shop = shopRow(product, 1);
+        long quantity = 0;
+        for (JsonElement combination : product.getAsJsonArray("combinations")) {
+            quantity += shopRow(combination.getAsJsonObject(), 1).get("quantity").getAsLong();
+        }
+        String name = product.getAsJsonArray("languages").get(0).getAsJsonObject().get("name").getAsString();
+        waitFor(() -> details.getViewModel().productUrl != null);
+
+        assertEquals(name, details.binding.productNameTextView.getText().toString());
+        assertEquals(String.format(Locale.US, "€%.2f", shop.get("price").getAsDouble()),
+                details.binding.retailPriceTextView.getText().toString());
+        assertEquals(String.valueOf(quantity), details.binding.quantityTextView.getText().toString());
+        int images = product.getAsJsonArray("images").size();
+        assertEquals(images, details.binding.pageIndicatorView.getCount());
+        assertEquals(images > 1 ? View.VISIBLE : View.GONE, details.binding.pageIndicatorView.getVisibility());
+    }
+
+    /** The row of the given shop in a product's or combination's "shops". */
+    private static JsonObject shopRow(JsonObject item, long shopId) {
+        for (JsonElement row : item.getAsJsonArray("shops")) {
+            if (row.getAsJsonObject().get("shop_id").getAsLong() == shopId) {
+                return row.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no shop " + shopId);
     }
 
     private static void signInWithVerifiedEmail() throws Exception {
@@ -113,7 +137,10 @@ public class ProductDetailsScreenTest {
         assertTrue(AuthBackend.completeEmailVerification(EMAIL));
     }
 
-    /** The selected connection "c1" to the stand-in with the seed account. */
+    /**
+     * The selected connection "c1" to the stand-in with the seed account, with the shop's languages stored as connecting
+     * the shop stores them.
+     */
     private void storeSelectedConnection() throws Exception {
         AppPreferences preferences = AppComponentHolder.component.getComponents().appPreferences();
         preferences.setShouldShowWizard(false);
@@ -127,6 +154,13 @@ public class ProductDetailsScreenTest {
             database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
                     new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
+            List<DbLanguage> languages = new ArrayList<>();
+            for (JsonElement e : server.data().root().getAsJsonArray("languages")) {
+                JsonObject language = e.getAsJsonObject();
+                languages.add(new DbLanguage("c1", language.get("language_id").getAsLong(), language.get("name").getAsString(),
+                        language.get("iso_code").getAsString(), language.get("is_default").getAsBoolean(), 0L));
+            }
+            database.languageDao().insert(languages);
         }).get();
     }
 

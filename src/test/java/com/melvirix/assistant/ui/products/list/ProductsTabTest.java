@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
@@ -19,10 +20,13 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbProductsTotals;
 import com.melvirix.databaseSchema.types.DateRange;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
@@ -35,15 +39,18 @@ import org.robolectric.android.controller.ActivityController;
 
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
+import unnamed.BundleWrapper;
 import unnamed.HashRequest;
 import unnamed.MiscUtils;
 import unnamed.ProductListAdapter2;
+import unnamed.ProductSummary;
+import unnamed.Result2;
 import unnamed.StoreLinkFactory;
 
 /**
  * The main screen's products tab: with a signed-in connection to the shop's connector (the stand-in of stubs/), the
- * tab opens with its products list; its view model takes the products list's repositories from the object graph
- * (Components).
+ * tab lists the shop's products through ProductsViewModel, its data source and the products repository that the
+ * object graph (Components) hands out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsTabTest {
@@ -73,15 +80,16 @@ public class ProductsTabTest {
             database.connectionDao().insert(new DbConnection("c1", server.url(), LOGIN, passwordHash, 5, "1.7.6", false, token));
             database.connectionSettingsDao().insert(new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
                     new LinkedHashSet<>(), new HashMap<>(), true, true));
-            database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
+            // The shop chosen at sign-in: the connector's default shop (1).
+            database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, 1L, null, null,
                     new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
-                    0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 8 - 64));
         }).get();
         AppComponentHolder.appComponent.getComponents().getAppPreferences().putString("selected_connection_id", "c1");
     }
 
     @Test
-    public void theProductsTabOpensWithItsList() throws Exception {
+    public void theProductsTabListsTheShopsProducts() throws Exception {
         storeSignedInConnection();
         // The main screen opens on the page stored last: the products tab.
         AppComponentHolder.appComponent.getComponents().getUserPreferences().putInt("current_page", MainFragmentPage.PRODUCTS.ordinal());
@@ -90,21 +98,46 @@ public class ProductsTabTest {
         activity.getNavController().navigate(R.id.mainFragment);
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The tab's view model takes its repositories from the object graph when the page is built; the list is
-        // bound once the page's view exists.
+        // The products of the selected shop, as the connector lists them.
+        Set<Long> shopProducts = new HashSet<>();
+        for (JsonElement product : server.data().root().getAsJsonArray("products")) {
+            for (JsonElement shop : product.getAsJsonObject().getAsJsonArray("shops")) {
+                if (shop.getAsJsonObject().get("shop_id").getAsLong() == 1L) {
+                    shopProducts.add(product.getAsJsonObject().get("product_id").getAsLong());
+                }
+            }
+        }
         RecyclerView list = null;
         long deadline = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < deadline) {
             list = productsList(activity);
-            if (list != null && list.getAdapter() != null) {
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == shopProducts.size()) {
                 break;
             }
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertEquals(MainFragmentPage.PRODUCTS, mainFragment(activity).getCurrentPage());
+        // The list holds every product of the shop, each once.
         assertTrue(list != null && list.getAdapter() instanceof ProductListAdapter2);
+        ProductListAdapter2 adapter = (ProductListAdapter2) list.getAdapter();
+        assertEquals(shopProducts.size(), adapter.getItemCount());
+        Set<Long> shown = new HashSet<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            shown.add(((ProductSummary) adapter.getDiffer().getCurrentList().get(i)).id);
+        }
+        assertEquals(shopProducts, shown);
+        // The tab's totals (read from the database for each change of the stored totals) count the same products.
+        Result2<?> totals = null;
+        deadline = System.currentTimeMillis() + 20_000;
+        while (!(totals instanceof Result2.Success) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            totals = productsPage(activity).getViewModel().getTotalsData().getValue();
+        }
+        assertTrue(String.valueOf(totals), totals instanceof Result2.Success);
+        assertEquals(shopProducts.size(), ((DbProductsTotals) ((BundleWrapper<?>) totals.getData()).value).count);
+        assertEquals(MainFragmentPage.PRODUCTS, mainFragment(activity).getCurrentPage());
     }
 
     private static MainFragment mainFragment(HostActivity activity) {
@@ -118,16 +151,21 @@ public class ProductsTabTest {
         return null;
     }
 
-    private static RecyclerView productsList(HostActivity activity) {
+    private static ProductsFragment productsPage(HostActivity activity) {
         MainFragment main = mainFragment(activity);
         if (main == null) {
             return null;
         }
         for (Fragment page : main.getChildFragmentManager().getFragments()) {
             if (page instanceof ProductsFragment && page.getView() != null) {
-                return page.getView().findViewById(R.id.recyclerView);
+                return (ProductsFragment) page;
             }
         }
         return null;
+    }
+
+    private static RecyclerView productsList(HostActivity activity) {
+        ProductsFragment page = productsPage(activity);
+        return page == null ? null : page.getView().findViewById(R.id.recyclerView);
     }
 }

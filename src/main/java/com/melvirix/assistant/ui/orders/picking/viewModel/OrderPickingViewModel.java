@@ -207,8 +207,21 @@ public final class OrderPickingViewModel extends BaseViewModel {
         perform(productsLoadResult, () -> AppUtils.checkConnectionSingle(connectionManager.getConnection())
                 .flatMapCompletable(new OrderProductsReloadFunction(this))
                 .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread)
+                .doOnComplete(this::invalidateList)
                 .doOnSubscribe(new RefreshLoadingConsumer(productsLoadResult))
                 .subscribe(new RefreshSuccessAction(productsLoadResult), new RefreshErrorConsumer(productsLoadResult)));
+    }
+
+    /**
+     * Ends the source of the shown list (when the stored products were loaded again), so the screen
+     * asks for a new list. Nothing happens while no list is shown.
+     */
+    public final void invalidateList() {
+        Result2<PagedList<OrderPickingProduct>> result = getLoadResult().getValue();
+        PagedList<OrderPickingProduct> pagedList = result == null ? null : result.getData();
+        if (pagedList != null) {
+            pagedList.getDataSource().invalidate();
+        }
     }
 
     public final MutableLiveData<Result2<DbConnectionState>> getConnectionStateData() {

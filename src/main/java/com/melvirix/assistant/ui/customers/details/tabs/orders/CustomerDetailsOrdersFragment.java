@@ -28,40 +28,40 @@ import java.io.Serializable;
 import unnamed.AppComponent;
 import unnamed.AppHolder;
 import unnamed.BooleanStateCallback;
-import unnamed.DataSource2;
+import androidx.paging.DataSource;
 import unnamed.BlockIndentDecoration;
 import unnamed.FragmentBinding2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.ListState;
+import unnamed.CommandQueue;
 import unnamed.OffsetChangeListener;
-import unnamed.Order;
-import unnamed.OrdersAdapter;
+import unnamed.OrderListItem;
+import unnamed.OrderListAdapter;
 import androidx.paging.PagedList;
 import unnamed.PagingManager;
-import unnamed.RecyclerScrollListener;
-import unnamed.StateObserver;
+import unnamed.CustomerOrdersScrollListener;
+import unnamed.CustomerOrdersListObserver;
 import unnamed.StateSavingFragment;
-import unnamed.UiUtils;
+import unnamed.StringUtils2;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelUtils;
+import unnamed.MiscUtils;
 
 /**
  * Lists one customer's orders with paging and opens an order's details when a row is tapped. It
  * pauses and resumes paging callbacks around each reload.
  */
-public final class CustomerDetailsOrdersFragment extends StateSavingFragment implements DataSource2.DataSourceListener, OrdersAdapter.OrdersAdapterListener {
+public final class CustomerDetailsOrdersFragment extends StateSavingFragment implements DataSource.InvalidatedCallback, OrderListAdapter.OnOrderClickListener {
     public static final int DEFAULT_VALUE;
 
     public FragmentBinding2 binding;
 
     public BooleanStateCallback stateCallback;
 
-    public ListState listState;
+    public CommandQueue listState;
 
-    public PagingManager<CustomerDetailsOrdersFragment, Order> pagingManager;
+    public PagingManager<CustomerDetailsOrdersFragment, OrderListItem> pagingManager;
 
     public final Lazy viewModelLazy;
 
@@ -78,7 +78,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
             public Object invoke() {
                 // requireArguments() throws if the fragment has no arguments. A missing
                 // "customer_id" key yields 0.
-                ViewModel viewModel = ViewModelUtils.getViewModel(CustomerDetailsOrdersFragment.this, CustomerDetailsOrdersViewModel.class, null, 2);
+                ViewModel viewModel = MiscUtils.getFragmentViewModel(CustomerDetailsOrdersFragment.this, CustomerDetailsOrdersViewModel.class, null, 2);
                 Fragment fragment = CustomerDetailsOrdersFragment.this;
                 CustomerDetailsOrdersViewModel model = (CustomerDetailsOrdersViewModel) viewModel;
                 model.customerId = fragment.requireArguments().getLong("customer_id");
@@ -111,7 +111,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
             linearLayoutManager = null;
         }
         if (linearLayoutManager != null) {
-            position = linearLayoutManager.g1();
+            position = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
         }
         return position != null && position.intValue() == 0;
     }
@@ -119,7 +119,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
     public final void refreshOrders() {
         // The loading state is cleared before reloading so the new request starts from a clean
         // state.
-        if (t1()) {
+        if (isAdded()) {
             getOrdersViewModel().clearLoadingState();
             reloadList();
         }
@@ -149,17 +149,17 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
     }
 
     public final void reloadList() {
-        PagingManager<CustomerDetailsOrdersFragment, Order> pagingManager = this.pagingManager;
+        PagingManager<CustomerDetailsOrdersFragment, OrderListItem> pagingManager = this.pagingManager;
         if (pagingManager != null) {
             // The paging listener stays detached until onOrdersLoaded sets it again after the new
             // list arrives.
             pagingManager.setListener(null);
         }
         SimpleDataProvider provider = getOrdersViewModel();
-        ListState listState = this.listState;
+        CommandQueue listState = this.listState;
         // listState is created in onViewCreated. A reload before that point throws a
         // NullPointerException.
-        provider.submitListRequest(listState.getState().page, getOrdersViewModel().customerId);
+        provider.submitListRequest(listState.getScrollState().pageKey, getOrdersViewModel().customerId);
     }
 
     @Override
@@ -167,14 +167,14 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
         View view;
         // Copies the paging position into listState while the paging manager still exists, since
         // onDestroyView clears it.
-        PagingManager<CustomerDetailsOrdersFragment, Order> pagingManager = this.pagingManager;
+        PagingManager<CustomerDetailsOrdersFragment, OrderListItem> pagingManager = this.pagingManager;
         if (pagingManager != null) {
-            ListState listState = this.listState;
+            CommandQueue listState = this.listState;
             if (listState != null) {
-                listState.setState(pagingManager.getState());
+                listState.setScrollState(pagingManager.getScrollState());
             }
         }
-        Fragment fragment = this.mParentFragment;
+        Fragment fragment = getParentFragment();
         if (fragment == null) {
             view = null;
         } else {
@@ -185,19 +185,19 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
             if (appBarLayout != null) {
                 // Removes the listener added in onResume, keeping the two calls paired on the
                 // parent's app bar.
-                appBarLayout.d(this.offsetChangedListener);
+                appBarLayout.removeOnOffsetChangedListener(this.offsetChangedListener);
             }
         }
         // Stands in for the super call. The fragment framework checks this flag after each
         // lifecycle callback.
-        this.mCalled = true;
+        super.onPause();
     }
 
     @Override
     public void onResume() {
         View view;
-        this.mCalled = true;
-        Fragment fragment = this.mParentFragment;
+        super.onResume();
+        Fragment fragment = getParentFragment();
         if (fragment == null) {
             view = null;
         } else {
@@ -208,7 +208,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
             if (appBarLayout != null) {
                 // The parent view or app bar may be absent, in which case no offset listener is
                 // registered.
-                appBarLayout.a(this.offsetChangedListener);
+                appBarLayout.addOnOffsetChangedListener(this.offsetChangedListener);
             }
         }
     }
@@ -223,12 +223,12 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
         recyclerView.setMotionEventSplittingEnabled(false);
         Context context = recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        OrdersAdapter ordersAdapter = new OrdersAdapter();
-        ordersAdapter.listener = this;
+        OrderListAdapter ordersAdapter = new OrderListAdapter();
+        ordersAdapter.clickListener = this;
         recyclerView.setAdapter(ordersAdapter);
         Context context2 = recyclerView.getContext();
         recyclerView.addItemDecoration(new BlockIndentDecoration(context2, null, null, null, Integer.valueOf(R.dimen.block_indent)));
-        recyclerView.addOnScrollListener(new RecyclerScrollListener(this));
+        recyclerView.addOnScrollListener(new CustomerOrdersScrollListener(this));
         ContentManager contentManager = getContentManager();
         if (contentManager != null) {
             contentManager.bindViews(null, R.id.recyclerView, R.id.placeholder);
@@ -237,23 +237,23 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
         FragmentBinding2 fragmentBinding22 = this.binding;
         RecyclerView recyclerView2 = fragmentBinding22.recyclerView;
         this.pagingManager = new PagingManager<>(this, contentManager2, recyclerView2);
-        PagingManager<CustomerDetailsOrdersFragment, Order> pagingManager = this.pagingManager;
+        PagingManager<CustomerDetailsOrdersFragment, OrderListItem> pagingManager = this.pagingManager;
         pagingManager.setListener(this);
         // listState is built only once per fragment instance, so it survives view recreation. It
         // comes from the saved bundle and the arguments.
         if (this.listState == null) {
-            this.listState = new ListState(bundle, this.mArguments);
+            this.listState = new CommandQueue(bundle, getArguments());
         }
     }
 
     @Override
-    public void onItemClick(View itemView, Order order) {
+    public void onItemClick(View itemView, OrderListItem order) {
         AppComponent appComponent = AppHolder.appComponent;
         appComponent.getComponents().getAnalytics().logEvent(ContentType.TAPPED_ORDER);
         NavController nav = NavHostFragment.findNavController(this);
         OrderDetailsArgs args = new OrderDetailsArgs(order.id, order.reference, order.customerName, order.statusName,
-                Integer.valueOf(order.statusId), Long.valueOf(order.createdAt), order.total,
-                Integer.valueOf(order.groupId), Integer.valueOf(order.shopId));
+                Integer.valueOf(order.statusColor), Long.valueOf(order.dateMillis), order.total,
+                Integer.valueOf(order.productsCount), Integer.valueOf(order.paymentsCount));
         Bundle bundle = new Bundle();
         // Picks Parcelable or Serializable depending on the args type. Anything else fails before
         // navigating.
@@ -273,12 +273,12 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
 
     @Override
     public void onActivityCreated(Bundle bundle) {
-        this.mCalled = true;
+        super.onActivityCreated(bundle);
         SimpleDataProvider provider = getOrdersViewModel();
-        ListState listState = this.listState;
+        CommandQueue listState = this.listState;
         // Depends on listState from onViewCreated, which runs first. Only when restoring from a
         // saved state is the list refreshed as well.
-        observeState(provider.observeList2(listState.getState().page, getOrdersViewModel().customerId), new StateObserver(this));
+        observeState(provider.observeList2(listState.getScrollState().pageKey, getOrdersViewModel().customerId), new CustomerOrdersListObserver(this));
         if (bundle != null) {
             refreshOrders();
         }
@@ -292,7 +292,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
-        ListState listState = this.listState;
+        CommandQueue listState = this.listState;
         // listState is null if no view was ever created. In that case nothing is written.
         if (listState != null) {
             listState.saveState(savedInstanceState);
@@ -303,7 +303,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Fragment fragment = this.mParentFragment;
+        Fragment fragment = getParentFragment();
         // stateCallback is replaced only when the parent implements BooleanStateCallback.
         // Otherwise it keeps its previous value.
         BooleanStateCallback booleanStateCallback = fragment instanceof BooleanStateCallback ? (BooleanStateCallback) fragment : null;
@@ -324,20 +324,20 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
         Placeholder placeholder = fragmentBinding2.placeholder;
         PlaceholderImage placeholderImage = PlaceholderImage.NO_ORDERS;
         FragmentBinding2 fragmentBinding22 = customerDetailsOrdersFragment.binding;
-        UiUtils.showPlaceholder(fragmentBinding22.placeholder, R.string.there_are_no_orders,
+        StringUtils2.showPlaceholderText(fragmentBinding22.placeholder, R.string.there_are_no_orders,
                 "binding.placeholder.context.getString(R.string.there_are_no_orders)", placeholder, placeholderImage);
-        PagingManager<CustomerDetailsOrdersFragment, Order> pagingManager = customerDetailsOrdersFragment.pagingManager;
+        PagingManager<CustomerDetailsOrdersFragment, OrderListItem> pagingManager = customerDetailsOrdersFragment.pagingManager;
         if (pagingManager != null) {
             // The listener is reattached before the list is submitted, undoing the detach done in
             // reloadList.
             pagingManager.setListener(customerDetailsOrdersFragment);
         }
-        PagingManager<CustomerDetailsOrdersFragment, Order> pagingManager2 = customerDetailsOrdersFragment.pagingManager;
+        PagingManager<CustomerDetailsOrdersFragment, OrderListItem> pagingManager2 = customerDetailsOrdersFragment.pagingManager;
         // Both steps are skipped once the view is destroyed, because the paging manager is null
         // then.
         if (pagingManager2 != null) {
-            ListState listState = customerDetailsOrdersFragment.listState;
-            pagingManager2.submitList(pagedList, listState.getState());
+            CommandQueue listState = customerDetailsOrdersFragment.listState;
+            pagingManager2.restoreScrollState(pagedList, listState.getScrollState());
         }
     }
 }

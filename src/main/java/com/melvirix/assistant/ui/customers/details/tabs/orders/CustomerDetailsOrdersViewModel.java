@@ -11,11 +11,11 @@ import java.util.Objects;
 import unnamed.AbstractPagingSource;
 import unnamed.AppComponent;
 import unnamed.AppHolder;
-import unnamed.CategorySet;
+import unnamed.ConnectionSet;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import unnamed.CustomerDetailsOrdersDataSource;
-import unnamed.Order;
+import unnamed.OrderListItem;
 import kotlin.jvm.internal.Reflection;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleJust;
@@ -23,7 +23,7 @@ import io.reactivex.internal.operators.single.SingleJust;
 /**
  * Provides the pages of DbOrder rows for the customer stored in customerId.
  */
-public final class CustomerDetailsOrdersViewModel extends SimpleDataProvider<Order> {
+public final class CustomerDetailsOrdersViewModel extends SimpleDataProvider<OrderListItem> {
     public long customerId;
 
     public CustomerDetailsOrdersViewModel() {
@@ -32,34 +32,34 @@ public final class CustomerDetailsOrdersViewModel extends SimpleDataProvider<Ord
         AppComponent appComponent = AppHolder.appComponent;
         appComponent.getComponents().getCustomersRepository();
         AppComponent appComponent2 = AppHolder.appComponent;
-        appComponent2.getComponents().getSearchCustomersRepository();
+        appComponent2.getComponents().getCustomerRepository();
         AppComponent appComponent3 = AppHolder.appComponent;
         appComponent3.getComponents().getCustomerDetailsAddressesRepository();
     }
 
     @Override
-    public boolean areSetsEqual(CategorySet<DbConnection, DbConnectionSettings, DbConnectionState> oldSet, CategorySet<DbConnection, DbConnectionSettings, DbConnectionState> newSet) {
-        DbConnection oldConnection = oldSet != null ? oldSet.connection : null;
-        DbConnection newConnection = newSet != null ? newSet.connection : null;
-        DbConnectionState oldState = oldSet != null ? oldSet.state : null;
-        DbConnectionState newState = newSet != null ? newSet.state : null;
+    public boolean areSetsEqual(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> oldSet, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> newSet) {
+        DbConnection oldConnection = oldSet != null ? oldSet.first : null;
+        DbConnection newConnection = newSet != null ? newSet.first : null;
+        DbConnectionState oldState = oldSet != null ? oldSet.third : null;
+        DbConnectionState newState = newSet != null ? newSet.third : null;
         return Objects.equals(oldConnection != null ? oldConnection.id : null, newConnection != null ? newConnection.id : null)
                 && Objects.equals(oldState != null ? oldState.issues : null, newState != null ? newState.issues : null)
-                && Objects.equals(oldState != null ? oldState.groupId : null, newState != null ? newState.groupId : null)
-                && Objects.equals(oldState != null ? oldState.shopId : null, newState != null ? newState.shopId : null)
+                && Objects.equals(oldState != null ? oldState.selectedShopGroupId : null, newState != null ? newState.selectedShopGroupId : null)
+                && Objects.equals(oldState != null ? oldState.selectedShopId : null, newState != null ? newState.selectedShopId : null)
                 && Objects.equals(oldState != null ? oldState.dateRange : null, newState != null ? newState.dateRange : null);
     }
 
     @Override
-    public Single<AbstractPagingSource<Order>> provideDataSource(CategorySet<DbConnection, DbConnectionSettings, DbConnectionState> categorySet, int initialPageKey, long entityId) {
+    public Single<AbstractPagingSource<OrderListItem>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> categorySet, int initialPageKey, long entityId) {
         // entityId is the customer id passed in by the fragment.
         CustomerDetailsOrdersDataSource dataSource = new CustomerDetailsOrdersDataSource(entityId, categorySet, initialPageKey, null, null, 24);
-        Single<AbstractPagingSource<Order>> just = new SingleJust<>(dataSource);
+        Single<AbstractPagingSource<OrderListItem>> just = new SingleJust<>(dataSource);
         return just;
     }
 
     @Override
-    public Completable createListSource(CategorySet<DbConnection, DbConnectionSettings, DbConnectionState> set, long entityId, int page) {
+    public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long entityId, int page) {
         // Always completes at once, so no list source is prepared before paging starts.
         Completable complete = CompletableEmpty.INSTANCE;
         return complete;
