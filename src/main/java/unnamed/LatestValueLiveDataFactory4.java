@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +14,7 @@ public final class LatestValueLiveDataFactory4 extends Lambda implements Functio
 
     @Override
     public Object invoke() {
-        return new LatestValueLiveData<>();
+        return new MutableLiveData<>();
     }
 
     public LatestValueLiveDataFactory4() {

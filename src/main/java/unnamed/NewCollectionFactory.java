@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +13,7 @@ public final class NewCollectionFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new LatestValueLiveData<>();
+        return new MutableLiveData<>();
     }
 
     public NewCollectionFactory() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +17,6 @@ public final class NewInstanceSupplier3 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new be<>();
+        return new MutableLiveData<>();
     }
 }

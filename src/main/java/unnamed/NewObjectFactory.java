@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +18,6 @@ public final class NewObjectFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Every call returns a new instance; nothing is shared.
-        return new LatestValueLiveData<>();
+        return new MutableLiveData<>();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.paging.PagedList;
@@ -11,7 +13,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ResultErrorConsumer4 implements Consumer
 {
-	public final LatestValueLiveData result;
+	public final MutableLiveData result;
 
 	@Override
 	public final void accept(final Object value)
@@ -26,7 +28,7 @@ public final class ResultErrorConsumer4 implements Consumer
 		finalResult.setValue(new Result2.Failure<>(throwable, null, null, 6));
 	}
 
-	public ResultErrorConsumer4(LatestValueLiveData LatestValueLiveData)
+	public ResultErrorConsumer4(MutableLiveData LatestValueLiveData)
 	{
 		super();
 		result = LatestValueLiveData;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +10,7 @@ public final class ResultFutureFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new be<>();
+        return new MutableLiveData<>();
     }
 
     public ResultFutureFactory() {

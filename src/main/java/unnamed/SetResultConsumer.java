@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 public final class SetResultConsumer implements Consumer
 {
-	public final LatestValueLiveData result;
+	public final MutableLiveData result;
 
 	/**
 	 * Publishes the received set as a Result2.Success on the captured result; a non-Set value
@@ -22,7 +24,7 @@ public final class SetResultConsumer implements Consumer
 		finalResult.setValue(new Result2.Success<>(availibleProductsStringIds, null, 2));
 	}
 
-	public SetResultConsumer(LatestValueLiveData LatestValueLiveData)
+	public SetResultConsumer(MutableLiveData LatestValueLiveData)
 	{
 		super();
 		result = LatestValueLiveData;
