@@ -114,6 +114,39 @@ final class ProductEditCalls {
                 copyIfPresent(dto, ps, k, k);
             }
         }
+        // The app sends its edits per shop: data.shops = [{shop_id, price, ...}], shop_id -1 for every shop.
+        for (JsonObject edit : Json.objects(dto.body, "shops")) {
+            long editShop = Json.l(edit, "shop_id");
+            JsonElement editTax = edit.get("tax_rules_group_id");
+            if (editTax != null && !editTax.isJsonNull() && editTax.getAsLong() > 0 && data.taxGroup(editTax.getAsLong()) == null) {
+                throw ApiError.incorrect("Unknown tax rules group " + editTax.getAsLong());
+            }
+            for (JsonObject ps : Json.objects(p, "shops")) {
+                if (editShop > 0 && Json.l(ps, "shop_id") != editShop) {
+                    continue;
+                }
+                for (String k : new String[]{"price", "tax_rules_group_id", "on_sale", "price_per_unit", "unity",
+                        "wholesale_price", "priority1", "priority2", "priority3", "priority4"}) {
+                    JsonElement e = edit.get(k);
+                    if (e != null && !e.isJsonNull()) {
+                        ps.add(k, e.deepCopy());
+                    }
+                }
+            }
+            JsonElement all = edit.get("apply_to_all_products");
+            if (all != null && !all.isJsonNull() && all.getAsBoolean()) {
+                for (JsonObject other : Json.objects(data.list("products"))) {
+                    for (JsonObject ps : Json.objects(other, "shops")) {
+                        for (String k : PRIORITIES) {
+                            JsonElement e = edit.get(k);
+                            if (e != null && !e.isJsonNull()) {
+                                ps.add(k, e.deepCopy());
+                            }
+                        }
+                    }
+                }
+            }
+        }
         if (dto.b(false, "apply_to_all_products")) {
             for (JsonObject other : Json.objects(data.list("products"))) {
                 for (JsonObject ps : Json.objects(other, "shops")) {

@@ -2,6 +2,13 @@ package unnamed;
 
 import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsViewModel;
 
+import com.melvirix.databaseSchema.entities.DbAbandonedCart;
+import com.melvirix.databaseSchema.entities.DbAbandonedCartProduct;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +16,8 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
-public final class AbandonedCartDetailsLoader implements Function {
+public final class AbandonedCartDetailsLoader implements Function<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>,
+		Single<ComponentResult<DbAbandonedCart, List<Tuple2<DbAbandonedCartProduct, List<Long>>>>>> {
 
 	public final AbandonedCartDetailsViewModel viewModel;
 
@@ -18,24 +26,26 @@ public final class AbandonedCartDetailsLoader implements Function {
 	}
 
 	/**
-	 * Builds the chain for the selected cart: the request, the call, mapping, saving to the view
-	 * model, then the error handler. cartId is read here, so a later change to selectedId does not
-	 * affect this chain.
+	 * Builds the chain for the selected cart: the request, the call, then the mapping to the cart
+	 * row and its product rows (AbandonedCartMapper2); the caller saves them. cartId is read here,
+	 * so a later change to selectedId does not affect this chain.
 	 */
 	@Override
-	public final Object apply(Object o) {
+	public final Single<ComponentResult<DbAbandonedCart, List<Tuple2<DbAbandonedCartProduct, List<Long>>>>> apply(
+			ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
 		AbandonedCartDetailsViewModel viewModel = this.viewModel;
-		ConnectionSet set = (ConnectionSet) o;
 		Intrinsics.checkNotNullParameter(viewModel, "this$0");
 		Intrinsics.checkNotNullParameter(set, "set");
-		AbandonedCartRepository cartDetailsRepository = viewModel.cartDetailsRepository;
+		MediatorPair2 cartDetailsRepository = viewModel.cartDetailsRepository;
 		long cartId = viewModel.selectedId;
 		Objects.requireNonNull(cartDetailsRepository);
 		Intrinsics.checkNotNullParameter(set, "set");
 		Callable<GetAbandonedCartDetailsRequest> callable = () -> new GetAbandonedCartDetailsRequest(cartId, 1, 20);
 		Single details =
 				new SingleFromCallable<>(callable)
-						.f(new AbandonedCartDetailsCall(cartDetailsRepository, set)).i(new AbandonedCartDetailsMapper(set));
-	return details.f(new AbandonedCartDetailsSaver(viewModel, set))
-			.k(new AbandonedCartDetailsErrorHandler(viewModel, set));
-}}
+						.flatMap(request -> RestCallWithTokenRetry.callStoreServer$default(cartDetailsRepository.restClientMediator, set,
+								request, null, null, new AbandonedCartDetailsCall(request), 12))
+						.map(new AbandonedCartMapper2(set));
+		return details;
+	}
+}

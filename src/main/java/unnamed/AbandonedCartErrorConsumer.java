@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsViewModel;
+import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
 public final class AbandonedCartErrorConsumer
@@ -13,9 +14,9 @@ implements Consumer {
     @Override
     public final void accept(Object t) {
         Throwable throwable = (Throwable)t;
-        AppLogger.tree.error(throwable);
-        MutableLiveValue<LoadResult<Boolean>> state = this.viewModel.getActionState();
-        state.post(new LoadResult.Error<>(throwable, null, null, 6));
+        Logger2.d.error(throwable);
+        MutableLiveData<Result2<Boolean>> state = this.viewModel.getLoadState();
+        state.setValue(new Result2.Failure<>(throwable, null, null, 6));
     }
 
     public AbandonedCartErrorConsumer(AbandonedCartDetailsProductsViewModel abandonedCartDetailsProductsViewModel) {

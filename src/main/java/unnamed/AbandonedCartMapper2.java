@@ -47,8 +47,8 @@ public final class AbandonedCartMapper2 implements ThrowingFunction {
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
         // Products keep their response order.
         for (AbandonedCartProductDto dto : (Iterable<AbandonedCartProductDto>) products) {
-            list.add(AbandonedCartMappers.toDbProduct(dto));
+            list.add(AppUtilsKt.toDbAbandonedCartProduct(dto));
         }
-        return new Pair<>(dbCart, list);
+        return new ComponentResult<>(dbCart, list);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,23 +12,23 @@ public final class AbandonedCartProductsObserver implements Consumer {
     @Override
     public final void accept(Object obj) {
         AbandonedCartDetailsProductsViewModel abandonedCartDetailsProductsViewModel = this.viewModel;
-        AsyncResult asyncResult = (AsyncResult) obj;
+        Notification asyncResult = (Notification) obj;
         Intrinsics.checkNotNullParameter(abandonedCartDetailsProductsViewModel, "");
-        if (asyncResult.isValue()) {
-            MutableLiveData<LoadState<Boolean>> shopsState = abandonedCartDetailsProductsViewModel.getShopsState();
+        if (asyncResult.isOnNext()) {
+            MutableLiveData<Result2<Boolean>> shopsState = abandonedCartDetailsProductsViewModel.getLoadState();
             Boolean value = (Boolean) asyncResult.getValue();
             Intrinsics.checkNotNull(value);
-            shopsState.postLatest(new LoadState.Success<>(value, null, 2));
+            shopsState.setValue(new Result2.Success<>(value, null, 2));
         } else {
-            if (!asyncResult.isError()) {
+            if (!asyncResult.isOnError()) {
                 return;
             }
             Throwable throwableA = asyncResult.getError();
-            AppLog.tree.warn(throwableA);
-            MutableLiveData<LoadState<Boolean>> shopsState = abandonedCartDetailsProductsViewModel.getShopsState();
+            Logger2.d.warn(throwableA);
+            MutableLiveData<Result2<Boolean>> shopsState = abandonedCartDetailsProductsViewModel.getLoadState();
             Throwable throwableA2 = asyncResult.getError();
             Intrinsics.checkNotNull(throwableA2);
-            shopsState.postLatest(new LoadState.Failure<>(throwableA2, null, null, 6));
+            shopsState.setValue(new Result2.Failure<>(throwableA2, null, null, 6));
         }
     }
 

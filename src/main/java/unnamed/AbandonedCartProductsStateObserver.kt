@@ -16,8 +16,8 @@ class AbandonedCartProductsStateObserver(
                 // Success carries only the progress flag here; the full redraw runs only when the
                 // flag changes, so repeated equal states redraw nothing.
                 val inProgress = state.data as Boolean
-                if (adapter.isInProgress != inProgress) {
-                    adapter.isInProgress = inProgress
+                if (adapter.showImages != inProgress) {
+                    adapter.showImages = inProgress
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -27,7 +27,7 @@ class AbandonedCartProductsStateObserver(
                 fragment
                     .view
                     ?.let { view ->
-                        UiMessages.showErrorSnackbar(view, state.throwable)
+                        showErrorSnackbar(view, state.throwable)
                     }
             }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.paging.PagedList;
+
 import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.Unit;
@@ -23,17 +25,17 @@ public final class AbandonedCartStateObserver extends Lambda implements Function
         if (state instanceof Result2.Loading) {
             ContentManager manager = this.fragment.getContentManager();
             if (manager != null) {
-                ContentManager.showLoading$default(manager, null, null, 3);
+                ContentManager.showProgress(manager, null, null, 3);
             }
         } else if (state instanceof Result2.Success) {
-            AbandonedCartDetailsProductsFragment.showNoProducts(
+            AbandonedCartDetailsProductsFragment.showProducts(
                     this.fragment,
-                    (PageList) ((Result2.Success) state).data
+                    (PagedList) ((Result2.Success) state).data
             );
         } else if (state instanceof Result2.Failure) {
             Object data = state.getData();
             AbandonedCartDetailsProductsFragment fragment = this.fragment;
-            PageList products = (PageList) data;
+            PagedList products = (PagedList) data;
             // A failure that still carries products keeps them on screen. A forbidden or
             // no-connection error always falls through to the full error view, even when products
             // exist.
@@ -41,17 +43,17 @@ public final class AbandonedCartStateObserver extends Lambda implements Function
                 // While the state is pending, no snackbar is shown, but the carried products are
                 // still displayed.
                 if (!state.pending) {
-                    View view = fragment.mView;
+                    View view = fragment.getView();
                     if (view != null) {
-                        UiUtils.showErrorSnackbar(view, ((Result2.Failure) state).throwable, null, 0, 12);
+                        UiMessages.showErrorSnackbar(view, ((Result2.Failure) state).throwable, null, 0, 12);
                     }
                 }
 
-                AbandonedCartDetailsProductsFragment.showNoProducts(fragment, products);
+                AbandonedCartDetailsProductsFragment.showProducts(fragment, products);
             } else {
                 ContentManager manager = fragment.getContentManager();
                 if (manager != null) {
-                    ContentManager.showError$default(manager, null, new AbandonedCartErrorAction(state), 1);
+                    ContentManager.showPlaceholder(manager, null, new PlaceholderErrorHandler(1, ((Result2.Failure) state).throwable), 1);
                 }
             }
         }

@@ -20,6 +20,9 @@ public final class AnimationConstants {
     public static final Interpolator INTERPOLATOR = new FastOutSlowInInterpolator();
     public static final Interpolator DEFAULT_INTERPOLATOR = INTERPOLATOR;
 
+    /** The ordering of the screens' transition groups: their transitions play together (TransitionSet.ORDERING_TOGETHER). */
+    public static final int DEFAULT = 0;
+
     private AnimationConstants() {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.paging.PagedList;
 
 import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeScannerOrderPickingFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
@@ -25,28 +26,28 @@ public final class BarcodeScannerStateHandler2 extends Lambda implements Functio
         Result2 paginatorState = (Result2) o;
         Intrinsics.checkNotNullParameter(paginatorState, "state");
         if (paginatorState instanceof Result2.Success) {
-            fragment.updateItems((PickingData) ((Result2.Success) paginatorState).data);
+            fragment.updateItems((PagedList) ((Result2.Success) paginatorState).data);
             return Unit.INSTANCE;
         }
 
         if (paginatorState instanceof Result2.Failure) {
-            Throwable error = ((Result2.Failure) paginatorState).error;
-            PickingData data = (PickingData) paginatorState.getDataOrNull();
+            Throwable error = ((Result2.Failure) paginatorState).throwable;
+            PagedList data = (PagedList) paginatorState.getData();
             // A failure already marked handled still updates the list but shows no new error.
-            boolean showError = !paginatorState.handled;
+            boolean showError = !paginatorState.pending;
             if (data == null) {
                 // Nothing to show yet: replace the content with the error
                 ContentManager manager = fragment.getContentManager();
                 if (manager != null) {
-                    ContentManager.showErrorWithDefaults(manager, null, new ErrorStateFactory(error), 1);
+                    ContentManager.showPlaceholder(manager, null, new ErrorPlaceholderAction(error), 1);
                 }
             } else {
                 // When data is present, the error appears over the existing list only if it is
                 // unhandled and the view exists. The data is redrawn either way.
                 if (showError) {
-                    View view = fragment.W;
+                    View view = fragment.getView();
                     if (view != null) {
-                        ErrorViews.showError(view, error, null, 0, 12);
+                        UiMessages.showErrorSnackbar(view, error, null, 0, 12);
                     }
                 }
                 fragment.updateItems(data);

@@ -19,17 +19,17 @@ public final class BarcodeScannerStateHandler3 extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof Result2.Success) {
             BarcodeScannerOrderPickingFragment fragment = this.fragment;
-            Pair pair = (Pair) ((Result2.Success) state).data;
+            ValuePair pair = (ValuePair) ((Result2.Success) state).data;
             int defaultIndex = BarcodeScannerOrderPickingFragment.DEFAULT_INDEX;
-            int first = ((Number) pair.getFirst()).intValue();
-            int second = ((Number) pair.getSecond()).intValue();
+            int first = ((Number) pair.first).intValue();
+            int second = ((Number) pair.second).intValue();
             // Navigates back only when both counts are equal and positive. For example, 3 and 3
             // leaves; 2 and 3, or 0 and 0, stays.
             if (first > 0 && first == second) {
-                NavHostFragment.findNavController(fragment).h();
+                NavHostFragment.findNavController(fragment).navigateUp();
             }
         } else if (state instanceof Result2.Failure) {
-            View view = this.fragment.W;
+            View view = this.fragment.getView();
             // Without a view the error is not shown.
             if (view != null) {
                 UiMessages.showErrorSnackbar(view, ((Result2.Failure) state).throwable, null, 0, 12);

@@ -107,6 +107,14 @@ public abstract class BaseViewModel extends ViewModel {
         unbind(liveData);
     }
 
+    public final void attachResults(LiveData<?> liveData) {
+        unbind(liveData);
+    }
+
+    public final <T> void loadInto(MutableLiveData<T> liveData, Function0<? extends Disposable> action) {
+        bind(liveData, action);
+    }
+
     /** A lazily created live data for one-off events. */
     public final Lazy<MutableLiveData> createEventsLiveData() {
         return LazyKt.lazy(BaseViewModel$createEventsLiveData$property$1.INSTANCE);

@@ -53,12 +53,12 @@ public final class BasicStateRenderer extends Lambda implements Function1 {
                 ContentManager contentManager = fragment.getContentManager();
                 if (contentManager != null) {
                     // The form is left untouched when a Success carries no defaults.
-                    ContentManager.showError(contentManager, null, NoDataContent.INSTANCE, 1);
+                    ContentManager.showPlaceholder(contentManager, null, NoDataContent.INSTANCE, 1);
                 }
             } else {
                 // The binding must be initialized. It is re-read from the fragment before each
                 // access, and an unset binding throws.
-                FragmentEditProductBasicBinding binding = fragment.binding;
+                FragmentProductEditBasicBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -71,9 +71,9 @@ public final class BasicStateRenderer extends Lambda implements Function1 {
                 ProductEditSharedViewModel viewModel = fragment.getSharedViewModel();
                 // A current language and its data are required here; a null state or null data
                 // throws.
-                Result2<Language> languageState = (Result2) viewModel.getCurrentLanguage().getValue();
+                Result2<Language2> languageState = (Result2) viewModel.getCurrentLanguage().getValue();
                 Intrinsics.checkNotNull(languageState);
-                Language language = languageState.getData();
+                Language2 language = languageState.getData();
                 Intrinsics.checkNotNull(language);
                 long langId = language.languageId;
                 ProductBasicDto dto = viewModel.productBasicDto;
@@ -484,7 +484,7 @@ public final class BasicStateRenderer extends Lambda implements Function1 {
                             // turned into a string before the lookup; an image whose id is in that
                             // list is left out of the adapter entirely.
                             if (!deletedImageIds.contains(String.valueOf(image.id))) {
-                                ImageAdapter.Item.ProductImageItem imageItem = new ImageAdapter.Item.ProductImageItem(image);
+                                ImageAdapter.ImageItem.ProductImageItem imageItem = new ImageAdapter.ImageItem.ProductImageItem(image);
                                 Iterable shops;
                                 // A per-shop selection overrides the default only when there is a
                                 // changed entry for this image and that entry lists a shop whose
@@ -522,7 +522,7 @@ public final class BasicStateRenderer extends Lambda implements Function1 {
                                     ImageShopDto shopImage = (ImageShopDto) item;
                                     if (shopImage != null) {
                                         boolean selected = shopImage.isSelected();
-                                        imageItem.image.selected = selected;
+                                        imageItem.image.checked = selected;
                                     }
                                 }
                                 items.add(imageItem);
@@ -533,7 +533,7 @@ public final class BasicStateRenderer extends Lambda implements Function1 {
                     // must be non-null. They are added after the surviving existing images, so new
                     // images always appear last.
                     for (NewImage newImage : (Iterable<NewImage>) newImages) {
-                        items.add(new ImageAdapter.Item.NewImageItem(newImage));
+                        items.add(new ImageAdapter.ImageItem.NewImageItem(newImage));
                     }
                     // Once the adapter holds the merged list, the images-changed flag is reset.
                     listAdapter.replaceAll(items);
@@ -569,7 +569,7 @@ public final class BasicStateRenderer extends Lambda implements Function1 {
                 if (contentManager != null) {
                     // Without defaults there is nothing to edit, so the whole screen shows the
                     // error with an action built from it.
-                    ContentManager.showError(contentManager, null, new ErrorAction(error), 1);
+                    ContentManager.showPlaceholder(contentManager, null, new ErrorPlaceholderAction(error), 1);
                 }
             } else {
                 // With defaults the form stays visible. The error is shown as a message only when

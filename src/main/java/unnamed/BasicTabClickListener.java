@@ -13,7 +13,7 @@ public final class BasicTabClickListener implements View.OnClickListener {
         int defaultIndex = ProductEditBasicFragment.DEFAULT_INDEX;
         // State is read at click time, not when the listener is created, so the handler sees the
         // latest state.
-        productEditBasicFragment.handleState(productEditBasicFragment.getBasicViewModel().getState(), new ProductCategoryStateHandler(productEditBasicFragment));
+        productEditBasicFragment.observeState(productEditBasicFragment.getBasicViewModel().getState(), new ProductCategoryStateHandler(productEditBasicFragment));
     }
 
     public BasicTabClickListener(ProductEditBasicFragment productEditBasicFragment) {

@@ -2,13 +2,20 @@ package unnamed;
 
 import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsViewModel;
 
+import com.melvirix.databaseSchema.entities.DbAbandonedCart;
+import com.melvirix.databaseSchema.entities.DbAbandonedCartProduct;
+
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+
+import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the details of the given cart through the view model's repository.
  */
-public final class CartDetailsMapper implements ThrowingFunction {
+public final class CartDetailsMapper implements Function<ComponentResult<DbAbandonedCart, List<Tuple2<DbAbandonedCartProduct, List<Long>>>>, Completable> {
 
     public final AbandonedCartDetailsViewModel viewModel;
 
@@ -17,9 +24,9 @@ public final class CartDetailsMapper implements ThrowingFunction {
     }
 
     @Override
-    public final Object apply(Object it) {
+    public final Completable apply(ComponentResult<DbAbandonedCart, List<Tuple2<DbAbandonedCartProduct, List<Long>>>> it) {
         AbandonedCartDetailsViewModel viewModel = this.viewModel;
-        ComponentResult cart = (ComponentResult) it;
+        ComponentResult<DbAbandonedCart, List<Tuple2<DbAbandonedCartProduct, List<Long>>>> cart = it;
         // A null view model or cart fails here before the repository is touched.
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(cart, "cart");
@@ -29,6 +36,6 @@ public final class CartDetailsMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(cart, "cartWithDetails");
         // The cart is wrapped in a CartWithDetailsRequest, and the result of the repository's
         // database mediator is returned as is.
-        return mediatorPair2.databaseMediator.execute(new CartWithDetailsRequest(cart));
+        return mediatorPair2.databaseMediator.modify(new CartWithDetailsRequest(cart));
     }
 }

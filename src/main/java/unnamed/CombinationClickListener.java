@@ -25,6 +25,6 @@ public final class CombinationClickListener implements View.OnClickListener {
             }
         }
         // Runs even when there are no arguments or no listener.
-        fragment.G2();
+        fragment.dismiss();
     }
 }

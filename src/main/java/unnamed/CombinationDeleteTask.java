@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.viewModel.ProductCombinationsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -32,7 +33,7 @@ public final class CombinationDeleteTask implements Action {
         // may be null.
         String connectionId = (String) connectionIdHolder.element;
         if (connectionId != null) {
-            productCombinationsViewModel.editCombinationRepository.updateCombinations(connectionId, productId, false);
+            productCombinationsViewModel.editCombinationRepository.updateDeletingStatus(connectionId, productId, false).subscribeOn(AppSchedulers.io).subscribe(Functions.EMPTY_ACTION, Logger2.INSTANCE::error);
         }
         // Success is posted even when the id was null and no update ran.
         result.setValue(new Result2.Success<>(new Object(), null, 2));

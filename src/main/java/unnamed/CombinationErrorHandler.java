@@ -1,17 +1,19 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Ref;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.viewModel.ProductCombinationsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
 public final class CombinationErrorHandler implements Consumer {
-    public final ConnectionIdHolder connectionId;
+    public final Ref.ObjectRef connectionId;
     public final MutableLiveData result;
     public final ProductCombinationsViewModel viewModel;
     public final long combinationId;
 
-    public CombinationErrorHandler(ConnectionIdHolder connectionId, MutableLiveData result, ProductCombinationsViewModel viewModel, long combinationId) {
+    public CombinationErrorHandler(Ref.ObjectRef connectionId, MutableLiveData result, ProductCombinationsViewModel viewModel, long combinationId) {
         this.connectionId = connectionId;
         this.result = result;
         this.viewModel = viewModel;
@@ -20,7 +22,7 @@ public final class CombinationErrorHandler implements Consumer {
 
     @Override
     public final void accept(Object input) {
-        ConnectionIdHolder connectionId = this.connectionId;
+        Ref.ObjectRef connectionId = this.connectionId;
         MutableLiveData result = this.result;
         ProductCombinationsViewModel viewModel = this.viewModel;
         long combinationId = this.combinationId;
@@ -36,9 +38,9 @@ public final class CombinationErrorHandler implements Consumer {
 
         // With no connection id, the in-progress flag is left untouched. Otherwise it is cleared
         // for this combination.
-        String connectionText = (String) connectionId.value;
+        String connectionText = (String) connectionId.element;
         if (connectionText != null) {
-            viewModel.editCombinationRepository.setInProgress(connectionText, combinationId, false);
+            viewModel.editCombinationRepository.updateDeletingStatus(connectionText, combinationId, false).subscribeOn(AppSchedulers.io).subscribe(Functions.EMPTY_ACTION, Logger2.INSTANCE::error);
         }
 
         Intrinsics.checkNotNullExpressionValue(throwable, "it");

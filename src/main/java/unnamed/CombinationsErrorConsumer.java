@@ -18,11 +18,11 @@ public final class CombinationsErrorConsumer implements Consumer {
     public final void accept(Object o) {
         ProductCombinationsFragment fragment = this.this$0;
         Throwable it = (Throwable) o;
-        Logger.DEFAULT.error(it);
+        Logger2.INSTANCE.error(it);
         ContentManager manager = fragment.getContentManager();
         // Without a content manager the error is only logged, never shown.
         if (manager != null) {
-            ContentManager.showError(manager, null, new CombinationsErrorHandler(fragment, it), 1);
+            ContentManager.showPlaceholder(manager, null, new ErrorPlaceholderBinder(it), 1);
         }
     }
 }

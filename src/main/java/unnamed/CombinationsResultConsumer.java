@@ -12,14 +12,14 @@ import io.reactivex.functions.Consumer;
  * Forwards each page state of the combinations list to the adapter as its prepend state.
  */
 public final class CombinationsResultConsumer implements Consumer {
-    public final CombinationsAdapter adapter;
+    public final ProductCombinationsAdapter adapter;
     public final FragmentSubscriptions dataSource;
     public final ProductCombinationsFragment fragment;
 
     @Override
     public final void accept(Object value) {
-        PagingAdapter adapter = this.adapter;
-        PagingDataSource dataSource = this.dataSource;
+        ProductCombinationsAdapter adapter = this.adapter;
+        FragmentSubscriptions dataSource = this.dataSource;
         Fragment fragment = this.fragment;
         PagingState.PageState result = (PagingState.PageState)value;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
@@ -48,7 +48,7 @@ public final class CombinationsResultConsumer implements Consumer {
         adapter.setPrependState(result);
     }
 
-    public CombinationsResultConsumer(CombinationsAdapter adapter, FragmentSubscriptions dataSource, ProductCombinationsFragment fragment) {
+    public CombinationsResultConsumer(ProductCombinationsAdapter adapter, FragmentSubscriptions dataSource, ProductCombinationsFragment fragment) {
         this.adapter = adapter;
         this.dataSource = dataSource;
         this.fragment = fragment;

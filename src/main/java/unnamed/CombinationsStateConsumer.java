@@ -9,28 +9,28 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 public final class CombinationsStateConsumer implements Consumer {
-    public final CombinationsAdapter adapter;
+    public final ProductCombinationsAdapter adapter;
     public final FragmentSubscriptions dataSource;
     public final ProductCombinationsFragment fragment;
 
     @Override
     public final void accept(Object o) {
-        CombinationsAdapter adapter = this.adapter;
+        ProductCombinationsAdapter adapter = this.adapter;
         AbstractPagingSource dataSource = this.dataSource;
         Fragment fragment = this.fragment;
-        PagingStates.AdjacentState state = (PagingStates.AdjacentState) o;
+        PagingState.AdjacentState state = (PagingState.AdjacentState) o;
         int defaultIndex = ProductCombinationsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         Intrinsics.checkNotNullParameter(dataSource, "$dataSource");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Loading and Success go straight to the adapter. Any other unknown state returns without
         // touching it.
-        if (!(state instanceof PagingStates.AdjacentState.AdjacentLoading) && !(state instanceof PagingStates.AdjacentState.AdjacentSuccess)) {
-            if (!(state instanceof PagingStates.AdjacentState.AdjacentFailure)) {
+        if (!(state instanceof PagingState.AdjacentState.AdjacentLoading) && !(state instanceof PagingState.AdjacentState.AdjacentSuccess)) {
+            if (!(state instanceof PagingState.AdjacentState.AdjacentFailure)) {
                 return;
             }
 
-            PagingStates.AdjacentState.AdjacentFailure failure = (PagingStates.AdjacentState.AdjacentFailure) state;
+            PagingState.AdjacentState.AdjacentFailure failure = (PagingState.AdjacentState.AdjacentFailure) state;
             Throwable throwable = failure.throwable;
             Logger2.logger.logError(throwable);
             // The failure is always logged. The snackbar shows only when counted is set and the
@@ -47,7 +47,7 @@ public final class CombinationsStateConsumer implements Consumer {
         adapter.setAppendState(state);
     }
 
-    public CombinationsStateConsumer(CombinationsAdapter adapter, FragmentSubscriptions dataSource, ProductCombinationsFragment fragment) {
+    public CombinationsStateConsumer(ProductCombinationsAdapter adapter, FragmentSubscriptions dataSource, ProductCombinationsFragment fragment) {
         this.adapter = adapter;
         this.dataSource = dataSource;
         this.fragment = fragment;

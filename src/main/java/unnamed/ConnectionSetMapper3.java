@@ -18,12 +18,12 @@ public final class ConnectionSetMapper3 implements Function {
     BundleWrapper bundleWrapper = (BundleWrapper) obj;
     Intrinsics.checkNotNullParameter(viewModel, "this$0");
     Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$connectionSet");
-    Flowable connectionObservable = AppUtils.checkConnectionSingle((ConnectionSet) bundleWrapper.connectionSet).p();
+    Flowable connectionObservable = AppUtils.checkConnectionSingle((ConnectionSet) bundleWrapper.value).toFlowable();
     CategoryLoader categoryLoader = new CategoryLoader(viewModel);
     int bufferSize = Flowable.bufferSize();
-    Flowable flatMap = connectionObservable.i(categoryLoader, false, bufferSize, bufferSize).i(new CategoryMapper(viewModel), false, bufferSize, bufferSize);
+    Flowable flatMap = connectionObservable.flatMap(categoryLoader, false, bufferSize, bufferSize).flatMap(new CategoryMapper(viewModel), false, bufferSize, bufferSize);
     // The flat-mapped stream is returned wrapped in jic.
-    return new jic<>(flatMap);
+    return flatMap.materialize();
   }
 
   public ConnectionSetMapper3(ProductEditBasicViewModel viewModel) {

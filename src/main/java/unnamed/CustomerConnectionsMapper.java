@@ -13,12 +13,12 @@ public final class CustomerConnectionsMapper implements ThrowingFunction {
         BundleWrapper wrapper = (BundleWrapper) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(wrapper, "$dstr$connectionSet");
-        Flowable source = ConnectionStreams.observe((ConnectionSet) wrapper.value).toStream();
-        CustomerDetailsLoader mapper = new CustomerDetailsLoader(viewModel);
+        Flowable source = AppUtils.checkConnectionSingle((ConnectionSet) wrapper.value).toFlowable();
+        CustomerDetailsQuery mapper = new CustomerDetailsQuery(viewModel);
         // The same default buffer size is given for both size arguments.
         int bufferSize = Flowable.bufferSize();
         Flowable mapped = source.flatMap(mapper, false, bufferSize, bufferSize);
-        return new StreamWrapper<>(mapped);
+        return mapped.materialize();
     }
 
     public CustomerConnectionsMapper(final CustomerDetailsViewModel viewModel) {

@@ -12,6 +12,6 @@ class CustomerDetailsPlaceholderAdjuster(private val customerDetailsFragment: Cu
      */
     override fun invoke(placeholder: Placeholder) {
         (placeholder.layoutParams as CoordinatorLayout.LayoutParams).topMargin =
-            customerDetailsFragment.binding.topView.height + customerDetailsFragment.binding.bottomView.height
+            customerDetailsFragment.binding.appBarLayout.height
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.customers.details.CustomerDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
 
 public final class CustomerDetailsResultConsumer implements Consumer {
@@ -17,19 +18,19 @@ public final class CustomerDetailsResultConsumer implements Consumer {
         // An error keeps the current data only while the view model is not yet initialized. Once
         // it is initialized, the failure carries no data.
         CustomerDetailsViewModel viewModel = this.viewModel;
-        AsyncResult2 result = (AsyncResult2) obj;
+        Notification result = (Notification) obj;
 
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
-        if (result.isSuccess()) {
+        if (result.isOnNext()) {
             MutableLiveData pagedData = viewModel.getPagedData();
-            Object value = result.getData();
+            Object value = result.getValue();
             BundleWrapper data = (BundleWrapper) value;
             // A successful result must carry data.
             Intrinsics.checkNotNull(data);
 
             pagedData.setValue(new Result2.Success(data, null, 2));
-        } else if (result.isError()) {
+        } else if (result.isOnError()) {
             Throwable error = result.getError();
             Intrinsics.checkNotNull(error);
 

@@ -15,64 +15,64 @@ import com.google.android.material.tabs.TabLayout
 class CustomerDetailsTabListener(
     private val fragment: CustomerDetailsFragment,
     private val tabLayout: TabLayout
-) : TabLayout.d {
-    override fun b(tab: TabLayout.g?) {
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
             // Every value other than 0 is tracked as the addresses tab.
-            AppHolder.component.components.analytics()
-                .trackContentType(if (it.d == 0) ContentType.TAB_CUSTOMER_ORDERS else ContentType.TAB_CUSTOMER_ADDRESSES)
+            AppComponentHolder.component.components.analytics()
+                .logContentSelect(if (it.position == 0) ContentType.TAB_CUSTOMER_ORDERS else ContentType.TAB_CUSTOMER_ADDRESSES)
         }
         // A null tab, or a value other than 0 or 1, changes nothing below.
-        when (tab?.d) {
+        when (tab?.position) {
             0 -> {
                 // While the pager is visible, refresh follows whether that page's list is at its
                 // top. The casts throw if the adapter or page fragment types differ.
-                fragment.binding.swipeRefresh.isEnabled =
+                fragment.binding.swipeRefreshLayout.isEnabled =
                     if (fragment.binding.viewPager.visibility == View.VISIBLE) {
                         ((fragment.binding.viewPager.adapter as TabsViewPagerAdapter)
-                            .getFragment(0) as CustomerDetailsOrdersFragment)
-                            .isAtTop()
-                    } else {
-                        true
-                    }
-                val alpha = tabLayout.context.resources.getFloat(R.dimen.alpha_tab_active)
-                fragment.ordersLabel?.alpha = alpha
-                fragment.ordersCounter?.alpha = alpha
-            }
-
-            1 -> {
-                fragment.binding.swipeRefresh.isEnabled =
-                    if (fragment.binding.viewPager.visibility == View.VISIBLE) {
-                        ((fragment.binding.viewPager.adapter as TabsViewPagerAdapter)
-                            .getFragment(1) as CustomerDetailsAddressesFragment)
+                            .getItem(0) as CustomerDetailsOrdersFragment)
                             .isListAtTop()
                     } else {
                         true
                     }
                 val alpha = tabLayout.context.resources.getFloat(R.dimen.alpha_tab_active)
-                fragment.addressesLabel?.alpha = alpha
-                fragment.addressesCounter?.alpha = alpha
+                fragment.ordersTabTextView?.alpha = alpha
+                fragment.ordersTabNumberTextView?.alpha = alpha
+            }
+
+            1 -> {
+                fragment.binding.swipeRefreshLayout.isEnabled =
+                    if (fragment.binding.viewPager.visibility == View.VISIBLE) {
+                        ((fragment.binding.viewPager.adapter as TabsViewPagerAdapter)
+                            .getItem(1) as CustomerDetailsAddressesFragment)
+                            .isListAtTop()
+                    } else {
+                        true
+                    }
+                val alpha = tabLayout.context.resources.getFloat(R.dimen.alpha_tab_active)
+                fragment.addressesTabTextView?.alpha = alpha
+                fragment.addressesTabNumberTextView?.alpha = alpha
             }
         }
     }
 
-    override fun a(tab: TabLayout.g?) {}
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
 
     /**
      * Sets the inactive alpha on the same views that b sets to the active alpha.
      */
-    override fun c(tab: TabLayout.g?) {
-        when (tab?.d) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+        when (tab?.position) {
             0 -> {
                 val alpha = tabLayout.context.resources.getFloat(R.dimen.alpha_tab_inactive)
-                fragment.ordersLabel?.alpha = alpha
-                fragment.ordersCounter?.alpha = alpha
+                fragment.ordersTabTextView?.alpha = alpha
+                fragment.ordersTabNumberTextView?.alpha = alpha
             }
 
             1 -> {
                 val alpha = tabLayout.context.resources.getFloat(R.dimen.alpha_tab_inactive)
-                fragment.addressesLabel?.alpha = alpha
-                fragment.addressesCounter?.alpha = alpha
+                fragment.addressesTabTextView?.alpha = alpha
+                fragment.addressesTabNumberTextView?.alpha = alpha
             }
         }
     }

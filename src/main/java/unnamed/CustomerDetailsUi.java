@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * One row of a query in CustomerDao (the columns it reads, in order).
+ * One row of a query in CustomerDao (the columns it reads, in order): the details of a customer the details screen
+ * shows.
  */
 public final class CustomerDetailsUi {
-    public long id;
-    public String fullName;
+    public long customerId;
+    public String customerName;
     public String email;
     public long addDate;
     public int ordersCount;
@@ -15,9 +16,9 @@ public final class CustomerDetailsUi {
     public String formattedOrdersTotal;
     public boolean isComplete;
 
-    public CustomerDetailsUi(long id, String fullName, String email, long addDate, int ordersCount, int addressesCount, String formattedOrdersTotal, boolean isComplete) {
-        this.id = id;
-        this.fullName = fullName;
+    public CustomerDetailsUi(long customerId, String customerName, String email, long addDate, int ordersCount, int addressesCount, String formattedOrdersTotal, boolean isComplete) {
+        this.customerId = customerId;
+        this.customerName = customerName;
         this.email = email;
         this.addDate = addDate;
         this.ordersCount = ordersCount;
@@ -26,12 +27,12 @@ public final class CustomerDetailsUi {
         this.isComplete = isComplete;
     }
 
-    public final long getId() {
-        return id;
+    public final long getCustomerId() {
+        return customerId;
     }
 
     public final String getFullName() {
-        return fullName;
+        return customerName;
     }
 
     public final String getEmail() {
@@ -63,8 +64,8 @@ public final class CustomerDetailsUi {
         if (this == other) return true;
         if (!(other instanceof CustomerDetailsUi)) return false;
         CustomerDetailsUi that = (CustomerDetailsUi) other;
-        return id == that.id
-                && Objects.equals(fullName, that.fullName)
+        return customerId == that.customerId
+                && Objects.equals(customerName, that.customerName)
                 && Objects.equals(email, that.email)
                 && addDate == that.addDate
                 && ordersCount == that.ordersCount
@@ -75,11 +76,11 @@ public final class CustomerDetailsUi {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, fullName, email, addDate, ordersCount, addressesCount, formattedOrdersTotal, isComplete);
+        return Objects.hash(customerId, customerName, email, addDate, ordersCount, addressesCount, formattedOrdersTotal, isComplete);
     }
 
     @Override
     public String toString() {
-        return "CustomerDetailsUi(" + "id=" + id + ", " + "fullName=" + fullName + ", " + "email=" + email + ", " + "addDate=" + addDate + ", " + "ordersCount=" + ordersCount + ", " + "addressesCount=" + addressesCount + ", " + "formattedOrdersTotal=" + formattedOrdersTotal + ", " + "isComplete=" + isComplete + ")";
+        return "CustomerDetailsUi(" + "customerId=" + customerId + ", " + "customerName=" + customerName + ", " + "email=" + email + ", " + "addDate=" + addDate + ", " + "ordersCount=" + ordersCount + ", " + "addressesCount=" + addressesCount + ", " + "formattedOrdersTotal=" + formattedOrdersTotal + ", " + "isComplete=" + isComplete + ")";
     }
 }

@@ -24,21 +24,21 @@ public final class CustomerMailClickListener implements View.OnClickListener {
         CustomerDetailsUi customer = this.customer;
         String email = customer.email;
         // The tap is logged before opening mail, so it is counted even when opening fails.
-        ComponentHolder.component.getComponents().analytics().log(ContentType.TAPPED_MAIL_CUSTOMER);
+        AppComponentHolder.component.getComponents().analytics().log(ContentType.TAPPED_MAIL_CUSTOMER);
         try {
             if (false) {
                 throw (ExpectedException) null;
             }
-            AppUtilsKt.openEmail(fragment, email);
+            AppUtilsKt.sendEmail(fragment, email);
         } catch (ExpectedException e) {
             // The error is logged before it is shown, so it is recorded even without a view.
-            l2e.d.b(e);
+            Logger2.d.error(e);
             // Show the error on the fragment's view, if it still has one.
             View rootView = fragment.getView();
             if (rootView != null) {
                 // The message resource is chosen from the exception through ErrorMessages.
-                String message = fragment.getString(ErrorMessages.localizedErrorMessage(e));
-                SnackbarUtils.showSnackbar(rootView, message, R.attr.colorErrorSnackbar, null, 0, 24);
+                String message = fragment.getString(AppUtils.localizedErrorMessage(e));
+                UiMessages.showSnackbar(rootView, message, R.attr.colorErrorSnackbar, null, 0, 24);
             }
         }
     }

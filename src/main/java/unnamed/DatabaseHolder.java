@@ -1,6 +1,15 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,5 +21,35 @@ public final class DatabaseHolder {
     public DatabaseHolder(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
+    }
+
+    /** The tables the basic tab's product summary and image list read. */
+    public static final Set<String> PRODUCT_EDIT_BASIC_TABLES = new HashSet<>(Arrays.asList("DbProductEdit", "DbProductEditToShop",
+            "DbProductEditLanguageValues", "DbManufacturer", "DbProductEditImage", "DbProductEditImageToShop",
+            "DbProductEditImageLanguageValues"));
+
+    /**
+     * The stored draft of the edited product as the basic tab shows it (summary and images), read at once
+     * and again on every change of its tables; no stored draft gives an empty wrapper.
+     */
+    public final Flowable<BundleWrapper<ProductDefaults>> observeProductEditBasic(String connectionId, long shopId, long productId, long languageId) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Flowable<Set<? extends String>> changes = Flowable.create(new TableInvalidationObservable(PRODUCT_EDIT_BASIC_TABLES, database), BackpressureStrategy.LATEST);
+        return changes.startWith(PRODUCT_EDIT_BASIC_TABLES)
+                .map(changed -> new BundleWrapper<>(readProductEditBasic(connectionId, shopId, productId, languageId)));
+    }
+
+    /** The product's summary for the shop and language with its images (the cover flag of the shop), or null. */
+    public final ProductDefaults readProductEditBasic(String connectionId, long shopId, long productId, long languageId) {
+        ProductDefaults summary = database.getProductEditDao().getSummary(connectionId, shopId, productId, languageId);
+        if (summary != null) {
+            List<FeatureItem> images = new ArrayList<>();
+            for (ProductEditImageRow row : database.getProductEditImageDao().selectImages(connectionId, productId, shopId, languageId)) {
+                // A stored image has no local id apart from its shop id, and no separate thumbnail.
+                images.add(new FeatureItem(row.imageId, row.imageId, row.imageUrl, row.imageUrl, row.position, row.cover));
+            }
+            summary.images = images;
+        }
+        return summary;
     }
 }

@@ -37,19 +37,19 @@ public final class DeleteConfirmDialogFragment extends BaseDialogFragment {
         this.dialogButtons.title(this).setText(R.string.are_you_sure_with_question_mark);
         this.dialogButtons.message(this).setText(R.string.delete_combination_confirmation);
         this.dialogButtons.cancelButton(this).setText(R.string.cancel);
-        this.dialogButtons.cancelButton(this).setOnClickListener(new FragmentClickListener7(this));
-        this.dialogButtons.deleteButton(this).setText(R.string.delete);
-        this.dialogButtons.deleteButton(this).setOnClickListener(new CombinationClickListener(this));
+        this.dialogButtons.cancelButton(this).setOnClickListener(new DismissClickListener(this));
+        this.dialogButtons.confirmButton(this).setText(R.string.delete);
+        this.dialogButtons.confirmButton(this).setOnClickListener(new CombinationClickListener(this));
     }
 
     /**
      * Reads listener again on each run. Anything other than a Listener sets it back to null.
      */
     @Override
-    public void v1(Bundle bundle) {
+    public void onActivityCreated(Bundle bundle) {
         Listener listener;
-        super.v1(bundle);
-        Fragment parentFragment = K;
+        super.onActivityCreated(bundle);
+        Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof Listener) {
             listener = (Listener) parentFragment;
         } else {

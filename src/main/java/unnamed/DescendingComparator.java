@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * A descending comparator
  */
@@ -10,6 +12,6 @@ public final class DescendingComparator<T> implements Comparator<T> {
     public final int compare(T obj, T obj2) {
         // Arguments are passed to ulc.C in reverse, inverting its order; both items must be
         // MessagingItem.
-        return ulc.C(((MessagingItem) obj2).getSortKey(), ((MessagingItem) obj).getSortKey());
+        return ComparisonsKt.compareValues(((MessagingItem) obj2).getTimestamp(), ((MessagingItem) obj).getTimestamp());
     }
 }

@@ -18,10 +18,10 @@ public final class ErrorDisplayConsumer implements Consumer {
         Throwable error = (Throwable) obj;
         int i = BarcodeScannerOrderPickingFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "");
-        AppLogger.DEFAULT.error(error);
+        Logger2.logger.error(error);
         ContentManager contentManager = fragment.getContentManager();
         if (contentManager != null) {
-            ContentManager.showPlaceholderDefaults$default(contentManager, null, new ErrorDialogContent(error), 1);
+            ContentManager.showPlaceholder(contentManager, null, new ErrorPlaceholderAction(error), 1);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ErrorPlaceholderBinder extends Lambda implements Function1 {
         Placeholder placeholder = view instanceof Placeholder ? (Placeholder) view : null;
         if (placeholder != null) {
             // Both optional arguments are passed as null so the defaults apply.
-            AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, this.cause, null, null, 6);
+            AppUtilsKt.showErrorPlaceholder(placeholder, this.cause, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -25,11 +25,11 @@ public final class ErrorPlaceholderUpdater2 extends Lambda implements Function1 
         // The error is logged before the binding check, so it is logged even when binding is
         // missing.
         Logger2.DEFAULT.error(throwable);
-        CombinationsBinding binding = this.fragment.binding;
+        ContentViews binding = this.fragment.binding;
         if (binding != null) {
             Placeholder placeholder = binding.placeholder;
             Intrinsics.checkNotNullExpressionValue(placeholder, "binding.placeholder");
-            AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((PagingState.InitialState.InitialFailure) this.loadState).throwable, null, null, 6);
+            AppUtilsKt.showErrorPlaceholder(placeholder, ((PagingState.InitialState.InitialFailure) this.loadState).throwable, null, null);
             return Unit.INSTANCE;
         } else {
             // A null binding means this ran before the views were bound.

@@ -70,6 +70,24 @@ public final class FragmentProductEditBasicBinding {
     public final TextView shortDescriptionSubtextTextView;
     public final TextView shortDescriptionTextView;
 
+    /** The same views under the names the tab's state renderer (BasicStateRenderer) reads. */
+    public final TextInputEditText nameEditText;
+    public final TextInputLayout nameInputLayout;
+    public final TextInputEditText referenceEditText;
+    public final TextInputEditText quantityEditText;
+    public final TextInputEditText priceEditText;
+    public final SwitchCompat statusSwitch;
+    public final TextView statusTextView;
+    public final TextView descriptionStatusTextView;
+    public final TextView shortDescriptionStatusTextView;
+    public final TextView brandTitleTextView;
+    public final TextView categoriesTitleTextView;
+    public final TextView featuresTitleTextView;
+    public final TextView relatedProductsTitleTextView;
+    public final TextInputLayout quantityLayout;
+    /** The view the manufacturer popup opens at (the brand row). */
+    public final ConstraintLayout anchorView;
+
     public FragmentProductEditBasicBinding(NestedScrollView rootView, ConstraintLayout basicLayout, ImageView brandIcon, ConstraintLayout brandLayout, TextView brandNameTextView, TextView brandTextView, ImageView categoriesIcon, ConstraintLayout categoriesLayout, TextView categoriesSubtitleTextView, TextView categoriesTextView, ConstraintLayout contentLayout, ImageView descriptionIcon, ConstraintLayout descriptionLayout, TextView descriptionSubTextTextView, TextView descriptionTextView, ImageView editPriceImageView, ImageView editQuantityImageView, ImageView featuresIcon, ConstraintLayout featuresLayout, TextView featuresSubtitleTextView, TextView featuresTextView, RecyclerView imagesRecyclerView, ConstraintLayout optionsLayout, ImageView optionsProductIcon, TextView optionsSubtextTextView, TextView optionsTextView, Placeholder placeholder, TextInputEditText priceTextInputEditText, TextInputLayout priceTextInputLayout, TextView priceWithAdditionalRuleTextView, TextInputEditText productNameTextInputEditText, TextInputLayout productNameTextInputLayout, ConstraintLayout productStatusLayout, SwitchCompat productStatusSwitch, TextView productStatusTextView, TextInputEditText quantityTextInputEditText, TextInputLayout quantityTextInputLayout, TextInputEditText referenceTextInputEditText, TextInputLayout referenceTextInputLayout, ImageView relatedProductsIcon, ConstraintLayout relatedProductsLayout, TextView relatedProductsSubtitleTextView, TextView relatedProductsTextView, NestedScrollView scrollView, ImageView shortDescriptionIcon, ConstraintLayout shortDescriptionLayout, TextView shortDescriptionSubtextTextView, TextView shortDescriptionTextView) {
         this.rootView = rootView;
         this.basicLayout = basicLayout;
@@ -119,6 +137,21 @@ public final class FragmentProductEditBasicBinding {
         this.shortDescriptionLayout = shortDescriptionLayout;
         this.shortDescriptionSubtextTextView = shortDescriptionSubtextTextView;
         this.shortDescriptionTextView = shortDescriptionTextView;
+        this.nameEditText = productNameTextInputEditText;
+        this.nameInputLayout = productNameTextInputLayout;
+        this.referenceEditText = referenceTextInputEditText;
+        this.quantityEditText = quantityTextInputEditText;
+        this.priceEditText = priceTextInputEditText;
+        this.statusSwitch = productStatusSwitch;
+        this.statusTextView = productStatusTextView;
+        this.descriptionStatusTextView = descriptionSubTextTextView;
+        this.shortDescriptionStatusTextView = shortDescriptionSubtextTextView;
+        this.brandTitleTextView = brandTextView;
+        this.categoriesTitleTextView = categoriesTextView;
+        this.featuresTitleTextView = featuresTextView;
+        this.relatedProductsTitleTextView = relatedProductsTextView;
+        this.quantityLayout = quantityTextInputLayout;
+        this.anchorView = brandLayout;
     }
 
     public NestedScrollView getRoot() {

@@ -332,10 +332,10 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
             Intrinsics.checkNotNullExpressionValue(coverTextView, "binding.coverTextView");
             // The cover label takes no space unless the image is checked.
             coverTextView.setVisibility(item.image.checked ? View.VISIBLE : View.GONE);
-            RequestManager requests = Glide.e(binding.imageView);
-            requests.n(((RequestOptions) StringUtils2.errorOptions(R.drawable.ic_placeholder_load_image_error)).placeholder(R.drawable.ic_placeholder_product));
+            RequestManager requests = Glide.with(binding.imageView);
+            requests.applyDefaultRequestOptions(((RequestOptions) StringUtils2.errorOptions(R.drawable.ic_placeholder_load_image_error)).placeholder(R.drawable.ic_placeholder_product));
             // Product images load from their url into the row's image view.
-            requests.k(item.image.url).y(binding.imageView);
+            requests.load(item.image.url).into(binding.imageView);
         }
     }
 
@@ -367,14 +367,12 @@ public final class ImageAdapter extends BaseListAdapter<ImageAdapter.ImageItem, 
             View coverTextView = binding.coverTextView;
             Intrinsics.checkNotNullExpressionValue(coverTextView, "binding.coverTextView");
             coverTextView.setVisibility(item.image.cover ? View.VISIBLE : View.GONE);
-            RequestManager requests = Glide.e(binding.imageView);
-            requests.n(((RequestOptions) StringUtils2.errorOptions(R.drawable.ic_placeholder_load_image_error)).placeholder(R.drawable.ic_placeholder_product));
+            RequestManager requests = Glide.with(binding.imageView);
+            requests.applyDefaultRequestOptions(((RequestOptions) StringUtils2.errorOptions(R.drawable.ic_placeholder_load_image_error)).placeholder(R.drawable.ic_placeholder_product));
             // New images load from their local Uri rather than a url.
             Uri uri = item.image.uri;
-            RequestBuilder request = requests.i();
-            request.U = uri;
-            request.X = true;
-            request.y(binding.imageView);
+            RequestBuilder request = requests.asDrawable();
+            request.load(uri).into(binding.imageView);
         }
     }
 }

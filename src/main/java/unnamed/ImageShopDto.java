@@ -20,6 +20,11 @@ public final class ImageShopDto {
         return cover;
     }
 
+    /** Whether the image is the cover in this shop (the image lists show it selected). */
+    public final boolean isSelected() {
+        return cover;
+    }
+
     public final long getShopId() {
         return shopId;
     }

@@ -24,27 +24,27 @@ public final class ManufacturerSelectorClickListener implements View.OnClickList
     ProductEditBasicFragment fragment = this.fragment;
     int i = ProductEditBasicFragment.DEFAULT_INDEX;
     Objects.requireNonNull(fragment);
-    FragmentBinding3 fragmentBinding3 = fragment.binding;
+    FragmentProductEditBasicBinding fragmentBinding3 = fragment.binding;
     // Without a binding, control skips to the end and throw null raises a NullPointerException, so
     // no popup is shown.
     if (fragmentBinding3 != null) {
       int width = fragmentBinding3.anchorView.getWidth();
       ManufacturerSelectorPopup manufacturerSelectorPopup = new ManufacturerSelectorPopup(fragment, width);
-      manufacturerSelectorPopup.listener = fragment;
+      manufacturerSelectorPopup.setListener(fragment);
       // The fragment is the popup's listener and keeps the reference to it.
       fragment.manufacturerPopup = manufacturerSelectorPopup;
-      ManufacturerSelectorViewModel manufacturerSelectorViewModel = (ManufacturerSelectorViewModel) manufacturerSelectorPopup.viewModel.getValue();
+      ManufacturerSelectorViewModel manufacturerSelectorViewModel = (ManufacturerSelectorViewModel) manufacturerSelectorPopup.getViewModel();
       Objects.requireNonNull(manufacturerSelectorViewModel);
       MutableLiveData loadState = new MutableLiveData<>();
       // Success and error both land in loadState through the two consumers, so the observer below
       // sees either outcome.
-      Disposable loadDisposable = AppUtils.checkConnectionSingle(manufacturerSelectorViewModel.connectionManager.getCurrentConnectionSet()).f(new LoadManufacturersFunction(manufacturerSelectorViewModel)).f(new MapManufacturersFunction(manufacturerSelectorViewModel)).n(d15.a).j(d15.c).l(new ManufacturerSuccessConsumer(loadState), new ErrorResultConsumer(loadState));
+      Disposable loadDisposable = AppUtils.checkConnectionSingle(manufacturerSelectorViewModel.connectionManager.getConnection()).flatMap(new LoadManufacturersFunction(manufacturerSelectorViewModel)).flatMap(new MapManufacturersFunction(manufacturerSelectorViewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).subscribe(new ManufacturerSuccessConsumer(loadState), new ErrorResultConsumer(loadState));
       Disposable[] disposables = new Disposable[1];
       Intrinsics.checkNotNullExpressionValue(loadDisposable, "it");
       disposables[0] = loadDisposable;
       // The subscription handle goes to the view model rather than being kept here.
       manufacturerSelectorViewModel.addDisposables(disposables);
-      LifecycleOwner viewLifecycleOwner = manufacturerSelectorPopup.fragment.m1();
+      LifecycleOwner viewLifecycleOwner = manufacturerSelectorPopup.getFragment().getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
       // Observed against the popup fragment's view lifecycle owner, not the fragment itself.
       MiscUtils.observeWithPrevious(loadState, viewLifecycleOwner, new ManufacturerSelectorStateObserver(manufacturerSelectorPopup));

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import unnamed.ListItem as ManufacturerItem
 import com.melvirix.assistant.ui.products.edit.tabs.basic.manufacturerSelector.view.ManufacturerSelectorPopup
 
 class ManufacturerSelectorStateObserver(
@@ -29,7 +30,7 @@ class ManufacturerSelectorStateObserver(
                     adapter.selectedId =
                         popup.sharedViewModel.productBasicDto.manufacturerId ?: data.second ?: 0L
                     data.first?.let(adapter::addAll)
-                    val overlay = popup.overlay.value
+                    val overlay = popup.overlay
                     // The overlay is added to the parent fragment view's overlay and faded in;
                     // nothing happens without an overlay or when that view is not a ViewGroup.
                     if (overlay != null) {
@@ -44,7 +45,7 @@ class ManufacturerSelectorStateObserver(
                                 popup
                                     .createFadeAnimator(
                                         view = overlay,
-                                        fadeIn = true
+                                        show = true
                                     )
                                     .start()
                             }
@@ -54,8 +55,7 @@ class ManufacturerSelectorStateObserver(
 
             is Result2.Failure -> {
                 // requireContext throws if the fragment is no longer attached.
-                UiMessages
-                    .showErrorToast(
+                showErrorToast(
                         context = popup
                             .fragment
                             .requireContext(),

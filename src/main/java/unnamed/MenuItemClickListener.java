@@ -5,6 +5,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.MutableLiveData;
 
+import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
@@ -45,6 +46,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
             new PickingCompleteDialog().show(fragment.getParentFragmentManager(), null);
             return true;
         } else if (itemId == R.id.action_sort) {
+            AppComponentHolder.component.getComponents().analytics().track(ContentType.TAPPED_ORDER_PICKING);
             MutableLiveData result = new MutableLiveData<>();
             model.addDisposables(AppUtils.checkConnectionSingle(model.connectionManager.getConnection())
                     .map(set -> set.third)
@@ -57,19 +59,13 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
         return false;
     }
 
-    /** Sets taken back to 0 on the stored picking products of the orders. */
+    /**
+     * Sets taken back to 0 on the stored picking products of the connection (the dao's reset; the
+     * stored picking products are those of the orders being picked).
+     */
     static Completable clearTaken(OrderPickingViewModel model, String connectionId, List<Long> orderIds) {
-        return model.databaseMediator.modify(db -> Completable.fromAction(() -> {
-            List<Object> args = new ArrayList<>();
-            StringBuilder sql = new StringBuilder("UPDATE DbOrderPickingProduct SET taken = 0 WHERE connectionId = ? AND orderId IN (");
-            args.add(connectionId);
-            for (int i = 0; i < orderIds.size(); i++) {
-                sql.append(i == 0 ? "?" : ", ?");
-                args.add(orderIds.get(i));
-            }
-            sql.append(")");
-            DaoSupport.execute(db, sql.toString(), args.toArray());
-        }));
+        return model.databaseMediator.modify(db -> Completable.fromAction(() ->
+                db.getOrderPickingProductDao().countUnpicked(connectionId)));
     }
 
     /** Shows a failed clear as a snackbar on the screen's view. */

@@ -10,16 +10,39 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
 
 public final class ObserveListFunction3 extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         BarcodeScannerOrderPickingViewModel viewModel = (BarcodeScannerOrderPickingViewModel) this.receiver;
-        Flowable<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> distinctSets = viewModel.connectionManager.selectedSets.e(new SelectedSetSource(viewModel));
+        MutableLiveData<Result2<PagedList<OrderPickingProduct>>> listData = viewModel.getResultData();
         Scheduler mainThread = AppSchedulers.mainThread;
-        Flowable<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadingSets = distinctSets.n(mainThread).f(new LoadingStateAction(viewModel));
         Scheduler io = AppSchedulers.io;
-        Disposable subscription = loadingSets.n(io).t(new SelectedSetMapper(viewModel)).s(io).n(mainThread).g(new BarcodeScanResultMapper(viewModel)).p(new BarcodeResultConsumer(viewModel), new ErrorConsumer(viewModel));
+        // A new list is built for every selected set that differs in connection or issues.
+        Disposable subscription = viewModel.connectionManager.selectedSet
+                .distinctUntilChanged((previous, current) -> areSameEnough(previous.value, current.value))
+                .observeOn(mainThread)
+                .doOnNext(wrapper -> {
+                    Result2<PagedList<OrderPickingProduct>> last = listData.getValue();
+                    listData.setValue(new Result2.Loading<>(last != null ? last.getData() : null));
+                })
+                .observeOn(io)
+                .switchMap(wrapper -> AppUtils.checkConnectionSingle(wrapper.value)
+                        .toFlowable()
+                        .map(set -> new OrderPickingProductPager(set, viewModel.orderIds, viewModel.barcode,
+                                viewModel.currentPage, null, null, 0x30))
+                        .map(dataSource -> AppUtilsKt.createPagedList(dataSource, new BackgroundExecutor(),
+                                new MainThreadExecutor(), BarcodeScannerOrderPickingViewModel.stateOptions))
+                        .materialize())
+                .subscribeOn(io)
+                .observeOn(mainThread)
+                .doOnSubscribe(s -> listData.setValue(new Result2.Loading<>()))
+                .subscribe(new BarcodeResultConsumer(viewModel), error -> {
+                    Logger2.logger.error(error);
+                    listData.setValue(new Result2.Failure<>(error));
+                });
         Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(subscription, "");
         disposables[0] = subscription;
@@ -31,5 +54,15 @@ public final class ObserveListFunction3 extends FunctionReferenceImpl implements
 
     public ObserveListFunction3(BarcodeScannerOrderPickingViewModel viewModel) {
         super(0, viewModel, BarcodeScannerOrderPickingViewModel.class, "observeList", "observeList()Lio/reactivex/disposables/Disposable;", 0);
+    }
+
+    /** The same connection with the same issues (a missing set, connection or state counts as null). */
+    private static boolean areSameEnough(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> previous,
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> current) {
+        String previousId = previous != null && previous.first != null ? previous.first.id : null;
+        String currentId = current != null && current.first != null ? current.first.id : null;
+        Object previousIssues = previous != null && previous.third != null ? previous.third.issues : null;
+        Object currentIssues = current != null && current.third != null ? current.third.issues : null;
+        return Intrinsics.areEqual(previousId, currentId) && Intrinsics.areEqual(previousIssues, currentIssues);
     }
 }

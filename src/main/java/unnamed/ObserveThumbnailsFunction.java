@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsViewModel;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,14 +35,17 @@ public final class ObserveThumbnailsFunction
     public Object invoke() {
         AbandonedCartDetailsProductsViewModel abandonedCartDetailsProductsViewModel =
                 (AbandonedCartDetailsProductsViewModel) this.receiver;
-        ConnectionManager connectionManager =
-                abandonedCartDetailsProductsViewModel.connectionManager;
-        EventStreamBase selectedSets = connectionManager.selectedSetStream.observe(SelectedSetSelector.INSTANCE);
-        ThumbnailSettingMapper mapper = ThumbnailSettingMapper.INSTANCE;
-        int bufferSize = EventStreamBase.BUFFER_SIZE;
+        // Consecutive selections with the same connection and thumbnails setting are dropped.
+        Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> selectedSets =
+                abandonedCartDetailsProductsViewModel.connectionManager.selectedSet.distinctUntilChanged((previous, current) ->
+                        Intrinsics.areEqual(previous.value == null ? null : previous.value.first.id, current.value == null ? null : current.value.first.id)
+                                && Intrinsics.areEqual(previous.value == null ? null : previous.value.second.getShowProductsThumbnails(),
+                                current.value == null ? null : current.value.second.getShowProductsThumbnails()));
+        int bufferSize = Flowable.bufferSize();
         // Work is subscribed on the IO scheduler and delivered on the main scheduler. Both the
         // item observer and the error consumer receive the view model.
-        DisposableHandle disposable = selectedSets.flatMap(mapper, false, bufferSize, bufferSize)
+        Disposable disposable = selectedSets.flatMap(selected -> AppUtils.checkConnectionSingle(selected.value)
+                                           .map(set -> set.second.getShowProductsThumbnails()).toFlowable().materialize(), false, bufferSize, bufferSize)
                                    .subscribeOn(AppSchedulers.IO)
                                    .observeOn(AppSchedulers.MAIN)
                                    .subscribe(new AbandonedCartProductsObserver(abandonedCartDetailsProductsViewModel), new AbandonedCartErrorConsumer(abandonedCartDetailsProductsViewModel));

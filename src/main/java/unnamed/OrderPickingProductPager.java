@@ -6,6 +6,10 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbOrderPickingProduct;
 
 import java.util.List;
+import java.util.ArrayList;
+import android.database.Cursor;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import io.reactivex.Observable;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.SetsKt;
@@ -27,10 +31,18 @@ public final class OrderPickingProductPager extends DatabasePositionalDataSource
     public final DatabaseMediator databaseMediator;
     public final OrderPickingRepository repository;
 
+    /** The first page's load states (loading, loaded with its size, failed). */
+    public final Observable<PagingState.InitialState<Integer, OrderPickingProduct>> loadStateEvents = initialState;
+    /** The load states of the pages appended after the loaded ones. */
+    public final Observable<PagingState.AdjacentState<Integer, OrderPickingProduct>> itemChangeEvents = afterState;
+    /** The load states of the pages prepended before the loaded ones. */
+    public final Observable<PagingState.PageState<Integer, OrderPickingProduct>> itemUpdateEvents = beforeState;
+
     // Bits 0x10 and 0x20 of defaultsMask take the mediator and the repository from the app component.
     public OrderPickingProductPager(
         ConnectionSet set, List orderIds,
         String barcode, final int n, DatabaseMediator databaseMediator, OrderPickingRepository repository, final int defaultsMask) {
+        super(1, n);
 
         OrderPickingRepository resolvedRepository = repository;
         DatabaseMediator resolvedMediator;
@@ -72,8 +84,6 @@ public final class OrderPickingProductPager extends DatabasePositionalDataSource
         Intrinsics.checkNotNullParameter(resolvedMediator, "databaseMediator");
         Intrinsics.checkNotNullParameter(resolvedRepository, "repository");
 
-        super (1, n);
-
         this.connectionSet = set;
         this.orderIds = orderIds;
         this.barcode = barcode;
@@ -86,7 +96,7 @@ public final class OrderPickingProductPager extends DatabasePositionalDataSource
 
         final OrderPickingRepository repository = this.repository;
         // The count is keyed by connection id, while fetchItems uses the connection state.
-        final String id = this.connectionSet.connection.id;
+        final String id = this.connectionSet.first.id;
         final List<Long> orderIds = this.orderIds;
         final String barcode = this.barcode;
 
@@ -96,14 +106,35 @@ public final class OrderPickingProductPager extends DatabasePositionalDataSource
         Intrinsics.checkNotNullParameter(orderIds, "orderIds");
         Intrinsics.checkNotNullParameter(barcode, "barcode");
 
-        return repository.remote.execute(new CountOrderPickingProductsRequest(id, orderIds, barcode));
+        // The products (one per product and combination) of the orders whose EAN-13, UPC or ISBN is
+        // the barcode.
+        return databaseMediator.query(db -> Single.fromCallable(() -> {
+            List<Object> args = new ArrayList<>();
+            StringBuilder sql = new StringBuilder("SELECT COUNT(*) FROM (SELECT op.productId FROM DbOrderPickingProduct AS op"
+                    + " WHERE connectionId = ? AND orderId IN (");
+            args.add(id);
+            for (int i = 0; i < orderIds.size(); i++) {
+                sql.append(i == 0 ? "?" : ", ?");
+                args.add(orderIds.get(i));
+            }
+            sql.append(") AND (op.ean13 = ? OR op.upc = ? OR op.isbn = ?) GROUP BY op.productId, op.productAttributeId)");
+            args.add(barcode);
+            args.add(barcode);
+            args.add(barcode);
+            Cursor cursor = db.query(new SimpleSQLiteQuery(sql.toString(), args.toArray()));
+            try {
+                return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+            } finally {
+                cursor.close();
+            }
+        }));
     }
 
     @Override
     public Single<List<OrderPickingProduct>> fetchItems(final int page, final int pageSize) {
 
         final OrderPickingRepository repository = this.repository;
-        final DbConnectionState connectionState = this.connectionSet.state;
+        final DbConnectionState connectionState = this.connectionSet.third;
         final List<Long> orderIds = this.orderIds;
         final String barcode = this.barcode;
 
@@ -115,13 +146,13 @@ public final class OrderPickingProductPager extends DatabasePositionalDataSource
 
         // Pages are 1-based. Page 1 starts at offset 0, and page 3 with pageSize 20 starts at
         // offset 40.
-        return repository.remote.execute(new FetchOrderPickingProductsRequest(connectionState, orderIds, barcode, pageSize, (page - 1) * pageSize));
+        return databaseMediator.query(db -> Single.fromCallable(new OrderPickingQuery(db, connectionState, orderIds, barcode, pageSize, (page - 1) * pageSize)));
     }
 
     @Override
     public Flowable<Set<KClass<? extends Object>>> observeInvalidations() {
 
         // Any change to DbOrderPickingProduct rows signals that loaded pages are stale.
-        return this.databaseMediator.observeChanges2(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbOrderPickingProduct.class)), false);
+        return this.databaseMediator.observeChanges2((Set) SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbOrderPickingProduct.class)), false);
     }
 }

@@ -49,7 +49,7 @@ public final class OrderPickingQuery implements Callable
         Intrinsics.checkNotNullParameter(connectionState, "$connectionState");
         Intrinsics.checkNotNullParameter(orderIds, "$orderIds");
         Intrinsics.checkNotNullParameter(barcode, "$barcode");
-        final OrderPickingProductDao dao = $this$select.orderPickingProductDao();
+        final OrderPickingProductDao dao = $this$select.getOrderPickingProductDao();
         String orderIdsJoined = joinQuoted(orderIds);
         Objects.requireNonNull(dao);
         Intrinsics.checkNotNullParameter(connectionState, "connectionState");
@@ -61,7 +61,7 @@ public final class OrderPickingQuery implements Callable
         final String quotedBarcode = quote(barcode);
         // Rows from every listed order are grouped by product and attribute, so each variant
         // appears once with its taken and quantity summed.
-        final StringBuilder sb = StringUtils2.builderOf("SELECT op.productName, op.productAttributeId, op.productName, op.reference, op.location, SUM(op.taken) AS taken, SUM(op.quantity) AS quantity, op.imageUrl, op.ean13, op.isbn, op.upc FROM DbOrderPickingProduct AS op WHERE connectionId = ", quote(String.valueOf(connectionState.connectionId)), " AND orderId IN (", orderIdsJoined, ") AND (op.ean13 = ");
+        final StringBuilder sb = StringUtils2.builderOf("SELECT op.productId, op.productAttributeId, op.productName, op.reference, op.location, SUM(op.taken) AS taken, SUM(op.quantity) AS quantity, op.imageUrl, op.ean13, op.isbn, op.upc FROM DbOrderPickingProduct AS op WHERE connectionId = ", quote(String.valueOf(connectionState.connectionId)), " AND orderId IN (", orderIdsJoined, ") AND (op.ean13 = ");
         // One barcode may match the EAN-13, UPC or ISBN column.
         StringUtils2.appendAll(sb, quotedBarcode, " OR op.upc = ", quotedBarcode, " OR op.isbn = ");
         sb.append(quotedBarcode);

@@ -15,9 +15,9 @@ public final class OrdersPagingLambda extends Lambda implements Function0 {
  
    @Override
    public Object invoke() {
-      LoadRequest<OrdersFragment, OrderListItem> loadRequest = fragment.pagingManager;
+      PagingManager<OrdersFragment, OrderListItem> loadRequest = fragment.pagingManager;
       if (loadRequest != null) {
-         return loadRequest.load();
+         return loadRequest.getScrollState();
       }
       // Calling this before pagingManager is assigned throws instead of loading.
       Intrinsics.throwUninitializedPropertyAccessException("pagingManager");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class PackCountQuery extends Lambda implements Function1 {
         // database; the count runs only inside the callable.
         String connectionId = this.connectionId;
         long j = productId;
-        CompletableToSingle single = new CompletableToSingle<>(() -> appDatabase.packItemDao().selectPacksCount(connectionId, j));
+        SingleFromCallable<Integer> single = new SingleFromCallable<>(() -> appDatabase.getPackItemDao().getCount(connectionId, j));
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n                packItemDao().selectPacksCount(connectionId, productId)\n            }");
         return single;

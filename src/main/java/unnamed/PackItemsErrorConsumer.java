@@ -18,7 +18,7 @@ public final class PackItemsErrorConsumer implements Consumer {
         Logger2.instance.error(throwable);
         View view = f.getView();
         if (view != null) {
-            ContextExtensionsKt.showError$default(view, throwable, null, 0, 12);
+            UiMessages.showError(view, throwable, null, 0, 12);
         }
 
     }

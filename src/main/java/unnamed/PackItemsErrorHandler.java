@@ -22,7 +22,7 @@ public final class PackItemsErrorHandler implements Consumer {
 		ContentManager from = _this.getContentManager();
 		if (from != null) {
 			ContentManager
-					.showPlaceholderDefaults(from, null,
+					.showPlaceholder(from, null,
 							new ErrorPlaceholderBinder(e), 1);
 		}
 

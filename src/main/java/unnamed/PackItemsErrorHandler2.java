@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Ref;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.viewModel.PackItemsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,13 +13,13 @@ import io.reactivex.functions.Consumer;
  * then publishes a failure.
  */
 public final class PackItemsErrorHandler2 implements Consumer {
-    public final ConnectionIdHolder connectionId;
+    public final Ref.ObjectRef connectionId;
     public final MutableLiveData result;
     public final PackItemsViewModel viewModel;
     public final long productId;
     public final long packItemId;
 
-    public PackItemsErrorHandler2(ConnectionIdHolder connectionIdHolder, MutableLiveData latestValueLiveData, PackItemsViewModel packItemsViewModel, long j, long j2) {
+    public PackItemsErrorHandler2(Ref.ObjectRef connectionIdHolder, MutableLiveData latestValueLiveData, PackItemsViewModel packItemsViewModel, long j, long j2) {
         this.connectionId = connectionIdHolder;
         this.result = latestValueLiveData;
         this.viewModel = packItemsViewModel;
@@ -27,7 +29,7 @@ public final class PackItemsErrorHandler2 implements Consumer {
 
     @Override // unnamed.Consumer
     public final void accept(Object obj) {
-        ConnectionIdHolder connectionIdHolder = this.connectionId;
+        Ref.ObjectRef connectionIdHolder = this.connectionId;
         MutableLiveData latestValueLiveData = this.result;
         PackItemsViewModel packItemsViewModel = this.viewModel;
         long j = this.productId;
@@ -38,12 +40,12 @@ public final class PackItemsErrorHandler2 implements Consumer {
         Intrinsics.checkNotNullParameter(packItemsViewModel, "this$0");
         // Logs first, so the error is recorded even if a later step throws.
         Logger2.tree.error(th);
-        String str = (String) connectionIdHolder.value;
+        String str = (String) connectionIdHolder.element;
         // Without a connection id, the in-progress mark is left as it is. The failure is still
         // posted.
         if (str != null) {
             // Passes false for this product and pack item under the view model's shop.
-            packItemsViewModel.packItemsRepository.setInProgress(str, packItemsViewModel.shopId, j, j2, false);
+            packItemsViewModel.repository.updateDeletingStatus(str, packItemsViewModel.productId, j, j2, false).subscribeOn(AppSchedulers.io).subscribe(Functions.EMPTY_ACTION, Logger2.INSTANCE::error);
         }
         Intrinsics.checkNotNullExpressionValue(th, "it");
         latestValueLiveData.postValue(new Result2.Failure<>(th, null, null, 6));

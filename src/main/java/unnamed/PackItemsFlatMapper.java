@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.viewModel.PackItemsViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PackItemsFlatMapper implements ThrowingFunction {
-    public PackItemsFlatMapper(ConnectionIdHolder connectionIdHolder, PackItemsViewModel packItemsViewModel, long firstId, long secondId) {
+    public PackItemsFlatMapper(Ref.ObjectRef connectionIdHolder, PackItemsViewModel packItemsViewModel, long firstId, long secondId) {
         this.connectionIdHolder = connectionIdHolder;
         this.viewModel = packItemsViewModel;
         this.firstId = firstId;
@@ -14,7 +15,7 @@ public final class PackItemsFlatMapper implements ThrowingFunction {
 
     @Override
     public final Object apply(Object obj) {
-        ConnectionIdHolder connectionIdHolder = this.connectionIdHolder;
+        Ref.ObjectRef connectionIdHolder = this.connectionIdHolder;
         PackItemsViewModel packItemsViewModel = this.viewModel;
         long firstId = this.firstId;
         long secondId = this.secondId;
@@ -22,20 +23,20 @@ public final class PackItemsFlatMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(connectionIdHolder, "$connectionId");
         Intrinsics.checkNotNullParameter(packItemsViewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "set");
-        String connectionId = ((DbConnectionState) connectionSet.state).connectionId;
+        String connectionId = ((DbConnectionState) connectionSet.third).connectionId;
         // The holder is updated before the null check, so it holds the latest id even when that id
         // is null.
-        connectionIdHolder.value = connectionId;
+        connectionIdHolder.element = connectionId;
         // With no connection id, no pack-item update is issued.
         if (connectionId == null) {
             return null;
         }
         // Updates the pack item for the view model's current product with the captured ids and
         // true.
-        return packItemsViewModel.repository.updatePackItem(connectionId, packItemsViewModel.productId, firstId, secondId, true).t(connectionSet);
+        return packItemsViewModel.repository.updateDeletingStatus(connectionId, packItemsViewModel.productId, firstId, secondId, true).toSingleDefault(connectionSet);
     }
 
-    public final ConnectionIdHolder connectionIdHolder;
+    public final Ref.ObjectRef connectionIdHolder;
     public final PackItemsViewModel viewModel;
     public final long firstId;
     public final long secondId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class PackItemsQuery extends Lambda implements Function1 {
         int offset = this.$offset;
         // Wraps the pack-item query for one connection and product, one page of limit rows
         // starting at offset.
-        SelectPackInListCallable callable = new SelectPackInListCallable(appDatabase, connectionId, productId, limit, offset);
+        java.util.concurrent.Callable<List<PackItemRecord>> callable = () -> appDatabase.getPackItemDao().getPackItems(connectionId, productId, limit, offset);
         SingleFromCallable single = new SingleFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n                packItemDao().selectPackInList(\n                    connectionId,\n                    productId,\n                    limit,\n                    offset\n                )\n            }");

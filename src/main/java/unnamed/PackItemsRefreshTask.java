@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.melvirix.assistant.ui.products.edit.tabs.packProducts.viewModel.PackItemsViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.view.PackItemsFragment;
@@ -35,15 +36,15 @@ public final class PackItemsRefreshTask implements Runnable {
                 productPackProductsAdapter = null;
             }
             if (productPackProductsAdapter != null) {
-                BaseViewModel baseViewModel = packItemsFragment.viewModel;
+                PackItemsViewModel baseViewModel = packItemsFragment.viewModel;
                 if (baseViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The adapter is reset before reload is requested, and only after viewModel is
                 // known to be set.
-                AppUtilsKt.resetAdapter(productPackProductsAdapter);
-                baseViewModel.reload();
+                productPackProductsAdapter.getDiffer().submitList(null);
+                baseViewModel.submitListRequest(PageScrollState.of(productPackProductsAdapter).pageKey, baseViewModel.productId);
                 return;
             }
             return;

@@ -14,7 +14,7 @@ import androidx.paging.PagedList;
 import androidx.paging.DataSource;
 import androidx.paging.AsyncPagedListDiffer;
 
-public final class PagingManager<F extends StateSavingFragment, V> {
+public class PagingManager<F extends StateSavingFragment, V> {
     public final ContentManager contentManager;
     public DataSource.InvalidatedCallback listener;
     public final RecyclerView recyclerView;
@@ -216,7 +216,7 @@ public final class PagingManager<F extends StateSavingFragment, V> {
      * Serializable so it can be saved with the fragment state. equals and hashCode both use all
      * three fields.
      */
-    public static final class ScrollState implements Serializable {
+    public static class ScrollState implements Serializable {
         public final int pageKey;
         public final int itemPositionOnPage;
         public final int itemTopOffset;

@@ -19,7 +19,7 @@ public final class PricingRefreshListener implements SwipeRefreshLayout.OnRefres
         // With unsaved changes, a dialog is shown instead of reloading, so a refresh never reloads
         // over pending edits.
         if (hasChanges) {
-            new SimpleDialogFragment().F2(productPricingSettingsEditFragment.W0(), null);
+            new SimpleDialogFragment().show(productPricingSettingsEditFragment.getChildFragmentManager(), null);
         } else if (!hasChanges) {
             // Tax rules are reloaded only when nothing is pending.
             productPricingSettingsEditFragment.loadTaxRules();

@@ -25,11 +25,11 @@ public final class PricingStateObserver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        LoadResult result = (LoadResult) o;
+        Result2 result = (Result2) o;
         Intrinsics.checkNotNullParameter(result, "state");
         // While loading, progress shows over a translucent background and the save item is
         // disabled.
-        if (result instanceof LoadResult.Loading) {
+        if (result instanceof Result2.Loading) {
             PricingSettingsBinding pricingSettingsBinding = this.fragment.binding;
             // A null binding reaches tpc.l and then throw null. This branch must therefore only
             // run while the fragment's binding exists.
@@ -52,16 +52,16 @@ public final class PricingStateObserver extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else if (result instanceof LoadResult.Success) {
+        } else if (result instanceof Result2.Success) {
             ProductPricingSettingsEditFragment productPricingSettingsEditFragment = this.fragment;
             int i = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
             // On success the view model settings are replaced by a new
             // ProductPricingSettingsDto(null, 1).
-            productPricingSettingsEditFragment.getPricingSettingsViewModel().settings = new ProductPricingSettingsDto(null, 1);
+            productPricingSettingsEditFragment.getPricingSettingsViewModel().pricingSettingsDto = new ProductPricingSettingsDto(null, 1);
             productPricingSettingsEditFragment.hideProgress();
-        } else if (result instanceof LoadResult.Failure) {
+        } else if (result instanceof Result2.Failure) {
             ProductPricingSettingsEditFragment productPricingSettingsEditFragment2 = this.fragment;
-            Throwable th = ((LoadResult.Failure) result).throwable;
+            Throwable th = result.getThrowable();
             int i2 = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
             productPricingSettingsEditFragment2.hideProgress();
             // hideProgress always runs, but the snackbar appears only while the fragment view W

@@ -33,34 +33,34 @@ public final class PricingTextWatcher implements TextWatcher {
         }
         if (z == Boolean.TRUE) {
             ProductPricingSettingsEditFragment fragment = this.fragment;
-            int marker = ProductPricingSettingsEditFragment.MARKER;
+            int marker = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
             ProductPricingSettingsEditViewModel model = fragment.getViewModel();
             Float price = Float.parseFloat(editable.toString());
-            Long selectedGroupId = model.selectedGroupId;
+            Long selectedGroupId = model.selectedId;
             long groupId = selectedGroupId == null ? -1L : selectedGroupId.longValue();
-            PricingSettingsDto settings = model.pricingSettingsDto;
+            ProductPricingSettingsDto settings = model.pricingSettingsDto;
             if (settings == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pricingSettingsDto");
                 throw null;
             }
             // look for the rule of the selected group
-            Iterable rules = settings.getRules();
-            PricingRuleDto rule = null;
+            Iterable rules = settings.getShops();
+            ProductPricingSettings rule = null;
             if (rules != null) {
                 for (Object o : rules) {
-                    if (((PricingRuleDto) o).getGroupId() == groupId) {
-                        rule = (PricingRuleDto) o;
+                    if (((ProductPricingSettings) o).getShopId() == groupId) {
+                        rule = (ProductPricingSettings) o;
                         break;
                     }
                 }
             }
             if (rule == null) {
-                PricingSettingsDto current = model.pricingSettingsDto;
+                ProductPricingSettingsDto current = model.pricingSettingsDto;
                 if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pricingSettingsDto");
                     throw null;
                 }
-                current.setRules(CollectionsKt.listOf(new PricingRuleDto[]{new PricingRuleDto(groupId, null, null, null, price, null, null, null, null, null, null, null, 4078)}));
+                current.setShops(CollectionsKt.listOf(new ProductPricingSettings[]{new ProductPricingSettings(groupId, price, null, null, null, null, null, null, null, null, null, null, 4092)}));
             } else {
                 rule.setPrice(price);
             }

@@ -25,6 +25,8 @@ public final class ProductBasicDto {
 
     @SerializedName("reference")
     private String reference;
+    /** The chosen manufacturer's name, shown by the basic tab; not sent to the shop. */
+    public transient String brandName;
 
     @SerializedName("manufacturer_id")
     private Long manufacturerId;
@@ -94,6 +96,10 @@ public final class ProductBasicDto {
 
     public final String getReference() {
         return reference;
+    }
+
+    public final void setReference(String reference) {
+        this.reference = reference;
     }
 
     public final Long getManufacturerId() {

@@ -87,6 +87,10 @@ public final class ProductBasicLanguageValuesDto {
             return this.metaTitle;
         }
 
+        public final String getName() {
+            return getProductName();
+        }
+
         public final String getProductName() {
             return this.productName;
         }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCombinationsFragment
 
 class ProductCombinationsScrollRunnable(
-    private val dataSource: AbstractPagingSource,
+    private val dataSource: AbstractPagingSource<*>,
     private val fragment: ProductCombinationsFragment
 ) : Runnable {
 

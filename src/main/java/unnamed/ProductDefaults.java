@@ -10,30 +10,32 @@ public final class ProductDefaults {
     public String reference;
     public int packProductsCount;
     public int relatedProductsCount;
-    public int assignedCategoriesCount;
-    public boolean status;
+    public int categoriesCount;
+    public boolean active;
     public long quantity;
     public float price;
     public int featuresCount;
-    public String productName;
-    public String manufacturerName;
-    public boolean isDescriptionFilled;
-    public boolean isShortDescriptionFilled;
+    public String name;
+    public String brandName;
+    public boolean descriptionFilled;
+    public boolean shortDescriptionFilled;
+    /** The product's images, set beside the summary when both are read (ProductImagesCombiner). */
+    public java.util.List images;
 
     public ProductDefaults(long productId, String reference, int packProductsCount, int relatedProductsCount, int assignedCategoriesCount, boolean status, long quantity, float price, int featuresCount, String productName, String manufacturerName, boolean isDescriptionFilled, boolean isShortDescriptionFilled) {
         this.productId = productId;
         this.reference = reference;
         this.packProductsCount = packProductsCount;
         this.relatedProductsCount = relatedProductsCount;
-        this.assignedCategoriesCount = assignedCategoriesCount;
-        this.status = status;
+        this.categoriesCount = assignedCategoriesCount;
+        this.active = status;
         this.quantity = quantity;
         this.price = price;
         this.featuresCount = featuresCount;
-        this.productName = productName;
-        this.manufacturerName = manufacturerName;
-        this.isDescriptionFilled = isDescriptionFilled;
-        this.isShortDescriptionFilled = isShortDescriptionFilled;
+        this.name = productName;
+        this.brandName = manufacturerName;
+        this.descriptionFilled = isDescriptionFilled;
+        this.shortDescriptionFilled = isShortDescriptionFilled;
     }
 
     public final long getProductId() {
@@ -53,11 +55,11 @@ public final class ProductDefaults {
     }
 
     public final int getAssignedCategoriesCount() {
-        return assignedCategoriesCount;
+        return categoriesCount;
     }
 
     public final boolean isStatus() {
-        return status;
+        return active;
     }
 
     public final long getQuantity() {
@@ -73,19 +75,19 @@ public final class ProductDefaults {
     }
 
     public final String getProductName() {
-        return productName;
+        return name;
     }
 
     public final String getManufacturerName() {
-        return manufacturerName;
+        return brandName;
     }
 
     public final boolean isDescriptionFilled() {
-        return isDescriptionFilled;
+        return descriptionFilled;
     }
 
     public final boolean isShortDescriptionFilled() {
-        return isShortDescriptionFilled;
+        return shortDescriptionFilled;
     }
 
     @Override
@@ -97,24 +99,24 @@ public final class ProductDefaults {
                 && Objects.equals(reference, that.reference)
                 && packProductsCount == that.packProductsCount
                 && relatedProductsCount == that.relatedProductsCount
-                && assignedCategoriesCount == that.assignedCategoriesCount
-                && status == that.status
+                && categoriesCount == that.categoriesCount
+                && active == that.active
                 && quantity == that.quantity
                 && Float.compare(price, that.price) == 0
                 && featuresCount == that.featuresCount
-                && Objects.equals(productName, that.productName)
-                && Objects.equals(manufacturerName, that.manufacturerName)
-                && isDescriptionFilled == that.isDescriptionFilled
-                && isShortDescriptionFilled == that.isShortDescriptionFilled;
+                && Objects.equals(name, that.name)
+                && Objects.equals(brandName, that.brandName)
+                && descriptionFilled == that.descriptionFilled
+                && shortDescriptionFilled == that.shortDescriptionFilled;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(productId, reference, packProductsCount, relatedProductsCount, assignedCategoriesCount, status, quantity, price, featuresCount, productName, manufacturerName, isDescriptionFilled, isShortDescriptionFilled);
+        return Objects.hash(productId, reference, packProductsCount, relatedProductsCount, categoriesCount, active, quantity, price, featuresCount, name, brandName, descriptionFilled, shortDescriptionFilled);
     }
 
     @Override
     public String toString() {
-        return "ProductDefaults(" + "productId=" + productId + ", " + "reference=" + reference + ", " + "packProductsCount=" + packProductsCount + ", " + "relatedProductsCount=" + relatedProductsCount + ", " + "assignedCategoriesCount=" + assignedCategoriesCount + ", " + "status=" + status + ", " + "quantity=" + quantity + ", " + "price=" + price + ", " + "featuresCount=" + featuresCount + ", " + "productName=" + productName + ", " + "manufacturerName=" + manufacturerName + ", " + "isDescriptionFilled=" + isDescriptionFilled + ", " + "isShortDescriptionFilled=" + isShortDescriptionFilled + ")";
+        return "ProductDefaults(" + "productId=" + productId + ", " + "reference=" + reference + ", " + "packProductsCount=" + packProductsCount + ", " + "relatedProductsCount=" + relatedProductsCount + ", " + "assignedCategoriesCount=" + categoriesCount + ", " + "status=" + active + ", " + "quantity=" + quantity + ", " + "price=" + price + ", " + "featuresCount=" + featuresCount + ", " + "productName=" + name + ", " + "manufacturerName=" + brandName + ", " + "isDescriptionFilled=" + descriptionFilled + ", " + "isShortDescriptionFilled=" + shortDescriptionFilled + ")";
     }
 }

@@ -35,7 +35,7 @@ public final class ProductDescriptionLoader implements ThrowingFunction {
         Single single;
         // When ready, the short description path runs; otherwise the full description path runs.
         // Both build the same request from the shop id and the description id.
-        if (viewModel.ready) {
+        if (viewModel.isShortDescription) {
             ProductsRepository repository = viewModel.descriptionRepository;
             long shopId = StringUtils2.requireLongValue(set, "set", shopIdBox, "shopId");
             // Read once, so the request and the response mapper use the same id.

@@ -28,11 +28,11 @@ public final class ProductDescriptionMenuListener implements Toolbar.OnMenuItemC
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         ProductDescriptionEditFragment fragment = this.fragment;
-        int initMarker = ProductDescriptionEditFragment.initMarker;
+        int initMarker = ProductDescriptionEditFragment.initialRequestCode;
         int itemId = item.getItemId();
         boolean flag = false;
         if (itemId == R.id.action_change_language) {
-            fragment.changeLanguage();
+            fragment.fetchHtmlAndShowMenu();
             return true;
         }
         if (itemId == R.id.action_edit_markup) {
@@ -45,7 +45,7 @@ public final class ProductDescriptionMenuListener implements Toolbar.OnMenuItemC
             View htmlEditText = fragment.binding.htmlEditText;
             htmlEditText.setVisibility(
                     fragment.binding.markupEditorGroup.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-            MenuItem markupItem = fragment.toolbarOf(fragment).getMenu().findItem(R.id.action_edit_markup);
+            MenuItem markupItem = fragment.getToolbar(fragment).getMenu().findItem(R.id.action_edit_markup);
             if (markupItem != null) {
                 markupItem.setIcon(fragment.binding.markupEditorGroup.getVisibility() == View.VISIBLE
                         ? R.drawable.ic_eye : R.drawable.ic_edit_markup);
@@ -90,7 +90,7 @@ public final class ProductDescriptionMenuListener implements Toolbar.OnMenuItemC
         } else {
             ProductEditDescriptionViewModel model = fragment.getViewModel();
             Editable text = fragment.binding.htmlEditText.getText();
-            model.description = text != null ? text.toString() : null;
+            model.draftText = text != null ? text.toString() : null;
             fragment.saveDescription();
         }
         return true;

@@ -22,7 +22,7 @@ public final class ProductDescriptionRefreshFunction extends Lambda implements F
     @Override
     public Object invoke(Object arg) {
         View view = (View) arg;
-        DescriptionEditBinding binding = fragment.binding;
+        ProductDescriptionBinding binding = fragment.binding;
         // The throw after the helper is never meant to be reached; it tells the compiler this
         // branch ends.
         if (binding == null) {
@@ -41,7 +41,7 @@ public final class ProductDescriptionRefreshFunction extends Lambda implements F
         // for a failed result.
         if (placeholder != null) {
             // 6 is the default-argument mask for the two omitted parameters
-            PlaceholderExtensions.showError(placeholder, ((Result2.Failure) result).error, null, null, 6);
+            AppUtilsKt.showErrorPlaceholder(placeholder, ((Result2.Failure) result).error, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.description.viewModel.ProductEditDescriptionViewModel;
 
 import java.util.Objects;
-import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.Single;
 import io.reactivex.Completable;
 
 public final class ProductDescriptionSaveMapper implements ThrowingFunction {
@@ -20,21 +19,21 @@ public final class ProductDescriptionSaveMapper implements ThrowingFunction {
       Completable completable;
       // The flag chooses which field is saved. The dto and repository are read from the view model
       // at apply time.
-      if (this.viewModel.shortDescription) {
-         ProductDescriptionRepository repository = this.viewModel.repository;
+      if (this.viewModel.isShortDescription) {
+         ProductsRepository repository = this.viewModel.descriptionRepository;
          ProductDescriptionDto dto = this.viewModel.descriptionDto;
          Objects.requireNonNull(repository);
          ShortDescriptionRequestFactory requestFactory = new ShortDescriptionRequestFactory(dto);
-         SingleTask single = new CompletableToSingle<>(requestFactory).flatMap(new ShortDescriptionSaver(repository, connectionSet));
+         Single single = Single.fromCallable(requestFactory).flatMap(new ShortDescriptionSaver(repository, connectionSet));
          // The save result is dropped. Only completion or failure is kept.
-         completable = new MaybeIgnoreElementCompletable<>(single);
+         completable = single.ignoreElement();
       } else {
-         ProductDescriptionRepository repository = this.viewModel.repository;
+         ProductsRepository repository = this.viewModel.descriptionRepository;
          ProductDescriptionDto dto = this.viewModel.descriptionDto;
          Objects.requireNonNull(repository);
          DescriptionRequestFactory requestFactory = new DescriptionRequestFactory(dto);
-         SingleTask single = new CompletableToSingle<>(requestFactory).flatMap(new DescriptionSaver(repository, connectionSet));
-         completable = new MaybeIgnoreElementCompletable<>(single);
+         Single single = Single.fromCallable(requestFactory).flatMap(new DescriptionSaver(repository, connectionSet));
+         completable = single.ignoreElement();
       }
       // Passes the same connectionSet downstream once the save completes, so later steps can keep
       // using it.

@@ -29,7 +29,7 @@ public final class ProductDescriptionStateHandler extends Lambda implements Func
             int i = ProductDescriptionEditFragment.initialRequestCode;
             ContentManager contentManager = this.$fragment.getContentManager();
             if (contentManager != null) {
-                ContentManager.showProgress$default(contentManager, null, null, 3);
+                ContentManager.showProgress(contentManager, null, null, 3);
             }
         } else if (result22 instanceof Result2.Success) {
             ProductDescriptionEditFragment productDescriptionEditFragment = this.$fragment;
@@ -37,14 +37,14 @@ public final class ProductDescriptionStateHandler extends Lambda implements Func
             int i = ProductDescriptionEditFragment.initialRequestCode;
             // Whatever arrives is stored first, so the view model holds the latest value even when
             // it is null.
-            productDescriptionEditFragment.getViewModel().description = (String) bundleWrapper.value;
+            productDescriptionEditFragment.getViewModel().draftText = (String) bundleWrapper.value;
             // A null description starts a fresh load instead of showing empty content.
-            if (productDescriptionEditFragment.getViewModel().description == null) {
+            if (productDescriptionEditFragment.getViewModel().draftText == null) {
                 productDescriptionEditFragment.loadDescription();
             } else {
                 ContentManager contentManager2 = productDescriptionEditFragment.getContentManager();
                 if (contentManager2 != null) {
-                    ContentManager.showContent$default(contentManager2, null, new ProductDescriptionContentBinder(productDescriptionEditFragment, bundleWrapper), 1);
+                    ContentManager.showContent(contentManager2, null, new ProductDescriptionViewUpdater(productDescriptionEditFragment), 1);
                 }
             }
         } else if (result22 instanceof Result2.Failure) {
@@ -55,28 +55,28 @@ public final class ProductDescriptionStateHandler extends Lambda implements Func
             BundleWrapper bundleWrapper2 = (BundleWrapper) result22.getData();
             int i2 = ProductDescriptionEditFragment.initialRequestCode;
             if (bundleWrapper2 != null) {
-                productDescriptionEditFragment2.getViewModel().description = (String) bundleWrapper2.value;
+                productDescriptionEditFragment2.getViewModel().draftText = (String) bundleWrapper2.value;
                 // With a usable description the error only shows as a snackbar over the existing
                 // content; the snackbar is skipped when the view is gone.
-                if (productDescriptionEditFragment2.getViewModel().description != null) {
+                if (productDescriptionEditFragment2.getViewModel().draftText != null) {
                     View view = productDescriptionEditFragment2.getView();
                     if (view != null) {
-                        UiMessages.showErrorSnackbar$default(view, th, null, 0, 12);
+                        UiMessages.showErrorSnackbar(view, th, null, 0, 12);
                     }
                     ContentManager contentManager3 = productDescriptionEditFragment2.getContentManager();
                     if (contentManager3 != null) {
-                        ContentManager.showContent$default(contentManager3, null, new ProductDescriptionViewUpdater(productDescriptionEditFragment2), 1);
+                        ContentManager.showContent(contentManager3, null, new ProductDescriptionViewUpdater(productDescriptionEditFragment2), 1);
                     }
                 } else {
                     ContentManager contentManager4 = productDescriptionEditFragment2.getContentManager();
                     if (contentManager4 != null) {
-                        ContentManager.showPlaceholderDefaults$default(contentManager4, null, new PlaceholderErrorHandler(0, th), 1);
+                        ContentManager.showPlaceholder(contentManager4, null, new PlaceholderErrorHandler(0, th), 1);
                     }
                 }
             } else {
                 ContentManager contentManager5 = productDescriptionEditFragment2.getContentManager();
                 if (contentManager5 != null) {
-                    ContentManager.showPlaceholderDefaults$default(contentManager5, null, new PlaceholderErrorHandler(1, th), 1);
+                    ContentManager.showPlaceholder(contentManager5, null, new PlaceholderErrorHandler(1, th), 1);
                 }
             }
         }

@@ -25,7 +25,7 @@ public final class ProductDescriptionViewUpdater extends Lambda implements Funct
    @Override
    public Object invoke(Object o) {
       ProductDescriptionEditFragment fragment = this.this$0;
-      ProductDescriptionEditBinding binding = fragment.binding;
+      ProductDescriptionBinding binding = fragment.binding;
       // Throws while the fragment's binding is unset, so this must run only while that binding
       // exists.
       if (binding == null) {
@@ -33,12 +33,12 @@ public final class ProductDescriptionViewUpdater extends Lambda implements Funct
          throw null;
       }
 
-      EditText plainText = binding.plainText;
-      String description = fragment.getViewModel().description;
+      EditText plainText = binding.htmlEditText;
+      String description = fragment.getViewModel().draftText;
       // A null description throws here, before either view is changed.
       Intrinsics.checkNotNull(description);
       plainText.setText(description);
-      ProductDescriptionEditBinding editorBinding = this.this$0.binding;
+      ProductDescriptionBinding editorBinding = this.this$0.binding;
       if (editorBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
@@ -47,7 +47,7 @@ public final class ProductDescriptionViewUpdater extends Lambda implements Funct
       RichTextEditor richTextEditor = editorBinding.richTextEditor;
       Intrinsics.checkNotNullExpressionValue(richTextEditor, "binding.richTextEditor");
       // The description is read again here rather than reused from above.
-      String html = this.this$0.getViewModel().description;
+      String html = this.this$0.getViewModel().draftText;
       Intrinsics.checkNotNull(html);
       RichTextEditor.i(richTextEditor, html, null, 2, null);
       return Unit.INSTANCE;

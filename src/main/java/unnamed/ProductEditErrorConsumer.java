@@ -14,11 +14,11 @@ public final class ProductEditErrorConsumer implements Consumer {
         Throwable th = (Throwable) throwable;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // The error is passed to l2e before being published to the view.
-        l2e.d.b(th);
-        MutableLiveData<Result2<BundleWrapper<ProductEditData>>> resultsLiveData = viewModel.getResultsLiveData();
+        Logger2.tree.error(th);
+        MutableLiveData<Result2<BundleWrapper<ProductDefaults>>> resultsLiveData = viewModel.getResultsLiveData();
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // Observers of the results live data get a Failure that carries the same throwable.
-        resultsLiveData.k(new Result2.Failure<>(th, null, null, 6));
+        resultsLiveData.setValue(new Result2.Failure<>(th, null, null, 6));
     }
 
     public ProductEditErrorConsumer(ProductEditBasicViewModel viewModel) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
@@ -38,7 +39,7 @@ public final class ProductPackDataSource extends RxPositionalSource<PackItemReco
         // 0x20 does the same for the mediator. Either bit throws if the component is
         // uninitialized.
         if ((defaultsMask & 0x10) != 0) {
-            ComponentProvider component = AppComponentHolder.component;
+            AppComponent2 component = AppComponentHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -47,7 +48,7 @@ public final class ProductPackDataSource extends RxPositionalSource<PackItemReco
         }
         DatabaseMediator mediatorValue = databaseMediator2;
         if ((defaultsMask & 0x20) != 0) {
-            ComponentProvider component = AppComponentHolder.component;
+            AppComponent2 component = AppComponentHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -115,9 +116,7 @@ public final class ProductPackDataSource extends RxPositionalSource<PackItemReco
         Objects.requireNonNull(productItemStatusUpdater);
         Intrinsics.checkNotNullParameter(connectionSet, "set");
         // shopId may be null and is handed to the request unchanged.
-        Single single = new SingleFromCallable<>(new GetProductPackRequest(productId, shopId,
-                pageKey, pageSize)).flatMap(new UpdateSetMapper(productItemStatusUpdater,
-                connectionSet)).map(new PackItemMapper(connectionSet, productId));
+        Single single = productItemStatusUpdater.loadPackItems(connectionSet, shopId, productId, pageKey, pageSize);
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n" +
                         "            GetProductPackRequest(productId, shopId ?: -1, pageIndex, pageSize)\n" +
@@ -145,9 +144,9 @@ public final class ProductPackDataSource extends RxPositionalSource<PackItemReco
     }
 
     @Override
-    public ChangeStream<Set<KClass<?>>> getObservedTables() {
+    public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         // Observers are notified on changes to DbPackItem or DbProductEdit.
-        return databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(new KClass[]
+        return databaseMediator.observeChanges2(SetsKt.<KClass<? extends Object>>setOf(new KClass[]
                 {Reflection.getOrCreateKotlinClass(DbPackItem.class), Reflection.getOrCreateKotlinClass(DbProductEdit.class)}), false);
     }
 }

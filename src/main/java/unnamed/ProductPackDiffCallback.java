@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row is identified by product id plus attribute id, so two attributes of one product are
  * separate rows.
  */
-public final class ProductPackDiffCallback extends ListDiffing.ItemDiffCallback {
+public final class ProductPackDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean areContentsSame(Object oldValue, Object newValue) {
+    public boolean areContentsTheSame(Object oldValue, Object newValue) {
         PackItemRecord oldItem = (PackItemRecord) oldValue;
         PackItemRecord newItem = (PackItemRecord) newValue;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -19,11 +20,11 @@ public final class ProductPackDiffCallback extends ListDiffing.ItemDiffCallback 
     }
 
     @Override
-    public boolean areItemsSame(Object oldValue, Object newValue) {
+    public boolean areItemsTheSame(Object oldValue, Object newValue) {
         PackItemRecord oldItem = (PackItemRecord) oldValue;
         PackItemRecord newItem = (PackItemRecord) newValue;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return oldItem.productId == newItem.productId && oldItem.attributeId == newItem.attributeId;
+        return oldItem.productItemId == newItem.productItemId && oldItem.productItemAttributeId == newItem.productItemAttributeId;
     }
 }

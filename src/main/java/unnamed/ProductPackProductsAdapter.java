@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,31 +19,31 @@ import kotlin.jvm.internal.Intrinsics;
  * loaded.
  */
 public final class ProductPackProductsAdapter extends PagingRecyclerAdapter {
-    public final ListDiffing.ItemDiffCallback<PackItemRecord> diffCallback = new ProductPackDiffCallback();
+    public final DiffUtil.ItemCallback<PackItemRecord> diffCallback = new ProductPackDiffCallback();
     public ProductPackProductsAdapter.ProductPackListener listener;
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder productPackHolder = (ProductPackProductsAdapter.ProductPackViewHolder) holder;
         Intrinsics.checkNotNullParameter(productPackHolder, "holder");
         PackItemRecord item = (PackItemRecord) this.getDiffer().getItem(position);
         // A null item skips binding, so a recycled holder keeps showing its previous row.
         if (item != null) {
-            productPackHolder.bindModel(item);
+            productPackHolder.bind(item);
         }
 
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the item view itself.
-        View itemView = InlineHelpers.inflate(parent, R.layout.list_item_product_pack_products, parent, false, "from(parent.context).inflate(\n            R.layout.list_item_product_pack_products,\n            parent,\n            false\n        )");
+        View itemView = StringUtils2.inflate(parent, R.layout.list_item_product_pack_products, parent, false, "from(parent.context).inflate(\n            R.layout.list_item_product_pack_products,\n            parent,\n            false\n        )");
         return new ProductPackProductsAdapter.ProductPackViewHolder(itemView);
     }
 
     @Override
-    public ListDiffing.ItemDiffCallback<PackItemRecord> createPagingSource() {
+    public DiffUtil.ItemCallback<PackItemRecord> createPagingSource() {
         return this.diffCallback;
     }
 
@@ -60,7 +63,7 @@ public final class ProductPackProductsAdapter extends PagingRecyclerAdapter {
         public final ProgressBar deletingProgress;
 
         @Override
-        public void bind(Object item) {
+        public void onBind(Object item) {
             PackItemRecord product = (PackItemRecord) item;
             Intrinsics.checkNotNullParameter(product, "item");
 
@@ -72,7 +75,7 @@ public final class ProductPackProductsAdapter extends PagingRecyclerAdapter {
             this.quantityView.setText(String.valueOf(product.quantity));
 
             /* show loader while deletion is in progress */
-            if (product.deleting) {
+            if (product.isDeleting) {
                 // INVISIBLE keeps the delete button's space, so the row does not shift while the
                 // progress bar shows.
                 this.deleteButton.setVisibility(View.INVISIBLE);
@@ -87,14 +90,19 @@ public final class ProductPackProductsAdapter extends PagingRecyclerAdapter {
             this.deleteButton.setOnClickListener(new PackProductDeleteClickListener(this));
 
             // image loading
-            ImageRequestManager requestManager = ImageLoader.with(productIcon);
+            RequestManager requestManager = Glide.with(productIcon);
 
             // Error and placeholder drawables are set as default options before the load, so they
             // apply to this request.
-            requestManager.applyDefaultRequestOptions(((ImageRequestOptions) InlineHelpers.errorOptions(R.drawable.ic_placeholder_load_image_error))
+            requestManager.applyDefaultRequestOptions(StringUtils2.errorImageOptions(R.drawable.ic_placeholder_load_image_error)
                     .placeholder(R.drawable.ic_placeholder_product));
 
             requestManager.load(product.imageUrl).into(productIcon);
+        }
+
+        /** The adapter this row belongs to. */
+        public final ProductPackProductsAdapter getPackAdapter() {
+            return ProductPackProductsAdapter.this;
         }
 
         public ProductPackViewHolder(View itemView) {

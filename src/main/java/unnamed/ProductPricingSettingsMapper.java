@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 public final class ProductPricingSettingsMapper implements ThrowingFunction {
 
@@ -27,10 +28,10 @@ public final class ProductPricingSettingsMapper implements ThrowingFunction {
         ConnectionSet $set = this.set;
         Long product_id = this.productId;
         long shop_id = this.shopId;
-        ResponseWrapper response = (ResponseWrapper) p0;
+        Response response = (Response) p0;
         Intrinsics.checkNotNullParameter($set, "$set");
         Intrinsics.checkNotNullParameter(response, "response");
-        Object o = response.body;
+        Object o = response.body();
         // The response must have a body; a null body throws here instead of producing an empty
         // list.
         Intrinsics.checkNotNull(o);

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class ProductsRequestFunction implements ThrowingFunction {
-    public final ProductsRepositoryImpl productsRepository;
+    public final ProductsRepository productsRepository;
     public final ConnectionSet set;
 
-    public ProductsRequestFunction(ProductsRepositoryImpl productsRepositoryImpl, ConnectionSet set) {
+    public ProductsRequestFunction(ProductsRepository productsRepositoryImpl, ConnectionSet set) {
         this.productsRepository = productsRepositoryImpl;
         this.set = set;
     }
 
     @Override
     public final Object apply(Object obj) {
-        ProductsRepositoryImpl productsRepositoryImpl = this.productsRepository;
+        ProductsRepository productsRepositoryImpl = this.productsRepository;
         ConnectionSet set = this.set;
         ProductDescriptionEditRequest productDescriptionEditRequest = (ProductDescriptionEditRequest) obj;
         // Sends the description-edit request for this connection set through callWithTokenRetry,

@@ -19,7 +19,7 @@ public final class QuantityHintUpdater extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Result2 result2 = (Result2) obj;
         ProductEditBasicFragment productEditBasicFragment = this.this$0;
-        FragmentBinding3 binding = productEditBasicFragment.binding;
+        FragmentProductEditBasicBinding binding = productEditBasicFragment.binding;
         TextInputLayout textInputLayout = binding.quantityLayout;
         ProductTypeItem productTypeItem = (ProductTypeItem) result2.getData();
         // Without data the field stays disabled; it is enabled only for a known product type with

@@ -32,13 +32,13 @@ public final class QuantityTextWatcher implements TextWatcher {
             if (productBasicDto.getDeliveryTimeOptions() == null) {
                 productBasicDto.setDeliveryTimeOptions(new ArrayList<>());
             }
-            Result result = (Result) sharedViewModel.getSelectedId().getValue();
+            Result2 result = (Result2) sharedViewModel.getSelectedId().getValue();
             BundleWrapper bundleWrapper = result == null ? null : (BundleWrapper) result.getData();
             // -1 when no option is selected
             long longValue = -1;
             // Without a bundle or a stored id, the quantity is written to the option with id -1.
             if (bundleWrapper != null) {
-                Long bundledData = (Long) bundleWrapper.bundledData;
+                Long bundledData = (Long) bundleWrapper.value;
                 if (bundledData != null) {
                     longValue = bundledData;
                 }

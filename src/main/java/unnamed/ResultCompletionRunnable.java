@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Action;
 import androidx.lifecycle.MutableLiveData;
@@ -16,7 +15,6 @@ public final class ResultCompletionRunnable implements Action {
     @Override
     public final void run() {
         MutableLiveData<Object> result = this.result;
-        PagedList.Config config = SearchProductsToAddToPackViewModel.CONFIG;
         Intrinsics.checkNotNullParameter(result, "$result");
         result.postValue(new Result2.Success<>(new Object(), null, 2));
     }

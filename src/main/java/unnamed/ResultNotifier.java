@@ -1,20 +1,20 @@
 package unnamed;
 
-import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
+import io.reactivex.functions.Action;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ResultNotifier implements CompletionAction {
+public final class ResultNotifier implements Action {
     public final MutableLiveData result;
 
     public ResultNotifier(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
-    @Override // unnamed.CompletionAction
+    @Override // io.reactivex.functions.Action
     public final void run() {
         MutableLiveData latestValueLiveData = this.result;
-        ListState.Config config = RelatedProductsViewModel.stateConfig;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         // Posts a success whose payload is a fresh Object. Observers only learn that the work
         // finished, not any value.

@@ -24,6 +24,6 @@ public final class SaveRequestLambda extends Lambda implements Function1 {
         // Fails fast with a named error if the captured request is null.
         Intrinsics.checkNotNullExpressionValue(deleteProductFromPackRequest, "request");
         Intrinsics.checkNotNullParameter(deleteProductFromPackRequest, "request");
-        return storeApiClient.callApi(ProductApi.class, new DeleteProductFromPackCall(deleteProductFromPackRequest));
+        return storeApiClient.deleteProductFromPack(deleteProductFromPackRequest);
     }
 }

@@ -14,7 +14,7 @@ public final class SaveRequestMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(updater, "this$0");
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(request, "request");
-        return RestClientCalls.callWithTokenRetryDefault(updater.restClientMediator, set, request, null, null, new SaveRequestLambda(request), 12);
+        return RestCallWithTokenRetry.callWithTokenRetryDefaults(updater.restClientMediator, set, request, null, null, new SaveRequestLambda(request), 12);
     }
 
     public SaveRequestMapper(ProductItemStatusUpdater updater, ConnectionSet set) {

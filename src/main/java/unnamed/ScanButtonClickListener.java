@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.prestashop.R;
@@ -9,6 +10,8 @@ import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 
 /**
  * Opens the barcode scanner of the picking; it reads the order ids from the shared picking model.
+ * It slides in from the right as the detail screens do: the scanner starts its camera when that
+ * enter animation ends.
  */
 public final class ScanButtonClickListener implements View.OnClickListener {
     public final OrderPickingFragment fragment;
@@ -19,6 +22,12 @@ public final class ScanButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NavHostFragment.findNavController(fragment).navigate(R.id.barcodeScannerOrderPickingFragment);
+        NavOptions options = new NavOptions.Builder()
+                .setEnterAnim(R.anim.anim_fragment_slide_left)
+                .setExitAnim(R.anim.anim_fragment_fade_out)
+                .setPopEnterAnim(R.anim.anim_fragment_fade_in)
+                .setPopExitAnim(R.anim.anim_fragment_slide_right)
+                .build();
+        NavHostFragment.findNavController(fragment).navigate(R.id.barcodeScannerOrderPickingFragment, null, options);
     }
 }

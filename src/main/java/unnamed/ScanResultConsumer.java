@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeScannerOrderPickingFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScanResultConsumer implements ThrowingConsumer {
+public final class ScanResultConsumer implements io.reactivex.functions.Consumer {
     public final OrderPickingAdapter adapter;
     public final OrderPickingProductPager dataSource;
     public final BarcodeScannerOrderPickingFragment fragment;
@@ -23,7 +23,7 @@ public final class ScanResultConsumer implements ThrowingConsumer {
         AbstractPagingSource dataSource = this.dataSource;
         Fragment this$0 = this.fragment;
         PagingState.AdjacentState state = (PagingState.AdjacentState) obj;
-        int ignored = BarcodeScannerOrderPickingFragment.q0;
+        int ignored = BarcodeScannerOrderPickingFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         Intrinsics.checkNotNullParameter(dataSource, "$dataSource");
         Intrinsics.checkNotNullParameter(this$0, "this$0");

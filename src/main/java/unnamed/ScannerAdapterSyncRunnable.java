@@ -18,7 +18,7 @@ public final class ScannerAdapterSyncRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         BarcodeScannerOrderPickingFragment fragment = this.fragment;
-        FragmentBarcodeScannerOrderPickingBinding binding = fragment.binding;
+        FragmentOrderPickingBarcodeScannerBinding binding = fragment.binding;
         OrderPickingAdapter pickingAdapter = null;
         RecyclerView recyclerView = binding.recyclerView;
         RecyclerView.Adapter adapter;
@@ -33,8 +33,8 @@ public final class ScannerAdapterSyncRunnable implements Runnable {
         }
         if (pickingAdapter != null) {
             BarcodeScannerOrderPickingViewModel viewModel = fragment.getViewModel();
-            // The data is copied before refresh() so the refresh sees the adapter's current items.
-            viewModel.data = AdapterUtils.getSnapshot(pickingAdapter).data;
+            // The shown page is kept before refresh() so the new list starts at the page the user sees.
+            viewModel.currentPage = PageScrollState.of(pickingAdapter).pageKey;
             viewModel.refresh();
         }
     }

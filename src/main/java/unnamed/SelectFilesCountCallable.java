@@ -27,6 +27,6 @@ public final class SelectFilesCountCallable implements Callable {
         long j = this.productId;
         Intrinsics.checkNotNullParameter(appDatabase, "$this_select");
         Intrinsics.checkNotNullParameter(str, "$connectionId");
-        return appDatabase.filesDao().selectFilesCount(str, j);
+        return appDatabase.getProductEditDao().getPackProductsCount(str, j);
     }
 }

@@ -42,7 +42,7 @@ public final class SelectableTextAdapter2 extends BaseListAdapter {
             Intrinsics.checkNotNullParameter(listItem, "item");
 
             TextView v = this.nameView;
-            v.setText(listItem.text);
+            v.setText(listItem.name);
             final View itemView = this.itemView;
             final Context context = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");

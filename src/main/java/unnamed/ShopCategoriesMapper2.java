@@ -6,9 +6,9 @@ import io.reactivex.functions.Function;
 
 public final class ShopCategoriesMapper2 implements Function {
     public final ProductCategoriesViewModel viewModel;
-    public final c05 set;
+    public final ConnectionSet set;
 
-    public ShopCategoriesMapper2(ProductCategoriesViewModel viewModel, c05 set) {
+    public ShopCategoriesMapper2(ProductCategoriesViewModel viewModel, ConnectionSet set) {
         this.viewModel = viewModel;
         this.set = set;
     }
@@ -20,7 +20,7 @@ public final class ShopCategoriesMapper2 implements Function {
     @Override
     public final Object apply(Object obj) {
         ProductCategoriesViewModel viewModel = this.viewModel;
-        c05 set = this.set;
+        ConnectionSet set = this.set;
         Long shopId = (Long) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(set, "$set");

@@ -45,18 +45,18 @@ public final class ShopPricingUpdateTask implements Callable {
                     Iterator entityIterator = allSettings.iterator();
                     while (entityIterator.hasNext()) {
                         DbProductPricingSettingsToShop entity = (DbProductPricingSettingsToShop) entityIterator.next();
-                        BaseRepository baseRepository = database.productPricingSettingsToShopDao();
+                        ProductPricingSettingsToShopDao baseRepository = database.productPricingSettingsToShopDao();
                         // Settings are copied onto the loaded entity in memory; update then writes
                         // that same entity back.
-                        ProductPricingSettingsMapper.applySettings(entity, settings);
+                        PricingSettingsApplier.applySettings(entity, settings);
                         baseRepository.update(entity);
                     }
                 } else {
                     DbProductPricingSettingsToShop shopSettings = dao.getSettings(connectionId, settings.getShopId(), version);
                     // A shop with no stored row is skipped, never inserted.
                     if (shopSettings != null) {
-                        BaseRepository baseRepository = database.productPricingSettingsToShopDao();
-                        ProductPricingSettingsMapper.applySettings(shopSettings, settings);
+                        ProductPricingSettingsToShopDao baseRepository = database.productPricingSettingsToShopDao();
+                        PricingSettingsApplier.applySettings(shopSettings, settings);
                         baseRepository.update(shopSettings);
                     }
                 }
@@ -64,10 +64,6 @@ public final class ShopPricingUpdateTask implements Callable {
         }
         // Cleanup runs only after every shop has been handled, so it is skipped entirely when
         // skipCleanup is true.
-        if (!skipCleanup) {
-            ProductPricingSettingsContentInfoDao contentInfoDao = database.productPricingSettingsContentInfoDao();
-            contentInfoDao.clear(connectionId, version);
-        }
         return Unit.INSTANCE;
     }
 

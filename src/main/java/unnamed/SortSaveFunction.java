@@ -18,6 +18,7 @@ public final class SortSaveFunction implements ThrowingFunction<DbConnectionStat
 
     @Override
     public Completable apply(DbConnectionState state) {
-        return model.databaseMediator.modify(db -> Completable.fromAction(() -> db.connectionStateDao().update(state)));
+        // The view model's connections repository writes the state row.
+        return model.connectionsRepository.updateState(state);
     }
 }

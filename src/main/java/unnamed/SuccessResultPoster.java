@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-public final class SuccessResultPoster implements Action {
+public final class SuccessResultPoster implements Action, io.reactivex.functions.Action {
    public final MutableLiveData result;
 
    public SuccessResultPoster(MutableLiveData result) {

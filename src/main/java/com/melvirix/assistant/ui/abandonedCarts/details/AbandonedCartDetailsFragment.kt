@@ -46,6 +46,8 @@ import unnamed.ErrorPlaceholderAction as ErrorPlaceholderProvider
 import unnamed.ErrorResultConsumer
 import unnamed.SubscribeStateConsumer as LatestValueSetter
 import unnamed.RefreshListener
+import unnamed.AbandonedCartDetailsRefreshListener
+import io.reactivex.disposables.Disposable
 import unnamed.ResultCompletionRunnable
 import unnamed.AppSchedulers as Schedulers
 import unnamed.StateSavingFragment
@@ -115,7 +117,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
                 if (isAdded) {
                     viewModel.run {
                         val state = getState()
-                        bind(state, AbandonedCartDetailsSubscriber(this))
+                        bind(state, AbandonedCartDetailsSubscriber(this) as () -> Disposable)
                         observeState(state, AbandonedCartDetailsStateRenderer(this@AbandonedCartDetailsFragment))
                     }
                 }
@@ -335,7 +337,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
 
         // These listeners are attached last, after the binding and content manager are ready.
         binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
-        binding.swipeRefreshLayout.setOnRefreshListener(RefreshListener(this))
+        binding.swipeRefreshLayout.setOnRefreshListener(AbandonedCartDetailsRefreshListener(this))
     }
 
     companion object {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import androidx.transition.TransitionInflater
-import com.melvirix.assistant.core.components.ui.base.viewPager.TabsViewPagerAdapter
+import unnamed.TabsViewPagerAdapter
 import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.ui.customers.details.tabs.addresses.CustomerDetailsAddressesFragment
 import com.melvirix.assistant.ui.customers.details.tabs.orders.CustomerDetailsOrdersFragment
@@ -21,13 +21,13 @@ import java.text.DateFormat
 import java.util.Date
 import unnamed.AnimationConstants
 import unnamed.AppComponentHolder
-import unnamed.AppUtils
+import unnamed.checkConnectionSingle
 import unnamed.BackClickListener
 import unnamed.BooleanStateCallback
 import unnamed.CustomerConnectionMapper
 import unnamed.CustomerDetailsBinding
 import unnamed.CustomerDetailsLoader
-import unnamed.CustomerDetailsNavigation
+import unnamed.CustomerDetailsFragmentArgs as CustomerDetailsNavigation
 import unnamed.CustomerDetailsPlaceholderAdjuster
 import unnamed.CustomerDetailsRefreshListener
 import unnamed.CustomerDetailsRequestMapper
@@ -35,14 +35,14 @@ import unnamed.CustomerDetailsResultMapper
 import unnamed.CustomerDetailsTabListener
 import unnamed.CustomerDetailsUi
 import unnamed.CustomerMailClickListener
-import unnamed.ErrorPlaceholderConfig
-import unnamed.ErrorStatePublisher
-import unnamed.LoadRequest
-import unnamed.LoadingStatePublisher
-import unnamed.MiscUtils
-import io.reactivex.schedulers.Schedulers
+import unnamed.ErrorPlaceholderAction as ErrorPlaceholderConfig
+import unnamed.ErrorResultConsumer as ErrorStatePublisher
+import unnamed.PagingManager
+import unnamed.SubscribeStateConsumer as LoadingStatePublisher
+import unnamed.currentConnection
+import unnamed.AppSchedulers as Schedulers
 import unnamed.StateSavingFragment
-import unnamed.SuccessStatePublisher
+import unnamed.NotifyResultRunnable as SuccessStatePublisher
 import unnamed.Result2
 import androidx.lifecycle.MutableLiveData
 import unnamed.fadeOutOverlay
@@ -50,6 +50,10 @@ import unnamed.getFragmentViewModel
 import unnamed.onNextLayout
 import unnamed.showErrorSnackbar
 import unnamed.toSpannedHtml
+import unnamed.BundleWrapper
+import unnamed.showContent
+import unnamed.showPlaceholderDefaults
+import unnamed.showProgress
 
 class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
 
@@ -59,7 +63,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
      */
     private val viewModel by lazy {
         getFragmentViewModel(CustomerDetailsViewModel::class.java).apply {
-            customerId = CustomerDetailsNavigation.fromBundle(requireArguments()).customer.customerId
+            customerId = CustomerDetailsNavigation.fromBundle(requireArguments()).customerDetails.customerId
             initialize()
         }
     }
@@ -69,32 +73,32 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
         // observeCustomerDetails rely on. Each tab receives the same customer_id taken from the
         // navigation arguments.
         TabsViewPagerAdapter(childFragmentManager, listOf(
-            k1(R.string.orders) to CustomerDetailsOrdersFragment().apply {
-                o2(Bundle().apply {
-                    putLong("customer_id", CustomerDetailsNavigation.fromBundle(requireArguments()).customer.customerId)
+            getString(R.string.orders) to CustomerDetailsOrdersFragment().apply {
+                arguments = (Bundle().apply {
+                    putLong("customer_id", CustomerDetailsNavigation.fromBundle(this@CustomerDetailsFragment.requireArguments()).customerDetails.customerId)
                 })
             },
-            k1(R.string.addresses) to CustomerDetailsAddressesFragment().apply {
-                o2(Bundle().apply {
-                    putLong("customer_id", CustomerDetailsNavigation.fromBundle(requireArguments()).customer.customerId)
+            getString(R.string.addresses) to CustomerDetailsAddressesFragment().apply {
+                arguments = (Bundle().apply {
+                    putLong("customer_id", CustomerDetailsNavigation.fromBundle(this@CustomerDetailsFragment.requireArguments()).customerDetails.customerId)
                 })
             }
         ))
     }
 
-    private lateinit var binding: CustomerDetailsBinding
+    lateinit var binding: CustomerDetailsBinding
 
-    private var ordersTabTextView: TextView? = null
-    private var ordersTabNumberTextView: TextView? = null
-    private var addressesTabTextView: TextView? = null
-    private var addressesTabNumberTextView: TextView? = null
+    var ordersTabTextView: TextView? = null
+    var ordersTabNumberTextView: TextView? = null
+    var addressesTabTextView: TextView? = null
+    var addressesTabNumberTextView: TextView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Inflated in onCreate, before the view exists. The root view gets its transition name
         // later, in onCreateView.
-        T0().h = TransitionInflater.from(requireContext())
+        sharedElementEnterTransition = TransitionInflater.from(requireContext())
             .inflateTransition(android.R.transition.move).apply {
                 interpolator = AnimationConstants.INTERPOLATOR
             }
@@ -105,18 +109,18 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
         enter: Boolean,
         nextAnim: Int
     ): Animation? {
-        W?.rootView?.background = ColorDrawable(Color.TRANSPARENT)
+        view?.rootView?.background = ColorDrawable(Color.TRANSPARENT)
         // The entering side gets Z 1 and the exiting side 0, so the incoming screen draws above
         // the outgoing one. Returning null leaves the default animation unused.
-        W?.translationZ = if (enter) 1F else 0F
+        view?.translationZ = if (enter) 1F else 0F
 
         if (enter) {
-            binding.swipeRefreshLayout.fadeOutOverlay(
-                colorAttr = R.attr.colorDialogBackground,
-                interpolator = AnimationConstants.INTERPOLATOR,
-                duration = AnimationConstants.DURATION
+            fadeOutOverlay(
+                binding.swipeRefreshLayout, R.attr.colorDialogBackground,
+                AnimationConstants.DURATION,
+                AnimationConstants.DURATION
             ) {
-                if (t1()) {
+                if (isAdded) {
                     observeCustomerDetails()
                 }
             }
@@ -129,14 +133,14 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
         MutableLiveData<Result2<Any>>().let { liveData ->
             viewModel.apply {
                 addDisposables(
-                    AppUtils.checkConnectionSingle(connectionManager.getConnection())
-                        .f(CustomerConnectionMapper(this))
-                        .f(CustomerDetailsRequestMapper(this))
-                        .g(CustomerDetailsResultMapper(this))
-                        .r(Schedulers.IO)
-                        .l(Schedulers.SINGLE)
-                        .k(LoadingStatePublisher(liveData))
-                        .p(SuccessStatePublisher(liveData), ErrorStatePublisher(liveData))
+                    checkConnectionSingle(connectionManager.getConnection())
+                        .flatMap(CustomerConnectionMapper(this))
+                        .flatMap(CustomerDetailsRequestMapper(this))
+                        .flatMapCompletable(CustomerDetailsResultMapper(this))
+                        .subscribeOn(Schedulers.IO)
+                        .observeOn(Schedulers.main)
+                        .doOnSubscribe(LoadingStatePublisher(liveData))
+                        .subscribe(SuccessStatePublisher(liveData), ErrorStatePublisher(liveData))
                 )
             }
 
@@ -145,37 +149,40 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
             observeStateAndRetry(liveData) { state ->
                 when (state) {
                     is Result2.Loading -> {
-                        if (!binding.swipeRefreshLayout.t) {
+                        if (!binding.swipeRefreshLayout.isRefreshing) {
                             contentManager?.showProgress()
                         }
                     }
                     is Result2.Success -> {
                         binding.swipeRefreshLayout.apply {
-                            if (t) {
+                            if (isRefreshing) {
                                 isRefreshing = false
                             }
                         }
 
                         viewModel.apply {
                             getPagedData().also {
-                                attachState(it)
                                 load(it, CustomerDetailsLoader(this))
                             }.let {
                                 observeState(it) { details ->
-                                    bindDetails(details)
+                                    ((details.data as BundleWrapper<*>?)?.value as CustomerDetailsUi?)?.let { customer ->
+                                        bindDetails(customer)
+                                        // The stored details are shown once they are read.
+                                        contentManager?.showContent()
+                                    }
                                 }
                             }
                         }
                     }
                     is Result2.Failure -> {
-                        if (binding.swipeRefreshLayout.t) {
+                        if (binding.swipeRefreshLayout.isRefreshing) {
                             binding.swipeRefreshLayout.isRefreshing = false
-                            W?.let { view -> view.showErrorSnackbar(state.throwable) }
+                            view?.let { view -> view.showErrorSnackbar(state.throwable) }
                         } else {
                             // The error shows a snackbar and stops the refresh indicator in one
                             // branch, and the full-screen placeholder in the other.
                             contentManager?.showPlaceholderDefaults(
-                                errorAction = ErrorPlaceholderConfig(state.throwable)
+                                errorPlaceholderProvider = ErrorPlaceholderConfig(state.throwable) as (View) -> Unit
                             )
                         }
                     }
@@ -184,17 +191,17 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
         }
 
         ((binding.viewPager.adapter as TabsViewPagerAdapter)
-            .n(DEFAULT_INDEX) as CustomerDetailsOrdersFragment).let { fragment ->
-            fragment.ordersState?.c(LoadRequest.Init(1, 0, 0))
-            if (fragment.t1()) {
+            .getItem(DEFAULT_INDEX) as CustomerDetailsOrdersFragment).let { fragment ->
+            fragment.listState?.setScrollState(PagingManager.ScrollState(1, 0, 0))
+            if (fragment.isAdded) {
                 fragment.refreshOrders()
             }
         }
 
         ((binding.viewPager.adapter as TabsViewPagerAdapter)
-            .n(1) as CustomerDetailsAddressesFragment).let { fragment ->
-            if (fragment.t1()) {
-                fragment.args?.c(LoadRequest.Init(1, 0, 0))
+            .getItem(1) as CustomerDetailsAddressesFragment).let { fragment ->
+            if (fragment.isAdded) {
+                fragment.args?.setScrollState(PagingManager.ScrollState(1, 0, 0))
                 fragment.reloadIfAttached()
             }
         }
@@ -226,19 +233,19 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
             // Needs a current connection whose settings carry taxIncl and shippingIncl. If any
             // value in the chain is null, the non-null Boolean cast throws instead of picking a
             // label.
-            val taxIncl = (MiscUtils.currentConnection(AppComponentHolder.component)
+            val taxIncl = (currentConnection(AppComponentHolder.component)
                 ?.value as DbConnectionSettings?)?.taxIncl as Boolean
-            val shippingIncl = (MiscUtils.currentConnection(AppComponentHolder.component)
+            val shippingIncl = (currentConnection(AppComponentHolder.component)
                 ?.value as DbConnectionSettings?)?.shippingIncl as Boolean
             // Builds "<total> (<tax label> <and sign> <shipping label>)", where each label depends
             // on the connection's taxIncl and shippingIncl flags.
             totalHintTextView.text =
                 String.format(
                     "%s (%s %s %s)",
-                    k1(R.string.total),
-                    k1(if (taxIncl) R.string.tax_incl else R.string.tax_excl),
-                    k1(R.string.and_sign),
-                    k1(if (shippingIncl) R.string.shipping_incl else R.string.shipping_excl)
+                    getString(R.string.total),
+                    getString(if (taxIncl) R.string.tax_incl else R.string.tax_excl),
+                    getString(R.string.and_sign),
+                    getString(if (shippingIncl) R.string.shipping_incl else R.string.shipping_excl)
                 )
             totalTextView.text = customerDetails.formattedOrdersTotal.toSpannedHtml()
 
@@ -253,8 +260,8 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior =
-            SwipeRefreshLayoutChildBehavior { busy, _ ->
-                binding.swipeRefreshLayout.isEnabled = busy
+            SwipeRefreshLayoutChildBehavior {
+                isContentTopVisible()
             }
 
         binding.apply {
@@ -293,7 +300,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
 
             // Fills the header from the navigation arguments so values appear before the load
             // completes. bindDetails later overwrites the same views with loaded data.
-            with(CustomerDetailsNavigation.fromBundle(requireArguments()).customer) {
+            with(CustomerDetailsNavigation.fromBundle(requireArguments()).customerDetails) {
                 customerNameTextView.text = customerName
                 customerIdTextView.text =
                     String.format("#%d", customerId)
@@ -323,9 +330,9 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
 
         contentManager
             ?.bindViews(
-                progressViewRes = R.id.progressView,
-                contentViewRes = R.id.viewPager,
-                placeholderViewRes = R.id.placeholder
+                R.id.progressView,
+                R.id.viewPager,
+                R.id.placeholder
             )
     }
 
@@ -337,6 +344,27 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
         addressesTabTextView = null
         addressesTabNumberTextView = null
         super.onDestroyView()
+    }
+
+    /** Pull to refresh: loads the customer's details again from the shop, and the tabs with them. */
+    fun refresh() {
+        observeCustomerDetails()
+    }
+
+    /**
+     * Whether the content below the app bar shows its top, so pull-to-refresh only starts there: the list of the
+     * shown tab is at its top, or the pager is hidden.
+     */
+    private fun isContentTopVisible(): Boolean {
+        val adapter = binding.viewPager.adapter as? TabsViewPagerAdapter
+        if (binding.viewPager.visibility != View.VISIBLE || adapter == null) {
+            return true
+        }
+        return when (val tab = adapter.getItem(binding.viewPager.currentItem)) {
+            is CustomerDetailsOrdersFragment -> tab.isListAtTop()
+            is CustomerDetailsAddressesFragment -> tab.isListAtTop()
+            else -> true
+        }
     }
 
     override fun onStateChanged(enabled: Boolean) {

@@ -92,4 +92,12 @@ public final class CustomerDetailsViewModel extends BaseViewModel {
     public final MutableLiveData<Result2<PagedResult<CustomerDetailsUi>>> getPagedData() {
         return (MutableLiveData) this.pagedData.getValue();
     }
+
+    /**
+     * Marks the view model as set up for the customer in customerId (the screen sets the id first). From then on a
+     * failed read of the stored details no longer keeps the details read before (CustomerDetailsResultConsumer).
+     */
+    public final void initialize() {
+        initialized = true;
+    }
 }

@@ -72,15 +72,23 @@ public class CustomersTabTest {
         String token = new StoreLinkFactory(app).storeServer(server.url())
                 .getSettings(new HashRequest(MiscUtils.hashString(LOGIN + passwordHash, "SHA-256"))).blockingGet().body().getToken();
         AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
-        Executors.newSingleThreadExecutor().submit(() -> {
+        // The app's connection selection reads the stored id when the connection tables change (ConnectionRowsMapper):
+        // the id is stored first and the three rows go in one transaction, so the one change it sees gives the whole set.
+        AppComponentHolder.appComponent.getComponents().getAppPreferences().putString("selected_connection_id", "c1");
+        Executors.newSingleThreadExecutor().submit(() -> database.runInTransaction(() -> {
             database.connectionDao().insert(new DbConnection("c1", server.url(), LOGIN, passwordHash, 5, "1.7.6", false, token));
             database.connectionSettingsDao().insert(new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
                     new LinkedHashSet<>(), new HashMap<>(), true, true));
             database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
                     new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
-        }).get();
-        AppComponentHolder.appComponent.getComponents().getAppPreferences().putString("selected_connection_id", "c1");
+        })).get();
+        // That change is handled on a background thread: the screens start once the selection holds the connection.
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (AppComponentHolder.appComponent.getComponents().getConnectionManager().getCurrentConnectionSet() == null) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            Thread.sleep(20);
+        }
     }
 
     @Test

@@ -35,11 +35,10 @@ import unnamed.AppUtils;
 import unnamed.BlockIndentDecoration;
 import kotlin.LazyKt;
 import unnamed.CommandQueue;
-import unnamed.ConnectionChecks;
+import androidx.paging.DataSource;
 import unnamed.ConnectionSet;
 import unnamed.DataSource5;
 import io.reactivex.disposables.Disposable;
-import unnamed.FragmentViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,12 +47,12 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.LoadRequest;
-import unnamed.LoadStateObserver;
-import unnamed.LoadStateSource;
-import unnamed.LoadedPage;
+import unnamed.AbandonedCartProductsStateObserver;
+import unnamed.ObserveThumbnailsFunction;
+import androidx.paging.PagedList;
 import unnamed.AbandonedCartProductsBinding;
 import unnamed.ProductShopsFunction;
-import unnamed.ProductsListObserver;
+import unnamed.AbandonedCartStateObserver;
 import unnamed.Result2;
 import unnamed.ShopSelectorDialogFragment;
 import unnamed.ShopsErrorConsumer;
@@ -63,7 +62,7 @@ import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
 import unnamed.UiMessages;
 import kotlin.Unit;
-import unnamed.ViewModelBase;
+import unnamed.MiscUtils;
 
 /**
  * Shows the products of one abandoned cart, paged through LoadRequest, and opens product details
@@ -71,7 +70,7 @@ import unnamed.ViewModelBase;
  * ShopSelectorDialogFragment.
  */
 public final class AbandonedCartDetailsProductsFragment extends StateSavingFragment
-        implements DataSource5.InvalidatedCallback, AbandonedCartProductsAdapter.ProductClickListener,
+        implements DataSource.InvalidatedCallback, AbandonedCartProductsAdapter.ProductClickListener,
         ShopSelectorDialogFragment.ShopSelectionListener {
     public static final int DEFAULT_VALUE;
     public AbandonedCartProductsBinding binding;
@@ -89,7 +88,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
      * invalidated callback is attached again afterwards because refresh() detaches it for the
      * duration of a reload.
      */
-    public static final void showProducts(AbandonedCartDetailsProductsFragment fragment, LoadedPage page) {
+    public static final void showProducts(AbandonedCartDetailsProductsFragment fragment, PagedList page) {
         AbandonedCartProductsBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -110,7 +109,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
             CommandQueue savedState = fragment.savedState;
             // savedState is created in onViewCreated, which runs before any page can arrive.
             Intrinsics.checkNotNull(savedState);
-            paginator.submitList(page, savedState.getState());
+            paginator.submitList(page, savedState.getScrollState());
         }
         LoadRequest<AbandonedCartDetailsProductsFragment, AbandonedCartProductInList> paginator1 = fragment.paginator;
         if (paginator1 != null) {
@@ -160,7 +159,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
         CommandQueue savedState = this.savedState;
         Intrinsics.checkNotNull(savedState);
         // Reloads from the saved initial page key for the view model's cart.
-        provider.load(savedState.getState().initialPageKey, getViewModel().entityId);
+        provider.submitListRequest(savedState.getScrollState().pageKey, getViewModel().entityId);
     }
 
     @Override
@@ -171,12 +170,12 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
         if (paginator != null) {
             CommandQueue savedState = this.savedState;
             if (savedState != null) {
-                savedState.setRecyclerPosition(paginator.getPosition());
+                savedState.setScrollState(paginator.getPosition());
             }
         }
         // Sets mCalled as the base onPause would, because the fragment manager checks this flag
         // after the callback.
-        mCalled = true;
+        super.onPause();
     }
 
     @Override
@@ -203,7 +202,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
         recyclerView.addItemDecoration(new BlockIndentDecoration(context1, null, null, null, integer));
         ContentManager manager = getContentManager();
         if (manager != null) {
-            manager.init(null, com.melvirix.assistant.prestashop.R.id.recyclerView,
+            manager.bindViews(null, com.melvirix.assistant.prestashop.R.id.recyclerView,
                     com.melvirix.assistant.prestashop.R.id.placeholder);
         }
         ContentManager manager1 = getContentManager();
@@ -224,7 +223,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
         // savedState survives view recreation. It is built only once, from the saved bundle and
         // the fragment arguments.
         if (savedState == null) {
-            Bundle arguments = this.mArguments;
+            Bundle arguments = getArguments();
             savedState = new CommandQueue(bundle, arguments);
         }
     }
@@ -241,11 +240,11 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
         AbandonedCartDetailsProductsViewModel model = getViewModel();
         long productId = item.productId;
         // Looks up the product's shops on the IO scheduler and delivers the result on the main
-        // thread. doFinally clears the loading flag after both success and error. The subscription
+        // thread. doOnSubscribe first marks the lookup as loading (ShopsLoadingAction). The subscription
         // is disposed when the view model is cleared.
-        Disposable disposable = ConnectionChecks.checkConnection(model.connectionManager.select())
-                .flatMap(new ProductShopsFunction(model, productId)).subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN).doFinally(new ShopsLoadingAction(model))
+        Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getCurrentConnectionSet())
+                .flatMap(new ProductShopsFunction(model.shopsRepository, productId)).subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.MAIN).doOnSubscribe(new ShopsLoadingAction(model))
                 .subscribe(new ShopsSuccessConsumer(model), new ShopsErrorConsumer(model));
         Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
@@ -268,15 +267,15 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
                     DbConnectionState connectionState = (DbConnectionState) set.third;
                     // A product with no assigned shops is treated as not existing.
                     if (assignedShops.isEmpty()) {
-                        View view = fragment.mView;
+                        View view = fragment.getView();
                         if (view != null) {
                             UiMessages.showError(view, new ExpectedException(ExpectedException.ErrorCode.PRODUCT_NOT_EXISTS, null, 2),
                                     null, 0, 12);
                         }
                     } else {
                         // The shop from the result is used only when no shop is selected and it is among the assigned ones
-                        if (connectionState.selectedShopId != -1L || !CollectionsKt.contains(assignedShops, shopId)) {
-                            shopId = connectionState.shopId;
+                        if (connectionState.selectedShopGroupId != -1L || !CollectionsKt.contains(assignedShops, shopId)) {
+                            shopId = connectionState.selectedShopId;
                         }
                         // With no usable shop, the product is kept in the view model so
                         // onShopSelected can navigate once the dialog returns a choice.
@@ -299,7 +298,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
                             dialog.show(fragment.getChildFragmentManager(), null);
                         } else {
                             long longValue = shopId.longValue();
-                            NavController controller = FragmentViewUtils.findNavController(fragment);
+                            NavController controller = NavHostFragment.findNavController(fragment);
                             ProductDetailsArgs args = new ProductDetailsArgs(product.productId, longValue, product.productName);
                             Intrinsics.checkNotNullParameter(args, "productDetails");
                             Intrinsics.checkNotNullParameter(args, "productDetails");
@@ -320,7 +319,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
                         }
                     }
                 } else if (result instanceof Result2.Failure) {
-                    View view = AbandonedCartDetailsProductsFragment.this.mView;
+                    View view = AbandonedCartDetailsProductsFragment.this.getView();
                     if (view != null) {
                         UiMessages.showError(view, ((Result2.Failure) result).error, null, 0, 12);
                     }
@@ -332,7 +331,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
                 super(1);
             }
         }
-        observeResult(model.getShopsState(), new ShopsStateHandler());
+        observeState(model.getShopsState(), new ShopsStateHandler());
     }
 
     @Override
@@ -364,18 +363,18 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
     @Override
     public void onActivityCreated(Bundle bundle) {
         // Sets mCalled in place of the base call, as in onPause.
-        mCalled = true;
+        super.onActivityCreated(bundle);
         AbandonedCartDetailsProductsViewModel model = getViewModel();
         MutableLiveData loadState = model.getLoadState();
         // Binds the load state to its source before observing it, so the observer sees the bound
         // values.
-        model.bindState(loadState, new LoadStateSource(model));
-        observe(loadState, new LoadStateObserver(this));
+        model.bind(loadState, new ObserveThumbnailsFunction(model));
+        observeState(loadState, new AbandonedCartProductsStateObserver(this));
         SimpleDataProvider provider = getViewModel();
         CommandQueue savedState = this.savedState;
         Intrinsics.checkNotNull(savedState);
         // The list is observed for the same initial page key and cart that refresh() later loads.
-        observe(provider.observeList(savedState.getState().initialPageKey, getViewModel().entityId), new ProductsListObserver(this));
+        observeState(provider.observeList2(savedState.getScrollState().pageKey, getViewModel().entityId), new AbandonedCartStateObserver(this));
         // A non-null bundle means the fragment is being restored, so data is reloaded. Even then,
         // loadIfNeeded loads only while the fragment is visible.
         if (bundle != null) {
@@ -389,7 +388,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
         final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ViewModelBase created = AppUtils.getViewModel(AbandonedCartDetailsProductsFragment.this,
+                Object created = MiscUtils.getFragmentViewModel(AbandonedCartDetailsProductsFragment.this,
                         AbandonedCartDetailsProductsViewModel.class, null, 2);
                 AbandonedCartDetailsProductsFragment fragment = AbandonedCartDetailsProductsFragment.this;
                 AbandonedCartDetailsProductsViewModel model = (AbandonedCartDetailsProductsViewModel) created;

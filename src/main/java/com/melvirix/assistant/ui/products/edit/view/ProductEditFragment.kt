@@ -51,42 +51,21 @@ import java.io.Serializable
 import unnamed.AddCombinationsClickListener
 import unnamed.AnimationConstants
 import unnamed.AppSchedulers
-import unnamed.checkConnectionSingle
-import unnamed.setMenuItemsEnabled
 import unnamed.observeData
 import unnamed.showPlaceholder
 import unnamed.showContent
-import androidx.lifecycle.MutableLiveData
-import androidx.core.content.ContextCompat
-import androidx.transition.TransitionSet
-import unnamed.BackNavigationClickListener3
-import unnamed.BackgroundTintTransition
-import unnamed.ImageChangeTransition
-import unnamed.TextColorTransition
 import unnamed.ChangeTextTransition
-import unnamed.DrawableTintTransition
 import unnamed.ContentManagerListener
 import unnamed.CreateProductFunction
 import unnamed.DeleteClickListener
-import unnamed.ResultSuccessAction
-import unnamed.ResultErrorConsumer
-import unnamed.ResultCompletionConsumer
 import unnamed.DuplicateClickListener
 import unnamed.EmptyClickHandler
 import unnamed.FloatingMenuBinding
 import unnamed.ImageEditListener
-import unnamed.Language2
-import unnamed.ProductLanguageAdapter
 import unnamed.LanguageSelectorPopup
-import unnamed.SuccessResultCallback
-import unnamed.LoadProductEditFunction
-import unnamed.ErrorPlaceholderAction
 import unnamed.LoadLanguagesFunction
-import unnamed.ProductEditSaveMenuListener
 import unnamed.ObserveProductDataFunction
 import unnamed.OnCarrierClickListener
-import unnamed.ProductBasicLanguageValuesDto
-import unnamed.StateObserver4
 import unnamed.ProductEditBinding
 import unnamed.ProductEditClickListener
 import unnamed.ProductEditDropDownClickListener
@@ -97,14 +76,11 @@ import unnamed.ProductEditStateConsumer
 import unnamed.ProductEditStateHandler
 import unnamed.ProductEditStateObserver
 import unnamed.ProductEditTabListener
-import unnamed.ProductEditStatus
 import unnamed.ProductPackListener
-import unnamed.ProductEditStateObserver2
 import unnamed.ProductTypeAdapter
 import unnamed.ProductTypeItem
 import unnamed.Result2
 import unnamed.ReturnConfirmationDialog
-import unnamed.SaveProductEditFunction
 import unnamed.ShowLoadErrorAction
 import unnamed.SimpleDialogFragment
 import unnamed.StateSavingFragment
@@ -116,6 +92,69 @@ import unnamed.resolveThemeColor
 import unnamed.setTouchListenersRecursively
 import unnamed.showErrorSnackbar
 import unnamed.withTransition
+import androidx.core.content.ContextCompat as ContextColors
+import androidx.lifecycle.MutableLiveData as ObservableData
+import androidx.transition.TransitionSet as TransitionGroup
+import unnamed.BackNavigationClickListener3 as BackNavigationClickListener
+import unnamed.BackgroundTintTransition as ChangeColorTransition
+import unnamed.ConnectionSingleFactory as SingleFactory
+import unnamed.DrawableTintTransition as ChangeTintTransition
+import unnamed.ErrorPlaceholderAction
+import unnamed.ErrorPlaceholderAction as LoadLanguageErrorAction
+import unnamed.ErrorPlaceholderAction as ProductLoadErrorAction
+import unnamed.ImageChangeTransition as ChangeImageTransition
+import unnamed.Language2 as Language
+import unnamed.LoadProductEditFunction as LoadDetailsFunction
+import unnamed.LoadProductEditFunction as RefreshProductFunction
+import unnamed.LoadProductEditFunction as ReloadProductFunction
+import unnamed.ProductBasicLanguageValuesDto as ProductAttribute
+import unnamed.ProductEditSaveMenuListener as MenuItemClickListener
+import unnamed.ProductEditScreenUtils as AppUtils
+import unnamed.ProductEditStateHandler as ProductTypeItemObserver
+import unnamed.ProductEditStateObserver2
+import unnamed.ProductEditStatus as ProductLoadInfo
+import unnamed.ProductLanguageAdapter as LanguageAdapter
+import unnamed.ResultCompletionConsumer as DetailsLoadingConsumer
+import unnamed.ResultCompletionConsumer as LanguagesLoadingConsumer
+import unnamed.ResultCompletionConsumer as NewProductLoadingConsumer
+import unnamed.ResultCompletionConsumer as RefreshLoadingConsumer
+import unnamed.ResultCompletionConsumer as ReloadLoadingConsumer
+import unnamed.ResultErrorConsumer as DetailsErrorConsumer
+import unnamed.ResultErrorConsumer as LanguagesErrorConsumer
+import unnamed.ResultErrorConsumer as NewProductErrorConsumer
+import unnamed.ResultErrorConsumer as RefreshErrorConsumer
+import unnamed.ResultErrorConsumer as ReloadErrorConsumer
+import unnamed.ResultSuccessAction as DetailsCompleteAction
+import unnamed.ResultSuccessAction as RefreshCompleteAction
+import unnamed.ResultSuccessAction as ReloadCompleteAction
+import unnamed.SaveProductEditFunction as SaveDetailsFunction
+import unnamed.SaveProductEditFunction as SaveRefreshedProductFunction
+import unnamed.SaveProductEditFunction as SaveReloadedProductFunction
+import unnamed.StateObserver4
+import unnamed.SuccessResultCallback as LanguagesSuccessConsumer
+import unnamed.SuccessResultCallback as NewProductSuccessConsumer
+import unnamed.TextColorTransition as ChangeTextColorTransition
+import unnamed.countData
+import unnamed.connections
+import unnamed.count
+import unnamed.getContentManager
+import unnamed.getCurrent
+import unnamed.getDataOrNull
+import unnamed.getLanguages
+import unnamed.getProductStatus
+import unnamed.getProductTypeItemData
+import unnamed.getProductTypeName
+import unnamed.getSelectedLanguage
+import unnamed.hide
+import unnamed.id
+import unnamed.isDirty
+import unnamed.isLoaded
+import unnamed.productEdit
+import unnamed.publish
+import unnamed.recyclerView
+import unnamed.selectLanguage
+import unnamed.setProductTypeItem
+import unnamed.show
 
 class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTypeClickListener,
     SimpleDialogFragment.Listener, ReturnConfirmationDialog.ConfirmationListener,
@@ -123,7 +162,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
     lateinit var binding: ProductEditBinding
     lateinit var rootBinding: FloatingMenuBinding
     val viewModel: ProductEditViewModel by lazy {
-        getFragmentViewModel(ProductEditViewModel::class.java)
+        getFragmentViewModel(this, ProductEditViewModel::class.java)
     }
     /**
      * The shared model is scoped to the activity so the tab fragments see the same instance. Its
@@ -135,15 +174,27 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         val sharedViewModel =
             ViewModelProvider(requireActivity()).get(ProductEditSharedViewModel::class.java)
         val bundle = requireArguments()
+        if (!AppUtils.containsArgument(ProductEditFragmentArgs::class.java, bundle, "productEdit")) {
+            throw IllegalArgumentException("Required argument \"productEdit\" is missing and does not have an android:defaultValue")
+        }
+        if (!Parcelable::class.java.isAssignableFrom(ProductEditArgs::class.java)
+            && !Serializable::class.java.isAssignableFrom(ProductEditArgs::class.java)
+        ) {
+            throw UnsupportedOperationException(
+                ProductEditArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
+            )
+        }
         // A missing key and an explicit null value are both rejected, with different messages.
-        val args = ProductEditFragmentArgs.fromBundle(bundle).args
+        val productEdit = bundle.get("productEdit") as ProductEditArgs?
+            ?: throw IllegalArgumentException("Argument \"productEdit\" is marked as non-null but was passed a null value.")
+        val args = ProductEditFragmentArgs(productEdit).productEdit
         // The shop id is published as data so observers of the shop id receive it as soon as the
         // model is first used.
-        sharedViewModel.getShopIdData().value = Result2.Success(BundleWrapper(args.shopId))
+        sharedViewModel.getShopIdData().publish(Result2.Success(BundleWrapper(args.shopId)))
         sharedViewModel.setProductId(args.productId)
         sharedViewModel.isNew = args.productId == null
         sharedViewModel.setCombinationsCount(args.combinationsCount ?: 0)
-        sharedViewModel.setProductType(
+        sharedViewModel.setProductTypeItem(
             createProductTypeItem(args.productType, args.combinationsCount)
         )
         sharedViewModel
@@ -177,7 +228,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
      * returned. False means nothing is pending and the caller may proceed.
      */
     override fun onBackPressed(): Boolean {
-        if (sharedViewModel.hasPendingChanges()) {
+        if (sharedViewModel.isDirty()) {
             ReturnConfirmationDialog().show(childFragmentManager, null)
             return true
         }
@@ -317,25 +368,25 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
      */
     fun loadProduct() {
         val model = viewModel
-        val state = MutableLiveData<Result2<Any>>()
-        checkConnectionSingle(model.connectionManager.connection)
+        val state = ObservableData<Result2<Any>>()
+        SingleFactory.just(model.connections.getCurrent())
             .flatMap(LoadLanguagesFunction(model))
             .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.main)
-            .doOnSubscribe(ResultCompletionConsumer(state))
-            .subscribe(SuccessResultCallback(state), ResultErrorConsumer(state))
+            .observeOn(AppSchedulers.ui)
+            .doOnSubscribe(LanguagesLoadingConsumer(state))
+            .subscribe(LanguagesSuccessConsumer(state), LanguagesErrorConsumer(state))
             .also { model.addDisposables(it) }
         observeState(state) { result ->
             if (result is Result2.Success) {
                 // The success payload is a holder whose value may be null.
-                val languageData = (result.getData() as BundleWrapper<*>).value as Language2?
+                val languageData = (result.data as BundleWrapper<*>).value as Language?
                 if (languageData == null)
-                    contentManager?.showPlaceholder(callback = { ShowLoadErrorAction.INSTANCE.invoke(it) })
+                    getContentManager()?.showPlaceholder(callback = { ShowLoadErrorAction.INSTANCE.invoke(it) })
                 else
-                    sharedViewModel.setLanguage(languageData)
+                    sharedViewModel.selectLanguage(languageData)
             } else if (result is Result2.Failure) {
                 val throwable = result.throwable
-                contentManager?.showPlaceholder(callback = { ErrorPlaceholderAction(throwable).invoke(it) })
+                getContentManager()?.showPlaceholder(action = LoadLanguageErrorAction(throwable))
             }
         }
     }
@@ -359,7 +410,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             return
         }
         observeViewModel()
-        if (sharedViewModel.getLanguageLive().value?.data == null) loadProduct()
+        if (sharedViewModel.getSelectedLanguage().getValue()?.getDataOrNull() == null) loadProduct()
     }
 
     /**
@@ -368,21 +419,21 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
      */
     fun loadNewProduct() {
         val model = viewModel
-        val state = MutableLiveData<Result2<Any>>()
-        checkConnectionSingle(model.connectionManager.connection)
+        val state = ObservableData<Result2<Any>>()
+        SingleFactory.just(model.connections.getCurrent())
             .flatMap(CreateProductFunction(model))
             .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.main)
-            .doOnSubscribe(ResultCompletionConsumer(state))
-            .subscribe(SuccessResultCallback(state), ResultErrorConsumer(state))
+            .observeOn(AppSchedulers.ui)
+            .doOnSubscribe(NewProductLoadingConsumer(state))
+            .subscribe(NewProductSuccessConsumer(state), NewProductErrorConsumer(state))
             .also { model.addDisposables(it) }
         observeState(state) { result ->
             if (result is Result2.Success) {
                 // The id arrives as a generic Number and is widened to Long.
-                val product = (result.getData() as Number).toLong()
+                val product = (result.data as Number).toLong()
                 sharedViewModel.setProductId(product)
                 observeViewModel()
-                if (sharedViewModel.getLanguageLive().value?.data == null)
+                if (sharedViewModel.getSelectedLanguage().getValue()?.getDataOrNull() == null)
                     loadProduct()
             } else if (result is Result2.Failure) {
                 val throwable = result.throwable
@@ -390,12 +441,12 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                 // snackbar. Otherwise the placeholder replaces the content.
                 if (binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.isRefreshing = false
-                    view?.let { showErrorSnackbar(it, throwable) }
+                    view?.showErrorSnackbar(throwable)
                 } else
-                    contentManager?.showPlaceholder(
-                        callback = {
-                            ErrorPlaceholderAction(throwable).invoke(it)
-                        }
+                    getContentManager()?.showPlaceholder(
+                        action = ErrorPlaceholderAction(
+                            throwable
+                        )
                     )
             }
         }
@@ -403,8 +454,8 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
 
     fun observeViewModel() {
         observeData(sharedViewModel.state, ProductEditStateObserver(this))
-        observeData(sharedViewModel.getPackProductCountData(), ProductEditStateConsumer(this))
-        observeData(sharedViewModel.getMergedLiveData(), ProductEditLanguageStateObserver(this))
+        observeData(sharedViewModel.getProductStatus(), ProductEditStateConsumer(this))
+        observeData(sharedViewModel.getLanguages(), ProductEditLanguageStateObserver(this))
     }
 
     /**
@@ -421,8 +472,8 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         model.bind(state) { model.observeProductData() }
         observeData(state) { result ->
             if (result is Result2.Success) {
-                val info = (result.getData() as BundleWrapper<*>).value as ProductEditStatus?
-                if (info != null && (!viewModel.isLoading || info.languageValuesExists)) {
+                val info = (result.data as BundleWrapper<*>).value as ProductLoadInfo?
+                if (info != null && (!viewModel.isLoading || info.isLoaded)) {
                     // While a save is in progress, incoming product data is not pushed into the
                     // shared model.
                     if (!viewModel.isSaving) {
@@ -430,9 +481,9 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                             // A type chosen by the user wins over the loaded one. This lets a
                             // later emission keep the pending selection instead of resetting it.
                             val productType =
-                                if (productBasicDto.productType == null) info.productType
-                                else ProductType.Companion.fromValue(productBasicDto.productType!!)
-                            setProductType(
+                                if (getProductTypeName() == null) info.productType
+                                else ProductType.Companion.fromValue(getProductTypeName()!!)
+                            setProductTypeItem(
                                 createProductTypeItem(
                                     productType,
                                     if (hasCombinations == null) info.combinationsCount
@@ -442,28 +493,28 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                             // The combinations count stored here is always the loaded one, even
                             // when the type item above reflects the user's choice.
                             setCombinationsCount(info.combinationsCount)
-                            getPackProductCountData().value = Result2.Success(info.packProductsCount)
+                            countData.publish(Result2.Success(info.count))
                         }
                         // Without loaded details, the details are fetched, mapped and saved before
                         // content is shown. When they are already present, the content is shown
                         // directly.
-                        if (!info.languageValuesExists) {
+                        if (!info.isLoaded) {
                             val detailsModel = viewModel
-                            val detailsState = MutableLiveData<Result2<Any>>()
-                            checkConnectionSingle(detailsModel.connectionManager.connection)
-                                .flatMap(LoadProductEditFunction(detailsModel))
-                                .flatMapCompletable(SaveProductEditFunction(detailsModel))
+                            val detailsState = ObservableData<Result2<Any>>()
+                            SingleFactory.just(detailsModel.connections.getCurrent())
+                                .flatMap(LoadDetailsFunction(detailsModel))
+                                .flatMapCompletable(SaveDetailsFunction(detailsModel))
                                 .subscribeOn(AppSchedulers.io)
-                                .observeOn(AppSchedulers.main)
-                                .doOnSubscribe(ResultCompletionConsumer(detailsState))
+                                .observeOn(AppSchedulers.ui)
+                                .doOnSubscribe(DetailsLoadingConsumer(detailsState))
                                 .subscribe(
-                                    ResultSuccessAction(detailsState),
-                                    ResultErrorConsumer(detailsState)
+                                    DetailsCompleteAction(detailsState),
+                                    DetailsErrorConsumer(detailsState)
                                 )
                                 .also { detailsModel.addDisposables(it) }
-                            observeData(detailsState, StateObserver4(this))
+                            observeState(detailsState, ProductDetailsObserver(this))
                         } else {
-                            contentManager?.showContent()
+                            getContentManager()?.showContent()
                         }
                     }
                 } else {
@@ -474,21 +525,21 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                         it.isSaving = true
                     }
                     val reloadModel = viewModel
-                    val reloadState = MutableLiveData<Result2<Any>>()
-                    checkConnectionSingle(reloadModel.connectionManager.connection)
-                        .flatMap(LoadProductEditFunction(reloadModel))
-                        .flatMapCompletable(SaveProductEditFunction(reloadModel))
+                    val reloadState = ObservableData<Result2<Any>>()
+                    SingleFactory.just(reloadModel.connections.getCurrent())
+                        .flatMap(ReloadProductFunction(reloadModel))
+                        .flatMapCompletable(SaveReloadedProductFunction(reloadModel))
                         .subscribeOn(AppSchedulers.io)
-                        .observeOn(AppSchedulers.main)
-                        .doOnSubscribe(ResultCompletionConsumer(reloadState))
-                        .subscribe(ResultSuccessAction(reloadState), ResultErrorConsumer(reloadState))
+                        .observeOn(AppSchedulers.ui)
+                        .doOnSubscribe(ReloadLoadingConsumer(reloadState))
+                        .subscribe(ReloadCompleteAction(reloadState), ReloadErrorConsumer(reloadState))
                         .also { reloadModel.addDisposables(it) }
-                    observeData(reloadState, ProductEditStateObserver2(this))
+                    observeState(reloadState, ProductReloadObserver(this))
                 }
             } else if (result is Result2.Failure) {
                 val throwable = result.throwable
-                contentManager?.showPlaceholder(
-                    callback = { ErrorPlaceholderAction(throwable).invoke(it) }
+                getContentManager()?.showPlaceholder(
+                    action = ProductLoadErrorAction(throwable)
                 )
             }
         }
@@ -499,7 +550,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
      * combinations choice is kept so that later data loads prefer it over the server count.
      */
     override fun onProductTypeClick(value: ProductTypeItem) {
-        sharedViewModel.setProductType(value)
+        sharedViewModel.setProductTypeItem(value)
         sharedViewModel.productBasicDto.setProductType(
             value.productType.name.lowercase()
         )
@@ -515,14 +566,14 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             return
         }
         val model = viewModel
-        val state = MutableLiveData<Result2<Any>>()
-        checkConnectionSingle(model.connectionManager.connection)
-            .flatMap(LoadProductEditFunction(model))
-            .flatMapCompletable(SaveProductEditFunction(model))
+        val state = ObservableData<Result2<Any>>()
+        SingleFactory.just(model.connections.getCurrent())
+            .flatMap(RefreshProductFunction(model))
+            .flatMapCompletable(SaveRefreshedProductFunction(model))
             .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.main)
-            .doOnSubscribe(ResultCompletionConsumer(state))
-            .subscribe(ResultSuccessAction(state), ResultErrorConsumer(state))
+            .observeOn(AppSchedulers.ui)
+            .doOnSubscribe(RefreshLoadingConsumer(state))
+            .subscribe(RefreshCompleteAction(state), RefreshErrorConsumer(state))
             .also { model.addDisposables(it) }
         // The refresh spinner is stopped on success and on failure, and only failures show a
         // snackbar.
@@ -532,7 +583,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             } else if (result is Result2.Failure) {
                 val throwable = result.throwable
                 binding.swipeRefreshLayout.isRefreshing = false
-                view?.let { showErrorSnackbar(it, throwable) }
+                view?.showErrorSnackbar(throwable)
             }
         }
     }
@@ -563,13 +614,13 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             SwipeRefreshLayoutChildBehavior(ProductEditScrollCheck(this))
         with(binding.toolbar) {
             inflateMenu(R.menu.fragment_product_edit)
-            setNavigationOnClickListener(BackNavigationClickListener3(this@ProductEditFragment))
+            setNavigationOnClickListener(BackNavigationClickListener(this@ProductEditFragment))
             menu.findItem(R.id.action_change_language).actionView.setOnClickListener(
                 ProductEditClickListener(
                     this@ProductEditFragment
                 )
             )
-            setOnMenuItemClickListener(ProductEditSaveMenuListener(this@ProductEditFragment))
+            setOnMenuItemClickListener(MenuItemClickListener(this@ProductEditFragment))
         }
         // "Edit" is shown only for a positive product id. A null id or 0 shows "add".
         binding.toolbarTitleTextView.setText(
@@ -592,7 +643,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         with(binding.viewPager) {
             adapter = WrappedFragmentAdapter(childFragmentManager)
         }
-        observeData(sharedViewModel.getProductTypeLive(), ProductEditStateHandler(this))
+        observeData(sharedViewModel.getProductTypeItemData(), ProductTypeItemObserver(this))
         binding.swipeRefreshLayout.setOnRefreshListener { onRefreshConfirmed() }
         binding.productTypeLayout.setOnClickListener(
             ProductEditDropDownClickListener(
@@ -609,7 +660,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                 this@ProductEditFragment
             )
         )
-        val color = binding.takePhotoTextView.context.resolveThemeColor(R.attr.colorIcon)
+        val color = resolveThemeColor(binding.takePhotoTextView.context, R.attr.colorIcon)
         // Index 1 of compoundDrawables is the top drawable, which is tinted with the theme's icon
         // color.
         binding.takePhotoTextView.compoundDrawables[1].setTint(color)
@@ -626,13 +677,13 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         )
         // Every view inside the choose-action layout gets EmptyClickHandler as its touch listener.
         binding.chooseActionLayout.setTouchListenersRecursively(EmptyClickHandler)
-        contentManager?.apply {
+        getContentManager()?.apply {
             // The content manager switches among the progress view, the pager and the placeholder.
             bindViews(R.id.progressView, R.id.viewPager, R.id.placeholder)
             getStateListeners().add(ContentManagerListener(0, this@ProductEditFragment))
             getContentListeners().add(ContentManagerListener(1, this@ProductEditFragment))
         }
-        view.hideKeyboard()
+        hideKeyboard(view)
         ProductEditShopSelector(view, this, binding)
         // The popup is created once per fragment instance and survives view recreation.
         if (shopSelector == null) shopSelector =
@@ -658,10 +709,10 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
      */
     fun showProgress() {
         with(binding.progressView) {
-            setBackgroundColor(context.resolveThemeColor(R.attr.colorTranslucent))
+            setBackgroundColor(resolveThemeColor(context, R.attr.colorTranslucent))
             isVisible = true
         }
-        setMenuItemsEnabled(
+        AppUtils.setMenuItemsEnabled(
             binding.toolbar.menu,
             R.id.action_save, false,
             R.id.action_change_language, false
@@ -677,7 +728,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             progressView.isGone = true
             progressView.setBackgroundColor(Color.TRANSPARENT)
         }
-        setMenuItemsEnabled(
+        AppUtils.setMenuItemsEnabled(
             binding.toolbar.menu,
             R.id.action_save, true,
             R.id.action_change_language, true
@@ -699,12 +750,12 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
     }
 
     fun setMenuOpen(isOpen: Boolean) {
-        if (isOpen) binding.multiActionFloatingButtonMenu.showButtons()
-        else binding.multiActionFloatingButtonMenu.hideButtons()
+        if (isOpen) binding.multiActionFloatingButtonMenu.show()
+        else binding.multiActionFloatingButtonMenu.hide()
     }
 
     fun hideChooseAction() {
-        binding.multiActionFloatingButtonMenu.showButtons()
+        binding.multiActionFloatingButtonMenu.show()
         binding.chooseActionLayout.isVisible = false
         binding.coverViewLayout.isVisible = false
     }
@@ -717,16 +768,16 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
     fun animateProductType(show: Boolean) {
         with(binding) {
             productTypeLayout.withTransition(
-                TransitionSet().apply {
-                    setOrdering(TransitionSet.ORDERING_TOGETHER)
-                    addTransition(BackgroundTintTransition())
-                    addTransition(DrawableTintTransition())
-                    addTransition(TextColorTransition())
+                TransitionGroup().apply {
+                    setOrdering(AnimationConstants.DEFAULT)
+                    addTransition(ChangeColorTransition())
+                    addTransition(ChangeTintTransition())
+                    addTransition(ChangeTextColorTransition())
                 }
             ) {
                 with(productTypeLayout) {
                     setBackgroundColor(
-                        ContextCompat.getColor(
+                        ContextColors.getColor(
                             context, if (show) R.color.productTypeBackground
                             else android.R.color.transparent
                         )
@@ -735,7 +786,8 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                 with(productTypeImageView) {
                     imageTintList =
                         ColorStateList.valueOf(
-                            context.resolveThemeColor(
+                            resolveThemeColor(
+                                context,
                                 if (show) R.attr.colorIcon
                                 else R.attr.colorIconInverse
                             )
@@ -747,13 +799,15 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                         else R.drawable.ic_arrow_drop_down
                     )
                     imageTintList = ColorStateList.valueOf(
-                        context.resolveThemeColor(
+                        resolveThemeColor(
+                            context,
                             if (show) R.attr.colorIcon else R.attr.colorIconInverse
                         )
                     )
                 }
                 productTypeTextView.setTextColor(
-                    productTypeTextView.context.resolveThemeColor(
+                    resolveThemeColor(
+                        productTypeTextView.context,
                         if (show) R.attr.colorTextPrimary else R.attr.colorTextPrimaryInverse
                     )
                 )
@@ -763,10 +817,10 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
 
     fun animateTitle(@DrawableRes imageId: Int, @StringRes nameId: Int) {
         binding.collapsingToolbarLayout.withTransition(
-            TransitionSet().apply {
-                setOrdering(TransitionSet.ORDERING_TOGETHER)
+            TransitionGroup().apply {
+                setOrdering(AnimationConstants.DEFAULT)
                 addTransition(ChangeTextTransition())
-                addTransition(ImageChangeTransition())
+                addTransition(ChangeImageTransition())
             },
             false
         ) {
@@ -775,7 +829,8 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             // The drawable is mutated so that tinting it does not change other users of the same
             // drawable resource.
             binding.productTypeImageView.drawable.mutate().setTint(
-                binding.productTypeImageView.context.resolveThemeColor(
+                resolveThemeColor(
+                    binding.productTypeImageView.context,
                     R.attr.colorIconInverse
                 )
             )
@@ -787,13 +842,13 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
      * the shop selector popup's list. With no popup, or no matching language, the selection is
      * left unchanged.
      */
-    fun selectCurrentProduct(product: ProductBasicLanguageValuesDto) {
-        if (sharedViewModel.getLanguageLive().value?.data?.languageId != product.getLanguageId()) {
+    fun selectCurrentProduct(product: ProductAttribute) {
+        if (sharedViewModel.getSelectedLanguage().getValue()?.getDataOrNull()?.id != product.getLanguageId()) {
             val languages = shopSelector?.let { popup ->
-                (popup.binding.list.adapter as? ProductLanguageAdapter)?.items?.map { it.language }
+                (popup.binding.recyclerView.adapter as? LanguageAdapter)?.items?.map { it.language }
             }
-            languages?.firstOrNull { it.languageId == product.getLanguageId() }
-                ?.apply { sharedViewModel.setLanguage(this) }
+            languages?.firstOrNull { it.id == product.getLanguageId() }
+                ?.apply { sharedViewModel.selectLanguage(this) }
         }
         // we may be currently on another tab, so we set it to 0
         if (viewModel.tabPosition != 0)
@@ -815,3 +870,11 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         const val defaultId = 0
     }
 }
+
+/** The editor's observer of a details load (StateObserver4), typed for observeState. */
+private fun ProductDetailsObserver(fragment: ProductEditFragment): (Result2<Any>) -> Unit =
+    { result -> StateObserver4(fragment).invoke(result) }
+
+/** The editor's observer of a product reload (ProductEditStateObserver2), typed for observeState. */
+private fun ProductReloadObserver(fragment: ProductEditFragment): (Result2<Any>) -> Unit =
+    { result -> ProductEditStateObserver2(fragment).invoke(result) }

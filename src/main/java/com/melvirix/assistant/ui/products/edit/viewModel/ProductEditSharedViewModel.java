@@ -655,4 +655,49 @@ public final class ProductEditSharedViewModel extends BaseViewModel {
     public final void setProductChanged(boolean changed) {
         this.isSaved = changed;
     }
+
+    /**
+     * Whether the product's image list changed (an image was added or its cover set) since the basic
+     * tab last filled its image list; the tab sets it back when it refills the list.
+     */
+    public boolean imagesChanged;
+
+    public final void notifyImagesChanged() {
+        this.imagesChanged = true;
+    }
+
+    public final void setImagesChanged(boolean imagesChanged) {
+        this.imagesChanged = imagesChanged;
+    }
+
+    /** Ids of the product's images deleted in the editor (not yet saved). */
+    public final List<String> deletedImages = new ArrayList<>();
+
+    public final List<String> getDeletedImageIds() {
+        return deletedImages;
+    }
+
+    /** The pending cover changes of the product's existing images (setImageCover records them). */
+    public final List<ChangedProductImageDto> getChangedImages() {
+        return imageChanges;
+    }
+
+    /** The language the editor shows (the same data as getLanguageLive). */
+    public final MutableLiveData<Result2<Language2>> getCurrentLanguage() {
+        return getLanguageLive();
+    }
+
+    /** The shop whose quantity and price the basic tab edits (the same data as getSelectedIdLive). */
+    public final MutableLiveData<Result2<BundleWrapper<Long>>> getCurrentQuantityPriceId() {
+        return getSelectedIdLive();
+    }
+
+    public final MutableLiveData<Result2<BundleWrapper<Long>>> getSelectedId() {
+        return getSelectedIdLive();
+    }
+
+    /** Whether the product is active in the selected shop; null when that shop has no entry. */
+    public final Boolean getActive() {
+        return getSelectedOptionEnabled();
+    }
 }

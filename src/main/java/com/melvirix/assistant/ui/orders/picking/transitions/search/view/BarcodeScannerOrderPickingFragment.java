@@ -46,21 +46,15 @@ import unnamed.MiscUtils;
 import unnamed.OrderPickingProductPager;
 import androidx.lifecycle.ViewModel;
 import unnamed.PagingRecyclerAdapter;
-import unnamed.TakenAndTotalQuantityFunction;
-import unnamed.PageState;
+import unnamed.PageScrollState;
 import androidx.lifecycle.ViewModelProvider.Factory;
-import unnamed.me_2;
 import unnamed.OrderPickingProduct;
 import unnamed.ScanFlagResetter;
 import unnamed.ObserveListFunction3;
-import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
 import unnamed.ErrorDisplayConsumer;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.NavigationClickListener;
-import unnamed.ItemsConsumer;
 import unnamed.ItemsObserver;
 import unnamed.AppUtilsKt;
-import unnamed.ItemsErrorConsumer;
 import unnamed.ItemsErrorHandler;
 import kotlin.LazyKt;
 import unnamed.ItemsSuccessConsumer;
@@ -71,6 +65,9 @@ import unnamed.BackClickListener3;
 import io.reactivex.Scheduler;
 import unnamed.TakenQuantityFragment;
 import androidx.paging.DataSource;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.AppSchedulers;
+import unnamed.QuantityLoader;
 
 public final class BarcodeScannerOrderPickingFragment extends StateSavingFragment implements DataSource.InvalidatedCallback,
         OrderPickingAdapter.OrderPickingListener, ZBarScannerView.ResultHandler {
@@ -79,33 +76,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
     public boolean barcodeHandled;
     public final ToolbarHelper toolbarDelegate = new ToolbarHelper();
     public final Lazy sharedViewModelLazy = LazyKt.lazy(() -> {
-        ComponentActivity activity = g2();
-        ViewModelStore store = activity.getViewModelStore();
-        Factory factory = activity.getDefaultViewModelProviderFactory();
-        String canonicalName = SharedOrderPickingViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name, so no key can be built for them.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // The key uses the same default-key format as ViewModelProvider, so every caller using the
-        // default key on this activity shares one instance.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel viewModel = store.a.get(key);
-        if (SharedOrderPickingViewModel.class.isInstance(viewModel)) {
-            // An existing instance is reused. An oe factory is still given it through b.
-            if (factory instanceof OnRequeryFactory) {
-                ((OnRequeryFactory) factory).b(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof me_2 ? ((me_2) factory).c(key, SharedOrderPickingViewModel.class)
-                    : factory.create(SharedOrderPickingViewModel.class);
-            // An object of another class stored under the key is replaced, and a() is called on
-            // it.
-            ViewModel previous = store.a.put(key, viewModel);
-            if (previous != null) {
-                previous.a();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(requireActivity()).get(SharedOrderPickingViewModel.class);
         return (SharedOrderPickingViewModel) viewModel;
     });
     public final Lazy viewModelLazy = LazyKt.lazy(() -> {
@@ -129,8 +100,8 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
 
     @Override
     public void onInvalidated() {
-        // The adapter sync is posted to Schedulers.SINGLE rather than run inside this callback.
-        Schedulers.single().scheduleDirect(new ScannerAdapterSyncRunnable(this));
+        // The adapter sync is posted to the main thread rather than run inside this callback.
+        AppSchedulers.main.scheduleDirect(new ScannerAdapterSyncRunnable(this));
     }
 
     @Override
@@ -159,13 +130,13 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
         arguments.putString("product_name", item.productName);
         arguments.putInt("taken", item.taken);
         arguments.putInt("quantity", item.quantity);
-        fragment.o2(arguments);
-        fragment.F2(W0(), null);
+        fragment.setArguments(arguments);
+        fragment.show(getParentFragmentManager(), null);
     }
 
     @Override
-    public void R1() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         binding.scannerView.stopCamera();
 
         PagingRecyclerAdapter pagingAdapter = null;
@@ -176,38 +147,38 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
         }
 
         if (pagingAdapter != null) {
-            PageState pageState = AppUtilsKt.getPageState(pagingAdapter);
+            PageScrollState pageState = PageScrollState.of(pagingAdapter);
 
             // The scroll position is saved here so a2 can reload the same page when the view is
             // rebuilt.
             Map<String, Object> attributes = getAttributes();
-            attributes.put("current_page_key", pageState.currentPageKey);
+            attributes.put("current_page_key", pageState.pageKey);
             attributes.put("item_position", pageState.itemPosition);
             attributes.put("item_position_on_page", pageState.itemPositionOnPage);
             attributes.put("item_top_offset", pageState.itemTopOffset);
 
-            var pagedList = pagingAdapter.getDiffer().a();
+            var pagedList = pagingAdapter.getDiffer().getCurrentList();
 
             if (pagedList != null) {
-                var dataSource = pagedList.j();
+                var dataSource = pagedList.getDataSource();
 
                 if (dataSource != null) {
                     // This is called with the same fragment that updateItems added to the data
                     // source's b list.
-                    dataSource.d(this);
+                    dataSource.removeInvalidatedCallback(this);
                 }
             }
         }
     }
 
     @Override
-    public void a2(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         ContentManager contentManager = getContentManager();
         if (contentManager != null) {
             contentManager.bindViews(R.id.progressView, R.id.recyclerView, R.id.placeholder);
         }
 
-        toolbarDelegate.getToolbar(this).setNavigationOnClickListener(new NavigationClickListener(this));
+        toolbarDelegate.getToolbar(this).setNavigationOnClickListener(new BackClickListener3(this));
         toolbarDelegate.getTitleView(this).setText(R.string.order_picking);
 
         final RecyclerView recyclerView = binding.recyclerView;
@@ -257,7 +228,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
             viewModel.barcode = barcode;
             MutableLiveData liveData = viewModel.getSearchData();
             viewModel.resetState(liveData);
-            viewModel.execute(liveData, new ObserveListFunction3(viewModel));
+            viewModel.bind(liveData, new ObserveListFunction3(viewModel));
             observeState(liveData, new BarcodeScannerStateHandler2(BarcodeScannerOrderPickingFragment.this));
         }
 
@@ -267,21 +238,21 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
     }
 
     @Override
-    public Animation D1(final int transit, final boolean enter, final int nextAnim) {
+    public Animation onCreateAnimation(final int transit, final boolean enter, final int nextAnim) {
         // Slide animations are drawn above the other fragments
-        if (W != null) {
+        if (getView() != null) {
             // The value is reset to 0 for every other animation, so a view that slid in earlier
             // does not stay raised.
-            W.setTranslationZ(nextAnim == R.anim.anim_fragment_slide_left || nextAnim == R.anim.anim_fragment_slide_right ? 1f : 0f);
+            getView().setTranslationZ(nextAnim == R.anim.anim_fragment_slide_left || nextAnim == R.anim.anim_fragment_slide_right ? 1f : 0f);
         }
 
         Animation animation = null;
 
         // Initialize camera only after the fragment's animation is finished
         if (nextAnim != 0
-                && !B
+                && !isHidden()
                 && !getViewModel().isScanning) {
-            animation = AnimationUtils.loadAnimation(X0(), nextAnim);
+            animation = AnimationUtils.loadAnimation(requireContext(), nextAnim);
 
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
@@ -294,8 +265,8 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
                     scannerView.startCamera();
 
                     var sharedViewModel = getSharedViewModel();
-                    MutableLiveData observableOrders = sharedViewModel.observeQuantityData();
-                    sharedViewModel.execute(observableOrders, new TakenAndTotalQuantityFunction(sharedViewModel));
+                    MutableLiveData observableOrders = sharedViewModel.getQuantityData();
+                    sharedViewModel.bind(observableOrders, new QuantityLoader(sharedViewModel));
 
                     observeState(observableOrders, new BarcodeScannerStateHandler3(BarcodeScannerOrderPickingFragment.this));
                 }
@@ -314,7 +285,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
     }
 
     @Override
-    public View G1(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The inflate uses no parent and does not attach; the fragment framework attaches the
         // returned root.
         View view = inflater.inflate(R.layout.fragment_order_picking_barcode_scanner, null, false);
@@ -365,7 +336,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
             binding.recyclerView.setVisibility(View.GONE);
 
             binding.hintTextView.setText(String.format("%s \"%s\"",
-                    k1(R.string.product_not_found_with_barcode),
+                    getString(R.string.product_not_found_with_barcode),
                     getViewModel().barcode));
             binding.hintTextView.setVisibility(View.VISIBLE);
         } else {
@@ -373,17 +344,17 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
             binding.hintTextView.setVisibility(View.GONE);
 
             var itemsDataSource = (OrderPickingProductPager) pagedList.getDataSource();
-            // All subscriptions below deliver on Schedulers.SINGLE.
-            Scheduler scheduler = Schedulers.single();
+            // All subscriptions below deliver on the main thread.
+            Scheduler scheduler = AppSchedulers.main;
 
             Disposable loadStateDisposable = itemsDataSource.loadStateEvents
-                    .n(scheduler)
-                    .p(new ItemsSuccessConsumer(BarcodeScannerOrderPickingFragment.this), new ErrorDisplayConsumer(BarcodeScannerOrderPickingFragment.this));
+                    .observeOn(scheduler)
+                    .subscribe(new ItemsSuccessConsumer(BarcodeScannerOrderPickingFragment.this), new ErrorDisplayConsumer(BarcodeScannerOrderPickingFragment.this));
             // Each disposable is stored on the data source, so its lifetime follows that data
             // source rather than this fragment.
             itemsDataSource.addDisposables(new Disposable[]{loadStateDisposable});
 
-            itemsDataSource.b.add(BarcodeScannerOrderPickingFragment.this);
+            itemsDataSource.addInvalidatedCallback(BarcodeScannerOrderPickingFragment.this);
 
             var recyclerAdapter = binding.recyclerView.getAdapter();
             OrderPickingAdapter adapter = recyclerAdapter instanceof OrderPickingAdapter
@@ -393,18 +364,18 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
             // submitted.
             if (adapter != null) {
                 Disposable itemChangeDisposable = itemsDataSource.itemChangeEvents
-                        .n(scheduler)
-                        .p(new ScanResultConsumer(adapter, itemsDataSource, BarcodeScannerOrderPickingFragment.this), new ItemsErrorConsumer(BarcodeScannerOrderPickingFragment.this));
+                        .observeOn(scheduler)
+                        .subscribe(new ScanResultConsumer(adapter, itemsDataSource, BarcodeScannerOrderPickingFragment.this), new ItemsErrorConsumer(BarcodeScannerOrderPickingFragment.this));
                 itemsDataSource.addDisposables(new Disposable[]{itemChangeDisposable});
 
                 Disposable itemUpdateDisposable = itemsDataSource.itemUpdateEvents
-                        .n(scheduler)
-                        .p(new ItemsConsumer(adapter, itemsDataSource, BarcodeScannerOrderPickingFragment.this), new ItemsErrorHandler(BarcodeScannerOrderPickingFragment.this));
+                        .observeOn(scheduler)
+                        .subscribe(new ItemsConsumer(adapter, itemsDataSource, BarcodeScannerOrderPickingFragment.this), new ItemsErrorHandler(BarcodeScannerOrderPickingFragment.this));
                 itemsDataSource.addDisposables(new Disposable[]{itemUpdateDisposable});
 
                 // The paged list is submitted only after the load, change and update subscriptions
                 // exist.
-                adapter.getDiffer().e(pagedList, new ItemsObserver(itemsDataSource, BarcodeScannerOrderPickingFragment.this));
+                adapter.getDiffer().submitList(pagedList, new ItemsObserver(itemsDataSource, BarcodeScannerOrderPickingFragment.this));
             }
         }
     }

@@ -16,6 +16,7 @@ import androidx.paging.DataSource;
 import androidx.paging.PagedList;
 import unnamed.AppUtilsKt;
 import unnamed.Result2;
+import unnamed.ObserveListFunction3;
 
 /**
  * Holds the state of barcode-driven picking. The quantity starts at 1 and the barcode starts empty
@@ -29,6 +30,8 @@ public final class BarcodeScannerOrderPickingViewModel extends BaseViewModel {
     public int quantity;
     public String barcode;
     public final Lazy resultDataLazy;
+    /** The page the list starts at (the page the screen showed last; 1 at first). */
+    public int currentPage = 1;
 
     public BarcodeScannerOrderPickingViewModel() {
         AppComponent component = AppComponentHolder.component;
@@ -70,5 +73,21 @@ public final class BarcodeScannerOrderPickingViewModel extends BaseViewModel {
 
     public final MutableLiveData<Result2<PagedList<OrderPickingProduct>>> getResultData() {
         return (MutableLiveData) resultDataLazy.getValue();
+    }
+
+    /** The search result list of the scanned barcode (the result data). */
+    public final MutableLiveData<Result2<PagedList<OrderPickingProduct>>> getSearchData() {
+        return getResultData();
+    }
+
+    /** Lists the products of the orders that carry the barcode, from currentPage (observeList). */
+    public final void load() {
+        bind(getSearchData(), new ObserveListFunction3(this));
+    }
+
+    /** Builds the list again (from currentPage), as after a change of the listed products. */
+    public final void refresh() {
+        unbind(getSearchData());
+        load();
     }
 }

@@ -64,6 +64,7 @@ import unnamed.ListItem;
 import unnamed.ManufacturerSelectorClickListener;
 import unnamed.MiscUtils;
 import unnamed.NameTextWatcher;
+import unnamed.ProductNameTextWatcher;
 import unnamed.NewImage;
 import unnamed.LocalImageChangesDto;
 import unnamed.OptionsClickListener;
@@ -114,6 +115,12 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
     public final Lazy tertiaryTextWatcherHelper$delegate;
 
     public final Lazy quaternaryTextWatcherHelper$delegate;
+
+    /** The same four text watcher holders under the names the tab's state renderer reads. */
+    public final Lazy primaryHelperLazy;
+    public final Lazy secondaryHelperLazy;
+    public final Lazy tertiaryHelperLazy;
+    public final Lazy quaternaryHelperLazy;
 
     public boolean isFirstLoad = true;
 
@@ -175,7 +182,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
         final class NameTextWatcherProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return new NameTextWatcher(ProductEditBasicFragment.this);
+                return new ProductNameTextWatcher(ProductEditBasicFragment.this);
             }
 
             public NameTextWatcherProducer() {
@@ -216,6 +223,10 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             }
         }
         quaternaryTextWatcherHelper$delegate = LazyKt.lazy(new PriceTextWatcherProducer());
+        primaryHelperLazy = primaryTextWatcherHelper$delegate;
+        secondaryHelperLazy = secondaryTextWatcherHelper$delegate;
+        tertiaryHelperLazy = tertiaryTextWatcherHelper$delegate;
+        quaternaryHelperLazy = quaternaryTextWatcherHelper$delegate;
     }
 
     public final ProductEditSharedViewModel getSharedViewModel() {

@@ -37,6 +37,8 @@ public final class ProductEditBasicViewModel extends BaseViewModel {
     public long productId;
     public long categoryId;
     public Long shopId;
+    /** The language whose values the tab shows (set with the shop before each load). */
+    public long languageId;
 
     public ProductEditBasicViewModel() {
         AppComponent component = AppComponentHolder.component;
@@ -71,6 +73,11 @@ public final class ProductEditBasicViewModel extends BaseViewModel {
         // model and not to the caller.
         addDisposables(disposable);
         return resultLiveData;
+    }
+
+    /** The connection's module version, read each time (the category check needs it). */
+    public final LiveData<Result2<Integer>> getState() {
+        return loadCount();
     }
 
     public final MutableLiveData<Result2<BundleWrapper<ProductDefaults>>> getResultsLiveData() {

@@ -20,37 +20,36 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.viewModel.Produ
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
-import unnamed.AfterLoadErrorConsumer
-import unnamed.AfterLoadStateConsumer
+import unnamed.CombinationsErrorConsumer
+import unnamed.CombinationsStateConsumer
 import unnamed.AppSchedulers
-import unnamed.BeforeLoadErrorConsumer
-import unnamed.BeforeLoadStateConsumer
+import unnamed.CombinationDeleteTask
+import unnamed.CombinationsResultConsumer
 import unnamed.BlockIndentDecoration
 import unnamed.CombinationDeleteFunction
-import unnamed.CombinationsAdapter
-import unnamed.CombinationsDataSource
+import unnamed.ProductCombinationsAdapter
+import unnamed.FragmentSubscriptions
 import unnamed.ContentViews
 import unnamed.DeleteConfirmDialogFragment
-import unnamed.DeleteErrorConsumer
-import unnamed.DeleteLoadingConsumer
+import unnamed.CombinationErrorHandler
+import unnamed.PackItemLoadingPoster
 import unnamed.DeleteResultMapper
-import unnamed.DeleteSuccessConsumer
+import unnamed.ProductCombinationsScrollRunnable
 import unnamed.DeletedCombinationLookup
 import unnamed.InitialLoadErrorConsumer
 import unnamed.InitialLoadStateConsumer
 import unnamed.ListCommitCallback
 import unnamed.ProductCombinationInList
 import unnamed.Result2
-import unnamed.RxUtils
-import unnamed.ScrollPositions
-import unnamed.createViewModelOfActivity
+import unnamed.checkConnectionSingle
+import unnamed.PageScrollState
 import unnamed.showErrorMessage
 
 class ProductCombinationsFragment :
     BasePageFragment(),
     DataSource.InvalidatedCallback,
     DeleteConfirmDialogFragment.Listener,
-    CombinationsAdapter.Listener {
+    ProductCombinationsAdapter.Listener {
     val sharedViewModel: ProductEditSharedViewModel by lazy {
         val activity = requireActivity()
         ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)
@@ -94,22 +93,24 @@ class ProductCombinationsFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel = createViewModelOfActivity(ProductCombinationsViewModel::class.java).also { viewModel ->
-            viewModel.productId = sharedViewModel.getId()!!
-            viewModel.shopId = sharedViewModel.getConnection().value?.data?.value
+        viewModel = ViewModelProvider(requireActivity()).get(ProductCombinationsViewModel::class.java).also { viewModel ->
+            viewModel.productId = sharedViewModel.getProductId()!!
+            viewModel.shopId = sharedViewModel.getShopIdData().value?.data?.value
         }
 
         getPageBundle()?.getInt("current_page_key", DEFAULT_PAGE)
 
-        viewModel.initialize()
+        viewModel.observeCount(viewModel.productId)
 
-        viewModel.reload(viewModel.productId)
+        viewModel.clearLoadingState()
 
         // onViewCreated runs before onActivityCreated, so the adapter set there is already
         // attached when it is read here.
-        val adapter = binding.recyclerView.adapter as CombinationsAdapter
-        val page = ScrollPositions.topVisibleItem(adapter).page
-        observeList(viewModel.getPagedList(page, sharedViewModel.getId()!!)) { onPagedListLoaded(it) }
+        val adapter = binding.recyclerView.adapter as ProductCombinationsAdapter
+        val page = PageScrollState.of(adapter).pageKey
+        observeState(viewModel.observeList2(page, viewModel.productId)) { state ->
+            state.data?.let { onPagedListLoaded(it) } ?: state.throwable?.let { CombinationsErrorConsumer(this).accept(it) }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,7 +124,7 @@ class ProductCombinationsFragment :
             addItemDecoration(
                 BlockIndentDecoration(context, null, null, null, com.melvirix.assistant.prestashop.R.dimen.block_indent)
             )
-            adapter = CombinationsAdapter()
+            adapter = ProductCombinationsAdapter()
                 .also { adapter ->
                     adapter.listener = this@ProductCombinationsFragment
                 }
@@ -137,30 +138,30 @@ class ProductCombinationsFragment :
     private fun onPagedListLoaded(pagedList: PagedList<ProductCombinationInList>) {
         // The cast assumes the view model's paged lists are always backed by
         // CombinationsDataSource.
-        val dataSource = pagedList.dataSource as CombinationsDataSource
+        val dataSource = pagedList.dataSource as FragmentSubscriptions
         dataSource.addInvalidatedCallback(this)
 
         // Every load-state subscription is stored with the data source it observes, and its
         // results are handled on the SINGLE scheduler.
-        dataSource.loadInitialState
-            .observeOn(AppSchedulers.SINGLE)
-            .subscribe(InitialLoadStateConsumer(this), InitialLoadErrorConsumer(this))
+        dataSource.initialState
+            .observeOn(AppSchedulers.MAIN)
+            .subscribe(InitialLoadStateConsumer(this), CombinationsErrorConsumer(this))
             .also { dataSource.addDisposables(it) }
 
-        (binding.recyclerView.adapter as? CombinationsAdapter)?.let { adapter ->
-            dataSource.loadAfterState
-                .observeOn(AppSchedulers.SINGLE)
-                .subscribe(AfterLoadStateConsumer(adapter, dataSource, this), AfterLoadErrorConsumer(this))
+        (binding.recyclerView.adapter as? ProductCombinationsAdapter)?.let { adapter ->
+            dataSource.afterState
+                .observeOn(AppSchedulers.MAIN)
+                .subscribe(CombinationsStateConsumer(adapter, dataSource, this), CombinationsErrorConsumer(this))
                 .also { dataSource.addDisposables(it) }
 
-            dataSource.loadBeforeState
-                .observeOn(AppSchedulers.SINGLE)
-                .subscribe(BeforeLoadStateConsumer(adapter, dataSource, this), BeforeLoadErrorConsumer(this))
+            dataSource.beforeState
+                .observeOn(AppSchedulers.MAIN)
+                .subscribe(CombinationsResultConsumer(adapter, dataSource, this), CombinationsErrorConsumer(this))
                 .also { dataSource.addDisposables(it) }
 
             // The list is submitted only when the adapter is a CombinationsAdapter; otherwise none
             // of the after/before observers are set up either.
-            adapter.differ.submitList(pagedList, ListCommitCallback(dataSource, this))
+            adapter.differ.submitList(pagedList, ProductCombinationsScrollRunnable(dataSource, this))
         }
     }
 
@@ -183,13 +184,13 @@ class ProductCombinationsFragment :
     override fun onPause() {
         super.onPause()
 
-        (binding.recyclerView.adapter as? CombinationsAdapter)?.let { adapter ->
-            val topItem = ScrollPositions.topVisibleItem(adapter)
-            getPageState().apply {
-                put("current_page_key", topItem.page)
-                put("item_position", topItem.position)
-                put("item_position_on_page", topItem.positionOnPage)
-                put("item_top_offset", topItem.topOffset)
+        (binding.recyclerView.adapter as? ProductCombinationsAdapter)?.let { adapter ->
+            val topItem = PageScrollState.of(adapter)
+            attributes.apply {
+                put("current_page_key", topItem.pageKey)
+                put("item_position", topItem.itemPosition)
+                put("item_position_on_page", topItem.itemPositionOnPage)
+                put("item_top_offset", topItem.itemTopOffset)
             }
 
             adapter
@@ -203,8 +204,8 @@ class ProductCombinationsFragment :
     override fun onInvalidated() {
         // The callback is re-added on the SINGLE scheduler, the same one that delivers the
         // load-state results, to whatever list the differ holds at that moment.
-        AppSchedulers.SINGLE.scheduleDirect {
-            (binding.recyclerView.adapter as? CombinationsAdapter)?.let { adapter ->
+        AppSchedulers.MAIN.scheduleDirect {
+            (binding.recyclerView.adapter as? ProductCombinationsAdapter)?.let { adapter ->
                 adapter
                     .differ
                     .currentList
@@ -233,6 +234,11 @@ class ProductCombinationsFragment :
         controller.navigate(com.melvirix.assistant.prestashop.R.id.toProductCombinationEditFragment, bundle, null, null)
     }
 
+    /** The editor's add button over this tab: opens the choice of attributes to build combinations from. */
+    fun onAddClick() {
+        findNavController().navigate(com.melvirix.assistant.prestashop.R.id.selectAttributesFragment)
+    }
+
     override fun onDeleteConfirmed(combinationId: Long) {
         // Shared by the lookup and by both final consumers, so success and error handling can use
         // the combination found before the delete.
@@ -240,30 +246,33 @@ class ProductCombinationsFragment :
         val deleteState = MutableLiveData<Result2<Any?>>()
         // Repository access, lookup and delete run on IO; the loading, success and error consumers
         // run on SINGLE.
-        RxUtils.toSingle(viewModel.repository.get())
+        checkConnectionSingle(viewModel.connectionManager.connection)
             .flatMap(DeletedCombinationLookup(deletedCombination, viewModel, combinationId))
             .flatMap(CombinationDeleteFunction(viewModel, combinationId))
-            .map(DeleteResultMapper(viewModel, combinationId))
+            .flatMapCompletable(DeleteResultMapper(viewModel, combinationId))
             .subscribeOn(AppSchedulers.IO)
-            .observeOn(AppSchedulers.SINGLE)
-            .doOnSubscribe(DeleteLoadingConsumer(deleteState))
+            .observeOn(AppSchedulers.MAIN)
+            .doOnSubscribe(PackItemLoadingPoster(deleteState))
             .subscribe(
-                DeleteSuccessConsumer(deletedCombination, deleteState, viewModel, combinationId),
-                DeleteErrorConsumer(deletedCombination, deleteState, viewModel, combinationId)
+                CombinationDeleteTask(deletedCombination, deleteState, viewModel, combinationId),
+                CombinationErrorHandler(deletedCombination, deleteState, viewModel, combinationId)
             )
 
         // A successful delete reloads the product's combinations; a failure is shown on the
         // fragment's view, and nothing is shown if that view is already gone.
         observeStateAndRetry(deleteState) {
             if (it is Result2.Success) {
-                viewModel.reload(viewModel.productId)
+                viewModel.submitListRequest(DEFAULT_PAGE, viewModel.productId)
             } else if (it is Result2.Failure) {
                 view?.showErrorMessage(it.throwable)
             }
         }
     }
 
-    private companion object {
+    companion object {
+        /** Read by the list's load-state consumers (unused there). */
+        const val DEFAULT_INDEX = 0
+
         /**
          * Page used when the page bundle has no saved "current_page_key".
          */

@@ -79,10 +79,10 @@ public final class ProductCombinationsViewModel extends SimpleDataProvider<Produ
     @Override
     public boolean areSetsEqual(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set1,
                                 ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set2) {
-        return Intrinsics.areEqual(set1 == null || set1.connection == null ? null : set1.connection.id,
-                        set2 == null || set2.connection == null ? null : set2.connection.id)
-                && Intrinsics.areEqual(set1 == null || set1.state == null ? null : set1.state.issues,
-                set2 == null || set2.state == null ? null : set2.state.issues);
+        return Intrinsics.areEqual(set1 == null || set1.getConnection() == null ? null : set1.getConnection().id,
+                        set2 == null || set2.getConnection() == null ? null : set2.getConnection().id)
+                && Intrinsics.areEqual(set1 == null || set1.getState() == null ? null : set1.getState().issues,
+                set2 == null || set2.getState() == null ? null : set2.getState().issues);
     }
 
     /**

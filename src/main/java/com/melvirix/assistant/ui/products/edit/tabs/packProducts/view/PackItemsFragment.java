@@ -22,11 +22,15 @@ import com.melvirix.extensions_android.components.ui.ContentManager;
 import java.util.Map;
 
 import unnamed.AppSchedulers;
+import unnamed.AppUtils;
 import unnamed.AppUtilsKt;
+import unnamed.ContentStateSavingFragment;
+import unnamed.PageScrollState;
+import unnamed.PackItemsErrorHandler2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import unnamed.BlockIndentDecoration;
 import unnamed.BundleWrapper;
-import unnamed.ConnectionUtils;
-import unnamed.DataProviderFragment;
 import unnamed.ListScreenViews;
 import unnamed.MiscUtils;
 import unnamed.PackItemDeleteMapper;
@@ -37,11 +41,9 @@ import unnamed.PackItemsErrorHandler;
 import unnamed.PackItemsFlatMapper;
 import unnamed.PackItemsRefreshTask;
 import unnamed.PackItemsStateObserver;
-import unnamed.PageState;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.ProductPackProductsAdapter;
 import unnamed.Result2;
-import unnamed.StringUtils;
 import unnamed.SuccessResultPoster;
 import unnamed.UiMessages;
 import androidx.lifecycle.MutableLiveData;
@@ -58,14 +60,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import androidx.paging.DataSource;
 
-public final class PackItemsFragment extends DataProviderFragment
+public final class PackItemsFragment extends ContentStateSavingFragment
         implements DataSource.InvalidatedCallback, ProductPackProductsAdapter.ProductPackListener {
 
     public static final int DEFAULT_POSITION = 0;
 
     private final Lazy productEditSharedViewModel;
-    private ListScreenViews binding;
-    private PackItemsViewModel viewModel;
+    public ListScreenViews binding;
+    public PackItemsViewModel viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -91,8 +93,8 @@ public final class PackItemsFragment extends DataProviderFragment
     @Override
     public void onDeleteRequested(PackItemRecord pack) {
         PackItemsViewModel vm = viewModel;
-        long productId = pack.productId;
-        long packId = pack.packId;
+        long productId = pack.productItemId;
+        long packId = pack.productItemAttributeId;
         // errorRef is handed to both the first mapping step and the error handler, so both work on
         // the same holder.
         Ref.ObjectRef errorRef = new Ref.ObjectRef<>();
@@ -100,15 +102,15 @@ public final class PackItemsFragment extends DataProviderFragment
         // error handler below.
         MutableLiveData deleteResult = new MutableLiveData<>();
         // The connection is checked before any pack item step runs.
-        ConnectionUtils.checkConnection(vm.connectionManager.getConnection())
-                .f(new PackItemsFlatMapper(errorRef, vm, productId, packId))
-                .f(new PackItemDeleteMapper(vm, productId, packId))
-                .g(new PackItemDeleteResultMapper(vm, productId, packId))
-                .r(AppSchedulers.io)
-                .l(AppSchedulers.main)
-                .k(new PackItemLoadingPoster(deleteResult))
-                .p(new SuccessResultPoster(deleteResult),
-                        new PackItemsErrorHandler(errorRef, deleteResult, vm, productId, packId));
+        AppUtils.checkConnectionSingle(vm.connectionManager.getConnection())
+                .flatMap(new PackItemsFlatMapper(errorRef, vm, productId, packId))
+                .flatMap(new PackItemDeleteMapper(vm, productId, packId))
+                .flatMapCompletable(new PackItemDeleteResultMapper(vm, productId, packId))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .doOnSubscribe(new PackItemLoadingPoster(deleteResult))
+                .subscribe(new SuccessResultPoster(deleteResult),
+                        new PackItemsErrorHandler2(errorRef, deleteResult, vm, productId, packId));
 
         // Only Error states produce a message. Loading and success states are ignored here.
         final class ErrorObserver extends Lambda implements Function1 {
@@ -136,8 +138,8 @@ public final class PackItemsFragment extends DataProviderFragment
     }
 
     @Override
-    public void v1(Bundle savedInstanceState) {
-        U = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         RecyclerView recyclerView = binding.recyclerView;
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -148,30 +150,30 @@ public final class PackItemsFragment extends DataProviderFragment
             SimpleDataProvider provider = viewModel;
             // The list is observed from the adapter's current page key rather than from the first
             // page.
-            int page = AppUtilsKt.getPageState(pagingRecyclerAdapter).currentPageKey;
-            observeState(provider.observeList(page, viewModel.productId), new PackItemsStateObserver(this));
+            int page = PageScrollState.of(pagingRecyclerAdapter).pageKey;
+            observeState(provider.observeList2(page, viewModel.productId), new PackItemsStateObserver(this));
         }
     }
 
     @Override
-    public void R1() {
-        U = true;
+    public void onPause() {
+        super.onPause();
 
         RecyclerView recyclerView = binding.recyclerView;
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         PagingRecyclerAdapter pagingRecyclerAdapter = adapter instanceof ProductPackProductsAdapter ?
                 (ProductPackProductsAdapter) adapter : null;
         if (pagingRecyclerAdapter != null) {
-            PageState pageState = AppUtilsKt.getPageState(pagingRecyclerAdapter);
+            PageScrollState pageState = PageScrollState.of(pagingRecyclerAdapter);
             // The page key and scroll position are kept in the attributes. onViewCreated reads
             // "current_page_key" back under the same key.
             Map<String, Object> attributes = getAttributes();
-            attributes.put("current_page_key", pageState.currentPageKey);
+            attributes.put("current_page_key", pageState.pageKey);
             attributes.put("item_position", pageState.itemPosition);
             attributes.put("item_position_on_page", pageState.itemPositionOnPage);
             attributes.put("item_top_offset", pageState.itemTopOffset);
 
-            PagedList list = pagingRecyclerAdapter.getState().getData();
+            PagedList list = pagingRecyclerAdapter.getDiffer().getCurrentList();
             // The source is reached only when the adapter already holds a list that has one.
             if (list != null) {
                 DataSource source = list.getDataSource();
@@ -212,10 +214,10 @@ public final class PackItemsFragment extends DataProviderFragment
                 PackItemsViewModel.class, null, 2);
 
         // productId and shopId must be set before loadData runs.
-        vm.productId = StringUtils.getProductId((ProductEditSharedViewModel) productEditSharedViewModel.getValue());
+        vm.productId = ((ProductEditSharedViewModel) productEditSharedViewModel.getValue()).getProductId();
 
         Result2<BundleWrapper<Long>> shopIdResult = (Result2<BundleWrapper<Long>>)
-                ((ProductEditSharedViewModel) productEditSharedViewModel.getValue()).getShopIdData().d();
+                ((ProductEditSharedViewModel) productEditSharedViewModel.getValue()).getShopIdData().getValue();
         BundleWrapper<Long> wrapper;
         Long shopId;
         // shopId stays null if the shared view model has no shop id result yet, or if that result
@@ -232,15 +234,20 @@ public final class PackItemsFragment extends DataProviderFragment
         if (num != null) {
             num.intValue();
         }
-        vm.loadData();
+        vm.observeCount(vm.productId);
         // viewModel is assigned only after loading starts. onDeleteRequested and v1 read this
         // field.
         viewModel = vm;
     }
 
+    /** The editor's add button over this tab: opens the search for products to add to the pack. */
+    public final void onAddClick() {
+        NavHostFragment.findNavController(this).navigate(R.id.searchProductsToAddToPackFragment);
+    }
+
     @Override
     public void onInvalidated() {
-        AppSchedulers.main.b(new PackItemsRefreshTask(this));
+        AppSchedulers.main.scheduleDirect(new PackItemsRefreshTask(this));
     }
 
     public PackItemsFragment() {
@@ -252,7 +259,7 @@ public final class PackItemsFragment extends DataProviderFragment
 
             @Override
             public Object invoke() {
-                ComponentActivity activity = PackItemsFragment.this.g2();
+                ComponentActivity activity = PackItemsFragment.this.requireActivity();
                 ViewModelStore store = activity.getViewModelStore();
                 Factory factory = activity.getDefaultViewModelProviderFactory();
                 // Local and anonymous classes have no canonical name, and the key cannot be built
@@ -265,7 +272,7 @@ public final class PackItemsFragment extends DataProviderFragment
                 // Using the ViewModelProvider default key prefix makes this the same store entry
                 // that ViewModelProvider would use. The activity and its other fragments therefore
                 // share one instance.
-                String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
                 ViewModel sharedViewModel = new ViewModelProvider(store, factory).get(key, ProductEditSharedViewModel.class);
                 return (ProductEditSharedViewModel) sharedViewModel;
             }

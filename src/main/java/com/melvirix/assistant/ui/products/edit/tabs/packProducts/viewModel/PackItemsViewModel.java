@@ -67,10 +67,10 @@ public final class PackItemsViewModel extends SimpleDataProvider<PackItemRecord>
         // Two sets count as equal when both the connection id and the state's issues match. A
         // missing set, connection or state counts as a null id or null issues, so two null sets
         // are equal. Settings are not compared.
-        return Intrinsics.areEqual((first == null || first.connection == null ? null : first.connection.id),
-                second == null || second.connection == null ? null : second.connection.id)
-                && Intrinsics.areEqual((first == null || first.state == null ? null : first.state.issues),
-                second == null || second.state == null ? null : second.state.issues);
+        return Intrinsics.areEqual((first == null || first.getConnection() == null ? null : first.getConnection().id),
+                second == null || second.getConnection() == null ? null : second.getConnection().id)
+                && Intrinsics.areEqual((first == null || first.getState() == null ? null : first.getState().issues),
+                second == null || second.getState() == null ? null : second.getState().issues);
     }
 
     @Override

@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.ListDataSource;
 import unnamed.Result2;
 import unnamed.ShopsRepository;
-import unnamed.c05;
+import unnamed.ConnectionSet;
 import io.reactivex.disposables.Disposable;
 import unnamed.fu2;
 import io.reactivex.Completable;
@@ -92,20 +92,20 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
 
     // Sets are equal when their connection ids and their state issues match.
     @Override
-    public boolean areSetsEqual(c05<DbConnection, DbConnectionSettings, DbConnectionState> set1, c05<DbConnection, DbConnectionSettings, DbConnectionState> set2) {
+    public boolean areSetsEqual(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set1, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set2) {
         // Missing sets, connections or states compare as null. Two null sets are equal, and a set
         // whose connection differs only in DbConnectionSettings is also equal.
         Set<DbConnectionState.Issue> set2IssuesSet = null;
         String id1;
         DbConnection dbConnection;
-        if (set1 != null && (dbConnection = set1.p) != null) {
+        if (set1 != null && (dbConnection = set1.first) != null) {
             id1 = dbConnection.id;
         } else {
             id1 = null;
         }
         String id2;
         DbConnection dbConnection2;
-        if (set2 != null && (dbConnection2 = set2.p) != null) {
+        if (set2 != null && (dbConnection2 = set2.first) != null) {
             id2 = dbConnection2.id;
         } else {
             id2 = null;
@@ -113,13 +113,13 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
         if (Intrinsics.areEqual(id1, id2)) {
             Set<DbConnectionState.Issue> set1IssuesSet;
             DbConnectionState dbConnectionState;
-            if (set1 != null && (dbConnectionState = set1.r) != null) {
+            if (set1 != null && (dbConnectionState = set1.third) != null) {
                 set1IssuesSet = dbConnectionState.issues;
             } else {
                 set1IssuesSet = null;
             }
             if (set2 != null) {
-                DbConnectionState dbConnectionState2 = set2.r;
+                DbConnectionState dbConnectionState2 = set2.third;
                 if (dbConnectionState2 != null) {
                     set2IssuesSet = dbConnectionState2.issues;
                 }
@@ -160,7 +160,7 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
      * returned result instead.
      */
     @Override
-    public Single<ListDataSource<AssignedProductCategoryItem>> provideDataSource2(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, int perPage, long lastItemId) {
+    public Single<ListDataSource<AssignedProductCategoryItem>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int perPage, long lastItemId) {
         Intrinsics.checkNotNullParameter(set, "set");
         Single dataSourceSingle = getShopId()
                 .i(new ou2(set, this, perPage));
@@ -175,7 +175,7 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
      * error reaches the caller.
      */
     @Override
-    public Completable createListSource(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, long lastItemId, int initialPageKey) {
+    public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long lastItemId, int initialPageKey) {
         Intrinsics.checkNotNullParameter(set, "set");
         Completable completable = getShopId()
                 .f(new xu2(this, set))

@@ -38,12 +38,12 @@ import net.zalroren.richtexteditor.android.RichTextEditor;
 
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
-import unnamed.ErrorConsumer3;
-import unnamed.ErrorNotifier;
+import unnamed.ErrorResultConsumer;
+import unnamed.ErrorResultConsumer;
 import unnamed.DescriptionTextWatcher2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.FragmentViewUtils;
+import unnamed.AppUtilsKt;
 import unnamed.LanguageSelectorPopup;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
@@ -72,7 +72,7 @@ import unnamed.SimpleDialogFragment;
 import unnamed.StateSavingFragment;
 import unnamed.StringCallback2;
 import unnamed.StringUtils2;
-import unnamed.SwipeRefreshListener;
+import unnamed.ProductDescriptionRefreshListener;
 import unnamed.ToolbarHelper;
 import unnamed.ToolbarNavigationListener;
 import kotlin.text.StringsKt;
@@ -100,7 +100,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
         @Override
         public Object invoke() {
             // Activity-scoped, so every fragment of the same activity gets this one instance.
-            return (ProductEditSharedViewModel) MiscUtils.obtainActivityViewModel(g2(), ProductEditSharedViewModel.class, null, 2);
+            return (ProductEditSharedViewModel) MiscUtils.getActivityViewModel3(requireActivity(), ProductEditSharedViewModel.class, null, 2);
         }
     }
 
@@ -108,9 +108,9 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
         @Override
         public Object invoke() {
             // Fragment-scoped. The first read also loads the shared model to get the product id.
-            ProductEditDescriptionViewModel model = (ProductEditDescriptionViewModel) MiscUtils.obtainViewModel(
+            ProductEditDescriptionViewModel model = (ProductEditDescriptionViewModel) MiscUtils.getFragmentViewModel(
                     ProductDescriptionEditFragment.this, ProductEditDescriptionViewModel.class, null, 2);
-            Bundle bundle = h2();
+            Bundle bundle = requireArguments();
             // The navigation argument has no default. Reading the description model without it
             // fails here, before any state is built.
             if (!StringUtils2.hasArgument(ProductDescriptionEditFragmentArgs.class, bundle, "isShortDescription")) {
@@ -128,7 +128,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        View v = W;
+        View v = getView();
         if (v != null) {
             // Slide-left and slide-right transitions lift this fragment's view to translationZ 1,
             // so it draws above the other fragment. Every other transition resets it to 0.
@@ -136,8 +136,8 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
                     || nextAnim == R.anim.anim_fragment_slide_right ? 1.0F : 0.0F);
         }
         Animation animation = null;
-        if (nextAnim != 0 && !B) {
-            animation = AnimationUtils.loadAnimation(X0(), nextAnim);
+        if (nextAnim != 0 && !isRemoving()) {
+            animation = AnimationUtils.loadAnimation(getContext(), nextAnim);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
@@ -146,16 +146,16 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     // With an animation, product state is observed only once the animation ends.
-                    observeState(getSharedViewModel().getProductState(), new ProductDescriptionStateObserver(ProductDescriptionEditFragment.this));
+                    observeState(getSharedViewModel().getMergedLiveData(), new ProductDescriptionStateObserver(ProductDescriptionEditFragment.this));
                 }
 
                 @Override
                 public void onAnimationRepeat(Animation animation) {
                 }
             });
-        } else if (t1()) {
+        } else if (isAdded()) {
             // Without an animation, state is observed at once, but only when t1() returns true.
-            observeState(getSharedViewModel().getProductState(), new ProductDescriptionStateObserver(ProductDescriptionEditFragment.this));
+            observeState(getSharedViewModel().getMergedLiveData(), new ProductDescriptionStateObserver(ProductDescriptionEditFragment.this));
         }
         return animation;
     }
@@ -165,17 +165,17 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
             final ProductEditDescriptionViewModel viewModel = getViewModel();
             // The shared model's saveFlag decides what the save function is told, rather than this
             // model's isShortDescription.
-            final boolean isShort = getSharedViewModel().saveFlag;
+            final boolean isShort = getSharedViewModel().isNewProduct;
             final MutableLiveData state = new MutableLiveData<>();
 
-            AppUtils.checkConnectionSingle(viewModel.connectionManager.checkConnection())
-                    .f(new ProductDescriptionSaveMapper(viewModel))
-                    .g(new ProductDescriptionSaveFunction(viewModel, isShort))
-                    .r(AppSchedulers.IO)
-                    .l(AppSchedulers.SINGLE)
-                    .h(new ProductDescriptionUpdater(viewModel))
-                    .k(new ResultConsumer(state))
-                    .p(new ResultNotifier(state), new ErrorNotifier(state));
+            AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
+                    .flatMap(new ProductDescriptionSaveMapper(viewModel))
+                    .flatMapCompletable(new ProductDescriptionSaveFunction(viewModel, isShort))
+                    .subscribeOn(AppSchedulers.IO)
+                    .observeOn(AppSchedulers.SINGLE)
+                    .doOnComplete(new ProductDescriptionUpdater(viewModel))
+                    .doOnSubscribe(new ResultConsumer(state))
+                    .subscribe(new ResultNotifier(state), new ErrorResultConsumer(state));
 
             observeStateAndRetry(state, new Function1() {
                 @Override
@@ -183,10 +183,10 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
                     Result2 result = (Result2) o;
                     if (result instanceof Result2.Loading) {
                         final ProgressView progressView = binding.progressView;
-                        Context context = i2();
+                        Context context = requireContext();
                         // The translucent background keeps the content visible beneath the
                         // progress view. Failure resets it to transparent.
-                        progressView.setBackgroundColor(MiscUtils.getColorFromAttr(context, R.attr.colorTranslucent));
+                        progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
                         progressView.setVisibility(View.VISIBLE);
                         Menu menu = getToolbar(ProductDescriptionEditFragment.this).getMenu();
                         // Save, language change and markup editing stay disabled while a save is
@@ -196,7 +196,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
                         MenuItem menuItem = menu.findItem(R.id.action_edit_markup);
                         menuItem.setEnabled(false);
                     } else if (result instanceof Result2.Success) {
-                        FragmentViewUtils.findNavController(ProductDescriptionEditFragment.this).h();
+                        NavHostFragment.findNavController(ProductDescriptionEditFragment.this).navigateUp();
                     } else if (result instanceof Result2.Failure) {
                         final Throwable throwable = ((Result2.Failure) result).throwable;
                         final ProgressView progressView = binding.progressView;
@@ -206,7 +206,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
                         StringUtils2.setItemsEnabled(menu, R.id.action_save, true, R.id.action_change_language, true);
                         MenuItem menuItem = menu.findItem(R.id.action_edit_markup);
                         menuItem.setEnabled(true);
-                        View view = W;
+                        View view = getView();
                         if (view != null) {
                             UiMessages.showError(view, throwable, null, 0, 12);
                         }
@@ -215,7 +215,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
                 }
             });
         } else {
-            View view = W;
+            View view = getView();
             if (view != null) {
                 String message = getString(R.string.no_changes_to_save);
                 UiMessages.showMessage(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
@@ -268,10 +268,10 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
     }
 
     @Override
-    public void H1() {
-        U = true;
+    public void onResume() {
+        super.onResume();
 
-        Activity activity = U0();
+        Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
@@ -286,15 +286,15 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
         final MutableLiveData state = new MutableLiveData<>();
         // The load subscription is handed to the view model's disposables rather than held by the
         // fragment.
-        viewModel.addDisposables(AppUtils.checkConnectionSingle(viewModel.connectionManager.checkConnection())
-                .f(new ProductDescriptionFetcher(viewModel))
-                .f(new ProductDescriptionLoader(viewModel))
-                .g(new ProductDescriptionMapper(viewModel))
-                .r(AppSchedulers.IO)
-                .l(AppSchedulers.SINGLE)
-                .h(new ProductDescriptionCacheWriter(viewModel))
-                .k(new ResultConsumer2(state))
-                .p(new ResultNotifier4(state), new ErrorConsumer3(state)));
+        viewModel.addDisposables(AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
+                .flatMap(new ProductDescriptionFetcher(viewModel))
+                .flatMap(new ProductDescriptionLoader(viewModel))
+                .flatMapCompletable(new ProductDescriptionMapper(viewModel))
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.SINGLE)
+                .doOnComplete(new ProductDescriptionCacheWriter(viewModel))
+                .doOnSubscribe(new ResultConsumer2(state))
+                .subscribe(new ResultNotifier(state), new ErrorResultConsumer(state)));
 
         observeStateAndRetry(state, new Function1() {
             @Override
@@ -309,7 +309,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
                     // onViewCreated.
                     ContentManager manager = getContentManager();
                     if (manager != null) {
-                        ContentManager.showErrorPlaceholder(manager, null,
+                        ContentManager.showPlaceholder(manager, null,
                                 new ProductDescriptionRefreshFunction(ProductDescriptionEditFragment.this, result), 1);
                     }
                 }
@@ -343,7 +343,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
         if (getViewModel().isDescriptionChanged()) {
             // Unsaved changes require confirmation before leaving. With none, the fragment leaves
             // through the nav controller at once.
-            new ReturnConfirmationDialog().F2(W0(), null);
+            new ReturnConfirmationDialog().show(getChildFragmentManager(), null);
         } else {
             NavController controller = NavHostFragment.findNavController(this);
             controller.navigateUp();
@@ -367,7 +367,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
             contentManager.bindViews(R.id.progressView, R.id.contentLayout, R.id.placeholder);
         }
         final TextView titleView = viewHelper.getTitleView(this);
-        Bundle bundle = h2();
+        Bundle bundle = requireArguments();
         // The class loader is set before the key check so the bundle can be read for the generated
         // arguments class. A missing key throws the same error as the view model initializer.
         bundle.setClassLoader(ProductDescriptionEditFragmentArgs.class.getClassLoader());
@@ -375,10 +375,10 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
             throw new IllegalArgumentException("Required argument \"isShortDescription\" is missing and does not have an android:defaultValue");
         }
         titleView.setText(bundle.getBoolean("isShortDescription") ? R.string.short_description : R.string.description);
-        getToolbar(this).n(R.menu.fragment_product_description_edit);
+        getToolbar(this).inflateMenu(R.menu.fragment_product_description_edit);
         getToolbar(this).setNavigationOnClickListener(new ToolbarNavigationListener(this));
         getToolbar(this).setOnMenuItemClickListener(new ProductDescriptionMenuListener(this));
-        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
+        binding.swipeRefreshLayout.setOnRefreshListener(new ProductDescriptionRefreshListener(this));
         binding.htmlEditText.addTextChangedListener(new DescriptionTextWatcher2(this));
         ProductDescriptionBinding productDescriptionBinding = binding;
         // Rich-text toolbar commands act on this editor only after it is attached here.
@@ -413,9 +413,9 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
     }
 
     @Override
-    public void C1(Bundle savedInstanceState) {
-        super.C1(savedInstanceState);
-        Activity activity = U0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {

@@ -43,6 +43,9 @@ public final class ProductEditDescriptionViewModel extends BaseViewModel {
     public String originalDescription;
     public String draftText;
 
+    /** True when the screen edits the short description (navigation argument isShortDescription). */
+    public boolean isShortDescription;
+
     public final Lazy liveData = LazyKt.lazy(LiveDataFactory.INSTANCE);
 
     public ProductEditDescriptionViewModel() {

@@ -16,36 +16,38 @@ import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewMo
 import unnamed.AnimationConstants
 import unnamed.BasePopupWindow
 import unnamed.ListItem
-import unnamed.PopupCallback
+import androidx.lifecycle.LifecycleObserver as PopupCallback
 import unnamed.RecyclerViewPair
-import unnamed.SelectableTextAdapter
+import unnamed.SelectableTextAdapter2 as SelectableTextAdapter
 import unnamed.obtainViewModel
 import unnamed.productIdOf
 import unnamed.resolveThemeColor
+import unnamed.list
+import unnamed.primary
 
 class ManufacturerSelectorPopup(
     val fragment: ProductEditBasicFragment,
     id: Int
 ) : BasePopupWindow(id, 0), PopupCallback, SelectableTextAdapter.OnItemClickListener {
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         (fragment.obtainViewModel(ManufacturerSelectorViewModel::class.java) as ManufacturerSelectorViewModel).apply {
             // Runs only on first access to viewModel, so productId reflects the shared view model
             // at that moment.
             productId = sharedViewModel.productIdOf
         }
     }
-    private val sharedViewModel by lazy {
+    val sharedViewModel by lazy {
         val activity = fragment.requireActivity()
         // Scoped to the activity, so every fragment of the edit screen gets the same instance.
         ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)
             .get(ProductEditSharedViewModel::class.java)
     }
 
-    private val binding: RecyclerViewPair
+    val binding: RecyclerViewPair
 
     // Translucent view sized to the parent fragment's view, or null without one
-    private val overlay: View? by lazy {
+    val overlay: View? by lazy {
         fragment.parentFragment?.view?.let { parentView ->
             View(parentView.context).apply {
                 setBackgroundColor(
@@ -97,7 +99,7 @@ class ManufacturerSelectorPopup(
 
         (contentView as ViewGroup).findViewById<View>(R.id.recyclerView)
 
-        fragment.popupRegistry.register(this)
+        fragment.lifecycle.addObserver(this)
     }
 
     override fun onDismiss() {

@@ -51,12 +51,12 @@ import unnamed.RefreshErrorConsumer
 import unnamed.RefreshErrorPlaceholderConfig
 import unnamed.RefreshLoadingConsumer
 import unnamed.RefreshSuccessConsumer
-import unnamed.ResourceState
+import unnamed.Result2 as ResourceState
 import unnamed.RetailPriceContainerClickListener
 import unnamed.ReturnConfirmationDialog
 import io.reactivex.Single
 import unnamed.SimpleDialogFragment
-import unnamed.StateLiveData
+import androidx.lifecycle.MutableLiveData as StateLiveData
 import unnamed.StateSavingFragment
 import unnamed.TaxRulesGroupKey
 import unnamed.TaxRulesGroupsAdapter
@@ -66,7 +66,7 @@ import unnamed.ToolbarMenuItemClickListener
 import unnamed.ToolbarNavigationClickListener
 import unnamed.UnityTextWatcher
 import unnamed.WholesalePriceTextWatcher
-import unnamed.obtainViewModel
+import unnamed.getFragmentViewModel as obtainViewModel
 import unnamed.onMeasured
 import unnamed.setTouchListenerRecursively
 import unnamed.showErrorSnackbar
@@ -98,6 +98,10 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
      * Each watcher and listener is created once and kept, so every removeTextChangedListener call
      * below removes the same instance that addTextChangedListener added earlier.
      */
+    /** The view model under the name the screen's listeners read it. */
+    val pricingSettingsViewModel: ProductPricingSettingsEditViewModel
+        get() = viewModel
+
     val costWatcher by lazy {
         PricingTextWatcher(this)
     }
@@ -379,7 +383,7 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
         with(viewModel) {
             // The selected shop id is read once per call. A later change in the shared view model
             // is not seen until this runs again.
-            selectedId = sharedViewModel.selectedIdLiveData.value?.data?.value
+            selectedId = sharedViewModel.selectedIdLive.value?.data?.value
             val liveData = pricingSettingsLiveData
             addLiveData(liveData)
             observeSource(liveData, PricingSettingsSourceObserver(this))

@@ -1,5 +1,13 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.viewModel;
 
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.LiveData;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,12 +15,16 @@ import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import kotlin.LazyKt;
+import unnamed.AppSchedulers;
 import unnamed.ComponentResult;
+import unnamed.ConnectionSet;
+import unnamed.Logger2;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.PricingSettingsLiveDataFactory;
+import unnamed.LiveDataFactory4;
 import unnamed.ProductPricingSettings;
 import unnamed.ProductPricingSettings2;
 import unnamed.ProductPricingSettingsDto;
@@ -53,12 +65,12 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel {
    */
   public ProductPricingSettingsDto pricingSettingsDto;
 
-  public final Lazy pricingSettingsLiveData = LazyKt.lazy(
-      PricingSettingsLiveDataFactory.INSTANCE
+  public final Lazy pricingSettingsLiveData$delegate = LazyKt.lazy(
+      LiveDataFactory4.INSTANCE
   );
 
   public final MutableLiveData<Result2<ComponentResult<BundleWrapper<ProductPricingSettings2>, List<TaxRulesGroupKey>>>> getPricingSettingsLiveData() {
-    return (MutableLiveData)this.pricingSettingsLiveData.getValue();
+    return (MutableLiveData)this.pricingSettingsLiveData$delegate.getValue();
   }
 
   /**
@@ -110,7 +122,7 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel {
 
         // The new entry carries only the shop id and applyToAllProducts; all other fields are
         // null.
-        currentDto.setShops(ArraysKt.asList(new ProductPricingSettings[]{new ProductPricingSettings(selectedShopId, (Long)null, (String)null, (Boolean)null, (Long)null, (Long)null, (Long)null, (String)null, (String)null, (String)null, (String)null, applyToAllProducts, 2046)}));
+        currentDto.setShops(ArraysKt.asList(new ProductPricingSettings[]{new ProductPricingSettings(selectedShopId, (Float)null, (Long)null, (Boolean)null, (Float)null, (String)null, (Float)null, (String)null, (String)null, (String)null, (String)null, applyToAllProducts, 2046)}));
       } else {
         shopSettings.setApplyToAllProducts(applyToAllProducts);
       }
@@ -164,7 +176,7 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel {
         }
 
         // The new entry carries only the shop id and onSale.
-        currentDto.setShops(ArraysKt.asList(new ProductPricingSettings[]{new ProductPricingSettings(selectedShopId, (Long)null, (String)null, onSale, (Long)null, (Long)null, (Long)null, (String)null, (String)null, (String)null, (String)null, (Boolean)null, 4086)}));
+        currentDto.setShops(ArraysKt.asList(new ProductPricingSettings[]{new ProductPricingSettings(selectedShopId, (Float)null, (Long)null, onSale, (Float)null, (String)null, (Float)null, (String)null, (String)null, (String)null, (String)null, (Boolean)null, 4086)}));
       } else {
         shopSettings.setOnSale(onSale);
       }
@@ -187,4 +199,105 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel {
     }
   }
 
+  /** The product whose settings are edited (set by the screen from the editor's shared view model). */
+  public Long productId;
+
+  /** The shop the settings are read for: the selected one, else the connection's default shop. */
+  public final Single<Long> resolveShopId(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+    if (selectedId != null) {
+      return Single.just(selectedId);
+    }
+    return shopsRepository.getDefaultShop(set.first.id).map(shop -> shop.value == null ? -1L : shop.value.shopId);
+  }
+
+  /**
+   * Feeds pricingSettingsLiveData with the stored settings of the product in the shop and the
+   * shop's tax rules groups, again after every change of their tables; a failure keeps the data
+   * shown so far.
+   */
+  public final Disposable observePricingSettingsData() {
+    MutableLiveData<Result2<ComponentResult<BundleWrapper<ProductPricingSettings2>, List<TaxRulesGroupKey>>>> liveData = getPricingSettingsLiveData();
+    long product = productId == null ? 0L : productId;
+    return repository.checkConnection()
+        .flatMap(set -> resolveShopId(set).map(shopId -> new ComponentResult<>(set.first.id, shopId)))
+        .toFlowable()
+        .flatMap(ids -> Flowable.combineLatest(
+            repository.observePricingSettings(ids.first, ids.second, product),
+            repository.observeTaxRulesGroups(ids.first, ids.second),
+            (settings, taxRules) -> new ComponentResult<>(settings, taxRules)))
+        .subscribeOn(AppSchedulers.io)
+        .observeOn(AppSchedulers.main)
+        .subscribe(result -> liveData.setValue(new Result2.Success<>(result)), error -> {
+          Logger2.tree.warn(error);
+          Result2<ComponentResult<BundleWrapper<ProductPricingSettings2>, List<TaxRulesGroupKey>>> current = liveData.getValue();
+          liveData.setValue(new Result2.Failure<>(error, current == null ? null : current.getData()));
+        });
+  }
+
+  /** Loads the product's pricing settings from the shop into the database (the screen's refresh). */
+  public final Single<Long> loadPricingSettings(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+    long product = productId == null ? 0L : productId;
+    return resolveShopId(set).flatMap(shopId -> repository.loadPricingSettings(set, shopId, product).toSingleDefault(shopId));
+  }
+
+  /** True while edits wait to be saved. */
+  public final boolean hasChanges() {
+    return hasPricingSettings();
+  }
+
+  public final boolean hasUnsavedChanges() {
+    return hasPricingSettings();
+  }
+
+  /**
+   * Sends the edits to the shop and stores them; the live data reports loading, then success or
+   * the failure.
+   */
+  public final LiveData<Result2<Object>> save() {
+    MutableLiveData<Result2<Object>> result = new MutableLiveData<>();
+    ProductPricingSettingsDto dto = this.pricingSettingsDto;
+    long product = productId == null ? 0L : productId;
+    Disposable disposable = repository.checkConnection()
+        .flatMapCompletable(set -> repository.savePricingSettings(set, product, dto))
+        .subscribeOn(AppSchedulers.io)
+        .observeOn(AppSchedulers.main)
+        .doOnSubscribe(d -> result.setValue(new Result2.Loading<>()))
+        .subscribe(() -> result.setValue(new Result2.Success<>(Unit.INSTANCE)), error -> {
+          Logger2.tree.warn(error);
+          result.setValue(new Result2.Failure<>(error));
+        });
+    addDisposables(disposable);
+    return result;
+  }
+
+  /**
+   * The edited settings of the selected shop (shop id -1 when none is selected), created when the
+   * edits hold none for it yet; as in the updates above, a new entry replaces the shops list.
+   */
+  public final ProductPricingSettings getEditedShopSettings() {
+    long selectedShopId = selectedId == null ? -1L : selectedId;
+    List<ProductPricingSettings> shops = pricingSettingsDto.getShops();
+    if (shops != null) {
+      for (ProductPricingSettings settings : shops) {
+        if (settings.getShopId() == selectedShopId) {
+          return settings;
+        }
+      }
+    }
+    ProductPricingSettings settings = new ProductPricingSettings(selectedShopId, null, null, null, null, null, null, null, null, null, null, null, 4094);
+    List<ProductPricingSettings> list = new java.util.ArrayList<>();
+    list.add(settings);
+    pricingSettingsDto.setShops(list);
+    return settings;
+  }
+
+  /** The on-sale box (its container toggles it). */
+  public final void onCheckedChanged(boolean onSale) {
+    updateWholesaleFlag(onSale);
+  }
+
+  /** The on-sale box's own change. */
+  public final void setChecked(boolean onSale) {
+    updateWholesaleFlag(onSale);
+  }
 }

@@ -18,7 +18,7 @@ import unnamed.ProductSearchRepository;
 import unnamed.Result2;
 import unnamed.StateFactory;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.c05;
+import unnamed.ConnectionSet;
 import androidx.paging.PagedList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -59,20 +59,20 @@ public final class SearchProductsToAddToPackViewModel extends BaseViewModel {
     }
 
     // Two connection sets match when they point at the same connection and report the same issues
-    public final boolean isSameConnectionState(c05<DbConnection, DbConnectionSettings, DbConnectionState> first,
-            c05<DbConnection, DbConnectionSettings, DbConnectionState> second) {
+    public final boolean isSameConnectionState(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> first,
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> second) {
         // A null pair and a pair with a null first element both count as the id null, so two such
         // pairs match each other.
-        String firstId = first != null && first.p != null ? first.p.id : null;
-        String secondId = second != null && second.p != null ? second.p.id : null;
+        String firstId = first != null && first.first != null ? first.first.id : null;
+        String secondId = second != null && second.first != null ? second.first.id : null;
         // Ids are compared first, so the issue sets are never compared for different connections.
         if (!Objects.equals(firstId, secondId)) {
             return false;
         }
         // A null state matches only another null state, not an empty issue set. Set equality
         // ignores order.
-        Set<DbConnectionState.Issue> firstIssues = first != null && first.r != null ? first.r.issues : null;
-        Set<DbConnectionState.Issue> secondIssues = second != null && second.r != null ? second.r.issues : null;
+        Set<DbConnectionState.Issue> firstIssues = first != null && first.third != null ? first.third.issues : null;
+        Set<DbConnectionState.Issue> secondIssues = second != null && second.third != null ? second.third.issues : null;
         return Objects.equals(firstIssues, secondIssues);
     }
 

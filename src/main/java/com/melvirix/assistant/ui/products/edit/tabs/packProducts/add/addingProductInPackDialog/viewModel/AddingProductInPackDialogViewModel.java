@@ -32,7 +32,7 @@ public final class AddingProductInPackDialogViewModel extends BaseViewModel {
         }
         AppComponent2 appComponent1 = AppComponentHolder.appComponent;
         if (appComponent1 != null) {
-            repository = (MediatorHolder2) appComponent1.getComponents().mediatorHolder.getValue();
+            repository = (MediatorHolder2) appComponent1.getComponents().mediatorHolder2.getValue();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

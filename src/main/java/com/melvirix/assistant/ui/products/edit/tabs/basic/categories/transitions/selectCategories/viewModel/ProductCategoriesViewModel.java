@@ -17,7 +17,7 @@ import androidx.paging.ListDataSource;
 import unnamed.ProductCategoriesRepository;
 import unnamed.ProductCategoryItem;
 import unnamed.ShopsRepository;
-import unnamed.c05;
+import unnamed.ConnectionSet;
 import unnamed.et2;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
@@ -96,7 +96,7 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
 
     // Sets are equal when their connection ids and their state issues match.
     @Override
-    public boolean areSetsEqual(c05<DbConnection, DbConnectionSettings, DbConnectionState> set1, c05<DbConnection, DbConnectionSettings, DbConnectionState> set2) {
+    public boolean areSetsEqual(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set1, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set2) {
         // A null set, or one with no connection or no state, counts as having a null id or null
         // issues. Two such sets therefore compare equal; for example, two null sets return true.
         // Settings are never compared, so a change only to DbConnectionSettings is not treated as
@@ -104,14 +104,14 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
         Set<DbConnectionState.Issue> set2IssuesSet = null;
         String id1;
         DbConnection dbConnection;
-        if (set1 != null && (dbConnection = set1.p) != null) {
+        if (set1 != null && (dbConnection = set1.first) != null) {
             id1 = dbConnection.id;
         } else {
             id1 = null;
         }
         String id2;
         DbConnection dbConnection2;
-        if (set2 != null && (dbConnection2 = set2.p) != null) {
+        if (set2 != null && (dbConnection2 = set2.first) != null) {
             id2 = dbConnection2.id;
         } else {
             id2 = null;
@@ -119,13 +119,13 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
         if (Intrinsics.areEqual(id1, id2)) {
             Set<DbConnectionState.Issue> set1IssuesSet;
             DbConnectionState dbConnectionState;
-            if (set1 != null && (dbConnectionState = set1.r) != null) {
+            if (set1 != null && (dbConnectionState = set1.third) != null) {
                 set1IssuesSet = dbConnectionState.issues;
             } else {
                 set1IssuesSet = null;
             }
             if (set2 != null) {
-                DbConnectionState dbConnectionState2 = set2.r;
+                DbConnectionState dbConnectionState2 = set2.third;
                 if (dbConnectionState2 != null) {
                     set2IssuesSet = dbConnectionState2.issues;
                 }
@@ -142,7 +142,7 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
      * the returned result fails too, and no data source is created.
      */
     @Override
-    public Single<ListDataSource<ProductCategoryItem>> provideDataSource2(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, int perPage, long lastItemId) {
+    public Single<ListDataSource<ProductCategoryItem>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int perPage, long lastItemId) {
         Intrinsics.checkNotNullParameter(set, "set");
 
         Single dataSourceSingle = getShopId()
@@ -157,7 +157,7 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
      * any step ends the chain as an error, and the later steps do not run.
      */
     @Override
-    public Completable createListSource(c05<DbConnection, DbConnectionSettings, DbConnectionState> set, long lastItemId, int initialPageKey) {
+    public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long lastItemId, int initialPageKey) {
         Intrinsics.checkNotNullParameter(set, "set");
         Completable completable = getShopId()
                 .f(new vs2(this, set))

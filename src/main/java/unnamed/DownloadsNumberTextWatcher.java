@@ -7,12 +7,12 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuantityTextWatcher3 implements TextWatcher {
+public final class DownloadsNumberTextWatcher implements TextWatcher {
 
 
     public final ProductQuantitySettingsEditFragment fragment;
 
-    public QuantityTextWatcher3(ProductQuantitySettingsEditFragment fragment) {
+    public DownloadsNumberTextWatcher(ProductQuantitySettingsEditFragment fragment) {
         this.fragment = fragment;
     }
 

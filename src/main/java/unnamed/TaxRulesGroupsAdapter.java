@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.melvirix.assistant.prestashop.R;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Spinner adapter over its own items list. getCount is overridden so the size comes from items,
  * not from ArrayAdapter's internal storage.
  */
-public final class SelectableItemAdapter extends ArrayAdapter<TaxRulesGroupKey> {
+public final class TaxRulesGroupsAdapter extends ArrayAdapter<TaxRulesGroupKey> {
     public final List<TaxRulesGroupKey> items = new ArrayList<>();
 
     /**
@@ -25,7 +26,7 @@ public final class SelectableItemAdapter extends ArrayAdapter<TaxRulesGroupKey> 
      */
     public long selectedId;
 
-    public SelectableItemAdapter(Context context) {
+    public TaxRulesGroupsAdapter(Context context) {
         super(context, R.layout.list_item_simple_text);
     }
 
@@ -56,8 +57,8 @@ public final class SelectableItemAdapter extends ArrayAdapter<TaxRulesGroupKey> 
 
         // Throws IndexOutOfBoundsException if position is not below items.size().
         TaxRulesGroupKey item = items.get(position);
-        long id = item.id;
-        String title = item.title;
+        long id = item.taxRulesGroupId;
+        String title = item.name;
 
         TextView nameTextView = (TextView) view.findViewById(R.id.nameTextView);
         nameTextView.setText(title);

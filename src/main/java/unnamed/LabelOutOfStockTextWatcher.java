@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the edited text as the out-of-stock label of the language entry for the view model's
  * shop.
  */
-public final class QuantityTextWatcher4 implements TextWatcher {
+public final class LabelOutOfStockTextWatcher implements TextWatcher {
 
     public final ProductQuantitySettingsEditFragment fragment;
 
 
-    public QuantityTextWatcher4(ProductQuantitySettingsEditFragment fragment) {
+    public LabelOutOfStockTextWatcher(ProductQuantitySettingsEditFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,11 +7,11 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuantityTextWatcher2 implements TextWatcher {
+public final class DaysNumberTextWatcher implements TextWatcher {
 
     public final ProductQuantitySettingsEditFragment fragment;
 
-    public QuantityTextWatcher2(ProductQuantitySettingsEditFragment fragment) {
+    public DaysNumberTextWatcher(ProductQuantitySettingsEditFragment fragment) {
         this.fragment = fragment;
     }
 

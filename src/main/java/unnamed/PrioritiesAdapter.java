@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.melvirix.assistant.prestashop.R;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dropdown adapter over (value, title) pairs. getCount and the row views read getItems(), not the
  * ArrayAdapter's own storage, so items added through ArrayAdapter methods are not shown.
  */
-public final class FilterValueAdapter extends ArrayAdapter<Pair<? extends String, ? extends String>> {
+public final class PrioritiesAdapter extends ArrayAdapter<Pair<? extends String, ? extends String>> {
 
     /**
      * Compared with each pair's first element to decide which dropdown row is highlighted.
@@ -28,7 +29,7 @@ public final class FilterValueAdapter extends ArrayAdapter<Pair<? extends String
 
     public final Lazy itemsLazy;
 
-    public FilterValueAdapter(final Context context) {
+    public PrioritiesAdapter(final Context context) {
         super(context, R.layout.list_item_simple_text);
 
         // The pairs come from FilterItemsFactory through itemsLazy rather than being built here.
@@ -62,7 +63,7 @@ public final class FilterValueAdapter extends ArrayAdapter<Pair<? extends String
                                     convertView.getContext(),
                                     R.attr.colorFragmentBackground
                             )
-                            : ColorCompat.getColor(
+                            : ContextCompat.getColor(
                                     convertView.getContext(),
                                     android.R.color.transparent
                             )

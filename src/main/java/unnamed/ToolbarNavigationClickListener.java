@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a click on the pricing-settings edit screen. Navigation through the NavController
  * happens only when the view model reports no unsaved changes.
  */
-public final class PricingSettingsClickListener implements View.OnClickListener {
+public final class ToolbarNavigationClickListener implements View.OnClickListener {
     public final ProductPricingSettingsEditFragment fragment;
 
-    public PricingSettingsClickListener(ProductPricingSettingsEditFragment productPricingSettingsEditFragment) {
+    public ToolbarNavigationClickListener(ProductPricingSettingsEditFragment productPricingSettingsEditFragment) {
         this.fragment = productPricingSettingsEditFragment;
     }
 
@@ -23,7 +23,7 @@ public final class PricingSettingsClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ProductPricingSettingsEditFragment productPricingSettingsEditFragment = this.fragment;
         // Reads a static field of the fragment class; the value is unused.
-        int initMarker = ProductPricingSettingsEditFragment.INIT_MARKER;
+        int initMarker = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(productPricingSettingsEditFragment, "this$0");
         if (!productPricingSettingsEditFragment.getPricingSettingsViewModel().hasUnsavedChanges()) {
             Intrinsics.checkParameterIsNotNull(productPricingSettingsEditFragment, "$this$findNavController");
@@ -36,6 +36,6 @@ public final class PricingSettingsClickListener implements View.OnClickListener 
         }
         // With unsaved changes, no navigation call is made here. ReturnConfirmationDialog is shown
         // instead.
-        new ReturnConfirmationDialog().F2(productPricingSettingsEditFragment.W0(), null);
+        new ReturnConfirmationDialog().show(productPricingSettingsEditFragment.getChildFragmentManager(), null);
     }
 }

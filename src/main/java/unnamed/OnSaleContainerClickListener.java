@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OnSaleContainerClickListener implements View.OnClickListener {
+    public final ProductPricingSettingsEditFragment fragment;
+
+    public OnSaleContainerClickListener(ProductPricingSettingsEditFragment productPricingSettingsEditFragment) {
+        this.fragment = productPricingSettingsEditFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProductPricingSettingsEditFragment productPricingSettingsEditFragment = this.fragment;
+        PricingSettingsBinding pricingSettingsBinding = productPricingSettingsEditFragment.binding;
+        // binding is null outside the view's lifetime. The throw ensures execution stops here even
+        // if tpc.l returns.
+        if (pricingSettingsBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        CheckBox checkBox = pricingSettingsBinding.onSaleCheckBox;
+        // Flips the box itself, so the view model receives the state after the flip.
+        checkBox.setChecked(!checkBox.isChecked());
+        productPricingSettingsEditFragment.getPricingSettingsViewModel().onCheckedChanged(checkBox.isChecked());
+    }
+}

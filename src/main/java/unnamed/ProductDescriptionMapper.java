@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.description.viewModel.ProductEditDescriptionViewModel;
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductDescriptionToLanguage;
+import com.melvirix.databaseSchema.entities.DbProductShortDescriptionToLanguage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Takes the loaded description rows (one per shop and language) into the view model's dto, which
+ * the editor reads and edits, and stores the full descriptions in the database (the short
+ * descriptions have no table of their own).
+ */
+public final class ProductDescriptionMapper implements Function<List<?>, Completable> {
+    public final ProductEditDescriptionViewModel viewModel;
+
+    public ProductDescriptionMapper(ProductEditDescriptionViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Completable apply(List<?> rows) {
+        List<ProductDescriptionLanguageDto> languages = new ArrayList<>();
+        final List<DbProductDescriptionToLanguage> descriptions = new ArrayList<>();
+        for (Object row : rows) {
+            if (row instanceof DbProductDescriptionToLanguage) {
+                DbProductDescriptionToLanguage item = (DbProductDescriptionToLanguage) row;
+                languages.add(new ProductDescriptionLanguageDto(item.shopId, item.languageId, item.description));
+                descriptions.add(item);
+            } else if (row instanceof DbProductShortDescriptionToLanguage) {
+                DbProductShortDescriptionToLanguage item = (DbProductShortDescriptionToLanguage) row;
+                languages.add(new ProductDescriptionLanguageDto(item.shopId, item.languageId, item.description));
+            }
+        }
+        viewModel.descriptionDto = new ProductDescriptionDto(viewModel.getDescriptionDtoId(), languages, 0);
+        if (descriptions.isEmpty()) {
+            return Completable.complete();
+        }
+        return viewModel.descriptionRepository.databaseMediator.modify(new Insert(descriptions));
+    }
+
+    /** Writes the rows (insert or replace on connection, shop, language and product). */
+    public static final class Insert extends Lambda<Completable> implements Function1<AppDatabase, Completable> {
+        public final List<DbProductDescriptionToLanguage> rows;
+
+        public Insert(List<DbProductDescriptionToLanguage> rows) {
+            super(1);
+            this.rows = rows;
+        }
+
+        @Override
+        public Completable invoke(final AppDatabase database) {
+            return Completable.fromAction(new Action() {
+                @Override
+                public void run() {
+                    database.getProductDescriptionLanguageDao().insertAll(rows);
+                }
+            });
+        }
+    }
+}

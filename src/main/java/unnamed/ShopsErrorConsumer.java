@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsViewModel;
+
+import io.reactivex.functions.Consumer;
+
+/** A failed shops lookup of a tapped cart product is logged and becomes the failure of the shops state. */
+public final class ShopsErrorConsumer implements Consumer<Throwable> {
+    public final AbandonedCartDetailsProductsViewModel viewModel;
+
+    public ShopsErrorConsumer(AbandonedCartDetailsProductsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        Logger2.d.error(throwable);
+        viewModel.getShopsState().setValue(new Result2.Failure<>(throwable));
+    }
+}

@@ -1,0 +1,220 @@
+package com.melvirix.assistant.ui.abandonedCarts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.HostActivity;
+import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsFragment;
+import com.melvirix.assistant.ui.abandonedCarts.list.AbandonedCartsFragment;
+import com.melvirix.assistant.ui.main.MainFragment;
+import com.melvirix.assistant.ui.main.MainFragmentPage;
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.types.DateRange;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import storeserver.StoreServer;
+import unnamed.AbandonedCart;
+import unnamed.AbandonedCartAdapter;
+import unnamed.AbandonedCartDetails;
+import unnamed.AbandonedCartProductInList;
+import unnamed.AbandonedCartProductsAdapter;
+import unnamed.AppComponentHolder;
+import unnamed.HashRequest;
+import unnamed.MiscUtils;
+import unnamed.StoreLinkFactory;
+
+/**
+ * Opening an abandoned cart from the main screen's carts tab: a tap on the cart's row goes to the cart's details
+ * screen, which asks the shop's connector (the stand-in of stubs/) for the cart, stores it with its products and
+ * shows the customer and, in its products tab, the cart's products.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AbandonedCartDetailsScreenTest {
+    private static final String LOGIN = "demo@harborlane.test";
+    private static final String PASSWORD = "harbor-demo-2024";
+
+    private StoreServer server;
+
+    @Before
+    public void startServer() {
+        server = StoreServer.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The connection "c1" to the stand-in, signed in with a token the connector issued, as the app stores it. */
+    private void storeSignedInConnection() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String passwordHash = MiscUtils.hashString(PASSWORD, "MD5");
+        String token = new StoreLinkFactory(app).storeServer(server.url())
+                .getSettings(new HashRequest(MiscUtils.hashString(LOGIN + passwordHash, "SHA-256"))).blockingGet().body().getToken();
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        Executors.newSingleThreadExecutor().submit(() -> {
+            database.connectionDao().insert(new DbConnection("c1", server.url(), LOGIN, passwordHash, 5, "1.7.6", false, token));
+            database.connectionSettingsDao().insert(new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
+                    new LinkedHashSet<>(), new HashMap<>(), true, true));
+            database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
+                    new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
+        }).get();
+        AppComponentHolder.appComponent.getComponents().getAppPreferences().putString("selected_connection_id", "c1");
+    }
+
+    @Test
+    public void tappingACartOpensItsDetailsWithTheCustomerAndTheProducts() throws Exception {
+        storeSignedInConnection();
+        // The shop's cart with more than one product, and its customer.
+        JsonObject cart = null;
+        for (JsonElement item : server.data().root().getAsJsonArray("abandoned_carts")) {
+            if (cart == null && item.getAsJsonObject().getAsJsonArray("products").size() > 1) {
+                cart = item.getAsJsonObject();
+            }
+        }
+        assertNotNull(cart);
+        long cartId = cart.get("cart_id").getAsLong();
+        Set<Long> productIds = new HashSet<>();
+        for (JsonElement line : cart.getAsJsonArray("products")) {
+            productIds.add(line.getAsJsonObject().get("product_id").getAsLong());
+        }
+        JsonObject customer = server.data().customer(cart.get("customer_id").getAsLong());
+
+        AppComponentHolder.appComponent.getComponents().getUserPreferences().putInt("current_page", MainFragmentPage.ABANDONED_CARTS.ordinal());
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        activity.getNavController().navigate(R.id.mainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The carts tab lists the cart; its row is tapped.
+        RecyclerView.ViewHolder row = null;
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (row == null && System.currentTimeMillis() < deadline) {
+            RecyclerView list = tabList(activity);
+            if (list != null && list.getAdapter() instanceof AbandonedCartAdapter) {
+                List<?> shown = ((AbandonedCartAdapter) list.getAdapter()).getDiffer().getCurrentList();
+                for (int i = 0; shown != null && i < shown.size(); i++) {
+                    if (shown.get(i) != null && ((AbandonedCart) shown.get(i)).cartId == cartId) {
+                        row = list.findViewHolderForAdapterPosition(i);
+                        if (row == null) {
+                            // The row is further down the list than the screen shows.
+                            list.scrollToPosition(i);
+                        }
+                    }
+                }
+            }
+            Thread.sleep(50);
+            // Time moves on so the list gets laid out (frames) and its rows bound.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertNotNull("cart " + cartId + " in the tab: " + describe(tabList(activity)), row);
+        row.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.abandonedCartDetailsFragment, StartApp.currentDestinationId(activity));
+
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        AbandonedCartDetails stored = null;
+        RecyclerView productsList = null;
+        deadline = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < deadline) {
+            stored = Executors.newSingleThreadExecutor().submit(() -> database.getAbandonedCartDao().findCart("c1", cartId)).get();
+            productsList = productsList(activity);
+            if (stored != null && stored.isComplete && productsList != null && productsList.getAdapter() != null
+                    && productsList.getAdapter().getItemCount() == productIds.size()) {
+                break;
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+
+        // The cart's details are stored, complete, and the header shows its customer.
+        assertNotNull(stored);
+        assertTrue(stored.isComplete);
+        AbandonedCartDetailsFragment details = detailsFragment(activity);
+        assertEquals(customer.get("first_name").getAsString() + " " + customer.get("last_name").getAsString(),
+                details.binding.customerNameTextView.getText().toString());
+        assertEquals(customer.get("email").getAsString(), details.binding.emailValueTextView.getText().toString());
+        // The products tab lists each of the cart's products.
+        assertNotNull(productsList);
+        AbandonedCartProductsAdapter adapter = (AbandonedCartProductsAdapter) productsList.getAdapter();
+        Set<Long> shownProducts = new HashSet<>();
+        for (AbandonedCartProductInList product : adapter.getDiffer().getCurrentList()) {
+            shownProducts.add(product.productId);
+        }
+        assertEquals(productIds, shownProducts);
+        controller.pause().stop().destroy();
+    }
+
+    private static RecyclerView tabList(HostActivity activity) {
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment shown : host.getChildFragmentManager().getFragments()) {
+                if (shown instanceof MainFragment) {
+                    for (Fragment page : shown.getChildFragmentManager().getFragments()) {
+                        if (page instanceof AbandonedCartsFragment && page.getView() != null) {
+                            return page.getView().findViewById(R.id.recyclerView);
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String describe(RecyclerView list) {
+        if (list == null || list.getAdapter() == null) {
+            return "no list";
+        }
+        return list.getAdapter().getItemCount() + " rows, " + list.getChildCount() + " laid out";
+    }
+
+    private static AbandonedCartDetailsFragment detailsFragment(HostActivity activity) {
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment shown : host.getChildFragmentManager().getFragments()) {
+                if (shown instanceof AbandonedCartDetailsFragment) {
+                    return (AbandonedCartDetailsFragment) shown;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView productsList(HostActivity activity) {
+        AbandonedCartDetailsFragment details = detailsFragment(activity);
+        if (details == null) {
+            return null;
+        }
+        Fragment products = details.getChildFragmentManager().findFragmentById(R.id.productsFragment);
+        return products == null || products.getView() == null ? null : products.getView().findViewById(R.id.recyclerView);
+    }
+}
