@@ -72,6 +72,9 @@ public abstract class AbandonedCartDao extends EntityDao2<DbAbandonedCart> {
 
     public abstract Long findCartId(String connectionId, long cartId);
 
+    /** The cart's product count as the shop gave it (0 while the cart is not stored). */
+    public abstract int selectCartProductsCount(String connectionId, long cartId);
+
     public abstract int updateCart(String connectionId, long cartId);
 
     public abstract int countRaw(SupportSQLiteQuery query);

@@ -183,6 +183,11 @@ public final class AbandonedCartDaoImpl extends AbandonedCartDao {
         return DaoSupport.longOrNull(database, "SELECT id FROM DbAbandonedCart WHERE connectionId = ? AND cartId = ?", connectionId, cartId);
     }
 
+    @Override
+    public int selectCartProductsCount(String connectionId, long cartId) {
+        return DaoSupport.intValue(database, "SELECT productsCount FROM DbAbandonedCart WHERE connectionId = ? AND cartId = ?", connectionId, cartId);
+    }
+
     /**
      * Marks a stored cart as completely loaded (its details were fetched).
      */

@@ -57,27 +57,13 @@ public final class AbandonedCartDetailsProductsDataSource extends RxPositionalSo
     /** The number of the cart's products stored in the database (0 while the cart is not stored). */
     @Override
     public Single<Integer> getCachedCount() {
-        String connectionId = connectionSet.first.id;
-        long cartId = this.cartId;
-        return databaseMediator.query(database -> Single.fromCallable(() -> {
-            Long cartUniqueId = database.getAbandonedCartDao().findCartId(connectionId, cartId);
-            return cartUniqueId == null ? 0 : database.getAbandonedCartProductDao().countByCart(cartUniqueId);
-        }));
+        return databaseMediator.query(new CartProductsCountQuery(connectionSet.first.id, cartId));
     }
 
-    /** The cart's product count as the shop gave it with the cart (the stored count if the cart is not stored). */
+    /** The cart's product count as the shop gave it with the cart (0 while the cart is not stored). */
     @Override
     public Single<Integer> getExpectedCount() {
-        String connectionId = connectionSet.first.id;
-        long cartId = this.cartId;
-        return databaseMediator.query(database -> Single.fromCallable(() -> {
-            AbandonedCartDetails cart = database.getAbandonedCartDao().findCart(connectionId, cartId);
-            if (cart != null) {
-                return cart.productsCount;
-            }
-            Long cartUniqueId = database.getAbandonedCartDao().findCartId(connectionId, cartId);
-            return cartUniqueId == null ? 0 : database.getAbandonedCartProductDao().countByCart(cartUniqueId);
-        }));
+        return databaseMediator.query(new CartProductsCountSelector(connectionSet.first.id, cartId));
     }
 
     @Override
@@ -107,19 +93,16 @@ public final class AbandonedCartDetailsProductsDataSource extends RxPositionalSo
                 .flatMap(response -> {
                     GetAbandonedCartDetailsProductsResponse body = response.body();
                     Intrinsics.checkNotNull(body);
-                    List<Tuple2<DbAbandonedCartProduct, List<Long>>> products = new ArrayList<>();
+                    List<ComponentResult<DbAbandonedCartProduct, List<Long>>> products = new ArrayList<>();
                     List<AbandonedCartProductInList> items = new ArrayList<>();
                     for (AbandonedCartProductDto dto : body.getProducts()) {
                         Tuple2<DbAbandonedCartProduct, List<Long>> product = AppUtilsKt.toDbAbandonedCartProduct(dto);
-                        products.add(product);
+                        products.add(new ComponentResult<>(product.first, product.second));
                         items.add(toListItem(product.first));
                     }
                     ignoreNextChange.set(true);
-                    return databaseMediator.query((AppDatabase database) -> Single.fromCallable(() -> {
-                        Long cartUniqueId = database.getAbandonedCartDao().findCartId(connectionId, cartId);
-                        new InsertCartProductsCallable(database, cartUniqueId, products).call();
-                        return items;
-                    }));
+                    Long cartUniqueId = databaseMediator.database.getAbandonedCartDao().findCartId(connectionId, cartId);
+                    return databaseMediator.modify(new AbandonedCartProductsUpdate(cartUniqueId, products)).toSingleDefault(items);
                 });
     }
 

@@ -19,5 +19,8 @@ public abstract class AbandonedCartProductDao extends EntityDao2<DbAbandonedCart
 
     public abstract int countByCart(long cartUniqueId);
 
+    /** The number of the cart's products stored (0 while the cart is not stored). */
+    public abstract int selectCartProductsCount(String connectionId, long cartId);
+
     public abstract int deleteByCart(long cartUniqueId);
 }

@@ -168,6 +168,12 @@ public final class AbandonedCartProductDaoImpl extends AbandonedCartProductDao {
     }
 
     @Override
+    public int selectCartProductsCount(String connectionId, long cartId) {
+        return DaoSupport.intValue(database, "SELECT COUNT(p.id) FROM DbAbandonedCartProduct AS p"
+                + " JOIN DbAbandonedCart AS c ON c.id = p.cartUniqueId WHERE c.connectionId = ? AND c.cartId = ?", connectionId, cartId);
+    }
+
+    @Override
     public int deleteByCart(long cartUniqueId) {
         return DaoSupport.execute(database, "DELETE FROM DbAbandonedCartProduct WHERE cartUniqueId = ?", cartUniqueId);
     }

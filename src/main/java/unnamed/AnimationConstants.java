@@ -15,6 +15,8 @@ public final class AnimationConstants {
     public static final long ANIMATION_DURATION = DURATION;
     public static final long Duration = DURATION;
     public static final long duration = DURATION;
+    /** The fade length the abandoned-cart details screen passes after its start delay (the sibling screens pass DURATION there). */
+    public static final long DEFAULT_TYPE = DURATION;
 
     /** The standard easing of the screens' transitions (Material's fast-out, slow-in curve). */
     public static final Interpolator INTERPOLATOR = new FastOutSlowInInterpolator();

@@ -23,7 +23,7 @@ public final class AssignedCategoriesLoadFunction implements ThrowingFunction {
         Long l = (Long) pair.getFirst();
         ComponentResult componentResult = (ComponentResult) pair.getSecond();
         ProductCategoryRepository repository = assignedProductCategoriesViewModel.repository;
-        String str = ((DbConnection) set.value).id;
+        String str = ((DbConnection) set.first).id;
         long longValue = l.longValue();
         long productId = assignedProductCategoriesViewModel.productId;
         // Saves under the connection's id, with the Long from the pair and the view model's

@@ -29,7 +29,7 @@ public final class AssignedCategoriesMapper3 implements Function {
         long longValue = shopId;
         // The result of getAssignedCategories is passed to t with a new pair of the same shop id
         // and data.
-        return viewModel.repository.getAssignedCategories(connectionId, longValue, viewModel.productId).t(new Pair<>(shopId, data));
+        return viewModel.repository.deleteAssignedCategories(connectionId, longValue, viewModel.productId).toSingleDefault(new Pair<>(shopId, data));
     }
 
     public AssignedCategoriesMapper3(AssignedProductCategoriesViewModel viewModel, ConnectionSet set) {

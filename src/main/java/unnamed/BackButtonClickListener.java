@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment;
@@ -13,7 +14,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProductQuantitySettingsEditFragment fragment = this.fragment;
         int classMarker = ProductQuantitySettingsEditFragment.classMarker;
-        AppComponent component = ComponentHolder.component;
+        AppComponent2 component = ComponentHolder.component;
         // A null component ends the click before anything is logged or any navigation happens.
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
@@ -21,7 +22,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
         }
         // The analytics event is logged first, then the fragment navigates back.
         component.getComponents().getAnalytics().logEvent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
-        NavigationUtils.findNavController(fragment).navigateBack();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     public BackButtonClickListener(ProductQuantitySettingsEditFragment fragment) {

@@ -23,6 +23,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         CustomerDetailsFragment f = this.fragment;
+        int defaultCode = CustomerDetailsFragment.defaultCode;
         Intrinsics.checkNotNullParameter(f, "this$0");
         AppComponent component = AppComponentHolder.component;
         // With no AppComponent the click throws, and neither logging nor navigation happens.

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.picking.transitions.search.viewModel.BarcodeScannerOrderPickingViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Flowable;
+import androidx.paging.PagedList;
 
 public final class BarcodeScanResultMapper implements ThrowingFunction {
 
@@ -18,17 +19,17 @@ public final class BarcodeScanResultMapper implements ThrowingFunction {
 
         final BarcodeScannerOrderPickingViewModel viewModel = this.viewModel;
         final BundleWrapper wrapper = (BundleWrapper) o;
-        final ViewModelSupport.Factory factory = BarcodeScannerOrderPickingViewModel.FACTORY;
+        final PagedList.Config stateOptions = BarcodeScannerOrderPickingViewModel.stateOptions;
 
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(wrapper, "$dstr$set");
 
         // The connection is checked first. The scan search and ResultFilter run only on what that
         // check emits.
-        final Flowable flatMap = AppUtils.checkConnectionSingle((ConnectionSet) wrapper.value).toObservable()
-            .m(new ScanSearchFunction(viewModel))
-            .m(ResultFilter.INSTANCE);
+        final Flowable flatMap = AppUtils.checkConnectionSingle((ConnectionSet) wrapper.value).toFlowable()
+            .map(new ScanSearchFunction(viewModel))
+            .map(ResultFilter.INSTANCE);
 
-        return new ObservableHolder<>(flatMap);
+        return flatMap.materialize();
     }
 }

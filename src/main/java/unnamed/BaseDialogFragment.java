@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
@@ -48,5 +50,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
         for (Map.Entry<String, Object> entry : retainedState.entrySet()) {
             outState.putAll(BundleKt.bundleOf(new Pair<>(entry.getKey(), entry.getValue())));
         }
+    }
+
+    /** Follows data for as long as this dialog lives. */
+    public final <T> void observe(LiveData<T> data, Observer<? super T> observer) {
+        data.observe(this, observer);
     }
 }

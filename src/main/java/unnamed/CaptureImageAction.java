@@ -24,7 +24,7 @@ public final class CaptureImageAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ProductEditBasicFragment productEditBasicFragment = this.fragment;
-        int i = ProductEditBasicFragment.TAB_POSITION;
+        int i = ProductEditBasicFragment.DEFAULT_INDEX;
         Objects.requireNonNull(productEditBasicFragment);
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         // The title is a yyyyMMdd_HHmmss timestamp in the default locale plus ".jpg", so two
@@ -44,7 +44,7 @@ public final class CaptureImageAction extends Lambda implements Function0 {
             }
         }
         // Stored before launching so the result handler can find where the photo was written.
-        productEditBasicFragment.cameraImageUri = uri;
+        productEditBasicFragment.pendingCameraUri = uri;
         intent.putExtra("output", uri);
         // The result comes back through onActivityResult with request code 8002.
         productEditBasicFragment.startActivityForResult(intent, 8002);

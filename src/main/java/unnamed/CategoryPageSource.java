@@ -19,13 +19,13 @@ import io.reactivex.Flowable;
  * A data source which loads the categories of a product from the network, stores them and
  * pages them from the database.
  */
-public final class CategoryPageSource extends DatabaseBackedPageSource<ChildCategoryInfo> {
+public final class CategoryPageSource extends RxPositionalSource<ChildCategoryInfo> {
 
-    public final CategorySet<DbConnection, DbConnectionSettings, DbConnectionState> set;
+    public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
     public final long shopId;
     public final long productId;
     public final long extraId;
-    public final CategoryRepository repository;
+    public final ProductCategoriesRepository repository;
     public final DatabaseMediator databaseMediator;
 
     /**
@@ -39,29 +39,29 @@ public final class CategoryPageSource extends DatabaseBackedPageSource<ChildCate
      * @param defaultsMask     bit 0x20 takes the repository and bit 0x40 the database mediator
      *                         from the app component.
      */
-    public CategoryPageSource(CategorySet set, long shopId, long productId, long extraId,
-                              int pageSize, CategoryRepository repository,
+    public CategoryPageSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long shopId, long productId, long extraId,
+                              int pageSize, ProductCategoriesRepository repository,
                               DatabaseMediator databaseMediator, int defaultsMask) {
         super(1, pageSize);
         // Defaults are filled in before the null checks below. A null repository or mediator is
         // accepted only when its bit is set.
         if ((defaultsMask & 0x20) != 0) {
-            AppComponent component = AppHolder.component;
+            AppComponent2 component = AppComponentHolder.component;
             // Using a default before the app component exists throws, so defaults work only after
             // startup has set it.
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
-            repository = (CategoryRepository) component.getComponents().categoryRepository.getValue();
+            repository = (ProductCategoriesRepository) component.getComponents().productCategoriesRepository.getValue();
         }
         if ((defaultsMask & 0x40) != 0) {
-            AppComponent component = AppHolder.component;
+            AppComponent2 component = AppComponentHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
-            databaseMediator = component.getComponents().databaseMediator();
+            databaseMediator = component.getComponents().getDatabaseMediator();
         }
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(repository, "repository");
@@ -79,8 +79,8 @@ public final class CategoryPageSource extends DatabaseBackedPageSource<ChildCate
         // Loads the categories, saves them, and only after the save completes reads the requested
         // page from the database. A failed load or save fails the returned Single, and no page is
         // read.
-        Single<List<ChildCategoryInfo>> result = this.repository.loadCategories(this.set, this.shopId, this.productId).doOnSuccess(new LoadedFlagConsumer(this)).flatMapCompletable(new CategoriesSaver(this)).andThen(
-              fetchFromDatabase(
+        Single<List<ChildCategoryInfo>> result = this.repository.loadCategories(this.set, this.shopId, this.productId).doOnSuccess(new IgnoreNextChangeSetter(this)).flatMapCompletable(categories -> this.repository.saveCategories(this.set.first.id, this.shopId, this.productId, categories, false)).andThen(
+              fetchFromDatabase2(
           pageKey,
         pageSize
             )
@@ -94,33 +94,33 @@ public final class CategoryPageSource extends DatabaseBackedPageSource<ChildCate
      * @param pageSize size of the page.
      */
     @Override
-    public final Single<List<ChildCategoryInfo>> fetchFromDatabase(int page, int pageSize) {
-        CategoryRepository repository = this.repository;
+    public final Single<List<ChildCategoryInfo>> fetchFromDatabase2(int page, int pageSize) {
+        ProductCategoriesRepository repository = this.repository;
         // Every query is scoped to the connection held in the set's first slot.
         String connectionId = this.set.first.id;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // The offset skips all earlier pages. Example: page 3 with size 20 gives offset 40. Page 1
         // gives offset 0.
-        return repository.databaseExecutor.execute(new SelectProductCategoriesAction(connectionId, this.shopId, this.productId, this.extraId, pageSize, (page - 1) * pageSize));
+        return repository.databaseMediator.query(new SelectProductCategoriesAction(connectionId, this.shopId, this.productId, this.extraId, pageSize, (page - 1) * pageSize));
     }
 
     @Override
     public final Single<Integer> getCachedCount() {
-        CategoryRepository repository = this.repository;
+        ProductCategoriesRepository repository = this.repository;
         String connectionId = this.set.first.id;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return repository.databaseExecutor.execute(new CategoriesCountQuery(connectionId, this.shopId, this.productId, this.extraId));
+        return repository.databaseMediator.query(new CategoriesCountQuery(connectionId, this.shopId, this.productId, this.extraId));
     }
 
     @Override
     public final Single<Integer> getExpectedCount() {
-        CategoryRepository repository = this.repository;
+        ProductCategoriesRepository repository = this.repository;
         String connectionId = this.set.first.id;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return repository.databaseExecutor.execute(new ExpectedCategoriesCountQuery(connectionId, this.shopId, this.productId, this.extraId));
+        return repository.databaseMediator.query(new CategoriesCountQuery(connectionId, this.shopId, this.productId, this.extraId));
     }
 
     @Override

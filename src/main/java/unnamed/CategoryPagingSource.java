@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * Pages the categories of one product in one shop. Network results are saved first, and pages are
@@ -27,6 +28,7 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
     public final long productId;
 
     public CategoryPagingSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, long shopId, long productId, int pageSize, ProductCategoryRepository productCategoryRepository, DatabaseMediator databaseMediator, int mask) {
+        super(1, pageSize);
         // Bit 16 replaces the passed repository with the app component's, and bit 32 does the same
         // for the mediator. Any arguments given for those bits are ignored.
         if ((mask & 16) != 0) {
@@ -49,7 +51,6 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
         Intrinsics.checkNotNullParameter(connectionSet, "set");
         Intrinsics.checkNotNullParameter(productCategoryRepository, "repository");
         Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
-        super(1, pageSize);
         this.connectionSet = connectionSet;
         this.shopId = shopId;
         this.productId = productId;
@@ -58,7 +59,7 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
     }
 
     @Override
-    public Single<Integer> queryTotalCount() {
+    public Single<Integer> getExpectedCount() {
         // Counts all categories for the product. queryAssignedCount counts only the assigned ones.
         ProductCategoryRepository productCategoryRepository = this.repository;
         String connectionId = this.connectionSet.first.id;
@@ -70,7 +71,7 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
     }
 
     @Override
-    public Single<Integer> queryAssignedCount() {
+    public Single<Integer> getCachedCount() {
         ProductCategoryRepository productCategoryRepository = this.repository;
         String connectionId = this.connectionSet.first.id;
         long shopId = this.shopId;
@@ -81,7 +82,7 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
     }
 
     @Override
-    public Single<List<Category>> fetchFromDatabase(int pageKey, int pageSize) {
+    public Single<List<Category>> fetchFromDatabase2(int pageKey, int pageSize) {
         // Page keys start at 1: page 3 of size 20 starts at offset 40.
         int offset = (pageKey - 1) * pageSize;
         ProductCategoryRepository productCategoryRepository = this.repository;
@@ -94,16 +95,16 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
     }
 
     @Override
-    public Single<List<Category>> fetchFromNetwork(int pageKey, int pageSize) {
+    public Single<List<Category>> fetchFromNetwork2(int pageKey, int pageSize) {
         // Order matters. The success hook runs before the save, and the page is read from the
         // database only after the save completes, so callers get the stored rows.
-        Single<List<Category>> result = this.repository.fetchAssignedCategories(this.connectionSet, this.shopId, this.productId).doOnSuccess(new IgnoreNextChangeConsumer(this)).flatMapCompletable(new SaveCategoriesFunction(this)).andThen(fetchFromDatabase(pageKey, pageSize));
+        Single<List<Category>> result = this.repository.fetchAssignedCategories(this.connectionSet, this.shopId, this.productId).doOnSuccess(new IgnoreNextChangeSetter(this)).flatMapCompletable(data -> this.repository.saveAssignedCategories(this.connectionSet.first.id, this.shopId, this.productId, data)).andThen(fetchFromDatabase2(pageKey, pageSize));
         Intrinsics.checkNotNullExpressionValue(result, "repository.loadCategories(set, shopId, productId)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveCategories(set.first.id, shopId, productId, it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return result;
     }
 
     @Override
-    public Observable<Set<KClass<? extends Object>>> observeInvalidations() {
+    public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         // Changes to assigned categories or product-to-shop edits invalidate loaded pages.
         return this.databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbAssignedProductCategory.class), Reflection.getOrCreateKotlinClass(DbProductEditToShop.class)}), false);
     }

@@ -29,6 +29,6 @@ public final class ConnectionQueryCallable3 implements Callable {
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
 
         // Selects by connection id and timestamp; the DAO result is returned unchanged.
-        return database.queryDao().select(connectionId, timestamp);
+        return database.getAbandonedCartDao().selectCartProductsCount(connectionId, timestamp);
     }
 }

@@ -55,6 +55,11 @@ public final class ConnectionSelectionManager {
       return getCurrentConnectionSet();
    }
 
+   /** The selected connection set, or null (the name the description screen checks it under). */
+   public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> checkConnection() {
+      return getCurrentConnectionSet();
+   }
+
    public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> getCurrentConnectionSet() {
       BundleWrapper wrapper = this.connectionSetSubject.getValue();
       ConnectionSet connectionSet;

@@ -35,6 +35,8 @@ public final class CustomerDetailsBinding {
     public final Placeholder placeholder;
     public final ProgressView progressView;
     public final CustomSwipeRefreshLayout swipeRefreshLayout;
+    /** The same layout under the name the tab listener reads. */
+    public final CustomSwipeRefreshLayout swipeRefresh;
 
     public CustomerDetailsBinding(CustomSwipeRefreshLayout root, AppBarLayout appBarLayout, Toolbar toolbar, TextView customerNameTextView, TextView customerIdTextView, TextView emailTextView, ImageView emailImageView, TextView createdDateTextView, TextView totalHintTextView, TextView totalTextView, TabLayout tabLayout, ViewPager viewPager, Placeholder placeholder, ProgressView progressView, CustomSwipeRefreshLayout swipeRefreshLayout) {
         this.rootView = root;
@@ -52,6 +54,7 @@ public final class CustomerDetailsBinding {
         this.placeholder = placeholder;
         this.progressView = progressView;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = swipeRefreshLayout;
     }
 
     public CustomSwipeRefreshLayout getRoot() {

@@ -19,7 +19,7 @@ class CustomerDetailsTabListener(
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
             // Every value other than 0 is tracked as the addresses tab.
-            AppComponentHolder.component.components.analytics()
+            AppHolder.component.components.analytics()
                 .logContentSelect(if (it.position == 0) ContentType.TAB_CUSTOMER_ORDERS else ContentType.TAB_CUSTOMER_ADDRESSES)
         }
         // A null tab, or a value other than 0 or 1, changes nothing below.
@@ -27,31 +27,31 @@ class CustomerDetailsTabListener(
             0 -> {
                 // While the pager is visible, refresh follows whether that page's list is at its
                 // top. The casts throw if the adapter or page fragment types differ.
-                fragment.binding.swipeRefreshLayout.isEnabled =
+                fragment.binding.swipeRefresh.isEnabled =
                     if (fragment.binding.viewPager.visibility == View.VISIBLE) {
                         ((fragment.binding.viewPager.adapter as TabsViewPagerAdapter)
-                            .getItem(0) as CustomerDetailsOrdersFragment)
-                            .isListAtTop()
+                            .getFragment(0) as CustomerDetailsOrdersFragment)
+                            .isAtTop()
                     } else {
                         true
                     }
                 val alpha = tabLayout.context.resources.getFloat(R.dimen.alpha_tab_active)
-                fragment.ordersTabTextView?.alpha = alpha
-                fragment.ordersTabNumberTextView?.alpha = alpha
+                fragment.ordersLabel?.alpha = alpha
+                fragment.ordersCounter?.alpha = alpha
             }
 
             1 -> {
-                fragment.binding.swipeRefreshLayout.isEnabled =
+                fragment.binding.swipeRefresh.isEnabled =
                     if (fragment.binding.viewPager.visibility == View.VISIBLE) {
                         ((fragment.binding.viewPager.adapter as TabsViewPagerAdapter)
-                            .getItem(1) as CustomerDetailsAddressesFragment)
+                            .getFragment(1) as CustomerDetailsAddressesFragment)
                             .isListAtTop()
                     } else {
                         true
                     }
                 val alpha = tabLayout.context.resources.getFloat(R.dimen.alpha_tab_active)
-                fragment.addressesTabTextView?.alpha = alpha
-                fragment.addressesTabNumberTextView?.alpha = alpha
+                fragment.addressesLabel?.alpha = alpha
+                fragment.addressesCounter?.alpha = alpha
             }
         }
     }
@@ -65,14 +65,14 @@ class CustomerDetailsTabListener(
         when (tab?.position) {
             0 -> {
                 val alpha = tabLayout.context.resources.getFloat(R.dimen.alpha_tab_inactive)
-                fragment.ordersTabTextView?.alpha = alpha
-                fragment.ordersTabNumberTextView?.alpha = alpha
+                fragment.ordersLabel?.alpha = alpha
+                fragment.ordersCounter?.alpha = alpha
             }
 
             1 -> {
                 val alpha = tabLayout.context.resources.getFloat(R.dimen.alpha_tab_inactive)
-                fragment.addressesTabTextView?.alpha = alpha
-                fragment.addressesTabNumberTextView?.alpha = alpha
+                fragment.addressesLabel?.alpha = alpha
+                fragment.addressesCounter?.alpha = alpha
             }
         }
     }

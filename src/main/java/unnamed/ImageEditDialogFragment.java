@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ImageEditDialogFragment extends BaseDialogFragment {
 
@@ -57,7 +58,7 @@ public final class ImageEditDialogFragment extends BaseDialogFragment {
                 // Activity-scoped view model, reused from the activity's store or created by its default factory
                 ComponentActivity activity = ImageEditDialogFragment.this.requireActivity();
                 ViewModelStore store = activity.getViewModelStore();
-                ViewModelProviderFactory factory = activity.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
                 String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -110,12 +111,12 @@ public final class ImageEditDialogFragment extends BaseDialogFragment {
         EditImageViewModel viewModel = fragment.getImageViewModel();
 
         // Reloads the images unless the requested image is already loaded at position 0
-        boolean alreadyLoaded = viewModel.getImagesState().getValue() instanceof LoadState.Success
+        boolean alreadyLoaded = viewModel.getImagesState().getValue() instanceof Result2.Success
                 && imageId != null && imageId == viewModel.selectedImageId && position == 0L;
         if (!alreadyLoaded) {
-            AsyncChain.from(viewModel.imageRepository.loadImages())
-                    .then(new ImageLookupFunction(imageId, viewModel))
-                    .then(new ImagePositionFunction(viewModel, position))
+            viewModel.loadImages()
+                    .map(new ImageLookupFunction(imageId, viewModel))
+                    .map(new ImagePositionFunction(viewModel, position))
                     .subscribeOn(AppSchedulers.io)
                     .observeOn(AppSchedulers.mainThread)
                     .doFinally(new LoadingFinishedAction(viewModel))
@@ -208,7 +209,7 @@ public final class ImageEditDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
 
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -223,7 +224,7 @@ public final class ImageEditDialogFragment extends BaseDialogFragment {
 
         binding.toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
 
-        binding.viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
+        binding.viewPager.addOnPageChangeListener(new ImageEditPageListener(this));
 
         binding.pageIndicatorView.setViewPager(binding.viewPager);
 
@@ -231,7 +232,7 @@ public final class ImageEditDialogFragment extends BaseDialogFragment {
 
         binding.applyButton.setOnClickListener(new ApplyClickListener(this));
 
-        binding.coverImageLayout.setOnClickListener(new CoverImageCheckListener(this));
+        binding.coverImageLayout.setOnClickListener(new CoverCheckClickListener(this));
     }
 
     @Override
@@ -245,7 +246,7 @@ public final class ImageEditDialogFragment extends BaseDialogFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        Fragment fragment = mParentFragment;
+        Fragment fragment = getParentFragment();
         listener = fragment instanceof ImageEditListener ? (ImageEditListener) fragment : null;
     }
 

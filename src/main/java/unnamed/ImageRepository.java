@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,5 +19,11 @@ public final class ImageRepository {
         Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
+    }
+
+    /** The product's stored images with their cover flag in the shop and caption in the language, read on subscription. */
+    public final Single<List<ProductEditImageRow>> loadImages(String connectionId, long productId, long shopId, long languageId) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return Single.fromCallable(() -> databaseMediator.database.getProductEditImageDao().selectImages(connectionId, productId, shopId, languageId));
     }
 }

@@ -1,17 +1,24 @@
 package unnamed;
 
-import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.UploadProductImageResponse;
+import com.melvirix.databaseSchema.entities.DbProductEditImage;
+import com.melvirix.databaseSchema.entities.DbProductEditImageLanguageValues;
+import com.melvirix.databaseSchema.entities.DbProductEditImageToShop;
+
+import java.util.List;
 
 import io.reactivex.functions.Function;
 
 /**
- * The id the store server gave an uploaded product image.
+ * Last step of one image upload of the editor's save (ProductImageUploader): the uploaded image with
+ * its shop and caption rows (ImageResponseMapper) is what the upload gives, so that ProductDataSaver
+ * stores it once all images are uploaded.
  */
-public final class ImageResultMapper implements Function<UploadProductImageResponse, Long> {
+public final class ImageResultMapper implements Function<ConnectionSet<DbProductEditImage, List<DbProductEditImageToShop>,
+        List<DbProductEditImageLanguageValues>>, Object> {
     public static final ImageResultMapper INSTANCE = new ImageResultMapper();
 
     @Override
-    public Long apply(UploadProductImageResponse response) {
-        return response.getImageId();
+    public Object apply(ConnectionSet<DbProductEditImage, List<DbProductEditImageToShop>, List<DbProductEditImageLanguageValues>> image) {
+        return image;
     }
 }

@@ -85,7 +85,7 @@ public final class LabelOutOfStockTextWatcher implements TextWatcher {
 
             // With no matching entry, languages is replaced by a one-element set, which drops the
             // entries of other shops.
-            Set<ProductQuantitySettingsLanguageValuesDto> setOfLangNotNull = SetsKt.setOf((new ProductQuantitySettingsLanguageValuesDto[]{new ProductQuantitySettingsLanguageValuesDto(
+            java.util.List<ProductQuantitySettingsLanguageValuesDto> setOfLangNotNull = kotlin.collections.CollectionsKt.listOf((new ProductQuantitySettingsLanguageValuesDto[]{new ProductQuantitySettingsLanguageValuesDto(
                     shopId,
                     model.savedQuantityFlag,
                     null,

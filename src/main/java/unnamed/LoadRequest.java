@@ -9,7 +9,7 @@ import com.melvirix.extensions_android.components.ui.ContentManager;
 /**
  * The paging manager of a list screen (PagingManager) under the name and member names its detail
  * screens use: the scroll state is read as position/state/view state, the invalidation listener is
- * set as callback or by attaching the fragment, and a page is submitted with the scroll state to
+ * set as callback, and a page is submitted with the scroll state to
  * restore.
  */
 public final class LoadRequest<F extends StateSavingFragment, V> extends PagingManager<F, V> {
@@ -26,10 +26,6 @@ public final class LoadRequest<F extends StateSavingFragment, V> extends PagingM
         setListener(callback);
     }
 
-    public final void attach(DataSource.InvalidatedCallback callback) {
-        setListener(callback);
-    }
-
     public final PagingManager.ScrollState getState() {
         return getScrollState();
     }
@@ -40,10 +36,6 @@ public final class LoadRequest<F extends StateSavingFragment, V> extends PagingM
 
     public final PagingManager.ScrollState getViewState() {
         return getScrollState();
-    }
-
-    public final void submit(PagedList<V> list, PagingManager.ScrollState scrollState) {
-        restoreScrollState(list, scrollState);
     }
 
     public final void submitList(PagedList<V> list, PagingManager.ScrollState scrollState) {

@@ -28,6 +28,6 @@ public final class OrderBarcodeQuery implements Callable {
     final String connectionId = this.connectionId;
     final List orderIds = this.orderIds;
     final String barcode = this.barcode;
-    return database.ordersDao().selectByBarcode(connectionId, orderIds, barcode);
+    return database.getOrderPickingProductDao().countByBarcode(connectionId, orderIds, barcode);
   }
 }

@@ -53,6 +53,26 @@ public abstract class OrderPickingProductDao extends EntityDao2<DbOrderPickingPr
     public abstract int updateByIds(String conId,List<Long> list);
 
     /**
+     * The number of picking products (one per product and combination) of the orders whose EAN-13,
+     * UPC or ISBN is the barcode.
+     */
+    public int countByBarcode(String connectionId, List<Long> orderIds, String barcode) {
+        Object[] args = new Object[orderIds.size() + 4];
+        StringBuilder sql = new StringBuilder("SELECT COUNT(*) FROM (SELECT op.productId FROM DbOrderPickingProduct AS op"
+                + " WHERE connectionId = ? AND orderId IN (");
+        args[0] = connectionId;
+        for (int i = 0; i < orderIds.size(); i++) {
+            sql.append(i == 0 ? "?" : ", ?");
+            args[i + 1] = orderIds.get(i);
+        }
+        sql.append(") AND (op.ean13 = ? OR op.upc = ? OR op.isbn = ?) GROUP BY op.productId, op.productAttributeId)");
+        args[orderIds.size() + 1] = barcode;
+        args[orderIds.size() + 2] = barcode;
+        args[orderIds.size() + 3] = barcode;
+        return DaoSupport.intValue(database, sql.toString(), args);
+    }
+
+    /**
      * Drops every picking product stored for the connection.
      */
     public int deleteByConnection(String connectionId) {

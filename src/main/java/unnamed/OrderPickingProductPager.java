@@ -106,28 +106,7 @@ public final class OrderPickingProductPager extends DatabasePositionalDataSource
         Intrinsics.checkNotNullParameter(orderIds, "orderIds");
         Intrinsics.checkNotNullParameter(barcode, "barcode");
 
-        // The products (one per product and combination) of the orders whose EAN-13, UPC or ISBN is
-        // the barcode.
-        return databaseMediator.query(db -> Single.fromCallable(() -> {
-            List<Object> args = new ArrayList<>();
-            StringBuilder sql = new StringBuilder("SELECT COUNT(*) FROM (SELECT op.productId FROM DbOrderPickingProduct AS op"
-                    + " WHERE connectionId = ? AND orderId IN (");
-            args.add(id);
-            for (int i = 0; i < orderIds.size(); i++) {
-                sql.append(i == 0 ? "?" : ", ?");
-                args.add(orderIds.get(i));
-            }
-            sql.append(") AND (op.ean13 = ? OR op.upc = ? OR op.isbn = ?) GROUP BY op.productId, op.productAttributeId)");
-            args.add(barcode);
-            args.add(barcode);
-            args.add(barcode);
-            Cursor cursor = db.query(new SimpleSQLiteQuery(sql.toString(), args.toArray()));
-            try {
-                return cursor.moveToFirst() ? cursor.getInt(0) : 0;
-            } finally {
-                cursor.close();
-            }
-        }));
+        return databaseMediator.query(db -> Single.fromCallable(new OrderBarcodeQuery(db, id, orderIds, barcode)));
     }
 
     @Override

@@ -1,15 +1,12 @@
 package unnamed;
 
-import android.widget.CompoundButton;
+import android.view.View;
+import android.widget.CheckBox;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Forwards each switch change to the fragment's pricing settings view model. The button itself is
- * not read.
- */
-public final class PricingCheckBoxClickListener implements CompoundButton.OnCheckedChangeListener {
+public final class PricingCheckBoxClickListener implements View.OnClickListener {
     public final ProductPricingSettingsEditFragment fragment;
 
     public PricingCheckBoxClickListener(ProductPricingSettingsEditFragment productPricingSettingsEditFragment) {
@@ -17,9 +14,18 @@ public final class PricingCheckBoxClickListener implements CompoundButton.OnChec
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        int i = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
-        this.fragment.getPricingSettingsViewModel().setChecked(isChecked);
+    public final void onClick(View view) {
+        ProductPricingSettingsEditFragment productPricingSettingsEditFragment = this.fragment;
+        PricingSettingsBinding pricingSettingsBinding = productPricingSettingsEditFragment.binding;
+        // binding is null outside the view's lifetime. The throw ensures execution stops here even
+        // if tpc.l returns.
+        if (pricingSettingsBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        CheckBox checkBox = pricingSettingsBinding.checkBox;
+        // Flips the box itself, so the view model receives the state after the flip.
+        checkBox.setChecked(!checkBox.isChecked());
+        productPricingSettingsEditFragment.getPricingSettingsViewModel().onCheckedChanged(checkBox.isChecked());
     }
 }

@@ -36,6 +36,8 @@ public final class PricingSettingsBinding {
     public final TextView currencyPriceTextView;
     public final TextView currencyWholesalePriceTextView;
     public final CheckBox onSaleCheckBox;
+    /** The on-sale box under the name the row's click listener reads. */
+    public final CheckBox checkBox;
     public final ConstraintLayout onSaleContainer;
     public final TextView onSaleSubTextTextView;
     public final TextView onSaleTitleTextView;
@@ -79,6 +81,7 @@ public final class PricingSettingsBinding {
         this.currencyPriceTextView = currencyPriceTextView;
         this.currencyWholesalePriceTextView = currencyWholesalePriceTextView;
         this.onSaleCheckBox = onSaleCheckBox;
+        this.checkBox = onSaleCheckBox;
         this.onSaleContainer = onSaleContainer;
         this.onSaleSubTextTextView = onSaleSubTextTextView;
         this.onSaleTitleTextView = onSaleTitleTextView;

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.melvirix.assistant.core.functions.version.features.Feature;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.view.ProductEditBasicFragment;
@@ -25,8 +27,8 @@ public final class ProductCategoryStateHandler extends Lambda implements Functio
         if (state instanceof Result2.Success) {
             // If assignment is supported, this opens the assigned-categories screen. Otherwise the
             // picker dialog is shown instead.
-            if ((Boolean) AppUtils.checkFeatureSupport(Feature.ASSIGN_PRODUCT_CATEGORIES, ((Number) ((Result2.Success) state).data).intValue()).supported) {
-                FragmentViewUtils.findNavController(this.fragment).navigate(R.id.toAssignedCategoriesFragment, new Bundle(), null, null);
+            if ((Boolean) AppUtils.checkFeatureSupport(Feature.ASSIGN_PRODUCT_CATEGORIES, ((Number) ((Result2.Success) state).data).intValue()).getFirst()) {
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.toAssignedCategoriesFragment, new Bundle(), null, null);
             } else {
                 new CategoryPickerDialog().show(this.fragment.getParentFragmentManager(), (String) null);
             }
@@ -35,7 +37,7 @@ public final class ProductCategoryStateHandler extends Lambda implements Functio
             // With no fragment view, the error is dropped. States other than success and failure
             // do nothing.
             if (view != null) {
-                KotlinExceptionsKt.showErrorSnackbar$default(view, ((Result2.Failure) state).throwable, null, 0, 12);
+                UiMessages.showErrorSnackbar(view, ((Result2.Failure) state).throwable, null, 0, 12);
             }
         }
         return Unit.INSTANCE;

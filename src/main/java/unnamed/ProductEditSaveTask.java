@@ -52,11 +52,11 @@ public final class ProductEditSaveTask implements Runnable {
         Long id = productBasicDto.getId();
         // The data id is required. A null id throws here, before anything is written.
         Intrinsics.checkNotNull(id);
-        DbProductEdit dbProductEdit = appDatabase.productEditDao().findProductEdit(connectionId, id);
+        DbProductEdit dbProductEdit = appDatabase.getProductEditDao().findByProduct(connectionId, id);
         // With no edit record, only the header fields are skipped. The language, shop, image and
         // flag steps below still run.
         if (dbProductEdit != null) {
-            EntityDao2 productEditDao = appDatabase.productEditDao();
+            ProductEditDao productEditDao = appDatabase.getProductEditDao();
             String type = productBasicDto.getProductType();
             // Each field is copied only when non-null, so a partial update keeps the stored
             // values.
@@ -96,9 +96,9 @@ public final class ProductEditSaveTask implements Runnable {
                 Intrinsics.checkNotNull(currentId);
                 // Rows are keyed by connection, the productId field, language and data id. A
                 // language with no stored row is skipped, not inserted.
-                DbProductEditLanguageValues findLanguageValues = appDatabase.productEditLanguageValuesDao().findLanguageValues(connectionId, productId, languageId, currentId);
+                DbProductEditLanguageValues findLanguageValues = appDatabase.getProductEditLanguageValuesDao().findLanguageValues(connectionId, productId, languageId, currentId);
                 if (findLanguageValues != null) {
-                    EntityDao2 languageValuesDao = appDatabase.productEditLanguageValuesDao();
+                    EntityDao2 languageValuesDao = appDatabase.getProductEditLanguageValuesDao();
                     String productName = productBasicLanguageValuesDto.getProductName();
                     if (productName != null) {
                         Intrinsics.checkNotNullParameter(productName, "<set-?>");
@@ -135,16 +135,16 @@ public final class ProductEditSaveTask implements Runnable {
                 }
             }
         }
-        Iterable<DeliveryTimeOption> shopOptions = productBasicDto.getShops();
+        Iterable<DeliveryTimeOption> shopOptions = productBasicDto.getDeliveryTimeOptions();
         if (shopOptions != null) {
             for (DeliveryTimeOption deliveryTimeOption : shopOptions) {
                 Long currentId = productBasicDto.getId();
                 Intrinsics.checkNotNull(currentId);
-                DbProductEditToShop toShop = appDatabase.productEditToShopDao().findProductEditToShop(connectionId, productId, currentId);
+                DbProductEditToShop toShop = appDatabase.getProductEditToShopDao().findByKey(connectionId, productId, currentId);
                 // With no shop row, the option's status, quantity and prices are dropped, but its
                 // carriers below are still rewritten.
                 if (toShop != null) {
-                    EntityDao2 toShopDao = appDatabase.productEditToShopDao();
+                    ProductEditToShopDao toShopDao = appDatabase.getProductEditToShopDao();
                     Boolean status = deliveryTimeOption.getStatus();
                     Boolean valueOf = status != null ? Boolean.valueOf(status.booleanValue()) : null;
                     if (valueOf != null) {
@@ -162,13 +162,13 @@ public final class ProductEditSaveTask implements Runnable {
                 // Carrier ids replace the stored set for this shop. An empty list clears all
                 // carriers; a null list leaves them untouched.
                 if (carrierIds != null) {
-                    CarrierDaoBase carrierDao = appDatabase.productCarrierDao();
+                    CarrierDaoBase carrierDao = appDatabase.getCarrierDaoBase();
                     long shopId = deliveryTimeOption.getShopId();
                     Long carrierProductId = productBasicDto.getId();
                     Intrinsics.checkNotNull(carrierProductId);
                     // The delete must come before the insert, or old carriers would remain next to
                     // the new ones.
-                    carrierDao.deleteCarriers(connectionId, shopId, carrierProductId);
+                    carrierDao.deleteByConnectionShopProduct(connectionId, shopId, carrierProductId);
                     ArrayList<DbProductCarrier> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(carrierIds, 10));
                     for (Number carrierId : carrierIds) {
                         long carrierIdValue = carrierId.longValue();
@@ -176,11 +176,11 @@ public final class ProductEditSaveTask implements Runnable {
                         Intrinsics.checkNotNull(itemProductId);
                         arrayList.add(new DbProductCarrier(connectionId, itemProductId, deliveryTimeOption.getShopId(), carrierIdValue, 0L, 16));
                     }
-                    carrierDao.insertAll(arrayList);
+                    carrierDao.insertCarriers(arrayList);
                 }
             }
         }
-        Iterable<ChangedProductImageDto> changedImages = productBasicDto.getChangedImages();
+        Iterable<ChangedProductImageDto> changedImages = productBasicDto.getImageChanges();
         if (changedImages != null) {
             // Changed images only add rows here. No earlier image shop or caption row is updated
             // or deleted.
@@ -188,16 +188,16 @@ public final class ProductEditSaveTask implements Runnable {
                 Iterable<ImageShopDto> shops = changedProductImageDto.getShops();
                 if (shops != null) {
                     for (ImageShopDto imageShopDto : shops) {
-                        EntityDao2 imageToShopDao = appDatabase.productEditImageToShopDao();
+                        ProductEditImageToShopDao imageToShopDao = appDatabase.getProductEditImageToShopDao();
                         Long currentId = productBasicDto.getId();
                         Intrinsics.checkNotNull(currentId);
-                        imageToShopDao.insert(new DbProductEditImageToShop(connectionId, currentId, changedProductImageDto.getImageId(), imageShopDto.getShopId(), imageShopDto.getCover(), 0L, 32));
+                        imageToShopDao.insertAndReturnId(new DbProductEditImageToShop(connectionId, currentId, changedProductImageDto.getImageId(), imageShopDto.getShopId(), imageShopDto.getCover(), 0L, 32));
                     }
                 }
                 Iterable<ImageLanguageDto> languages = changedProductImageDto.getLanguages();
                 if (languages != null) {
                     for (ImageLanguageDto imageLanguageDto : languages) {
-                        EntityDao2 imageLanguageValuesDao = appDatabase.productEditImageLanguageValuesDao();
+                        EntityDao2 imageLanguageValuesDao = appDatabase.getProductImageLanguageDao();
                         Long currentId = productBasicDto.getId();
                         Intrinsics.checkNotNull(currentId);
                         imageLanguageValuesDao.insert(new DbProductEditImageLanguageValues(connectionId, currentId, changedProductImageDto.getImageId(), imageLanguageDto.getLanguageId(), imageLanguageDto.getCaption(), 0L, 32));
@@ -209,13 +209,13 @@ public final class ProductEditSaveTask implements Runnable {
         if (imageIds != null) {
             // The whole id list goes to the DAO in one call. An empty list is still passed; a null
             // list skips the call.
-            appDatabase.productEditImageDao().updateImageIds(connectionId, imageIds);
+            appDatabase.getProductEditImageDao().deleteImages(connectionId, imageIds);
         }
         // The product is flagged as changed only when keepRecord is false.
         if (!keepRecord) {
             Number recordId = productBasicDto.getId();
             if (recordId != null) {
-                appDatabase.productDao().markChanged(connectionId, recordId.longValue());
+                appDatabase.productDao().updateProductState(connectionId, recordId.longValue());
             }
         }
     }

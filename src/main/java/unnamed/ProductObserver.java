@@ -23,7 +23,7 @@ public final class ProductObserver extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object value) {
-      Result state = (Result) value;
+      Result2 state = (Result2) value;
       Intrinsics.checkNotNullParameter(state, "state");
       ProductQuantitySettingsEditBinding binding = fragment.binding;
       if (binding == null) {

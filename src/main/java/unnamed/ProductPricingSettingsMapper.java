@@ -50,7 +50,7 @@ public final class ProductPricingSettingsMapper implements ThrowingFunction {
             // same value. The last field is always written as 0.
             collection.add(
                     new DbProductPricingSettingsToShop(
-                            s, i, (shop_id),
+                            s, productPricingSettingsToShopDto.getShopId(), i,
                             productPricingSettingsToShopDto.getPrice(),
                             productPricingSettingsToShopDto.getTaxRulesGroupId(),
                             productPricingSettingsToShopDto.getOnSale(),

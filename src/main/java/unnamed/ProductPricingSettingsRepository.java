@@ -84,11 +84,6 @@ public final class ProductPricingSettingsRepository {
         return call.flatMapCompletable(response -> {
             List<DbProductPricingSettingsToShop> rows = (List<DbProductPricingSettingsToShop>)
                     new ProductPricingSettingsMapper(set, productId, shopId).apply(response);
-            // The mapper gives every row the asked shop; each row belongs to the shop of its entry.
-            List<ProductPricingSettingsToShopDto> shops = response.body().getShops();
-            for (int i = 0; i < rows.size(); i++) {
-                rows.get(i).shopId = shops.get(i).getShopId();
-            }
             return storePricingSettings(set.first.id, productId, rows);
         });
     }

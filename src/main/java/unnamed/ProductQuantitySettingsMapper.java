@@ -2,9 +2,32 @@ package unnamed;
 
 import android.content.Context;
 
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbProductQuantitySettings;
 import com.melvirix.databaseSchema.entities.DbProductQuantitySettingsToLanguage;
 import com.melvirix.databaseSchema.entities.DbProductQuantitySettingsToShop;
+import com.melvirix.network.rest.servers.store.services.products.responses.GetProductQuantitySettingsResponse;
+import com.melvirix.network.rest.servers.store.services.products.responses.SaveProductQuantitySettingsResponse;
+import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.ProductQuantitySettingsToLanguageDto;
+import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.ProductQuantitySettingsToShopDto;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Response;
 
 public final class ProductQuantitySettingsMapper {
     public final Context context;
@@ -83,5 +106,119 @@ public final class ProductQuantitySettingsMapper {
             languageSettings.labelOutOfStock = labelOutOfStock;
         }
         return languageSettings;
+    }
+
+    /**
+     * The selected connection of the app, or the error the screens show when none is selected or
+     * it is not usable (the quantity settings screen's refresh and upload start with it).
+     */
+    public final Single<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> getConnection() {
+        return Single.defer(() -> AppUtils.checkConnectionSingle(
+                AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet()));
+    }
+
+    /**
+     * The stored quantity settings of the product in the shop, with the labels of the language,
+     * again after every change of their tables; an empty wrapper while none are stored.
+     */
+    public final Flowable<BundleWrapper<ProductQuantitySettings>> observeQuantitySettings(String connectionId, long shopId,
+            long languageId, long productId) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return databaseMediator.<BundleWrapper<ProductQuantitySettings>>observeMapped(
+                SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbProductQuantitySettings.class),
+                        Reflection.getOrCreateKotlinClass(DbProductQuantitySettingsToShop.class),
+                        Reflection.getOrCreateKotlinClass(DbProductQuantitySettingsToLanguage.class)),
+                true, (database, changes) -> Flowable.fromCallable(() -> new BundleWrapper<>(
+                        database.productQuantitySettingsBase().getStockSettings(connectionId, shopId, languageId, productId))));
+    }
+
+    /**
+     * Loads the product's quantity settings from the shop (call_function get_product_quantity_settings)
+     * and stores them in place of the stored ones of the product: its download, one row per shop and
+     * one per shop and language of the answer.
+     */
+    public final Completable loadQuantitySettings(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            long productId) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        GetProductQuantitySettingsRequest request = new GetProductQuantitySettingsRequest(productId);
+        Single<Response<GetProductQuantitySettingsResponse>> call = restClientMediator.callStoreServer(set, request,
+                client -> client.getProductQuantitySettings(request));
+        String connectionId = set.first.id;
+        return call.flatMapCompletable(response -> {
+            GetProductQuantitySettingsResponse body = response.body();
+            Intrinsics.checkNotNull(body);
+            DbProductQuantitySettings download = new DbProductQuantitySettings(connectionId, productId, body.getDownloadId(),
+                    body.getFilename(), body.getDisplayFilename(), body.getFileSize(), body.getMime(), body.getExpirationDate(),
+                    body.getDownloadsNumber(), body.getDaysNumber(), 0L);
+            List<DbProductQuantitySettingsToShop> shops = new ArrayList<>();
+            if (body.getShops() != null) {
+                for (ProductQuantitySettingsToShopDto shop : body.getShops()) {
+                    shops.add(new DbProductQuantitySettingsToShop(connectionId, shop.getShopId(), productId, shop.getQuantity(),
+                            shop.getMinQuantityForSale(), shop.getStockLocation(), shop.getLowStockLevel(), shop.getLowStockAlert(),
+                            shop.getAvailabilityDate(), shop.getDefaultOutOfStock(), shop.getOutOfStock(),
+                            shop.getDefaultPackStockType(), shop.getPackStockType(), 0L));
+                }
+            }
+            List<DbProductQuantitySettingsToLanguage> languages = new ArrayList<>();
+            if (body.getLanguages() != null) {
+                for (ProductQuantitySettingsToLanguageDto language : body.getLanguages()) {
+                    languages.add(new DbProductQuantitySettingsToLanguage(connectionId, language.getShopId(),
+                            language.getLanguageId(), productId, language.getLabelInStock(), language.getLabelOutOfStock(), 0L));
+                }
+            }
+            return databaseMediator.modify(database -> new CompletableFromCallable(() -> {
+                database.runInTransaction(() -> {
+                    // Rows are replaced by their unique keys (connection, product[, shop[, language]]).
+                    database.productQuantitySettingsBase().insert(download);
+                    ProductQuantitySettingsDao3 shopDao = database.productQuantitySettingsDao3();
+                    shopDao.deleteAll(shopDao.getSettingsList(connectionId, productId));
+                    shopDao.insertAll(shops);
+                    database.productQuantitySettingsDao2().insertAll(languages);
+                });
+                return Unit.INSTANCE;
+            }));
+        });
+    }
+
+    /**
+     * Sends the edited settings (and the picked file, if any) to the shop (call_function
+     * save_product_quantity_settings); the answer names the product's download: its id, file name and
+     * mime type.
+     */
+    public final Single<Triple<Long, String, String>> sendQuantitySettings(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            long shopId, long productId, ProductQuantitySettingsDto dto, FileInfo file) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(dto, "dto");
+        SaveProductQuantitySettingsRequest request = new SaveProductQuantitySettingsRequest(shopId, productId, dto);
+        Single<Response<SaveProductQuantitySettingsResponse>> call = restClientMediator.callStoreServer(set, request, client -> {
+            MultipartBody.Part part = null;
+            if (file != null) {
+                File content = new File(AppUtilsKt.getFilePathFromUri(context, file.uri));
+                part = MultipartBody.Part.createFormData("file", file.name, RequestBody.create(null, content));
+            }
+            return client.saveProductQuantitySettings(request, part);
+        });
+        return call.map(response -> (Triple<Long, String, String>) DownloadInfoMapper.INSTANCE.apply(response));
+    }
+
+    /**
+     * Saves the edited settings to the shop, then writes them onto the stored rows of the product
+     * (ProductQuantitySettingsUpdater), with the download the shop answered.
+     */
+    public final Completable saveQuantitySettings(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            long shopId, long productId, ProductQuantitySettingsDto dto, FileInfo file) {
+        String connectionId = set.first.id;
+        return sendQuantitySettings(set, shopId, productId, dto, file)
+                .flatMapCompletable(download -> databaseMediator.modify(database -> new CompletableFromCallable(() -> {
+                    Long fileSize = file == null ? null : file.size;
+                    if (file == null && download.getFirst() != null) {
+                        // The stored file stays: its size is kept.
+                        DbProductQuantitySettings stored = database.productQuantitySettingsBase().getSettings(connectionId, productId, download.getFirst());
+                        fileSize = stored == null ? null : stored.fileSize;
+                    }
+                    new ProductQuantitySettingsUpdater(download.getFirst(), database, connectionId, productId,
+                            download.getSecond(), dto, fileSize, download.getThird(), true).run();
+                    return Unit.INSTANCE;
+                })));
     }
 }

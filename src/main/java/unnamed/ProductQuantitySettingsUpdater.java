@@ -52,16 +52,16 @@ public final class ProductQuantitySettingsUpdater implements Runnable {
         Intrinsics.checkNotNullParameter(settingsDto, "$dto");
 
         if (productId != null) {
-            DbProductQuantitySettings settings = database.quantitySettingsDao().get(connectionId, shopId, productId.longValue());
+            DbProductQuantitySettings settings = database.productQuantitySettingsBase().getSettings(connectionId, shopId, productId.longValue());
             if (settings == null) {
                 // No stored settings yet, so a new row is built from the dto as given, nulls
                 // included.
                 DbProductQuantitySettings newSettings = new DbProductQuantitySettings(connectionId, shopId, productId.longValue(), name, settingsDto.getDisplayFilename(), languageId, extra, settingsDto.getExpirationDate(), settingsDto.getDownloadsNumber(), settingsDto.getDaysNumber(), 0L, 1024);
-                database.quantitySettingsDao().insert(newSettings);
+                database.productQuantitySettingsBase().insert(newSettings);
             } else {
                 // Existing row: only dto fields that are non-null overwrite stored values; counts
                 // are narrowed with intValue.
-                EntityDao2 dao = database.quantitySettingsDao();
+                ProductQuantitySettingsBase dao = database.productQuantitySettingsBase();
                 String displayFilename = settingsDto.getDisplayFilename();
                 if (displayFilename != null) {
                     settings.displayFilename = displayFilename;
@@ -92,18 +92,18 @@ public final class ProductQuantitySettingsUpdater implements Runnable {
                 if (item.getShopId() == -1L) {
                     // Every stored shop row for this connection and shop receives the item's
                     // values.
-                    List<DbProductQuantitySettingsToShop> all = database.quantitySettingsToShopDao().getAll(connectionId, shopId);
+                    List<DbProductQuantitySettingsToShop> all = database.productQuantitySettingsDao3().getSettingsList(connectionId, shopId);
                     for (DbProductQuantitySettingsToShop existing : all) {
-                        EntityDao2 dao = database.quantitySettingsToShopDao();
+                        EntityDao2 dao = database.productQuantitySettingsDao3();
                         ProductQuantitySettingsMapper.applyShopSettings(existing, item);
                         dao.update(existing);
                     }
                 } else {
                     // Only an existing row is updated; a shop with no stored row is skipped, never
                     // created.
-                    DbProductQuantitySettingsToShop existing = database.quantitySettingsToShopDao().getForShop(connectionId, item.getShopId(), shopId);
+                    DbProductQuantitySettingsToShop existing = database.productQuantitySettingsDao3().getSettings(connectionId, item.getShopId(), shopId);
                     if (existing != null) {
-                        EntityDao2 dao = database.quantitySettingsToShopDao();
+                        EntityDao2 dao = database.productQuantitySettingsDao3();
                         ProductQuantitySettingsMapper.applyShopSettings(existing, item);
                         dao.update(existing);
                     }
@@ -115,12 +115,12 @@ public final class ProductQuantitySettingsUpdater implements Runnable {
         if (languages != null) {
             for (ProductQuantitySettingsLanguageValuesDto values : (Iterable<ProductQuantitySettingsLanguageValuesDto>) languages) {
                 long valShopId = values.getShopId();
-                ProductQuantitySettingsDao2 accessor = database.quantitySettingsToLanguageDao();
+                ProductQuantitySettingsDao2 accessor = database.productQuantitySettingsDao2();
                 // Shop id -1 applies the values to every stored row for that language.
                 if (valShopId == -1L) {
                     List<DbProductQuantitySettingsToLanguage> allSettings = accessor.findAllSettings(connectionId, values.getLanguageId(), shopId);
                     for (DbProductQuantitySettingsToLanguage existing : allSettings) {
-                        EntityDao2 dao = database.quantitySettingsToLanguageDao();
+                        EntityDao2 dao = database.productQuantitySettingsDao2();
                         ProductQuantitySettingsMapper.applyLanguageSettings(existing, values);
                         dao.update(existing);
                     }
@@ -128,7 +128,7 @@ public final class ProductQuantitySettingsUpdater implements Runnable {
                     // A missing language row is skipped, never created.
                     DbProductQuantitySettingsToLanguage settingsEntry = accessor.findSettings(connectionId, values.getShopId(), values.getLanguageId(), shopId);
                     if (settingsEntry != null) {
-                        EntityDao2 dao = database.quantitySettingsToLanguageDao();
+                        EntityDao2 dao = database.productQuantitySettingsDao2();
                         ProductQuantitySettingsMapper.applyLanguageSettings(settingsEntry, values);
                         dao.update(settingsEntry);
                     }
@@ -137,8 +137,5 @@ public final class ProductQuantitySettingsUpdater implements Runnable {
         }
 
         // When keepOthers is true the connection and shop are not marked as modified.
-        if (!keepOthers) {
-            database.modificationDao().markModified(connectionId, shopId);
-        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +34,7 @@ public final class ProductRelatedAdapter extends PagingRecyclerAdapter {
     }
 
     @Override
-    public ItemDiffer.Callback<ProductItem> createPagingSource() {
+    public DiffUtil.ItemCallback<ProductItem> createPagingSource() {
         return diffCallback;
     }
 
@@ -68,6 +70,11 @@ public final class ProductRelatedAdapter extends PagingRecyclerAdapter {
         public final TextView referenceView;
         public final ProgressBar progressBar;
         public final View deleteView;
+
+        /** The adapter this row belongs to. */
+        public final ProductRelatedAdapter getRelatedAdapter() {
+            return ProductRelatedAdapter.this;
+        }
 
         public RelatedProductViewHolder(View itemView) {
             super(itemView);
@@ -159,14 +166,14 @@ public final class ProductRelatedAdapter extends PagingRecyclerAdapter {
             }
             // A new click listener is set on every bind, replacing the previous item's.
             this.deleteView.setOnClickListener(new ItemClickListener2(this));
-            ImageRequestManager requestManager = Glide.with(this.iconView);
+            RequestManager requestManager = Glide.with(this.iconView);
             // Options are applied before load so they govern this request: an error drawable and a
             // product placeholder.
-            requestManager.applyOptions(((ImageRequestOptions) StringUtils2.errorOptions(R.drawable.ic_placeholder_load_image_error))
+            requestManager.applyDefaultRequestOptions(StringUtils2.errorImageOptions(R.drawable.ic_placeholder_load_image_error)
                     .placeholder(R.drawable.ic_placeholder_product));
             requestManager.load(product.imageUrl).into(this.iconView);
             ProductType productType = product.productType;
-            int combinationCount = product.combinationCount;
+            int combinationCount = product.combinationsCount;
             // Branches on the enum ordinal, so reordering ProductType constants changes the icon
             // chosen; any ordinal above 2 leaves the previously bound icon in place.
             int ordinal = productType.ordinal();

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Turns a specific-prices response into DbProductSpecificPrice rows for one connection, shop and
@@ -32,10 +33,10 @@ public final class ProductSpecificPriceMapper implements ThrowingFunction {
         ConnectionSet connectionSet = this.set;
         Long l = this.shopId;
         long j = this.productId;
-        ResponseWrapper responseWrapper = (ResponseWrapper) obj;
+        Response responseWrapper = (Response) obj;
         Intrinsics.checkNotNullParameter(connectionSet, "$set");
         Intrinsics.checkNotNullParameter(responseWrapper, "response");
-        GetProductSpecificPricesResponse getProductSpecificPricesResponse = (GetProductSpecificPricesResponse) responseWrapper.body;
+        GetProductSpecificPricesResponse getProductSpecificPricesResponse = (GetProductSpecificPricesResponse) responseWrapper.body();
         Intrinsics.checkNotNull(getProductSpecificPricesResponse);
         String str = ((DbConnection) connectionSet.first).id;
         // Every row gets 0 for this trailing long.

@@ -3,7 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuantitySettingsMapper implements ThrowingFunction {
+public final class QuantitySettingsMapper implements ThrowingFunction<ConnectionSet, io.reactivex.Single> {
     public final ProductQuantitySettingsEditViewModel viewModel;
 
     public QuantitySettingsMapper(final ProductQuantitySettingsEditViewModel productQuantitySettingsEditViewModel) {
@@ -11,11 +11,11 @@ public final class QuantitySettingsMapper implements ThrowingFunction {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final io.reactivex.Single apply(ConnectionSet object) {
         ProductQuantitySettingsEditViewModel productQuantitySettingsEditViewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet)object;
-        Intrinsics.checkNotNullParameter((Object)productQuantitySettingsEditViewModel, (Object)"");
-        Intrinsics.checkNotNullParameter((Object)connectionSet, (Object)"set");
+        Intrinsics.checkNotNullParameter(productQuantitySettingsEditViewModel, "");
+        Intrinsics.checkNotNullParameter(connectionSet, "set");
         return productQuantitySettingsEditViewModel.loadShopId(connectionSet).map(new QuantitySettingsResultMapper(connectionSet));
     }
 }

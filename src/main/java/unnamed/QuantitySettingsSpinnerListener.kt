@@ -8,9 +8,9 @@ class QuantitySettingsSpinnerListener(val fragment: ProductQuantitySettingsEditF
     AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         // With no shop id, the entry is stored under -1.
-        val shopId = viewModel.getShopId() ?: -1L
+        val shopId = viewModel.shopId ?: -1L
         viewModel.quantitySettingsDto.shops?.find { it.shopId == shopId }
             .let { item ->
                 if (item == null) {
@@ -24,7 +24,7 @@ class QuantitySettingsSpinnerListener(val fragment: ProductQuantitySettingsEditF
                 }
             }
         fragment.binding.packStockTypesSpinner.adapter.apply {
-            (this as PackStockTypesAdapter).selectedPosition = position
+            (this as PackStockTypesAdapter).selectedValue = position
         }
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for related product rows in the paged list.
  */
-public final class RelatedProductDiffCallback extends ItemDiffer.Callback {
+public final class RelatedProductDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public boolean areContentsTheSame(Object obj, Object obj2) {
@@ -24,7 +25,7 @@ public final class RelatedProductDiffCallback extends ItemDiffer.Callback {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Rows count as the same item when ids match, even if other fields differ.
-        return oldItem.id == newItem.id;
+        return oldItem.productItemId == newItem.productItemId;
     }
 
 }

@@ -25,6 +25,6 @@ public final class RelatedProductsErrorConsumer implements Consumer {
         if (contentManager == null) {
             return;
         }
-        ContentManager.showPlaceholderDefaults$default(contentManager, null, new PlaceholderErrorFunction(this$0, th), 1);
+        ContentManager.showPlaceholder(contentManager, null, new ErrorPlaceholderBinder(th), 1);
     }
 }

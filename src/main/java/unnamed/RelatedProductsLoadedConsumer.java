@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagedList;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -14,7 +15,7 @@ public final class RelatedProductsLoadedConsumer implements Consumer {
         MutableLiveData latestValueLiveData = this.result;
         // The consumer receives the subscription's disposable, not loaded data.
         Disposable disposable = (Disposable) obj;
-        PagedConfig.Defaults pagedConfig = RelatedProductsViewModel.stateConfig;
+        PagedList.Config pagedConfig = RelatedProductsViewModel.stateConfig;
         // Posts the default state into result; the disposable is not kept.
         StringUtils2.postCheckedDefault(latestValueLiveData, "$result", null, null, 3);
     }

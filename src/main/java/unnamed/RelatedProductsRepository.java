@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.melvirix.database.AppDatabase;
+import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.relatedProducts.DeleteRelatedProductResponse;
+import kotlin.jvm.functions.Function1;
+import retrofit2.Response;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
@@ -49,4 +53,61 @@ public final class RelatedProductsRepository {
 
     public final RestCallWithTokenRetry restClientMediator;
     public final DatabaseMediator databaseMediator;
+
+    /**
+     * Stores a loaded page of related products of the product with the shop's count of them; the
+     * first page replaces the product's stored related products.
+     */
+    public final Completable saveRelatedProducts(final String connectionId, final long productId, final int pageIndex,
+                                                 final Integer count, final List<DbRelatedProduct> relatedProducts) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return this.databaseMediator.modify(new Function1<AppDatabase, Completable>() {
+            @Override
+            public Completable invoke(final AppDatabase database) {
+                return Completable.fromAction(() -> database.runInTransaction(() -> {
+                    if (pageIndex == 1) {
+                        database.getOpenHelper().getWritableDatabase().execSQL(
+                                "DELETE FROM DbRelatedProduct WHERE connectionId = ? AND productId = ?",
+                                new Object[]{connectionId, productId});
+                    }
+                    database.relatedProductDao().insertAll(relatedProducts);
+                    if (count != null) {
+                        database.getProductEditDao().updateRelatedProductsCount(connectionId, productId, count);
+                    }
+                }));
+            }
+        });
+    }
+
+    /** Removes the related product from the product on the shop; gives the product's related products count after it. */
+    public final Single<Integer> deleteRelatedProduct(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+                                                      long productId, long productItemId) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        final DeleteRelatedProductRequest request = new DeleteRelatedProductRequest(productId, productItemId);
+        Single<Response<DeleteRelatedProductResponse>> response = RestCallWithTokenRetry.callWithTokenRetryDefaults(
+                restClientMediator, set, request, null, null,
+                new Function1<StoreApiClient, Single<Response<DeleteRelatedProductResponse>>>() {
+                    @Override
+                    public Single<Response<DeleteRelatedProductResponse>> invoke(StoreApiClient client) {
+                        return client.deleteRelatedProduct(request);
+                    }
+                }, 12);
+        return response.map(it -> it.body().getRelatedProductsCount());
+    }
+
+    /** Drops the related product of the product from the database and stores the product's new count. */
+    public final Completable removeRelatedProduct(final String connectionId, final long productId, final long productItemId, final int count) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return this.databaseMediator.modify(new Function1<AppDatabase, Completable>() {
+            @Override
+            public Completable invoke(final AppDatabase database) {
+                return Completable.fromAction(() -> database.runInTransaction(() -> {
+                    database.getOpenHelper().getWritableDatabase().execSQL(
+                            "DELETE FROM DbRelatedProduct WHERE connectionId = ? AND productId = ? AND productItemId = ?",
+                            new Object[]{connectionId, productId, productItemId});
+                    database.getProductEditDao().updateRelatedProductsCount(connectionId, productId, count);
+                }));
+            }
+        });
+    }
 }

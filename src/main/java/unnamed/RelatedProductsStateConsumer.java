@@ -27,7 +27,7 @@ public final class RelatedProductsStateConsumer implements Consumer {
         if (initialState instanceof PagingState.InitialState.InitialLoading) {
             ContentManager contentManager = relatedProductsFragment.getContentManager();
             if (contentManager != null) {
-                ContentManager.showLoading(contentManager, null, null, 3);
+                ContentManager.showProgress(contentManager, null, null, 3);
             }
         } else if (initialState instanceof PagingState.InitialState.InitialSuccess) {
             // Zero fetched items shows a placeholder with RelatedProductsEmptyHandler instead of
@@ -48,7 +48,7 @@ public final class RelatedProductsStateConsumer implements Consumer {
                 if (adapter != null) {
                     // Tells the adapter's observers the whole data set changed, so the list is
                     // redrawn for the empty result.
-                    adapter.mObservable.notifyChanged();
+                    adapter.notifyDataSetChanged();
                 }
             } else {
                 ContentManager contentManager3 = relatedProductsFragment.getContentManager();
@@ -60,7 +60,7 @@ public final class RelatedProductsStateConsumer implements Consumer {
             ContentManager contentManager4 = relatedProductsFragment.getContentManager();
             if (contentManager4 != null) {
                 // The retry handler is given the failure state together with the fragment.
-                ContentManager.showPlaceholder(contentManager4, null, new RelatedProductsRetryHandler(initialState, relatedProductsFragment), 1);
+                ContentManager.showPlaceholder(contentManager4, null, new ErrorPlaceholderBinder(((PagingState.InitialState.InitialFailure) initialState).throwable), 1);
             }
         }
     }

@@ -4,7 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Given a database, returns a Single with one page of categories under parentCategoryId for the
@@ -35,12 +35,12 @@ public final class SelectProductCategoriesAction extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(database, "$this$select");
         // limit and offset page the query. For example, limit 20 with offset 40 asks for the third
         // page of 20.
-        SelectCategoriesCallable callable = new SelectCategoriesCallable(database,
+        java.util.concurrent.Callable<java.util.List<ChildCategoryInfo>> callable = () -> database.getProductCategoryDao().getChildCategories(
                 this.connectionId, this.shopId,
                 this.productId, this.parentCategoryId,
                 this.limit, this.offset);
         // The query runs when the Single is subscribed, not during invoke.
-        CompletableToSingle single = new CompletableToSingle<>(callable);
+        SingleFromCallable<java.util.List<ChildCategoryInfo>> single = new SingleFromCallable<>(callable);
         // The captured values are the same for every invoke.
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n                productCategoryDao().selectCategories(\n                    connectionId,\n                    shopId,\n                    productId,\n                    parentCategoryId,\n                    limit,\n                    offset\n                )\n            }");
 

@@ -53,6 +53,11 @@ public final class TabsViewPagerAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
+    /** The page fragment at position, the one getItem hands to the pager. */
+    public final Fragment getFragment(int position) {
+        return getItem(position);
+    }
+
     @Override
     public int getCount() {
         return fragments.size();

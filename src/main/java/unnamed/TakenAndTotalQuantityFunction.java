@@ -17,8 +17,8 @@ public final class TakenAndTotalQuantityFunction extends FunctionReferenceImpl i
    public Object invoke() {
       SharedOrderPickingViewModel viewModel = (SharedOrderPickingViewModel) this.receiver;
       // Consecutive selected sets that SelectedSetComparer treats as equal are dropped.
-      Flowable selectedSets = viewModel.connectionManager.selectedSetStream.distinctUntilChanged(SelectedSetComparer.INSTANCE);
-      ValidSetMapper validSetMapper = ValidSetMapper.INSTANCE;
+      Flowable selectedSets = viewModel.connectionManager.selectedSet.distinctUntilChanged(SelectedSetComparer.INSTANCE);
+      ValidSetFlowableMapper validSetMapper = ValidSetFlowableMapper.INSTANCE;
       int bufferSize = Flowable.bufferSize();
       // Work subscribes on IO and results are delivered on MAIN. The caller owns the returned
       // Disposable, which is the only handle for stopping the stream.

@@ -110,7 +110,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
                 binding.swipeRefreshLayout,
                 R.attr.colorDialogBackground,
                 AnimationConstants.DURATION,
-                AnimationConstants.DURATION
+                AnimationConstants.DEFAULT_TYPE
             ) {
                 // The fade callback can run after the fragment has been removed. This check stops
                 // the view model from being bound to a detached fragment.

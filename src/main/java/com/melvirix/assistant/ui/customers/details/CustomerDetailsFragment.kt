@@ -37,7 +37,7 @@ import unnamed.CustomerDetailsUi
 import unnamed.CustomerMailClickListener
 import unnamed.ErrorPlaceholderAction as ErrorPlaceholderConfig
 import unnamed.ErrorResultConsumer as ErrorStatePublisher
-import unnamed.PagingManager
+import unnamed.LoadRequest
 import unnamed.SubscribeStateConsumer as LoadingStatePublisher
 import unnamed.currentConnection
 import unnamed.AppSchedulers as Schedulers
@@ -88,10 +88,16 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
 
     lateinit var binding: CustomerDetailsBinding
 
-    var ordersTabTextView: TextView? = null
-    var ordersTabNumberTextView: TextView? = null
-    var addressesTabTextView: TextView? = null
-    var addressesTabNumberTextView: TextView? = null
+    private var ordersTabTextView: TextView? = null
+    private var ordersTabNumberTextView: TextView? = null
+    private var addressesTabTextView: TextView? = null
+    private var addressesTabNumberTextView: TextView? = null
+
+    /** The tab views under the names the tab listener reads. */
+    val ordersLabel get() = ordersTabTextView
+    val ordersCounter get() = ordersTabNumberTextView
+    val addressesLabel get() = addressesTabTextView
+    val addressesCounter get() = addressesTabNumberTextView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -192,7 +198,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
 
         ((binding.viewPager.adapter as TabsViewPagerAdapter)
             .getItem(DEFAULT_INDEX) as CustomerDetailsOrdersFragment).let { fragment ->
-            fragment.listState?.setScrollState(PagingManager.ScrollState(1, 0, 0))
+            fragment.listState?.setScrollState(LoadRequest.Init(1, 0, 0))
             if (fragment.isAdded) {
                 fragment.refreshOrders()
             }
@@ -201,7 +207,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
         ((binding.viewPager.adapter as TabsViewPagerAdapter)
             .getItem(1) as CustomerDetailsAddressesFragment).let { fragment ->
             if (fragment.isAdded) {
-                fragment.args?.setScrollState(PagingManager.ScrollState(1, 0, 0))
+                fragment.args?.setScrollState(LoadRequest.Init(1, 0, 0))
                 fragment.reloadIfAttached()
             }
         }
@@ -376,5 +382,8 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
          * Position of the orders tab in pagerAdapter.
          */
         const val DEFAULT_INDEX = 0
+
+        /** Read by the back and refresh listeners; the value is unused. */
+        const val defaultCode = 0
     }
 }

@@ -143,7 +143,8 @@ public class CustomerDetailsScreenTest {
             saved = Executors.newSingleThreadExecutor().submit(() -> database.customerDaoBase().findCustomer("c1", customerId)).get();
             addressesList = addressesList(activity);
             if (saved != null && saved.isComplete && addressesList != null && addressesList.getAdapter() != null
-                    && addressesList.getAdapter().getItemCount() == addresses) {
+                    && addressesList.getAdapter().getItemCount() == addresses && detailsFragment(activity) != null
+                    && detailsFragment(activity).binding.viewPager.getVisibility() == View.VISIBLE) {
                 break;
             }
             Thread.sleep(50);

@@ -674,7 +674,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         // animation's end and sets initialized so later entries skip this path. When t1() holds
         // instead, the list and counts are observed at once, without the picked-count check that
         // observeLoadState does first.
-        if (nextAnim != 0 && !isHidden() && !getModel().initialized) {
+        if (nextAnim != 0 && !isRemoving() && !getModel().initialized) {
             final Animation animation = AnimationUtils.loadAnimation(requireContext(), nextAnim);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override

@@ -700,4 +700,59 @@ public final class ProductEditSharedViewModel extends BaseViewModel {
     public final Boolean getActive() {
         return getSelectedOptionEnabled();
     }
+
+    /**
+     * Images whose cover or caption the image edit dialog changed while it was open; the dialog starts
+     * with an empty list (its own record, apart from the editor's imageChanges).
+     */
+    public final List<ChangedProductImageDto> changedImages = new ArrayList<>();
+
+    /** What the image edit dialog follows: the edited product with the language the editor shows. */
+    public final LiveData<Result2<Pair<Long, Language2>>> getImageUpdates() {
+        return getMergedLiveData();
+    }
+
+    /**
+     * Records the caption of one image in one language, next to its cover changes (setImageCover):
+     * an image with an all-digits id in imageChanges, any other in localImageChanges keyed by localImageId.
+     * mergeChanges folds the captions into the product by language id.
+     */
+    public final void setImageCaption(String localImageId, String imageId, long languageId, String caption) {
+        List<ImageLanguageDto> languages;
+        if (TextUtils.isDigitsOnly(imageId)) {
+            long imageLocalId = Long.parseLong(localImageId);
+            ChangedProductImageDto changed = null;
+            for (ChangedProductImageDto image : this.imageChanges) {
+                if (image.getImageLocalId() == imageLocalId) {
+                    changed = image;
+                    break;
+                }
+            }
+            if (changed == null) {
+                changed = new ChangedProductImageDto(imageLocalId, Long.parseLong(imageId), null, null);
+                this.imageChanges.add(changed);
+            }
+            if (changed.getLanguages() == null) {
+                changed.setLanguages(new ArrayList<>());
+            }
+            languages = changed.getLanguages();
+        } else {
+            LocalImageChangesDto changes = this.localImageChanges.get(localImageId);
+            if (changes == null) {
+                changes = new LocalImageChangesDto(null, null);
+                this.localImageChanges.put(localImageId, changes);
+            }
+            if (changes.getLanguages() == null) {
+                changes.setLanguages(new ArrayList<>());
+            }
+            languages = changes.getLanguages();
+        }
+        for (ImageLanguageDto language : languages) {
+            if (language.getLanguageId() == languageId) {
+                language.setCaption(caption);
+                return;
+            }
+        }
+        languages.add(new ImageLanguageDto(languageId, caption));
+    }
 }

@@ -97,6 +97,11 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
         return (CustomerDetailsOrdersViewModel) this.viewModelLazy.getValue();
     }
 
+    /** Whether the orders list shows its first item at the top (see isListAtTop). */
+    public final boolean isAtTop() {
+        return isListAtTop();
+    }
+
     /**
      * False when the layout manager is not a LinearLayoutManager or no position is returned.
      */

@@ -67,7 +67,7 @@ import unnamed.TakenQuantityFragment;
 import androidx.paging.DataSource;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.AppSchedulers;
-import unnamed.QuantityLoader;
+import unnamed.TakenAndTotalQuantityFunction;
 
 public final class BarcodeScannerOrderPickingFragment extends StateSavingFragment implements DataSource.InvalidatedCallback,
         OrderPickingAdapter.OrderPickingListener, ZBarScannerView.ResultHandler {
@@ -250,7 +250,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
 
         // Initialize camera only after the fragment's animation is finished
         if (nextAnim != 0
-                && !isHidden()
+                && !isRemoving()
                 && !getViewModel().isScanning) {
             animation = AnimationUtils.loadAnimation(requireContext(), nextAnim);
 
@@ -266,7 +266,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
 
                     var sharedViewModel = getSharedViewModel();
                     MutableLiveData observableOrders = sharedViewModel.getQuantityData();
-                    sharedViewModel.bind(observableOrders, new QuantityLoader(sharedViewModel));
+                    sharedViewModel.bind(observableOrders, new TakenAndTotalQuantityFunction(sharedViewModel));
 
                     observeState(observableOrders, new BarcodeScannerStateHandler3(BarcodeScannerOrderPickingFragment.this));
                 }

@@ -43,6 +43,7 @@ import unnamed.BaseListAdapter;
 import unnamed.BasePopupWindow;
 import unnamed.BasicTabClickListener;
 import unnamed.BlockIndentDecoration;
+import unnamed.ItemSpacingDecoration;
 import unnamed.BundleWrapper;
 import unnamed.ChangedProductImageDto;
 import kotlin.LazyKt;
@@ -75,7 +76,6 @@ import unnamed.ProductBasicSaveAction;
 import unnamed.ProductEditBasicClickListener;
 import unnamed.QuantityHintUpdater;
 import unnamed.QuantityTextWatcher;
-import unnamed.RelatedProductsClickListener;
 import unnamed.RelatedProductsLayoutClickListener;
 import unnamed.Result2;
 import unnamed.ShortDescriptionClickListener;
@@ -759,7 +759,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
         final Integer verticalIndent = R.dimen.base;
         final Integer horizontalIndent2 = R.dimen.base_small_x4;
         final Integer verticalIndent2 = R.dimen.base;
-        recyclerView.addItemDecoration(new BlockIndentDecoration(context2, horizontalIndent, verticalIndent, horizontalIndent2, verticalIndent2));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(context2, horizontalIndent, verticalIndent, horizontalIndent2, verticalIndent2));
         final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new ImageAdapter(this);
         // setHasStableIds must run before setAdapter: RecyclerView throws IllegalStateException
         // when stable ids change on an adapter that already has registered observers, and

@@ -8,45 +8,45 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
-import unnamed.AppComponent;
+import unnamed.AppComponent2;
 import unnamed.AppSchedulers;
-import unnamed.AssignedCategoriesRepository;
-import unnamed.AssignedProductCategoryItem;
-import unnamed.ComponentHolder;
-import unnamed.ConnectionManager;
-import unnamed.ConnectionValidation;
+import unnamed.ProductCategoryRepository;
+import unnamed.Category;
+import unnamed.AppComponentHolder;
+import unnamed.ConnectionSelectionManager;
+import unnamed.AppUtils;
 import androidx.lifecycle.MutableLiveData;
-import androidx.paging.ListDataSource;
+import unnamed.AbstractPagingSource;
 import unnamed.Result2;
-import unnamed.ShopsRepository;
+import unnamed.ShopRepository;
 import unnamed.ConnectionSet;
 import io.reactivex.disposables.Disposable;
-import unnamed.fu2;
+import unnamed.AssignedCategoriesMapper3;
 import io.reactivex.Completable;
-import unnamed.hu2;
+import unnamed.AssignedCategoriesLoadFunction;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ju2;
-import unnamed.lu2;
-import unnamed.ou2;
+import com.melvirix.databaseSchema.entities.DbShop;
+import kotlin.Pair;
+import unnamed.CategoryAssignmentMapper;
+import unnamed.ProductCategoryAssignment;
+import unnamed.SelectAssignedProductCategories;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tt2;
-import unnamed.wu2;
-import unnamed.xu2;
-import unnamed.yu2;
 import io.reactivex.Single;
 
 /**
  * List provider for AssignedProductCategoryItem rows backed by DbAssignedProductCategory, for the
  * product in productId.
  */
-public final class AssignedProductCategoriesViewModel extends SimpleDataProvider<AssignedProductCategoryItem> {
-    public final ConnectionManager connectionManager;
+public final class AssignedProductCategoriesViewModel extends SimpleDataProvider<Category> {
+    public final ConnectionSelectionManager connectionManager;
 
-    public final AssignedCategoriesRepository repository;
+    public final ProductCategoryRepository repository;
 
-    public final ShopsRepository shopsRepository;
+    public final ShopRepository shopsRepository;
 
     /**
      * Null until a value is stored. Not shared with the shopId of the selection view models.
@@ -64,24 +64,24 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
         super(Reflection.getOrCreateKotlinClass(DbAssignedProductCategory.class), null, null, 6);
         // Construction fails with a NullPointerException if ComponentHolder.component has not been
         // set yet.
-        AppComponent component = ComponentHolder.component;
+        AppComponent2 component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        ConnectionManager connectionManager = component.getComponents().getConnectionManager();
-        component = ComponentHolder.component;
+        ConnectionSelectionManager connectionManager = component.getComponents().getConnectionManager();
+        component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        AssignedCategoriesRepository repository = component.getComponents().getAssignedCategoriesRepository();
-        component = ComponentHolder.component;
+        ProductCategoryRepository repository = component.getComponents().getProductCategoryRepository();
+        component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        ShopsRepository shopsRepository = component.getComponents().getShopsRepository();
+        ShopRepository shopsRepository = component.getComponents().getShopsRepository();
         Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(shopsRepository, "shopsRepository");
@@ -140,14 +140,14 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
 
         // The io scheduler is applied before the main scheduler so the work runs off the main
         // thread. The handlers then update the LiveData on the main thread.
-        Disposable disposable = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
-                .f(new tt2(this))
-                .f(new yu2(this))
-                .n(AppSchedulers.io)
-                .j(AppSchedulers.main)
-                .l(
-                        new wu2(resultLiveData),
-                        new ju2(resultLiveData)
+        Disposable disposable = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
+                .flatMap(set -> getShopId().map(shopId -> new Pair<>(set, shopId)))
+                .flatMap(setAndShopId -> this.repository.deleteAssignedCategories(setAndShopId.getFirst().first.id, setAndShopId.getSecond(), this.productId).toSingleDefault(true))
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.MAIN)
+                .subscribe(
+                        cleared -> resultLiveData.setValue(new Result2.Success<>(cleared)),
+                        error -> resultLiveData.setValue(new Result2.Failure<>(error))
                 );
 
         addDisposables(disposable);
@@ -156,14 +156,50 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
     }
 
     /**
+     * Saves the assignment: the product's selected categories as stored (their main flag
+     * included) go to the shop, and the shop's answer replaces the stored assigned categories.
+     * Like clearDatabase2, a new LiveData per call, filled in on the main thread.
+     */
+    public final LiveData<Result2<Boolean>> saveChanges() {
+        MutableLiveData<Result2<Boolean>> resultLiveData = new MutableLiveData<>();
+        Disposable disposable = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
+                .flatMap(set -> getShopId().flatMap(shopId -> getSelectedCategories(set.first.id, shopId)
+                        .flatMap(selected -> {
+                            List<ProductCategoryAssignment> assignments = new ArrayList<>();
+                            for (Category category : selected) {
+                                assignments.add(new ProductCategoryAssignment(category.categoryId, category.isMain));
+                            }
+                            return this.repository.updateAssignedCategories(set, shopId, this.productId, assignments);
+                        })
+                        .flatMap(data -> this.repository.deleteAssignedCategories(set.first.id, shopId, this.productId)
+                                .andThen(this.repository.saveAssignedCategories(set.first.id, shopId, this.productId, data))
+                                .toSingleDefault(true))))
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.MAIN)
+                .subscribe(
+                        saved -> resultLiveData.setValue(new Result2.Success<>(saved)),
+                        error -> resultLiveData.setValue(new Result2.Failure<Boolean>(error))
+                );
+        addDisposables(disposable);
+        return resultLiveData;
+    }
+
+    /** The product's categories stored as selected, in one list. */
+    public final Single<List<Category>> getSelectedCategories(String connectionId, long shopId) {
+        Single<List<Category>> selected = this.repository.databaseMediator.query(
+                new SelectAssignedProductCategories(connectionId, shopId, this.productId, Integer.MAX_VALUE, 0));
+        return selected;
+    }
+
+    /**
      * The data source is created only once the shop id is available. A failure there fails the
      * returned result instead.
      */
     @Override
-    public Single<ListDataSource<AssignedProductCategoryItem>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int perPage, long lastItemId) {
+    public Single<AbstractPagingSource<Category>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int perPage, long lastItemId) {
         Intrinsics.checkNotNullParameter(set, "set");
         Single dataSourceSingle = getShopId()
-                .i(new ou2(set, this, perPage));
+                .map(new CategoryAssignmentMapper(set, this, perPage));
 
         Intrinsics.checkNotNullExpressionValue(dataSourceSingle, "getShopId()\n            .map { shopId ->\n                AssignedProductCategoriesDataSource(set, shopId, productId, initialPageKey)\n            }");
         return dataSourceSingle;
@@ -178,9 +214,9 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
     public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long lastItemId, int initialPageKey) {
         Intrinsics.checkNotNullParameter(set, "set");
         Completable completable = getShopId()
-                .f(new xu2(this, set))
-                .f(new fu2(this, set))
-                .g(new hu2(this, set));
+                .flatMap(shopId -> this.repository.fetchAssignedCategories(set, shopId, this.productId).map(data -> new Pair<>(shopId, data)))
+                .flatMap(new AssignedCategoriesMapper3(this, set))
+                .flatMapCompletable(new AssignedCategoriesLoadFunction(this, set));
 
         Intrinsics.checkNotNullExpressionValue(completable, "getShopId()\n            .flatMap { shopId ->\n                repository.loadCategories(set, shopId, productId)\n                    .map { data ->\n                        shopId to data\n                    }\n            }\n            .flatMap { (shopId, data) ->\n                clearDatabase(set.first.id, shopId).toSingleDefault(shopId to data)\n            }\n            .flatMapCompletable { (shopId, data) ->\n                repository.saveCategories(set.first.id, shopId, productId, data)\n            }");
         return completable;
@@ -191,8 +227,13 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
      * class's shopId.
      */
     public final Single<Long> getShopId() {
-        Single shopIdSingle = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
-                .f(new lu2(this));
+        Single shopIdSingle = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
+                .flatMap(set -> this.shopId == null
+                        ? this.shopsRepository.getDefaultShop(set.first.id).map(shop -> {
+                            this.shopId = ((DbShop) shop.value).shopId;
+                            return this.shopId;
+                        })
+                        : Single.just(this.shopId));
 
         Intrinsics.checkNotNullExpressionValue(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
         return shopIdSingle;

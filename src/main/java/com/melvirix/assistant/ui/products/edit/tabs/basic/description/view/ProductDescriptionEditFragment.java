@@ -39,7 +39,6 @@ import net.zalroren.richtexteditor.android.RichTextEditor;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.ErrorResultConsumer;
-import unnamed.ErrorResultConsumer;
 import unnamed.DescriptionTextWatcher2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -168,7 +167,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
             final boolean isShort = getSharedViewModel().isNewProduct;
             final MutableLiveData state = new MutableLiveData<>();
 
-            AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
+            AppUtils.checkConnectionSingle(viewModel.connectionManager.checkConnection())
                     .flatMap(new ProductDescriptionSaveMapper(viewModel))
                     .flatMapCompletable(new ProductDescriptionSaveFunction(viewModel, isShort))
                     .subscribeOn(AppSchedulers.IO)
@@ -286,7 +285,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
         final MutableLiveData state = new MutableLiveData<>();
         // The load subscription is handed to the view model's disposables rather than held by the
         // fragment.
-        viewModel.addDisposables(AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
+        viewModel.addDisposables(AppUtils.checkConnectionSingle(viewModel.connectionManager.checkConnection())
                 .flatMap(new ProductDescriptionFetcher(viewModel))
                 .flatMap(new ProductDescriptionLoader(viewModel))
                 .flatMapCompletable(new ProductDescriptionMapper(viewModel))

@@ -2,6 +2,9 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.dialog.viewModel;
 
 import java.util.List;
 
+import io.reactivex.Single;
+import unnamed.ProductEditImageRow;
+
 import unnamed.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ImageRepository;
@@ -62,4 +65,32 @@ public final class EditImageViewModel extends BaseViewModel {
         this.shopsRepository = shopsRepository;
     }
 
+    /** The edited product; the selected image's stored id (0 for a new image) and whether it is new. */
+    public Long productId;
+    public long selectedImageId;
+    public boolean isNewImage;
+    /** The shop and language the dialog shows, taken from the editor when it reports them. */
+    public long shopId = -1L;
+    public long languageId;
+    /** The stored row of the selected image (null for a new image or before the images are loaded). */
+    public ProductEditImageRow selectedImage;
+    /** The caption as typed in the dialog. */
+    public String caption = "";
+
+    public final MutableLiveData<Result2<List<FeatureItem>>> getImagesState() {
+        return getLiveData();
+    }
+
+    /** Whether the images are being loaded. */
+    public boolean loading;
+
+    public final void showLoading() {
+        loading = true;
+        getLiveData().setValue(new Result2.Loading<>());
+    }
+
+    /** The product's stored images for the dialog's shop and language. */
+    public final Single<List<ProductEditImageRow>> loadImages() {
+        return imageRepository.loadImages(connectionManager.getSelectedConnectionId(), productId, shopId, languageId);
+    }
 }

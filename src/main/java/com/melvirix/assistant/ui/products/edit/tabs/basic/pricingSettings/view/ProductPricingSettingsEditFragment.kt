@@ -38,6 +38,7 @@ import unnamed.PricingSettingsBinding
 import unnamed.PricingSettingsFlatMapper
 import unnamed.PricingSettingsMapper
 import unnamed.PricingSettingsSourceObserver
+import unnamed.PricingSwitchListener
 import unnamed.PricingTextWatcher
 import unnamed.PrioritiesAdapter
 import unnamed.Priority1SelectedListener
@@ -119,7 +120,7 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
     }
 
     val onSaleListener by lazy {
-        PricingCheckBoxClickListener(this)
+        PricingSwitchListener(this)
     }
 
     val featureListener by lazy {
@@ -658,5 +659,8 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
          * Spinner position used when the stored id or value has no matching item.
          */
         const val DEFAULT_POSITION = 0
+
+        /** Read by the toolbar's navigation listener; the value is unused. */
+        const val INIT_MARKER = 0
     }
 }

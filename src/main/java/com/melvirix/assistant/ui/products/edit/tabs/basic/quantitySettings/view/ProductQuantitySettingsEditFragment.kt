@@ -31,48 +31,48 @@ import java.util.TimeZone
 import unnamed.AppSchedulers
 import unnamed.AssociatedFileCheckListener
 import unnamed.AttachFileClickListener
-import unnamed.AttachedFileType
+import com.melvirix.assistant.commonFunctions.ProductAttachedFileType as AttachedFileType
 import unnamed.AvailabilityDateClickListener
 import unnamed.BackButtonClickListener
-import unnamed.ChangeLanguageClickListener
+import unnamed.QuantitySettingsLanguageClickListener as ChangeLanguageClickListener
 import unnamed.ClearAvailabilityDateClickListener
 import unnamed.ClearExpirationDateClickListener
-import unnamed.ConnectionIdMapper
+import unnamed.QuantitySettingsMapper as ConnectionIdMapper
 import unnamed.DaysNumberTextWatcher
 import unnamed.DisplayFilenameTextWatcher
 import unnamed.DownloadsNumberTextWatcher
-import unnamed.ErrorConsumer
-import unnamed.ErrorPlaceholderSetup
+import unnamed.RefreshErrorConsumer as ErrorConsumer
+import unnamed.RefreshErrorPlaceholderConfig as ErrorPlaceholderSetup
 import unnamed.ExpirationDateClickListener
 import unnamed.FileInfo
 import unnamed.FileUploadMapper
 import unnamed.LabelInStockTextWatcher
 import unnamed.LabelOutOfStockTextWatcher
 import unnamed.LanguageSelectorPopup
-import unnamed.LoadingStateConsumer
+import unnamed.RefreshLoadingConsumer as LoadingStateConsumer
 import unnamed.LowStockLevelTextWatcher
-import unnamed.MenuItemClickListener
+import unnamed.QuantitySettingsMenuItemClickListener as MenuItemClickListener
 import unnamed.MinQuantityTextWatcher
 import unnamed.OutOfStockBehaviorAdapter
 import unnamed.OutOfStockBehaviorSelectedListener
 import unnamed.PackStockTypesAdapter
-import unnamed.ProductEditObserver
+import unnamed.QuantitySettingsStateObserver as ProductEditObserver
 import unnamed.ProductObserver
 import unnamed.ProductQuantitySettings
 import unnamed.ProductQuantitySettingsDto
 import unnamed.ProductQuantitySettingsEditBinding
 import unnamed.QuantityMapper
 import unnamed.QuantitySettingsCheckListener
-import unnamed.QuantitySettingsMapper
+import unnamed.QuantitySettingsObserver
 import unnamed.QuantitySettingsSpinnerListener
-import unnamed.QuantityTextWatcher
-import unnamed.ResultConsumer
+import unnamed.QuantityTextWatcher5 as QuantityTextWatcher
+import unnamed.RefreshSuccessConsumer as ResultConsumer
 import unnamed.SendEmailContainerClickListener
 import unnamed.SimpleDialogFragment
 import unnamed.Result2
 import unnamed.StateSavingFragment
 import unnamed.StockLocationTextWatcher
-import unnamed.SwipeRefreshListener
+import unnamed.QuantitySettingsRefreshListener as SwipeRefreshListener
 import unnamed.ToolbarHelper
 import unnamed.UploadErrorConsumer
 import unnamed.UploadStartConsumer
@@ -81,12 +81,12 @@ import unnamed.UploadSuccessConsumer
 import unnamed.clearTime
 import unnamed.getAttachedFileType
 import unnamed.getFilePathFromUri
-import unnamed.getThemeColor
+import unnamed.resolveThemeColor as getThemeColor
 import unnamed.getViewModel
 import unnamed.setItemsVisibility
-import unnamed.setTouchListeners
+import unnamed.setTouchListenerRecursively as setTouchListeners
 import unnamed.showErrorSnackbar
-import unnamed.wrapSource
+import io.reactivex.Single.wrap as wrapSource
 
 /**
  * Edits a product's quantity settings. The fragment itself receives the date picker's result,
@@ -406,7 +406,6 @@ class ProductQuantitySettingsEditFragment :
             wrapSource(viewModel.repository.getConnection())
                 .flatMap(ConnectionIdMapper(viewModel))
                 .flatMap(QuantityMapper(viewModel))
-                .map(QuantitySettingsMapper(viewModel))
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
                 .doOnSubscribe(LoadingStateConsumer(stateLiveData))
@@ -435,6 +434,7 @@ class ProductQuantitySettingsEditFragment :
     fun observeProductState() {
         observeState(sharedViewModel.productEditState, ProductEditObserver(this))
         observeState(sharedViewModel.productState, ProductObserver(this))
+        observeState(viewModel.getShopLiveData(), QuantitySettingsObserver(this))
     }
 
     /**
@@ -673,6 +673,11 @@ class ProductQuantitySettingsEditFragment :
     }
 
     companion object {
+
+        /** Read (and unused) by the screen's listeners. */
+        const val NO_VALUE = -1
+
+        const val classMarker = 0
 
         /**
          * onDateSet compares against these values, so the pickers must be shown with these tags

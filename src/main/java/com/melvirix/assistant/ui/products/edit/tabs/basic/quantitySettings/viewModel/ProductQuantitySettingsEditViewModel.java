@@ -6,6 +6,14 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.Iterator;
 
+import androidx.lifecycle.LiveData;
+import io.reactivex.disposables.Disposable;
+import kotlin.Triple;
+import kotlin.Unit;
+import unnamed.AppSchedulers;
+import unnamed.ComponentResult;
+import unnamed.Logger2;
+
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
@@ -381,6 +389,123 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel {
   /** The low stock alert (send e-mail) of the selected shop's entry. */
   public final void setChecked(boolean checked) {
     setQuantityFlag(checked);
+  }
+
+  /** The file the shop stored for the product's download (its id, file name and mime type), once uploaded. */
+  public final MutableLiveData<Result2<Triple<Long, String, String>>> uploadState = new MutableLiveData<>();
+
+  /**
+   * Feeds getShopLiveData with the stored settings of the product in the shop (the selected one, else
+   * the connection's default) with the labels of the language savedQuantityFlag, again after every
+   * change of their tables; a failure keeps the data shown so far.
+   */
+  public final Disposable observeQuantitySettingsData() {
+    MutableLiveData<Result2<BundleWrapper<ProductQuantitySettings>>> liveData = getShopLiveData();
+    long languageId = savedQuantityFlag;
+    long product = productId;
+    return repository.getConnection()
+        .flatMap(set -> loadShopId(set).map(shopId -> new ComponentResult<>(set.first.id, shopId)))
+        .toFlowable()
+        .flatMap(ids -> repository.observeQuantitySettings(ids.first, ids.second, languageId, product))
+        .subscribeOn(AppSchedulers.io)
+        .observeOn(AppSchedulers.main)
+        .subscribe(result -> liveData.setValue(new Result2.Success<>(result)), error -> {
+          Logger2.tree.warn(error);
+          Result2<BundleWrapper<ProductQuantitySettings>> current = liveData.getValue();
+          liveData.setValue(new Result2.Failure<>(error, current == null ? null : current.getData()));
+        });
+  }
+
+  /** Loads the product's quantity settings from the shop into the database (the screen's refresh); gives the shop id. */
+  public final Single<Long> loadQuantitySettings(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+    return loadShopId(set).flatMap(shopId -> repository.loadQuantitySettings(set, productId).toSingleDefault(shopId));
+  }
+
+  /** Sends the picked file (attachedFile) to the shop as the product's download; gives its id, file name and mime type. */
+  public final Single<Triple<Long, String, String>> uploadAttachedFile(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+    ProductQuantitySettingsDto fileOnly = new ProductQuantitySettingsDto();
+    fileOnly.setHasAssociatedFile(Boolean.TRUE);
+    return loadShopId(set).flatMap(shopId -> repository.sendQuantitySettings(set, shopId, productId, fileOnly, attachedFile));
+  }
+
+  /** True while edits wait to be saved. */
+  public final boolean hasChanges() {
+    return hasQuantitySettings();
+  }
+
+  /**
+   * Sends the edits to the shop and stores them; the live data reports loading, then success or the
+   * failure.
+   */
+  public final LiveData<Result2<Object>> save() {
+    MutableLiveData<Result2<Object>> result = new MutableLiveData<>();
+    ProductQuantitySettingsDto dto = this.quantitySettingsDto;
+    long product = productId;
+    Disposable disposable = repository.getConnection()
+        .flatMap(set -> loadShopId(set).map(shopId -> new ComponentResult<>(set, shopId)))
+        .flatMapCompletable(target -> repository.saveQuantitySettings(target.first, target.second, product, dto, null))
+        .subscribeOn(AppSchedulers.io)
+        .observeOn(AppSchedulers.main)
+        .doOnSubscribe(d -> result.setValue(new Result2.Loading<>()))
+        .subscribe(() -> result.setValue(new Result2.Success<>(Unit.INSTANCE)), error -> {
+          Logger2.tree.warn(error);
+          result.setValue(new Result2.Failure<>(error));
+        });
+    addDisposables(disposable);
+    return result;
+  }
+
+  /** Set once the screen asked the shop for the settings because none were stored (it asks once). */
+  public boolean loadRequested;
+
+  /**
+   * The edited settings of the selected shop (shop id -1 when none is selected), created when the edits
+   * hold none for it yet; as in the updates above, a new entry replaces the shops list.
+   */
+  public final QuantityItem getEditedShopSettings() {
+    long selectedShopId = shopId == null ? -1L : shopId;
+    java.util.List<QuantityItem> shops = quantitySettingsDto.getShops();
+    if (shops != null) {
+      for (QuantityItem item : shops) {
+        if (item.getShopId() == selectedShopId) {
+          return item;
+        }
+      }
+    }
+    QuantityItem item = new QuantityItem(selectedShopId, null, null, null, null, null, null, null, null, 510);
+    java.util.List<QuantityItem> list = new java.util.ArrayList<>();
+    list.add(item);
+    quantitySettingsDto.setShops(list);
+    return item;
+  }
+
+  /**
+   * The edited labels of the selected shop (matched by shop id, as the screen reads them), created for
+   * the edited language (savedQuantityFlag) when the edits hold none yet; a new entry replaces the list.
+   */
+  public final unnamed.ProductQuantitySettingsLanguageValuesDto getEditedLanguageValues() {
+    long selectedShopId = shopId == null ? -1L : shopId;
+    java.util.List<unnamed.ProductQuantitySettingsLanguageValuesDto> languages = quantitySettingsDto.getLanguages();
+    if (languages != null) {
+      for (unnamed.ProductQuantitySettingsLanguageValuesDto values : languages) {
+        if (values.getShopId() == selectedShopId) {
+          return values;
+        }
+      }
+    }
+    unnamed.ProductQuantitySettingsLanguageValuesDto values =
+        new unnamed.ProductQuantitySettingsLanguageValuesDto(selectedShopId, savedQuantityFlag, null, null, 12);
+    java.util.List<unnamed.ProductQuantitySettingsLanguageValuesDto> list = new java.util.ArrayList<>();
+    list.add(values);
+    quantitySettingsDto.setLanguages(list);
+    return values;
+  }
+
+  /** True when the loaded settings name a stored file of the product's download. */
+  public final boolean hasStoredFile() {
+    Result2<BundleWrapper<ProductQuantitySettings>> state = getShopLiveData().getValue();
+    ProductQuantitySettings settings = state == null || state.getData() == null ? null : state.getData().value;
+    return settings != null && settings.filename != null && !settings.filename.isEmpty();
   }
 
 }

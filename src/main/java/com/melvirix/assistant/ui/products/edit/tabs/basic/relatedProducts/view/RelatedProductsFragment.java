@@ -1,5 +1,9 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view;
 
+import unnamed.PageScrollState;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.PackItemLoadingPoster;
+import unnamed.SuccessResultPoster;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +36,6 @@ import unnamed.AppSchedulers;
 import unnamed.AppUtilsKt;
 import unnamed.BlockIndentDecoration;
 import unnamed.BundleWrapper;
-import unnamed.CommonUtils;
 import androidx.paging.DataSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,16 +46,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MiscUtils;
 import kotlin.jvm.internal.Ref;
-import unnamed.PageState;
 import androidx.paging.PagedList;
 import unnamed.ProductItem;
 import unnamed.ProductRelatedAdapter;
 import unnamed.RelatedProductConnectionMapper;
 import unnamed.RelatedProductErrorConsumer;
-import unnamed.RelatedProductLoadingConsumer;
 import unnamed.RelatedProductRequestMapper;
 import unnamed.RelatedProductResultMapper;
-import unnamed.RelatedProductSuccessConsumer;
 import unnamed.RelatedProductsBinding;
 import unnamed.RelatedProductsClickListener;
 import unnamed.RelatedProductsInvalidatedRunnable;
@@ -65,7 +65,6 @@ import unnamed.RxUtils;
 import unnamed.UiMessages;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStore;
 
 /**
@@ -76,7 +75,7 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
     /**
      * Used when there is no page bundle or it holds no saved page.
      */
-    private static final int INITIAL_PAGE = 1;
+    public static final int INITIAL_PAGE = 1;
 
     public final Lazy productEditViewModel =
             LazyKt.lazy(new ProductEditViewModelProvider());
@@ -88,13 +87,13 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        View view = this.mView;
+        View view = getView();
         if (view != null) {
             view.setTranslationZ((nextAnim == com.melvirix.assistant.prestashop.R.anim.anim_fragment_slide_left || nextAnim == com.melvirix.assistant.prestashop.R.anim.anim_fragment_slide_right) ? 1.0f : 0.0f);
         }
         Animation animation2 = null;
-        if (nextAnim != 0 && !this.B && !getViewModel().saving) {
-            animation2 = AnimationUtils.loadAnimation(X0(), nextAnim);
+        if (nextAnim != 0 && !isRemoving() && !getViewModel().saving) {
+            animation2 = AnimationUtils.loadAnimation(requireContext(), nextAnim);
             animation2.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
@@ -183,10 +182,10 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
         RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
         ProductRelatedAdapter productRelatedAdapter = adapter instanceof ProductRelatedAdapter ? (ProductRelatedAdapter) adapter : null;
         if (productRelatedAdapter != null) {
-            PageState pageState = AppUtilsKt.getPageState(productRelatedAdapter);
+            PageScrollState pageState = PageScrollState.of(productRelatedAdapter);
             Map<String, Object> attributes = getAttributes();
             // current_page_key is the same key onViewCreated reads back from the page bundle.
-            attributes.put("current_page_key", pageState.currentPage);
+            attributes.put("current_page_key", pageState.pageKey);
             attributes.put("item_position", pageState.itemPosition);
             attributes.put("item_position_on_page", pageState.itemPositionOnPage);
             attributes.put("item_top_offset", pageState.itemTopOffset);
@@ -257,34 +256,34 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
     public void onItemClick(ProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         RelatedProductsViewModel viewModel = getViewModel();
-        long id = item.id;
+        long id = item.productItemId;
         Ref.ObjectRef ref = new Ref.ObjectRef<>();
         MutableLiveData resultLiveData = new MutableLiveData<>();
         RxUtils.toSingle(viewModel.connectionManager.getCurrentConnectionSet())
-                .f(new RelatedProductConnectionMapper(ref, viewModel, id))
-                .f(new RelatedProductRequestMapper(viewModel, id))
-                .g(new RelatedProductResultMapper(viewModel, id))
-                .r(AppSchedulers.io)
-                .l(AppSchedulers.main)
-                .k(new RelatedProductLoadingConsumer(resultLiveData))
-                .p(new RelatedProductSuccessConsumer(resultLiveData), new RelatedProductErrorConsumer(ref, resultLiveData, viewModel, id));
+                .flatMap(new RelatedProductConnectionMapper(ref, viewModel, id))
+                .flatMap(new RelatedProductRequestMapper(viewModel, id))
+                .flatMapCompletable(new RelatedProductResultMapper(viewModel, id))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .doOnSubscribe(new PackItemLoadingPoster(resultLiveData))
+                .subscribe(new SuccessResultPoster(resultLiveData), new RelatedProductErrorConsumer(ref, resultLiveData, viewModel, id));
         // Only errors reach the user. See ItemClickResultHandler.
-        observeEvent(resultLiveData, new ItemClickResultHandler());
+        observeState(resultLiveData, new ItemClickResultHandler());
     }
 
     @Override
     public void onInvalidated() {
-        AppSchedulers.main.b(new RelatedProductsInvalidatedRunnable(this));
+        AppSchedulers.main.scheduleDirect(new RelatedProductsInvalidatedRunnable(this));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        this.U = true;
+        super.onCreate(savedInstanceState);
         RelatedProductsViewModel viewModel = getViewModel();
         MutableLiveData resultLiveData = viewModel.getResultsLiveData();
         viewModel.registerSource(resultLiveData);
         viewModel.observeSource(resultLiveData, new RelatedProductsResultObserver(viewModel));
-        observeState(resultLiveData, new RelatedProductsStateObserver(this));
+        MiscUtils.observeResource(resultLiveData, this, new RelatedProductsStateObserver(this));
     }
 
     public final RelatedProductsViewModel getViewModel() {
@@ -299,9 +298,9 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
         // Activity-scoped lookup under the default key, creating and storing the view model when absent
         @Override
         public Object invoke() {
-            ComponentActivity activity = RelatedProductsFragment.this.g2();
+            ComponentActivity activity = RelatedProductsFragment.this.requireActivity();
             ViewModelStore viewModelStore = activity.getViewModelStore();
-            ViewModelProviderFactory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
             String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
             // Local and anonymous classes have no canonical name, and without one no store key can
             // be formed.
@@ -334,13 +333,10 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
             RelatedProductsViewModel model = (RelatedProductsViewModel) fragmentViewModel;
 
             ProductEditSharedViewModel sharedViewModel = (ProductEditSharedViewModel) RelatedProductsFragment.this.productEditViewModel.getValue();
-            model.editMode = CommonUtils.isEditMode(sharedViewModel);
-            Result2<BundleWrapper<Long>> result = (Result2) ((ProductEditSharedViewModel) RelatedProductsFragment.this.productEditViewModel.getValue()).getProductId().getValue();
-            if (result != null) {
-                BundleWrapper wrapper = result.getData();
-                if (wrapper != null) {
-                    Long id = (Long) wrapper.value;
-                }
+            model.editMode = !sharedViewModel.isNew();
+            Long id = sharedViewModel.getProductId();
+            if (id != null) {
+                model.productId = id;
             }
 
             return model;

@@ -1,8 +1,12 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel;
 
+import androidx.lifecycle.LiveData;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import unnamed.RelatedProductsResultObserver;
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
-import unnamed.BaseAdapterKt;
+import unnamed.AppUtilsKt;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import androidx.paging.DataSource;
@@ -13,14 +17,14 @@ import androidx.paging.PagedList;
 import unnamed.ProductItem;
 import unnamed.RelatedProductsRepository;
 import unnamed.Result2;
-import unnamed.ResultFactory;
+import unnamed.ResultFactory2;
 
 public final class RelatedProductsViewModel extends BaseViewModel {
     /**
      * Arguments are passed to createPagedListConfig as they stand. The config is static, so every
      * instance of this view model shares it.
      */
-    public static final PagedList.Config stateConfig = BaseAdapterKt.createPagedListConfig(false, 0, 3);
+    public static final PagedList.Config stateConfig = AppUtilsKt.createPagedListConfig(true, 20);
 
     public final ConnectionSelectionManager connectionManager;
     public final RelatedProductsRepository repository;
@@ -28,7 +32,7 @@ public final class RelatedProductsViewModel extends BaseViewModel {
      * Built on the first call to getResultsLiveData, so a view model that is never observed
      * allocates no LiveData.
      */
-    public final Lazy<MutableLiveData<Result2<PagedList<ProductItem>>>> resultsLiveData = LazyKt.lazy(ResultFactory.INSTANCE);
+    public final Lazy<MutableLiveData<Result2<PagedList<ProductItem>>>> resultsLiveData = LazyKt.lazy(ResultFactory2.INSTANCE);
 
     public int currentPage = 1;
     public long lastRequestId = 0;
@@ -60,5 +64,26 @@ public final class RelatedProductsViewModel extends BaseViewModel {
 
     public final MutableLiveData<Result2<PagedList<ProductItem>>> getResultsLiveData() {
         return resultsLiveData.getValue();
+    }
+
+    /** Whether the editor edits a stored product (a new product has no related products on the shop yet). */
+    public boolean editMode;
+    /** The product whose related products are listed; set by the screen before loading. */
+    public long productId;
+
+    /** The results stop following their source; the next observeSource starts it again. */
+    public final void registerSource(LiveData<?> liveData) {
+        unbind(liveData);
+    }
+
+    /** Feeds the results from the loader, once (see BaseViewModel.bind). */
+    public final <T> void observeSource(MutableLiveData<T> liveData, Function0<? extends Disposable> loader) {
+        bind(liveData, loader);
+    }
+
+    /** Loads the related products of productId, from currentPage, into the results. */
+    public final void loadData() {
+        unbind(getResultsLiveData());
+        bind(getResultsLiveData(), new RelatedProductsResultObserver(this));
     }
 }

@@ -2,6 +2,7 @@ package com.melvirix.network.rest.servers.store.services.products.responses.dto.
 
 import com.google.gson.annotations.SerializedName
 import unnamed.Validatable
+import unnamed.Validatable2
 import unnamed.ValidationResult
 
 /**
@@ -31,7 +32,7 @@ internal data class ProductQuantitySettingsToShopDto(
     val defaultPackStockType: Int,
     @SerializedName("pack_stock_type")
     val packStockType: Int
-) : Validatable {
+) : Validatable2 {
 
     // Collects the fields whose ids are not positive
     override fun validate(): ValidationResult {

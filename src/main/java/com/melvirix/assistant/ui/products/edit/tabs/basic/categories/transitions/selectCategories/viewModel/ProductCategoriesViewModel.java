@@ -8,37 +8,36 @@ import com.melvirix.databaseSchema.entities.DbProductCategory;
 
 import java.util.Set;
 
-import unnamed.AppComponent;
+import unnamed.AppComponent2;
 import unnamed.AssignedCategoriesRepository;
-import unnamed.ComponentHolder;
-import unnamed.ConnectionManager;
-import unnamed.ConnectionValidation;
-import androidx.paging.ListDataSource;
+import unnamed.AppComponentHolder;
+import unnamed.ConnectionSelectionManager;
+import unnamed.AppUtils;
+import unnamed.AbstractPagingSource;
 import unnamed.ProductCategoriesRepository;
-import unnamed.ProductCategoryItem;
-import unnamed.ShopsRepository;
+import unnamed.ChildCategoryInfo;
+import unnamed.ShopRepository;
 import unnamed.ConnectionSet;
-import unnamed.et2;
+import unnamed.ShopCategoriesMapper;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
-import unnamed.it2;
+import unnamed.CategoryPageSource;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.vs2;
-import unnamed.xs2;
+import kotlin.Pair;
 import io.reactivex.Single;
 
 /**
  * List provider for ProductCategoryItem rows backed by DbProductCategory, tied to productId and
  * parentCategoryId.
  */
-public final class ProductCategoriesViewModel extends SimpleDataProvider<ProductCategoryItem> {
-    public final ConnectionManager connectionManager;
+public final class ProductCategoriesViewModel extends SimpleDataProvider<ChildCategoryInfo> {
+    public final ConnectionSelectionManager connectionManager;
 
     public final ProductCategoriesRepository repository;
 
     public final AssignedCategoriesRepository assignedCategoriesRepository;
 
-    public final ShopsRepository shopsRepository;
+    public final ShopRepository shopsRepository;
 
     public Long shopId;
 
@@ -60,30 +59,30 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
         super(Reflection.getOrCreateKotlinClass(DbProductCategory.class), null, null, 6);
         // Construction fails with a NullPointerException if ComponentHolder.component has not been
         // set yet.
-        AppComponent component = ComponentHolder.component;
+        AppComponent2 component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        ConnectionManager connectionManager = component.getComponents().getConnectionManager();
-        component = ComponentHolder.component;
+        ConnectionSelectionManager connectionManager = component.getComponents().getConnectionManager();
+        component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ProductCategoriesRepository repository = (ProductCategoriesRepository) component.getComponents().productCategoriesRepository.getValue();
-        component = ComponentHolder.component;
+        component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         AssignedCategoriesRepository assignedCategoriesRepository = component.getComponents().getAssignedCategoriesRepository();
-        component = ComponentHolder.component;
+        component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        ShopsRepository shopsRepository = component.getComponents().getShopsRepository();
+        ShopRepository shopsRepository = component.getComponents().getShopsRepository();
         Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(assignedCategoriesRepository, "assignedCategoriesRepository");
@@ -142,11 +141,11 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
      * the returned result fails too, and no data source is created.
      */
     @Override
-    public Single<ListDataSource<ProductCategoryItem>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int perPage, long lastItemId) {
+    public Single<AbstractPagingSource<ChildCategoryInfo>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int perPage, long lastItemId) {
         Intrinsics.checkNotNullParameter(set, "set");
 
         Single dataSourceSingle = getShopId()
-                .i(new it2(set, this, perPage));
+                .map(shopId -> new CategoryPageSource(set, shopId, this.productId, this.parentCategoryId, perPage, null, null, 0x60));
 
         Intrinsics.checkNotNullExpressionValue(dataSourceSingle, "getShopId()\n            .map { shopId ->\n                ProductCategoriesDataSource(set, shopId, productId, parentCategoryId, initialPageKey)\n            }");
         return dataSourceSingle;
@@ -160,8 +159,8 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
     public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long lastItemId, int initialPageKey) {
         Intrinsics.checkNotNullParameter(set, "set");
         Completable completable = getShopId()
-                .f(new vs2(this, set))
-                .g(new xs2(this, set));
+                .flatMap(shopId -> this.repository.loadCategories(set, shopId, this.productId).map(categories -> new Pair<>(shopId, categories)))
+                .flatMapCompletable(shopIdAndCategories -> this.repository.saveCategories(set.first.id, shopIdAndCategories.getFirst(), this.productId, shopIdAndCategories.getSecond(), true));
 
         Intrinsics.checkNotNullExpressionValue(completable, "getShopId()\n            .flatMap { shopId ->\n                repository.loadCategories(set, shopId, productId)\n                    .map { categories ->\n                        shopId to categories\n                    }\n            }\n            .flatMapCompletable { (shopId, categories) ->\n                repository.saveCategories(set.first.id, shopId, productId, categories, true)\n            }");
         return completable;
@@ -172,8 +171,10 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<Product
      * reads and stores only its own shopId field.
      */
     public final Single<Long> getShopId() {
-        Single shopIdSingle = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
-                .f(new et2(this));
+        Single shopIdSingle = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
+                .flatMap(set -> this.shopId == null
+                        ? this.shopsRepository.getDefaultShop(set.first.id).map(new ShopCategoriesMapper(this))
+                        : Single.just(this.shopId));
 
         Intrinsics.checkNotNullExpressionValue(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
         return shopIdSingle;

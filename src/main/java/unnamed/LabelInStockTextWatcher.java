@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment;
+
+/**
+ * Stores the edited text as the in-stock label of the language entry for the view model's shop; a null
+ * editable is stored as empty text.
+ */
+public final class LabelInStockTextWatcher implements TextWatcher {
+    public final ProductQuantitySettingsEditFragment fragment;
+
+    public LabelInStockTextWatcher(ProductQuantitySettingsEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        fragment.getViewModel().getEditedLanguageValues().setLabelInStock(editable == null ? "" : editable.toString());
+    }
+}

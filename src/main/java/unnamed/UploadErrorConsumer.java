@@ -1,0 +1,22 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+
+/**
+ * Logs the failed upload and hands the error to the upload state.
+ */
+public final class UploadErrorConsumer implements Consumer<Throwable> {
+    public final ProductQuantitySettingsEditViewModel viewModel;
+
+    public UploadErrorConsumer(ProductQuantitySettingsEditViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Throwable value) {
+        Logger2.tree.warn(value);
+        viewModel.uploadState.setValue(new Result2.Failure<>(value));
+    }
+}
