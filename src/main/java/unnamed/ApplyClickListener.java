@@ -7,7 +7,7 @@ import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewMo
 
 /**
  * The image edit dialog's apply button: hands the image's cover flag (editor's shop) and caption (editor's
- * language) to the editor's shared view model, tells the editor and closes.
+ * language) to the editor's shared view model (merged into the product's changes), tells the editor and closes.
  */
 public final class ApplyClickListener implements View.OnClickListener {
     public final ImageEditDialogFragment fragment;
@@ -31,6 +31,8 @@ public final class ApplyClickListener implements View.OnClickListener {
                 }
             }
         }
+        // The editor's image row reads the product's merged changes.
+        shared.mergeChanges();
         shared.notifyImagesChanged();
         if (fragment.listener != null) {
             fragment.listener.onEditFinished();

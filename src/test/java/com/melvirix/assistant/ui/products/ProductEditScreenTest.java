@@ -1,0 +1,227 @@
+package com.melvirix.assistant.ui.products;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.AuthBackend;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.HostActivity;
+import com.melvirix.assistant.ui.main.MainFragment;
+import com.melvirix.assistant.ui.products.details.ProductDetailsArgs;
+import com.melvirix.assistant.ui.products.details.ProductDetailsFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.view.ProductEditBasicFragment;
+import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+import com.melvirix.assistant.ui.products.list.ProductsFragment;
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbLanguage;
+import com.melvirix.databaseSchema.types.DateRange;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import storeserver.StoreServer;
+import unnamed.AppComponentHolder;
+import unnamed.AppPreferences;
+import unnamed.MiscUtils;
+import unnamed.PurchasesPreferences;
+import unnamed.SkuLists;
+
+/**
+ * The product editor: from the products tab a product's details open, its edit button (the app's own click listener,
+ * with editing unlocked by a recorded purchase) opens ProductEditFragment, whose basic tab shows the product's name as
+ * the shop's connector (the stand-in of stubs/) serves it; a changed name saved from the editor's menu reaches the
+ * shop and the product's stored edit rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductEditScreenTest {
+    private static final String EMAIL = "owner@harborlane.test";
+
+    private StoreServer server;
+
+    @Before
+    public void startServer() {
+        server = StoreServer.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theEditorShowsTheProductsNameAndSavesAChangedOne() throws Exception {
+        signInWithVerifiedEmail();
+        storeSelectedConnection();
+        // Editing products is a paid feature: the test records its purchase.
+        new PurchasesPreferences(RuntimeEnvironment.getApplication())
+                .putPurchaseTimestamp(SkuLists.skusOf(SkuLists.EDIT_PRODUCTS).get(0), System.currentTimeMillis());
+        HostActivity activity = StartApp.start().get();
+        MainFragment main = mainFragment(activity);
+        tabView(main, activity.getString(R.string.products)).performClick();
+        waitFor(() -> currentPage(main) instanceof ProductsFragment);
+        ProductsFragment products = (ProductsFragment) currentPage(main);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("productDetails", new ProductDetailsArgs(1L, 1L, null));
+        arguments.putString("transitionName", null);
+        NavHostFragment.findNavController(products).navigate(R.id.toProductDetails, arguments, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductDetailsFragment details = (ProductDetailsFragment) shownFragment(activity);
+        waitFor(() -> details.getViewModel().productUrl != null);
+
+        details.binding.editProductButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.productEditFragment, StartApp.currentDestinationId(activity));
+        ProductEditFragment editor = (ProductEditFragment) shownFragment(activity);
+        ProductEditBasicFragment basic = (ProductEditBasicFragment) editor.getBasicTab().getSecond();
+        String name = server.data().product(1).getAsJsonArray("languages").get(0).getAsJsonObject().get("name").getAsString();
+        waitFor(() -> basic.binding != null && name.contentEquals(basic.binding.nameEditText.getText()));
+        assertEquals(name, basic.binding.nameEditText.getText().toString());
+
+        basic.binding.nameEditText.setText("Harbor Lane Mug, blue glaze");
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        waitFor(() -> "Harbor Lane Mug, blue glaze".equals(productName(server.data().product(1))));
+
+        assertEquals("Harbor Lane Mug, blue glaze", productName(server.data().product(1)));
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        assertEquals("Harbor Lane Mug, blue glaze", Executors.newSingleThreadExecutor().submit(() ->
+                database.getProductEditLanguageValuesDao().findLanguageValues("c1", 1L, 1L, 1L).productName).get());
+    }
+
+    private static String productName(JsonObject product) {
+        return product.getAsJsonArray("languages").get(0).getAsJsonObject().get("name").getAsString();
+    }
+
+    private static Fragment shownFragment(HostActivity activity) {
+        return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
+                .getPrimaryNavigationFragment();
+    }
+
+    /** The row of the given shop in a product's or combination's "shops". */
+    private static JsonObject shopRow(JsonObject item, long shopId) {
+        for (JsonElement row : item.getAsJsonArray("shops")) {
+            if (row.getAsJsonObject().get("shop_id").getAsLong() == shopId) {
+                return row.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no shop " + shopId);
+    }
+
+    private static void signInWithVerifiedEmail() throws Exception {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.buildContentProvider(FirebaseInitProvider.class)
+                    .create("com.melvirix.assistant.prestashop.firebaseinitprovider");
+        }
+        AuthBackend.reset();
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.createUserWithEmailAndPassword(EMAIL, "harbor-2024");
+        waitFor(() -> auth.getCurrentUser() != null);
+        FirebaseUser user = auth.getCurrentUser();
+        user.sendEmailVerification();
+        assertTrue(AuthBackend.completeEmailVerification(EMAIL));
+    }
+
+    /**
+     * The selected connection "c1" to the stand-in with the seed account, with the shop's languages stored as connecting
+     * the shop stores them.
+     */
+    private void storeSelectedConnection() throws Exception {
+        AppPreferences preferences = AppComponentHolder.component.getComponents().appPreferences();
+        preferences.setShouldShowWizard(false);
+        preferences.putString("selected_connection_id", "c1");
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        Executors.newSingleThreadExecutor().submit(() -> {
+            database.connectionDao().insert(new DbConnection("c1", server.url(), "demo@harborlane.test",
+                    MiscUtils.hashString("harbor-demo-2024", "MD5"), 5, "1.7.6", false, ""));
+            database.connectionSettingsDao().insert(new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
+                    new LinkedHashSet<>(), new HashMap<>(), true, true));
+            database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
+                    new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
+            List<DbLanguage> languages = new ArrayList<>();
+            for (JsonElement e : server.data().root().getAsJsonArray("languages")) {
+                JsonObject language = e.getAsJsonObject();
+                languages.add(new DbLanguage("c1", language.get("language_id").getAsLong(), language.get("name").getAsString(),
+                        language.get("iso_code").getAsString(), language.get("is_default").getAsBoolean(), 0L));
+            }
+            database.languageDao().insert(languages);
+        }).get();
+    }
+
+    private static MainFragment mainFragment(HostActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return (MainFragment) host.getChildFragmentManager().getFragments().get(0);
+    }
+
+    private static Fragment currentPage(MainFragment main) {
+        List<Fragment> pages = main.getChildFragmentManager().getFragments();
+        return pages.isEmpty() ? null : pages.get(pages.size() - 1);
+    }
+
+    /** The bottom bar's tab whose title is the given text. */
+    private static View tabView(MainFragment main, String title) {
+        List<TextView> texts = new ArrayList<>();
+        collectTexts(main.getBinding().bottomNavigation, texts);
+        for (TextView text : texts) {
+            if (title.contentEquals(text.getText())) {
+                return (View) text.getParent();
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    private static void collectTexts(View view, List<TextView> texts) {
+        if (view instanceof TextView) {
+            texts.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
