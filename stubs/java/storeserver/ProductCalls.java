@@ -441,17 +441,15 @@ final class ProductCalls {
             }
         }
         if (dto.has("image_ids")) {
-            List<Long> keep = dto.ids("image_ids");
+            // The ids of the images deleted in the editor (the app drops the same stored rows).
+            List<Long> deleted = dto.ids("image_ids");
             JsonArray images = Json.a(p, "images");
             for (int i = images.size() - 1; i >= 0; i--) {
                 long imageId = Json.l(images.get(i).getAsJsonObject(), "image_id");
-                if (!keep.contains(imageId)) {
+                if (deleted.contains(imageId)) {
                     images.remove(i);
                     data.imageBytes.remove(imageId);
                 }
-            }
-            for (JsonObject img : Json.objects(images)) {
-                img.addProperty("position", keep.indexOf(Json.l(img, "image_id")) + 1);
             }
             ensureCovers(p);
         }

@@ -8,7 +8,8 @@ import java.util.List;
  * The edited basic and shipping values of a product, sent as "product" by save_product
  * (SaveProductRequest) and copied into the stored product rows by ProductEditSaveTask.
  * Only id is always set; a null field means "not changed". deliveryTimeOptions holds one entry per
- * shop, languageValues one per language, imageIds the kept images in their new order and
+ * shop, languageValues one per language, imageIds the ids of the product's images deleted in the
+ * editor (ProductEditSaveTask drops their stored rows: ProductEditImageDao.deleteImages) and
  * imageChanges the cover/caption changes of existing images.
  * deliveryTime is the delivery time type: 0 none, 1 the shop's default, 2 specific to this product.
  * The last constructor argument is the defaults mask: a set bit (1 << index) leaves that field null.

@@ -137,5 +137,8 @@ public final class ProductQuantitySettingsUpdater implements Runnable {
         }
 
         // When keepOthers is true the connection and shop are not marked as modified.
+        if (!keepOthers) {
+            database.productDao().updateProductState(connectionId, shopId);
+        }
     }
 }

@@ -1,76 +1,49 @@
 package com.melvirix.assistant.ui.products.edit;
 
+import static com.melvirix.assistant.ui.products.edit.ProductEditorSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.auth.AuthBackend;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
-import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.view.PackItemsFragment;
-import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel;
+import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.database.AppDatabase;
-import com.melvirix.databaseSchema.entities.DbConnection;
-import com.melvirix.databaseSchema.entities.DbConnectionSettings;
-import com.melvirix.databaseSchema.entities.DbConnectionState;
-import com.melvirix.databaseSchema.entities.DbLanguage;
-import com.melvirix.databaseSchema.types.DateRange;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import storeserver.StoreServer;
-import unnamed.AppComponentHolder;
-import unnamed.AppSchedulers;
-import unnamed.AppPreferences;
-import unnamed.BundleWrapper;
-import unnamed.MiscUtils;
 import unnamed.PackItemRecord;
-import unnamed.ProductEditRepository;
 import unnamed.ProductPackProductsAdapter;
-import unnamed.Result2;
 
 /**
- * The product editor's pack tab: with the pack product stored as the editor stores it on opening, the
- * tab lists the pack's products; the delete button of a row removes that product from the pack on the
- * shop (the stand-in of stubs/) and in the database, with the pack's new product count.
+ * The product editor's pack tab: the editor opened on a pack product (products tab, details, edit) shows the tab
+ * in its tab bar, and the tab lists the pack's products; the delete button of a row removes that product from the
+ * pack on the shop (the stand-in of stubs/) and in the database, with the pack's new product count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PackItemsTabTest {
-    private static final String EMAIL = "owner@harborlane.test";
     private static final long PACK_ID = 12L;
 
     private StoreServer server;
+    private ProductEditorSteps steps;
 
     @Before
     public void startServer() {
         server = StoreServer.start(0);
+        steps = new ProductEditorSteps(server);
     }
 
     @After
@@ -80,28 +53,9 @@ public class PackItemsTabTest {
 
     @Test
     public void thePackListsItsProductsAndADeletedOneLeavesTheShopAndTheDatabase() throws Exception {
-        signInWithVerifiedEmail();
-        storeSelectedConnection();
-        HostActivity activity = StartApp.start().get();
-        long languageId = server.data().root().getAsJsonArray("languages").get(0).getAsJsonObject()
-                .get("language_id").getAsLong();
         int packSize = server.data().product(PACK_ID).getAsJsonArray("pack_items").size();
-
-        // The editor's root stores the product it opens (pack items and their count included) and
-        // sets the product and the shop in the shared view model.
-        ProductEditRepository repository = (ProductEditRepository) AppComponentHolder.appComponent.getComponents()
-                .productEditRepository.getValue();
-        repository.loadProductEdit(AppComponentHolder.appComponent.getComponents().getConnectionManager().getCurrentConnectionSet(),
-                        1L, languageId, PACK_ID, 0, 20)
-                .flatMapCompletable(repository::saveProductEdit)
-                .subscribeOn(AppSchedulers.io)
-                .blockingAwait();
-        ProductEditSharedViewModel shared = new ViewModelProvider(activity).get(ProductEditSharedViewModel.class);
-        shared.setProductId(PACK_ID);
-        shared.getShopIdData().setValue(new Result2.Success<>(new BundleWrapper<>(1L), null, 2));
-
-        PackItemsFragment tab = new PackItemsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ProductEditFragment editor = steps.openEditor(PACK_ID);
+        PackItemsFragment tab = (PackItemsFragment) steps.selectTab(editor, editor.getPackItemsTab());
         ProductPackProductsAdapter adapter = (ProductPackProductsAdapter) tab.binding.recyclerView.getAdapter();
         waitFor(() -> adapter.getDiffer().getCurrentList() != null && adapter.getDiffer().getCurrentList().size() == packSize);
 
@@ -118,7 +72,7 @@ public class PackItemsTabTest {
             assertTrue(item.get("product_item_id").getAsLong() != first.productItemId
                     || item.get("product_attribute_item_id").getAsLong() != first.productItemAttributeId);
         }
-        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        AppDatabase database = ProductEditorSteps.database();
         waitFor(() -> onDatabase(() -> database.getPackItemDao().getCount("c1", PACK_ID)) == packSize - 1);
         assertEquals(packSize - 1, (int) onDatabase(() -> database.getProductEditDao().getPackProductsCount("c1", PACK_ID)));
         waitFor(() -> adapter.getDiffer().getCurrentList() != null && adapter.getDiffer().getCurrentList().size() == packSize - 1);
@@ -130,52 +84,5 @@ public class PackItemsTabTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void signInWithVerifiedEmail() throws Exception {
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            Robolectric.buildContentProvider(FirebaseInitProvider.class)
-                    .create("com.melvirix.assistant.prestashop.firebaseinitprovider");
-        }
-        AuthBackend.reset();
-        FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.createUserWithEmailAndPassword(EMAIL, "harbor-2024");
-        waitFor(() -> auth.getCurrentUser() != null);
-        FirebaseUser user = auth.getCurrentUser();
-        user.sendEmailVerification();
-        assertTrue(AuthBackend.completeEmailVerification(EMAIL));
-    }
-
-    /** The selected connection "c1" to the stand-in with the seed account and the shop's languages. */
-    private void storeSelectedConnection() throws Exception {
-        AppPreferences preferences = AppComponentHolder.component.getComponents().appPreferences();
-        preferences.setShouldShowWizard(false);
-        preferences.putString("selected_connection_id", "c1");
-        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
-        Executors.newSingleThreadExecutor().submit(() -> {
-            database.connectionDao().insert(new DbConnection("c1", server.url(), "demo@harborlane.test",
-                    MiscUtils.hashString("harbor-demo-2024", "MD5"), 5, "1.7.6", false, ""));
-            database.connectionSettingsDao().insert(new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
-                    new LinkedHashSet<>(), new HashMap<>(), true, true));
-            database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
-                    new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
-                    0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
-            List<DbLanguage> languages = new ArrayList<>();
-            for (JsonElement e : server.data().root().getAsJsonArray("languages")) {
-                JsonObject l = e.getAsJsonObject();
-                languages.add(new DbLanguage("c1", l.get("language_id").getAsLong(), l.get("name").getAsString(),
-                        l.get("iso_code").getAsString(), l.get("is_default").getAsBoolean(), 0L));
-            }
-            database.languageDao().insert(languages);
-        }).get();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,68 +1,51 @@
 package com.melvirix.assistant.ui.products.edit;
 
+import static com.melvirix.assistant.ui.products.edit.ProductEditorSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.auth.AuthBackend;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
-import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
-import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel;
+import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.database.AppDatabase;
-import com.melvirix.databaseSchema.entities.DbConnection;
-import com.melvirix.databaseSchema.entities.DbConnectionSettings;
-import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbProductPricingSettingsToShop;
-import com.melvirix.databaseSchema.types.DateRange;
+import com.melvirix.databaseSchema.entities.DbTaxRulesGroup;
+import com.melvirix.databaseSchema.entities.DbTaxRulesGroupToShop;
 
-import java.util.HashMap;
-import java.util.LinkedHashSet;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import storeserver.StoreServer;
-import unnamed.AppComponentHolder;
-import unnamed.AppPreferences;
-import unnamed.BundleWrapper;
-import unnamed.MiscUtils;
-import unnamed.Result2;
+import unnamed.TaxRulesGroupsAdapter;
 
 /**
- * The product editor's pricing settings screen: opened as the basic tab opens it (its destination, the
- * editor's product and shop in the shared view model), it loads the product's prices of the shop from the
- * shop's connector (the stand-in of stubs/) into the database and shows them; a changed price is saved to
- * the shop and the database with the toolbar's Save.
+ * The product editor's pricing settings screen: opened from the editor's basic tab (its edit-price button), it
+ * loads the product's prices of the shop from the shop's connector (the stand-in of stubs/) into the database and
+ * shows them; a changed price is saved to the shop and the database with the toolbar's Save.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPricingEditTest {
-    private static final String EMAIL = "owner@harborlane.test";
-
     private StoreServer server;
+    private ProductEditorSteps steps;
 
     @Before
     public void startServer() {
         server = StoreServer.start(0);
+        steps = new ProductEditorSteps(server);
     }
 
     @After
@@ -82,29 +65,9 @@ public class ProductPricingEditTest {
         waitFor(() -> priceOnShop(1) == 19.9f);
         assertEquals(served, priceOnShop(2), 0f);
 
-        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        AppDatabase database = ProductEditorSteps.database();
         waitFor(() -> storedPrice(database, 1L) == 19.9f);
         waitFor(() -> !screen.getViewModel().hasChanges());
-    }
-
-    /** Signs in, opens the app and the pricing screen as the basic tab opens it, for product 1 of shop 1. */
-    private ProductPricingSettingsEditFragment openPricingOfProduct1InShop1() throws Exception {
-        signInWithVerifiedEmail();
-        storeSelectedConnection();
-        HostActivity activity = StartApp.start().get();
-
-        // The editor holds product 1 of shop 1, as its root sets them on opening.
-        ProductEditSharedViewModel shared = new ViewModelProvider(activity).get(ProductEditSharedViewModel.class);
-        shared.setProductId(1L);
-        shared.getSelectedIdLive().setValue(new Result2.Success<>(new BundleWrapper<>(1L), null, 2));
-
-        NavHostFragment.findNavController(activity.getSupportFragmentManager().getPrimaryNavigationFragment())
-                .navigate(R.id.productPricingSettingsEditFragment);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(R.id.productPricingSettingsEditFragment, StartApp.currentDestinationId(activity));
-        return (ProductPricingSettingsEditFragment) activity.getSupportFragmentManager()
-                .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
@@ -112,21 +75,65 @@ public class ProductPricingEditTest {
         ProductPricingSettingsEditFragment screen = openPricingOfProduct1InShop1();
         float served = priceOnShop(1);
         waitFor(() -> String.valueOf(served).equals(screen.binding.priceEditText.getText().toString()));
-        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        AppDatabase database = ProductEditorSteps.database();
 
-        // A tax rules group the shop does not know (the screen offers the groups the app stored for the shop).
+        // The spinner offers the tax rules groups the app stored for the shop; one the product does not use is
+        // deleted in the shop meanwhile, and then chosen.
+        TaxRulesGroupsAdapter taxRules = (TaxRulesGroupsAdapter) screen.binding.taxRulesSpinner.getAdapter();
+        int chosen = -1;
+        for (int i = 0; i < taxRules.items.size(); i++) {
+            long id = taxRules.items.get(i).taxRulesGroupId;
+            if (id > 0 && id != taxRules.selectedId) {
+                chosen = i;
+            }
+        }
+        assertTrue(chosen >= 0);
+        long deleted = taxRules.items.get(chosen).taxRulesGroupId;
+        JsonArray groups = server.data().root().getAsJsonArray("tax_rules_groups");
+        for (int i = groups.size() - 1; i >= 0; i--) {
+            if (groups.get(i).getAsJsonObject().get("tax_rule_group_id").getAsLong() == deleted) {
+                groups.remove(i);
+            }
+        }
         screen.binding.priceEditText.setText("19.9");
-        screen.getViewModel().getEditedShopSettings().setTaxRulesGroupId(99L);
+        screen.binding.taxRulesSpinner.setSelection(chosen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(deleted, (long) screen.getViewModel().getEditedShopSettings().getTaxRulesGroupId());
         screen.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
         // Saving: Save is off until the shop answers.
         assertTrue(!screen.binding.toolbar.getMenu().findItem(R.id.action_save).isEnabled());
-        waitFor(() -> screen.binding.progressView.getVisibility() == android.view.View.GONE
+        waitFor(() -> screen.binding.progressView.getVisibility() == View.GONE
                 && screen.binding.toolbar.getMenu().findItem(R.id.action_save).isEnabled());
 
         assertEquals(served, priceOnShop(1), 0f);
         assertEquals(served, storedPrice(database, 1L), 0f);
         assertTrue(screen.getViewModel().hasChanges());
         assertEquals(19.9f, screen.getViewModel().getEditedShopSettings().getPrice(), 0f);
+    }
+
+    /** Opens the editor on product 1 of shop 1 and, from its basic tab's edit-price button, the pricing screen. */
+    private ProductPricingSettingsEditFragment openPricingOfProduct1InShop1() throws Exception {
+        ProductEditFragment editor = steps.openEditor(1L);
+        storeTaxRulesGroups();
+        return (ProductPricingSettingsEditFragment) steps.clickTo(steps.basicTab(editor).binding.editPriceImageView,
+                R.id.productPricingSettingsEditFragment);
+    }
+
+    /** The shop's tax rules groups with their shops, stored as syncing the connection stores them. */
+    private void storeTaxRulesGroups() throws Exception {
+        AppDatabase database = ProductEditorSteps.database();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            for (JsonElement e : server.data().root().getAsJsonArray("tax_rules_groups")) {
+                JsonObject group = e.getAsJsonObject();
+                long id = group.get("tax_rule_group_id").getAsLong();
+                database.taxRulesGroupDao().insertGroup(new DbTaxRulesGroup("c1", id, group.get("name").getAsString(), 0L, 8));
+                List<DbTaxRulesGroupToShop> shops = new ArrayList<>();
+                for (JsonElement shop : group.getAsJsonArray("shops")) {
+                    shops.add(new DbTaxRulesGroupToShop("c1", id, shop.getAsLong(), 0L, 8));
+                }
+                database.getAbstractTaxRulesGroupToShopDao().insertAll(shops);
+            }
+        }).get();
     }
 
     private float priceOnShop(long shopId) {
@@ -147,45 +154,5 @@ public class ProductPricingEditTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void signInWithVerifiedEmail() throws Exception {
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            Robolectric.buildContentProvider(FirebaseInitProvider.class)
-                    .create("com.melvirix.assistant.prestashop.firebaseinitprovider");
-        }
-        AuthBackend.reset();
-        FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.createUserWithEmailAndPassword(EMAIL, "harbor-2024");
-        waitFor(() -> auth.getCurrentUser() != null);
-        FirebaseUser user = auth.getCurrentUser();
-        user.sendEmailVerification();
-        assertTrue(AuthBackend.completeEmailVerification(EMAIL));
-    }
-
-    /** The selected connection "c1" to the stand-in with the seed account. */
-    private void storeSelectedConnection() throws Exception {
-        AppPreferences preferences = AppComponentHolder.component.getComponents().appPreferences();
-        preferences.setShouldShowWizard(false);
-        preferences.putString("selected_connection_id", "c1");
-        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
-        Executors.newSingleThreadExecutor().submit(() -> {
-            database.connectionDao().insert(new DbConnection("c1", server.url(), "demo@harborlane.test",
-                    MiscUtils.hashString("harbor-demo-2024", "MD5"), 5, "1.7.6", false, ""));
-            database.connectionSettingsDao().insert(new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
-                    new LinkedHashSet<>(), new HashMap<>(), true, true));
-            database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
-                    new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
-                    0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
-        }).get();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -589,15 +589,14 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
     }
 
     /**
-     * All tab listeners are cleared while the adapter's pages are replaced, and only
-     * tabSelectedListener is attached again. If the viewPager has no such adapter, the pages stay
-     * as they were. An out-of-range saved position selects nothing.
+     * tabSelectedListener is taken off while the adapter's pages are replaced and attached again;
+     * the pager's own tab listener stays, so a tapped tab turns the pager. If the viewPager has
+     * no such adapter, the pages stay as they were. An out-of-range saved position selects nothing.
      */
     @SuppressLint("NotifyDataSetChanged")
     fun setTabs(fragments: List<Pair<String, Fragment>>) {
         with(binding.tabLayout) {
             removeOnTabSelectedListener(tabSelectedListener)
-            clearOnTabSelectedListeners()
         }
         val adapter = binding.viewPager.adapter as? WrappedFragmentAdapter
         if (adapter != null) {

@@ -71,19 +71,26 @@ public final class RelatedProductsViewModel extends BaseViewModel {
     /** The product whose related products are listed; set by the screen before loading. */
     public long productId;
 
-    /** The results stop following their source; the next observeSource starts it again. */
+    /** The loader that fills the results; set by observeSource, run by loadData. */
+    private Function0<? extends Disposable> resultsLoader;
+
+    /** The results stop following their source; the next loadData starts it again. */
     public final void registerSource(LiveData<?> liveData) {
         unbind(liveData);
     }
 
-    /** Feeds the results from the loader, once (see BaseViewModel.bind). */
+    /**
+     * Keeps the loader of the results. It is not run here: the screen runs it with loadData once it
+     * has set the page to load from, and again when the shown list's source is invalidated (two
+     * loads at once would store the same rows and invalidate each other's lists).
+     */
     public final <T> void observeSource(MutableLiveData<T> liveData, Function0<? extends Disposable> loader) {
-        bind(liveData, loader);
+        resultsLoader = loader;
     }
 
     /** Loads the related products of productId, from currentPage, into the results. */
     public final void loadData() {
         unbind(getResultsLiveData());
-        bind(getResultsLiveData(), new RelatedProductsResultObserver(this));
+        bind(getResultsLiveData(), resultsLoader != null ? resultsLoader : new RelatedProductsResultObserver(this));
     }
 }

@@ -35,7 +35,7 @@ import unnamed.BackClickListener2;
 import unnamed.BlockIndentDecoration;
 import unnamed.BundleWrapper;
 import kotlin.LazyKt;
-import unnamed.DataSource5;
+import androidx.paging.DataSource;
 import unnamed.ErrorCallback;
 import unnamed.ErrorConsumer;
 import unnamed.EventHandler2;
@@ -74,7 +74,7 @@ import unnamed.ViewModelFactoryOwner;
  * Search screen that lists products for a pack. Tapping a row opens AddingProductToPackFragment,
  * and a successful add reports back through onProductAdded.
  */
-public final class SearchProductsToAddToPackFragment extends BasePageFragment implements DataSource5.InvalidatedCallback,
+public final class SearchProductsToAddToPackFragment extends BasePageFragment implements DataSource.InvalidatedCallback,
         ProductFeaturesAddAdapter.OnItemClickListener, AddingProductToPackFragment.OnProductAddedListener {
     /**
      * Resolved against the activity's ViewModelStore, so this is the same instance that other
@@ -260,7 +260,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
                 attributes.put("item_top_offset", pageState.itemTopOffset);
                 PagedList pagedList = productFeaturesAddAdapter.getDiffer().getCurrentList();
                 if (pagedList != null) {
-                    DataSource5 dataSource5 = pagedList.getDataSource();
+                    DataSource dataSource5 = pagedList.getDataSource();
                     if (dataSource5 != null) {
                         // Detaches this fragment so invalidations of the current list's source are
                         // not handled while it is paused.

@@ -16,7 +16,7 @@ import unnamed.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import unnamed.ProductAttachedFilesRepository;
-import unnamed.DataSource5;
+import androidx.paging.DataSource;
 import unnamed.LazyInitializer;
 
 /**
@@ -73,7 +73,7 @@ public final class ProductAttachedFilesViewModel extends BaseViewModel {
         // Before the first load there is no result, so there is nothing to invalidate.
         PagedList<Item> data = result != null ? result.getData() : null;
         if (data != null) {
-            DataSource5 factory = data.getDataSource();
+            DataSource factory = data.getDataSource();
             if (factory != null) factory.invalidate();
         }
     }

@@ -47,14 +47,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import unnamed.BlockIndentDecoration;
 import unnamed.ProductCustomizationFieldsBinding;
-import unnamed.DataSource5;
+import androidx.paging.DataSource;
 
 /**
  * List screen of a product's customization fields. It reloads when its data source is invalidated
  * and opens the edit screen for a tapped field.
  */
 public final class ProductCustomizationFieldsFragment extends StateSavingFragment
-        implements DataSource5.InvalidatedCallback,
+        implements DataSource.InvalidatedCallback,
         CustomizationFieldAdapter.OnFieldClickListener {
 
     public ProductCustomizationFieldsBinding binding;

@@ -32,7 +32,7 @@ import unnamed.AddSpecificPriceClickListener;
 import unnamed.BackNavigationClickListener;
 import unnamed.BlockIndentDecoration;
 import kotlin.LazyKt;
-import unnamed.DataSource5;
+import androidx.paging.DataSource;
 import unnamed.EventHandler2;
 import unnamed.FragmentProductEditSpecificPricesBinding;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ import unnamed.ViewModelFactoryOwner;
  */
 public final class ProductSpecificPricesFragment
         extends StateSavingFragment
-        implements DataSource5.InvalidatedCallback,
+        implements DataSource.InvalidatedCallback,
         ProductSpecificPriceAdapter.OnPriceClickListener {
 
     public FragmentProductEditSpecificPricesBinding binding;

@@ -35,7 +35,7 @@ import unnamed.AppUtilsKt;
 import unnamed.BlockIndentDecoration;
 import kotlin.LazyKt;
 import unnamed.ConnectionMapper;
-import unnamed.DataSource5;
+import androidx.paging.DataSource;
 import unnamed.ErrorResultConsumer15;
 import unnamed.EventHandler2;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +78,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import unnamed.ViewModelFactoryOwner;
 
 public final class SearchRelatedProductsFragment extends BasePageFragment
-        implements DataSource5.InvalidatedCallback, RelatedProductsAdapter.ProductClickListener {
+        implements DataSource.InvalidatedCallback, RelatedProductsAdapter.ProductClickListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -392,7 +392,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
             PagedList list = pagingAdapter.getDiffer().getCurrentList();
 
             if (list != null) {
-                DataSource5 dataSource = list.getDataSource();
+                DataSource dataSource = list.getDataSource();
                 if (dataSource != null) {
                     // Unregisters this fragment so invalidation of the old list no longer triggers
                     // refreshes after the view is gone.
