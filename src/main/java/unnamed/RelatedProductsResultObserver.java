@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
+
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Loads the related products of the view model's product for the current connection, from the page
+ * the view model holds, into its results: Loading (with the list shown so far) while the list is
+ * built, then Success with the list, or Failure with the error and the list shown so far.
+ */
+public final class RelatedProductsResultObserver extends Lambda<Disposable> implements Function0<Disposable> {
+    public final RelatedProductsViewModel model;
+
+    public RelatedProductsResultObserver(RelatedProductsViewModel model) {
+        super(0);
+        this.model = model;
+    }
+
+    @Override
+    public Disposable invoke() {
+        final RelatedProductsViewModel model = this.model;
+        final MutableLiveData<Result2<PagedList<ProductItem>>> results = model.getResultsLiveData();
+        Result2<PagedList<ProductItem>> previous = results.getValue();
+        results.setValue(new Result2.Loading<>(previous != null ? previous.getData() : null));
+        return AppUtils.checkConnectionSingle(model.connectionManager.getConnection())
+                .map(set -> AppUtilsKt.createPagedList(
+                        new RelatedProductsDataSource(set, model.productId, model.currentPage, model.repository),
+                        new BackgroundExecutor(), new MainThreadExecutor(), RelatedProductsViewModel.stateConfig))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .subscribe(list -> results.setValue(new Result2.Success<>(list)), error -> {
+                    Logger2.logger.error(error);
+                    Result2<PagedList<ProductItem>> current = results.getValue();
+                    results.setValue(new Result2.Failure<>(error, current != null ? current.getData() : null));
+                });
+    }
+}
